@@ -73,14 +73,14 @@ class FilterHistoryTransactionBottomSheet(
         // An unset start falls back to the first of the current month and an unset end to today;
         // on 17 March the range becomes 1 March to 17 March.
         if (fromSales) {
-            selectedDate = dateViewModelFromPurchase.selectedCategory.value
+            selectedDate = dateViewModelFromPurchase.selectedCategory.value as LocalDate?
                 ?: LocalDate.now().withDayOfMonth(1)
-            selectedDateTo = dateViewModelFromPurchase.selectedDate.value ?: LocalDate.now()
+            selectedDateTo = (dateViewModelFromPurchase.selectedDate.value as LocalDate?) ?: LocalDate.now()
             viewModel.fromDate.value = selectedDate
         } else {
-            selectedDate = dateViewModelFromSales.selectedCustomer.value
+            selectedDate = dateViewModelFromSales.filterSelection.value as LocalDate?
                 ?: LocalDate.now().withDayOfMonth(1)
-            selectedDateTo = dateViewModelFromSales.dateFilter.value ?: LocalDate.now()
+            selectedDateTo = (dateViewModelFromSales.filterDate.value as LocalDate?) ?: LocalDate.now()
             viewModel.fromDate.value = selectedDate
         }
         viewModel.toDate.value = selectedDateTo
@@ -108,7 +108,7 @@ class FilterHistoryTransactionBottomSheet(
         // Keeps the save button's enabled state in step with isFiltered, including the value set
         // above.
         viewModel.isFiltered.observe(this) { filtered ->
-            binding.applyButton.isEnabled = filtered
+            binding.applyButton.isEnabled = filtered as Boolean
         }
 
     }
@@ -133,13 +133,13 @@ class FilterHistoryTransactionBottomSheet(
                 if (fromSales) {
                     dateViewModelFromPurchase.selectedCategory.value = viewModel.fromDate.value ?: LocalDate.now().withDayOfMonth(1)
                 } else {
-                    dateViewModelFromSales.selectedCustomer.value = viewModel.fromDate.value ?: LocalDate.now().withDayOfMonth(1)
+                    dateViewModelFromSales.filterSelection.value = viewModel.fromDate.value ?: LocalDate.now().withDayOfMonth(1)
                 }
             } else if (type == 2) {
                 if (fromSales) {
                     dateViewModelFromPurchase.selectedDate.value = viewModel.toDate.value ?: LocalDate.now()
                 } else {
-                    dateViewModelFromSales.dateFilter.value = viewModel.toDate.value ?: LocalDate.now()
+                    dateViewModelFromSales.filterDate.value = viewModel.toDate.value ?: LocalDate.now()
                 }
             }
         }

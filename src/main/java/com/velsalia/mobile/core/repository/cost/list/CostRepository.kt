@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
 
 object CostRepository {
