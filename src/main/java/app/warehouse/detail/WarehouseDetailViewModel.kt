@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import app.parcel.util.ParcelListReader
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.Event
+import app.reference.WarehouseListRepository
 import belbelor.EmptyPageParamModel
 import warehouse.ui.ProductWarehouseDetailUiModel
 
@@ -13,7 +14,7 @@ class WarehouseDetailViewModel(
     val dataSource: WarehouseDetailDataSource,
     val detailMapper: WarehouseDetailMapper,
     val errorMapper: WarehouseErrorMapper,
-    val costSource: CostSource
+    val costSource: WarehouseListRepository
 
 ) : FilterSelectionViewModel() {
 
@@ -39,7 +40,7 @@ class WarehouseDetailViewModel(
                     detailStateLive.value = it
                 },
                 { postError(this, it) }
-            ).disposedBy(disposables)
+            ).let { disposables.add(it) }
     }
 
     /**
@@ -56,7 +57,7 @@ class WarehouseDetailViewModel(
                     // the result itself is not used
                 },
                 { postError(this, it) })
-            .disposedBy(disposables)
+            .let { disposables.add(it) }
     }
 
     private val errorEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
