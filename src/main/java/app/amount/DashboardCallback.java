@@ -2,7 +2,7 @@ package app.amount;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.MenuCategory;
+import com.bumptech.glide.d_2;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp;
 import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel;
@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.helpers.UiHelper;
 import app.sellingprice.adjustment.ProductSortComparator;
-import dashboard.Menu2;
+import dashboard.Menu;
 import dashboard.DeliveryOrderMenu;
 import dashboard.ItemAdjustmentMenu;
 import dashboard.ItemReceiveMenu;
@@ -184,24 +184,24 @@ public final class DashboardCallback implements Function1 {
                 List<SliderMenu> menuSliders = (List<SliderMenu>) o;
 
                 // One copied item per secondary menu, built in the source order.
-                List<Menu2> fullMenuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(Menu2.numberedSecondaryMenus));
-                for (Menu2 item : (ArrayList<Menu2>) Menu2.numberedSecondaryMenus) {
-                    List<List<Menu2>> perMenuLists = new ArrayList<>(CollectionUtils.sizeOrDefault(menuSliders));
+                List<Menu> fullMenuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(Menu.numberedSecondaryMenus));
+                for (Menu item : (ArrayList<Menu>) Menu.numberedSecondaryMenus) {
+                    List<List<Menu>> perMenuLists = new ArrayList<>(CollectionUtils.sizeOrDefault(menuSliders));
                     for (SliderMenu slider : menuSliders) {
-                        List<Menu2> filtered = new ArrayList<>();
+                        List<Menu> filtered = new ArrayList<>();
                         for (Object obj : (Iterable) slider.menuList) {
                             // An item counts as reachable when at least one slider lists an entry
                             // with the same category. Equality goes through Intrinsics.areEqual,
                             // so two null categories also match.
-                            if (Intrinsics.areEqual(((Menu2) obj).category, item.category)) {
-                                filtered.add((Menu2) obj);
+                            if (Intrinsics.areEqual(((Menu) obj).category, item.category)) {
+                                filtered.add((Menu) obj);
                             }
                         }
                         perMenuLists.add(filtered);
                     }
 
                     boolean hasAllowed = false;
-                    for (List<Menu2> lst : perMenuLists) {
+                    for (List<Menu> lst : perMenuLists) {
                         if (PrimitiveExtensionsKt.isNotZero(lst.size())) {
                             hasAllowed = true;
                             break;
@@ -221,7 +221,7 @@ public final class DashboardCallback implements Function1 {
                     }
 
                     boolean allowed;
-                    MenuCategory category = item.category;
+                    d_2 category = item.category;
 
                     boolean allowedSales;
                     // For every other listed category, allowed needs both the create right from
@@ -325,11 +325,11 @@ public final class DashboardCallback implements Function1 {
                     }
                     allowedSales = allowed;
 
-                    fullMenuItems.add(Menu2.copy(item, null, newIcon, allowedSales, null, 39));
+                    fullMenuItems.add(Menu.copy(item, null, newIcon, allowedSales, null, 39));
                 }
 
-                List<Menu2> visible = new ArrayList<>();
-                for (Menu2 itm : fullMenuItems) {
+                List<Menu> visible = new ArrayList<>();
+                for (Menu itm : fullMenuItems) {
                     // Filtering uses the copied item's active flag, and a null flag counts as
                     // inactive.
                     if (PrimitiveExtensionsKt.orFalse(itm.active)) {
@@ -338,7 +338,7 @@ public final class DashboardCallback implements Function1 {
                 }
 
                 // The first four active items are kept in the order of
-                // Menu2.numberedSecondaryMenus, and only then sorted. Sorting before taking would
+                // Menu.numberedSecondaryMenus, and only then sorted. Sorting before taking would
                 // change which four items appear, not just their order.
                 Iterable selected = (Iterable) CollectionUtils2.take(visible, 4);
                 return CollectionUtils2.sortedWith(new ProductSortComparator(10), selected);

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber;
 
 import dashboard.ApprovalItem;
 import dashboard.DashboardItem;
-import dashboard.DashboardMenu;
+import dashboard.Menu;
 import dashboard.HppItem;
 import dashboard.SliderMenu;
 
@@ -42,10 +42,10 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * Identity for DashboardMenu lists is the category alone. Both branches compare the same
+     * Identity for Menu lists is the category alone. Both branches compare the same
      * field, whatever the type.
      */
-    public final boolean areSameKey(DashboardMenu oldItem, DashboardMenu newItem) {
+    public final boolean areSameKey(Menu oldItem, Menu newItem) {
         switch (this.type) {
             case 11:
                 a_2.p(oldItem, "oldItem");
@@ -146,9 +146,9 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 return a_2.e((oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) ? ((ApprovalItem) oldItem).data : ((HppItem) oldItem).data, (oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) ? ((ApprovalItem) newItem).data : ((HppItem) newItem).data);
             }
             case 11: {
-                Object oldItem = (DashboardMenu) oldObject;
-                Object newItem = (DashboardMenu) newObject;
-                // Both inner branches compare the whole DashboardMenu, so type 11 and type 13
+                Object oldItem = (Menu) oldObject;
+                Object newItem = (Menu) newObject;
+                // Both inner branches compare the whole Menu, so type 11 and type 13
                 // behave alike here.
                 switch (this.type) {
                     case 11:
@@ -169,8 +169,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 return a_2.e(oldItem, newItem);
             }
             case 13: {
-                Object oldItem = (DashboardMenu) oldObject;
-                Object newItem = (DashboardMenu) newObject;
+                Object oldItem = (Menu) oldObject;
+                Object newItem = (Menu) newObject;
                 switch (this.type) {
                     case 11:
                         a_2.p(oldItem, "oldItem");
@@ -307,8 +307,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 break;
             }
             case 11: {
-                DashboardMenu oldItem = (DashboardMenu) oldObject;
-                DashboardMenu newItem = (DashboardMenu) newObject;
+                Menu oldItem = (Menu) oldObject;
+                Menu newItem = (Menu) newObject;
                 // Delegates so that type 11 and type 13 share one identity rule, the category.
                 return areSameKey(oldItem, newItem);
             }
@@ -323,8 +323,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 break;
             }
             case 13: {
-                DashboardMenu oldItem = (DashboardMenu) oldObject;
-                DashboardMenu newItem = (DashboardMenu) newObject;
+                Menu oldItem = (Menu) oldObject;
+                Menu newItem = (Menu) newObject;
                 return areSameKey(oldItem, newItem);
             }
             default: {

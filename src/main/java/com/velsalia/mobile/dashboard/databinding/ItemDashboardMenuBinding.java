@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.internal.DataBindingUtil;
 
-import dashboard.DashboardMenu;
+import dashboard.Menu;
 
 /**
- * Binding for a dashboard menu tile. Its title comes from DashboardMenu.title.
+ * Binding for a dashboard menu tile. Its title comes from Menu.title.
  */
 public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
     public static final int noVariableId = 0;
@@ -21,7 +21,7 @@ public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
      * The Impl reads this field on rebind. Assigning it directly sets no dirty bit and requests no
      * rebind, so go through setItem.
      */
-    public DashboardMenu item;
+    public Menu item;
     public final AppCompatTextView titleView;
 
     public ItemDashboardMenuBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
@@ -39,11 +39,11 @@ public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
     /**
      * The Impl stores the menu, sets dirty bit 1 and requests a rebind.
      */
-    protected DashboardMenu mItem;
+    protected Menu mItem;
 
-    public DashboardMenu getItem() {
+    public Menu getItem() {
         return mItem;
     }
 
-    public abstract void setItem(DashboardMenu menu);
+    public abstract void setItem(Menu menu);
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import dashboard.DashboardMenu;
+import dashboard.Menu;
 
 /**
  * Dirty bit 1 means the item changed and bit 2 means invalidateAll. executeBindings acts on
@@ -50,7 +50,7 @@ public class ItemDashboardMenuBindingImpl extends ItemDashboardMenuBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DashboardMenu menu = this.item;
+        Menu menu = this.item;
         int i = 0;
         // With a null item, the id stays 0.
         if (!((j & 3) == 0 || menu == null)) {
@@ -92,12 +92,12 @@ public class ItemDashboardMenuBindingImpl extends ItemDashboardMenuBinding {
         if (73 != i) {
             return false;
         }
-        setItem((DashboardMenu) obj);
+        setItem((Menu) obj);
         return true;
     }
 
     @Override // com.velsalia.mobile.dashboard.databinding.ItemDashboardMenuBinding
-    public final void setItem(DashboardMenu menu) {
+    public final void setItem(Menu menu) {
         this.item = menu;
         synchronized (this) {
             // OR-ing keeps an already pending invalidate bit 2, so a full rebind is not

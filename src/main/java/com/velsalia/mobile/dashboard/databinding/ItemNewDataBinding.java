@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.internal.DataBindingUtil;
 
-import dashboard.DashboardMenu;
+import dashboard.Menu;
 
 /**
- * Same shape as the dashboard menu binding, with text and image views for a DashboardMenu item.
+ * Same shape as the dashboard menu binding, with text and image views for a Menu item.
  */
 public abstract class ItemNewDataBinding extends ViewDataBinding {
     public static final int noVariableId = 0;
@@ -20,7 +20,7 @@ public abstract class ItemNewDataBinding extends ViewDataBinding {
     /**
      * The Impl reads this field on rebind. A direct assignment requests no rebind, so use setItem.
      */
-    public DashboardMenu item;
+    public Menu item;
     public final AppCompatTextView textView;
 
     public ItemNewDataBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
@@ -38,11 +38,11 @@ public abstract class ItemNewDataBinding extends ViewDataBinding {
     /**
      * The Impl stores the menu, sets dirty bit 1 and requests a rebind.
      */
-    protected DashboardMenu mItem;
+    protected Menu mItem;
 
-    public DashboardMenu getItem() {
+    public Menu getItem() {
         return mItem;
     }
 
-    public abstract void setItem(DashboardMenu menu);
+    public abstract void setItem(Menu menu);
 }

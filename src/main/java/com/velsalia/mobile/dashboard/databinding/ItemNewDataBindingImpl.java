@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import dashboard.DashboardMenu;
+import dashboard.Menu;
 
 /**
  * Dirty bit 1 means the item changed and bit 2 means invalidateAll. Mask 3 rebinds on either.
@@ -49,7 +49,7 @@ public class ItemNewDataBindingImpl extends ItemNewDataBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DashboardMenu menu = this.item;
+        Menu menu = this.item;
         int i = 0;
         // With a null item, the id stays 0.
         if (!((j & 3) == 0 || menu == null)) {
@@ -90,12 +90,12 @@ public class ItemNewDataBindingImpl extends ItemNewDataBinding {
         if (73 != i) {
             return false;
         }
-        setItem((DashboardMenu) obj);
+        setItem((Menu) obj);
         return true;
     }
 
     @Override // com.velsalia.mobile.dashboard.databinding.ItemNewDataBinding
-    public final void setItem(DashboardMenu menu) {
+    public final void setItem(Menu menu) {
         this.item = menu;
         synchronized (this) {
             // OR-ing keeps a pending invalidate bit 2.
