@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import salesorderreport.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 import adapters.BindingAdapters;
 
@@ -265,7 +265,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SalesOrderReportViewModel viewModel = this.mViewModel;
+        SalesReportViewModel viewModel = this.mViewModel;
         Boolean viewModelIsRefreshingGetValue;
         Drawable viewModelSecondaryIconGetValue;
         String viewModelCompanyNameGetValue;
@@ -374,7 +374,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * null view model is set.
      */
     @Override
-    public final void setViewModel(SalesOrderReportViewModel ViewModel) {
+    public final void setViewModel(SalesReportViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -391,7 +391,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
-            setViewModel((SalesOrderReportViewModel) variable);
+            setViewModel((SalesReportViewModel) variable);
         }
         else {
             variableSet = false;

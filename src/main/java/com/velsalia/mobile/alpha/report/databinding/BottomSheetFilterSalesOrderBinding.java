@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import salesorder.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public abstract class BottomSheetFilterSalesOrderBinding extends ViewDataBinding
 
   public final AppCompatTextView dateText;
 
-  public SalesOrderReportViewModel mViewModel;
+  public SalesReportViewModel mViewModel;
 
   public BottomSheetFilterSalesOrderBinding(View _root, AppCompatTextView orderLabel,
       AppCompatTextView valueText, AppCompatTextView dateText, HeaderBasic header,
@@ -37,11 +37,11 @@ public abstract class BottomSheetFilterSalesOrderBinding extends ViewDataBinding
     this.header = header;
   }
 
-  public SalesOrderReportViewModel getViewModel() {
+  public SalesReportViewModel getViewModel() {
       return mViewModel;
   }
 
-  public abstract void setViewModel(SalesOrderReportViewModel viewModel);
+  public abstract void setViewModel(SalesReportViewModel viewModel);
 
   public static BottomSheetFilterSalesOrderBinding bind(View view) {
     // Touches the shared mapper so it is initialized before binding.

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import salesorder.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 import adapters.BindingAdapters;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.component.HeaderBasic;
 
 /**
- * Binds three drawables from SalesOrderReportViewModel. The bit meanings are in the flag mapping
+ * Binds three drawables from SalesReportViewModel. The bit meanings are in the flag mapping
  * at the end of the class.
  */
 public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSalesOrderBinding {
@@ -80,14 +80,14 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
         // Id 134 is also passed to C in setViewModel, so both must change together. Other ids
         // return false.
         if (134 == variableId) {
-            setViewModel((SalesOrderReportViewModel) variable);
+            setViewModel((SalesReportViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(SalesOrderReportViewModel viewModel) {
+    public final void setViewModel(SalesReportViewModel viewModel) {
         // The field is set before the flag so Y reads the new model. 0x8 is in all three masks,
         // and a null model clears every drawable.
         this.mViewModel = viewModel;
@@ -148,7 +148,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
         }
         Drawable viewModelBarIconGet = null;
         Drawable viewModelChartDataGet = null;
-        SalesOrderReportViewModel viewModel = mViewModel;
+        SalesReportViewModel viewModel = mViewModel;
         Drawable viewModelSalesmanChartStateGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

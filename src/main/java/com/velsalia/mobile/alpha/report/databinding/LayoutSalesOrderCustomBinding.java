@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingmapper.BinderMapperHolder;
 
-import salesorderreport.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 /**
- * Holds the views of a three-label layout and the bound SalesOrderReportViewModel.
+ * Holds the views of a three-label layout and the bound SalesReportViewModel.
  */
 public abstract class LayoutSalesOrderCustomBinding extends ViewDataBinding {
-    public SalesOrderReportViewModel mViewModel;
+    public SalesReportViewModel mViewModel;
     public final ConstraintLayout containerLayout;
     public final AppCompatTextView labelFirst;
     public final AppCompatTextView labelSecond;
@@ -37,9 +37,9 @@ public abstract class LayoutSalesOrderCustomBinding extends ViewDataBinding {
         return (LayoutSalesOrderCustomBinding) ViewDataBinding.bind(null, view, 2131559426);
     }
 
-    public SalesOrderReportViewModel getViewModel() {
+    public SalesReportViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(SalesOrderReportViewModel viewModel);
+    public abstract void setViewModel(SalesReportViewModel viewModel);
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import salesorderreport.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 import report.chart.ChartHeaderDomain;
 
 /**
- * Fills three labels and containerLayout from a SalesOrderReportViewModel. Bit 1 is LiveData slot
+ * Fills three labels and containerLayout from a SalesReportViewModel. Bit 1 is LiveData slot
  * 0 (errorMessage), bit 2 is slot 1 (chartVisible), bit 4 comes from setViewModel, and bit 8 from
  * invalidateAll.
  */
@@ -30,7 +30,7 @@ public class LayoutSalesOrderCustomBindingImpl extends LayoutSalesOrderCustomBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SalesOrderReportViewModel viewModel = mViewModel;
+        SalesReportViewModel viewModel = mViewModel;
         Boolean defaultValue = null;
         String subHeadline = null;
         String headline;
@@ -152,7 +152,7 @@ public class LayoutSalesOrderCustomBindingImpl extends LayoutSalesOrderCustomBin
         // Id 140 is also taken by the sales custom binding with a different view model type;
         // passing the wrong type fails the cast.
         if (140 == variableId) {
-            setViewModel((SalesOrderReportViewModel) variable);
+            setViewModel((SalesReportViewModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class LayoutSalesOrderCustomBindingImpl extends LayoutSalesOrderCustomBin
     }
 
     @Override
-    public final void setViewModel(SalesOrderReportViewModel viewModel) {
+    public final void setViewModel(SalesReportViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;

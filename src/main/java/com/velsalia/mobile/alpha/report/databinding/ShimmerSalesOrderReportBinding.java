@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import salesorderreport.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import app.databinding.internal.BindingMapperHolder;
  * Holds the view model and the shimmer layout; the Impl decides visibility.
  */
 public abstract class ShimmerSalesOrderReportBinding extends ViewDataBinding {
-  public SalesOrderReportViewModel viewModel;
+  public SalesReportViewModel viewModel;
 
   public final ShimmerFrameLayout shimmerLayout;
 
@@ -32,11 +32,11 @@ public abstract class ShimmerSalesOrderReportBinding extends ViewDataBinding {
     return (ShimmerSalesOrderReportBinding) ViewDataBinding.bind(null, view, 2131559597);
   }
 
-  protected SalesOrderReportViewModel mViewModel;
+  protected SalesReportViewModel mViewModel;
 
-  public SalesOrderReportViewModel getViewModel() {
+  public SalesReportViewModel getViewModel() {
       return mViewModel;
   }
 
-  public abstract void setViewModel(SalesOrderReportViewModel viewModel);
+  public abstract void setViewModel(SalesReportViewModel viewModel);
 }

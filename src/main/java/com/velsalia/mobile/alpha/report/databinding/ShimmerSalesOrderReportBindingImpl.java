@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import salesorderreport.SalesOrderReportViewModel;
+import app.report.ui.SalesReportViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +60,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    SalesOrderReportViewModel viewModel = this.viewModel;
+    SalesReportViewModel viewModel = this.viewModel;
     long changedFlags = dirtyFlags & 7L;
     int visibility = 0;
     if (changedFlags != 0L) {
@@ -126,7 +126,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (184 == variableId) {
-      setViewModel((SalesOrderReportViewModel) variable);
+      setViewModel((SalesReportViewModel) variable);
       variableSet = true;
     } else {
       variableSet = false;
@@ -135,7 +135,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
   }
 
   @Override
-  public final void setViewModel(SalesOrderReportViewModel viewModel) {
+  public final void setViewModel(SalesReportViewModel viewModel) {
     // The field is stored before the flag is set, so the next Y reads this model.
     this.viewModel = viewModel;
     synchronized(this) {
