@@ -61,7 +61,7 @@ class ShipmentInputSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetShowListener)
+        dialog?.setOnShowListener(BottomSheetShowListener(3))
         // Without the argument, the view model keeps its own state.
         shipmentDomain?.let { shipmentData ->
             viewModel.run {

@@ -258,11 +258,11 @@ class ScreenEventHandler(
                     )
                         .run {
                             if (onDeliveryModel.count.isNotZeroOrNull()) {
-                                plus(Empty)
+                                plus(Empty.INSTANCE)
                             } else {
                                 // This starts a fresh list, so the OnDelivery row built above is
                                 // discarded.
-                                arrayListOf<StatementRow>().plus(Empty)
+                                arrayListOf<StatementRow>().plus(Empty.INSTANCE)
                             }
                         }
 
@@ -804,9 +804,9 @@ class ScreenEventHandler(
                             if (quotationOverviewModel.waitingToProcess
                                     .any { it.totalAmount.isNotZeroOrNull() }
                             ) {
-                                plus(QuotationListInitialState)
+                                plus(QuotationListInitialState.INSTANCE)
                             } else {
-                                arrayListOf<ListRow>().plus(QuotationListInitialState)
+                                arrayListOf<ListRow>().plus(QuotationListInitialState.INSTANCE)
                             }
                         }
 

@@ -45,28 +45,28 @@ class ReportMenuClickHandler(
 	override fun invoke(reportMenuItem: ReportMenuItem) {
 		val reportActivity: ReportActivity = this.receiver as ReportActivity
 		when(reportMenuItem.category) {
-			ProfitLossReport -> {
+			ProfitLossReport.instance -> {
 				if (StaticData.canAccessReportLabaRugi) {
 					reportActivity.startActivity(Intent(reportActivity, ProfitLossActivity::class.java))
 				} else {
 					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_profit_loss_no_access))
 				}
 			}
-			BalanceSheetReport -> {
+			BalanceSheetReport.instance -> {
 				if (StaticData.canAccessReportNeraca) {
 					reportActivity.startActivity(Intent(reportActivity, BalanceSheetActivity::class.java))
 				} else {
 					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_balance_sheet_no_access))
 				}
 			}
-			ProjectReport -> {
+			ProjectReport.instance -> {
 				if (StaticData.canAccessReportProyek) {
 					reportActivity.startActivity(Intent(reportActivity, ProjectReportActivity::class.java))
 				} else {
 					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_project_no_access))
 				}
 			}
-			SalesReport -> {
+			SalesReport.instance -> {
 				if (StaticData.canAccessReportPenjualan) {
 					reportActivity.startActivity(Intent(reportActivity, SalesReportActivity::class.java))
 				}
@@ -75,14 +75,14 @@ class ReportMenuClickHandler(
 					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_sales_no_access))
 				}
 			}
-			CostReport -> {
+			CostReport.instance -> {
 				if (StaticData.canAccessReportBiaya) {
 					reportActivity.startActivity(Intent(reportActivity, CostActivity::class.java))
 				} else {
 					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_cost_no_access))
 				}
 			}
-			TopProductReport -> {
+			TopProductReport.instance -> {
 				if (StaticData.canAccessReportBarangTerlaris) {
 					reportActivity.startActivity(Intent(reportActivity, ReportProductActivity::class.java))
 				} else {
@@ -90,10 +90,10 @@ class ReportMenuClickHandler(
 				}
 			}
 			// The salesman and sales order reports open with no access check.
-			SalesmanReport -> {
+			SalesmanReport.instance -> {
 				reportActivity.startActivity(Intent(reportActivity, SalesmanReportOrderActivity::class.java))
 			}
-			SalesOrderReport -> {
+			SalesOrderReport.instance -> {
 				reportActivity.startActivity(Intent(reportActivity, SalesOrderReportActivity::class.java))
 			}
 		}

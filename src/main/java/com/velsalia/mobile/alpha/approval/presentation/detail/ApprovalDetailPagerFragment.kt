@@ -259,9 +259,9 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
         // Both title and subtitle empty gives EmptyState, both set gives NotEmptyState, and
         // exactly one set gives HalfEmptyState.
         val textState = when {
-            title.isEmpty() && subtitle.isEmpty() -> EmptyState
-            title.isNotEmpty() && subtitle.isNotEmpty() -> NotEmptyState
-            else -> HalfEmptyState
+            title.isEmpty() && subtitle.isEmpty() -> EmptyState.INSTANCE
+            title.isNotEmpty() && subtitle.isNotEmpty() -> NotEmptyState.INSTANCE
+            else -> HalfEmptyState.INSTANCE
         }
 
         val fullText = when (textState) {
