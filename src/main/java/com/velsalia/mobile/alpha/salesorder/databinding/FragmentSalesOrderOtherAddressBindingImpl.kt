@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.salesorder.databinding
 import androidx.databinding.ViewDataBinding
 import app.adapters.SalesOrderAddressAdapter
 import android.util.SparseIntArray
+import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
@@ -27,8 +28,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
     val shimmerBinding: ShimmerSalesOrderAddressListBinding
 
     companion object {
-        @JvmField
-        val includedLayouts: C_2 = ViewDataBinding.IncludedLayouts(6)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(6)
 
         @JvmField
         val viewsWithIds: SparseIntArray
@@ -55,11 +55,11 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
                     , os[3] as RecyclerView?
                     )
     {
-        contentLayout.setTag(null)
+        rootLayout.setTag(null)
         emptyState.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         shimmerBinding = os[4] as ShimmerSalesOrderAddressListBinding
-        shimmerBinding.j = this
+        setContainedBinding(shimmerBinding)
         recyclerView.setTag(null)
         setRootTag(view)
         // Leaves only bit 16 set, so the first Y pass binds every view.
@@ -75,7 +75,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
                     return true
                 }
         }
-        if (shimmerBinding.c0()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -85,7 +85,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
         synchronized(this) {
                 dirtyFlags = 16L
         }
-        shimmerBinding.e0()
+        shimmerBinding.invalidateAll()
         requestRebind()
     }
 
@@ -138,7 +138,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
 
     final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        shimmerBinding.m0(lifecycleOwner)
+        shimmerBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     final override fun setVariable(variableId: Int, variable: Any?): Boolean  {
@@ -196,7 +196,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
             null
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            emptyState.viewVisible(emptyStateVisible, false)
+            emptyState.viewVisible(emptyStateVisible as Boolean?, false)
         }
         // The shimmer binding gets the model only on a new view model or full invalidate (0x18),
         // not on per-field changes.
@@ -207,12 +207,12 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
             // The adapter must already be a SalesOrderAddressAdapter; the non-null cast throws
             // otherwise.
             val recyclerViewAdapter = recyclerView.getAdapter()
-            (recyclerViewAdapter as SalesOrderAddressAdapter).submitList(addressesList)
+            (recyclerViewAdapter as SalesOrderAddressAdapter).submitList(addressesList as List<AddressListUiModel>?)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             recyclerView.viewVisible(listVisible, false)
         }
-        shimmerBinding.Z()
+        shimmerBinding.executePendingBindings()
     }
 
 }
