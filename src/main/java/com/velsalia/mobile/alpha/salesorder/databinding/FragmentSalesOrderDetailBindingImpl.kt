@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import facebook.token.IncludedLayouts
 import adapters.BindingAdapters as TextBindingAdapters
 import callback.CallbackHandler
 import com.bumptech.glide.c_2
@@ -133,7 +132,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
         // The shimmer layout is included inside layoutShimmer (index 24) and lands at index 25.
         // Linking it back here lets its changes reach this binding.
         shimmerSalesOrderDetail = bindings[25] as ShimmerSalesOrderDetailBinding?
-        shimmerSalesOrderDetail?.mContainingBinding = this
+        setContainedBinding(shimmerSalesOrderDetail)
         groupDescription.setTag(null)
         rvDetailTrans.setTag(null)
         tvToggleDetail.setTag(null)
@@ -167,8 +166,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
         }
     }
     companion object {
-        @JvmField
-        val sIncludes = IncludedLayouts(53).apply { N(24, intArrayOf(25), intArrayOf(R.layout.shimmer_sales_order_detail), arrayOf("shimmer_sales_order_detail")) }
+        private val sIncludes = ViewDataBinding.IncludedLayouts(53).apply { setIncludes(24, arrayOf("shimmer_sales_order_detail"), intArrayOf(25), intArrayOf(R.layout.shimmer_sales_order_detail)) }
         @JvmField
         val sViewsWithIds : SparseIntArray = SparseIntArray().apply {
             put(R.id.appBar, 26)
