@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding
 
 import app.adapters.SalesOrderApprovalHistoryAdapter
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -69,7 +70,7 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
             // already be a SalesOrderApprovalHistoryAdapter, or the cast throws.
             approvalHistory?.let {
                 (historyList.adapter as SalesOrderApprovalHistoryAdapter).submitList(
-                    it
+                    it as List<OrderApprovalHistoryModel>
                 )
             }
 

@@ -24,7 +24,7 @@ class BottomSheetHistoryQuotationApprovalBindingImpl : BottomSheetHistoryQuotati
      * Four view slots: 0 is the root, 1 the approval list, and 2 and 3 come from the ids in
      * sViewsWithIds.
      */
-    constructor(view: View) : this(view, mapBindings(view, 4, null as ViewDataBinding.IncludedLayouts?, sViewsWithIds))
+    constructor(view: View) : this(view, mapBindings(null, view, 4, null as ViewDataBinding.IncludedLayouts?, sViewsWithIds))
 
     private constructor(view: View, objects: Array<Any?>) : super(null, view, objects[3] as HeaderBasic, objects[1] as RecyclerView) {
         // Slot 2 must hold an image view even though it is not kept
@@ -79,7 +79,7 @@ class BottomSheetHistoryQuotationApprovalBindingImpl : BottomSheetHistoryQuotati
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -86,7 +86,7 @@ open class BottomSheetHistorySalesOrderApprovalBindingImpl private constructor(r
         }
         val viewModel: SharedStateViewModel? = this.viewModel
         if (dirtyFlags and 0x3L != 0L && viewModel != null) {
-            viewModelStateGetValue = viewModel.state.value
+            viewModelStateGetValue = viewModel.state.value as OrderApprovalHistoryListModel?
         }
         val historyModel = viewModelStateGetValue?.history
         if (dirtyFlags and 0x3L != 0L) {
