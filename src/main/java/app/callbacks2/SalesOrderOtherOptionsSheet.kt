@@ -23,6 +23,7 @@ import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputDo
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
+import java.io.File
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
@@ -82,7 +83,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             domain.loadingFlag.value = statusValue
         }
 
-        domain.printedEvent.observe(viewLifecycleOwner, EventObserver {
+        domain.printedEvent.observe(viewLifecycleOwner, EventObserver<Any> {
         }
         )
 
@@ -97,7 +98,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             navigator?.handle(it, SharingTargetMode.NORMAL)
         })
 
-        domain.shareResult.observe(viewLifecycleOwner, EventObserver { (file, target) ->
+        domain.shareResult.observe(viewLifecycleOwner, EventObserver<Pair<File?, String>> { (file, target) ->
             file?.let {
                 // Must match the target string passed by the WhatsApp button below; any other
                 // string takes the generic share path.
@@ -108,14 +109,14 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
                     // null.
                     SharePrintUtil.shareReceipt(
                         requireActivity(),
-                        domain.orderDetail.value?.summary?.customer?.contactInfo?.email ?: "",
+                        (domain.orderDetail.value as SalesOrderDetailModel?)?.summary?.customer?.contactInfo?.email ?: "",
                         SharePrintUtil.replaceBodyContent(
                             bodyText = StaticData.veltaRexDesign.salesOrderShareTemplate ?: "",
-                            transDate = DateUtils.formatDate(domain.orderDetail.value?.summary?.transDate),
-                            customerName = domain.orderDetail.value?.summary?.customer?.name ?: "",
-                            totalAmount = domain.orderDetail.value?.summary?.totalAmountConverted ?: "",
-                            totalBill = domain.orderDetail.value?.summary?.primeOwingConverted ?: "",
-                            invoiceNumber = domain.orderDetail.value?.summary?.number ?: ""
+                            transDate = DateUtils.formatDate((domain.orderDetail.value as SalesOrderDetailModel?)?.summary?.transDate),
+                            customerName = (domain.orderDetail.value as SalesOrderDetailModel?)?.summary?.customer?.name ?: "",
+                            totalAmount = (domain.orderDetail.value as SalesOrderDetailModel?)?.summary?.totalAmountConverted ?: "",
+                            totalBill = (domain.orderDetail.value as SalesOrderDetailModel?)?.summary?.primeOwingConverted ?: "",
+                            invoiceNumber = (domain.orderDetail.value as SalesOrderDetailModel?)?.summary?.number ?: ""
                         ),
                         it
                     )
@@ -146,7 +147,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             }
         })
 
-        domain.reprintConfirm.observe(viewLifecycleOwner, EventObserver {
+        domain.reprintConfirm.observe(viewLifecycleOwner, EventObserver<Any> {
             // Reprint runs from the dialog's callback, not as soon as the event arrives.
             showReprintSalesOrderFailedDialog {
                 domain.precessReprint()
@@ -163,7 +164,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
 
         // Errors and exit events take the same path: the dialog's action hands the category and
         // throwable back to `domain`.
-        domain.errorEvent.observe(viewLifecycleOwner, EventObserver { (category, throwable) ->
+        domain.errorEvent.observe(viewLifecycleOwner, EventObserver<Pair<ErrorActionCategory, Throwable>> { (category, throwable) ->
             ErrorDialogHelper.showThrowableError(this, throwable, category) {
                 domain.doOnErrorAction(category, throwable)
             }
