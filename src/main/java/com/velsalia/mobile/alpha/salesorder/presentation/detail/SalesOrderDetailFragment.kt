@@ -218,17 +218,17 @@ class SalesOrderDetailFragment : BaseFragment(
             }
 
             viewModel.apply {
-                selectedItems.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
+                selectedItems.observe(lifecycleOwner, EventObserver<Any>(onEventUnhandledContent = {
                     summaryAdapter.notifyDataSetChanged()
                 }))
-                sortOrder.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
+                sortOrder.observe(lifecycleOwner, EventObserver<String>(onEventUnhandledContent = {
                     detailViewModel.domainLiveData.value?.apply {
                         detailViewModel.domainLiveData.value = copy(status = it)
                     }
                 }))
-                endDate.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
+                endDate.observe(lifecycleOwner, EventObserver<Any>(onEventUnhandledContent = {
                 }))
-                searchText.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
+                searchText.observe(lifecycleOwner, EventObserver<String>(onEventUnhandledContent = {
                     detailViewModel.domainLiveData.value?.apply {
                         // Non-numeric search text yields a null id instead of throwing.
                         detailViewModel.domainLiveData.value = copy(id = it.toLongOrNull())
@@ -243,7 +243,7 @@ class SalesOrderDetailFragment : BaseFragment(
                 orders.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
                     detailViewModel.setToolsNote(it)
                 }))
-                approval.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
+                approval.observe(lifecycleOwner, EventObserver<Any>(onEventUnhandledContent = {
                     detailViewModel.displayApprovalSheet()
                 }))
                 warehouse.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
@@ -255,7 +255,7 @@ class SalesOrderDetailFragment : BaseFragment(
                 note.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
                     detailViewModel.updateNote(it)
                 }))
-                exportState.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
+                exportState.observe(lifecycleOwner, EventObserver<Any>(onEventUnhandledContent = {
                     detailViewModel.exportPdf()
                 }))
                 customer.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
