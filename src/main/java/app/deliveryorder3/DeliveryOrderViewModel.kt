@@ -74,13 +74,13 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
 
     var selectedPosition = -1
 
-    private val salesOrderEventData = MutableLiveData<Event<Unit>?>()
+    private val salesOrderEventData = MutableLiveData<Event<Unit>>()
     val salesOrderEvent = salesOrderEventData
-    private val warehouseEventData = MutableLiveData<Event<Unit>?>()
+    private val warehouseEventData = MutableLiveData<Event<Unit>>()
     val warehouseEvent = warehouseEventData
-    private val projectEventData = MutableLiveData<Event<Unit>?>()
+    private val projectEventData = MutableLiveData<Event<Unit>>()
     val projectEvent = projectEventData
-    private val dateEventData = MutableLiveData<Event<Unit>?>()
+    private val dateEventData = MutableLiveData<Event<Unit>>()
     val dateEvent = dateEventData
 
     val deliveryDate = MutableLiveData(LocalDate.now())
@@ -120,7 +120,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val branchSelectionLive = branchSelectionData
     val selectedBranch =
         MutableLiveData(branchSelectionsCopy.firstOrNull() ?: BranchSelectionModel.default)
-    private val branchEventData = MutableLiveData<Event<Unit>?>()
+    private val branchEventData = MutableLiveData<Event<Unit>>()
     val branchEvent = branchEventData
 
     val isLoadingData = MutableLiveData(false)
@@ -132,19 +132,19 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val originalDetailItems = ArrayList<DetailItemUiModel>()
     private val parentDetailItems = ArrayList<DetailItemUiModel>()
     private val childDetailItems = ArrayList<DetailItemUiModel>()
-    private val errorEventData = MutableLiveData<Event<String>?>()
+    private val errorEventData = MutableLiveData<Event<String>>()
     val errorEvent = errorEventData
-    private val toastEventData = MutableLiveData<Event<String>?>()
+    private val toastEventData = MutableLiveData<Event<String>>()
     val toastEvent = toastEventData
 
-    private val deleteEventData = MutableLiveData<Event<Unit>?>()
+    private val deleteEventData = MutableLiveData<Event<Unit>>()
     val deleteEvent = deleteEventData
-    private val saveEventData = MutableLiveData<Event<Unit>?>()
+    private val saveEventData = MutableLiveData<Event<Unit>>()
     val saveEvent = saveEventData
-    private val navigationEventData = MutableLiveData<Event<Unit>?>()
+    private val navigationEventData = MutableLiveData<Event<Unit>>()
     val navigationEvent = navigationEventData
 
-    private val showDialogEventData = MutableLiveData<Event<Unit>?>()
+    private val showDialogEventData = MutableLiveData<Event<Unit>>()
     val showDialogEvent = showDialogEventData
 
     private val detailNameList = MutableLiveData(ArrayList<String?>())
@@ -174,15 +174,15 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     private val successEventData = MutableLiveData<Event<Any?>?>()
     val successEvent = successEventData
 
-    val loadingEventData = MutableLiveData<Event<Unit>?>()
+    val loadingEventData = MutableLiveData<Event<Unit>>()
     val loadingEvent = loadingEventData
 
-    val refreshEventData = MutableLiveData<Event<Unit>?>()
+    val refreshEventData = MutableLiveData<Event<Unit>>()
 
     val salesOrderNumber = inputDomain.map { domain ->
         domain?.resultData?.number.orEmpty()
     }
-    private val productEventData = MutableLiveData<Event<Unit>?>()
+    private val productEventData = MutableLiveData<Event<Unit>>()
     val hasDetailItems = detailItems.map { items ->
         !items.isNullOrEmpty()
     }
