@@ -29,7 +29,7 @@ public abstract class ItemDeliveryOrderMoreProductBinding extends androidx.datab
   public ItemDeliveryOrderMoreProductBinding(Object _bindingComponent, View _root,
       com.velsalia.mobile.component.ListTwoLineWithIcon listItem) {
     // Zero local fields: nothing is observed, matching the subclass's h0 always returning false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
   }
 

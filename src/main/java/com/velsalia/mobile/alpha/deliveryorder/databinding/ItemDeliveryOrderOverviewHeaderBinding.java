@@ -32,7 +32,7 @@ public abstract class ItemDeliveryOrderOverviewHeaderBinding extends androidx.da
       com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi checkedListItem,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
     // No local observable fields, so the header changes only when a new model is set.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkedListItem = checkedListItem;
     this.rootLayout = rootLayout;
   }

@@ -30,7 +30,7 @@ public abstract class ItemDeliveryOrderProductBinding extends androidx.databindi
       com.velsalia.mobile.component.ListTwoLineWithIcon listItem,
       androidx.appcompat.widget.AppCompatTextView labelText) {
     // Zero local fields: nothing inside the item is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listItem = listItem;
     this.labelText = labelText;
   }

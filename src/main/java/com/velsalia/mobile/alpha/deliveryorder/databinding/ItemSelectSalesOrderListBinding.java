@@ -31,7 +31,7 @@ public abstract class ItemSelectSalesOrderListBinding extends androidx.databindi
       androidx.appcompat.widget.AppCompatTextView dateText,
       androidx.appcompat.widget.AppCompatTextView numberText) {
     // Zero local fields, so the row updates only when a new model is set.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dateText = dateText;
     this.numberText = numberText;
   }

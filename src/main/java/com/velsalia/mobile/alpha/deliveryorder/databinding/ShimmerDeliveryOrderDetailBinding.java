@@ -19,7 +19,7 @@ public abstract class ShimmerDeliveryOrderDetailBinding extends androidx.databin
   public ShimmerDeliveryOrderDetailBinding(int _localFieldCount, View _root, Object _bindingComponent
       ) {
     // The subclass passes 1 here, for the single observed loading value.
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setLoadingState(DeliveryOrderDetailViewModel loadingState);

@@ -18,7 +18,7 @@ public abstract class ShimmerDeliveryOrderListAllBinding extends androidx.databi
   public ShimmerDeliveryOrderListAllBinding(int _localFieldCount, View _root,
       Object _bindingComponent) {
     // The local field count comes from the subclass, which sets how many observables it watches.
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setShimmerState(BranchSelectionViewModel shimmerState);

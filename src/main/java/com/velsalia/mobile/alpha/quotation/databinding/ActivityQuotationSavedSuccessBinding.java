@@ -34,7 +34,7 @@ public abstract class ActivityQuotationSavedSuccessBinding extends androidx.data
             androidx.appcompat.widget.AppCompatTextView subtitleText,
             androidx.appcompat.widget.AppCompatTextView detailText,
             androidx.appcompat.widget.AppCompatImageView iconImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.shareView = shareView;

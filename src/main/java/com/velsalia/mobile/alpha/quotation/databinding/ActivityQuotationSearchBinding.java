@@ -30,7 +30,7 @@ public abstract class ActivityQuotationSearchBinding extends androidx.databindin
             com.velsalia.mobile.component.AppBarSearch searchBar) {
         // 5 equals the number of h0 cases in ActivityQuotationSearchBindingImpl (0 to 4), and the
         // two must be kept in step.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.recentList = recentList;
         this.resultList = resultList;
         this.loadingShimmer = loadingShimmer;

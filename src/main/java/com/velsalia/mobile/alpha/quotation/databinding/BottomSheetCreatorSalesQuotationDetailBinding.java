@@ -26,7 +26,7 @@ public abstract class BottomSheetCreatorSalesQuotationDetailBinding extends andr
             androidx.appcompat.widget.AppCompatTextView dateText,
             androidx.appcompat.widget.AppCompatTextView totalText,
             androidx.appcompat.widget.AppCompatTextView statusText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.header = header;
         this.customerText = customerText;
         this.dateText = dateText;

@@ -36,7 +36,7 @@ public abstract class ShimmerQuotationListBinding extends ViewDataBinding {
     public abstract void setShimmerState(BranchFilterViewModel branchFilterViewModel);
 
     public ShimmerQuotationListBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }
