@@ -40,7 +40,7 @@ val type: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?): Unit {
         when (type) {
             0 -> {val billingExtLoginModel = value as BillingExtLoginModel
-            activity.navigateToBrowser("https://account.sampleapp.example/integration/ext-login.do?d=" + billingExtLoginModel.dParam + "&t=" + billingExtLoginModel.tParam)
+            navigateToBrowser(activity, "https://account.sampleapp.example/integration/ext-login.do?d=" + billingExtLoginModel.dParam + "&t=" + billingExtLoginModel.tParam)
             return Unit}
             // Types 1 to 4 share one payload: a Pair of a Boolean cancelled flag and a String key.
             1 -> {val itemValuePair = value as Pair<*, *>

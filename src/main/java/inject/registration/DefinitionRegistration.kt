@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package inject.registration
 
 import org.koin.core.definition.BeanDefinition

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import codepin.CodePinViewModel
 import com.velsalia.mobile.codepin.activationcodepin.ActivationCodePinActivity
-import com.velsalia.mobile.component.HeaderEvent
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
@@ -78,14 +77,9 @@ class CodePinActivity : BaseActivity() {
         // Fixed here from the stored PIN. A null pinState counts as false.
         pinEnabled = viewModel.pinState.value.orFalse()
 
-        binding.header.listener = HeaderListener { event ->
-            when (event) {
-
-                HeaderEvent.ImageLeftClick -> {
-                    this@CodePinActivity.supportFinishAfterTransition()
-                }
-                else -> {}
-            }
+        // The header's left (previous) button closes the screen.
+        binding.header.listener = HeaderListener {
+            this@CodePinActivity.supportFinishAfterTransition()
         }
 
         // The new checked value is ignored. The action depends only on pinEnabled and the current

@@ -32,10 +32,12 @@ class DeeplinkActivity : NavigationActivity() {
 
     private fun observeViewModel() {
         viewModel.loading.observe(this) { result ->
-            DeeplinkHandler.doProgressEventState(this, result = result)
+            // The loading dialog shows while the link is being handled.
+            if (result) showLoading() else hideLoading()
         }
         viewModel.errors.observe(this) { result ->
-            DeeplinkHandler.doErrorEventState(this, result = result)
+            // DeeplinkHandler's error kind shows the Throwable the pair carries first.
+            DeeplinkHandler(this, 1).invoke(result)
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import com.velsalia.mobile.component.HeaderEvent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityActivationCodePinBinding
@@ -92,11 +91,9 @@ class ActivationCodePinActivity : NavigationActivity() {
 
         binding.pinLockView.attachIndicatorDots(binding.indicatorDots)
         binding.pinLockView.setPinLockListener(SelleTixClickListener(this))
-        binding.header.listener = HeaderListener { event ->
-            when (event) {
-                HeaderEvent.ImageLeftClick -> {
-                    // From splash, every activity in the task is finished. Otherwise only this
-                    // screen closes, with its transition.
+        // The header's left (previous) button: from splash, every activity in the task is
+        // finished. Otherwise only this screen closes, with its transition.
+        binding.header.listener = HeaderListener {
                     when(isFromSplash){
                         true -> {
                             setResult(DEFAULT_RESULT)
@@ -107,10 +104,6 @@ class ActivationCodePinActivity : NavigationActivity() {
                             this@ActivationCodePinActivity.supportFinishAfterTransition()
                         }
                     }
-
-                }
-                else -> {}
-            }
         }
     }
 }
