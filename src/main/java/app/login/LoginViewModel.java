@@ -37,8 +37,15 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final MutableLiveData rememberMe;
     public final MutableLiveData emailLoginEnabled;
     public final MutableLiveData otpEnabled;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData loading;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loading;
+    /** Whether the login button is enabled; the screen sets it from its input checks. */
+    public final MutableLiveData<Boolean> loginEnabled = new MutableLiveData<>(Boolean.FALSE);
+    /** The texts and info-hidden flags that the login layout binds. */
+    public final MutableLiveData<String> emailText = new MutableLiveData<>();
+    public final MutableLiveData<String> passwordText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emailInfoHidden = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> passwordInfoHidden = new MutableLiveData<>();
     public final MutableLiveData errorEvent;
     public final MutableLiveData error;
     public final MutableLiveData navigateEvent;
@@ -73,7 +80,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
         this.rememberMe = new MutableLiveData(bool);
         this.emailLoginEnabled = new MutableLiveData(bool);
         this.otpEnabled = new MutableLiveData(bool);
-        this.loadingState = new MutableLiveData();
+        this.loadingState = new MutableLiveData<>();
         this.loading = this.loadingState;
         this.errorEvent = new MutableLiveData();
         this.error = this.errorEvent;

@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate and before the content view is set.
-        ViewAndDataHelper.configureWindow(window, true)
+        ViewAndDataHelper.applyDecorFitsSystemWindows(window, true)
         super.onCreate(savedInstanceState)
 
         // Registered here and unregistered in onDestroy, so the filters stay active only for this

@@ -22,7 +22,7 @@ class SerialNumberListActivity : BaseActivity() {
      * Window setup runs before super.onCreate, ahead of any view creation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ViewAndDataHelper.configureWindow(window, true)
+        ViewAndDataHelper.applyDecorFitsSystemWindows(window, true)
         super.onCreate(savedInstanceState)
         binding = ActivitySerialNumberListBinding.inflate(layoutInflater)
         setContentView(binding.root)
