@@ -11,7 +11,7 @@ import app.otp.listeners2.DatabaseActionMapper;
 import app.purchase.detail3.CallbackAdapter;
 import app.support.ExceptionWrapper;
 import app.ui.base.ErrorDialogHelper;
-import app.callbacks2.CallbackDispatcher;
+import app.save.dialog.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
                     viewModel.getClass();
                     Single openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
-                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, databaseListModel2, viewModel);
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(databaseListModel2, 27);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(27, callbackDispatcher);
                     Single mapped = new tk.y_2(openRequest, callbackAdapter, 1);
                     CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);

@@ -260,10 +260,10 @@ class CallbackDispatcher(
                 // current ones stay.
                 if (openModel.session != "") {
                     AccurateModule.setCredentials(
-                        accessToken = openModel.session,
+                        session = openModel.session,
                         host = openModel.host,
-                        databaseId = param.id,
-                        aliasLink = param.alias,
+                        dataId = param.id,
+                        dataAlias = param.alias,
                     )
                 }
                 Unit
