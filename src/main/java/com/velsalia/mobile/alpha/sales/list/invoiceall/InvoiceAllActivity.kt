@@ -29,6 +29,9 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import dialog.DialogFactory
 import app.salesinvoice.list.InvoiceAllViewModel
+import app.salesinvoice.list.InvoiceAllFilterSheet
+import app.salesinvoice.list.createPagingSource
+import app.callback.ActionDispatcher
 import listing.setPagingAdapter
 import pager.PagingStreamBuilder
 import app.sales.listeners.SalesInvoiceDetailedAdapter
@@ -59,7 +62,7 @@ class InvoiceAllActivity : BaseActivity() {
      * RESULT_OK needs REQUEST_CODE. RESULT_SALES_INVOICE and RESULT_SAVED are accepted whatever
      * the request code.
      */
-    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit = when {
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?): Unit { when {
         resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE -> {
             refreshList()
             // This asks the parent home list to reload once when it resumes, because the change
@@ -86,7 +89,7 @@ class InvoiceAllActivity : BaseActivity() {
         else -> {
 
         }
-    }
+    } }
 
     var branchId: Long = 0
     lateinit var salesInvoiceAdapter: SalesInvoiceDetailedAdapter
@@ -138,7 +141,7 @@ class InvoiceAllActivity : BaseActivity() {
                 // stays empty and the next onCreate tries again.
                 val salesmanDisposable = SalesRepository.getSalesman(SalesmanFilterModel(filterSuspended = true, skipViewPrivilegeValidation = false))
                     .map { salesman ->
-                        if (salesman.isSuccessful) salesman.response.orEmpty() else emptyList()
+                        salesman
                     }
                     .onErrorReturn { emptyList() }
                     .subscribe { salesmen ->
@@ -158,7 +161,7 @@ class InvoiceAllActivity : BaseActivity() {
 
         binding.dropSelect.setListener { viewModel.showFilter() }
 
-        salesInvoiceAdapter = SalesInvoiceDetailedAdapter({ item -> viewModel.onItemSelected(item) }, true)
+        salesInvoiceAdapter = SalesInvoiceDetailedAdapter(ActionDispatcher(this, 16), true)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.setPagingAdapter(salesInvoiceAdapter, paginationListener)
@@ -208,6 +211,9 @@ class InvoiceAllActivity : BaseActivity() {
             })
             loadingEvent.observe(this@InvoiceAllActivity, EventObserver { isLoading: Boolean ->
                 binding.addButton.isEnabled = !isLoading
+            })
+            showFilterEvent.observe(this@InvoiceAllActivity, EventObserver {
+                InvoiceAllFilterSheet().show(supportFragmentManager, "InvoiceAllFilterSheet")
             })
         }
     }
