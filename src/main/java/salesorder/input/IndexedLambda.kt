@@ -103,7 +103,7 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 val module = value as Module
                 // Registers these three types as singletons in the given module.
                 module.single<AccurateModule> { AccurateModule }
-                module.single<APIUtil>(definition = CoreDefinitions(28) as Definition<APIUtil>)
+                module.single<APIUtil> { APIUtil }
                 module.single<SessionStore> { app.callbacks4.ModuleDependencies(get(), get()) }
                 return Unit
             }
