@@ -239,7 +239,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 // The tax row needs both a non-zero, non-null tax id and a taxable summary. A null
                 // taxable counts as false.
-                if (model.taxIdAndRate.first.isNotZeroOrNull().and(summary.taxable.orFalse())) {
+                if (model.getTaxIdAndRate().first.isNotZeroOrNull().and(summary.taxable.orFalse())) {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, "${context.getString(R.string.summary_tax)}(${summary.tax1Rate}%)"),
@@ -501,7 +501,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     )
                 }
 
-                if (model.taxIdAndRate.first.isNotZeroOrNull().and(summary.taxable.orFalse())) {
+                if (model.getTaxIdAndRate().first.isNotZeroOrNull().and(summary.taxable.orFalse())) {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxRatePrintView.orEmpty()),
@@ -800,7 +800,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         )
         ContentBuilder.addDivider(this@PrintDocumentBuilder)
 
-        val (taxId, taxRate) = model.taxIdAndRate
+        val (taxId, taxRate) = model.getTaxIdAndRate()
         val detailItem = model.detailItem
         // Items and totals are only printed when the detail list is present
         if (detailItem != null) {

@@ -14,7 +14,7 @@ import view.ViewProvider
 class FragmentBindingDelegate<T : ViewProvider>(
     bindingClass: Class<*>,
     val fragment: Fragment,
-    val callback: Action
+    val callback: Action?
 ) {
     var cachedBinding: ViewProvider? = null
     /**

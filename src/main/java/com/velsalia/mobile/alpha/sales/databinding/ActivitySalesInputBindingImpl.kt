@@ -119,27 +119,27 @@ class ActivitySalesInputBindingImpl private constructor(
         // newly bound below belongs here too.
         cancelButton.tag = null
         titleText.tag = null
-        multiSaveButton.tag = null
+        syncButton.tag = null
         checkBox.tag = null
         doubleDropSelect.tag = null
         customerSelect.tag = null
         itemInput.tag = null
         warehouseSelect.tag = null
         paymentTypeSelect.tag = null
-        remarkInput.tag = null
-        discountInput.tag = null
-        noteInput.tag = null
+        itemQty.tag = null
+        itemDiscount.tag = null
+        itemNote.tag = null
         (os[0] as ConstraintLayout).tag = null
         attachmentView.tag = null
-        itemList.tag = null
-        shimmerList.tag = null
+        itemsList.tag = null
+        itemsShimmer.tag = null
         shimmerCustomer.tag = null
         shimmerWarehouse.tag = null
         shimmerPayment.tag = null
         shimmerItem.tag = null
         labelDate.tag = null
         labelItem.tag = null
-        labelTotal.tag = null
+        labelTotalPrice.tag = null
         labelDiscount.tag = null
         labelRemark.tag = null
         itemGroup.tag = null
@@ -947,18 +947,18 @@ class ActivitySalesInputBindingImpl private constructor(
             titleText.setOnClickListener(viewClickCallback)
             i_2.k(checkBox, checkBoxListener)
             ListUtils.setTextChangeListener(itemInput, itemInputListener)
-            f_2.h0(remarkInput, remarkInputListener)
-            c_2.Z(discountInput, discountListener)
-            c_2.Y(discountInput, discountTextListener)
-            f_2.h0(noteInput, noteInputListener)
+            f_2.h0(itemQty, remarkInputListener)
+            c_2.Z(itemDiscount, discountListener)
+            c_2.Y(itemDiscount, discountTextListener)
+            f_2.h0(itemNote, noteInputListener)
         }
         if ((j and 0x300000200L) != 0L) {
-            multiSaveButton.isEnabled = discountLockedEnabled
+            syncButton.isEnabled = discountLockedEnabled
         }
         if ((j and 0x300000020L) != 0L) {
-            // multiSaveButton is written from two bits, 9 and 5, both fed by discountLockedText,
+            // syncButton is written from two bits, 9 and 5, both fed by discountLockedText,
             // so either change refreshes it.
-            IntentNavigator.setButtonState(multiSaveButton, discountLocked)
+            IntentNavigator.setButtonState(syncButton, discountLocked)
         }
         if ((j and 0x300080000L) != 0L) {
             i_2.j(checkBox, priceInclusive)
@@ -967,8 +967,8 @@ class ActivitySalesInputBindingImpl private constructor(
             // One visibility value drives four views, so they always show or hide together.
             doubleDropSelect.setVisibility(inputVisibility)
             warehouseSelect.setVisibility(inputVisibility)
-            remarkInput.setVisibility(inputVisibility)
-            noteInput.setVisibility(inputVisibility)
+            itemQty.setVisibility(inputVisibility)
+            itemNote.setVisibility(inputVisibility)
             Analytics.setEditable(attachmentView, discountVisible)
         }
         if ((j and 0x380000000L) != 0L) {
@@ -999,35 +999,35 @@ class ActivitySalesInputBindingImpl private constructor(
             DropSelectBindingAdapters.setDropSelectText(paymentTypeSelect, projectName)
         }
         if ((j and 0x300000800L) != 0L) {
-            // remarkInput and noteInput take their values through the same call, from
+            // itemQty and itemNote take their values through the same call, from
             // checkInAddress and salesmanSelection respectively.
-            f_2.k0(remarkInput, checkInAddress)
+            f_2.k0(itemQty, checkInAddress)
         }
         if ((j and 0x300100000L) != 0L) {
-            TextBindingAdapter.setEditAllowed(discountInput, discountEditAllowed)
+            TextBindingAdapter.setEditAllowed(itemDiscount, discountEditAllowed)
         }
         if ((j and 0x320000000L) != 0L) {
-            c_2.f0(discountInput, discountPercentInput)
+            c_2.f0(itemDiscount, discountPercentInput)
         }
         if ((j and 0x300000100L) != 0L) {
-            c_2.e0(discountInput, discountAmount)
+            c_2.e0(itemDiscount, discountAmount)
         }
         if ((j and 0x300020000L) != 0L) {
-            TextBindingAdapter.setEditEnabled(discountInput, enableEdit)
+            TextBindingAdapter.setEditEnabled(itemDiscount, enableEdit)
         }
         if ((j and 0x300004000L) != 0L) {
-            f_2.k0(noteInput, salesmanSelection)
+            f_2.k0(itemNote, salesmanSelection)
         }
         if ((j and 0x300200000L) != 0L) {
-            itemList.setVisibility(itemListVisibility)
-            shimmerList.setVisibility(shimmerVisibility)
+            itemsList.setVisibility(itemListVisibility)
+            itemsShimmer.setVisibility(shimmerVisibility)
             shimmerItem.setVisibility(shimmerVisibility)
             labelRemark.setVisibility(labelRemarkVisibility)
         }
         // The adapter must already be a SalesInputListAdapter when this bit is set. A null or
         // different adapter makes the cast throw. A null productList is passed through as is.
         if ((j and 0x304000000L) != 0L) {
-            (itemList.adapter as SalesInputListAdapter).submitList(productList)
+            (itemsList.adapter as SalesInputListAdapter).submitList(productList)
         }
         if ((j and 0x300008000L) != 0L) {
             shimmerCustomer.setVisibility(priceCombinedVisibility)
@@ -1043,7 +1043,7 @@ class ActivitySalesInputBindingImpl private constructor(
             BindingAdapters.setTextValue(labelItem, subTotalText)
         }
         if ((j and 0x300000040L) != 0L) {
-            BindingAdapters.setTextValue(labelTotal, priceTypeLabel)
+            BindingAdapters.setTextValue(labelTotalPrice, priceTypeLabel)
         }
         if ((j and 0x302000000L) != 0L) {
             BindingAdapters.setTextValue(labelDiscount, productSummary)
