@@ -168,8 +168,9 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
                 .doFinally { mutableProgress.value = false }
                 .subscribe(
                     { (credit, cashBank) ->
-                        mutableAvailableCredit.value = credit
-                        mutableCashBankAccount.value = cashBank
+                        mutableAvailableCredit.value = credit.existingCredit
+                        // The customer's last cash/bank account is preselected.
+                        mutableCashBankAccount.value = GlAccountCashList(cashBank.id ?: 0L, cashBank.no.orEmpty(), cashBank.name.orEmpty())
                         mutableIsEnabled.value = true
                     },
                     { mutableToast.value = it.message })

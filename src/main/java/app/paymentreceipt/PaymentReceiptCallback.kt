@@ -128,7 +128,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                     } else {
                         val id = activity.viewModel.receiptDetail.value?.summary?.id.orZero()
                         val params = SalesShareParamModel(id, printerDesign.id.orZero(), "png")
-                        activity.viewModel.loadReceiptPdf(SalesRepository.downloadBitmapSalesReceipt(params), "SPY")
+                        activity.viewModel.loadReceiptPdf(SalesRepository.downloadBitmapSalesReceipt(params).toObservable(), "SPY")
                     }
                 } else {
                     // Any mode other than "PRINT" builds a PDF for sharing. The name comes from
@@ -153,7 +153,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                     } else {
                         val id = activity.viewModel.salesInvoiceId.orZero()
                         val params = SalesShareParamModel(id, printerDesign.id.orZero(), "png", true)
-                        activity.viewModel.loadReceiptPdf(SalesRepository.downloadBitmapInvoice(params), "INVOICE")
+                        activity.viewModel.loadReceiptPdf(SalesRepository.downloadBitmapInvoice(params).toObservable(), "INVOICE")
                     }
                 } else {
                     activity.viewModel.createInvoicePdf(activity.createReceiptPdf(

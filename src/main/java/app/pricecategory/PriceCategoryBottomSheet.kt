@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetPriceCategoryBinding
+import com.velsalia.mobile.core.repository.productstock.model.PriceCategory
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks

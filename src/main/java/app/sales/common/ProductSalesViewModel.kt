@@ -1,6 +1,8 @@
 package app.sales.common
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.combined.Quadruple
 import app.ui.base.FilterSelectionViewModel
 import androidx.lifecycle.combined.CombinedLiveData2
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel
@@ -69,7 +71,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
         CombinedLiveData2(
             MutableLiveData(!StaticData.isSalesmen && StaticData.featureSalesman),
             hasDiscount
-        )
+        ) as LiveData<Pair<Boolean, Boolean>>
     ) { (featureSalesman, locked) ->
         featureSalesman && !locked
     }
@@ -132,7 +134,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
      * price, a locked discount and discounts enabled.
      */
     val canConfirm = LiveDataMapper.map(
-        CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it})
+        CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it}) as LiveData<Quadruple<String?, BigDecimal?, Boolean, Boolean>>
     ) { (qty, price, locked, canEdit) ->
         qty.isNotZeroOrNull() && price.isNotZeroOrNull() && locked && canEdit
     }
@@ -153,7 +155,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     /**
      * && binds tighter than ||, so this is (disc && !editing) || (loaded && !tax).
      */
-    val canEditSerials = LiveDataMapper.map(CombinedLiveData2(hasDiscount, isEditing, isSerialLoaded, isTaxEnabled)) { (disc, editing, loaded, tax) ->
+    val canEditSerials = LiveDataMapper.map(CombinedLiveData2(hasDiscount, isEditing, isSerialLoaded, isTaxEnabled) as LiveData<Quadruple<Boolean, Boolean, Boolean, Boolean>>) { (disc, editing, loaded, tax) ->
         (disc && !editing) || loaded && !tax
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
-import com.velsalia.mobile.core.repository.attachment.AttachmentParams
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam as AttachmentParams
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -122,7 +122,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
      * This is true only when taxable and the item amounts sum to taxAmount. compareTo ignores
      * scale, so items of 100.00 and 50 against a taxAmount of 150 give true.
      */
-    val taxTotal = CombinedLiveData2(items, taxAmount, taxable).mapLive {
+    val taxTotal = (CombinedLiveData2(items, taxAmount, taxable) as LiveData<Triple<MutableList<SalesReturnDetailItemsModel>, BigDecimal, Boolean>>).mapLive {
         if (it.third != true)
             return@mapLive false
         val items = it.first
@@ -134,7 +134,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         sum.compareTo(amount) == 0
     }
 
-    val isDiscountVisible = CombinedLiveData2(items, isDiscountEnabled).mapLive {
+    val isDiscountVisible = (CombinedLiveData2(items, isDiscountEnabled) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive {
         it.first.isNotEmptyOrNull() && !it.second
     }
 
@@ -143,29 +143,29 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
      * With the discount enabled, exactly one of this and showTaxSection is true, depending on
      * hasTaxId.
      */
-    val showDiscountSection = CombinedLiveData2(
+    val showDiscountSection = (CombinedLiveData2(
         isDiscountEnabled,
         hasTaxId
-    ).mapLive { it.first && !it.second }
+    ) as LiveData<Pair<Boolean, Boolean>>).mapLive { it.first && !it.second }
     val discountSummary = CombinedLiveData.fromThree(
         hasTaxId, taxable, totalAmount
     ) { _, _, _ ->
         ""
     }
-    val showTaxSection = CombinedLiveData2(
+    val showTaxSection = (CombinedLiveData2(
         isDiscountEnabled,
         hasTaxId
-    ).mapLive { it.first && it.second }
+    ) as LiveData<Pair<Boolean, Boolean>>).mapLive { it.first && it.second }
 
     //lain
     val isCalculatingFlag = MutableLiveData(false)
     /**
      * This is true only when there are no items and no calculation is running.
      */
-    val showItemsReady = CombinedLiveData2(
+    val showItemsReady = (CombinedLiveData2(
         items,
         isCalculatingFlag
-    ).mapLive { !it.first.isNotEmptyOrNull() && !it.second }
+    ) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive { !it.first.isNotEmptyOrNull() && !it.second }
     val subTotalText = MutableLiveData("")
     private val errorMessageSource = MutableLiveData<String>()
     val errorMessageView: LiveData<String> = errorMessageSource
@@ -179,7 +179,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
      * Picking a branch is allowed only when it is enabled and the current branch id is below 1.
      */
     val canSelectBranch =
-        CombinedLiveData2(branchSelectionEnabled, branch).mapLive { it.first && it.second.id < 1 }
+        (CombinedLiveData2(branchSelectionEnabled, branch) as LiveData<Pair<Boolean, BranchSelectionModel>>).mapLive { it.first && it.second.id < 1 }
 
     companion object {
         /**

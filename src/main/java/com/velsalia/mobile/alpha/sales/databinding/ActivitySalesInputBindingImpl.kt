@@ -21,7 +21,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.sales.BR
 import com.velsalia.mobile.alpha.sales.R
-import com.velsalia.mobile.alpha.sales.input.SalesInputListAdapter
+import sales.input.ProductInputAdapter
 import salesinput.SalesInputViewModel
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
@@ -1024,10 +1024,10 @@ class ActivitySalesInputBindingImpl private constructor(
             shimmerItem.setVisibility(shimmerVisibility)
             labelRemark.setVisibility(labelRemarkVisibility)
         }
-        // The adapter must already be a SalesInputListAdapter when this bit is set. A null or
+        // The adapter must already be a ProductInputAdapter when this bit is set. A null or
         // different adapter makes the cast throw. A null productList is passed through as is.
         if ((j and 0x304000000L) != 0L) {
-            (itemsList.adapter as SalesInputListAdapter).submitList(productList)
+            (itemsList.adapter as ProductInputAdapter).submitList(productList)
         }
         if ((j and 0x300008000L) != 0L) {
             shimmerCustomer.setVisibility(priceCombinedVisibility)

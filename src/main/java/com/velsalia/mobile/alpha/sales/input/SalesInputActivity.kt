@@ -48,7 +48,7 @@ import dialog.ConfirmationDialog
 import app.dispatch3.KeyboardVisibilityListener
 import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
-import app.sales.SalesProductAdapter
+import sales.input.ProductInputAdapter
 import salesreceipt.ReceiptCache
 import app.save.dialog.ResultSave
 import app.ui.FocusKeyboardController
@@ -93,7 +93,7 @@ class SalesInputActivity : BaseActivity() {
     private val extraCustomer: CustomerListModel? by serializableIntent("EXTRA_CUSTOMER")
 
     val productAdapter by lazy {
-        SalesProductAdapter { position -> selectedProductIndex = position }
+        ProductInputAdapter { _, position -> selectedProductIndex = position }
     }
 
     var lastDiscountText = ""
