@@ -841,6 +841,11 @@ class PurchaseReturnDetailViewModel(
         compositeDisposable.delete(disposable)
     }
 
+    /** The document's attachments as the screen holds them (none for a new return). */
+    fun setAttachmentList(list: List<AttachmentParam>) {
+        _attachmentParams.value = list
+    }
+
     fun setInvoiceListUi(invoice: PurchaseReturnInvoiceListUi) {
         _invoiceListLive.value = invoice
     }

@@ -264,7 +264,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                 itemsVisible = null
             }
             if ((flags and 0x30000100L) != 0L) {
-                val invoiceData = viewModel?.selectedInvoice
+                val invoiceData = viewModel?.invoiceDetail
                 updateLiveDataRegistration(8, invoiceData)
                 val invoice = invoiceData?.value as PurchaseReturnInvoiceListUi?
                 billNumber = invoice?.billNumber
@@ -301,7 +301,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                 discountEnabled = null
             }
             if ((flags and 0x30001000L) != 0L) {
-                val warehouseData = viewModel?.selectedWarehouse
+                val warehouseData = viewModel?.productWarehouseListHolder
                 updateLiveDataRegistration(12, warehouseData)
                 val warehouse = warehouseData?.value as ProductWarehouseListModel?
                 warehouseName = warehouse?.name
@@ -344,7 +344,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                 shimmerHeaderVisibility = 0
             }
             if ((flags and 0x30020000L) != 0L) {
-                val vendorData = viewModel?.selectedVendor
+                val vendorData = viewModel?.lineSource
                 updateLiveDataRegistration(17, vendorData)
                 val vendor = vendorData?.value as VendorListModel?
                 vendorName = vendor?.name

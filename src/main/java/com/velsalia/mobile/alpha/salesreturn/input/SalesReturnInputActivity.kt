@@ -98,7 +98,7 @@ class SalesReturnInputActivity : BaseActivity() {
         }
 
         // The project dropdown is shown only when the feature flag is on.
-        if (!isFeatureEnabled) activityBinding.dropSelectProject.hide()
+        if (!isFeatureEnabled) activityBinding.dropSelectThird.hide()
 
         val floatingLayout = activityBinding.editText
         FocusKeyboardController(floatingLayout)
@@ -116,7 +116,7 @@ class SalesReturnInputActivity : BaseActivity() {
                 resources.getString(R.string.sales_return_label_title).also {
                     activityBinding.appBar.setTitle(it)
                 }
-                activityBinding.dropSelectCustomer.binding.valueText.isEnabled = false
+                activityBinding.dropSelectFirst.binding.valueText.isEnabled = false
             } else {
                 // Without a return to load, the screen starts with no items.
                 initialItems.value = emptyList()
@@ -131,9 +131,9 @@ class SalesReturnInputActivity : BaseActivity() {
         productSelectedAdapter.notifyDataSetChanged()
 
         activityBinding.appBar.listener = SalesActionHandler(this, 14)
-        activityBinding.dropSelectCustomer.selectListener = SalesReturnNavigator(this, 0)
-        activityBinding.dropSelectProject.selectListener = SalesReturnNavigator(this, 1)
-        activityBinding.dropSelectInvoice.listener = InvoiceSelectListener(this, 7)
+        activityBinding.dropSelectFirst.selectListener = SalesReturnNavigator(this, 0)
+        activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 1)
+        activityBinding.dropSelectSecond.listener = InvoiceSelectListener(this, 7)
         activityBinding.dropSelectBranch.selectListener = SalesReturnNavigator(this, 2)
         activityBinding.dropSelectWarehouse.selectListener = SalesReturnNavigator(this, 3)
 
@@ -441,7 +441,7 @@ class SalesReturnInputActivity : BaseActivity() {
 
         // Disabled dropdowns use the same grey as the locked checkbox.
         val colorID = if (enabled) R.color.dropdown_enable_color_view else R.color.color_9B9C9D
-        with(activityBinding.dropSelectCustomer){
+        with(activityBinding.dropSelectFirst){
             setTextColor(colorID)
             binding.valueText.setEnabled(enabled)
         }

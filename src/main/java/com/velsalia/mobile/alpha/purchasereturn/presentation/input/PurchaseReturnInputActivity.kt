@@ -351,7 +351,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
     private val discountPercentListener =
         object : InputFieldDiscountPricePercent.DiscountListener {
             override fun onValueChanged(text: String, isChanged: Boolean) {
-                viewModel.reCalculateDiscount(text, isChanged)
+                viewModel.onRemarkChanged(text, isChanged)
                 // Focus is cleared only when the value actually changed, so typing without a
                 // change keeps the field focused.
                 if (isChanged) {
@@ -407,17 +407,17 @@ class PurchaseReturnInputActivity : BaseActivity() {
             // A vendor is applied only for request 1010 with result 2002 and a readable vendor
             // extra.
             if (requestCode == 1010 && resultCode == 2002 && vendorModel != null) {
-                viewModel.setVendorList(vendor = vendorModel)
+                viewModel.lineSource.value = vendorModel
             }
 
             // This runs for every result. A result without INTENT_KEY passes an empty list, with a
             // null taxable when no invoice came back.
-            viewModel.setInvoiceList(
+            viewModel.updateDetailItems(
                 invoice.orEmpty().toMutableList(),
                 customerModel?.taxable
             )
             if (customerModel != null) {
-                viewModel.purchaseReturnInvoice(customerModel)
+                viewModel.setInvoiceListUi(customerModel)
 
                 // A project on the invoice wins. Otherwise the first detail line's project is
                 // used, and if neither exists the current project is left as it was.
@@ -425,7 +425,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
                     ?: customerModel.detailItem?.firstOrNull()?.project
 
                 invoiceProject?.let {
-                    viewModel.projectModel.value = ProjectModel(
+                    viewModel.selectedProject.value = ProjectModel(
                         id = it.id,
                         name = it.name
                     )
@@ -433,14 +433,14 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 // The destination warehouse comes from the first detail line only, and it may be
                 // null.
                 val invoiceWarehouse = customerModel.detailItem?.firstOrNull()?.warehouse
-                viewModel.destinationModel(
-                    warehouse = invoiceWarehouse
+                viewModel.setWarehouse(
+                    invoiceWarehouse
                 )
 
                 val inviceBranch = customerModel.branch
                 // Only the id and name come from the invoice branch. The other two fields are
                 // fixed at 0L and false.
-                viewModel.branchModel.value = BranchSelectionModel(
+                viewModel.selectedBranch.value = BranchSelectionModel(
                     inviceBranch?.id,
                     inviceBranch?.name,
                     0L,
@@ -453,18 +453,18 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 val initialDisc = discount?.isNotBlank().orFalse()
                 when {
                     initialDisc -> {
-                        viewModel.discountPercent.value = discount ?: "0"
-                        viewModel.hasInitialDetailDisc.value = true
+                        viewModel.cashDiscountInputLive.value = discount ?: "0"
+                        viewModel.hasCashDiscount.value = true
                     }
 
-                    else -> viewModel.hasInitialDetailDisc.value = false
+                    else -> viewModel.hasCashDiscount.value = false
                 }
 
-                val getSellingValue = viewModel.requestSalesProductInput.value
+                val getSellingValue = viewModel.productSelect.value
 
-                viewModel.discountPercentCustomers(
-                    discount = getSellingValue?.customerModel?.defaultSalesDisc.orEmpty(),
-                    callback = true
+                viewModel.onRemarkChanged(
+                    getSellingValue?.customerModel?.defaultSalesDisc.orEmpty(),
+                    true
                 )
             }
 
@@ -474,8 +474,8 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 val newWarehouseModel =
                     data?.getSerializableExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT") as ProductWarehouseListModel
 
-                viewModel.destinationModel(
-                    warehouse = GenericIdAndNameModelUi(
+                viewModel.setWarehouse(
+                    GenericIdAndNameModelUi(
                         id = newWarehouseModel.id,
                         name = newWarehouseModel.name
                     )
@@ -561,7 +561,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
     }
 
     fun handleSaveResult(value: PurchaseReturnSaveResultModel) {
-        val partnerName = viewModel.vendorList.value?.name
+        val partnerName = viewModel.lineSource.value?.name
         val saveResult = ResultSave(value.approvalStatus, "PRT", partnerName)
 
         // APPROVED opens the success page, UNAPPROVED closes this screen with the save result, and
