@@ -187,7 +187,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountPercentField;
                         // At most one field receives focus per show, and the percent field takes
                         // precedence. Each flag is cleared once used, so it affects a single show.
                         // If both flags are set, the rupiah flag stays set for a later show.
@@ -204,7 +204,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.discountPercentField;
                         // Recalculate only when a discount field still holds focus and an edit was
                         // recorded since the keyboard appeared. This check must run before the
                         // clearFocus calls below, because after them both focus checks would be
@@ -227,7 +227,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.discountPercentField;
                         // Only the field that holds focus is cleared. If neither field has focus,
                         // focus is left where it is.
                         if (discountField.isPercentFocused()) {
@@ -270,7 +270,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         // isAttachmentsChanged is cleared here once it has moved focus to the
                         // percent field, so it affects one show only.
                         if (activity.isAttachmentsChanged) {
@@ -286,7 +286,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.discountInput;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
@@ -301,7 +301,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.discountInput;
                         if (discountField.isPercentFocused()) {
                             discountField.getBinding().percentField.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
@@ -341,7 +341,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -355,7 +355,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.discountInput;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
@@ -370,7 +370,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.discountInput;
                         if (discountField.isPercentFocused()) {
                             discountField.getBinding().percentField.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
@@ -410,7 +410,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.inputFieldOutlineInputTax;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -424,7 +424,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.inputFieldOutlineInputTax;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
@@ -439,7 +439,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.inputFieldOutlineInputTax;
                         if (discountField.isPercentFocused()) {
                             discountField.getBinding().percentField.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
@@ -479,7 +479,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.itemDiscount;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -493,7 +493,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.itemDiscount;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
@@ -508,7 +508,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.itemDiscount;
                         if (discountField.isPercentFocused()) {
                             discountField.getBinding().percentField.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
@@ -548,7 +548,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -575,7 +575,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             BigDecimal quantity = PrimitiveExtensionsKt.orZero(
                                     activity.getViewModel().quantity.subject.getValue()
                             );
-                            binding2.inputDiscount.setQuantity(quantity);
+                            binding2.discountInput.setQuantity(quantity);
                             activity.applyQuantity(PrimitiveExtensionsKt.orOne(
                                     activity.getViewModel().quantity.subject.getValue()
                             ));
@@ -586,7 +586,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding.discountInput;
                         if (inputField.isPercentFocused()) {
                             inputField.getBinding().percentField.clearFocus();
                         } else if (inputField.isRupiahFocused()) {
@@ -625,7 +625,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -646,7 +646,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             BigDecimal quantity = PrimitiveExtensionsKt.orZero(
                                     activity.getViewModel().quantity.subject.getValue()
                             );
-                            binding2.inputDiscount.setQuantity(quantity);
+                            binding2.discountInput.setQuantity(quantity);
                             activity.submitQuantity();
                         }
                         activity.keyboardHidden = true;
@@ -655,7 +655,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding.discountInput;
                         if (inputField.isPercentFocused()) {
                             inputField.getBinding().percentField.clearFocus();
                         } else if (inputField.isRupiahFocused()) {
@@ -768,7 +768,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding1.discountPricePercent;
                         if (activity.focusPercentOnShow) {
                             inputField.getBinding().percentField.requestFocus();
                             activity.focusPercentOnShow = false;
@@ -782,7 +782,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent inputField = binding2.inputDiscount;
+                        InputFieldDiscountPricePercent inputField = binding2.discountPricePercent;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
@@ -797,7 +797,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                             throw null;
                         }
-                        InputFieldDiscountPricePercent discountField = binding.inputDiscount;
+                        InputFieldDiscountPricePercent discountField = binding.discountPricePercent;
                         if (discountField.isPercentFocused()) {
                             discountField.getBinding().percentField.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
