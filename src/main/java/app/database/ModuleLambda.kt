@@ -1,6 +1,129 @@
 package app.database
 
+import accuraterepository.AttachmentRepository
+import accuraterepository.ItemRepository
+import accuraterepository.ReceiveItemRepository
+import accuraterepository.SerialNumberRepository
+import accuraterepository.TaxRepository
+import accuraterepository.UnitRepository
+import accuraterepository.VendorRepository
+import accuratestore.SetPrintedRepository
+import app.account.ApiDataSource
+import app.account.ApiSource
+import app.auth.api.AuthApi
+import app.auth.remote.AuthRemoteSource
+import app.auth.repository.AuthLocalRepository
+import app.auth.repository.AuthRepository
+import app.checkin.CheckInViewModel
+import app.checkin.detail.CheckInDetailViewModel
+import app.checkin.input.CheckInResultViewModel
+import app.checkin.input.DataCheckInViewModel
+import app.checkin.usecase.AccountUseCase
+import app.checkin.usecase.CheckInRepository
+import app.checkin.usecase.ConfigUseCase
+import app.contract.FirstSource
+import app.contract.SecondSource
+import app.contract.ThirdSource
+import app.core.config.ApiHolder
+import app.data.repository.OverviewRepository
+import app.data.repository.PrintPdfRepository
+import app.data.repository.PrintPngRepository
+import app.data.repository.ServiceAdapterA
+import app.data.repository.ServiceAdapterB
+import app.data.repository.ServiceAdapterF
+import app.data.repository.ServiceAdapterG
+import app.data.repository.ServiceAdapterH
+import app.data.repository.ServiceAdapterI
+import app.data.repository.ServiceAdapterJ
+import app.data.repository.ServiceAdapterK
+import app.data.repository.ServiceAdapterL
+import app.deliveryorder.BranchSelectionViewModel as DeliveryOrderBranchViewModel
+import app.deliveryorder3.DeliveryOrderPrintViewModel
+import app.deliveryorder3.DeliveryOrderViewModel
+import app.deliveryorder3.ProductWarehouseStockViewModel
+import app.di.AccountUseCaseImpl
+import app.di.AppModule
+import app.di.AuthUseCaseImpl
+import app.di.CheckinCustomerSaveRepository
+import app.di.ConfigUseCaseImpl
+import app.di.NotificationUseCaseImpl
+import app.di.factory.FirstSourceFactory
+import app.di.factory.FourthSourceFactory
+import app.di.factory.ProjectSaveRepository
+import app.di.factory.ProjectSaveSource
+import app.di.factory.SecondSourceFactory
+import app.di.factory.ThirdSourceFactory
+import app.di.provider.EighthProviderFactory
+import app.di.provider.FifthProviderFactory
+import app.di.provider.FirstProviderFactory
+import app.di.provider.PurchaseReturnHeaderCalculator
+import app.di.provider.PurchaseReturnHeaderSource
+import app.di.provider.PurchaseReturnOverview
+import app.di.provider.PurchaseReturnOverviewSource
+import app.di.provider.PurchaseReturnPdfPrinter
+import app.di.provider.PurchaseReturnPdfSource
+import app.di.provider.PurchaseReturnPngPrinter
+import app.di.provider.PurchaseReturnPngSource
+import app.di.provider.PurchaseReturnQuantityQuery
+import app.di.provider.PurchaseReturnQuerySource
+import app.di.provider.PurchaseReturnSetPrinted
+import app.di.provider.PurchaseReturnSetPrintedSource
+import app.di.provider.SecondProviderFactory
+import app.di.provider.SixthProviderFactory
+import app.di13.DefinitionFactory
 import app.di6.CoreDefinitions
+import app.di6.ServiceDefinitionFactory
+import app.di6.ServiceDefinitions
+import app.di9.FirstDependencyProvider
+import app.di9.SecondDependencyProvider
+import app.di9.ThirdDependencyProvider
+import app.login.LoginViewModel
+import app.login.data.LoginDataSource
+import app.login.data.TokenDataSource
+import app.login.data.UserDataSource
+import app.module.AppModuleHolder
+import app.order.actions.PurchaseOrderInputViewModel
+import app.order.actions.PurchaseOrderSuccessViewModel
+import app.project.ProjectDetailViewModel
+import app.project.data.ProjectRemoteSource
+import app.project.domain.ProjectRepository2
+import app.projectinput.ProjectInputViewModel
+import app.providercontract.EighthProvider
+import app.providercontract.FifthProvider
+import app.providercontract.FirstProvider
+import app.providercontract.SecondProvider
+import app.providercontract.SixthProvider
+import app.purchase.callbacks.ProjectViewModel
+import app.purchaseorder.detail.PurchaseOrderDetailViewModel
+import app.purchasereturn.detail.PurchaseReturnItemsViewModel
+import app.purchasereturn.summary.PurchaseReturnSummaryViewModel
+import app.purchasereturn.ui.PurchaseReturnViewModel
+import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
+import app.purchasereturn3.PurchaseReturnDetailViewModel
+import app.purchasereturn3.PurchaseReturnDetailViewModel as PurchaseReturnInputDetailViewModel
+import app.settings.AppSettings
+import app.shipment.remote.BaseRemoteSource
+import app.sync.PurchaseOrderApiSource
+import app.ui.notifications.NotificationsViewModel
+import app.ui.notifications.PurchaseOrderCalculateRemote
+import app.ui.notifications.PurchaseOrderDeleteRemote
+import app.ui.notifications.PurchaseOrderListRepository
+import app.ui.notifications.PurchaseOrderOverviewRemote
+import app.ui.notifications.PurchaseOrderOverviewRepository
+import app.ui.notifications.PurchaseOrderPdfRemote
+import app.ui.notifications.PurchaseOrderPngRemote
+import app.ui.notifications.PurchaseOrderRemote
+import app.ui.notifications.PurchaseOrderStatusRemote
+import app.userprofile.ApiHolderB
+import app.userprofile.ApiHolderC
+import app.userprofile.ApiHolderD
+import app.userprofile.ApiHolderE
+import app.userprofile.ApiHolderF
+import app.userprofile.ApiHolderG
+import app.userprofile.ApiHolderH
+import app.userprofile.ApiHolderI
+import app.userprofile.UserProfileLoader
+import async.task.CheckInApiClient
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.StaticDataStore
@@ -11,84 +134,45 @@ import com.velsalia.mobile.core.repository.useraccess.UserAccessRepository
 import com.velsalia.mobile.core.repository.useraccess.model.UserAccessUpdateModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import coreservices.*
-import coresupport.CoreSupport
-import definitions.FeatureDefinitionsOne
-import definitions.FeatureDefinitionsThree
-import definitions.FeatureDefinitionsTwo
-import eighthgateway.EighthGatewayImpl
-import eighthgatewayapi.EighthGateway
-import eighthrepository.*
-import eighthrepositoryapi.*
-import eighthui.EighthViewModel
-import fifthgateway.FifthGatewayImpl
-import fifthgatewayapi.FifthGateway
-import fifthrepository.*
-import fifthrepositoryapi.*
-import fifthui.FifthViewModel
-import firstgateway.FirstGatewayImpl
-import firstgatewayapi.FirstGateway
-import firstrepository.*
-import firstrepositoryapi.*
-import firstuifive.FirstViewModelSeven
-import firstuifive.FirstViewModelSix
-import firstuifour.FirstViewModelFive
-import firstuione.FirstViewModelOne
-import firstuisix.FirstViewModelEight
-import firstuithree.FirstViewModelFour
-import firstuithree.FirstViewModelThree
-import firstuitwo.FirstViewModelTwo
-import firstusecase.*
-import firstusecaseapi.*
-import fourthgateway.FourthGatewayImpl
-import fourthgatewayapi.FourthGateway
-import fourthrepository.*
-import fourthrepositoryapi.*
-import fourthuifour.FourthViewModelFive
-import fourthuifour.FourthViewModelFour
-import fourthuione.FourthViewModelOne
-import fourthuithree.FourthViewModelThree
-import fourthuitwo.FourthViewModelTwo
+import contract.FirstDependency
+import contract.ReportModel
+import contract.SecondDependency
+import contract.StatsModel
+import contract.ThirdDependency
+import database.LocalDatabase
+import detailscreen.ItemDetailViewModel
+import detailscreen.ItemPickerViewModel
+import domain.PreferenceModel
+import domain.ProfileModel2
+import domain.SummaryModel
+import formscreen.ReceiveFormViewModel
 import kotlin.reflect.KClass
-import app.di5.ModuleDefinitions
+import listscreen.ReceiveListViewModel
+import models.CartModel
+import models.DetailModel2
+import models.ItemModel2
+import models.SearchModel
+import models.SessionModel
+import notification.NotificationModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
-import secondgateway.SecondGatewayImpl
-import secondgatewayapi.SecondGateway
-import secondrepository.*
-import secondrepositoryapi.*
-import seconduione.SecondViewModelOne
-import seconduithree.SecondViewModelFour
-import seconduithree.SecondViewModelThree
-import seconduitwo.SecondViewModelTwo
-import seventhgateway.SeventhGatewayImpl
-import seventhgatewayapi.SeventhGateway
-import seventhrepository.*
-import seventhrepositoryapi.*
-import seventhuifive.SeventhViewModelFive
-import seventhuifour.SeventhViewModelFour
-import seventhuione.SeventhViewModelOne
-import seventhuithree.SeventhViewModelThree
-import seventhuitwo.SeventhViewModelTwo
-import sixthgateway.SixthGatewayImpl
-import sixthgatewayapi.SixthGateway
-import sixthrepository.*
-import sixthrepositoryapi.*
-import sixthuione.SixthViewModelOne
-import sixthuithree.SixthViewModelThree
-import sixthuitwo.SixthViewModelTwo
+import overviewscreen.ReceiveOverviewViewModel
+import provider.HttpClientProvider
+import purchaseorder.data.FileStorage
+import purchaseorder.domain.PurchaseOrderCalculator
+import purchaseorder.domain.PurchaseOrderOverviewSource
+import purchaseorder.domain.PurchaseOrderPdfPrinter
+import purchaseorder.domain.PurchaseOrderPngPrinter
+import purchaseorder.list.PurchaseOrderAllViewModel
+import receivesource.AccurateApiClient
+import remote.RemoteDataSource
+import selectscreen.ItemSelectionViewModel
+import selectscreen.PurchaseOrderViewModel
+import shipment.ShipmentViewModel
 import sorting.SortLambdas
-import thirdgateway.ThirdGatewayImpl
-import thirdgatewayapi.ThirdGateway
-import thirdrepository.*
-import thirdrepositoryapi.*
-import thirduifour.ThirdViewModelFive
-import thirduifour.ThirdViewModelFour
-import thirduifour.ThirdViewModelSix
-import thirduione.ThirdViewModelOne
-import thirduithree.ThirdViewModelThree
-import thirduitwo.ThirdViewModelTwo
+import summaryscreen.ReceiveSummaryViewModel
+import usecase.NotificationUseCase
 
 /**
  * One function object serving many callbacks, picked by i. Each branch casts p1 to the type it
@@ -152,7 +236,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // Registers only the database screen's view model, as a factory.
             7 -> {
                 val module = p1 as Module
-                module.factory(definition = ModuleDefinitions(6) as Definition<AccountViewModel>)
+                module.factory { AccountViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
                 Unit
             }
 
@@ -224,116 +308,115 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
             19 -> {
                 val module = p1 as Module
-                // The number given to each definitions class picks which definition it builds, and
-                // it must match the type in the cast. The generic cast is unchecked, so a mismatch
-                // shows up only when the instance is resolved. Gateway and repositories are
-                // singletons bound to their interface so that lookups by interface find them.
-                module.single(definition = FeatureDefinitionsOne(9) as Definition<ThirdGatewayImpl>) bind ThirdGateway::class
-                module.single(definition = FeatureDefinitionsOne(19) as Definition<ThirdRepositoryOneImpl>) bind ThirdRepositoryOne::class
-                module.single(definition = FeatureDefinitionsOne(20) as Definition<ThirdRepositoryTwoImpl>) bind ThirdRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsOne(21) as Definition<ThirdRepositoryThreeImpl>) bind ThirdRepositoryThree::class
-                module.single(definition = FeatureDefinitionsOne(22) as Definition<ThirdRepositoryFourImpl>) bind ThirdRepositoryFour::class
-                module.single(definition = FeatureDefinitionsOne(23) as Definition<ThirdRepositoryFiveImpl>) bind ThirdRepositoryFive::class
-                module.single(definition = FeatureDefinitionsOne(24) as Definition<ThirdRepositorySixImpl>) bind ThirdRepositorySix::class
-                module.single(definition = FeatureDefinitionsOne(25) as Definition<ThirdRepositorySevenImpl>) bind ThirdRepositorySeven::class
-                module.single(definition = FeatureDefinitionsOne(26) as Definition<ThirdRepositoryEightImpl>) bind ThirdRepositoryEight::class
-                module.single(definition = FeatureDefinitionsOne(27) as Definition<ThirdRepositoryNineImpl>) bind ThirdRepositoryNine::class
-                module.single(definition = FeatureDefinitionsOne(10) as Definition<ThirdRepositoryTenImpl>) bind ThirdRepositoryTen::class
-                module.single(definition = FeatureDefinitionsOne(11) as Definition<ThirdRepositoryElevenImpl>) bind ThirdRepositoryEleven::class
-                module.single(definition = FeatureDefinitionsOne(12) as Definition<ThirdRepositoryTwelveImpl>) bind ThirdRepositoryTwelve::class
+                // The delivery-order screens' module (SpecHelper): the data-host holder and the
+                // repositories built on it are singletons bound to the interfaces that the view
+                // models take, so lookups by interface find them.
+                module.single { ApiHolder(get(), get()) } bind LocalDatabase::class
+                module.single { ServiceAdapterA(get()) } bind SessionModel::class
+                module.single { ServiceAdapterB(get()) } bind CartModel::class
+                module.single { ServiceAdapterF(get()) } bind DetailModel2::class
+                module.single { ServiceAdapterG(get()) } bind SearchModel::class
+                module.single { ServiceAdapterH(get()) } bind ItemModel2::class
+                module.single { ServiceAdapterI(get()) } bind SummaryModel::class
+                module.single { ServiceAdapterJ(get()) } bind ProfileModel2::class
+                module.single { ServiceAdapterK(get()) } bind PreferenceModel::class
+                module.single { ServiceAdapterL(get()) } bind NotificationModel::class
+                module.single { PrintPdfRepository(get()) } bind ReportModel::class
+                module.single { PrintPngRepository(get()) } bind StatsModel::class
+                module.single { OverviewRepository(get()) } bind AppSettings::class
                 // View models are factories, so every request creates a new instance and none is
                 // shared between screens.
-                module.factory(definition = FeatureDefinitionsOne(13) as Definition<ThirdViewModelOne>)
-                module.factory(definition = FeatureDefinitionsOne(14) as Definition<ThirdViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsOne(15) as Definition<ThirdViewModelThree>)
-                module.factory(definition = FeatureDefinitionsOne(16) as Definition<ThirdViewModelFour>)
-                module.factory(definition = FeatureDefinitionsOne(17) as Definition<ThirdViewModelFive>)
-                module.factory(definition = FeatureDefinitionsOne(18) as Definition<ThirdViewModelSix>)
+                module.factory { DeliveryOrderViewModel(get()) }
+                module.factory { DeliveryOrderPrintViewModel(get(), get(), get()) }
+                module.factory { ProductWarehouseStockViewModel(get(), get(), get()) }
+                module.factory { DeliveryOrderBranchViewModel(get()) }
                 Unit
             }
 
             20 -> {
                 val module = p1 as Module
-                // The gateway and the tenth repository come from FeatureDefinitionsOne. Everything
-                // else here comes from FeatureDefinitionsTwo.
-                module.single(definition = FeatureDefinitionsOne(28) as Definition<FourthGatewayImpl>) bind FourthGateway::class
-                module.single(definition = FeatureDefinitionsTwo(5) as Definition<FourthRepositoryOneImpl>) bind FourthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsTwo(6) as Definition<FourthRepositoryTwoImpl>) bind FourthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsTwo(7) as Definition<FourthRepositoryThreeImpl>) bind FourthRepositoryThree::class
-                module.single(definition = FeatureDefinitionsTwo(8) as Definition<FourthRepositoryFourImpl>) bind FourthRepositoryFour::class
-                module.single(definition = FeatureDefinitionsTwo(9) as Definition<FourthRepositoryFiveImpl>) bind FourthRepositoryFive::class
-                module.single(definition = FeatureDefinitionsTwo(10) as Definition<FourthRepositorySixImpl>) bind FourthRepositorySix::class
-                module.single(definition = FeatureDefinitionsTwo(11) as Definition<FourthRepositorySevenImpl>) bind FourthRepositorySeven::class
-                module.single(definition = FeatureDefinitionsTwo(12) as Definition<FourthRepositoryEightImpl>) bind FourthRepositoryEight::class
-                module.single(definition = FeatureDefinitionsTwo(13) as Definition<FourthRepositoryNineImpl>) bind FourthRepositoryNine::class
-                module.single(definition = FeatureDefinitionsOne(29) as Definition<FourthRepositoryTenImpl>) bind FourthRepositoryTen::class
-                module.factory(definition = FeatureDefinitionsTwo(0) as Definition<FourthViewModelOne>)
-                module.factory(definition = FeatureDefinitionsTwo(1) as Definition<FourthViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsTwo(2) as Definition<FourthViewModelThree>)
-                module.factory(definition = FeatureDefinitionsTwo(3) as Definition<FourthViewModelFour>)
-                module.factory(definition = FeatureDefinitionsTwo(4) as Definition<FourthViewModelFive>)
+                // The gateway and the tenth repository come from ServiceDefinitionFactory. Everything
+                // else here comes from CoreDefinitions.
+                module.single(definition = ServiceDefinitionFactory(28) as Definition<PurchaseOrderApiSource>) bind FileStorage::class
+                module.single(definition = CoreDefinitions(5) as Definition<PurchaseOrderRemote>)
+                module.single(definition = CoreDefinitions(6) as Definition<PurchaseOrderDeleteRemote>)
+                module.single(definition = CoreDefinitions(7) as Definition<PurchaseOrderPdfRemote>) bind PurchaseOrderPdfPrinter::class
+                module.single(definition = CoreDefinitions(8) as Definition<PurchaseOrderPngRemote>) bind PurchaseOrderPngPrinter::class
+                module.single(definition = CoreDefinitions(9) as Definition<PurchaseOrderCalculateRemote>) bind PurchaseOrderCalculator::class
+                module.single(definition = CoreDefinitions(10) as Definition<PurchaseOrderOverviewRemote>) bind PurchaseOrderOverviewSource::class
+                module.single(definition = CoreDefinitions(11) as Definition<PurchaseOrderListRepository>)
+                module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>)
+                module.single(definition = CoreDefinitions(13) as Definition<PurchaseOrderOverviewRepository>)
+                module.single(definition = ServiceDefinitionFactory(29) as Definition<NotificationsViewModel>)
+                module.factory(definition = CoreDefinitions(0) as Definition<app.branch3.BranchSelectionViewModel>)
+                module.factory(definition = CoreDefinitions(1) as Definition<PurchaseOrderAllViewModel>)
+                module.factory(definition = CoreDefinitions(2) as Definition<PurchaseOrderDetailViewModel>)
+                module.factory(definition = CoreDefinitions(3) as Definition<PurchaseOrderInputViewModel>)
+                module.factory(definition = CoreDefinitions(4) as Definition<PurchaseOrderSuccessViewModel>)
                 Unit
             }
 
             21 -> {
                 val module = p1 as Module
                 // Three repositories and a single view model factory, all from
-                // FeatureDefinitionsTwo.
-                module.single(definition = FeatureDefinitionsTwo(14) as Definition<FifthGatewayImpl>) bind FifthGateway::class
-                module.single(definition = FeatureDefinitionsTwo(15) as Definition<FifthRepositoryOneImpl>) bind FifthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsTwo(16) as Definition<FifthRepositoryTwoImpl>) bind FifthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsTwo(17) as Definition<FifthRepositoryThreeImpl>) bind FifthRepositoryThree::class
-                module.factory(definition = FeatureDefinitionsTwo(18) as Definition<FifthViewModel>)
+                // CoreDefinitions.
+                module.single(definition = CoreDefinitions(14) as Definition<AuthRemoteSource>) bind AuthApi::class
+                module.single(definition = CoreDefinitions(15) as Definition<AuthRepository>) bind LoginDataSource::class
+                module.single(definition = CoreDefinitions(16) as Definition<AuthLocalRepository>) bind TokenDataSource::class
+                module.single(definition = CoreDefinitions(17) as Definition<app.auth.repository.AuthUseCase>) bind UserDataSource::class
+                module.factory(definition = CoreDefinitions(18) as Definition<LoginViewModel>)
                 Unit
             }
 
             22 -> {
                 val module = p1 as Module
                 // Five repositories and three view model factories, all from
-                // FeatureDefinitionsTwo.
-                module.single(definition = FeatureDefinitionsTwo(19) as Definition<SixthGatewayImpl>) bind SixthGateway::class
-                module.single(definition = FeatureDefinitionsTwo(20) as Definition<SixthRepositoryOneImpl>) bind SixthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsTwo(21) as Definition<SixthRepositoryTwoImpl>) bind SixthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsTwo(22) as Definition<SixthRepositoryThreeImpl>) bind SixthRepositoryThree::class
-                module.single(definition = FeatureDefinitionsTwo(23) as Definition<SixthRepositoryFourImpl>) bind SixthRepositoryFour::class
-                module.single(definition = FeatureDefinitionsTwo(24) as Definition<SixthRepositoryFiveImpl>) bind SixthRepositoryFive::class
-                module.factory(definition = FeatureDefinitionsTwo(25) as Definition<SixthViewModelOne>)
-                module.factory(definition = FeatureDefinitionsTwo(26) as Definition<SixthViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsTwo(27) as Definition<SixthViewModelThree>)
+                // CoreDefinitions.
+                module.single(definition = CoreDefinitions(19) as Definition<ProjectRemoteSource>) bind RemoteDataSource::class
+                module.single(definition = CoreDefinitions(20) as Definition<FirstSourceFactory>) bind FirstSource::class
+                module.single(definition = CoreDefinitions(21) as Definition<SecondSourceFactory>) bind SecondSource::class
+                module.single(definition = CoreDefinitions(22) as Definition<ThirdSourceFactory>) bind ThirdSource::class
+                module.single(definition = CoreDefinitions(23) as Definition<FourthSourceFactory>) bind ProjectRepository2::class
+                module.single(definition = CoreDefinitions(24) as Definition<ProjectSaveRepository>) bind ProjectSaveSource::class
+                module.factory(definition = CoreDefinitions(25) as Definition<ProjectDetailViewModel>)
+                module.factory(definition = CoreDefinitions(26) as Definition<ProjectInputViewModel>)
+                module.factory(definition = CoreDefinitions(27) as Definition<ProjectViewModel>)
                 Unit
             }
 
             23 -> {
                 val module = p1 as Module
-                // The gateway and the tenth repository come from FeatureDefinitionsTwo. Everything
-                // else here comes from FeatureDefinitionsThree.
-                module.single(definition = FeatureDefinitionsTwo(28) as Definition<SeventhGatewayImpl>) bind SeventhGateway::class
-                module.single(definition = FeatureDefinitionsThree(6) as Definition<SeventhRepositoryOneImpl>) bind SeventhRepositoryOne::class
-                module.single(definition = FeatureDefinitionsThree(7) as Definition<SeventhRepositoryTwoImpl>) bind SeventhRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsThree(8) as Definition<SeventhRepositoryThreeImpl>) bind SeventhRepositoryThree::class
-                module.single(definition = FeatureDefinitionsThree(9) as Definition<SeventhRepositoryFourImpl>) bind SeventhRepositoryFour::class
-                module.single(definition = FeatureDefinitionsThree(10) as Definition<SeventhRepositoryFiveImpl>) bind SeventhRepositoryFive::class
-                module.single(definition = FeatureDefinitionsThree(11) as Definition<SeventhRepositorySixImpl>) bind SeventhRepositorySix::class
-                module.single(definition = FeatureDefinitionsThree(12) as Definition<SeventhRepositorySevenImpl>) bind SeventhRepositorySeven::class
-                module.single(definition = FeatureDefinitionsThree(13) as Definition<SeventhRepositoryEightImpl>) bind SeventhRepositoryEight::class
-                module.single(definition = FeatureDefinitionsThree(14) as Definition<SeventhRepositoryNineImpl>) bind SeventhRepositoryNine::class
-                module.single(definition = FeatureDefinitionsTwo(29) as Definition<SeventhRepositoryTenImpl>) bind SeventhRepositoryTen::class
-                module.single(definition = FeatureDefinitionsThree(0) as Definition<SeventhRepositoryElevenImpl>) bind SeventhRepositoryEleven::class
-                module.factory(definition = FeatureDefinitionsThree(1) as Definition<SeventhViewModelOne>)
-                module.factory(definition = FeatureDefinitionsThree(2) as Definition<SeventhViewModelTwo>)
-                module.factory(definition = FeatureDefinitionsThree(3) as Definition<SeventhViewModelThree>)
-                module.factory(definition = FeatureDefinitionsThree(4) as Definition<SeventhViewModelFour>)
-                module.factory(definition = FeatureDefinitionsThree(5) as Definition<SeventhViewModelFive>)
+                // The gateway and the tenth repository come from CoreDefinitions. Everything
+                // else here comes from ServiceDefinitions.
+                module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) bind AppModule::class
+                module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) bind FirstProvider::class
+                module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) bind SecondProvider::class
+                module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) bind PurchaseReturnPdfSource::class
+                module.single(definition = ServiceDefinitions(9) as Definition<PurchaseReturnPngPrinter>) bind PurchaseReturnPngSource::class
+                module.single(definition = ServiceDefinitions(10) as Definition<PurchaseReturnOverview>) bind PurchaseReturnOverviewSource::class
+                module.single(definition = ServiceDefinitions(11) as Definition<FifthProviderFactory>) bind FifthProvider::class
+                module.single(definition = ServiceDefinitions(12) as Definition<PurchaseReturnHeaderCalculator>) bind PurchaseReturnHeaderSource::class
+                module.single(definition = ServiceDefinitions(13) as Definition<SixthProviderFactory>) bind SixthProvider::class
+                module.single(definition = ServiceDefinitions(14) as Definition<PurchaseReturnQuantityQuery>) bind PurchaseReturnQuerySource::class
+                module.single(definition = CoreDefinitions(29) as Definition<EighthProviderFactory>) bind EighthProvider::class
+                module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) bind PurchaseReturnSetPrintedSource::class
+                module.factory(definition = ServiceDefinitions(1) as Definition<PurchaseReturnDetailViewModel>)
+                module.factory(definition = ServiceDefinitions(2) as Definition<PurchaseReturnSummaryViewModel>)
+                module.factory(definition = ServiceDefinitions(3) as Definition<PurchaseReturnItemsViewModel>)
+                module.factory(definition = ServiceDefinitions(4) as Definition<PurchaseReturnInvoiceListViewModel>)
+                module.factory(definition = ServiceDefinitions(5) as Definition<PurchaseReturnViewModel>)
+                // The input screen's own detail view model (ReportFilterDefaults loads this module).
+                module.factory { PurchaseReturnInputDetailViewModel(get(), get(), get()) }
                 Unit
             }
 
             else -> {
                 val module = p1 as Module
-                module.single(definition = FeatureDefinitionsThree(15) as Definition<EighthGatewayImpl>) bind EighthGateway::class
-                module.single(definition = FeatureDefinitionsThree(16) as Definition<EighthRepositoryOneImpl>) bind EighthRepositoryOne::class
-                module.single(definition = FeatureDefinitionsThree(17) as Definition<EighthRepositoryTwoImpl>) bind EighthRepositoryTwo::class
-                module.single(definition = FeatureDefinitionsThree(18) as Definition<EighthRepositoryThreeImpl>) bind EighthRepositoryThree::class
-                module.factory(definition = FeatureDefinitionsThree(19) as Definition<EighthViewModel>)
+                module.single(definition = ServiceDefinitions(15) as Definition<BaseRemoteSource>)
+                module.single(definition = ServiceDefinitions(16) as Definition<FirstDependencyProvider>) bind FirstDependency::class
+                module.single(definition = ServiceDefinitions(17) as Definition<SecondDependencyProvider>) bind SecondDependency::class
+                module.single(definition = ServiceDefinitions(18) as Definition<ThirdDependencyProvider>) bind ThirdDependency::class
+                module.factory(definition = ServiceDefinitions(19) as Definition<ShipmentViewModel>)
                 Unit
             }
         }
@@ -350,29 +433,29 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             return Ek.s_2.C2(SortLambdas(11), list)
         }
 
-        // Core singletons: nucleus module, API helper and core support.
+        // Core singletons: nucleus module, API helper and the account source built on them.
         private fun declareCoreModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = ModuleDefinitions(3) as Definition<NucleusModule>)
-            module.single(definition = ModuleDefinitions(4) as Definition<APIUtil>)
-            module.single(definition = ModuleDefinitions(5) as Definition<CoreSupport>)
+            module.single { NucleusModule }
+            module.single { APIUtil }
+            module.single { ApiDataSource(get(), get()) } bind ApiSource::class
         }
 
         /**
-         * These singletons have no bind, so each can be resolved only by the exact type named in
-         * its cast.
+         * These singletons have no bind, so each can be resolved only by its own type: the
+         * profile loader and the eight holders that the database screen's view model takes.
          */
         private fun declareCoreServicesModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = CoreDefinitions(24) as Definition<CoreServiceOne>)
-            module.single(definition = CoreDefinitions(25) as Definition<CoreServiceSeven>)
-            module.single(definition = CoreDefinitions(26) as Definition<CoreServiceSix>)
-            module.single(definition = CoreDefinitions(27) as Definition<CoreServiceNine>)
-            module.single(definition = CoreDefinitions(28) as Definition<CoreServiceEight>)
-            module.single(definition = CoreDefinitions(29) as Definition<CoreServiceThree>)
-            module.single(definition = ModuleDefinitions(0) as Definition<CoreServiceTwo>)
-            module.single(definition = ModuleDefinitions(1) as Definition<CoreServiceFive>)
-            module.single(definition = ModuleDefinitions(2) as Definition<CoreServiceFour>)
+            module.single { UserProfileLoader(get()) }
+            module.single { ApiHolderB(get()) }
+            module.single { ApiHolderC(get()) }
+            module.single { ApiHolderD(get()) }
+            module.single { ApiHolderE(get()) }
+            module.single { ApiHolderF(get()) }
+            module.single { ApiHolderG(get()) }
+            module.single { ApiHolderH(get()) }
+            module.single { ApiHolderI(get()) }
         }
 
         /**
@@ -382,46 +465,47 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
          */
         private fun declareFirstFeatureModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = ModuleDefinitions(7) as Definition<FirstGatewayImpl>) bind FirstGateway::class
-            module.single(definition = ModuleDefinitions(18) as Definition<FirstRepositoryOneImpl>) bind FirstRepositoryOne::class
-            module.single(definition = ModuleDefinitions(21) as Definition<FirstRepositoryTwoImpl>) bind FirstRepositoryTwo::class
-            module.single(definition = ModuleDefinitions(22) as Definition<FirstRepositoryThreeImpl>) bind FirstRepositoryThree::class
-            module.single(definition = ModuleDefinitions(23) as Definition<FirstRepositoryFourImpl>) bind FirstRepositoryFour::class
-            module.single(definition = ModuleDefinitions(24) as Definition<FirstRepositoryFiveImpl>) bind FirstRepositoryFive::class
-            module.single(definition = ModuleDefinitions(25) as Definition<FirstRepositorySixImpl>) bind FirstRepositorySix::class
-            module.single(definition = ModuleDefinitions(26) as Definition<FirstRepositorySevenImpl>) bind FirstRepositorySeven::class
-            module.single(definition = ModuleDefinitions(27) as Definition<FirstRepositoryEightImpl>) bind FirstRepositoryEight::class
-            module.single(definition = ModuleDefinitions(28) as Definition<FirstRepositoryNineImpl>) bind FirstRepositoryNine::class
-            module.single(definition = ModuleDefinitions(8) as Definition<FirstRepositoryTenImpl>) bind FirstRepositoryTen::class
-            module.single(definition = ModuleDefinitions(9) as Definition<FirstUseCaseOneImpl>) bind FirstUseCaseOne::class
-            module.single(definition = ModuleDefinitions(10) as Definition<FirstUseCaseTwoImpl>) bind FirstUseCaseTwo::class
-            module.single(definition = ModuleDefinitions(11) as Definition<FirstUseCaseThreeImpl>) bind FirstUseCaseThree::class
-            module.factory(definition = ModuleDefinitions(12) as Definition<FirstViewModelOne>)
-            module.factory(definition = ModuleDefinitions(13) as Definition<FirstViewModelTwo>)
-            module.factory(definition = ModuleDefinitions(14) as Definition<FirstViewModelThree>)
-            module.factory(definition = ModuleDefinitions(15) as Definition<FirstViewModelFour>)
-            module.factory(definition = ModuleDefinitions(16) as Definition<FirstViewModelFive>)
-            module.factory(definition = ModuleDefinitions(17) as Definition<FirstViewModelSix>)
-            module.factory(definition = ModuleDefinitions(19) as Definition<FirstViewModelSeven>)
-            module.factory(definition = ModuleDefinitions(20) as Definition<FirstViewModelEight>)
+            module.single(definition = DefinitionFactory(7) as Definition<AccurateApiClient>)
+            module.single(definition = DefinitionFactory(18) as Definition<ItemRepository>)
+            module.single(definition = DefinitionFactory(21) as Definition<VendorRepository>)
+            module.single(definition = DefinitionFactory(22) as Definition<accuraterepository.WarehouseRepository>)
+            module.single(definition = DefinitionFactory(23) as Definition<app.purchaseorder.usecase.PurchaseOrderRepository>)
+            module.single(definition = DefinitionFactory(24) as Definition<ReceiveItemRepository>)
+            module.single(definition = DefinitionFactory(25) as Definition<accuraterepository.BranchRepository>)
+            module.single(definition = DefinitionFactory(26) as Definition<UnitRepository>)
+            module.single(definition = DefinitionFactory(27) as Definition<SerialNumberRepository>)
+            module.single(definition = DefinitionFactory(28) as Definition<AttachmentRepository>)
+            module.single(definition = DefinitionFactory(8) as Definition<TaxRepository>)
+            module.single(definition = DefinitionFactory(9) as Definition<PrintPdfRepository>) bind ReportModel::class
+            module.single(definition = DefinitionFactory(10) as Definition<PrintPngRepository>) bind StatsModel::class
+            module.single(definition = DefinitionFactory(11) as Definition<SetPrintedRepository>)
+            module.factory(definition = DefinitionFactory(12) as Definition<ReceiveListViewModel>)
+            module.factory(definition = DefinitionFactory(13) as Definition<ReceiveFormViewModel>)
+            module.factory(definition = DefinitionFactory(14) as Definition<ItemPickerViewModel>)
+            module.factory(definition = DefinitionFactory(15) as Definition<ItemDetailViewModel>)
+            module.factory(definition = DefinitionFactory(16) as Definition<ReceiveOverviewViewModel>)
+            module.factory(definition = DefinitionFactory(17) as Definition<PurchaseOrderViewModel>)
+            module.factory(definition = DefinitionFactory(19) as Definition<ItemSelectionViewModel>)
+            module.factory(definition = DefinitionFactory(20) as Definition<ReceiveSummaryViewModel>)
         }
 
         /**
-         * Definition numbers continue from the first feature: the gateway uses
-         * ModuleDefinitions(29) and the rest come from FeatureDefinitionsOne, starting at 0.
+         * The check-in screens' module (DefaultFilters): the API client is the gateway that the
+         * use cases and the save repository are built on; each is bound to the interface that
+         * the view models take.
          */
         private fun declareSecondFeatureModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = ModuleDefinitions(29) as Definition<SecondGatewayImpl>) bind SecondGateway::class
-            module.single(definition = FeatureDefinitionsOne(0) as Definition<SecondRepositoryOneImpl>) bind SecondRepositoryOne::class
-            module.single(definition = FeatureDefinitionsOne(1) as Definition<SecondRepositoryTwoImpl>) bind SecondRepositoryTwo::class
-            module.single(definition = FeatureDefinitionsOne(2) as Definition<SecondRepositoryThreeImpl>) bind SecondRepositoryThree::class
-            module.single(definition = FeatureDefinitionsOne(3) as Definition<SecondRepositoryFourImpl>) bind SecondRepositoryFour::class
-            module.single(definition = FeatureDefinitionsOne(4) as Definition<SecondRepositoryFiveImpl>) bind SecondRepositoryFive::class
-            module.factory(definition = FeatureDefinitionsOne(5) as Definition<SecondViewModelOne>)
-            module.factory(definition = FeatureDefinitionsOne(6) as Definition<SecondViewModelTwo>)
-            module.factory(definition = FeatureDefinitionsOne(7) as Definition<SecondViewModelThree>)
-            module.factory(definition = FeatureDefinitionsOne(8) as Definition<SecondViewModelFour>)
+            module.single { CheckInApiClient(get(), get()) } bind HttpClientProvider::class
+            module.single { AuthUseCaseImpl(get()) } bind usecase.AuthUseCase::class
+            module.single { AccountUseCaseImpl(get()) } bind AccountUseCase::class
+            module.single { ConfigUseCaseImpl(get()) } bind ConfigUseCase::class
+            module.single { NotificationUseCaseImpl(get()) } bind NotificationUseCase::class
+            module.single { CheckinCustomerSaveRepository(get()) } bind CheckInRepository::class
+            module.factory { CheckInViewModel(get()) }
+            module.factory { CheckInDetailViewModel(get(), get(), get()) }
+            module.factory { DataCheckInViewModel(get()) }
+            module.factory { CheckInResultViewModel(get()) }
         }
     }
 }

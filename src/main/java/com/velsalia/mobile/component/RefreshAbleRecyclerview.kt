@@ -22,9 +22,8 @@ class RefreshAbleRecyclerview(context: Context, attributeSet: AttributeSet) : Co
         }
     }
 
-    fun getRecyclerview(): RecyclerView {
-        return binding.recyclerView
-    }
+    val recyclerview: RecyclerView
+        get() = binding.recyclerView
 
     fun getView() : SwipeRefresh{
         return binding.swipeRefresh
@@ -39,6 +38,6 @@ class RefreshAbleRecyclerview(context: Context, attributeSet: AttributeSet) : Co
      */
     fun setLoadingData(visible: Boolean) {
         getView().isRefreshing = visible
-        getRecyclerview().visibility = if (!visible) View.VISIBLE else View.GONE
+        recyclerview.visibility = if (!visible) View.VISIBLE else View.GONE
     }
 }

@@ -26,7 +26,7 @@ import paging.setup
 import app.dialog2.MessageBottomSheet
 import messagesheet.MessageBottomSheetListener
 import app.productlist.ProductStockAdapter
-import productlist.ProductStockViewModel
+import app.productlist.ProductStockViewModel
 
 /**
  * Lists product stock. The paged list reloads after a child screen returns a result, and on resume
@@ -121,7 +121,7 @@ class ProductStockActivity : BaseActivity() {
             // before onCreate runs.
             setup(productStockadapter, itemTouchCallback)
         }
-        binding.recyclerView.hideWhileScroll(binding.buttonAddActivity)
+        binding.recyclerView.hideWhileScroll(binding.addButton)
         binding.searchInput.setTextChangeHandler { viewModel.setFilterText(it) }
         binding.searchInput.setFocusChangeHandler(this, this)
         // Clearing the search resets the filter text and reloads the list.
@@ -175,7 +175,7 @@ class ProductStockActivity : BaseActivity() {
         viewModel.sortOrderLive.observe(this, EventObserver { binding.dialogHandler.handle(it) })
         // Choosing a warehouse in the drop selector updates the warehouse in the view model.
         binding.dropSelect.setListener(dropSelectListener)
-        binding.buttonAddActivity.clicks {
+        binding.addButton.clicks {
             startActivity(AddProductStockActivity::class.java, requestCode)
         }
         binding.appBar.setCallbacks(appBarEvent)
