@@ -279,7 +279,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
      * Returns the id and rate of the first item whose tax1 id is above zero, or (null, null) when
      * there is none. Throws if items is null or holds anything other than SalesProductDetailModel.
      */
-    fun getTaxInfo(): Pair<Long?, Double?> {
+    fun getTaxInfo(): Pair<Long?, BigDecimal?> {
         val dataList = items.getValue()!!
         for (model in dataList) {
             val item = model

@@ -349,7 +349,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             BindingAdapters.setRefreshing(this.recyclerView, viewModelDialogGetValue);
         }
         // This runs on every pass, whatever bits were dirty.
-        this.mboundView01.Z();
+        this.mboundView01.executePendingBindings();
     }
 
     @Override

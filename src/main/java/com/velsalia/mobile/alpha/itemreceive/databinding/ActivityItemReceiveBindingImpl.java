@@ -270,7 +270,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
             this.swipeRefresh.setRefreshing(viewModelBranchOptionsGetValue);
         }
         // This runs on every pass, regardless of dirty bits.
-        this.mboundView01.Z();
+        this.mboundView01.executePendingBindings();
     }
 
     @Override

@@ -355,7 +355,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
         if ((dirtyFlags and 0x3400L) != 0L) {
             ViewBindings.setText(btnApproveInvoice, sendButtonStateValue)
         }
-        shimmerReceiveDetail.Z()
+        shimmerReceiveDetail.executePendingBindings()
     }
 
     // Toggles the attachment section of the view model.

@@ -119,7 +119,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 return true;
             }
         }
-        if (shimmerInput.c0()) {
+        if (shimmerInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         }
         // The included layout is invalidated too, so a full rebind refreshes both bindings
         // together.
-        shimmerInput.e0();
+        shimmerInput.invalidateAll();
         requestRebind();
     }
 
@@ -420,7 +420,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         // The lifecycle owner is forwarded to the included shimmer binding, so both bindings use
         // the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerInput.m0(lifecycleOwner);
+        shimmerInput.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -896,6 +896,6 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             // Only the name of the vendor value is shown. A null vendor passes null text.
             BindingAdapters.setViewText(this.labelTotal, stringValueViewModelTotalAmountGetVendorName);
         }
-        shimmerInput.Z();
+        shimmerInput.executePendingBindings();
     }
 }

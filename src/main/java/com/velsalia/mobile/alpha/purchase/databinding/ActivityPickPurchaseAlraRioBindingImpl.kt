@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.purchase.BR
 import com.velsalia.mobile.alpha.purchase.R
-import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchasePaymentInvoiceAdapter
+import app.purchase.mapping.PickPurchasePaymentReceiptAdapter
 import app.purchase.mapping.VendorDetailPurchaseViewModel
 import com.velsalia.mobile.component.AppBarBasic
 import kotlin.jvm.internal.i_2
@@ -165,7 +165,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
             i_2.j(this.checkBox, viewModelIsCheckBoxSelectAll)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
-            (this.recyclerView.adapter as PickPurchasePaymentInvoiceAdapter)
+            (this.recyclerView.adapter as PickPurchasePaymentReceiptAdapter)
                 .submitList(viewModelInvoiceList as List<Nothing>?)
         }
         if ((dirtyFlags and 0x601L) != 0L) {

@@ -425,7 +425,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       this.textCashDiscount.setVisibility(bulkApprovalVisibility);
       this.textInvoiceNo.setVisibility(bulkApprovalVisibility);
     }
-    this.mbinding.Z();
+    this.mbinding.executePendingBindings();
     this.shimmerLayout.executePendingBindings();
   }
 

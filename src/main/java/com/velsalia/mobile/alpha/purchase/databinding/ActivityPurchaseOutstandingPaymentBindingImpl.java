@@ -64,7 +64,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mshimmerBinding.m0(lifecycleOwner);
+        mshimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Both listeners are built from this binding, not from the view model. They are attached only
@@ -139,7 +139,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         synchronized(this) {
                 mDirtyFlags = 0x40000L;
         }
-        mshimmerBinding.e0();
+        mshimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 return true;
             }
         }
-        if (mshimmerBinding.c0()) {
+        if (mshimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -852,6 +852,6 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         }
         // The included binding's pass runs last, after it has received the current view model
         // above.
-        mshimmerBinding.Z();
+        mshimmerBinding.executePendingBindings();
     }
 }

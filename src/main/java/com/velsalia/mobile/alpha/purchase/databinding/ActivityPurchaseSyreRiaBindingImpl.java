@@ -738,7 +738,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        alraRioInput.m0(owner);
+        alraRioInput.setLifecycleOwner(owner);
     }
 
     /**

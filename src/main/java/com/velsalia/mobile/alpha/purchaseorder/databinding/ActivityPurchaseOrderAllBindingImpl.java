@@ -97,7 +97,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
                 return true;
             }
         }
-        if (shimmerList.c0()) {
+        if (shimmerList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
             // next pass re-reads and re-applies everything.
             mDirtyFlags = 0x40L;
         }
-        shimmerList.e0();
+        shimmerList.invalidateAll();
         requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerList.m0(lifecycleOwner);
+        shimmerList.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
@@ -345,7 +345,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         }
         // Always called, even when no flags were dirty here, so the included layout runs its own
         // pending work.
-        shimmerList.Z();
+        shimmerList.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

@@ -84,7 +84,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
                 return true;
             }
         }
-        if (shimmerList.c0()) {
+        if (shimmerList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
             // screen is re-read and re-applied.
             mDirtyFlags = 0x10L;
         }
-        shimmerList.e0();
+        shimmerList.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerList.m0(lifecycleOwner);
+        shimmerList.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
@@ -263,7 +263,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
             this.swipeRefresh.setRefreshing(isLoading1);
         }
         // Called on every pass, whether or not this binding had dirty bits.
-        shimmerList.Z();
+        shimmerList.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

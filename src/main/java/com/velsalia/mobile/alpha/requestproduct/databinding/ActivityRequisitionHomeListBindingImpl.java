@@ -334,7 +334,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     ViewDataBinding emptyStubBinding = this.emptyStub.binding;
     // The stub's binding may still be null; only a present one receives the call.
     if (emptyStubBinding != null) {
-      emptyStubBinding.Z();
+      emptyStubBinding.executePendingBindings();
     }
   }
 

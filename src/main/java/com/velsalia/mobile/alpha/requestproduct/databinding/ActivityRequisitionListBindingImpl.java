@@ -213,7 +213,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         // runs the pending bindings of the layout inflated from the stub
         ViewDataBinding stubBinding = mContainer.binding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            stubBinding.executePendingBindings();
         }
     }
 
