@@ -112,7 +112,7 @@ class PriceAdjustmentInputAction private constructor(
                         priceCategory = viewModel.buildCustomerModel(),
                         discountCategory = branchModel
                     )
-                    val convertedList = com.bumptech.glide.d_2.g(viewModel.selectedItems)
+                    val convertedList = com.bumptech.glide.d_2.extractProducts(viewModel.getSelectedItems())
                     // Copied into a new ArrayList so the select model holds its own list instance.
                     val arrayList = ArrayList(convertedList)
                     val salesProductSelectModel = SalesProductSelectModel(

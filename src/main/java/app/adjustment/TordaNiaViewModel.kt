@@ -1,6 +1,6 @@
 package app.adjustment
 
-import app.adjustment.item.SelectedAdjustmentItem
+import adjustment.DetailItemAdjustmentUiModel as SelectedAdjustmentItem
 import app.save.dialog.AdditionToSave
 import app.ui.base.FilterSelectionViewModel
 import holder.AdjustmentRepository
@@ -33,7 +33,7 @@ class TordaNiaViewModel(
     var documentNo: String? = null
     val customerSource = MutableLiveData<GenericIdAndNameModel>()
     /**
-     * A missing customer or name becomes an empty string. Save sends this as the title.
+     * A missing customer or name becomes an empty string. Save sends this as the price category name.
      */
     val customerName = customerSource.map { it?.name.orEmpty() }
     val remarkInput = MutableLiveData("")
@@ -50,7 +50,7 @@ class TordaNiaViewModel(
     val formattedDate = documentDate.map { it?.asString(DATE_FORMAT_DD_MM_YYYY) }
 
     // === Branch ===
-    private val activeBranchList = StaticData.getActiveBranchSelectionList
+    private val activeBranchList = StaticData.activeBranchSelectionList
     val branchList = activeBranchList
     val branchSelectionSource = MutableLiveData<BranchSelectionModel?>()
     val branchSelectionFeed = branchSelectionSource
@@ -129,9 +129,9 @@ class TordaNiaViewModel(
                     id = detail.detailData.id,
                     itemNo = detail.detailData.item.no,
                     price = detail.detailData.unitPriceRule?.firstOrNull()?.price,
-                    discount = null,
-                    action = if (detail.isDeleted.orFalse()) "delete" else null,
-                    unitId = detail.detailData.itemUnit?.id,
+                    itemDiscPercent = null,
+                    _status = if (detail.isDeleted.orFalse()) "delete" else null,
+                    itemUnitId = detail.detailData.itemUnit?.id,
                     minimumPrice = detail.detailData.unitPriceRule?.firstOrNull()?.minimumPrice,
                     minQuantity = detail.detailData.unitPriceRule?.firstOrNull()?.minQuantity,
                     // Prefer the rules of the item's own unit when there are any
@@ -143,7 +143,7 @@ class TordaNiaViewModel(
                         detail.detailData.unitPriceRule?.filter { detail.detailData.itemUnit?.id == it.unitId }
                             ?.sortedBy { it.minQuantity }?.firstOrNull()?.oldPrice
                     } else detail.detailData.unitPriceRule?.firstOrNull()?.oldPrice,
-                    oldDiscount = null
+                    oldItemDiscPercent = null
                 )
             } else {
                 // Discount adjustments send null for every price field, so only the discount
@@ -152,14 +152,14 @@ class TordaNiaViewModel(
                     id = detail.detailData.id,
                     itemNo = detail.detailData.item.no,
                     price = null,
-                    discount = detail.detailData.discountRule?.firstOrNull()?.discount,
-                    action = if (detail.isDeleted.orFalse()) "delete" else null,
-                    unitId = detail.detailData.itemUnit?.id,
+                    itemDiscPercent = detail.detailData.discountRule?.firstOrNull()?.discount,
+                    _status = if (detail.isDeleted.orFalse()) "delete" else null,
+                    itemUnitId = detail.detailData.itemUnit?.id,
                     minimumPrice = null,
                     minQuantity = detail.detailData.discountRule?.firstOrNull()?.minQuantity,
                     oldPrice = null,
                     // Prefer the rules of the item's own unit when there are any
-                    oldDiscount = if (detail.detailData.discountRule?.any { it.unitId == detail.detailData.itemUnit?.id }.orFalse()) {
+                    oldItemDiscPercent = if (detail.detailData.discountRule?.any { it.unitId == detail.detailData.itemUnit?.id }.orFalse()) {
                         // Same unit preference as for old price: the lowest minQuantity among this
                         // unit's rules, otherwise the first rule.
                         detail.detailData.discountRule?.filter { detail.detailData.itemUnit?.id == it.unitId }
@@ -172,17 +172,17 @@ class TordaNiaViewModel(
         // Build AdjustmentSave
         val save = AdjustmentSave(
             id = if (adjustmentId < 1) null else adjustmentId,
-            adjustmentType = getAdjustmentType().uppercase(),
+            salesAdjustmentType = getAdjustmentType().uppercase(),
             branchId = selectedBranch.value?.id,
-            docNo = documentNo,
-            date = documentDate.value,
-            customer = remarkInput.getString(),
-            saveItemAdjustments = detailItems,
-            title = customerName.getString(),
-            saveTo = additionFieldSave.saveAsType,
-            notes = additionFieldSave.notes,
-            isUrgent = additionFieldSave.isUrgent.orFalse(),
-            isAttachmentsAdded = attachment.getAttachmentList.orEmpty().isNotEmpty(),
+            number = documentNo,
+            transDate = documentDate.value,
+            description = remarkInput.getString(),
+            detailItem = detailItems,
+            priceCategoryName = customerName.getString(),
+            saveAsStatusType = additionFieldSave.saveAsType,
+            approvalDescription = additionFieldSave.notes,
+            approvalIsUrgent = additionFieldSave.isUrgent.orFalse(),
+            hasAttachment = attachment.getAttachmentList.orEmpty().isNotEmpty(),
         )
 
         // Kept outside the chain because the final success callback receives the result of
@@ -234,7 +234,7 @@ class TordaNiaViewModel(
         val adjustmentType = getAdjustmentType()
         // Each product is converted with the adjustment type current at this call. Switching
         // isPriceType afterwards does not convert the list again.
-        selectedItems.value = item.map { d_2.f(it, adjustmentType) }.toMutableList()
+        selectedItems.value = item.map { d_2.toSelectedProduct(it, adjustmentType) }.toMutableList()
         selectedItems.notifyObserver()
     }
 }

@@ -47,9 +47,9 @@ class JalbeVioHandler(
                 val (msgShowEmpty, msgEmpty, searchMode) = data as Triple<Boolean, String, Boolean>
                 // In search mode the payload text is not shown.
                 activity.binding.emptyStub.showEmptyView(
-                    isEmpty = msgShowEmpty,
-                    message = 2132020504,
-                    messageActual = if (searchMode) {
+                    visible = msgShowEmpty,
+                    headlineResId = 2132020504,
+                    subHeadline = if (searchMode) {
                         activity.getString(R.string.e_empty_data_after_search)
                     } else {
                         // The text is HTML-encoded before it goes into the message string.

@@ -225,10 +225,10 @@ class RalraRenListActivity : BaseActivity() {
         showDefaultDialog(
             title = getString(R.string.title_delete),
             message = getString(R.string.message_delete_item_stock_correction),
-            okResId = R.drawable.ic_check_cb_selected,
-            okButtonLabel = getString(R.string.text_delete),
-            okListener = {},
-            cancellable = true
+            iconRes = R.drawable.ic_check_cb_selected,
+            buttonTitle = getString(R.string.text_delete),
+            onApplyClick = {},
+            isCancelable = true
         )
     }
 
