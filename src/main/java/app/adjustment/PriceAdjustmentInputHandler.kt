@@ -91,7 +91,7 @@ class PriceAdjustmentInputHandler(
                                     )
                                 )
                             }
-                            viewModel.setSelectedItems(d_2.g(mapResult))
+                            viewModel.setSelectedItems(d_2.extractProducts(mapResult))
 
                             // A null attachment list becomes empty. Every entry is flagged as
                             // present locally, and a null viewName becomes "".
@@ -205,16 +205,16 @@ class PriceAdjustmentInputHandler(
                                 this.selectedIndex
                             )
                         }
-                        val deletedProduct = d_2.f(detailData.detailData, getAdjustmentType())
+                        val deletedProduct = d_2.toSelectedProduct(detailData.detailData, getAdjustmentType())
 
                         // The removed row is kept in pendingItems flagged as deleted rather than
                         // dropped.
                         pendingItems.add(deletedProduct.copy(isDeleted = true))
-                        setSelectedItems(d_2.g(oldList))
+                        setSelectedItems(d_2.extractProducts(oldList))
                         // The product selection is given its own copy of the list so that it
                         // matches the selected items after the removal.
                         selectedProduct.value?.selectedProductList = ArrayList(
-                            d_2.g(
+                            d_2.extractProducts(
                                 oldList
                             )
                         )
@@ -224,13 +224,13 @@ class PriceAdjustmentInputHandler(
                         val oldList = getSelectedItems().also {
                             // An edit replaces the row at selectedIndex in place, so the list
                             // length stays the same.
-                            it[selectedIndex] = d_2.f(
+                            it[selectedIndex] = d_2.toSelectedProduct(
                                 data, getAdjustmentType()
                             )
                         }
-                        setSelectedItems(d_2.g(oldList))
+                        setSelectedItems(d_2.extractProducts(oldList))
                         selectedProduct.value?.selectedProductList = ArrayList(
-                            d_2.g(
+                            d_2.extractProducts(
                                 oldList
                             )
                         )

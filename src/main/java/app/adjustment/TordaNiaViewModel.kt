@@ -225,7 +225,7 @@ class TordaNiaViewModel(
 
 
     // === Selected Items ===
-    fun getSelectedItems(): List<SelectedAdjustmentItem> {
+    fun getSelectedItems(): MutableList<SelectedAdjustmentItem> {
         // When the LiveData holds no value yet, this returns an empty list rather than null.
         return selectedItems.value ?: mutableListOf()
     }

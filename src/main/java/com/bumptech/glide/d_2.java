@@ -763,7 +763,7 @@ public abstract class d_2 {
      * list must not be null, because the loop iterates it directly. Products come out in the same
      * order, and null detailData entries are kept.
      */
-    public static final ArrayList extractProducts(List<DetailItemAdjustmentUiModel> list) {
+    public static final ArrayList<SalesProductDetailModel> extractProducts(List<DetailItemAdjustmentUiModel> list) {
         ArrayList<SalesProductDetailModel> productDetails = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) list));
 
         for (DetailItemAdjustmentUiModel detailItemAdjustmentUiModel : list) {
