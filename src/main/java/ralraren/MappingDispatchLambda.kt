@@ -109,7 +109,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
                     val detail = correction.detail
                     val item = detail.item
                     val itemUiModel = ItemUiModel(item.id, item.itemType, item.no, item.name, item.upcNo)
-                    val warehouse = com.bumptech.glide.c_2.k(detail.warehouse)
+                    val warehouse = com.bumptech.glide.ViewAndDataHelper.toNamedItemModel(detail.warehouse)
                     val detailUiModel = DetailCorrectionListUiModel(detail.quantity, detail.oldQuantity, itemUiModel, detail.newQuantity, warehouse)
                     CorrectionListUiModel(headerUiModel, detailUiModel)
                 }

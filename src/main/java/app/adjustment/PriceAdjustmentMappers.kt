@@ -195,8 +195,8 @@ class PriceAdjustmentMappers(
                     item.unit4,
                     item.unit5
                 )
-                val warehouse = com.bumptech.glide.c_2.k(input.warehouse)
-                val branch = com.bumptech.glide.c_2.k(input.branch)
+                val warehouse = com.bumptech.glide.ViewAndDataHelper.toNamedItemModel(input.warehouse)
+                val branch = com.bumptech.glide.ViewAndDataHelper.toNamedItemModel(input.branch)
                 return CorrectionDetailUiModel(
                     input.id,
                     input.detailId,
