@@ -5,10 +5,10 @@ import app.api.ApiDependencies
 import app.filters.DefaultFilterSet
 import app.helpers.BranchSelectionMapper
 import id.zelory.compressor.constraint.Compression as ImageFile
-import com.bumptech.glide.MiscUtils
-import app.image.format
-import app.image.quality
-import app.image.resolution
+import com.bumptech.glide.applySizeConstraint
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
 import app.itemtransfer.ItemTransferExportApi
 import app.itemtransfer.ItemTransferOverviewApi
 import app.itemtransfer.ItemTransferPdfApi
@@ -62,7 +62,7 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
             resolution(300, 500)
             quality()
             format(Bitmap.CompressFormat.JPEG)
-            MiscUtils.addDefaultSize(this)
+            applySizeConstraint()
             // Returns Unit, so callers get nothing back from this image setup.
             Unit
         }
@@ -219,7 +219,7 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
             resolution(300, 500)
             quality()
             format(Bitmap.CompressFormat.JPEG)
-            MiscUtils.addDefaultSize(this)
+            applySizeConstraint()
             Unit
         }
     }

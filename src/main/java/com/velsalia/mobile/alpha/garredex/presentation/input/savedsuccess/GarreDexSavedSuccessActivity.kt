@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityGarreDexSavedSuccessBinding
 import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
-import com.velsalia.mobile.alpha.garredex.presentation.models.BrabeDexSaveResultUiModel
+import app.address.BrabeDexSaveUiModel as BrabeDexSaveResultUiModel
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
