@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.repository.productstock.model.asDomainModels
 import com.velsalia.mobile.core.repository.productstock.model.asDomainModelsSingle
 import com.velsalia.mobile.core.repository.productstock.model.asUpcomingDomainModels
 import com.velsalia.mobile.core.repository.productstock.model.LatestPriceFilterModel
+import com.velsalia.mobile.core.repository.productstock.model.LatestPriceModel
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockHistoryFilterModel
 import com.velsalia.mobile.core.repository.productstock.model.StockAdjustmentSaveModel
@@ -197,7 +198,7 @@ object ProductDetailRepository {
      *
      * @return Single of (error) or list of latest prices
      */
-    fun getLatestPriceSingle(filter: LatestPriceFilterModel): Single<List<VariantLatestPrice>> {
+    fun getLatestPriceSingle(filter: LatestPriceFilterModel): Single<List<LatestPriceModel>> {
 
         // Unlike getLatestPrice, this queries only the latest-price endpoint and maps with
         // asDomainModelsSingle.
@@ -235,17 +236,17 @@ object ProductDetailRepository {
      *
      * @return Single of (error) or list of latest and upcoming prices
      */
-    fun getLatestPrice(filter: LatestPriceFilterModel): Single<List<VariantLatestPrice>> {
+    fun getLatestPrice(filter: LatestPriceFilterModel): Single<List<LatestPriceModel>> {
         val getLatestPrice =
             AccurateModule.postRequest(
                 "/accurate/api/item/get-latest-price-discount-info.do",
                 filter.asParam()
-            )
+            ).firstOrError()
         val getUpcomingPrice =
             AccurateModule.postRequest(
                 "/accurate/api/item/get-upcoming-price-discount-info.do",
                 filter.asParam()
-            )
+            ).firstOrError()
 
         // The result is emitted only after both requests succeed. If either request fails, or
         // either body fails to parse, the whole Single fails and neither list is returned.
@@ -276,7 +277,7 @@ object ProductDetailRepository {
             // A missing upcoming list fails the whole call, even when the latest list parsed.
             val upcomingBaseData = upcomingBaseResponse.data ?: throw DtoParsingException(upcomingPrice)
 
-            val latest = mutableListOf<VariantLatestPrice>()
+            val latest = mutableListOf<LatestPriceModel>()
 
             // Latest prices come first, followed by upcoming ones. Callers that scan the list in
             // order see latest entries before upcoming ones.
