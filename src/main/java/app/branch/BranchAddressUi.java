@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.helpers.ModelParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ModelSupport;
+import render.ParcelHelper;
 
 /**
  * Parcelable branch address. Every string field is required to be non-null at construction.
@@ -99,7 +99,7 @@ public final class BranchAddressUi implements Parcelable {
         sb.append(this.street).append(", city=").append(this.city).append(", zipCode=");
         sb.append(this.zipCode).append(", province=").append(this.province).append(", country=");
         sb.append(this.country).append(", concatFullAddress=");
-        return ModelSupport.finishToString(sb, this.concatFullAddress, ')');
+        return ParcelHelper.finishToString(sb, this.concatFullAddress, ')');
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.helpers.UiHelper;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ModelSupport;
+import render.s0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -200,11 +200,12 @@ public final class BranchDetailModelUi implements Parcelable {
         parcel.writeString(this.zipCode);
         parcel.writeInt(this.suspended ? 1 : 0);
         List list = this.useUserRoleAccessList;
-        // A leading 0 marks a null list; startList is passed 1 for a list that is present.
+        // A leading 0 marks a null list; a present list gets a 1, then its size and its elements.
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator it = ModelSupport.startList(parcel, 1, list);
+            parcel.writeInt(1);
+            Iterator it = s0_2.t(list, parcel);
             while (it.hasNext()) {
                 // Each role-access element goes through writeSerializable, so it must implement
                 // Serializable.
@@ -215,7 +216,8 @@ public final class BranchDetailModelUi implements Parcelable {
         if (list2 == null) {
             parcel.writeInt(0);
         } else {
-            Iterator it2 = ModelSupport.startList(parcel, 1, list2);
+            parcel.writeInt(1);
+            Iterator it2 = s0_2.t(list2, parcel);
             // Access entries are written inline with their own field layout, so the reader must
             // decode them in UserAccessListModelUi's order.
             while (it2.hasNext()) {
@@ -228,7 +230,8 @@ public final class BranchDetailModelUi implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ModelSupport.writeBoolean(parcel, 1, bool);
+            parcel.writeInt(1);
+            parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.helpers.ModelParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ModelSupport;
+import render.s0_2;
 
 /**
  * Branch choice item in which every field may be null. fullAddress is derived and is left out of
@@ -125,14 +125,14 @@ public final class BranchSelectionModelUi implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            ModelSupport.writeLong(parcel, 1, l);
+            s0_2.y(parcel, 1, l);
         }
         parcel.writeString(this.name);
         Long l2 = this.userRoleId;
         if (l2 == null) {
             parcel.writeInt(0);
         } else {
-            ModelSupport.writeLong(parcel, 1, l2);
+            s0_2.y(parcel, 1, l2);
         }
         BranchAddressUi branchAddressUi = this.address;
         if (branchAddressUi == null) {
@@ -147,7 +147,8 @@ public final class BranchSelectionModelUi implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ModelSupport.writeBoolean(parcel, 1, bool);
+            parcel.writeInt(1);
+            parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.helpers.ModelParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ModelSupport;
+import render.ParcelHelper;
 
 /**
  * One user in a branch access list; both names may be null.
@@ -60,7 +60,7 @@ public final class UserAccessListModelUi implements Parcelable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("UserAccessListModelUi(id=");
         sb.append(this.id).append(", firstName=").append(this.firstName).append(", fullName=");
-        return ModelSupport.finishToString(sb, this.fullName, ')');
+        return ParcelHelper.finishToString(sb, this.fullName, ')');
     }
 
     @Override

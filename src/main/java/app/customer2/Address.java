@@ -2,7 +2,7 @@ package app.customer2;
 
 import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringFunctions;
+import kotlin.text.StringUtils;
 
 /**
  * Immutable bill address. All six text fields are non-null, so a missing part is held as an empty
@@ -67,6 +67,6 @@ public final class Address {
     public final String toString() {
         // Prints only the trimmed address line. Id, street, city, zip, province and country are
         // left out, so two unequal addresses can print the same text.
-        return StringFunctions.trim(this.address).toString();
+        return StringUtils.trim(this.address).toString();
     }
 }

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
 import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringFunctions;
+import kotlin.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class CustomerFilterModel implements PagedParamModel {
     public final boolean hasSelectedSearchIds() {
         // A blank or whitespace-only string also counts as no selection, because only the text
         // left after removing "[]" and trimming is tested.
-        if (StringFunctions.trim(StringFunctions.replace(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0) {
+        if (StringUtils.trim(StringUtils.replace(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0) {
             return true;
         }
         return false;
@@ -46,21 +46,21 @@ public final class CustomerFilterModel implements PagedParamModel {
     public final List<Long> getSelectedSearchIds() {
 
         // Brackets are removed wherever they occur in the text, not only at the ends.
-        CharSequence trimmed = StringFunctions.trim(
-                StringFunctions.replace(
-                        StringFunctions.replace(this.latestSelectedSearchId, false, "[", ""),
+        CharSequence trimmed = StringUtils.trim(
+                StringUtils.replace(
+                        StringUtils.replace(this.latestSelectedSearchId, false, "[", ""),
                         false, "]", ""));
-        Iterable parts = (Iterable) StringFunctions.split(trimmed.toString(), new String[]{","});
+        Iterable parts = (Iterable) kotlin.text.StringsKt.split(trimmed.toString(), new String[]{","}, false, 0);
         ArrayList trimmedParts = new ArrayList(CollectionFunctions.collectionSize(parts));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmedParts.add(StringFunctions.trim((String) it.next()).toString());
+            trimmedParts.add(StringUtils.trim((String) it.next()).toString());
         }
         // Drops blank entries from stray or doubled commas. For example, "[ 4, , 9 ]" gives [4,
         // 9], and an empty string gives an empty list.
         ArrayList nonBlankParts = new ArrayList();
         for (Object obj : trimmedParts) {
-            if (!StringFunctions.isBlank((String) obj)) {
+            if (!StringUtils.isBlank((String) obj)) {
                 nonBlankParts.add(obj);
             }
         }
@@ -90,7 +90,7 @@ public final class CustomerFilterModel implements PagedParamModel {
     public final boolean isFilterActive() {
         // The filter is active when the trimmed keyword is non-empty or ids are selected.
         // showSuspended alone never makes it active.
-        if (StringFunctions.trim(this.keyword).toString().length() <= 0 && !hasSelectedSearchIds()) {
+        if (StringUtils.trim(this.keyword).toString().length() <= 0 && !hasSelectedSearchIds()) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.customer.model;
 
-import common.SharedHelpers;
+import render.ParcelHelper;
 
 import java.util.List;
 
@@ -55,6 +55,6 @@ public final class CustomerDetailUiModel {
         sb2.append(", outstandingUiModel=");
         sb2.append(this.outstandingUiModel);
         sb2.append(", attachment=");
-        return SharedHelpers.appendListAndClose(sb2, this.attachment, ')');
+        return ParcelHelper.appendListAndChar(sb2, this.attachment, ')');
     }
 }

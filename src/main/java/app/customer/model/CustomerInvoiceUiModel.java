@@ -1,6 +1,6 @@
 package app.customer.model;
 
-import common.SharedHelpers;
+import render.ParcelHelper;
 
 import java.math.BigDecimal;
 
@@ -75,6 +75,6 @@ public final class CustomerInvoiceUiModel {
         sb2.append(", primeOwning=");
         sb2.append(this.primeOwning);
         sb2.append(", transDate=");
-        return SharedHelpers.appendStringAndClose(sb2, this.transDate, ')');
+        return ParcelHelper.appendStringAndClose(sb2, this.transDate, ')');
     }
 }

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 
-import common.SharedHelpers;
+import render.ParcelHelper;
+import render.s0_2;
 
 import java.math.BigDecimal;
 
@@ -141,7 +142,7 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
         sb2.append(", paymentTermId=");
         sb2.append(this.paymentTermId);
         sb2.append(", currencyCode=");
-        return SharedHelpers.appendStringAndClose(sb2, this.currencyCode, ')');
+        return ParcelHelper.appendStringAndClose(sb2, this.currencyCode, ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i2) {
@@ -160,7 +161,7 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
         if (l2 == null) {
             parcel.writeInt(0);
         } else {
-            SharedHelpers.writeFlagAndLong(parcel, 1, l2);
+            s0_2.y(parcel, 1, l2);
         }
         parcel.writeString(this.currencyCode);
     }

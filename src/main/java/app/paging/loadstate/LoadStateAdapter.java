@@ -25,7 +25,7 @@ import dashboard.adapter.DashboardActionLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single loading or error row while the paged list is loading or has failed.
@@ -48,7 +48,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
      * Only Loading and Error produce a row. NotLoading hides it.
      */
     public static boolean isLoadingOrError(LoadState loadState) {
-        KotlinSupport.checkParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return (loadState instanceof LoadStateLoading) || (loadState instanceof LoadStateError);
     }
 
@@ -60,21 +60,21 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        KotlinSupport.checkParameter(this.loadState, "loadState");
+        Intrinsics.checkNotNullParameter(this.loadState, "loadState");
         // Position is ignored because the adapter never holds more than one row.
         return LoadStateViewHolder.VIEW_TYPE;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        KotlinSupport.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         LoadState loadState = this.loadState;
         Group errorView;
         LoadStateViewHolder viewHolder2 = (LoadStateViewHolder) viewHolder;
-        KotlinSupport.checkParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         ItemLoadStateBinding binding = viewHolder2.binding;
         View progressBar = binding.progressBar;
-        KotlinSupport.checkExpression(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while loading.
         progressBar.setVisibility(loadState instanceof LoadStateLoading ? 0 : 8);
         // Non-error states clear the text with "". The message can still be null if the throwable
@@ -84,7 +84,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         // A fresh listener is set on every bind and replaces the one left from earlier binds.
         binding.retryButton.setOnClickListener(new ClickDispatcher(viewHolder2, 18));
         errorView = binding.errorView;
-        KotlinSupport.checkExpression(errorView, "errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         // The error group shows only for Error, so progress and error views are never visible
         // together.
         errorView.setVisibility(loadState instanceof LoadStateError ? 0 : 8);
@@ -93,17 +93,17 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinSupport.checkParameter(viewGroup, "parent");
-        KotlinSupport.checkParameter(this.loadState, "loadState");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(this.loadState, "loadState");
         int VIEW_TYPE = LoadStateViewHolder.VIEW_TYPE;
         Function0 retry = this.retry;
-        KotlinSupport.checkParameter(retry, "retry");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         int bindingFlags = ItemLoadStateBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
         ItemLoadStateBinding binding = (ItemLoadStateBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_load_state, viewGroup, false, null);
-        KotlinSupport.checkExpression(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LoadStateViewHolder(binding, retry);
     }
 }

@@ -17,7 +17,7 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity;
 import com.velsalia.mobile.core.utlis.Event;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks of {@link VendorSearchActivity}; {@code index} selects which one this instance runs.
@@ -42,37 +42,37 @@ public final class VendorSearchHandler implements Function1 {
             case 0:
                 PagingData pagingData = (PagingData) obj;
                 int i = VendorSearchActivity.DEFAULT_POSITION;
-                KotlinSupport.checkParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ItemOrderListAdapter itemOrderListAdapter = this.activity.adapterVendor;
                 // adapterVendor must be assigned before this callback runs; a null adapter always
                 // ends in an exception.
                 if (itemOrderListAdapter == null) {
-                    KotlinSupport.throwUninitialized("adapterVendor");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterVendor");
                     throw null;
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
-                KotlinSupport.checkNotNull(pagingData);
+                Intrinsics.checkNotNull(pagingData);
                 // Submitting with the activity lifecycle ties the paging work to this screen.
                 itemOrderListAdapter.submitData(lifecycle, pagingData);
                 return unit;
             case 1:
                 Unit unit2 = (Unit) obj;
                 int i2 = VendorSearchActivity.DEFAULT_POSITION;
-                KotlinSupport.checkParameter(this.activity, "this$0");
-                KotlinSupport.checkParameter(unit2, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 ItemOrderListAdapter itemOrderListAdapter2 = this.activity.adapterVendor;
                 // Same precondition as index 0: refreshing before adapterVendor is set throws.
                 if (itemOrderListAdapter2 != null) {
                     itemOrderListAdapter2.refresh();
                     return unit;
                 }
-                KotlinSupport.throwUninitialized("adapterVendor");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterVendor");
                 throw null;
             case 2:
                 VendorListUiModel vendorListUiModel = (VendorListUiModel) obj;
                 int i3 = VendorSearchActivity.DEFAULT_POSITION;
-                KotlinSupport.checkParameter(this.activity, "this$0");
-                KotlinSupport.checkParameter(vendorListUiModel, "model");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(vendorListUiModel, "model");
                 Intent intent = new Intent();
                 // The screen that reads this result must use the same extra key.
                 intent.putExtra("INTENT_KEY_SELECT_VENDOR", vendorListUiModel);
@@ -84,15 +84,15 @@ public final class VendorSearchHandler implements Function1 {
             case 3:
                 Throwable th = (Throwable) obj;
                 int i4 = VendorSearchActivity.DEFAULT_POSITION;
-                KotlinSupport.checkParameter(this.activity, "this$0");
-                KotlinSupport.checkParameter(th, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ErrorDialogHelper.showThrowableError(this.activity, th, null, null, null, null, 30);
                 return unit;
             default:
                 VendorListUiModel vendorListUiModel2 = (VendorListUiModel) obj;
                 int i5 = VendorSearchActivity.DEFAULT_POSITION;
-                KotlinSupport.checkParameter(this.activity, "this$0");
-                KotlinSupport.checkParameter(vendorListUiModel2, "vendor");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(vendorListUiModel2, "vendor");
                 VendorSearchViewModel viewModel = this.activity.getViewModel();
                 viewModel.saveSelection(vendorListUiModel2);
                 viewModel.saveSelection(vendorListUiModel2);

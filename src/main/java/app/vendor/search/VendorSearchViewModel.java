@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import text.Strings;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
     public final void restoreLastSearch() {
         Object value = this.searchQuery.getValue();
         // Throws if the query was ever set to null.
-        KotlinSupport.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         // Whitespace counts as blank. A blank query loads stored history, and any other query
         // clears both lists.
         if (!Strings.isBlank((CharSequence) value)) {
@@ -99,7 +99,7 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
      * Records the query and the vendor id under the two keys that restoreLastSearch reads back.
      */
     public final void saveSelection(VendorListUiModel vendorListUiModel) {
-        KotlinSupport.checkParameter(vendorListUiModel, "model");
+        Intrinsics.checkNotNullParameter(vendorListUiModel, "model");
 
         // A blank query is never added to recent searches.
         if (!Strings.isBlank(RxExtensionKt.getString(this.searchQuery))) {
