@@ -4,7 +4,7 @@ import common.HashCombiner;
 
 import app.attachment.handlers.ModuleLambda;
 
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils;
 import collectionutil.EmptyLists;
 
@@ -83,9 +83,9 @@ public final class BranchDetailModelUi implements Parcelable {
         this.userIds = arrayList;
         // Each summary puts one entry per line, and a summary is null when its source list is
         // null.
-        this.useUserRoleAccessSummary = this.useUserRoleAccessList != null ? CollectionJoiner.joinToString(this.useUserRoleAccessList, "\n", null, null, new ModuleLambda(18), 30) : null;
-        this.userListSummary = this.userListName != null ? CollectionJoiner.joinToString(this.userListName, "\n", null, null, null, 62) : null;
-        String userAccessSummary = this.useUserAccessList != null ? CollectionJoiner.joinToString(this.useUserAccessList, "\n", null, null, new ModuleLambda(19), 30) : null;
+        this.useUserRoleAccessSummary = this.useUserRoleAccessList != null ? CollectionsKt.joinToString(this.useUserRoleAccessList, "\n", "", "", -1, "...", new ModuleLambda(18)) : null;
+        this.userListSummary = this.userListName != null ? CollectionsKt.joinToString(this.userListName, "\n", "", "", -1, "...", null) : null;
+        String userAccessSummary = this.useUserAccessList != null ? CollectionsKt.joinToString(this.useUserAccessList, "\n", "", "", -1, "...", new ModuleLambda(19)) : null;
         // When usedAllUser is true, the all-users text replaces the per-user summary; a null
         // usedAllUser counts as false.
         this.useUserAccessSummary = PrimitiveExtensionsKt.orFalse(this.usedAllUser) ? UiHelper.getLocalizedString(R.string.user_all) : userAccessSummary;

@@ -1,6 +1,6 @@
 package app.customer2;
 
-import collections.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
@@ -51,7 +51,7 @@ public final class CustomerFilterModel implements PagedParamModel {
                         StringUtils.replace(this.latestSelectedSearchId, false, "[", ""),
                         false, "]", ""));
         Iterable parts = (Iterable) kotlin.text.StringsKt.split(trimmed.toString(), new String[]{","}, false, 0);
-        ArrayList trimmedParts = new ArrayList(CollectionFunctions.collectionSize(parts));
+        ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmedParts.add(StringUtils.trim((String) it.next()).toString());
@@ -64,7 +64,7 @@ public final class CustomerFilterModel implements PagedParamModel {
                 nonBlankParts.add(obj);
             }
         }
-        ArrayList ids = new ArrayList(CollectionFunctions.collectionSize(nonBlankParts));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankParts, 10));
         Iterator it2 = nonBlankParts.iterator();
         while (it2.hasNext()) {
             // A non-numeric or out-of-range entry throws NumberFormatException; only blank entries

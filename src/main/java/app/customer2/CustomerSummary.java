@@ -2,8 +2,7 @@ package app.customer2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import checks.Equality;
-import collections.EmptyListObject;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel;
@@ -136,7 +135,7 @@ public final class CustomerSummary {
     public CustomerSummary(long id, String name, String email, String number, String workPhoneNumber, String mobilePhoneNumber, Address billAddress, long branchId, String branchName, boolean suspendedStatus, int maxInvoiceAge, int averageDaysToPayment, BigDecimal thisMonthSales, BigDecimal averageMonthlySales, String lastSalesDate, List detailOpenBalance, String categoryName, Boolean shipSameAsBill, String shipAddress, String shipStreet, String shipCity, String shipZipCode, String shipProvince, String shipCountry, String npwpNo, String wpName, String idCard, Boolean defaultIncTax, CustomerCategoryModel category, List detailShipAddress, String priceCategoryName, String discountCategoryName, GenericIdAndNameModel term, Boolean customerLimitAge, Integer customerLimitAgeValue, Boolean customerLimitAmount, BigDecimal customerLimitAmountValue, Boolean hasAttachment, int mask1, int mask2) {
         // Only the ternaries below read the masks. Every other argument is passed through whatever
         // bits are set, including term, so mask2 bits 1 to 3 have no effect. suspendedStatusUpdate
-        // is always false, and detailContact is always EmptyListObject.INSTANCE. For example,
+        // is always false, and detailContact is always CollectionsKt.emptyList(). For example,
         // mask2 = 160 (32 | 128) yields customerLimitAgeValue 0 and customerLimitAmountValue
         // BigDecimal.ZERO.
         this(id, name, email, number, workPhoneNumber, mobilePhoneNumber, billAddress, branchId, branchName, suspendedStatus, maxInvoiceAge, averageDaysToPayment, thisMonthSales, averageMonthlySales, lastSalesDate, false, detailOpenBalance, categoryName, shipSameAsBill, shipAddress, shipStreet, shipCity, shipZipCode, shipProvince, shipCountry, npwpNo, wpName, idCard, defaultIncTax, category, (mask1 & 1073741824) != 0 ? null : detailShipAddress,
@@ -145,7 +144,7 @@ public final class CustomerSummary {
                 (mask2 & 16) != 0 ? null : customerLimitAge,
                 (mask2 & 32) != 0 ? Integer.valueOf(0) : customerLimitAgeValue,
                 (mask2 & 64) != 0 ? null : customerLimitAmount,
-                (mask2 & 128) != 0 ? BigDecimal.ZERO : customerLimitAmountValue, (mask2 & 256) != 0 ? Boolean.FALSE : hasAttachment, EmptyListObject.INSTANCE);
+                (mask2 & 128) != 0 ? BigDecimal.ZERO : customerLimitAmountValue, (mask2 & 256) != 0 ? Boolean.FALSE : hasAttachment, CollectionsKt.emptyList());
     }
 
     // A set bit in mask1 or mask2 keeps the source's value instead of the matching argument.
@@ -223,7 +222,7 @@ public final class CustomerSummary {
         }
         CustomerSummary customerSummary = (CustomerSummary) obj;
         // Primitive fields are compared with != directly. Reference fields go through
-        // Equality.equal.
+        // Intrinsics.areEqual.
         if (this.id != customerSummary.id) {
             return false;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import livedata.LiveDataExtensions;
+import livedata.LiveDataTransforms;
 
 /**
  * amountLabel, isAmountFilled, isAmountValid and formattedStartDate are mapped from amountInput or
@@ -37,15 +37,15 @@ public final class OpenBalanceViewModel extends ViewModel {
         // The currency symbol is read once, when the hint is built. The inline assignment of data
         // here must stay before its reuse for startDate.
         this.hint = new MutableLiveData("Ex: " + StringExtensionsKt.withDot((data = StaticData.INSTANCE).getCurrencySymbol()) + " 88.888");
-        this.isAmountFilled = LiveDataExtensions.map(amountInput, new OpenBalanceFieldMapper(2));
-        this.isAmountValid = LiveDataExtensions.map(amountInput, new OpenBalanceFieldMapper(3));
-        this.amountLabel = LiveDataExtensions.map(amountInput, new OpenBalanceViewModelMapper(this, 1));
+        this.isAmountFilled = LiveDataTransforms.map(amountInput, new OpenBalanceFieldMapper(2));
+        this.isAmountValid = LiveDataTransforms.map(amountInput, new OpenBalanceFieldMapper(3));
+        this.amountLabel = LiveDataTransforms.map(amountInput, new OpenBalanceViewModelMapper(this, 1));
         this.note = new MutableLiveData();
         this.startDate = new MutableLiveData(data.getStartDate());
-        this.formattedStartDate = LiveDataExtensions.map(startDate, new OpenBalanceViewModelMapper(this, 2));
+        this.formattedStartDate = LiveDataTransforms.map(startDate, new OpenBalanceViewModelMapper(this, 2));
         this.dateInput = new MutableLiveData();
         this.trigger = new MutableLiveData();
-        this.dateValid = LiveDataExtensions.map(dateInput, new OpenBalanceFieldMapper(4));
+        this.dateValid = LiveDataTransforms.map(dateInput, new OpenBalanceFieldMapper(4));
         this.mutableResult = new MutableLiveData();
         // result, saved and dismiss are the same objects as their mutable counterparts, not
         // separate instances.

@@ -1,6 +1,6 @@
 package app.customer.model;
 
-import collections.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -264,7 +264,7 @@ public final class CustomerSummaryUiModel implements Parcelable {
         // attachment and detailContact. Whatever the masks hold, totalSalesCredits is always ZERO,
         // shipAddressId always null and hasAttachment always FALSE. term and all other arguments
         // pass through unchanged.
-        this(((mask & 0x1) != 0x0) ? -1L : id, name, email, number, workPhoneNumber, mobilePhoneNumber, billAddress, branchId, branchName, suspendedStatus, maxInvoiceAge, averageDaysToPayment, thisMonthSales, averageMonthlySales, lastSalesDate, detailOpenBalance, BigDecimal.ZERO, categoryName, shipSameAsBill, shipAddress, shipStreet, shipCity, shipZipCode, shipProvince, shipCountry, npwpNo, wpName, idCard, defaultIncTax, category, ((mask & 1073741824) != 0x0) ? EmptyReadOnlyList.INSTANCE : detailShipAddress, null, ((mask2 & 0x1) != 0x0) ? null : priceCategoryName, ((mask2 & 0x2) != 0x0) ? null : discountCategoryName, ((mask2 & 0x4) != 0x0) ? null : priceCategory, ((mask2 & 0x8) != 0x0) ? null : discountCategory, term, ((mask2 & 0x20) != 0x0) ? null : customerLimitAge, ((mask2 & 0x40) != 0x0) ? Integer.valueOf(0) : customerLimitAgeValue, ((mask2 & 0x80) != 0x0) ? null : customerLimitAmount, ((mask2 & 0x100) != 0x0) ? BigDecimal.ZERO : customerLimitAmountValue, ((mask2 & 0x200) != 0x0) ? EmptyReadOnlyList.INSTANCE : attachment, Boolean.FALSE, ((mask2 & 0x800) != 0x0) ? EmptyReadOnlyList.INSTANCE : detailContact);
+        this(((mask & 0x1) != 0x0) ? -1L : id, name, email, number, workPhoneNumber, mobilePhoneNumber, billAddress, branchId, branchName, suspendedStatus, maxInvoiceAge, averageDaysToPayment, thisMonthSales, averageMonthlySales, lastSalesDate, detailOpenBalance, BigDecimal.ZERO, categoryName, shipSameAsBill, shipAddress, shipStreet, shipCity, shipZipCode, shipProvince, shipCountry, npwpNo, wpName, idCard, defaultIncTax, category, ((mask & 1073741824) != 0x0) ? CollectionsKt.emptyList() : detailShipAddress, null, ((mask2 & 0x1) != 0x0) ? null : priceCategoryName, ((mask2 & 0x2) != 0x0) ? null : discountCategoryName, ((mask2 & 0x4) != 0x0) ? null : priceCategory, ((mask2 & 0x8) != 0x0) ? null : discountCategory, term, ((mask2 & 0x20) != 0x0) ? null : customerLimitAge, ((mask2 & 0x40) != 0x0) ? Integer.valueOf(0) : customerLimitAgeValue, ((mask2 & 0x80) != 0x0) ? null : customerLimitAmount, ((mask2 & 0x100) != 0x0) ? BigDecimal.ZERO : customerLimitAmountValue, ((mask2 & 0x200) != 0x0) ? CollectionsKt.emptyList() : attachment, Boolean.FALSE, ((mask2 & 0x800) != 0x0) ? CollectionsKt.emptyList() : detailContact);
     }
 
     public CustomerSummaryUiModel(final long id, final String name, final String email, final String number, final String workPhoneNumber, final String mobilePhoneNumber, final AddressModel billAddress, final long branchId, final String branchName, final boolean suspendedStatus, final int maxInvoiceAge, final int averageDaysToPayment, final BigDecimal thisMonthSales, final BigDecimal averageMonthlySales, final String lastSalesDate, final List detailOpenBalance, final BigDecimal totalSalesCredits, final String categoryName, final boolean shipSameAsBill, final String shipAddress, final String shipStreet, final String shipCity, final String shipZipCode, final String shipProvince, final String shipCountry, final String npwpNo, final String wpName, final String idCard, final Boolean defaultIncTax, final CustomerCategoryModel category, final List detailShipAddress, final Long shipAddressId, final String priceCategoryName, final String discountCategoryName, final GenericIdAndNameModel priceCategory, final GenericIdAndNameModel discountCategory, final GenericIdAndNameModel term, final Boolean customerLimitAge, final Integer customerLimitAgeValue, final Boolean customerLimitAmount, final BigDecimal customerLimitAmountValue, final List attachment, final Boolean hasAttachment, final List detailContact) {
@@ -354,7 +354,7 @@ public final class CustomerSummaryUiModel implements Parcelable {
         // mask2 4079 is 0xFEF, every bit from 0x1 to 0x800 except 0x10. So the price and discount
         // fields and both limit flags are null, the two limit values are 0, and attachment and
         // detailContact are empty. term is null only because the argument is.
-        EMPTY = new CustomerSummaryUiModel(0L, "", "", "", "", "", AddressModel.EMPTY, 0L, "", false, 0, 0, BigDecimal.ZERO, BigDecimal.ZERO, "", EmptyReadOnlyList.INSTANCE, "", false, "", "", "", "", "", "", "", "", "", null, new CustomerCategoryModel(), null, null, null, null, null, null, null, null, null, null, null, null, -1073676287, 4079);
+        EMPTY = new CustomerSummaryUiModel(0L, "", "", "", "", "", AddressModel.EMPTY, 0L, "", false, 0, 0, BigDecimal.ZERO, BigDecimal.ZERO, "", CollectionsKt.emptyList(), "", false, "", "", "", "", "", "", "", "", "", null, new CustomerCategoryModel(), null, null, null, null, null, null, null, null, null, null, null, null, -1073676287, 4079);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.project.databinding.ItemProjectBindingImpl;
 import com.velsalia.mobile.alpha.project.databinding.ShimmerDetailProjectBindingImpl;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import strings.StringUtil;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,27 +60,27 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     if ("layout/activity_project_0".equals(tag)) {
                         return new ActivityProjectBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtil.concat("The tag for activity_project is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for activity_project is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_project_detail_0".equals(tag)) {
                         return new ActivityProjectDetailBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtil.concat("The tag for activity_project_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for activity_project_detail is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_project_input_0".equals(tag)) {
                         return new ActivityProjectInputBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtil.concat("The tag for activity_project_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for activity_project_input is invalid. Received: ", tag));
                 case 4:
                     if ("layout/bottom_sheet_project_detail_other_0".equals(tag)) {
                         return new BottomSheetProjectDetailOtherBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtil.concat("The tag for bottom_sheet_project_detail_other is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for bottom_sheet_project_detail_other is invalid. Received: ", tag));
                 case 5:
                     if ("layout/item_project_0".equals(tag)) {
                         return new ItemProjectBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtil.concat("The tag for item_project is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for item_project is invalid. Received: ", tag));
                 case 6:
                     if ("layout/shimmer_detail_project_0".equals(tag)) {
                         // Sized for 10 view slots. The root is slot 0 and must be a
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         shimmerBinding.invalidateAll();
                         return shimmerBinding;
                     }
-                    throw new IllegalArgumentException(StringUtil.concat("The tag for shimmer_detail_project is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for shimmer_detail_project is invalid. Received: ", tag));
             }
         }
         return null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.e_2;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits are 0x1 new item and 0x2 full rebind. The mask 0x3 covers both.
@@ -74,7 +74,7 @@ public class ItemBranchListBindingImpl extends ItemBranchListBinding {
                 Boolean suspendedValue = Boolean.TRUE;
                 // suspended is compared with Boolean.TRUE to choose between the two icon
                 // resources.
-                statusIcon = ValueChecks.areEqual(item.suspended, suspendedValue) ? 2131231346 : 2131231345;
+                statusIcon = Intrinsics.areEqual(item.suspended, suspendedValue) ? 2131231346 : 2131231345;
                 itemName = item.name;
                 itemFullAddress = item.fullAddress;
     } else {

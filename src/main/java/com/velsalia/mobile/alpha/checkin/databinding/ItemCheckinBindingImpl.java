@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.ClickCallback;
 import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel;
@@ -119,16 +119,16 @@ public class ItemCheckinBindingImpl extends ItemCheckinBinding  {
         // Every row property is reapplied, including the contact-name check that runs even when
         // the model is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ParameterChecks.checkNotNullParameter(this.listItem, "view");
+            Intrinsics.checkNotNullParameter(this.listItem, "view");
             this.listItem.setTextColorExtra(modelGetContentExtraColor);
             ClickCallback.bindBackground(this.listItem, modelGetSetBg);
             ClickCallback.bindSortName(this.listItem, modelGetSortName);
-            ParameterChecks.checkNotNullParameter(this.listItem, "view");
+            Intrinsics.checkNotNullParameter(this.listItem, "view");
             this.listItem.setTextColorInitName(modelGetSortNameColor);
-            ParameterChecks.checkNotNullParameter(this.listItem, "view");
-            ParameterChecks.checkNotNullParameter(modelGetContactName, "value");
+            Intrinsics.checkNotNullParameter(this.listItem, "view");
+            Intrinsics.checkNotNullParameter(modelGetContactName, "value");
             // only touch the view when the text really changed
-            if (!ParameterChecks.areEqual(this.listItem.getTextContentExtra2(), modelGetContactName)) {
+            if (!Intrinsics.areEqual(this.listItem.getTextContentExtra2(), modelGetContactName)) {
                 this.listItem.setTextContentExtra2(modelGetContactName);
             }
             ClickCallback.bindStoreName(this.listItem, modelGetStoreName);
