@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import app.customer.detail.CustomerDetailViewModel;
 
-import layouts.LayoutIncludes;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,18 +18,18 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBinding {
-  public static final LayoutIncludes sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The included shimmer layout fills slot 2 of the six-slot bindings array; slots 3 to 5 come
     // from sViewsWithIds.
-    sIncludes = new LayoutIncludes(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     String[] layouts = new String[]{"shimmer_customer_detail"};
     int[] indexes = new int[]{2};
     int[] layoutIds = new int[]{2131559548};
-    sIncludes.setIncludes(0, indexes, layoutIds, layouts);
+    sIncludes.setIncludes(0, layouts, indexes, layoutIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131365097, 3);
     sViewsWithIds.put(2131362962, 4);

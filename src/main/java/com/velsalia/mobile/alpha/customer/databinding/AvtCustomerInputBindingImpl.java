@@ -6,7 +6,6 @@ import app.ui.customer.CustomerInputField2Listener;
 
 import adapters.BindingAdapters;
 
-import layouts.LayoutIncludes;
 
 import app.customer.input.CustomerInputViewModel;
 
@@ -46,13 +45,14 @@ import java.util.Objects;
  */
 public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
 
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(22);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Includes inside container slot 2 fill slots 12 to 18 in array order: 12 bill address, 13
     // ship address, 14 price category, 15 tax, 16 limit, 17 other, 18 attachment. The constructor
     // casts depend on this order, so reorder both together.
     sIncludes.setIncludes(2,
+            new String[] {"section_customer_bill_address", "section_customer_ship_address", "section_price_category", "section_customer_tax", "section_customer_limit", "section_customer_other", "section_customer_attachment"},
             new int[] {12, 13, 14, 15, 16, 17, 18},
             new int[] {com.velsalia.mobile.alpha.customer.R.layout.section_customer_bill_address,
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_ship_address,
@@ -60,8 +60,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_tax,
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_limit,
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_other,
-                com.velsalia.mobile.alpha.customer.R.layout.section_customer_attachment},
-            new String[] {"section_customer_bill_address", "section_customer_ship_address", "section_price_category", "section_customer_tax", "section_customer_limit", "section_customer_other", "section_customer_attachment"});
+                com.velsalia.mobile.alpha.customer.R.layout.section_customer_attachment});
     // Views with ids but no expressions take the last slots, 19 to 21, after the 19 bound or
     // included ones.
     sViewsWithIds = new android.util.SparseIntArray();
