@@ -1,7 +1,7 @@
 package app.detail.handlers;
 
 import kotlin.Pair;
-import lang.Result;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -136,7 +136,7 @@ public final class SalesmanDetailEventHandler implements Function1 {
                dialResult = ResultKt.createFailure(e);
             }
 
-            Throwable dialError = Result.exceptionOrNull(dialResult);
+            Throwable dialError = dialResult instanceof Result.Failure ? ((Result.Failure) dialResult).exception : null;
             if (dialError != null) {
                ErrorDialogHelper.showThrowableError$default(activity, dialError, null, null, null, null, 30);
             }
@@ -165,7 +165,7 @@ public final class SalesmanDetailEventHandler implements Function1 {
                mailResult = ResultKt.createFailure(e);
             }
 
-            Throwable mailError = Result.exceptionOrNull(mailResult);
+            Throwable mailError = mailResult instanceof Result.Failure ? ((Result.Failure) mailResult).exception : null;
             if (mailError != null) {
                ErrorDialogHelper.showThrowableError$default(activity, mailError, null, null, null, null, 30);
             }
