@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxkotlin.addTo
 
 class DeliveryOrderDetailViewModel(
@@ -169,11 +170,11 @@ class DeliveryOrderDetailViewModel(
         // followed by two children, both children get false. A later parent with a null flag
         // resets it to true.
         val items = model.detailItem.mapIndexed { _, item ->
-            if (item.isGroupParent) {
+            if (item.isGroupParent()) {
                 grouping = item.printChildGroup.orTrue()
             }
             // Items that are not children keep their own flag, defaulting to true.
-            item.copy(printChildGroup = if (!item.isGroupChild) item.printChildGroup.orTrue() else grouping)
+            item.copy(printChildGroup = if (!item.isGroupChild()) item.printChildGroup.orTrue() else grouping)
         }
         itemDetail = model.copy(detailItem = items)
         // Unknown action strings only update itemDetail.
@@ -200,7 +201,7 @@ class DeliveryOrderDetailViewModel(
      * The local summary is marked printed before the server call runs, so it stays marked even if
      * the call fails.
      */
-    fun markPrinted(): Observable<*> {
+    fun markPrinted(): Single<*> {
         // Captured before the update, and null when no detail is loaded.
         val id = mutableItemDetail.value?.summary?.id
         mutableItemDetail.value?.summary?.apply {

@@ -1,8 +1,8 @@
 package app.purchase.mapping
 
+import inject.registration.ModuleFlags
 import org.koin.core.definition.Kind as DefinitionKind
 import android.graphics.Bitmap
-import apifactories.ApiDefinitionFactory
 import binding.TextBindingAdapter
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.purchaseorder.data.models.PurchaseOrderListModel
@@ -25,7 +25,6 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import common.ErrorResult
 import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
-import factories.DefinitionFactory
 import inject.registration.DefinitionRegistration
 import id.zelory.compressor.constraint.Compression as ImageFile
 import app.di.RootQualifier
@@ -108,7 +107,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             return (it as String) != "(0) " + app().contextLanguage.getString(R.string.purchase_payment_outstanding)
         }
         15 -> {
-            return isNotZeroOrNull(it as Long?)
+            return (it as Long?).isNotZeroOrNull()
         }
         16 -> {
             val payment = it as PaymentModel
@@ -136,16 +135,16 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             val kind = DefinitionKind.Singleton
             val rootQualifier = RootQualifier.rootScopeQualifier
             val accurateFactory = DefinitionRegistration.single(
-              BeanDefinition(rootQualifier, AccurateModule::class, null, DefinitionFactory(29), kind), module
+              BeanDefinition<AccurateModule>(rootQualifier, AccurateModule::class, null, { AccurateModule }, kind), module
             )
             // Each factory is added to eagerFactories only when the module is eager. Both
             // factories share the same kind and root qualifier.
-            val isEager = module._createdAtStart
+            val isEager = ModuleFlags.createdAtStart(module)
             if (isEager) {
                 module.eagerInstances.add(accurateFactory)
             }
             val apiFactory = DefinitionRegistration.single(
-              BeanDefinition(rootQualifier, APIUtil::class, null, ApiDefinitionFactory(0), kind), module
+              BeanDefinition<APIUtil>(rootQualifier, APIUtil::class, null, { APIUtil }, kind), module
             )
             if (isEager) {
                 module.eagerInstances.add(apiFactory)
@@ -182,9 +181,9 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
                 model.totalAmount
               )
             }
-            // Keeps the original pageData, so mapping the items leaves the paging position
+            // Keeps the original paging, so mapping the items leaves the paging position
             // unchanged.
-            return PagingResponse(items, response.pageData)
+            return PagingResponse(items, response.paging)
         }
         26 -> {
             it as GenericIdAndNameModel
@@ -195,7 +194,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             return Unit
         }
         28 -> {
-            return isNotZeroOrNull((it as PurchaseOrderDetailModel).summary.tax2Amount)
+            return (it as PurchaseOrderDetailModel).summary.tax2Amount.isNotZeroOrNull()
         }
         else -> {
           // Kinds not handled above, for example 29, end here.
