@@ -41,7 +41,7 @@ import waitingpayment.WaitingForPaymentViewHolder
 // One adapter class for several lists; the list kind is fixed by viewType at construction.
 class MultiViewTypeAdapter(
     var items: List<Any>,
-    val listener: GenericItemClickListener?,
+    val listener: GenericItemClickListener<*>?,
     val viewType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     /**
@@ -126,7 +126,7 @@ class MultiViewTypeAdapter(
 
                 // Kinds 0, 1, 5 and the default need a non-null listener; a null one throws on the
                 // first bind, not at construction.
-                branch.binding.root.clicks(action = ActionLambda(23, listener!!, item))
+                branch.binding.root.clicks { ActionLambda(23, listener!!, item).invoke() }
                 branch.binding.executePendingBindings()
             }
             1 -> {
@@ -197,7 +197,7 @@ class MultiViewTypeAdapter(
                 val item: PendingInvoiceModel = items[position] as PendingInvoiceModel
                 vh.binding.pendingInvoiceModel = item
 
-                vh.binding.root.clicks(action = SwitchCallback(8, listener!!, item))
+                vh.binding.root.clicks { SwitchCallback(8, listener!!, item).invoke() }
                 vh.binding.executePendingBindings()
             }
             else -> {
