@@ -19,18 +19,18 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import app.helpers.UiHelper;
 import app.sellingprice.adjustment.ProductSortComparator;
 import dashboard.Menu;
-import dashboard.DeliveryOrderMenu;
+import dashboard.MenuCategoryJ;
 import dashboard.ItemAdjustmentMenu;
-import dashboard.ItemReceiveMenu;
-import dashboard.OtherPaymentMenu;
+import dashboard.MenuCategoryM;
+import dashboard.MenuCategoryH;
 import dashboard.BribeTiaMenu;
-import dashboard.PurchaseInvoiceMenu;
-import dashboard.PurchaseOrderMenu;
+import dashboard.MenuCategoryQ;
+import dashboard.MenuCategoryR;
 import dashboard.PurchaseRequisitionMenu;
 import dashboard.PurchaseReturnMenu;
-import dashboard.SalesInvoiceMenu;
+import dashboard.MenuCategoryW;
 import dashboard.SalesOrderMenu;
-import dashboard.SalesQuotationMenu;
+import dashboard.MenuCategoryT;
 import dashboard.SalesReturnMenu;
 import dashboard.GarreDexMenu;
 import dashboard.SliderMenu;
@@ -227,7 +227,7 @@ public final class DashboardCallback implements Function1 {
                     // For every other listed category, allowed needs both the create right from
                     // StaticData and hasAllowed from the sliders. A category not listed here is
                     // never allowed.
-                    if (category instanceof SalesInvoiceMenu) {
+                    if (category instanceof MenuCategoryW) {
                         if (!StaticData.INSTANCE.getCreateSalesInvoice()) {
                             allowed = false;
                         } else {
@@ -239,19 +239,19 @@ public final class DashboardCallback implements Function1 {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof SalesQuotationMenu) {
+                    } else if (category instanceof MenuCategoryT) {
                         if (!StaticData.INSTANCE.getCreateSalesQuotation()) {
                             allowed = false;
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof OtherPaymentMenu) {
+                    } else if (category instanceof MenuCategoryH) {
                         if (!StaticData.INSTANCE.getCreateOtherPayment()) {
                             allowed = false;
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof PurchaseInvoiceMenu) {
+                    } else if (category instanceof MenuCategoryQ) {
                         if (!StaticData.INSTANCE.getCreatePurchaseInvoice()) {
                             allowed = false;
                         } else {
@@ -296,7 +296,7 @@ public final class DashboardCallback implements Function1 {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof ItemReceiveMenu) {
+                    } else if (category instanceof MenuCategoryM) {
                         PrivilegeModel priv = StaticData.INSTANCE.getItemReceive();
                         boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
                         if (!create) {
@@ -304,7 +304,7 @@ public final class DashboardCallback implements Function1 {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof DeliveryOrderMenu) {
+                    } else if (category instanceof MenuCategoryJ) {
                         PrivilegeModel priv = StaticData.INSTANCE.getDeliveryOrder();
                         boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
                         if (!create) {
@@ -312,7 +312,7 @@ public final class DashboardCallback implements Function1 {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof PurchaseOrderMenu) {
+                    } else if (category instanceof MenuCategoryR) {
                         PrivilegeModel priv = StaticData.INSTANCE.getPurchaseOrder();
                         boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
                         if (!create) {

@@ -10,26 +10,26 @@ import app.ui.base.showEnterDialog
 import dashboard.BranchMenu
 import dashboard.CashBankMenu
 import dashboard.CheckInMenu
-import dashboard.CostMenu
-import dashboard.CustomerMenu
-import dashboard.DeliveryOrderMenu
-import dashboard.ItemReceiveMenu
+import dashboard.MenuCategoryH as CostMenu
+import dashboard.MenuCategoryI as CustomerMenu
+import dashboard.MenuCategoryJ as DeliveryOrderMenu
+import dashboard.MenuCategoryM as ItemReceiveMenu
 import dashboard.ProductStockMenu
 import dashboard.BribeTiaMenu
 import dashboard.ProductWarehouseMenu
-import dashboard.ProjectMenu
-import dashboard.PurchaseMenu
-import dashboard.PurchaseOrderMenu
+import dashboard.MenuCategoryP as ProjectMenu
+import dashboard.MenuCategoryQ as PurchaseMenu
+import dashboard.MenuCategoryR as PurchaseOrderMenu
 import dashboard.PurchaseRequisitionMenu
 import dashboard.PurchaseReturnMenu
-import dashboard.QuotationMenu
+import dashboard.MenuCategoryT as QuotationMenu
 import dashboard.ReportMenu
-import dashboard.SalesInvoiceMenu
+import dashboard.MenuCategoryW as SalesInvoiceMenu
 import dashboard.SalesOrderMenu
 import dashboard.SalesReturnMenu
 import dashboard.SalesmanMenu
 import dashboard.TordaNiaMenu
-import dashboard.ShipmentMenu
+import dashboard.MenuCategoryAA as ShipmentMenu
 import dashboard.RalraRenMenu
 import dashboard.GarreDexMenu
 import dashboard.VendorMenu
@@ -97,7 +97,7 @@ class DashboardMenuHandler(
             0 -> {
                 when (menu.category) {
 
-                    SalesInvoiceMenu -> {
+                    SalesInvoiceMenu.INSTANCE -> {
                         if (isAllowSalesInvoiceModule()) {
                             activity.startActivityOf(SalesHomeListActivity::class.java)
                         } else {
@@ -105,7 +105,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    CostMenu -> {
+                    CostMenu.INSTANCE -> {
                         activity.viewModel
                         // The info sheet is shown only when all four other-payment privileges are
                         // false. Holding any single one of them, even only delete, opens the cost
@@ -139,7 +139,7 @@ class DashboardMenuHandler(
                         activity.startActivityOf(PurchaseReturnListActivity::class.java)
                     }
 
-                    PurchaseMenu -> {
+                    PurchaseMenu.INSTANCE -> {
                         if (isAllowPurchaseModule()) {
                             activity.startActivityOf(PurchaseActivity::class.java)
                         } else {
@@ -147,7 +147,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    QuotationMenu -> {
+                    QuotationMenu.INSTANCE -> {
                         if (!StaticData.hasFeatureQuotation) {
                             activity.showEmailVerificationError()
                         } else {
@@ -198,7 +198,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    ShipmentMenu -> {
+                    ShipmentMenu.INSTANCE -> {
                         activity.startActivityOf(ShipmentActivity::class.java)
                     }
 
@@ -245,7 +245,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    ItemReceiveMenu -> {
+                    ItemReceiveMenu.INSTANCE -> {
                         // The value must be null or a `ReceiveInputUiModel`. Any other non-null
                         // type held there makes this cast throw `ClassCastException`.
                         val itemReceive =
@@ -285,7 +285,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    ProjectMenu -> {
+                    ProjectMenu.INSTANCE -> {
                         // With the feature off, a banner is shown instead of the project list, and
                         // its click is handled by `ClickCallback` with the value 12.
                         if (!StaticData.featureProject) {
@@ -329,11 +329,11 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    PurchaseOrderMenu -> {
+                    PurchaseOrderMenu.INSTANCE -> {
                         activity.startActivityOf(PurchaseOrderHomeActivity::class.java)
                     }
 
-                    CustomerMenu -> {
+                    CustomerMenu.INSTANCE -> {
                         val respModule = StaticData.customerPrivilege
 
                         // A null `customerPrivilege` or null `isAllowModule` is denied, because
@@ -389,7 +389,7 @@ class DashboardMenuHandler(
                         activity.startActivityOf(SalesmanListActivity::class.java)
                     }
 
-                    DeliveryOrderMenu -> {
+                    DeliveryOrderMenu.INSTANCE -> {
                         val itemDelivery = activity.viewModel.shipmentMutable.value as DeliveryInputLocalModel?
                         val isShow = activity.viewModel.purchaseInvoiceMutable.getBoolean()
                         // The value must be null or a `DeliveryInputLocalModel`, or the cast above
@@ -431,7 +431,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    SalesInvoiceMenu -> {
+                    SalesInvoiceMenu.INSTANCE -> {
                         val productWarehouseList =
                             StaticData.productWarehouseListWithoutSuspended
                         val branchList =
@@ -461,7 +461,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    PurchaseMenu -> {
+                    PurchaseMenu.INSTANCE -> {
                         val productWarehouseList =
                             StaticData.productWarehouseListWithoutSuspended
                         val branchList =
@@ -566,7 +566,7 @@ class DashboardMenuHandler(
                         )
                     }
 
-                    CostMenu -> {
+                    CostMenu.INSTANCE -> {
                         if (!StaticData.createOtherPayment) {
                             activity.showEnterDialog()
                         } else {
@@ -575,7 +575,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    PurchaseOrderMenu -> {
+                    PurchaseOrderMenu.INSTANCE -> {
                         if (StaticData.createPurchaseOrder) {
                             val intent = Intent(activity, PurchaseOrderInputActivity::class.java)
                             activity.launchForResult(intent, 10)
@@ -616,7 +616,7 @@ class DashboardMenuHandler(
                         )
                     }
 
-                    ItemReceiveMenu -> {
+                    ItemReceiveMenu.INSTANCE -> {
                         val itemReceive =
                             activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
                         val isShow = activity.viewModel.ralraRenMutable.getBoolean()
@@ -671,7 +671,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    DeliveryOrderMenu -> {
+                    DeliveryOrderMenu.INSTANCE -> {
                         val itemDelivery =
                             activity.viewModel.shipmentMutable.value as DeliveryInputLocalModel?
                         val isShow = activity.viewModel.purchaseInvoiceMutable.getBoolean()
@@ -699,7 +699,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    QuotationMenu -> {
+                    QuotationMenu.INSTANCE -> {
                         val respModule = StaticData.branchSelectionListWithoutSuspended
 
                         if (!StaticData.hasFeatureQuotation) {

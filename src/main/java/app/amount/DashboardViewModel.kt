@@ -19,28 +19,28 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
 import dashboard.CashBankMenu
-import dashboard.CustomerMenu
-import dashboard.DeliveryOrderMenu
+import dashboard.MenuCategoryI as CustomerMenu
+import dashboard.MenuCategoryJ as DeliveryOrderMenu
 import dashboard.FullAccessMenu
 import dashboard.ItemMenu
 import dashboard.ItemTransferMenu
 import dashboard.Menu
-import dashboard.OtherPaymentMenu
-import dashboard.ProjectMenu
-import dashboard.PurchaseInvoiceMenu
-import dashboard.PurchaseOrderMenu
+import dashboard.MenuCategoryH as OtherPaymentMenu
+import dashboard.MenuCategoryP as ProjectMenu
+import dashboard.MenuCategoryQ as PurchaseInvoiceMenu
+import dashboard.MenuCategoryR as PurchaseOrderMenu
 import dashboard.PurchaseRequisitionMenu
 import dashboard.PurchaseReturnMenu
-import dashboard.ReceiveItemMenu
+import dashboard.MenuCategoryM as ReceiveItemMenu
 import dashboard.ReportMenu
 import dashboard.SalesCheckInMenu
-import dashboard.SalesInvoiceMenu
+import dashboard.MenuCategoryW as SalesInvoiceMenu
 import dashboard.SalesOrderMenu
-import dashboard.SalesQuotationMenu
+import dashboard.MenuCategoryT as SalesQuotationMenu
 import dashboard.SalesReturnMenu
 import dashboard.SalesmanMenu
 import dashboard.TordaNiaMenu
-import dashboard.ShipmentMenu
+import dashboard.MenuCategoryAA as ShipmentMenu
 import dashboard.SliderMenu
 import dashboard.RalraRenMenu
 import dashboard.GarreDexMenu

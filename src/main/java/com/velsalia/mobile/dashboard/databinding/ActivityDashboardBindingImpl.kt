@@ -216,7 +216,7 @@ class ActivityDashboardBindingImpl private constructor(
         if ((0x7ffffL and dirtyFlags) != 0L) {
             val buttonStateFlags = dirtyFlags and 0x60001L
             if (buttonStateFlags != 0L) {
-                val buttonStateLive = if ((viewModel != null)) viewModel.buttonState else null
+                val buttonStateLive = if ((viewModel != null)) viewModel.menuLiveItems else null
                 updateLiveDataRegistration(0, buttonStateLive)
                 // A null LiveData, or a null value, unboxes to false, so the header is hidden and
                 // the dummy container shown.
@@ -343,7 +343,7 @@ class ActivityDashboardBindingImpl private constructor(
                 salesPurchaseItems = null
             }
             if ((dirtyFlags and 0x61000L) != 0L) {
-                val menuItemsLive = if ((viewModel != null)) viewModel.menuItems else null
+                val menuItemsLive = if ((viewModel != null)) viewModel.menuAccessLive else null
                 updateLiveDataRegistration(12, menuItemsLive)
                 menuItems = menuItemsLive?.value as List<Nothing>?
             }
