@@ -7,7 +7,7 @@ import app.cashbank.history.DismissDialogAction
 import app.helpers.startActivityOf
 import app.ui.base.showEnterConfirmDialog
 import app.ui.base.showEnterDialog
-import dashboard.BranchMenu
+import dashboard.MenuCategoryE as BranchMenu
 import dashboard.CashBankMenu
 import dashboard.CheckInMenu
 import dashboard.MenuCategoryH as CostMenu
@@ -16,7 +16,7 @@ import dashboard.MenuCategoryJ as DeliveryOrderMenu
 import dashboard.MenuCategoryM as ItemReceiveMenu
 import dashboard.ProductStockMenu
 import dashboard.BribeTiaMenu
-import dashboard.ProductWarehouseMenu
+import dashboard.MenuCategoryD as ProductWarehouseMenu
 import dashboard.MenuCategoryP as ProjectMenu
 import dashboard.MenuCategoryQ as PurchaseMenu
 import dashboard.MenuCategoryR as PurchaseOrderMenu
@@ -269,7 +269,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    BranchMenu -> {
+                    BranchMenu.INSTANCE -> {
                         // With the feature off, a banner is shown instead of the branch list, and
                         // its click is handled by `ClickCallback` with the value 13.
                         if (!StaticData.featureBranch) {
@@ -301,7 +301,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    ProductWarehouseMenu -> {
+                    ProductWarehouseMenu.INSTANCE -> {
                         activity.startActivityOf(ProductWarehouseListActivity::class.java)
                     }
 

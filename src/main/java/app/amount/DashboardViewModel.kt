@@ -45,7 +45,7 @@ import dashboard.SliderMenu
 import dashboard.RalraRenMenu
 import dashboard.GarreDexMenu
 import dashboard.VendorMenu
-import dashboard.WarehouseMenu
+import dashboard.MenuCategoryD as WarehouseMenu
 import event.EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
