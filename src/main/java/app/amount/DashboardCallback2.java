@@ -309,7 +309,7 @@ public final class DashboardCallback2 implements Function1 {
                 Intrinsics.checkNotNullParameter(it10, "it");
                 // The model must be non-null and becomes the new cashBankMutable value. setValue
                 // must run on the main thread.
-                b.getViewModel().cashBankMutable.setValue(it10);
+                b.getViewModel().getCashBankMutable().setValue(it10);
                 return result;
             }
             case 16: {
@@ -319,11 +319,11 @@ public final class DashboardCallback2 implements Function1 {
                 DashboardViewModel dashboardViewModel17 = b.getViewModel();
                 // A null throws before either value is set, so both stay unchanged.
                 Intrinsics.checkNotNull(visible15);
-                dashboardViewModel17.ralraRenMutable.setValue(visible15);
-                // salesmanFlagMutable becomes TRUE whatever the visibility. It is set after
-                // ralraRenMutable, so its observers run second. Case 21 follows the same
+                dashboardViewModel17.getRalraRenVisibility().setValue(visible15);
+                // salesmanVisibility becomes TRUE whatever the visibility. It is set after
+                // ralraRenVisibility, so its observers run second. Case 21 follows the same
                 // pattern for stock opname and the warehouse flag.
-                dashboardViewModel17.salesmanFlagMutable.setValue(Boolean.TRUE);
+                dashboardViewModel17.getSalesmanVisibility().setValue(Boolean.TRUE);
                 return result;
             }
             case 17: {
@@ -374,7 +374,7 @@ public final class DashboardCallback2 implements Function1 {
                 int requestCode9 = DashboardActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(b, "this$0");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                b.getViewModel().shipmentMutable.setValue(it9);
+                b.getViewModel().getShipmentMutable().setValue(it9);
                 return result;
             }
             case 21: {
@@ -383,8 +383,8 @@ public final class DashboardCallback2 implements Function1 {
                 Intrinsics.checkNotNullParameter(b, "this$0");
                 DashboardViewModel dashboardViewModel9 = b.getViewModel();
                 Intrinsics.checkNotNull(visible9);
-                dashboardViewModel9.garreDexMutable.setValue(visible9);
-                dashboardViewModel9.warehouseFlagMutable.setValue(Boolean.TRUE);
+                dashboardViewModel9.getGarreDexVisibility().setValue(visible9);
+                dashboardViewModel9.getWarehouseVisibility().setValue(Boolean.TRUE);
                 return result;
             }
             case 22: {

@@ -250,7 +250,7 @@ class DashboardMenuHandler(
                         // type held there makes this cast throw `ClassCastException`.
                         val itemReceive =
                             activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
-                        val isShow = activity.viewModel.ralraRenMutable.getBoolean()
+                        val isShow = activity.viewModel.ralraRenVisibility.getBoolean()
 
                         // When `status == "EDIT"` passes through the safe call, `itemReceive` is
                         // known to be non-null, which is why the plain `.id` access below
@@ -619,7 +619,7 @@ class DashboardMenuHandler(
                     ItemReceiveMenu.INSTANCE -> {
                         val itemReceive =
                             activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
-                        val isShow = activity.viewModel.ralraRenMutable.getBoolean()
+                        val isShow = activity.viewModel.ralraRenVisibility.getBoolean()
 
                         // Same rules as the item receive click in mode 0. The only difference
                         // comes when the flag is false: instead of opening the list, a
