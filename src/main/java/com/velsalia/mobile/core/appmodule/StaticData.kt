@@ -479,6 +479,9 @@ object StaticData {
     val invoiceAgingFrom get() = others?.agingCalcFrom
     val canViewValueTotalProduct get() = others?.canViewNilaiTotalBarang.orFalse()
     val canSeePurchasePrice get() = others?.canChangePurchasePrice.orFalse()
+    /** The dashboard's receivables and payables widgets follow the view rights on them. */
+    val canSeeSalesDashboardWidget get() = others?.canViewPiutangUsaha.orFalse()
+    val canSeePurchaseDashboardWidget get() = others?.canViewHutangUsaha.orFalse()
     val canChangeSellingPrice get() = others?.canChangeSellingPrice.orFalse()
     val canChangePurchasePrice get() = others?.canChangePurchasePrice.orFalse()
     val canChangePaymentTerm get() = others?.canChangePaymentTerm.orFalse()
