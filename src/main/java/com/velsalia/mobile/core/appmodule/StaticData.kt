@@ -482,6 +482,9 @@ object StaticData {
     /** The dashboard's receivables and payables widgets follow the view rights on them. */
     val canSeeSalesDashboardWidget get() = others?.canViewPiutangUsaha.orFalse()
     val canSeePurchaseDashboardWidget get() = others?.canViewHutangUsaha.orFalse()
+    /** The dashboard's daily and monthly sales charts follow the rights on those widgets. */
+    val isCanViewDailySales get() = others?.canAccessWidgetPenjualanHarian.orFalse()
+    val isCanViewMonthlySales get() = others?.canAccessWidgetPenjualanBulanan.orFalse()
     val canChangeSellingPrice get() = others?.canChangeSellingPrice.orFalse()
     val canChangePurchasePrice get() = others?.canChangePurchasePrice.orFalse()
     val canChangePaymentTerm get() = others?.canChangePaymentTerm.orFalse()
