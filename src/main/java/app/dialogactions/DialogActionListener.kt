@@ -47,8 +47,8 @@ import app.detail.handlers.SalesmanDetailDismissRunnable
 import app.detail.handlers.SalesmanDetailSheet
 import app.detail.handlers.SalesmanDetailStateHandler
 import savestate.SavingStateCallback
-import app.database.SelectDatabaseAction
-import app.database.SelectDatabaseCallback
+import app.database.ResetEventRunnable
+import app.database.LiveDataSetterFunction
 import app.database.ConsumerAdapter as SelectDatabaseConsumer
 import settings.adapter.SettingAction
 import app.ui.tasks.DeferredActionRunnable
@@ -337,22 +337,22 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val param = Param()
                     // Verification actions call the "remove" endpoints, while validation actions
                     // call the "cancel-validate" endpoints.
-                    val request = dataSource.api.postRequest("/api/user-profile-remove-email.do", param)
+                    val request = dataSource.nucleus.postRequest("/api/user-profile-remove-email.do", param)
                     val parser = ResponseParser(dataSource, 1)
                     val mapper = ResponseMapper(3, parser)
                     // threadIO wraps the mapped source, so mapping the response shares the
                     // threading applied to the request.
                     val mapped = MappedSource(request, mapper, 1).threadIO()
-                    val subscribeCallback = SelectDatabaseCallback(viewModel, 3)
+                    val subscribeCallback = LiveDataSetterFunction(viewModel, 3)
                     val subscribeConsumer = ConsumerAdapter(24, subscribeCallback)
                     // The subscribe hook wraps the mapped source and the finally action wraps the
                     // hook. Both surround the whole request, mapping included.
                     val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
-                    val finallyAction = SelectDatabaseAction(viewModel, 1)
+                    val finallyAction = ResetEventRunnable(viewModel, 1)
                     val guarded = FinallySource(subscribed, finallyAction, 0)
-                    val successCallback = SelectDatabaseCallback(viewModel, 4)
+                    val successCallback = LiveDataSetterFunction(viewModel, 4)
                     val successConsumer = ConsumerAdapter(25, successCallback)
-                    val errorCallback = SelectDatabaseCallback(viewModel, 5)
+                    val errorCallback = LiveDataSetterFunction(viewModel, 5)
                     val errorConsumer = ConsumerAdapter(26, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.subscribe(observer)
@@ -364,18 +364,18 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val viewModel = selectDatabaseActivity.viewModel
                     val dataSource = viewModel.removeMobileUseCase.repository as ApiDataSource
                     val param = Param()
-                    val request = dataSource.api.postRequest("/api/user-profile-remove-mobile.do", param)
+                    val request = dataSource.nucleus.postRequest("/api/user-profile-remove-mobile.do", param)
                     val parser = ResponseParser(dataSource, 4)
                     val mapper = ResponseMapper(6, parser)
                     val mapped = MappedSource(request, mapper, 1).threadIO()
-                    val subscribeCallback = SelectDatabaseCallback(viewModel, 6)
+                    val subscribeCallback = LiveDataSetterFunction(viewModel, 6)
                     val subscribeConsumer = ConsumerAdapter(27, subscribeCallback)
                     val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
-                    val finallyAction = SelectDatabaseAction(viewModel, 2)
+                    val finallyAction = ResetEventRunnable(viewModel, 2)
                     val guarded = FinallySource(subscribed, finallyAction, 0)
-                    val successCallback = SelectDatabaseCallback(viewModel, 7)
+                    val successCallback = LiveDataSetterFunction(viewModel, 7)
                     val successConsumer = ConsumerAdapter(28, successCallback)
-                    val errorCallback = SelectDatabaseCallback(viewModel, 8)
+                    val errorCallback = LiveDataSetterFunction(viewModel, 8)
                     val errorConsumer = ConsumerAdapter(29, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.subscribe(observer)
@@ -387,20 +387,20 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val viewModel = selectDatabaseActivity.viewModel
                     val dataSource = viewModel.cancelValidateEmailUseCase.repository as ApiDataSource
                     val param = Param()
-                    val request = dataSource.api.postRequest("/api/user-profile-cancel-validate-email.do", param)
+                    val request = dataSource.nucleus.postRequest("/api/user-profile-cancel-validate-email.do", param)
                     val parser = ResponseParser(dataSource, 3)
                     val mapper = ResponseMapper(5, parser)
                     val mapped = MappedSource(request, mapper, 1).threadIO()
-                    val subscribeCallback = SelectDatabaseCallback(viewModel, 19)
+                    val subscribeCallback = LiveDataSetterFunction(viewModel, 19)
                     // Validation branches use SelectDatabaseConsumer where verification branches
                     // use ConsumerAdapter, each with its own code range.
                     val subscribeConsumer = SelectDatabaseConsumer(12, subscribeCallback)
                     val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
-                    val finallyAction = SelectDatabaseAction(viewModel, 7)
+                    val finallyAction = ResetEventRunnable(viewModel, 7)
                     val guarded = FinallySource(subscribed, finallyAction, 0)
-                    val successCallback = SelectDatabaseCallback(viewModel, 20)
+                    val successCallback = LiveDataSetterFunction(viewModel, 20)
                     val successConsumer = SelectDatabaseConsumer(13, successCallback)
-                    val errorCallback = SelectDatabaseCallback(viewModel, 21)
+                    val errorCallback = LiveDataSetterFunction(viewModel, 21)
                     val errorConsumer = SelectDatabaseConsumer(14, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.subscribe(observer)
@@ -412,18 +412,18 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                     val viewModel = selectDatabaseActivity.viewModel
                     val dataSource = viewModel.cancelValidateMobileUseCase.repository as ApiDataSource
                     val param = Param()
-                    val request = dataSource.api.postRequest("/api/user-profile-cancel-validate-mobile.do", param)
+                    val request = dataSource.nucleus.postRequest("/api/user-profile-cancel-validate-mobile.do", param)
                     val parser = ResponseParser(dataSource, 8)
                     val mapper = ResponseMapper(10, parser)
                     val mapped = MappedSource(request, mapper, 1).threadIO()
-                    val subscribeCallback = SelectDatabaseCallback(viewModel, 24)
+                    val subscribeCallback = LiveDataSetterFunction(viewModel, 24)
                     val subscribeConsumer = SelectDatabaseConsumer(17, subscribeCallback)
                     val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
-                    val finallyAction = SelectDatabaseAction(viewModel, 8)
+                    val finallyAction = ResetEventRunnable(viewModel, 8)
                     val guarded = FinallySource(subscribed, finallyAction, 0)
-                    val successCallback = SelectDatabaseCallback(viewModel, 25)
+                    val successCallback = LiveDataSetterFunction(viewModel, 25)
                     val successConsumer = SelectDatabaseConsumer(18, successCallback)
-                    val errorCallback = SelectDatabaseCallback(viewModel, 26)
+                    val errorCallback = LiveDataSetterFunction(viewModel, 26)
                     val errorConsumer = SelectDatabaseConsumer(19, errorCallback)
                     val observer = CallbackObserver(successConsumer, errorConsumer)
                     guarded.subscribe(observer)
