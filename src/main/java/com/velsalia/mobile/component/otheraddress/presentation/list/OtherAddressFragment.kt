@@ -9,7 +9,7 @@ import app.otheraddress.OtherAddressAdapter
 import app.otheraddress.OtherAddressInputViewModel
 import app.otheraddress.OtherAddressViewModel
 import app.ui.base.BaseFragment
-import app.ui.callbacks.FragmentBindingDelegate
+import com.velsalia.mobile.component.FragmentDataBindingDelegate
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.FragmentOtherAddressBinding
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
-    val binding by FragmentBindingDelegate(FragmentOtherAddressBinding::class.java, this, null)
+    val binding by FragmentDataBindingDelegate(FragmentOtherAddressBinding::class.java, this, null)
     /**
      * Shared with the activity, whose state is what gets returned on finish.
      */
