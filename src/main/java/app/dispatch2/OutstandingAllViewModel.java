@@ -47,7 +47,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
    public final MutableLiveData toast;
    public final MutableLiveData uiStateMutable;
    public final MutableLiveData uiState;
-   public final MutableLiveData selectedBranch;
+   public final MutableLiveData<BranchSelectionModel> selectedBranch;
    public final MediatorLiveData selectedBranchName;
 
    public OutstandingAllViewModel() {

@@ -2,15 +2,19 @@ package app.sales.invoicelist;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.sales.common.SalesResultMapper;
 
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Each mutable field is the same instance as its public twin. selectedBranch is the exception: it
@@ -36,9 +40,18 @@ public final class SalesHomeListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSuccess;
     public final MutableLiveData refreshing;
     public final MutableLiveData search;
-    public final MediatorLiveData selectedBranch;
+    public final MediatorLiveData<BranchSelectionModel> selectedBranch;
     public final MutableLiveData selection;
     public final MutableLiveData success;
+    /** The screens the list's cards and menu open, its reload and message, its loading flag. */
+    public final MutableLiveData<Event<Unit>> openInvoiceAllEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openOutstandingAllEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openOverdueEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openSevenDaysOverdueEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Class<?>>> openScreenEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> messageEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> loadingEvent = new MutableLiveData<>();
 
     public SalesHomeListViewModel() {
         // Every stream starts unset and holds null until a value is posted.
@@ -105,5 +118,20 @@ public final class SalesHomeListViewModel extends FilterSelectionViewModel {
         }
         // This is set after the event, so the branch event is posted before refreshing changes.
         this.mutableRefreshing.setValue(Boolean.valueOf(isRefreshing));
+    }
+
+    /** The list's first load or refresh drives the loading flag; a failed one becomes a message. */
+    public final void onLoadStateChanged(CombinedLoadStates states) {
+        LoadState refresh = states.getRefresh();
+        this.loadingEvent.setValue(new Event<>(refresh instanceof LoadState.Loading));
+        if (refresh instanceof LoadState.Error) {
+            String message = ((LoadState.Error) refresh).getError().getMessage();
+            this.messageEvent.setValue(new Event<>(message == null ? "" : message));
+        }
+    }
+
+    /** The add menu's one item starts a new sales invoice. */
+    public final void onAddMenuSelected(int itemId) {
+        this.openScreenEvent.setValue(new Event<>(SalesInputActivity.class));
     }
 }

@@ -129,7 +129,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         // Zip emits only when all three calls succeed; if any fails, the error handler runs and
         // none of the fields below are updated.
         disposables += Single.zip(
-            SalesCalculateHeaderRepository.calculateHeader(salesSaveModel),
+            SalesCalculateHeaderRepository.calculateHeader(salesSaveModel).firstOrError(),
             SalesRepository.getExistingCredit(cusId),
             SalesRepository.getLatestCashBank(cusId)
         ) { calHeader, creditModel, cashBankModel ->

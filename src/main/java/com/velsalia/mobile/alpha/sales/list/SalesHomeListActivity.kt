@@ -31,6 +31,7 @@ import pager.PagingStreamBuilder
 import app.sales.invoicelist.InvoiceItemAdapter
 import app.sales.invoicelist.SalesHomeListItemListener
 import app.sales.invoicelist.SalesHomeListViewModel
+import app.sales.invoicelist.createPagingSource
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 

@@ -29,7 +29,7 @@ import app.printer2.PrintToFileCallable
 import reactive.AsyncResult
 import schedulers.IoScheduler
 import app.sources.Callable2
-import app.sales.mapping.SalesReturnViewModel
+import app.sales.mapping.SalesReturnViewModel2
 import app.sales.mapping.SuccessInputHandler
 import app.sales.mapping.SuccessInputHandler2
 import app.sales.mapping.SuccessNavigationAction
@@ -43,7 +43,7 @@ class SuccessInputActivity: BaseActivity() {
 
     lateinit var salesResultModel: SalesReturnResultSaveModel
 
-    val viewModel get() = viewModelDelegate.value as SalesReturnViewModel
+    val viewModel get() = viewModelDelegate.value as SalesReturnViewModel2
 
     val permissionHelper = PrintBroker(this)
 
@@ -59,7 +59,7 @@ class SuccessInputActivity: BaseActivity() {
         salesResultModel = intent.getSerializableExtra(
             "INTENT_KEY") as SalesReturnResultSaveModel
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_success_input)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_success_input) as ActivitySuccessInputBinding
         binding.customerName = salesResultModel.customer.name
         binding.invoiceNumber = salesResultModel.formatterTotalAmount
         binding.totalAmount = salesResultModel.formatterTotalItem
@@ -83,7 +83,7 @@ class SuccessInputActivity: BaseActivity() {
             setOnShareToWA(SuccessShareAction(this@SuccessInputActivity,id, 2))
         }
 
-        binding.toolbarSalesSavedSuccess.clicks(action = SuccessNavigationAction(this, 0))
+        binding.closeButton.clicks(action = SuccessNavigationAction(this, 0))
         binding.buttonReceivePayment.clicks(action = SuccessNavigationAction(this, 1))
         binding.buttonFinishActivity.clicks(action = SuccessNavigationAction(this, 2))
 
@@ -184,7 +184,7 @@ class SuccessInputActivity: BaseActivity() {
         } else {
             val attachId = StaticData.veltaRexDesign.salesReturnDesignAttach?.id.orZero()
             // The id comes from the view model's loaded detail, not from the data argument.
-            val param = viewModel.salesReturnDetail?.summary?.id.orZero().let {
+            val param = viewModel.detailModel?.summary?.id.orZero().let {
                 SalesShareParamModel(it, attachId)
             }
             return viewModel.salesReturnRepository.shareDetail(fileName, param)

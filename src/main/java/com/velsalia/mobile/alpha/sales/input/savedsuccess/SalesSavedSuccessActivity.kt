@@ -54,7 +54,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
         // typed extra makes this cast throw, so the screen cannot open.
         salesResult = intent.getSerializableExtra("INTENT_KEY") as SalesResultSaveModel
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_sales_saved_success)
+            DataBindingUtil.setContentView(this, R.layout.activity_sales_saved_success) as ActivitySalesSavedSuccessBinding
         binding.root.setFitToSystemBar()
         binding.receiptNo =
             salesResult.customer.name
@@ -62,12 +62,12 @@ class SalesSavedSuccessActivity : BaseActivity() {
         binding.amount = salesResult.dueDate()
         binding.setLamda(this)
 
-        binding.buttonReceivePayment.gone(salesResult.totalAmount.isNotZeroOrNull())
+        binding.shareButton.gone(salesResult.totalAmount.isNotZeroOrNull())
         binding.veltaRexView.setDividerBackground(R.drawable.material_gradient_rectangle)
-        binding.toolbarSalesSavedSuccess.clicks {
+        binding.closeButton.clicks {
             finishWithResult(null)
         }
-        binding.buttonReceivePayment.clicks {
+        binding.shareButton.clicks {
             viewModel.requestShareContent()
         }
         binding.veltaRexView.apply {

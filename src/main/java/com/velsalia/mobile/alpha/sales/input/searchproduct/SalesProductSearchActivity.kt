@@ -75,7 +75,7 @@ class SalesProductSearchActivity : BaseActivity(), ProductSearchCallbacks {
             intent.getStringExtra("EXTRA_RETURN_TYPE")?.let { searchInput.value = it }
         }
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_product_search)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_product_search) as ActivitySalesProductSearchBinding
         binding.setLamda(this)
         binding.viewModel = viewModel
 

@@ -116,12 +116,12 @@ class OutstandingAllActivity : BaseActivity() {
         }
 
         activityOutstandingAllBinding.run {
-            recyclerviewOutstandingAll.layoutManager = LinearLayoutManager(
+            recyclerView.layoutManager = LinearLayoutManager(
                 this@OutstandingAllActivity,
                 RecyclerView.VERTICAL,
                 false
             )
-            recyclerviewOutstandingAll.adapter = outstandingListAdapter
+            recyclerView.adapter = outstandingListAdapter
         }
 
         outstandingListAdapter.notifyDataSetChanged()
@@ -131,9 +131,9 @@ class OutstandingAllActivity : BaseActivity() {
         }
         activityOutstandingAllBinding.dropSelectFilter.setListener(branchAction)
 
-        activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.buttonAddSales)
+        activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.fabAdd)
 
-        activityOutstandingAllBinding.buttonAddSales.clicks {
+        activityOutstandingAllBinding.fabAdd.clicks {
             launchForResult(
                 Intent(this@OutstandingAllActivity, PickAlraRioActivity::class.java),
                 10

@@ -39,7 +39,7 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_sales_return_invoice_detail)
+            DataBindingUtil.setContentView(this, R.layout.activity_sales_return_invoice_detail) as ActivitySalesReturnInvoiceDetailBinding
 
         // Setting the lifecycle owner lets the layout's LiveData expressions refresh, and those
         // expressions read this view model.
