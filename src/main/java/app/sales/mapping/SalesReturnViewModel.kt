@@ -396,19 +396,19 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
         val header = SingleFromCallable {
             CalculateUtil.calculateHeader(items.value.orEmpty(), hasTax, head)
-        }.l(Bk.e_2.c)
+        }.subscribeOn(Bk.e_2.c)
 
         val source1 = SalesReturnCalculateHeaderModel.createEmpty()
         val detail = SingleFromCallable {
             CalculateUtil.calculateItems(items.value.orEmpty(), source1)
-        }.l(Bk.e_2.c)
+        }.subscribeOn(Bk.e_2.c)
 
         val disposable = SingleDoOnSubscribe(
             Single.zip(
                 header, detail
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)
-            }.l(Bk.e_2.b).g(kk.b_2.a())
+            }.subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a())
         ) { result ->
             items.value =
                 items.value?.toMutableList()?.apply {
@@ -431,7 +431,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             taxAmount.value = result.calculatedHeaderModel.sumTaxAmount
             grandTotal.value =
                 result.calculatedHeaderModel.grandTotalComputed
-        }.h()
+        }.subscribe()
         compositeDisposable.add(disposable)
         compositeDisposable.add(disposable)
     }

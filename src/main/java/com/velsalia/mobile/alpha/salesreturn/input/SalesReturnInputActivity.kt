@@ -142,14 +142,14 @@ class SalesReturnInputActivity : BaseActivity() {
 
         activityBinding.buttonSalesInputSeemore.clicks { SalesReturnClickAction(this, 0).invoke() }
         activityBinding.buttonSalesAddProduct.clicks { SalesReturnClickAction(this, 1).invoke() }
-        activityBinding.buttonSaveSales.clicks { SalesReturnClickAction(this, 2).invoke() }
+        activityBinding.submitButton.clicks { SalesReturnClickAction(this, 2).invoke() }
 
         val vm = viewModel
         vm.isEditable.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 0)))
         vm.submitEvent.observe(this, EventObserver(SalesReturnInputHandler(vm, 0)))
         vm.items.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 2)))
-        vm.discountInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 3)))
-        vm.cashDiscPercent.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 4)))
+        vm.cashDiscountInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 3)))
+        vm.discountPercentInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 4)))
         vm.detailState.observe(this, ObserverWrapper(7, ViewModelActivityCallback(10, vm, this)))
         vm.errorState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 5)))
         vm.loadingState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 6)))
@@ -218,13 +218,13 @@ class SalesReturnInputActivity : BaseActivity() {
                         showCustomToast(resources.getString(R.string.sales_input_item_update_label), "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     }
 
-                    updateDiscountState(viewModel.productSelectModel.customerModel?.defaultSalesDisc ?: "", true)
+                    updateDiscountState(viewModel.productStockUsed.customerModel?.defaultSalesDisc ?: "", true)
                 }
                 1014->{
                     val invoice = it.getParcelableExtra<SalesReturnInvoiceListModel>(Constants.INTENT_DATA)
                     val models = it.getSerializableExtra("INTENT_KEY") as? Array<SalesReturnDetailItemsModel>
                     viewModel.invoice.value = invoice
-                    viewModel.setInvoiceItems((models ?: arrayOf()).toList(), invoice?.taxable)
+                    viewModel.updateItems((models ?: arrayOf()).toList(), invoice?.taxable)
                     if (invoice != null && invoice.invoiceId != null) {
                         showCustomToast(resources.getString(2132019769), "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     }
@@ -258,7 +258,7 @@ class SalesReturnInputActivity : BaseActivity() {
                     // previous value and the discount is disabled.
                     val hasCashDiscPercent = cashDiscPercent?.let { percent -> !percent.isBlank() }
                     if (hasCashDiscPercent.orFalse()) {
-                        viewModel.cashDiscPercent.value = cashDiscPercent
+                        viewModel.discountPercentInput.value = cashDiscPercent
                         lastDiscountPercent = getString(2132018662)
                         viewModel.isDiscountEnabled.value = true
                     } else {
@@ -266,7 +266,7 @@ class SalesReturnInputActivity : BaseActivity() {
                         viewModel.isDiscountEnabled.value = false
                     }
 
-                    updateDiscountState(viewModel.productSelectModel.customerModel?.defaultSalesDisc ?: "", true)
+                    updateDiscountState(viewModel.productStockUsed.customerModel?.defaultSalesDisc ?: "", true)
                 }
                 1010->{
                     val model = it.getSerializableExtra("INTENT_KEY_SALES_SELECT_CUSTOMER") as CustomerListModel
@@ -310,8 +310,8 @@ class SalesReturnInputActivity : BaseActivity() {
                     val selectModel = it.getSerializableExtra("INTENT_KEY") as SalesProductSelectModel
                     // Compared before productSelectModel is replaced, so the toast only shows when
                     // the returned selection differs from the previous one.
-                    val isSelectionChanged = viewModel.productSelection().selectedProductList != selectModel.selectedProductList
-                    viewModel.productSelectModel = selectModel
+                    val isSelectionChanged = viewModel.buildProductSelect().selectedProductList != selectModel.selectedProductList
+                    viewModel.productStockUsed = selectModel
                     // flatten each selected product into its parent row followed by its group children
                     val products = ArrayList<SalesProductDetailModel>()
                     // Each product becomes a parent row followed by its children. For example, two
@@ -342,7 +342,7 @@ class SalesReturnInputActivity : BaseActivity() {
                         showCustomToast(resources.getString(2132019748), "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     }
 
-                    updateDiscountState(viewModel.productSelectModel.customerModel?.defaultSalesDisc ?: "", true)
+                    updateDiscountState(viewModel.productStockUsed.customerModel?.defaultSalesDisc ?: "", true)
                 }
             }
         }
@@ -369,11 +369,11 @@ class SalesReturnInputActivity : BaseActivity() {
     */
    fun updateDiscountState(discountPercent: String, overWriteDiscount : Boolean){
 
-       val hasOverridePercent = !viewModel.discountInput.getString().isBlank()
+       val hasOverridePercent = !viewModel.cashDiscountInput.getString().isBlank()
        val productItems = viewModel.items.value ?: mutableListOf()
        // This is always the negation of hasOverridePercent, so when overWriteDiscount is true one
        // of the first two branches always runs and cashDiscPercent is left as it was.
-       val cachedOveridePercent = viewModel.discountInput.getString().isBlank()
+       val cachedOveridePercent = viewModel.cashDiscountInput.getString().isBlank()
 
        if (overWriteDiscount && hasOverridePercent){
            viewModel.isDiscountEnabled.value = true
@@ -385,20 +385,20 @@ class SalesReturnInputActivity : BaseActivity() {
        else if (!discountPercent.isBlank() && productItems.isNotEmpty()){
                viewModel.isDiscountEnabled.value = true
 
-               viewModel.cashDiscPercent.value = discountPercent
+               viewModel.discountPercentInput.value = discountPercent
 
                if (discountPercent.isEmpty()){
-                   viewModel.discountInput.value = ""
+                   viewModel.cashDiscountInput.value = ""
                }
                lastDiscountPercent = discountPercent
            }else{
                if (hasOverridePercent && lastDiscountPercent.isBlank()) {
                    viewModel.isDiscountEnabled.value = true
                } else {
-                   viewModel.cashDiscPercent.value = discountPercent
+                   viewModel.discountPercentInput.value = discountPercent
 
                    if (discountPercent.isEmpty()){
-                       viewModel.discountInput.value = ""
+                       viewModel.cashDiscountInput.value = ""
                    }
                    viewModel.isDiscountEnabled.value = false
                    lastDiscountPercent = discountPercent
@@ -423,17 +423,17 @@ class SalesReturnInputActivity : BaseActivity() {
                 viewModel, viewModel.isDraft.getBoolean(), isAttachmentUpdated
             )
         )
-            .l(e_2.a)
-            .e(FunctionAdapter(0, SalesFunctionDispatcher(4)))
-            .e(CallbackWrapper(28, SalesReturnObserver(this, 9)))
-            .e(CallbackWrapper(29, SalesReturnObserver(this, 10)))
+            .subscribeOn(e_2.a)
+            .flatMap(FunctionAdapter(0, SalesFunctionDispatcher(4)))
+            .flatMap(CallbackWrapper(28, SalesReturnObserver(this, 9)))
+            .flatMap(CallbackWrapper(29, SalesReturnObserver(this, 10)))
             .threadIO()
         val source = o_2(SingleDoOnSubscribe(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
         val observer = ConsumerSingleObserver(
             CallbackConsumer(23, SalesReturnObserver(this, 12)),
             CallbackConsumer(21, SalesReturnObserver(this, 13))
         )
-        source.i(observer)
+        source.subscribe(observer)
         disposables.add(observer)
     }
 
