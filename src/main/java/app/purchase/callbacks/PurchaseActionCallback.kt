@@ -211,8 +211,8 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                             isAttachmentExist
                         )
                     )
-                        .e(FunctionAdapter(25, AttachmentSaveFunctions(attachmentResult, attachment, 1)))
-                        .e(FunctionAdapter(26, AttachmentResultHandler(attachment, 7)))
+                        .flatMap(FunctionAdapter(25, AttachmentSaveFunctions(attachmentResult, attachment, 1)))
+                        .flatMap(FunctionAdapter(26, AttachmentResultHandler(attachment, 7)))
                     // The same observer instance is passed to savedPayment and to both disposable
                     // calls. Its first adapter also receives attachmentResult, which the
                     // attachment steps above share.
@@ -392,7 +392,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
             }
 
             25 -> {
-                val owner = this.owner as OneLineBottomSheet
+                val owner = this.owner as OneLineBottomSheet<*>
                 val arg = argument as PurchaseOrderInputActivity
                 owner.showCustomToast(
                     owner.getString(R.string.str_create_product_successfully),
