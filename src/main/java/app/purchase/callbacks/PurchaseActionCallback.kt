@@ -211,8 +211,8 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                             isAttachmentExist
                         )
                     )
-                        .flatMap(FunctionAdapter(25, AttachmentSaveFunctions(attachmentResult, attachment, 1)))
-                        .flatMap(FunctionAdapter(26, AttachmentResultHandler(attachment, 7)))
+                        .flatMap(FunctionAdapter(25, AttachmentSaveFunctions(attachmentResult, attachment, 1)) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.Single<Any>>)
+                        .flatMap(FunctionAdapter(26, AttachmentResultHandler(attachment, 7)) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.Single<Any>>)
                     // The same observer instance is passed to savedPayment and to both disposable
                     // calls. Its first adapter also receives attachmentResult, which the
                     // attachment steps above share.
