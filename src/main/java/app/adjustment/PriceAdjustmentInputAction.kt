@@ -129,7 +129,7 @@ class PriceAdjustmentInputAction private constructor(
                     val selectProduct = activity.viewModel.selectedProduct.value
                     intent2.putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", selectProduct)
                     intent2.putExtra("EXTRA_FROM_PRICE_ADJUSTMENT", true)
-                    intent2.putExtra("EXTRA_PRICE_ADJUSTMENT_TYPE", activity.viewModel.adjustmentType)
+                    intent2.putExtra("EXTRA_PRICE_ADJUSTMENT_TYPE", activity.viewModel.getAdjustmentType())
                     // The search result returns under request code 1011.
                     activity.launchForResult(intent2, 1011)
                 }

@@ -65,7 +65,7 @@ class BrabeDexInputActivity : BaseActivity() {
         }
 
         intent.getParcelableExtra<JalbeVioListUiModel>("INTENT_KEY_OPNAME_SELECT_ORDER")?.also { order ->
-            viewModel.detailSource.value = order
+            viewModel.detail.value = order
         }
 
         if (intent.hasExtra("INTENT_KEY")) {
@@ -78,7 +78,7 @@ class BrabeDexInputActivity : BaseActivity() {
                     // Rebuilds an order from the saved summary so the product and scan screens get
                     // the warehouse, branch, category and vendor filters. The id is 0, the amount
                     // is zero and the text fields are empty.
-                    detailSource.value = JalbeVioListUiModel(
+                    detail.value = JalbeVioListUiModel(
                         0L,
                         it.summary.orderNumber,
                         BigDecimal.ZERO,
@@ -92,11 +92,11 @@ class BrabeDexInputActivity : BaseActivity() {
                         "",
                         "",
                     )
-                    productListSource.value = it.detailItem
+                    productList.value = it.detailItem
                     headerData.value = it.summary
                     dateData.value = Utils.stringToLocalDate(it.summary.transDate)
                     noteData.value = it.summary.description
-                    pendingSource.value = it.attachment.asAttachmentParams("OPR")
+                    pending.value = it.attachment.asAttachmentParams("OPR")
                 }
 
                 binding.appBar.apply {
@@ -117,14 +117,14 @@ class BrabeDexInputActivity : BaseActivity() {
             selectedIndex = index
             val intent = Intent(applicationContext, OpnameProductInputActivity::class.java)
 
-            intent.putExtra("INTENT_KEY", viewModel.detailSource.value)
+            intent.putExtra("INTENT_KEY", viewModel.detail.value)
             intent.putExtra("INTENT_KEY_DETAIL_ITEM", item)
             startActivityForResult(intent, 200)
         }
         // Create mode always starts with no pending attachments, even if earlier steps set some.
         if (isCreateMode()) {
             viewModel.apply {
-                pendingSource.value = arrayListOf()
+                pending.value = arrayListOf()
             }
         }
         setContentView(binding.root)
@@ -161,7 +161,7 @@ class BrabeDexInputActivity : BaseActivity() {
                         OpnameProductInputActivity::class.java,
                     )
 
-                intent.putExtra("INTENT_KEY", this@BrabeDexInputActivity.viewModel.detailSource.value)
+                intent.putExtra("INTENT_KEY", this@BrabeDexInputActivity.viewModel.detail.value)
                 // Uses the same request code as editing a row, so only the returned extras tell an
                 // add apart from an edit.
                 startActivityForResult(intent, 200)
@@ -172,7 +172,7 @@ class BrabeDexInputActivity : BaseActivity() {
                     applicationContext,
                     ScanMultipleActivity::class.java,
                 )
-                intent.putExtra("INTENT_KEY", this@BrabeDexInputActivity.viewModel.detailSource.value)
+                intent.putExtra("INTENT_KEY", this@BrabeDexInputActivity.viewModel.detail.value)
                 startActivityForResult(intent, 167)
             }
 
@@ -235,13 +235,13 @@ class BrabeDexInputActivity : BaseActivity() {
                 this@BrabeDexInputActivity,
                 EventObserver {
                     // The bounds check keeps a stale or out-of-range index from throwing;
-                    // assigning a new list to productListSource is what makes observers see the
+                    // assigning a new list to productList is what makes observers see the
                     // change.
-                    val list = productListSource.value.orEmpty().toMutableList()
+                    val list = productList.value.orEmpty().toMutableList()
                     if (selectedIndex in list.indices) {
                         list.removeAt(selectedIndex)
                     }
-                    productListSource.value = list
+                    productList.value = list
                 },
             )
 
@@ -249,11 +249,11 @@ class BrabeDexInputActivity : BaseActivity() {
             dialog.observe(
                 this@BrabeDexInputActivity,
                 EventObserver { item ->
-                    val list = productListSource.value.orEmpty().toMutableList()
+                    val list = productList.value.orEmpty().toMutableList()
                     if (selectedIndex in list.indices) {
                         list[selectedIndex] = item
                     }
-                    productListSource.value = list
+                    productList.value = list
                 },
             )
 
@@ -277,7 +277,7 @@ class BrabeDexInputActivity : BaseActivity() {
     // Asks for confirmation before leaving the screen
     fun showExitDialog() {
         // Nothing selected yet in create mode, so the activity can close immediately
-        if (viewModel.detailSource.value == null && isCreateMode()) {
+        if (viewModel.detail.value == null && isCreateMode()) {
             finish()
             return
         }
@@ -341,20 +341,20 @@ class BrabeDexInputActivity : BaseActivity() {
         // Update product list if scanned data is available
         if (requestCode == 167 && scannedData != null) {
             // A scan replaces the whole product list rather than appending to it.
-            viewModel.productListSource.value =
+            viewModel.productList.value =
                 scannedData.selectedProductList.asDetailItemBrabeDexModel().asDetailItemBrabeDexUiModelList()
         }
 
         // Save document details if detailOrder is not null
         detailOrder?.also {
-            viewModel.detailSource.value = it
+            viewModel.detail.value = it
         }
 
         // Update product list from product header if available
         productHeader?.also {
             // This runs last, so when a product header is present it overrides any list set by the
             // scan branch above.
-            viewModel.productListSource.value =
+            viewModel.productList.value =
                 it.selectedProductList.asDetailItemBrabeDexModel().asDetailItemBrabeDexUiModelList()
         }
     }
