@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.utlis.DateUtils;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.Utils;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -89,5 +90,10 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
         selectedWarehouse = new MutableLiveData(StaticData.INSTANCE.getProductWarehouseList().get(0));
         selectedWarehouseName = LiveDataTransforms.map(selectedWarehouse, new MultiStepInvoker(16));
         titleText = LiveDataTransforms.map(title, new MultiStepInvoker(17));
+    }
+
+    /** The date sheet's apply button: observers of applyFilterEvent reload with the chosen period. */
+    public final void applyFilter() {
+        _applyFilterEvent.setValue(new Event(kotlin.Unit.INSTANCE));
     }
 }
