@@ -152,15 +152,15 @@ class PriceAdjustmentInputHandler(
                 activity.binding.titleText.text = activity.getString(if (isUpdate) 2132018719 else 2132018724)
             }
             5 -> {
-                val options = p1 as List<Any?>
-                val dialog = OneLineBottomSheet<Any?>()
+                val options = p1 as List<Any>
+                val dialog = OneLineBottomSheet<Any>()
                 dialog.setTextFromResource(2132017544, activity)
                 dialog.observeListWithClick(activity.getViewModel().supplierSource, options, SalesFunctionDispatcher(29))
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
             6 -> {
-                val options = p1 as List<Any?>
-                val dialog = OneLineBottomSheet<Any?>()
+                val options = p1 as List<Any>
+                val dialog = OneLineBottomSheet<Any>()
                 dialog.setTextFromResource(2132018773, activity)
                 dialog.observeListWithClick(activity.getViewModel().selectedBranch, options, SalesFunctionDispatcher(28))
                 dialog.show(activity.supportFragmentManager, dialog.tag)

@@ -237,9 +237,9 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     }
                     val groupes = (productStockDetail.itemGroup as List<ProductStockItemGroupUiModel>).map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
-                    val saveSource: Single<Any?> = this.productSaver.saveProductStock(productDetail)
+                    val saveSource: Single<Any> = this.productSaver.saveProductStock(productDetail)
                     val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
-                    val finallySource: Single<Any?> = o_2(loadingSource, ChainedSource(this, 0), 0)
+                    val finallySource: Single<Any> = o_2(loadingSource, ChainedSource(this, 0), 0)
                     val observer = ConsumerSingleObserver(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
                     finallySource.subscribe(observer)
                     val disposables = this.disposables

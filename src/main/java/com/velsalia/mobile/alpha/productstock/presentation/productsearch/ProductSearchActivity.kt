@@ -32,7 +32,7 @@ import belbelor.DataSourceFactory
 class ProductSearchActivity : BaseActivity(), ProductListListener,
     LastProductStockSearchListener, SearchListener, DismissCallback {
 
-    private val domain by parcelableIntent<ProductSearchDomain?>("EXTRA_DOMAIN")
+    private val domain by parcelableIntent<ProductSearchDomain>("EXTRA_DOMAIN")
     lateinit var bindindProductSearch: ActivityProductSearchBinding
     val viewModel: ProductStockViewModel by viewModels()
     lateinit var adapterLastSearch: MultiTypeListAdapter

@@ -21,7 +21,7 @@ class AdjustmentSavedActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAdjustmentSavedBinding
 
-    private val adjustmentSuccess by parcelableIntent<AdjustmentSaveResult?>("EXTRA_ADJUSTMENT_SUCCESS_DOMAIN")
+    private val adjustmentSuccess by parcelableIntent<AdjustmentSaveResult>("EXTRA_ADJUSTMENT_SUCCESS_DOMAIN")
 
     companion object {
         const val DEFAULT_VALUE = 0
