@@ -75,8 +75,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import selection.SelectionSheet
 import dashboard.filter.StatusFilterBottomSheet
 import app.topup2.TopUpStateHandler
-import transfer.TransferStateHandler
-import withdrawal.WithdrawalStateHandler
+import transfer.TransferObserver as TransferStateHandler
+import withdrawal.WithdrawalViewModelObserver as WithdrawalStateHandler
 import java.math.BigDecimal
 
 /**

@@ -28,6 +28,7 @@ import core.livedata.TwoWayLiveData
 import org.threeten.bp.LocalDate
 import observers.ConsumerPair as CallbackObserver
 import operators.FinallySource as AfterActionSingle
+import app.invoice.print.PurchaseCreateAndSaveResetTask as PurchaseInputAction
 import operators.SubscribeHookSource as OnSubscribeSingle
 import salesorder.input.FunctionAdapter
 import java.math.BigDecimal
