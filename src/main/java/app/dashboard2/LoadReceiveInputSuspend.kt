@@ -7,13 +7,13 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiMo
  * Unlike removal, collect handles every emitted list and suspends until the flow completes.
  */
 suspend fun loadReceiveInputSuspend(repository: DashboardViewModel) {
-    repository.converterFactory
+    repository.syncManager
         .createCollector<ReceiveInputUiModel>(
             DataStoreKey("DATA_STORE_RI_KEY"),
             ReceiveInputReadTypeToken().type
         )
         .catchErrors(
-            ErrorSuspendLambda(repository, 4)
+            ErrorSuspendLambda(repository, null, 4)
         )
         .collect(
             FindReceiveInputCoroutine(repository)

@@ -7,13 +7,13 @@ import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInput
  * Unlike removal, collect handles every emitted list and suspends until the flow completes.
  */
 suspend fun queryDeliveryInputSuspend(repository: DashboardViewModel) {
-    repository.converterFactory
+    repository.syncManager
         .createCollector<DeliveryInputLocalModel>(
             DataStoreKey("DATA_STORE_DO_KEY"),
             DeliveryInputQueryTypeToken().type
         )
         .catchErrors(
-            ErrorSuspendLambda(repository, 5)
+            ErrorSuspendLambda(repository, null, 5)
         )
         .collect(
             FindDeliveryInputCoroutine(repository)

@@ -9,25 +9,25 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun removeDeliveryInputSuspend(repository: DashboardViewModel) {
     // first() takes one stored list and stops collecting; an empty flow makes it throw.
-    repository.converterFactory
+    repository.syncManager
         .createCollector<DeliveryInputLocalModel>(
             DataStoreKey("DATA_STORE_DO_KEY"),
             DeliveryInputReadTypeToken().type
         )
         .catchErrors(
-            ErrorSuspendLambda(repository, 3)
+            ErrorSuspendLambda(repository, null, 3)
         ).first()
         // Drop the stored entries that belong to the current key and write the rest back.
         .filter { it.key != DashboardViewModel.buildUserKey(repository) }.toMutableList()
         .let { filtered ->
-            repository.converterFactory
+            repository.syncManager
                 .createResultFlow<DeliveryInputLocalModel>(
                     filtered,
                     DataStoreKey("DATA_STORE_DO_KEY"),
                     DeliveryInputWriteTypeToken().type
                 )
                 .catchErrors(
-                    ErrorSuspendLambda(repository, 2)
+                    ErrorSuspendLambda(repository, null, 2)
                 )
                 .collect(PostDeliveryCountCoroutine(repository))
         }

@@ -9,26 +9,26 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun removeReceiveInputSuspend(repository: DashboardViewModel) {
     // first() takes one stored list and stops collecting; an empty flow makes it throw.
-    repository.converterFactory
+    repository.syncManager
         .createCollector<ReceiveInputUiModel>(
             DataStoreKey("DATA_STORE_RI_KEY"),
             ReceiveInputListTypeToken().type
         )
         .catchErrors(
-            ErrorSuspendLambda(repository, 1)
+            ErrorSuspendLambda(repository, null, 1)
         ).first()
         // Drop the stored entries that belong to the current key and write the rest back.
         .filter { it.key != DashboardViewModel.buildUserKey(repository) }.toMutableList()
         .let { filtered ->
-            repository.converterFactory
+            repository.syncManager
                 .createResultFlow<ReceiveInputUiModel>(
                     filtered,
                     DataStoreKey("DATA_STORE_RI_KEY"),
                     ReceiveInputListToken().type
                 )
                 .catchErrors(
-                    ErrorSuspendLambda(repository, 0)
+                    ErrorSuspendLambda(repository, null, 0)
                 )
-                .collect(PostCountCoroutine(repository))
+                .collect(PostCountCoroutine(repository, null))
         }
 }

@@ -30,11 +30,11 @@ import history.HistoryAdapter
 import recycler.recyclerviewSetup
 import salesreturn.search.LastSearchClickListener
 import searchcost.LastSelectedClickListener
-import searchcost.SearchAdapterProvider
+import app.quadera.SearchCostFactory as SearchAdapterProvider
 import searchcost.SearchCostObserverAction
 import app.quadera.SearchCostViewModel
 import searchcost.SearchFilterCallback
-import searchresult.CostAdapter
+import app.cost.list.CostListAdapter as CostAdapter
 import app.notification.NotificationSheet
 
 /**
