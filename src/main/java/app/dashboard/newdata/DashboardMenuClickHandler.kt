@@ -15,12 +15,12 @@ import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.dashboard.R
 import dashboard.Menu
-import dashboard.NewOtherPayment
+import dashboard.MenuCategoryH as NewOtherPayment
 import dashboard.NewProduct
 import dashboard.NewBribeTia
-import dashboard.NewPurchaseInvoice
-import dashboard.NewQuotation
-import dashboard.NewSalesInvoice
+import dashboard.MenuCategoryQ as NewPurchaseInvoice
+import dashboard.MenuCategoryT as NewQuotation
+import dashboard.MenuCategoryW as NewSalesInvoice
 import dashboard.NewSalesOrder
 import dashboard.NewSalesReturn
 
@@ -50,7 +50,7 @@ class DashboardMenuClickHandler(
 
             // The order of checks matters: permission first, then both lists empty, then each list
             // on its own. Only the final branch dismisses the dialog.
-            NewSalesInvoice -> with(StaticData) {
+            NewSalesInvoice.INSTANCE -> with(StaticData) {
                 // Both lists are read before the permission check, so they are fetched even when
                 // that check fails.
                 val warehouse = productWarehouseListWithoutSuspended
@@ -73,7 +73,7 @@ class DashboardMenuClickHandler(
 
             // Same checks as the sales invoice, but the dialog is dismissed after the launch
             // rather than before it.
-            NewPurchaseInvoice -> with(StaticData) {
+            NewPurchaseInvoice.INSTANCE -> with(StaticData) {
                 val warehouse = productWarehouseListWithoutSuspended
                 val branch = branchSelectionListWithoutSuspended
 
@@ -163,7 +163,7 @@ class DashboardMenuClickHandler(
                 } else activity.showEnterConfirmDialog()
             }
 
-            NewOtherPayment -> with(StaticData) {
+            NewOtherPayment.INSTANCE -> with(StaticData) {
                 if (createOtherPayment) {
                     activity.launchForResult(
                         Intent(activity, InputCostActivity::class.java),
@@ -175,7 +175,7 @@ class DashboardMenuClickHandler(
 
             // Only the branch list is checked, so an empty warehouse list does not block a
             // quotation.
-            NewQuotation -> with(StaticData) {
+            NewQuotation.INSTANCE -> with(StaticData) {
                 val branch = branchSelectionListWithoutSuspended
 
                 if (!hasFeatureQuotation) return activity.showEmailVerificationError()
