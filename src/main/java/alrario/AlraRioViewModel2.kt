@@ -168,8 +168,9 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
                 .doFinally { mutableProgress.value = false }
                 .subscribe(
                     { (credit, cashBank) ->
-                        mutableAvailableCredit.value = credit
-                        mutableCashBankAccount.value = cashBank
+                        mutableAvailableCredit.value = credit.existingCredit
+                        // The customer's last cash/bank account is preselected.
+                        mutableCashBankAccount.value = GlAccountCashList(cashBank.id ?: 0L, cashBank.no.orEmpty(), cashBank.name.orEmpty())
                         mutableIsEnabled.value = true
                     },
                     { mutableToast.value = it.message })
@@ -229,19 +230,19 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
 
         val saveModel = SalesReceiptSaveModel(
             branchId = branchId,
-            paidSource = cashbankNo,
-            paidDate = chequeDate,
-            amount = netTotal,
-            referenceNo = referenceNo,
+            bankNo = cashbankNo,
+            chequeDate = chequeDate,
+            chequeAmount = netTotal,
+            description = referenceNo,
             paymentMethod = paymentMethod,
-            detailInvoiceSalesReceipt = salesReceiptDetails,
-            partialPayment = isPartialPayment && autoPartial,
-            totalReceived = amount,
-            owedCurrDate = receiveDate,
-            owedCurrencyId = owingCurrencyId,
-            chequeNumber = chequeNumber,
-            isBillAttachment = isBillAttachment,
-            projectId = customerId
+            detailInvoice = salesReceiptDetails,
+            useCredit = isPartialPayment && autoPartial,
+            existingCredit = amount,
+            transDate = receiveDate,
+            currencyId = owingCurrencyId,
+            chequeNo = chequeNumber,
+            hasAttachment = isBillAttachment,
+            customerId = customerId
         )
 
         // Attachments are updated from the saved receipt's result, so they follow a successful

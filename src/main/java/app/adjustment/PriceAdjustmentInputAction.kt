@@ -112,7 +112,7 @@ class PriceAdjustmentInputAction private constructor(
                         priceCategory = viewModel.buildCustomerModel(),
                         discountCategory = branchModel
                     )
-                    val convertedList = com.bumptech.glide.d_2.g(viewModel.selectedItems)
+                    val convertedList = com.bumptech.glide.d_2.extractProducts(viewModel.getSelectedItems())
                     // Copied into a new ArrayList so the select model holds its own list instance.
                     val arrayList = ArrayList(convertedList)
                     val salesProductSelectModel = SalesProductSelectModel(
@@ -129,7 +129,7 @@ class PriceAdjustmentInputAction private constructor(
                     val selectProduct = activity.viewModel.selectedProduct.value
                     intent2.putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", selectProduct)
                     intent2.putExtra("EXTRA_FROM_PRICE_ADJUSTMENT", true)
-                    intent2.putExtra("EXTRA_PRICE_ADJUSTMENT_TYPE", activity.viewModel.adjustmentType)
+                    intent2.putExtra("EXTRA_PRICE_ADJUSTMENT_TYPE", activity.viewModel.getAdjustmentType())
                     // The search result returns under request code 1011.
                     activity.launchForResult(intent2, 1011)
                 }

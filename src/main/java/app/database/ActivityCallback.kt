@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * incoming value must be; any other value type throws ClassCastException.
  */
 class ActivityCallback(val activity: SelectDatabaseActivity,
-val type: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
+val type: Int) : (Any?) -> Unit {
     /**
      * A type with no branch below falls through to the error handling at the end, which requires a
      * Throwable.
@@ -40,7 +40,7 @@ val type: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         when (type) {
             0 -> {val billingExtLoginModel = value as BillingExtLoginModel
-            activity.navigateToBrowser("https://account.sampleapp.example/integration/ext-login.do?d=" + billingExtLoginModel.dParam + "&t=" + billingExtLoginModel.tParam)
+            navigateToBrowser(activity, "https://account.sampleapp.example/integration/ext-login.do?d=" + billingExtLoginModel.dParam + "&t=" + billingExtLoginModel.tParam)
             return Unit}
             // Types 1 to 4 share one payload: a Pair of a Boolean cancelled flag and a String key.
             1 -> {val itemValuePair = value as Pair<*, *>

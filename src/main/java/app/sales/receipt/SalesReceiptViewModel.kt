@@ -121,7 +121,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
 
     // Copies each attachment with the given key and id
     fun applyParams(list: List<AttachmentParam>?, key: String?, id: Long?): List<AttachmentParam> =
-        list?.map { it.copy(module = key, moduleId = id.orZero()) } ?: emptyList()
+        list?.map { it.copy(transactionType = key ?: it.transactionType, transactionId = id.orZero()) } ?: emptyList()
 
     fun loadCreditAndBalance() {
         // A missing customer id is sent as 0L to both credit and cash bank lookups.
@@ -129,7 +129,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         // Zip emits only when all three calls succeed; if any fails, the error handler runs and
         // none of the fields below are updated.
         disposables += Single.zip(
-            SalesCalculateHeaderRepository.calculateHeader(salesSaveModel),
+            SalesCalculateHeaderRepository.calculateHeader(salesSaveModel).firstOrError(),
             SalesRepository.getExistingCredit(cusId),
             SalesRepository.getLatestCashBank(cusId)
         ) { calHeader, creditModel, cashBankModel ->

@@ -10,7 +10,7 @@ public interface HeaderListener {
     default void onNext() {
     }
 
-    /** Only headers with a second right button use it. */
+    /** Only headers that show a second right button report its taps. */
     default void onClickRightSecondButton() {
     }
 }

@@ -69,7 +69,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             , null
             );
         this.fab.setTag(null);
-        this.filterView.mContainingBinding = this;
+        this.filterView.setContainingBinding(this);
         this.search.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -280,7 +280,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
         // null and the call is skipped.
         ViewDataBinding filterViewBinding = this.filterView.mViewDataBinding;
         if (filterViewBinding != null) {
-            filterViewBinding.Z();
+            executeBindingsOn(filterViewBinding);
         }
     }
 }

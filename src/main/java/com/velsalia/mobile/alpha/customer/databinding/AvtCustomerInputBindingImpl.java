@@ -6,7 +6,6 @@ import app.ui.customer.CustomerInputField2Listener;
 
 import adapters.BindingAdapters;
 
-import layouts.LayoutIncludes;
 
 import app.customer.input.CustomerInputViewModel;
 
@@ -46,13 +45,14 @@ import java.util.Objects;
  */
 public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
 
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(22);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Includes inside container slot 2 fill slots 12 to 18 in array order: 12 bill address, 13
     // ship address, 14 price category, 15 tax, 16 limit, 17 other, 18 attachment. The constructor
     // casts depend on this order, so reorder both together.
     sIncludes.setIncludes(2,
+            new String[] {"section_customer_bill_address", "section_customer_ship_address", "section_price_category", "section_customer_tax", "section_customer_limit", "section_customer_other", "section_customer_attachment"},
             new int[] {12, 13, 14, 15, 16, 17, 18},
             new int[] {com.velsalia.mobile.alpha.customer.R.layout.section_customer_bill_address,
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_ship_address,
@@ -60,8 +60,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_tax,
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_limit,
                 com.velsalia.mobile.alpha.customer.R.layout.section_customer_other,
-                com.velsalia.mobile.alpha.customer.R.layout.section_customer_attachment},
-            new String[] {"section_customer_bill_address", "section_customer_ship_address", "section_price_category", "section_customer_tax", "section_customer_limit", "section_customer_other", "section_customer_attachment"});
+                com.velsalia.mobile.alpha.customer.R.layout.section_customer_attachment});
     // Views with ids but no expressions take the last slots, 19 to 21, after the 19 bound or
     // included ones.
     sViewsWithIds = new android.util.SparseIntArray();
@@ -113,31 +112,31 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     // mark the included section bindings as contained in this binding
     ViewDataBinding attachment = this.attachmentSection;
     if (attachment != null) {
-      attachment.j = this;
+      setContainedBinding(attachment);
     }
     ViewDataBinding billAddress = this.billAddressSection;
     if (billAddress != null) {
-      billAddress.j = this;
+      setContainedBinding(billAddress);
     }
     ViewDataBinding limit = this.limitSection;
     if (limit != null) {
-      limit.j = this;
+      setContainedBinding(limit);
     }
     ViewDataBinding other = this.otherSection;
     if (other != null) {
-      other.j = this;
+      setContainedBinding(other);
     }
     ViewDataBinding priceCategory = this.priceCategorySection;
     if (priceCategory != null) {
-      priceCategory.j = this;
+      setContainedBinding(priceCategory);
     }
     ViewDataBinding shipAddress = this.shipAddressSection;
     if (shipAddress != null) {
-      shipAddress.j = this;
+      setContainedBinding(shipAddress);
     }
     ViewDataBinding tax = this.taxSection;
     if (tax != null) {
-      tax.j = this;
+      setContainedBinding(tax);
     }
     this.categoryDropSelect.setTag(null);
     this.helpTextOne.setTag(null);
@@ -155,13 +154,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     synchronized(this) {
       mDirtyFlags = 0x100000L;
     }
-    billAddressSection.e0();
-    shipAddressSection.e0();
-    priceCategorySection.e0();
-    taxSection.e0();
-    limitSection.e0();
-    otherSection.e0();
-    attachmentSection.e0();
+    billAddressSection.invalidateAll();
+    shipAddressSection.invalidateAll();
+    priceCategorySection.invalidateAll();
+    taxSection.invalidateAll();
+    limitSection.invalidateAll();
+    otherSection.invalidateAll();
+    attachmentSection.invalidateAll();
     requestRebind();
   }
 
@@ -172,25 +171,25 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         return true;
       }
     }
-    if (billAddressSection.c0()) {
+    if (billAddressSection.hasPendingBindings()) {
       return true;
     }
-    if (shipAddressSection.c0()) {
+    if (shipAddressSection.hasPendingBindings()) {
       return true;
     }
-    if (priceCategorySection.c0()) {
+    if (priceCategorySection.hasPendingBindings()) {
       return true;
     }
-    if (taxSection.c0()) {
+    if (taxSection.hasPendingBindings()) {
       return true;
     }
-    if (limitSection.c0()) {
+    if (limitSection.hasPendingBindings()) {
       return true;
     }
-    if (otherSection.c0()) {
+    if (otherSection.hasPendingBindings()) {
       return true;
     }
-    if (attachmentSection.c0()) {
+    if (attachmentSection.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -444,13 +443,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    billAddressSection.m0(lifecycleOwner);
-    shipAddressSection.m0(lifecycleOwner);
-    priceCategorySection.m0(lifecycleOwner);
-    taxSection.m0(lifecycleOwner);
-    limitSection.m0(lifecycleOwner);
-    otherSection.m0(lifecycleOwner);
-    attachmentSection.m0(lifecycleOwner);
+    billAddressSection.setLifecycleOwner(lifecycleOwner);
+    shipAddressSection.setLifecycleOwner(lifecycleOwner);
+    priceCategorySection.setLifecycleOwner(lifecycleOwner);
+    taxSection.setLifecycleOwner(lifecycleOwner);
+    limitSection.setLifecycleOwner(lifecycleOwner);
+    otherSection.setLifecycleOwner(lifecycleOwner);
+    attachmentSection.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -762,13 +761,13 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     }
     // Runs on every pass, whichever bits were dirty, so the sections are handled even when only
     // one section's bit was set.
-    this.billAddressSection.Z();
-    this.shipAddressSection.Z();
-    this.priceCategorySection.Z();
-    this.taxSection.Z();
-    this.limitSection.Z();
-    this.otherSection.Z();
-    this.attachmentSection.Z();
+    executeBindingsOn(this.billAddressSection);
+    executeBindingsOn(this.shipAddressSection);
+    executeBindingsOn(this.priceCategorySection);
+    executeBindingsOn(this.taxSection);
+    executeBindingsOn(this.limitSection);
+    executeBindingsOn(this.otherSection);
+    executeBindingsOn(this.attachmentSection);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

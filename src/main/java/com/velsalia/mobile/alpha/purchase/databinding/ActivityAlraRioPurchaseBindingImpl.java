@@ -71,7 +71,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
 
     public ActivityAlraRioPurchaseBindingImpl(android.view.View view) {
         // The count 28 must match sIncludes and cover the highest slot index in use, 27.
-        this(view, androidx.databinding.ViewDataBinding.g0(view, 28, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 28, sIncludes, sViewsWithIds));
     }
     private ActivityAlraRioPurchaseBindingImpl(android.view.View view, Object[] bindings) {
         // The slot order here must match the casts. For example, slot 1 is labelTotal and slot 21
@@ -94,7 +94,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         ViewDataBinding containedBinding = this.shimmerInput;
         if (containedBinding != null) {
             // the included shimmer layout reports back to this binding
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         this.labelAmount.setTag(null);
         this.labelDate.setTag(null);
@@ -119,7 +119,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 return true;
             }
         }
-        if (shimmerInput.c0()) {
+        if (shimmerInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         }
         // The included layout is invalidated too, so a full rebind refreshes both bindings
         // together.
-        shimmerInput.e0();
+        shimmerInput.invalidateAll();
         requestRebind();
     }
 
@@ -420,7 +420,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         // The lifecycle owner is forwarded to the included shimmer binding, so both bindings use
         // the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerInput.m0(lifecycleOwner);
+        shimmerInput.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -896,6 +896,6 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             // Only the name of the vendor value is shown. A null vendor passes null text.
             BindingAdapters.setViewText(this.labelTotal, stringValueViewModelTotalAmountGetVendorName);
         }
-        shimmerInput.Z();
+        shimmerInput.executePendingBindings();
     }
 }

@@ -144,7 +144,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
         multiAttachment.setTag(null);
         ViewDataBinding includedBinding = alraRioInput;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         textViewFirst.setTag(null);
         textViewSecond.setTag(null);
@@ -738,7 +738,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        alraRioInput.m0(owner);
+        alraRioInput.setLifecycleOwner(owner);
     }
 
     /**

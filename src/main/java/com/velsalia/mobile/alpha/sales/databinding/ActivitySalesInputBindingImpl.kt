@@ -21,8 +21,8 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.sales.BR
 import com.velsalia.mobile.alpha.sales.R
-import com.velsalia.mobile.alpha.sales.input.SalesInputListAdapter
-import sales.input.SalesProductSelectViewModel
+import sales.input.ProductInputAdapter
+import salesinput.SalesInputViewModel
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.DropSelectDoubleNewUi
@@ -54,7 +54,7 @@ import binding.TextBindingAdapter
 import kotlin.jvm.internal.i_2
 
 /**
- * Binds the sales input layout to a SalesProductSelectViewModel. Each observed view-model field
+ * Binds the sales input layout to a SalesInputViewModel. Each observed view-model field
  * owns one bit in dirtyFlags, and executeBindings rewrites only the views whose bits are set.
  */
 class ActivitySalesInputBindingImpl private constructor(
@@ -119,27 +119,27 @@ class ActivitySalesInputBindingImpl private constructor(
         // newly bound below belongs here too.
         cancelButton.tag = null
         titleText.tag = null
-        multiSaveButton.tag = null
+        syncButton.tag = null
         checkBox.tag = null
         doubleDropSelect.tag = null
         customerSelect.tag = null
         itemInput.tag = null
         warehouseSelect.tag = null
         paymentTypeSelect.tag = null
-        remarkInput.tag = null
-        discountInput.tag = null
-        noteInput.tag = null
+        itemQty.tag = null
+        itemDiscount.tag = null
+        itemNote.tag = null
         (os[0] as ConstraintLayout).tag = null
         attachmentView.tag = null
-        itemList.tag = null
-        shimmerList.tag = null
+        itemsList.tag = null
+        itemsShimmer.tag = null
         shimmerCustomer.tag = null
         shimmerWarehouse.tag = null
         shimmerPayment.tag = null
         shimmerItem.tag = null
         labelDate.tag = null
         labelItem.tag = null
-        labelTotal.tag = null
+        labelTotalPrice.tag = null
         labelDiscount.tag = null
         labelRemark.tag = null
         itemGroup.tag = null
@@ -621,7 +621,7 @@ class ActivitySalesInputBindingImpl private constructor(
         if (240 != i) {
             z = false
         } else {
-            setViewModel(any as SalesProductSelectViewModel?)
+            setViewModel(any as SalesInputViewModel?)
         }
         return z
     }
@@ -629,7 +629,7 @@ class ActivitySalesInputBindingImpl private constructor(
      * Bit 32 is in every field mask, so a new view model, or null, re-reads every field. Bit 33 is
      * not set, so the listener block does not run again.
      */
-    override fun setViewModel(b0: SalesProductSelectViewModel?) {
+    override fun setViewModel(b0: SalesInputViewModel?) {
         mViewModel = b0
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100000000L
@@ -676,7 +676,7 @@ class ActivitySalesInputBindingImpl private constructor(
             paymentTypeVisibility = if (!discountEnabled) 8 else 0
         }
         val warehouseName = if ((j and 0x300000004L) != 0L) {
-            val mutableLiveData3 = sales_input_viewmodel?.warehouse
+            val mutableLiveData3 = sales_input_viewmodel?.selectedWarehouse
             updateLiveDataRegistration(2, mutableLiveData3)
             val productWarehouseListModel = mutableLiveData3?.value
             productWarehouseListModel?.warehouseName
@@ -761,7 +761,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val subTotalText = if ((j and 0x300002000L) != 0L) {
-            val mutableLiveData13 = sales_input_viewmodel?.subTotalText
+            val mutableLiveData13 = sales_input_viewmodel?.subTotal
             updateLiveDataRegistration(13, mutableLiveData13)
             mutableLiveData13?.value
         } else {
@@ -822,14 +822,14 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val priceInclusive = if ((j and 0x300080000L) != 0L) {
-            val mutableLiveData18 = sales_input_viewmodel?.priceInclusive
+            val mutableLiveData18 = sales_input_viewmodel?.isInclusiveTaxChecked
             updateLiveDataRegistration(19, mutableLiveData18)
             ViewDataBinding.safeUnbox(mutableLiveData18?.value)
         } else {
             false
         }
         val discountEditAllowed = if ((j and 0x300100000L) != 0L) {
-            val mutableLiveData19 = sales_input_viewmodel?.discountEditAllowed
+            val mutableLiveData19 = sales_input_viewmodel?.isDiscountEnabled
             updateLiveDataRegistration(20, mutableLiveData19)
             mutableLiveData19?.value
         } else {
@@ -857,7 +857,7 @@ class ActivitySalesInputBindingImpl private constructor(
         var inputVisibility = 0
         val l5 = j and 0x300400000L
         if (l5 != 0L) {
-            val mutableLiveData21 = sales_input_viewmodel?.discountVisible
+            val mutableLiveData21 = sales_input_viewmodel?.isDiscountVisible
             updateLiveDataRegistration(22, mutableLiveData21)
             discountVisible = ViewDataBinding.safeUnbox(mutableLiveData21?.value)
             if (l5 != 0L) {
@@ -890,7 +890,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val productList = if ((j and 0x304000000L) != 0L) {
-            val mutableLiveData26 = sales_input_viewmodel?.productList
+            val mutableLiveData26 = sales_input_viewmodel?.salesProductList
             updateLiveDataRegistration(26, mutableLiveData26)
             mutableLiveData26?.value
         } else {
@@ -911,7 +911,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val discountPercentInput = if ((j and 0x320000000L) != 0L) {
-            val mutableLiveData28 = sales_input_viewmodel?.discountPercentInput
+            val mutableLiveData28 = sales_input_viewmodel?.discPercentValue
             updateLiveDataRegistration(29, mutableLiveData28)
             mutableLiveData28?.value
         } else {
@@ -947,18 +947,18 @@ class ActivitySalesInputBindingImpl private constructor(
             titleText.setOnClickListener(viewClickCallback)
             i_2.k(checkBox, checkBoxListener)
             ListUtils.setTextChangeListener(itemInput, itemInputListener)
-            f_2.h0(remarkInput, remarkInputListener)
-            c_2.Z(discountInput, discountListener)
-            c_2.Y(discountInput, discountTextListener)
-            f_2.h0(noteInput, noteInputListener)
+            f_2.h0(itemQty, remarkInputListener)
+            c_2.Z(itemDiscount, discountListener)
+            c_2.Y(itemDiscount, discountTextListener)
+            f_2.h0(itemNote, noteInputListener)
         }
         if ((j and 0x300000200L) != 0L) {
-            multiSaveButton.isEnabled = discountLockedEnabled
+            syncButton.isEnabled = discountLockedEnabled
         }
         if ((j and 0x300000020L) != 0L) {
-            // multiSaveButton is written from two bits, 9 and 5, both fed by discountLockedText,
+            // syncButton is written from two bits, 9 and 5, both fed by discountLockedText,
             // so either change refreshes it.
-            IntentNavigator.setButtonState(multiSaveButton, discountLocked)
+            IntentNavigator.setButtonState(syncButton, discountLocked)
         }
         if ((j and 0x300080000L) != 0L) {
             i_2.j(checkBox, priceInclusive)
@@ -967,8 +967,8 @@ class ActivitySalesInputBindingImpl private constructor(
             // One visibility value drives four views, so they always show or hide together.
             doubleDropSelect.setVisibility(inputVisibility)
             warehouseSelect.setVisibility(inputVisibility)
-            remarkInput.setVisibility(inputVisibility)
-            noteInput.setVisibility(inputVisibility)
+            itemQty.setVisibility(inputVisibility)
+            itemNote.setVisibility(inputVisibility)
             Analytics.setEditable(attachmentView, discountVisible)
         }
         if ((j and 0x380000000L) != 0L) {
@@ -999,35 +999,35 @@ class ActivitySalesInputBindingImpl private constructor(
             DropSelectBindingAdapters.setDropSelectText(paymentTypeSelect, projectName)
         }
         if ((j and 0x300000800L) != 0L) {
-            // remarkInput and noteInput take their values through the same call, from
+            // itemQty and itemNote take their values through the same call, from
             // checkInAddress and salesmanSelection respectively.
-            f_2.k0(remarkInput, checkInAddress)
+            f_2.k0(itemQty, checkInAddress)
         }
         if ((j and 0x300100000L) != 0L) {
-            TextBindingAdapter.setEditAllowed(discountInput, discountEditAllowed)
+            TextBindingAdapter.setEditAllowed(itemDiscount, discountEditAllowed)
         }
         if ((j and 0x320000000L) != 0L) {
-            c_2.f0(discountInput, discountPercentInput)
+            c_2.f0(itemDiscount, discountPercentInput)
         }
         if ((j and 0x300000100L) != 0L) {
-            c_2.e0(discountInput, discountAmount)
+            c_2.e0(itemDiscount, discountAmount)
         }
         if ((j and 0x300020000L) != 0L) {
-            TextBindingAdapter.setEditEnabled(discountInput, enableEdit)
+            TextBindingAdapter.setEditEnabled(itemDiscount, enableEdit)
         }
         if ((j and 0x300004000L) != 0L) {
-            f_2.k0(noteInput, salesmanSelection)
+            f_2.k0(itemNote, salesmanSelection)
         }
         if ((j and 0x300200000L) != 0L) {
-            itemList.setVisibility(itemListVisibility)
-            shimmerList.setVisibility(shimmerVisibility)
+            itemsList.setVisibility(itemListVisibility)
+            itemsShimmer.setVisibility(shimmerVisibility)
             shimmerItem.setVisibility(shimmerVisibility)
             labelRemark.setVisibility(labelRemarkVisibility)
         }
-        // The adapter must already be a SalesInputListAdapter when this bit is set. A null or
+        // The adapter must already be a ProductInputAdapter when this bit is set. A null or
         // different adapter makes the cast throw. A null productList is passed through as is.
         if ((j and 0x304000000L) != 0L) {
-            (itemList.adapter as SalesInputListAdapter).submitList(productList)
+            (itemsList.adapter as ProductInputAdapter).submitList(productList)
         }
         if ((j and 0x300008000L) != 0L) {
             shimmerCustomer.setVisibility(priceCombinedVisibility)
@@ -1043,7 +1043,7 @@ class ActivitySalesInputBindingImpl private constructor(
             BindingAdapters.setTextValue(labelItem, subTotalText)
         }
         if ((j and 0x300000040L) != 0L) {
-            BindingAdapters.setTextValue(labelTotal, priceTypeLabel)
+            BindingAdapters.setTextValue(labelTotalPrice, priceTypeLabel)
         }
         if ((j and 0x302000000L) != 0L) {
             BindingAdapters.setTextValue(labelDiscount, productSummary)

@@ -116,12 +116,12 @@ class OutstandingAllActivity : BaseActivity() {
         }
 
         activityOutstandingAllBinding.run {
-            recyclerviewOutstandingAll.layoutManager = LinearLayoutManager(
+            recyclerView.layoutManager = LinearLayoutManager(
                 this@OutstandingAllActivity,
                 RecyclerView.VERTICAL,
                 false
             )
-            recyclerviewOutstandingAll.adapter = outstandingListAdapter
+            recyclerView.adapter = outstandingListAdapter
         }
 
         outstandingListAdapter.notifyDataSetChanged()
@@ -131,9 +131,9 @@ class OutstandingAllActivity : BaseActivity() {
         }
         activityOutstandingAllBinding.dropSelectFilter.setListener(branchAction)
 
-        activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.buttonAddSales)
+        activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.fabAdd)
 
-        activityOutstandingAllBinding.buttonAddSales.clicks {
+        activityOutstandingAllBinding.fabAdd.clicks {
             launchForResult(
                 Intent(this@OutstandingAllActivity, PickAlraRioActivity::class.java),
                 10
@@ -226,7 +226,7 @@ class OutstandingAllActivity : BaseActivity() {
                     "",
                     "",
                     ArrayList()
-                ), hasSevenOverdue = sevenOverdue
+                ), onlyShowDueDateInSevenDays = sevenOverdue
             )
         // The screen is opened through a URI, so the target resolves by the app's intent filters
         // rather than a class reference.

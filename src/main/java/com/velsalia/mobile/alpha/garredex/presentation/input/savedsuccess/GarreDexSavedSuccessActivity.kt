@@ -9,13 +9,13 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityGarreDexSavedSuccessBinding
 import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
-import com.velsalia.mobile.alpha.garredex.presentation.models.BrabeDexSaveResultUiModel
+import app.address.BrabeDexSaveUiModel as BrabeDexSaveResultUiModel
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.filters2.FilterPresets
 import mapper.bindToOpnameOrderList
-import presets.clearPresets
+import org.koin.core.context.unloadKoinModules
 import java.io.Serializable
 
 class GarreDexSavedSuccessActivity : BaseActivity() {
@@ -91,6 +91,6 @@ class GarreDexSavedSuccessActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        clearPresets(FilterPresets)
+        unloadKoinModules(FilterPresets.filters)
     }
 }
