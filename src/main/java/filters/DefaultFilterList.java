@@ -12,7 +12,7 @@ import org.koin.core.module.Module;
  * List order follows creation order.
  */
 public abstract class DefaultFilterList {
-    public static final List DEFAULT_FILTERS;
+    public static final List<Module> DEFAULT_FILTERS;
 
     static {
         DispatchFunction firstAction = new DispatchFunction(9);

@@ -16,7 +16,7 @@ import org.koin.core.module.Module;
  * they always act on the same two module objects.
  */
 public abstract class SpecHelper {
-    public static final List specs;
+    public static final List<Module> specs;
 
     static {
         DeliveryOrderFunctions firstDefinitions = new DeliveryOrderFunctions(7);

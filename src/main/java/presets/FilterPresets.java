@@ -13,7 +13,7 @@ public abstract class FilterPresets {
     /**
      * Filled once, in the static initializer, with the three presets in the order they are built.
      */
-    public static final List items;
+    public static final List<Module> items;
 
     static {
         PriceAdjustmentMappers filter2WeekUpCommitted = new PriceAdjustmentMappers(22);

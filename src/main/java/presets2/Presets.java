@@ -6,7 +6,7 @@ import app.callbacks3.DiModuleLambda;
 import org.koin.core.module.Module;
 
 public abstract class Presets {
-    public static final List PRESETS;
+    public static final List<Module> PRESETS;
 
     static {
         DiModuleLambda firstDefinitions = new DiModuleLambda(8);

@@ -13,7 +13,7 @@ import app.sales.mapping.SalesFunctionDispatcher;
  * then listed in that order.
  */
 public abstract class DefaultOptions {
-    public static final List defaultOptions;
+    public static final List<Module> defaultOptions;
 
     static {
         SalesFunctionDispatcher firstDispatcher = new SalesFunctionDispatcher(15);

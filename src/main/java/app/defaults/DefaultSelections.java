@@ -14,7 +14,7 @@ public abstract class DefaultSelections {
      * Three scopes are built with dispatch indexes 27, 28 and 29. Each scope is set up by its
      * lambda before it enters the list, so list order follows index order.
      */
-    public static final List items;
+    public static final List<Module> items;
 
     static {
         MappingDispatchLambda l0 = new MappingDispatchLambda(27);

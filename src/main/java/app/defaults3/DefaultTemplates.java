@@ -11,7 +11,7 @@ import java.util.List;
  * List order follows dispatchers 5, 6 and 7.
  */
 public abstract class DefaultTemplates {
-    public static final List defaults;
+    public static final List<Module> defaults;
 
     static {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(5);

@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class FilterPresets {
 
-    public static final List presets;
+    public static final List<Module> presets;
 
     // Each module is created with eager start disabled and then filled by its declaration block.
     static {

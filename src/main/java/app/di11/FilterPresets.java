@@ -13,7 +13,7 @@ import salesorder.input.IndexedLambda;
  */
 public abstract class FilterPresets {
 
-    public static final List modules;
+    public static final List<Module> modules;
 
     static {
         // Each module is filled by the lambda with the matching index.

@@ -10,7 +10,7 @@ import org.koin.core.module.Module;
  * first, second, third.
  */
 public abstract class FilterPresets {
-   public static final List presets;
+   public static final List<Module> presets;
 
    static {
       // Each declaration lambda fills its module before the list is built.

@@ -7,7 +7,7 @@ import org.koin.core.module.Module;
 
 public abstract class DefaultPresets {
 
-    public static final List presets;
+    public static final List<Module> presets;
 
     static {
         // Three modules are filled by ids 5, 6 and 7 and listed in that order, once, at class

@@ -10,8 +10,8 @@ import java.util.List;
  * Two fixed groups of three module scopes, built once when the class loads.
  */
 public abstract class DefaultFilterLists {
-    public static final List firstFilters;
-    public static final List secondFilters;
+    public static final List<Module> firstFilters;
+    public static final List<Module> secondFilters;
 
     static {
         // Each scope is filled by its declaration before it is listed. Declarations 0 to 2 go into

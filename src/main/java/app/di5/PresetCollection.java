@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class PresetCollection {
 
-    public static final List items;
+    public static final List<Module> items;
 
     // Each scope is configured by its action before it is added to the list.
     static {

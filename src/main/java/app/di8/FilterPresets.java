@@ -7,7 +7,7 @@ import org.koin.core.module.Module;
 import util.ListUtils;
 
 public abstract class FilterPresets {
-    public static final List filters;
+    public static final List<Module> filters;
 
     static {
         // Each declaration fills its own fresh Module before that scope is listed. The list

@@ -7,7 +7,7 @@ import app.sales.invoice.ModuleLambda;
 import java.util.List;
 
 public abstract class FilterDefaults {
-    public static final List defaultFilters;
+    public static final List<Module> defaultFilters;
 
     static {
         ModuleLambda lambda = new ModuleLambda(20);

@@ -13,7 +13,7 @@ import java.util.List;
  * once, when the class initializes.
  */
 public abstract class FilterPresets {
-    public static final List presets;
+    public static final List<Module> presets;
 
     static {
         // Each scope is configured by its lambda before being collected.

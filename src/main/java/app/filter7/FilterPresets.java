@@ -12,7 +12,7 @@ import java.util.List;
  * Predefined list of three {@link Module} entries, each set up by its own {@link DispatchFunction} case.
  */
 public abstract class FilterPresets {
-    public static final List filters;
+    public static final List<Module> filters;
 
     static {
         // Each preset is a fresh Module built with false and then passed to its own

@@ -13,7 +13,7 @@ import java.util.List;
  * DispatchFunction, and list order follows indices 5, 6 and 7.
  */
 public abstract class DefaultFilterSet {
-    public static final List filters;
+    public static final List<Module> filters;
 
     static {
         DispatchFunction dispatchFunction = new DispatchFunction(5);

@@ -9,7 +9,7 @@ import org.koin.core.module.Module;
 
 public abstract class FilterPresets {
 
-    public static final List filters;
+    public static final List<Module> filters;
 
     public static final void applyFilters() {
 

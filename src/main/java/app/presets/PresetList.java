@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class PresetList {
 
-   public static final List presets;
+   public static final List<Module> presets;
 
    static {
       SwitchLambda firstSetup = new SwitchLambda(22);

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class HandlerRegistry {
 
-    public static final List handlers;
+    public static final List<Module> handlers;
 
     // Each scope is handed to its dispatcher before it is registered.
     static {

@@ -15,7 +15,7 @@ import java.util.List;
  * different builders, and list order is fixed as shown.
  */
 public abstract class ReportFilterDefaults {
-    public static final List filters;
+    public static final List<Module> filters;
 
     static {
         IndexedFunction indexedFunction = new IndexedFunction(18);

@@ -8,7 +8,7 @@ import org.koin.core.module.Module;
 import util.ListUtils;
 
 public abstract class ConfigFilterPresets {
-    public static final List filters;
+    public static final List<Module> filters;
 
     static {
         // The two modules are built once during class initialization, and each is filled by its

@@ -9,7 +9,7 @@ import app.deliveryorder3.DispatchingLambda;
 import org.koin.core.module.Module;
 
 public abstract class ProductFilterDefaults {
-    public static final List defaults;
+    public static final List<Module> defaults;
 
     static {
         // Built once at class load: three Koin modules, each filled by a DispatchingLambda of its

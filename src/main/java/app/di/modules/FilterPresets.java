@@ -7,7 +7,7 @@ import app.dashboard2.ItemReceiveMapper;
 import java.util.List;
 
 public abstract class FilterPresets {
-    public static final List filters;
+    public static final List<Module> filters;
 
     static {
         // each block fills its own fresh module

@@ -10,7 +10,7 @@ public abstract class DefaultFilters
      * Assigned once, at class initialization, to the setup module followed by the database module,
      * in that order.
      */
-    public static final List filters;
+    public static final List<Module> filters;
 
     // Each module is filled by its declaration lambda before it is listed.
     static

@@ -11,7 +11,7 @@ import java.util.List;
  * filled by ModuleLambda 13, 14 and 15, and list order follows that sequence.
  */
 public abstract class FilterRegistry {
-    public static final List FILTERS;
+    public static final List<Module> FILTERS;
 
     static {
         ModuleLambda moduleLambda = new ModuleLambda(13);
