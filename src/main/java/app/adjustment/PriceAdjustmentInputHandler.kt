@@ -91,7 +91,7 @@ class PriceAdjustmentInputHandler(
                                     )
                                 )
                             }
-                            viewModel.setSelectedItems(d_2.g(mapResult))
+                            viewModel.setSelectedItems(d_2.extractProducts(mapResult))
 
                             // A null attachment list becomes empty. Every entry is flagged as
                             // present locally, and a null viewName becomes "".
@@ -152,15 +152,15 @@ class PriceAdjustmentInputHandler(
                 activity.binding.titleText.text = activity.getString(if (isUpdate) 2132018719 else 2132018724)
             }
             5 -> {
-                val options = p1 as List<Any?>
-                val dialog = OneLineBottomSheet<Any?>()
+                val options = p1 as List<Any>
+                val dialog = OneLineBottomSheet<Any>()
                 dialog.setTextFromResource(2132017544, activity)
                 dialog.observeListWithClick(activity.getViewModel().supplierSource, options, SalesFunctionDispatcher(29))
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
             6 -> {
-                val options = p1 as List<Any?>
-                val dialog = OneLineBottomSheet<Any?>()
+                val options = p1 as List<Any>
+                val dialog = OneLineBottomSheet<Any>()
                 dialog.setTextFromResource(2132018773, activity)
                 dialog.observeListWithClick(activity.getViewModel().selectedBranch, options, SalesFunctionDispatcher(28))
                 dialog.show(activity.supportFragmentManager, dialog.tag)
@@ -205,16 +205,16 @@ class PriceAdjustmentInputHandler(
                                 this.selectedIndex
                             )
                         }
-                        val deletedProduct = d_2.f(detailData.detailData, getAdjustmentType())
+                        val deletedProduct = d_2.toSelectedProduct(detailData.detailData, getAdjustmentType())
 
                         // The removed row is kept in pendingItems flagged as deleted rather than
                         // dropped.
                         pendingItems.add(deletedProduct.copy(isDeleted = true))
-                        setSelectedItems(d_2.g(oldList))
+                        setSelectedItems(d_2.extractProducts(oldList))
                         // The product selection is given its own copy of the list so that it
                         // matches the selected items after the removal.
                         selectedProduct.value?.selectedProductList = ArrayList(
-                            d_2.g(
+                            d_2.extractProducts(
                                 oldList
                             )
                         )
@@ -224,13 +224,13 @@ class PriceAdjustmentInputHandler(
                         val oldList = getSelectedItems().also {
                             // An edit replaces the row at selectedIndex in place, so the list
                             // length stays the same.
-                            it[selectedIndex] = d_2.f(
+                            it[selectedIndex] = d_2.toSelectedProduct(
                                 data, getAdjustmentType()
                             )
                         }
-                        setSelectedItems(d_2.g(oldList))
+                        setSelectedItems(d_2.extractProducts(oldList))
                         selectedProduct.value?.selectedProductList = ArrayList(
-                            d_2.g(
+                            d_2.extractProducts(
                                 oldList
                             )
                         )
