@@ -16,7 +16,7 @@ import org.koin.core.context.unloadKoinModules
 class OtherAddressActivity : BaseActivity() {
     companion object {
         /**
-         * Offset added to each list index to get fromLine; with 0, the third address gets fromLine
+         * Offset added to each list index to get position; with 0, the third address gets position
          * 2.
          */
         const val DEFAULT_VALUE: Int = 0
@@ -53,7 +53,7 @@ class OtherAddressActivity : BaseActivity() {
         val initialIntent = otherAddressIntent ?: OtherAddressFragmentIntent()
         // Each address remembers its position in the original list
         val addressList = initialIntent.otherListAddress?.mapIndexed { index, location ->
-            location.copy(fromLine = (index + DEFAULT_VALUE))
+            location.copy(position = (index + DEFAULT_VALUE))
         }
 
         ActivityOtherAddressBinding.inflate(layoutInflater).apply {
@@ -62,7 +62,7 @@ class OtherAddressActivity : BaseActivity() {
         }
 
         viewModel.apply {
-            // State keeps the renumbered list, so the returned result carries the fromLine values.
+            // State keeps the renumbered list, so the returned result carries the position values.
             state.value = initialIntent.copy(otherListAddress = addressList)
             items.value = addressList.orEmpty().toMutableList()
             selectedItems.value = initialIntent.otherListAddressDeleted.orEmpty().toMutableList()
