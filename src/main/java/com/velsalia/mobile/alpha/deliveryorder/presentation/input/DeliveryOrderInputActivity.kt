@@ -170,7 +170,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         val resultSave = ResultSave(result.approvalStatus, "DO", viewModel.transactionName.getString())
         when (result.approvalStatus) {
             "APPROVED" -> {
-                val successResult = result.copy(salesOrderNumber = viewModel.itemOrderDetail.value?.no)
+                val successResult = result.copy(orderNumber = viewModel.itemOrderDetail.value?.no)
                 val intent = Intent(this, DeliveryOrderSuccessActivity::class.java)
                 intent.putExtra("EXTRA_DELIVERY_SUCCESS_DOMAIN", successResult)
                 launchForResult(intent, 200)
@@ -203,10 +203,10 @@ class DeliveryOrderInputActivity : BaseActivity() {
                     }
                     model.copy(
                         id = detailId,
-                        serialNumberList = savedItem?.detailSerialNumber?.asSerialNumberList() ?: emptyList(),
+                        detailSerialNumber = savedItem?.detailSerialNumber?.asSerialNumberList() ?: emptyList(),
                         childGroups = childGroups
                     )
-                }.map { it.copy(isEditable = !isNewOrder) }
+                }.map { it.copy(isEdit = !isNewOrder) }
                 viewModel.setDetailItems(savedItems)
 
                 // A null attachment list becomes an empty one. Every listed attachment is flagged
