@@ -49,15 +49,15 @@ class SalesOrderReportActivity : BaseActivity() {
                     if (dest == "PREV") {
                         // The step is applied to a copy, so the held parameter stays as it was
                         // until the new object is assigned.
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 // Throws if pageSize has no value yet. Going back is bounded by
                                 // pageSize, going forward by amountLimit.
-                                FilterSelectedParameterModel.decYear(it, activity.viewModel.pageSize.value!!)
+                                FilterSelectedParameterModel.decYear(it, activity.viewModel.pageSize.value as Int)
                                 activity.viewModel.selectedParameter.value = it
                             }
                     } else {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.incYear(it, activity.viewModel.amountLimit)
                                 activity.viewModel.selectedParameter.value = it
@@ -66,15 +66,15 @@ class SalesOrderReportActivity : BaseActivity() {
                 }
                 BarFilterType.MONTH -> {
                     if (dest == "NEXT") {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.incMonth(it, activity.viewModel.amountLimit)
                                 activity.viewModel.selectedParameter.value = it
                             }
                     } else {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
-                                FilterSelectedParameterModel.decMonth(it, activity.viewModel.pageSize.value!!)
+                                FilterSelectedParameterModel.decMonth(it, activity.viewModel.pageSize.value as Int)
                                 activity.viewModel.selectedParameter.value = it
                             }
                     }
@@ -82,13 +82,13 @@ class SalesOrderReportActivity : BaseActivity() {
                 // Days step without a bound argument, unlike years and months.
                 BarFilterType.DAY -> {
                     if (dest == "NEXT") {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.incDay(it)
                                 activity.viewModel.selectedParameter.value = it
                             }
                     } else {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.decDay(it)
                                 activity.viewModel.selectedParameter.value = it
