@@ -25,7 +25,7 @@ import operators.CostRetryObservable
 import operators.MappedSingle
 import rxoperators.ObservableMapper
 import androidx.lifecycle.viewmodel.ViewModelInitializer
-import app.mainthread.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import schedulers.IoScheduler
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
@@ -154,7 +154,7 @@ class QuotationDetailActivity : BaseActivity() {
         val viewModel = viewModel
         // refreshTime holds the quotation ID from the intent, and null falls back to 0.
         val detailSource = viewModel.quotationRepository.getQuotationDetail(viewModel.refreshTime.value.orZero())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         // The mapping step is subscribed on the IO scheduler and its results arrive on the main
         // thread.
         val mappedSource = MappedSingle(
@@ -162,7 +162,7 @@ class QuotationDetailActivity : BaseActivity() {
             CallbackAdapter(15, QuotationDetailHandler2(viewModel, 0)),
             1
         ).subscribeOn(IoScheduler.scheduler)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         val source = CostRetryObservable(
             ObservableMapper(
                 mappedSource,
