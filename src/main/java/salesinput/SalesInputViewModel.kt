@@ -177,8 +177,9 @@ class SalesInputViewModel : FilterSelectionViewModel() {
         openPickerEvent.value = Event(1014)
     }
 
+    /** The warehouse is picked on the product search, which hands it back with the products. */
     fun onWarehouseClick() {
-        openPickerEvent.value = Event(1015)
+        openPickerEvent.value = Event(1011)
     }
 
     fun onAddProductClick() {

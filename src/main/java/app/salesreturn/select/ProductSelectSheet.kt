@@ -58,7 +58,7 @@ class ProductSelectSheet constructor(
             closeButton.setTextInput(invoice.invoiceNumber.orEmpty())
             this@ProductSelectSheet.viewModel.items.value = invoice.copy().run {
                 detailItem.orEmpty().map { item ->
-                    this@ProductSelectSheet.viewModel.updateItemTotals(item)
+                    SalesReturnCalculator.updateItemTotals(item)
                     this@ProductSelectSheet.viewModel.withUnitPrice(
                         item,
                         selectedItems
@@ -80,7 +80,7 @@ class ProductSelectSheet constructor(
                                 }
                             }
                     ).also {
-                        this@ProductSelectSheet.viewModel.updateItemTotals(it)
+                        SalesReturnCalculator.updateItemTotals(it)
                     }
                 }.filter {
                     // Lines with nothing left to return are dropped.
@@ -89,7 +89,7 @@ class ProductSelectSheet constructor(
                     // Child items are kept only when they belong to the last parent group seen
                     var groupId: Long = 0L
                     mapIndexedNotNull { index, model ->
-                        if (model.isParentGroup) {
+                        if (model.isParentGroup()) {
                             // A parent without a groupId resets the tracked group to 0.
                             groupId = model.item?.groupId ?: 0L
                         }

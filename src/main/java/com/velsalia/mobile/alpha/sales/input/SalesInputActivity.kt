@@ -14,6 +14,7 @@ import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity
 import com.velsalia.mobile.alpha.sales.input.selectproduct.ExtraResultData
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultModel
@@ -30,6 +31,8 @@ import com.velsalia.mobile.core.repository.sales.model.asArray
 import com.velsalia.mobile.core.repository.sales.model.asModel
 import com.velsalia.mobile.core.repository.sales.model.asSalesmanModel
 import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
+import com.velsalia.mobile.component.scanner.presentation.ScannerActivityComponent
+import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.boolIntent
@@ -641,6 +644,15 @@ class SalesInputActivity : BaseActivity() {
         viewModel.productChangedEvent.observe(this, EventObserver { isDirty = true })
         viewModel.customerLockedEvent.observe(this, EventObserver { resetCustomerInput() })
         viewModel.isScanEnabled.observe(this) { binding.btnScan.isEnabled = it == true }
+        // The customer list, the product search and the customer scanner answer in handleResult
+        // under these codes.
+        viewModel.openPickerEvent.observe(this, EventObserver { requestCode ->
+            when (requestCode) {
+                1010 -> launchForResult(Intent(this, Constants.customerListActivity).putExtra("EXTRA_FROM_MENU", false), 1010)
+                1011 -> launchForResult(Intent(this, SalesProductSearchActivity::class.java).putExtra("EXTRA_FROM_SALES", true), 1011)
+                267 -> launchForResult(Intent(this, ScannerActivityComponent::class.java).putExtra("EXTRA_MODE", "EXTRA_CUSTOMER_MODE"), 267)
+            }
+        })
 
         binding.appBar.onActionActionBarClicked = { confirmExit() }
         binding.customerSelect.onClick = { viewModel.onCustomerClick() }

@@ -28,12 +28,11 @@ import io.reactivex.rxjava3.core.Observable
 
 import mainthread.Schedulers
 
-import functions.Functions
+import io.reactivex.rxjava3.internal.functions.Functions
 
 import observers.ConsumerPair
 
 import app.sources.Callable2
-import operators.DoOnEachObserver
 
 import app.callbacks7.SalesReturnDetailCallback as ActivityEventHandler
 import listener.ClickHandler
@@ -155,14 +154,14 @@ class SalesReturnDetailActivity : BaseActivity() {
         val salesReturnDetail = repository.getSalesReturnDetail((value as Number).toLong())
         val onErrorConsumer = ConsumerAdapter(1, LoadResultHandler(viewModel, 0))
         val emptyAction = Functions.EMPTY_ACTION
-        val emptyConsumer = Functions.EMPTY_CONSUMER
+        val emptyConsumer = Functions.emptyConsumer<Any>()
         val onNextConsumer = ConsumerAdapter(2, LoadResultHandler(viewModel, 1))
         val onFailureConsumer = ConsumerAdapter(3, LoadResultHandler(viewModel, 2))
         val observer = ConsumerPair(onNextConsumer, onFailureConsumer)
         // Only NullPointerException escapes this call. Any other throwable is wrapped in one, with
         // the original kept as cause.
         try {
-            salesReturnDetail.subscribeActual(DoOnEachObserver(observer, emptyConsumer, onErrorConsumer, emptyAction, emptyAction))
+            salesReturnDetail.doOnError(onErrorConsumer).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
