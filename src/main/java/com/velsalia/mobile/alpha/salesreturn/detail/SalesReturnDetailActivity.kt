@@ -154,7 +154,7 @@ class SalesReturnDetailActivity : BaseActivity() {
         val salesReturnDetail = repository.getSalesReturnDetail((value as Number).toLong())
         val onErrorConsumer = ConsumerAdapter(1, LoadResultHandler(viewModel, 0))
         val emptyAction = Functions.EMPTY_ACTION
-        val emptyConsumer = Functions.EMPTY_CONSUMER
+        val emptyConsumer = Functions.emptyConsumer<Any>()
         val onNextConsumer = ConsumerAdapter(2, LoadResultHandler(viewModel, 1))
         val onFailureConsumer = ConsumerAdapter(3, LoadResultHandler(viewModel, 2))
         val observer = ConsumerPair(onNextConsumer, onFailureConsumer)
