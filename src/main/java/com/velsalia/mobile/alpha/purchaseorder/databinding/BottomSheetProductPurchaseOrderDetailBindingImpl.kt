@@ -76,41 +76,41 @@ open class BottomSheetProductPurchaseOrderDetailBindingImpl : BottomSheetProduct
             // 0xE is bits 1, 2 and 3 (2+4+8). A detail model change, a new view model or a full
             // rebind refreshes the texts and the list.
             if ((dirtyFlags and 0xEL) != 0L) {
-                val detailLiveData = viewModel?.checkPrintedThenRun
+                val detailLiveData = viewModel?.detailModelLive
                 updateLiveDataRegistration(1, detailLiveData)
                 value = detailLiveData?.value as PurchaseOrderDetailModel?
                 val summary: SummaryPurchaseOrderDetailModel? = value?.summary
                 var cashDiscPercentConverted: String? = null
                 if (summary != null) {
-                    tax1AmountConverted = summary.tax1AmountConverted
-                    subTotalConverted = summary.subTotalConverted
-                    tax2AmountConverted = summary.tax2AmountConverted
-                    cashDiscPercentConverted = summary.cashDiscPercentConverted
-                    totalAmountConverted = summary.totalAmountConverted
-                    cashDiscConverted = summary.cashDiscConverted
+                    tax1AmountConverted = summary.getTax1AmountConverted()
+                    subTotalConverted = summary.getSubTotalConverted()
+                    tax2AmountConverted = summary.getTax2AmountConverted()
+                    cashDiscPercentConverted = summary.getCashDiscPercentConverted()
+                    totalAmountConverted = summary.getTotalAmountConverted()
+                    cashDiscConverted = summary.getCashDiscConverted()
                 }
                 // With no summary, cashDiscPercentConverted stays null, and Kotlin string
                 // concatenation appends the text "null" after the label.
-                cashDiscPercentText = priceValue.resources.getString(2132018680) + " " + cashDiscPercentConverted
+                cashDiscPercentText = skuText.resources.getString(2132018680) + " " + cashDiscPercentConverted
             }
         }
         if ((dirtyFlags and 0xEL) != 0L) {
-            BindingAdapters.setText(barrierPrice, cashDiscConverted)
-            BindingAdapters.setText(priceValue, cashDiscPercentText)
-            BindingAdapters.setText(productNameValue, tax1AmountConverted)
-            BindingAdapters.setText(quantityValue, subTotalConverted)
-            BindingAdapters.setText(totalAmountValue, totalAmountConverted)
+            BindingAdapters.setText(nameText, cashDiscConverted)
+            BindingAdapters.setText(skuText, cashDiscPercentText)
+            BindingAdapters.setText(priceText, tax1AmountConverted)
+            BindingAdapters.setText(quantityText, subTotalConverted)
+            BindingAdapters.setText(totalText, totalAmountConverted)
             // The adapter must be a PurchaseOrderMoreProductAdapter. detailItem is submitted even
             // when null.
             val list = this.list
             (list.adapter as PurchaseOrderMoreProductAdapter).submitList(value?.detailItem)
-            BindingAdapters.setText(descriptionRequest, tax2AmountConverted)
+            BindingAdapters.setText(noteText, tax2AmountConverted)
         }
         // Uses the same 0xD mask the visibility was computed under, so a detail-only change leaves
         // visibility untouched.
         if ((dirtyFlags and 0xDL) != 0L) {
-            descriptionRequest.visibility = visibility
-            tvTotal.visibility = visibility
+            noteText.visibility = visibility
+            statusText.visibility = visibility
         }
     }
 
