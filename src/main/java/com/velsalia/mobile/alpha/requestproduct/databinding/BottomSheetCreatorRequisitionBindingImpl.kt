@@ -37,10 +37,10 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
         (bindings[0] as ConstraintLayout).setTag(null)
         contentLayout = bindings[3] as ConstraintLayout
         contentLayout.setTag(null)
-        tvTitle.setTag(null)
-        tvName.setTag(null)
-        tvQuantity.setTag(null)
-        tvAction.setTag(null)
+        titleText.setTag(null)
+        nameText.setTag(null)
+        quantityText.setTag(null)
+        actionText.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -95,10 +95,10 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
             contentLayout.setVisibility(visibility)
         }
         if ((dirty and 0xeL) != 0L) {
-            BindingAdapters.setTextValue(tvTitle, creatorName)
-            BindingAdapters.setTextValue(tvName, createDate)
-            BindingAdapters.setTextValue(tvQuantity, lastUpdaterName)
-            BindingAdapters.setTextValue(tvAction, lastUpdateDate)
+            BindingAdapters.setTextValue(titleText, creatorName)
+            BindingAdapters.setTextValue(nameText, createDate)
+            BindingAdapters.setTextValue(quantityText, lastUpdaterName)
+            BindingAdapters.setTextValue(actionText, lastUpdateDate)
         }
     }
 
