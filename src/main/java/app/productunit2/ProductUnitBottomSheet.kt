@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.getColorFromAttr
 import com.velsalia.mobile.core.utlis.extension.getDrawableColorFromAttr
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 
 /**
  * mode "INPUT" creates a new unit. Any other mode edits the unit named unitName with
@@ -58,10 +59,10 @@ class ProductUnitBottomSheet(val mode: String,
                 getString(R.string.delete_product_unit_title),
                 getString(R.string.delete_product_unit_content, HtmlTextUtil.encode(unitName, "title", "black"))).apply {
 
-                // The listener's receiver is the user's answer. Deletion runs only on true, and
-                // its result comes back through infoMessages.
-                listener = {
-                    if (this){
+                // Deletion runs only on confirm, and its result comes back through infoMessages.
+                listener = object : ConfirmDialogListener {
+                    override fun onCancel() {}
+                    override fun onConfirm() {
                         viewModel.deleteUnit(productUnitId)
                     }
                 }
@@ -88,10 +89,9 @@ class ProductUnitBottomSheet(val mode: String,
 
             ConfirmDeleteDialog(requireActivity(), getString(R.string.discard_changes_title, text),
                 getString(R.string.discard_changes_subtitle, text)).apply {
-                listener = {
-                    when(this){
-                        true-> dismiss()
-                    }
+                listener = object : ConfirmDialogListener {
+                    override fun onCancel() {}
+                    override fun onConfirm() = dismiss()
                 }
             }.show()
 

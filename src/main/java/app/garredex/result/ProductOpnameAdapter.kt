@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.adapters.ListItemDiffCallback
 import app.inventory.model.DetailItemBrabeDexUiModel
-import app.sales.receipt.SalesActionHandler
 import com.velsalia.mobile.alpha.garredex.BR
 import com.velsalia.mobile.alpha.garredex.databinding.ItemProductBrabeDexInputBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -14,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 /**
  * Shows opname result lines. Clicks go to the given handler with the bound item.
  */
-class ProductOpnameAdapter(private val onItemClicked: SalesActionHandler) :
+class ProductOpnameAdapter(private val onItemClicked: (DetailItemBrabeDexUiModel, Int) -> Unit) :
     ListAdapter<DetailItemBrabeDexUiModel, BrabeDexItemViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: BrabeDexItemViewHolder, position: Int) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.productstock3.AddProductStockBottomSheet
 import app.productunit.ProductUnitModel2
 import app.productunit.UnitUpdate
@@ -107,9 +108,12 @@ class ProductStockInputObserver(
                     // On confirm the dialog is dismissed first, then the product delete is
                     // started.
                     ConfirmDeleteDialog(this, binding.appBar.getTitle(), getString(R.string.confirm_delete_content, name)).apply {
-                        listener = {
-                            dismiss()
-                            viewModel.deleteProductAction()
+                        listener = object : ConfirmDialogListener {
+                            override fun onCancel() {}
+                            override fun onConfirm() {
+                                dismiss()
+                                viewModel.deleteProductAction()
+                            }
                         }
                     }.show()
                 }

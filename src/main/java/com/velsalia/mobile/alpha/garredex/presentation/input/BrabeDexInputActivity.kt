@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import di.injectFeature
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.inventory.model.BrabeDexDetailUiModel
 import opnamemapping.asDetailItemBrabeDexUiModel
 import opnamemapping.asDetailItemBrabeDexUiModelList
@@ -298,9 +299,12 @@ class BrabeDexInputActivity : BaseActivity() {
         val dialog = ConfirmDeleteDialog(this, title, message)
         // Confirming closes the dialog and then the activity; dismissing the dialog keeps the
         // screen open.
-        dialog.listener = {
-            dialog.dismiss()
-            finish()
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() {}
+            override fun onConfirm() {
+                dialog.dismiss()
+                finish()
+            }
         }
         dialog.show()
     }

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.gone
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.ui.callbacks.Action2
 
 /**
@@ -33,7 +34,10 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
         ).apply {
             // The dialog is dismissed before finish() so it is not left attached to a finishing
             // activity.
-            listener = { dismiss(); finish() }
+            listener = object : ConfirmDialogListener {
+                override fun onCancel() {}
+                override fun onConfirm() { dismiss(); finish() }
+            }
         }.show()
     }
 
@@ -50,7 +54,10 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
             "Keluar dari Penyesuaian Stok?",
             "Jika anda keluar dari halaman Penyesuaian Stok, data yang sudah Anda isi akan hilang."
         ).apply {
-            listener = { dismiss(); finish() }
+            listener = object : ConfirmDialogListener {
+                override fun onCancel() {}
+                override fun onConfirm() { dismiss(); finish() }
+            }
         }.show()
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import analytics.Analytics
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.model4.CorrectionDetailUiModel
 import app.model4.GenericIdAndNameUiModel
 import model.ProductPriceModel
@@ -445,9 +446,12 @@ class RalraRenInputActivity : BaseActivity() {
             getString(R.string.generic_confirm_discard_body)
         )
         // Confirming dismisses the dialog before finishing, so no window outlives the activity.
-        dialog.listener = {
-            dialog.dismiss()
-            finish()
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() {}
+            override fun onConfirm() {
+                dialog.dismiss()
+                finish()
+            }
         }
         dialog.show()
     }

@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.dispatch.ActionRouter
 import productwarehouse.input.QuotationFormViewModel
 import warehouse.ui.ProductWarehouseDetailUiModel
@@ -159,9 +160,12 @@ class ProductWarehouseInputActivity : BaseActivity() {
             title,
             message,
         ).apply {
-            listener = {
-                dismiss()
-                finish()
+            listener = object : ConfirmDialogListener {
+                override fun onCancel() {}
+                override fun onConfirm() {
+                    dismiss()
+                    finish()
+                }
             }
             show()
         }
