@@ -3,6 +3,7 @@ package app.adjustment
 import android.content.Intent
 import app.ui.callbacks.OneLineBottomSheet
 import app.callbacks2.CallbackDispatcher
+import adjustment.DetailItemAdjustmentUiModel
 import com.bumptech.glide.d_2
 import com.velsalia.mobile.alpha.tordania.domain.models.input.AdjustmentSaveResult
 import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity
@@ -29,7 +30,7 @@ class PriceAdjustmentInputHandler(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                activity.productAdapter.notifyDataSetChanged()
+                activity.adapter.notifyDataSetChanged()
             }
             1 -> {
                 activity.finishWithResult(9999, p1 as ResultSave)
@@ -82,13 +83,15 @@ class PriceAdjustmentInputHandler(
                                     it.item.id == d.detailData.item.id && it.seq == i + 1
                                 }
 
-                                d.copy(
-                                    id = detailItem?.find {
+                                DetailItemAdjustmentUiModel(
+                                    detailItem?.find {
                                         it.item.id == d.detailData.item.id && it.seq == i + 1
                                     }?.id.orZero(),
-                                    detailData = d.detailData.copy(
+                                    d.type,
+                                    d.detailData.copy(
                                         id = item?.id
-                                    )
+                                    ),
+                                    d.isDeleted
                                 )
                             }
                             viewModel.setSelectedItems(d_2.extractProducts(mapResult))
@@ -209,7 +212,7 @@ class PriceAdjustmentInputHandler(
 
                         // The removed row is kept in pendingItems flagged as deleted rather than
                         // dropped.
-                        pendingItems.add(deletedProduct.copy(isDeleted = true))
+                        pendingItems.add(DetailItemAdjustmentUiModel(deletedProduct.id, deletedProduct.type, deletedProduct.detailData, true))
                         setSelectedItems(d_2.extractProducts(oldList))
                         // The product selection is given its own copy of the list so that it
                         // matches the selected items after the removal.

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.presentation.input
 
+import app.sellingprice.adapter.ProductAdjustmentInputAdapter
 import app.adjustment.PriceAdjustmentCallback
 import app.adjustment.ActionHandler
 import app.adjustment.AdjustmentInputDomain
@@ -45,8 +46,8 @@ class PriceAdjustmentInputActivity : BaseActivity() {
 
     val adapter by lazy {
         PriceAdjustmentCallback(
-            this
-        )
+            this, 0
+        ).invoke() as ProductAdjustmentInputAdapter
     }
 
     val adjustmentInput: AdjustmentInputDomain? by parcelableIntent(
