@@ -4,7 +4,7 @@ import common.HashCombiner;
 
 import app.attachment.handlers.ModuleLambda;
 
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils;
 import collectionutil.EmptyLists;
 
@@ -17,7 +17,7 @@ import app.helpers.UiHelper;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ModelSupport;
+import render.s0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -83,9 +83,9 @@ public final class BranchDetailModelUi implements Parcelable {
         this.userIds = arrayList;
         // Each summary puts one entry per line, and a summary is null when its source list is
         // null.
-        this.useUserRoleAccessSummary = this.useUserRoleAccessList != null ? CollectionJoiner.joinToString(this.useUserRoleAccessList, "\n", null, null, new ModuleLambda(18), 30) : null;
-        this.userListSummary = this.userListName != null ? CollectionJoiner.joinToString(this.userListName, "\n", null, null, null, 62) : null;
-        String userAccessSummary = this.useUserAccessList != null ? CollectionJoiner.joinToString(this.useUserAccessList, "\n", null, null, new ModuleLambda(19), 30) : null;
+        this.useUserRoleAccessSummary = this.useUserRoleAccessList != null ? CollectionsKt.joinToString(this.useUserRoleAccessList, "\n", "", "", -1, "...", new ModuleLambda(18)) : null;
+        this.userListSummary = this.userListName != null ? CollectionsKt.joinToString(this.userListName, "\n", "", "", -1, "...", null) : null;
+        String userAccessSummary = this.useUserAccessList != null ? CollectionsKt.joinToString(this.useUserAccessList, "\n", "", "", -1, "...", new ModuleLambda(19)) : null;
         // When usedAllUser is true, the all-users text replaces the per-user summary; a null
         // usedAllUser counts as false.
         this.useUserAccessSummary = PrimitiveExtensionsKt.orFalse(this.usedAllUser) ? UiHelper.getLocalizedString(R.string.user_all) : userAccessSummary;
@@ -200,11 +200,12 @@ public final class BranchDetailModelUi implements Parcelable {
         parcel.writeString(this.zipCode);
         parcel.writeInt(this.suspended ? 1 : 0);
         List list = this.useUserRoleAccessList;
-        // A leading 0 marks a null list; startList is passed 1 for a list that is present.
+        // A leading 0 marks a null list; a present list gets a 1, then its size and its elements.
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator it = ModelSupport.startList(parcel, 1, list);
+            parcel.writeInt(1);
+            Iterator it = s0_2.t(list, parcel);
             while (it.hasNext()) {
                 // Each role-access element goes through writeSerializable, so it must implement
                 // Serializable.
@@ -215,7 +216,8 @@ public final class BranchDetailModelUi implements Parcelable {
         if (list2 == null) {
             parcel.writeInt(0);
         } else {
-            Iterator it2 = ModelSupport.startList(parcel, 1, list2);
+            parcel.writeInt(1);
+            Iterator it2 = s0_2.t(list2, parcel);
             // Access entries are written inline with their own field layout, so the reader must
             // decode them in UserAccessListModelUi's order.
             while (it2.hasNext()) {
@@ -228,7 +230,8 @@ public final class BranchDetailModelUi implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ModelSupport.writeBoolean(parcel, 1, bool);
+            parcel.writeInt(1);
+            parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
     }
 }
