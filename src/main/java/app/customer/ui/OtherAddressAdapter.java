@@ -35,10 +35,10 @@ public final class OtherAddressAdapter extends ListAdapter<GenericLocationModel,
             // Title visibility follows whether this holder's absolute position is 0, so only the
             // top row differs.
             ViewExtensionKt.gone(
-                    holder.binding.addressTitle,
+                    holder.binding.addressLabel,
                     PrimitiveExtensionsKt.isZero(Integer.valueOf(holder.getAbsoluteAdapterPosition()))
             );
-            holder.binding.a0();
+            holder.binding.executePendingBindings();
         }
     }
 

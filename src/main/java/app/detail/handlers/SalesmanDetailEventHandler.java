@@ -69,15 +69,15 @@ public final class SalesmanDetailEventHandler implements Function1 {
                throw null;
             }
 
-            binding.txtSalesmanStatus.setBackgroundResource(background);
+            binding.statusView.setBackgroundResource(background);
             ActivitySalesmanDetailBinding nameBinding = activity.binding;
             if (nameBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            AppCompatTextView nameView = nameBinding.salesmanSortName;
-            Intrinsics.checkNotNullExpressionValue(nameView, "salesmanSortName");
+            AppCompatTextView nameView = nameBinding.initialsView;
+            Intrinsics.checkNotNullExpressionValue(nameView, "initialsView");
             boolean suspended = detail.suspended;
             int nameColor;
             if (suspended) {
@@ -93,8 +93,8 @@ public final class SalesmanDetailEventHandler implements Function1 {
                throw null;
             }
 
-            AppCompatTextView statusView = statusBinding.txtSalesmanStatus;
-            Intrinsics.checkNotNullExpressionValue(statusView, "txtSalesmanStatus");
+            AppCompatTextView statusView = statusBinding.statusView;
+            Intrinsics.checkNotNullExpressionValue(statusView, "statusView");
             int statusColor;
             if (suspended) {
                statusColor = 2131100724;
@@ -210,13 +210,13 @@ public final class SalesmanDetailEventHandler implements Function1 {
                throw null;
             }
 
-            View containerDetail = detailBinding.containerDetail;
-            Intrinsics.checkNotNullExpressionValue(containerDetail, "containerDetail");
+            View containerDetail = detailBinding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(containerDetail, "rootLayout");
             // Exactly one container is visible: loading shows the shimmer and hides the detail (0
             // is View.VISIBLE, 8 is View.GONE).
             containerDetail.setVisibility(!loadingDetail.booleanValue() ? 0 : 8);
-            View containerShimmer = detailBinding.containerShimmer;
-            Intrinsics.checkNotNullExpressionValue(containerShimmer, "containerShimmer");
+            View containerShimmer = detailBinding.shimmerLayout;
+            Intrinsics.checkNotNullExpressionValue(containerShimmer, "shimmerLayout");
             containerShimmer.setVisibility(!loadingDetail.booleanValue() ? 8 : visible);
             break;
          case 9:

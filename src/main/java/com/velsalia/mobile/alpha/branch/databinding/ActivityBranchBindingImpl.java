@@ -278,7 +278,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
         }
         // Runs on every pass whatever the flags are. Before the stub is inflated its binding is
         // null and the call is skipped.
-        ViewDataBinding filterViewBinding = this.filterView.mViewDataBinding;
+        ViewDataBinding filterViewBinding = this.filterView.getBinding();
         if (filterViewBinding != null) {
             executeBindingsOn(filterViewBinding);
         }

@@ -207,7 +207,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
       BindingAdapters.setRefreshing(this.recyclerView, refreshingValue);
     }
     // This runs on every pass, but only once the stub has a binding.
-    ViewDataBinding stubBinding = this.stubProgress.mViewDataBinding;
+    ViewDataBinding stubBinding = this.stubProgress.getBinding();
     if(stubBinding != null) {
       executeBindingsOn(stubBinding);
     }
