@@ -33,7 +33,7 @@ public final class ProjectInputCodeSync implements Runnable2Step {
         final ActivityProjectInputBinding binding = this.binding;
         switch (mode) {
             default: {
-                final String text = BindingAdapters.getTextString(binding.inputName);
+                final String text = BindingAdapters.getTextString(binding.nameInputField);
                 // With no view model or a null field, the text is dropped. The view keeps it but
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
@@ -48,7 +48,7 @@ public final class ProjectInputCodeSync implements Runnable2Step {
                 break;
             }
             case 1: {
-                final String text = Analytics.getPhoneText(binding.inputDetail);
+                final String text = Analytics.getPhoneText(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData phoneInput = viewModel.phoneInput;

@@ -32,7 +32,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
         final ActivityProjectInputBinding binding = this.binding;
         switch (mode) {
             default: {
-                final String text = BindingAdapters.getTextString(binding.inputAdditional);
+                final String text = BindingAdapters.getTextString(binding.emailInputField);
                 // With no view model or a null field, the text is dropped. The view keeps it but
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
@@ -47,7 +47,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
                 break;
             }
             case 1: {
-                final String text = Analytics.getDescriptionText(binding.inputDetail);
+                final String text = Analytics.getDescriptionText(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData descriptionInput = viewModel.descriptionInput;
@@ -61,7 +61,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
             }
             case 0: {
                 // Address and description both read from inputDetail, each through its own getter.
-                final String text = Analytics.getAddressText(binding.inputDetail);
+                final String text = Analytics.getAddressText(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData addressInput = viewModel.addressInput;

@@ -32,7 +32,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
         final ActivityProjectInputBinding binding = this.binding;
         switch (mode) {
             default: {
-                final String text = BindingAdapters.getTextString(binding.inputReference);
+                final String text = BindingAdapters.getTextString(binding.codeInputField);
                 // With no view model or a null field, the text is dropped. The view keeps it but
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
@@ -49,7 +49,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
             case 2: {
                 // Note and email both read from inputDetail, each through its own getter, and go
                 // to different fields.
-                final String text = Analytics.getNoteText(binding.inputDetail);
+                final String text = Analytics.getNoteText(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData noteInput = viewModel.noteInput;
@@ -62,7 +62,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
                 break;
             }
             case 1: {
-                final String text = Analytics.getEmailText(binding.inputDetail);
+                final String text = Analytics.getEmailText(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData emailInput = viewModel.emailInput;
@@ -76,7 +76,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
             }
             case 0: {
                 // Remark reads inputRemark through the same adapter used for reference.
-                final String text = BindingAdapters.getTextString(binding.inputRemark);
+                final String text = BindingAdapters.getTextString(binding.noteInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData remarkInput = viewModel.remarkInput;

@@ -180,7 +180,7 @@ public final class SalesmanInputActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String toolBarName = activitySalesmanInputBinding.toolbar.getTitle();
+                String toolBarName = activitySalesmanInputBinding.appBar.getTitle();
                 // The name is bolded inside the confirmation message.
                 String string = activity.getString(2132020537, StringExtensionsKt.toBold(name));
                 ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(activity, toolBarName, string, null, null, 24);
