@@ -70,7 +70,7 @@ public final class SpecialPacketAdapter extends RecyclerView.Adapter {
             0;
         explanation.setVisibility(visibility);
         // Set on every bind, so a recycled row never keeps a stale check mark.
-        binding.radioButton.setChecked(position == selectedIndex);
+        binding.packetRadioButton.setChecked(position == selectedIndex);
         Object packet = packets.get(position);
         binding.packDescriptionText.setText(((PacketAgentModel) packet).getPackDescription());
         packet = packets.get(position);

@@ -20,6 +20,6 @@ public final class SpecialPacketViewHolder extends RecyclerView.ViewHolder {
         ScreenActionHandler clickHandler = new ScreenActionHandler(10, adapter, this);
         itemView.setOnClickListener(new ClickForwarder(0, clickHandler));
         ClickForwarder radioForwarder = new ClickForwarder(1, clickHandler);
-        binding.radioButton.setOnClickListener(radioForwarder);
+        binding.packetRadioButton.setOnClickListener(radioForwarder);
     }
 }

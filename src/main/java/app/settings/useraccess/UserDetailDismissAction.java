@@ -35,7 +35,7 @@ public final class UserDetailDismissAction implements Action {
                     }
                     // This undoes the disable in UserDetailObserver case 5. The binding must be
                     // set, or the access throws.
-                    binding.actionButton.setEnabled(true);
+                    binding.buttonUpdateUser.setEnabled(true);
                     fragment.getViewModel().refresh();
                     return;
                 }

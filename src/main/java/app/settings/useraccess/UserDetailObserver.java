@@ -111,7 +111,7 @@ public final class UserDetailObserver implements Function1 {
                     }
                     // The action button is disabled before loading starts; UserDetailDismissAction
                     // re-enables it.
-                    binding.actionButton.setEnabled(false);
+                    binding.buttonUpdateUser.setEnabled(false);
                     ErrorDialogHelper.showLoadingDialog(fragment, null, 3);
                     return unit;
                 }

@@ -107,11 +107,11 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         AppCompatTextView actionText = (AppCompatTextView) bindings[22];
         AppCompatTextView labelText = (AppCompatTextView) bindings[14];
         AppCompatTextView noteText = (AppCompatTextView) bindings[23];
-        layoutLoading.setTag(null);
+        bottomLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
-        progress.setTag(null);
-        imageButton.setTag(null);
+        progressBar.setTag(null);
+        closeButton.setTag(null);
         // Ending with e0 marks a full rebind, so the first pass of Y applies every view write.
         setRootTag(view);
         invalidateAll();
@@ -175,13 +175,13 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         // View writes reuse the read masks, so a view whose inputs did not change keeps its
         // current state.
         if ((dirtyFlags & 0xcL) != 0L) {
-            layoutLoading.setVisibility(loadingVisibility);
+            bottomLayout.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            progress.setVisibility(progressVisibility);
+            progressBar.setVisibility(progressVisibility);
             // The image button gets the raw Boolean, which is null when there is no view model or
             // no value yet.
-            ViewExtensionKt.viewVisible(imageButton, searching, true);
+            ViewExtensionKt.viewVisible(closeButton, searching, true);
         }
     }
 
