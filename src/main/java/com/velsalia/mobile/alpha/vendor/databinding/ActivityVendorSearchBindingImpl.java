@@ -43,12 +43,12 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             , (AppBarSearch) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recentList.setTag(null);
-        this.resultList.setTag(null);
-        this.shimmerProgress.setTag(null);
-        this.textSearchResult.setTag(null);
-        this.textTitle.setTag(null);
-        this.searchBar.setTag(null);
+        this.resultsRecyclerView.setTag(null);
+        this.recentSearchesRecyclerView.setTag(null);
+        this.shimmerList.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.appBar.setTag(null);
         setRootTag(root);
         // Replaces the -1 start value with the first-bind bit alone, so the first pass refreshes
         // every view exactly once.
@@ -309,28 +309,28 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
         }
         // recentList visibility follows the title value.
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.recentList.setVisibility(viewModelTitleVisibility);
+            this.resultsRecyclerView.setVisibility(viewModelTitleVisibility);
         }
-        // resultList and textSearchResult always share one visibility, driven by empty.
+        // recentSearchesRecyclerView and titleText always share one visibility, driven by empty.
         if ((dirtyFlags & 0x68L) != 0L) {
-            this.resultList.setVisibility(viewModelEmptyVisibility);
-            this.textSearchResult.setVisibility(viewModelEmptyVisibility);
+            this.recentSearchesRecyclerView.setVisibility(viewModelEmptyVisibility);
+            this.titleText.setVisibility(viewModelEmptyVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            this.shimmerProgress.setVisibility(viewModelHasMoreVisibility);
+            this.shimmerList.setVisibility(viewModelHasMoreVisibility);
         }
-        // textTitle visibility follows the loading value.
+        // subtitleText visibility follows the loading value.
         if ((dirtyFlags & 0x62L) != 0L) {
-            this.textTitle.setVisibility(viewModelLoadingVisibility);
+            this.subtitleText.setVisibility(viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             // With no view model, a null query is still passed through.
-            BindingHelper.setSearchText(this.searchBar, viewModelSearchQueryValue);
+            BindingHelper.setSearchText(this.appBar, viewModelSearchQueryValue);
         }
         // The listener is attached on the first pass only. Setting a new view model does not
         // reattach it.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingHelper.setSearchListener(this.searchBar, clickListener);
+            BindingHelper.setSearchListener(this.appBar, clickListener);
         }
     }
 }
