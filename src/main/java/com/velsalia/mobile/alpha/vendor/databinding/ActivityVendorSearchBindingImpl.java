@@ -307,7 +307,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             viewModelHasMoreVisibility = View.VISIBLE;
             viewModelSearchQueryValue = null;
         }
-        // recentList visibility follows the title value.
+        // resultsRecyclerView visibility follows the title value.
         if ((dirtyFlags & 0x61L) != 0L) {
             this.resultsRecyclerView.setVisibility(viewModelTitleVisibility);
         }
