@@ -4,7 +4,7 @@ import kotlin.collections.CollectionUtils2;
 
 import adapters.BindingAdapters;
 
-import transform.Transformations;
+import detailbinding.DetailDescBindings;
 
 import facebook.token.IncludedLayouts;
 
@@ -338,13 +338,13 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         // All detail texts and the status color are set together whenever 0x19 has a bit set, even
         // if only one model field changed.
         if ((dirtyFlags & 0x19L) != 0L) {
-            Transformations.setDetailValue(this.addressDesc, address);
-            Transformations.setDetailValue(this.primaryInfoDesc, modelPrimaryInfo);
+            DetailDescBindings.setValue(this.addressDesc, address);
+            DetailDescBindings.setValue(this.primaryInfoDesc, modelPrimaryInfo);
             BindingAdapters.setTextValue(this.statusText, modelStatusLabel);
             this.statusText.setTextColor(statusTextColor);
             BindingAdapters.setTextValue(this.title, modelName);
-            Transformations.setDetailValue(this.secondaryInfoDesc, modelSecondaryInfo);
-            Transformations.setDetailValue(this.tertiaryInfoDesc, modelTertiaryInfo);
+            DetailDescBindings.setValue(this.secondaryInfoDesc, modelSecondaryInfo);
+            DetailDescBindings.setValue(this.tertiaryInfoDesc, modelTertiaryInfo);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             // Both views follow the same resultState Boolean, which is null when there is no view

@@ -12,7 +12,7 @@ import app.binding.inverse.BindingValueSyncer;
 
 import app.ui.dispatch.DispatchClickListener;
 
-import textview.TextViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -224,7 +224,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         // Each apply mask must equal the mask that read its value above. Otherwise the view would
         // be set from the null placeholder.
         if ((416 & dirtyFlags) != 0) {
-            TextViewBindingAdapters.setDrawableStart(this.title, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.title, drawable);
             ViewExtensionKt.viewVisible(this.taxGroup, taxGroupVisible, false);
         }
         // Only bit 256 reattaches the listeners, so they are set on a full rebind and not on every

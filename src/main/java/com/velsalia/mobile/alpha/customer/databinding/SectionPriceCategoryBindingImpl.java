@@ -8,7 +8,7 @@ import app.customer.input.CustomerInputViewModel;
 
 import dropselect.DropSelectBindingAdapters;
 
-import textview.TextViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -133,7 +133,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
             drawable = null;
         }
         if ((dirtyFlags & 28) != 0) {
-            TextViewBindingAdapters.setDrawableStart(this.title, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.title, drawable);
             ViewExtensionKt.viewVisible(this.group, expanded, false);
         }
         // Only the full-rebind bit 16 attaches the click listener.

@@ -4,7 +4,7 @@ import app.project.ProjectDetailViewModel;
 
 import project.model.ProjectDetailUi;
 
-import textview.TextViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -120,8 +120,8 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
             projectDetailDetailDetailValueDetailSuspendedTitleTextAndroidStringDetailSuspendedSuspendedUnsuspend = resources.getString(stringId);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapters.setDrawableStart(this.titleText, titleTextJavaLangObjectNullTitleTextAndroidDrawableImageCircle);
-            TextViewBindingAdapters.setText(this.titleText, projectDetailDetailDetailValueDetailSuspendedTitleTextAndroidStringDetailSuspendedSuspendedUnsuspend);
+            TextViewBindingAdapter.setDrawableStart(this.titleText, titleTextJavaLangObjectNullTitleTextAndroidDrawableImageCircle);
+            TextViewBindingAdapter.setText(this.titleText, projectDetailDetailDetailValueDetailSuspendedTitleTextAndroidStringDetailSuspendedSuspendedUnsuspend);
         }
     }
 

@@ -6,7 +6,7 @@ import app.employee.model.EmployeeDetailUiModel;
 import app.employee.model.SalesmanUiModel;
 
 import detailbinding.DetailDescBindings;
-import textadapter.TextAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,13 +228,13 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
             DetailDescBindings.setValue(this.branchDesc, branchName);
             DetailDescBindings.setValue(this.emailDesc, email);
             DetailDescBindings.setValueColor(this.emailDesc, emailColor);
-            TextAdapters.setText(this.nameView, name);
-            TextAdapters.setText(this.numberView, number);
+            BindingAdapters.setText(this.nameView, name);
+            BindingAdapters.setText(this.numberView, number);
             DetailDescBindings.setValue(this.mobileDesc, mobilePhone);
             DetailDescBindings.setValueColor(this.mobileDesc, mobilePhoneColor);
-            TextAdapters.setText(this.initialsView, initials);
+            BindingAdapters.setText(this.initialsView, initials);
             this.avatarFrame.setBackgroundResource(avatarBackground);
-            TextAdapters.setText(this.statusView, statusText);
+            BindingAdapters.setText(this.statusView, statusText);
             this.statusView.setBackgroundResource(statusBackground);
         }
     }
