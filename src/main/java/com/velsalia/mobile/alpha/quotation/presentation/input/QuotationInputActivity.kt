@@ -14,6 +14,7 @@ import app.dispatch.ActionRouter
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBinding
 import com.velsalia.mobile.alpha.sales.input.selectproduct.ExtraResultData
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import location.createEmptyLocation
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
@@ -29,7 +30,6 @@ import com.velsalia.mobile.core.repository.sales.model.asSalesmanModel
 import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PreferenceUtil
-import com.velsalia.mobile.core.utlis.PrivilegeModulesUtil
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -57,7 +57,7 @@ import app.actions2.ProductQuotationAdapter
 import app.approval.ui2.ScreenEventHandler
 import app.actions2.QuotationInputAction
 import app.actions2.QuotationInputDialogAction
-import quotationinput.QuotationInputEventObserver
+import app.purchase.paymentdetail.CallbackObserver as QuotationInputEventObserver
 import app.actions2.QuotationInputObserver
 import app.actions2.SalesProductSelectViewModel
 import app.di4.ModuleDefaults
@@ -78,8 +78,8 @@ class QuotationInputActivity : BaseActivity() {
     val viewModel: SalesProductSelectViewModel by viewModel()
     var lastDiscountType = ""
     var lastDiscountValue = ""
-    val isEditable by lazy { PrivilegeModulesUtil.SQ_CAN_EDIT.isEnabled() }
-    val isAddEnabled by lazy { PrivilegeModulesUtil.SQ_CAN_ADD.isEnabled() }
+    val isEditable by lazy { StaticData.editSalesQuotation }
+    val isAddEnabled by lazy { StaticData.createSalesQuotation }
     var isDateChanged = false
     var isWarehouseChanged = false
     var isDirty: Boolean = false
@@ -184,7 +184,7 @@ class QuotationInputActivity : BaseActivity() {
                             it.id,
                             it.name.orEmpty()
                         )
-                    } ?: ProjectModel.getDefault()
+                    } ?: ProjectModel.default
                     setSalesman(selectedCustomer.defaultSalesman ?: SalesmanModel.empty())
                     products.value = selection.selectedProductList.withDefaultSalesman(
                         salesman.value ?: SalesmanModel.empty(),
@@ -422,7 +422,7 @@ class QuotationInputActivity : BaseActivity() {
             val discount = defaultCustomer.defaultSalesDisc.orEmpty()
             applyCashDiscount(discount, false)
             viewModel.apply {
-                remark.value = GenericLocationModel.create().address
+                remark.value = GenericLocationModel.createEmptyLocation().address
                 setSalesman(defaultCustomer.defaultSalesman ?: SalesmanModel.empty())
                 val defaultPaymentTerm = PaymentTermModel()
                 // This is null when no listed term matches the id of a default-constructed
@@ -522,8 +522,8 @@ class QuotationInputActivity : BaseActivity() {
                     binding.combinationField.setEnabledState(false)
                 }
                 binding.dropSelectSecond.setEnabledState(false)
-                binding.appBar.title =
-                    if (status == "APPROVED") resources.getString(2132018142) else summary.number
+                binding.appBar.setTitle(
+                    if (status == "APPROVED") resources.getString(2132018142) else summary.number)
                 isNewInput = false
                 isInitialState = false
             }
