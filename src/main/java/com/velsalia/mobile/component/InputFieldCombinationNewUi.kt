@@ -134,7 +134,7 @@ class InputFieldCombinationNewUi(
                     CallbackDispatcher(25, FunctionCallback(binding, 24)),
                     ErrorHandlers.defaultHandler
                 )
-                mapped.attach(observer)
+                mapped.subscribe(observer)
                 // The observer is handed to app().disposables. Nothing in this class disposes it,
                 // including onViewRemoved.
                 TextBindingAdapter.addDisposable(observer, app().disposables)

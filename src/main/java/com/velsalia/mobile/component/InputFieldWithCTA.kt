@@ -11,7 +11,6 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.jakewharton.rxbinding4.widget.textChanges
-import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Text field with an action button. The button is enabled only while the text is not blank, and a
@@ -61,7 +60,7 @@ class InputFieldWithCTA @JvmOverloads constructor(
                 .map { it.isNotBlankOrNull() }
                 .subscribe {
                     actionButton.isEnabled = it
-                }.addTo(app().getDisposables())
+                }.also { app().disposables.add(it) }
         }
 
         binding.inputfieldWithCtaInput.setOnFocusChangeListener { it, hasFocus  ->

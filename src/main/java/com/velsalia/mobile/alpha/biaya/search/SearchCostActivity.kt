@@ -264,7 +264,7 @@ class SearchCostActivity : BaseActivity() {
                                 ConsumerAdapter(7, SearchFilterCallback(this, 0)),
                                 ConsumerAdapter(8, SearchFilterCallback(this, 1))
                             )
-                            disposables.attach(disposable)
+                            disposables.add(disposable)
                             disposables.add(disposable)
                         }
                     }
