@@ -22,7 +22,7 @@ import app.helpers.EmptyActionResult
 import app.helpers.RejectedActionResult
 import app.helpers.SubmitActionResult
 import approval.data.ApprovalRemoteSource
-import usecase.ApprovalHolder
+import app.holder3.RepositoryHolder as ApprovalHolder
 import app.holder3.ManagerHolder
 import app.holder3.ServiceHolder
 
@@ -114,8 +114,8 @@ class ApprovalViewModel(
     fun cancelApproval(status: ApprovalActionResult) {
         val model = CancelApprovalModel(currentApprovalId())
 
-        val source = cancelRepository.repository as ApprovalRemoteSource
-        source.module.postRequest("/accurate/api/approval/alpha2/cancel.do", Param.create(model))
+        val source = cancelRepository.source as ApprovalRemoteSource
+        source.accurateModule.postRequest("/accurate/api/approval/alpha2/cancel.do", Param.create(model))
             .map { it }
             .threadIO()
             .doOnSubscribe { setLoading(true) }
@@ -141,8 +141,8 @@ class ApprovalViewModel(
         approvalIdLive.value = currentApprovalId()
         val id = currentApprovalId().orZero()
 
-        val source = detailRepository.repository as ApprovalRemoteSource
-        source.module.postRequest("/accurate/api/approval/alpha2/detail.do", Param(id))
+        val source = detailRepository.source as ApprovalRemoteSource
+        source.accurateModule.postRequest("/accurate/api/approval/alpha2/detail.do", Param(id))
             .map { source.parseDetail(it) }
             .threadIO()
             .doOnNext { setLoading(false) }
@@ -183,8 +183,8 @@ class ApprovalViewModel(
 
         val model = SaveApprovalModel(id, codeStatus, remarkValue)
 
-        val source = saveRepository.repository as ApprovalRemoteSource
-        source.module.postRequest("/accurate/api/approval/alpha2/save.do", Param.create(model))
+        val source = saveRepository.source as ApprovalRemoteSource
+        source.accurateModule.postRequest("/accurate/api/approval/alpha2/save.do", Param.create(model))
             .map { it }
             .threadIO()
             .doOnSubscribe { setLoading(true) }
