@@ -24,6 +24,8 @@ import app.attachment.handlers.FailureListenerAdapter
 import app.dialog2.ConfirmDeleteDialog
 import app.events.LiveEvents
 import app.ui.base.ErrorDialogHelper
+import app.ui.base.showEnterDialog
+import app.ui.base.showThrowableError
 import facebook.token.IncludedLayouts
 import quotation.approval.sheet.QuotationApprovalHistorySheet
 
@@ -77,10 +79,9 @@ class QuotationDetailHandler(
           }
         }
         3 -> {
-          ErrorDialogHelper.showThrowableError(
-            activity,
+          activity.showThrowableError(
             p1 as Throwable,
-            onAction = QuotationDetailAction(activity, 4)
+            callback = { QuotationDetailAction(activity, 4).invoke() }
           )
         }
         4 -> {
@@ -167,7 +168,7 @@ class QuotationDetailHandler(
               else -> ""
             }
             val message = getString(R.string.lbl_invoice_from, typeName)
-            ErrorDialogHelper.showEnterDialog(this@with, message = message)
+            showEnterDialog(this@with, message = message)
           }
         }
         12 -> {
