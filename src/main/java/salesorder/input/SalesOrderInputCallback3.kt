@@ -49,7 +49,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val booleanValue = input as Boolean
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             if (booleanValue) {
-                ErrorDialogHelper.showLoadingDialog(fragment, null, 3)
+                ErrorDialogHelper.showLoadingDialog(fragment)
             } else {
                 fragment.resetDialogs()
             }
@@ -204,7 +204,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             // This matches branch 0: true shows the loading dialog and false resets the fragment's
             // dialogs.
             if (loading) {
-                ErrorDialogHelper.showLoadingDialog(fragment, null, 3)
+                ErrorDialogHelper.showLoadingDialog(fragment)
             } else {
                 fragment.resetDialogs()
             }

@@ -146,7 +146,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
                 val invoiceConverterViewModelMappedData = viewModel?.mappedData
                 updateLiveDataRegistration(1, invoiceConverterViewModelMappedData)
 
-                val mappedDataVisible = ViewDataBinding.safeUnbox(invoiceConverterViewModelMappedData?.value)
+                val mappedDataVisible = ViewDataBinding.safeUnbox(invoiceConverterViewModelMappedData?.value as Boolean?)
                 if (dirtyFlags and 0xeL != 0L) {
                     if (mappedDataVisible) {
                         dirtyFlags = dirtyFlags or 0x20L
