@@ -47,7 +47,8 @@ import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import dialog.ConfirmationDialog
+import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.dispatch3.KeyboardVisibilityListener
 import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
@@ -391,10 +392,14 @@ class SalesInputActivity : BaseActivity() {
                 message = resources.getString(2132017487)
             }
         }
-        val dialog = ConfirmationDialog(this, title, message)
-        dialog.onConfirm = {
-            dialog.dismiss()
-            finish()
+        val dialog = ConfirmDeleteDialog(this, title, message)
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onConfirm() {
+                dialog.dismiss()
+                finish()
+            }
+
+            override fun onCancel() = dialog.dismiss()
         }
         dialog.show()
     }

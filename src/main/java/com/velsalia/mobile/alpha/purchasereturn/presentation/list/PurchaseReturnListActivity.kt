@@ -86,7 +86,7 @@ class PurchaseReturnListActivity : BaseActivity() {
                     refreshPurchaseReturns()
                 }
 
-                mutableSearchEvent.observe(
+                mutableSearchState.observe(
                     this@PurchaseReturnListActivity,
                     EventObserver { refreshPurchaseReturns() }
                 )
@@ -111,7 +111,7 @@ class PurchaseReturnListActivity : BaseActivity() {
                     EventObserver { startActivity(it) }
                 )
 
-                loadingEvent.observe(
+                loading.observe(
                     this@PurchaseReturnListActivity,
                     EventObserver { progressBar(it) }
                 )
@@ -146,7 +146,7 @@ class PurchaseReturnListActivity : BaseActivity() {
                     EventObserver { startActivity(it) }
                 )
 
-                messageEvent.observe(
+                toastEvent.observe(
                     this@PurchaseReturnListActivity,
                     EventObserver { infoToast(it) }
                 )
