@@ -348,7 +348,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 // The database id and profile image are set before the dashboard starts, so the
                 // dashboard reads the selected database.
                 BillingStaticData.databaseId = param.id
-                AccurateModule.profileImageUrl = param.logoUrl
+                AccurateModule.setProfileImageUrl(param.logoUrl)
                 if (Constants.EDIT_DB != "") {
                     val intent = Intent(param2, DashboardActivity::class.java)
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It is only added when EDIT_DB is

@@ -6,6 +6,9 @@ import callback.ClickCallback
 import app.login.LoginViewModel
 import app.ui.base.BaseActivity
 import android.content.Intent
+import android.net.Uri
+import com.velsalia.mobile.forgotpassword.ForgotPasswordActivity
+import viewstyle.applyErrorStyle
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -90,12 +93,12 @@ class LoginActivity : BaseActivity(), ClickCallback {
         viewModel.navigate.observe(this, EventObserver { goToTermsCondition(it) })
         binding.buttonLanguage.clicks { goToChangeLanguage() }
         viewModel.lastUser.observe(this) {
-            binding.emailField.setText(it)
+            binding.emailField.setTextInput(it as String?)
             binding.passwordField.requestFocus()
         }
 
         with(binding.emailField) {
-            onInputChanged = { validateInput(false, binding.emailField.getTextInput()) }
+            onInputChanged = { validateInput(false, getTextInput()) }
             onPasswordToggle = {}
         }
         with(binding.passwordField) {
@@ -118,8 +121,8 @@ class LoginActivity : BaseActivity(), ClickCallback {
         // null.
         lifecycleScope.launch { recaptchaClient = viewModel.initRecaptcha(application) }
 
-        binding.emailField.binding.root.contentDescription = "input_email_or_phone_number"
-        binding.passwordField.binding.root.contentDescription = "input_password"
+        binding.emailField.binding.rootView.contentDescription = "input_email_or_phone_number"
+        binding.passwordField.binding.rootView.contentDescription = "input_password"
     }
 
     override fun onDestroy() {
@@ -138,7 +141,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
 
     // Hides the error message and restores the normal style of the email/phone field
     private fun clearInputError() {
-        binding.emailField.showFocusStyle()
+        binding.emailField.setFocusedStyle()
         binding.errorText.visibility = View.GONE
     }
 
@@ -155,8 +158,8 @@ class LoginActivity : BaseActivity(), ClickCallback {
     private fun validateInput(isSilent: Boolean?, input: String): Boolean {
         binding.emailField.setInputTypeEmail(input)
         binding.emailField.setInputTypePhone(input)
-        val isValidEmail = binding.emailField.validEmail
-        val isValidPhone = binding.emailField.validInputPhone
+        val isValidEmail = binding.emailField.emailValid
+        val isValidPhone = binding.emailField.phoneValid
         val isDigitsOnly = TextUtils.isDigitsOnly(input)
         if (isDigitsOnly) {
             val inputFieldPassword = binding.passwordField.getTextInput()
@@ -221,7 +224,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
      */
     private fun showInputError(isSilent: Boolean?, errorType: String) {
         if (!isSilent.orFalse()) {
-            binding.emailField.showErrorStyle()
+            binding.emailField.binding.inputfieldBasicInputBasic.applyErrorStyle()
         }
         binding.errorText.visibility = View.VISIBLE
         val message = when (errorType) {
@@ -235,6 +238,16 @@ class LoginActivity : BaseActivity(), ClickCallback {
         }
         binding.errorText.text = message
         setLoginEnabled(false)
+    }
+
+    /** Opens the forgot-password screen, which asks for the address itself. */
+    private fun goToforgotPassword(email: String, flag: Int) {
+        startActivity(Intent(this, ForgotPasswordActivity::class.java))
+    }
+
+    /** Opens the demo-request page in the browser. */
+    private fun goToDemoSchedule() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.vendor.example/request-demo/lite/?utm_source=app&utm_medium=demo-button&utm_campaign=demo")))
     }
 
     companion object {

@@ -29,6 +29,11 @@ import com.velsalia.mobile.selectdatabase.databinding.ActivitySelectDatabaseBind
 import app.database.AccountActivityClasses
 import app.database.AccountViewModel
 import app.database.DatabaseUserAdapter
+import app.database.DatabaseUiModel
+import app.actions.ActionDispatcher
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.repository.database.DatabaseRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.database.LogoutCallback
 import app.database.ActivityCallback
 import app.database.SelectDatabaseCallback
@@ -58,7 +63,9 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
      * This is lazy because eventListener is declared below it. An eager initializer would run
      * before eventListener is assigned.
      */
-    val databaseAdapter by lazy { DatabaseUserAdapter(eventListener) }
+    val databaseAdapter by lazy {
+        DatabaseUserAdapter({ item, _ -> openDatabase(item) }, { item -> ActivityCallback(this, 14).invoke(item.toListModel()) })
+    }
 
     lateinit var bindingSelectDatabase: ActivitySelectDatabaseBinding
     lateinit var googleSignInOptions: GoogleAccountClient
@@ -375,6 +382,24 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             openActivity(AccountActivityClasses.profileAccountActivityClass)
         }
     }
+
+    /**
+     * Opens the tapped database on the account service, keeps its session and host as the data
+     * host's credentials, and goes on to the dashboard with it (dispatcher case 19).
+     */
+    fun openDatabase(item: DatabaseUiModel) {
+        disposables.add(
+            DatabaseRepository.open(item.id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ opened ->
+                    AccurateModule.setCredentials(opened.session, opened.host, item.id, item.alias)
+                    ActionDispatcher(19, item.toListModel(), this, item).invoke(opened)
+                }, { showErrorDialog(it) })
+        )
+    }
+
+    private fun DatabaseUiModel.toListModel() =
+        DatabaseListModel(id, alias, logoUrl, expired, sample, trial, trialEnd, licenseEnd, admin, accessibleUntil)
 
     fun handleDatabaseSelection(databaseSelected: DatabaseListModel) {
         // Only admins continue to the billing login. Others get a dialog naming the database
