@@ -30,7 +30,7 @@ import app.veltarex.DetailTransferLambda
 import app.veltarex.DetailTransferLambdaPair
 import app.veltarex.BribeTiaDetailViewModel
 import app.veltarex.BribeTiaEventHandler
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 /**
  * Shows one product transfer, loaded by the id in the "INTENT_KEY" extra, and reports on back

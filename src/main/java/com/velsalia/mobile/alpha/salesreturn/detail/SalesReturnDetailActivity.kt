@@ -19,7 +19,7 @@ import app.databinding.internal.DataBindingUtil
 import app.preview.SalesReturnPrintBuilder
 import salesorder.input.ObserverWrapper
 import app.ui.base.BaseActivity
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import tracking.TrackingTarget
 
 import kotlin.text.StringUtils

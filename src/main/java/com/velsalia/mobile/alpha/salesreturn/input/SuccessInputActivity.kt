@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.config.DefaultOptions
 import app.databinding.internal.DataBindingUtil
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import java.math.BigDecimal
 import salesorder.input.ObserverWrapper
 import app.preview.SalesReturnPrintBuilder

@@ -30,7 +30,7 @@ import receivedetail.ReceiveStateHandler
 import app.listener.ReceiveTransferHandler
 import analytics.Analytics
 import app.veltarex.DetailItemAdapter
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 /**
  * Shows one received product transfer, loaded by the id in the "INTENT_KEY" extra.

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.filters.DefaultFilterSet
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import app.adapter3.FunctionObserver
 import app.printer2.PrintBroker
 import app.print.BribeTiaPrintBlock

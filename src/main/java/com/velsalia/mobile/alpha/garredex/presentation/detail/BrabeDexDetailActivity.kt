@@ -17,7 +17,7 @@ import app.brabedex.BrabeDexDetailClick
 import app.brabedex.BrabeDexDetailObserver
 import app.brabedex.BrabeDexViewModel
 import app.brabedex.ScreenActionHandler
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 class BrabeDexDetailActivity : BaseActivity() {
 

@@ -27,7 +27,7 @@ import app.brabedex.ScreenActionHandler
 import app.paging.loadstate.PagingFlowFactory
 import app.ralraren.ActionRunner
 import source.SourceFactory
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import ralraren.TaskObserver
 
 class JalbeVioActivity : BaseActivity() {

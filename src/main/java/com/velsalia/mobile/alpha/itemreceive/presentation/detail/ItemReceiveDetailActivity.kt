@@ -26,7 +26,7 @@ import app.itemreceive.detail.ReceiveDetailViewModel
 import app.itemreceive.detail.ReceiveInputLoader
 import app.save.dialog.ResultSave
 import app.ui.callbacks.GridDetailTransactionAdapter
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 /**
  * Detail screen for one item receive. Screen state lives in ReceiveDetailViewModel, and this

@@ -30,7 +30,7 @@ import app.dashboard2.ItemReceiveActivityCallback
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import adapters.BindingAdapters
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 /**
  * Home list of item receives. The branch, search and list state live in BranchSelectionViewModel

@@ -24,7 +24,7 @@ import observers.ConsumerPair
 import operators.CostRetryObservable
 import operators.MappedSingle
 import rxoperators.ObservableMapper
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import app.mainthread.MainThreadScheduler
 import schedulers.IoScheduler
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationDetailBinding

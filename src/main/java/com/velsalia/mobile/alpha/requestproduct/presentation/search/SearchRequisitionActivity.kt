@@ -15,7 +15,7 @@ import requisition3.ParcelableFlagOne
 import app.requisition.ui.ArgumentFunction
 import binding.BindingUtil
 import app.divider.DividerDecoration
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import app.list.adapter.MultiTypeListAdapter
 import listener.GenericErrorListener2
 import app.menu2.MenuItems

@@ -1,0 +1,42 @@
+package viewmodel
+
+import Mg.h_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import app.bribetia.success.BribeTiaPrintViewModel
+import app.brabedex.BrabeDexViewModel
+import app.callbacks7.SalesReturnDetailViewModel
+import app.dashboard2.BranchSelectionViewModel
+import app.itemreceive.detail.ReceiveDetailViewModel
+import app.listener.ProductReceiveViewModel
+import app.quotation.QuotationDetailViewModel
+import app.requisition.search.SearchRequisitionViewModel
+import app.sales.mapping.SalesReturnViewModel
+import app.veltarex.BribeTiaDetailViewModel
+import opname.order.GarreDexViewModel
+import kotlin.reflect.KClass
+
+/**
+ * The lazy view-model lookup of the screens that hold their view model as `lazy(NONE, ...)`:
+ * [selector] picks the screen's view model class, resolved through Koin in [activity]'s
+ * ViewModelStore with its default creation extras, as ViewModelFactory does for its screens.
+ */
+class ViewModelInitializer(val activity: ComponentActivity, val selector: Int) : () -> Any {
+
+    override fun invoke(): Any = when (selector) {
+        2 -> resolve(BribeTiaDetailViewModel::class)
+        3 -> resolve(ProductReceiveViewModel::class)
+        5 -> resolve(BribeTiaPrintViewModel::class)
+        8 -> resolve(SearchRequisitionViewModel::class)
+        14 -> resolve(SalesReturnDetailViewModel::class)
+        15 -> resolve(SalesReturnViewModel::class)
+        21 -> resolve(ReceiveDetailViewModel::class)
+        22 -> resolve(BranchSelectionViewModel::class)
+        23 -> resolve(QuotationDetailViewModel::class)
+        25 -> resolve(BrabeDexViewModel::class)
+        else -> resolve(GarreDexViewModel::class)
+    }
+
+    private fun <T : ViewModel> resolve(kClass: KClass<T>): T =
+        h_2.X(kClass, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
+}
