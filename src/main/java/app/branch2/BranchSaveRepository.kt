@@ -12,15 +12,15 @@ import tk.y_2
 
 class BranchSaveRepository(val value: BranchRepository) {
 
-    fun save(param: BranchSaveParam): Single {
+    fun save(param: BranchSaveParam): Single<*> {
         // The repository must be a BranchApiProvider. Any other BranchRepository fails this cast
         // with ClassCastException before a request is built.
         val dataSource = value as BranchApiProvider
         val request = dataSource.accurateModule.postRequest(
             "/accurate/api/branch/save.do",
             Param.create(param)
-        )
+        ).singleOrError()
         val mapper = ObservableCallbackAdapter(12, BranchResponseMapper(dataSource, 0))
-        return y_2(request, mapper, 1).threadIO()
+        return y_2<String, Any>(request, mapper, 1).threadIO()
     }
 }

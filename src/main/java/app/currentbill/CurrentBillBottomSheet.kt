@@ -68,8 +68,9 @@ class CurrentBillBottomSheet : ConfirmationDialog(){
        binding.isLoading = it
      }
 
+     // The binding reads the bill from its view model, so a new bill re-sets that model to rebind.
      viewModel.bill.observe(this){
-       binding.billing = it
+       binding.setBillingInfo(viewModel)
      }
 
      binding.header.listener = HeaderListener {

@@ -10,10 +10,10 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 
 class EmployeeSaveRepository(val repository: SalesmanRepository) {
     /**
-     * Throws ClassCastException unless repository is a SalesmanDataSource. A null detail is still
-     * passed to Param.create.
+     * Throws ClassCastException unless repository is a SalesmanDataSource. The detail is sent
+     * whole through Param.create.
      */
-    fun saveEmployee(detail: EmployeeDetail?) = (repository as SalesmanDataSource).let { dataSource ->
+    fun saveEmployee(detail: EmployeeDetail) = (repository as SalesmanDataSource).let { dataSource ->
         val param = Param.create(detail)
         // The response is mapped, then the work is run on the IO scheduler via threadIO.
         dataSource.accurateModule.postRequest("/accurate/api/employee/save.do", param)

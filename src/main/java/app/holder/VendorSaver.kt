@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import repository.Repository
-import resulthandlers.CostResultHandler
+import io.reactivex.rxjava3.functions.Function
 import tk.y_2
 import app.vendor.VendorSummary
 import app.vendor.remote.VendorRepository2
@@ -22,18 +22,16 @@ class VendorSaver(
         val saveDto = vendor.asSaveDto()
         val param = Param.create(saveDto)
         val vendorResponseParser = VendorResponseParser(vendorRepo, 1)
-        val costResultHandler = CostResultHandler(
-            18,
-            vendorResponseParser
-        )
+        // Kind 1 reads the response's "r" object as the saved vendor's detail.
+        val resultHandler = Function<String, Any> { vendorResponseParser.invoke(it) as Any }
 
-        // The request body comes from asSaveDto. The response passes through
-        // CostResultHandler(18), which wraps VendorResponseParser.
-        val request = vendorRepo.accurateModule.postRequest("/accurate/api/vendor/save.do", param)
-        val mapped = y_2(request, costResultHandler, 1)
+        // The request body comes from asSaveDto. The response passes through VendorResponseParser.
+        val request = vendorRepo.definition.postRequest("/accurate/api/vendor/save.do", param)
+            .singleOrError()
+        val mapped = y_2(request, resultHandler, 1)
         // threadIO is applied after the handler is attached, and the chain is returned to the
         // caller.
-        val androidSchedulers = threadIO(mapped)
+        val androidSchedulers = mapped.threadIO()
 
         return androidSchedulers
     }

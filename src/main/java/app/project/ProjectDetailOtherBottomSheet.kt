@@ -53,10 +53,11 @@ class ProjectDetailOtherBottomSheet : BaseDialogFragment() {
             header.listener = DialogDismisser(this@ProjectDetailOtherBottomSheet, 6)
 
             // The indices 0, 1 and 2 are bound to the delete, edit and activation buttons, so each
-            // button must keep its own index.
-            buttonDeleteProject.clicks(action = ProjectMenuAction(this@ProjectDetailOtherBottomSheet, 0))
-            buttonEditProject.clicks(action = ProjectMenuAction(this@ProjectDetailOtherBottomSheet, 1))
-            buttonActivationProject.clicks(action = ProjectMenuAction(this@ProjectDetailOtherBottomSheet, 2))
+            // button must keep its own index. The binding names them by slot: valueText is the
+            // delete button, labelText the edit button and titleText the activation button.
+            valueText.clicks { ProjectMenuAction(this@ProjectDetailOtherBottomSheet, 0).invoke() }
+            labelText.clicks { ProjectMenuAction(this@ProjectDetailOtherBottomSheet, 1).invoke() }
+            titleText.clicks { ProjectMenuAction(this@ProjectDetailOtherBottomSheet, 2).invoke() }
         }
     }
 }

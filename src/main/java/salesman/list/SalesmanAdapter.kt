@@ -24,7 +24,7 @@ class SalesmanAdapter(private val onItemClick: (EmployeeUiModel) -> Unit) :
         val data = getItem(position) ?: return
         holder.binding.apply {
             salesman = data
-            listView.maxlineHeadline = 3
+            listView.setMaxlineHeadline(3)
             // The listener is set again on every bind so a recycled holder reports its current
             // item, not a previous one.
             root.clicks { onItemClick.invoke(data) }

@@ -17,7 +17,7 @@ class BranchListAdapter(private val onItemClick: BranchActionHandler) :
     LoadStateAdapterBase<BranchSelectionModelUi, BranchViewHolder>(diffCallback) {
 
     companion object {
-        val diffCallback = ModelDiffCallback(11)
+        val diffCallback = ModelDiffCallback<BranchSelectionModelUi>(11)
     }
 
     override fun onBindViewHolder(holder: BranchViewHolder, position: Int) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.databinding.BottomSheetBranchDetailOtherBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -26,8 +27,6 @@ class BranchDetailBottomSheet : BaseDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_branch_detail_other, container, false)
         binding.setViewModel(viewModel)
-        // Layout bindings forward their actions to the hosting activity through this callback.
-        binding.callback = baseActivity
         return binding.root
     }
 
@@ -46,18 +45,17 @@ class BranchDetailBottomSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.onBackClick = {
-            dismiss()
-        }
+        binding.header.listener = HeaderListener { dismiss() }
         // In this class every button only dismisses the sheet. Any further effect has to come from
-        // the layout bindings.
-        binding.buttonDeleteBranch.clicks {
+        // the layout bindings. The binding names the buttons by slot: detailLabel deletes,
+        // valueLabel edits and titleLabel (bound to the suspended status) toggles activation.
+        binding.detailLabel.clicks {
             dismiss()
         }
-        binding.buttonEditBranch.clicks {
+        binding.valueLabel.clicks {
             dismiss()
         }
-        binding.buttonActivationSalesman.clicks {
+        binding.titleLabel.clicks {
             dismiss()
         }
     }

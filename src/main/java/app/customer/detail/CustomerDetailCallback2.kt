@@ -1,6 +1,7 @@
 package app.customer.detail
 
 import app.customer.model.CustomerDetailUiModel
+import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.utlis.Event
 
@@ -33,7 +34,7 @@ class CustomerDetailCallback2(
             3 -> {
                 val detail = new as CustomerDetailUiModel
                 viewModel.customerDetail.value = detail
-                val items = detail.customer.attachmentItems ?: emptyList()
+                val items: List<Any?> = (detail.summaryUiModel.attachment as List<Any?>?) ?: emptyList()
                 val attachmentItems = viewModel.attachmentItems
                 // The list held by attachmentItems is changed in place and the LiveData value is
                 // not reassigned, so observers get no notification from these two steps.
@@ -41,7 +42,7 @@ class CustomerDetailCallback2(
                 attachmentItems.value?.addAll(items)
                 viewModel.attachmentSelection.value = false
                 viewModel.loading.value = false
-                viewModel._attachmentParams.value = detail.attachment.asAttachmentParams()
+                viewModel._attachmentParams.value = (detail.attachment as List<Attachment>).asAttachmentParams()
                 viewModel.contactExpanded.value = false
                 Unit
             }
@@ -66,7 +67,7 @@ class CustomerDetailCallback2(
                 val expanded = new as Boolean
                 val value = viewModel.customerDetailData.value
                 if (value != null) {
-                    list = value.customer.contacts
+                    list = value.summaryUiModel.detailContact as List<Any?>?
                     if (!expanded) {
                         // Collapsed shows at most the first 5 contacts: 8 contacts give 5, and 3
                         // give 3.

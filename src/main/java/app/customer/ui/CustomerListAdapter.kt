@@ -17,7 +17,7 @@ class CustomerListAdapter(
          * Rows match by id, so an edited customer updates in place. Contents compare whole models
          * with ==.
          */
-        private val DIFF_CALLBACK = ModelDiffCallback(19)
+        private val DIFF_CALLBACK = ModelDiffCallback<CustomerListUiModel>(19)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerHolder {

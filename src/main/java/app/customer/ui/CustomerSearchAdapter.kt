@@ -17,7 +17,7 @@ class CustomerSearchAdapter(
          * Rows match by id, so an edited customer updates in place. Contents compare whole models
          * with ==.
          */
-        private val DIFF_CALLBACK = ModelDiffCallback(20)
+        private val DIFF_CALLBACK = ModelDiffCallback<CustomerListUiModel>(20)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerSelectHolder {

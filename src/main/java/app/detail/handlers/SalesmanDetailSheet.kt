@@ -54,7 +54,8 @@ class SalesmanDetailSheet : BaseDialogFragment() {
             SalesmanDetailMenuAction(this, 0).invoke()
         }
 
-        binding.buttonEditSalesman.clicks {
+        // The binding keeps the edit button (btnEdit) as a local view, so it is found by id.
+        binding.root.findViewById<View>(R.id.btnEdit)?.clicks {
             SalesmanDetailMenuAction(this, 1).invoke()
         }
 

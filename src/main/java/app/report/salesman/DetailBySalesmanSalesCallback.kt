@@ -41,7 +41,7 @@ class DetailBySalesmanSalesCallback(
     }
 
     private fun invoke(isLoading: Boolean) {
-        activity.binding.emptyStateDataSalesReturnHome.viewVisible(isLoading)
+        activity.binding.emptyState.viewVisible(isLoading)
     }
 
     private fun invoke(list: List<ListDataFormatted>) {

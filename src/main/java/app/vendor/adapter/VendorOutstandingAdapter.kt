@@ -3,6 +3,7 @@ package app.vendor.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ItemVendorOutstandingBinding
@@ -16,7 +17,7 @@ import app.vendor.adapter.OutstandingViewHolder
  */
 class VendorOutstandingAdapter(private val onItemClick: (VendorInvoiceUiModel) -> Unit): ListAdapter<VendorInvoiceUiModel, OutstandingViewHolder>(diffCallback) {
     companion object {
-        val diffCallback = ListItemDiffCallback(19)
+        val diffCallback = ListItemDiffCallback(19) as DiffUtil.ItemCallback<VendorInvoiceUiModel>
     }
 
     override fun onBindViewHolder(holder: OutstandingViewHolder, position: Int) {

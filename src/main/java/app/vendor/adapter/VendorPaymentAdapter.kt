@@ -11,15 +11,16 @@ import com.velsalia.mobile.core.utlis.extension.setColorText
 import app.vendor.payment.VendorPaymentViewModel
 import app.vendor.adapter.PaymentViewHolder
 import vendor.receipt.VendorPurchaseReceiptUiModel
-import app.adapters.BaseItemAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.adapters.ListItemDiffCallback
 
 /**
  * Lists vendor purchase receipts with a status label styled by approval status.
  */
-class VendorPaymentAdapter(private val viewModel: VendorPaymentViewModel): BaseItemAdapter<VendorPurchaseReceiptUiModel, PaymentViewHolder>(diffCallback) {
+class VendorPaymentAdapter(private val viewModel: VendorPaymentViewModel): ListAdapter<VendorPurchaseReceiptUiModel, PaymentViewHolder>(diffCallback) {
     companion object {
-        val diffCallback = ListItemDiffCallback<VendorPurchaseReceiptUiModel>(20)
+        val diffCallback = ListItemDiffCallback(20) as DiffUtil.ItemCallback<VendorPurchaseReceiptUiModel>
     }
 
     override fun onBindViewHolder(holder: PaymentViewHolder, position: Int) {

@@ -9,7 +9,7 @@ import ralraren.MappingDispatchLambda
 
 // View model callbacks, selected by index; index 3 loads a page of purchase payments.
 class PaymentViewModelAction(
-	private val viewModel: VendorDetailViewModel,
+	private val viewModel: VendorPaymentViewModel,
 	private val m_index: Int
 ) : Function1<Any?, Any?> {
 	/**

@@ -49,11 +49,13 @@ class VendorDetailBottomSheet : BaseDialogFragment() {
             binding.setViewModel(it)
         }
 
-        binding.headerOther.setOnActionListener(refreshListener)
-        // Click action index 0 edits, 1 deletes, 2 edits a suspended vendor.
-        binding.buttonEditVendor.clicks { VendorPrivilegeAction(this, 0).invoke() }
-        binding.buttonDeleteVendor.clicks { VendorPrivilegeAction(this, 1).invoke() }
-        binding.buttonEditSuspendedVendor.clicks { VendorPrivilegeAction(this, 2).invoke() }
+        binding.headerOther.setHeaderListener(refreshListener)
+        // Click action index 0 edits, 1 deletes, 2 edits a suspended vendor. The binding names the
+        // buttons by slot: noteText edits, titleText deletes, valueText (bound to the suspended
+        // status) edits a suspended vendor.
+        binding.noteText.clicks { VendorPrivilegeAction(this, 0).invoke() }
+        binding.titleText.clicks { VendorPrivilegeAction(this, 1).invoke() }
+        binding.valueText.clicks { VendorPrivilegeAction(this, 2).invoke() }
 
         return binding.root
     }

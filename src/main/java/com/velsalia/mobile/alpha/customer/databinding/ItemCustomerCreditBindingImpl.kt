@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import detailbinding.DetailDescBindings
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import kotlin.jvm.internal.i_2
+import com.velsalia.mobile.core.utlis.extension.asReadableDate
 import app.customer.model.CustomerInvoiceUiModel
 
 class ItemCustomerCreditBindingImpl private constructor(
@@ -66,7 +66,7 @@ class ItemCustomerCreditBindingImpl private constructor(
         // cleared.
         if (changed != 0L && model != null) {
             amount = model.totalAmount.formatCurrency()
-            date = i_2.a(model.transDate, "dd MMM yyyy")
+            date = model.transDate.asReadableDate("dd MMM yyyy")
             name = model.number
         }
         if (changed != 0L) {

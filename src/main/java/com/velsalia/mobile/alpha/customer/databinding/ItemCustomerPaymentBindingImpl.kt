@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.setBackgroundResId
 import detailbinding.DetailDescBindings
-import kotlin.jvm.internal.i_2
+import com.velsalia.mobile.core.utlis.extension.asReadableDate
 import app.customer.model.CustomerSalesReceiptUiModel
 import render.StringResources
 
@@ -103,7 +103,7 @@ class ItemCustomerPaymentBindingImpl private constructor(view: View, os: Array<A
         // With a null model every value keeps its default, and the block below passes null texts
         // and icon id 0 to the views.
         if (flags.and(3L) != 0L && data != null) {
-            formattedDate = i_2.a(data.transDate, "dd MMM yyyy")
+            formattedDate = data.transDate.asReadableDate("dd MMM yyyy")
             formattedAmount = data.amount.formatCurrency()
             // Unapproved entries whose number carries the draft prefix get the draft icon
             approvalStatusIcon = when (data.approvalStatus) {

@@ -44,20 +44,20 @@ class ItemOutstandingBalanceBindingImpl private constructor(root: View, bindings
             val date = item.date.asDailyReadableDate()
             var description: String? = null
             // A null or empty description yields an empty note instead of a dangling label.
-            if (item.description.isNotEmptyOrNull()) {
-                description = item.description
+            if (item.descriptions.isNotEmptyOrNull()) {
+                description = item.descriptions
             }
             // A note is the label, a colon and the description, e.g. "<label>: Rent". The label is
             // read through app().getContextLanguage(), not the row's resources.
-            note = if (description == null) "" else app().getContextLanguage().getString(2132019531) + ": " + description
+            note = if (description == null) "" else app().contextLanguage.getString(2132019531) + ": " + description
             headline = date
         } else {
             amount = null
             note = null
         }
         if (changed != 0L) {
-            rowView.setTextHeadline(headline!!)
-            rowView.setTextSubheadline(amount!!)
+            rowView.textHeadline = headline
+            rowView.textSubheadline = amount
             c_2.g0(rowView, note)
         }
     }

@@ -56,7 +56,7 @@ object CustomerRepository {
                     addInt("sp.page", page)
                     addString("sp.sort", "name|asc")
                 }
-        ).observeOn(AndroidSchedulers.mainThread()).map {
+        ).singleOrError().observeOn(AndroidSchedulers.mainThread()).map {
             // This runs on the main thread because observeOn comes before map.
             try {
                 val adapter = app().moshi.adapter<BaseResponse<List<CustomerListModel>>>(
@@ -98,7 +98,7 @@ object CustomerRepository {
                 Param().apply {
                     addLong("id", id)
                 }
-        ).subscribeOn(Schedulers.io()).map {
+        ).singleOrError().subscribeOn(Schedulers.io()).map {
             try {
                 val adapter = app().moshi.adapter<BaseResponse<CustomerDetailModel>>(
                         Types.newParameterizedType(
@@ -124,7 +124,7 @@ object CustomerRepository {
     ): Single<CustomerDetailModel> {
         return AccurateModule.postRequest("/accurate/api/customer/save.do",
                 Param.create(model)
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map {
+        ).singleOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map {
             APIUtil.getResponseResult(
                     it, CustomerDetailModel::class.java
             )
@@ -140,7 +140,7 @@ object CustomerRepository {
                 Param().apply {
                     addLong("id", id)
                 }
-        ).subscribeOn(Schedulers.io()).map {
+        ).singleOrError().subscribeOn(Schedulers.io()).map {
             APIUtil.validateResponse(it)
             Unit
         }

@@ -9,9 +9,8 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
-import ti.j0_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util
 
 class ProjectRepositoryImpl {
     /**
@@ -22,12 +21,13 @@ class ProjectRepositoryImpl {
         val param = Param()
         param.addLong("id", id)
         return AccurateModule.postRequest("/accurate/api/project/detail.do",param)
+            .singleOrError()
             .map {
                 try {
                     val parameterizedType =
-                        j0_2.h0(BaseResponse::class.java, ProjectModel::class.java)
+                        Types.newParameterizedType(BaseResponse::class.java, ProjectModel::class.java)
                     val adapter: JsonAdapter<BaseResponse<ProjectModel>> =
-                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
+                        app().moshi.adapter(parameterizedType)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
                     data?.data ?: throw DtoParsingException(it)

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.informationservice.detailpayment.waitingforpayment
 
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -43,7 +44,9 @@ class WaitingForPaymentActivity : BaseActivity() {
 
     fun showPendingInvoices(data: List<PendingInvoiceModel>) {
         // A new adapter is built on every call, so each emission replaces the whole list.
-        adapterWaitingForPayment = MultiViewTypeAdapter(data, { data: PendingInvoiceModel?, position: Int ->
+        adapterWaitingForPayment = MultiViewTypeAdapter(data, object : GenericItemClickListener<PendingInvoiceModel?> {
+            // Rows are shown only; a click does nothing.
+            override fun onItemClicked(model: PendingInvoiceModel?) {}
         }, 5)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager

@@ -1,6 +1,9 @@
 package com.velsalia.mobile.alpha.customer.data.models
 
+import app.customer2.Address
+import app.customer2.CustomerSummary
 import com.squareup.moshi.JsonClass
+import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel
 import java.math.BigDecimal
@@ -44,4 +47,65 @@ data class CustomerSummaryDto(
 
     val category: CustomerCategoryModel?,
     val term: GenericIdAndNameModel?,
+)
+
+/**
+ * Nullable contact fields become empty strings and a null suspended becomes false. The bill
+ * address has id 0, and its one-line text joins parts with spaces, trimmed only at the ends, so
+ * inner blanks stay. The "Berlaku di" text is stripped from the branch name. The DTO carries no
+ * branch id, so branchId is 0; the open-balance list starts empty. The masks leave
+ * detailShipAddress, price and discount category names and the limit flags unset, the limit
+ * values at 0 and hasAttachment false.
+ */
+fun CustomerSummaryDto.asDomainModel(): CustomerSummary = CustomerSummary(
+    id,
+    name,
+    email.orEmpty(),
+    customerNo,
+    workPhone.orEmpty(),
+    mobilePhone.orEmpty(),
+    Address(
+        0,
+        "$billStreet $billCity $billProvince $billCountry $billZipCode".trim(),
+        billStreet,
+        billCity,
+        billZipCode,
+        billProvince,
+        billCountry
+    ),
+    0L,
+    branchName.replace("Berlaku di", "").trim(),
+    suspended ?: false,
+    maxInvoiceAge,
+    averageDaysToPayment,
+    thisMonthSales,
+    averageMonthlySales,
+    lastSalesDate.orEmpty(),
+    listOf<Any>(),
+    categoryName,
+    shipSameAsBill.orFalse(),
+    shipAddress,
+    shipStreet,
+    shipCity,
+    shipZipCode,
+    shipProvince,
+    shipCountry,
+    npwpNo,
+    wpName,
+    idCard,
+    defaultIncTax,
+    category,
+    null,
+    null,
+    null,
+    term,
+    null,
+    null,
+    null,
+    null,
+    null,
+    // mask1: detailShipAddress (bit 30) and priceCategoryName (bit 31)
+    0x40000000 or Int.MIN_VALUE,
+    // mask2: discountCategoryName, the two limit flags and their values, hasAttachment
+    0x1 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100
 )

@@ -37,7 +37,7 @@ fun VendorSummaryDto.asDomainModel() = VendorSummary(
     averageMonthlySales.orZero(),
     lastPurchaseDate.orEmpty(),
     branch ?: BranchSelectionModel(),
-    emptyList(),
+    emptyList<Any>(),
     term,
     // hasAttachment left at its default (false): the mask's 0x80000 bit selects it
     null,

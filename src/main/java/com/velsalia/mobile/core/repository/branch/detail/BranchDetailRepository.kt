@@ -38,7 +38,7 @@ object BranchDetailRepository {
                 BaseResponse::class.java,
                 BranchDetailModel::class.java
             )
-            val jsonAdapter = app().getMoshi().adapter<BaseResponse<BranchDetailModel>>(type)
+            val jsonAdapter = app().moshi.adapter<BaseResponse<BranchDetailModel>>(type)
 
             APIUtil.validateResponse(response)
 

@@ -36,7 +36,7 @@ object BranchRepository {
         page: Int = 1
     ) = AccurateModule.postRequest(
         endPoint = "/accurate/api/branch/list.do",
-        arg = Param().apply {
+        param = Param().apply {
             // Blank or null keywords send no keyword filter, so the server matches all branches;
             // otherwise names must contain the text.
             if (filter.hasKeywords) {
@@ -72,7 +72,7 @@ object BranchRepository {
         page: Int = 1
     ) = AccurateModule.postRequest(
         endPoint = "/accurate/api/branch/list.do",
-        arg = Param().apply {
+        param = Param().apply {
             if (filter.hasKeywords) {
                 val op = "CONTAIN"
                 addString("filter.keywords.op", op)
@@ -99,7 +99,7 @@ object BranchRepository {
      */
     fun updateBranchList() = AccurateModule.postRequest(
         endPoint = "/accurate/api/branch/list.do",
-        arg = Param().apply {
+        param = Param().apply {
             // This limits the response to these four columns, sent as
             // "id,name,userRoleId,suspended".
             val fields = listOf(
