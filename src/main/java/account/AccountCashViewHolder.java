@@ -11,7 +11,7 @@ public final class AccountCashViewHolder extends RecyclerView.ViewHolder {
 	public final ItemAccountCashBinding binding;
 
 	public AccountCashViewHolder(ItemAccountCashBinding itemAccountCashBinding) {
-		super(itemAccountCashBinding.e);
+		super(itemAccountCashBinding.getRoot());
 		this.binding = itemAccountCashBinding;
 	}
 }

@@ -19,7 +19,7 @@ public final class SelectJalbeVioViewHolder extends RecyclerView.ViewHolder {
             ItemSelectJalbeVioListBinding binding,
             Function1 listener
     ) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

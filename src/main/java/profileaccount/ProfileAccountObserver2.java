@@ -270,7 +270,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = viewBinding.e;
+                    View root = viewBinding.getRoot();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Posted with a 200 ms delay on the root view's queue, so it runs after the
                     // field texts above are set.

@@ -15,7 +15,7 @@ public final class RequisitionItemViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public RequisitionItemViewHolder(ItemRequisitionBinding itemRequisitionBinding, Function1 function1) {
-        super(itemRequisitionBinding.e);
+        super(itemRequisitionBinding.getRoot());
         this.binding = itemRequisitionBinding;
         this.listener = function1;
     }

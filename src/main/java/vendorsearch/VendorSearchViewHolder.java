@@ -14,7 +14,7 @@ public final class VendorSearchViewHolder extends RecyclerView.ViewHolder {
      * before any field is assigned.
      */
     public VendorSearchViewHolder(ItemLastVendorSearchBinding binding, VendorSearchListener callback) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
     }

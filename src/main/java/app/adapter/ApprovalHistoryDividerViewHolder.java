@@ -12,7 +12,7 @@ public final class ApprovalHistoryDividerViewHolder extends RecyclerView.ViewHol
     public final ItemReceiveApprovalHistoryDividerBinding binding;
 
     public ApprovalHistoryDividerViewHolder(ItemReceiveApprovalHistoryDividerBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

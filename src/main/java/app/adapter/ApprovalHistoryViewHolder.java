@@ -12,7 +12,7 @@ public final class ApprovalHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemReceiveApprovalHistoryBinding binding;
 
     public ApprovalHistoryViewHolder(ItemReceiveApprovalHistoryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class DeliveryOrderChildInputViewHolder extends RecyclerView.ViewHo
     public final ItemDeliveryOrderChildInputBinding binding;
 
     public DeliveryOrderChildInputViewHolder(ItemDeliveryOrderChildInputBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -18,7 +18,7 @@ public final class DeliveryOrderInputGroupViewHolder extends RecyclerView.ViewHo
     public final Function2 listener;
 
     public DeliveryOrderInputGroupViewHolder(ItemDeliveryOrderInputGroupBinding binding, Function2 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

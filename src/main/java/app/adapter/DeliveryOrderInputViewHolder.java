@@ -18,7 +18,7 @@ public final class DeliveryOrderInputViewHolder extends RecyclerView.ViewHolder 
     public final Function2 listener;
 
     public DeliveryOrderInputViewHolder(ItemDeliveryOrderInputBinding binding, Function2 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

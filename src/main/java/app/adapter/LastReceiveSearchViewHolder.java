@@ -16,7 +16,7 @@ public final class LastReceiveSearchViewHolder extends RecyclerView.ViewHolder {
     public final SearchActivityRef listener;
 
     public LastReceiveSearchViewHolder(ItemLastReceiveSearchBinding binding, SearchActivityRef listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -14,7 +14,7 @@ public final class ProductReceiveDetailViewHolder extends RecyclerView.ViewHolde
     public final ItemProductReceiveDetailBinding binding;
 
     public ProductReceiveDetailViewHolder(ItemProductReceiveDetailBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

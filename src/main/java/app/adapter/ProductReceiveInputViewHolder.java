@@ -17,7 +17,7 @@ public final class ProductReceiveInputViewHolder extends RecyclerView.ViewHolder
     public final Function2 listener;
 
     public ProductReceiveInputViewHolder(ItemProductReceiveInputBinding binding, Function2 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

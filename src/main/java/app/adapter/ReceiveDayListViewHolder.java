@@ -20,7 +20,7 @@ public final class ReceiveDayListViewHolder extends RecyclerView.ViewHolder {
     public final ActivityHolder clickListener;
 
     public ReceiveDayListViewHolder(ItemReceiveDayListBinding binding, ActivityHolder clickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

@@ -19,7 +19,7 @@ public final class ReceiveHomeLabelViewHolder extends RecyclerView.ViewHolder {
     public final ActivityHolder clickListener;
 
     public ReceiveHomeLabelViewHolder(ItemReceiveHomeLabelBinding binding, ActivityHolder clickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

@@ -17,7 +17,7 @@ public final class ReceiveItemViewHolder extends RecyclerView.ViewHolder {
     public final GenericItemClickListener clickListener;
 
     public ReceiveItemViewHolder(ItemOrderListBinding binding, GenericItemClickListener clickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

@@ -16,7 +16,7 @@ public final class ReceiveListViewHolder extends RecyclerView.ViewHolder {
     public final GenericItemClickListener clickListener;
 
     public ReceiveListViewHolder(ItemReceiveListBinding binding, GenericItemClickListener clickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

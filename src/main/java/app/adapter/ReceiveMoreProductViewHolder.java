@@ -13,7 +13,7 @@ public final class ReceiveMoreProductViewHolder extends RecyclerView.ViewHolder 
     public final ItemReceiveMoreProductBinding binding;
 
     public ReceiveMoreProductViewHolder(ItemReceiveMoreProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

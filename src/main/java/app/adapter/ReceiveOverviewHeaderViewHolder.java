@@ -20,7 +20,7 @@ public final class ReceiveOverviewHeaderViewHolder extends RecyclerView.ViewHold
     public final ActivityHolder clickListener;
 
     public ReceiveOverviewHeaderViewHolder(ItemReceiveOverviewHeaderBinding binding, ActivityHolder clickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

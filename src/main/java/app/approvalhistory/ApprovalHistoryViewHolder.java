@@ -14,7 +14,7 @@ public final class ApprovalHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemPaymentApprovalHistoryBinding binding;
 
     public ApprovalHistoryViewHolder(ItemPaymentApprovalHistoryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -14,7 +14,7 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public final ItemPaymentApprovalHistoryDividerBinding binding;
 
     public DividerViewHolder(ItemPaymentApprovalHistoryDividerBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -16,7 +16,7 @@ public final class BrabeDexDetailViewHolder extends RecyclerView.ViewHolder {
 
     public BrabeDexDetailViewHolder(ItemBrabeDexDetailBinding binding) {
         // binding.e becomes the item view, and the holder keeps the binding to fill the row.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,7 +17,7 @@ public final class BribeTiaItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BribeTiaItemViewHolder(ItemBribeTiaInputBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -15,7 +15,7 @@ public final class ProductItemGroupViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public ProductItemGroupViewHolder(ItemAddProductItemGroupBinding itemAddProductItemGroupBinding, Function1 listener) {
-        super(itemAddProductItemGroupBinding.e);
+        super(itemAddProductItemGroupBinding.getRoot());
         this.binding = itemAddProductItemGroupBinding;
         this.listener = listener;
     }

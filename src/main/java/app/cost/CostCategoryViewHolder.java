@@ -13,7 +13,7 @@ public final class CostCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemCategoryCostBinding binding;
 
     public CostCategoryViewHolder(@NonNull ItemCategoryCostBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

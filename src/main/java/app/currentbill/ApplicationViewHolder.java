@@ -14,7 +14,7 @@ public final class ApplicationViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public ApplicationViewHolder(ItemCurrentBillApplicationBinding itemCurrentBillApplicationBinding) {
-        super(itemCurrentBillApplicationBinding.e);
+        super(itemCurrentBillApplicationBinding.getRoot());
         this.binding = itemCurrentBillApplicationBinding;
     }
 }

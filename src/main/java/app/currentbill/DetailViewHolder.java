@@ -14,7 +14,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public DetailViewHolder(ItemDetailCurrentBillBinding itemDetailCurrentBillBinding) {
-        super(itemDetailCurrentBillBinding.e);
+        super(itemDetailCurrentBillBinding.getRoot());
         this.binding = itemDetailCurrentBillBinding;
     }
 }

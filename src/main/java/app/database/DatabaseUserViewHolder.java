@@ -13,7 +13,7 @@ public final class DatabaseUserViewHolder extends RecyclerView.ViewHolder {
     public final ItemDatabaseUserBinding binding;
 
     public DatabaseUserViewHolder(ItemDatabaseUserBinding itemDatabaseUserBinding) {
-        super(itemDatabaseUserBinding.e);
+        super(itemDatabaseUserBinding.getRoot());
         this.binding = itemDatabaseUserBinding;
     }
 }

@@ -122,7 +122,7 @@ public final class ConfirmDeleteDialog extends Dialog {
                 requestWindowFeature(1);
                 DialogConfirmDeleteBinding dialogConfirmDeleteBinding3 = this.binding;
                 if (dialogConfirmDeleteBinding3 != null) {
-                    setContentView(dialogConfirmDeleteBinding3.e);
+                    setContentView(dialogConfirmDeleteBinding3.getRoot());
                     Window window = getWindow();
                     if (window != null) {
                         // A transparent window background lets only the layout's own background

@@ -14,7 +14,7 @@ public final class HistoryDividerViewHolder extends RecyclerView.ViewHolder
 
    public HistoryDividerViewHolder(final ItemHistoryDividerBinding binding)
    {
-      super(binding.e);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

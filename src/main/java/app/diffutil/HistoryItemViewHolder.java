@@ -14,7 +14,7 @@ public final class HistoryItemViewHolder extends RecyclerView.ViewHolder
 
    public HistoryItemViewHolder(final ItemHistoryBinding binding)
    {
-      super(binding.e);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

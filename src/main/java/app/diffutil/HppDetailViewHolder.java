@@ -17,7 +17,7 @@ public final class HppDetailViewHolder extends RecyclerView.ViewHolder
 
    public HppDetailViewHolder(final ItemHppDetailBinding detailBinding, final Function1 callback)
    {
-      super(detailBinding.e);
+      super(detailBinding.getRoot());
       this.detailBinding = detailBinding;
       this.callback = callback;
    }

@@ -17,7 +17,7 @@ public final class HppListViewHolder extends RecyclerView.ViewHolder
 
    public HppListViewHolder(final ItemHppListBinding listBinding, final Function1 callback)
    {
-      super(listBinding.e);
+      super(listBinding.getRoot());
       this.listBinding = listBinding;
       this.callback = callback;
    }

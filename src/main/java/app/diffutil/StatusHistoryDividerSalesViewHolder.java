@@ -12,7 +12,7 @@ public final class StatusHistoryDividerSalesViewHolder extends RecyclerView.View
     public final ItemStatusHistoryDividerSalesBinding binding;
 
     public StatusHistoryDividerSalesViewHolder(ItemStatusHistoryDividerSalesBinding itemStatusHistoryDividerSalesBinding) {
-        super(itemStatusHistoryDividerSalesBinding.e);
+        super(itemStatusHistoryDividerSalesBinding.getRoot());
         this.binding = itemStatusHistoryDividerSalesBinding;
     }
 }

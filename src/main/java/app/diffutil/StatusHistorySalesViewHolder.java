@@ -11,7 +11,7 @@ public final class StatusHistorySalesViewHolder extends RecyclerView.ViewHolder 
     public final ItemStatusHistorySalesBinding binding;
 
     public StatusHistorySalesViewHolder(ItemStatusHistorySalesBinding itemStatusHistorySalesBinding) {
-        super(itemStatusHistorySalesBinding.e);
+        super(itemStatusHistorySalesBinding.getRoot());
         this.binding = itemStatusHistorySalesBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class StatusHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemStatusHistoryBinding binding;
 
     public StatusHistoryViewHolder(ItemStatusHistoryBinding itemStatusHistoryBinding) {
-        super(itemStatusHistoryBinding.e);
+        super(itemStatusHistoryBinding.getRoot());
         this.binding = itemStatusHistoryBinding;
     }
 }

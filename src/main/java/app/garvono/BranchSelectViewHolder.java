@@ -19,7 +19,7 @@ public final class BranchSelectViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BranchSelectViewHolder(ItemSelectBranchBribeTiaBinding itemSelectBranchBribeTiaBinding) {
-        super(itemSelectBranchBribeTiaBinding.e);
+        super(itemSelectBranchBribeTiaBinding.getRoot());
         this.binding = itemSelectBranchBribeTiaBinding;
     }
 }

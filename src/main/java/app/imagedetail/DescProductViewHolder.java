@@ -14,7 +14,7 @@ public final class DescProductViewHolder extends RecyclerView.ViewHolder {
     public final ItemDescProductBinding binding;
 
     public DescProductViewHolder(ItemDescProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,7 +17,7 @@ public final class BranchSalesDetailViewHolder extends RecyclerView.ViewHolder {
     public BranchSalesDetailViewHolder(ItemSalesDetailByBranchBinding itemSalesDetailByBranchBinding, BigDecimal totalSales, Function1 onItemClicked) {
         // The holder is built on the binding's root view, so the binding has to be inflated before
         // this constructor runs.
-        super(itemSalesDetailByBranchBinding.e);
+        super(itemSalesDetailByBranchBinding.getRoot());
         dj.a_2.p(onItemClicked, "onItemClicked");
         this.binding = itemSalesDetailByBranchBinding;
     }

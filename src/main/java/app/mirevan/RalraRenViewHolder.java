@@ -18,7 +18,7 @@ public final class RalraRenViewHolder extends RecyclerView.ViewHolder {
      * The listener is stored as given; this holder does not check it for null.
      */
     public RalraRenViewHolder(ItemRalraRenBinding itemRalraRenBinding, Function1 listener) {
-        super(itemRalraRenBinding.e);
+        super(itemRalraRenBinding.getRoot());
         this.binding = itemRalraRenBinding;
         this.listener = listener;
     }

@@ -14,7 +14,7 @@ public final class BrabeDexViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public BrabeDexViewHolder(ItemBrabeDexBinding binding, Function1 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

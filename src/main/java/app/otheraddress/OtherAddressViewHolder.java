@@ -22,7 +22,7 @@ public final class OtherAddressViewHolder extends RecyclerView.ViewHolder {
     }
 
     public OtherAddressViewHolder(ItemOtherAddressBinding binding, Function1 function1, Function1 onSelect, Function1 onDelete) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.onSelect = onSelect;
         this.onDelete = onDelete;

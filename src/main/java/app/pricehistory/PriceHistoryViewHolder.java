@@ -29,7 +29,7 @@ public final class PriceHistoryViewHolder extends RecyclerView.ViewHolder {
     public PriceHistoryViewHolder(ItemPriceHistoryBinding binding) {
         // binding.e becomes the holder's item view, so the binding must be inflated before the
         // holder is built.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -14,7 +14,7 @@ public final class StockHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemProductHistoryBinding binding;
 
     public StockHistoryViewHolder(ItemProductHistoryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -24,7 +24,7 @@ public final class ProductStockClickViewHolder extends RecyclerView.ViewHolder {
     public ProductStockClickViewHolder(ItemProductStockBinding binding, Function1 onProductStockClicked) {
 
         // The base holder's item view comes from the binding, so binding must be non-null.
-        super(binding.e);
+        super(binding.getRoot());
 
         this.binding = binding;
         this.onProductStockClicked = onProductStockClicked;

@@ -11,7 +11,7 @@ public final class ProductStockViewHolder extends RecyclerView.ViewHolder {
     public final ItemProductStockBinding binding;
 
     public ProductStockViewHolder(ItemProductStockBinding binding, ActivityCallback onProductListListener, String flag) {
-        super(binding.e);
+        super(binding.getRoot());
         // flag must be non-null; a null throws before the binding is stored.
         Intrinsics.checkNotNullParameter(flag, "flag");
         this.binding = binding;

@@ -11,7 +11,7 @@ public final class OtherViewHolder extends RecyclerView.ViewHolder {
     public final ItemOtherBinding binding;
 
     public OtherViewHolder(ItemOtherBinding itemOtherBinding) {
-        super(itemOtherBinding.e);
+        super(itemOtherBinding.getRoot());
         this.binding = itemOtherBinding;
     }
 }

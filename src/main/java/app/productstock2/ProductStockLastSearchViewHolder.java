@@ -11,7 +11,7 @@ public final class ProductStockLastSearchViewHolder extends RecyclerView.ViewHol
     public final ItemLastSearchProductStockBinding binding;
 
     public ProductStockLastSearchViewHolder(ItemLastSearchProductStockBinding itemLastSearchProductStockBinding) {
-        super(itemLastSearchProductStockBinding.e);
+        super(itemLastSearchProductStockBinding.getRoot());
         this.binding = itemLastSearchProductStockBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class WarehouseViewHolder extends RecyclerView.ViewHolder {
     public final ItemWarehouseBinding binding;
 
     public WarehouseViewHolder(ItemWarehouseBinding itemWarehouseBinding) {
-        super(itemWarehouseBinding.e);
+        super(itemWarehouseBinding.getRoot());
         this.binding = itemWarehouseBinding;
     }
 }

@@ -13,7 +13,7 @@ public final class LastSearchProductStockViewHolder extends RecyclerView.ViewHol
     public final ActivityRef activityRef;
 
     public LastSearchProductStockViewHolder(ItemLastSearchProductStockBinding binding, ActivityRef activityRef) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.activityRef = activityRef;
     }

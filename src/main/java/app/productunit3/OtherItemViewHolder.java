@@ -13,7 +13,7 @@ public final class OtherItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemOtherBinding binding;
 
     public OtherItemViewHolder(ItemOtherBinding binding, SavedStateSupport callback) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -26,7 +26,7 @@ public final class PurchaseInvoiceItemViewHolder extends RecyclerView.ViewHolder
     }
 
     public PurchaseInvoiceItemViewHolder(@NonNull ItemPurchaseInvoiceBinding binding, GenericItemClickListener genericItemClickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = genericItemClickListener;
     }

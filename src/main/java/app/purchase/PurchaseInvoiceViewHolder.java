@@ -26,7 +26,7 @@ public final class PurchaseInvoiceViewHolder extends RecyclerView.ViewHolder {
     }
 
     public PurchaseInvoiceViewHolder(@NonNull ItemPurchaseInvoiceBinding binding, GenericItemClickListener clickListener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

@@ -12,7 +12,7 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public final ItemOrderPurchaseHistoryDividerBinding binding;
 
     public DividerViewHolder(ItemOrderPurchaseHistoryDividerBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ public final class OrderPurchaseHistoryViewHolder extends RecyclerView.ViewHolde
     public final ItemOrderPurchaseHistoryBinding binding;
 
     public OrderPurchaseHistoryViewHolder(ItemOrderPurchaseHistoryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -301,7 +301,7 @@ implements Runnable {
                 }
                 case 17: {
                     ViewDataBinding binding = ((SalesProductEditActivity)this.target).binding;
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     ViewExtensionKt.hideKeyboard(root);
                     return;
                 }

@@ -16,7 +16,7 @@ public final class ApprovalDetailHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public ApprovalDetailHolder(ItemApprovalDetailBinding binding, Function1 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -13,7 +13,7 @@ public final class ApprovalHistoryHolder extends RecyclerView.ViewHolder {
     public final ItemApprovalHistoryBinding binding;
 
     public ApprovalHistoryHolder(ItemApprovalHistoryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -20,7 +20,7 @@ public final class ApprovalPagerDetailHolder extends RecyclerView.ViewHolder {
     public final ApprovalViewModel viewModel;
 
     public ApprovalPagerDetailHolder(ItemApprovalPagerDetailBinding binding, ApprovalViewModel approvalViewModel) {
-        super(binding.e);
+        super(binding.getRoot());
         dj.a_2.p(approvalViewModel, "viewModel");
         this.binding = binding;
         this.viewModel = approvalViewModel;

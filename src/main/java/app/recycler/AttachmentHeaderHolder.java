@@ -23,7 +23,7 @@ public final class AttachmentHeaderHolder extends RecyclerView.ViewHolder {
     public Bitmap attachmentBitmap;
 
     public AttachmentHeaderHolder(ItemApprovalAttachmentHeaderBinding binding, Context context) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
     }

@@ -13,7 +13,7 @@ public final class BoldTypeHolder extends RecyclerView.ViewHolder {
     public final ItemBoldTypeBinding binding;
 
     public BoldTypeHolder(ItemBoldTypeBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

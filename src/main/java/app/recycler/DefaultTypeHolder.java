@@ -13,7 +13,7 @@ public final class DefaultTypeHolder extends RecyclerView.ViewHolder {
     public final ItemDefaultTypeBinding binding;
 
     public DefaultTypeHolder(ItemDefaultTypeBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class HighlightTypeHolder extends RecyclerView.ViewHolder {
     public final ItemHighlightTypeBinding binding;
 
     public HighlightTypeHolder(ItemHighlightTypeBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class HistoryDividerHolder extends RecyclerView.ViewHolder {
     public final ItemApprovalHistoryDividerBinding binding;
 
     public HistoryDividerHolder(ItemApprovalHistoryDividerBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

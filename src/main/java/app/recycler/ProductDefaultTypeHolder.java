@@ -13,7 +13,7 @@ public final class ProductDefaultTypeHolder extends RecyclerView.ViewHolder {
     public final ItemProductDefaultTypeBinding binding;
 
     public ProductDefaultTypeHolder(ItemProductDefaultTypeBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class ProductHolder extends RecyclerView.ViewHolder {
     public final ItemApprovalProductBinding binding;
 
     public ProductHolder(ItemApprovalProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

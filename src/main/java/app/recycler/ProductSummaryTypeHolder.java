@@ -13,7 +13,7 @@ public final class ProductSummaryTypeHolder extends RecyclerView.ViewHolder {
     public final ItemProductSummaryTypeBinding binding;
 
     public ProductSummaryTypeHolder(ItemProductSummaryTypeBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class SingleProductHolder extends RecyclerView.ViewHolder {
     public final ItemApprovalSingleProductBinding binding;
 
     public SingleProductHolder(ItemApprovalSingleProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

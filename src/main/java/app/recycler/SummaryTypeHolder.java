@@ -13,7 +13,7 @@ public final class SummaryTypeHolder extends RecyclerView.ViewHolder {
     public final ItemSummaryTypeBinding binding;
 
     public SummaryTypeHolder(ItemSummaryTypeBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

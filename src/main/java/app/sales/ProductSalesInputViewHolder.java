@@ -13,7 +13,7 @@ public final class ProductSalesInputViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
 
     public ProductSalesInputViewHolder(final ItemProductSalesInputBinding itemProductSalesInputBinding) {
-        super(itemProductSalesInputBinding.e);
+        super(itemProductSalesInputBinding.getRoot());
         this.binding = itemProductSalesInputBinding;
     }
 }

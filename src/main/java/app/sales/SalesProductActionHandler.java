@@ -51,7 +51,7 @@ public final class SalesProductActionHandler implements Function0 {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                View root = viewDataBinding.e;
+                View root = viewDataBinding.getRoot();
                 dj.a_2.o(root, "getRoot(...)");
                 // While the keyboard is visible, back does nothing here. onBackAction runs only
                 // when the keyboard is hidden.

@@ -102,7 +102,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
             // These set the default price and quantity. The branches below overwrite them.
             listItemView.setTextContentExtra1(item.getPriceUnit());
             listItemView.setTextContentExtra2(item.getQuantityUnit());
-            View root = binding.e;
+            View root = binding.getRoot();
             AppCompatTextView imageEdit;
             // Precedence: showSalesOrder or showStock overrides every other flag. After that come
             // showImage without showDetail, then showDetail, showHeader, showUnitName and

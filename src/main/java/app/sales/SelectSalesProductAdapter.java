@@ -50,7 +50,7 @@ public final class SelectSalesProductAdapter extends BaseListAdapter {
             // A new listener is set on each bind and replaces the recycled row's old one, so a
             // click always reports this row's model.
             final SelectionClickListener clickListener = new SelectionClickListener(1, listener, salesProductListModel, binding);
-            binding.e.setOnClickListener(clickListener);
+            binding.getRoot().setOnClickListener(clickListener);
         }
     }
 

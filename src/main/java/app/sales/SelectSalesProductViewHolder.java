@@ -14,7 +14,7 @@ public final class SelectSalesProductViewHolder extends RecyclerView.ViewHolder 
     public static final int viewType = 0;
 
     public SelectSalesProductViewHolder(final ItemSelectSalesProductBinding itemSelectSalesProductBinding, final boolean showVendorPrice) {
-        super(itemSelectSalesProductBinding.e);
+        super(itemSelectSalesProductBinding.getRoot());
         this.binding = itemSelectSalesProductBinding;
         this.showVendorPrice = showVendorPrice;
     }

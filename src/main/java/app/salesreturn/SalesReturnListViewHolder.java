@@ -30,7 +30,7 @@ public final class SalesReturnListViewHolder extends RecyclerView.ViewHolder {
             GenericItemClickListener listener) {
         // The super call must come first, so binding.e becomes the item view. The listener is
         // stored without any check in this constructor.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -26,7 +26,7 @@ public final class SalesReturnRowViewHolder extends RecyclerView.ViewHolder {
     public SalesReturnRowViewHolder(
             ItemSalesReturnListBinding binding,
             GenericItemClickListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

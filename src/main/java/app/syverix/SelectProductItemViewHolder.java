@@ -14,7 +14,7 @@ public final class SelectProductItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemBribeTiaSelectProductBinding binding;
 
     public SelectProductItemViewHolder(ItemBribeTiaSelectProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

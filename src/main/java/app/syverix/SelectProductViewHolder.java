@@ -13,7 +13,7 @@ public final class SelectProductViewHolder extends RecyclerView.ViewHolder {
     public final ItemBribeTiaSelectProductBinding binding;
 
     public SelectProductViewHolder(ItemBribeTiaSelectProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -15,7 +15,7 @@ public final class TextInfoViewHolder extends RecyclerView.ViewHolder {
     public final ItemTextInfoBinding binding;
 
     public TextInfoViewHolder(ItemTextInfoBinding itemTextInfoBinding) {
-        super(itemTextInfoBinding.e);
+        super(itemTextInfoBinding.getRoot());
         this.binding = itemTextInfoBinding;
     }
 }

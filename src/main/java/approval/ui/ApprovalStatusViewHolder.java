@@ -19,7 +19,7 @@ public final class ApprovalStatusViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ApprovalStatusViewHolder(ItemApprovalStatusBinding binding, Function2 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

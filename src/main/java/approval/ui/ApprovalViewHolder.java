@@ -19,7 +19,7 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ApprovalViewHolder(ItemApprovalBinding binding, Function2 listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

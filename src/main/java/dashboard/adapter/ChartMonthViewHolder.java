@@ -12,7 +12,7 @@ public final class ChartMonthViewHolder extends RecyclerView.ViewHolder {
     public final ItemChartMonthDashboardBinding binding;
 
     public ChartMonthViewHolder(ItemChartMonthDashboardBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

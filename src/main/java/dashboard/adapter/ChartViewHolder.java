@@ -12,7 +12,7 @@ public final class ChartViewHolder extends RecyclerView.ViewHolder {
     public final ItemChartDashboardBinding binding;
 
     public ChartViewHolder(ItemChartDashboardBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

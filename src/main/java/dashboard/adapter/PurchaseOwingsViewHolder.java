@@ -15,7 +15,7 @@ public final class PurchaseOwingsViewHolder extends RecyclerView.ViewHolder {
     public final DashboardContext listener;
 
     public PurchaseOwingsViewHolder(ItemPurchaseOwingsBinding binding, DashboardContext listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

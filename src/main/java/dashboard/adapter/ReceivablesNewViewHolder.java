@@ -14,7 +14,7 @@ public final class ReceivablesNewViewHolder extends RecyclerView.ViewHolder {
     public final boolean enabled;
 
     public ReceivablesNewViewHolder(ItemDisableReceiveablesNewBinding binding, boolean enabled) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.enabled = enabled;
     }

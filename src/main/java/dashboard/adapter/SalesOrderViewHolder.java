@@ -15,7 +15,7 @@ public final class SalesOrderViewHolder extends RecyclerView.ViewHolder {
     public final DashboardContext listener;
 
     public SalesOrderViewHolder(ItemSalesOrderBinding binding, DashboardContext listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

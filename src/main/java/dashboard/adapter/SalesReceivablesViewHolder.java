@@ -16,7 +16,7 @@ public final class SalesReceivablesViewHolder extends RecyclerView.ViewHolder {
     public final DashboardContext listener;
 
     public SalesReceivablesViewHolder(ItemSalesReceiveablesBinding binding, DashboardContext listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -12,7 +12,7 @@ public final class TopProductViewHolder extends RecyclerView.ViewHolder {
     public final ItemTopProductBinding binding;
 
     public TopProductViewHolder(ItemTopProductBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

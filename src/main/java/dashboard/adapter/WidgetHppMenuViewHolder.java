@@ -19,7 +19,7 @@ public final class WidgetHppMenuViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_HPP_MENU = 0;
 
     public WidgetHppMenuViewHolder(ItemWidgetHppMenuBinding itemWidgetHppMenuBinding, DashboardContext dashboardContext) {
-        super(itemWidgetHppMenuBinding.e);
+        super(itemWidgetHppMenuBinding.getRoot());
         this.binding = itemWidgetHppMenuBinding;
         this.listener = dashboardContext;
     }

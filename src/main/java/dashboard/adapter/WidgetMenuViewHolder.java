@@ -19,7 +19,7 @@ public final class WidgetMenuViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_MENU = 0;
 
     public WidgetMenuViewHolder(ItemWidgetMenuBinding itemWidgetMenuBinding, DashboardContext dashboardContext) {
-        super(itemWidgetMenuBinding.e);
+        super(itemWidgetMenuBinding.getRoot());
         this.binding = itemWidgetMenuBinding;
         this.listener = dashboardContext;
     }

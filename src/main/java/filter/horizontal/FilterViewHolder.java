@@ -12,7 +12,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final static int VIEW_TYPE = 0;
 
     public FilterViewHolder(ProductFilterAdapter adapter, ItemHorizontalFilterBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ public final class LastSearchQuotationViewHolder extends RecyclerView.ViewHolder
     }
 
     public LastSearchQuotationViewHolder(ItemLastSearchQuotationBinding itemLastSearchQuotationBinding, QuotationSearchActivityHolder quotationSearchActivityHolder) {
-        super(itemLastSearchQuotationBinding.e);
+        super(itemLastSearchQuotationBinding.getRoot());
         this.binding = itemLastSearchQuotationBinding;
         this.listener = quotationSearchActivityHolder;
     }

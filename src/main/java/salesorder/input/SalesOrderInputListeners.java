@@ -61,7 +61,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 oneLineBottomSheet.itemName = "nameShipmentCategory";
                 ViewDataBinding binding = salesOrderInputFragment.binding;
                 dj.a_2.m(binding);
-                oneLineBottomSheet.setTextFromResource(2132018780, binding.e.getContext());
+                oneLineBottomSheet.setTextFromResource(2132018780, binding.getRoot().getContext());
                 MutableLiveData shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
                 // getShipmentList is not called here; the sheet only receives a reference to it.
                 SalesOrderInputFunctionReference shipmentListReference = new SalesOrderInputFunctionReference(0, salesOrderInputFragment.getPresenterViewModel(), SalesOrderInputViewModel.class, "getShipmentList", "getShipmentList()Lio/reactivex/Observable;", 0);

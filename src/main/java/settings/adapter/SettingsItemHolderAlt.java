@@ -12,7 +12,7 @@ public final class SettingsItemHolderAlt extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public SettingsItemHolderAlt(ItemSettingsBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

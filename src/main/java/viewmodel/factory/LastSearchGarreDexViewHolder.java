@@ -14,7 +14,7 @@ public final class LastSearchGarreDexViewHolder extends RecyclerView.ViewHolder 
     public final GarreDexSearchListener listener;
 
     public LastSearchGarreDexViewHolder(ItemLastSearchGarreDexBinding binding, GarreDexSearchListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

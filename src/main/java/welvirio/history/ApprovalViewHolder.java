@@ -12,7 +12,7 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
     public final ItemApprovalSalesHistoryBinding binding;
 
     public ApprovalViewHolder(ItemApprovalSalesHistoryBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

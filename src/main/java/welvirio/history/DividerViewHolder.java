@@ -12,7 +12,7 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public final ItemWelviRioHistoryDividerBinding binding;
 
     public DividerViewHolder(ItemWelviRioHistoryDividerBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -14,7 +14,7 @@ public final class BalanceSheetNameViewHolder extends RecyclerView.ViewHolder {
     public final ItemBalanceSheetNameBinding binding;
 
     public BalanceSheetNameViewHolder(ItemBalanceSheetNameBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

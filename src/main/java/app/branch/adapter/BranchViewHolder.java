@@ -16,7 +16,7 @@ public final class BranchViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onBranchClicked;
 
     public BranchViewHolder(ItemBranchListBinding binding, Function1 function1) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.onBranchClicked = function1;
     }

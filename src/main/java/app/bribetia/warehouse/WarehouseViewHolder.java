@@ -10,7 +10,7 @@ public final class WarehouseViewHolder extends RecyclerView.ViewHolder {
 
    public WarehouseViewHolder(ItemBribeTiaSelectWarehouseBinding binding) {
       // The binding is kept so the adapter can fill the row without looking up views.
-      super(binding.e);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

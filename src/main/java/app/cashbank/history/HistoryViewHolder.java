@@ -9,7 +9,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryViewHolder(ItemHistoryTransactionBinding binding) {
         // Uses binding.e as the item's root view and keeps the binding for filling in rows.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

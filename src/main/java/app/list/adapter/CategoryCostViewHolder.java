@@ -13,7 +13,7 @@ public final class CategoryCostViewHolder extends RecyclerView.ViewHolder {
     public final ItemCategoryCostBinding binding;
 
     public CategoryCostViewHolder(ItemCategoryCostBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

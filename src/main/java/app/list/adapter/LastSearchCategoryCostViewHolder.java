@@ -13,7 +13,7 @@ public final class LastSearchCategoryCostViewHolder extends RecyclerView.ViewHol
     public final ItemLastSearchCategoryCostBinding binding;
 
     public LastSearchCategoryCostViewHolder(ItemLastSearchCategoryCostBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

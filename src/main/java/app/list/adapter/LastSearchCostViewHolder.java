@@ -12,7 +12,7 @@ public final class LastSearchCostViewHolder extends RecyclerView.ViewHolder {
     public final ItemLastSearchCostBinding binding;
 
     public LastSearchCostViewHolder(ItemLastSearchCostBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

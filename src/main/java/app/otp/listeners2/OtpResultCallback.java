@@ -59,7 +59,7 @@ public final class OtpResultCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = activityInputOtpBinding.e;
+                    View root = activityInputOtpBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewExtensionKt.hideKeyboard(root);
                 } else {

@@ -20,7 +20,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public final Function0 retry;
 
     public LoadStateViewHolder(ItemLoadStateBinding itemLoadStateBinding, Function0 function0) {
-        super(itemLoadStateBinding.e);
+        super(itemLoadStateBinding.getRoot());
         this.binding = itemLoadStateBinding;
         this.retry = function0;
     }

@@ -14,7 +14,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_PAYMENT = 0;
 
     public PaymentViewHolder(ItemCustomerPaymentBinding itemCustomerPaymentBinding, PaymentViewModel paymentViewModel) {
-        super(itemCustomerPaymentBinding.e);
+        super(itemCustomerPaymentBinding.getRoot());
         this.binding = itemCustomerPaymentBinding;
         this.viewModel = paymentViewModel;
     }

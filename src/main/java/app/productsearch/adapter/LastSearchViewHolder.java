@@ -16,7 +16,7 @@ public final class LastSearchViewHolder extends RecyclerView.ViewHolder {
     public static final int itemType = 0;
 
     public LastSearchViewHolder(ItemLastSearchProductStockBinding binding, LastProductStockSearchListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

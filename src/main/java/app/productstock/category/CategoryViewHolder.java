@@ -19,7 +19,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(ItemOtherBinding itemOtherBinding, Function1 function1) {
         // The binding root becomes itemView.
-        super(itemOtherBinding.e);
+        super(itemOtherBinding.getRoot());
         a_2.p(function1, "onCategoryClicked");
         this.binding = itemOtherBinding;
         this.onCategoryClicked = function1;

@@ -12,7 +12,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemOtherBinding binding;
 
     public ItemViewHolder(ItemOtherBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

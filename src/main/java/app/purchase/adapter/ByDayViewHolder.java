@@ -20,7 +20,7 @@ public final class ByDayViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ByDayViewHolder(ItemPurchaseByDayBinding itemPurchaseByDayBinding, PurchaseActivityHolder purchaseActivityHolder) {
-        super(itemPurchaseByDayBinding.e);
+        super(itemPurchaseByDayBinding.getRoot());
         this.binding = itemPurchaseByDayBinding;
         this.listener = purchaseActivityHolder;
     }

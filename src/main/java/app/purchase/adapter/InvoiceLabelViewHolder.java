@@ -18,7 +18,7 @@ public final class InvoiceLabelViewHolder extends RecyclerView.ViewHolder {
     }
 
     public InvoiceLabelViewHolder(ItemPurchaseInvoiceLabelBinding itemPurchaseInvoiceLabelBinding, PurchaseActivityHolder purchaseActivityHolder) {
-        super(itemPurchaseInvoiceLabelBinding.e);
+        super(itemPurchaseInvoiceLabelBinding.getRoot());
         this.binding = itemPurchaseInvoiceLabelBinding;
         this.listener = purchaseActivityHolder;
     }

@@ -22,7 +22,7 @@ public final class OverviewsViewHolder extends RecyclerView.ViewHolder {
     }
 
     public OverviewsViewHolder(ItemPurchaseOverviewsBinding itemPurchaseOverviewsBinding, PurchaseActivityHolder purchaseActivityHolder) {
-        super(itemPurchaseOverviewsBinding.e);
+        super(itemPurchaseOverviewsBinding.getRoot());
         this.binding = itemPurchaseOverviewsBinding;
         this.listener = purchaseActivityHolder;
     }

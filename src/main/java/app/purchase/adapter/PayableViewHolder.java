@@ -21,7 +21,7 @@ public final class PayableViewHolder extends RecyclerView.ViewHolder {
     }
 
     public PayableViewHolder(ItemPurchasePayableBinding itemPurchasePayableBinding, PurchaseActivityHolder purchaseActivityHolder) {
-        super(itemPurchasePayableBinding.e);
+        super(itemPurchasePayableBinding.getRoot());
         this.binding = itemPurchasePayableBinding;
         this.listener = purchaseActivityHolder;
     }

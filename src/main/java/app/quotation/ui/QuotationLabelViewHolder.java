@@ -15,7 +15,7 @@ public final class QuotationLabelViewHolder extends RecyclerView.ViewHolder {
     public final QuotationListCallbacks listener;
 
     public QuotationLabelViewHolder(ItemQuotationLabelBinding binding, QuotationListCallbacks listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -15,7 +15,7 @@ public final class QuotationListItemViewHolder extends RecyclerView.ViewHolder {
     public final QuotationListCallbacks listener;
     
     public QuotationListItemViewHolder(ItemQuotationListBinding binding, QuotationListCallbacks listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

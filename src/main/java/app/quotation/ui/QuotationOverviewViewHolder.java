@@ -16,7 +16,7 @@ public final class QuotationOverviewViewHolder extends RecyclerView.ViewHolder {
     public final BranchFilterViewModel viewModel;
 
     public QuotationOverviewViewHolder(ItemQuotationOverviewBinding binding, BranchFilterViewModel viewModel, QuotationListCallbacks callbacks) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewModel = viewModel;
         this.callbacks = callbacks;

@@ -16,7 +16,7 @@ public final class SalesQuotationViewHolder extends RecyclerView.ViewHolder {
     public final GenericItemClickListener listener;
 
     public SalesQuotationViewHolder(ItemSalesQuotationBinding binding, GenericItemClickListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

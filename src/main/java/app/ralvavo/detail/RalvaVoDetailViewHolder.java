@@ -12,7 +12,7 @@ public final class RalvaVoDetailViewHolder extends RecyclerView.ViewHolder {
   public final ItemRalvaVoDetailBinding binding;
 
   public RalvaVoDetailViewHolder(ItemRalvaVoDetailBinding binding) {
-    super(binding.e);
+    super(binding.getRoot());
     this.binding = binding;
   }
 

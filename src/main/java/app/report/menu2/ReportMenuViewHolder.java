@@ -17,7 +17,7 @@ public final class ReportMenuViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onItemClick;
 
     public ReportMenuViewHolder(ItemReportMenuBinding itemReportMenuBinding, Function1 function1) {
-        super(itemReportMenuBinding.e);
+        super(itemReportMenuBinding.getRoot());
         this.binding = itemReportMenuBinding;
         this.onItemClick = function1;
     }

@@ -16,7 +16,7 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ChildViewHolder(ItemProfitLossDetailChildBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

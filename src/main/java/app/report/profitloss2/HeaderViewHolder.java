@@ -16,7 +16,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     public HeaderViewHolder(ItemProfitLossDetailHeaderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

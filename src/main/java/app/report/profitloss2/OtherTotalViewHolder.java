@@ -17,7 +17,7 @@ public final class OtherTotalViewHolder extends RecyclerView.ViewHolder {
     }
 
     public OtherTotalViewHolder(ItemProfitLossDetailOtherTotalBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -93,7 +93,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 // Percentages are only hidden here, never shown again. Because the flag never
                 // changes, all rows of one adapter stay consistent.
                 if (!showPercentage) {
-                    percentView.binding.e.setVisibility(8);
+                    percentView.binding.getRoot().setVisibility(8);
                 }
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // Child rows always hide the secondary value, whatever showPercentage is.
@@ -106,7 +106,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 binding.setListData(formatted);
                 ListAccountPercentage percentView = binding.percentView;
                 if (!showPercentage) {
-                    percentView.binding.e.setVisibility(8);
+                    percentView.binding.getRoot().setVisibility(8);
                 }
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // On total rows, headline and subheadline share one text appearance.

@@ -16,7 +16,7 @@ public final class TotalViewHolder extends RecyclerView.ViewHolder {
     }
 
     public TotalViewHolder(ItemProfitLossDetailTotalBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -14,7 +14,7 @@ public final class ProfitBranchViewHolder extends RecyclerView.ViewHolder {
     public static final int itemType = 0;
 
     public ProfitBranchViewHolder(ItemProfitBranchBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -17,7 +17,7 @@ public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
 	public final Function2 callback;
 
 	public ProductItemViewHolder(ItemRalvaVoInputBinding binding, Function2 callback) {
-		super(binding.e);
+		super(binding.getRoot());
 		this.binding = binding;
 		this.callback = callback;
 	}

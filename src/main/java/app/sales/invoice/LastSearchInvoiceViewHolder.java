@@ -14,7 +14,7 @@ public final class LastSearchInvoiceViewHolder extends RecyclerView.ViewHolder {
 
     public LastSearchInvoiceViewHolder(ItemLastSearchInvoiceBinding binding, InvoiceSearchActivityRef listener) {
         // binding.e becomes the item view, so it must be non-null when the holder is built.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

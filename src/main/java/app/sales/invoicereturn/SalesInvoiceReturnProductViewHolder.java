@@ -12,7 +12,7 @@ public final class SalesInvoiceReturnProductViewHolder extends RecyclerView.View
     public final ItemSalesInvoiceReturnProductBinding binding;
 
     public SalesInvoiceReturnProductViewHolder(ItemSalesInvoiceReturnProductBinding itemSalesInvoiceReturnProductBinding) {
-        super(itemSalesInvoiceReturnProductBinding.e);
+        super(itemSalesInvoiceReturnProductBinding.getRoot());
         this.binding = itemSalesInvoiceReturnProductBinding;
     }
 }

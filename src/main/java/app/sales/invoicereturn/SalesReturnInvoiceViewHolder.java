@@ -19,7 +19,7 @@ public final class SalesReturnInvoiceViewHolder extends RecyclerView.ViewHolder 
     public SalesReturnInvoiceViewHolder(ItemSalesReturnInvoiceBinding binding, GenericItemClickListener genericItemClickListener) {
         // The super call must come first, so binding.e becomes this holder's item view before
         // either field is assigned.
-        super(binding.e);
+        super(binding.getRoot());
         a_2.p(genericItemClickListener, "listener");
         // Binding and listener are stored as given and kept for the holder's whole life.
         this.binding = binding;

@@ -13,7 +13,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ItemProductSalesInputReturnBinding binding;
 
     public ProductViewHolder(ItemProductSalesInputReturnBinding itemProductSalesInputReturnBinding) {
-        super(itemProductSalesInputReturnBinding.e);
+        super(itemProductSalesInputReturnBinding.getRoot());
         this.binding = itemProductSalesInputReturnBinding;
     }
 }

@@ -50,7 +50,7 @@ public final class InvoiceAllCallback implements Function0<Unit> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View root = binding.e;
+                View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Does nothing while the root view is gone, so this action cannot fire from a
                 // hidden screen.

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.salesreturn.databinding.ItemProductInvoiceSelec
 public final class ProductInvoiceSelectHolder extends RecyclerView.ViewHolder {
     public final ItemProductInvoiceSelectBinding binding;
     public ProductInvoiceSelectHolder(ItemProductInvoiceSelectBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -12,7 +12,7 @@ public final class DetailPaymentViewHolder extends RecyclerView.ViewHolder {
     public DetailPaymentViewHolder(ItemDetailPaymentBinding itemDetailPaymentBinding) {
         // The view passed to super becomes this holder's itemView, which RecyclerView lays out and
         // recycles.
-        super(itemDetailPaymentBinding.e);
+        super(itemDetailPaymentBinding.getRoot());
         this.binding = itemDetailPaymentBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class PrepaidActivationViewHolder extends RecyclerView.ViewHolder {
     public PrepaidActivationViewHolder(ItemPrepaidActivationBinding itemPrepaidActivationBinding) {
         // Whatever goes to super becomes itemView, the view RecyclerView measures, attaches and
         // recycles for this row.
-        super(itemPrepaidActivationBinding.e);
+        super(itemPrepaidActivationBinding.getRoot());
         this.binding = itemPrepaidActivationBinding;
     }
 }
