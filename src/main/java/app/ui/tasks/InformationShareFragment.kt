@@ -63,7 +63,7 @@ class InformationShareFragment : BaseFragment(null) {
         binding = null
     }
 
-    fun <T> showPicker(    selected: MutableLiveData<T>,items: List<T>){
+    fun <T : Any> showPicker(    selected: MutableLiveData<T>,items: List<T>){
         OneLineBottomSheet<T>().apply {
             // binding!! means the picker can only be shown while the view exists, between
             // onCreateView and onDestroyView.
