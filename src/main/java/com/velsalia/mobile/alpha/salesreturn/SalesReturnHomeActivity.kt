@@ -21,6 +21,7 @@ import dialog.DialogFactory
 import app.paging.loadstate.PagingFlowFactory
 import app.salesreturn.SalesReturnHomeViewModel
 import app.salesreturn.SalesReturnListAdapter
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
 
 class SalesReturnHomeActivity : BaseActivity() {
 
@@ -80,11 +81,11 @@ class SalesReturnHomeActivity : BaseActivity() {
         BindingAdapters.bindRecycler(binding.recyclerView, salesReturnAdapter) {
             reloadList()
         }
-        binding.recyclerView.hideWhileScroll(binding.buttonAddSalesReturn)
+        binding.recyclerView.hideWhileScroll(binding.fab)
 
-        binding.buttonAddSalesReturn.clicks {
+        binding.fab.clicks {
             binding.cardMessage.setGone()
-            startActivityForResult(Intent(this, AddSalesReturnActivity::class.java), codeAddSalesReturn)
+            startActivityForResult(Intent(this, SalesReturnInputActivity::class.java), codeAddSalesReturn)
         }
 
         binding.dropSelect.setListener {
