@@ -250,7 +250,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                 discountEditable = null
             }
             if ((flags and 0x30000040L) != 0L) {
-                val percentData = viewModel?.discountPercent
+                val percentData = viewModel?.cashDiscountInputLive
                 updateLiveDataRegistration(6, percentData)
                 discountPercent = percentData?.value as String?
             } else {
