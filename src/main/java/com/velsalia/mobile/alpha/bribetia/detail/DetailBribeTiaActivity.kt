@@ -44,10 +44,9 @@ class DetailBribeTiaActivity : BaseActivity() {
      * NONE skips lazy locking; the view model is only touched from activity callbacks on the main
      * thread.
      */
-    val viewModel: BribeTiaDetailViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, 2)
-    )
+    val viewModel: BribeTiaDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInitializer(this, 2).invoke() as BribeTiaDetailViewModel
+    }
 
     /**
      * Built at construction time so it exists before any activity or permission result can be

@@ -39,10 +39,9 @@ class DetailProductReceiveActivity : BaseActivity() {
 
     lateinit var binding: ActivityDetailProductReceiveBinding
 
-    val viewModel: ProductReceiveViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, 3)
-    )
+    val viewModel: ProductReceiveViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInitializer(this, 3).invoke() as ProductReceiveViewModel
+    }
 
     /**
      * Set only when request 921 returns RESULT_OK; decides the result code on back.
