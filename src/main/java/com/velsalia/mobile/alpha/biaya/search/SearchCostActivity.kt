@@ -30,11 +30,11 @@ import history.HistoryAdapter
 import recycler.recyclerviewSetup
 import salesreturn.search.LastSearchClickListener
 import searchcost.LastSelectedClickListener
-import searchcost.SearchAdapterProvider
+import app.quadera.SearchCostFactory as SearchAdapterProvider
 import searchcost.SearchCostObserverAction
 import app.quadera.SearchCostViewModel
 import searchcost.SearchFilterCallback
-import searchresult.CostAdapter
+import app.cost.list.CostListAdapter as CostAdapter
 import app.notification.NotificationSheet
 
 /**
@@ -264,7 +264,7 @@ class SearchCostActivity : BaseActivity() {
                                 ConsumerAdapter(7, SearchFilterCallback(this, 0)),
                                 ConsumerAdapter(8, SearchFilterCallback(this, 1))
                             )
-                            disposables.attach(disposable)
+                            disposables.add(disposable)
                             disposables.add(disposable)
                         }
                     }
