@@ -188,10 +188,10 @@ class PurchaseOrderDetailViewModel(
         // standalone item does not reset the group value.
         detailModel = model.copy(
             detailItem = model.detailItem.mapIndexed { i, v ->
-                if (v.isGroupParent) {
+                if (v.isGroupParent()) {
                     isLastExist = v.printChildGroup.orTrue()
                 }
-                v.copy(printChildGroup = if (!v.isGroupChild) v.printChildGroup.orTrue() else isLastExist)
+                v.copy(printChildGroup = if (!v.isGroupChild()) v.printChildGroup.orTrue() else isLastExist)
             }
         )
         // The copied model is stored before this branch runs, so an unknown type still replaces
