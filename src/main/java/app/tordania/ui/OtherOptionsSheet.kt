@@ -32,7 +32,7 @@ class OtherOptionsSheet : BaseDialogFragment() {
             ),
 
             ErrorActionCategory.Delete() to Quadruple(
-                app.R.string.suspend_alert,
+                R.string.suspend_alert,
                 getString(R.string.will_delete_msg),
                 app.screen.loyalty_points.R.drawable.ic_delete,
                 app.clockin_and_clock_out.R.string.suspend_delet_dialog_msg
@@ -49,10 +49,10 @@ class OtherOptionsSheet : BaseDialogFragment() {
         // The body template takes the action text as its first format argument and the encoded
         // label as its second, so both templates must keep that argument order.
         ErrorDialogHelper.showDefaultDialog(
-            fragment = this,
-            title = getString(title),
-            message = resources.getString(bodyTemplate, action, bold),
-            icon = icon
+            this,
+            getString(title),
+            resources.getString(bodyTemplate, action, bold),
+            icon
         )
     }
 
