@@ -32,6 +32,7 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationInputBi
 import app.notification.NotificationSheet
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.prepaid.PrepaidActivation
 import java.util.concurrent.TimeUnit
@@ -117,7 +118,7 @@ class BillingActivationInputActivity : BaseActivity() {
         // effects such as handlePrepareActivate matter. An error from either source ends both and
         // shows the error sheet.
         disposables.add(
-            Observable.zip(calculation, preparation) { _, _ -> }
+            Single.zip(calculation, preparation) { _, _ -> }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

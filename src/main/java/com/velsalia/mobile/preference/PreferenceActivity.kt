@@ -165,7 +165,7 @@ class PreferenceActivity : BaseActivity() {
         val sharedPref = PreferencesRepository.profile()
 
         val source = tk.o_2(
-            SingleDoOnSubscribe(sharedPref, viewModel::onProfileRequested),
+            SingleDoOnSubscribe(sharedPref.singleOrError(), viewModel::onProfileRequested),
             { viewModel.resetLoading() },
             0
         )
