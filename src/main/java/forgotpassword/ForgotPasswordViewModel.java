@@ -12,11 +12,14 @@ public final class ForgotPasswordViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData uiState = new MutableLiveData();
 
-    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
     public final MutableLiveData forgotPasswordResult = new MutableLiveData();
 
     public final MutableLiveData errorEvent = new MutableLiveData();
 
     public final MutableLiveData navigationEvent = new MutableLiveData();
+
+    /** The captcha token the screen obtains on start; the forgot-password request sends it. */
+    public String recaptchaToken;
 }

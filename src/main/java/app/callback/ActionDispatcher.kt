@@ -172,7 +172,7 @@ import invoicemenu.InvoiceMenuSheet
 import invoicesearch.InvoiceDuplicateCheck
 import itemlist.ItemListFragment
 import kotlinx.coroutines.CancellableContinuation
-import salesreturn.search.LastSearchClickListener
+import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener
 import livedata.SelectionValueSetter
 import syreria.SyreRiaLabelMapper
 import opnamemenu.OpnameMenuSheet
@@ -183,19 +183,16 @@ import outline.BranchLineBinder
 import paymentinput.PaymentInputLabelMapper
 import alrario.PaymentLabelMapper
 import picker.BackClickListener
-import warehouse.CloseClickListener
-import picker.DatePickerSheet
-import picker.DateSelectedListener
+import app.ui.callbacks.DatePickerBottomSheet
+import app.ui.callbacks.DateSelectionCallback
 import picker.DismissClickListener
-import picker.EmptyStateListener
-import picker.ErrorListener
 import picker.InputClickListener
 import app.ui.callbacks.ItemBinder
 import picker.ItemSelectedListener
 import recycler.LoadingListener
 import picker.MenuClickListener
 import picker.OptionChangeListener
-import picker.SelectionMatcher
+import app.ui.callbacks.ValueMatcher
 import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
@@ -217,7 +214,7 @@ import sortsheet.SortSheet
 import stockfiltersheet.StockFilterSheet
 import stockinput.StockInputFragment
 import stocksheet.StockSheet
-import toolbar.ToolbarListener
+import app.ui.callbacks.HeaderListener
 import topupsheet.TopUpSheet
 import transfersheet.TransferSheet
 import useraccessdialog.UserAccessDetailDialog
@@ -240,18 +237,15 @@ class ActionDispatcher(
     val target: Any,
     val kind: Int
 ) : OnCompleteListener<Any?>,
-    ToolbarListener,
-    GenericItemClickListener<Any>,
+    HeaderListener,
+    GenericItemClickListener<Any?>,
     ItemSelectedListener<Any>,
-    DateSelectedListener,
-    ErrorListener,
-    SelectionMatcher<Any>,
+    DateSelectionCallback,
+    ValueMatcher,
     LoadingListener,
-    ItemBinder<Any>,
+    ItemBinder,
     InputClickListener,
-    EmptyStateListener,
-    LastSearchClickListener,
-    CloseClickListener,
+    GenericLastSearchListener,
     BackClickListener,
     DismissClickListener,
     MenuClickListener,
@@ -298,24 +292,24 @@ class ActionDispatcher(
             0 -> {
                 // Kind 0 binds the start date, and showFilterPicker kind 0 binds the end date of
                 // the same filter.
-                val picker = DatePickerSheet(null, null, true)
+                val picker = DatePickerBottomSheet(defaultToMonthStart = true)
                 val fragment = target as DateFilterFragment
-                picker.bindDate(fragment.viewModel.startDate)
+                picker.bindLiveData(fragment.viewModel.startDate)
                 picker.show(fragment.requireActivity().supportFragmentManager, picker.tag)
             }
             1 -> {
-                val daysRangePickerFragment = DatePickerSheet()
+                val daysRangePickerFragment = DatePickerBottomSheet()
                 val activity = target as DeliveryOrderInputActivity
-                daysRangePickerFragment.bindDate(activity.viewModel.transactionDate)
+                daysRangePickerFragment.bindLiveData(activity.viewModel.transactionDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
                 )
             }
             2 -> {
-                val daysRangePickerFragment = DatePickerSheet()
+                val daysRangePickerFragment = DatePickerBottomSheet()
                 val activity = target as ItemReceiveInputActivity
-                daysRangePickerFragment.bindDate(activity.viewModel.transactionDate)
+                daysRangePickerFragment.bindLiveData(activity.viewModel.transactionDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -334,8 +328,8 @@ class ActionDispatcher(
             4 -> {
                 val activity = target as ProjectInputActivity
                 val startDate = activity.viewModel.startDate
-                val daysRangePickerFragment = DatePickerSheet()
-                daysRangePickerFragment.bindDate(startDate)
+                val daysRangePickerFragment = DatePickerBottomSheet()
+                daysRangePickerFragment.bindLiveData(startDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -429,9 +423,9 @@ class ActionDispatcher(
     override fun showFilterPicker() {
         when (kind) {
             0 -> {
-                val daysRangePickerFragment = DatePickerSheet()
+                val daysRangePickerFragment = DatePickerBottomSheet()
                 val fragment = target as DateFilterFragment
-                daysRangePickerFragment.bindDate(fragment.viewModel.endDate)
+                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDate)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
             1 -> {
@@ -468,9 +462,9 @@ class ActionDispatcher(
                 )
             }
             3 -> {
-                val fragment = DatePickerSheet(null, null, false)
+                val fragment = DatePickerBottomSheet(defaultToMonthStart = false)
                 val stockInputFragment = target as StockInputFragment
-                fragment.bindDate(stockInputFragment.viewModel.selectedDate)
+                fragment.bindLiveData(stockInputFragment.viewModel.selectedDate)
                 // The child fragment manager attaches the sheet to this fragment instead of to the
                 // activity.
                 fragment.show(stockInputFragment.childFragmentManager, fragment.tag)
@@ -478,8 +472,8 @@ class ActionDispatcher(
             4 -> {
                 val activity = target as ProjectInputActivity
                 val endDate = activity.viewModel.endDate
-                val daysRangePickerFragment = DatePickerSheet()
-                daysRangePickerFragment.bindDate(endDate)
+                val daysRangePickerFragment = DatePickerBottomSheet()
+                daysRangePickerFragment.bindLiveData(endDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -644,10 +638,10 @@ class ActionDispatcher(
 
     /**
      * Kinds 0, 2 and 4 to 7 hand the same kind to isBranchSelected, so the two methods must keep
-     * matching numbering. isSelected kind 2 reads a BranchFilterSheet, and kind 7 falls into
+     * matching numbering. test kind 2 reads a BranchFilterSheet, and kind 7 falls into
      * isBranchSelected's else branch (SalesPaymentInputActivity).
      */
-    override fun isSelected(item: Any): Boolean {
+    override fun test(item: Any): Boolean {
         return when (kind) {
             0 -> isBranchSelected(item as BranchSelectionModel)
             1 -> {
@@ -742,7 +736,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onLoading(loading: Boolean) {
         when (kind) {
             0 -> {
                 val activity = target as BrabeDexActivity
@@ -984,7 +978,7 @@ class ActionDispatcher(
     /**
      * Kind 1 and any kind above 3 leave the empty state untouched.
      */
-    override fun onEmptyStateChanged(empty: Boolean) {
+    override fun onDone(empty: Boolean) {
         when (kind) {
             0 -> {
                 val activity = target as BrabeDexActivity
@@ -1162,7 +1156,7 @@ class ActionDispatcher(
      * The helper methods branch on exactly those numbers (5, 10, 14, 16, 17, 19, 21), so
      * renumbering here means renumbering there.
      */
-    override fun onItemClicked(data: Any) {
+    override fun onItemClicked(data: Any?) {
         when (kind) {
             0 -> onCategoryClicked(data as GenericIdAndNameModel)
             1 -> onCategoryClicked(data as GenericIdAndNameModel)
@@ -1441,7 +1435,7 @@ class ActionDispatcher(
      * Every kind except 1 delegates to bindBranch with the same kind. bindBranch has no branch for
      * 1, and this method never sends it one.
      */
-    override fun bindItem(line: ListOneLine, item: Any) {
+    override fun bind(line: ListOneLine, item: Any?) {
         when (kind) {
             0 -> bindBranch(line, item as BranchSelectionModel)
             1 -> {

@@ -140,9 +140,9 @@ public final class LoginViewModel extends FilterSelectionViewModel {
 
     public final void saveTokenSession(TokenResponse tokenResponse) {
         // A null user here throws NullPointerException before anything is saved.
-        TokenResponseUser user = tokenResponse.user;
-        String email = user.email;
-        String language = user.language;
+        TokenResponseUser user = tokenResponse.getUser();
+        String email = user.getEmail();
+        String language = user.getLanguage();
         // A null language is passed on as an empty string.
         FunctionUtilKt.toLocalLang(language == null ? "" : language);
         PreferenceUtil preferenceUtil = PreferenceUtil.INSTANCE;

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.ui.base.BaseActivity
+import app.ui.callbacks.HeaderListener
+import viewstyle.applyErrorStyle
 import dialog.DialogFactory
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -49,8 +51,8 @@ class ForgotPasswordActivity : BaseActivity() {
             viewModel.validationForm()
         }
 
-        binding.header.callback = {
-            onBackPressedDispatcher.onBackPressed()
+        binding.header.listener = object : HeaderListener {
+            override fun onPrevious() = onBackPressedDispatcher.onBackPressed()
         }
 
         // The next button stays disabled while loading is true, so the form cannot be resubmitted
@@ -99,7 +101,7 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     private fun showError(error: String) {
-        binding.inputField.showErrorState()
+        binding.inputField.binding.inputfieldBasicInputBasic.applyErrorStyle()
         binding.messageText.isVisible = true
         // Error codes map to messages. An unknown code still puts the input into its error state,
         // but with empty text.
@@ -119,7 +121,7 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     private fun hideError() {
-        binding.inputField.hideErrorState()
+        binding.inputField.refreshFocusStyle()
         binding.messageText.isVisible = false
     }
 
@@ -140,7 +142,7 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     private fun setLoading(loading: Boolean) {
-        viewModel.loading.value = loading
+        viewModel.isLoading.value = loading
     }
 
     private fun showConfirmDialog() {
