@@ -38,7 +38,8 @@ import dashboard.SliderMenu;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionUtils2;
 
-import analytics.Analytics;
+import chart.ChartMapper;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -50,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Callbacks of the dashboard view model; the id selects which one runs.
-public final class DashboardCallback implements Function1 {
+public final class DashboardCallback implements Function1, Consumer {
     /**
      * Selects the branch of invoke. Ids 0 to 28 have their own case, and any other value runs the
      * default email-verification cancel.
@@ -117,13 +118,13 @@ public final class DashboardCallback implements Function1 {
                 });
                 // The sales-order card appears only when the quotation feature is on and
                 // canViewSalesOrder is true. A null canViewSalesOrder counts as false.
-                if (quotationFeature && PrimitiveExtensionsKt.orFalse(vm.canViewSalesOrder)) salesMix.add(soCard);
+                if (quotationFeature && PrimitiveExtensionsKt.orFalse(vm.getSalesOrderActive())) salesMix.add(soCard);
 
                 List<SalesChartItem> salesMixFull = ListUtils.mutableListOf(new SalesChartItem[]{
                         new Sales(salesAmount),
                         new Purchase(purchaseAmount)
                 });
-                if (quotationFeature && PrimitiveExtensionsKt.orFalse(vm.canViewSalesOrder)) salesMixFull.add(soCard);
+                if (quotationFeature && PrimitiveExtensionsKt.orFalse(vm.getSalesOrderActive())) salesMixFull.add(soCard);
 
                 // This list has only the sales and purchase entries and never gets the sales-order
                 // card.
@@ -144,17 +145,17 @@ public final class DashboardCallback implements Function1 {
             case 2: {
                 int row = (Integer) o;
 
-                List iconsPriority = vm.iconsPriority;
-                List colorsPriority = vm.colorsPriority;
-                List iconsLatest = vm.iconsLatest;
-                List iconsSecondary = vm.iconsSecondary;
+                List iconsPriority = vm.getSTATUS_ICONS_PRIMARY();
+                List colorsPriority = vm.getSTATUS_COLORS();
+                List iconsLatest = vm.getSTATUS_ICONS_SECONDARY();
+                List iconsSecondary = vm.getSTATUS_ICONS_TERTIARY();
 
-                MutableLiveData primaryIcon = vm.primaryIcon;
-                MutableLiveData secondaryIcon = vm.secondaryIcon;
-                MutableLiveData tertiaryIcon = vm.tertiaryIcon;
-                MutableLiveData quaternaryIcon = vm.quaternaryIcon;
-                MutableLiveData primaryColor = vm.primaryColor;
-                MutableLiveData secondaryColor = vm.secondaryColor;
+                MutableLiveData primaryIcon = vm.getPrimaryIcon();
+                MutableLiveData secondaryIcon = vm.getSecondaryIcon();
+                MutableLiveData tertiaryIcon = vm.getTertiaryIcon();
+                MutableLiveData quaternaryIcon = vm.getQuaternaryIcon();
+                MutableLiveData primaryColor = vm.getFirstStatusColor();
+                MutableLiveData secondaryColor = vm.getSecondStatusColor();
 
                 // Row 1 uses index 0 for the primary slot and index 1 for the secondary slot; any
                 // other row swaps them. The icon and colour lists must hold at least two entries
@@ -176,7 +177,7 @@ public final class DashboardCallback implements Function1 {
                 List list = (List) o;
                 // The list passes through unchanged. emptyState is updated before it is returned,
                 // and a null list throws.
-                vm.emptyState.setValue(list.isEmpty());
+                vm.getEmptyState().setValue(list.isEmpty());
                 return list;
             }
 
@@ -213,9 +214,9 @@ public final class DashboardCallback implements Function1 {
                     // Menus 6 and 13 swap their icon according to the shopMenuNew and
                     // reportMenuNew flags. Every other menu keeps its own icon.
                     if (id != null && id.intValue() == 6) {
-                        newIcon = RxExtensionKt.getBoolean(vm.shopMenuNew) ? 2131231456 : 2131231455;
+                        newIcon = RxExtensionKt.getBoolean(vm.getGarreDexVisibility()) ? 2131231456 : 2131231455;
                     } else if (id != null && id.intValue() == 13) {
-                        newIcon = RxExtensionKt.getBoolean(vm.reportMenuNew) ? 2131231688 : 2131231687;
+                        newIcon = RxExtensionKt.getBoolean(vm.getRalraRenVisibility()) ? 2131231688 : 2131231687;
                     } else {
                         newIcon = item.icon;
                     }
@@ -352,9 +353,9 @@ public final class DashboardCallback implements Function1 {
                 // result true, and a null flag counts as false.
                 if (PrimitiveExtensionsKt.orFalse((Boolean) mw.getFirst()) &&
                         PrimitiveExtensionsKt.orFalse((Boolean) mw.getSecond())) {
-                    MutableLiveData noMultiRole = vm.noMultiRole;
+                    MutableLiveData noMultiRole = vm.getNoMultiRole();
                     noMultiRole.setValue(false);
-                    vm.noMultiBranch.setValue(false);
+                    vm.getNoMultiBranch().setValue(false);
                 }
                 if (PrimitiveExtensionsKt.orFalse((Boolean) mw.getFirst()) ||
                         PrimitiveExtensionsKt.orFalse((Boolean) mw.getSecond())) {
@@ -370,59 +371,59 @@ public final class DashboardCallback implements Function1 {
                 StaticData sd = StaticData.INSTANCE;
                 boolean adminFlag = UiHelper.isCompanyAdmin(sd);
                 boolean quotation = sd.getHasFeatureQuotation();
-                boolean invAccess = vm.showChartAmount;
+                boolean invAccess = vm.getAllowSalesInvoiceCount();
                 boolean dailyChart = sd.isCanViewDailySales();
                 boolean monthlyChart = sd.isCanViewMonthlySales();
-                Boolean soAccess = vm.canViewSalesOrder;
+                Boolean soAccess = vm.getSalesOrderActive();
 
                 // Admin salesmen and non-admin salesmen get the same hand-built list. Users who
                 // are not salesmen get the view model's buildChartItems instead.
                 if (adminFlag && Utils.INSTANCE.isSalesman()) {
                     if (dailyChart) {
-                        List day = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getWeek() : null);
+                        List day = ChartMapper.toChartPoints(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getWeek() : null);
                         // Each chart is added only if its own flag is set, so the list may be
                         // empty. Its order is fixed: daily, monthly, the two sales-order charts,
                         // then top products.
                         chartList.add(new ChartModel(1, day, invAccess, false, 24));
                     }
                     if (monthlyChart) {
-                        List mo = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getMonth() : null);
+                        List mo = ChartMapper.toChartPoints(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getMonth() : null);
                         chartList.add(new ChartModel(2, mo, invAccess, false, 16));
                     }
                     if (quotation && PrimitiveExtensionsKt.orFalse(soAccess)) {
-                        List so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getWeek() : null);
+                        List so = ChartMapper.toChartPoints(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getWeek() : null);
                         chartList.add(new ChartModel(3, so, true, true, 8));
-                        so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getMonth() : null);
+                        so = ChartMapper.toChartPoints(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getMonth() : null);
                         chartList.add(new ChartModel(4, so, true, false, true));
                     }
                     if (monthlyChart) {
-                        List topLists = Analytics.mapTopItems(chartModel.getSalesSummary() != null ? chartModel.getSalesSummary().getTopQuantityItem() : null);
-                        List top3 = Analytics.mapTopItems(chartModel.getSalesSummaryThreeMonths() != null ? chartModel.getSalesSummaryThreeMonths().getTopQuantityItem() : null);
+                        List topLists = ChartMapper.toTopItems(chartModel.getSalesSummary() != null ? chartModel.getSalesSummary().getTopQuantityItem() : null);
+                        List top3 = ChartMapper.toTopItems(chartModel.getSalesSummaryThreeMonths() != null ? chartModel.getSalesSummaryThreeMonths().getTopQuantityItem() : null);
                         // The top-products card takes both the current summary and the three-month
                         // summary. A missing summary is passed on as null to
-                        // Analytics.mapTopItems.
+                        // ChartMapper.toTopItems.
                         chartList.add(new TopProduct(5, topLists, invAccess, top3));
                     }
                 } else if (adminFlag && !Utils.INSTANCE.isSalesman() || !Utils.INSTANCE.isSalesman()) {
                     return vm.buildChartItems(chartModel);
                 } else {
                     if (dailyChart) {
-                        List day = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getWeek() : null);
+                        List day = ChartMapper.toChartPoints(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getWeek() : null);
                         chartList.add(new ChartModel(1, day, invAccess, false, 24));
                     }
                     if (monthlyChart) {
-                        List mo = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getMonth() : null);
+                        List mo = ChartMapper.toChartPoints(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getMonth() : null);
                         chartList.add(new ChartModel(2, mo, invAccess, false, 16));
                     }
                     if (quotation && PrimitiveExtensionsKt.orFalse(soAccess)) {
-                        List so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getWeek() : null);
+                        List so = ChartMapper.toChartPoints(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getWeek() : null);
                         chartList.add(new ChartModel(3, so, true, true, 8));
-                        so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getMonth() : null);
+                        so = ChartMapper.toChartPoints(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getMonth() : null);
                         chartList.add(new ChartModel(4, so, true, false, true));
                     }
                     if (monthlyChart) {
-                        List topLists = Analytics.mapTopItems(chartModel.getSalesSummary() != null ? chartModel.getSalesSummary().getTopQuantityItem() : null);
-                        List top3 = Analytics.mapTopItems(chartModel.getSalesSummaryThreeMonths() != null ? chartModel.getSalesSummaryThreeMonths().getTopQuantityItem() : null);
+                        List topLists = ChartMapper.toTopItems(chartModel.getSalesSummary() != null ? chartModel.getSalesSummary().getTopQuantityItem() : null);
+                        List top3 = ChartMapper.toTopItems(chartModel.getSalesSummaryThreeMonths() != null ? chartModel.getSalesSummaryThreeMonths().getTopQuantityItem() : null);
                         chartList.add(new TopProduct(5, topLists, invAccess, top3));
                     }
                 }
@@ -431,80 +432,80 @@ public final class DashboardCallback implements Function1 {
 
             case 7: {
                 ProfileModel p = (ProfileModel) o;
-                vm.profile.setValue(p);
+                vm.getProfileMutable().setValue(p);
                 // The profile is stored before the loaded flag, so an observer of the flag can
                 // already read it.
-                vm.profileLoaded.setValue(true);
+                vm.getProfileLoaded().setValue(true);
                 return u;
             }
 
             case 8: {
                 Throwable err = (Throwable) o;
-                vm.lastError = err;
+                vm.setLastError(err);
                 // The previous profile value is kept; only the flag and lastError change.
-                vm.profileLoaded.setValue(false);
+                vm.getProfileLoaded().setValue(false);
                 return u;
             }
 
             case 9: {
-                vm.refreshEvent.setValue(new Event<>(true));
+                vm.getRefreshEvent().setValue(new Event<>(true));
                 return u;
             }
 
             case 10: {
-                HashCombiner.postEvent(u, vm.successEvent);
+                HashCombiner.postEvent(u, vm.getSuccessEvent());
                 return u;
             }
 
             case 11: {
                 Throwable err = (Throwable) o;
-                // The throwable is handed to UiHelper unchanged; vm.lastError is not touched here.
-                UiHelper.postErrorEvent(err, vm.errorEvent);
+                // The throwable is handed to UiHelper unchanged; vm.getLastError() is not touched here.
+                UiHelper.postErrorEvent(err, vm.getErrorEvent());
                 return u;
             }
 
             case 12: {
                 HomePageModel result = (HomePageModel) o;
-                vm.homePage.setValue(result);
+                vm.getChartSourceTrigger().setValue(result);
                 return u;
             }
 
             case 13: {
                 AccessibleUntilModel cfg = (AccessibleUntilModel) o;
-                vm.accessibleUntil = cfg;
+                vm.setAccessibleUntil(cfg);
                 // postValue may be called off the main thread, and the value is applied later on
                 // it. The setValue calls in the other cases must run on the main thread.
-                vm.accessibleUntilLoaded.postValue(true);
+                vm.getAccessibleUntilData().postValue(true);
                 return u;
             }
 
             case 14: {
-                vm.accessibleUntilLoaded.postValue(false);
+                vm.getAccessibleUntilData().postValue(false);
                 return u;
             }
 
             case 15: {
                 ResendVerifOtp v = (ResendVerifOtp) o;
-                vm.otpRequestResult.setValue(new Pair<>(true, v));
+                vm.getOtpRequestResult().setValue(new Pair<>(true, v));
                 return u;
             }
 
             case 16: {
                 Throwable err = (Throwable) o;
                 // String.valueOf turns a null message into the text "null" rather than throwing.
-                vm.message = String.valueOf(err.getMessage());
-                vm.lastError = err;
+                vm.setMessage(String.valueOf(err.getMessage()));
+                vm.setLastError(err);
                 // The failed result still carries a non-null ResendVerifOtp, so observers can read
                 // the second element without a null check.
-                vm.otpRequestResult.setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
+                vm.getOtpRequestResult().setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
                 return u;
             }
 
             case 17: {
-                // The message is set before the LiveData fires, so observers that read vm.message
+                // The message is set before the LiveData fires, so observers that read vm.getMessage()
                 // see the new text.
-                vm.message = "Email verifikasi terkirim ke email Anda";
-                vm.emailVerificationSent.setValue(true);
+                vm.setMessage("Email verifikasi terkirim ke email Anda");
+                vm.getResendVerificationData().setValue(true);
                 return u;
             }
 
@@ -512,87 +513,93 @@ public final class DashboardCallback implements Function1 {
                 Throwable err = (Throwable) o;
                 // toString keeps the exception class name in the message, unlike the getMessage
                 // used for OTP and phone errors.
-                vm.message = err.toString();
-                vm.lastError = err;
-                vm.emailVerificationSent.setValue(false);
+                vm.setMessage(err.toString());
+                vm.setLastError(err);
+                vm.getResendVerificationData().setValue(false);
                 return u;
             }
 
             case 19: {
                 ResendVerifOtp v = (ResendVerifOtp) o;
-                vm.otpResendResult.setValue(new Pair<>(true, v));
+                vm.getOtpResendResult().setValue(new Pair<>(true, v));
                 return u;
             }
 
             case 20: {
                 Throwable err = (Throwable) o;
-                vm.message = String.valueOf(err.getMessage());
-                vm.lastError = err;
-                vm.otpResendResult.setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
+                vm.setMessage(String.valueOf(err.getMessage()));
+                vm.setLastError(err);
+                vm.getOtpResendResult().setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
                 return u;
             }
 
             case 21: {
-                vm.message = "Validasi No. Handphone terkirim ke email Anda";
-                vm.phoneValidationSent.setValue(true);
+                vm.setMessage("Validasi No. Handphone terkirim ke email Anda");
+                vm.getPhoneValidationSent().setValue(true);
                 return u;
             }
 
             case 22: {
                 Throwable err = (Throwable) o;
-                vm.message = String.valueOf(err.getMessage());
-                vm.lastError = err;
-                vm.phoneValidationSent.setValue(false);
+                vm.setMessage(String.valueOf(err.getMessage()));
+                vm.setLastError(err);
+                vm.getPhoneValidationSent().setValue(false);
                 return u;
             }
 
             case 23: {
                 // cancelAction is recorded before phoneValidationCancelled fires, so an observer
                 // can tell which cancellation finished.
-                vm.cancelAction = "CANCEL_PHONE_VALIDATION";
-                vm.phoneValidationCancelled.setValue(true);
+                vm.setCancelAction("CANCEL_PHONE_VALIDATION");
+                vm.getPhoneValidationCancelled().setValue(true);
                 return u;
             }
 
             case 24: {
                 Throwable err = (Throwable) o;
-                vm.lastError = err;
-                vm.phoneValidationCancelled.setValue(false);
+                vm.setLastError(err);
+                vm.getPhoneValidationCancelled().setValue(false);
                 return u;
             }
 
             case 25: {
-                vm.cancelAction = "CANCEL_PHONE_VERIFICATION";
-                vm.phoneVerificationCancelled.setValue(true);
+                vm.setCancelAction("CANCEL_PHONE_VERIFICATION");
+                vm.getPhoneVerificationCancelled().setValue(true);
                 return u;
             }
 
             case 26: {
                 Throwable err = (Throwable) o;
-                vm.lastError = err;
-                vm.phoneVerificationCancelled.setValue(false);
+                vm.setLastError(err);
+                vm.getPhoneVerificationCancelled().setValue(false);
                 return u;
             }
 
             case 27: {
-                vm.cancelAction = "CANCEL_EMAIL_VALIDATION";
-                vm.emailValidationCancelled.setValue(true);
+                vm.setCancelAction("CANCEL_EMAIL_VALIDATION");
+                vm.getEmailValidationCancelled().setValue(true);
                 return u;
             }
 
             case 28: {
                 Throwable err = (Throwable) o;
-                vm.lastError = err;
-                vm.emailValidationCancelled.setValue(false);
+                vm.setLastError(err);
+                vm.getEmailValidationCancelled().setValue(false);
                 return u;
             }
 
             default: {
                 // Every id without its own case reaches this branch, not only 29.
-                vm.cancelAction = "CANCEL_EMAIL_VERIFICATION";
-                vm.emailVerificationCancelled.setValue(true);
+                vm.setCancelAction("CANCEL_EMAIL_VERIFICATION");
+                vm.getEmailVerificationCancelled().setValue(true);
                 return u;
             }
         }
+    }
+
+    /** The same callbacks where an RxJava subscribe takes a Consumer. */
+    @Override
+    public final void accept(Object o) {
+        invoke(o);
     }
 }

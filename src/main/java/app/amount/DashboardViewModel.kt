@@ -12,6 +12,9 @@ import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu
 import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel
 import com.velsalia.mobile.core.repository.profile.ProfileRepository
+import com.velsalia.mobile.core.repository.profile.model.ProfileModel
+import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.SwitchMapper
 import com.velsalia.mobile.core.utlis.extension.getBoolean
@@ -46,7 +49,7 @@ import dashboard.RalraRenMenu
 import dashboard.GarreDexMenu
 import dashboard.VendorMenu
 import dashboard.MenuCategoryD as WarehouseMenu
-import event.EventHelper
+import common.HashCombiner as EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
 import app.permission.hasFullAccess
@@ -216,6 +219,25 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val verificationState = MutableLiveData<Any?>(null)
     val subscriptionState = MutableLiveData<Any?>(null)
     val trialEndState = MutableLiveData<Any?>(null)
+    /** The last verification request's text (sent notice or error), read when its result shows. */
+    var message: String = ""
+    val noMultiRole = MutableLiveData<Boolean>()
+    val noMultiBranch = MutableLiveData<Boolean>()
+    /** True while the grouped menu list has nothing to show. */
+    val emptyState = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<Event<Throwable>>()
+    val successEvent = MutableLiveData<Event<Unit>>()
+    val refreshEvent = MutableLiveData<Event<Boolean>>()
+    val profileMutable = MutableLiveData<ProfileModel>()
+    val profileLoaded = MutableLiveData<Boolean>()
+    /** Whether the OTP request / resend went through, with the answer (an empty one on failure). */
+    val otpRequestResult = MutableLiveData<Pair<Boolean, ResendVerifOtp>>()
+    val otpResendResult = MutableLiveData<Pair<Boolean, ResendVerifOtp>>()
+    val phoneValidationSent = MutableLiveData<Boolean>()
+    val phoneValidationCancelled = MutableLiveData<Boolean>()
+    val phoneVerificationCancelled = MutableLiveData<Boolean>()
+    val emailValidationCancelled = MutableLiveData<Boolean>()
+    val emailVerificationCancelled = MutableLiveData<Boolean>()
     val mutableNavigationEvent = MutableLiveData<Any>()
     val navigationEvent = mutableNavigationEvent
     val mutableDialogEvent = MutableLiveData<Any>()
@@ -371,7 +393,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     fun loadProfile() {
         val disposable = ProfileRepository.profileUser()
             .map(DashboardMapper(8))
-            .subscribe(DashboardCallback(this, 19), DashboardCallback(this, 20))
+            .subscribe(DashboardCallback(this, 7), DashboardCallback(this, 8))
         disposables.add(disposable)
         disposables.add(disposable)
     }

@@ -957,7 +957,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             branchSelected.observe(this@DashboardActivity) { branch -> loadDashboard(branch?.id, false) }
             companyMutable.observe(this@DashboardActivity) { company -> binding.titleText.text = company }
             profileMutable.observe(this@DashboardActivity) { checkProfileVerification(it) }
-            accessibleUntil.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
+            accessibleUntilData.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
             chartWeekLive.observe(this@DashboardActivity) { handleCancelConfirmation(it) }
             emailMutable.observe(this@DashboardActivity) { isEmail ->
                 if (isEmail) showEmailVerificationError() else showPhoneVerificationError()
@@ -973,7 +973,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             menuSwitchLive.observe(this@DashboardActivity) { menuList -> widgetMenuAdapter.submitList(menuList) }
             salesInvoiceVisibility.observe(this@DashboardActivity, EventObserver { openSalesInvoiceModule(this@DashboardActivity, it) })
             salesQuotationVisibility.observe(this@DashboardActivity, EventObserver { openPurchaseModule(this@DashboardActivity, it) })
-            profileLoaded.observe(this@DashboardActivity, EventObserver { checkSurvey() })
+            profileLoaded.observe(this@DashboardActivity) { checkSurvey() }
             otherPaymentVisibility.observe(this@DashboardActivity, EventObserver { openSalesOrderModule(this@DashboardActivity, it) })
             customerMutable.observe(this@DashboardActivity, EventObserver { showRatingIfNeeded() })
             itemVisibility.observe(this@DashboardActivity, EventObserver { openItemReceive(this@DashboardActivity) })
