@@ -1,6 +1,7 @@
 package app.amount
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Observable
 import app.ui.base.FilterSelectionViewModel
 import chart.ChartMapper
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
@@ -159,7 +160,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val menuVisibilityLive = LiveDataMappings.map(CombinedLiveData(salesmanVisibility, warehouseVisibility), DashboardCallback(this, 5))
     val menuFinalLive = LiveDataMappings.map(CombinedLiveData(menuRefreshTrigger, menuFilteredLive), DashboardMapper(6))
 
-    val chartItems = ArrayList<Any>()
+    /** The dashboard pager's charts, as the last dashboard load assembled them. */
+    val chartItems = MutableLiveData<List<Any>>()
     val chartSourceTrigger = MutableLiveData<HomePageModel>()
     val chartSourceMutable = MutableLiveData<HomePageModel>()
     val chartWeekLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 6))
@@ -238,6 +240,21 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val phoneVerificationCancelled = MutableLiveData<Boolean>()
     val emailValidationCancelled = MutableLiveData<Boolean>()
     val emailVerificationCancelled = MutableLiveData<Boolean>()
+    /** The sales and purchase cards of the last dashboard load. */
+    val reportMutable = MutableLiveData<Any?>()
+    val companyMutable = MutableLiveData<String>()
+    val emailMutable = MutableLiveData<Boolean>()
+    val errorMutable = MutableLiveData<Throwable>()
+    val navigationMutable = MutableLiveData<List<Any>?>()
+    val toastMutable = MutableLiveData<String>()
+    val privilegeMutable = MutableLiveData<Any>()
+    val verificationMutable = MutableLiveData<Boolean>()
+    val verificationStateMutable = MutableLiveData<Int>()
+    val receiveItemVisibleMutable = MutableLiveData<Event<Unit>>()
+    val deliveryOrderVisibleMutable = MutableLiveData<Event<Unit>>()
+    val menuSwitchLive = MutableLiveData<List<Any>>()
+    val customerMutable = MutableLiveData<Event<Unit>>()
+    val garreDexMutable = MutableLiveData<Event<Unit>>()
     val mutableNavigationEvent = MutableLiveData<Any>()
     val navigationEvent = mutableNavigationEvent
     val mutableDialogEvent = MutableLiveData<Any>()
@@ -335,6 +352,37 @@ class DashboardViewModel : FilterSelectionViewModel() {
         // trigger. Setting value directly ties the call to the main thread.
         menuRefreshTrigger.value = pages
     }
+
+    /** The dashboard answer becomes the chart source; the screen's pager goes back to its first page. */
+    fun mapDashboard(model: HomePageModel): HomePageModel {
+        chartSourceMutable.value = model
+        return model
+    }
+
+    /** The sales and purchase cards (DashboardCallback 1) for the screen's report list. */
+    fun loadReport(model: HomePageModel, menuList: MutableLiveData<ArrayList<Any>>): Observable<HomePageModel> {
+        reportMutable.value = DashboardCallback(this, 1).invoke(model)
+        return Observable.just(model)
+    }
+
+    /** The charts this user may see (DashboardCallback 6), added to the shared list. */
+    fun loadChart(model: HomePageModel, menuList: MutableLiveData<ArrayList<Any>>): Observable<HomePageModel> {
+        (DashboardCallback(this, 6).invoke(model) as? List<*>)?.filterNotNull()?.let { menuList.value?.addAll(it) }
+        return Observable.just(model)
+    }
+
+    /** The menus are rebuilt with the load; the shared list is what the pager shows. */
+    fun applyMenu(model: HomePageModel, menuList: MutableLiveData<ArrayList<Any>>): List<Any> {
+        buildMenuItems()
+        return menuList.value.orEmpty().toList()
+    }
+
+    fun onDashboardLoaded(items: List<Any>, isRefresh: Boolean) {
+        chartItems.value = items
+    }
+
+    /** Loads the user's profile again, after a verification went through. */
+    fun refreshProfile() = loadProfile()
 
     fun loadBillingLogin() {
         val disposable = BillingRepository.billingExtLogin()

@@ -72,7 +72,7 @@ open class ActivityReportInfoBindingImpl : ActivityReportInfoBinding {
 	) {
 		(bindings[0] as ConstraintLayout).setTag((null))
 
-		recyclerView.setTag((null))
+		infoRecyclerView.setTag((null))
 
 		setRootTag((view))
 		invalidateAll()
@@ -98,7 +98,7 @@ open class ActivityReportInfoBindingImpl : ActivityReportInfoBinding {
 		if (((3.toLong()) and (dirtyFlags)) != (0.toLong())) {
 			// The adapter must be a TextInfoAdapter set before the first bind, or this cast
 			// throws.
-			val adapter = recyclerView.adapter
+			val adapter = infoRecyclerView.adapter
 			(adapter as TextInfoAdapter).submitList(infoGetItems)
 		}
 	}
