@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import app.branchreport.BranchReportArgs
+import app.branchreport.BranchReportCallback
 import app.branchreport.ProfitLossViewModel as DetailByBranchViewModel
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityDetailByBranchBinding
@@ -78,16 +79,16 @@ class DetailByBranchActivity : BaseActivity() {
         viewModel.hasBarData.observe(this, BranchReportHandler.BarDataUpdatedObserver(this))
 
         viewModel.apply {
-            loading.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchLoadingObserver(this@DetailByBranchActivity))
-            error.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchErrorObserver(this@DetailByBranchActivity))
-            listItems.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchListObserver(this@DetailByBranchActivity))
-            profitLossData.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchProfitLossDataObserver(this@DetailByBranchActivity))
+            loading.observe(this@DetailByBranchActivity) { BranchReportCallback(this@DetailByBranchActivity, 0).invoke(it) }
+            error.observe(this@DetailByBranchActivity) { BranchReportCallback(this@DetailByBranchActivity, 1).invoke(it) }
+            listItems.observe(this@DetailByBranchActivity) { BranchReportCallback(this@DetailByBranchActivity, 2).invoke(it) }
+            profitLossData.observe(this@DetailByBranchActivity) { BranchReportCallback(this@DetailByBranchActivity, 3).invoke(it) }
 
             // This goes through EventObserver; selectedItemValue below is handed to its observer
             // directly.
             selectedItemLiveData.observe(
                 this@DetailByBranchActivity,
-                EventObserver(BranchReportCallback.DetailByBranchSelectedItem(this@DetailByBranchActivity)),
+                EventObserver<Any> { BranchReportCallback(this@DetailByBranchActivity, 4).invoke(it) },
             )
             selectedItemValue.observe(
                 this@DetailByBranchActivity,
