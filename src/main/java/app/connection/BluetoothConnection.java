@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.UUID;
 
-public final class BluetoothConnection extends Lf.a_2 {
+public final class BluetoothConnection extends PrinterOutput {
   public BluetoothSocket socket;
   public final BluetoothDevice device;
 

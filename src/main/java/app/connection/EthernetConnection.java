@@ -12,7 +12,7 @@ import java.net.Socket;
  * host/hostPort/connectTimeout drive connecting; address/port/timeout drive equals, hashCode and
  * toString. Both sets come from the same constructor arguments.
  */
-public final class EthernetConnection extends Lf.a_2 {
+public final class EthernetConnection extends PrinterOutput {
   public Socket socket;
   public final String host;
   public final int hostPort;

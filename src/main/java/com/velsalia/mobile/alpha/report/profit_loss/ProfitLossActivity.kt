@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.report3.ProfitBranchAdapter
 import app.report3.ProfitLossViewModel
+import app.report3.ProfitLossHandler
 import helpers.BindingHelper
 
 /**
@@ -94,12 +95,12 @@ class ProfitLossActivity : BaseActivity() {
 
         //SCREEN STATE
         viewModel.isLoadingData.observe(this, ProfitLossHandler.IsLoadingDataObserver(this, viewModel))
-        viewModel.loading.observe(this, ProfitLossHandler.LoadingObserver(this))
-        viewModel.refreshing.observe(this, ProfitLossHandler.RefreshingObserver(this))
-        viewModel.filterVisible.observe(this, ProfitLossHandler.FilterVisibleObserver(this))
+        viewModel.loading.observe(this) { ProfitLossHandler(this, 1).invoke(it) }
+        viewModel.refreshing.observe(this) { ProfitLossHandler(this, 2).invoke(it) }
+        viewModel.filterVisible.observe(this) { ProfitLossHandler(this, 3).invoke(it) }
 
         //LIST ITEM
-        profitLossBranchAdapter = ProfitBranchAdapter(0, ProfitLossHandler(this))
+        profitLossBranchAdapter = ProfitBranchAdapter(0) { ProfitLossHandler(this, 0).invoke(it) }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(
                 this@ProfitLossActivity,
