@@ -353,8 +353,12 @@ class DashboardViewModel : FilterSelectionViewModel() {
         menuRefreshTrigger.value = pages
     }
 
-    /** The dashboard answer becomes the chart source; the screen's pager goes back to its first page. */
+    /**
+     * The dashboard answer becomes the source of the cards and charts mapped from chartSourceTrigger;
+     * the screen's pager goes back to its first page.
+     */
     fun mapDashboard(model: HomePageModel): HomePageModel {
+        chartSourceTrigger.value = model
         chartSourceMutable.value = model
         return model
     }

@@ -335,7 +335,7 @@ class ActivityDashboardBindingImpl private constructor(
                 subtitleTextValue = null
             }
             if ((dirtyFlags and 0x60800L) != 0L) {
-                val salesPurchaseItemsLive = if ((viewModel != null)) viewModel.salesPurchaseItems else null
+                val salesPurchaseItemsLive = if ((viewModel != null)) viewModel.chartSalesLive else null
                 updateLiveDataRegistration(11, salesPurchaseItemsLive)
                 salesPurchaseItems = salesPurchaseItemsLive?.value as List<Nothing>?
             }
@@ -351,7 +351,7 @@ class ActivityDashboardBindingImpl private constructor(
                 menuItems = null
             }
             if ((dirtyFlags and 0x62000L) != 0L) {
-                val emptyFlagLive = if ((viewModel != null)) viewModel.emptyFlag else null
+                val emptyFlagLive = if ((viewModel != null)) viewModel.emptyState else null
                 updateLiveDataRegistration(13, emptyFlagLive)
                 emptyFlag = emptyFlagLive?.value as Boolean?
             }
@@ -368,7 +368,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             val menuVisibleFlags = dirtyFlags and 0x68000L
             if (menuVisibleFlags != 0L) {
-                val menuVisibleLive = if ((viewModel != null)) viewModel.menuVisible else null
+                val menuVisibleLive = if ((viewModel != null)) viewModel.menuVisibilityLive else null
                 updateLiveDataRegistration(15, menuVisibleLive)
                 val menuVisible = ViewDataBinding.safeUnbox(menuVisibleLive?.value as Boolean?)
                 if (menuVisibleFlags != 0L) {
