@@ -49,37 +49,36 @@ class ItemReceiveSuccessActivity : BaseActivity() {
         binding = ActivityItemReceiveSuccessBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setFullWindow(binding.root)
-        binding.activity = this
         successDomain.value?.let { item ->
             binding.dateText = item.number
             binding.amountText = item.transDateConverted
             binding.titleText = item.vendor?.name
         }
         binding.apply {
-            toolbarSalesSavedSuccess.clicks {
+            statusImage.clicks {
                 onBackPressed()
             }
-            btnDone.clicks {
+            buttonDone.clicks {
                 setResult(RESULT_OK)
                 finish()
             }
-            btnNewResultAdjustment.clicks {
+            buttonPrint.clicks {
                 setResult(RESULT_FIRST_USER)
                 finish()
             }
-            veltaRexSuccess.apply {
+            veltaRexView.apply {
                 setDividerBackground(2131231994)
-                setOnPrint {
+                onPrint = {
                     // If the success extra is absent, the id falls back to 0 through orZero, and
                     // the request is still sent with id 0 rather than skipped. Share and WhatsApp
                     // share do the same.
-                    viewModel.printItemReceive(successDomain.value?.id.orZero())
+                    viewModel.loadItemReceive(successDomain.value?.id.orZero(), "PRINT")
                 }
-                setOnShare {
-                    viewModel.shareItemReceive(successDomain.value?.id.orZero())
+                onShare = {
+                    viewModel.loadItemReceive(successDomain.value?.id.orZero(), "SHARE")
                 }
-                setOnShareToWA {
-                    viewModel.shareItemReceiveToWhatsApp(successDomain.value?.id.orZero())
+                onShareToWA = {
+                    viewModel.loadItemReceive(successDomain.value?.id.orZero(), "SHARE_WA")
                 }
             }
         }

@@ -67,7 +67,7 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
         // padding.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             binding.containerRoot.setPadding(dp2Px(0), dp2Px(10), dp2Px(0), dp2Px(0))
-            binding.toolbarSalesSavedSuccess.setMarginTopView(dp2Px(5))
+            binding.imageView.setMarginTopView(dp2Px(5))
             binding.scrollView.setPadding(dp2Px(0), dp2Px(30), dp2Px(0), dp2Px(0))
         }
 
@@ -83,9 +83,9 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
         viewModel.errorLogger.observe(this, EventObserver { message -> errorLoggerHandler(message) })
         viewModel.finishEvent.observe(this, EventObserver { finishHandler() })
 
-        binding.toolbarSalesSavedSuccess.clicks { viewModel.onCancelResult() }
-        binding.btnFinishPage.clicks { viewModel.onFindAgain() }
-        binding.buttonNewPurchaseOrder.clicks { viewModel.onGoToDetail() }
+        binding.imageView.clicks { viewModel.onCancelResult() }
+        binding.buttonPrimary.clicks { viewModel.onFindAgain() }
+        binding.buttonSecondary.clicks { viewModel.onGoToDetail() }
 
         // Back press takes the same path as the toolbar click, so leaving always goes through
         // onCancelResult.
@@ -97,9 +97,9 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
         // on.
         val purchaseOrderId = successDomain.value?.id ?: 0L
         binding.shareView.apply {
-            setOnPrint { viewModel.onPrintRequested(purchaseOrderId) }
-            setOnShare { viewModel.onShareRequested(purchaseOrderId) }
-            setOnShareToWA { viewModel.onWhatsAppShareRequested(purchaseOrderId) }
+            onPrint = { viewModel.sendShareIntent(purchaseOrderId, "PRINT") }
+            onShare = { viewModel.sendShareIntent(purchaseOrderId, "SHARE") }
+            onShareToWA = { viewModel.sendShareIntent(purchaseOrderId, "SHARE_WA") }
         }
     }
 

@@ -51,8 +51,8 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
         binding.apply {
             primaryText = resultModel.number
             secondaryText = resultModel.convertDate()
-            headerView.listener = headerListener
-            veltaRexView.apply {
+            viewHeader.listener = headerListener
+            shareWhatsApp.apply {
                 onPrint = { printDataRequest() }
                 onShare = {
                     shareDataRequest()
@@ -63,11 +63,11 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
 
         // The header close, both buttons and back all leave through finishWithOk, so the caller
         // sees one result.
-        binding.btnNewResultOpname.clicks {
+        binding.secondButton.clicks {
             finishWithOk()
         }
 
-        binding.btnDone.clicks {
+        binding.firstButton.clicks {
             finishWithOk()
         }
 
