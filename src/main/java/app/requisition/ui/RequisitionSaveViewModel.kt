@@ -3,10 +3,11 @@ package app.requisition.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.model.ui.RequisitionDetailItem
-import app.model.ui.RequisitionUiModel
+import app.model.ui.SummaryUiModel as RequisitionUiModel
 import holder2.PurchaseRequisitionSaveApi
 import app.save.dialog.AdditionToSave
 import app.ui.base.FilterSelectionViewModel
+import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.alpha.requestproduct.domain.models.DetailItemRequisitionSave
 import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSave
 import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult
@@ -44,7 +45,7 @@ class RequisitionSaveViewModel(
     /**
      * A warehouse is preselected only when exactly one exists. Otherwise it starts as EMPTY.
      */
-    val warehouseLiveData = MutableLiveData(if (productWarehouseList.size == 1) productWarehouseList.first() else WarehouseModel.EMPTY)
+    val warehouseLiveData = MutableLiveData(if (productWarehouseList.size == 1) productWarehouseList.first() else WarehouseModel.DEFAULT)
 
     val branchLiveData = MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: DashboardBranchSelectionModel.default)
 
@@ -93,7 +94,7 @@ class RequisitionSaveViewModel(
     /**
      * Only transfers need a warehouse. Any other type passes even when none is chosen.
      */
-    fun isTransferValid(): Boolean = transactionType != "TRANSFER" || warehouseLiveData.value != WarehouseModel.EMPTY
+    fun isTransferValid(): Boolean = transactionType != "TRANSFER" || warehouseLiveData.value != WarehouseModel.DEFAULT
 
     fun save(
         isSilentSave: Boolean,
@@ -110,7 +111,7 @@ class RequisitionSaveViewModel(
 
         // Selected items come first, then the list items. A null list counts as empty.
         val products = (selectedItems + (productsLiveData.value ?: emptyList()))
-            .map { com.bumptech.glide.c_2.e(it) }
+            .map { ViewAndDataHelper.toDomainSearchModel(it) }
 
         val date = requisitionDateLiveData.value
         // The header project is applied to every detail line, not a per-item project.
@@ -123,8 +124,8 @@ class RequisitionSaveViewModel(
                     it.item?.no,
                     it.quantity,
                     if(it.isDeleted.orFalse()) "delete" else null,
-                    it.unit?.id,
-                    it.unit?.ratio.orZero(),
+                    it.itemUnit?.id,
+                    it.itemUnit?.ratio.orZero(),
                     it.detailNotes,
                     it.department?.id.orZero(),
                     mainSelectedProject.orZero(),
@@ -135,17 +136,17 @@ class RequisitionSaveViewModel(
         val attachmentExists = (attachments.getAttachmentList ?: emptyList()).isNotEmpty()
         val param = RequisitionSave(
             id = requisitionId,
-            transactionType = transactionType,
-            externalBranchId = branchLiveData.value?.id,
-            warehouseId = if (transactionType == "PURCHASE") WarehouseModel.EMPTY.id else warehouseLiveData.value?.id,
-            documentNumber = if (isUpper.orFalse()) requisitionResultLiveData.value?.number.orEmpty() else requisitionLiveData.value?.number.orEmpty(),
-            date = dateLiveData.value,
-            remarks = remarksLiveData.value,
-            details = requestItems,
-            saveAsType = additionToSave?.saveAsType,
-            notes = additionToSave?.notes,
-            priority = additionToSave?.isUrgent.orFalse(),
-            hasDocument = attachmentExists
+            requisitionType = transactionType,
+            branchId = branchLiveData.value?.id,
+            warehouseId = if (transactionType == "PURCHASE") WarehouseModel.DEFAULT.id else warehouseLiveData.value?.id,
+            number = if (isUpper.orFalse()) requisitionResultLiveData.value?.number.orEmpty() else requisitionLiveData.value?.number.orEmpty(),
+            transDate = dateLiveData.value,
+            description = remarksLiveData.value,
+            detailItem = requestItems,
+            saveAsStatusType = additionToSave?.saveAsType,
+            approvalDescription = additionToSave?.notes,
+            approvalIsUrgent = additionToSave?.isUrgent.orFalse(),
+            hasAttachment = attachmentExists
         )
 
         // Filled by the first step of the chain and read when the whole save has succeeded
@@ -157,9 +158,9 @@ class RequisitionSaveViewModel(
         val disposable = saveUseCase.save(param)
                 .flatMap { result ->
                     savedResult = result
-                    attachments.uploadAttachments(result, isUpper)
+                    attachments.uploadAttachments(result.id.orZero(), isUpper).singleOrError()
                 }
-                .flatMap { attachments.removeDeletedAttachments(it) }
+                .flatMap { attachments.getDeletedAttachmentIdList().singleOrError() }
                 .threadIO()
                 .doOnSubscribe { loadingFlagData.value = true }
                 .doFinally { loadingFlagData.value = false }

@@ -92,7 +92,7 @@ public abstract class SalesProductMapper {
     public static final SalesProductDetailModel toProductDetailModel(RequisitionDetailItem detailItem) {
         SalesProductListModel empty;
         Intrinsics.checkNotNullParameter(detailItem, "<this>");
-        DetailItemRequisition domain = com.bumptech.glide.c_2.e(detailItem);
+        DetailItemRequisition domain = com.bumptech.glide.ViewAndDataHelper.toDomainSearchModel(detailItem);
         Item2 item = domain.item;
         // Without an item the product comes from createEmpty(), so the detail never holds a null
         // product.

@@ -195,11 +195,11 @@ class RequisitionInputActivity : BaseActivity() {
         val detailModel = inputModel
         if (detailModel != null) {
             val summary = detailModel.summary
-            // A missing warehouse id becomes 0; if no listed warehouse matches, the EMPTY model is
+            // A missing warehouse id becomes 0; if no listed warehouse matches, the DEFAULT model is
             // used instead of null.
             val warehouseId = summary.warehouse?.id.orZero()
             val warehouse = viewModel.warehouseList.firstOrNull { it.id == warehouseId }
-                ?: ProductWarehouseListModel.EMPTY
+                ?: ProductWarehouseListModel.DEFAULT
             viewModel.requisitionId = summary.id.orZero()
             val status = summary.approvalStatus
             viewModel.isApproved = status == "APPROVED"
