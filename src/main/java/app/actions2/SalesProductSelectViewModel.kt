@@ -1,7 +1,10 @@
 package app.actions2
 
 import actions.ViewModelAction
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.save.dialog.ResultSave
+import com.velsalia.mobile.core.utlis.Event
 import attachments.AttachmentFunction
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import bifunction.BiFunctionWrapper
@@ -149,6 +152,25 @@ class SalesProductSelectViewModel(
 	val salesAccept = salesAcceptEvent
 	val isSaving = MutableLiveData(false)
 	val saveResult = MutableLiveData<String?>()
+
+	// The quotation input screen's own fields: attachments of an opened quotation, its
+	// description and number, the check-in it was started from and its saved subtotal.
+	val errorEvent = MutableLiveData<List<Any?>>(emptyList())
+	val refreshEvent = MutableLiveData<String?>("")
+	val pending = MutableLiveData("")
+	var firstLoad = false
+	val subTotalAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	var checkInId: Long? = null
+
+	// What the screen observes: a finished save (finishes with its result), a message to show,
+	// a saved attachment list, the total shown under the list and a screen to open.
+	val saveEvent = MutableLiveData<Event<ResultSave?>>()
+	val shareEvent = MutableLiveData<String?>()
+	val success = MutableLiveData<Boolean>(false)
+	val attachmentResult = MutableLiveData<List<Any?>>()
+	val totalText = grandTotalAmountText
+	val navigationEvent = MutableLiveData<Event<Intent>>()
+	val loadingEvent = showProgressDialog
 
 	// Skips the request while a calculation is still running unless it is forced
 	fun calculate(force: Boolean) {

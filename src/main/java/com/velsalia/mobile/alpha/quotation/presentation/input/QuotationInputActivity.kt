@@ -219,7 +219,7 @@ class QuotationInputActivity : BaseActivity() {
                         // recalculated copy, so products and selection hold the same list.
                         selection = salesModel
 
-                        val recalculated = recalculateSelection(salesModel)
+                        val recalculated = createPyaload(salesModel)
                         selection = recalculated
                         products.value = recalculated.selectedProductList
                         applyCashDiscount(
@@ -392,7 +392,7 @@ class QuotationInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         // A null enabled value is treated as enabled, so the checkbox stays active.
-        if (viewModel.enabled.value?.not().orFalse()) {
+        if (viewModel.enableTax.value?.not().orFalse()) {
             binding.checkBox.apply {
                 isEnabled = false
 
@@ -467,9 +467,9 @@ class QuotationInputActivity : BaseActivity() {
                 pending.value = summary.number.orEmpty()
                 date.value = summary.transDate ?: LocalDate.now()
 
-                useTaxIncluded.value = taxable
+                taxInclude.value = taxable
                 firstLoad = taxable.orFalse()
-                attachmentUploading.value = defaulTax.isNotZeroOrNull()
+                taxVisible.value = defaulTax.isNotZeroOrNull()
                 subTotalAmount.value = amount
 
                 StaticData.paymentTermList.forEach {
@@ -588,14 +588,14 @@ class QuotationInputActivity : BaseActivity() {
             QuotationInputEventObserver(0, SaveRequest(6, this, viewModel)))
         binding.appBar.listener = ActionCallback(this, 1)
         binding.dropSelectSecond.selectListener = QuotationInputDialogAction(this, 0)
-        binding.buttonQuotationInputSeemore.clicks {
+        binding.checkBox.clicks {
             QuotationInputAction(this@QuotationInputActivity, 0).invoke()
         }
         binding.combinationField.selectionListener = ActionRouter(this, 6)
         binding.dropSelectThird.selectListener = QuotationInputDialogAction(this, 1)
         binding.dropSelectFirst.selectListener = QuotationInputDialogAction(this, 2)
         binding.dropSelectFourth.selectListener = QuotationInputDialogAction(this, 3)
-        binding.buttonQuotationAddProduct.clicks {
+        binding.combinationField.binding.textAction.clicks {
             QuotationInputAction(this@QuotationInputActivity, 1).invoke()
         }
         binding.discountPercentField.listener = ActionDispatcher(this, 3)
