@@ -182,15 +182,14 @@ import org.threeten.bp.LocalDate
 import outline.BranchLineBinder
 import paymentinput.PaymentInputLabelMapper
 import alrario.PaymentLabelMapper
-import picker.BackClickListener
+import app.ui.callbacks.SelectionListener
 import app.ui.callbacks.DatePickerBottomSheet
 import app.ui.callbacks.DateSelectionCallback
 import picker.DismissClickListener
-import picker.InputClickListener
+import app.ui.callbacks.DropSelectListener
 import app.ui.callbacks.ItemBinder
-import picker.ItemSelectedListener
+import app.ui.callbacks.ValueConsumer
 import recycler.LoadingListener
-import picker.MenuClickListener
 import picker.OptionChangeListener
 import app.ui.callbacks.ValueMatcher
 import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
@@ -230,7 +229,7 @@ import app.helpers.getString
  * One listener object stands in for many screens. Each method reads `kind` on its own to decide
  * what `target` is and what to do. The same number can mean different screens in different
  * methods: kind 4 is a PurchaseCreateAndSaveActivity in isBranchSelected but a
- * ProjectInputActivity in showPicker. A kind paired with a target of another type fails with
+ * ProjectInputActivity in onOpen. A kind paired with a target of another type fails with
  * ClassCastException at the cast inside the branch.
  */
 class ActionDispatcher(
@@ -239,16 +238,15 @@ class ActionDispatcher(
 ) : OnCompleteListener<Any?>,
     HeaderListener,
     GenericItemClickListener<Any?>,
-    ItemSelectedListener<Any>,
+    ValueConsumer,
     DateSelectionCallback,
     ValueMatcher,
     LoadingListener,
     ItemBinder,
-    InputClickListener,
+    DropSelectListener,
     GenericLastSearchListener,
-    BackClickListener,
+    SelectionListener,
     DismissClickListener,
-    MenuClickListener,
     OptionChangeListener,
     ActionListener {
 
@@ -287,10 +285,10 @@ class ActionDispatcher(
         }
     }
 
-    override fun showPicker() {
+    override fun onOpen() {
         when (kind) {
             0 -> {
-                // Kind 0 binds the start date, and showFilterPicker kind 0 binds the end date of
+                // Kind 0 binds the start date, and onClose kind 0 binds the end date of
                 // the same filter.
                 val picker = DatePickerBottomSheet(defaultToMonthStart = true)
                 val fragment = target as DateFilterFragment
@@ -420,7 +418,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun showFilterPicker() {
+    override fun onClose() {
         when (kind) {
             0 -> {
                 val daysRangePickerFragment = DatePickerBottomSheet()
@@ -481,7 +479,7 @@ class ActionDispatcher(
             }
             5 -> {
                 val viewModel = (target as PurchaseReturnInputActivity).viewModel
-                // Same pattern as showPicker kind 5: the activity shows the filter picker from the
+                // Same pattern as onOpen kind 5: the activity shows the filter picker from the
                 // posted items.
                 viewModel.showFilterPickerEvent.value = Event(viewModel.filterPickerItems)
             }
@@ -565,7 +563,7 @@ class ActionDispatcher(
      * Re-tapping the current item triggers no observer. While the current value is null, a tap is
      * ignored.
      */
-    override fun onItemSelected(item: Any) {
+    override fun accept(item: Any) {
         when (kind) {
             0 -> {
                 val model = item as ProductWarehouseListModel
@@ -832,7 +830,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onBackClick() {
+    override fun onCancel() {
         when (kind) {
             0 -> (target as ReportActivity).finish()
             1 -> (target as ReportInfoActivity).finish()
@@ -1489,7 +1487,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onMenuClick() {
+    override fun onConfirm() {
         when (kind) {
             0 -> {
                 val context = target as ReportActivity

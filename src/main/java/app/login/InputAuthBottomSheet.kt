@@ -14,13 +14,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.NudeButtonListener
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.login.R
 import com.velsalia.mobile.login.databinding.BottomSheetInputAuthBinding
 
 class InputAuthBottomSheet : BaseDialogFragment() {
-    private val viewModel: InputAuthViewModel by activityViewModels()
+    private val viewModel: LoginViewModel by activityViewModels()
     lateinit var binding: BottomSheetInputAuthBinding
     /**
      * Set in onAttach from the host context; a context that is not a ClickCallback throws
@@ -66,8 +67,8 @@ class InputAuthBottomSheet : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Focus is restored on every resume, but only while the code field is shown.
-        if (binding.etCode.visibility == View.VISIBLE) {
-            binding.etCode.requestFocus()
+        if (binding.codeEditText.visibility == View.VISIBLE) {
+            binding.codeEditText.requestFocus()
         }
     }
 
@@ -85,7 +86,7 @@ class InputAuthBottomSheet : BaseDialogFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@InputAuthBottomSheet.viewModel
 
-            etCode.apply {
+            codeEditText.apply {
                 imeOptions = EditorInfo.IME_ACTION_SEND
                 setOnEditorActionListener { _, actionId, _ ->
                     when (actionId) {
@@ -99,21 +100,21 @@ class InputAuthBottomSheet : BaseDialogFragment() {
                 }
             }
 
-            closeButton.setOnNudeButtonCloseClickListener {
+            closeButton.listener = NudeButtonListener {
                 dismiss()
                 host?.cancelVerification()
             }
 
             // Gaining focus also resets the countdown, and so does the send action.
-            etCode.setOnFocusChangeListener { _, hasFocus ->
+            codeEditText.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     host?.resetCountDownTimer()
                 }
             }
 
-            // These views can take focus on touch, so tapping them moves focus out of etCode.
+            // These views can take focus on touch, so tapping them moves focus out of codeEditText.
             root.isFocusableInTouchMode = true
-            closeButton.binding.button.isFocusableInTouchMode = true
+            closeButton.binding.headerNudeButtonCloseLeft.isFocusableInTouchMode = true
 
         }
 
@@ -122,7 +123,7 @@ class InputAuthBottomSheet : BaseDialogFragment() {
             invalidPhone.observe(viewLifecycleOwner){
                 binding.apply {
                     if (it) {
-                        etCode.setText("")
+                        codeEditText.setText("")
                     }
                 }
             }

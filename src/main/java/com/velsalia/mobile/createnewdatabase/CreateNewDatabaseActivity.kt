@@ -28,7 +28,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
     val analyticTracker by delegateTracker(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ViewAndDataHelper.setStatusBarContentLight(window, true)
+        ViewAndDataHelper.applyDecorFitsSystemWindows(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_database)
         binding.root.setFitToSystemBar()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseActivity
 import app.ui.callbacks.HeaderListener
 import viewstyle.applyErrorStyle
@@ -80,7 +81,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
         // The token is requested once, on creation, for the LOGIN action. If the client fails to
         // start, recaptchaToken is left untouched; if execute fails, it is set to null.
-        com.bumptech.glide.d_2.s(this).launch {
+        lifecycleScope.launch {
             Recaptcha.getClient(application, "YOUR_RECAPTCHA_SITE_KEY")
                 .onSuccess { client ->
                     recaptchaClient = client

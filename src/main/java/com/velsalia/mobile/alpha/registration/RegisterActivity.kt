@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
-import com.bumptech.glide.d_2
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.Constants
@@ -200,7 +200,7 @@ class RegisterActivity : BaseActivity() {
         }
 
         // If getClient fails, the failure is dropped and recaptchaClient stays null.
-        d_2.s(this).launch {
+        lifecycleScope.launch {
             Recaptcha.getClient(application, recaptchaKey)
                 .onSuccess { client -> recaptchaClient = client }
         }
