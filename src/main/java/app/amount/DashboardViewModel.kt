@@ -1,6 +1,7 @@
 package app.amount
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Observable
 import app.ui.base.FilterSelectionViewModel
 import chart.ChartMapper
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
@@ -12,6 +13,9 @@ import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu
 import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel
 import com.velsalia.mobile.core.repository.profile.ProfileRepository
+import com.velsalia.mobile.core.repository.profile.model.ProfileModel
+import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.SwitchMapper
 import com.velsalia.mobile.core.utlis.extension.getBoolean
@@ -46,7 +50,7 @@ import dashboard.RalraRenMenu
 import dashboard.GarreDexMenu
 import dashboard.VendorMenu
 import dashboard.MenuCategoryD as WarehouseMenu
-import event.EventHelper
+import common.HashCombiner as EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
 import app.permission.hasFullAccess
@@ -156,7 +160,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val menuVisibilityLive = LiveDataMappings.map(CombinedLiveData(salesmanVisibility, warehouseVisibility), DashboardCallback(this, 5))
     val menuFinalLive = LiveDataMappings.map(CombinedLiveData(menuRefreshTrigger, menuFilteredLive), DashboardMapper(6))
 
-    val chartItems = ArrayList<Any>()
+    /** The dashboard pager's charts, as the last dashboard load assembled them. */
+    val chartItems = MutableLiveData<List<Any>>()
     val chartSourceTrigger = MutableLiveData<HomePageModel>()
     val chartSourceMutable = MutableLiveData<HomePageModel>()
     val chartWeekLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 6))
@@ -216,6 +221,40 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val verificationState = MutableLiveData<Any?>(null)
     val subscriptionState = MutableLiveData<Any?>(null)
     val trialEndState = MutableLiveData<Any?>(null)
+    /** The last verification request's text (sent notice or error), read when its result shows. */
+    var message: String = ""
+    val noMultiRole = MutableLiveData<Boolean>()
+    val noMultiBranch = MutableLiveData<Boolean>()
+    /** True while the grouped menu list has nothing to show. */
+    val emptyState = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<Event<Throwable>>()
+    val successEvent = MutableLiveData<Event<Unit>>()
+    val refreshEvent = MutableLiveData<Event<Boolean>>()
+    val profileMutable = MutableLiveData<ProfileModel>()
+    val profileLoaded = MutableLiveData<Boolean>()
+    /** Whether the OTP request / resend went through, with the answer (an empty one on failure). */
+    val otpRequestResult = MutableLiveData<Pair<Boolean, ResendVerifOtp>>()
+    val otpResendResult = MutableLiveData<Pair<Boolean, ResendVerifOtp>>()
+    val phoneValidationSent = MutableLiveData<Boolean>()
+    val phoneValidationCancelled = MutableLiveData<Boolean>()
+    val phoneVerificationCancelled = MutableLiveData<Boolean>()
+    val emailValidationCancelled = MutableLiveData<Boolean>()
+    val emailVerificationCancelled = MutableLiveData<Boolean>()
+    /** The sales and purchase cards of the last dashboard load. */
+    val reportMutable = MutableLiveData<Any?>()
+    val companyMutable = MutableLiveData<String>()
+    val emailMutable = MutableLiveData<Boolean>()
+    val errorMutable = MutableLiveData<Throwable>()
+    val navigationMutable = MutableLiveData<List<Any>?>()
+    val toastMutable = MutableLiveData<String>()
+    val privilegeMutable = MutableLiveData<Any>()
+    val verificationMutable = MutableLiveData<Boolean>()
+    val verificationStateMutable = MutableLiveData<Int>()
+    val receiveItemVisibleMutable = MutableLiveData<Event<Unit>>()
+    val deliveryOrderVisibleMutable = MutableLiveData<Event<Unit>>()
+    val menuSwitchLive = MutableLiveData<List<Any>>()
+    val customerMutable = MutableLiveData<Event<Unit>>()
+    val garreDexMutable = MutableLiveData<Event<Unit>>()
     val mutableNavigationEvent = MutableLiveData<Any>()
     val navigationEvent = mutableNavigationEvent
     val mutableDialogEvent = MutableLiveData<Any>()
@@ -314,6 +353,41 @@ class DashboardViewModel : FilterSelectionViewModel() {
         menuRefreshTrigger.value = pages
     }
 
+    /**
+     * The dashboard answer becomes the source of the cards and charts mapped from chartSourceTrigger;
+     * the screen's pager goes back to its first page.
+     */
+    fun mapDashboard(model: HomePageModel): HomePageModel {
+        chartSourceTrigger.value = model
+        chartSourceMutable.value = model
+        return model
+    }
+
+    /** The sales and purchase cards (DashboardCallback 1) for the screen's report list. */
+    fun loadReport(model: HomePageModel, menuList: MutableLiveData<ArrayList<Any>>): Observable<HomePageModel> {
+        reportMutable.value = DashboardCallback(this, 1).invoke(model)
+        return Observable.just(model)
+    }
+
+    /** The charts this user may see (DashboardCallback 6), added to the shared list. */
+    fun loadChart(model: HomePageModel, menuList: MutableLiveData<ArrayList<Any>>): Observable<HomePageModel> {
+        (DashboardCallback(this, 6).invoke(model) as? List<*>)?.filterNotNull()?.let { menuList.value?.addAll(it) }
+        return Observable.just(model)
+    }
+
+    /** The menus are rebuilt with the load; the shared list is what the pager shows. */
+    fun applyMenu(model: HomePageModel, menuList: MutableLiveData<ArrayList<Any>>): List<Any> {
+        buildMenuItems()
+        return menuList.value.orEmpty().toList()
+    }
+
+    fun onDashboardLoaded(items: List<Any>, isRefresh: Boolean) {
+        chartItems.value = items
+    }
+
+    /** Loads the user's profile again, after a verification went through. */
+    fun refreshProfile() = loadProfile()
+
     fun loadBillingLogin() {
         val disposable = BillingRepository.billingExtLogin()
             .subscribe(DashboardLoginCallback(this, 1), DashboardLoginCallback(this, 2))
@@ -371,7 +445,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     fun loadProfile() {
         val disposable = ProfileRepository.profileUser()
             .map(DashboardMapper(8))
-            .subscribe(DashboardCallback(this, 19), DashboardCallback(this, 20))
+            .subscribe(DashboardCallback(this, 7), DashboardCallback(this, 8))
         disposables.add(disposable)
         disposables.add(disposable)
     }
