@@ -120,7 +120,7 @@ class DashboardMenuHandler(
                                 title,
                                 activity.getString(R.string.info_message_no_permission_access)
                             )
-                            dialog.onButtonClick = DismissDialogAction(dialog, 9)
+                            dialog.onApplyClicked = { DismissDialogAction(dialog, 9).invoke() }
                             // The dialog's own tag is used as the fragment tag when it is added to
                             // the activity's fragment manager.
                             dialog.show(activity.supportFragmentManager, dialog.tag)
@@ -183,7 +183,7 @@ class DashboardMenuHandler(
 
                             activity.showInfoAlert(
                                 title = activity.getString(R.string.title_informasi),
-                                desc = activity.getString(R.string.message_retur_sales_is_not_activated)
+                                message = activity.getString(R.string.message_retur_sales_is_not_activated)
                             )
                         } else {
 
@@ -324,7 +324,7 @@ class DashboardMenuHandler(
                                 )
                             activity.showInfoAlert(
                                 title = activity.getString(R.string.title_periksa_username),
-                                desc = desc
+                                message = desc
                             )
                         }
                     }
@@ -343,7 +343,7 @@ class DashboardMenuHandler(
                         } else {
                             activity.showInfoAlert(
                                 title = activity.getString(R.string.title_informasi),
-                                desc = activity.getString(R.string.info_message_no_permission_access)
+                                message = activity.getString(R.string.info_message_no_permission_access)
                             )
                         }
                     }
@@ -376,7 +376,7 @@ class DashboardMenuHandler(
                         } else {
                             activity.showInfoAlert(
                                 title = activity.getString(R.string.title_periksa_username),
-                                desc = activity.getString(R.string.description_access_cashbank_limited)
+                                message = activity.getString(R.string.description_access_cashbank_limited)
                             )
                         }
                     }
@@ -493,7 +493,7 @@ class DashboardMenuHandler(
 
                             activity.showInfoAlert(
                                 title = activity.getString(R.string.title_informasi),
-                                desc = message
+                                message = message
                             )
                         } else {
                             // The order is activation, then approval, then create privilege, then
