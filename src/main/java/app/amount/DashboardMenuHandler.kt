@@ -264,7 +264,7 @@ class DashboardMenuHandler(
                             if (isShow) {
                                 activity.openItemReceiveInput()
                             } else {
-                                activity.openItemReceive()
+                                DashboardActivity.openItemReceive(activity)
                             }
                         }
                     }
@@ -309,7 +309,7 @@ class DashboardMenuHandler(
                         // Both the feature flag and the module privilege must be true. A null
                         // flag, or a null `purchaseRequisition`, counts as false.
                         if (StaticData.featurePurchaseRequisition.orFalse()
-                            && StaticData.purchaseRequisition?.isAllowModule.orFalse()
+                            && StaticData.purchaseRequisition?.isAllowModule().orFalse()
                         ) {
                             activity.startActivityOf(RequisitionHomeListActivity::class.java)
                         } else {
