@@ -54,6 +54,8 @@ import common.HashCombiner as EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
 import app.permission.hasFullAccess
+import common.ApplyScope
+import dashboard.DashboardItem
 import common.GeneralHelper
 import sorting.MenuSortComparator
 
@@ -161,7 +163,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val menuFinalLive = LiveDataMappings.map(CombinedLiveData(menuRefreshTrigger, menuFilteredLive), DashboardMapper(6))
 
     /** The dashboard pager's charts, as the last dashboard load assembled them. */
-    val chartItems = MutableLiveData<List<Any>>()
+    val chartItems = MutableLiveData<List<ApplyScope>>()
     val chartSourceTrigger = MutableLiveData<HomePageModel>()
     val chartSourceMutable = MutableLiveData<HomePageModel>()
     val chartWeekLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 6))
@@ -252,7 +254,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val verificationStateMutable = MutableLiveData<Int>()
     val receiveItemVisibleMutable = MutableLiveData<Event<Unit>>()
     val deliveryOrderVisibleMutable = MutableLiveData<Event<Unit>>()
-    val menuSwitchLive = MutableLiveData<List<Any>>()
+    val menuSwitchLive = MutableLiveData<List<DashboardItem>>()
     val customerMutable = MutableLiveData<Event<Unit>>()
     val garreDexMutable = MutableLiveData<Event<Unit>>()
     val mutableNavigationEvent = MutableLiveData<Any>()
@@ -382,7 +384,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     }
 
     fun onDashboardLoaded(items: List<Any>, isRefresh: Boolean) {
-        chartItems.value = items
+        chartItems.value = items.filterIsInstance<ApplyScope>()
     }
 
     /** Loads the user's profile again, after a verification went through. */
