@@ -54,6 +54,8 @@ import common.HashCombiner as EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings
 import app.livedata.CombinedLiveData
 import app.permission.hasFullAccess
+import common.ApplyScope
+import dashboard.DashboardItem
 import common.GeneralHelper
 import sorting.MenuSortComparator
 
@@ -161,7 +163,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val menuFinalLive = LiveDataMappings.map(CombinedLiveData(menuRefreshTrigger, menuFilteredLive), DashboardMapper(6))
 
     /** The dashboard pager's charts, as the last dashboard load assembled them. */
-    val chartItems = MutableLiveData<List<Any>>()
+    val chartItems = MutableLiveData<List<ApplyScope>>()
     val chartSourceTrigger = MutableLiveData<HomePageModel>()
     val chartSourceMutable = MutableLiveData<HomePageModel>()
     val chartWeekLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 6))
@@ -252,7 +254,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val verificationStateMutable = MutableLiveData<Int>()
     val receiveItemVisibleMutable = MutableLiveData<Event<Unit>>()
     val deliveryOrderVisibleMutable = MutableLiveData<Event<Unit>>()
-    val menuSwitchLive = MutableLiveData<List<Any>>()
+    val menuSwitchLive = MutableLiveData<List<DashboardItem>>()
     val customerMutable = MutableLiveData<Event<Unit>>()
     val garreDexMutable = MutableLiveData<Event<Unit>>()
     val mutableNavigationEvent = MutableLiveData<Any>()
@@ -285,7 +287,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
                 is ItemMenu -> activeMenu?.item.orFalse()
                 is CustomerMenu -> activeMenu?.customer.orFalse()
                 is PurchaseInvoiceMenu -> activeMenu?.purchaseInvoice.orFalse()
-                is PurchaseReturnMenu -> StaticData.purchaseReturn?.isAllowModule.orFalse()
+                is PurchaseReturnMenu -> StaticData.purchaseReturn?.isAllowModule().orFalse()
                 is VendorMenu -> activeMenu?.vendor.orFalse()
                 is SalesReturnMenu -> activeMenu?.salesReturn.orFalse()
                 is ReportMenu -> activeMenu?.report.orFalse()
@@ -295,10 +297,10 @@ class DashboardViewModel : FilterSelectionViewModel() {
                 is PurchaseRequisitionMenu -> activeMenu?.purchaseRequisition.orFalse()
                 is ItemTransferMenu -> activeMenu?.itemTransfer.orFalse()
                 is ReceiveItemMenu -> activeMenu?.receiveItem.orFalse()
-                is SalesmanMenu -> StaticData.featureSalesman && StaticData.employee?.isAllowModule.orFalse()
+                is SalesmanMenu -> StaticData.featureSalesman && StaticData.employee?.isAllowModule().orFalse()
                 is FullAccessMenu -> StaticData.hasFullAccess()
                 is ProjectMenu -> StaticData.hasFullAccess() || activeMenu?.project.orFalse()
-                is WarehouseMenu -> StaticData.warehouse?.isAllowModule.orFalse() && activeMenu?.warehouse.orFalse()
+                is WarehouseMenu -> StaticData.warehouse?.isAllowModule().orFalse() && activeMenu?.warehouse.orFalse()
                 is CashBankMenu -> activeMenu?.cashBank.orFalse()
                 is DeliveryOrderMenu -> activeMenu?.deliveryOrder.orFalse()
                 is ShipmentMenu -> activeMenu?.shipment.orFalse()
@@ -382,7 +384,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     }
 
     fun onDashboardLoaded(items: List<Any>, isRefresh: Boolean) {
-        chartItems.value = items
+        chartItems.value = items.filterIsInstance<ApplyScope>()
     }
 
     /** Loads the user's profile again, after a verification went through. */
