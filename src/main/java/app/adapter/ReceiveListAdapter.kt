@@ -27,24 +27,24 @@ class ReceiveListAdapter(
             // A null row is skipped and keeps whatever the holder showed before.
             receiveUiModel?.let {
                 binding.apply {
-                    item = it
-                    listView.apply {
-                        headlineStyleContent = 2132083004
-                        headlineMarginEnd = 8
+                    itemReceiveList = it
+                    listItemView.apply {
+                        setHeadlineStyleContent(2132083004)
+                        setHeadlineMarginEnd(8)
                         // The date, status text, status color and status background all come from
                         // the model, so a status change updates the chip on rebind.
-                        firstTopContent = it.transDateConverted
-                        firstTopDrawable = 2131231441
-                        secondTopContent = it.statusName
-                        secondTopTextColorContent = it.getStatusColor
-                        secondTopBackgroundContent = it.getStatusBg
-                        textHeadlineSecond = holder.binding.root.context.getString(2132019098)
-                        headlineSecondStyleContent = 2132083147
-                        headlineSecondColorContent = 2131099995
-                        subHeadlineSecondStyleContent = R.style.MobileTheme_TextRegular
-                        subHeadlineSecondColorContent = R.color.grey_solid
-                        extra1SecondVisible = false
-                        extra1Visible = false
+                        setFirstTopContent(it.getTransDateConverted())
+                        setFirstTopDrawable(2131231441)
+                        setSecondTopContent(it.statusName)
+                        setSecondTopTextColorContent(it.getStatusColor)
+                        setSecondTopBackgroundContent(it.getStatusBg)
+                        setTextHeadlineSecond(holder.binding.root.context.getString(2132019098))
+                        setHeadlineSecondStyleContent(2132083147)
+                        setHeadlineSecondColorContent(2131099995)
+                        setSubHeadlineSecondStyleContent(R.style.MobileTheme_TextRegular)
+                        setSubHeadlineSecondColorContent(R.color.grey_solid)
+                        setExtra1SecondVisible(false)
+                        setExtra1Visible(false)
                         // The click reports receiveUiModel, the row bound in this call, not one
                         // captured when the holder was created.
                         clicks { listener.onItemClicked(receiveUiModel) }

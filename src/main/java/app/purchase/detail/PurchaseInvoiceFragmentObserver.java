@@ -78,9 +78,9 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 dj.a_2.o(requireContext, "requireContext(...)");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(requireContext, purchaseInvoiceDetailModel);
                 // onPrinterReady is set before the picker opens, so the printer that gets picked
-                // receives this document. Without a detailHost the document is built but nothing
+                // receives this document. Without a print broker the document is built but nothing
                 // is printed and no error is shown.
-                PrintBroker printBroker = purchaseDetailOtherSheet.detailHost;
+                PrintBroker printBroker = purchaseDetailOtherSheet.getPrintBroker();
                 if (printBroker != null) {
                     printBroker.onPrinterReady = new PurchaseActionFunction(1, purchaseDetailOtherSheet, printDocumentBuilder);
                 }
@@ -95,9 +95,9 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(throwable, "it");
-                PrintBroker printBroker = purchaseDetailOtherSheet.detailHost;
+                PrintBroker printBroker = purchaseDetailOtherSheet.getPrintBroker();
                 if (printBroker != null) {
-                    // Without a detailHost the connection error is dropped silently.
+                    // Without a print broker the connection error is dropped silently.
                     printBroker.showConnectError(throwable);
                     return unit;
                 }
@@ -152,10 +152,10 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(bitmapItemList, "composer");
-                PrintBroker printBroker = purchaseDetailOtherSheet.detailHost;
+                PrintBroker printBroker = purchaseDetailOtherSheet.getPrintBroker();
                 if (printBroker != null) {
                     // Here a ready-made bitmap list is printed instead of a document built from
-                    // the invoice. The detailHost handling is the same as above.
+                    // the invoice. The print broker handling is the same as above.
                     printBroker.onPrinterReady = new PurchaseActionFunction(1, purchaseDetailOtherSheet, bitmapItemList);
                 }
                 if (printBroker != null) {
@@ -174,7 +174,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 // This does the same as case 3: it builds the invoice document and hands it to the
                 // printer picker.
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(requireContext, purchaseInvoiceDetailModel);
-                PrintBroker printBroker = purchaseDetailOtherSheet.detailHost;
+                PrintBroker printBroker = purchaseDetailOtherSheet.getPrintBroker();
                 if (printBroker != null) {
                     printBroker.onPrinterReady = new PurchaseActionFunction(1, purchaseDetailOtherSheet, printDocumentBuilder);
                 }
