@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definitions and purchase predicates, selected by [id]. */
-class PurchaseLambdas(private val id: Int) : (Any?, Any?) -> Any? {
+class PurchaseModuleDefinitions(private val id: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Each id expects fixed argument types. A mismatched call throws ClassCastException rather
