@@ -88,7 +88,7 @@ class RequisitionListCallback(
                     val showEmpty = arg1.first as Boolean
                     val title = arg1.second as String
                     val withShorten = arg1.third as Boolean
-                    val emptyViewStub = binding.emptyViewStub
+                    val emptyViewStub = binding.emptyStub
                     val boldPlus = "+".toBold()
                     emptyViewStub.showEmptyView(
                         showEmpty,

@@ -69,7 +69,7 @@ class PurchaseOrderHomeActivity : BaseActivity() {
             this.layoutManager = layoutManager
             setupPagination(purchaseOrderHomeAdapter, pagingListener)
         }
-        binding.recyclerView.hideWhileScroll(binding.buttonAddPurchaseOrder)
+        binding.recyclerView.hideWhileScroll(binding.fabAdd)
 
         // Every observer is bound to this activity's lifecycle, so each one stops when the
         // activity is destroyed without being removed by hand.
@@ -101,7 +101,7 @@ class PurchaseOrderHomeActivity : BaseActivity() {
     private fun setupClickListeners() {
         binding.dropSelectStatus.addSelectionListener(scrollListener)
 
-        binding.buttonAddPurchaseOrder.clicks { viewModel.openInputPage() }
+        binding.fabAdd.clicks { viewModel.openInputPage() }
     }
 
     /**

@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import bindingsupport.MapperHolder;
-import bindingsupport.StubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base type for the requisition home list; besides the view model it carries two nullable Boolean
@@ -34,7 +34,7 @@ public abstract class ActivityRequisitionHomeListBinding extends ViewDataBinding
   public final DropSelectWithButton branchSelect;
 
   @NonNull
-  public final StubProxy emptyStub;
+  public final ViewStubProxy emptyStub;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -67,7 +67,7 @@ public abstract class ActivityRequisitionHomeListBinding extends ViewDataBinding
 
   public ActivityRequisitionHomeListBinding(Object _bindingComponent, View _root,
       FloatingActionButton addButton, ConstraintLayout rootLayout,
-      StubProxy emptyStub, DropSelectWithButton branchSelect, RecyclerView recyclerView,
+      ViewStubProxy emptyStub, DropSelectWithButton branchSelect, RecyclerView recyclerView,
       ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
     // 4 matches the local field ids 0 to 3 handled by ActivityRequisitionHomeListBindingImpl.h0.
     super(_bindingComponent, _root, 4);

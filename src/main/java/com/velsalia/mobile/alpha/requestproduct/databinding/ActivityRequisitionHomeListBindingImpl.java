@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import transform.Transformations;
 
-import bindingsupport.StubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Dirty bits: 0x1 label, 0x2 loading (slot 1), 0x4 title, 0x8 loading again (slot 3), 0x10
@@ -41,7 +41,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
   // view ids mapped to their index in the bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Only the stub is looked up by id; index 6 is wrapped in a StubProxy in the constructor.
+    // Only the stub is looked up by id; index 6 is wrapped in a ViewStubProxy in the constructor.
     sViewsWithIds.put(2131363130, 6);
   }
 
@@ -56,7 +56,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
   private ActivityRequisitionHomeListBindingImpl(View _root, Object[] _bindings) {
     super(null, _root
         , (FloatingActionButton) _bindings[5]
-        , (ConstraintLayout) _bindings[0], new StubProxy((ViewStub) _bindings[6])
+        , (ConstraintLayout) _bindings[0], new ViewStubProxy((ViewStub) _bindings[6])
         , (DropSelectWithButton) _bindings[1], (RecyclerView) _bindings[4]
         , (ShimmerListTwoLine) _bindings[2], (SwipeRefresh) _bindings[3]
         );

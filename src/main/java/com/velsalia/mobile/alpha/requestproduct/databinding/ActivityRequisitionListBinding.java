@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import bindingsupport.MapperHolder;
-import bindingsupport.StubProxy;
+import androidx.databinding.ViewStubProxy;
 
 public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
   /**
@@ -30,7 +30,7 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final StubProxy emptyStub;
+  public final ViewStubProxy emptyStub;
 
   @NonNull
   public final InlineSearch searchView;
@@ -64,7 +64,7 @@ public abstract class ActivityRequisitionListBinding extends ViewDataBinding {
    * Unlike the sibling bindings, _bindingComponent comes last here and the views follow their own
    * order; subclasses must call with exactly this sequence.
    */
-  public ActivityRequisitionListBinding(View _root, StubProxy emptyStub,
+  public ActivityRequisitionListBinding(View _root, ViewStubProxy emptyStub,
       RecyclerView recyclerView, DropSelectWithButton branchSelect, InlineSearch searchView,
       ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh,
       FloatingActionButton addButton, Object _bindingComponent) {

@@ -73,7 +73,7 @@ class PurchaseOrderAllActivity : BaseActivity() {
             setupPagination(purchaseOrderAllAdapter, pagingListener)
         }
 
-        binding.recyclerView.hideWhileScroll(binding.buttonAddPurchaseOrder)
+        binding.recyclerView.hideWhileScroll(binding.floatingButton)
         // Seeding runs before the observers below are attached. A null domain leaves every view
         // model default untouched.
         domain?.apply {
@@ -159,7 +159,7 @@ class PurchaseOrderAllActivity : BaseActivity() {
     private fun setupClickListeners() {
         binding.dropSelect.addSelectionListener(scrollListener)
 
-        binding.buttonAddPurchaseOrder.clicks { viewModel.openInputPage() }
+        binding.floatingButton.clicks { viewModel.openInputPage() }
         binding.searchView.textChangeHandler = PurchaseOrderAllCallback(this, 0)
     }
 

@@ -111,7 +111,7 @@ class RequisitionHomeListActivity : BaseActivity() {
 
             recycler.setup(requisitionOverviewAdapter, loadMoreListener)
 
-            recycler.hideWhileScroll(btnAddRequisition)
+            recycler.hideWhileScroll(addButton)
 
         }
 
@@ -143,7 +143,7 @@ class RequisitionHomeListActivity : BaseActivity() {
         viewModel.pageState.observe(this, RequisitionHomeListHandler(this, 7))
 
 
-        binding.btnAddRequisition.clicks(action = ClickActionDispatcher(18, binding, this))
+        binding.addButton.clicks(action = ClickActionDispatcher(18, binding, this))
 
         binding.search.addFocusHandler(searchListener)
 

@@ -93,7 +93,7 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
             lastBranchSelected?.let { this.branch.value = it }
             // Falls back to ParcelableFlagOne when no page category was passed.
             this.listType.value = pageCategory ?: ParcelableFlagOne
-            binding.searchBar.setListener(searchListener)
+            binding.toolbar.setListener(searchListener)
             // The paging subscription goes into the view model's compositeDisposable instead of
             // being held by the activity.
             compositeDisposable.add(

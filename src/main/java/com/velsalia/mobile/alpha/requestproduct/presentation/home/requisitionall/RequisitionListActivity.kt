@@ -115,7 +115,7 @@ class RequisitionListActivity : BaseActivity() {
 
             recycler.setup(requisitionAdapter, loadMoreListener)
 
-            recycler.hideWhileScroll(btnAddRequisitionList)
+            recycler.hideWhileScroll(addButton)
 
         }
 
@@ -204,11 +204,11 @@ class RequisitionListActivity : BaseActivity() {
         }
 
 
-        binding.btnAddRequisitionList.clicks(action = ClickActionDispatcher(23, binding, this))
+        binding.addButton.clicks(action = ClickActionDispatcher(23, binding, this))
 
         binding.header.addFocusHandler(searchListener)
 
-        binding.search.textChangeHandler = RequisitionListCallback(this, 1)
+        binding.searchView.textChangeHandler = RequisitionListCallback(this, 1)
 
     }
 

@@ -57,17 +57,17 @@ class ProductListActivity : BaseActivity() {
             TabLabelBinder(tabTitles.size, tabTitles)
         ).attach()
 
-        with(binding.searchBar) {
-            btnClose.clicks{
+        with(binding.appbarSearch) {
+            clearButton.clicks{
                 viewModel.clearButtonClick()
             }
-            etKeyword.debounce {
+            searchInput.debounce {
                 viewModel.searchTermInputChange(it)
             }
             // Tracks whether the current touch began on the trailing (clear) icon
             var isClearIconTouched = false
-            etKeyword.setOnTouchListener { _, event ->
-                val keywordInput = binding.searchBar.etKeyword
+            searchInput.setOnTouchListener { _, event ->
+                val keywordInput = binding.appbarSearch.searchInput
                 // Index 2 of the relative drawables is the end icon. With no end icon the touch is
                 // left to the normal text handling.
                 val clearIcon = keywordInput.compoundDrawablesRelative[2]
@@ -119,7 +119,7 @@ class ProductListActivity : BaseActivity() {
             productsFilteredList(it)
         }
 
-        binding.floatingCartContainer.clicks {
+        binding.bottomContainer.clicks {
             viewModel.didSelectClick()
         }
     }
