@@ -63,14 +63,14 @@ class QuotationOptionsSheet: BaseDialogFragment() {
             }
         })
         // Buttons
-        binding.buttonProductDetailEdit.clicks { QuotationActionCategory.Edit.actionCategory(this) }
-        binding.buttonProductDetailDelete.clicks { QuotationActionCategory.Delete.actionCategory(this) }
-        binding.buttonProductDetailShare.clicks { QuotationActionCategory.Share.actionCategory(this) }
-        binding.buttonProductDetailShareWa.clicks { QuotationActionCategory.ShareWhatsApp.actionCategory(this) }
-        binding.buttonProductReopenQuotation.clicks { QuotationActionCategory.Reopen.actionCategory(this) }
-        binding.buttonProductCloseQuotation.clicks { QuotationActionCategory.Close.actionCategory(this) }
-        binding.buttonApprovalHistory.clicks { QuotationActionCategory.ApprovalHistory.actionCategory(this) }
-        binding.buttonCancelUnapproved.clicks { QuotationActionCategory.CancelUnapproved.actionCategory(this) }
+        binding.buttonProductDetailEdit.clicks { QuotationMenuActions(this, 0).invoke() }
+        binding.buttonProductDetailDelete.clicks { QuotationMenuActions(this, 1).invoke() }
+        binding.buttonProductDetailShare.clicks { QuotationMenuActions(this, 2).invoke() }
+        binding.buttonProductDetailShareWa.clicks { QuotationMenuActions(this, 3).invoke() }
+        binding.buttonProductReopenQuotation.clicks { QuotationMenuActions(this, 4).invoke() }
+        binding.buttonProductCloseQuotation.clicks { QuotationMenuActions(this, 5).invoke() }
+        binding.buttonApprovalHistory.clicks { QuotationMenuActions(this, 6).invoke() }
+        binding.buttonCancelUnapproved.clicks { QuotationMenuActions(this, 7).invoke() }
 
         // The sheet is dismissed before the action is requested, so whatever the action opens is
         // not stacked on this sheet.

@@ -403,7 +403,7 @@ class QuotationInputActivity : BaseActivity() {
 
         val defaultSalesQuotation = StaticData.approvalSalesQuotation
         val approvalStatus = salesIntentData.value?.summary?.approvalStatus
-        binding.multiSaveButton.setup(this, defaultSalesQuotation,
+        binding.multiSaveButton.bindState(this, defaultSalesQuotation,
             "FULL_COLOR", approvalStatus)
         binding.itemList.apply {
             adapter = productAdapter
@@ -519,7 +519,7 @@ class QuotationInputActivity : BaseActivity() {
                             2132019208,
                             summary.lastUpdateDateConverted
                         )
-                    binding.combinationField.setEnabledState(false)
+                    binding.combinationField.setDisabledState(true)
                 }
                 binding.dropSelectSecond.setEnabledState(false)
                 binding.appBar.setTitle(
@@ -595,7 +595,7 @@ class QuotationInputActivity : BaseActivity() {
         binding.dropSelectThird.selectListener = QuotationInputDialogAction(this, 1)
         binding.dropSelectFirst.selectListener = QuotationInputDialogAction(this, 2)
         binding.dropSelectFourth.selectListener = QuotationInputDialogAction(this, 3)
-        binding.combinationField.binding.textAction.clicks {
+        binding.buttonQuotationAddProduct.clicks {
             QuotationInputAction(this@QuotationInputActivity, 1).invoke()
         }
         binding.discountPercentField.listener = ActionDispatcher(this, 3)
