@@ -21,7 +21,9 @@ import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
+import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.TaxModel
+import com.velsalia.mobile.core.repository.sales.model.UpdatePriceModel
 import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.CombinedLiveData
@@ -256,6 +258,16 @@ class SalesProductSelectViewModel(
 		request.i(observer)
 		disposables.add(observer)
 		disposables.add(observer)
+	}
+
+	// Asks the server for the prices of the listed items under the new customer's categories;
+	// QuotationActionHandler marks loading (0), applies the prices to the rows (1) or reports the
+	// failure (2).
+	fun updatePrice(model: UpdatePriceModel) {
+		val disposable = SalesRepository.updatePrice(model)
+				.doOnSubscribe { QuotationActionHandler(this, 0)(it) }
+				.subscribe({ QuotationActionHandler(this, 1)(it) }, { QuotationActionHandler(this, 2)(it) })
+		disposables.add(disposable)
 	}
 
 	fun setSalesman(value: SalesmanModel) {

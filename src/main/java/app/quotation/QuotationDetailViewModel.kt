@@ -111,6 +111,13 @@ class QuotationDetailViewModel(
     val emailEvent: LiveData<Event<Any>> = emailEventMutable
     val statusLabel = quotationDetail.map(QuotationMapper(15))
     val attachmentEvent = MutableLiveData<Event<Any>>()
+    // A history row the user may open, one that the user's rights don't allow (both from the
+    // process history list), the outcome of a process-to-invoice request, and the approval
+    // history request from the options sheet.
+    val openProcessHistoryEvent = MutableLiveData<Event<ProcessHistory>>()
+    val processHistoryNotAllowedEvent = MutableLiveData<Event<ProcessHistory>>()
+    val processingStatus = MutableLiveData<Event<String>>()
+    val errorMessage = MutableLiveData<Event<Unit>>()
     val noteEvent = MutableLiveData<Event<Any>>()
 
     /**
