@@ -15,6 +15,21 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.ScannerActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity
+import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
+import com.velsalia.mobile.alpha.purchase.list.bydate.PurchaseByDateActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity
+import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
+import com.velsalia.mobile.component.scanner.presentation.ScannerActivityComponent
+import com.velsalia.mobile.component.switchscanner.ScannerSwitch
+import app.splash2.NavigationActivity
+import app.tordania.ui.OtherOptionsSheet
 
 /**
  * One small callback of a screen, under the many listener types its screens hand it to: a
@@ -23,9 +38,11 @@ import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.
  * screen (or row holder) and [type] which of its callbacks this is; kind numbers repeat between
  * screens, so the owner's class decides together with the kind.
  *
- * A back / cancel from an app bar closes the owning screen. Callbacks whose screen-side code is
- * not in the tree yet (the one-button app bars' actions, the delete confirmations, the list
- * retries) throw, naming the owner and kind, until that code is written.
+ * A back / cancel from an app bar closes the owning screen; a paged list's retry goes to the
+ * screen's adapter, a pull-to-refresh to the screen's reload, a search bar's query to the
+ * view model's keyword, a scanned code to the scanner that decoded it. Callbacks whose
+ * screen-side code is not in the tree yet (the delete confirmations whose view models hold no
+ * delete) throw, naming the owner and kind, until that code is written.
  */
 class FailureListenerAdapter(
     @JvmField val owner: Any?,
@@ -46,9 +63,19 @@ class FailureListenerAdapter(
     private fun notWritten(): Nothing =
         throw IllegalStateException("FailureListenerAdapter kind $type of ${owner?.javaClass?.name} is not written")
 
-    /** A retry / load-more / block callback. */
+    /** A retry / load-more / block callback: a paged list's retry goes to the screen's adapter. */
     override fun invoke() {
-        block?.invoke() ?: notWritten()
+        block?.let { return it() }
+        when (val screen = owner) {
+            is SalesOrderHomeFragment -> screen.salesOrderAdapter.retry()
+            is SalesOrderSearchFragment -> screen.salesOrderAdapter.retry()
+            is SalesProductSearchActivity -> screen.adapterProductSelect.retry()
+            is PurchaseByDateActivity -> screen.purchaseAdapter.retry()
+            is SalesmanListActivity -> screen.salesmanAdapter.retry()
+            is RequisitionHomeListActivity -> screen.requisitionOverviewAdapter.retry()
+            is RequisitionListActivity -> screen.requisitionAdapter.retry()
+            else -> notWritten()
+        }
     }
 
     /** A value handed on: the attachment rows keep the loaded bitmap for their preview. */
@@ -71,25 +98,58 @@ class FailureListenerAdapter(
     /** Back / cancel of an app bar closes the screen; a confirmation's cancel only closes the dialog. */
     override fun onCancel() {
         when (val screen = owner) {
+            // The search bar's cancel closes the sales order search page.
+            is SalesOrderSearchFragment -> screen.closeSearch()
             is Activity -> screen.onBackPressed()
             is DialogFragment -> screen.dismiss()
             else -> Unit
         }
     }
 
-    override fun onConfirm() = notWritten()
+    /** A delete confirmation's confirm: the owner's delete. */
+    override fun onConfirm() {
+        when (val sheet = owner) {
+            // The same event the sheet's own delete option posts.
+            is OtherOptionsSheet -> sheet.viewModel.postApprovalEvent(true)
+            else -> notWritten()
+        }
+    }
 
-    override fun onQueryChanged(query: CharSequence) = notWritten()
+    /** A search bar's query becomes the screen's search keyword. */
+    override fun onQueryChanged(query: CharSequence) {
+        when (val screen = owner) {
+            is SalesOrderSearchFragment -> screen.searchViewModel.searchText.value = query.toString()
+            is SearchGarreDexOrderActivity -> screen.viewModel.searchKeyword.value = query.toString()
+            is VendorSearchActivity -> screen.viewModel.searchQuery.value = query.toString()
+            else -> notWritten()
+        }
+    }
 
-    override fun onRefresh() = notWritten()
+    /** A pull-to-refresh reloads the screen's list. */
+    override fun onRefresh() {
+        when (val screen = owner) {
+            is SalesOrderHomeFragment -> screen.refreshList()
+            else -> notWritten()
+        }
+    }
 
-    override fun onFailure(e: Exception) = notWritten()
+    /** The messaging token could not be had: the splash opens the dashboard without it. */
+    override fun onFailure(e: Exception) {
+        when (val screen = owner) {
+            is NavigationActivity -> screen.openDashboard()
+            else -> notWritten()
+        }
+    }
 
     /** A scanned code goes to the scanner screen that started the decoding. */
     override fun barcodeResult(result: BarcodeResult) {
         when (val screen = owner) {
             is MultipleScannerActivity -> screen.handleScanResult(result.text.orEmpty())
             is MultipleScannerItemActivity -> MultipleScannerItemActivity.handleScannedCode(screen, result.text.orEmpty())
+            is BarcodeScannerActivity -> screen.scanBarcode(result.text.orEmpty())
+            is ScannerActivity -> screen.handleScannedCode(result.text.orEmpty())
+            is ScannerActivityComponent -> screen.textWatcher(result.text.orEmpty())
+            is ScannerSwitch -> screen.handleScanResult(result.text.orEmpty())
             else -> notWritten()
         }
     }

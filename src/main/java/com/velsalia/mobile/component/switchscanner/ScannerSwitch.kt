@@ -212,7 +212,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     }
 
     // Publishes a non-blank scan result, otherwise shows an error toast
-    private fun handleScanResult(result: String) {
+    internal fun handleScanResult(result: String) {
         // A blank result leaves keywords unchanged, publishes no event, and so plays no beep. It
         // only shows the error toast, and only once an activity is bound.
         if (!result.isBlank()) {

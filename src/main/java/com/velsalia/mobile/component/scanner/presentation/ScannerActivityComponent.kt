@@ -154,7 +154,7 @@ class ScannerActivityComponent : BaseActivity() {
 
 
     // Handles a scanned or typed code according to the current scan target
-    private val textWatcher: (String) -> Unit = { result ->
+    internal val textWatcher: (String) -> Unit = { result ->
         when (lastScanned) {
             // Only the two scan constants are handled; any other value silently ignores the input.
             SCAN_CUSTOMER -> if (isCustomerModule) searchCustomers(result) else makeSalesOrder(result)

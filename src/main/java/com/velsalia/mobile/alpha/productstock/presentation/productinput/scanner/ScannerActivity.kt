@@ -155,7 +155,7 @@ internal class ScannerActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    private fun handleScannedCode(scannedCode: String) {
+    internal fun handleScannedCode(scannedCode: String) {
         // A blank code only shows a toast and starts no lookup.
         if (scannedCode.isNotBlank()) {
             // unitVisible is only set when the screen is opened through ACTION_VIEW with a filter,
