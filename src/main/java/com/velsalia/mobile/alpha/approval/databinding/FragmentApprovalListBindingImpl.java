@@ -250,7 +250,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         // Stays null until the stub is inflated; only then does its binding get Z after this pass.
         ViewDataBinding stateBinding = this.stateView.binding;
         if (stateBinding != null) {
-            stateBinding.Z();
+            executeBindingsOn(stateBinding);
         }
     }
 

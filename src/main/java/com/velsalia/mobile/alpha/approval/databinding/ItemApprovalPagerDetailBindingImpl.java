@@ -112,7 +112,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         }
 
         // Runs on every pass, whichever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override

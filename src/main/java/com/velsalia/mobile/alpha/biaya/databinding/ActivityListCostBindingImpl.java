@@ -190,7 +190,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         // binding.
         ViewDataBinding appBarBinding = this.appBar.viewDataBinding;
         if (appBarBinding != null) {
-            appBarBinding.Z();
+            executeBindingsOn(appBarBinding);
         }
     }
 

@@ -270,7 +270,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             BindingAdapters.setText(this.tvTotalInvoiceReturn, totalInvoiceReturnConverted);
         }
         // Runs on every pass, whichever bits were dirty.
-        this.shimmerDetail.Z();
+        executeBindingsOn(this.shimmerDetail);
     }
 
     @Override

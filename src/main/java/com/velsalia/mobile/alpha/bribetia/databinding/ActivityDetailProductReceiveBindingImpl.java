@@ -148,7 +148,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
         }
 
         // The include runs on every pass, whatever the flags say.
-        this.shimmerDetailProductReceive.Z();
+        executeBindingsOn(this.shimmerDetailProductReceive);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
             BindingAdapters.setText(this.transNumberValue, transNumber);
         }
         // Runs on every pass, whether or not any bit of this binding was set.
-        shimmerLayout.Z();
+        executeBindingsOn(shimmerLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -178,7 +178,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.swipeRefresh.setRefreshing(refreshingUnboxed);
         }
         // Runs on every pass, whatever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
     
     @Override

@@ -145,7 +145,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
             ViewExtensionKt.viewVisible(this.recyclerView, errorStateLiveGetValue, true);
             this.swipeRefresh.setRefreshing(refreshingReadValue);
         }
-        this.mboundView1.Z();
+        executeBindingsOn(this.mboundView1);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         // The stub may have no binding yet, and is skipped in that case.
         ViewDataBinding stubBinding = this.emptyStub.viewDataBinding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 

@@ -204,7 +204,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         // The stub may have no binding yet, and is skipped in that case.
         ViewDataBinding stubBinding = this.emptyStub.viewDataBinding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 

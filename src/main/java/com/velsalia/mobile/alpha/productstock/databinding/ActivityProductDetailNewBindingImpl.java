@@ -235,6 +235,6 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
             this.appBar.getBinding().actionButton.setEnabled( viewModelCombinedStockDataGetValue );
         }
         // Runs on every pass, whichever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
 }

@@ -228,11 +228,11 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
         // The ViewDataBinding in b may be null; the call is skipped then.
         ViewDataBinding emptyBinding = this.stubEmpty.b;
         if (emptyBinding != null) {
-            emptyBinding.Z();
+            executeBindingsOn(emptyBinding);
         }
         ViewDataBinding loadingBinding = this.stubLoadingState.b;
         if (loadingBinding != null) {
-            loadingBinding.Z();
+            executeBindingsOn(loadingBinding);
         }
     }
 

@@ -51,11 +51,11 @@ public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductP
         }
         ViewDataBinding loadingBinding = this.viewStubPurchaseLoading.b;
         if (loadingBinding != null) {
-            loadingBinding.Z();
+            executeBindingsOn(loadingBinding);
         }
         ViewDataBinding emptyBinding = this.viewStubPurchaseEmpty.b;
         if (emptyBinding != null) {
-            emptyBinding.Z();
+            executeBindingsOn(emptyBinding);
         }
     }
 

@@ -47,7 +47,7 @@ public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPage
         }
         ViewDataBinding itemBinding = this.viewStubSalesPerformanceItem.b;
         if (itemBinding != null) {
-            itemBinding.Z();
+            executeBindingsOn(itemBinding);
         }
     }
 

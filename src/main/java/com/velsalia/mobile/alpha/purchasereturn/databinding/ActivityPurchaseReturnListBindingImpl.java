@@ -204,7 +204,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         // null and this step is skipped.
         ViewDataBinding stubBinding = emptyStub.binding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 

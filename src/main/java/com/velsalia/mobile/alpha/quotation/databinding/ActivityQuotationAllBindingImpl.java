@@ -298,7 +298,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
         // This runs on every pass, whatever the flags.
         final ViewDataBinding stubBinding = this.viewStubProxy.b;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
     

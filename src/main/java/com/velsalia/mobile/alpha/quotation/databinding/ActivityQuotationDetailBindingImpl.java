@@ -554,7 +554,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 this.tax2Label.setVisibility(detailValueGetValueViewGoneElseVisible);
         }
         // Runs on every pass, whatever bits are set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
 
     }
 

@@ -276,7 +276,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
 
             this.swipeRefresh.setOnRefreshListener(this.mCallback6);
         }
-        shimmerQuotationListBinding.Z();
+        executeBindingsOn(shimmerQuotationListBinding);
     }
 
     @Override

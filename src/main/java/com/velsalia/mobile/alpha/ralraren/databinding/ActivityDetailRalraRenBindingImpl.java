@@ -188,7 +188,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             com.bumptech.glide.c_2.X(this.recyclerItems, viewModelItemsValue);
         }
         // The included shimmer binding is processed on every pass, whatever bits are set here.
-        mboundView10.Z();
+        executeBindingsOn(mboundView10);
     }
 
     @Override

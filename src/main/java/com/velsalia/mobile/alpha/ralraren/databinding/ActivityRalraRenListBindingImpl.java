@@ -186,7 +186,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         // Until the stub is inflated there is no empty-state binding to process.
         ViewDataBinding emptyStateBinding = stubEmptyState.binding;
         if (emptyStateBinding != null) {
-            emptyStateBinding.Z();
+            executeBindingsOn(emptyStateBinding);
         }
     }
 

@@ -359,9 +359,9 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
             this.shimmerBinding.setViewModel(viewModel);
         }
         // run the pending bindings of the included layouts
-        defaultGraphLayout.Z();
-        yearGraphLayout.Z();
-        shimmerBinding.Z();
+        executeBindingsOn(defaultGraphLayout);
+        executeBindingsOn(yearGraphLayout);
+        executeBindingsOn(shimmerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -412,10 +412,10 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
             AppBarBindingAdapters.setTitle(this.appBar, valueTitle);
         }
         // The included bindings run on every pass, whichever bits were dirty here.
-        shimmerItem1.Z();
-        shimmerItem2.Z();
-        shimmerItem3.Z();
-        shimmerItem4.Z();
-        shimmerItem5.Z();
+        executeBindingsOn(shimmerItem1);
+        executeBindingsOn(shimmerItem2);
+        executeBindingsOn(shimmerItem3);
+        executeBindingsOn(shimmerItem4);
+        executeBindingsOn(shimmerItem5);
     }
 }

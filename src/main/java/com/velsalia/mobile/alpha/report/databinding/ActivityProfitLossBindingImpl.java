@@ -379,8 +379,8 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         if ((dirtyFlags & 0x320L) != 0) {
             BindingAdapters.setText(this.titleText, valueTitle);
         }
-        layoutDefaultGraph.Z();
-        layoutYearGraph.Z();
-        shimmerHomeReport.Z();
+        executeBindingsOn(layoutDefaultGraph);
+        executeBindingsOn(layoutYearGraph);
+        executeBindingsOn(shimmerHomeReport);
     }
 }

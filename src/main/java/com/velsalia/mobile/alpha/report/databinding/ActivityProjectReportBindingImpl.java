@@ -232,8 +232,8 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
         }
         // Runs after setViewModel above, so the included layouts apply the new model in this same
         // pass. It runs on every pass regardless of flags.
-        this.layoutDefaultGraph.Z();
-        this.shimmerProjectReport.Z();
+        executeBindingsOn(this.layoutDefaultGraph);
+        executeBindingsOn(this.shimmerProjectReport);
     }
 
     @Override

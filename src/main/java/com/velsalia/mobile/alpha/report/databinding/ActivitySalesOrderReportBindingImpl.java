@@ -363,9 +363,9 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         }
             // The includes run their own pass after this binding, so they see the view model set
             // just above.
-            this.graphLayout.Z();
-            this.customLayout.Z();
-            this.shimmerLayout.Z();
+            executeBindingsOn(this.graphLayout);
+            executeBindingsOn(this.customLayout);
+            executeBindingsOn(this.shimmerLayout);
     }
 
 

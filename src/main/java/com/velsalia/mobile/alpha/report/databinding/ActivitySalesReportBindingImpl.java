@@ -314,9 +314,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
             BindingAdapters.setTextValue(this.subtitleText, modelSubtitleGetValue);
         }
             // The includes run their own pass after receiving the model above.
-            this.layoutGraph.Z();
-            this.layoutCustom.Z();
-            this.layoutShimmer.Z();
+            executeBindingsOn(this.layoutGraph);
+            executeBindingsOn(this.layoutCustom);
+            executeBindingsOn(this.layoutShimmer);
     }
 
 

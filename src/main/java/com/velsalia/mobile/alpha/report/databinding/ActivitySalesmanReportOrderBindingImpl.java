@@ -211,9 +211,9 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			BindingAdapters.setSubtitle(this.subtitleText, subtitle);
 		}
 		// Runs the included bindings after their model is set, on every pass regardless of flags.
-		this.layoutGraph.Z();
-		this.layoutCustom.Z();
-		this.layoutShimmer.Z();
+		executeBindingsOn(this.layoutGraph);
+		executeBindingsOn(this.layoutCustom);
+		executeBindingsOn(this.layoutShimmer);
 	}
 
 	@Override

@@ -816,6 +816,6 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         if ((dirtyFlags & 0xe00000L) != 0) {
             this.hintText.setText(hintRes);
         }
-        loadingShimmer.Z();
+        executeBindingsOn(loadingShimmer);
     }
 }

@@ -168,7 +168,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
             swipeRefresh.setOnRefreshListener(onRefreshListener);
         }
         // Runs on every pass, whatever the flags, so the include gets its turn too.
-        shimmerHomeList.Z();
+        executeBindingsOn(shimmerHomeList);
     }
 
     @Override

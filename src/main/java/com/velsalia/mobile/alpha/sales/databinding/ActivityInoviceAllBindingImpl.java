@@ -287,10 +287,10 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         }
         // Runs on every pass for the include and, when viewStub.b is non-null, for the stub's
         // binding as well.
-        shimmerSalesInvoiceAll.Z();
+        executeBindingsOn(shimmerSalesInvoiceAll);
         ViewDataBinding stubBinding = viewStub.b;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
     }
 

@@ -303,7 +303,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
         // Runs on every pass, whatever bits were dirty, but only when the holder has a binding.
         ViewDataBinding stubBinding = swipeRefresh.binding;
         if (stubBinding != null) {
-            stubBinding.Z();
+            executeBindingsOn(stubBinding);
         }
 
     }

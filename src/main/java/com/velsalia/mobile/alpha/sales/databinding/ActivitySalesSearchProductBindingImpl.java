@@ -256,7 +256,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.shimmerList.setVisibility(shimmerVisibility);
         }
-        appBar.Z();
+        executeBindingsOn(appBar);
     }
     /**
      * Starts with all bits set; the constructor's e0 call replaces this with 0x10.

@@ -480,6 +480,6 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         }
         // The included binding is flushed on every pass, even when this binding had no dirty bit
         // set.
-        this.mboundView01.Z();
+        executeBindingsOn(this.mboundView01);
     }
 }

@@ -281,7 +281,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
             this.swipeRefresh.setRefreshing(viewModelRefreshingGetValueJavaLangBoolean);
         }
         // Runs on every pass, whatever bits were dirty.
-        mboundView2.Z();
+        executeBindingsOn(mboundView2);
     }
     @Override
     public final void _internalCallbackOnRefresh() {

@@ -329,7 +329,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
             // The shimmer gets the view model only when it is replaced or on a full rebind.
             idShimmer.setViewModel(viewModel);
         }
-        idShimmer.Z();
+        executeBindingsOn(idShimmer);
     }
 
     /**

@@ -416,7 +416,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             this.shimmerBinding.setViewModel(salesReturnDetailViewModel);
         }
         // Runs on every pass, whichever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override

@@ -287,7 +287,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             ViewExtensionKt.viewVisible(this.recyclerView, viewModelRefreshingValue, true);
             this.swipeRefresh.setRefreshing(viewModelRefreshingUnboxed);
         }
-        shimmerShipmentList.Z();
+        executeBindingsOn(shimmerShipmentList);
     }
 
     @Override

@@ -259,8 +259,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         }
         // This runs on every pass, whatever the flags, after the includes have been handed the
         // viewModel.
-        this.priceLayout.Z();
-        this.percentLayout.Z();
+        executeBindingsOn(this.priceLayout);
+        executeBindingsOn(this.percentLayout);
     }
 
     // Click callback: 1 = reset button, 2 = submit button
