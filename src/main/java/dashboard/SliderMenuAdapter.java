@@ -46,7 +46,7 @@ public final class SliderMenuAdapter extends ListAdapter<SliderMenu, SliderMenuV
         // previous page's adapter. Its clicks are routed to this holder.
         final DashboardMenuAdapter adapter = new DashboardMenuAdapter(new FunctionReferenceImpl(1, sliderMenuViewHolder, SliderMenuViewHolder.class, "onMenuClicked", "onMenuClicked(Lcom/velsalia/mobile/dashboard/menu/Menu;)V", 0));
         binding.list.setAdapter(adapter);
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class CustomerProfitAdapter extends ListAdapter {
         // percentage description.
         HorizontalBarChartModel chartModel = new HorizontalBarChartModel(percentageDesc, zero, amount);
         chart.bindPercentageOrLabel(chartModel, true);
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     @Override

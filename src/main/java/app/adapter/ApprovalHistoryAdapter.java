@@ -37,12 +37,12 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
             ApprovalHistoryViewHolder _holder = (ApprovalHistoryViewHolder) holder;
             ItemReceiveApprovalHistoryBinding historyBinding = _holder.binding;
             historyBinding.setApprovalHistory(itemModel);
-            historyBinding.a0();
+            historyBinding.executePendingBindings();
         } else if (holder instanceof ApprovalHistoryDividerViewHolder) {
             ApprovalHistoryDividerViewHolder _holder = (ApprovalHistoryDividerViewHolder) holder;
             ItemReceiveApprovalHistoryDividerBinding dividerBinding = _holder.binding;
             dividerBinding.setApprovalHistory(itemModel);
-            dividerBinding.a0();
+            dividerBinding.executePendingBindings();
         }
 
     }

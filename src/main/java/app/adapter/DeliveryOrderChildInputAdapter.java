@@ -35,7 +35,7 @@ public final class DeliveryOrderChildInputAdapter extends ListAdapter {
         // 2147483647 is Integer.MAX_VALUE, the largest line count an int can carry.
         listView.setSubheadLineMaxLine(2147483647);
         listView.setTextColorExtra2(2131099695);
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     @Override

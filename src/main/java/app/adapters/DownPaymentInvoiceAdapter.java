@@ -54,6 +54,6 @@ public final class DownPaymentInvoiceAdapter extends ListAdapter<SalesDownPaymen
         listOneLineContentArrow.setVisibilityImageContentArrow(false);
         listOneLineContentArrow.setStyleContentArrow(R.style.VelsaLiaMobileTheme_CustomList_CustomListContentArrow2);
         // a0 runs last, after the model and list item settings.
-        binding.a0();
+        binding.executePendingBindings();
     }
 }

@@ -61,6 +61,6 @@ public final class GridDetailTransAdapter extends ListAdapter<GenericIdAndNameMo
         binding.secondTextView.setGravity(gravity);
 
         // a0 runs last, after the item and both gravities are set.
-        binding.a0();
+        binding.executePendingBindings();
     }
 }

@@ -58,11 +58,11 @@ public final class SalesOrderApprovalHistoryAdapter extends ListAdapter<OrderApp
         if (holder instanceof SalesOrderApprovalHistoryViewHolder) {
             SalesOrderApprovalHistoryViewHolder vh = (SalesOrderApprovalHistoryViewHolder) holder;
             vh.binding.setModel(Objects.requireNonNull(model));
-            vh.binding.a0();
+            vh.binding.executePendingBindings();
         } else if (holder instanceof SalesOrderApprovalHistoryDividerViewHolder) {
             SalesOrderApprovalHistoryDividerViewHolder vh = (SalesOrderApprovalHistoryDividerViewHolder) holder;
             vh.binding.setModel(Objects.requireNonNull(model));
-            vh.binding.a0();
+            vh.binding.executePendingBindings();
         }
     }
 }

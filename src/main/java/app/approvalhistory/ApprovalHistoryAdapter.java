@@ -41,12 +41,12 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
             ApprovalHistoryViewHolder approvalHistoryViewHolder = (ApprovalHistoryViewHolder) viewHolder;
             Intrinsics.checkNotNull(orderApprovalHistoryModel);
             approvalHistoryViewHolder.binding.setApprovalHistory(orderApprovalHistoryModel);
-            approvalHistoryViewHolder.binding.a0();
+            approvalHistoryViewHolder.binding.executePendingBindings();
         } else if (viewHolder instanceof DividerViewHolder) {
             DividerViewHolder dividerViewHolder = (DividerViewHolder) viewHolder;
             Intrinsics.checkNotNull(orderApprovalHistoryModel);
             dividerViewHolder.binding.setApprovalHistory(orderApprovalHistoryModel);
-            dividerViewHolder.binding.a0();
+            dividerViewHolder.binding.executePendingBindings();
         }
     }
 

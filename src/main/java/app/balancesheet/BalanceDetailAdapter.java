@@ -48,7 +48,7 @@ public final class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDeta
         binding.setModel(child);
         // Set on every bind so a recycled row never keeps the previous item's color.
         binding.percentageView.setColorTextPercent(child.getTextColorPercent());
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class HistoryListAdapter extends ListAdapter
         if (holder instanceof HistoryItemViewHolder) {
             ItemHistoryBinding binding = ((HistoryItemViewHolder)holder).binding;
             binding.setItem(model);
-            binding.a0();
+            binding.executePendingBindings();
         } else if (holder instanceof HistoryDividerViewHolder) {
             ItemHistoryDividerBinding binding = ((HistoryDividerViewHolder)holder).binding;
             binding.setItem(model);
-            binding.a0();
+            binding.executePendingBindings();
         }
     }
 

@@ -50,12 +50,12 @@ public final class StatusHistoryAdapter extends ListAdapter<StatusHistoryUiModel
             StatusHistoryViewHolder statusHistoryViewHolder = (StatusHistoryViewHolder) viewHolder;
             Intrinsics.checkNotNull(item);
             statusHistoryViewHolder.binding.setStatusHistory(item);
-            statusHistoryViewHolder.binding.a0();
+            statusHistoryViewHolder.binding.executePendingBindings();
         } else if (viewHolder instanceof DividerViewHolder) {
             DividerViewHolder dividerViewHolder = (DividerViewHolder) viewHolder;
             Intrinsics.checkNotNull(item);
             dividerViewHolder.binding.setUiModel(item);
-            dividerViewHolder.binding.a0();
+            dividerViewHolder.binding.executePendingBindings();
         }
     }
 

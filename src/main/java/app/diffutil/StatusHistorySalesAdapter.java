@@ -50,12 +50,12 @@ public final class StatusHistorySalesAdapter extends ListAdapter<StatusHistoryMo
             StatusHistorySalesViewHolder statusHistorySalesViewHolder = (StatusHistorySalesViewHolder) viewHolder;
             Intrinsics.checkNotNull(item);
             statusHistorySalesViewHolder.binding.setStatusHistoryModel(item);
-            statusHistorySalesViewHolder.binding.a0();
+            statusHistorySalesViewHolder.binding.executePendingBindings();
         } else if (viewHolder instanceof StatusHistoryDividerSalesViewHolder) {
             StatusHistoryDividerSalesViewHolder dividerViewHolder = (StatusHistoryDividerSalesViewHolder) viewHolder;
             Intrinsics.checkNotNull(item);
             dividerViewHolder.binding.setStatusHistoryModel(item);
-            dividerViewHolder.binding.a0();
+            dividerViewHolder.binding.executePendingBindings();
         }
     }
 

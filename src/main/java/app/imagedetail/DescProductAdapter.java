@@ -53,7 +53,7 @@ public final class DescProductAdapter
         // showed before. Both texts get the same value, so a row never mixes alignments.
         binding.nameText.setGravity(gravity);
         binding.detailText.setGravity(gravity);
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     public DescProductAdapter(DiffUtil.ItemCallback diffCallback) {

@@ -65,7 +65,7 @@ public final class ProductStockAdapter2 extends BaseListAdapter<ProductListModel
         // the binding.
         ProductListModel productListModel = (ProductListModel) this.getItem(position);
         holder.binding.setItem(productListModel);
-        holder.binding.a0();
+        holder.binding.executePendingBindings();
     }
 
 }

@@ -48,8 +48,8 @@ public final class OtherAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(this.listener, "listener");
         Intrinsics.checkNotNullParameter(this.flagFromActivity, "flagFromActivity");
         final ViewDataBinding viewDataBinding = holder.binding;
-        viewDataBinding.o0(108, data);
-        viewDataBinding.a0();
+        viewDataBinding.setVariable(108, data);
+        viewDataBinding.executePendingBindings();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
             a_2.m(item);
             ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = orderPurchaseHistoryViewHolder.binding;
             itemOrderPurchaseHistoryBinding.setHistory(item);
-            itemOrderPurchaseHistoryBinding.a0();
+            itemOrderPurchaseHistoryBinding.executePendingBindings();
             return;
         }
         if (holder instanceof DividerViewHolder) {
@@ -52,7 +52,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
             a_2.m(item);
             ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = dividerViewHolder.binding;
             itemOrderPurchaseHistoryDividerBinding.setHistory(item);
-            itemOrderPurchaseHistoryDividerBinding.a0();
+            itemOrderPurchaseHistoryDividerBinding.executePendingBindings();
         }
     }
 

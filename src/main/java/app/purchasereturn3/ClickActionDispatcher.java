@@ -333,7 +333,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             // Opens the list with ParcelableFlagOne and no date filter before the binding is
             // touched.
             activity.openRequisitionList(status, null);
-            binding.a0();
+            binding.executePendingBindings();
             break;
          }
          case 20: {

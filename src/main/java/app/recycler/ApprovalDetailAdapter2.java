@@ -37,7 +37,7 @@ public final class ApprovalDetailAdapter2 extends ListAdapter {
             dj.a_2.m(approvalDetailDataModel);
             ItemApprovalSingleProductBinding itemApprovalSingleProductBinding = singleProductHolder.binding;
             itemApprovalSingleProductBinding.setModel(approvalDetailDataModel);
-            itemApprovalSingleProductBinding.a0();
+            itemApprovalSingleProductBinding.executePendingBindings();
         } else if (viewHolder instanceof ProductHolder) {
             ProductHolder productHolder = (ProductHolder) viewHolder;
             dj.a_2.m(approvalDetailDataModel);
@@ -55,7 +55,7 @@ public final class ApprovalDetailAdapter2 extends ListAdapter {
             if (footerRight == null || footerRight.length() == 0) {
                 listTwoLine.setGuidelineBottom(0.974f);
             }
-            itemApprovalProductBinding.a0();
+            itemApprovalProductBinding.executePendingBindings();
         }
     }
 

@@ -37,13 +37,13 @@ public final class ApprovalHeaderAdapter extends ListAdapter {
             dj.a_2.m(approvalHeaderUiModel);
             ItemProductSummaryTypeBinding itemProductSummaryTypeBinding = productSummaryTypeHolder.binding;
             itemProductSummaryTypeBinding.setHeaderModel(approvalHeaderUiModel);
-            itemProductSummaryTypeBinding.a0();
+            itemProductSummaryTypeBinding.executePendingBindings();
         } else if (viewHolder instanceof ProductDefaultTypeHolder) {
             ProductDefaultTypeHolder productDefaultTypeHolder = (ProductDefaultTypeHolder) viewHolder;
             dj.a_2.m(approvalHeaderUiModel);
             ItemProductDefaultTypeBinding itemProductDefaultTypeBinding = productDefaultTypeHolder.binding;
             itemProductDefaultTypeBinding.setHeaderModel(approvalHeaderUiModel);
-            itemProductDefaultTypeBinding.a0();
+            itemProductDefaultTypeBinding.executePendingBindings();
         }
     }
 

@@ -40,13 +40,13 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
             dj.a_2.m(approvalHistoryModel);
             ItemApprovalHistoryBinding itemApprovalHistoryBinding = approvalHistoryHolder.binding;
             itemApprovalHistoryBinding.setModel(approvalHistoryModel);
-            itemApprovalHistoryBinding.a0();
+            itemApprovalHistoryBinding.executePendingBindings();
         } else if (viewHolder instanceof HistoryDividerHolder) {
             HistoryDividerHolder historyDividerHolder = (HistoryDividerHolder) viewHolder;
             dj.a_2.m(approvalHistoryModel);
             ItemApprovalHistoryDividerBinding itemApprovalHistoryDividerBinding = historyDividerHolder.binding;
             itemApprovalHistoryDividerBinding.setModel(approvalHistoryModel);
-            itemApprovalHistoryDividerBinding.a0();
+            itemApprovalHistoryDividerBinding.executePendingBindings();
         }
     }
 

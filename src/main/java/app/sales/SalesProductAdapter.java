@@ -97,7 +97,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
             Intrinsics.checkNotNullParameter(listener, "listener");
             ItemSelectSalesProductBinding binding = holder.model;
             binding.setProductListModel(item);
-            binding.a0();
+            binding.executePendingBindings();
             ListTwoLineNewUi listItemView = binding.listItemView;
             // These set the default price and quantity. The branches below overwrite them.
             listItemView.setTextContentExtra1(item.getPriceUnit());

@@ -43,7 +43,7 @@ public final class SelectSalesProductAdapter extends BaseListAdapter {
             dj.a_2.p(listener, "listener");
             final ItemSelectSalesProductBinding binding = selectSalesProductViewHolder.binding;
             binding.setProductListModel(salesProductListModel);
-            binding.a0();
+            binding.executePendingBindings();
             final boolean showVendorPrice = selectSalesProductViewHolder.showVendorPrice;
             // Shows the vendor price when the flag is set, otherwise the unit price.
             binding.listItemView.setTextContentExtra1(showVendorPrice ? salesProductListModel.getPriceVendor() : salesProductListModel.getPriceUnit());

@@ -37,7 +37,7 @@ public final class TextInfoAdapter extends ListAdapter {
         GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) item;
         ItemTextInfoBinding itemTextInfoBinding = textInfoViewHolder.binding;
         itemTextInfoBinding.setItem(genericIdAndNameModel);
-        itemTextInfoBinding.a0();
+        itemTextInfoBinding.executePendingBindings();
     }
 
     /**

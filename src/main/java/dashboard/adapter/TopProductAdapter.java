@@ -45,7 +45,7 @@ public final class TopProductAdapter extends ListAdapter {
             // Passing 0 clears the start drawable, so a recycled row loses a medal left over from
             // a previous rank.
             binding.textRank.setCompoundDrawablesWithIntrinsicBounds(rankIcon, 0, 0, 0);
-            binding.a0();
+            binding.executePendingBindings();
         }
     }
 }

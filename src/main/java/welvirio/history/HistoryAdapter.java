@@ -56,13 +56,13 @@ public final class HistoryAdapter extends ListAdapter {
             a_2.m(orderApprovalHistoryModel);
             ItemApprovalSalesHistoryBinding binding = approvalHolder.binding;
             binding.setOrderApprovalHistory(orderApprovalHistoryModel);
-            binding.a0();
+            binding.executePendingBindings();
         } else if (holder instanceof DividerViewHolder) {
             DividerViewHolder dividerHolder = (DividerViewHolder) holder;
             a_2.m(orderApprovalHistoryModel);
             ItemWelviRioHistoryDividerBinding binding = dividerHolder.binding;
             binding.setApprovalHistory(orderApprovalHistoryModel);
-            binding.a0();
+            binding.executePendingBindings();
         }
     }
 

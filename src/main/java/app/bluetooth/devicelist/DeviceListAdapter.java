@@ -51,7 +51,7 @@ public final class DeviceListAdapter extends ListAdapter<PrinterUiModel, DeviceV
             // False here, where DeviceListWithDeleteAdapter passes true for the same variable on
             // the same layout.
             binding.setVariable(49, Boolean.FALSE);
-            binding.a0();
+            binding.executePendingBindings();
             // A new listener on each bind replaces the recycled view's old one, so a click reports
             // the item bound now.
             ActionClickListener actionClickListener = new ActionClickListener(1, holder, item);

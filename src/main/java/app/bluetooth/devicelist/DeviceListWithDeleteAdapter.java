@@ -53,7 +53,7 @@ public final class DeviceListWithDeleteAdapter extends ListAdapter<PrinterUiMode
             // True here, where DeviceListAdapter passes false for the same variable on the same
             // layout.
             binding.setVariable(49, Boolean.TRUE);
-            binding.a0();
+            binding.executePendingBindings();
             // Icon tap deletes, root tap selects; both listeners are replaced on every bind so a
             // recycled row never acts on its previous item.
             DeviceClickListener deviceListener = new DeviceClickListener(holder, printerUiModel, 0);

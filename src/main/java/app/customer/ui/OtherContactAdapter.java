@@ -47,11 +47,11 @@ public final class OtherContactAdapter extends ListAdapter<DetailContactModel, R
         if (holder instanceof OtherContactHolder) {
             dj.a_2.m(item);
             ((OtherContactHolder) holder).binding.setContactModel(item);
-            ((OtherContactHolder) holder).binding.a0();
+            ((OtherContactHolder) holder).binding.executePendingBindings();
         } else if (holder instanceof OtherContactContentHolder) {
             dj.a_2.m(item);
             ((OtherContactContentHolder) holder).binding.setContactModel(item);
-            ((OtherContactContentHolder) holder).binding.a0();
+            ((OtherContactContentHolder) holder).binding.executePendingBindings();
         }
     }
 

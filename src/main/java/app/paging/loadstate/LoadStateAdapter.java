@@ -88,7 +88,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         // The error group shows only for Error, so progress and error views are never visible
         // together.
         errorView.setVisibility(loadState instanceof LoadStateError ? 0 : 8);
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class GenericItemAdapter extends BaseListAdapter {
         ViewDataBinding viewDataBinding = itemViewHolder.binding;
         // The row model is set as binding variable 108, then a0 runs on the same binding before
         // the method returns.
-        viewDataBinding.o0(108, genericIdAndNameModel);
-        viewDataBinding.a0();
+        viewDataBinding.setVariable(108, genericIdAndNameModel);
+        viewDataBinding.executePendingBindings();
     }
 }

@@ -44,12 +44,12 @@ public final class OrderApprovalHistoryAdapter extends ListAdapter {
             Intrinsics.checkNotNull(history);
             ItemPurchaseReturnApprovalHistoryBinding binding = ((PurchaseReturnApprovalViewHolder) holder).binding;
             binding.setItem(history);
-            binding.a0();
+            binding.executePendingBindings();
         } else if (holder instanceof SalesOrderDividerViewHolder) {
             Intrinsics.checkNotNull(history);
             ItemSalesOrderApprovalHistoryDividerComponentBinding binding = ((SalesOrderDividerViewHolder) holder).binding;
             binding.setItem(history);
-            binding.a0();
+            binding.executePendingBindings();
         }
     }
 

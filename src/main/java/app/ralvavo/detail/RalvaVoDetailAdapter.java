@@ -50,7 +50,7 @@ public final class RalvaVoDetailAdapter
     // unlimited subheadline.
     detailView.setEnabledImageLeftLabel(false);
     detailView.setSubheadLineMaxLine(Integer.MAX_VALUE);
-    binding.a0();
+    binding.executePendingBindings();
   }
 
   public static final DiffCallback DIFF_CALLBACK = new DiffCallback(4);

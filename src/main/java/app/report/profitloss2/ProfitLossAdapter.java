@@ -80,7 +80,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(formatted, "data");
             ItemProfitLossDetailHeaderBinding binding = header.binding;
             binding.textView.setText(formatted.getLabel());
-            binding.a0();
+            binding.executePendingBindings();
         } else {
             boolean isChild = holder instanceof ChildViewHolder;
             boolean showPercentage = this.showPercentage;
@@ -98,7 +98,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // Child rows always hide the secondary value, whatever showPercentage is.
                 percentView.binding.secondaryView.setVisibility(8);
-                binding.a0();
+                binding.executePendingBindings();
             } else if (holder instanceof TotalViewHolder) {
                 TotalViewHolder total = (TotalViewHolder) holder;
                 Intrinsics.checkNotNullParameter(formatted, "data");
@@ -112,7 +112,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 // On total rows, headline and subheadline share one text appearance.
                 percentView.setTextHeadlineAppearance(2132083082);
                 percentView.setTextSubheadlineAppearance(2132083082);
-                binding.a0();
+                binding.executePendingBindings();
             } else if (holder instanceof OtherTotalViewHolder) {
                 OtherTotalViewHolder otherTotal = (OtherTotalViewHolder) holder;
                 Intrinsics.checkNotNullParameter(formatted, "data");
@@ -128,7 +128,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 firstText.setText(percentText);
                 firstText.setBackground(CompatExtensionKt.getCompatDrawable(firstText, formatted.getBackgroundPercent()));
                 ColorExtensionsKt.setColorText(firstText, formatted.getTextColorPercent());
-                binding.a0();
+                binding.executePendingBindings();
             }
         }
     }

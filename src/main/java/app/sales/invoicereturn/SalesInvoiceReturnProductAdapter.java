@@ -43,8 +43,8 @@ public final class SalesInvoiceReturnProductAdapter extends RecyclerView.Adapter
         final ItemSalesInvoiceReturnProductBinding binding = holder.binding;
         // These steps run on every bind, so a reused row always ends with its left image label
         // disabled.
-        binding.o0(135, item);
-        binding.a0();
+        binding.setVariable(135, item);
+        binding.executePendingBindings();
         binding.productItemView.setEnabledImageLeftLabel(false);
     }
 

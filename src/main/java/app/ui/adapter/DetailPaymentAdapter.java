@@ -23,7 +23,7 @@ public final class DetailPaymentAdapter extends ListAdapter<DetailPayment, Detai
         if (detailPayment != null) {
             ItemDetailPaymentBinding itemDetailPaymentBinding = detailPaymentViewHolder2.binding;
             itemDetailPaymentBinding.setDetailPayment(detailPayment);
-            itemDetailPaymentBinding.a0();
+            itemDetailPaymentBinding.executePendingBindings();
         }
     }
 

@@ -196,7 +196,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 return true;
             }
         }
-        return this.shimmerBinding.c0();
+        return this.shimmerBinding.hasPendingBindings();
     }
     
     @Override
@@ -204,7 +204,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.shimmerBinding.e0();
+        this.shimmerBinding.invalidateAll();
         this.requestRebind();
     }
     
@@ -246,7 +246,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.shimmerBinding.m0(owner);
+        this.shimmerBinding.setLifecycleOwner(owner);
     }
     
     @Override

@@ -120,7 +120,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
     ) {
         // The included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.shimmerBinding.m0(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Resets the shimmer binding as well, so both layouts are fully reapplied.
@@ -130,7 +130,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        this.shimmerBinding.e0();
+        this.shimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
                 return true;
             }
         }
-        if ( this.shimmerBinding.c0() ) {
+        if ( this.shimmerBinding.hasPendingBindings() ) {
             return true;
         }
         return false;

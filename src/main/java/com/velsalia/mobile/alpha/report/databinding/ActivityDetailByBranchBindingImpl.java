@@ -97,7 +97,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         // exist.
         defaultGraphLayout.e0();
         yearGraphLayout.e0();
-        shimmerBinding.e0();
+        shimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         if (yearGraphLayout.c0()) {
             return true;
         }
-        if (shimmerBinding.c0()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         super.setLifecycleOwner(lifecycleOwner);
         defaultGraphLayout.m0(lifecycleOwner);
         yearGraphLayout.m0(lifecycleOwner);
-        shimmerBinding.m0(lifecycleOwner);
+        shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

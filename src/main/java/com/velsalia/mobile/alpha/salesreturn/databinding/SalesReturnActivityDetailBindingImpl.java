@@ -471,7 +471,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.shimmerBinding.m0(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
