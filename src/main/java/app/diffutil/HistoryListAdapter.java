@@ -54,14 +54,14 @@ public final class HistoryListAdapter extends ListAdapter
         if (viewType == 1)
         {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemHistoryBinding binding = (ItemHistoryBinding) ViewDataBinding.d0(inflater, R.layout.item_history, parent, false, null);
+            ItemHistoryBinding binding = (ItemHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_history, parent, false, null);
             HistoryItemViewHolder itemViewHolder = new HistoryItemViewHolder(binding);
             return itemViewHolder;
         }
         else
         {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemHistoryDividerBinding dividerBinding = (ItemHistoryDividerBinding) ViewDataBinding.d0(inflater, R.layout.item_history_divider, parent, false, null);
+            ItemHistoryDividerBinding dividerBinding = (ItemHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_history_divider, parent, false, null);
             HistoryDividerViewHolder dividerViewHolder = new HistoryDividerViewHolder(dividerBinding);
             return dividerViewHolder;
         }

@@ -65,11 +65,11 @@ public final class StatusHistoryAdapter extends ListAdapter<StatusHistoryUiModel
         // Only type 1 gets the plain layout; any other value, 2 included, inflates the divider
         // layout.
         if (i == 1) {
-            ItemStatusHistoryBinding binding = (ItemStatusHistoryBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), 2131559391, viewGroup, false, null);
+            ItemStatusHistoryBinding binding = (ItemStatusHistoryBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131559391, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new StatusHistoryViewHolder(binding);
         }
-        ItemStatusHistoryDividerBinding dividerBinding = (ItemStatusHistoryDividerBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), 2131559392, viewGroup, false, null);
+        ItemStatusHistoryDividerBinding dividerBinding = (ItemStatusHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131559392, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(dividerBinding, "inflate(...)");
         return new DividerViewHolder(dividerBinding);
     }

@@ -64,11 +64,11 @@ public final class StatusHistorySalesAdapter extends ListAdapter<StatusHistoryMo
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only type 1 inflates the plain layout; every other value gets the divider layout.
         if (i == 1) {
-            ItemStatusHistorySalesBinding binding = (ItemStatusHistorySalesBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), 2131559394, viewGroup, false, null);
+            ItemStatusHistorySalesBinding binding = (ItemStatusHistorySalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131559394, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new StatusHistorySalesViewHolder(binding);
         }
-        ItemStatusHistoryDividerSalesBinding dividerBinding = (ItemStatusHistoryDividerSalesBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), 2131559393, viewGroup, false, null);
+        ItemStatusHistoryDividerSalesBinding dividerBinding = (ItemStatusHistoryDividerSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131559393, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(dividerBinding, "inflate(...)");
         return new StatusHistoryDividerSalesViewHolder(dividerBinding);
     }

@@ -67,14 +67,14 @@ public final class ApprovalDetailAdapter2 extends ListAdapter {
             int holderType = SingleProductHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             DataBinderMapperImpl mapper = k0.c_2.a;
-            ItemApprovalSingleProductBinding itemApprovalSingleProductBinding = (ItemApprovalSingleProductBinding) ViewDataBinding.d0(inflater, 2131559080, viewGroup, false, null);
+            ItemApprovalSingleProductBinding itemApprovalSingleProductBinding = (ItemApprovalSingleProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559080, viewGroup, false, null);
             dj.a_2.o(itemApprovalSingleProductBinding, "inflate(...)");
             return new SingleProductHolder(itemApprovalSingleProductBinding);
         }
         int holderType = ProductHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl mapper = k0.c_2.a;
-        ItemApprovalProductBinding itemApprovalProductBinding = (ItemApprovalProductBinding) ViewDataBinding.d0(inflater, 2131559077, viewGroup, false, null);
+        ItemApprovalProductBinding itemApprovalProductBinding = (ItemApprovalProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559077, viewGroup, false, null);
         dj.a_2.o(itemApprovalProductBinding, "inflate(...)");
         return new ProductHolder(itemApprovalProductBinding);
     }

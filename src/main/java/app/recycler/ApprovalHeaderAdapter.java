@@ -57,14 +57,14 @@ public final class ApprovalHeaderAdapter extends ListAdapter {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             DataBinderMapperImpl mapper = k0.c_2.a;
             // Inflated without attaching to the parent, since RecyclerView adds item views itself.
-            ItemProductSummaryTypeBinding itemProductSummaryTypeBinding = (ItemProductSummaryTypeBinding) ViewDataBinding.d0(inflater, 2131559250, viewGroup, false, null);
+            ItemProductSummaryTypeBinding itemProductSummaryTypeBinding = (ItemProductSummaryTypeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559250, viewGroup, false, null);
             dj.a_2.o(itemProductSummaryTypeBinding, "inflate(...)");
             return new ProductSummaryTypeHolder(itemProductSummaryTypeBinding);
         }
         int holderType = ProductDefaultTypeHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl mapper = k0.c_2.a;
-        ItemProductDefaultTypeBinding itemProductDefaultTypeBinding = (ItemProductDefaultTypeBinding) ViewDataBinding.d0(inflater, 2131559223, viewGroup, false, null);
+        ItemProductDefaultTypeBinding itemProductDefaultTypeBinding = (ItemProductDefaultTypeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559223, viewGroup, false, null);
         dj.a_2.o(itemProductDefaultTypeBinding, "inflate(...)");
         return new ProductDefaultTypeHolder(itemProductDefaultTypeBinding);
     }

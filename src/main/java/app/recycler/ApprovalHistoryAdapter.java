@@ -58,14 +58,14 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
             int holderType = ApprovalHistoryHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             DataBinderMapperImpl mapper = k0.c_2.a;
-            ItemApprovalHistoryBinding itemApprovalHistoryBinding = (ItemApprovalHistoryBinding) ViewDataBinding.d0(inflater, 2131559074, viewGroup, false, null);
+            ItemApprovalHistoryBinding itemApprovalHistoryBinding = (ItemApprovalHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559074, viewGroup, false, null);
             dj.a_2.o(itemApprovalHistoryBinding, "inflate(...)");
             return new ApprovalHistoryHolder(itemApprovalHistoryBinding);
         }
         int holderType = HistoryDividerHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl mapper = k0.c_2.a;
-        ItemApprovalHistoryDividerBinding itemApprovalHistoryDividerBinding = (ItemApprovalHistoryDividerBinding) ViewDataBinding.d0(inflater, 2131559075, viewGroup, false, null);
+        ItemApprovalHistoryDividerBinding itemApprovalHistoryDividerBinding = (ItemApprovalHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559075, viewGroup, false, null);
         dj.a_2.o(itemApprovalHistoryDividerBinding, "inflate(...)");
         return new HistoryDividerHolder(itemApprovalHistoryDividerBinding);
     }

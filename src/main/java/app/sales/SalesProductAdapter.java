@@ -194,7 +194,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
         LayoutInflater inflater = ParcelListReader.inflaterOf(parent, "parent");
         int staticMarker = ItemSelectSalesProductBinding.staticMarker;
         DataBinderMapperImpl mapper = k0.c_2.a;
-        ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) ViewDataBinding.d0(inflater, 2131559355,
+        ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559355,
                 parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The adapter's flags are copied here. onBindViewHolder reads the holder's copies, not the

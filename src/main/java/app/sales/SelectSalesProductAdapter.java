@@ -59,7 +59,7 @@ public final class SelectSalesProductAdapter extends BaseListAdapter {
         final LayoutInflater inflater = ParcelListReader.inflaterFrom(viewGroup, "parent");
         int bindingFlag = ItemSelectSalesProductBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = k0.c_2.a;
-        final ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) ViewDataBinding.d0(inflater, 2131559355, viewGroup, false, null);
+        final ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559355, viewGroup, false, null);
         dj.a_2.o(binding, "inflate(...)");
         // Each holder captures showVendorPrice once, so changing it later affects only holders
         // created afterwards.

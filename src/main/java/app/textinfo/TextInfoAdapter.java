@@ -51,7 +51,7 @@ public final class TextInfoAdapter extends ListAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
         // attachToRoot is false because RecyclerView attaches the row itself; passing the parent
         // still gives the correct layout params.
-        ItemTextInfoBinding itemTextInfoBinding = (ItemTextInfoBinding) ViewDataBinding.d0(from, R.layout.item_text_info, viewGroup, false, null);
+        ItemTextInfoBinding itemTextInfoBinding = (ItemTextInfoBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_text_info, viewGroup, false, null);
         return new TextInfoViewHolder(itemTextInfoBinding);
     }
 }

@@ -81,7 +81,7 @@ public final class HistoryAdapter extends ListAdapter {
             DataBinderMapperImpl mapper = c_2.a;
             // attachToRoot is false because RecyclerView attaches the item view itself; attaching
             // here would add it to parent twice.
-            ItemApprovalSalesHistoryBinding binding = (ItemApprovalSalesHistoryBinding) ViewDataBinding.d0(inflater, R.layout.item_approval_sales_history, parent, false, null);
+            ItemApprovalSalesHistoryBinding binding = (ItemApprovalSalesHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_approval_sales_history, parent, false, null);
             a_2.o(binding, "inflate(...)");
             viewHolder = new ApprovalViewHolder(binding);
         } else {
@@ -89,7 +89,7 @@ public final class HistoryAdapter extends ListAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultFlag = ItemWelviRioHistoryDividerBinding.w;
             DataBinderMapperImpl mapper = c_2.a;
-            ItemWelviRioHistoryDividerBinding binding = (ItemWelviRioHistoryDividerBinding) ViewDataBinding.d0(inflater, R.layout.item_sales_approval_history_divider, parent, false, null);
+            ItemWelviRioHistoryDividerBinding binding = (ItemWelviRioHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sales_approval_history_divider, parent, false, null);
             a_2.o(binding, "inflate(...)");
             viewHolder = new DividerViewHolder(binding);
         }

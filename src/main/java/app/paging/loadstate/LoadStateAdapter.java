@@ -102,7 +102,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
-        ItemLoadStateBinding binding = (ItemLoadStateBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_load_state, viewGroup, false, null);
+        ItemLoadStateBinding binding = (ItemLoadStateBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_load_state, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LoadStateViewHolder(binding, retry);
     }

@@ -29,7 +29,7 @@ public final class RalvaVoDetailAdapter
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // inflates the layout backing ItemRalvaVoDetailBinding
-    ItemRalvaVoDetailBinding binding = (ItemRalvaVoDetailBinding) ViewDataBinding.d0(
+    ItemRalvaVoDetailBinding binding = (ItemRalvaVoDetailBinding) androidx.databinding.DataBindingUtil.inflate(
         inflater, 2131559242, parent, false, null);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new RalvaVoDetailViewHolder(binding);

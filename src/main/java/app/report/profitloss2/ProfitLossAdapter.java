@@ -146,7 +146,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     int defaultId = ItemProfitLossDetailOtherTotalBinding.defaultId;
                     DataBinderMapperImpl mapper = k0.c_2.a;
-                    ItemProfitLossDetailOtherTotalBinding binding = (ItemProfitLossDetailOtherTotalBinding) ViewDataBinding.d0(inflater,
+                    ItemProfitLossDetailOtherTotalBinding binding = (ItemProfitLossDetailOtherTotalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                             2131559262, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     holder = new OtherTotalViewHolder(binding);
@@ -155,7 +155,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     int defaultId = ItemProfitLossDetailTotalBinding.defaultId;
                     DataBinderMapperImpl mapper = k0.c_2.a;
-                    ItemProfitLossDetailTotalBinding binding = (ItemProfitLossDetailTotalBinding) ViewDataBinding.d0(inflater,
+                    ItemProfitLossDetailTotalBinding binding = (ItemProfitLossDetailTotalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                             2131559263, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     holder = new TotalViewHolder(binding);
@@ -165,7 +165,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int defaultId = ItemProfitLossDetailChildBinding.defaultId;
                 DataBinderMapperImpl mapper = k0.c_2.a;
-                ItemProfitLossDetailChildBinding binding = (ItemProfitLossDetailChildBinding) ViewDataBinding.d0(inflater,
+                ItemProfitLossDetailChildBinding binding = (ItemProfitLossDetailChildBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                         2131559260, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 holder = new ChildViewHolder(binding);
@@ -175,7 +175,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultId = ItemProfitLossDetailHeaderBinding.defaultId;
             DataBinderMapperImpl mapper = k0.c_2.a;
-            ItemProfitLossDetailHeaderBinding binding = (ItemProfitLossDetailHeaderBinding) ViewDataBinding.d0(inflater,
+            ItemProfitLossDetailHeaderBinding binding = (ItemProfitLossDetailHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                     2131559261, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             holder = new HeaderViewHolder(binding);

@@ -32,7 +32,7 @@ public final class DetailPaymentAdapter extends ListAdapter<DetailPayment, Detai
         LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
         int i2 = ItemDetailPaymentBinding.detailPaymentVariableId;
         // 2131559123 is the layout of one payment row
-        return new DetailPaymentViewHolder((ItemDetailPaymentBinding) ViewDataBinding.d0(instance, 2131559123, viewGroup, false, null));
+        return new DetailPaymentViewHolder((ItemDetailPaymentBinding) androidx.databinding.DataBindingUtil.inflate(instance, 2131559123, viewGroup, false, null));
     }
 
     public DetailPaymentAdapter(DiffUtil.ItemCallback diffConfig) {

@@ -41,7 +41,7 @@ public abstract class ItemDeliveryOrderMoreProductBinding extends androidx.datab
   public static ItemDeliveryOrderMoreProductBinding bind(View view) {
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemDeliveryOrderMoreProductBinding) ViewDataBinding.X(2131559117, view, null);
+    return (ItemDeliveryOrderMoreProductBinding) ViewDataBinding.bind(null, view, 2131559117);
   }
 
   public static ItemDeliveryOrderMoreProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -45,7 +45,7 @@ public abstract class ItemDeliveryOrderOverviewHeaderBinding extends androidx.da
   public static ItemDeliveryOrderOverviewHeaderBinding bind(View view) {
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemDeliveryOrderOverviewHeaderBinding) ViewDataBinding.X(2131559118, view, null);
+    return (ItemDeliveryOrderOverviewHeaderBinding) ViewDataBinding.bind(null, view, 2131559118);
   }
 
   public static ItemDeliveryOrderOverviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -41,6 +41,6 @@ public abstract class ItemDeliveryOrderProductBinding extends androidx.databindi
   public static ItemDeliveryOrderProductBinding bind(View view) {
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemDeliveryOrderProductBinding) ViewDataBinding.X(2131559119, view, null);
+    return (ItemDeliveryOrderProductBinding) ViewDataBinding.bind(null, view, 2131559119);
   }
 }

@@ -44,7 +44,7 @@ public abstract class ItemSelectSalesOrderListBinding extends androidx.databindi
   public static ItemSelectSalesOrderListBinding bind(View view) {
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ItemSelectSalesOrderListBinding) ViewDataBinding.X(2131559354, view, null);
+    return (ItemSelectSalesOrderListBinding) ViewDataBinding.bind(null, view, 2131559354);
   }
 
   public static ItemSelectSalesOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

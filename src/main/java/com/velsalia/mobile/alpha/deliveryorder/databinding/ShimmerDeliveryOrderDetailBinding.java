@@ -27,6 +27,6 @@ public abstract class ShimmerDeliveryOrderDetailBinding extends androidx.databin
   public static ShimmerDeliveryOrderDetailBinding bind(View view) {
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ShimmerDeliveryOrderDetailBinding) ViewDataBinding.X(2131559549, view, null);
+    return (ShimmerDeliveryOrderDetailBinding) ViewDataBinding.bind(null, view, 2131559549);
   }
 }

@@ -26,6 +26,6 @@ public abstract class ShimmerDeliveryOrderListAllBinding extends androidx.databi
   public static ShimmerDeliveryOrderListAllBinding bind(View view) {
     // reading the mapper makes sure its holder class is initialized
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-    return (ShimmerDeliveryOrderListAllBinding) ViewDataBinding.X(2131559551, view, null);
+    return (ShimmerDeliveryOrderListAllBinding) ViewDataBinding.bind(null, view, 2131559551);
   }
 }

@@ -30,6 +30,6 @@ public abstract class ShimmerDeliveryOrderListBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         // The result of X is cast to this type, so a binding of any other type here throws
         // ClassCastException.
-        return (ShimmerDeliveryOrderListBinding)androidx.databinding.ViewDataBinding.X(R.layout.shimmer_delivery_order_list, view, null);
+        return (ShimmerDeliveryOrderListBinding)androidx.databinding.ViewDataBinding.bind(null, view, R.layout.shimmer_delivery_order_list);
     }
 }

@@ -53,6 +53,6 @@ public abstract class ActivityQuotationSavedSuccessBinding extends androidx.data
     public static ActivityQuotationSavedSuccessBinding bind(android.view.View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The layout id must be the one this binding was made for, otherwise the cast fails.
-        return (ActivityQuotationSavedSuccessBinding) ViewDataBinding.X(2131558589, view, null);
+        return (ActivityQuotationSavedSuccessBinding) ViewDataBinding.bind(null, view, 2131558589);
     }
 }

@@ -46,6 +46,6 @@ public abstract class ActivityQuotationSearchBinding extends androidx.databindin
 
     public static ActivityQuotationSearchBinding bind(android.view.View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ActivityQuotationSearchBinding) ViewDataBinding.X(2131558590, view, null);
+        return (ActivityQuotationSearchBinding) ViewDataBinding.bind(null, view, 2131558590);
     }
 }

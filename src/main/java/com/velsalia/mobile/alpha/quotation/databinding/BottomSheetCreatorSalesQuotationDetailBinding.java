@@ -39,6 +39,6 @@ public abstract class BottomSheetCreatorSalesQuotationDetailBinding extends andr
     public static BottomSheetCreatorSalesQuotationDetailBinding bind(android.view.View view) {
         DataBinderMapperImpl mapper = c_2.a;
         // The layout id must match this binding's layout, otherwise the cast fails.
-        return (BottomSheetCreatorSalesQuotationDetailBinding) ViewDataBinding.X(2131558703, view, null);
+        return (BottomSheetCreatorSalesQuotationDetailBinding) ViewDataBinding.bind(null, view, 2131558703);
     }
 }
