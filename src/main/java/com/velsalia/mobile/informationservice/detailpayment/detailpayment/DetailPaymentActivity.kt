@@ -71,14 +71,14 @@ class DetailPaymentActivity : BaseActivity() {
                     false
                 )
                 viewModel.topUpCash.value = BillingStaticData.billingActivationInvoice!!
-                binding.buttonDetailBill.visibility = View.VISIBLE
-                binding.buttonRepeatActivationBilling.visibility = View.VISIBLE
+                binding.headerText.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.VISIBLE
             }
             intent.hasExtra("INTENT_KEY") -> {
                 viewModel.topUpCash.value = intent.getParcelableExtra<Parcelable>("INTENT_KEY") as? TopUpCashModel
                 // Only the detail-bill button is changed here; repeat activation keeps its layout
                 // visibility.
-                binding.buttonDetailBill.visibility = View.GONE
+                binding.headerText.visibility = View.GONE
             }
             intent.hasExtra("com.velsalia.mobile.alpha.extra.INTENT_KEY_BILLING_ACTIVATE") -> {
                 val result =
@@ -88,13 +88,13 @@ class DetailPaymentActivity : BaseActivity() {
                 StaticData.billingActivationInvoice = result?.invoice
                 StaticData.billingStatus = result?.invoice?.status ?: ""
                 viewModel.topUpCash.value = result?.invoice
-                binding.buttonDetailBill.visibility = View.VISIBLE
-                binding.buttonRepeatActivationBilling.visibility = View.VISIBLE
+                binding.headerText.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.VISIBLE
             }
             else -> {
                 viewModel.topUpCash.value = StaticData.billingActivationInvoice!!
-                binding.buttonDetailBill.visibility = View.VISIBLE
-                binding.buttonRepeatActivationBilling.visibility = View.VISIBLE
+                binding.headerText.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.VISIBLE
             }
         }
         binding.model = viewModel.topUpCash.value
@@ -112,8 +112,10 @@ class DetailPaymentActivity : BaseActivity() {
             goToWaitingOrFinish()
         }
         // The handler receives the position in this sequence: 0 credit card, 1 repeat activation,
-        // 2 detail bill. Reordering changes what each button does.
-        sequenceOf(binding.buttonPayWithCreditCard, binding.buttonRepeatActivationBilling, binding.buttonDetailBill).forEachIndexed { index, item ->
+        // 2 detail bill. Reordering changes what each button does. The binding holds these buttons
+        // by slot: primaryButton pays by credit card, secondaryButton repeats the activation and
+        // headerText opens the bill detail.
+        sequenceOf(binding.primaryButton, binding.secondaryButton, binding.headerText).forEachIndexed { index, item ->
             item.throttleClick().subscribe(DetailPaymentClickHandler(this, index))
         }
     }
