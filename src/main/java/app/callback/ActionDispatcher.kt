@@ -172,7 +172,7 @@ import invoicemenu.InvoiceMenuSheet
 import invoicesearch.InvoiceDuplicateCheck
 import itemlist.ItemListFragment
 import kotlinx.coroutines.CancellableContinuation
-import salesreturn.search.LastSearchClickListener
+import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener
 import livedata.SelectionValueSetter
 import syreria.SyreRiaLabelMapper
 import opnamemenu.OpnameMenuSheet
@@ -182,20 +182,16 @@ import org.threeten.bp.LocalDate
 import outline.BranchLineBinder
 import paymentinput.PaymentInputLabelMapper
 import alrario.PaymentLabelMapper
-import picker.BackClickListener
-import warehouse.CloseClickListener
-import picker.DatePickerSheet
-import picker.DateSelectedListener
+import app.ui.callbacks.SelectionListener
+import app.ui.callbacks.DatePickerBottomSheet
+import app.ui.callbacks.DateSelectionCallback
 import picker.DismissClickListener
-import picker.EmptyStateListener
-import picker.ErrorListener
-import picker.InputClickListener
+import app.ui.callbacks.DropSelectListener
 import app.ui.callbacks.ItemBinder
-import picker.ItemSelectedListener
+import app.ui.callbacks.ValueConsumer
 import recycler.LoadingListener
-import picker.MenuClickListener
 import picker.OptionChangeListener
-import picker.SelectionMatcher
+import app.ui.callbacks.ValueMatcher
 import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
@@ -217,7 +213,7 @@ import sortsheet.SortSheet
 import stockfiltersheet.StockFilterSheet
 import stockinput.StockInputFragment
 import stocksheet.StockSheet
-import toolbar.ToolbarListener
+import app.ui.callbacks.HeaderListener
 import topupsheet.TopUpSheet
 import transfersheet.TransferSheet
 import useraccessdialog.UserAccessDetailDialog
@@ -233,28 +229,24 @@ import app.helpers.getString
  * One listener object stands in for many screens. Each method reads `kind` on its own to decide
  * what `target` is and what to do. The same number can mean different screens in different
  * methods: kind 4 is a PurchaseCreateAndSaveActivity in isBranchSelected but a
- * ProjectInputActivity in showPicker. A kind paired with a target of another type fails with
+ * ProjectInputActivity in onOpen. A kind paired with a target of another type fails with
  * ClassCastException at the cast inside the branch.
  */
 class ActionDispatcher(
     val target: Any,
     val kind: Int
 ) : OnCompleteListener<Any?>,
-    ToolbarListener,
-    GenericItemClickListener<Any>,
-    ItemSelectedListener<Any>,
-    DateSelectedListener,
-    ErrorListener,
-    SelectionMatcher<Any>,
+    HeaderListener,
+    GenericItemClickListener<Any?>,
+    ValueConsumer,
+    DateSelectionCallback,
+    ValueMatcher,
     LoadingListener,
-    ItemBinder<Any>,
-    InputClickListener,
-    EmptyStateListener,
-    LastSearchClickListener,
-    CloseClickListener,
-    BackClickListener,
+    ItemBinder,
+    DropSelectListener,
+    GenericLastSearchListener,
+    SelectionListener,
     DismissClickListener,
-    MenuClickListener,
     OptionChangeListener,
     ActionListener {
 
@@ -293,29 +285,29 @@ class ActionDispatcher(
         }
     }
 
-    override fun showPicker() {
+    override fun onOpen() {
         when (kind) {
             0 -> {
-                // Kind 0 binds the start date, and showFilterPicker kind 0 binds the end date of
+                // Kind 0 binds the start date, and onClose kind 0 binds the end date of
                 // the same filter.
-                val picker = DatePickerSheet(null, null, true)
+                val picker = DatePickerBottomSheet(defaultToMonthStart = true)
                 val fragment = target as DateFilterFragment
-                picker.bindDate(fragment.viewModel.startDate)
+                picker.bindLiveData(fragment.viewModel.startDate)
                 picker.show(fragment.requireActivity().supportFragmentManager, picker.tag)
             }
             1 -> {
-                val daysRangePickerFragment = DatePickerSheet()
+                val daysRangePickerFragment = DatePickerBottomSheet()
                 val activity = target as DeliveryOrderInputActivity
-                daysRangePickerFragment.bindDate(activity.viewModel.transactionDate)
+                daysRangePickerFragment.bindLiveData(activity.viewModel.transactionDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
                 )
             }
             2 -> {
-                val daysRangePickerFragment = DatePickerSheet()
+                val daysRangePickerFragment = DatePickerBottomSheet()
                 val activity = target as ItemReceiveInputActivity
-                daysRangePickerFragment.bindDate(activity.viewModel.transactionDate)
+                daysRangePickerFragment.bindLiveData(activity.viewModel.transactionDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -334,8 +326,8 @@ class ActionDispatcher(
             4 -> {
                 val activity = target as ProjectInputActivity
                 val startDate = activity.viewModel.startDate
-                val daysRangePickerFragment = DatePickerSheet()
-                daysRangePickerFragment.bindDate(startDate)
+                val daysRangePickerFragment = DatePickerBottomSheet()
+                daysRangePickerFragment.bindLiveData(startDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -426,12 +418,12 @@ class ActionDispatcher(
         }
     }
 
-    override fun showFilterPicker() {
+    override fun onClose() {
         when (kind) {
             0 -> {
-                val daysRangePickerFragment = DatePickerSheet()
+                val daysRangePickerFragment = DatePickerBottomSheet()
                 val fragment = target as DateFilterFragment
-                daysRangePickerFragment.bindDate(fragment.viewModel.endDate)
+                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDate)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
             1 -> {
@@ -468,9 +460,9 @@ class ActionDispatcher(
                 )
             }
             3 -> {
-                val fragment = DatePickerSheet(null, null, false)
+                val fragment = DatePickerBottomSheet(defaultToMonthStart = false)
                 val stockInputFragment = target as StockInputFragment
-                fragment.bindDate(stockInputFragment.viewModel.selectedDate)
+                fragment.bindLiveData(stockInputFragment.viewModel.selectedDate)
                 // The child fragment manager attaches the sheet to this fragment instead of to the
                 // activity.
                 fragment.show(stockInputFragment.childFragmentManager, fragment.tag)
@@ -478,8 +470,8 @@ class ActionDispatcher(
             4 -> {
                 val activity = target as ProjectInputActivity
                 val endDate = activity.viewModel.endDate
-                val daysRangePickerFragment = DatePickerSheet()
-                daysRangePickerFragment.bindDate(endDate)
+                val daysRangePickerFragment = DatePickerBottomSheet()
+                daysRangePickerFragment.bindLiveData(endDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -487,7 +479,7 @@ class ActionDispatcher(
             }
             5 -> {
                 val viewModel = (target as PurchaseReturnInputActivity).viewModel
-                // Same pattern as showPicker kind 5: the activity shows the filter picker from the
+                // Same pattern as onOpen kind 5: the activity shows the filter picker from the
                 // posted items.
                 viewModel.showFilterPickerEvent.value = Event(viewModel.filterPickerItems)
             }
@@ -571,7 +563,7 @@ class ActionDispatcher(
      * Re-tapping the current item triggers no observer. While the current value is null, a tap is
      * ignored.
      */
-    override fun onItemSelected(item: Any) {
+    override fun accept(item: Any) {
         when (kind) {
             0 -> {
                 val model = item as ProductWarehouseListModel
@@ -644,10 +636,10 @@ class ActionDispatcher(
 
     /**
      * Kinds 0, 2 and 4 to 7 hand the same kind to isBranchSelected, so the two methods must keep
-     * matching numbering. isSelected kind 2 reads a BranchFilterSheet, and kind 7 falls into
+     * matching numbering. test kind 2 reads a BranchFilterSheet, and kind 7 falls into
      * isBranchSelected's else branch (SalesPaymentInputActivity).
      */
-    override fun isSelected(item: Any): Boolean {
+    override fun test(item: Any): Boolean {
         return when (kind) {
             0 -> isBranchSelected(item as BranchSelectionModel)
             1 -> {
@@ -742,7 +734,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onLoading(loading: Boolean) {
         when (kind) {
             0 -> {
                 val activity = target as BrabeDexActivity
@@ -838,7 +830,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onBackClick() {
+    override fun onCancel() {
         when (kind) {
             0 -> (target as ReportActivity).finish()
             1 -> (target as ReportInfoActivity).finish()
@@ -984,7 +976,7 @@ class ActionDispatcher(
     /**
      * Kind 1 and any kind above 3 leave the empty state untouched.
      */
-    override fun onEmptyStateChanged(empty: Boolean) {
+    override fun onDone(empty: Boolean) {
         when (kind) {
             0 -> {
                 val activity = target as BrabeDexActivity
@@ -1162,7 +1154,7 @@ class ActionDispatcher(
      * The helper methods branch on exactly those numbers (5, 10, 14, 16, 17, 19, 21), so
      * renumbering here means renumbering there.
      */
-    override fun onItemClicked(data: Any) {
+    override fun onItemClicked(data: Any?) {
         when (kind) {
             0 -> onCategoryClicked(data as GenericIdAndNameModel)
             1 -> onCategoryClicked(data as GenericIdAndNameModel)
@@ -1441,7 +1433,7 @@ class ActionDispatcher(
      * Every kind except 1 delegates to bindBranch with the same kind. bindBranch has no branch for
      * 1, and this method never sends it one.
      */
-    override fun bindItem(line: ListOneLine, item: Any) {
+    override fun bind(line: ListOneLine, item: Any?) {
         when (kind) {
             0 -> bindBranch(line, item as BranchSelectionModel)
             1 -> {
@@ -1495,7 +1487,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onMenuClick() {
+    override fun onConfirm() {
         when (kind) {
             0 -> {
                 val context = target as ReportActivity

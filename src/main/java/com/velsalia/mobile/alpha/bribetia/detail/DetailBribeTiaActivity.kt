@@ -30,7 +30,7 @@ import app.veltarex.DetailTransferLambda
 import app.veltarex.DetailTransferLambdaPair
 import app.veltarex.BribeTiaDetailViewModel
 import app.veltarex.BribeTiaEventHandler
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 /**
  * Shows one product transfer, loaded by the id in the "INTENT_KEY" extra, and reports on back
@@ -44,10 +44,9 @@ class DetailBribeTiaActivity : BaseActivity() {
      * NONE skips lazy locking; the view model is only touched from activity callbacks on the main
      * thread.
      */
-    val viewModel: BribeTiaDetailViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, 2)
-    )
+    val viewModel: BribeTiaDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInitializer(this, 2).invoke() as BribeTiaDetailViewModel
+    }
 
     /**
      * Built at construction time so it exists before any activity or permission result can be

@@ -30,7 +30,7 @@ import receivedetail.ReceiveStateHandler
 import app.listener.ReceiveTransferHandler
 import analytics.Analytics
 import app.veltarex.DetailItemAdapter
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 
 /**
  * Shows one received product transfer, loaded by the id in the "INTENT_KEY" extra.
@@ -39,10 +39,9 @@ class DetailProductReceiveActivity : BaseActivity() {
 
     lateinit var binding: ActivityDetailProductReceiveBinding
 
-    val viewModel: ProductReceiveViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, 3)
-    )
+    val viewModel: ProductReceiveViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInitializer(this, 3).invoke() as ProductReceiveViewModel
+    }
 
     /**
      * Set only when request 921 returns RESULT_OK; decides the result code on back.

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.filters.DefaultFilterSet
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import app.adapter3.FunctionObserver
 import app.printer2.PrintBroker
 import app.print.BribeTiaPrintBlock
@@ -28,7 +28,7 @@ class BribeTiaSuccessActivity : BaseActivity() {
     /**
      * Built on first access without locking. Every access shown happens inside onCreate.
      */
-    private val viewModel: BribeTiaPrintViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 5))
+    private val viewModel: BribeTiaPrintViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this, 5).invoke() as BribeTiaPrintViewModel }
 
     private val printBroker = PrintBroker(this)
 

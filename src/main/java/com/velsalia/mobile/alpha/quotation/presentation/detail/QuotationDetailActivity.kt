@@ -21,11 +21,11 @@ import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import dialog.DialogFactory
 import observers.ConsumerPair
-import operators.CostRetryObservable
+import operators.ChainedSource as CostRetryObservable
 import operators.MappedSingle
-import rxoperators.ObservableMapper
+import operators.SubscribeHookSource as ObservableMapper
 import androidx.lifecycle.viewmodel.ViewModelInitializer
-import app.mainthread.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import schedulers.IoScheduler
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
@@ -154,7 +154,7 @@ class QuotationDetailActivity : BaseActivity() {
         val viewModel = viewModel
         // refreshTime holds the quotation ID from the intent, and null falls back to 0.
         val detailSource = viewModel.quotationRepository.getQuotationDetail(viewModel.refreshTime.value.orZero())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         // The mapping step is subscribed on the IO scheduler and its results arrive on the main
         // thread.
         val mappedSource = MappedSingle(
@@ -162,7 +162,7 @@ class QuotationDetailActivity : BaseActivity() {
             CallbackAdapter(15, QuotationDetailHandler2(viewModel, 0)),
             1
         ).subscribeOn(IoScheduler.scheduler)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         val source = CostRetryObservable(
             ObservableMapper(
                 mappedSource,
@@ -239,21 +239,21 @@ class QuotationDetailActivity : BaseActivity() {
         binding.multiAttachment.resultCallback = { QuotationDetailHandler(this, 20).invoke(it) }
         binding.buttonContinueDraft.clicks { QuotationDetailAction(this, 3)() }
 
-        viewModel.shareEvent.observe(this, EventObserver(QuotationDetailHandler(this, 1)))
-        viewModel.finishEvent.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 9).invoke(it) }))
-        viewModel.historyItemList.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 10).invoke(it) }))
-        viewModel.selectedItemView.observe(this, EventObserver(QuotationDetailHandler(this, 11)))
-        viewModel.processingStatusView.observe(this, EventObserver(QuotationDetailHandler(this, 12)))
-        viewModel.emailEventView.observe(this, EventObserver(QuotationDetailHandler(this, 13)))
-        viewModel.dialogEventView.observe(this, EventObserver(QuotationDetailHandler(this, 14)))
-        viewModel.progressEventView.observe(this, EventObserver(QuotationDetailHandler(this, 15)))
+        viewModel.errorEventMutable.observe(this, EventObserver(QuotationDetailHandler(this, 1)))
+        viewModel.loading.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 9).invoke(it) }))
+        viewModel.processHistory.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 10).invoke(it) }))
+        viewModel.processHistoryNotAllowedEvent.observe(this, EventObserver(QuotationDetailHandler(this, 11)))
+        viewModel.processingStatus.observe(this, EventObserver(QuotationDetailHandler(this, 12)))
+        viewModel.emailEvent.observe(this, EventObserver(QuotationDetailHandler(this, 13)))
+        viewModel.dialogEvent.observe(this, EventObserver(QuotationDetailHandler(this, 14)))
+        viewModel.openProcessHistoryEvent.observe(this, EventObserver(QuotationDetailHandler(this, 15)))
         viewModel.deleteEvent.observe(this, EventObserver(QuotationDetailHandler(this, 16)))
         viewModel.reloadEventView.observe(this, CallbackObserver(27, { app.di.provider2.ActionDispatcher(1, this, this).invoke(it) }))
-        viewModel.closeEventView.observe(this, EventObserver(QuotationDetailHandler(this, 2)))
+        viewModel.closeEvent.observe(this, EventObserver(QuotationDetailHandler(this, 2)))
         viewModel.errorEventView.observe(this, EventObserver(QuotationDetailHandler(this, 3)))
         viewModel.quotationDetail.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 4).invoke(it) }))
         viewModel.customerNameLive.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 5).invoke(it) }))
-        viewModel.errorMessageView.observe(this, EventObserver(QuotationDetailHandler(this, 6)))
+        viewModel.errorMessage.observe(this, EventObserver(QuotationDetailHandler(this, 6)))
         viewModel.saveEventView.observe(this, EventObserver(QuotationDetailHandler(this, 7)))
         viewModel.saleAmount.observe(this, EventObserver(QuotationDetailHandler(this, 8)))
     }

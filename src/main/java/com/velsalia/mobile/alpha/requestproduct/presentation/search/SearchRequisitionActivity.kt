@@ -15,7 +15,7 @@ import requisition3.ParcelableFlagOne
 import app.requisition.ui.ArgumentFunction
 import binding.BindingUtil
 import app.divider.DividerDecoration
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import app.list.adapter.MultiTypeListAdapter
 import listener.GenericErrorListener2
 import app.menu2.MenuItems
@@ -93,7 +93,7 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
             lastBranchSelected?.let { this.branch.value = it }
             // Falls back to ParcelableFlagOne when no page category was passed.
             this.listType.value = pageCategory ?: ParcelableFlagOne
-            binding.searchBar.setListener(searchListener)
+            binding.toolbar.setListener(searchListener)
             // The paging subscription goes into the view model's compositeDisposable instead of
             // being held by the activity.
             compositeDisposable.add(
