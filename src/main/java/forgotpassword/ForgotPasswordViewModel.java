@@ -2,6 +2,9 @@ package forgotpassword;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.core.repository.account.model.ForgotPasswordResponse;
+import com.velsalia.mobile.core.utlis.Event;
+
 import app.ui.base.FilterSelectionViewModel;
 
 /**
@@ -14,9 +17,9 @@ public final class ForgotPasswordViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
-    public final MutableLiveData forgotPasswordResult = new MutableLiveData();
+    public final MutableLiveData<Event<ForgotPasswordResponse>> forgotPasswordResult = new MutableLiveData<>();
 
-    public final MutableLiveData errorEvent = new MutableLiveData();
+    public final MutableLiveData<Event<String>> errorEvent = new MutableLiveData<>();
 
     public final MutableLiveData navigationEvent = new MutableLiveData();
 

@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
 public final class ProfileAccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData profileUserState;
     public final MutableLiveData updateStatus;
-    public final MutableLiveData profileData;
+    public final MutableLiveData<ProfileModel> profileData;
     public final MutableLiveData emailData;
     public final MutableLiveData mobileData;
     public List genderOptions;

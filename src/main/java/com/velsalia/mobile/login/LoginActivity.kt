@@ -4,6 +4,7 @@ import viewmodel.factory.ViewModelFactory
 import analytics.Analytics
 import callback.ClickCallback
 import app.login.LoginViewModel
+import app.login.initRecaptcha
 import app.ui.base.BaseActivity
 import android.content.Intent
 import android.net.Uri

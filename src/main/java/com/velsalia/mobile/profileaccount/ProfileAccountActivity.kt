@@ -87,7 +87,7 @@ class ProfileAccountActivity : BaseActivity() {
                 // notice path above passes it straight to the bottom sheet instead.
                 updatedEmailAddress = emailToPersist
                 showLoading()
-                viewModel.getProfile()
+                viewModel.loadProfile()
             }
         }
     }
@@ -95,12 +95,12 @@ class ProfileAccountActivity : BaseActivity() {
     fun updateSaveButtonState(allFormsAreFilled: Boolean) {
         // Email change is checked first. While the email differs from the profile, mobile validity
         // is ignored. With no profile loaded, any non-null email counts as changed.
-        if (viewModel.email.value != viewModel.profile.value?.email) {
-            binding.buttonSaveProfile.isEnabled = emailFieldValid
-        } else if (viewModel.mobile.value != viewModel.profile.value?.mobile) {
-            binding.buttonSaveProfile.isEnabled = mobileFieldValid
+        if (viewModel.emailData.value != viewModel.profileData.value?.email) {
+            binding.button.isEnabled = emailFieldValid
+        } else if (viewModel.mobileData.value != viewModel.profileData.value?.mobile) {
+            binding.button.isEnabled = mobileFieldValid
         } else {
-            binding.buttonSaveProfile.isEnabled = allFormsAreFilled
+            binding.button.isEnabled = allFormsAreFilled
         }
     }
 
@@ -250,7 +250,7 @@ class ProfileAccountActivity : BaseActivity() {
         viewModel.emailHelperText.value = errorMessage
         // Only the email path drives the save button directly. setMobileErrorState leaves it to
         // updateSaveButtonState.
-        binding.buttonSaveProfile.isEnabled = !invalidState
+        binding.button.isEnabled = !invalidState
     }
 
     fun setMobileErrorState(errorMessage: String, visibility: Int, invalidState: Boolean) {
@@ -302,7 +302,7 @@ class ProfileAccountActivity : BaseActivity() {
 
     fun showEmailChangeNotice(updatedEmailAddress: String) {
         val bottomSheetTitle: String
-        val profileData = viewModel.profile.value
+        val profileData = viewModel.profileData.value
         // A missing profile is treated the same as a profile with an empty email.
         val purposeLabel = if (profileData != null && !profileData.emptyEmail) {
             resources.getString(2132019826, "Perubahan", updatedEmailAddress)
@@ -334,7 +334,7 @@ class ProfileAccountActivity : BaseActivity() {
         binding = BindingInflater.setContentView(this, 2131558554)
         val rootView = binding.root
         rootView.setFitToSystemBar()
-        binding.header.setPaddingTop(24)
+        binding.headerTransactionResult2.setPaddingTop(24)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // The root takes focus in touch mode, so focus can leave the input fields.
@@ -343,18 +343,18 @@ class ProfileAccountActivity : BaseActivity() {
         // A profile passed in the intent is used as-is and marked loaded, with no fetch. Otherwise
         // the profile is requested. The loading indicator is shown in both cases.
         profileDomainExtra?.let { cachedProfileData ->
-            viewModel.profile.value = cachedProfileData
+            viewModel.profileData.value = cachedProfileData
             viewModel.isProfileLoaded.value = true
-        } ?: viewModel.getProfile()
+        } ?: viewModel.loadProfile()
 
         // This list holds exactly two entries, in this order.
         viewModel.options = mutableListOf(getString(2132018725), getString(2132018726))
 
-        binding.header.clickListener = HeaderClickHandler(this, 8)
+        binding.headerTransactionResult2.clickListener = HeaderClickHandler(this, 8)
 
         binding.phoneInput.actionCallback = InputActionHandler(this, 11)
 
-        binding.buttonSaveProfile.clicks(onClick = SaveButtonClickHandler(this, 17))
+        binding.button.clicks(onClick = SaveButtonClickHandler(this, 17))
 
         with(viewModel) {
             loadingState.observe(this@ProfileAccountActivity, ProfileAccountObserver(viewModel, this@ProfileAccountActivity, 0))
