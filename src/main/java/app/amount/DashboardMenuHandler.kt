@@ -338,7 +338,7 @@ class DashboardMenuHandler(
 
                         // A null `customerPrivilege` or null `isAllowModule` is denied, because
                         // only an explicit true passes `== true`.
-                        if (respModule?.isAllowModule == true) {
+                        if (respModule?.isAllowModule() == true) {
                             activity.startActivityOf(CustomerListActivity::class.java)
                         } else {
                             activity.showInfoAlert(
@@ -353,7 +353,7 @@ class DashboardMenuHandler(
 
                         // A null `vendorPrivilege` or null `isAllowModule` is denied, the same as
                         // for customers.
-                        if (res?.isAllowModule == true) {
+                        if (res?.isAllowModule() == true) {
                             activity.startActivityOf(VendorActivity::class.java)
                         } else {
                             activity.showInfoAlert(activity.getString(R.string.title_informasi),
@@ -401,7 +401,7 @@ class DashboardMenuHandler(
                             if (isShow) {
                                 activity.openDeliveryInput()
                             } else {
-                                activity.openDeliveryOrder()
+                                DashboardActivity.openDeliveryOrder(activity)
                             }
                         }
                     }

@@ -82,17 +82,17 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val userLatestMenuSwitch = MutableLiveData<Int>()
     val mutableSalesOrderVisibility = MutableLiveData<Boolean>()
     val salesOrderVisibility = mutableSalesOrderVisibility
-    val mutableSalesInvoiceVisibility = MutableLiveData<Boolean>()
+    val mutableSalesInvoiceVisibility = MutableLiveData<Event<String>>()
     val salesInvoiceVisibility = mutableSalesInvoiceVisibility
-    val mutableSalesQuotationVisibility = MutableLiveData<Boolean>()
+    val mutableSalesQuotationVisibility = MutableLiveData<Event<String>>()
     val salesQuotationVisibility = mutableSalesQuotationVisibility
-    val mutableOtherPaymentVisibility = MutableLiveData<Boolean>()
+    val mutableOtherPaymentVisibility = MutableLiveData<Event<String>>()
     val otherPaymentVisibility = mutableOtherPaymentVisibility
-    val mutableItemVisibility = MutableLiveData<Boolean>()
+    val mutableItemVisibility = MutableLiveData<Event<Unit>>()
     val itemVisibility = mutableItemVisibility
-    val mutableCustomerVisibility = MutableLiveData<Boolean>()
+    val mutableCustomerVisibility = MutableLiveData<Event<Unit>>()
     val customerVisibility = mutableCustomerVisibility
-    val mutablePurchaseInvoiceVisibility = MutableLiveData<Boolean>()
+    val mutablePurchaseInvoiceVisibility = MutableLiveData<Event<Triple<String, String, String>>>()
     val purchaseInvoiceVisibility = mutablePurchaseInvoiceVisibility
     val mutableVendorVisibility = MutableLiveData<Boolean>()
     val vendorVisibility = mutableVendorVisibility
@@ -409,7 +409,9 @@ class DashboardViewModel : FilterSelectionViewModel() {
                 ChartModel(
                     1,
                     ChartMapper.toChartPoints(model.salesChart?.week),
-                    allowSalesInvoiceCount
+                    allowSalesInvoiceCount,
+                    true,
+                    false
                 )
             )
         }
@@ -420,6 +422,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
                     2,
                     ChartMapper.toChartPoints(model.salesChart?.month),
                     allowSalesInvoiceCount,
+                    false,
                     false
                 )
             )

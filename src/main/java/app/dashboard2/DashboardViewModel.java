@@ -44,8 +44,8 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
     public final MutableLiveData firstEvent;
     public final MutableLiveData mutableSecondEvent;
     public final MutableLiveData secondEvent;
-    public final MutableLiveData mutableLoading;
-    public final MutableLiveData loading;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> loading;
     public final MutableLiveData mutableError;
     public final MutableLiveData error;
     public final MutableLiveData mutableReceiveInput;

@@ -919,7 +919,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             // The decoration is chosen once, from whatever menuFinalLive holds now. More than one
             // entry adds a page indicator, exactly one adds 21 dp of bottom padding, and null or
             // empty adds neither.
-            val action = viewModel.menuFinalLive.value
+            val action = viewModel.menuFinalLive.value as? List<*>
             if (!action.isNullOrEmpty()){
                 if (action.size.orZero() > 1){
                     addItemDecoration(PageIndicatorDecoration(true, true))

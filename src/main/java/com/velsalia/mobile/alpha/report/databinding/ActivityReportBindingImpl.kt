@@ -39,7 +39,7 @@ open class ActivityReportBindingImpl : ActivityReportBinding {
 	/**
 	 * 11 slots, one more than the highest index (10) in sViewsWithIds.
 	 */
-	constructor(view: View) : this(view, mapBindings((view), (11), (null), (sViewsWithIds)))
+	constructor(view: View) : this(view, mapBindings(null, view, 11, null, sViewsWithIds))
 
 	private constructor(view: View, bindings: Array<out Any?>) : super(
 		null,

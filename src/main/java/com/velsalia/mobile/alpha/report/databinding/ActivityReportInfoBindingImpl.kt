@@ -55,7 +55,7 @@ open class ActivityReportInfoBindingImpl : ActivityReportInfoBinding {
 	/**
 	 * 27 slots, one more than the highest index (26) in sViewsWithIds.
 	 */
-	constructor(view: View) : this(view, mapBindings((view), (27), (null), (sViewsWithIds)))
+	constructor(view: View) : this(view, mapBindings(null, view, 27, null, sViewsWithIds))
 
 	private constructor(view: View, bindings: Array<out Any?>) : super(
 		null,
