@@ -45,7 +45,7 @@ class ReportInfoActivity : BaseActivity() {
             HtmlTextUtil.fromHtml(
                 getString(
                     R.string.field_name_contains,
-                    toBold("portal.example")
+                    "portal.example".toBold()
                 )
             )
 
@@ -56,9 +56,9 @@ class ReportInfoActivity : BaseActivity() {
             HtmlTextUtil.fromHtml(
                 getString(
                     R.string.info_developer_certificate_info_contain,
-                    toBold(
+                    (
                         "${getString(R.string.developer_link)} > ${getString(R.string.bottom_menu_item_menu)}"
-                    )
+                    ).toBold()
                 )
             )
 
@@ -66,7 +66,7 @@ class ReportInfoActivity : BaseActivity() {
             HtmlTextUtil.fromHtml(
                 getString(
                     R.string.info_not_same_as_account_id,
-                    toBold(getString(R.string.app_name))
+                    (getString(R.string.app_name)).toBold()
                 )
             )
 
@@ -76,8 +76,8 @@ class ReportInfoActivity : BaseActivity() {
             HtmlTextUtil.fromHtml(
                 getString(
                     R.string.copied_from_account_id_company_setting,
-                    toBold("${getString(R.string.account_id)},"),
-                    toBold(getString(R.string.company_setting))
+                    "${getString(R.string.account_id)},".toBold(),
+                    (getString(R.string.company_setting)).toBold()
                 )
             )
 
@@ -85,7 +85,7 @@ class ReportInfoActivity : BaseActivity() {
             HtmlTextUtil.fromHtml(
                 getString(
                     R.string.info_help_id_not_found,
-                    toBold(getString(R.string.help))
+                    (getString(R.string.help)).toBold()
                 )
             )
 
@@ -93,7 +93,7 @@ class ReportInfoActivity : BaseActivity() {
             HtmlTextUtil.fromHtml(
                 getString(
                     R.string.info_help_id_not_found_provide,
-                    toBold(getString(R.string.support))
+                    (getString(R.string.support)).toBold()
                 )
             )
 
