@@ -859,7 +859,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 if (!isWidgetHppActive && !isWidgetApprovalActive) {
                     binding.listOwing.setMarginTopView(0)
                 } else {
-                    this@apply.setMarginTopView(8)
+                    binding.listOwing.setMarginTopView(8)
                 }
             }
         }
