@@ -141,7 +141,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                 val owner = this.owner as SalesProductViewModel
                 val arg = argument as PurchaseInputActivity
                 owner.uploadAttachmentDefault(
-                    arg.binding.multiAttachmentPurchaseInput,
+                    arg.binding.attachmentView,
                     arg.attachmentData
                 )
             }
@@ -155,7 +155,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
             8 -> {
                 val owner = this.owner as PurchaseInputViewModel
                 val arg = argument as PurchaseCreateAndSaveActivity
-                owner.savePurchase(arg.binding.multiAttachmentPurchaseCreateAndSave)
+                owner.savePurchase(arg.binding.attachments)
             }
             9 -> {
                 val owner = this.owner as PurchasePaymentInputActivity
@@ -168,7 +168,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                 // "UNAPPROVED" only when StaticData.approvalPurchasePayment is set. The one
                 // invoice detail line carries the same totalAmount as the header.
                 owner.viewModel.run {
-                    val attachment = arg.multiAttachmentPurchasePaymentInput
+                    val attachment = arg.attachments
                     // Shared between the save steps below
                     val attachmentResult = Ref.ObjectRef<Any?>()
                     // A null attachment list counts as no attachments, so isAttachmentExist is
@@ -294,25 +294,25 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
             13 -> {
                 val owner = this.owner as AlraRioPurchaseActivity
                 val arg = argument as ActivityAlraRioPurchaseBinding
-                owner.viewModel.submitPayment(arg.multiAttachmentAlraRioPurchase)
+                owner.viewModel.submitPayment(arg.attachments)
             }
 
             14 -> {
                 val owner = this.owner as PickPurchasePaymentViewModel
                 val arg = argument as AlraRioPurchaseActivity
-                owner.submitPayment(arg.binding.multiAttachmentAlraRioPurchase)
+                owner.submitPayment(arg.binding.attachments)
             }
 
             15 -> {
                 val owner = this.owner as PurchaseSyreRiaActivity
                 val arg = argument as ActivityPurchaseSyreRiaBinding
-                owner.viewModel.savePaymentWithAttachment(arg.multiAttachmentPurchaseSyreRia)
+                owner.viewModel.savePaymentWithAttachment(arg.multiAttachment)
             }
 
             16 -> {
                 val owner = this.owner as OutstandingPaymentViewModel
                 val arg = argument as PurchaseSyreRiaActivity
-                owner.savePaymentWithAttachment(arg.binding.multiAttachmentPurchaseSyreRia)
+                owner.savePaymentWithAttachment(arg.binding.multiAttachment)
             }
 
             17 -> {

@@ -56,9 +56,9 @@ class RequisitionInputCallback(
                     // A null id counts as zero, so any id below 1 saves as new and isReady is not
                     // passed.
                     if (requisitionId.orZero() < 1) {
-                        saveWithDefaults(binding.multiAttachmentRequisitionInput, model)
+                        saveWithDefaults(binding.attachmentView, model)
                     } else {
-                        saveWithDefaults(binding.multiAttachmentRequisitionInput, model, isReady)
+                        saveWithDefaults(binding.attachmentView, model, isReady)
                     }
                 }
             }
