@@ -1,7 +1,10 @@
 package app.actions2
 
 import actions.ViewModelAction
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.save.dialog.ResultSave
+import com.velsalia.mobile.core.utlis.Event
 import attachments.AttachmentFunction
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import bifunction.BiFunctionWrapper
@@ -18,7 +21,9 @@ import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
+import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.TaxModel
+import com.velsalia.mobile.core.repository.sales.model.UpdatePriceModel
 import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.CombinedLiveData
@@ -150,6 +155,25 @@ class SalesProductSelectViewModel(
 	val isSaving = MutableLiveData(false)
 	val saveResult = MutableLiveData<String?>()
 
+	// The quotation input screen's own fields: attachments of an opened quotation, its
+	// description and number, the check-in it was started from and its saved subtotal.
+	val errorEvent = MutableLiveData<List<Any?>>(emptyList())
+	val refreshEvent = MutableLiveData<String?>("")
+	val pending = MutableLiveData("")
+	var firstLoad = false
+	val subTotalAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	var checkInId: Long? = null
+
+	// What the screen observes: a finished save (finishes with its result), a message to show,
+	// a saved attachment list, the total shown under the list and a screen to open.
+	val saveEvent = MutableLiveData<Event<ResultSave?>>()
+	val shareEvent = MutableLiveData<String?>()
+	val success = MutableLiveData<Boolean>(false)
+	val attachmentResult = MutableLiveData<List<Any?>>()
+	val totalText = grandTotalAmountText
+	val navigationEvent = MutableLiveData<Event<Intent>>()
+	val loadingEvent = showProgressDialog
+
 	// Skips the request while a calculation is still running unless it is forced
 	fun calculate(force: Boolean) {
 		val calculating = isCalculating.value
@@ -234,6 +258,16 @@ class SalesProductSelectViewModel(
 		request.i(observer)
 		disposables.add(observer)
 		disposables.add(observer)
+	}
+
+	// Asks the server for the prices of the listed items under the new customer's categories;
+	// QuotationActionHandler marks loading (0), applies the prices to the rows (1) or reports the
+	// failure (2).
+	fun updatePrice(model: UpdatePriceModel) {
+		val disposable = SalesRepository.updatePrice(model)
+				.doOnSubscribe { QuotationActionHandler(this, 0)(it) }
+				.subscribe({ QuotationActionHandler(this, 1)(it) }, { QuotationActionHandler(this, 2)(it) })
+		disposables.add(disposable)
 	}
 
 	fun setSalesman(value: SalesmanModel) {
