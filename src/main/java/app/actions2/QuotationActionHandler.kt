@@ -33,13 +33,13 @@ class QuotationActionHandler(
     override fun invoke(value: Any?): Any? {
         return when (action) {
             0 -> {
-                viewModel.isLoading.value = true
+                viewModel.showProgressDialog.value = true
                 Unit
             }
             1 -> {
                 val priceResult = value as UpdatePriceResultModel
-                viewModel.isLoading.value = false
-                val productList = viewModel.productList
+                viewModel.showProgressDialog.value = false
+                val productList = viewModel.products
 
                 var lineIndex = 0
                 // Results match rows by index, so the nth result updates the nth row. A result
@@ -224,7 +224,7 @@ class QuotationActionHandler(
             6 -> viewModel.selectAmount(viewModel.tax1Amount, viewModel.updatedTax1Amount)
             7 -> viewModel.selectAmount(viewModel.totalAmount, viewModel.updatedTotalAmount)
             8 -> {
-                val model = viewModel.productList.value ?: ArrayList()
+                val model = viewModel.products.value ?: ArrayList()
                 // Only rows that are not child groups are counted and summed. Example: quantities
                 // 2 and 3.5 plus one child-group row give a count of 2 and a total of 5.5.
                 val count = model.count { !it.isChildGroup }
@@ -239,7 +239,7 @@ class QuotationActionHandler(
             }
             9 -> {
                 // The three flags become null, not false, when productList is null.
-                val hasProducts = viewModel.productList.value?.isNotEmpty()
+                val hasProducts = viewModel.products.value?.isNotEmpty()
                 viewModel.isSubTotalLoading.value = hasProducts
                 viewModel.isSummaryVisible.value = hasProducts
                 viewModel.isTotalLoading.value = hasProducts

@@ -2,6 +2,7 @@ package app.deliveryorder3
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSave
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel
@@ -32,6 +33,8 @@ import app.data.flow.DataStoreHolder
 import mapper.toSelectedItemListModel
 import notification.NotificationModel
 import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 
 /**
@@ -236,6 +239,31 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         // The list is copied so observers never share a list with the caller.
         detailItemsData.value = items.toMutableList()
         detailItemsData.notifyObserver()
+    }
+
+    // The app bar's title (the default note, then the document number) and the last-update
+    // remark under it.
+    fun updateApprovalNote(note: String) {
+        approvalNoteData.value = note
+    }
+
+    fun updateRemarks(text: String) {
+        remarks.value = text
+    }
+
+    // The address picked on the other-address screen goes into the address field.
+    fun updateDraft(address: String?) {
+        draftNote.value = address.orEmpty()
+    }
+
+    // A child screen that returns 244 ends the loading state.
+    fun stopLoading() {
+        isLoadingData.value = false
+    }
+
+    // Drops this user's and database's stored delivery input when the screen closes.
+    fun removeStoredInput() {
+        viewModelScope.launch(Dispatchers.IO, block = removeStoredInputJob())
     }
 
     fun saveOrder(
