@@ -86,7 +86,7 @@ class QuotationDetailHandler(
         }
         4 -> {
           (p1 as QuotationDetailModel).run {
-            binding.imgStatus.setImageDrawable(getSalesOrderStatusImage(summary.status))
+            binding.statusImage.setImageDrawable(getSalesOrderStatusImage(summary.status))
           }
         }
         5 -> {

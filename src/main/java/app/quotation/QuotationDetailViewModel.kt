@@ -44,7 +44,7 @@ class QuotationDetailViewModel(
     var openingBalance: Boolean = false
 
     val isSelected = MutableLiveData(false)
-    val timestamp = MutableLiveData(0L)
+    val refreshTime = MutableLiveData(0L)
     val hasOwing = MutableLiveData(false)
     val isStale = MutableLiveData(false)
     val branchList = StaticData.branchSelectionListWithoutSuspended
@@ -118,6 +118,9 @@ class QuotationDetailViewModel(
     val processHistoryNotAllowedEvent = MutableLiveData<Event<ProcessHistory>>()
     val processingStatus = MutableLiveData<Event<String>>()
     val errorMessage = MutableLiveData<Event<Unit>>()
+    // The process button (choose invoice or order) and the edit button of the detail screen.
+    val saveEvent = MutableLiveData<Event<Unit>>()
+    val saleAmount = MutableLiveData<Event<Unit>>()
     val noteEvent = MutableLiveData<Event<Any>>()
 
     /**

@@ -137,7 +137,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             // On first load the keyboard is left as it is, even when the field gains focus.
             if (focused && !fragment.isFirstLoad) {
                 val binding = fragment.binding!!
-                val percent = binding.inputSalesDiscount
+                val percent = binding.inputDiscount
                 percent.hideKeyboard()
             }
             }

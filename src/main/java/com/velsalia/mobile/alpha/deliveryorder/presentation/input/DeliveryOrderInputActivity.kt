@@ -211,7 +211,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
                 // A null attachment list becomes an empty one. Every listed attachment is flagged
                 // as uploaded.
-                val attachments = binding.attachmentView.getAttachmentList?.map {
+                val attachments = binding.attachment.getAttachmentList?.map {
                     it.copy(viewName = it.viewName.orEmpty(), isUploaded = true)
                 }
                 viewModel.updateAttachment(attachments ?: emptyList())
@@ -363,7 +363,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         viewModel.isLoading.observe(this) {
             it?.let { loading ->
                 binding.progressBar.isVisible = loading
-                binding.dataGroup.isGone = loading
+                binding.contentGroup.isGone = loading
             }
         }
 

@@ -254,7 +254,7 @@ class QuotationDetailActivity : BaseActivity() {
         viewModel.quotationDetail.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 4).invoke(it) }))
         viewModel.customerNameLive.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 5).invoke(it) }))
         viewModel.errorMessage.observe(this, EventObserver(QuotationDetailHandler(this, 6)))
-        viewModel.saveEventView.observe(this, EventObserver(QuotationDetailHandler(this, 7)))
+        viewModel.saveEvent.observe(this, EventObserver(QuotationDetailHandler(this, 7)))
         viewModel.saleAmount.observe(this, EventObserver(QuotationDetailHandler(this, 8)))
     }
 

@@ -263,11 +263,11 @@ class SalesOrderDetailFragment : BaseFragment(
                 }))
             }
 
-            binding.textStatusValue.clicks {
+            binding.textStatus.clicks {
                 detailViewModel.showStatusHistory()
             }
 
-            binding.multiAttachment.resultCallback = { list ->
+            binding.attachmentView.resultCallback = { list ->
                 detailViewModel.attachFiles(list)
             }
             // Tied to the view lifecycle, so the callback is removed when the view is destroyed
