@@ -5,8 +5,13 @@ import android.app.Activity;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.rxjava3.functions.Action;
+
 import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySearchInvoiceBinding;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBinding;
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
@@ -25,10 +30,11 @@ import app.ui.callbacks.SearchListener;
  * discount, 11 vendor search, 12 serial-number search, 13 approval input, 16 share option, 17 login
  * e-mail, 18 reset-password confirmation, 20 all-privileges switch, 21 feedback e-mail, 22 profile
  * phone) read view-model fields that the view models do not hold yet: they throw until those
- * fields are there. Screens also hand it themselves as their app bar's listener: there a cancel
- * closes the screen, and the screen's own actions are not written (they throw).
+ * fields are there. Screens also hand it themselves: as their app bar's listener a cancel closes
+ * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
+ * hides the loading dialog. Other screen actions are not written (they throw).
  */
-public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener {
+public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener, Action {
     public final Object target;
     public final int kind;
 
@@ -47,7 +53,8 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
     @Override
     public final void execute() {
         if (this.target instanceof Activity) {
-            throw new IllegalStateException("ActionCallback kind " + this.kind + " of " + this.target.getClass().getName() + " is not written");
+            runScreenAction();
+            return;
         }
         switch (this.kind) {
             case 3: {
@@ -95,6 +102,28 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
             default:
                 throw new IllegalStateException("ActionCallback kind " + this.kind + " is not written");
         }
+    }
+
+    /** A screen's own callback: its kind means something only together with the screen. */
+    private void runScreenAction() {
+        if (this.target instanceof PurchaseActivity && this.kind == 29) {
+            // The paged purchase list's retry.
+            ((PurchaseActivity) this.target).purchaseByDayAdapter.retry();
+        } else if (this.target instanceof ItemReceiveActivity && this.kind == 15) {
+            // The paged receive list's retry.
+            ((ItemReceiveActivity) this.target).homeAdapter.retry();
+        } else if (this.target instanceof SalesReturnInputActivity && this.kind == 11) {
+            // The save is over, whether it went through or not: the loading dialog its start opened closes.
+            ((SalesReturnInputActivity) this.target).hideLoading();
+        } else {
+            throw new IllegalStateException("ActionCallback kind " + this.kind + " of " + this.target.getClass().getName() + " is not written");
+        }
+    }
+
+    /** A Single's end hook (doFinally). */
+    @Override
+    public final void run() {
+        execute();
     }
 
     @Override

@@ -91,7 +91,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
         binding?.apply {
             setViewModel(searchViewModel)
             this.lifecycleOwner = lifecycleOwner
-            searchAppBar.setOnRefreshListener(clearListener)
+            searchAppBar.setListener(clearListener)
             salesOrderAdapter = SalesOrderAllAdapter(itemClickListener)
             BindingAdapters.setupAdapter(firstRecyclerView, salesOrderAdapter, retryListener)
             setupLastSearchList()
