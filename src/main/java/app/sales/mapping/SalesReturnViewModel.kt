@@ -174,7 +174,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     //submit
     val isSubmitting = MutableLiveData(false)
     val pendingMessage = MutableLiveData<String>()
-    val itemsWithDiscount = items.mapLive { it.any { item -> item.discount > BigDecimal.ZERO } }
+    val itemsWithDiscount = items.mapLive { it.any { item -> item.itemCashDiscount.orZero() > BigDecimal.ZERO || item.itemDiscPercent.isNotEmptyOrNull() } }
     /**
      * Picking a branch is allowed only when it is enabled and the current branch id is below 1.
      */
@@ -312,7 +312,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         descriptionText.value = returnDetail.summary.description.orEmpty()
         this.taxable.value = taxableValue
         taxableFlag = taxableValue.orFalse()
-        hasTaxId.value = isNotZeroOrNull(taxId)
+        hasTaxId.value = taxId.isNotZeroOrNull()
         subTotalText.value = returnDetail.summary.subTotalConverted
         mutableAttachments.value =
             returnDetail.attachment.orEmpty().asAttachmentParams("SRT")
@@ -373,7 +373,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                 discountType.value = "PERCENT"
             }
 
-            !isNotZeroOrNull(cashDiscountTotalValue) -> isCashDiscountApplied.value = false
+            !cashDiscountTotalValue.isNotZeroOrNull() -> isCashDiscountApplied.value = false
             // returnId was set above, so this tests the loaded return rather than the initial -1.
             !isNewReturn() -> {
                 isCashDiscountApplied.value = true
@@ -390,7 +390,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         if (isCalculatingFlag.value == true && !force) return
 
         val (taxId, _) = findFirstTax()
-        val hasTax = isNotZeroOrNull(taxId)
+        val hasTax = taxId.isNotZeroOrNull()
 
         val head = SalesReturnCalculateHeaderModel.createEmpty()
 
@@ -415,7 +415,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                     // Results are matched by position, so the calculated lists must hold one entry
                     // per item in the same order.
                     forEachIndexed { index, item ->
-                        item.amount =
+                        item.totalPrice =
                             result.calculatedItems.itemAmount[index]
                         item.itemAmount =
                             result.calculatedItems.itemAmountAfterTax[index]

@@ -2,6 +2,8 @@ package com.velsalia.mobile.core.utlis
 
 import com.velsalia.mobile.core.repository.sales.model.DiscountRule
 import com.velsalia.mobile.core.repository.sales.model.UnitPriceRule
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnCalculateHeaderModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
@@ -380,6 +382,70 @@ class CalculateUtil {
                 rule.minQuantity.isZero() &&
                         (unitId.isZeroOrNull() || rule.unitId.orZero() == unitId)
             }
+        }
+    
+        /**
+         * A return line's amount: quantity x unit price, less its percent discount or, without
+         * one, its cash discount (the rule that the line's own totalPriceView shows).
+         */
+        private fun lineAmount(item: SalesReturnDetailItemsModel): BigDecimal {
+            val gross = multiply(item.quantity.orZero(), item.unitPrice.orZero())
+            return if (!item.itemDiscPercent.isNullOrEmpty()) {
+                subtract(gross, calculatePercent(item.itemDiscPercent, gross))
+            } else {
+                subtract(gross, item.itemCashDiscount.orZero())
+            }
+        }
+
+        private fun lineTaxRate(item: SalesReturnDetailItemsModel): BigDecimal =
+            item.item?.tax1?.rate.orZero()
+
+        /**
+         * Header sums of a sales return: the lines' amounts, the header discount (head's percent,
+         * else its cash amount), and with hasTax each line's tax on its share after that discount.
+         */
+        fun calculateHeader(
+            items: List<SalesReturnDetailItemsModel>,
+            hasTax: Boolean,
+            head: SalesReturnCalculateHeaderModel
+        ): CalculatedHeaderModel {
+            val amounts = items.map { lineAmount(it) }
+            val gross = amounts.fold(BigDecimal.ZERO) { sum, amount -> add(sum, amount) }
+            val discount = if (head.cashDiscPercent.isNotEmpty()) {
+                calculatePercent(head.cashDiscPercent, gross)
+            } else {
+                head.cashDiscount
+            }
+            val subTotal = subtract(gross, discount)
+            var tax = BigDecimal.ZERO
+            if (hasTax && gross.signum() != 0) {
+                items.forEachIndexed { index, item ->
+                    val share = subtract(amounts[index], divide(multiply(amounts[index], discount), gross))
+                    tax = add(tax, percentage(lineTaxRate(item), share))
+                }
+            }
+            return CalculatedHeaderModel(
+                sumGrossPriceBeforeTax = gross,
+                sumCashDiscount = discount,
+                sumSubTotal = subTotal,
+                sumTaxAmount = tax,
+                grandTotalComputed = add(subTotal, tax)
+            )
+        }
+
+        /**
+         * Per line, in the items' order: the amount after its discount, and that amount with the
+         * line's tax (head's cash discount is not spread over the lines here).
+         */
+        fun calculateItems(
+            items: List<SalesReturnDetailItemsModel>,
+            head: SalesReturnCalculateHeaderModel
+        ): CalculatedItemsModel {
+            val amounts = items.map { lineAmount(it) }
+            val afterTax = items.mapIndexed { index, item ->
+                add(amounts[index], percentage(lineTaxRate(item), amounts[index]))
+            }
+            return CalculatedItemsModel(itemAmount = amounts, itemAmountAfterTax = afterTax)
         }
     }
 }

@@ -47,6 +47,9 @@ data class SalesReturnDetailItemsModel(
     val taxable: Boolean? = false
 ) : Serializable {
 
+    /** The line's amount with its tax, as the sales return's recalculation sets it. */
+    var itemAmount: BigDecimal = BigDecimal.ZERO
+
     val descriptionView: String get() {
         val no = item?.no
         // The item number sits on its own line above the quantity, and is omitted when empty.
