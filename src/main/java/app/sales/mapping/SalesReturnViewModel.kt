@@ -20,8 +20,10 @@ import com.velsalia.mobile.core.repository.salesreturn.model.toSalesReturnDetail
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.asDateShortString
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -70,7 +72,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val code = MutableLiveData("")
     val name = MutableLiveData("")
     val transDate = MutableLiveData(LocalDate.now())
-    val formattedDate = transDate.mapLive { it.toMedium() }
+    val formattedDate = transDate.mapLive { it.asDateShortString() }
     val invoice = MutableLiveData(SalesReturnInvoiceListModel.createNonInvoice())
     val branchSelectionEnabled = MutableLiveData(false)
     /**
@@ -109,7 +111,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val isDiscountEnabled = MutableLiveData(false)
 
     //taxable
-    private val taxable = MutableLiveData(true)
+    val taxable = MutableLiveData(true)
     private val isTaxableSource = MutableLiveData(true)
     val subTotal = MutableLiveData(BigDecimal.ZERO)
     val totalAmount = MutableLiveData(BigDecimal.ZERO)
@@ -135,7 +137,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     }
 
     val isDiscountVisible = (CombinedLiveData2(items, isDiscountEnabled) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive {
-        it.first.isNotEmptyOrNull() && !it.second
+        !it.first.isNullOrEmpty() && !it.second
     }
 
     val hasTaxId = MutableLiveData(false)
@@ -159,13 +161,15 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
     //lain
     val isCalculatingFlag = MutableLiveData(false)
+    /** Each event reruns the calculation, even while one is flagged as running. */
+    val recalculateEvent = MutableLiveData<Event<Unit>>()
     /**
      * This is true only when there are no items and no calculation is running.
      */
     val showItemsReady = (CombinedLiveData2(
         items,
         isCalculatingFlag
-    ) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive { !it.first.isNotEmptyOrNull() && !it.second }
+    ) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive { it.first.isNullOrEmpty() && !it.second }
     val subTotalText = MutableLiveData("")
     private val errorMessageSource = MutableLiveData<String>()
     val errorMessageView: LiveData<String> = errorMessageSource
@@ -179,7 +183,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
      * Picking a branch is allowed only when it is enabled and the current branch id is below 1.
      */
     val canSelectBranch =
-        (CombinedLiveData2(branchSelectionEnabled, branch) as LiveData<Pair<Boolean, BranchSelectionModel>>).mapLive { it.first && it.second.id < 1 }
+        (CombinedLiveData2(branchSelectionEnabled, branch) as LiveData<Pair<Boolean, BranchSelectionModel>>).mapLive { it.first && it.second.id.orZero() < 1 }
 
     companion object {
         /**
@@ -192,7 +196,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         }
 
         // Assigns each item its index and links the child items that follow a parent group to that parent.
-        private fun linkGroupItems(items: ArrayList<SalesReturnDetailItemsModel>) {
+        fun linkGroupItems(items: MutableList<SalesReturnDetailItemsModel>) {
 
             // Each item's productIndex becomes its position, and groups are linked only after
             // that. Rerun this after any insert so the indices stay consistent.
@@ -210,7 +214,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                         if (!children.isChildGroup) break
                         // A child of a different group is skipped, but the scan goes on.
                         if (children.isOneGroup(itemParent)) {
-                            children.detailName = children.nameFormatted
+                            children.detailName = children.getNameFormatted()
                             children.parentProductId = itemParent.productId
                             children.parentProductIndex = itemParent.productIndex
                             children.parentQuantity = itemParent.quantity

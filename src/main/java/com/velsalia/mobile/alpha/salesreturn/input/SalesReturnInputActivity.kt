@@ -90,8 +90,8 @@ class SalesReturnInputActivity : BaseActivity() {
         activityBinding.lifecycleOwner = this
         activityBinding.viewModel = viewModel
 
-        // Compared with false, so a null isFirstStep leaves the checkbox enabled.
-        if (viewModel.isFirstStep.value == false){
+        // Compared with false, so a null taxEnabled leaves the checkbox enabled.
+        if (viewModel.taxEnabled.value == false){
             activityBinding.checkBox.buttonTintList = ColorStateList.valueOf(getColor(R.color.color_9B9C9D))
             activityBinding.checkBox.isEnabled = false
             activityBinding.checkBox.setTextColor(getColor(R.color.color_9B9C9D))
@@ -119,7 +119,7 @@ class SalesReturnInputActivity : BaseActivity() {
                 activityBinding.dropSelectFirst.binding.valueText.isEnabled = false
             } else {
                 // Without a return to load, the screen starts with no items.
-                initialItems.value = emptyList()
+                items.value = ArrayList()
             }
         }
 
@@ -146,15 +146,15 @@ class SalesReturnInputActivity : BaseActivity() {
 
         val vm = viewModel
         vm.isEditable.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 0)))
-        vm.submitEvent.observe(this, EventObserver(SalesReturnInputHandler(vm, 0)))
+        vm.recalculateEvent.observe(this, EventObserver(SalesReturnInputHandler(vm, 0)))
         vm.items.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 2)))
         vm.cashDiscountInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 3)))
         vm.discountPercentInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 4)))
         vm.detailState.observe(this, ObserverWrapper(7, ViewModelActivityCallback(10, vm, this)))
         vm.errorState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 5)))
         vm.loadingState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 6)))
-        vm.cashDiscountVisible.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 7)))
-        vm.messageEvent.observe(this, EventObserver(SalesReturnObserver(this, 8)))
+        vm.subTotal.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 7)))
+        vm.subTotal.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 8)))
         vm.scanState.observe(this, ObserverWrapper(7, ScanResultCallback(12, this, this, vm)))
         vm.inputMode.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 1)))
 
@@ -176,8 +176,8 @@ class SalesReturnInputActivity : BaseActivity() {
                         // selectedItemIndex must still point at the row that was opened for
                         // editing; removeAt throws if it is out of range.
                         val removed = list.removeAt(selectedItemIndex)
-                        val deletedItems = viewModel.deletedItems
-                        deletedItems.add(removed)
+                        val deletedItems = viewModel.pendingIds
+                        deletedItems.add(removed.id ?: 0L)
                         if (removed.isParentGroup()) {
                             // remove the children of the deleted group as well
                             val children = list.filter { item ->
@@ -188,13 +188,13 @@ class SalesReturnInputActivity : BaseActivity() {
                                 // The removed parent is always recorded, but a child with a null
                                 // id is dropped without being added to deletedItems.
                                 if (child.id != null) {
-                                    deletedItems.add(child)
+                                    deletedItems.add(child.id!!)
                                 }
                             }
                         }
                         // Runs after the parent and all its children are gone, so the reindex sees
                         // the final list.
-                        SalesReturnViewModel.reindexItems(list)
+                        SalesReturnViewModel.linkGroupItems(list)
                         itemsLiveData.value = list
                         showCustomToast(resources.getString(R.string.sales_input_item_delete_label), "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     }else{
@@ -277,12 +277,12 @@ class SalesReturnInputActivity : BaseActivity() {
                     // Only a new return is reset; an existing return keeps its date, invoice,
                     // branch, warehouse and notes when the customer changes.
                     if (viewModel.isNewReturn()){
-                        viewModel.date.value = LocalDate.now()
+                        viewModel.transDate.value = LocalDate.now()
                         viewModel.invoice.value = SalesReturnInvoiceListModel.createNonInvoice()
 
                         viewModel.branch.value = viewModel.defaultBranch
                         viewModel.warehouse.value = viewModel.defaultWarehouse
-                        viewModel.notes.value = ""
+                        viewModel.remarks.value = ""
                     }
 
                     viewModel.customer.value = model
@@ -336,7 +336,7 @@ class SalesReturnInputActivity : BaseActivity() {
                         }
                     }
                     val detailItems = products.map { product -> SalesReturnDetailItemsModel.createSalesProductDetail(product) }.toMutableList()
-                    SalesReturnViewModel.reindexItems(detailItems)
+                    SalesReturnViewModel.linkGroupItems(detailItems)
                     viewModel.items.value = detailItems
                     if (isSelectionChanged) {
                         showCustomToast(resources.getString(2132019748), "CUSTOM_TOAST_BLUE_LITE_OVAL")
@@ -416,11 +416,11 @@ class SalesReturnInputActivity : BaseActivity() {
 
         val isAttachmentUpdated = !(activityBinding.attachment.getAttachmentList ?: emptyList()).isEmpty()
 
-        // isDraft and the attachment flag are read once, when the save is built; later changes do
+        // The taxable flag and the attachment flag are read once, when the save is built; later changes do
         // not affect this save.
         val saveSource = SingleFromCallable(
             SalesReturnSaveCallable(
-                viewModel, viewModel.isDraft.getBoolean(), isAttachmentUpdated
+                viewModel, viewModel.taxable.getBoolean(), isAttachmentUpdated
             )
         )
             .subscribeOn(e_2.a)
