@@ -5,6 +5,7 @@ import app.deliveryorder.detail.ErrorEventHandler
 import app.itemwrapper.ItemWrapper
 import app.itemwrapper.SalesReturnPdfPrinter
 import app.itemwrapper.SalesReturnPngPrinter
+import app.preview.BitmapPreview
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -15,6 +16,7 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailMo
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import salesinvoice.detail.BitmapDownloadRequest
 import ti.j0_2
 import java.io.File
 
@@ -43,15 +45,15 @@ class SalesReturnViewModel2(
      */
     val errorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
 
-    val printResultEvent = MutableLiveData<Any?>()
+    val successEvent = MutableLiveData<Event<BitmapPreview>>()
 
-    val printDesignErrorEvent = MutableLiveData<Any?>()
+    val failureEvent = MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, BitmapDownloadRequest>>>()
 
-    val downloadEvent = MutableLiveData<Any?>()
+    val navigationEvent = MutableLiveData<Event<Boolean>>()
 
-    val downloadErrorEvent = MutableLiveData<Any?>()
+    val toastEvent = MutableLiveData<Event<Throwable>>()
 
-    val loadingDialogEvent = MutableLiveData<Any?>()
+    val dialogEvent = MutableLiveData<Event<ErrorActionCategory>>()
 
     var detailModel: SalesReturnDetailModel? = null
 

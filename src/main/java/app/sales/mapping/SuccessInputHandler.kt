@@ -41,8 +41,8 @@ class SuccessInputHandler(
                                 StaticData.veltaRexDesign.salesReturnShareTemplate ?: "",
                                 DateUtils.formatDate(salesResultModel.transDate),
                                 customerName ?: "",
-                                salesResultModel.formatterTotalAmount,
-                                salesResultModel.formatterTotalAmount,
+                                salesResultModel.getFormatterTotalAmount(),
+                                salesResultModel.getFormatterTotalAmount(),
                                 "Rp. 0",
                                 salesResultModel.number
                             )

@@ -33,6 +33,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.multiplyWith
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orOne
@@ -98,7 +99,7 @@ class SalesReturnInputActivity : BaseActivity() {
         }
 
         // The project dropdown is shown only when the feature flag is on.
-        if (!isFeatureEnabled) activityBinding.dropSelectThird.hide()
+        if (!isFeatureEnabled) activityBinding.dropSelectThird.gone()
 
         val floatingLayout = activityBinding.editText
         FocusKeyboardController(floatingLayout)
@@ -116,7 +117,7 @@ class SalesReturnInputActivity : BaseActivity() {
                 resources.getString(R.string.sales_return_label_title).also {
                     activityBinding.appBar.setTitle(it)
                 }
-                activityBinding.dropSelectFirst.binding.valueText.isEnabled = false
+                activityBinding.dropSelectFirst.binding.e.isEnabled = false
             } else {
                 // Without a return to load, the screen starts with no items.
                 items.value = ArrayList()
@@ -443,11 +444,11 @@ class SalesReturnInputActivity : BaseActivity() {
         val colorID = if (enabled) R.color.dropdown_enable_color_view else R.color.color_9B9C9D
         with(activityBinding.dropSelectFirst){
             setTextColor(colorID)
-            binding.valueText.setEnabled(enabled)
+            binding.e.setEnabled(enabled)
         }
         with(activityBinding.dropSelectWarehouse){
             setTextColor(colorID)
-            binding.valueText.setEnabled(enabled)
+            binding.e.setEnabled(enabled)
         }
     }
 

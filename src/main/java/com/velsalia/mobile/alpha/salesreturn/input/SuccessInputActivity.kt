@@ -61,9 +61,9 @@ class SuccessInputActivity: BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_success_input) as ActivitySuccessInputBinding
         binding.customerName = salesResultModel.customer.name
-        binding.invoiceNumber = salesResultModel.formatterTotalAmount
-        binding.totalAmount = salesResultModel.formatterTotalItem
-        binding.invoiceDate = salesResultModel.formatterReturnType
+        binding.invoiceNumber = salesResultModel.getFormatterTotalAmount()
+        binding.totalAmount = salesResultModel.getFormatterTotalItem()
+        binding.invoiceDate = salesResultModel.getFormatterReturnType()
         binding.showPrint = salesResultModel.isHideSubmitButton
         binding.lifecycleOwner = this
 
