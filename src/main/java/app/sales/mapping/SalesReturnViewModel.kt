@@ -407,13 +407,12 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             CalculateUtil.calculateItems(items.value.orEmpty(), source1)
         }.subscribeOn(Bk.e_2.c)
 
-        val disposable = SingleDoOnSubscribe(
-            Single.zip(
+        val disposable = Single.zip(
                 header, detail
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)
             }.subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a())
-        ) { result ->
+        .subscribe { result ->
             items.value =
                 items.value?.toMutableList()?.apply {
                     // Results are matched by position, so the calculated lists must hold one entry
@@ -435,7 +434,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             taxAmount.value = result.calculatedHeaderModel.sumTaxAmount
             grandTotal.value =
                 result.calculatedHeaderModel.grandTotalComputed
-        }.subscribe()
+        }
         compositeDisposable.add(disposable)
         compositeDisposable.add(disposable)
     }
