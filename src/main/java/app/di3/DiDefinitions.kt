@@ -23,7 +23,10 @@ import app.reference.WarehouseSaveRepository
 import renlarel.SelectNumberDependencies
 import app.selectnumber.search.SelectNumberSearchViewModel
 import app.warehouse.ProductWarehouseRepository2
+import app.warehouse.detail.WarehouseDetailDataSource
+import app.warehouse.detail.WarehouseDetailMapper
 import app.warehouse.detail.WarehouseDetailViewModel
+import app.warehouse.detail.WarehouseErrorMapper
 import app.warehouse2.WarehouseListViewModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
@@ -78,7 +81,7 @@ class DiDefinitions(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
                 val scope = p1 as Scope
                 // The arguments are resolved left to right in the constructor's parameter order. A
                 // failed lookup stops construction before any later dependency is fetched.
-                WarehouseDetailViewModel(scope.get<WarehouseDetailDataSource>(WarehouseDetailDataSource::class, null, null), scope.get<WarehouseDetailMapper>(WarehouseDetailMapper::class, null, null), scope.get<WarehouseErrorMapper>(WarehouseErrorMapper::class, null, null), scope.get<CostSource>(CostSource::class, null, null))
+                WarehouseDetailViewModel(scope.get<WarehouseDetailDataSource>(WarehouseDetailDataSource::class, null, null), scope.get<WarehouseDetailMapper>(WarehouseDetailMapper::class, null, null), scope.get<WarehouseErrorMapper>(WarehouseErrorMapper::class, null, null), scope.get<WarehouseListRepository>(WarehouseListRepository::class, null, null))
             }
             7 -> {
                 val scope = p1 as Scope

@@ -2,20 +2,31 @@ package app.productlist;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu;
+import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.ui.base.FilterSelectionViewModel;
 
 import filter.horizontal.FilterModel;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import livedata.LiveDataUtils;
+
+import pager.PagingStreamBuilder;
+import pager.ResponsePagingSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +76,13 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData filterList;
     public final MutableLiveData filterListLive;
+
+    /**
+     * The paged stock list the screen submits to its adapter. Each page is the stock query of kind 1
+     * of ProductStockCallback, which reads the warehouse, category and filter text as they stand.
+     */
+    public final Observable<PagingData<ProductListModel>> productStockList;
+    private PagingSource<Integer, ProductListModel> currentSource;
 
     public ProductStockViewModel() {
         StaticData data = StaticData.INSTANCE;
@@ -123,5 +141,30 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         productListLive = LiveDataUtils.map(tmp, new ProductStockCallback(this, 0));
         // Stock queries read this text, which starts as an empty string.
         searchInput = new MutableLiveData("");
+        ProductStockCallback pageQuery = new ProductStockCallback(this, 1);
+        productStockList = new PagingStreamBuilder<ProductListModel>(() -> {
+            currentSource = new ResponsePagingSource<ProductListModel>(page ->
+                    ((Observable<PagingResponse<ProductListModel>>) pageQuery.invoke(page)).firstOrError());
+            return currentSource;
+        }).build(ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * The search text the stock query filters by. A changed text reloads the list from its first
+     * page.
+     */
+    public final void setFilterText(String text) {
+        if (text.equals(searchInput.getValue())) return;
+        searchInput.setValue(text);
+        if (currentSource != null) currentSource.invalidate();
+    }
+
+    /**
+     * The warehouse the stock is listed for, picked in the screen's drop selector. The list reloads
+     * from its first page.
+     */
+    public final void setSelectedWarehouse(ProductWarehouseListModel warehouse) {
+        warehouseSelectedState.setValue(warehouse);
+        if (currentSource != null) currentSource.invalidate();
     }
 }
