@@ -65,7 +65,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         ((ConstraintLayout) bindings[2]).setTag(null);
         ViewDataBinding shimmerBinding = this.shimmerBinding;
         if (shimmerBinding != null) {
-            shimmerBinding.j = this;
+            setContainedBinding(shimmerBinding);
         }
 
         this.setRootTag(view);

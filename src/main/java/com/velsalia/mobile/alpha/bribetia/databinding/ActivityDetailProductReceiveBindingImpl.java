@@ -100,7 +100,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
         // The include is linked back only when it exists. Y, c0 and e0 later use it without this
         // check.
         if (shimmerDetailProductReceiveBinding != null) {
-            shimmerDetailProductReceiveBinding.j = this;
+            setContainedBinding(shimmerDetailProductReceiveBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);

@@ -72,7 +72,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         // link the included shimmer layout to this binding
         ViewDataBinding shimmer = this.shimmerLayout;
         if (shimmer != null) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.attachments.setTag(null);

@@ -65,7 +65,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.shimmerBinding = (ShimmerDeliveryOrderListAllBinding)views[8];
         if (this.shimmerBinding != null)
-            this.shimmerBinding.j = this;
+            setContainedBinding(this.shimmerBinding);
         this.orderList.setTag((Object)null);
         this.swipeRefresh.setTag((Object)null);
         this.setRootTag(view);

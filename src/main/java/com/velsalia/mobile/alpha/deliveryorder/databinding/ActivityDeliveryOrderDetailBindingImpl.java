@@ -128,7 +128,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
         this.rootLayout.setTag(null);
         this.mboundView18 = (ShimmerDeliveryOrderDetailBinding) bindings[19];
         if (this.mboundView18 != null) {
-            this.mboundView18.j = this;
+            setContainedBinding(this.mboundView18);
         }
         this.descriptionGroup.setTag(null);
         this.detailGroup.setTag(null);

@@ -60,7 +60,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
         // Links the included shimmer binding back to this one.
         ViewDataBinding shimmer = this.shimmerBinding;
         if ( shimmer != null ) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         this.appBar.setTag( null );
         setRootTag( root );

@@ -94,7 +94,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         // the included shimmer layout reports to this binding
         ViewDataBinding shimmer = this.shimmerList;
         if (shimmer != null) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
 
         this.swipeRefresh.setTag(null);

@@ -143,7 +143,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
         // the superclass.
         this.includedShimmer = (ShimmerPurchaseOrderDetailBinding) bindings[26];
         if (this.includedShimmer != null) {
-            this.includedShimmer.j = this;
+            setContainedBinding(this.includedShimmer);
         }
         this.combinedGroup.setTag(null);
         this.canPrintStateGroup.setTag(null);

@@ -77,7 +77,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         // The included layout's binding comes from slot 8, as declared in sIncludes.
         this.shimmerList = (ShimmerPurchaseOrderListAllBinding) bindings[8];
         if (this.shimmerList != null) {
-            this.shimmerList.j = this;
+            setContainedBinding(this.shimmerList);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

@@ -66,7 +66,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList = (ShimmerPurchaseOrderListBinding) bindings[7];
         if (this.shimmerList != null) {
-            this.shimmerList.j = this;
+            setContainedBinding(this.shimmerList);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

@@ -66,7 +66,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         this.shimmerQuotationListBinding = (ShimmerQuotationListBinding) bindings[7];
         // the included layout's binding reports to this one
         if (this.shimmerQuotationListBinding != null) {
-            this.shimmerQuotationListBinding.j = this;
+            setContainedBinding(this.shimmerQuotationListBinding);
         }
         this.listView.setTag(null);
         this.swipeRefresh.setTag(null);

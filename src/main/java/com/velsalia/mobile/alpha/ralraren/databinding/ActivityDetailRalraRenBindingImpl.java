@@ -85,7 +85,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
         this.mboundView10 = (ShimmerCorrectionDetailBinding) bindings[10];
         if (this.mboundView10 != null) {
             // the included shimmer layout is contained in this binding
-            this.mboundView10.j = this;
+            setContainedBinding(this.mboundView10);
         }
         this.groupContent.setTag(null);
         this.textTitle.setTag(null);

@@ -69,18 +69,18 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         // mark the included layouts as contained by this binding
         ViewDataBinding defaultGraph = this.defaultGraphLayout;
         if (defaultGraph != null) {
-            defaultGraph.j = this;
+            setContainedBinding(defaultGraph);
         }
         ViewDataBinding yearGraph = this.yearGraphLayout;
         if (yearGraph != null) {
-            yearGraph.j = this;
+            setContainedBinding(yearGraph);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         ViewDataBinding shimmer = this.shimmerBinding;
         if (shimmer != null) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         setRootTag(root);
         invalidateAll();

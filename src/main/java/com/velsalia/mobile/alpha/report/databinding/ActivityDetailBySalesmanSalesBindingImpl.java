@@ -92,19 +92,19 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         this.subtitleText.setTag(null);
         // included bindings point back to this containing binding
         if (this.shimmerItem1 != null) {
-            this.shimmerItem1.j = this;
+            setContainedBinding(this.shimmerItem1);
         }
         if (this.shimmerItem2 != null) {
-            this.shimmerItem2.j = this;
+            setContainedBinding(this.shimmerItem2);
         }
         if (this.shimmerItem3 != null) {
-            this.shimmerItem3.j = this;
+            setContainedBinding(this.shimmerItem3);
         }
         if (this.shimmerItem4 != null) {
-            this.shimmerItem4.j = this;
+            setContainedBinding(this.shimmerItem4);
         }
         if (this.shimmerItem5 != null) {
-            this.shimmerItem5.j = this;
+            setContainedBinding(this.shimmerItem5);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         ((LinearLayout) views[7]).setTag(null);

@@ -85,10 +85,10 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         this.filterSelect.setTag(null);
         // included bindings point back to this containing binding
         if (this.layoutDefaultGraph != null) {
-            this.layoutDefaultGraph.j = this;
+            setContainedBinding(this.layoutDefaultGraph);
         }
         if (this.layoutYearGraph != null) {
-            this.layoutYearGraph.j = this;
+            setContainedBinding(this.layoutYearGraph);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         // scrollView is kept on this subclass so that Y can hide it while loading.
@@ -97,7 +97,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         ((ConstraintLayout) views[4]).setTag(null);
         ((ConstraintLayout) views[5]).setTag(null);
         if (this.shimmerHomeReport != null) {
-            this.shimmerHomeReport.j = this;
+            setContainedBinding(this.shimmerHomeReport);
         }
         this.titleText.setTag(null);
         setRootTag(view);

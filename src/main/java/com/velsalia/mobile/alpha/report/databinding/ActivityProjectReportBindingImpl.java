@@ -60,7 +60,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
         final androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) views[10];
 
         if (this.layoutDefaultGraph != null) {
-            this.layoutDefaultGraph.j = this;
+            setContainedBinding(this.layoutDefaultGraph);
         }
         this.emptyState.setTag(null);
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) views[0];
@@ -76,7 +76,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
         constraintLayout3.setTag(null);
 
         if (this.shimmerProjectReport != null) {
-            this.shimmerProjectReport.j = this;
+            setContainedBinding(this.shimmerProjectReport);
         }
         this.titleText.setTag(null);
 

@@ -81,17 +81,17 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         this.filterSelect.setTag(null);
         this.rootLayout.setTag(null);
         if (this.graphLayout != null) {
-            this.graphLayout.j = this;
+            setContainedBinding(this.graphLayout);
         }
         if (this.customLayout != null) {
-            this.customLayout.j = this;
+            setContainedBinding(this.customLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[4]).setTag(null);
         ((ConstraintLayout) bindings[6]).setTag(null);
         this.scrollView.setTag(null);
         if (this.shimmerLayout != null) {
-            this.shimmerLayout.j = this;
+            setContainedBinding(this.shimmerLayout);
         }
         this.txtCompanyName.setTag(null);
         setRootTag(root);

@@ -65,17 +65,17 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         final androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
         this.filterSelect.setTag(null);
         if (this.layoutGraph != null) {
-            this.layoutGraph.j = this;
+            setContainedBinding(this.layoutGraph);
         }
         if (this.layoutCustom != null) {
-            this.layoutCustom.j = this;
+            setContainedBinding(this.layoutCustom);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[4]).setTag(null);
         ((ConstraintLayout) bindings[5]).setTag(null);
         this.scrollView.setTag(null);
         if (this.layoutShimmer != null) {
-            this.layoutShimmer.j = this;
+            setContainedBinding(this.layoutShimmer);
         }
         this.subtitleText.setTag(null);
         setRootTag(root);

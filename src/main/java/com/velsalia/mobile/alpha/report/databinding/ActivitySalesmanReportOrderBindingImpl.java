@@ -72,17 +72,17 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		// Clears the tag on each bound view once it has been found.
 		this.filterSelect.setTag(null);
 		if (this.layoutGraph != null) {
-			this.layoutGraph.j = this;
+			setContainedBinding(this.layoutGraph);
 		}
 		if (this.layoutCustom != null) {
-			this.layoutCustom.j = this;
+			setContainedBinding(this.layoutCustom);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[4]).setTag(null);
 		((ConstraintLayout) bindings[5]).setTag(null);
 		this.scrollView.setTag(null);
 		if (this.layoutShimmer != null) {
-			this.layoutShimmer.j = this;
+			setContainedBinding(this.layoutShimmer);
 		}
 		this.subtitleText.setTag(null);
 		

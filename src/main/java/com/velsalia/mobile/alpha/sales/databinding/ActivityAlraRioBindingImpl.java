@@ -121,7 +121,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
         // The included binding is linked back to this one only when it exists.
         ViewDataBinding includedBinding = shimmerBinding;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         textCustomerName.setTag(null);
         textNote.setTag(null);

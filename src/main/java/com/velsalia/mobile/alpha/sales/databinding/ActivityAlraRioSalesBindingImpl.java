@@ -121,7 +121,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         this.attachments.setTag(null);
         ViewDataBinding includedBinding = this.loadingShimmer;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

@@ -65,7 +65,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
         emptyState.setTag(null);
         shimmerHomeList = (ShimmerHomeListBinding) bindings[7];
         if (shimmerHomeList != null) {
-            shimmerHomeList.j = this;
+            setContainedBinding(shimmerHomeList);
         }
         recyclerList.setTag(null);
         swipeRefresh.setTag(null);

@@ -81,7 +81,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         shimmerSalesInvoiceAll = (ShimmerSalesInvoiceAllBinding) bindings[8];
         if (shimmerSalesInvoiceAll != null) {
-            shimmerSalesInvoiceAll.j = this;
+            setContainedBinding(shimmerSalesInvoiceAll);
         }
         recyclerView.setTag(null);
         shimmerView.setTag(null);

@@ -87,7 +87,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         // Slot 7 holds the included shimmer binding rather than a plain view.
         this.mboundView7 = (ShimmerSalesInvoiceByDateBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.j = this;
+            setContainedBinding(this.mboundView7);
         }
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);

@@ -88,7 +88,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         ViewDataBinding appBar = this.appBar;
         // Slot 3 can be null if the include was not found, and the link is skipped then.
         if (appBar != null) {
-            appBar.j = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.productList.setTag(null);

@@ -106,7 +106,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         // c0, e0, m0 and Y all use mboundView01 without a null check, so this layout relies on
         // slot 11 being filled.
         if (this.mboundView01 != null) {
-            this.mboundView01.j = this;
+            setContainedBinding(this.mboundView01);
         }
         this.recyclerView.setTag(null);
         this.chipStatus.setTag(null);

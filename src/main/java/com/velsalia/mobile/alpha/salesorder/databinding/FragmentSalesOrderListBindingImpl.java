@@ -70,7 +70,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ShimmerSalesOrderListBinding) bindings[7];
         if (this.mboundView2 != null) {
-            this.mboundView2.j = this;
+            setContainedBinding(this.mboundView2);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

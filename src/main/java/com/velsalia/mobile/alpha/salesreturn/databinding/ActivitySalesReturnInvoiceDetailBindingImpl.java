@@ -105,7 +105,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         ((ConstraintLayout) bindings[20]).setTag(null);
         ViewDataBinding shimmerBinding = idShimmer;
         if(shimmerBinding!=null) {
-            shimmerBinding.j = this;
+            setContainedBinding(shimmerBinding);
         }
         this.tvBranch.setTag(null);
         this.tvCreator.setTag(null);

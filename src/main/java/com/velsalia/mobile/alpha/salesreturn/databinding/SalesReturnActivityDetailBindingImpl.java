@@ -82,7 +82,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
         this.secondGroup.setTag(null);
         ViewDataBinding viewDataBinding = this.shimmerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         this.statusTextView.setTag(null);
         this.subtitleTextView.setTag(null);

@@ -81,7 +81,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerShipmentList = (ShimmerShipmentListBinding) bindings[7];
         if (this.shimmerShipmentList != null) {
-            this.shimmerShipmentList.j = this;
+            setContainedBinding(this.shimmerShipmentList);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

@@ -94,11 +94,11 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         // included layouts report back to this binding
         ViewDataBinding percent = this.percentLayout;
         if (percent != null) {
-            percent.j = this;
+            setContainedBinding(percent);
         }
         ViewDataBinding price = this.priceLayout;
         if (price != null) {
-            price.j = this;
+            setContainedBinding(price);
         }
         this.appBar.setTag(null);
         setRootTag(view);
