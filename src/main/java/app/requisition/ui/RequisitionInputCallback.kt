@@ -114,7 +114,7 @@ class RequisitionInputCallback(
                                 }
                                 // Attachments are marked saved and a null viewName becomes empty.
                                 // A null list yields an empty list.
-                                multiAttachmentRequisitionInput.getAttachmentList
+                                attachmentView.getAttachmentList
                                     ?.map { param ->
                                         param.copy(
                                             viewName = param.viewName.orEmpty(),
