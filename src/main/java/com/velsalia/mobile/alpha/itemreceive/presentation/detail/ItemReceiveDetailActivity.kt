@@ -198,7 +198,7 @@ class ItemReceiveDetailActivity : BaseActivity() {
         views.textStatusValue.clicks { ItemReceiveDetailAction(this, 2).invoke() }
         views.listDetailTransaction.setAdapter(itemAdapter as GridDetailTransactionAdapter)
         views.listProductReceive.setAdapter(secondaryAdapter as ProductReceiveDetailAdapter)
-        views.multiAttachment.onAttachmentClick = ItemReceiveDetailHandler(this, 0)
+        views.attachmentView.onAttachmentClick = ItemReceiveDetailHandler(this, 0)
         views.buttonCreateDraft.clicks { ItemReceiveDetailAction(this, 3).invoke() }
         views.buttonCreatePurchase.clicks { ItemReceiveDetailAction(this, 4).invoke() }
     }

@@ -153,7 +153,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
             })
 
             attachmentList.observe(this@PurchaseOrderInputActivity) {
-                binding.inputAttachments.setAttachments(it)
+                binding.attachment.setAttachments(it)
             }
 
             productStockEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
@@ -457,7 +457,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
                     // Attachments already uploaded are marked completed and keyed by their server
                     // name, or by an empty string when viewName is null. A null list becomes an
                     // empty list.
-                    val attachmentList = binding.inputAttachments.getAttachmentList ?.
+                    val attachmentList = binding.attachment.getAttachmentList ?.
                     map {
                             it.copy(
                                 imageFromServer = it.viewName ?: "",

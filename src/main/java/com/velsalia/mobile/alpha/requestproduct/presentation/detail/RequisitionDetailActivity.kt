@@ -161,11 +161,11 @@ class RequisitionDetailActivity : BaseActivity() {
                 EventObserver(DetailViewModelEventHandler(this@RequisitionDetailActivity, this, 2))
             )
         }
-        binding.toolbar.registerListener(navigationListener)
+        binding.appBar.registerListener(navigationListener)
         binding.textDetailCreatedBy.clicks {
             DetailClickHandler(this@RequisitionDetailActivity, 0).invoke()
         }
-        binding.multiAttachment.attachmentListener = DetailEventHandler(this, 0)
+        binding.attachmentView.attachmentListener = DetailEventHandler(this, 0)
         binding.tvRequisitionAllProduct.clicks {
             DetailClickHandler(this@RequisitionDetailActivity, 1).invoke()
         }
