@@ -58,11 +58,11 @@ class SelectOrderActivity : BaseActivity() {
             })
             vm = viewModel
             setLifecycleOwner(this@SelectOrderActivity)
-            scannerQr.lifecycleOwner = this@SelectOrderActivity
-            appbar.setPaddingTop(24)
+            scannerSwitch.lifecycleOwner = this@SelectOrderActivity
+            appBarBasic.setPaddingTop(24)
 
             itemOrderListAdapter = SearchOrderListAdapter(onClickListener = itemClickListener)
-            rvOrderList.recyclerview.setRecyclerView(
+            recyclerView.recyclerview.setRecyclerView(
                 itemOrderListAdapter, recyclerViewListener
             )
 
@@ -122,19 +122,19 @@ class SelectOrderActivity : BaseActivity() {
                 })
 
             }
-            appbar.setOnBackClickListener(onBackClick)
-            edtSearchOrder.onSearchTextChanged = { keyword ->
+            appBarBasic.setOnBackClickListener(onBackClick)
+            inlineSearch.onSearchTextChanged = { keyword ->
                 viewModel.onSearchTextChange.value = keyword
             }
 
-            edtSearchOrder.onFilterIsApplied = {
+            inlineSearch.onFilterIsApplied = {
                 with(viewResetFilter.root) {
                     visibility = if (it) View.VISIBLE else View.GONE
                 }
             }
 
 
-            with(scannerQr) {
+            with(scannerSwitch) {
                 onHandleResult = { result, result2 ->
                     viewModel.onSearchTextChange.value = viewModel.remoteConfig.getRemoteKeyExtractQrCode(result)
                 }
@@ -145,7 +145,7 @@ class SelectOrderActivity : BaseActivity() {
                 }
                 onModeChangedResult = { result ->
                     result?.let {
-                        edtSearchOrder.updateModeQrCode(it)
+                        inlineSearch.updateModeQrCode(it)
                     }
                 }
             }
@@ -160,12 +160,12 @@ class SelectOrderActivity : BaseActivity() {
         // any earlier choice.
         viewModel.selectedWarehouse.value =
             if (viewModel.listWarehouse.size == 1) viewModel.listWarehouse.first() else ProductWarehouseListModel.Default
-        binding.scannerQr.onResume()
+        binding.scannerSwitch.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.scannerQr.onPause()
+        binding.scannerSwitch.onPause()
     }
 
     override fun onRequestPermissionsResult(
@@ -173,7 +173,7 @@ class SelectOrderActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        binding.scannerQr.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        binding.scannerSwitch.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     fun loadOrderDetail(order: ItemOrderListUiModel){
