@@ -58,6 +58,7 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 
 import adapters.BindingAdapters
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 
 /**
  * Shows one sales return, loaded by the id in EXTRA_SALES_RETURN_ID. The entry flags decide which
@@ -122,7 +123,7 @@ class SalesReturnDetailActivity : BaseActivity() {
         val data = StaticData
         val attach = data.veltaRexDesign.salesReturnDesignAttach
         val name = getString(2132020127, salesReturn.summary.number).sanitizeFileName()
-        return if (attach.isDefault()) {
+        return if (attach.orDefault().isDefault()) {
             val printBuilder = SalesReturnPrintBuilder(this, salesReturn)
             val paperType = BindingAdapters.defaultPrinter()?.paperType ?: PrinterPaperType.SIZE_58
             val fileName = StringUtils.concat(name, ".pdf")

@@ -333,7 +333,7 @@ class SalesReturnInputActivity : BaseActivity() {
                         )
                         products.add(parent)
                         for (child in groupChilds) {
-                            products.add(product.createChildGroup(child.copy(name = child.displayName), parent))
+                            products.add(product.createChildGroup(child.copy(name = child.getDisplayName()), parent))
                         }
                     }
                     val detailItems = products.map { product -> SalesReturnDetailItemsModel.createSalesProductDetail(product) }.toMutableList()

@@ -34,6 +34,7 @@ import app.sales.mapping.SuccessInputHandler
 import app.sales.mapping.SuccessInputHandler2
 import app.sales.mapping.SuccessNavigationAction
 import app.sales.mapping.SuccessShareAction
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 
 class SuccessInputActivity: BaseActivity() {
 
@@ -149,7 +150,7 @@ class SuccessInputActivity: BaseActivity() {
         val fileName = getString(R.string.sales_return_file_name, data.summary.number)
             .sanitizeFileName()
 
-        if(attachFile.isDefault()) {
+        if(attachFile.orDefault().isDefault()) {
             val builder = SalesReturnPrintBuilder(this, data)
             var paperType = BindingAdapters.getSelectedPrinter()?.paperType
 
