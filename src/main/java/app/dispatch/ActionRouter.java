@@ -323,8 +323,8 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 7:
                 SalesReturnInputActivity salesReturnInputActivity = (SalesReturnInputActivity) this.target;
-                int i6 = SalesReturnInputActivity.DEFAULT_CODE;
-                MutableLiveData mutableLiveData6 = salesReturnInputActivity.getViewModel().selectedBranch;
+                int i6 = SalesReturnInputActivity.DEFAULT_VALUE;
+                MutableLiveData mutableLiveData6 = salesReturnInputActivity.getViewModel().branch;
                 // Same list as kind 0: suspended branches are left out for the sales return input.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended2 = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet oneLineBottomSheet8 = new OneLineBottomSheet();
@@ -428,8 +428,8 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 7:
                 SalesReturnInputActivity salesReturnInputActivity = (SalesReturnInputActivity) this.target;
-                int i6 = SalesReturnInputActivity.DEFAULT_CODE;
-                MutableLiveData mutableLiveData6 = salesReturnInputActivity.getViewModel().selectedWarehouse;
+                int i6 = SalesReturnInputActivity.DEFAULT_VALUE;
+                MutableLiveData mutableLiveData6 = salesReturnInputActivity.getViewModel().warehouse;
                 List<ProductWarehouseListModel> productWarehouseListWithoutAll2 = StaticData.INSTANCE.getProductWarehouseListWithoutAll();
                 OneLineBottomSheet oneLineBottomSheet8 = new OneLineBottomSheet();
                 oneLineBottomSheet8.setTextFromResource(2132020931, salesReturnInputActivity);

@@ -259,11 +259,11 @@ import java.io.File;
                 case 27:
                     return (SalesInvoiceDetailModel) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 28:
-                    int i = SalesReturnInputActivity.defaultId;
+                    int i = SalesReturnInputActivity.DEFAULT_VALUE;
                     return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 // Any index past 28 casts to PagedData, the same as 28.
                 default:
-                    int i2 = SalesReturnInputActivity.defaultId;
+                    int i2 = SalesReturnInputActivity.DEFAULT_VALUE;
                     return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             }
         }

@@ -36,7 +36,7 @@ public final class SalesReturnClickAction implements Function0 {
 
         switch (action) {
             case 0:
-                int defaultId = SalesReturnInputActivity.defaultId;
+                int defaultId = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MutableLiveData branchSelectionEnabled = activity.getViewModel().branchSelectionEnabled;
                 Object enabled = activity.getViewModel().branchSelectionEnabled.getValue();
@@ -47,7 +47,7 @@ public final class SalesReturnClickAction implements Function0 {
                 return unit;
 
             case 1:
-                int defaultId1 = SalesReturnInputActivity.defaultId;
+                int defaultId1 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A return without an invoice picks products from the full product search screen,
                 // with the result under request code 1011.
@@ -74,7 +74,7 @@ public final class SalesReturnClickAction implements Function0 {
                 return unit;
 
             default:
-                int defaultId2 = SalesReturnInputActivity.defaultId;
+                int defaultId2 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new return is saved at once. Otherwise the user confirms first, and the dialog
                 // callback (kind 1) submits on confirm.

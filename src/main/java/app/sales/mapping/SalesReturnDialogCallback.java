@@ -22,7 +22,7 @@ public final class SalesReturnDialogCallback implements ConfirmDialogListener {
                 activity.finish();
                 return;
             default:
-                int defaultId = SalesReturnInputActivity.defaultId;
+                int defaultId = SalesReturnInputActivity.DEFAULT_VALUE;
                 activity.submitSalesReturn();
                 return;
         }

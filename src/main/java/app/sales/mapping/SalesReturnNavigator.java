@@ -46,14 +46,14 @@ public final class SalesReturnNavigator implements Action2 {
                 break;
             case 1:
                 DatePickerBottomSheet newBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
-                int defaultId = SalesReturnInputActivity.defaultId;
+                int defaultId = SalesReturnInputActivity.DEFAULT_VALUE;
                 // The picker is bound to transDate, so a picked date goes straight into the view
                 // model.
                 newBottomSheet.bindLiveData(activity.getViewModel().transDate);
                 newBottomSheet.show(activity.getSupportFragmentManager(), newBottomSheet.getTag());
                 break;
             case 2:
-                int i = SalesReturnInputActivity.defaultId;
+                int i = SalesReturnInputActivity.DEFAULT_VALUE;
                 MutableLiveData project = activity.getViewModel().project;
                 List<ProjectModel> list = StaticData.INSTANCE.getProjectListFilter();
                 OneLineBottomSheet newBottomSheet2 = new OneLineBottomSheet();
@@ -74,7 +74,7 @@ public final class SalesReturnNavigator implements Action2 {
                         BrabeDexIntents brabeDexIntents = SearchInvoiceActivity.companion;
                         break;
                 }
-                int defaultId2 = SalesReturnInputActivity.defaultId;
+                int defaultId2 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Object value = activity.getViewModel().customer.getValue();
                 // A customer must already be chosen, or checkNotNull throws. Its id limits the
                 // invoice list, and the result returns under 1014.

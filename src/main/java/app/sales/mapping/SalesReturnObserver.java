@@ -54,7 +54,7 @@ public final class SalesReturnObserver implements Function1 {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) arg;
-                int defaultId = SalesReturnInputActivity.defaultId;
+                int defaultId = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(bool);
                 String localizedString = UiHelper.getLocalizedString(bool.booleanValue() ? 2132018719 : 2132018724);
@@ -70,7 +70,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 1:
                 Boolean bool2 = (Boolean) arg;
-                int defaultId2 = SalesReturnInputActivity.defaultId;
+                int defaultId2 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The discount field keyboard is hidden only when the flag is true and the screen
                 // is not in its default state.
@@ -87,7 +87,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 2:
                 List list = (List) arg;
-                int defaultId3 = SalesReturnInputActivity.defaultId;
+                int defaultId3 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(list);
                 // An empty list clears hasTaxId. A non-empty one leaves it unchanged.
@@ -121,7 +121,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 3:
                 String str = (String) arg;
-                int defaultId4 = SalesReturnInputActivity.defaultId;
+                int defaultId4 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A change counts only when a previous note existed and differs. The first value
                 // never marks a pending edit.
@@ -153,7 +153,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 4:
                 String str2 = (String) arg;
-                int defaultId5 = SalesReturnInputActivity.defaultId;
+                int defaultId5 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // code is still 0 here. So isLoaded is true only when a previous non-empty input
                 // differs from str2.
@@ -162,14 +162,14 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 5:
                 Throwable th = (Throwable) arg;
-                int defaultId6 = SalesReturnInputActivity.defaultId;
+                int defaultId6 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(th);
                 ErrorDialogHelper.showThrowableError(activity, th, null, null, null, new StaticValueSupplier(15), 14);
                 return unit;
             case 6:
                 Boolean bool4 = (Boolean) arg;
-                int defaultId7 = SalesReturnInputActivity.defaultId;
+                int defaultId7 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // true shows the loading dialog. false clears dialogs through resetDialogs.
                 if (bool4) {
@@ -180,7 +180,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 7:
                 BigDecimal bigDecimal = (BigDecimal) arg;
-                int defaultId8 = SalesReturnInputActivity.defaultId;
+                int defaultId8 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySalesReturnInputBinding binding4 = activity.activityBinding;
                 if (binding4 == null) {
@@ -191,7 +191,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 8:
                 BigDecimal bigDecimal2 = (BigDecimal) arg;
-                int defaultId9 = SalesReturnInputActivity.defaultId;
+                int defaultId9 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bigDecimal2, "it");
                 ActivitySalesReturnInputBinding binding5 = activity.activityBinding;
@@ -217,7 +217,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 9:
                 SalesReturnResultSaveModel salesReturnResultSaveModel = (SalesReturnResultSaveModel) arg;
-                int defaultId10 = SalesReturnInputActivity.defaultId;
+                int defaultId10 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(salesReturnResultSaveModel, "it");
                 activity.getViewModel().selectedItems.setValue(salesReturnResultSaveModel);
@@ -234,7 +234,7 @@ public final class SalesReturnObserver implements Function1 {
                 return binding6.attachment.uploadAttachments(resultId, flag, flag);
             case 10:
                 Boolean bool5 = (Boolean) arg;
-                int defaultId11 = SalesReturnInputActivity.defaultId;
+                int defaultId11 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bool5, "it");
                 ActivitySalesReturnInputBinding binding7 = activity.activityBinding;
@@ -246,7 +246,7 @@ public final class SalesReturnObserver implements Function1 {
                 throw null;
             case 11:
                 Disposable loadingEvent = (Disposable) arg;
-                int defaultId12 = SalesReturnInputActivity.defaultId;
+                int defaultId12 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event value is never read. Every emission opens the loading animation
                 // dialog.
@@ -254,7 +254,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             case 12:
                 Boolean bool6 = (Boolean) arg;
-                int defaultId13 = SalesReturnInputActivity.defaultId;
+                int defaultId13 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new return opens the success screen with the saved model, or an empty model
                 // when none is stored. An edited return shows a toast and closes.
@@ -283,7 +283,7 @@ public final class SalesReturnObserver implements Function1 {
                 return unit;
             default:
                 Throwable th2 = (Throwable) arg;
-                int defaultId14 = SalesReturnInputActivity.defaultId;
+                int defaultId14 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null message becomes the empty string before it is shown as a save error.
                 String message = th2.getMessage();

@@ -39,9 +39,9 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.dialog2.ConfirmDeleteDialog
-import discount.DiscountChangeListener
+import app.callback.ActionDispatcher
 import app.sales.receipt.SalesActionHandler
-import invoice.InvoiceSelectListener
+import app.dispatch.ActionRouter
 import items.ItemClickCallback
 import app.ui.FocusKeyboardController
 import app.dispatch3.KeyboardVisibilityListener
@@ -134,11 +134,11 @@ class SalesReturnInputActivity : BaseActivity() {
         activityBinding.appBar.listener = SalesActionHandler(this, 14)
         activityBinding.dropSelectFirst.selectListener = SalesReturnNavigator(this, 0)
         activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 1)
-        activityBinding.dropSelectSecond.listener = InvoiceSelectListener(this, 7)
-        activityBinding.dropSelectBranch.selectListener = SalesReturnNavigator(this, 2)
-        activityBinding.dropSelectWarehouse.selectListener = SalesReturnNavigator(this, 3)
+        activityBinding.discountDropSelect.listener = ActionRouter(this, 7)
+        activityBinding.dropSelectSecond.selectListener = SalesReturnNavigator(this, 2)
+        activityBinding.dropSelectFourth.selectListener = SalesReturnNavigator(this, 3)
 
-        activityBinding.discountPricePercent.listener = DiscountChangeListener(this, 8)
+        activityBinding.discountPricePercent.listener = ActionDispatcher(this, 8)
         activityBinding.buttonDiscount.setOnClickListener(ClickDispatcher(this, 7))
 
         activityBinding.buttonSalesInputSeemore.clicks { SalesReturnClickAction(this, 0).invoke() }
@@ -446,7 +446,7 @@ class SalesReturnInputActivity : BaseActivity() {
             setTextColor(colorID)
             binding.e.setEnabled(enabled)
         }
-        with(activityBinding.dropSelectWarehouse){
+        with(activityBinding.dropSelectFourth){
             setTextColor(colorID)
             binding.e.setEnabled(enabled)
         }
