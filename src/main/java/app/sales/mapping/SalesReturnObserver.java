@@ -80,8 +80,8 @@ public final class SalesReturnObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                         throw null;
                     }
-                    InputFieldDiscountPricePercent inputFieldDiscountPricePercent = binding2.inputSalesDiscount;
-                    Intrinsics.checkNotNullExpressionValue(inputFieldDiscountPricePercent, "inputSalesDiscount");
+                    InputFieldDiscountPricePercent inputFieldDiscountPricePercent = binding2.discountPricePercent;
+                    Intrinsics.checkNotNullExpressionValue(inputFieldDiscountPricePercent, "discountPricePercent");
                     ViewExtensionKt.hideKeyboard(inputFieldDiscountPricePercent);
                 }
                 return unit;
@@ -133,7 +133,7 @@ public final class SalesReturnObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                     throw null;
                 }
-                boolean isRupiahChecked = binding3.inputSalesDiscount.isRupiahFocused();
+                boolean isRupiahChecked = binding3.discountPricePercent.isRupiahFocused();
                 Boolean bool3 = (Boolean) activity.getViewModel().cashDiscountInput.getValue();
                 // This is true only when cashDiscountInput is false. A null value counts as false.
                 boolean booleanValueOrFalse2 = PrimitiveExtensionsKt.orFalse(bool3 != null ? Boolean.valueOf(!bool3.booleanValue()) : nullBoolean);
@@ -187,7 +187,7 @@ public final class SalesReturnObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                     throw null;
                 }
-                binding4.inputSalesDiscount.setCurrentSubTotal(bigDecimal);
+                binding4.discountPricePercent.setCurrentSubTotal(bigDecimal);
                 return unit;
             case 8:
                 BigDecimal bigDecimal2 = (BigDecimal) arg;
@@ -213,7 +213,7 @@ public final class SalesReturnObserver implements Function1 {
                 } else {
                     latestDiscount = CalculateUtil.Companion.calculatePercent((String) discountPercentInput.getValue(), bigDecimal2);
                 }
-                binding5.inputSalesDiscount.setLatestDiscount(latestDiscount);
+                binding5.discountPricePercent.setLatestDiscount(latestDiscount);
                 return unit;
             case 9:
                 SalesReturnResultSaveModel salesReturnResultSaveModel = (SalesReturnResultSaveModel) arg;

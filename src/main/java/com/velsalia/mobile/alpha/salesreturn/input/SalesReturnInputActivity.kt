@@ -73,15 +73,15 @@ class SalesReturnInputActivity : BaseActivity() {
     val isFeatureEnabled by lazy(FeatureFlagProvider(14))
     lateinit var productSelectedAdapter : PurchaseReturnItemAdapter
     var selectedItemIndex : Int = 0
-    var hasPendingEdit: Boolean = false
-    var pendingDialog : ProductSelectSheet ?= null
-    var isLoaded = false
+    @JvmField var hasPendingEdit: Boolean = false
+    @JvmField var pendingDialog : ProductSelectSheet ?= null
+    @JvmField var isLoaded = false
     var isLoading = false
     var isSubmitting = false
 
-    var isDefaultState = true
-    var extraNote = ""
-    var lastInput = ""
+    @JvmField var isDefaultState = true
+    @JvmField var extraNote = ""
+    @JvmField var lastInput = ""
     var lastDiscountPercent = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
