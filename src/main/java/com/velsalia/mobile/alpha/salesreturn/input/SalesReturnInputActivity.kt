@@ -39,9 +39,9 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.dialog2.ConfirmDeleteDialog
-import discount.DiscountChangeListener
+import app.callback.ActionDispatcher
 import app.sales.receipt.SalesActionHandler
-import invoice.InvoiceSelectListener
+import app.dispatch.ActionRouter
 import items.ItemClickCallback
 import app.ui.FocusKeyboardController
 import app.dispatch3.KeyboardVisibilityListener
@@ -73,15 +73,15 @@ class SalesReturnInputActivity : BaseActivity() {
     val isFeatureEnabled by lazy(FeatureFlagProvider(14))
     lateinit var productSelectedAdapter : PurchaseReturnItemAdapter
     var selectedItemIndex : Int = 0
-    var hasPendingEdit: Boolean = false
-    var pendingDialog : ProductSelectSheet ?= null
-    var isLoaded = false
+    @JvmField var hasPendingEdit: Boolean = false
+    @JvmField var pendingDialog : ProductSelectSheet ?= null
+    @JvmField var isLoaded = false
     var isLoading = false
     var isSubmitting = false
 
-    var isDefaultState = true
-    var extraNote = ""
-    var lastInput = ""
+    @JvmField var isDefaultState = true
+    @JvmField var extraNote = ""
+    @JvmField var lastInput = ""
     var lastDiscountPercent = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,11 +134,11 @@ class SalesReturnInputActivity : BaseActivity() {
         activityBinding.appBar.listener = SalesActionHandler(this, 14)
         activityBinding.dropSelectFirst.selectListener = SalesReturnNavigator(this, 0)
         activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 1)
-        activityBinding.dropSelectSecond.listener = InvoiceSelectListener(this, 7)
-        activityBinding.dropSelectBranch.selectListener = SalesReturnNavigator(this, 2)
-        activityBinding.dropSelectWarehouse.selectListener = SalesReturnNavigator(this, 3)
+        activityBinding.discountDropSelect.listener = ActionRouter(this, 7)
+        activityBinding.dropSelectSecond.selectListener = SalesReturnNavigator(this, 2)
+        activityBinding.dropSelectFourth.selectListener = SalesReturnNavigator(this, 3)
 
-        activityBinding.discountPricePercent.listener = DiscountChangeListener(this, 8)
+        activityBinding.discountPricePercent.listener = ActionDispatcher(this, 8)
         activityBinding.buttonDiscount.setOnClickListener(ClickDispatcher(this, 7))
 
         activityBinding.buttonSalesInputSeemore.clicks { SalesReturnClickAction(this, 0).invoke() }
@@ -333,7 +333,7 @@ class SalesReturnInputActivity : BaseActivity() {
                         )
                         products.add(parent)
                         for (child in groupChilds) {
-                            products.add(product.createChildGroup(child.copy(name = child.displayName), parent))
+                            products.add(product.createChildGroup(child.copy(name = child.getDisplayName()), parent))
                         }
                     }
                     val detailItems = products.map { product -> SalesReturnDetailItemsModel.createSalesProductDetail(product) }.toMutableList()
@@ -446,7 +446,7 @@ class SalesReturnInputActivity : BaseActivity() {
             setTextColor(colorID)
             binding.e.setEnabled(enabled)
         }
-        with(activityBinding.dropSelectWarehouse){
+        with(activityBinding.dropSelectFourth){
             setTextColor(colorID)
             binding.e.setEnabled(enabled)
         }
