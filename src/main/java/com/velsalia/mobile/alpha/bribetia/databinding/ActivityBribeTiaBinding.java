@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import producttransferlist.BribeTiaViewModel;
+import app.valtatra.BribeTiaViewModel;
 
 /**
  * Base for the product transfer list screen binding. The generated subclass tracks dirty state and

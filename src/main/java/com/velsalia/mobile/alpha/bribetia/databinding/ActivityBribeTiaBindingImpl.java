@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import callback.RefreshCallbackListener;
 
-import producttransferlist.BribeTiaViewModel;
+import app.valtatra.BribeTiaViewModel;
 
 /**
  * Binds BribeTiaViewModel to the list screen. Bits 0x1 to 0x10 follow observed slots 0 to
@@ -92,7 +92,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         }
         BribeTiaViewModel viewModel = this.viewModel;
         int shimmerVisibility;
-        MediatorLiveData branchSelectedName;
+        LiveData branchSelectedName;
         MutableLiveData title;
         boolean isLoading;
         boolean refreshing;
