@@ -24,6 +24,6 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
     /**
      * Starts with a domain instead of null, so readers get a value before anything is loaded.
      */
-    public final MutableLiveData serialNumberDomain = new MutableLiveData( new SerialNumberDomain( null, null, null, null, null, null, null, null, null, null,
+    public final MutableLiveData<SerialNumberDomain> serialNumberDomain = new MutableLiveData<>( new SerialNumberDomain( null, null, null, null, null, null, null, null, null, null,
             null, null, null, 8191, null ) ) ;
 }

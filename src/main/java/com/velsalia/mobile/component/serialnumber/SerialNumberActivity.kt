@@ -46,7 +46,7 @@ class SerialNumberActivity : BaseActivity() {
         // A missing extra falls back to defaults: zero quantity, empty type and empty list.
         val serialNumberDomain = domain ?: SerialNumberDomain()
         viewModel.apply {
-            domainState.value = serialNumberDomain
+            this.serialNumberDomain.value = serialNumberDomain
             // Fields may still arrive as null through the parcel, hence orEmpty.
             searchText.value = serialNumberDomain.serialNumberType.orEmpty()
             // The copy lets the view model edit the list without altering the domain's own list.

@@ -72,7 +72,7 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
             detailViewModel.run {
                 // With no shared domain state, every flag below comes from a default
                 // SerialNumberDomain.
-                val serialNumberDomain = viewModel.domainState.value ?: SerialNumberDomain()
+                val serialNumberDomain = viewModel.serialNumberDomain.value ?: SerialNumberDomain()
                 selectedItems.value = serialNumberDomain
 
                 availableItems.value = serialNumberDomain.serialNumberList.orEmpty().toMutableList()
