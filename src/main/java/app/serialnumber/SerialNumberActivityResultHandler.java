@@ -6,15 +6,15 @@ import android.content.Intent;
 import com.velsalia.mobile.component.serialnumber.SerialNumberActivity;
 import com.velsalia.mobile.component.serialnumber.SerialNumberIntent;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Completes the serial number screen. Variant 0 returns result code 5100, and any other variant
  * returns 5000, both with the same extra.
  */
-public final class SerialNumberActivityResultHandler implements SingleArgFunction {
+public final class SerialNumberActivityResultHandler implements Function1 {
     public final int variant ;
     public final SerialNumberActivity activity ;
 
@@ -37,7 +37,7 @@ public final class SerialNumberActivityResultHandler implements SingleArgFunctio
                 activity.setResult( 5100, result ) ;
                 // setResult must come before finish, or the caller does not receive this result.
                 activity.finish() ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             default: {
                 int code = SerialNumberActivity.DEFAULT_CODE ;
@@ -45,7 +45,7 @@ public final class SerialNumberActivityResultHandler implements SingleArgFunctio
                 result.putExtra( "EXTRAS_SERIAL_NUMBER_INTENT", intent ) ;
                 activity.setResult( 5000, result ) ;
                 activity.finish() ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
         }
     }

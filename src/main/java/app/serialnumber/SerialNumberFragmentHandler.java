@@ -17,14 +17,14 @@ import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import org.threeten.bp.LocalDate;
 
@@ -35,7 +35,7 @@ import app.reflect.PropertyRefs;
  * type. Variants 0 and 1 take a SerialNumberModel, 2 takes a List of them, 3 and 4 ignore it, and
  * 5 and above take a BigDecimal. A mismatched argument throws ClassCastException.
  */
-public final class SerialNumberFragmentHandler implements SingleArgFunction {
+public final class SerialNumberFragmentHandler implements Function1 {
     public final int variant ;
     public final SerialNumberFragment fragment ;
 
@@ -61,7 +61,7 @@ public final class SerialNumberFragmentHandler implements SingleArgFunction {
                 ConfirmDeleteDialog dialog = new ConfirmDeleteDialog( activity, title, message, null, null, 24 ) ;
                 dialog.listener = new ItemDeleteCallback( fragment, position, model, dialog, 1 ) ;
                 dialog.show() ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             case 1: {
                 SerialNumberModel model = ( SerialNumberModel ) value ;
@@ -80,7 +80,7 @@ public final class SerialNumberFragmentHandler implements SingleArgFunction {
                 arguments.putParcelable( "EXTRA_QUANTITY_DATE", domain ) ;
                 editDialog.setArguments( arguments ) ;
                 editDialog.show( fragment.getParentFragmentManager(), editDialog.getTag() ) ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             case 2: {
                 List list = ( List ) value ;
@@ -98,19 +98,19 @@ public final class SerialNumberFragmentHandler implements SingleArgFunction {
                 // A fresh list is submitted each time, so ListAdapter diffs it against the
                 // previous one instead of ignoring an identical instance.
                 adapter.submitList( visible ) ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             case 3: {
                 PropertyRefs[] properties = SerialNumberFragment.properties ;
                 String text = fragment.getString( 2132020583 ) ;
                 ErrorDialogHelper.showCustomToast( fragment, text, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12 ) ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             case 4: {
                 PropertyRefs[] properties = SerialNumberFragment.properties ;
                 String text = fragment.getString( 2132018304 ) ;
                 ErrorDialogHelper.showCustomToast( fragment, text, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12 ) ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             case 5: {
                 BigDecimal decimal = ( BigDecimal ) value ;
@@ -118,14 +118,14 @@ public final class SerialNumberFragmentHandler implements SingleArgFunction {
                 // Variant 5 sends the quantity to the view model. The default variant instead
                 // writes it straight into the input view.
                 fragment.getDetailViewModel().quantityUpdates.send( decimal ) ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
             default: {
                 BigDecimal decimal = ( BigDecimal ) value ;
                 PropertyRefs[] properties = SerialNumberFragment.properties ;
                 FragmentSerialNumberBinding binding = fragment.getBinding() ;
                 binding.quantityInput.setValueNew( decimal ) ;
-                return UnitValue.INSTANCE ;
+                return Unit.INSTANCE ;
             }
         }
     }
