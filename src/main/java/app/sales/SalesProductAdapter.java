@@ -97,7 +97,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
             Intrinsics.checkNotNullParameter(listener, "listener");
             ItemSelectSalesProductBinding binding = holder.model;
             binding.setProductListModel(item);
-            binding.a0();
+            binding.executePendingBindings();
             ListTwoLineNewUi listItemView = binding.listItemView;
             // These set the default price and quantity. The branches below overwrite them.
             listItemView.setTextContentExtra1(item.getPriceUnit());
@@ -194,7 +194,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
         LayoutInflater inflater = ParcelListReader.inflaterOf(parent, "parent");
         int staticMarker = ItemSelectSalesProductBinding.staticMarker;
         DataBinderMapperImpl mapper = k0.c_2.a;
-        ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) ViewDataBinding.d0(inflater, 2131559355,
+        ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559355,
                 parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The adapter's flags are copied here. onBindViewHolder reads the holder's copies, not the

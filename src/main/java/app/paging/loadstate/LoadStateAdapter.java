@@ -88,7 +88,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         // The error group shows only for Error, so progress and error views are never visible
         // together.
         errorView.setVisibility(loadState instanceof LoadStateError ? 0 : 8);
-        binding.a0();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
-        ItemLoadStateBinding binding = (ItemLoadStateBinding) ViewDataBinding.d0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_load_state, viewGroup, false, null);
+        ItemLoadStateBinding binding = (ItemLoadStateBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_load_state, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LoadStateViewHolder(binding, retry);
     }

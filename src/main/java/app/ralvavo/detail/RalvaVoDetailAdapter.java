@@ -29,7 +29,7 @@ public final class RalvaVoDetailAdapter
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // inflates the layout backing ItemRalvaVoDetailBinding
-    ItemRalvaVoDetailBinding binding = (ItemRalvaVoDetailBinding) ViewDataBinding.d0(
+    ItemRalvaVoDetailBinding binding = (ItemRalvaVoDetailBinding) androidx.databinding.DataBindingUtil.inflate(
         inflater, 2131559242, parent, false, null);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new RalvaVoDetailViewHolder(binding);
@@ -50,7 +50,7 @@ public final class RalvaVoDetailAdapter
     // unlimited subheadline.
     detailView.setEnabledImageLeftLabel(false);
     detailView.setSubheadLineMaxLine(Integer.MAX_VALUE);
-    binding.a0();
+    binding.executePendingBindings();
   }
 
   public static final DiffCallback DIFF_CALLBACK = new DiffCallback(4);

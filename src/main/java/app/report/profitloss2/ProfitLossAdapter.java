@@ -80,7 +80,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(formatted, "data");
             ItemProfitLossDetailHeaderBinding binding = header.binding;
             binding.textView.setText(formatted.getLabel());
-            binding.a0();
+            binding.executePendingBindings();
         } else {
             boolean isChild = holder instanceof ChildViewHolder;
             boolean showPercentage = this.showPercentage;
@@ -98,7 +98,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // Child rows always hide the secondary value, whatever showPercentage is.
                 percentView.binding.secondaryView.setVisibility(8);
-                binding.a0();
+                binding.executePendingBindings();
             } else if (holder instanceof TotalViewHolder) {
                 TotalViewHolder total = (TotalViewHolder) holder;
                 Intrinsics.checkNotNullParameter(formatted, "data");
@@ -112,7 +112,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 // On total rows, headline and subheadline share one text appearance.
                 percentView.setTextHeadlineAppearance(2132083082);
                 percentView.setTextSubheadlineAppearance(2132083082);
-                binding.a0();
+                binding.executePendingBindings();
             } else if (holder instanceof OtherTotalViewHolder) {
                 OtherTotalViewHolder otherTotal = (OtherTotalViewHolder) holder;
                 Intrinsics.checkNotNullParameter(formatted, "data");
@@ -128,7 +128,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 firstText.setText(percentText);
                 firstText.setBackground(CompatExtensionKt.getCompatDrawable(firstText, formatted.getBackgroundPercent()));
                 ColorExtensionsKt.setColorText(firstText, formatted.getTextColorPercent());
-                binding.a0();
+                binding.executePendingBindings();
             }
         }
     }
@@ -146,7 +146,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     int defaultId = ItemProfitLossDetailOtherTotalBinding.defaultId;
                     DataBinderMapperImpl mapper = k0.c_2.a;
-                    ItemProfitLossDetailOtherTotalBinding binding = (ItemProfitLossDetailOtherTotalBinding) ViewDataBinding.d0(inflater,
+                    ItemProfitLossDetailOtherTotalBinding binding = (ItemProfitLossDetailOtherTotalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                             2131559262, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     holder = new OtherTotalViewHolder(binding);
@@ -155,7 +155,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     int defaultId = ItemProfitLossDetailTotalBinding.defaultId;
                     DataBinderMapperImpl mapper = k0.c_2.a;
-                    ItemProfitLossDetailTotalBinding binding = (ItemProfitLossDetailTotalBinding) ViewDataBinding.d0(inflater,
+                    ItemProfitLossDetailTotalBinding binding = (ItemProfitLossDetailTotalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                             2131559263, parent, false, null);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     holder = new TotalViewHolder(binding);
@@ -165,7 +165,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int defaultId = ItemProfitLossDetailChildBinding.defaultId;
                 DataBinderMapperImpl mapper = k0.c_2.a;
-                ItemProfitLossDetailChildBinding binding = (ItemProfitLossDetailChildBinding) ViewDataBinding.d0(inflater,
+                ItemProfitLossDetailChildBinding binding = (ItemProfitLossDetailChildBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                         2131559260, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 holder = new ChildViewHolder(binding);
@@ -175,7 +175,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultId = ItemProfitLossDetailHeaderBinding.defaultId;
             DataBinderMapperImpl mapper = k0.c_2.a;
-            ItemProfitLossDetailHeaderBinding binding = (ItemProfitLossDetailHeaderBinding) ViewDataBinding.d0(inflater,
+            ItemProfitLossDetailHeaderBinding binding = (ItemProfitLossDetailHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                     2131559261, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             holder = new HeaderViewHolder(binding);

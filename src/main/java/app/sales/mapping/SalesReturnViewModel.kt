@@ -20,8 +20,10 @@ import com.velsalia.mobile.core.repository.salesreturn.model.toSalesReturnDetail
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.asDateShortString
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -70,7 +72,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val code = MutableLiveData("")
     val name = MutableLiveData("")
     val transDate = MutableLiveData(LocalDate.now())
-    val formattedDate = transDate.mapLive { it.toMedium() }
+    val formattedDate = transDate.mapLive { it.asDateShortString() }
     val invoice = MutableLiveData(SalesReturnInvoiceListModel.createNonInvoice())
     val branchSelectionEnabled = MutableLiveData(false)
     /**
@@ -109,7 +111,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val isDiscountEnabled = MutableLiveData(false)
 
     //taxable
-    private val taxable = MutableLiveData(true)
+    val taxable = MutableLiveData(true)
     private val isTaxableSource = MutableLiveData(true)
     val subTotal = MutableLiveData(BigDecimal.ZERO)
     val totalAmount = MutableLiveData(BigDecimal.ZERO)
@@ -135,7 +137,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     }
 
     val isDiscountVisible = (CombinedLiveData2(items, isDiscountEnabled) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive {
-        it.first.isNotEmptyOrNull() && !it.second
+        !it.first.isNullOrEmpty() && !it.second
     }
 
     val hasTaxId = MutableLiveData(false)
@@ -159,13 +161,15 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
     //lain
     val isCalculatingFlag = MutableLiveData(false)
+    /** Each event reruns the calculation, even while one is flagged as running. */
+    val recalculateEvent = MutableLiveData<Event<Unit>>()
     /**
      * This is true only when there are no items and no calculation is running.
      */
     val showItemsReady = (CombinedLiveData2(
         items,
         isCalculatingFlag
-    ) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive { !it.first.isNotEmptyOrNull() && !it.second }
+    ) as LiveData<Pair<MutableList<SalesReturnDetailItemsModel>, Boolean>>).mapLive { it.first.isNullOrEmpty() && !it.second }
     val subTotalText = MutableLiveData("")
     private val errorMessageSource = MutableLiveData<String>()
     val errorMessageView: LiveData<String> = errorMessageSource
@@ -174,12 +178,12 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     //submit
     val isSubmitting = MutableLiveData(false)
     val pendingMessage = MutableLiveData<String>()
-    val itemsWithDiscount = items.mapLive { it.any { item -> item.discount > BigDecimal.ZERO } }
+    val itemsWithDiscount = items.mapLive { it.any { item -> item.itemCashDiscount.orZero() > BigDecimal.ZERO || item.itemDiscPercent.isNotEmptyOrNull() } }
     /**
      * Picking a branch is allowed only when it is enabled and the current branch id is below 1.
      */
     val canSelectBranch =
-        (CombinedLiveData2(branchSelectionEnabled, branch) as LiveData<Pair<Boolean, BranchSelectionModel>>).mapLive { it.first && it.second.id < 1 }
+        (CombinedLiveData2(branchSelectionEnabled, branch) as LiveData<Pair<Boolean, BranchSelectionModel>>).mapLive { it.first && it.second.id.orZero() < 1 }
 
     companion object {
         /**
@@ -192,7 +196,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         }
 
         // Assigns each item its index and links the child items that follow a parent group to that parent.
-        private fun linkGroupItems(items: ArrayList<SalesReturnDetailItemsModel>) {
+        fun linkGroupItems(items: MutableList<SalesReturnDetailItemsModel>) {
 
             // Each item's productIndex becomes its position, and groups are linked only after
             // that. Rerun this after any insert so the indices stay consistent.
@@ -210,7 +214,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                         if (!children.isChildGroup) break
                         // A child of a different group is skipped, but the scan goes on.
                         if (children.isOneGroup(itemParent)) {
-                            children.detailName = children.nameFormatted
+                            children.detailName = children.getNameFormatted()
                             children.parentProductId = itemParent.productId
                             children.parentProductIndex = itemParent.productIndex
                             children.parentQuantity = itemParent.quantity
@@ -312,7 +316,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         descriptionText.value = returnDetail.summary.description.orEmpty()
         this.taxable.value = taxableValue
         taxableFlag = taxableValue.orFalse()
-        hasTaxId.value = isNotZeroOrNull(taxId)
+        hasTaxId.value = taxId.isNotZeroOrNull()
         subTotalText.value = returnDetail.summary.subTotalConverted
         mutableAttachments.value =
             returnDetail.attachment.orEmpty().asAttachmentParams("SRT")
@@ -373,7 +377,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                 discountType.value = "PERCENT"
             }
 
-            !isNotZeroOrNull(cashDiscountTotalValue) -> isCashDiscountApplied.value = false
+            !cashDiscountTotalValue.isNotZeroOrNull() -> isCashDiscountApplied.value = false
             // returnId was set above, so this tests the loaded return rather than the initial -1.
             !isNewReturn() -> {
                 isCashDiscountApplied.value = true
@@ -390,7 +394,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         if (isCalculatingFlag.value == true && !force) return
 
         val (taxId, _) = findFirstTax()
-        val hasTax = isNotZeroOrNull(taxId)
+        val hasTax = taxId.isNotZeroOrNull()
 
         val head = SalesReturnCalculateHeaderModel.createEmpty()
 
@@ -403,19 +407,18 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             CalculateUtil.calculateItems(items.value.orEmpty(), source1)
         }.subscribeOn(Bk.e_2.c)
 
-        val disposable = SingleDoOnSubscribe(
-            Single.zip(
+        val disposable = Single.zip(
                 header, detail
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)
             }.subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a())
-        ) { result ->
+        .subscribe { result ->
             items.value =
                 items.value?.toMutableList()?.apply {
                     // Results are matched by position, so the calculated lists must hold one entry
                     // per item in the same order.
                     forEachIndexed { index, item ->
-                        item.amount =
+                        item.totalPrice =
                             result.calculatedItems.itemAmount[index]
                         item.itemAmount =
                             result.calculatedItems.itemAmountAfterTax[index]
@@ -431,7 +434,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             taxAmount.value = result.calculatedHeaderModel.sumTaxAmount
             grandTotal.value =
                 result.calculatedHeaderModel.grandTotalComputed
-        }.subscribe()
+        }
         compositeDisposable.add(disposable)
         compositeDisposable.add(disposable)
     }

@@ -65,7 +65,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         ((ConstraintLayout) bindings[2]).setTag(null);
         ViewDataBinding shimmerBinding = this.shimmerBinding;
         if (shimmerBinding != null) {
-            shimmerBinding.j = this;
+            setContainedBinding(shimmerBinding);
         }
 
         this.setRootTag(view);
@@ -112,7 +112,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         }
 
         // Runs on every pass, whichever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         // link the included shimmer layout to this binding
         ViewDataBinding shimmer = this.shimmerLayout;
         if (shimmer != null) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.attachments.setTag(null);
@@ -269,7 +269,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
             BindingAdapters.setText(this.transNumberValue, transNumber);
         }
         // Runs on every pass, whether or not any bit of this binding was set.
-        shimmerLayout.Z();
+        executeBindingsOn(shimmerLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

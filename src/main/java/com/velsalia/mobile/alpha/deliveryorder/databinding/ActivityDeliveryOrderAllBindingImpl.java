@@ -65,7 +65,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.shimmerBinding = (ShimmerDeliveryOrderListAllBinding)views[8];
         if (this.shimmerBinding != null)
-            this.shimmerBinding.j = this;
+            setContainedBinding(this.shimmerBinding);
         this.orderList.setTag((Object)null);
         this.swipeRefresh.setTag((Object)null);
         this.setRootTag(view);
@@ -178,7 +178,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.swipeRefresh.setRefreshing(refreshingUnboxed);
         }
         // Runs on every pass, whatever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
     
     @Override
@@ -196,7 +196,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 return true;
             }
         }
-        return this.shimmerBinding.c0();
+        return this.shimmerBinding.hasPendingBindings();
     }
     
     @Override
@@ -204,7 +204,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.shimmerBinding.e0();
+        this.shimmerBinding.invalidateAll();
         this.requestRebind();
     }
     
@@ -246,7 +246,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.shimmerBinding.m0(owner);
+        this.shimmerBinding.setLifecycleOwner(owner);
     }
     
     @Override

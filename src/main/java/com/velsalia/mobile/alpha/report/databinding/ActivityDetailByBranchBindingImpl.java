@@ -69,18 +69,18 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         // mark the included layouts as contained by this binding
         ViewDataBinding defaultGraph = this.defaultGraphLayout;
         if (defaultGraph != null) {
-            defaultGraph.j = this;
+            setContainedBinding(defaultGraph);
         }
         ViewDataBinding yearGraph = this.yearGraphLayout;
         if (yearGraph != null) {
-            yearGraph.j = this;
+            setContainedBinding(yearGraph);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         ViewDataBinding shimmer = this.shimmerBinding;
         if (shimmer != null) {
-            shimmer.j = this;
+            setContainedBinding(shimmer);
         }
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         // exist.
         defaultGraphLayout.e0();
         yearGraphLayout.e0();
-        shimmerBinding.e0();
+        shimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         if (yearGraphLayout.c0()) {
             return true;
         }
-        if (shimmerBinding.c0()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         super.setLifecycleOwner(lifecycleOwner);
         defaultGraphLayout.m0(lifecycleOwner);
         yearGraphLayout.m0(lifecycleOwner);
-        shimmerBinding.m0(lifecycleOwner);
+        shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -359,9 +359,9 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
             this.shimmerBinding.setViewModel(viewModel);
         }
         // run the pending bindings of the included layouts
-        defaultGraphLayout.Z();
-        yearGraphLayout.Z();
-        shimmerBinding.Z();
+        executeBindingsOn(defaultGraphLayout);
+        executeBindingsOn(yearGraphLayout);
+        executeBindingsOn(shimmerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

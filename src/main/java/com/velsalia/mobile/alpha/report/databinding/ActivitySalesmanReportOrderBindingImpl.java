@@ -72,17 +72,17 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		// Clears the tag on each bound view once it has been found.
 		this.filterSelect.setTag(null);
 		if (this.layoutGraph != null) {
-			this.layoutGraph.j = this;
+			setContainedBinding(this.layoutGraph);
 		}
 		if (this.layoutCustom != null) {
-			this.layoutCustom.j = this;
+			setContainedBinding(this.layoutCustom);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[4]).setTag(null);
 		((ConstraintLayout) bindings[5]).setTag(null);
 		this.scrollView.setTag(null);
 		if (this.layoutShimmer != null) {
-			this.layoutShimmer.j = this;
+			setContainedBinding(this.layoutShimmer);
 		}
 		this.subtitleText.setTag(null);
 		
@@ -211,9 +211,9 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			BindingAdapters.setSubtitle(this.subtitleText, subtitle);
 		}
 		// Runs the included bindings after their model is set, on every pass regardless of flags.
-		this.layoutGraph.Z();
-		this.layoutCustom.Z();
-		this.layoutShimmer.Z();
+		executeBindingsOn(this.layoutGraph);
+		executeBindingsOn(this.layoutCustom);
+		executeBindingsOn(this.layoutShimmer);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         this.attachments.setTag(null);
         ViewDataBinding includedBinding = this.loadingShimmer;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -816,6 +816,6 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         if ((dirtyFlags & 0xe00000L) != 0) {
             this.hintText.setText(hintRes);
         }
-        loadingShimmer.Z();
+        executeBindingsOn(loadingShimmer);
     }
 }

@@ -65,7 +65,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
         emptyState.setTag(null);
         shimmerHomeList = (ShimmerHomeListBinding) bindings[7];
         if (shimmerHomeList != null) {
-            shimmerHomeList.j = this;
+            setContainedBinding(shimmerHomeList);
         }
         recyclerList.setTag(null);
         swipeRefresh.setTag(null);
@@ -168,7 +168,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
             swipeRefresh.setOnRefreshListener(onRefreshListener);
         }
         // Runs on every pass, whatever the flags, so the include gets its turn too.
-        shimmerHomeList.Z();
+        executeBindingsOn(shimmerHomeList);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         ViewDataBinding appBar = this.appBar;
         // Slot 3 can be null if the include was not found, and the link is skipped then.
         if (appBar != null) {
-            appBar.j = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.productList.setTag(null);
@@ -256,7 +256,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.shimmerList.setVisibility(shimmerVisibility);
         }
-        appBar.Z();
+        executeBindingsOn(appBar);
     }
     /**
      * Starts with all bits set; the constructor's e0 call replaces this with 0x10.

@@ -70,7 +70,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ShimmerSalesOrderListBinding) bindings[7];
         if (this.mboundView2 != null) {
-            this.mboundView2.j = this;
+            setContainedBinding(this.mboundView2);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -281,7 +281,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
             this.swipeRefresh.setRefreshing(viewModelRefreshingGetValueJavaLangBoolean);
         }
         // Runs on every pass, whatever bits were dirty.
-        mboundView2.Z();
+        executeBindingsOn(mboundView2);
     }
     @Override
     public final void _internalCallbackOnRefresh() {

@@ -105,7 +105,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         ((ConstraintLayout) bindings[20]).setTag(null);
         ViewDataBinding shimmerBinding = idShimmer;
         if(shimmerBinding!=null) {
-            shimmerBinding.j = this;
+            setContainedBinding(shimmerBinding);
         }
         this.tvBranch.setTag(null);
         this.tvCreator.setTag(null);
@@ -329,7 +329,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
             // The shimmer gets the view model only when it is replaced or on a full rebind.
             idShimmer.setViewModel(viewModel);
         }
-        idShimmer.Z();
+        executeBindingsOn(idShimmer);
     }
 
     /**

@@ -82,7 +82,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
         this.secondGroup.setTag(null);
         ViewDataBinding viewDataBinding = this.shimmerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         this.statusTextView.setTag(null);
         this.subtitleTextView.setTag(null);
@@ -416,7 +416,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             this.shimmerBinding.setViewModel(salesReturnDetailViewModel);
         }
         // Runs on every pass, whichever bits were set.
-        this.shimmerBinding.Z();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.shimmerBinding.m0(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -33,14 +33,15 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.multiplyWith
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.dialog2.ConfirmDeleteDialog
-import discount.DiscountChangeListener
+import app.callback.ActionDispatcher
 import app.sales.receipt.SalesActionHandler
-import invoice.InvoiceSelectListener
+import app.dispatch.ActionRouter
 import items.ItemClickCallback
 import app.ui.FocusKeyboardController
 import app.dispatch3.KeyboardVisibilityListener
@@ -72,15 +73,15 @@ class SalesReturnInputActivity : BaseActivity() {
     val isFeatureEnabled by lazy(FeatureFlagProvider(14))
     lateinit var productSelectedAdapter : PurchaseReturnItemAdapter
     var selectedItemIndex : Int = 0
-    var hasPendingEdit: Boolean = false
-    var pendingDialog : ProductSelectSheet ?= null
-    var isLoaded = false
+    @JvmField var hasPendingEdit: Boolean = false
+    @JvmField var pendingDialog : ProductSelectSheet ?= null
+    @JvmField var isLoaded = false
     var isLoading = false
     var isSubmitting = false
 
-    var isDefaultState = true
-    var extraNote = ""
-    var lastInput = ""
+    @JvmField var isDefaultState = true
+    @JvmField var extraNote = ""
+    @JvmField var lastInput = ""
     var lastDiscountPercent = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,15 +91,15 @@ class SalesReturnInputActivity : BaseActivity() {
         activityBinding.lifecycleOwner = this
         activityBinding.viewModel = viewModel
 
-        // Compared with false, so a null isFirstStep leaves the checkbox enabled.
-        if (viewModel.isFirstStep.value == false){
+        // Compared with false, so a null taxEnabled leaves the checkbox enabled.
+        if (viewModel.taxEnabled.value == false){
             activityBinding.checkBox.buttonTintList = ColorStateList.valueOf(getColor(R.color.color_9B9C9D))
             activityBinding.checkBox.isEnabled = false
             activityBinding.checkBox.setTextColor(getColor(R.color.color_9B9C9D))
         }
 
         // The project dropdown is shown only when the feature flag is on.
-        if (!isFeatureEnabled) activityBinding.dropSelectThird.hide()
+        if (!isFeatureEnabled) activityBinding.dropSelectThird.gone()
 
         val floatingLayout = activityBinding.editText
         FocusKeyboardController(floatingLayout)
@@ -116,10 +117,10 @@ class SalesReturnInputActivity : BaseActivity() {
                 resources.getString(R.string.sales_return_label_title).also {
                     activityBinding.appBar.setTitle(it)
                 }
-                activityBinding.dropSelectFirst.binding.valueText.isEnabled = false
+                activityBinding.dropSelectFirst.binding.e.isEnabled = false
             } else {
                 // Without a return to load, the screen starts with no items.
-                initialItems.value = emptyList()
+                items.value = ArrayList()
             }
         }
 
@@ -133,11 +134,11 @@ class SalesReturnInputActivity : BaseActivity() {
         activityBinding.appBar.listener = SalesActionHandler(this, 14)
         activityBinding.dropSelectFirst.selectListener = SalesReturnNavigator(this, 0)
         activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 1)
-        activityBinding.dropSelectSecond.listener = InvoiceSelectListener(this, 7)
-        activityBinding.dropSelectBranch.selectListener = SalesReturnNavigator(this, 2)
-        activityBinding.dropSelectWarehouse.selectListener = SalesReturnNavigator(this, 3)
+        activityBinding.discountDropSelect.listener = ActionRouter(this, 7)
+        activityBinding.dropSelectSecond.selectListener = SalesReturnNavigator(this, 2)
+        activityBinding.dropSelectFourth.selectListener = SalesReturnNavigator(this, 3)
 
-        activityBinding.discountPricePercent.listener = DiscountChangeListener(this, 8)
+        activityBinding.discountPricePercent.listener = ActionDispatcher(this, 8)
         activityBinding.buttonDiscount.setOnClickListener(ClickDispatcher(this, 7))
 
         activityBinding.buttonSalesInputSeemore.clicks { SalesReturnClickAction(this, 0).invoke() }
@@ -146,15 +147,15 @@ class SalesReturnInputActivity : BaseActivity() {
 
         val vm = viewModel
         vm.isEditable.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 0)))
-        vm.submitEvent.observe(this, EventObserver(SalesReturnInputHandler(vm, 0)))
+        vm.recalculateEvent.observe(this, EventObserver(SalesReturnInputHandler(vm, 0)))
         vm.items.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 2)))
         vm.cashDiscountInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 3)))
         vm.discountPercentInput.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 4)))
         vm.detailState.observe(this, ObserverWrapper(7, ViewModelActivityCallback(10, vm, this)))
         vm.errorState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 5)))
         vm.loadingState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 6)))
-        vm.cashDiscountVisible.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 7)))
-        vm.messageEvent.observe(this, EventObserver(SalesReturnObserver(this, 8)))
+        vm.subTotal.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 7)))
+        vm.subTotal.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 8)))
         vm.scanState.observe(this, ObserverWrapper(7, ScanResultCallback(12, this, this, vm)))
         vm.inputMode.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 1)))
 
@@ -176,8 +177,8 @@ class SalesReturnInputActivity : BaseActivity() {
                         // selectedItemIndex must still point at the row that was opened for
                         // editing; removeAt throws if it is out of range.
                         val removed = list.removeAt(selectedItemIndex)
-                        val deletedItems = viewModel.deletedItems
-                        deletedItems.add(removed)
+                        val deletedItems = viewModel.pendingIds
+                        deletedItems.add(removed.id ?: 0L)
                         if (removed.isParentGroup()) {
                             // remove the children of the deleted group as well
                             val children = list.filter { item ->
@@ -188,13 +189,13 @@ class SalesReturnInputActivity : BaseActivity() {
                                 // The removed parent is always recorded, but a child with a null
                                 // id is dropped without being added to deletedItems.
                                 if (child.id != null) {
-                                    deletedItems.add(child)
+                                    deletedItems.add(child.id!!)
                                 }
                             }
                         }
                         // Runs after the parent and all its children are gone, so the reindex sees
                         // the final list.
-                        SalesReturnViewModel.reindexItems(list)
+                        SalesReturnViewModel.linkGroupItems(list)
                         itemsLiveData.value = list
                         showCustomToast(resources.getString(R.string.sales_input_item_delete_label), "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     }else{
@@ -277,12 +278,12 @@ class SalesReturnInputActivity : BaseActivity() {
                     // Only a new return is reset; an existing return keeps its date, invoice,
                     // branch, warehouse and notes when the customer changes.
                     if (viewModel.isNewReturn()){
-                        viewModel.date.value = LocalDate.now()
+                        viewModel.transDate.value = LocalDate.now()
                         viewModel.invoice.value = SalesReturnInvoiceListModel.createNonInvoice()
 
                         viewModel.branch.value = viewModel.defaultBranch
                         viewModel.warehouse.value = viewModel.defaultWarehouse
-                        viewModel.notes.value = ""
+                        viewModel.remarks.value = ""
                     }
 
                     viewModel.customer.value = model
@@ -332,11 +333,11 @@ class SalesReturnInputActivity : BaseActivity() {
                         )
                         products.add(parent)
                         for (child in groupChilds) {
-                            products.add(product.createChildGroup(child.copy(name = child.displayName), parent))
+                            products.add(product.createChildGroup(child.copy(name = child.getDisplayName()), parent))
                         }
                     }
                     val detailItems = products.map { product -> SalesReturnDetailItemsModel.createSalesProductDetail(product) }.toMutableList()
-                    SalesReturnViewModel.reindexItems(detailItems)
+                    SalesReturnViewModel.linkGroupItems(detailItems)
                     viewModel.items.value = detailItems
                     if (isSelectionChanged) {
                         showCustomToast(resources.getString(2132019748), "CUSTOM_TOAST_BLUE_LITE_OVAL")
@@ -416,11 +417,11 @@ class SalesReturnInputActivity : BaseActivity() {
 
         val isAttachmentUpdated = !(activityBinding.attachment.getAttachmentList ?: emptyList()).isEmpty()
 
-        // isDraft and the attachment flag are read once, when the save is built; later changes do
+        // The taxable flag and the attachment flag are read once, when the save is built; later changes do
         // not affect this save.
         val saveSource = SingleFromCallable(
             SalesReturnSaveCallable(
-                viewModel, viewModel.isDraft.getBoolean(), isAttachmentUpdated
+                viewModel, viewModel.taxable.getBoolean(), isAttachmentUpdated
             )
         )
             .subscribeOn(e_2.a)
@@ -443,11 +444,11 @@ class SalesReturnInputActivity : BaseActivity() {
         val colorID = if (enabled) R.color.dropdown_enable_color_view else R.color.color_9B9C9D
         with(activityBinding.dropSelectFirst){
             setTextColor(colorID)
-            binding.valueText.setEnabled(enabled)
+            binding.e.setEnabled(enabled)
         }
-        with(activityBinding.dropSelectWarehouse){
+        with(activityBinding.dropSelectFourth){
             setTextColor(colorID)
-            binding.valueText.setEnabled(enabled)
+            binding.e.setEnabled(enabled)
         }
     }
 

@@ -34,6 +34,7 @@ import app.sales.mapping.SuccessInputHandler
 import app.sales.mapping.SuccessInputHandler2
 import app.sales.mapping.SuccessNavigationAction
 import app.sales.mapping.SuccessShareAction
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 
 class SuccessInputActivity: BaseActivity() {
 
@@ -61,9 +62,9 @@ class SuccessInputActivity: BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_success_input) as ActivitySuccessInputBinding
         binding.customerName = salesResultModel.customer.name
-        binding.invoiceNumber = salesResultModel.formatterTotalAmount
-        binding.totalAmount = salesResultModel.formatterTotalItem
-        binding.invoiceDate = salesResultModel.formatterReturnType
+        binding.invoiceNumber = salesResultModel.getFormatterTotalAmount()
+        binding.totalAmount = salesResultModel.getFormatterTotalItem()
+        binding.invoiceDate = salesResultModel.getFormatterReturnType()
         binding.showPrint = salesResultModel.isHideSubmitButton
         binding.lifecycleOwner = this
 
@@ -149,7 +150,7 @@ class SuccessInputActivity: BaseActivity() {
         val fileName = getString(R.string.sales_return_file_name, data.summary.number)
             .sanitizeFileName()
 
-        if(attachFile.isDefault()) {
+        if(attachFile.orDefault().isDefault()) {
             val builder = SalesReturnPrintBuilder(this, data)
             var paperType = BindingAdapters.getSelectedPrinter()?.paperType
 
