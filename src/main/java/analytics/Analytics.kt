@@ -1,7 +1,11 @@
 package analytics
 
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.InverseBindingListener
 import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
+import com.velsalia.mobile.component.InputFieldCombination
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
@@ -49,5 +53,30 @@ object Analytics {
 
     @JvmStatic
     fun bindSelectedText(view: DropSelectBasicNewUi, text: String?) = setSelectedName(view, text)
-}
 
+    @JvmStatic
+    fun bindSelectedValue(view: DropSelectBasic, text: String?) = setSelectedName(view, text)
+
+    /** The attachments block shows with the screen's other optional fields. */
+    @JvmStatic
+    fun bindEnabled(view: MultiAttachment, visible: Boolean) = view.setVisibility(visible)
+
+    @JvmStatic
+    fun setAttachmentEnabled(view: MultiAttachment, visible: Boolean) = view.setVisibility(visible)
+
+    @JvmStatic
+    fun setEditable(view: MultiAttachment, visible: Boolean) = view.setVisibility(visible)
+
+    /** The select half and the typed half of a combination field. */
+    @JvmStatic
+    fun bindValue(field: InputFieldCombination, text: String?) = field.setTextInput1(text)
+
+    @JvmStatic
+    fun bindSecondValue(field: InputFieldCombination, text: String?) = field.setTextInput2(text)
+
+    /** Typing in the field writes back to the view model (two-way binding). */
+    @JvmStatic
+    fun setOnValueChange(field: InputFieldCombination, listener: InverseBindingListener?) {
+        if (listener != null) field.editText.doAfterTextChanged { listener.onChange() }
+    }
+}

@@ -1,8 +1,17 @@
 package binding
 
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.squareup.moshi.Types
+import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.component.InputFieldDiscountPricePercent
+import com.velsalia.mobile.component.ListTwoLineSingleExtra
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.quality
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import java.lang.reflect.ParameterizedType
@@ -10,7 +19,8 @@ import java.lang.reflect.Type
 
 /**
  * Helpers that the parsers, view models and bindings share: Moshi's generic response types, adding
- * a subscription to the container that ends it, and android:text.
+ * a subscription to the container that ends it, android:text, and the binding adapters that the
+ * generated bindings call under this name (titles, the discount field's states, list-row texts).
  */
 object TextBindingAdapter {
 
@@ -45,4 +55,81 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setTextValue(view: TextView, text: CharSequence?) = setText(view, text)
+
+    /** The title of an app bar or of a sheet's header. */
+    @JvmStatic
+    fun setTitle(appBar: AppBarBasic, title: String?) = appBar.setTitle(title)
+
+    @JvmStatic
+    fun setTitle(header: HeaderBasic, title: String?) = header.setTextInput(title)
+
+    @JvmStatic
+    fun setTextTitle(header: HeaderBasic, title: String?) = setTitle(header, title)
+
+    @JvmStatic
+    fun bindTitle(appBar: AppBarBasic, title: String?) = setTitle(appBar, title)
+
+    @JvmStatic
+    fun setAppBarTitle(appBar: AppBarBasic, title: String?) = setTitle(appBar, title)
+
+    /** The discount field as a whole: disabled, it is greyed out and takes no input. */
+    @JvmStatic
+    fun setEnabledState(field: InputFieldDiscountPricePercent, enabled: Boolean?) = field.setEnable(enabled == true)
+
+    @JvmStatic
+    fun setDiscountInputEnabled(field: InputFieldDiscountPricePercent, enabled: Boolean?) = setEnabledState(field, enabled)
+
+    @JvmStatic
+    fun setEditAllowed(field: InputFieldDiscountPricePercent, enabled: Boolean?) = setEnabledState(field, enabled)
+
+    /** Whether the two inputs take typing now (the field keeps its look). */
+    @JvmStatic
+    fun setEditableState(field: InputFieldDiscountPricePercent, editable: Boolean?) {
+        bindToggle(field, editable)
+        bindSecondaryToggle(field, editable)
+    }
+
+    @JvmStatic
+    fun setDiscountInputState(field: InputFieldDiscountPricePercent, editable: Boolean?) = setEditableState(field, editable)
+
+    @JvmStatic
+    fun setEditEnabled(field: InputFieldDiscountPricePercent, editable: Boolean?) = setEditableState(field, editable)
+
+    /** The percent input on its own. */
+    @JvmStatic
+    fun bindToggle(field: InputFieldDiscountPricePercent, enabled: Boolean?) {
+        field.binding.inputfieldDiscountPercent.isEnabled = enabled == true
+    }
+
+    /** The amount input on its own. */
+    @JvmStatic
+    fun bindSecondaryToggle(field: InputFieldDiscountPricePercent, enabled: Boolean?) {
+        field.binding.inputfieldDiscountRupiah.isEnabled = enabled == true
+    }
+
+    /** Row texts by slot: 1 headline, 2 subheadline. */
+    @JvmStatic
+    fun setListText1(row: ListTwoLineSingleExtra, text: String?) = row.setHeadlineText(text)
+
+    @JvmStatic
+    fun setListText2(row: ListTwoLineSingleExtra, text: String?) = row.setSubHeadlineText(text)
+
+    /** A chart legend's colour swatch; a colour that does not parse leaves the swatch as it is. */
+    @JvmStatic
+    fun applyPaletteColor(view: View, color: String?) {
+        val parsed = color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: return
+        view.backgroundTintList = ColorStateList.valueOf(parsed)
+    }
+
+    /** The colour of the n-th slice: the palette repeats when there are more slices than colours. */
+    @JvmStatic
+    fun pickColor(index: Int, colors: List<String>): String? =
+        if (colors.isEmpty()) null else colors[index % colors.size]
+
+    /** JPEG quality of a picture before upload (Compressor's own default, 80). */
+    @JvmStatic
+    fun applyQuality(image: Compression) = image.quality(80)
+
+    @JvmStatic
+    fun prepare(image: Compression) = applyQuality(image)
 }

@@ -2,11 +2,21 @@ package navigation;
 
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+
+import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
+
+import app.model.ui.ProductUnitUiModel;
+import app.requisition.ProductUnit2;
 
 /**
  * Opens a screen from a fragment or sheet so that its result comes back to that fragment's
- * onActivityResult under the given code.
+ * onActivityResult under the given code; and the binding adapters that the generated bindings
+ * call under this name: the save button's state and the texts of the two-line list rows.
  */
 public final class IntentNavigator {
 
@@ -20,5 +30,108 @@ public final class IntentNavigator {
 
     public static void startActivityForResult(Fragment fragment, Intent intent, int requestCode) {
         startForResult(fragment, intent, requestCode);
+    }
+
+    public static void launchForResult(Fragment fragment, Intent intent, int requestCode) {
+        startForResult(fragment, intent, requestCode);
+    }
+
+    /** A value the caller needs: null stops here with the message. */
+    public static <T> T require(T value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    /** The multi save button: enabled (and styled for it) while the screen can save. */
+    public static void bindSaveState(MultiSaveButton button, Boolean enabled) {
+        button.setButtonView(Boolean.TRUE.equals(enabled));
+    }
+
+    public static void bindButtonState(MultiSaveButton button, Boolean enabled) {
+        bindSaveState(button, enabled);
+    }
+
+    public static void setSaveEnabled(MultiSaveButton button, Boolean enabled) {
+        bindSaveState(button, enabled);
+    }
+
+    /** A button that follows a value of its own rather than the save state. */
+    public static void bindEnabledState(View view, Boolean enabled) {
+        view.setEnabled(Boolean.TRUE.equals(enabled));
+    }
+
+    /** Row texts by slot: 1 headline, 2 subheadline, 3 and 4 the right-hand extras. */
+    public static void setListText1(ListTwoLineWithIcon row, String text) {
+        row.setTextHeadline(text != null ? text : "");
+    }
+
+    public static void setListText2(ListTwoLineWithIcon row, String text) {
+        row.setTextSubheadline(text != null ? text : "");
+    }
+
+    public static void setListText3(ListTwoLineWithIcon row, String text) {
+        row.setTextContentExtra1(text != null ? text : "");
+    }
+
+    public static void setListText4(ListTwoLineWithIcon row, String text) {
+        row.setTextContentExtra2(text != null ? text : "");
+    }
+
+    /** The row's left icon; 0 (no item) leaves the icon as it is. */
+    public static void setFirstDrawable(ListTwoLineWithIcon row, int drawable) {
+        if (drawable != 0) {
+            row.setImageLeftLabel(drawable);
+        }
+    }
+
+    public static void setIcon(ListTwoLineWithIcon row, int drawable) {
+        setFirstDrawable(row, drawable);
+    }
+
+    public static void setTitleText(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setTextHeadline(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setSubtitleText(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setTextSubheadline(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setDetailText(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setValueText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setTextContentExtra(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setDateText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setStatusText(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    /** A requisition line's unit between the screen model and the search model (same fields). */
+    public static ProductUnit2 toProductUnit(ProductUnitUiModel unit) {
+        return new ProductUnit2(unit.id, unit.name, unit.ratio);
+    }
+
+    public static ProductUnitUiModel toProductUnitUiModel(ProductUnit2 unit) {
+        return new ProductUnitUiModel(unit.id, unit.name, unit.ratio);
     }
 }

@@ -2,7 +2,15 @@ package util;
 
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewKt;
+
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.velsalia.mobile.component.DropSelectDouble;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+
+import app.databinding.internal.Runnable2Step;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.ResolutionConstraintKt;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -10,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 
 import io.reactivex.Observable;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -75,5 +84,46 @@ public final class ListUtils {
     /** The input's text now and after every edit. */
     public static Observable<CharSequence> textChanges(TextView view) {
         return RxTextView.textChanges(view);
+    }
+
+    /** The picture is scaled down to fit width x height before upload. */
+    public static void resize(int width, int height, Compression image) {
+        ResolutionConstraintKt.resolution(image, width, height);
+    }
+
+    /** The two halves of a double drop-select: left and right text. */
+    public static void bindFirstValue(DropSelectDouble select, String text) {
+        select.setTextLeft(text);
+    }
+
+    public static void bindSecondValue(DropSelectDouble select, String text) {
+        select.setTextRight(text);
+    }
+
+    public static void setFirstValue(DropSelectDouble select, String text) {
+        bindFirstValue(select, text);
+    }
+
+    public static void setSecondValue(DropSelectDouble select, String text) {
+        bindSecondValue(select, text);
+    }
+
+    /** The select half and the typed half of a combination field. */
+    public static void setPrimaryValue(InputFieldCombinationNewUi field, String text) {
+        field.setTextInput1(text);
+    }
+
+    public static void setSecondaryValue(InputFieldCombinationNewUi field, String text) {
+        field.setTextInput2(text);
+    }
+
+    /** Every edit of the typed half runs the listener. */
+    public static void setTextChangeListener(InputFieldCombinationNewUi field, Runnable2Step listener) {
+        if (listener != null) {
+            TextViewKt.doAfterTextChanged(field.getEditText(), text -> {
+                listener.execute();
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -49,9 +49,30 @@ import io.reactivex.Observable
 import app.salesorder.warehouse.WarehouseData2
 import androidx.appcompat.content.res.AppCompatResources
 import java.io.Serializable
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.InverseBindingListener
 
 abstract class ViewAndDataHelper {
     companion object {
+        /** The discount field's two inputs (percent, amount) as the bindings write and read them. */
+        @JvmStatic
+        fun bindText(field: InputFieldDiscountPricePercent, text: String?) = field.setPercentTextInput(text)
+
+        @JvmStatic
+        fun bindSecondaryText(field: InputFieldDiscountPricePercent, text: String?) = field.setRpTextInput(text)
+
+        /** Typing a percent writes back to the view model (two-way binding). */
+        @JvmStatic
+        fun setOnFocusChange(field: InputFieldDiscountPricePercent, listener: InverseBindingListener?) {
+            if (listener != null) field.binding.inputfieldDiscountPercent.doAfterTextChanged { listener.onChange() }
+        }
+
+        /** Typing an amount writes back to the view model (two-way binding). */
+        @JvmStatic
+        fun setOnManualChangeListener(field: InputFieldDiscountPricePercent, listener: InverseBindingListener?) {
+            if (listener != null) field.binding.inputfieldDiscountRupiah.doAfterTextChanged { listener.onChange() }
+        }
+
         @JvmStatic
         public fun createBundle(vararg elements: Pair<String, Any?>): Bundle {
             val bundle: Bundle = Bundle(elements.size)
