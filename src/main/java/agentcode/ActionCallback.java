@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.functions.Action;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySearchInvoiceBinding;
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity;
@@ -34,7 +37,7 @@ import app.ui.callbacks.SearchListener;
  * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
  * hides the loading dialog. Other screen actions are not written (they throw).
  */
-public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener, Action {
+public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener, Action, Function0<Unit> {
     public final Object target;
     public final int kind;
 
@@ -118,6 +121,13 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
         } else {
             throw new IllegalStateException("ActionCallback kind " + this.kind + " of " + this.target.getClass().getName() + " is not written");
         }
+    }
+
+    /** As a screen's app-bar listener (AppBarBasic's back arrow): back, as the system back goes. */
+    @Override
+    public final Unit invoke() {
+        ((Activity) this.target).onBackPressed();
+        return Unit.INSTANCE;
     }
 
     /** A Single's end hook (doFinally). */

@@ -66,6 +66,11 @@ class PurchaseReturnSelectViewModel : FilterSelectionViewModel() {
         mutableSelectedItems.value = fixedItems
     }
 
+    /** The select-all box: every line is picked, or none. */
+    fun selectAll(checked: Boolean) {
+        mutableSelectedItems.value = selectedItems.value.orEmpty().map { it.copy(selected = checked) }
+    }
+
     companion object {
         /**
          * The percentage discount wins when it is given. If CalculateUtil returns null for it, the

@@ -10,7 +10,7 @@ import app.billing.BillingDetailFragment
 import app.callback.ActionDispatcher
 import app.cashbank.dialog.OptionHistoryTransactionDialog
 import app.adapter3.MultiTypeListAdapter
-import app.navigation.launchForResult
+import navigation.IntentNavigator.launchForResult
 import app.searchcategory.SearchCategoryAdapter
 import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError

@@ -146,6 +146,21 @@ class QuotationDetailViewModel(
     }
 
     /**
+     * Deletes the loaded quotation (the delete confirmation of the detail screen); [onDeleted]
+     * runs once the server has removed it, a failure comes back as an error event.
+     */
+    fun deleteQuotation(onDeleted: () -> Unit) {
+        val id = getSummary()?.id ?: return
+        val disposable = quotationRepository.deleteQuotation(id)
+            .doOnSubscribe { isLoading.value = true }
+            .doFinally { isLoading.value = false }
+            .subscribe({ onDeleted() }, { throwable ->
+                errorEventMutable.value = Event(Pair(ErrorActionCategory.Delete(), throwable))
+            })
+        compositeDisposable.add(disposable)
+    }
+
+    /**
      * Null until a detail has been loaded.
      */
     fun getSummary(): SummarySalesInvoiceDetail? {

@@ -30,6 +30,8 @@ import com.velsalia.mobile.component.scanner.presentation.ScannerActivityCompone
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch
 import app.splash2.NavigationActivity
 import app.tordania.ui.OtherOptionsSheet
+import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
+import salesinvoice.detail.SalesInvoiceDetailSheet
 
 /**
  * One small callback of a screen, under the many listener types its screens hand it to: a
@@ -40,9 +42,9 @@ import app.tordania.ui.OtherOptionsSheet
  *
  * A back / cancel from an app bar closes the owning screen; a paged list's retry goes to the
  * screen's adapter, a pull-to-refresh to the screen's reload, a search bar's query to the
- * view model's keyword, a scanned code to the scanner that decoded it. Callbacks whose
- * screen-side code is not in the tree yet (the delete confirmations whose view models hold no
- * delete) throw, naming the owner and kind, until that code is written.
+ * view model's keyword, a scanned code to the scanner that decoded it, a delete confirmation to
+ * the owner's delete. Owners of another version of their screen, which this tree never hands
+ * in, throw, naming the owner and kind.
  */
 class FailureListenerAdapter(
     @JvmField val owner: Any?,
@@ -111,6 +113,13 @@ class FailureListenerAdapter(
         when (val sheet = owner) {
             // The same event the sheet's own delete option posts.
             is OtherOptionsSheet -> sheet.viewModel.postApprovalEvent(true)
+            // The invoice's options sheet deletes the invoice it shows.
+            is SalesInvoiceDetailSheet -> sheet.deleteSalesInvoice()
+            // The quotation is deleted; the detail screen then closes with OK so its list reloads.
+            is QuotationDetailActivity -> sheet.viewModel.deleteQuotation {
+                sheet.setResult(Activity.RESULT_OK)
+                sheet.finish()
+            }
             else -> notWritten()
         }
     }

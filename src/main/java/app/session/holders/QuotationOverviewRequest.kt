@@ -1,6 +1,7 @@
 package app.session.holders
 
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
 import app.actions2.DispatchFunction
@@ -33,4 +34,12 @@ class QuotationOverviewRequest(val service: NetworkClient) {
                 1
             ).threadIO()
         }
+
+    /** Deletes the quotation; the answer's success flag comes back. */
+    fun deleteQuotation(quotationId: Long) =
+        (service as AccurateApiProvider).accurateModule
+            .postRequest("/accurate/api/sales-quotation/delete.do", Param(quotationId))
+            .firstOrError()
+            .map { output -> APIUtil.getResponseAsJson(output).getBoolean("s") }
+            .threadIO()
 }

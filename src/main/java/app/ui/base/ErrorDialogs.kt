@@ -22,6 +22,30 @@ fun ErrorDialogDisplayer.showCustomToast(
     toastType: String = "CUSTOM_TOAST_BLUE_LITE_OVAL"
 ) = showToast(0, message, toastType) {}
 
+/** The toast with the defaults mask Java-style callers pass last (bit 2 takes the default style). */
+fun ErrorDialogDisplayer.showCustomToast(message: String, toastType: String, mask: Int) =
+    showToast(message, toastType, mask)
+
+/** The toast, called with the screen as the first argument. */
+@JvmName("showCustomToastOn")
+fun showCustomToast(displayer: ErrorDialogDisplayer, message: String, toastType: String = "CUSTOM_TOAST_BLUE_LITE_OVAL") =
+    displayer.showCustomToast(message, toastType)
+
+@JvmName("showCustomToastOn")
+fun showCustomToast(displayer: ErrorDialogDisplayer, message: String, toastType: String, mask: Int) =
+    displayer.showToast(message, toastType, mask)
+
+/** A failure's dialog in the defaults-mask form (each set bit takes that argument's default). */
+fun showThrowableError(
+    displayer: ErrorDialogDisplayer,
+    throwable: Throwable,
+    errorActionCategory: ErrorActionCategory?,
+    errorModuleCategory: ErrorModuleCategory?,
+    callback: (() -> Unit)?,
+    onCloseClick: (() -> Unit)?,
+    mask: Int
+) = ErrorDialogHelper.`showThrowableError$default`(displayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask)
+
 /** Shows the loading animation until hideLoading. */
 fun ErrorDialogDisplayer.showLoadingDialog(message: String = "") {
     createLottieDialog(message, "loading.json")

@@ -82,7 +82,7 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.icon.setImageDrawable(toIcon)
         // The listener is read at click time, so setListener after construction still takes
         // effect.
-        binding.icon.setOnClickListener { listener?.onBackNavigationClick() }
+        binding.icon.setOnClickListener { listener?.invoke() }
 
         setTitle(binding.title.text.toString())
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.AppBarBasic
-import app.ui.callbacks.AppBarBasicListener
 import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
@@ -40,7 +39,7 @@ class ScanCodeAgentActivity : BaseActivity() {
         binding!!.appBar.setPaddingTop(24)
         setContentView(binding!!.rootView)
 
-        binding!!.appBar.listener = AppBarBasicListener {
+        binding!!.appBar.listener = {
             finish()
         }
         // barcode is created only once the camera permission is held or granted.
