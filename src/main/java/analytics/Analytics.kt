@@ -5,6 +5,7 @@ import androidx.databinding.InverseBindingListener
 import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombination
+import com.velsalia.mobile.component.InputfieldAddressNewUi
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -79,4 +80,20 @@ object Analytics {
     fun setOnValueChange(field: InputFieldCombination, listener: InverseBindingListener?) {
         if (listener != null) field.editText.doAfterTextChanged { listener.onChange() }
     }
+
+    /** The address field's inputs as the two-way listeners read them back. */
+    @JvmStatic
+    fun getAddressStreet(view: InputfieldAddressNewUi): String = view.getTextInputStreet()
+
+    @JvmStatic
+    fun getAddressCity(view: InputfieldAddressNewUi): String = view.getTextInputCity()
+
+    @JvmStatic
+    fun getAddressCountry(view: InputfieldAddressNewUi): String = view.getTextInputCountry()
+
+    @JvmStatic
+    fun getAddressProvince(view: InputfieldAddressNewUi): String = view.getTextInputProvince()
+
+    @JvmStatic
+    fun getAddressZipCode(view: InputfieldAddressNewUi): String = view.getTextInputZipCode()
 }

@@ -12,6 +12,7 @@ private val lastAccepted = WeakHashMap<View, Long>()
  * same window as the debounced clicks()); otherwise the tap is accepted, remembered and false
  * is returned.
  */
+@JvmOverloads
 fun View.isClickBlocked(interval: Long = 750L): Boolean {
     val now = SystemClock.elapsedRealtime()
     val last = lastAccepted[this]

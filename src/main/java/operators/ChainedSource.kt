@@ -23,12 +23,11 @@ class ChainedSource(
 
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) {
-        val chain = asObservable(source)
         when (hook) {
-            is Action -> chain.doFinally(hook)
-            is Runnable -> chain.doFinally { hook.run() }
-            is Function0<*> -> chain.doFinally { hook() }
-            is Consumer<*> -> chain.doOnSubscribe(hook as Consumer<in Disposable>)
+            is Action -> FinallySource(source, hook, kind)
+            is Runnable -> FinallySource(source, Action { hook.run() }, kind)
+            is Function0<*> -> FinallySource(source, Action { hook() }, kind)
+            is Consumer<*> -> SubscribeHookSource(source, hook as Consumer<in Disposable>)
             else -> throw IllegalArgumentException("not a chain hook: ${hook.javaClass.name}")
         }.subscribe(observer)
     }

@@ -24,6 +24,6 @@ class CostRetryObservable(
             is Function1<*, *> -> Consumer { (onSubscribe as (Any?) -> Any?).invoke(it) }
             else -> throw IllegalArgumentException("not a subscribe hook: ${onSubscribe.javaClass.name}")
         }
-        asObservable(source).doOnSubscribe(hook).subscribe(observer)
+        SubscribeHookSource(source, hook).subscribe(observer)
     }
 }

@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.dispatch11.FocusChangeListener
-import app.dispatch11.FocusDispatcher
+import app.dispatch11.BoundCallback as FocusDispatcher
 import app.otp.listeners.OtpKeyListener
 
 class FocusKeyboardController(val editText: EditText) {

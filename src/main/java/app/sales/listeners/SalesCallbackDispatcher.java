@@ -53,6 +53,7 @@ import text.StringExtensions;
 import common.HashCombiner;
 
 import adapters.BindingAdapters;
+import clickguard.ClickGuardKt;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBinding;
@@ -302,7 +303,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 SalesHomeListActivity homeListActivity = (SalesHomeListActivity) payload;
                 View homeRoot = homeBinding.getRoot();
                 // While the root view reports clicks as blocked, no event is posted.
-                if (!BindingAdapters.isClickBlocked(homeRoot)) {
+                if (!ClickGuardKt.isClickBlocked(homeRoot)) {
                     SalesHomeListViewModel homeViewModel = homeListActivity.getViewModel();
                     StaticData homeData = StaticData.INSTANCE;
                     // Order of the chain below: privilege is checked first, then both lists empty,
@@ -425,7 +426,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 ViewDataBinding salesmanBinding = (ActivitySalesmanListBinding) target;
                 SalesmanListActivity salesmanListActivity = (SalesmanListActivity) payload;
                 View salesmanRoot = salesmanBinding.getRoot();
-                if (!BindingAdapters.isClickBlocked(salesmanRoot)) {
+                if (!ClickGuardKt.isClickBlocked(salesmanRoot)) {
                     SalesmanViewModel salesmanViewModel = salesmanListActivity.getViewModel();
                     PrivilegeModel employee = StaticData.INSTANCE.getEmployee();
                     // A null employee privilege counts as false through orFalse, so it leads to

@@ -8,7 +8,7 @@ import callback.IntCallback;
 
 import layout.IncludedLayoutTable;
 
-import dropselect.DropSelectBindingAdapter;
+import dropselect.DropSelectBindingAdapters;
 
 import app.sellingprice.adjustment.PriceAdjustmentViewModel;
 
@@ -243,7 +243,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
             ViewExtensionKt.viewVisible(this.quantityField, viewModelPriceBadgeGetValue, false);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            DropSelectBindingAdapter.bindSelection(this.unitSelect, viewModelProductUnitName);
+            DropSelectBindingAdapters.bindSelection(this.unitSelect, viewModelProductUnitName);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.bindText(this.noteText, viewModelUnitVisibleGetValue);
