@@ -94,7 +94,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                 // The error must be non-null. The dialog is tagged as a Save action in the
                 // PaymentReceipt module and gets a ScreenAction built on the view model.
                 Intrinsics.checkNotNull(error);
-                ErrorDialogHelper.showThrowableError$default(activity, error, new ErrorActionCategory.Save(null, 1, null), ErrorModuleCategory.PaymentReceipt.INSTANCE, null, new ScreenAction(viewModel, 14), 8);
+                ErrorDialogHelper.showThrowableError$default(activity, error, new ErrorActionCategory.Save(), ErrorModuleCategory.PaymentReceipt.INSTANCE, null, new ScreenAction(viewModel, 14), 8);
                 return unit;
             }
             default: {

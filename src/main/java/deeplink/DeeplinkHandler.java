@@ -42,7 +42,7 @@ public final class DeeplinkHandler implements Function1 {
 			Pair pair = (Pair) p0;
 			int i = DeeplinkActivity.NO_FLAGS;
 			Intrinsics.checkNotNullParameter(activity, "this$0");
-			ErrorDialogHelper.showThrowableError(activity, (Throwable) pair.getFirst(), new ErrorActionCategory.Process(null, 1, null), null, null,
+			ErrorDialogHelper.showThrowableError(activity, (Throwable) pair.getFirst(), new ErrorActionCategory.Process(), null, null,
 					new ActionLambda(3, activity, pair), 12);
 			return Unit.INSTANCE;
 		}

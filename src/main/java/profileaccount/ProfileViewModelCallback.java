@@ -120,7 +120,7 @@ public final class ProfileViewModelCallback implements Function1 {
                 profileAccountViewModel.lastError = th6;
                 // Failure still publishes a non-null ResendVerifOtp, built from nulls, alongside
                 // FALSE.
-                profileAccountViewModel.emailOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
+                profileAccountViewModel.emailOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp()));
                 return unit;
             case 12:
                 String str4 = (String) obj;
@@ -145,7 +145,7 @@ public final class ProfileViewModelCallback implements Function1 {
                 dj.a_2.p(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = String.valueOf(th8.getMessage());
                 profileAccountViewModel.lastError = th8;
-                profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
+                profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp()));
                 return unit;
             case 16:
                 // Cases 16, 18, 20 and 22 ignore their argument and only publish TRUE.

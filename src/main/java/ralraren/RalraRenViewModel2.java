@@ -125,7 +125,7 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         // Order is relied on elsewhere: index 0 is "IN", 1 is "OUT" and 2 is "SET".
         // RalraRenAction and the error handler look entries up by these indexes. Each id
         // equals its index.
-        this.stockTypes = ListUtils.listOf(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "addition", null, "IN", null, null, null, null, null, null, null, null, null, null, null, null, 65524, null), new GenericIdAndNameModel(1L, "subtraction", null, "OUT", null, null, null, null, null, null, null, null, null, null, null, null, 65524, null), new GenericIdAndNameModel(2L, "adjustment", null, "SET", null, null, null, null, null, null, null, null, null, null, null, null, 65524, null)});
+        this.stockTypes = ListUtils.listOf(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "addition", null, "IN", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(1L, "subtraction", null, "OUT", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(2L, "adjustment", null, "SET", "", "", "", null, null, "", "", "", 0L, null, "", "")});
     }
 
     /**

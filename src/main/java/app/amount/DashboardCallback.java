@@ -103,7 +103,7 @@ public final class DashboardCallback implements Function1, Consumer {
                         PrimitiveExtensionsKt.orZero(hp.getSalesOrderOnQueue() != null ? hp.getSalesOrderOnQueue().getWaiting() : null),
                         hp.getSalesOrderOnQueue() != null && hp.getSalesOrderOnQueue().getQueueDetail() != null
                                 ? hp.getSalesOrderOnQueue().getQueueDetail()
-                                : new QueueDetail(null, null, null, null, 15, null)
+                                : new QueueDetail()
                 );
 
                 StaticData staticData = StaticData.INSTANCE;
@@ -497,7 +497,7 @@ public final class DashboardCallback implements Function1, Consumer {
                 vm.setLastError(err);
                 // The failed result still carries a non-null ResendVerifOtp, so observers can read
                 // the second element without a null check.
-                vm.getOtpRequestResult().setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
+                vm.getOtpRequestResult().setValue(new Pair<>(false, new ResendVerifOtp()));
                 return u;
             }
 
@@ -529,7 +529,7 @@ public final class DashboardCallback implements Function1, Consumer {
                 Throwable err = (Throwable) o;
                 vm.setMessage(String.valueOf(err.getMessage()));
                 vm.setLastError(err);
-                vm.getOtpResendResult().setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
+                vm.getOtpResendResult().setValue(new Pair<>(false, new ResendVerifOtp()));
                 return u;
             }
 

@@ -29,7 +29,7 @@ public abstract class SalesChartItem {
                 )),
                 new SalesOrder2(new OrderAmount(
                         BigDecimal.ZERO, BigDecimal.ZERO, new QueueDetail(
-                                null, null, null, null, 15, null
+                                java.math.BigDecimal.ZERO, "", java.math.BigDecimal.ZERO, ""
                         )
                 ))
         })
@@ -61,7 +61,7 @@ public abstract class SalesChartItem {
                 )),
                 new SalesOrder2(new OrderAmount(
                         BigDecimal.ZERO, BigDecimal.ZERO, new QueueDetail(
-                                null, null, null, null, 15, null
+                                java.math.BigDecimal.ZERO, "", java.math.BigDecimal.ZERO, ""
                         )
                 ))
         })

@@ -176,7 +176,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
      */
     public final GenericIdAndNameModel getSelectedItem() {
         GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) this.selectedItemValue.getValue();
-        return genericIdAndNameModel == null ? new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null) :
+        return genericIdAndNameModel == null ? new GenericIdAndNameModel() :
                 genericIdAndNameModel;
     }
 
@@ -221,6 +221,6 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final void setSelectedItem(GenericIdAndNameModel res) {
         // A null argument is stored as an empty model, so this setter never puts null into
         // selectedItemValue.
-        this.selectedItemValue.setValue(res == null ? new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null) : res);
+        this.selectedItemValue.setValue(res == null ? new GenericIdAndNameModel() : res);
     }
 }

@@ -203,7 +203,7 @@ public final class BribeTiaInputObserver implements Function1 {
                 errorMsg = dm.o_2.c1(errorMsg, false, "produknya", "produk");
                 errorMsg = dm.o_2.c1(errorMsg, false, "barangnya", "produk");
 
-                ErrorDialogHelper.showPurchaseInputError(activity, errorMsg, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showPurchaseInputError(activity, errorMsg, new ErrorActionCategory.Save(), null, null, null, 28);
 
                 return unit;
             }

@@ -189,7 +189,7 @@ public final class ActionTask implements ConfirmDialogListener {
                     // When no detail is loaded, the save still goes out, with id 0.
                     Long id = projectId == null ? 0L : projectId;
                     // Only the id and the flag are supplied; every other field is passed as null.
-                    ProjectSaveParam projectSaveParam = new ProjectSaveParam(id, null, null, boxedFlag, null, null, null, null, null, null, null, null, null, null, null, null, null, 131062, null);
+                    ProjectSaveParam projectSaveParam = new ProjectSaveParam(id, null, null, boxedFlag, null, null, null, null, null, null, null, null, null, null, null, null, null);
                     RxSource save = ((ProjectSaveRepository) viewModel.projectUseCase).save(projectSaveParam);
                     ProjectViewModelCallback projectViewModelCallback = new ProjectViewModelCallback(viewModel, 3);
                     RxSource mapped = save.map(new FunctionAdapter(4, projectViewModelCallback));

@@ -148,12 +148,12 @@ public final class CostDetailUiModel implements Parcelable {
       String departmentName = department == null ? null : department.getName();
       // A missing department or department name gives an empty row, so the list always has three
       // items. Ids 0, 1 and 2 are the row positions.
-      GenericIdAndNameModel item = new GenericIdAndNameModel(0L, departmentName == null ? "" : departmentName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+      GenericIdAndNameModel item = new GenericIdAndNameModel(0L, departmentName == null ? "" : departmentName, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
       items[0] = item;
       // project must be non-null, or construction fails here.
-      item = new GenericIdAndNameModel(1L, this.project.getName(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+      item = new GenericIdAndNameModel(1L, this.project.getName(), null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
       items[1] = item;
-      item = new GenericIdAndNameModel(2L, this.notes, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+      item = new GenericIdAndNameModel(2L, this.notes, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
       items[2] = item;
       // The list is fixed at three rows for the life of the instance.
       this.models = CollectionsKt.listOf(items);

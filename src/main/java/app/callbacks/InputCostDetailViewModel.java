@@ -64,7 +64,7 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
       CostDetailUiModel emptyDetail = CostDetailUiModel.EMPTY;
       this.costDetail = new MutableLiveData(emptyDetail);
       // The starting category has every field null until the user picks one.
-      GenericIdAndNameModel emptyCategory = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+      GenericIdAndNameModel emptyCategory = new GenericIdAndNameModel();
       this.category = new MutableLiveData(emptyCategory);
       this.selectedCategory = this.category;
       // Holds no value until selectCategory runs.

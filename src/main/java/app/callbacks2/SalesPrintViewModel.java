@@ -146,7 +146,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
             guardReprint(event, new ActionDispatcher(12, this, detail, event));
         } else {
             errorEvent.setValue(new Event(new Pair(
-                    new ErrorActionCategory.Print(null, 1, null),
+                    new ErrorActionCategory.Print(),
                     new Throwable("Rincian pesanan belum berhasil di-load")
             )));
         }

@@ -93,7 +93,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                     // note.
                     Intrinsics.checkNotNull(description);
                     GenericTitleAndContentModel note = new GenericTitleAndContentModel(0L, title, description,
-                            null, null, null, null, null, 249, null);
+                            "-", "", null, "", "");
                     SalesReturnActivityDetailBinding b = self.binding;
                     if (b == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +236,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 Intrinsics.checkNotNullParameter(action, "it");
                 // The incoming action is not used; the dialog always shows the Print category.
-                ErrorDialogHelper.showEnterDialog(self, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog(self, new ErrorActionCategory.Print(), null, null, 14);
                 return result;
             }
 
@@ -380,7 +380,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 String customerName = data.getSummary().getCustomer().getName();
                 // The customer name must be non-null, or this throws before any result is set.
                 Intrinsics.checkNotNull(customerName);
-                GenericKeyAndValueModel value = new GenericKeyAndValueModel("DELETE", customerName, 0L, false, 12, null);
+                GenericKeyAndValueModel value = new GenericKeyAndValueModel("DELETE", customerName, 0L, false);
                 resultIntent.putExtra(key, value);
 
                 SalesReturnDetailViewModel vm = self.getViewModel();
@@ -413,7 +413,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 Intrinsics.checkNotNull(error);
                 // Delete failures are reported with the Delete action and SalesReturn module
                 // categories.
-                ErrorDialogHelper.showThrowableError(self, error, new ErrorActionCategory.Delete(null, 1, null), ErrorModuleCategory.SalesReturn.INSTANCE, null, null, 24);
+                ErrorDialogHelper.showThrowableError(self, error, new ErrorActionCategory.Delete(), ErrorModuleCategory.SalesReturn.INSTANCE, null, null, 24);
                 return result;
             }
         }

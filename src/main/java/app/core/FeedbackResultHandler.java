@@ -58,7 +58,7 @@ public final class FeedbackResultHandler implements Callback {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // A null throwable is rejected before the error dialog is built.
             Intrinsics.checkNotNull(throwable);
-            ErrorDialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(null, 1, null), null, null, null,
+            ErrorDialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(), null, null, null,
                     28);
             return unit;
          }

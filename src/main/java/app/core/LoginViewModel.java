@@ -52,18 +52,18 @@ public final class LoginViewModel extends FilterSelectionViewModel {
         this.rememberMe = new MutableLiveData(true);
         this.emailInput = new MutableLiveData("");
         this.loading = new MutableLiveData(false);
-        this.selectedItem = new MutableLiveData(new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null));
+        this.selectedItem = new MutableLiveData(new GenericIdAndNameModel());
         // There are three fixed options with ids 1, 2 and 3 in display order.
         ArrayList arrayList = new ArrayList();
         Long l = 1L;
         String strI = StringResourcesKt.getString(R.string.txt_country, "getString(...)");
-        arrayList.add(new GenericIdAndNameModel(l, strI, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        arrayList.add(new GenericIdAndNameModel(l, strI, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
         Long l2 = 2L;
         String strI2 = StringResourcesKt.getString(R.string.missed_calls, "getString(...)");
-        arrayList.add(new GenericIdAndNameModel(l2, strI2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        arrayList.add(new GenericIdAndNameModel(l2, strI2, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
         Long l3 = 3L;
         String strI3 = StringResourcesKt.getString(R.string.sms, "getString(...)");
-        arrayList.add(new GenericIdAndNameModel(l3, strI3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        arrayList.add(new GenericIdAndNameModel(l3, strI3, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
         this.options = new MutableLiveData(arrayList);
         // The four sources passed here must be assigned above this line, or null would be
         // combined.

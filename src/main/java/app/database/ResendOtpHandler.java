@@ -77,7 +77,7 @@ public final class ResendOtpHandler implements Function1 {
                     // the fourth slot, so observers always receive four values.
                     this.owner.resendEmailValidationState.setValue(new Event<>(new Quadruple(Boolean.FALSE,
                             message != null ? message : "", value,
-                            new ResendVerifOtp(null, null, null, 7, null))));
+                            new ResendVerifOtp())));
                 }
                 return Unit.INSTANCE;
             }

@@ -94,7 +94,7 @@ public final class CostDeleteResultHandler implements Function1 {
                 // The error must be non-null. The error dialog gets a listener that calls
                 // deleteCost again.
                 Intrinsics.checkNotNull(error);
-                ErrorDialogHelper.showErrorDialog$default(fragment, error, new ErrorActionCategory.Delete(null, 1, null),
+                ErrorDialogHelper.showErrorDialog$default(fragment, error, new ErrorActionCategory.Delete(),
                         ErrorModuleCategory.SalesInvoice.INSTANCE, null, new ConfirmDeleteListener(fragment, 1), 8);
                 return unit;
             }

@@ -1140,7 +1140,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 // Request code 200 with a filter whose fields are all null; the default branch
                 // below uses 111.
-                com.bumptech.glide.d_2.x((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel(null, null, null, null, null, null, 63, null));
+                com.bumptech.glide.d_2.x((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel());
                 return;
             default:
                 SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
@@ -1148,7 +1148,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 BranchSelectionModel branchModel = salesProductSearchActivity.getViewModel().searchFilter.getBranchModel();
                 // Only the branch id and Boolean.FALSE are set; every other filter field is passed
                 // as null. A missing branch gives a null branch id.
-                com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null, 48, null));
+                com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null));
                 return;
         }
     }

@@ -537,7 +537,7 @@ public final class LambdaDispatcher implements Function1 {
                 String description = detail.getSummary().getDescription();
                 String title = ParcelHelper.getString(2132018736, "getString(...)");
                 String content = String.valueOf(description);
-                GenericTitleAndContentModel viewData = new GenericTitleAndContentModel(0L, title, content, null, null, null, null, null, 249, null);
+                GenericTitleAndContentModel viewData = new GenericTitleAndContentModel(0L, title, content, "-", "", null, "", "");
                 AppCompatTextView textDescription = this$0.getBinding().textDescription;
                 Intrinsics.checkNotNullExpressionValue(textDescription, "textDescription");
                 new IncludedLayouts($ctx, viewData, textDescription);
@@ -570,7 +570,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(invoice,"$invoice");
                 MutableLiveData pickedFile = this$0.pickedFile;
-                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share();
                 Triple<ErrorActionCategory.Share, Throwable, BribeTiaDetailModel> result = new Triple<>(share, err, invoice);
                 pickedFile.setValue(new Event<>(result));
                 return unit;
@@ -763,7 +763,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(invoice, "$invoice");
                 MutableLiveData shareErrorEvent = this$0.shareErrorEvent;
-                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share();
                 Triple<ErrorActionCategory.Share, Throwable, BribeTiaDetailUiModel> result = new Triple<>(share, err, invoice);
                 shareErrorEvent.setValue(new Event<>(result));
                 return unit;

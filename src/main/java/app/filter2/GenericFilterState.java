@@ -53,6 +53,6 @@ public final class GenericFilterState {
      */
     public final GenericFilterSelected createSelected(int i) {
         List list = this.list;
-        return new GenericFilterSelected(new GenericIdAndNameModel(((GenericIdAndNameModel) list.get(i)).getId(), ((GenericIdAndNameModel) list.get(i)).getName(), null, ((GenericIdAndNameModel) list.get(i)).getCustomValue1(), ((GenericIdAndNameModel) list.get(i)).getCustomValue2(), ((GenericIdAndNameModel) list.get(i)).getCustomValue3(), ((GenericIdAndNameModel) list.get(i)).getCustomValue4(), null, null, null, null, null, null, null, null, null, 65412, null), i, list.size(), Boolean.FALSE);
+        return new GenericFilterSelected(new GenericIdAndNameModel(((GenericIdAndNameModel) list.get(i)).getId(), ((GenericIdAndNameModel) list.get(i)).getName(), null, ((GenericIdAndNameModel) list.get(i)).getCustomValue1(), ((GenericIdAndNameModel) list.get(i)).getCustomValue2(), ((GenericIdAndNameModel) list.get(i)).getCustomValue3(), ((GenericIdAndNameModel) list.get(i)).getCustomValue4(), null, null, "", "", "", 0L, null, "", ""), i, list.size(), Boolean.FALSE);
     }
 }

@@ -155,8 +155,8 @@ public final class ProductStockFilterViewModel
         // Id 0 and the same localized name as the first option, so the default matches the first
         // entry.
         this.defaultItem = new MutableLiveData(
-                new GenericIdAndNameModel(0L, var_localized, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, 65532, null));
+                new GenericIdAndNameModel(0L, var_localized, null, "", "", "", "", null,
+                        null, "", "", "", 0L, null, "", ""));
         this.pendingItems = new ArrayList<>();
 
         this.warehouseList = new MutableLiveData(
@@ -210,11 +210,11 @@ public final class ProductStockFilterViewModel
         for (int index = 0; index < var_count; index++) {
             ((ArrayList) this.selectedWarehouses.getValue()).add(new GenericIdAndNameModel((long) index,
                       (String) var_filterNames.get(index),
-                      null, null, null,
-                      null, null, null,
-                      null, null, null,
-                      null, null, null,
-                      null, null, 65532, null));
+                      null, "", "",
+                      "", "", null,
+                      null, "", "",
+                      "", 0L, null,
+                      "", ""));
         }
 
         // The screen starts in WEEK mode on today's year, month and week index.

@@ -88,7 +88,7 @@ public final class BitmapUploadHandler implements Function1 {
                 // throwable is not shown, only a fixed message.
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                ErrorDialogHelper.showPurchaseInputError(this.owner, "Gambar terlalu besar", new ErrorActionCategory.Process(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showPurchaseInputError(this.owner, "Gambar terlalu besar", new ErrorActionCategory.Process(), null, null, null, 28);
                 break;
         }
         return unit;

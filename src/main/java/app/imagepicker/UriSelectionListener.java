@@ -76,7 +76,7 @@ public final class UriSelectionListener implements ResultCallback {
                     }
                     // Both failure paths show the same error dialog.
                     if (ResultOutcome.exceptionOrNull(result) != null) {
-                        ErrorDialogHelper.showPurchaseInputError(chooseLogoPrintSheet, "Gambar terlalu besar", new ErrorActionCategory.Process(null, 1, null), null, null, null, 28);
+                        ErrorDialogHelper.showPurchaseInputError(chooseLogoPrintSheet, "Gambar terlalu besar", new ErrorActionCategory.Process(), null, null, null, 28);
                     }
                 }
                 break;

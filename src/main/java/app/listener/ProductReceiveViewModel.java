@@ -209,7 +209,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
             runIfAllowed(event, new ActionDispatcher(15, this, value, event));
             return;
         }
-        this.mutableError.setValue(new Event(new Pair(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+        this.mutableError.setValue(new Event(new Pair(new ErrorActionCategory.Print(), new Throwable("Rincian pesanan belum berhasil di-load"))));
     }
 
     /**

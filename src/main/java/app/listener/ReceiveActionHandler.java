@@ -76,7 +76,7 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
                     if (th != null) {
                         // A null message is shown as an empty string.
                         String message2 = th.getMessage();
-                        ErrorDialogHelper.showPurchaseInputError(baseActivity, dm.o_2.c1(dm.o_2.c1(dm.o_2.c1(message2 == null ? "" : message2, false, "barang", "produk"), false, "produknya", "produk"), false, "barangnya", "produk"), new ErrorActionCategory.DeleteorEdit(null, 1, null), null, null, null, 28);
+                        ErrorDialogHelper.showPurchaseInputError(baseActivity, dm.o_2.c1(dm.o_2.c1(dm.o_2.c1(message2 == null ? "" : message2, false, "barang", "produk"), false, "produknya", "produk"), false, "barangnya", "produk"), new ErrorActionCategory.DeleteorEdit(), null, null, null, 28);
                     }
                 }
                 return unit;

@@ -107,7 +107,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         warehouseSelectedName = LiveDataUtils.map(warehouseSelectedState, new ItemReceiveMapper(21));
         // Nearly every field starts null. The getDefault value of this model is sent with each
         // stock query.
-        selectedWarehouse = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, 65279, null);
+        selectedWarehouse = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
         productCategoryNames = ai.b_2.Q0(new String[]{"VARIANT", "MODIFIER", "PRODUCTION_COST", "PROJECT_COST", "JOB_FORMULA"});
         ArrayList tmpList = LiveDataUtils.toArrayList(data.getProductCategoryList());
         // Only the first category's name is replaced, with a localized string; the rest keep their

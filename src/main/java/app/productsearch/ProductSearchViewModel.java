@@ -45,8 +45,8 @@ public final class ProductSearchViewModel extends FilterSelectionViewModel {
      * The default warehouse has id 0.
      */
     public final MutableLiveData<GenericIdAndNameModel> selectedWarehouse =
-        new MutableLiveData<>(new GenericIdAndNameModel(0L, "Semua", null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, 65532, null));
+        new MutableLiveData<>(new GenericIdAndNameModel(0L, "Semua", null, "", "", "", "", null, null,
+                "", "", "", 0L, null, "", ""));
     public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Throwable> errorEvent = new MutableLiveData<>();

@@ -67,7 +67,7 @@ public final class ProjectMenuAction implements Function0 {
                 } else {
                     // Without the privilege, an error dialog for the Delete category is shown
                     // instead. The sheet is not dismissed here.
-                    ErrorDialogHelper.showEnterDialog(projectDetailOtherBottomSheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(projectDetailOtherBottomSheet, new ErrorActionCategory.Delete(), null, null, 14);
                 }
                 return unit;
             case 1:
@@ -83,7 +83,7 @@ public final class ProjectMenuAction implements Function0 {
                     projectDetailOtherBottomSheet.getBaseActivity().launchForResult(intent, 200);
                     projectDetailOtherBottomSheet.dismiss();
                 } else {
-                    ErrorDialogHelper.showEnterDialog(projectDetailOtherBottomSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(projectDetailOtherBottomSheet, new ErrorActionCategory.Edit(), null, null, 14);
                 }
                 return unit;
             default:

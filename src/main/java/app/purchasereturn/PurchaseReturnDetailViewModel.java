@@ -128,7 +128,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // A missing detail becomes an error event instead of a request, so nothing is printed or
         // shared.
         if (purchaseReturnDetailUi == null) {
-            this.errorLiveData.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
+            this.errorLiveData.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
         } else {
             TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getPurchaseReturnDesignPrinter());
             // The default design sends the loaded detail to printReadyLiveData. Any other design

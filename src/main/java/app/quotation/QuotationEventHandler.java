@@ -71,7 +71,7 @@ public final class QuotationEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // The received category is ignored, and a Print category is always shown.
-                ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class QuotationEventHandler implements Function1 {
                     }
                     String customerName = name == null ? "" : name;
                     Intent putExtra = intent.putExtra(intentData,
-                            new GenericKeyAndValueModel("DELETE", customerName, 0L, false, 12, null));
+                            new GenericKeyAndValueModel("DELETE", customerName, 0L, false));
                     this$0.dismiss();
                     Activity requireActivity = this$0.requireActivity();
                     // isLoading must already hold a value, otherwise this throws. True ends the
@@ -180,7 +180,7 @@ public final class QuotationEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // th must be non-null. It is shown as a delete error in the SalesInvoice module.
                 Intrinsics.checkNotNull(th);
-                ErrorDialogHelper.showThrowableError(this$0, th, new ErrorActionCategory.Delete(null, 1, null),
+                ErrorDialogHelper.showThrowableError(this$0, th, new ErrorActionCategory.Delete(),
                         ErrorModuleCategory.SalesInvoice.INSTANCE, null, null, 24);
                 return unit;
             }

@@ -55,7 +55,7 @@ public final class QuotationMenuActions implements Function0 {
                 // When approval is enabled, an unapproved quotation goes to the approval dialog
                 // first. A null summary never counts as unapproved.
                 if (Intrinsics.areEqual(summary != null ? summary.getApprovalStatus() : null, "UNAPPROVED") && this$0.getViewModel().approvalEnabled) {
-                    this$0.showActionDialog(new ErrorActionCategory.Edit(null, 1, null));
+                    this$0.showActionDialog(new ErrorActionCategory.Edit());
                 } else {
                     APIUtil util = APIUtil.INSTANCE;
                     QuotationDetailModel value = (QuotationDetailModel) this$0.getViewModel().quotationDetail.getValue();
@@ -76,7 +76,7 @@ public final class QuotationMenuActions implements Function0 {
                         if (!StaticData.INSTANCE.getEditSalesQuotation()) {
                             SummarySalesInvoiceDetail summary2 = this$0.getViewModel().getSummary();
                             if (!Intrinsics.areEqual(summary2 != null ? summary2.getApprovalStatus() : null, "DRAFT")) {
-                                ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                                ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Edit(), null, null, 14);
                                 return unit;
                             }
                         }
@@ -105,9 +105,9 @@ public final class QuotationMenuActions implements Function0 {
                 SummarySalesInvoiceDetail summary3 = this$0.getViewModel().getSummary();
                 // Same approval gate as editing, followed by a check of the delete permission.
                 if (Intrinsics.areEqual(summary3 != null ? summary3.getApprovalStatus() : null, "UNAPPROVED") && this$0.getViewModel().approvalEnabled) {
-                    this$0.showActionDialog(new ErrorActionCategory.Delete(null, 1, null));
+                    this$0.showActionDialog(new ErrorActionCategory.Delete());
                 } else if (!StaticData.INSTANCE.getDeleteSalesQuotation()) {
-                    ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Delete(), null, null, 14);
                 } else {
                     FragmentActivity requireActivity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -139,13 +139,13 @@ public final class QuotationMenuActions implements Function0 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both share paths use the same Share category and differ only in the mode string,
                 // SHARE or SHARE_WA.
-                this$0.getViewModel().processShareData(new ErrorActionCategory.Share(null, 1, null), "SHARE");
+                this$0.getViewModel().processShareData(new ErrorActionCategory.Share(), "SHARE");
                 return unit;
             }
             case 3: {
                 int i4 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getViewModel().processShareData(new ErrorActionCategory.Share(null, 1, null), "SHARE_WA");
+                this$0.getViewModel().processShareData(new ErrorActionCategory.Share(), "SHARE_WA");
                 return unit;
             }
             case 4: {

@@ -210,7 +210,7 @@ public final class ProfitLossHandler implements Function1
                     final String branchName = profitByBranchModel.getBranchName();
                     // The branch name must be non-null, or this throws NullPointerException.
                     Intrinsics.checkNotNull(branchName);
-                    final GenericIdAndNameModel genericIdAndNameModel = new GenericIdAndNameModel(id, branchName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+                    final GenericIdAndNameModel genericIdAndNameModel = new GenericIdAndNameModel(id, branchName, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
                     final Object periodValue = activity.getViewModel().selectedPeriod.getValue();
                     // A period must already be selected before a branch can be opened.
                     Intrinsics.checkNotNull(periodValue);
@@ -231,7 +231,7 @@ public final class ProfitLossHandler implements Function1
                     }
                     final String branchName2 = profitByBranchModel.getBranchName();
                     Intrinsics.checkNotNull(branchName2);
-                    final GenericIdAndNameModel genericIdAndNameModel2 = new GenericIdAndNameModel(id, branchName2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+                    final GenericIdAndNameModel genericIdAndNameModel2 = new GenericIdAndNameModel(id, branchName2, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
                     final Object periodValue = activity.getViewModel().selectedPeriod.getValue();
                     Intrinsics.checkNotNull(periodValue);
                     final String period = (String)periodValue;

@@ -129,7 +129,7 @@ public final class RequisitionDetailResultHandler implements Function1<Object, U
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(errorActionCategory1, "it");
                 // The dialog always uses a fresh Print category, whatever category arrives.
-                ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             }
             case 6: {
@@ -252,7 +252,7 @@ public final class RequisitionDetailResultHandler implements Function1<Object, U
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 // Only the value 1 shows the Edit dialog. Any other value is ignored.
                 if (intValue == 1) {
-                    ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Edit(), null, null, 14);
                 }
                 return unit;
             }

@@ -51,14 +51,14 @@ public final class RequisitionDialogAction implements Function0 {
                 // An "UNAPPROVED" requisition that requires approval goes to showErrorActions
                 // before any privilege check. A null header never matches.
                 if (Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.approvalStatus : null, "UNAPPROVED") && a.getViewModel().approvalRequired) {
-                    a.showErrorActions(new ErrorActionCategory.Delete(null, 1, null));
+                    a.showErrorActions(new ErrorActionCategory.Delete());
                 } else {
                     PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
                     // Without the delete privilege, the Delete dialog shows and no confirmation
                     // opens. A missing privilege model counts as none.
                     if (!PrimitiveExtensionsKt.orFalse(purchaseRequisition != null
                             ? Boolean.valueOf(purchaseRequisition.getDelete()) : null)) {
-                        ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Delete(), null, null, 14);
                     } else {
                         SummaryUiModel currentHeader = a.getViewModel().getInvoiceHeader();
                         if (currentHeader != null) {
@@ -87,7 +87,7 @@ public final class RequisitionDialogAction implements Function0 {
                 SummaryUiModel invoiceHeader = a.getViewModel().getInvoiceHeader();
                 // The same approval routing as delete, but with the Edit category.
                 if (Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.approvalStatus : null, "UNAPPROVED") && a.getViewModel().approvalRequired) {
-                    a.showErrorActions(new ErrorActionCategory.Edit(null, 1, null));
+                    a.showErrorActions(new ErrorActionCategory.Edit());
                 } else {
                     PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
                     // Without the edit privilege, only a "DRAFT" header may be edited. This is the
@@ -96,7 +96,7 @@ public final class RequisitionDialogAction implements Function0 {
                             ? Boolean.valueOf(purchaseRequisition.getEdit()) : null)) {
                         SummaryUiModel currentHeader = a.getViewModel().getInvoiceHeader();
                         if (!Intrinsics.areEqual(currentHeader != null ? currentHeader.approvalStatus : null, "DRAFT")) {
-                            ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Edit(), null, null, 14);
                             return unit;
                         }
                     }
@@ -167,19 +167,19 @@ public final class RequisitionDialogAction implements Function0 {
                 // Kinds 5 and 6 differ only in the channel string, which matches what
                 // shareRequisition receives in RequisitionDialogResultHandler. These branches do
                 // not dismiss the sheet.
-                a.getViewModel().share(new ErrorActionCategory.Share(null, 1, null), "SHARE");
+                a.getViewModel().share(new ErrorActionCategory.Share(), "SHARE");
                 return unit;
             }
             case 6: {
                 int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
-                a.getViewModel().share(new ErrorActionCategory.Share(null, 1, null), "SHARE_WA");
+                a.getViewModel().share(new ErrorActionCategory.Share(), "SHARE_WA");
                 return unit;
             }
             case 7: {
                 int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
-                a.getViewModel().print(new ErrorActionCategory.Print(null, 1, null));
+                a.getViewModel().print(new ErrorActionCategory.Print());
                 return unit;
             }
             default: {

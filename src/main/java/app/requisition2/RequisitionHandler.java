@@ -68,7 +68,7 @@ public final class RequisitionHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 // Mask 2 leaves the bit with value 4 clear, so the save category is kept; cases 5
                 // and 14 pass 6, which drops it.
-                RequisitionViewModel.postError(this.viewModel, error, new ErrorActionCategory.Save(null, 1, null), 2);
+                RequisitionViewModel.postError(this.viewModel, error, new ErrorActionCategory.Save(), 2);
                 return unit;
             }
             case 3: {

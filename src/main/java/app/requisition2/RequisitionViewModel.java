@@ -250,7 +250,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         // Printing before the detail has loaded posts a print error instead of throwing.
         if (value == null) {
-            this.printErrorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+            this.printErrorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(), new Throwable("Rincian pesanan belum berhasil di-load"))));
             return;
         }
         TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getRequisitionDesignPrinter());

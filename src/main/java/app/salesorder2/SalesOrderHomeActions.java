@@ -81,7 +81,7 @@ public final class SalesOrderHomeActions implements Function1 {
                 Intent intent3 = new Intent();
                 // The deleted item's value is sent back under the shared INTENT_DATA key, tagged
                 // "DELETE".
-                intent3.putExtra(Constants.INSTANCE.getINTENT_DATA(), new GenericKeyAndValueModel("DELETE", str2, 0L, false, 12, null));
+                intent3.putExtra(Constants.INSTANCE.getINTENT_DATA(), new GenericKeyAndValueModel("DELETE", str2, 0L, false));
                 activity3.setResult(999, intent3);
                 activity3.finish();
                 return unit;

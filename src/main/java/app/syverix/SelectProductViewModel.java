@@ -44,7 +44,7 @@ public final class SelectProductViewModel extends FilterSelectionViewModel {
         this.selectedProduct = new MutableLiveData<>();
         // Starts with a warehouse entry of id 0, so buildFilter sends 0 rather than null until one
         // is chosen.
-        this.selectedWarehouse = new MutableLiveData<>(new GenericIdAndNameModel(0L, "Semua", null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        this.selectedWarehouse = new MutableLiveData<>(new GenericIdAndNameModel(0L, "Semua", null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
         Boolean bool = Boolean.FALSE;
         this.isRefreshing = new MutableLiveData<>(bool);
         this.searchingFlag = new MutableLiveData<>(bool);

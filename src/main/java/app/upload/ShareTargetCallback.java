@@ -87,8 +87,8 @@ public final class ShareTargetCallback implements Function1 {
                 Throwable error = (Throwable) p0;
                 // Only "PRINT" becomes a print error. Every other target, including unknown ones,
                 // is reported as a share error.
-                ErrorActionCategory category = dj.a_2.e(to, "PRINT") ? new ErrorActionCategory.Print(null, 1, null)
-                        : new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory category = dj.a_2.e(to, "PRINT") ? new ErrorActionCategory.Print()
+                        : new ErrorActionCategory.Share();
                 viewModel.shareErrorEvent.setValue(new Event<>(new Pair(category, error)));
                 return unit;
             }

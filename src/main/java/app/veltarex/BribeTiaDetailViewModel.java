@@ -189,7 +189,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         if (value != null) {
             guardPrint(event, new ActionDispatcher(13, this, value, event));
         } else {
-            printEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null),
+            printEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(),
                     new Throwable("Rincian pesanan belum berhasil di-load"))));
         }
     }

@@ -87,7 +87,7 @@ public final class DetailTransferLambda implements Function1<Object, Unit> {
                             ErrorDialogHelper.showPurchaseInputError(activity,
                                     StringsKt.replace(StringsKt.replace(StringsKt.replace(message == null ? "" : message,
                                     "barang", "produk", false), "produknya", "produk", false), "barangnya", "produk", false),
-                                    new ErrorActionCategory.DeleteorEdit(null, 1, null), null, null, null, 28);
+                                    new ErrorActionCategory.DeleteorEdit(), null, null, null, 28);
                         }
                     }
                     return unit;

@@ -46,8 +46,8 @@ public final class WarehouseListViewModel extends FilterSelectionViewModel {
         disposables = new CompositeDisposable();
         new MutableLiveData(initialFalse);
         // selectedFilter starts non-null. The default branch of WarehouseListHandler replaces it.
-        selectedFilter = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, initialFalse, null, null, null, null, null,
-                null, null, 65279, null);
+        selectedFilter = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, initialFalse, "", "", "", 0L, null,
+                "", "");
         _addWarehouseEvent = new MutableLiveData();
         // Same object, not a copy. A value set through either field reaches the same observers.
         addWarehouseEvent = _addWarehouseEvent;

@@ -43,8 +43,8 @@ public final class FilterSelectionRunnable implements Runnable {
         }
         // Only id and name are copied. The click is sent even when no neighbour was reported.
         GenericIdAndNameModel widgetModel = new GenericIdAndNameModel(selectedItem.id,
-                selectedItem.name, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, 65532, null);
+                selectedItem.name, null, "", "", "", "", null, null, "", "", "",
+                0L, null, "", "");
         outerAdapter.onCategoryClicked.invoke(widgetModel);
     }
 }

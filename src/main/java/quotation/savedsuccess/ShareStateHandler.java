@@ -41,7 +41,7 @@ public final class ShareStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
                 // The error is wrapped in a one-shot Event, paired with its category first and the
                 // throwable second.
-                quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th)));
+                quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
                 return unit;
             case 2:
                 Disposable loadingEvent2 = (Disposable) obj;
@@ -52,7 +52,7 @@ public final class ShareStateHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
                 quotationSavedSuccessViewModel.loading.setValue(false);
-                quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
+                quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th2)));
                 return unit;
         }
     }

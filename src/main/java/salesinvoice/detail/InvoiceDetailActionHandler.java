@@ -239,7 +239,7 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                     boolean invoiceDp = PrimitiveExtensionsKt.orFalse(((SalesInvoiceDetailModel) invoiceValue).getSummary()
                             .getInvoiceDp());
                     Intent resultIntent = intent.putExtra(intentData,
-                            new GenericKeyAndValueModel("DELETE", name, 0L, invoiceDp, 4, null));
+                            new GenericKeyAndValueModel("DELETE", name, 0L, invoiceDp));
                     // The sheet is dismissed before the host activity finishes.
                     fragment.dismiss();
                     Activity activity = fragment.requireActivity();
@@ -260,7 +260,7 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                     Intrinsics.checkNotNull(error);
                     // The retry action is built with index 8, which falls to
                     // InvoiceDetailMenuAction's default branch and calls deleteInvoice again.
-                    ErrorDialogHelper.showThrowableError(fragment, error, new ErrorActionCategory.Delete(null, 1, null),
+                    ErrorDialogHelper.showThrowableError(fragment, error, new ErrorActionCategory.Delete(),
                             ErrorModuleCategory.SalesInvoice.INSTANCE, null, new InvoiceDetailMenuAction(fragment, 8), 8);
                     return unit;
                 }

@@ -71,9 +71,9 @@ public final class InvoiceDetailMenuAction implements Function0<Unit> {
                     // An unapproved invoice that the user may approve goes to the approval dialog
                     // before any other check. A null summary never matches.
                     if (Intrinsics.areEqual(detail != null ? detail.getApprovalStatus() : null, "UNAPPROVED") && fragment.getViewModel().canApprove) {
-                        fragment.showCategoryDialog(new ErrorActionCategory.Edit(null, 1, null));
+                        fragment.showCategoryDialog(new ErrorActionCategory.Edit());
                     } else if (fragment.getViewModel().isSharePreview) {
-                        fragment.showError(new ErrorActionCategory.Edit(null, 1, null));
+                        fragment.showError(new ErrorActionCategory.Edit());
                     } else if (!APIUtil.INSTANCE.isLiteAppKey(fragment.getViewModel().getLastAppKey())) {
                         ErrorDialogHelper.showEditDialog(fragment, null, 15);
                     } else {
@@ -82,7 +82,7 @@ public final class InvoiceDetailMenuAction implements Function0<Unit> {
                         if (!data.getEditSalesInvoice()) {
                             SummarySalesInvoiceDetail detail1 = fragment.getViewModel().getSummary2();
                             if (!Intrinsics.areEqual(detail1 != null ? detail1.getApprovalStatus() : null, "DRAFT")) {
-                                ErrorDialogHelper.showEnterDialog(fragment, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                                ErrorDialogHelper.showEnterDialog(fragment, new ErrorActionCategory.Edit(), null, null, 14);
                                 return unit;
                             }
                         }
@@ -114,11 +114,11 @@ public final class InvoiceDetailMenuAction implements Function0<Unit> {
                     SummarySalesInvoiceDetail detail = fragment.getViewModel().getSummary2();
                     // Same precedence as editing: approval, then share preview, then permission.
                     if (Intrinsics.areEqual(detail != null ? detail.getApprovalStatus() : null, "UNAPPROVED") && fragment.getViewModel().canApprove) {
-                        fragment.showCategoryDialog(new ErrorActionCategory.Delete(null, 1, null));
+                        fragment.showCategoryDialog(new ErrorActionCategory.Delete());
                     } else if (fragment.getViewModel().isSharePreview) {
-                        fragment.showError(new ErrorActionCategory.Delete(null, 1, null));
+                        fragment.showError(new ErrorActionCategory.Delete());
                     } else if (!StaticData.INSTANCE.getDeleteSalesInvoice()) {
-                        ErrorDialogHelper.showEnterDialog(fragment, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showEnterDialog(fragment, new ErrorActionCategory.Delete(), null, null, 14);
                     } else {
                         // invoiceDp stays null when the invoice or its summary is missing, and
                         // orFalse then treats it as a non-DP invoice.
@@ -200,21 +200,21 @@ public final class InvoiceDetailMenuAction implements Function0<Unit> {
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // This and case 5 differ only in the channel string, "SHARE" or "SHARE_WA".
-                    fragment.getViewModel().shareInvoice(new ErrorActionCategory.Share(null, 1, null), "SHARE");
+                    fragment.getViewModel().shareInvoice(new ErrorActionCategory.Share(), "SHARE");
                     return unit;
                 }
             case 5:
                 {
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().shareInvoice(new ErrorActionCategory.Share(null, 1, null), "SHARE_WA");
+                    fragment.getViewModel().shareInvoice(new ErrorActionCategory.Share(), "SHARE_WA");
                     return unit;
                 }
             case 6:
                 {
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().printInvoice(new ErrorActionCategory.Print(null, 1, null));
+                    fragment.getViewModel().printInvoice(new ErrorActionCategory.Print());
                     return unit;
                 }
             case 7:

@@ -56,7 +56,7 @@ public final class SalesInvoiceDetailErrorObserver implements Function1<Object, 
                 Object obj3 = errorResult2.getSecond();
                 // Category equality is checked against a new Process instance. A match shows the
                 // privilege sheet instead of the error dialog, with "" when the message is null.
-                if (Intrinsics.areEqual(obj2, new ErrorActionCategory.Process(null, 1, null))) {
+                if (Intrinsics.areEqual(obj2, new ErrorActionCategory.Process())) {
                     String message = ((Throwable) obj3).getMessage();
                     ErrorPrivilegeSheet errorPrivilegeSheet = new ErrorPrivilegeSheet(message == null ? "" : message);
                     errorPrivilegeSheet.show(salesInvoiceDetailActivity.getSupportFragmentManager(), errorPrivilegeSheet.getTag());

@@ -65,7 +65,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 SalesInvoiceDetailViewModel viewModel2 = activity.getViewModel();
                 // Share preview blocks editing before any app-key or permission check.
                 if (viewModel2.isSharePreview) {
-                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit(null, 1, null);
+                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit();
                     String string = activity.getString(2132019477);
                     ErrorDialogHelper.showEnterDialog$default(activity, edit, string, null, 12);
                 } else if (!APIUtil.INSTANCE.isLiteAppKey(activity.getViewModel().getLastAppKey())) {
@@ -77,7 +77,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                     if (!staticData.getEditSalesInvoice()) {
                         SummarySalesInvoiceDetail summary2 = viewModel2.getSummary2();
                         if (!Intrinsics.areEqual(summary2 != null ? summary2.getApprovalStatus() : null, "DRAFT")) {
-                            ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Edit(null, 1, null), (String) null, (String) null, 14);
+                            ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Edit(), (String) null, (String) null, 14);
                             return unit;
                         }
                     }

@@ -102,7 +102,7 @@ public final class PresenterCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 // Unlike the default branch, this error path leaves loading unchanged.
-                salesOrderSavedViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
+                salesOrderSavedViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th2)));
                 return unit;
             case 9:
                 Disposable loadingEvent4 = (Disposable) obj;
@@ -114,7 +114,7 @@ public final class PresenterCallback implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 salesOrderSavedViewModel.loading.setValue(Boolean.FALSE);
-                salesOrderSavedViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th3)));
+                salesOrderSavedViewModel.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th3)));
                 return unit;
         }
     }

@@ -60,7 +60,7 @@ public final class ResultHandler implements Function1 {
                         break;
                     case 76397197:
                         if (str.equals("PRINT")) {
-                            salesOrderSavedViewModel.print(new ErrorActionCategory.Print(null, 1, null));
+                            salesOrderSavedViewModel.print(new ErrorActionCategory.Print());
                             break;
                         }
                         break;

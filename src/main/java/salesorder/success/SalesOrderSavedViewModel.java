@@ -149,7 +149,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
                 shareAsImage(PrimitiveExtensionsKt.orZero(Long.valueOf(salesOrderDetailModel.getSummary().getId())), orDefault, errorActionCategory);
             }
         } else {
-            this.printError.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+            this.printError.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(), new Throwable("Rincian pesanan belum berhasil di-load"))));
         }
     }
 

@@ -199,7 +199,7 @@ public final class SuccessFragmentHandler implements Function1 {
                 int defaultInt = SalesOrderSavedSuccessFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(salesOrderSavedSuccessFragment, "this$0");
                 Intrinsics.checkNotNullParameter(errorActionCategory, "it");
-                ErrorDialogHelper.showEnterDialog(salesOrderSavedSuccessFragment, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog(salesOrderSavedSuccessFragment, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             }
             // The printer-ready callback is set before the picker is shown, so choosing a printer

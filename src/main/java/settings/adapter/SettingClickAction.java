@@ -36,7 +36,7 @@ public final class SettingClickAction implements Function0<Object> {
                 if (UiHelper.isCompanyAdmin(StaticData.INSTANCE)) {
                     activity.startActivity(new Intent(activity, EditDatabaseActivity.class));
                 } else {
-                    ErrorDialogHelper.showActionError(activity, new ErrorActionCategory.Enter(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showActionError(activity, new ErrorActionCategory.Enter(), null, null, 14);
                 }
                 return Unit.INSTANCE;
             }

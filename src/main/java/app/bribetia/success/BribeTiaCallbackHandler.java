@@ -53,7 +53,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
         switch (this.branch) {
             case 0: {
                 int state = BribeTiaSuccessActivity.DEFAULT_STATE;
-                ErrorDialogHelper.showActionError(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showActionError(activity, new ErrorActionCategory.Print(), null, null, 14);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -74,7 +74,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
             return;
         }
         // The error always carries a new Print category, whatever category the caller passed in.
-        this.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Print(null, 1, null),
+        this.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Print(),
                 new Throwable("Rincian pesanan belum berhasil di-load"))));
     }
 

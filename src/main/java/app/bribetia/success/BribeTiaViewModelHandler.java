@@ -60,7 +60,7 @@ public final class BribeTiaViewModelHandler implements Function1 {
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share();
                 // This branch posts the Share error without clearing loading. The default branch
                 // clears it first.
                 viewModel.shareError.setValue(new Event<>(new Pair<>(share, error)));
@@ -101,7 +101,7 @@ public final class BribeTiaViewModelHandler implements Function1 {
                 // Any other branch clears loading, then posts a Share error pairing the category
                 // with the throwable.
                 viewModel.loading.setValue(Boolean.FALSE);
-                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share();
                 viewModel.shareError.setValue(new Event<>(new Pair<>(share, error)));
                 return Unit.INSTANCE;
             }

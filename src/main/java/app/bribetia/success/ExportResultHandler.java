@@ -59,7 +59,7 @@ public final class ExportResultHandler implements Function1 {
                         break;
                     case 76397197:
                         if (str.equals("PRINT")) {
-                            bribeTiaPrintViewModel.printTransfer(new ErrorActionCategory.Print(null, 1, null));
+                            bribeTiaPrintViewModel.printTransfer(new ErrorActionCategory.Print());
                             break;
                         }
                         break;

@@ -65,7 +65,7 @@ public final class HistoryItemClickAction implements OnClickListener {
                     activity.startActivity(intent);
                     return unit;
                 }
-                ErrorDialogHelper.showEditDialog(activity, new ErrorActionCategory.Enter(null, 1, null), 14);
+                ErrorDialogHelper.showEditDialog(activity, new ErrorActionCategory.Enter(), 14);
                 return unit;
             default:
                 HistoryPerBranchActivity activity2 = (HistoryPerBranchActivity) this.owner;
@@ -91,7 +91,7 @@ public final class HistoryItemClickAction implements OnClickListener {
                     activity2.startActivity(intent2);
                     return unit;
                 }
-                ErrorDialogHelper.showEditDialog(activity2, new ErrorActionCategory.Enter(null, 1, null), 14);
+                ErrorDialogHelper.showEditDialog(activity2, new ErrorActionCategory.Enter(), 14);
                 return unit;
         }
     }

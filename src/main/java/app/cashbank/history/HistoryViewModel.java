@@ -35,7 +35,7 @@ public final class HistoryViewModel extends FilterSelectionViewModel {
      * The balance stays at zero until a history page supplies an opening balance.
      */
     public final MutableLiveData balance = new MutableLiveData(BigDecimal.ZERO);
-    public GlAccountCashList glAccount = new GlAccountCashList(0L, null, null, false, 15, null);
+    public GlAccountCashList glAccount = new GlAccountCashList();
 
     /**
      * filterText returns to its starting "Filter", but filterDate is set to today's date rather

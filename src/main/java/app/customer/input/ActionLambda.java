@@ -132,7 +132,7 @@ public final class ActionLambda implements Function0 {
                             intent.putExtra("customer_summary", (Parcelable) null);
                             activity.launchForResult(intent, 100);
                         } else {
-                            ErrorDialogHelper.showErrorDialog(activity, new ErrorActionCategory.Enter(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showErrorDialog(activity, new ErrorActionCategory.Enter(), null, null, 14);
                         }
                     }
                     return unit;
@@ -429,7 +429,7 @@ public final class ActionLambda implements Function0 {
                         PrivilegeModel privilege = activity.getViewModel().privilege;
                         // A null privilege is handed to orFalse as null rather than dereferenced.
                         if (!PrimitiveExtensionsKt.orFalse(privilege != null ? Boolean.valueOf(privilege.getCreate()) : null)) {
-                            ErrorDialogHelper.showErrorDialog(activity, new ErrorActionCategory.Enter(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showErrorDialog(activity, new ErrorActionCategory.Enter(), null, null, 14);
                         } else {
                             activity.openCategoryInput(0L, "INPUT", "");
                         }

@@ -198,7 +198,7 @@ public final class SalesmanDetailEventHandler implements Function1 {
 
             // Every "Karyawan" in the error message is replaced with "Salesman" before it is
             // shown.
-            ErrorDialogHelper.showPurchaseInputError$default(activity, StringsKt.replace(message, "Karyawan", "Salesman", false), new ErrorActionCategory.Delete(null, 1, null), null, null, null, 28);
+            ErrorDialogHelper.showPurchaseInputError$default(activity, StringsKt.replace(message, "Karyawan", "Salesman", false), new ErrorActionCategory.Delete(), null, null, null, 28);
             break;
          case 8:
             Boolean loadingDetail = (Boolean)value;

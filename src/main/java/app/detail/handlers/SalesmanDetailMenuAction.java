@@ -51,7 +51,7 @@ public final class SalesmanDetailMenuAction implements Function0 {
             boolean canDelete = PrimitiveExtensionsKt.orFalse(deletePrivilege != null ? Boolean.valueOf(deletePrivilege.getDelete()) : null);
             if (!canDelete) {
                // Without delete rights only the privilege dialog appears; the sheet stays open.
-               ErrorDialogHelper.showEnterDialog$default(sheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+               ErrorDialogHelper.showEnterDialog$default(sheet, new ErrorActionCategory.Delete(), null, null, 14);
                return result;
             }
 
@@ -76,7 +76,7 @@ public final class SalesmanDetailMenuAction implements Function0 {
             PrivilegeModel editPrivilege = StaticData.INSTANCE.getEmployee();
             boolean canEdit = PrimitiveExtensionsKt.orFalse(editPrivilege != null ? Boolean.valueOf(editPrivilege.getEdit()) : null);
             if (!canEdit) {
-               ErrorDialogHelper.showEnterDialog$default(sheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+               ErrorDialogHelper.showEnterDialog$default(sheet, new ErrorActionCategory.Edit(), null, null, 14);
                return result;
             }
 

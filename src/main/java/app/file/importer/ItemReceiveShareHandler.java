@@ -82,7 +82,7 @@ public final class ItemReceiveShareHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Only an exact "PRINT" gets the Print category; every other target, SHARE_WA
                 // included, is reported as Share.
-                ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print(null, 1, null) : new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print() : new ErrorActionCategory.Share();
                 viewModel.messageState.setValue(new Event<>(new Pair(category, throwable)));
                 return unit;
             }

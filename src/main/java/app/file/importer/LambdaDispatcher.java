@@ -57,7 +57,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Loading is cleared before the error event fires, so observers of the event never
                 // see the spinner still running.
                 viewModel.setLoading(false);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(null, 1, null), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
                 return unit;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements Function1 {
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
                 viewModel.setLoading(false);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(null, 1, null), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
                 return unit;
             }
             case 2: {
@@ -73,7 +73,7 @@ public final class LambdaDispatcher implements Function1 {
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
                 viewModel.setLoading(false);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(null, 1, null), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
                 return unit;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class LambdaDispatcher implements Function1 {
                 Throwable error = (Throwable) argument;
                 // Kinds 3 and 4 write isLoading directly instead of calling setLoading.
                 viewModel.isLoading.setValue(Boolean.FALSE);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(null, 1, null), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
                 return unit;
             }
             case 4: {
@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements Function1 {
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
                 viewModel.isLoading.setValue(Boolean.FALSE);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(null, 1, null), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
                 return unit;
             }
             default: {

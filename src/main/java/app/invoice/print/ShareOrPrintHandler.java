@@ -50,8 +50,8 @@ public final class ShareOrPrintHandler implements Function1 {
                 // Only the exact target "PRINT" gives a Print error category. Every other target,
                 // including the share ones, gives Share.
                 ErrorActionCategory errorAction = dj.a_2.e(target, "PRINT")
-                        ? new ErrorActionCategory.Print(null, 1, null)
-                        : new ErrorActionCategory.Share(null, 1, null);
+                        ? new ErrorActionCategory.Print()
+                        : new ErrorActionCategory.Share();
                 viewModel.errorEvent.setValue(new Event<>(new Pair(errorAction, error)));
                 return defaultResult;
             }

@@ -380,7 +380,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
             checkPrintPermission(event, new ActionDispatcher(7, this, item, event));
         } else {
             this.errorEvent.setValue(new Event(new Pair(
-                    new ErrorActionCategory.Print(null, 1, null),
+                    new ErrorActionCategory.Print(),
                     new Throwable("Rincian pesanan belum berhasil di-load")
             )));
         }

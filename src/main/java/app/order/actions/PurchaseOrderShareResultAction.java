@@ -98,7 +98,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
     private static Object hideLoadingOnShareError(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.FALSE);
-        ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+        ErrorActionCategory.Share share = new ErrorActionCategory.Share();
         MutableLiveData shareErrorEvent = purchaseOrderSuccessViewModel.share_error_event;
         Pair pair = new Pair<>(share, th);
         shareErrorEvent.setValue(new Event<>(pair));
@@ -139,7 +139,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
     private static Object onShareFileError(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         MutableLiveData shareErrorEvent = purchaseOrderSuccessViewModel.share_error_event;
-        ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+        ErrorActionCategory.Share share = new ErrorActionCategory.Share();
         Pair pair = new Pair<>(share, th);
         shareErrorEvent.setValue(new Event<>(pair));
         return Unit.INSTANCE;

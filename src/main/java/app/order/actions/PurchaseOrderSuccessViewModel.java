@@ -142,7 +142,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
                 printAsImage(PrimitiveExtensionsKt.orZero(purchaseOrderDetailModel.getSummary().getId()), model, event);
             }
         } else {
-            print_error_event.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(null, 1, null),
+            print_error_event.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(),
                     new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
         }
     }

@@ -138,7 +138,7 @@ public final class UnitActionHandler implements NudeButtonListener {
                 }
 
                 if (baseActivity != null) {
-                    ErrorDialogHelper.showEnterDialog(baseActivity, (ErrorActionCategory) new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(baseActivity, (ErrorActionCategory) new ErrorActionCategory.Delete(), null, null, 14);
                 }
                 return;
             }

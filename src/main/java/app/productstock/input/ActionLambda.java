@@ -276,7 +276,7 @@ public final class ActionLambda implements Function0 {
                         // A null privilege counts as false, so a missing privilege model is
                         // treated as having no create right.
                         if (!PrimitiveExtensionsKt.orFalse(privilege != null ? Boolean.valueOf(privilege.getCreate()) : null)) {
-                            ErrorDialogHelper.showEnterDialog(activity, new ErrorActionCategory.Enter(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog(activity, new ErrorActionCategory.Enter(), null, null, 14);
                         } else {
                             // Opens the unit sheet in "INPUT" mode with an empty name and id 0.
                             new ProductUnitBottomSheet("INPUT", activity, "", 0L).show(activity.getSupportFragmentManager(), "");

@@ -70,6 +70,6 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
         selection = liveData6;
         // Starts as a placeholder model built mostly from nulls instead of null itself, so the
         // field is set from construction on.
-        selectedProject = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 65279, null);
+        selectedProject = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, false, "", "", "", 0L, null, "", "");
     }
 }

@@ -128,7 +128,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(errorActionCategory, "it");
                 // The incoming category is ignored. The dialog always reports a Print category.
-                ErrorDialogHelper.showEnterDialog$default(purchaseDetailOtherSheet, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog$default(purchaseDetailOtherSheet, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             }
             case 8: {

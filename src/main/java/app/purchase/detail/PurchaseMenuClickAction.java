@@ -54,7 +54,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
             case 6: {
                 int n3 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 PurchaseInvoiceViewModel purchaseInvoiceViewModel = purchaseDetailOtherSheet.getViewModel();
-                ErrorActionCategory.Print print = new ErrorActionCategory.Print(null, 1, null);
+                ErrorActionCategory.Print print = new ErrorActionCategory.Print();
                 PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel)purchaseInvoiceViewModel.invoiceData.getValue();
                 // If no invoice has loaded, the print request is dropped silently and the sheet
                 // stays open.
@@ -65,12 +65,12 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
             }
             case 5: {
                 int n4 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(new ErrorActionCategory.Share(null, 1, null), "SHARE_WA");
+                purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(new ErrorActionCategory.Share(), "SHARE_WA");
                 return unit;
             }
             case 4: {
                 int n5 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(new ErrorActionCategory.Share(null, 1, null), "SHARE");
+                purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(new ErrorActionCategory.Share(), "SHARE");
                 return unit;
             }
             case 3: {
@@ -94,7 +94,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
                 // permission and the warehouse and branch lists. The first one that fails ends the
                 // action.
                 if (purchaseDetailOtherSheet.getViewModel().isReprintMode) {
-                    purchaseDetailOtherSheet.showError(new ErrorActionCategory.Edit(null, 1, null));
+                    purchaseDetailOtherSheet.showError(new ErrorActionCategory.Edit());
                 } else if (!APIUtil.INSTANCE.isLiteAppKey(purchaseDetailOtherSheet.getViewModel().getLastAppKey())) {
                     ErrorDialogHelper.showEditDialog(purchaseDetailOtherSheet.getBaseActivity(), null, 15);
                 } else {
@@ -106,7 +106,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
                         String approvalStatus = summary != null ? summary.getApprovalStatus() : null;
                         if (Intrinsics.areEqual(approvalStatus, "UNAPPROVED")) {
                             PurchaseInvoiceViewModel purchaseInvoiceViewModel = purchaseDetailOtherSheet.getViewModel();
-                            ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit(null, 1, null);
+                            ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit();
                             purchaseInvoiceViewModel.reprintEventSource.setValue(new Event<>(edit));
                             return unit;
                         }
@@ -119,7 +119,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
                         String approvalStatus = summary != null ? summary.getApprovalStatus() : null;
                         // Only drafts stay editable without the edit permission
                         if (!Intrinsics.areEqual(approvalStatus, "DRAFT")) {
-                            ErrorDialogHelper.showEnterDialog(purchaseDetailOtherSheet.getBaseActivity(), new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog(purchaseDetailOtherSheet.getBaseActivity(), new ErrorActionCategory.Edit(), null, null, 14);
                             return unit;
                         }
                     }
@@ -147,7 +147,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
         int n9 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
         StaticData staticData = StaticData.INSTANCE;
         if (purchaseDetailOtherSheet.getViewModel().isReprintMode) {
-            purchaseDetailOtherSheet.showError(new ErrorActionCategory.Delete(null, 1, null));
+            purchaseDetailOtherSheet.showError(new ErrorActionCategory.Delete());
         } else {
             if (staticData.getApprovalPurchaseInvoice()) {
                 PurchaseInvoiceDetailModel invoice = (PurchaseInvoiceDetailModel)purchaseDetailOtherSheet.getViewModel().invoiceData.getValue();
@@ -155,7 +155,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
                 String approvalStatus = summary != null ? summary.getApprovalStatus() : null;
                 if (Intrinsics.areEqual(approvalStatus, "UNAPPROVED")) {
                     PurchaseInvoiceViewModel purchaseInvoiceViewModel = purchaseDetailOtherSheet.getViewModel();
-                    ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
+                    ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete();
                     purchaseInvoiceViewModel.reprintEventSource.setValue(new Event<>(delete));
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
             // Unlike edit, delete has no draft exception. Without the permission every status is
             // refused.
             if (!staticData.getDeletePurchaseInvoice()) {
-                ErrorDialogHelper.showEnterDialog(purchaseDetailOtherSheet.getBaseActivity(), new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog(purchaseDetailOtherSheet.getBaseActivity(), new ErrorActionCategory.Delete(), null, null, 14);
             } else {
                 PurchaseInvoiceDetailModel invoice = (PurchaseInvoiceDetailModel)purchaseDetailOtherSheet.getViewModel().invoiceData.getValue();
                 PurchaseSummaryModel summary = invoice != null ? invoice.getSummary() : null;

@@ -78,7 +78,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<String> chequeNumber = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> chequeDate = new MutableLiveData<>(LocalDate.now());
     public final MediatorLiveData formattedChequeDate = Transformations.map(chequeDate, new ModelMapper(29));
-    public final MutableLiveData<GlAccountCashList> selectedGlAccount = new MutableLiveData<>(new GlAccountCashList(0L, null, null, false, 15, null));
+    public final MutableLiveData<GlAccountCashList> selectedGlAccount = new MutableLiveData<>(new GlAccountCashList());
     public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>(new BranchSelectionModel());
     public final MediatorLiveData selectedBranchData = Transformations.map(selectedBranch, new PurchaseMappingFunction(0));
     public final MutableLiveData<String> remark = new MutableLiveData<>("");

@@ -56,14 +56,14 @@ public final class PaymentDetailAction implements Function0 {
                     }
                     if (Intrinsics.areEqual(approvalStatus, "UNAPPROVED")) {
                         PaymentDetailViewModel viewModel = purchasePaymentDetailOtherSheet.getViewModel();
-                        ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
+                        ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete();
                         viewModel.deleteRequest.setValue(new Event(delete));
                         return unit;
                     }
                 }
                 // Without delete permission, an error dialog is shown and the sheet stays open.
                 if (!staticData.getDeletePurchasePayment()) {
-                    ErrorDialogHelper.showEnterDialog$default(purchasePaymentDetailOtherSheet.getBaseActivity(), new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(purchasePaymentDetailOtherSheet.getBaseActivity(), new ErrorActionCategory.Delete(), null, null, 14);
                 } else {
                     // The sheet is dismissed first. The confirmation dialog is built on the host
                     // activity, not on the sheet.

@@ -57,7 +57,7 @@ public final class PaymentDetailObserver implements Function1<Object, Unit> {
                 String string = AppModuleKt.app().getContextLanguage().getString(2132018736);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Intrinsics.checkNotNull(str);
-                GenericTitleAndContentModel genericTitleAndContentModel = new GenericTitleAndContentModel(0L, string, str, null, null, null, null, null, 249, null);
+                GenericTitleAndContentModel genericTitleAndContentModel = new GenericTitleAndContentModel(0L, string, str, "-", "", null, "", "");
                 // If the binding has not been assigned yet, this throws an uninitialized-property
                 // error instead of skipping the note.
                 ActivityPurchasePaymentDetailBinding activityPurchasePaymentDetailBinding = purchasePaymentDetailActivity.binding;

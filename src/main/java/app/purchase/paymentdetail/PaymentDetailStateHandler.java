@@ -95,7 +95,7 @@ public final class PaymentDetailStateHandler implements Function1 {
                 paymentDetailViewModel.saving.setValue(Boolean.FALSE);
                 // Save failures go to deleteError as a module, action and throwable triple, not to
                 // error.
-                paymentDetailViewModel.deleteError.setValue(new Event(new Triple(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(null, 1, null), throwable)));
+                paymentDetailViewModel.deleteError.setValue(new Event(new Triple(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(), throwable)));
                 return unit;
             }
             case 6: {

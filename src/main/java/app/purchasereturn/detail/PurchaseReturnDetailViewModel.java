@@ -280,7 +280,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
                 break;
             case 76397197:
                 if (!action.equals("PRINT")) return;
-                printDetail(new ErrorActionCategory.Print(null, 1, null));
+                printDetail(new ErrorActionCategory.Print());
                 return;
             case 78862271:
                 if (!action.equals("SHARE")) return;
@@ -293,7 +293,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         }
         // Both share variants pass the reprint guard tagged as Share. PRINT takes its own guarded
         // path through printDetail.
-        guardReprint(new ErrorActionCategory.Share(null, 1, null), shareFn);
+        guardReprint(new ErrorActionCategory.Share(), shareFn);
     }
 
     /**
@@ -305,7 +305,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         if (detail != null) {
             guardReprint(type, new ActionDispatcher(27, this, detail, type));
         } else {
-            this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null),
+            this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(),
                     new Throwable("Rincian Retur Pembelian belum berhasil di-load"))));
         }
     }

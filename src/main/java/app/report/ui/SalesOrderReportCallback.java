@@ -139,7 +139,7 @@ public final class SalesOrderReportCallback implements Function1 {
                 Salesman salesman = salesReportBySalesmanModel.getSalesman();
                 // A row without a salesman still opens the detail screen, using an empty Salesman.
                 if (salesman == null) {
-                    salesman = new Salesman(null, null, null, 7, null);
+                    salesman = new Salesman();
                 }
                 SalesReportViewModel viewModel = salesOrderReportActivity.getViewModel();
                 BarFilterType filterType = viewModel.getFilterType();

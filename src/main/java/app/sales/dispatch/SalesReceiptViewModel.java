@@ -284,7 +284,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         } else {
             // No detail is loaded yet, so a print error event with a fixed message is raised
             // instead of printing.
-            printErrorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null),
+            printErrorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(),
                     new Throwable("Rincian pembayaran belum berhasil di-load"))));
         }
     }

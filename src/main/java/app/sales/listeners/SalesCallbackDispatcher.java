@@ -168,7 +168,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 // Compared with a newly built Enter instance, so this branch depends on
                 // ErrorActionCategory.Enter having value equality. With identity equality it would
                 // always take handleError.
-                if (Intrinsics.areEqual((ErrorActionCategory) pinResult.getFirst(), new ErrorActionCategory.Enter(null, 1, null))) {
+                if (Intrinsics.areEqual((ErrorActionCategory) pinResult.getFirst(), new ErrorActionCategory.Enter())) {
                     pinViewModel.handleEnterError();
                 } else {
                     pinViewModel.handleError();

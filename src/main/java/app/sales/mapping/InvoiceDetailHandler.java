@@ -88,7 +88,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
                 Throwable error5 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.errorEvent.setValue(new Event<>(new Pair(
-                        new ErrorActionCategory.Print(null, 1, null),
+                        new ErrorActionCategory.Print(),
                         new Throwable("Rincian invoice belum berhasil di-load")
                 )));
                 return unit;
@@ -104,7 +104,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
                 Throwable error7 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.messageEvent.setValue(new Event<>(new Pair(
-                        new ErrorActionCategory.Share(null, 1, null),
+                        new ErrorActionCategory.Share(),
                         error7
                 )));
                 return unit;
@@ -120,7 +120,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.FALSE);
                 vm.messageEvent.setValue(new Event<>(new Pair(
-                        new ErrorActionCategory.Share(null, 1, null),
+                        new ErrorActionCategory.Share(),
                         error9
                 )));
                 return unit;

@@ -290,7 +290,7 @@ public final class SalesReturnObserver implements Function1 {
                 if (message != null) {
                     empty = message;
                 }
-                ErrorDialogHelper.showPurchaseInputError(activity, dm.o_2.c1(empty, false, "epartment", "epartemen"), new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showPurchaseInputError(activity, dm.o_2.c1(empty, false, "epartment", "epartemen"), new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
 
                 ErrorDialogHelper.showEnterDialog$default(
                         this.activity,
-                        (ErrorActionCategory) new ErrorActionCategory.Print(null, 1, null),
+                        (ErrorActionCategory) new ErrorActionCategory.Print(),
                         null,
                         null,
                         14

@@ -80,7 +80,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             // silent.
             if (invoice != null) {
                MutableLiveData printErrorEvent = viewModel.printErrorEvent;
-               ErrorActionCategory.Print print = new ErrorActionCategory.Print(null, 1, null);
+               ErrorActionCategory.Print print = new ErrorActionCategory.Print();
                Throwable loadError = new Throwable("Rincian invoice belum berhasil di-load");
                printErrorEvent.setValue(new Event(new Triple(print, loadError, invoice)));
             }

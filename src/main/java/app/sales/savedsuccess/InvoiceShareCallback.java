@@ -86,7 +86,7 @@ public final class InvoiceShareCallback implements Function1<Object, Object> {
             viewModel.loading.setValue(false);
             // Only "PRINT" gives a Print category. "SHARE", "SHARE_WA" and any other target report
             // as Share.
-            ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print(null, 1, null) : new ErrorActionCategory.Share(null, 1, null);
+            ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print() : new ErrorActionCategory.Share();
             viewModel.errorEvent.setValue(new Event(new Pair(category, error)));
             break;
          default:

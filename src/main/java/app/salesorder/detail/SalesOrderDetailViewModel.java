@@ -75,7 +75,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         this.config = salesOrderConfig;
         // The domain holder starts with a value. Most other holders start empty and return null
         // from getValue until their first write.
-        MutableLiveData mutableLiveData = new MutableLiveData(new SalesOrderDetailFragmentDomain(null, null, null, 7, null));
+        MutableLiveData mutableLiveData = new MutableLiveData(new SalesOrderDetailFragmentDomain());
         this.domainLiveData = mutableLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.pendingLiveData = mutableLiveData2;

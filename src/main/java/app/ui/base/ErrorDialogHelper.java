@@ -25,7 +25,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showEditDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int i10) {
         if ((i10 & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Edit(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Edit();
         }
         errorDialogDisplayer.showActionDialog(errorActionCategory, UiHelper.getLocalizedString(2132018095), new ActivityConstantProvider(16), new ActivityConstantProvider(17));
     }
@@ -36,7 +36,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showPurchaseInputError$default(ErrorDialogDisplayer errorDialogDisplayer, String str, ErrorActionCategory errorActionCategory, ErrorModuleCategory.PurchaseInput purchaseInput, Function0 function0, Function0 function02, int i10) {
         if ((i10 & 2) != 0) {
-            errorActionCategory = new ErrorActionCategory.Process(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Process();
         }
         errorDialogDisplayer.showPurchaseInputDialog(str, errorActionCategory, (i10 & 4) != 0 ? ErrorModuleCategory.All.INSTANCE : purchaseInput, (i10 & 8) != 0 ? new ActivityConstantProvider(7) : function0, (i10 & 16) != 0 ? null : function02);
     }
@@ -47,7 +47,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showThrowableError$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable th, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 function0, Function0 function02, int i10) {
         if ((i10 & 2) != 0) {
-            errorActionCategory = new ErrorActionCategory.Process(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Process();
         }
         if ((i10 & 4) != 0) {
             errorModuleCategory = ErrorModuleCategory.All.INSTANCE;
@@ -71,7 +71,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showEnterDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String str, ScreenFactory screenFactory, int i10) {
         if ((i10 & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Enter(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Enter();
         }
         if ((i10 & 2) != 0) {
             str = UiHelper.getLocalizedString(2132018093);
@@ -81,7 +81,7 @@ public abstract class ErrorDialogHelper {
 
     public static void showEnterConfirmDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int i10) {
         if ((i10 & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Enter(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Enter();
         }
         errorDialogDisplayer.showConfirmDialog(errorActionCategory, UiHelper.getLocalizedString(2132018070), new ActivityConstantProvider(14), new ActivityConstantProvider(15));
     }

@@ -55,7 +55,7 @@ public final class VendorPrivilegeAction implements Function0 {
                     // detail or summary to post.
                     bottomSheet.dismiss();
                 } else {
-                    ErrorDialogHelper.showEnterDialog(bottomSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(bottomSheet, new ErrorActionCategory.Edit(), null, null, 14);
                 }
                 return unit;
             case 1:
@@ -72,7 +72,7 @@ public final class VendorPrivilegeAction implements Function0 {
                 } else {
                     // Delete uses the Delete error category; the edit and suspend branches both
                     // use Edit.
-                    ErrorDialogHelper.showEnterDialog(bottomSheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(bottomSheet, new ErrorActionCategory.Delete(), null, null, 14);
                 }
                 return unit;
             default:
@@ -91,7 +91,7 @@ public final class VendorPrivilegeAction implements Function0 {
                     }
                     bottomSheet.dismiss();
                 } else {
-                    ErrorDialogHelper.showEnterDialog(bottomSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog(bottomSheet, new ErrorActionCategory.Edit(), null, null, 14);
                 }
                 return unit;
         }
