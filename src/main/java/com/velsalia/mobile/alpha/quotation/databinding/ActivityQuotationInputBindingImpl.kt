@@ -16,7 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.MiscUtils
+import com.bumptech.glide.bindInputText
+import com.bumptech.glide.setInputTextChangedListener
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasic
@@ -31,7 +32,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
-import kotlin.jvm.internal.DatabaseListHandler
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import binding.TextBindingAdapter
 import java.util.ArrayList
 import navigation.IntentNavigator
@@ -496,7 +497,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 labelSixVisibility = if (!visible) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x180000004L) != 0L) {
-                val liveData = viewModel?.inputFieldSecondValue
+                val liveData = viewModel?.refreshEvent
                 this.updateLiveDataRegistration(2, liveData)
                 inputFieldSecondValue = liveData?.value as String?
             }
@@ -523,7 +524,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 discountSecondaryToggle = liveData?.value as Boolean?
             }
             if ((localDirtyFlags and 0x180000080L) != 0L) {
-                val liveData = viewModel?.discountText
+                val liveData = viewModel?.discountInput
                 this.updateLiveDataRegistration(7, liveData)
                 discountText = liveData?.value as String?
             }
@@ -535,14 +536,14 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 checkBoxVisibility = if (!visible) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x180000200L) != 0L) {
-                val liveData = viewModel?.discountFieldVisible
+                val liveData = viewModel?.discountVisible
                 this.updateLiveDataRegistration(9, liveData)
                 val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (visible) 4398046511104L else 2199023255552L)
                 discountFieldVisibility = if (!visible) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x180000400L) != 0L) {
-                val liveData = viewModel?.combinationValue
+                val liveData = viewModel?.pending
                 this.updateLiveDataRegistration(10, liveData)
                 combinationValue = liveData?.value as String?
             }
@@ -618,7 +619,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 labelSevenText = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180400000L) != 0L) {
-                val liveData = viewModel?.dropSelectThirdText
+                val liveData = viewModel?.paymentTermName
                 this.updateLiveDataRegistration(22, liveData)
                 dropSelectThirdText = liveData?.value as String?
             }
@@ -641,12 +642,12 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 labelThreeText = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x184000000L) != 0L) {
-                val liveData = viewModel?.inputFieldFirstValue
+                val liveData = viewModel?.remark
                 this.updateLiveDataRegistration(26, liveData)
                 inputFieldFirstValue = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x188000000L) != 0L) {
-                val liveData = viewModel?.discountSecondaryText
+                val liveData = viewModel?.discountValue
                 this.updateLiveDataRegistration(27, liveData)
                 discountSecondaryText = liveData?.value as String?
             }
@@ -670,7 +671,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
             // Slot 30 has no onChangeFieldN helper. Its bit, 1 shl 30, is set directly in
             // onFieldChange.
             if ((localDirtyFlags and 0x1c0000000L) != 0L) {
-                val liveData = viewModel?.items
+                val liveData = viewModel?.products
                 this.updateLiveDataRegistration(30, liveData)
                 items = liveData?.value as ArrayList<*>?
             }
@@ -688,16 +689,16 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
             this.checkBox.visibility = checkBoxVisibility
         }
         if ((localDirtyFlags and 0x180000001L) != 0L) {
-            DatabaseListHandler.bindChecked(this.checkBox, checkBoxChecked)
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkBoxChecked)
         }
         // Only bit 32 attaches the listeners. That happens on the first pass and after each
         // invalidateAll, but not on field changes or when the view model is replaced.
         if ((localDirtyFlags and 0x100000000L) != 0L) {
-            DatabaseListHandler.setOnCheckedChange(this.checkBox, this.mboundView1ListenerW)
-            MiscUtils.setOnValueChange(this.inputFieldFirst, this.mboundView1ListenerB)
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.mboundView1ListenerW)
+            setInputTextChangedListener(this.inputFieldFirst, this.mboundView1ListenerB)
             ViewAndDataHelper.setOnFocusChange(this.discountPercentField, this.mboundView5ListenerC)
             ViewAndDataHelper.setOnManualChangeListener(this.discountPercentField, this.mboundView5ListenerC1)
-            MiscUtils.setOnValueChange(this.inputFieldSecond, this.mboundView12ListenerD)
+            setInputTextChangedListener(this.inputFieldSecond, this.mboundView12ListenerD)
             Analytics.setOnValueChange(this.combinationField, this.mboundView7ListenerE)
         }
         // Four fields share one visibility value, and the attachment view's enabled state follows
@@ -725,7 +726,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
             Analytics.bindSelectedText(this.dropSelectFourth, projectName)
         }
         if ((localDirtyFlags and 0x184000000L) != 0L) {
-            MiscUtils.bindValue(this.inputFieldFirst, inputFieldFirstValue)
+            bindInputText(this.inputFieldFirst, inputFieldFirstValue)
         }
         if ((localDirtyFlags and 0x180000200L) != 0L) {
             this.discountPercentField.visibility = discountFieldVisibility
@@ -743,7 +744,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
             TextBindingAdapter.bindSecondaryToggle(this.discountPercentField, discountSecondaryToggle)
         }
         if ((localDirtyFlags and 0x180000004L) != 0L) {
-            MiscUtils.bindValue(this.inputFieldSecond, inputFieldSecondValue)
+            bindInputText(this.inputFieldSecond, inputFieldSecondValue)
         }
         if ((localDirtyFlags and 0x180000400L) != 0L) {
             Analytics.bindValue(this.combinationField, combinationValue)

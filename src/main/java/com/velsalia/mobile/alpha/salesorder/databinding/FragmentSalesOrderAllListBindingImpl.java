@@ -174,7 +174,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final void onClickCompat() {
+    public final void onItemClick(int position) {
         SalesOrderFilterViewModel vm = mViewModel;
         if (vm != null) {
             vm.mutableSelectedBranch.setValue(new Event<>(Unit.INSTANCE));

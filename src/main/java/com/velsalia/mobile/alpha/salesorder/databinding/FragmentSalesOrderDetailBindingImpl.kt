@@ -114,35 +114,35 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
         bindings[41] as View?
         bindings[46] as View?
 
-        groupAddress.setTag(null)
-        tvCashDiscPercent.setTag(null)
-        tvCashDisc.setTag(null)
-        tvTax1.setTag(null)
-        tvTax2Label.setTag(null)
-        tvTax2.setTag(null)
-        tvSubTotal.setTag(null)
-        tvTotalSummary.setTag(null)
-        btnAction.setTag(null)
-        btnSecondaryAction.setTag(null)
-        layoutButtons.setTag(null)
+        groupContent.setTag(null)
+        textOrderNumber.setTag(null)
+        textOrderDate.setTag(null)
+        textCustomer.setTag(null)
+        textSalesman.setTag(null)
+        textBranch.setTag(null)
+        textProject.setTag(null)
+        textPriceSummary.setTag(null)
+        buttonPrint.setTag(null)
+        buttonShare.setTag(null)
         layoutSummary.setTag(null)
-        layoutShimmer.setTag(null)
-        ivDetail.setTag(null)
+        layoutItems.setTag(null)
+        layoutAttachment.setTag(null)
+        imageAttachment.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        // The shimmer layout is included inside layoutShimmer (index 24) and lands at index 25.
+        // The shimmer layout is included inside layoutAttachment (index 24) and lands at index 25.
         // Linking it back here lets its changes reach this binding.
         shimmerSalesOrderDetail = bindings[25] as ShimmerSalesOrderDetailBinding?
         setContainedBinding(shimmerSalesOrderDetail)
-        groupDescription.setTag(null)
-        rvDetailTrans.setTag(null)
-        tvToggleDetail.setTag(null)
-        tvAddress.setTag(null)
-        tvDescription.setTag(null)
-        tvNumber.setTag(null)
-        tvTotal.setTag(null)
-        tvCustomerNo.setTag(null)
-        tvCustomerName.setTag(null)
-        tvStatus.setTag(null)
+        groupAttachment.setTag(null)
+        recyclerItems.setTag(null)
+        textSubTotal.setTag(null)
+        textDiscount.setTag(null)
+        textTax.setTag(null)
+        textTotal.setTag(null)
+        textNote.setTag(null)
+        textStatus.setTag(null)
+        textDate.setTag(null)
+        textCode.setTag(null)
         // Views are fetched before their tags are cleared, so these calls must stay after the
         // casts above.
         setRootTag(view)
@@ -157,10 +157,10 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
      * sets it to true. The view model is read at click time, so a later setViewModel needs no new
      * listener.
      */
-    override fun onClick(position : Int) {
+    override fun onItemClick(position : Int) {
         val viewModel = this.mViewModel
         if (viewModel != null) {
-            val toggle = viewModel.detailToggle
+            val toggle = viewModel.expanded
             val value = toggle.value
             toggle.value = !(value ?: false)
         }
@@ -492,12 +492,12 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
             // detailShown is observed twice, in slot 4 here and in slot 9 for the toggle icon. One
             // change therefore sets both 0x10 and 0x200.
             if ((dirtyFlags and 0x1810L) != 0L) {
-                val shown = viewModel?.detailShown
+                val shown = viewModel?.expanded
                 updateLiveDataRegistration(4, shown)
                 detailShown = shown?.value
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
-                val detailLiveData = viewModel?.salesOrderDetail
+                val detailLiveData = viewModel?.orderDetail
                 updateLiveDataRegistration(5, detailLiveData)
                 val model: SalesOrderDetailModel? = detailLiveData?.value
                 val summary: SummarySalesInvoiceDetail? = model?.summary
@@ -522,7 +522,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
                 }
                 // The label is read from resources on every pass that touches slot 5, so it
                 // follows the current locale.
-                cashDiscText = tvCashDiscPercent.resources.getString(R.string.cash_disc) + " " + cashDiscPercentConverted
+                cashDiscText = textOrderNumber.resources.getString(R.string.cash_disc) + " " + cashDiscPercentConverted
                 // A summary without a customer leaves the customer number and name null, which
                 // clears both texts.
                 if (customer != null) {
@@ -541,9 +541,9 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
                 secondaryButtonVisibility = if (!visible) View.GONE else View.VISIBLE
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
-                val list = viewModel?.detailTrans
+                val list = viewModel?.itemList
                 updateLiveDataRegistration(7, list)
-                detailTrans = list?.value
+                detailTrans = list?.value as List<*>?
             }
             if ((dirtyFlags and 0x1900L) != 0L) {
                 val mediator = viewModel?.summaryVisible
@@ -552,7 +552,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
             }
             val dirtyToggle = dirtyFlags and 0x1a00L
             if (dirtyToggle != 0L) {
-                val shown = viewModel?.detailShown
+                val shown = viewModel?.expanded
                 updateLiveDataRegistration(9, shown)
                 // A null detailShown counts as false and selects the baseline_view_quilt_24 icon.
                 // Only true selects ic_edit.
@@ -563,10 +563,10 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
                 val context: Context
                 val drawableId: Int
                 if (visible) {
-                    context = tvToggleDetail.context
+                    context = textSubTotal.context
                     drawableId = R.drawable.ic_edit
                 } else {
-                    context = tvToggleDetail.context
+                    context = textSubTotal.context
                     drawableId = R.drawable.baseline_view_quilt_24
                 }
                 toggleDrawable = c_2.L(context, drawableId)
@@ -580,44 +580,44 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
         // From here on, views are written only when their own mask matches. The values computed
         // above stay at their defaults for slots that were not reread.
         if ((dirtyFlags and 0x1804L) != 0L) {
-                groupAddress.viewVisible(addressVisible, false)
+                groupContent.viewVisible(addressVisible, false)
         }
         if ((dirtyFlags and 0x1820L) != 0L) {
-                TextBindingAdapters.setText(tvCashDiscPercent, cashDiscText)
-                TextBindingAdapters.setText(tvCashDisc, cashDiscConverted)
-                TextBindingAdapters.setText(tvTax1, tax1AmountConverted)
-                TextBindingAdapters.setText(tvTax2, tax2AmountConverted)
-                TextBindingAdapters.setText(tvSubTotal, subTotalConverted)
-                TextBindingAdapters.setText(tvTotalSummary, totalAmountConverted)
-                TextBindingAdapters.setText(tvAddress, address)
-                TextBindingAdapters.setText(tvDescription, description)
-                TextBindingAdapters.setText(tvNumber, number)
+                TextBindingAdapters.setText(textOrderNumber, cashDiscText)
+                TextBindingAdapters.setText(textOrderDate, cashDiscConverted)
+                TextBindingAdapters.setText(textCustomer, tax1AmountConverted)
+                TextBindingAdapters.setText(textBranch, tax2AmountConverted)
+                TextBindingAdapters.setText(textProject, subTotalConverted)
+                TextBindingAdapters.setText(textPriceSummary, totalAmountConverted)
+                TextBindingAdapters.setText(textDiscount, address)
+                TextBindingAdapters.setText(textTax, description)
+                TextBindingAdapters.setText(textTotal, number)
                 // The total amount is written to both the summary total and the header total.
-                TextBindingAdapters.setText(tvTotal, totalAmountConverted)
-                TextBindingAdapters.setText(tvCustomerNo, customerNo)
-                TextBindingAdapters.setText(tvCustomerName, customerName)
-                tvStatus.background = statusBg
-                tvStatus.setTextColor(statusColor)
+                TextBindingAdapters.setText(textNote, totalAmountConverted)
+                TextBindingAdapters.setText(textStatus, customerNo)
+                TextBindingAdapters.setText(textDate, customerName)
+                textCode.background = statusBg
+                textCode.setTextColor(statusColor)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
-                tvTax2Label.visibility = tax2Visibility
-                tvTax2.visibility = tax2Visibility
+                textSalesman.visibility = tax2Visibility
+                textBranch.visibility = tax2Visibility
         }
         if ((dirtyFlags and 0x1808L) != 0L) {
-                btnAction.visibility = actionButtonVisibility
+                buttonPrint.visibility = actionButtonVisibility
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
-                btnSecondaryAction.visibility = secondaryButtonVisibility
+                buttonShare.visibility = secondaryButtonVisibility
         }
         if ((dirtyFlags and 0x1c00L) != 0L) {
-                layoutButtons.viewVisible(buttonsVisible, false)
+                layoutSummary.viewVisible(buttonsVisible, false)
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-                layoutSummary.viewVisible(summaryVisible, false)
+                layoutItems.viewVisible(summaryVisible, false)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
-                ivDetail.viewVisible(detailShown, false)
-                rvDetailTrans.viewVisible(detailShown, false)
+                imageAttachment.viewVisible(detailShown, false)
+                recyclerItems.viewVisible(detailShown, false)
         }
         // The shimmer receives a view model only on a new view model or a full rebind, not on
         // LiveData changes.
@@ -625,24 +625,24 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
                 shimmerSalesOrderDetail!!.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x1801L) != 0L) {
-                groupDescription.viewVisible(descriptionVisible, false)
+                groupAttachment.viewVisible(descriptionVisible, false)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
                 // The adapter must already be a DetailTransAdapter when this runs, or the cast
                 // throws. A null list is passed on as is.
-                val recyclerView = rvDetailTrans
+                val recyclerView = recyclerItems
                 (recyclerView.adapter as DetailTransAdapter).submitList(detailTrans as List<Nothing>?)
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
-                TextBindingAdapters.setTextDrawable(tvToggleDetail, toggleDrawable)
+                TextBindingAdapters.setTextDrawable(textSubTotal, toggleDrawable)
         }
         // The listener is attached only on a full rebind. It reads the view model at click time,
         // so it stays valid across setViewModel.
         if ((dirtyFlags and 0x1000L) != 0L) {
-                tvToggleDetail.setOnClickListener(_clickHandler)
+                textSubTotal.setOnClickListener(_clickHandler)
         }
         // The included shimmer binding runs on every pass, after this binding's own views are
         // written.
-        shimmerSalesOrderDetail!!.Z()
+        executeBindingsOn(shimmerSalesOrderDetail)
     }
 }
