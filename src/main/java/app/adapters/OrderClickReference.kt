@@ -16,13 +16,13 @@ class OrderClickReference(receiver: Any?, val classId: Int) : FunctionReferenceI
     "onClicked",
     if (classId != 1) "onClicked(Lcom/velsalia/mobile/alpha/purchaseorder/presentation/models/PurchaseOverviewDetailUiModel;I)V" else "onClicked(Lcom/velsalia/mobile/alpha/salesorder/domain/models/SalesOrder;I)V",
     0
-), (Any?, Any?) -> Unit {
+), (Any?, Any?) -> Any? {
 
     /**
      * Dispatches on classId: p1 is the clicked model and p2 its position, and both are cast, so a
      * wrong argument type throws ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // Only 0 takes the purchase order branch. Every other value is handled as a sales order.
         when (classId) {
             0 -> {
@@ -114,5 +114,6 @@ class OrderClickReference(receiver: Any?, val classId: Int) : FunctionReferenceI
                 }
             }
         }
+        return Unit
     }
 }

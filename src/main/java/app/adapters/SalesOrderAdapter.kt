@@ -74,7 +74,7 @@ class SalesOrderAdapter : LoadStateAdapterBase<SalesOrderUiModel, RecyclerView.V
                 // A fresh nested adapter is made on each bind. Clicks inside it report the
                 // SalesOrder and its index within the nested list, not this row's outer position.
                 val overviewAdapter = SalesOrderOverviewAdapter { salesOrder, index ->
-                    overviewHolder.listener.onOverviewClicked(salesOrder, index)
+                    OrderClickReference(overviewHolder, 1)(salesOrder, index)
                 }
                 val recyclerView = binding.recyclerView
                 recyclerView.adapter = overviewAdapter
@@ -92,11 +92,11 @@ class SalesOrderAdapter : LoadStateAdapterBase<SalesOrderUiModel, RecyclerView.V
                 root.clicks { listHolder.listener.onSalesOrderClicked(data) }
                 val headline = data.transDateConverted(root.context)
                 val listItem = binding.listItemView
-                listItem.setTextHeadline(headline)
+                listItem.textHeadline = headline
                 // A count of 3 gives "3 " followed by the resource string.
-                listItem.setTextSubheadline(data.count.toString() + " " + root.context.getString(2132018741))
+                listItem.textSubheadline = data.count.toString() + " " + root.context.getString(2132018741)
                 listItem.setTextSubheadlineIcon(2131231563)
-                listItem.setStatusColor(data.getStatusColor)
+                listItem.showWithBackgroundColor(data.getStatusColor)
                 binding.executePendingBindings()
             }
             is SalesOrderUiModel.Label -> {

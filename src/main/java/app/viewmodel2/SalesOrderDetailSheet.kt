@@ -15,25 +15,15 @@ import com.velsalia.mobile.core.utlis.extension.serializableArgument
 
 import dialog.ConfirmationDialog
 
-import salesman.report.ApprovalSheetLazyInitializer
-import salesman.report.ApprovalSheetViewModelFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SalesOrderDetailSheet : ConfirmationDialog() {
 
     private val uiModelArgument by serializableArgument<SalesOrderDetailModel>(
         "arg_ui_model"
     )
-    /**
-     * NONE skips locking, since the only access shown is in onCreateView on the main thread. The
-     * cast throws ClassCastException if the factory returns another type.
-     */
-    private val viewModel: MappedLiveDataViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ApprovalSheetViewModelFactory(
-            this,
-            ApprovalSheetLazyInitializer(this, 17),
-            17
-        ).invoke() as MappedLiveDataViewModel
-    }
+    /** The sheet's own view model, from the module that declares it (Koin). */
+    private val viewModel: MappedLiveDataViewModel by viewModel()
     private lateinit var binding: BottomSheetProductSalesOrderDetailBinding
     private val dismissCallback: DismissAction
 
@@ -61,7 +51,7 @@ class SalesOrderDetailSheet : ConfirmationDialog() {
         binding.itemList.setAdapter(
             SalesOrderProductAdapter(SalesOrderProductAdapter.DIFF_CALLBACK)
         )
-        binding.header.setOnCloseClick(dismissCallback)
+        binding.header.setHeaderListener(dismissCallback)
 
         // With no argument, sourceData keeps whatever it already holds. This runs on each view
         // creation, so a recreated view resets sourceData to the argument.

@@ -1,13 +1,16 @@
 package app.orders.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OrderClickReference
 import androidx.recyclerview.widget.DiffUtil
 import app.diff.ItemDiffCallback
-import app.purchase.callbacks.PurchaseActionCallback
 import com.velsalia.mobile.alpha.purchaseorder.R
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOverviewContentBinding
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOverviewHeaderBinding
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOverviewDetailUiModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 
@@ -34,7 +37,7 @@ class PurchaseOverviewAdapter(private val clickListener: OrderClickReference) :
                     setVisibility(false)
                     // The count is joined with the localized label, e.g. count 3 gives "3 "
                     // followed by the orders text.
-                    this.setTextSubheadline("${data.count} " + this.context.getString(R.string.text_orders))
+                    this.textSubheadline = "${data.count} " + this.context.getString(R.string.text_orders)
                     setVisibility(false)
                     this.setTextSubheadlineIcon(com.velsalia.mobile.R.drawable.ic_box)
                     this.showWithBackgroundColor(data.getStatusColor)
@@ -42,15 +45,9 @@ class PurchaseOverviewAdapter(private val clickListener: OrderClickReference) :
                 }
                 // The listener is re-attached on every bind so the callback carries this
                 // position's current item and holder.
-                holder.binding.listTwoLineWithCheckedBox.clicks(block = {
-                    clickListener.on(
-                        PurchaseActionCallback(
-                            PurchaseOrderOverviewViewType.HEADER_VIEW_ITEM,
-                            holder,
-                            data
-                        )
-                    )
-                })
+                holder.binding.listTwoLineWithCheckedBox.clicks {
+                    holder.onClicked.invoke(data, holder.bindingAdapterPosition)
+                }
 
                 // Applies the binding now rather than on the next frame, so a recycled row never
                 // shows the previous item's values.
@@ -61,21 +58,15 @@ class PurchaseOverviewAdapter(private val clickListener: OrderClickReference) :
                 holder.binding.overviewDetail = data
                 holder.binding.listTwoLineWithCheckedBox.apply {
                     setVisibility(false)
-                    this.setTextSubheadline("${data.count} ".plus(this.context.getString(R.string.text_orders)))
+                    this.textSubheadline = "${data.count} ".plus(this.context.getString(R.string.text_orders))
                     this.setTextSubheadlineIcon(com.velsalia.mobile.R.drawable.ic_box)
                     this.showWithBackgroundColor(data.getStatusColor)
                     this.setContentExtraStyle(com.velsalia.mobile.R.style.MaterialTextAppearance_Light_Caption)
                 }
 
-                holder.binding.root.clicks(block = {
-                    clickListener.on(
-                        PurchaseActionCallback(
-                            PurchaseOrderOverviewViewType.CONTENT_VIEW_ITEM,
-                            holder,
-                            data
-                        )
-                    )
-                })
+                holder.binding.root.clicks {
+                    holder.onClicked.invoke(data, holder.bindingAdapterPosition)
+                }
 
                 holder.binding.executePendingBindings()
 
@@ -86,13 +77,13 @@ class PurchaseOverviewAdapter(private val clickListener: OrderClickReference) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // Only view type 1 gives a header; every other value falls through to content.
-            1 -> PurchaseOrderOverviewHeaderViewHolder.onCreateViewHolder(
-                parent,
+            1 -> PurchaseOrderOverviewHeaderViewHolder(
+                DataBindingUtil.inflate<ItemPurchaseOrderOverviewHeaderBinding>(LayoutInflater.from(parent.context), R.layout.item_purchase_order_overview_header, parent, false),
                 clickListener
             )
 
-            else -> PurchaseOrderOverviewContentViewHolder.onCreateViewHolder(
-                parent,
+            else -> PurchaseOrderOverviewContentViewHolder(
+                DataBindingUtil.inflate<ItemPurchaseOrderOverviewContentBinding>(LayoutInflater.from(parent.context), R.layout.item_purchase_order_overview_content, parent, false),
                 clickListener
             )
         }

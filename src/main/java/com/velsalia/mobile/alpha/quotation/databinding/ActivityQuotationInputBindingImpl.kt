@@ -764,7 +764,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
         // 30, 31 or 32 set, including the first one. A missing or different adapter makes this
         // cast throw.
         if ((localDirtyFlags and 0x1c0000000L) != 0L) {
-            (this.itemList.adapter as ProductQuotationAdapter).submitList(items as ArrayList<Nothing>?)
+            (this.itemList.adapter as ProductQuotationAdapter).submitList(items as List<com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel>?)
         }
         // Shimmer layouts two and three follow a separate flag from the loading shimmer, so they
         // can show while the main list is visible.

@@ -211,8 +211,8 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         title: String,
         titleRes: String? = null,
         branchSelection: BranchSelectionModel? = null,
-        applyFilter: Boolean? = false,
-        creditTerm: String? = null
+        hasNote: Boolean? = false,
+        status: String? = null
     ) {
         // Nothing happens while no branch is selected on the list view model, even when
         // branchSelection is given.
@@ -225,8 +225,8 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 titleRes,
                 selectedBranch,
                 title == getString(R.string.sale_order_selesai),
-                applyFilter,
-                creditTerm
+                hasNote,
+                status
             )
         )
         i_2.c(this).h(action)
