@@ -50,7 +50,7 @@ class DeliveryOrderOverviewAdapter(
                 binding.setOnDeliveryModel(model)
                 val statusColor = model.getStatusColor
                 val listDeliveryOrder = binding.checkedListItem
-                listDeliveryOrder.applyStatusColor(statusColor)
+                listDeliveryOrder.showWithBackgroundColor(statusColor)
                 listDeliveryOrder.setTextSubheadlineIcon(2131231563)
                 listDeliveryOrder.clicks { headerViewHolder.listener.onItemClick(model) }
                 binding.executePendingBindings()
@@ -65,7 +65,7 @@ class DeliveryOrderOverviewAdapter(
                 binding.root.clicks { orderListHeader.listener.onItemClick(model) }
                 val listDeliveryOrder = binding.checkableListView
                 listDeliveryOrder.setTextSubheadlineIcon(2131231563)
-                listDeliveryOrder.applyStatusColor(model.getStatusColor)
+                listDeliveryOrder.showWithBackgroundColor(model.getStatusColor)
                 binding.executePendingBindings()
             }
             is Empty -> {
@@ -73,7 +73,7 @@ class DeliveryOrderOverviewAdapter(
                 // onDeliveryInvoiceAllClick.
                 val cardListViewHolder = holder as DeliveryOrderLabelViewHolder
                 val binding = cardListViewHolder.binding
-                binding.buttonDeliveryInvoiceAll.clicks {
+                binding.labelContainer.clicks {
                     cardListViewHolder.listener.onDeliveryInvoiceAllClick()
                 }
                 binding.executePendingBindings()

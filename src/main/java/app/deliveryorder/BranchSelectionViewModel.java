@@ -1,6 +1,11 @@
 package app.deliveryorder;
 
 import kotlin.Pair;
+import kotlin.Unit;
+
+import androidx.paging.PagingData;
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListUiModel;
 
 import androidx.lifecycle.Transformations;
 
@@ -48,7 +53,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData addressLive;
     public final List branchSelectionList;
     public final List branchSelectionListCopy;
-    public final MutableLiveData selectedBranchLive;
+    public final MutableLiveData<BranchSelectionModel> selectedBranchLive;
     public final MediatorLiveData selectedBranchName;
     public final MutableLiveData mutableLoading;
     public final MutableLiveData loading;
@@ -77,6 +82,28 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableClose;
     public final MutableLiveData close;
 
+    // The delivery order list screen's filter (a branch, the list's title, a day and a status, read
+    // by the page fetcher), its pages, and the results that the screens it opened hand back.
+    public final MutableLiveData<BranchSelectionModel> branchSelection;
+    public final MutableLiveData<String> title = new MutableLiveData<>("");
+    public final MutableLiveData<String> transDateLive = new MutableLiveData<>("");
+    public final MutableLiveData<String> statusLive = new MutableLiveData<>("");
+    public final MutableLiveData<PagingData<DeliveryOrderListUiModel>> deliveryOrders = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> reloadEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> retryEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> noCreatePrivilegeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> branchResultTrigger = new MutableLiveData<>();
+    public final LiveData<Event<Unit>> branchResultEvent = branchResultTrigger;
+    public final MutableLiveData<Event<ResultSave>> salesReceiptSavedTrigger = new MutableLiveData<>();
+    public final LiveData<Event<ResultSave>> salesReceiptSavedEvent = salesReceiptSavedTrigger;
+    public final MutableLiveData<Event<Unit>> salesOrderResultTrigger = new MutableLiveData<>();
+    public final LiveData<Event<Unit>> salesOrderResultEvent = salesOrderResultTrigger;
+    public final MutableLiveData<Event<String>> customerTrigger = new MutableLiveData<>();
+    public final LiveData<Event<String>> customerEvent = customerTrigger;
+
     public BranchSelectionViewModel(SearchModel repository) {
         this.repository = repository;
         this.branchNameLive = new MutableLiveData("");
@@ -90,6 +117,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         BranchSelectionModel branchSelectionModel = (BranchSelectionModel) CollectionUtils.firstOrNull(this.branchSelectionListCopy);
         // Starts on the first branch in the list, or on the default model when the list is empty.
         this.selectedBranchLive = new MutableLiveData(branchSelectionModel == null ? BranchSelectionModel.Companion.getDefault() : branchSelectionModel);
+        this.branchSelection = this.selectedBranchLive;
         this.selectedBranchName = Transformations.map(this.selectedBranchLive, new DeliveryOrderFunctions(19));
         this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
@@ -165,5 +193,15 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
             enabled = z;
         }
         dialog.setValue(enabled);
+    }
+
+    /**
+     * A fresh load (not the next page) shows the progress until the pager hands over the new pages;
+     * the next page loads under the list's own footer.
+     */
+    public final void loadDeliveryOrders(boolean loadMore) {
+        if (!loadMore) {
+            this.loadingEvent.setValue(new Event<>(Boolean.TRUE));
+        }
     }
 }

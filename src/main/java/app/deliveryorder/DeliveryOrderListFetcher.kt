@@ -5,7 +5,9 @@ import app.core.config.ResponseMapper
 import app.customer.input.DeliveryOrderFunctions
 import app.data.repository.ServiceAdapterG
 import app.history.MapperFunction
-import app.paging.PagedResult
+import androidx.paging.PagingData
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListUiModel
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.getString
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1
 import operators.MappedSingle
 
 internal class DeliveryOrderListFetcher(
-    private val owner: DeliveryOrderListViewModel,
+    private val owner: BranchSelectionViewModel,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
 
@@ -24,7 +26,9 @@ internal class DeliveryOrderListFetcher(
             0 -> {
                 // The cast throws for anything but a PagedResult; Unit is returned as the callback
                 // result.
-                owner.pagingLive.value = page as PagedResult
+                @Suppress("UNCHECKED_CAST")
+                owner.deliveryOrders.value = page as PagingData<DeliveryOrderListUiModel>
+                owner.loadingEvent.value = Event(false)
                 Unit
             }
             else -> {

@@ -248,7 +248,7 @@ class SalesOrderInputCallback2(
                                 // to index + 1. For example, the product at index 0 matches the
                                 // detail item with seq 1. Reordering the list before this step
                                 // would pair products with the wrong detail ids.
-                                val purchaseProductList = viewModel.getProductList().mapIndexed { index, it ->
+                                val purchaseProductList = viewModel.productList.mapIndexed { index, it ->
                                     val detailId = if (it.isChildGroup) {
                                         // For child-group rows the row's own id is compared
                                         // against the detail item's item id.
@@ -283,7 +283,7 @@ class SalesOrderInputCallback2(
                                 setSalesProductSelect(withDefaultSalesman(newSalesIntent))
                                 // The product list is reread from the stored selection after
                                 // withDefaultSalesman, so both hold the same entries.
-                                setProductList(salesProductSelect?.selectedProductList.orEmpty().toMutableList())
+                                productList = salesProductSelect?.selectedProductList.orEmpty().toMutableList()
                                 val attList = fragment.binding!!.attachment
                                     .getAttachmentList?.map {
                                         // Attachments are kept as drafts whose imagePath is set to
@@ -329,7 +329,7 @@ class SalesOrderInputCallback2(
                         vm.errorListLiveData.value?.clear()
                         // The headers are ordered as every product's detailName, then the
                         // reference, then the customer name.
-                        for (product in vm.getProductList())
+                        for (product in vm.productList)
                             it += product.detailName
                         it += vm.referenceLiveData.getString()
                         it += vm.customerLiveData.value?.name.orEmpty()
@@ -394,15 +394,15 @@ class SalesOrderInputCallback2(
                             isChildGroup = product.groupChilds.orEmpty().isNotEmpty(),
                             itemId = product.id,
                             productId = product.id,
-                            department = if (fragment.presenterViewModel.getProductList().isNotEmpty().orFalse())
-                                fragment.presenterViewModel.getProductList().last().department
+                            department = if (fragment.presenterViewModel.productList.isNotEmpty().orFalse())
+                                fragment.presenterViewModel.productList.last().department
                             else if (StaticData.departmentList.size == 1)
                                 StaticData.departmentList.last()
                             else DepartmentModel.empty(),
                             detailQty = BigDecimal.ONE,
                             remarks = "",
                             unitPriceRule = product.unitPriceRule,
-                            seq = fragment.presenterViewModel.getProductList().size + 1,
+                            seq = fragment.presenterViewModel.productList.size + 1,
                             useWholesalePrice = product.useWholesalePrice,
                             manageSN = product.manageSN,
                             serialNumberType = product.serialNumberType,
@@ -469,7 +469,7 @@ class SalesOrderInputCallback2(
                             branchModel = branchLiveData.value,
                             transDate = transDateLiveData.value,
                             customerModel = customerLiveData.value,
-                            selectedProductList = ArrayList(this.getProductList())
+                            selectedProductList = ArrayList(this.productList)
                         )
                         // If the selection model is null, an empty intent is stored, so the key is
                         // always overwritten.

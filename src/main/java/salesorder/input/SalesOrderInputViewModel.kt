@@ -315,7 +315,7 @@ class SalesOrderInputViewModel(
         SalesProductDetailModel.createEmpty()
         var counter = 1
         var parentCounter = 1
-        for (product in getProductList()) {
+        for (product in productList) {
             if (!product.isChildGroup) {
                 parentCounter = counter
             }
@@ -425,7 +425,7 @@ class SalesOrderInputViewModel(
                 selectedProducts
             )
         )
-        setProductList(selectedProducts)
+        productList = selectedProducts.toMutableList()
         // A stored percentage wins over a stored amount. The amount is shown only when the
         // percentage text is empty and the amount is neither zero nor null.
         if (discountPercent.isNotEmpty()) {
@@ -449,12 +449,12 @@ class SalesOrderInputViewModel(
         // getTaxFromItems.
         var hasTax = getTaxFromItems().first.isNotZeroOrNull()
         val taxResult = Single.fromCallable {
-            header = productRepository.calculateHeader(getProductList(), hasTax)
+            header = productRepository.calculateHeader(productList, hasTax)
             header
         }.subscribeOn(Schedulers.c)
         val emptyHeader = SalesCalculateHeaderModel.createEmpty()
         val nonTaxResult = Single.fromCallable {
-            productRepository.calculateHeader(getProductList(), emptyHeader)
+            productRepository.calculateHeader(productList, emptyHeader)
         }.subscribeOn(Schedulers.c)
         val disposable = Single.zip(taxResult, nonTaxResult) { taxed, _ -> taxed }
             .subscribeOn(Schedulers.b)
@@ -480,11 +480,16 @@ class SalesOrderInputViewModel(
     }
 
     /**
-     * A null list value is returned as a new empty list.
+     * The order's product rows as the screen edits them in place. A null list value reads as a new
+     * empty list; setting stores a copy, so later changes to the caller's list do not reach
+     * observers.
      */
-    fun getProductList(): List<SalesProductDetailModel> {
-        return productListLiveData.value ?: ArrayList()
-    }
+    @Suppress("UNCHECKED_CAST")
+    var productList: MutableList<SalesProductDetailModel>
+        get() = productListLiveData.value as? MutableList<SalesProductDetailModel> ?: ArrayList()
+        set(value) {
+            productListLiveData.value = value.toMutableList()
+        }
 
     val salesProductSelect: SalesProductSelectModel?
         get() = salesProductSelectLiveData.value
@@ -530,7 +535,7 @@ class SalesOrderInputViewModel(
      * ids [0, 7, 9] return 7 and its rate. If none is found, the result is (null, null).
      */
     fun getTaxFromItems(): Pair<Long?, BigDecimal?> {
-        getProductList()
+        productList
             .filter { !it.isChildGroup }
             .forEach { product ->
                 val tax = product.item.tax1
@@ -612,13 +617,6 @@ class SalesOrderInputViewModel(
         }
     }
 
-    /**
-     * Stores a copy, so later changes to the caller's list do not reach observers.
-     */
-    fun setProductList(value: List<SalesProductDetailModel>) {
-        productListLiveData.value = value.toMutableList()
-    }
-
     companion object {
         fun createCalculationObservable(viewModel: SalesOrderInputViewModel, isTaxable: Boolean) =
             Single.fromCallable(OrderSaveCallable(viewModel, false, null, isTaxable, true, false, 1))
@@ -637,7 +635,7 @@ class SalesOrderInputViewModel(
             discountInput: String,
             isFromEdit: Boolean
         ) {
-            val products = viewModel.getProductList()
+            val products = viewModel.productList
 
             val hasAmount = viewModel.discountAmountLiveData.getString().isNotBlank()
             val isAmountEmpty = viewModel.discountAmountLiveData.getString().isBlank()

@@ -22,6 +22,11 @@ import app.customer.input.DeliveryOrderFunctions;
 import app.order.actions.FunctionConsumer;
 
 import kotlin.Pair;
+import kotlin.Unit;
+
+import androidx.paging.PagingData;
+import app.deliveryorder.state.StatementRow;
+import app.save.dialog.ResultSave;
 
 import androidx.lifecycle.Transformations;
 
@@ -45,7 +50,7 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
     public final DeliveryOrderNavigator navigator;
     public final List branches;
     public final List allBranches;
-    public final MutableLiveData selectedBranch;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch;
     public final MediatorLiveData selectedBranchLabel;
     public final MutableLiveData loadingState;
     public final MutableLiveData loadingStateLive;
@@ -69,6 +74,24 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData progressState;
     public final MutableLiveData progressStateLive;
 
+    // What the home screen observes: the pages of its overview, its progress and messages, and the
+    // results that the screens it opened hand back, each of which reloads the overview.
+    public final MutableLiveData<PagingData<StatementRow>> deliveryOrders = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> reloadEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> retryEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> branchResultTrigger = new MutableLiveData<>();
+    public final LiveData<Event<Unit>> branchResultEvent = branchResultTrigger;
+    public final MutableLiveData<Event<ResultSave>> salesReceiptSavedTrigger = new MutableLiveData<>();
+    public final LiveData<Event<ResultSave>> salesReceiptSavedEvent = salesReceiptSavedTrigger;
+    public final MutableLiveData<Event<Unit>> salesOrderResultTrigger = new MutableLiveData<>();
+    public final LiveData<Event<Unit>> salesOrderResultEvent = salesOrderResultTrigger;
+    public final MutableLiveData<Event<Unit>> noCreatePrivilegeTrigger = new MutableLiveData<>();
+    public final LiveData<Event<Unit>> noCreatePrivilegeEvent = noCreatePrivilegeTrigger;
+    /** The branch the overview is filtered by; the branch picker writes it. */
+    public final MutableLiveData<BranchSelectionModel> branchSelection;
+
     public DeliveryOrderHomeViewModel(DeliveryOrderUseCase useCase, DeliveryOrderNavigator navigator) {
         this.useCase = useCase;
         this.navigator = navigator;
@@ -81,6 +104,7 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
         this.selectedBranch = new MutableLiveData((firstBranch = (BranchSelectionModel) ListUtils.firstOrNull(this.allBranches)) == null
                 ? BranchSelectionModel.Companion.getDefault()
                 : firstBranch);
+        this.branchSelection = this.selectedBranch;
         // The label is recomputed on every selectedBranch change.
         this.selectedBranchLabel = Transformations.map(this.selectedBranch, new DeliveryOrderFunctions(15));
         this.loadingState = new MutableLiveData();
@@ -141,5 +165,15 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
             this.branchEvent.setValue(new Event(new Pair(Boolean.valueOf(isDefaultBranch), name)));
         }
         this.selectedFilter.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * A fresh load (not the next page) shows the progress until the pager hands over the new pages;
+     * the next page loads under the list's own footer.
+     */
+    public final void loadDeliveryOrders(boolean loadMore) {
+        if (!loadMore) {
+            this.loadingEvent.setValue(new Event<>(Boolean.TRUE));
+        }
     }
 }

@@ -3,6 +3,8 @@ package app.cashbank.delivery
 import androidx.paging.PagingData
 import app.common.AmountLine
 import app.core.config.ApiHolder
+import app.deliveryorder.state.StatementRow
+import com.velsalia.mobile.core.utlis.Event
 import app.core.config.ResponseMapper
 import app.customer.input.DeliveryOrderFunctions
 import app.history.DeliveryOrderListUseCase
@@ -27,8 +29,10 @@ class DeliveryOrderLoader(
     override fun invoke(value: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                val result = value as PagingData<*>
-                viewModel.emptyState.setValue(result)
+                @Suppress("UNCHECKED_CAST")
+                val result = value as PagingData<StatementRow>
+                viewModel.deliveryOrders.value = result
+                viewModel.loadingEvent.value = Event(false)
                 return Unit
             }
 

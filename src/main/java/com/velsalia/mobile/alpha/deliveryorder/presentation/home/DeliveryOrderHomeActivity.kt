@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
-import callbacks.BindingCallback
+import app.cashbank.delivery.ActivityRef
 import app.adapters.DeliveryOrderOverviewAdapter
 import app.cashbank.delivery.DeliveryOrderHomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ import adapters.BindingAdapters
 import recyclerbinding.ItemOrderPagedListListener
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
-import session.DeliveryOrderSessionHolder
+import injection.SpecHelper
 
 /**
  * Overview screen for delivery orders. Tapping a row opens DeliveryOrderAllActivity filtered by
@@ -76,16 +76,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
         }
     }
 
-    private val itemListener: BindingCallback<DeliveryOrderHomeDomain> =
-        object : BindingCallback<DeliveryOrderHomeDomain> {
-            override fun onItemSelect(item: DeliveryOrderHomeDomain, position: Int) {
-                openDeliveryOrderAll(
-                    item.title,
-                    item.transDate,
-                    item.status
-                )
-            }
-        }
+    private val itemListener = ActivityRef(this)
 
     private val pagingListener = object : ItemOrderPagedListListener {
         override fun onItemLoadMore() {
@@ -123,7 +114,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
         }
     }
 
-    private fun openDeliveryOrderAll(
+    fun openDeliveryOrderAll(
         title: String,
         validDate: String? = null,
         status: String? = null
@@ -165,7 +156,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
         com.bumptech.glide.c_2.W(window, true)
         super.onCreate(bundle)
         // Paired with detach in onDestroy; every screen of this flow attaches on its own.
-        DeliveryOrderSessionHolder.attach()
+        SpecHelper.register()
         binding = ActivityDeliveryOrderHomeBinding.inflate(layoutInflater)
         binding.root.setFitToSystemBar()
         setContentView(binding.root)
@@ -204,7 +195,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
                 showMessage(it)
             })
             deliveryOrders.observe(this@DeliveryOrderHomeActivity) {
-                deliveryOrderHomeAdapter.submitList(it)
+                deliveryOrderHomeAdapter.submitData(lifecycle, it)
             }
             reloadEvent.observe(this@DeliveryOrderHomeActivity, EventObserver {
                 reloadList()
@@ -246,7 +237,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
      * Detach before super so the session is released while the activity is still valid.
      */
     override fun onDestroy() {
-        DeliveryOrderSessionHolder.detach()
+        SpecHelper.unregister()
         super.onDestroy()
     }
 }

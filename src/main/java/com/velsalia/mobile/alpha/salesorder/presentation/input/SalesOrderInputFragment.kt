@@ -174,7 +174,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
                 ?.withDefaultSalesman(viewModel.salesmanLiveData.value ?: SalesmanModel.empty(), true)
                 ?.toMutableList()
             // A missing selection becomes an empty list, never null.
-            viewModel.setProductList(ArrayList(selectedProducts ?: emptyList()))
+            viewModel.productList = ArrayList(selectedProducts ?: emptyList())
             // The customer's default discount is applied, or an empty string when there is none.
             viewModel.applyDiscountInput(model.defaultSalesDisc ?: "", false)
         }

@@ -21,14 +21,15 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.deliveryorder.detail.DeliveryDetail
-import callbacks.BindingCallback
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListUiModel
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import app.adapters.DeliveryOrderAllAdapter
 import app.deliveryorder.BranchSelectionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import adapters.BindingAdapters
 import recyclerbinding.ItemOrderPagedListListener
 import app.save.dialog.ResultSave
-import session.DeliveryOrderSessionHolder
+import injection.SpecHelper
 
 /**
  * Paged list of delivery orders for one branch, title, date and status. Back and close both finish
@@ -67,12 +68,13 @@ class DeliveryOrderAllActivity : BaseActivity() {
         private const val RESULT_SALES_RECEIPT_SAVE = 9999
     }
 
-    private val itemListener: BindingCallback<DeliveryOrderAll> =
-        object : BindingCallback<DeliveryOrderAll> {
-            override fun onItemSelect(item: DeliveryOrderAll, position: Int) {
+    private val itemListener: GenericItemClickListener<Any?> =
+        object : GenericItemClickListener<Any?> {
+            override fun onItemClicked(model: Any?) {
+                val item = model as DeliveryOrderListUiModel
                 val intent = Intent(this@DeliveryOrderAllActivity,
                     DeliveryOrderDetailActivity::class.java)
-                intent.putExtra(EXTRA_DELIVERY_DETAIL_DOMAIN, DeliveryDetail(item.id, item.status))
+                intent.putExtra(EXTRA_DELIVERY_DETAIL_DOMAIN, DeliveryDetail(item.id, item.statusName))
                 launchForResult(intent,
                     REQUEST_DELIVERY_ORDER_DETAIL)
             }
@@ -123,7 +125,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         com.bumptech.glide.c_2.W(window, true)
         super.onCreate(bundle)
-        DeliveryOrderSessionHolder.attach()
+        SpecHelper.register()
 
         // Opens the detail before the layout is inflated, with status "". This screen stays
         // underneath, and the user returns to it after the detail.
@@ -164,10 +166,10 @@ class DeliveryOrderAllActivity : BaseActivity() {
                 title.value = it.title.capitalizeEachWord()
                 // A null date or status leaves the view model's existing value untouched.
                 it.transDate?.let { transDate ->
-                    this.transDate.value = transDate
+                    this.transDateLive.value = transDate
                 }
                 it.status?.let { status ->
-                    this.status.value = status
+                    this.statusLive.value = status
                 }
             }
             errorEvent.observe(this@DeliveryOrderAllActivity, EventObserver {
@@ -175,7 +177,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
             })
             viewModel.deliveryOrders.observe(this@DeliveryOrderAllActivity) {
                 loaded = true
-                deliveryOrderAllAdapter.submitList(it)
+                deliveryOrderAllAdapter.submitData(lifecycle, it)
             }
             viewModel.reloadEvent.observe(this@DeliveryOrderAllActivity, EventObserver {
                 reloadList()
@@ -238,7 +240,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        DeliveryOrderSessionHolder.detach()
+        SpecHelper.unregister()
         super.onDestroy()
     }
 }
