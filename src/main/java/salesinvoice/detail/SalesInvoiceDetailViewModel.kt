@@ -3,6 +3,7 @@ package salesinvoice.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.bitmap4.BitmapItemList
 import app.deliveryorder.detail.ErrorEventHandler
 import app.helpers.postErrorEvent
@@ -24,6 +25,7 @@ import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -115,6 +117,36 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
     @JvmField val reprintConfirmEvent = MutableLiveData<Event<ErrorActionCategory>>()
     @JvmField val printLogEvent = MutableLiveData<Event<Throwable>>()
     @JvmField val returnHistory = MutableLiveData<Event<Boolean>>()
+
+    // What the detail layout binds, read from the loaded invoice and the lists the load fills.
+    @JvmField val detail: LiveData<SalesInvoiceDetailModel> = invoiceDetail
+    @JvmField val title: LiveData<String> = invoiceDetail.map { it?.summary?.number.orEmpty() }
+    @JvmField val subtitle: LiveData<String> = invoiceDetail.map { it?.summary?.transDateConverted.orEmpty() }
+    @JvmField val transactions: LiveData<List<GenericIdAndNameModel>> = paymentItemsLive
+    @JvmField val downPayments: LiveData<List<SalesDownPaymentListModel>> = returnItemsLive
+    @JvmField val usedDownPayments: LiveData<List<SalesUsedDownPaymentListModel>> = attachmentsLive
+    @JvmField val isDownPaymentGroupVisible: LiveData<Boolean> = returnItemsLive.map { !it.isNullOrEmpty() }
+    /** The list shows two rows; the see-all text shows when there are more. */
+    @JvmField val isDownPaymentMoreVisible: LiveData<Boolean> = returnItemsLive.map { it.orEmpty().size > 2 }
+    @JvmField val isUsedDownPaymentGroupVisible: LiveData<Boolean> = attachmentsLive.map { !it.isNullOrEmpty() }
+    @JvmField val isUsedDownPaymentMoreVisible: LiveData<Boolean> = attachmentsLive.map { it.orEmpty().size > 2 }
+    // The payment and return rows: the load sets these flags from the histories.
+    @JvmField val isDownPaymentExtraGroupVisible: LiveData<Boolean> = isSaving
+    @JvmField val isDownPaymentExtraVisible: LiveData<Boolean> = isDeleting
+    @JvmField val isUsedDownPaymentExtraGroupVisible: LiveData<Boolean> = isRefreshing
+    @JvmField val isUsedDownPaymentExtraVisible: LiveData<Boolean> = isProcessing
+    @JvmField val isTax2Visible: LiveData<Boolean> = invoiceDetail.map { it?.summary?.tax2Amount.isNotZeroOrNull() }
+    @JvmField val isPrimeOwingVisible: LiveData<Boolean> = isAmountVisible
+    /** The receive-payment button shows while the invoice still owes. */
+    @JvmField val isPrimaryButtonVisible: LiveData<Boolean> = isAmountVisible
+    /** The edit button shows once an invoice is loaded. */
+    @JvmField val isSecondaryButtonVisible: LiveData<Boolean> = invoiceDetail.map { it != null }
+    @JvmField val isAmountsGroupVisible: LiveData<Boolean> = isSharePending.map { it != true }
+    @JvmField val isDescriptionVisible: LiveData<Boolean> = invoiceDetail.map { it?.summary?.isNotesVisible == true }
+    @JvmField val isAddressVisible: LiveData<Boolean> = invoiceDetail.map { it?.summary?.isAddressVisible == true }
+    /** The item rows are folded until the toggle text is tapped. */
+    @JvmField val isItemsExpanded = MutableLiveData(false)
+    @JvmField val itemsToggle: MutableLiveData<Boolean> = isItemsExpanded
 
     fun getSummary(): SummarySalesInvoiceDetail? = invoiceDetail.value?.summary
 

@@ -43,21 +43,21 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds))
 
     init {
-        layoutSummary.tag = null
-        imageStatus.tag = null
-        imageInvoice.tag = null
+        constraintLayout6.tag = null
+        ivIcon.tag = null
+        ivBack.tag = null
         (os[0] as ConstraintLayout).tag = null
-        groupTotals.tag = null
-        invoiceList.tag = null
-        textToggleInvoice.tag = null
-        textDescription.tag = null
-        textNumber.tag = null
-        textTotalInvoice.tag = null
-        textTotalPayment.tag = null
-        textCustomerNo.tag = null
-        textCustomerName.tag = null
+        customGroup8.tag = null
+        recyclerViewItems.tag = null
+        tvCollectedDate.tag = null
+        tvCollectedRef.tag = null
+        tvCollectedRefLabel.tag = null
+        tvCollectedStaffLabel.tag = null
+        tvPaidAmount.tag = null
+        tvPaidAmountLabel.tag = null
+        tvPaidStaff.tag = null
         setRootTag(root)
-        // This is the only click listener instance. It is attached to textToggleInvoice only when
+        // This is the only click listener instance. It is attached to tvCollectedDate only when
         // bit 0x80 is dirty.
         this.clickListener = DispatchClickListener(1, 7, this)
         invalidateAll()
@@ -96,7 +96,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
                 // The id given here is the localFieldId that h0 later dispatches on.
                 updateLiveDataRegistration(0, totals)
 
-                totalsValue = totals?.value
+                totalsValue = totals?.value as Boolean?
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 val receiptDetail = viewModel?.receiptDetail
@@ -104,7 +104,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
 
                 val detail: SalesInvoiceReceiptDetailModel? = receiptDetail?.value
                 val summary = detail?.summary
-                totalInvoiceConverted = detail?.totalInvoiceConverted
+                totalInvoiceConverted = detail?.getTotalInvoiceConverted()
                 description = summary?.description
                 val customer = summary?.customer
                 totalPaymentConverted = summary?.totalPaymentConverted
@@ -117,7 +117,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
                 val itemList = viewModel?.itemListLive
                 updateLiveDataRegistration(2, itemList)
 
-                itemListValue = itemList?.value
+                itemListValue = itemList?.value as List<*>?
             }
             val checkedFlags = dirtyFlags and 0xc8L
             if (checkedFlags != 0L) {
@@ -126,7 +126,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
 
                 // safeUnbox turns a null value into false, so the unchecked drawable is shown
                 // until checked holds true.
-                val buttonEnable = ViewDataBinding.safeUnbox(checked?.value)
+                val buttonEnable = ViewDataBinding.safeUnbox(checked?.value as Boolean?)
                 if (checkedFlags != 0L) {
                     dirtyFlags = if (buttonEnable) {
                         dirtyFlags or 0x800L
@@ -137,7 +137,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
                 }
 
                 drawableChecked = c_2.L(
-                    textToggleInvoice.context,
+                    tvCollectedDate.context,
                     if (buttonEnable) {
                         R.drawable.checkbox_checked
                     }
@@ -147,18 +147,18 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
                 )
             }
             // checked is observed a second time under id 4. That copy drives the visibility of
-            // imageInvoice and invoiceList, while id 3 drives the toggle background.
+            // ivBack and recyclerViewItems, while id 3 drives the toggle background.
             if ((dirtyFlags and 0xd0L) != 0L) {
                 val checkedFlag = viewModel?.checked
                 updateLiveDataRegistration(4, checkedFlag)
-                checkedValue = checkedFlag?.value
+                checkedValue = checkedFlag?.value as Boolean?
             }
             val summaryFlags = dirtyFlags and 0xe0L
             if (summaryFlags != 0L) {
                 val summary = viewModel?.receiptSummary
                 updateLiveDataRegistration(5, summary)
 
-                val summaryVisibleBool = ViewDataBinding.safeUnbox(summary?.value)
+                val summaryVisibleBool = ViewDataBinding.safeUnbox(summary?.value as Boolean?)
                 if (summaryFlags != 0L) {
                     dirtyFlags = if (summaryVisibleBool) {
                         dirtyFlags or 0x200L
@@ -174,46 +174,46 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
             }
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            layoutSummary.visibility = summaryVisibility
+            constraintLayout6.visibility = summaryVisibility
         }
 
         if ((dirtyFlags and 0xc2L) != 0L) {
-            imageStatus.setImageDrawable(drawableImageStatus)
-            BindingAdapters.setText(textDescription, description)
-            BindingAdapters.setText(textNumber, number)
-            BindingAdapters.setText(textTotalInvoice, totalInvoiceConverted)
-            BindingAdapters.setText(textTotalPayment, totalPaymentConverted)
-            BindingAdapters.setText(textCustomerNo, customerNo)
-            BindingAdapters.setText(textCustomerName, customerName)
+            ivIcon.setImageDrawable(drawableImageStatus)
+            BindingAdapters.setText(tvCollectedRef, description)
+            BindingAdapters.setText(tvCollectedRefLabel, number)
+            BindingAdapters.setText(tvCollectedStaffLabel, totalInvoiceConverted)
+            BindingAdapters.setText(tvPaidAmount, totalPaymentConverted)
+            BindingAdapters.setText(tvPaidAmountLabel, customerNo)
+            BindingAdapters.setText(tvPaidStaff, customerName)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            imageInvoice.viewVisible(checkedValue, false)
-            invoiceList.viewVisible(checkedValue, false)
+            ivBack.viewVisible(checkedValue, false)
+            recyclerViewItems.viewVisible(checkedValue, false)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            groupTotals.viewVisible(totalsValue, false)
+            customGroup8.viewVisible(totalsValue, false)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             // The list adapter must already be attached as a SalesDetailTransAdapter, or this cast
             // throws on the first list bind.
-            val adapter = invoiceList.adapter as GridDetailTransAdapter
+            val adapter = recyclerViewItems.adapter as GridDetailTransAdapter
             adapter.submitList(itemListValue as List<Nothing>?)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            BindingAdapters.setBackground(textToggleInvoice, drawableChecked)
+            BindingAdapters.setBackground(tvCollectedDate, drawableChecked)
         }
         if ((dirtyFlags and 0x80L) != 0L) {
-            textToggleInvoice.setOnClickListener(clickListener)
+            tvCollectedDate.setOnClickListener(clickListener)
         }
     }
 
     /**
-     * Flips checkedToggle, treating null as false, so the first click sets it to true.
+     * Flips checked, treating null as false, so the first click sets it to true.
      */
     override fun onItemSelected(position: Int) {
         val viewModel = mViewModel
         if (viewModel != null) {
-            val checkedToggle = viewModel.checkedToggle
+            val checkedToggle = viewModel.checked
             checkedToggle.value = checkedToggle.value != true
         }
     }

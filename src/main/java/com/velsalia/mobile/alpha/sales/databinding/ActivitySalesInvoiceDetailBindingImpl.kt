@@ -1,10 +1,9 @@
 package com.velsalia.mobile.alpha.sales.databinding
 
 import Ek.s_2
-import kotlin.collections.EmptyList
-import app.adapters.GridDetailTransAdapter
-import adapters.SalesDownPaymentAdapter
-import adapters.SalesUsedDownPaymentAdapter
+import app.adapters.TransactionDetailAdapter as GridDetailTransAdapter
+import app.adapters.DownPaymentInvoiceAdapter as SalesDownPaymentAdapter
+import app.adapters.UsedDownPaymentInvoiceAdapter as SalesUsedDownPaymentAdapter
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -30,8 +29,6 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import layouts.LayoutIncludes
-import callback.ClickCallback
 import salesinvoice.detail.SalesInvoiceDetailViewModel
 
 class ActivitySalesInvoiceDetailBindingImpl private constructor(
@@ -40,7 +37,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
 ) : ActivitySalesInvoiceDetailBinding(null, root, mapped[12] as Group?, mapped[18] as AppCompatTextView?, mapped[19] as AppCompatTextView?, mapped[28] as AppCompatTextView?, mapped[33] as AppCompatTextView?, mapped[30] as AppCompatTextView?, mapped[35] as AppCompatTextView?, mapped[20] as AppCompatTextView?, mapped[21] as AppCompatTextView?, mapped[22] as AppCompatTextView?, mapped[25] as AppCompatTextView?, mapped[17] as AppCompatTextView?, mapped[23] as AppCompatTextView?, mapped[37] as AppCompatButton?, mapped[36] as AppCompatButton?, mapped[24] as ConstraintLayout?, mapped[26] as Group?, mapped[31] as Group?, mapped[2] as AppCompatImageView?, mapped[10] as AppCompatImageView?, mapped[70] as MultiAttachment?, mapped[14] as Group?, mapped[29] as Group?, mapped[16] as Group?, mapped[11] as RecyclerView?, mapped[27] as RecyclerView?, mapped[32] as RecyclerView?, mapped[62] as RecyclerView?, mapped[68] as RecyclerView?, mapped[50] as RecyclerView?, mapped[34] as Group?, mapped[39] as ShimmerInvoiceDetailBinding?, mapped[9] as AppCompatTextView?, mapped[13] as AppCompatTextView?, mapped[15] as AppCompatTextView?, mapped[5] as AppCompatTextView?, mapped[6] as AppCompatTextView?, mapped[7] as AppCompatTextView?, mapped[4] as AppCompatTextView?, mapped[3] as AppCompatTextView?, mapped[8] as AppCompatTextView?, mapped[1] as AppBarWithOneButton?), IndexCallback {
     // Bit 24 marks a new view model, bit 25 a full rebind.
     var mDirtyFlags: Long = -1L
-    val clickCallback: ClickCallback
+    val clickCallback: View.OnClickListener
 
     /**
      * 72 is the slot count. Every index read from mapped and every slot given in sIncludes and
@@ -49,55 +46,55 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 72, sIncludes, sViewsWithIds))
 
     init {
-        addressGroup.setTag(null)
-        cashDiscountLabel.setTag(null)
-        cashDiscountText.setTag(null)
-        downPaymentMoreText.setTag(null)
-        usedDownPaymentMoreText.setTag(null)
-        downPaymentExtraText.setTag(null)
-        usedDownPaymentExtraText.setTag(null)
-        tax1AmountText.setTag(null)
-        tax2Label.setTag(null)
-        tax2AmountText.setTag(null)
-        primeOwingText.setTag(null)
-        subTotalText.setTag(null)
-        totalAmountText.setTag(null)
-        primaryButton.setTag(null)
-        secondaryButton.setTag(null)
-        primeOwingLayout.setTag(null)
-        downPaymentGroup.setTag(null)
-        usedDownPaymentGroup.setTag(null)
-        invoiceStatusImage.setTag(null)
-        itemsExpandedImage.setTag(null)
+        contactGroup.setTag(null)
+        billingText.setTag(null)
+        changeReminderText.setTag(null)
+        customerText.setTag(null)
+        dateHeaderText.setTag(null)
+        dateText.setTag(null)
+        deliveryAddressText.setTag(null)
+        deliveryText.setTag(null)
+        notifyText.setTag(null)
+        numberText.setTag(null)
+        paymentText.setTag(null)
+        dueDateText.setTag(null)
+        remarkText.setTag(null)
+        magicButton1.setTag(null)
+        magicButton2.setTag(null)
+        contentLayout.setTag(null)
+        emptyGroup.setTag(null)
+        infoGroup.setTag(null)
+        changeReminderIcon.setTag(null)
+        emptyIcon.setTag(null)
         (mapped[0] as ConstraintLayout).setTag(null)
         (mapped[38] as ConstraintLayout).setTag(null)
-        descriptionGroup.setTag(null)
-        downPaymentExtraGroup.setTag(null)
-        amountsGroup.setTag(null)
-        transactionList.setTag(null)
-        downPaymentList.setTag(null)
-        usedDownPaymentList.setTag(null)
-        usedDownPaymentExtraGroup.setTag(null)
+        paymentGroup.setTag(null)
+        deliveryGroup.setTag(null)
+        reminderGroup.setTag(null)
+        orderItemList.setTag(null)
+        productList.setTag(null)
+        paymentList.setTag(null)
+        totalGroup.setTag(null)
         // shimmerBinding is cast with a nullable type, so this step runs only when slot 39 holds a
         // binding.
         val containingBinding: ViewDataBinding? = shimmerLayout
         if (containingBinding != null) {
-            containingBinding.j = this
+            setContainedBinding(containingBinding)
         }
-        itemsToggleText.setTag(null)
-        addressText.setTag(null)
-        descriptionText.setTag(null)
-        invoiceNumberText.setTag(null)
-        invoiceSubtitleText.setTag(null)
-        headerTotalAmountText.setTag(null)
-        customerNoText.setTag(null)
-        customerNameText.setTag(null)
+        subtotalText.setTag(null)
+        discountText.setTag(null)
+        taxText.setTag(null)
+        shippingText.setTag(null)
+        totalText.setTag(null)
+        paidText.setTag(null)
+        outstandingText.setTag(null)
         statusText.setTag(null)
+        titleText.setTag(null)
         appBar.setTag(null)
         setRootTag(root)
         // This is assigned before invalidateAll() marks the full rebind, so it is set before the pass that
-        // attaches it to itemsToggleText.
-        clickCallback = ClickCallback(1, 7, this)
+        // attaches it to subtotalText.
+        clickCallback = View.OnClickListener { onItemSelected(7) }
         invalidateAll()
     }
 
@@ -156,7 +153,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelCash(fieldId)
             }
             3 -> {
-                p1 as CombinedLiveData.fromTwo<*>?
+                p1 as CombinedLiveData.fromTwo<*, *, *>?
                 return onChangeViewModelDownPaymentAmount(fieldId)
             }
             4 -> {
@@ -701,13 +698,13 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 }
                 val context: Context
                 val drawableId: Int
-                // Both branches take the context from itemsToggleText. Only the id differs with
+                // Both branches take the context from subtotalText. Only the id differs with
                 // the expanded state.
                 if (expanded) {
-                    context = itemsToggleText.context
+                    context = subtotalText.context
                     drawableId = 2131231325
                 } else {
-                    context = itemsToggleText.context
+                    context = subtotalText.context
                     drawableId = 2131231317
                 }
                 itemsToggleDrawable = c_2.L(context, drawableId)
@@ -742,7 +739,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                     cashDiscPercentConverted = null
                     customer = null
                 }
-                cashDiscLabel = cashDiscountLabel.resources.getString(2132018680) + " " + cashDiscPercentConverted
+                cashDiscLabel = billingText.resources.getString(2132018680) + " " + cashDiscPercentConverted
                 // With no customer, name and customerNo stay null and both text views receive
                 // null.
                 if (customer != null) {
@@ -779,77 +776,77 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x3002000L) != 0L) {
-            addressGroup.viewVisible(addressVisible, false)
+            contactGroup.viewVisible(addressVisible, false)
         }
         if ((dirtyFlags and 0x3080000L) != 0L) {
-            BindingAdapters.setTextValue(cashDiscountLabel, cashDiscLabel)
-            BindingAdapters.setTextValue(cashDiscountText, cashDiscConverted)
-            BindingAdapters.setTextValue(tax1AmountText, tax1AmountConverted)
-            BindingAdapters.setTextValue(tax2AmountText, tax2AmountConverted)
-            BindingAdapters.setTextValue(primeOwingText, primeOwingConverted)
-            BindingAdapters.setTextValue(subTotalText, subTotalConverted)
-            BindingAdapters.setTextValue(totalAmountText, totalAmountConverted)
-            invoiceStatusImage.setImageDrawable(drawableImageInvoiceStatus)
-            BindingAdapters.setTextValue(addressText, address)
-            BindingAdapters.setTextValue(descriptionText, description)
-            BindingAdapters.setTextValue(invoiceNumberText, number)
+            BindingAdapters.setTextValue(billingText, cashDiscLabel)
+            BindingAdapters.setTextValue(changeReminderText, cashDiscConverted)
+            BindingAdapters.setTextValue(deliveryText, tax1AmountConverted)
+            BindingAdapters.setTextValue(numberText, tax2AmountConverted)
+            BindingAdapters.setTextValue(paymentText, primeOwingConverted)
+            BindingAdapters.setTextValue(dueDateText, subTotalConverted)
+            BindingAdapters.setTextValue(remarkText, totalAmountConverted)
+            changeReminderIcon.setImageDrawable(drawableImageInvoiceStatus)
+            BindingAdapters.setTextValue(discountText, address)
+            BindingAdapters.setTextValue(taxText, description)
+            BindingAdapters.setTextValue(shippingText, number)
             // The same total string fills both the totals row and the header.
-            BindingAdapters.setTextValue(headerTotalAmountText, totalAmountConverted)
-            BindingAdapters.setTextValue(customerNoText, customerNo)
-            BindingAdapters.setTextValue(customerNameText, name)
-            statusText.background = getStatusBg
-            BindingAdapters.setTextValue(statusText, readableOrderStatus)
-            statusText.setTextColor(getStatusColor)
+            BindingAdapters.setTextValue(paidText, totalAmountConverted)
+            BindingAdapters.setTextValue(outstandingText, customerNo)
+            BindingAdapters.setTextValue(statusText, name)
+            titleText.background = getStatusBg
+            BindingAdapters.setTextValue(titleText, readableOrderStatus)
+            titleText.setTextColor(getStatusColor)
         }
         if ((dirtyFlags and 0x3000400L) != 0L) {
-            downPaymentMoreText.visibility = downPaymentMoreVisibility
+            customerText.visibility = downPaymentMoreVisibility
         }
         if ((dirtyFlags and 0x3000004L) != 0L) {
-            usedDownPaymentMoreText.visibility = usedDownPaymentMoreVisibility
+            dateHeaderText.visibility = usedDownPaymentMoreVisibility
         }
         if ((dirtyFlags and 0x3000020L) != 0L) {
-            downPaymentExtraText.visibility = downPaymentExtraVisibility
+            dateText.visibility = downPaymentExtraVisibility
         }
         if ((dirtyFlags and 0x3000001L) != 0L) {
-            usedDownPaymentExtraText.visibility = usedDownPaymentExtraVisibility
+            deliveryAddressText.visibility = usedDownPaymentExtraVisibility
         }
         if ((dirtyFlags and 0x3000100L) != 0L) {
             // The label and the amount share one visibility, so they always show or hide together.
-            tax2Label.visibility = tax2Visibility
-            tax2AmountText.visibility = tax2Visibility
+            notifyText.visibility = tax2Visibility
+            numberText.visibility = tax2Visibility
         }
         if ((dirtyFlags and 0x3000008L) != 0L) {
-            primaryButton.visibility = primaryButtonVisibility
+            magicButton1.visibility = primaryButtonVisibility
         }
         if ((dirtyFlags and 0x3020000L) != 0L) {
-            secondaryButton.visibility = secondaryButtonVisibility
+            magicButton2.visibility = secondaryButtonVisibility
         }
         if ((0x3200000L and dirtyFlags) != 0L) {
-            primeOwingLayout.visibility = primeOwingVisibility
+            contentLayout.visibility = primeOwingVisibility
         }
         if ((dirtyFlags and 0x3004000L) != 0L) {
-            downPaymentGroup.viewVisible(downPaymentGroupVisible, false)
+            emptyGroup.viewVisible(downPaymentGroupVisible, false)
         }
         if ((dirtyFlags and 0x3000800L) != 0L) {
-            usedDownPaymentGroup.viewVisible(usedDownPaymentGroupVisible, false)
+            infoGroup.viewVisible(usedDownPaymentGroupVisible, false)
         }
         // One expanded flag controls both the image and the transaction list.
         if ((dirtyFlags and 0x3000010L) != 0L) {
-            itemsExpandedImage.viewVisible(itemsExpanded, false)
-            transactionList.viewVisible(itemsExpanded, false)
+            emptyIcon.viewVisible(itemsExpanded, false)
+            orderItemList.viewVisible(itemsExpanded, false)
         }
         if ((dirtyFlags and 0x3001000L) != 0L) {
-            descriptionGroup.viewVisible(descriptionVisible, false)
+            paymentGroup.viewVisible(descriptionVisible, false)
         }
         if ((0x3800000L and dirtyFlags) != 0L) {
-            downPaymentExtraGroup.viewVisible(downPaymentExtraGroupVisible, false)
+            deliveryGroup.viewVisible(downPaymentExtraGroupVisible, false)
         }
         if ((dirtyFlags and 0x3008000L) != 0L) {
-            amountsGroup.viewVisible(amountsGroupVisible, false)
+            reminderGroup.viewVisible(amountsGroupVisible, false)
         }
         if ((dirtyFlags and 0x3000200L) != 0L) {
-            val view = transactionList
-            // transactionList must already have an adapter when a pass with bit 9, 24 or 25 runs,
+            val view = orderItemList
+            // orderItemList must already have an adapter when a pass with bit 9, 24 or 25 runs,
             // or this throws NullPointerException. An adapter of any other type throws
             // ClassCastException instead.
             val adapter = view.adapter
@@ -859,19 +856,19 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         // Unlike transactions, a null down-payment list is never passed on: null is replaced with
         // EmptyList.INSTANCE before s_2.D2 is called with 2. The same holds for usedDownPayments below.
         if ((dirtyFlags and 0x3000002L) != 0L) {
-            val view = downPaymentList
+            val view = productList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesDownPaymentAdapter")
-            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: EmptyList.INSTANCE) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: emptyList<Any>()) as Iterable<*>, 2) as List<Nothing>)
         }
         if ((dirtyFlags and 0x3000080L) != 0L) {
-            val view = usedDownPaymentList
+            val view = paymentList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesUsedDownPaymentAdapter")
-            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: EmptyList.INSTANCE) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: emptyList<Any>()) as Iterable<*>, 2) as List<Nothing>)
         }
         if ((0x3400000L and dirtyFlags) != 0L) {
-            usedDownPaymentExtraGroup.viewVisible(usedDownPaymentExtraGroupVisible, false)
+            totalGroup.viewVisible(usedDownPaymentExtraGroupVisible, false)
         }
         // The included shimmer binding gets the view model only on bit 24 or 25. Changes in single
         // slots never pass it on again.
@@ -879,15 +876,15 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             shimmerLayout.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x3040000L) != 0L) {
-            BindingAdapters.setTextDrawable(itemsToggleText, itemsToggleDrawable)
+            BindingAdapters.setTextDrawable(subtotalText, itemsToggleDrawable)
         }
         // The listener is attached only on a full rebind, not on a view model change. The callback
         // looks up viewModel at click time, so it never needs re-attaching.
         if ((0x2000000L and dirtyFlags) != 0L) {
-            itemsToggleText.setOnClickListener(clickCallback)
+            subtotalText.setOnClickListener(clickCallback)
         }
         if ((dirtyFlags and 0x3000040L) != 0L) {
-            BindingAdapters.setTextValue(invoiceSubtitleText, subtitle)
+            BindingAdapters.setTextValue(totalText, subtitle)
         }
         if ((dirtyFlags and 0x3100000L) != 0L) {
             AppBarBindingAdapters.setAppBarTitle(appBar, title)
@@ -897,7 +894,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
     }
 
     // Flips the view model's toggle flag.
-    public override fun onClickContact(sourceId: Int) {
+    public override fun onItemSelected(sourceId: Int) {
         val vm = viewModel
         if (vm != null) {
             val itemsToggle = vm.itemsToggle
@@ -909,19 +906,19 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
 
 
     public companion object {
-        val sIncludes: LayoutIncludes
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
             var includes: Array<String> = arrayOf("shimmer_invoice_detail")
-            sIncludes = LayoutIncludes(72)
+            sIncludes = ViewDataBinding.IncludedLayouts(72)
             // The three arrays run in parallel: slot 38 (the ConstraintLayout read as mapped[38])
             // holds one include, placed at slot 39 with the given layout id and name. mapped[39]
             // is read as ShimmerInvoiceDetailBinding.
-            sIncludes.addIncludes(
+            sIncludes.setIncludes(
                 38,
+                includes,
                 intArrayOf(39),
-                intArrayOf(2131559560),
-                includes
+                intArrayOf(2131559560)
             )
             // Each entry maps a view id to a slot from 40 to 71. The slots mapped[50], [62], [68]
             // and [70] read in the constructor come from this table.

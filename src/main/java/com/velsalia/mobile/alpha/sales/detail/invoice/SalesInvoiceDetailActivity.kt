@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import appbar.AppBarButtonListener
 import app.ui.base.BaseActivity
-import bindingutil.ContentViewBinder
+import androidx.databinding.DataBindingUtil as ContentViewBinder
 import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInvoiceDetailBinding
@@ -180,12 +180,12 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         val itemsAdapter = TransactionDetailAdapter(onClickListener = SalesInvoiceDetailClickHandler(this, 0) as () -> Unit)
         binding.orderItemList.setAdapter(itemsAdapter)
 
-        binding.downPaymentList.setAdapter(
+        binding.productList.setAdapter(
             DownPaymentInvoiceAdapter(DownPaymentInvoiceAdapter.DIFF_CALLBACK)
         )
 
         val discountAdapter = UsedDownPaymentInvoiceAdapter(UsedDownPaymentInvoiceAdapter.diffCallback)
-        binding.discountList.setAdapter(discountAdapter)
+        binding.paymentList.setAdapter(discountAdapter)
 
         binding.appBar.setMarginEnd(0)
 
@@ -205,13 +205,13 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         reloadData()
 
         binding.appBar.listener = AppBarButtonListener(this, 11)
-        binding.appCompatTextViewPaymentDownInvoiceAll.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 1))
-        binding.appCompatTextViewPaymentInvoiceAll.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 2))
-        binding.appCompatTextViewPaymentDownUsedInvoiceAll.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 3))
-        binding.appCompatTextViewPaymentInvoiceReturnAll.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 4))
+        binding.customerText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 1))
+        binding.dateText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 2))
+        binding.dateHeaderText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 3))
+        binding.deliveryAddressText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 4))
         binding.attachmentView.resultCallback = SalesInvoiceDetailObserver(this, 7)
-        binding.buttonContinueDraft.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 5))
-        binding.textStatusValue.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 6))
+        binding.magicButton2.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 5))
+        binding.titleText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 6))
 
 
         viewModel.run {
@@ -230,7 +230,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
             messageEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 2)))
         }
 
-        binding.buttonAlraRio.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 7))
+        binding.magicButton1.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 7))
     }
 
     override fun onBackPressed() = finishWithResult()
