@@ -64,7 +64,7 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         // A null detail model does nothing, so no printer picker is shown.
         if (purchaseInvoiceDetailModel != null) {
             PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(purchaseSaveSuccessfulActivity, purchaseInvoiceDetailModel);
-            PrintBroker printBroker = purchaseSaveSuccessfulActivity.printBroker;
+            PrintBroker printBroker = purchaseSaveSuccessfulActivity.getPermissionHelper();
             if (printBroker != null) {
                 // The ready callback is set before the picker is shown, so the printer picked
                 // there uses this document. A null printBroker skips both steps.
@@ -80,7 +80,7 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         int i5 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(bitmapItemList, "composer");
-        PrintBroker printBroker2 = purchaseSaveSuccessfulActivity.printBroker;
+        PrintBroker printBroker2 = purchaseSaveSuccessfulActivity.getPermissionHelper();
         if (printBroker2 != null) {
             // Same as case 2, except the given composer is passed instead of a freshly built
             // PrintDocumentBuilder.
@@ -95,7 +95,7 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         int i6 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(th, "it");
-        PrintBroker printBroker3 = purchaseSaveSuccessfulActivity.printBroker;
+        PrintBroker printBroker3 = purchaseSaveSuccessfulActivity.getPermissionHelper();
         if (printBroker3 != null) {
             // With no printBroker, the error is dropped and nothing is shown.
             printBroker3.showConnectError(th);
