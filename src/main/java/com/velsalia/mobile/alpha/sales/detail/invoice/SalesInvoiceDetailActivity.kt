@@ -20,13 +20,13 @@ import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.toBold
-import dialog.AppDialog
+import androidx.appcompat.app.AlertDialog as AppDialog
 import salesinvoice.detail.SalesInvoiceDetailClickHandler
 import salesinvoice.detail.SalesInvoiceDetailErrorObserver
 import salesinvoice.detail.SalesInvoiceDetailObserver
 import salesinvoice.detail.SalesInvoiceDetailViewModel
-import dialog.InfoDialog
-import model.ProductDetailModel
+import app.notification.NotificationSheet as InfoDialog
+import com.velsalia.mobile.core.repository.sales.model.DetailItemSalesInvoiceDetail as ProductDetailModel
 import app.printer2.PrintBroker
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
@@ -133,7 +133,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
      */
     private fun showResultDialog(@StringRes messageId: Int, value: String?) {
         val message = value?.toBold()
-        val dialog = InfoDialog.showMessage(
+        val dialog = InfoDialog.newInstance(
             R.drawable.ic_success,
             title = getString(R.string.string_msg_request_handle_success),
             message = getString(messageId, message)
@@ -205,13 +205,13 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         reloadData()
 
         binding.appBar.listener = AppBarButtonListener(this, 11)
-        binding.customerText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 1))
-        binding.dateText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 2))
-        binding.dateHeaderText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 3))
-        binding.deliveryAddressText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 4))
+        binding.customerText.clicks { SalesInvoiceDetailClickHandler(this, 1).invoke() }
+        binding.dateText.clicks { SalesInvoiceDetailClickHandler(this, 2).invoke() }
+        binding.dateHeaderText.clicks { SalesInvoiceDetailClickHandler(this, 3).invoke() }
+        binding.deliveryAddressText.clicks { SalesInvoiceDetailClickHandler(this, 4).invoke() }
         binding.attachmentView.resultCallback = SalesInvoiceDetailObserver(this, 7)
-        binding.magicButton2.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 5))
-        binding.titleText.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 6))
+        binding.magicButton2.clicks { SalesInvoiceDetailClickHandler(this, 5).invoke() }
+        binding.titleText.clicks { SalesInvoiceDetailClickHandler(this, 6).invoke() }
 
 
         viewModel.run {
@@ -230,7 +230,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
             messageEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 2)))
         }
 
-        binding.magicButton1.clicks(clickHandler = SalesInvoiceDetailClickHandler(this, 7))
+        binding.magicButton1.clicks { SalesInvoiceDetailClickHandler(this, 7).invoke() }
     }
 
     override fun onBackPressed() = finishWithResult()
