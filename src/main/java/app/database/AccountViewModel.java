@@ -94,7 +94,7 @@ public final class AccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutablePhoto;
     public final MutableLiveData photo;
     public final MutableLiveData mutableLogout;
-    public final MutableLiveData logout;
+    public final MutableLiveData<Event<Object>> logout;
 
     /*
      * The states the loaders' result functions (LiveDataSetterFunction, ResetEventRunnable,
@@ -179,6 +179,11 @@ public final class AccountViewModel extends FilterSelectionViewModel {
         this.photo = this.mutablePhoto;
         this.mutableLogout = new MutableLiveData();
         this.logout = this.mutableLogout;
+    }
+
+    /** Asks the screen to confirm signing out: the screen observes logout. */
+    public final void logout() {
+        this.mutableLogout.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     /**

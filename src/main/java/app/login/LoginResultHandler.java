@@ -49,7 +49,7 @@ public final class LoginResultHandler implements Function1 {
                 {
                     Throwable th = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    UiHelper.postError(th, viewModel.errorEvent);
+                    UiHelper.postErrorEvent(th, viewModel.errorEvent);
                     return unit;
                 }
             case 2:
@@ -64,7 +64,7 @@ public final class LoginResultHandler implements Function1 {
                 {
                     Throwable th2 = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    UiHelper.postError(th2, viewModel.errorEvent);
+                    UiHelper.postErrorEvent(th2, viewModel.errorEvent);
                     return unit;
                 }
             case 4:
@@ -87,7 +87,7 @@ public final class LoginResultHandler implements Function1 {
                 {
                     Throwable th4 = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    UiHelper.postError(th4, viewModel.errorEvent);
+                    UiHelper.postErrorEvent(th4, viewModel.errorEvent);
                     return unit;
                 }
             case 7:
@@ -110,7 +110,7 @@ public final class LoginResultHandler implements Function1 {
                     // Every caseId above 7 lands here and expects a Throwable.
                     Throwable th5 = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    UiHelper.postError(th5, viewModel.errorEvent);
+                    UiHelper.postErrorEvent(th5, viewModel.errorEvent);
                     return unit;
                 }
         }

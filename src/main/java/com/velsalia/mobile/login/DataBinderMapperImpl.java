@@ -102,15 +102,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_login is invalid. Received: ", tag));
           }
           // The login binding is assembled here rather than through a one-argument constructor.
-          // The array has 24 slots and the casts depend on fixed indexes: slot 0 is the
+          // The array has 26 slots and the casts depend on fixed indexes: slot 0 is the
           // CoordinatorLayout root, and slots 1 and 2 are the email and password fields.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 24, null, ActivityLoginBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 26, null, ActivityLoginBindingImpl.sViewsWithIds);
           ActivityLoginBindingImpl binding = new ActivityLoginBindingImpl(null, view,
               (AppCompatTextView) bindings[8], (AppCompatButton) bindings[3], (FrameLayout) bindings[17],
               (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[12],
               (AppCompatTextView) bindings[20], (CoordinatorLayout) bindings[0],
               (InputFieldBasicNewUi) bindings[1], (InputFieldBasicNewUi) bindings[2],
-              (ProgressBar) bindings[13], (AppCompatTextView) bindings[11]);
+              (ProgressBar) bindings[13], (AppCompatTextView) bindings[11],
+              (AppCompatTextView) bindings[24], (AppCompatButton) bindings[25]);
           // The helpers and dirty flags are assigned before invalidateAll, so the first rebind
           // sees them.
           binding.actionCallback = new ActionCallback(binding, 17);

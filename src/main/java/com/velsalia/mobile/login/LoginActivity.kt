@@ -5,6 +5,14 @@ import analytics.Analytics
 import callback.ClickCallback
 import app.login.LoginViewModel
 import app.login.initRecaptcha
+import app.login.inputs
+import app.login.InputAuthBottomSheet
+import app.ui.base.showCustomToast
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
+import androidx.appcompat.app.AlertDialog
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import kotlinx.coroutines.CoroutineScope
 import app.ui.base.BaseActivity
 import android.content.Intent
 import android.net.Uri
@@ -239,6 +247,54 @@ class LoginActivity : BaseActivity(), ClickCallback {
         }
         binding.errorText.text = message
         setLoginEnabled(false)
+    }
+
+    /** Signed in: the session is saved, so the user goes on to choose a database. */
+    private fun displayTokenInfoView(scope: CoroutineScope, token: Unit) {
+        startActivity(Intent(this, SelectDatabaseActivity::class.java))
+        // Finished, so going back from the database list does not return to the login.
+        finish()
+    }
+
+    /** A failed pre-login or login: a wrong user or password gets the red toast, others a dialog. */
+    private fun showSnackbarWarning(error: Throwable) {
+        resetDialogs()
+        if (error.message == "FAIL_USERNAME_PASSWORD") {
+            showCustomToast(getString(R.string.snack_message), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+        } else {
+            showThrowableError(error)
+        }
+    }
+
+    /** The account asks for a second factor: the code sheet takes it. */
+    private fun goToLoginVerify(isResend: Boolean) {
+        InputAuthBottomSheet().show(supportFragmentManager, "InputAuthCodeBottomSheet")
+    }
+
+    /**
+     * The sign-up screen (where the terms are accepted) came back; when the user chose another
+     * language there, this screen is built again in it.
+     */
+    private fun goToTermsCondition(isLangChange: Boolean) {
+        if (isLangChange) recreate()
+    }
+
+    /** Lets the user pick the app language; the choice is stored and the screen rebuilt in it. */
+    private fun goToChangeLanguage() {
+        val codes = arrayOf("in", "en", "zh")
+        val names = arrayOf(
+            getString(R.string.cmd_select_language_indonesian),
+            getString(R.string.cmd_select_language_english),
+            getString(R.string.cmd_select_language_chinese)
+        )
+        AlertDialog.Builder(this)
+            .setTitle(R.string.menu_language)
+            .setSingleChoiceItems(names, codes.indexOf(Constants.LANGUAGE)) { dialog, which ->
+                PreferenceUtil.setPreferencesString("LANGUAGE_KEY", codes[which])
+                dialog.dismiss()
+                recreate()
+            }
+            .show()
     }
 
     /** Opens the forgot-password screen, which asks for the address itself. */

@@ -150,6 +150,13 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         viewModel.cancelEmailValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 3)))
         viewModel.cancelPhoneValidationState.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 4)))
         viewModel.languageUpdated.observe(this@SelectDatabaseActivity, EventObserver(ActivityCallback(this@SelectDatabaseActivity, 5)))
+        // Logging out asks first; confirming signs out through eventListener.
+        viewModel.logout.observe(this@SelectDatabaseActivity, EventObserver<Any> {
+            ConfirmDeleteDialog(this@SelectDatabaseActivity, getString(R.string.title_logout), getString(R.string.desc_logout)).apply {
+                listener = eventListener
+                show()
+            }
+        })
 
         // fetch data
         viewModel.loadDatabases()

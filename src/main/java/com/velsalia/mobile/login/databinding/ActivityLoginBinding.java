@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 
 /**
- * Binding for the login screen. It holds eleven views and one view model variable.
+ * Binding for the login screen. It holds thirteen views and one view model variable.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   public LoginViewModel mViewModel;
@@ -41,6 +41,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final AppCompatTextView errorText;
 
+  public final AppCompatTextView buttonLanguage;
+
+  public final AppCompatButton buttonLoginWithGoogle;
+
   /**
    * DataBinderMapperImpl fills these parameters by position from its bindings array, for example
    * slot 8 to titleText and slot 0 to rootLayout. Any reordering here must be made there too.
@@ -50,7 +54,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       AppCompatTextView registerText, AppCompatTextView forgotPasswordText,
       AppCompatTextView helpText, CoordinatorLayout rootLayout,
       InputFieldBasicNewUi emailField, InputFieldBasicNewUi passwordField, ProgressBar progressBar,
-      AppCompatTextView errorText) {
+      AppCompatTextView errorText, AppCompatTextView buttonLanguage,
+      AppCompatButton buttonLoginWithGoogle) {
     // The 5 is passed as is to the ViewDataBinding constructor.
     super(_bindingComponent, _root, 5);
     this.titleText = titleText;
@@ -64,6 +69,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.passwordField = passwordField;
     this.progressBar = progressBar;
     this.errorText = errorText;
+    this.buttonLanguage = buttonLanguage;
+    this.buttonLoginWithGoogle = buttonLoginWithGoogle;
   }
 
   public static ActivityLoginBinding bind(View view) {

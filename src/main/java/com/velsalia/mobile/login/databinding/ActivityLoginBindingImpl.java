@@ -59,6 +59,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(2131362660, 21);
         sViewsWithIds.put(2131365367, 22);
         sViewsWithIds.put(2131362479, 23);
+        sViewsWithIds.put(com.velsalia.mobile.login.R.id.button_language, 24);
+        sViewsWithIds.put(com.velsalia.mobile.login.R.id.button_login_with_google, 25);
     }
 
     /**
@@ -69,9 +71,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             AppCompatButton loginButton, FrameLayout loadingContainer, AppCompatTextView forgotPasswordText,
             AppCompatTextView signUpText, AppCompatTextView versionText, CoordinatorLayout rootLayout,
             InputFieldBasicNewUi emailInput, InputFieldBasicNewUi passwordInput, ProgressBar loadingProgress,
-            AppCompatTextView footerText) {
+            AppCompatTextView footerText, AppCompatTextView buttonLanguage, AppCompatButton buttonLoginWithGoogle) {
         super(bindingComponent, root, titleText, loginButton, loadingContainer, forgotPasswordText, signUpText,
-                versionText, rootLayout, emailInput, passwordInput, loadingProgress, footerText);
+                versionText, rootLayout, emailInput, passwordInput, loadingProgress, footerText, buttonLanguage,
+                buttonLoginWithGoogle);
     }
 
     @Override

@@ -30,11 +30,13 @@ public abstract class ActivitySelectDatabaseBinding extends ViewDataBinding {
 
   public final AppCompatTextView emptyText;
 
+  public final AppCompatButton buttonLogout;
+
   public AccountViewModel mViewModel;
 
   public ActivitySelectDatabaseBinding(Object _bindingComponent, View _root,
       AppCompatButton addButton, AppCompatImageView logoImage, RecyclerView databaseList,
-      SwipeRefresh swipeRefresh, AppCompatTextView emptyText) {
+      SwipeRefresh swipeRefresh, AppCompatTextView emptyText, AppCompatButton buttonLogout) {
     // One observed field, matching the single local field id 0 that the subclass handles.
     super(_bindingComponent, _root, 1);
     this.addButton = addButton;
@@ -42,6 +44,7 @@ public abstract class ActivitySelectDatabaseBinding extends ViewDataBinding {
     this.databaseList = databaseList;
     this.swipeRefresh = swipeRefresh;
     this.emptyText = emptyText;
+    this.buttonLogout = buttonLogout;
   }
 
   public AccountViewModel getViewModel() {

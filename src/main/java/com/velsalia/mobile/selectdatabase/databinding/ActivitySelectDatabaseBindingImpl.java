@@ -23,7 +23,7 @@ import callback.BindingOwner;
 public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBinding implements BindingOwner {
 
     /**
-     * Maps a view id to a slot in 2 to 5. Slot 0 is the root and slot 1 the swipe refresh; neither
+     * Maps a view id to a slot in 2 to 6. Slot 0 is the root and slot 1 the swipe refresh; neither
      * is listed here.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -35,6 +35,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
         sViewsWithIds.put(2131362336, 3);
         sViewsWithIds.put(2131364647, 4);
         sViewsWithIds.put(2131362249, 5);
+        sViewsWithIds.put(com.velsalia.mobile.selectdatabase.R.id.button_logout, 6);
     }
 
     /**
@@ -43,8 +44,8 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
     public long mDirtyFlags = -1;
 
     public ActivitySelectDatabaseBindingImpl(View root) {
-        // Six slots, 0 to 5.
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
+        // Seven slots, 0 to 6.
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivitySelectDatabaseBindingImpl(View root, Object[] bindings) {
@@ -54,6 +55,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
                 , (RecyclerView) bindings[4]
                 , (SwipeRefresh) bindings[1]
                 , (AppCompatTextView) bindings[2]
+                , (AppCompatButton) bindings[6]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.swipeRefresh.setTag(null);

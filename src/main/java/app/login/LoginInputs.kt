@@ -1,0 +1,79 @@
+package app.login
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.recaptcha.RecaptchaAction
+import com.google.android.recaptcha.RecaptchaClient
+import com.velsalia.mobile.core.appmodule.AccurateConstants
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.domain.models.LoginParam
+import com.velsalia.mobile.domain.models.LoginResult
+import com.velsalia.mobile.domain.models.PreLoginParam
+import com.velsalia.mobile.domain.models.PreLoginResult
+import kotlinx.coroutines.launch
+
+/** The login screen's submit side of [LoginViewModel]. */
+val LoginViewModel.inputs: LoginInputs
+    get() = LoginInputs(this)
+
+/**
+ * Signs in with the account service: a captcha token for the LOGIN action, the pre-login check of
+ * user and password (which hands out a permit), then the login with that permit. An account that
+ * asks for a second factor goes to the code sheet (verify) instead; a login saves the session and
+ * posts token. Failures go to error.
+ */
+class LoginInputs(private val viewModel: LoginViewModel) {
+
+    /**
+     * [isUsername] tells which of the two the screen hands in: the typed user (email or phone)
+     * with the password from the bound password text, or the password with the user from the
+     * bound email text (the last user when nothing was typed).
+     */
+    fun onLoginSubmit(client: RecaptchaClient?, input: String, isUsername: Boolean) {
+        val username = if (isUsername) input else viewModel.emailText.value.orEmpty()
+            .ifEmpty { viewModel.lastUser.value as String? }.orEmpty()
+        val password = if (isUsername) viewModel.passwordText.value.orEmpty() else input
+        viewModel.setLoading(true)
+        viewModel.viewModelScope.launch {
+            // Without a client (still starting, or it failed) the token is empty and the
+            // account service decides.
+            val token = client?.execute(RecaptchaAction.LOGIN)?.getOrNull().orEmpty()
+            val param = PreLoginParam(username, password, captchaToken = token)
+            val disposable = NucleusModule
+                .postRequest(AccurateConstants.BASE_URL + "alpha-pre-login.do", Param.create(param))
+                .map { APIUtil.getResponseObject(it, PreLoginResult::class.java) }
+                .threadIO()
+                .subscribe({ onPreLogin(param, it) }, { onError(it) })
+            viewModel.disposables.add(disposable)
+        }
+    }
+
+    private fun onPreLogin(param: PreLoginParam, result: PreLoginResult) {
+        viewModel.preLoginParam = param
+        viewModel.preLoginResult = result
+        when {
+            !result.isSuccess -> onError(Exception(result.error ?: "FAIL_USERNAME_PASSWORD"))
+            result.isRequireAuthentication -> {
+                viewModel.setLoading(false)
+                viewModel.verifyEvent.value = Event(Unit)
+            }
+            else -> {
+                val loginParam = LoginParam(param.username, param.password, result.permit)
+                val disposable = NucleusModule
+                    .postRequest(AccurateConstants.AUTH, Param.create(loginParam))
+                    .map { APIUtil.getResponseObject(it, LoginResult::class.java) }
+                    .threadIO()
+                    .subscribe({ LoginResultHandler(viewModel, 7).invoke(it) }, { onError(it) })
+                viewModel.disposables.add(disposable)
+            }
+        }
+    }
+
+    private fun onError(error: Throwable) {
+        viewModel.setLoading(false)
+        viewModel.errorEvent.value = Event(error)
+    }
+}
