@@ -1,7 +1,7 @@
 package app.addressinput;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import inputfield.InputFieldBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 
 import app.address.input.OtherAddressInputViewModel;
@@ -46,7 +46,7 @@ public final class CheckedStateSync implements InverseBindingListener {
             // Any mode other than 0 lands here, so an unexpected mode still writes to the country
             // live data.
             default:
-                String text = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField3);
+                String text = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField3);
                 OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel2 != null) {
                     MutableLiveData liveData2 = otherAddressInputViewModel2.countryLiveData;

@@ -1,7 +1,7 @@
 package app.addressinput;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import inputfield.InputFieldBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 
 import app.address.input.OtherAddressInputViewModel;
@@ -32,7 +32,7 @@ public final class ErrorTextSync implements InverseBindingListener {
         // data makes the whole call a no-op rather than an exception.
         switch (i10) {
             case 0:
-                String text = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField2);
+                String text = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField2);
                 OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel != null) {
                     MutableLiveData liveData = otherAddressInputViewModel.cityLiveData;
@@ -46,7 +46,7 @@ public final class ErrorTextSync implements InverseBindingListener {
             // Non-zero modes all reach this branch, so an unknown mode behaves like the postal
             // code sync.
             default:
-                String text2 = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField5);
+                String text2 = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField5);
                 OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel2 != null) {
                     MutableLiveData liveData2 = otherAddressInputViewModel2.postalCodeLiveData;

@@ -1,7 +1,7 @@
 package app.addressinput;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import inputfield.InputFieldBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 
 import app.address.input.OtherAddressInputViewModel;
@@ -31,7 +31,7 @@ public final class TextFieldSync implements InverseBindingListener {
         // non-null. Otherwise the typed text stays in the view and is not stored.
         switch (i10) {
             case 0:
-                String text = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField1);
+                String text = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField1);
                 OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel != null) {
                     MutableLiveData liveData = otherAddressInputViewModel.streetLiveData;
@@ -45,7 +45,7 @@ public final class TextFieldSync implements InverseBindingListener {
             // Every non-zero mode syncs the fourth input into the province live data. There is no
             // separate branch for invalid modes.
             default:
-                String text2 = TextViewBindingAdapter.getTextString(fragmentOtherAddressInputBinding.inputField4);
+                String text2 = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField4);
                 OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
                 if (otherAddressInputViewModel2 != null) {
                     MutableLiveData liveData2 = otherAddressInputViewModel2.provinceLiveData;

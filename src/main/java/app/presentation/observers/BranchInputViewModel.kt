@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
-import app.chip2.SelectableItemModel
+import app.chip2.ChipModel
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 
 class BranchInputViewModel(
@@ -62,8 +62,8 @@ class BranchInputViewModel(
     val toastEvent = MutableLiveData<String?>()
     val toastEventState = toastEvent
 
-    val selectedUsers = MutableLiveData<List<SelectableItemModel>>(mutableListOf())
-    val selectedUserGroups = MutableLiveData<List<SelectableItemModel>>(mutableListOf())
+    val selectedUsers = MutableLiveData<List<ChipModel>>(mutableListOf())
+    val selectedUserGroups = MutableLiveData<List<ChipModel>>(mutableListOf())
     val showErrorEvent = MutableLiveData<Unit?>()
     val showSuccessEvent = MutableLiveData<Unit?>()
     val navigateBackEvent = MutableLiveData<Unit?>()
@@ -74,11 +74,12 @@ class BranchInputViewModel(
     val saveEnabled: MutableLiveData<Boolean> = LiveDataProvider.newLiveData()
     val saveEnabledState = saveEnabled
 
-    fun toSelectableItems(data: List<GenericIdAndNameModel>): List<SelectableItemModel> {
+    fun toSelectableItems(data: List<GenericIdAndNameModel>): List<ChipModel> {
         return data.map { model ->
-            SelectableItemModel(
+            ChipModel(
                 model.id.orZero(),
                 model.name,
+                "",
                 false,
             )
         }
@@ -87,16 +88,17 @@ class BranchInputViewModel(
     /**
      * Load user group selection with branch-specific data from BranchDetailModelUi
      */
-    fun loadUserGroupSelection(branchDetail: BranchDetailModelUi): ArrayList<SelectableItemModel> {
+    fun loadUserGroupSelection(branchDetail: BranchDetailModelUi): ArrayList<ChipModel> {
         val allUserGroups = StaticData.userGroupList
         // A null userGroups list leaves every group unselected.
         val selectedGroupIds = branchDetail.userGroups?.map { it.id } ?: emptyList()
 
         val availableGroups = ArrayList(
             allUserGroups.map { userGroup ->
-                SelectableItemModel(
+                ChipModel(
                     userGroup.id.orZero(),
                     userGroup.name,
+                    "",
                     selectedGroupIds.contains(userGroup.id),
                 )
             },
@@ -104,7 +106,7 @@ class BranchInputViewModel(
 
         // selectedUserGroups holds only the pre-selected groups. The returned list holds every
         // group with its selection state.
-        val selectedGroups = ArrayList(availableGroups.filter { it.isSelected })
+        val selectedGroups = ArrayList(availableGroups.filter { it.checked })
         selectedUserGroups.value = selectedGroups
 
         return availableGroups
@@ -113,22 +115,23 @@ class BranchInputViewModel(
     /**
      * Load user selection with branch-specific data from BranchDetailModelUi
      */
-    fun loadUserSelection(branchDetail: BranchDetailModelUi): ArrayList<SelectableItemModel> {
+    fun loadUserSelection(branchDetail: BranchDetailModelUi): ArrayList<ChipModel> {
         val allUsers = StaticData.userList
         // A null users list leaves every user unselected; matching is by id equality.
         val selectedUserIds = branchDetail.users?.map { it.id } ?: emptyList()
 
         val availableUsers = ArrayList(
             allUsers.map { user ->
-                SelectableItemModel(
+                ChipModel(
                     user.id.orZero(),
                     user.name,
+                    "",
                     selectedUserIds.any { id -> id == user.id },
                 )
             },
         )
 
-        val selected = ArrayList(availableUsers.filter { it.isSelected })
+        val selected = ArrayList(availableUsers.filter { it.checked })
         selectedUsers.value = selected
 
         return availableUsers
