@@ -1,19 +1,32 @@
 package async.task;
 
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.Param;
+import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import app.checkin.usecase.CheckInRepository;
+import io.reactivex.rxjava3.core.Single;
+import provider.HttpClientProvider;
 
 /**
  * Exposes apiUtil to CheckInResponseParser, which reads it in every branch.
  */
-public final class CheckInApiClient implements CheckInRepository {
+public final class CheckInApiClient implements HttpClientProvider {
     public final AccurateModule appModule;
     public final APIUtil apiUtil;
 
     public CheckInApiClient(AccurateModule accurateModule, APIUtil apiUtil) {
         this.appModule = accurateModule;
         this.apiUtil = apiUtil;
+    }
+
+    /** Saves the customer that a check-in creates; the answer is read by the parser's customer kind. */
+    @Override
+    public Single<CustomerDetailModel> saveCustomer(CheckinCustomerSaveModel model) {
+        CheckInResponseParser parser = new CheckInResponseParser(this, 3);
+        return appModule.postRequest("/accurate/api/customer/save.do", Param.Companion.create(model), 120L)
+                .singleOrError()
+                .map(json -> (CustomerDetailModel) parser.invoke(json));
     }
 }
