@@ -1,13 +1,9 @@
 package app.presentation.observers
 
-import actions.ViewModelAction
-import app.view.ResultMapper
 import app.database.ConsumerAdapter
-import O2.BranchRemoteDataSource
-import O2.RemoteCallback
-import S4.LiveDataProvider
-import salesorder.input.FunctionAdapter
+import com.velsalia.mobile.core.repository.branch.input.BranchInputRepository
 import app.branch.BranchDetailModelUi
+import app.branch.UserAccessListModelUi
 import app.branch2.BranchSaveRepository
 import app.branch2.SourceHolderD
 import androidx.lifecycle.MutableLiveData
@@ -17,11 +13,10 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
-import app.helpers.LiveDataEvents
+import com.velsalia.mobile.core.utlis.Event
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import tk.y_2
 import app.chip2.ChipModel
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 
@@ -59,7 +54,7 @@ class BranchInputViewModel(
     val showProgress = MutableLiveData<Boolean>()
 
     val isFormValid = MutableLiveData<Boolean>()
-    val toastEvent = MutableLiveData<String?>()
+    val toastEvent = MutableLiveData<Event<String>>()
     val toastEventState = toastEvent
 
     val selectedUsers = MutableLiveData<List<ChipModel>>(mutableListOf())
@@ -71,7 +66,7 @@ class BranchInputViewModel(
     val validationEnabledSource = MutableLiveData<Boolean>(true)
     val validationEnabled = validationEnabledSource
 
-    val saveEnabled: MutableLiveData<Boolean> = LiveDataProvider.newLiveData()
+    val saveEnabled = MutableLiveData<Boolean>()
     val saveEnabledState = saveEnabled
 
     fun toSelectableItems(data: List<GenericIdAndNameModel>): List<ChipModel> {
@@ -90,8 +85,8 @@ class BranchInputViewModel(
      */
     fun loadUserGroupSelection(branchDetail: BranchDetailModelUi): ArrayList<ChipModel> {
         val allUserGroups = StaticData.userGroupList
-        // A null userGroups list leaves every group unselected.
-        val selectedGroupIds = branchDetail.userGroups?.map { it.id } ?: emptyList()
+        // A null group list leaves every group unselected.
+        val selectedGroupIds = (branchDetail.useUserRoleAccessList as List<GenericIdAndNameModel>?)?.map { it.id } ?: emptyList()
 
         val availableGroups = ArrayList(
             allUserGroups.map { userGroup ->
@@ -117,8 +112,8 @@ class BranchInputViewModel(
      */
     fun loadUserSelection(branchDetail: BranchDetailModelUi): ArrayList<ChipModel> {
         val allUsers = StaticData.userList
-        // A null users list leaves every user unselected; matching is by id equality.
-        val selectedUserIds = branchDetail.users?.map { it.id } ?: emptyList()
+        // A null user list leaves every user unselected; matching is by id equality.
+        val selectedUserIds = (branchDetail.useUserAccessList as List<UserAccessListModelUi>?)?.map { it.id } ?: emptyList()
 
         val availableUsers = ArrayList(
             allUsers.map { user ->
@@ -157,7 +152,7 @@ class BranchInputViewModel(
         // nothing.
         if (isEditing && !hasCompanyAccess) {
             val branchName = selectedBranch?.name ?: ""
-            LiveDataEvents.emit(branchName, toastEvent)
+            toastEvent.value = Event(branchName)
             return
         }
 
@@ -166,23 +161,21 @@ class BranchInputViewModel(
         // The install request runs only when the branch list without the "all" entry has exactly
         // one entry whose id is 50. Otherwise the chain starts from Single.just(Unit) without a remote
         // call.
-        val usageLimitCheck = if (branches.size == 1 && branches.first().id?.takeIf { it == 50L } != null) {
-            val remote = dataSource.remote as BranchRemoteDataSource
-            val request = remote.accurateModule.postRequest("/accurate/api/company/install-multibranch.do")
-            y_2(request, FunctionAdapter(15, RemoteCallback(remote, 3)), 1).threadIO()
+        val usageLimitCheck: Single<out Any> = if (branches.size == 1 && branches.first().id?.takeIf { it == 50L } != null) {
+            BranchInputRepository.installMultiBranch()
         } else {
             Single.just(Unit)
         }
 
         // The save steps are chained after the install check, so they run only after it completes.
         val saveChain = usageLimitCheck
-            .e(FunctionAdapter(20, BranchInputMapper(this, 0)))
-            .e(FunctionAdapter(21, ResultMapper(16)))
-        val withSubscribe = SingleDoOnSubscribe(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
-        val observable: Single<*> = o_2(withSubscribe, ViewModelAction(this, 3), 0)
+            .flatMap { BranchSaveAction(this, 0).invoke(it) as Single<Any?> }
+            .map { Unit }
+        val withSubscribe = SingleDoOnSubscribe(saveChain, ConsumerAdapter(20, BranchInputStateObserver(this, 2)))
+        val observable: Single<*> = o_2(withSubscribe, { progressVisible.value = false }, 0)
         val observer = ConsumerSingleObserver(
-            ConsumerAdapter(21, BranchInputCallback(this, 3)),
-            ConsumerAdapter(22, BranchInputCallback(this, 4)),
+            ConsumerAdapter(21, BranchInputStateObserver(this, 3)),
+            ConsumerAdapter(22, BranchInputStateObserver(this, 4)),
         )
         observable.subscribe(observer)
         disposables.add(observer)

@@ -6,7 +6,6 @@ import android.os.Build
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import app.ui.callbacks.AppBarBasicListener
 import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.AppbarBasicBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -29,6 +28,11 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /** The app bar's back button. */
+    fun interface AppBarBasicListener {
+        fun onBackNavigationClick()
     }
 
     fun setListener(listener: AppBarBasicListener) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.touch.ClearTouchListener
+import app.ui.callbacks.ClearIconTouchListener
 import app.ui.callbacks.AttrIds
 import app.ui.callbacks.DismissCallback
 import app.ui.callbacks.SearchListener
@@ -75,9 +75,8 @@ class AppBarSearch @JvmOverloads constructor(
         setInputType(inputStyle_)
 
         binding.appbarSearchInputSearch.setOnTouchListener(
-            ClearTouchListener(
-                binding.appbarSearchInputSearch,
-                this@AppBarSearch, ""
+            ClearIconTouchListener(
+                binding.appbarSearchInputSearch, 0
             )
         )
         // Focus is requested as soon as the view is built.
@@ -87,8 +86,8 @@ class AppBarSearch @JvmOverloads constructor(
         }
 
         binding.appbarSearchTextButtonCancel.clicks {
-            this.text = ""
-            this.clearComposingText()
+            binding.appbarSearchInputSearch.setText("")
+            binding.appbarSearchInputSearch.clearComposingText()
             listener?.onCancel()
         }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.ui.callbacks.AttrIds
 import app.ui.callbacks.ClearIconTouchListener
-import app.ui.callbacks.OtherAddressInputViewModel
+import app.ui.callbacks.SearchListener
 import com.velsalia.mobile.component.databinding.AppbarSearchWithHeadlineBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -32,7 +32,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
     )
 
     var drawableEndIcon: Int? = 0
-    var listener: OtherAddressInputViewModel? = null
+    var listener: SearchListener? = null
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -112,7 +112,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
         }
 
         binding.iconImage.clicks {
-            listener?.onBackNavigationClick()
+            listener?.onCancel()
         }
 
         // skipInitialValue stops a call with the current text on subscribe. After a 750 ms pause
@@ -126,7 +126,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
             }
             .mainThread()
             .subscribe {
-                listener?.onStartHandleLocation(it.toString())
+                listener?.onQueryChanged(it)
             }
 
         // The attribute's resource id becomes the left drawable of the search field.

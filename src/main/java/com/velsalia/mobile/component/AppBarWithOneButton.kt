@@ -8,7 +8,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.ui.callbacks.AttrIds
-import app.ui.callbacks.CheckInInputViewModel
 import app.ui.callbacks.SelectionListener
 import com.velsalia.mobile.component.databinding.AppbarWithOneButtonBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -32,7 +31,7 @@ class AppBarWithOneButton @JvmOverloads constructor(
     val binding =
         AppbarWithOneButtonBinding.bind(inflate(context, R.layout.appbar_with_one_button, this))
 
-    var secondaryListener: CheckInInputViewModel? = null
+    var secondaryListener: (() -> Unit)? = null
 
     internal var listener: SelectionListener? = null
 
@@ -132,15 +131,15 @@ class AppBarWithOneButton @JvmOverloads constructor(
         // The trailing icon stays hidden unless the boolean attribute is true.
         binding.trailingIcon.visibility = if (toShowButton.orFalse()) VISIBLE else GONE
 
-        binding.navIcon.setOnClickListener { listener?.onBackNavigationClick() }
+        binding.navIcon.setOnClickListener { listener?.onCancel() }
 
         // The buttons report to secondaryListener, while back navigation goes to listener; both
         // are read at click time.
         binding.appbarWithOneButtonButtonOne.clicks {
-            secondaryListener?.onSendLocation()
+            secondaryListener?.invoke()
         }
         binding.trailingIcon.clicks {
-            secondaryListener?.onLatestLocation()
+            secondaryListener?.invoke()
         }
 
         // Copies the title into the full title view as well, which init has not set yet.

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.ui.callbacks.DialogListener
+import app.ui.callbacks.Action2
 import com.velsalia.mobile.component.databinding.DropselectBasicNewUiBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
@@ -52,7 +52,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
      */
     var activityRef: SalesInputHolder? = null
 
-    internal var selectListener: DialogListener? = null
+    internal var selectListener: Action2? = null
 
     var onClick: () -> Unit = {}
 
@@ -94,7 +94,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
                 showTooltip(c, hintCancel)
             }
             e.clicks {
-                selectListener?.onSelect()
+                selectListener?.perform()
             }
 
             b.clicks {
@@ -256,7 +256,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
         TooltipHelper.showAlignTop(builder.build(), view)
     }
 
-    fun setOnSelectListener(listener: DialogListener) {
+    fun setOnSelectListener(listener: Action2) {
         this.selectListener = listener
     }
 

@@ -3,7 +3,7 @@ package com.velsalia.mobile.component
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.DropSelectListener
+import app.ui.callbacks.ClickListener
 import com.velsalia.mobile.component.databinding.DropselectDoubleBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
@@ -23,7 +23,7 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
     /**
      * While this is null, clicks on either field do nothing.
      */
-    var listener: DropSelectListener? = null
+    var listener: ClickListener? = null
 
     val textLeft: String
         get() = binding.textView1.text.toString()

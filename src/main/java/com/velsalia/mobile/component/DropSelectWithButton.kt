@@ -54,10 +54,10 @@ class DropSelectWithButton(context: Context, attrs: AttributeSet) : ConstraintLa
         // Each flag is passed straight to gone(), so its meaning follows that extension.
         setEnabledButton1(isEnabledButton1)
         setEnabledOtherButton(isEnabledOtherButton)
-        binding.dropSelectWithButtonBack.clicks { listener?.onBackClick() }
-        binding.dropSelectWithButtonSearch.clicks { listener?.onSearchClick() }
-        binding.dropSelectWithButtonOther.clicks { listener?.onOtherClick() }
-        binding.dropSelectWithButtonSelect.clicks { listener?.onSelectClick() }
+        binding.dropSelectWithButtonBack.clicks { listener?.finishScreen() }
+        binding.dropSelectWithButtonSearch.clicks { listener?.openSearchScreen() }
+        binding.dropSelectWithButtonOther.clicks { listener?.openScanner() }
+        binding.dropSelectWithButtonSelect.clicks { listener?.showBranchPicker() }
     }
 
     @SuppressLint("CheckResult")
