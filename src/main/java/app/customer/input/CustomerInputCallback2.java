@@ -34,17 +34,17 @@ public final class CustomerInputCallback2 implements Function1 {
         switch (i) {
             case 0:
                 BigDecimal balance = (BigDecimal) obj;
-                customerInputViewModel.balanceAmount.emit(balance);
+                customerInputViewModel.balanceAmount.setInput(balance);
                 objInvoke = Unit.INSTANCE;
                 break;
             case 1:
                 BigDecimal limit = (BigDecimal) obj;
-                customerInputViewModel.creditLimit.emit(limit);
+                customerInputViewModel.creditLimit.setInput(limit);
                 objInvoke = Unit.INSTANCE;
                 break;
             case 2:
                 Boolean isYesSelected = (Boolean) obj;
-                List indexOptions = customerInputViewModel.indexOptions;
+                List indexOptions = customerInputViewModel.colors;
                 // True picks element 0 and false picks element 1, so indexOptions needs at least
                 // two numeric entries; a null flag fails on unboxing.
                 objInvoke = ((Number) (isYesSelected ? indexOptions.get(0) : indexOptions.get(1))).intValue();

@@ -12,7 +12,6 @@ import app.attachment.handlers.AttachmentResultHandler
 import app.dispatch10.CallbackLambda
 import app.checkin.detail.LambdaAdapter
 import app.hpp.setup.SwitchLambda
-import app.livedata.LiveDataFactory
 import app.login.FunctionDelegate
 import binding.TextBindingAdapter
 import operators.ChainedSource
@@ -54,47 +53,50 @@ class CustomerInputViewModel(
 
     private val isEnabled = MutableLiveData<Any?>(true)
 
-    val isSaving = MutableLiveData(false)
+    @JvmField val isSaving = MutableLiveData(false)
 
-    val isBusy = LiveDataFactory.create()
+    val isBusy = MutableLiveData<Any?>()
 
     val isSubmitting = MutableLiveData<Any?>()
 
-    val balanceAmount = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
+    @JvmField val balanceAmount = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
 
-    val creditLimit = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
+    @JvmField val creditLimit = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
 
     /**
      * Hidden only when the user is a salesman, the salesman feature is on, and the user is not
      * company admin.
      */
-    val isSalesmanVisible = MutableLiveData<Any?>(!StaticData.isSalesmen || !StaticData.featureSalesman || app.helpers.isCompanyAdmin(StaticData))
+    @JvmField val isSalesmanVisible = MutableLiveData<Any?>(!StaticData.isSalesmen || !StaticData.featureSalesman || app.helpers.isCompanyAdmin(StaticData))
 
     val customerState = MutableLiveData<Any?>()
 
-    val hasChangedAddresses = LiveDataMapper.map(customerState, SwitchLambda(27))
+    @JvmField val hasChangedAddresses = LiveDataMapper.map(customerState, SwitchLambda(27))
 
-    val name = MutableLiveData<Any?>()
+    @JvmField val name = MutableLiveData<Any?>()
 
-    val code = MutableLiveData<Any?>()
+    @JvmField val code = MutableLiveData<Any?>()
 
     val description = MutableLiveData<Any?>()
 
-    val reference = MutableLiveData<Any?>()
+    @JvmField val reference = MutableLiveData<Any?>()
 
-    val type = MutableLiveData<Any?>()
+    @JvmField val type = MutableLiveData<Any?>()
 
     val shipNameLabel = MutableLiveData<Any?>()
 
     val shipNameInput = MutableLiveData<Any?>()
 
-    val npwpLabel = LiveDataFactory.create()
+    /** The taxpayer name that an NPWP lookup fills: the same field as the name input. */
+    @JvmField val npwpNameLive = shipNameInput
+
+    val npwpLabel = MutableLiveData<Any?>()
 
     val streetInput = MutableLiveData<Any?>()
 
     val cityInput = MutableLiveData<Any?>()
 
-    val zipCodeInput = MutableLiveData<Any?>()
+    @JvmField val zipCodeInput = MutableLiveData<Any?>()
 
     val provinceInput = MutableLiveData<Any?>()
 
@@ -114,6 +116,11 @@ class CustomerInputViewModel(
 
     val selectedCustomerCategory = MutableLiveData<Any?>()
 
+    /** The price and discount category lists loaded for the category pickers. */
+    @JvmField val priceCategories = MutableLiveData<Any?>()
+
+    @JvmField val discountCategories = MutableLiveData<Any?>()
+
     val locationList = MutableLiveData<Any?>()
 
     val extraLocations = MutableLiveData<Any?>()
@@ -124,9 +131,9 @@ class CustomerInputViewModel(
 
     val typeLabel = LiveDataMapper.map(type, ValueMapper(0))
 
-    val descriptionLabel = LiveDataMapper.map(description, OpenBalanceFormLambda(this, 3))
+    val descriptionLabel = LiveDataMapper.map(description, CustomerInputCallback2(this, 3))
 
-    val referenceLabel = LiveDataMapper.map(reference, OpenBalanceFormLambda(this, 4))
+    val referenceLabel = LiveDataMapper.map(reference, CustomerInputCallback2(this, 4))
 
     val closeEvent = MutableLiveData<Any?>()
 
@@ -136,7 +143,7 @@ class CustomerInputViewModel(
 
     val cancelEventLive = cancelEvent
 
-    val errorEvent = MutableLiveData<Any?>()
+    @JvmField val errorEvent = MutableLiveData<Any?>()
 
     val errorEventLive = errorEvent
 
@@ -144,7 +151,7 @@ class CustomerInputViewModel(
 
     val successEventLive = successEvent
 
-    val openBalances = MutableLiveData<Any?>(emptyList<Any?>())
+    @JvmField val openBalances = MutableLiveData<Any?>(emptyList<Any?>())
 
     val openBalancesLive = openBalances
 
@@ -196,19 +203,19 @@ class CustomerInputViewModel(
 
     val pickerEventLive = pickerEvent
 
-    val shipReady = CombinedLiveData.fromTwo(shipNameLabel, validDescriptionLive, false, TwoSourceCombiner(1))
+    val shipReady = CombinedLiveData.fromTwo(shipNameLabel, validDescriptionLive, false, LambdaDispatcher(1))
 
-    val shipReadyLoading = CombinedLiveData.fromTwo(npwpLabel, validDescriptionLive, false, TwoSourceCombiner(2))
+    val shipReadyLoading = CombinedLiveData.fromTwo(npwpLabel, validDescriptionLive, false, LambdaDispatcher(2))
 
-    val canSubmit = CombinedLiveData.fromSix(name, typeLabel, descriptionLabel, referenceLabel, shipReady, shipReadyLoading, false, SixSourceCombiner(1))
+    val canSubmit = CombinedLiveData.fromSix(name, typeLabel, descriptionLabel, referenceLabel, shipReady, shipReadyLoading, false, ValidationCombiner(1))
 
     /**
      * fromSix takes six sources and there are seven flags, so reference and address are combined
      * first.
      */
-    val canSave = CombinedLiveData.fromSix(CombinedLiveData.fromTwo(validReferenceLive, validAddressLive, false, TwoSourceCombiner(3)), validNameLive, validCodeLive, validDescriptionLive, validTypeLive, validBalanceLive, false, SixSourceCombiner(0))
+    val canSave = CombinedLiveData.fromSix(CombinedLiveData.fromTwo(validReferenceLive, validAddressLive, false, LambdaDispatcher(3)), validNameLive, validCodeLive, validDescriptionLive, validTypeLive, validBalanceLive, false, ValidationCombiner(0))
 
-    val balanceReady = CombinedLiveData.fromTwo(validDescriptionLive, shipNameLabel, false, TwoSourceCombiner(0))
+    val balanceReady = CombinedLiveData.fromTwo(validDescriptionLive, shipNameLabel, false, LambdaDispatcher(0))
 
     val addressLabelsEvent = MutableLiveData<Any?>()
 
@@ -222,11 +229,11 @@ class CustomerInputViewModel(
 
     var lastOpenBalanceItems: List<Any?> = emptyList()
 
-    val selectedBranch = MutableLiveData<Any?>()
+    @JvmField val selectedBranch = MutableLiveData<Any?>()
 
     val customerCategoryOption = MutableLiveData<Any?>()
 
-    val openBalanceList = MutableLiveData<Any?>()
+    @JvmField val openBalanceList = MutableLiveData<Any?>()
 
     val openBalanceListView = openBalanceList
 
@@ -236,7 +243,7 @@ class CustomerInputViewModel(
 
     val branchLiveSourceLive = branchLiveSource
 
-    val errorMessage = MutableLiveData<Any?>()
+    @JvmField val errorMessage = MutableLiveData<Event<String>>()
 
     val errorMessageLive = errorMessage
 
@@ -244,12 +251,12 @@ class CustomerInputViewModel(
 
     val successMessageLive = successMessage
 
-    val colors = listOf(
-        getCompatColor(app().context, 2131099711),
-        getCompatColor(app().context, 2131099995)
+    @JvmField val colors = listOf(
+        app().context.getCompatColor(2131099711),
+        app().context.getCompatColor(2131099995)
     )
 
-    val salesmanVisibleLabel = LiveDataMapper.map(isSalesmanVisible, OpenBalanceFormLambda(this, 2))
+    val salesmanVisibleLabel = LiveDataMapper.map(isSalesmanVisible, CustomerInputCallback2(this, 2))
 
     val addressMode = MutableLiveData<Any?>()
 
@@ -322,7 +329,7 @@ class CustomerInputViewModel(
 
             val billAddress = AddressModel(customerAddressModel.id, customerAddressModel.address, streetInput.value as String? ?: "", cityInput.value as String? ?: "", provinceInput.value as String? ?: "", zipCodeInput.value as String? ?: "", countryInput.value as String? ?: "")
 
-            val customer = (customerState.value as CustomerSummaryUiModel?)?.customer
+            val customer = customerState.value as CustomerSummaryUiModel?
 
             val long = if (customer != null) {
                 customer.id
@@ -337,14 +344,13 @@ class CustomerInputViewModel(
             for (openBalanceList in deletedOpenBalances + list) {
                 val customerOpenBalanceUiModel = openBalanceList as CustomerOpenBalanceUiModel
 
-                // Entries with id -1 get the customer id attached
+                // Entries with id -1 are new ones. The open balance model holds no customer id,
+                // so every entry is sent as it is and the server ties it to the saved customer.
                 val orNull = sequenceOf(customerOpenBalanceUiModel).firstOrNull {
                     it.id == -1L
                 }
 
-                // customerId is null when customerState has no customer. Entries whose id is not
-                // -1 are passed on unchanged.
-                arrayList.add(if (orNull != null) orNull.copy(customerId = long) else customerOpenBalanceUiModel)
+                arrayList.add(orNull ?: customerOpenBalanceUiModel)
             }
 
             val attachmentList = multiAttachment.getAttachmentList
@@ -419,14 +425,14 @@ class CustomerInputViewModel(
 
             // toInt drops the fraction, so 1234.99 becomes 1234, and values beyond the Int range
             // wrap. A null amount stays null.
-            val orZero = (balanceAmount.first.value as BigDecimal?)?.toInt()
+            val orZero = (balanceAmount.input.value as BigDecimal?)?.toInt()
 
             val boolean2 = isSubmitting.getBoolean()
 
             // A null credit limit is sent as zero, kept as BigDecimal.
-            val orZero2 = (creditLimit.first.value as BigDecimal?).orZero()
+            val orZero2 = (creditLimit.input.value as BigDecimal?).orZero()
 
-            val customerSummaryUiModel3 = TextBindingAdapter.toSaveRequest(customerSummaryUiModel2.copy(name = value2, type = value4, code = value3, description = value5, reference = value6, billAddress = billAddress, branchId = c, openBalances = arrayList, categoryId = null, categoryName = categoryName, isEditable = boolean, priceAddressStreet = customerPriceAddressStreetLabelText, addressStreet = customerAddressStreetLabelText, priceAddressCity = customerPriceAddressCityLabelText, addressProvince = customerAddressProvinceLabelText, priceAddressZipCode = customerPriceAddressZipCodeLabelText, priceAddressCountry = customerPriceAddressCountryLabelText, shipToName = customerShipToNameLabelText, shipName = string, npwp = customerNpwpLabelText, otherAddresses = arrayList2, priceCategoryName = priceCategoryText, discountCategoryName = discountCategoryText, isBusy = boolean3, balanceAmount = orZero, isSubmitting = boolean2, creditLimit = orZero2, hasAttachment = b))
+            val customerSummaryUiModel3 = TextBindingAdapter.toSaveRequest(CustomerSummaryUiModel.copy(customerSummaryUiModel2, value2, value4, value3, value5, value6, billAddress, c, arrayList, customerSummaryUiModel2.totalSalesCredits, categoryName, boolean, customerShipToNameLabelText, customerAddressStreetLabelText, customerPriceAddressCityLabelText, customerPriceAddressZipCodeLabelText, customerAddressProvinceLabelText, customerPriceAddressCountryLabelText, customerNpwpLabelText, string, customerSummaryUiModel2.idCard, arrayList2, priceCategoryText, discountCategoryText, boolean3, orZero, boolean2, orZero2, b, 0, 0))
 
             // The same holder is passed to both the map step and the result callback.
             val objectRef = Ref.ObjectRef<Any?>()
@@ -435,7 +441,7 @@ class CustomerInputViewModel(
             // wrapper and the chained consumer, before the callback pair receives it.
             val repositoryObservable = repository.save(customerSummaryUiModel3)
 
-            val consumer = DialogClickListener(objectRef, multiAttachment, 0)
+            val consumer = AttachmentSaveFunctions(objectRef, multiAttachment, 0)
 
             val mapFnWrapper = repositoryObservable.map(FunctionDelegate(22, consumer))
 
@@ -443,13 +449,13 @@ class CustomerInputViewModel(
 
             val mapFnWrapper2 = mapFnWrapper.map(FunctionDelegate(23, consumer2))
 
-            val consumer3 = OpenBalanceFormLambda(this, 5)
+            val consumer3 = CustomerInputCallback2(this, 5)
 
             val lambdaAdapter27 = LambdaAdapter(27, consumer3)
 
             val costRetryObservable = CostRetryObservable(mapFnWrapper2, lambdaAdapter27)
 
-            val consumerWrapper = ConsumerWrapper(this, 0)
+            val consumerWrapper = DeferredStateReset(this, 0)
 
             val chainedSource = ChainedSource(costRetryObservable, consumerWrapper, 0)
 
@@ -457,7 +463,7 @@ class CustomerInputViewModel(
 
             val lambdaAdapter28 = LambdaAdapter(28, callbackLambda)
 
-            val lambdaAdapter6 = OpenBalanceFormLambda(this, 6)
+            val lambdaAdapter6 = CustomerInputCallback2(this, 6)
 
             val lambdaAdapter26 = LambdaAdapter(26, lambdaAdapter6)
 
@@ -465,7 +471,7 @@ class CustomerInputViewModel(
 
             chainedSource.subscribe(consumerPair)
             disposables.add(consumerPair)
-            disposables.addOnce(consumerPair)
+            disposables.add(consumerPair)
         }
     }
 
@@ -485,7 +491,7 @@ class CustomerInputViewModel(
 
     private fun generateNewGenericLocationModel(l: Long?, str: String?, str2: String?, str3: String?, str4: String?, str5: String?): GenericLocationModel {
         // The second and last fields are always null here.
-        return GenericLocationModel(l, null, str, str2, str3, str4, str5, null)
+        return GenericLocationModel(l, null, str.orEmpty(), str2.orEmpty(), str3.orEmpty(), str4.orEmpty(), str5, null)
     }
 
     // Copies the address inputs into the label fields while isEditable is set
