@@ -22,7 +22,7 @@ class StatusObserver(
     "handleDataSourceStatus",
     "handleDataSourceStatus(Lcom/velsalia/mobile/core/base/paging/DataSourceStatus;)V",
     0
-), (DataSourceStatus) -> Unit {
+), (DataSourceStatus) -> Any? {
 
     override fun invoke(p1: DataSourceStatus) = handleDataSourceStatus(p1)
 

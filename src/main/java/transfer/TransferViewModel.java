@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import app.ui.base.FilterSelectionViewModel;
 
 public final class TransferViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData fromAccount = new MutableLiveData();
+    public final MutableLiveData<AccountListModel> fromAccount = new MutableLiveData();
     public final MutableLiveData<AccountListModel> toAccount = new MutableLiveData();
     public final MutableLiveData dialogs = new MutableLiveData();
     /**

@@ -10,7 +10,10 @@ import core.livedata.TwoWayLiveData;
 
 import kotlin.text.StringUtils;
 
+import com.velsalia.mobile.core.repository.cashaccount.createbank.CreateBankRepository;
+import com.velsalia.mobile.core.repository.cashaccount.createbank.model.CreateBankParam;
 import java.math.BigDecimal;
+import org.threeten.bp.LocalDate;
 
 public final class CreateBankViewModel extends FilterSelectionViewModel {
    public boolean hasBranchChange;
@@ -21,7 +24,8 @@ public final class CreateBankViewModel extends FilterSelectionViewModel {
     * The bank name is read from the MediatorLiveData that BindingAdapters.debounce builds with
     * 500L, not from the inner MutableLiveData.
     */
-   public final MediatorLiveData bankName = BindingAdapters.debounce(new MutableLiveData(), 500L);
+   public final MutableLiveData nameValue = new MutableLiveData();
+   public final MediatorLiveData bankName = BindingAdapters.debounce(nameValue, 500L);
    public final TwoWayLiveData balanceAmount;
    public final MutableLiveData openingDate;
    public Throwable lastError;
@@ -33,6 +37,10 @@ public final class CreateBankViewModel extends FilterSelectionViewModel {
    public final MutableLiveData isNew;
    public final MutableLiveData isNewView;
    public final MutableLiveData isSaveEnabled;
+   /** Whether any role or user chip is picked; picking one counts as a change in edit mode. */
+   public final MutableLiveData<Boolean> typeChip = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> categoryChip = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> isSuccess = new MutableLiveData<>();
 
    public CreateBankViewModel() {
       BigDecimal decimal;
@@ -105,5 +113,52 @@ public final class CreateBankViewModel extends FilterSelectionViewModel {
          }
          stateLiveData.setValue(booleanValue ? enabled : blockB);
       }
+   }
+
+   public final void updateRoleSelection(Boolean hasSelection) {
+      this.hasBranchChange = true;
+      this.typeChip.setValue(hasSelection);
+   }
+
+   public final void updateUserSelection(Boolean hasSelection) {
+      this.hasUserChange = true;
+      this.categoryChip.setValue(hasSelection);
+   }
+
+   /** Asks the server whether the typed name is still free; save stays off until it is. */
+   public final void checkName(String name) {
+      this.disposables.add(CreateBankRepository.INSTANCE.checkAvailabilityBankName(name).subscribe(
+         result -> {
+            this.nameAvailable.setValue(Boolean.TRUE.equals(result.getAvailable()));
+            updateSaveEnabled();
+         },
+         error -> {
+            this.lastError = error;
+            this.nameAvailable.setValue(Boolean.FALSE);
+            updateSaveEnabled();
+         }));
+   }
+
+   /** Saves the edited account under its id. */
+   public final void patchMutation() {
+      save((Long) this.accountId.getValue());
+   }
+
+   /** Saves a new account; the server gives it its id. */
+   public final void addMutating() {
+      save(null);
+   }
+
+   private void save(Long id) {
+      String name = (String) this.bankName.getValue();
+      CreateBankParam param = new CreateBankParam(id, name != null ? name : "", "CASH_BANK",
+         (BigDecimal) this.balanceAmount.getInput().getValue(), (LocalDate) this.openingDate.getValue(), null, null, true);
+      this.disposables.add(CreateBankRepository.INSTANCE.createBank(param)
+         .doOnSubscribe(d -> this.isLoading.setValue(Boolean.TRUE))
+         .doFinally(() -> this.isLoading.setValue(Boolean.FALSE))
+         .subscribe(this.isSuccess::setValue, error -> {
+            this.lastError = error;
+            this.isSuccess.setValue(Boolean.FALSE);
+         }));
    }
 }

@@ -10,7 +10,7 @@ import app.report.menu2.SalesOrderReport
 import app.report.menu2.SalesReport
 import app.report.menu2.SalesmanReport
 import app.report.menu2.TopProductReport
-import app.ui.base.ErrorDialogHelper
+import app.ui.base.showEnterDialog
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.ReportActivity
 import com.velsalia.mobile.alpha.report.balancesheet.BalanceSheetActivity
@@ -35,7 +35,7 @@ class ReportMenuClickHandler(
 	name: String,
 	signature: String,
 	flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ReportMenuItem, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ReportMenuItem, Any?> {
 	/**
 	 * Opens the report screen for the tapped item's category. Six categories are gated by a
 	 * StaticData access flag. When that flag is false, no activity is started and an error dialog
@@ -49,21 +49,21 @@ class ReportMenuClickHandler(
 				if (StaticData.canAccessReportLabaRugi) {
 					reportActivity.startActivity(Intent(reportActivity, ProfitLossActivity::class.java))
 				} else {
-					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_profit_loss_no_access))
+					showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_profit_loss_no_access))
 				}
 			}
 			BalanceSheetReport.instance -> {
 				if (StaticData.canAccessReportNeraca) {
 					reportActivity.startActivity(Intent(reportActivity, BalanceSheetActivity::class.java))
 				} else {
-					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_balance_sheet_no_access))
+					showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_balance_sheet_no_access))
 				}
 			}
 			ProjectReport.instance -> {
 				if (StaticData.canAccessReportProyek) {
 					reportActivity.startActivity(Intent(reportActivity, ProjectReportActivity::class.java))
 				} else {
-					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_project_no_access))
+					showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_project_no_access))
 				}
 			}
 			SalesReport.instance -> {
@@ -72,21 +72,21 @@ class ReportMenuClickHandler(
 				}
 
 				else {
-					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_sales_no_access))
+					showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_sales_no_access))
 				}
 			}
 			CostReport.instance -> {
 				if (StaticData.canAccessReportBiaya) {
 					reportActivity.startActivity(Intent(reportActivity, CostActivity::class.java))
 				} else {
-					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_cost_no_access))
+					showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_cost_no_access))
 				}
 			}
 			TopProductReport.instance -> {
 				if (StaticData.canAccessReportBarangTerlaris) {
 					reportActivity.startActivity(Intent(reportActivity, ReportProductActivity::class.java))
 				} else {
-					ErrorDialogHelper.showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_top_product_no_access))
+					showEnterDialog(reportActivity, message = reportActivity.getString(R.string.report_top_product_no_access))
 				}
 			}
 			// The salesman and sales order reports open with no access check.

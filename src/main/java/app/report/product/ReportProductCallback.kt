@@ -56,11 +56,11 @@ class ReportProductCallback(
 			}
 			2 -> {
 				val model = input as DataTopProductModel?
-				val topProducts = model!!.data
+				val topProducts = model!!.productList
 				val list: List<TopProductModel>? = topProducts?.mapIndexed { index, item ->
-					val name = if (item.name == "Lain-lain") "Barang Lainnya" else item.name
+					val name = if (item.label == "Lain-lain") "Barang Lainnya" else item.label
 					// Colour comes from the item's position in the list.
-					TopProductModel(item.amount, item.count, name, ColorUtils.colorAt(index, viewModel.colors), item.quantity)
+					TopProductModel(label = name, amount = item.amount, count = item.count, quantity = item.quantity, color = ColorUtils.colorAt(index, viewModel.colors))
 				}
 				// postValue lets this branch run off the main thread.
 				viewModel.total.postValue(model.total.orZero())
@@ -71,7 +71,7 @@ class ReportProductCallback(
 					val filter = viewModel.selectedFilter.value
 					// Chart value follows the key of the selected filter
 					val chartValue = if (filter != null) {
-						when (filter.key) {
+						when (filter.sortBy) {
 							"quantity" -> item.quantity?.toString()
 							"count" -> item.count?.toString()
 							else -> item.amount?.toString()
@@ -79,7 +79,7 @@ class ReportProductCallback(
 					} else {
 						null
 					}
-					chartItems.add(PieChartProductModel(chartValue, item.name, item.color))
+					chartItems.add(PieChartProductModel(chartValue, item.label, item.color))
 				}
 				// With no products the chart still gets one grey placeholder slice.
 				if (chartItems.isEmpty()) {
@@ -99,7 +99,7 @@ class ReportProductCallback(
 				if (filter != null) {
 					// Text stays null when no filter is selected; only "amount" uses the default
 					// formatting argument.
-					text = when (filter.key) {
+					text = when (filter.sortBy) {
 						"amount" -> decimal.formatCurrencyClearDecimal()
 						"quantity" -> decimal.formatCurrencyClearDecimal(null)
 						else -> decimal.formatCurrencyClearDecimal(null)

@@ -31,6 +31,7 @@ import app.actions2.CallbackAdapter;
 import reportmapping.DispatchFunction;
 
 import app.report.model.ReportProductFilterModel;
+import com.velsalia.mobile.core.domain.model.report.TopProductModel;
 
 import reportrepository.ReportProductRepository;
 
@@ -75,6 +76,12 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<ReportProductFilterModel> selectedFilter;
     public final LiveData selectedFilterName;
     public List productList;
+    /** Written by the top-product result callback: the ranked products, their total and a failure. */
+    public final MutableLiveData<List<TopProductModel>> products = new MutableLiveData<>();
+    public final MutableLiveData<BigDecimal> total = new MutableLiveData<>();
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
+    /** Slice colours of the top-product chart, given out by rank. */
+    public final List<String> colors = java.util.Arrays.asList("#1E88E5", "#43A047", "#FB8C00", "#8E24AA", "#E53935", "#00ACC1", "#FDD835", "#6D4C41");
 
     public ReportProductViewModel(ReportProductRepository reportProductRepository) {
         this.repository = reportProductRepository;

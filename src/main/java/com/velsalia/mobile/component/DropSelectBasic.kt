@@ -89,7 +89,7 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
             }
 
             e.clicks {
-                selectListener?.onSelect()
+                selectListener?.perform()
             }
             // Grey out the caption while a value is shown
             e.textChangeEvents().skipInitialValue().subscribe { event ->

@@ -11,7 +11,8 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.setCompatColorFilter
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.clicks
-import app.ui.callbacks.FilterListener
+import app.ui.callbacks.FilterNavigationAction
+import app.ui.callbacks.FilterTarget
 
 class FilterSelectBasic @JvmOverloads constructor(
         context: Context, attrs: AttributeSet
@@ -19,7 +20,7 @@ class FilterSelectBasic @JvmOverloads constructor(
 
     val binding: FilterSelectedBasicBinding
 
-    var listener: FilterListener? = null
+    var listener: FilterTarget? = null
 
 
     init {
@@ -30,13 +31,13 @@ class FilterSelectBasic @JvmOverloads constructor(
 
         // Listener is read at click time, so clicks do nothing until it is set.
         binding.filterSelectedBasicLeftButton.clicks {
-            listener?.onClickLeftButton()
+            FilterNavigationAction(this, 0).invoke()
         }
         binding.filterSelectedBasicRightButton.clicks {
-            listener?.onClickRightButton()
+            FilterNavigationAction(this, 1).invoke()
         }
         binding.filterSelectedBasicTextButton.clicks {
-            listener?.onClickTextButton()
+            FilterNavigationAction(this, 2).invoke()
         }
     }
 

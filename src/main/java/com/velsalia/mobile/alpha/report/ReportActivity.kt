@@ -10,6 +10,7 @@ import com.velsalia.mobile.alpha.report.databinding.ActivityReportBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.report.menu.ReportMenuViewModel
+import app.report.menu.ReportMenuClickHandler
 
 class ReportActivity : BaseActivity() {
 
@@ -25,7 +26,10 @@ class ReportActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // Menu clicks are forwarded to onMenuClicked.
-        val adapterMenu = ReportMenuAdapter(::onMenuClicked)
+        val adapterMenu = ReportMenuAdapter(
+            ReportMenuClickHandler(1, this, ReportActivity::class.java, "onMenuClicked",
+                "onMenuClicked(Lapp/report/menu2/ReportMenuItem;)V", 0)
+        )
         binding.recyclerView.adapter = adapterMenu
         // scrollListener is a property initialised when the activity is constructed, so it is
         // already set here even though it is declared below.

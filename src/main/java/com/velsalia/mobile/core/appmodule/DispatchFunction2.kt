@@ -22,7 +22,7 @@ import notificationsource.NotificationSource
 import org.koin.core.scope.Scope
 import project.ProjectPresenter
 import reportrepository.ReportProductRepository
-import reportsource.ReportProductSource
+import app.report.ReportProvider
 import useraccess.UserAccessViewModel
 import userprofile.UserProfileClient
 import app.userprofile.UserProfileLoader
@@ -50,7 +50,7 @@ class DispatchFunction2(@JvmField val arity: Int) : (Any?, Any?) -> Any? {
       ProjectPresenter()
     }
     6 -> ModelWrapper((first as Scope).get<ModelSource>())
-    7 -> ReportProductRepository((first as Scope).get<ReportProductSource>())
+    7 -> ReportProductRepository((first as Scope).get<ReportProvider>())
     8 -> NotificationService((first as Scope).get<NotificationSource>())
     9 -> BranchRepository.matchesListBranchId(first as String?,
         second as BranchSelectionModel?)

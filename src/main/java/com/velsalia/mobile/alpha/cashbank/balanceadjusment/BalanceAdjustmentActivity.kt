@@ -16,6 +16,9 @@ import org.threeten.bp.LocalDate
 import app.ui.base.BaseActivity
 import app.ui.callbacks.HeaderListener
 import app.ui.callbacks.Action2
+import app.callback.ActionDispatcher
+import app.dispatch10.DialogActionHandler
+import app.ui.callbacks.DatePickerBottomSheet
 
 /**
  * Records a balance adjustment for the cash or bank account passed in the intent. It closes with
@@ -40,8 +43,12 @@ class BalanceAdjustmentActivity : BaseActivity() {
 
         setSelectedDate(LocalDate.now())
         binding.header.listener = HeaderListener { showExitDialog() }
-        binding.dateSelect.selectListener = Action2 { date ->
-            setSelectedDate(date)
+        binding.dateSelect.selectListener = Action2 {
+            val picker = DatePickerBottomSheet()
+            picker.bindLiveData(viewModel.date)
+            picker.show(supportFragmentManager, picker.tag)
+            // The picked date comes back through updateDate.
+            picker.observer = ActionDispatcher(this, 0)
         }
 
         binding.submitButton.clicks {
@@ -53,7 +60,7 @@ class BalanceAdjustmentActivity : BaseActivity() {
         viewModel.amount.amountText.observe(this) {
             viewModel.validate()
         }
-        binding.priceField.value.observe(this) { text ->
+        binding.priceField.getValue().observe(this) { text ->
             viewModel.onRemarkChanged(text)
         }
         viewModel.isSuccess.observe(this) { success ->
@@ -82,10 +89,7 @@ class BalanceAdjustmentActivity : BaseActivity() {
             getString(R.string.res_exit_dialog_content)
         ).apply {
             show()
-            listener = {
-                dismiss()
-                finish()
-            }
+            listener = DialogActionHandler(this@BalanceAdjustmentActivity, this, 7)
         }
     }
 
@@ -97,13 +101,17 @@ class BalanceAdjustmentActivity : BaseActivity() {
         showExitDialog()
     }
 
+    fun updateDate(date: LocalDate) = setSelectedDate(date)
+
+    fun handleBack() = showExitDialog()
+
     private fun setSelectedDate(selected: LocalDate?) {
         // Today's date reaches the view model at once, while the picker view is set to today after
         // 100 ms on the main thread. Other dates, including null, only update the view model.
         if (selected == LocalDate.now()) {
             viewModel.date.value = LocalDate.now()
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.dateSelect.setDate(LocalDate.now())
+                binding.dateSelect.setText(getString(R.string.label_today))
             }, 100)
         } else viewModel.date.value = selected
     }

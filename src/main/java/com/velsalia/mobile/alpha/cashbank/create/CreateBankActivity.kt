@@ -17,6 +17,9 @@ import org.threeten.bp.LocalDate
 import app.ui.base.BaseActivity
 import app.ui.callbacks.HeaderListener
 import app.ui.callbacks.Action2
+import app.callback.ActionDispatcher
+import app.dispatch10.DialogActionHandler
+import app.ui.callbacks.DatePickerBottomSheet
 
 /**
  * Creates a cash or bank account, or edits one when MODE is "EDIT". Any other or missing mode
@@ -48,11 +51,11 @@ class CreateBankActivity : BaseActivity() {
             accountModel?.let {
                 viewModel.accountId.value = it.id
                 viewModel.bankName.value = it.name
-                viewModel.balanceAmount.setAmount(it.balance)
+                viewModel.balanceAmount.setInput(it.balance)
                 // The start balance date is applied 100 ms later through the picker view's queue.
                 // Create mode instead sets StaticData.startDate at once.
                 binding.dropSelect.postDelayed({
-                    setSelectedDate(it.startBalanceDate)
+                    setSelectedDate(it.asOf)
                 }, 100)
             }
         } else setSelectedDate(StaticData.startDate)
@@ -65,14 +68,14 @@ class CreateBankActivity : BaseActivity() {
         // roles and users (id 0 excluded) as chips, selected when the account already grants access
         val userRoleAccessList = accountModel?.userRoleAccessList
         viewModel.saveResult.value =
-            StaticDataStore.userRoleList.filter { it.id != null && it.id != DEFAULT_CODE.toLong() }.map {
+            StaticDataStore.getUserRoleList().filter { it.id != null && it.id != DEFAULT_CODE.toLong() }.map {
                 // The 0L fallback is never used, since null ids are filtered out above. A null
                 // access list means no chip starts selected.
                 ChipModel(it.id ?: 0L, it.name, userRoleAccessList?.firstOrNull { access -> access.id == it.id } != null)
             }
         val useUserAccessList = accountModel?.useUserAccessList
         viewModel.isSaving.value =
-            StaticDataStore.userList.filter { it.id != null && it.id != DEFAULT_CODE.toLong() }.map {
+            StaticDataStore.getUserList().filter { it.id != null && it.id != DEFAULT_CODE.toLong() }.map {
                 ChipModel(it.id
                         ?: 0L, it.name, useUserAccessList?.firstOrNull { access -> access.id == it.id } != null)
             }
@@ -86,23 +89,27 @@ class CreateBankActivity : BaseActivity() {
             }
         }
 
-        binding.dropSelect.selectListener = Action2 { date ->
-            setSelectedDate(date)
+        binding.dropSelect.selectListener = Action2 {
+            val picker = DatePickerBottomSheet()
+            picker.bindLiveData(viewModel.openingDate)
+            picker.show(supportFragmentManager, picker.tag)
+            // The picked date comes back through updateDate.
+            picker.observer = ActionDispatcher(this, 1)
         }
         binding.activeCheckBox.setOnCheckedChangeListener { _, checked ->
             viewModel.isNew.value = checked
             viewModel.updateSaveEnabled()
         }
-        binding.typeChips.setOnSelectedItemChangedListener { items ->
+        binding.typeChips.onSelectedItemChangedListener = { items ->
             viewModel.updateRoleSelection(items)
         }
-        binding.categoryChips.setOnSelectedItemChangedListener { items ->
+        binding.categoryChips.onSelectedItemChangedListener = { items ->
             viewModel.updateUserSelection(items)
         }
         viewModel.typeChip.observe(this) { viewModel.updateSaveEnabled() }
         viewModel.categoryChip.observe(this) { viewModel.updateSaveEnabled() }
         viewModel.nameValue.observe(this) { viewModel.updateSaveEnabled() }
-        viewModel.balanceAmount.amountText.observe(this) { viewModel.updateSaveEnabled() }
+        viewModel.balanceAmount.input.observe(this) { viewModel.updateSaveEnabled() }
         binding.nameField.value.observe(this) {
             viewModel.nameValue.value = it
         }
@@ -114,11 +121,11 @@ class CreateBankActivity : BaseActivity() {
             if (isloading) {
                 isloading = false
             } else {
-                viewModel.checkName(name)
+                viewModel.checkName(name as String?)
             }
         }
         viewModel.isSaveEnabled.observe(this) { enabled ->
-            binding.saveButton.isEnabled = enabled
+            binding.saveButton.isEnabled = enabled == true
         }
         viewModel.isSuccess.observe(this) { success ->
             if (success) {
@@ -141,10 +148,7 @@ class CreateBankActivity : BaseActivity() {
             show()
             // Confirming leaves without saving. The same dialog handles the header button and back
             // press.
-            listener = {
-                dismiss()
-                finish()
-            }
+            listener = DialogActionHandler(this@CreateBankActivity, this, 8)
         }
     }
 
@@ -152,10 +156,14 @@ class CreateBankActivity : BaseActivity() {
      * Today becomes a fresh LocalDate.now(). Any other date, including null, passes through as
      * given.
      */
+    fun updateDate(date: LocalDate) = setSelectedDate(date)
+
+    fun handleBack() = showConfirmDialog()
+
     private fun setSelectedDate(selected: LocalDate?) {
         if (selected == LocalDate.now()) {
-            viewModel.date.value = LocalDate.now()
-        } else viewModel.date.value = selected
+            viewModel.openingDate.value = LocalDate.now()
+        } else viewModel.openingDate.value = selected
     }
 
     override fun onBackPressed() {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
-import adjustment.ActivityCallback;
+import balanceadjustment.BalanceAdjustmentViewModel;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
     public final InputFieldOutline descriptionField;
     public final AppCompatTextView titleText;
     public String hint;
-    public ActivityCallback viewModel;
+    public BalanceAdjustmentViewModel viewModel;
 
     /**
      * Parameter order, not field order, decides which view lands in which field.
@@ -61,11 +61,11 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
 
     public abstract void setHint(String hint);
 
-    protected ActivityCallback mViewModel;
+    protected BalanceAdjustmentViewModel mViewModel;
 
-    public ActivityCallback getViewModel() {
+    public BalanceAdjustmentViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(ActivityCallback viewModel);
+    public abstract void setViewModel(BalanceAdjustmentViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
-import adjustment.ActivityCallback;
+import balanceadjustment.BalanceAdjustmentViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,7 +79,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
             this.dirtyFlags = 0L;
         }
         String hintValue = this.hint;
-        ActivityCallback callback = this.viewModel;
+        BalanceAdjustmentViewModel callback = this.viewModel;
         long hintDirty = dirty & 160;
         String description;
         String title;
@@ -251,7 +251,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
         } else if (184 != variableId) {
             return false;
         } else {
-            setViewModel((ActivityCallback) value);
+            setViewModel((BalanceAdjustmentViewModel) value);
             return true;
         }
     }
@@ -267,7 +267,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
     }
 
     @Override
-    public final void setViewModel(ActivityCallback viewModel) {
+    public final void setViewModel(BalanceAdjustmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 64;

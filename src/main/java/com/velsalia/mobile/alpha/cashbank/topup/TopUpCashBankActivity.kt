@@ -20,6 +20,8 @@ import org.threeten.bp.LocalDate
 import app.topup2.TopUpTransactionType
 import app.topup2.TopUpViewModel
 import app.ui.callbacks.Action2
+import app.dispatch10.DialogActionHandler
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 
 class TopUpCashBankActivity : BaseActivity() {
 
@@ -32,7 +34,7 @@ class TopUpCashBankActivity : BaseActivity() {
      * also clears and hides balanceText.
      */
     fun updateAmountState() {
-        val amount = viewModel.amountInput.amount.value.orZero()
+        val amount = (viewModel.amountInput.input.value as BigDecimal?).orZero()
         if (amount == BigDecimal.ZERO) {
             binding.balanceText.text = ""
             binding.balanceText.visibility = View.GONE
@@ -41,7 +43,7 @@ class TopUpCashBankActivity : BaseActivity() {
             // Submit is allowed only for a non-zero amount and a selected account
             viewModel.confirmEnabled.value =
                 amount != BigDecimal.ZERO &&
-                        viewModel.selectedAccount.value?.id.isNotZeroOrNull()
+                        (viewModel.selectedAccount.value as AccountListModel?)?.id.isNotZeroOrNull()
         }
     }
 
@@ -55,8 +57,7 @@ class TopUpCashBankActivity : BaseActivity() {
         if (date == LocalDate.now()) {
             viewModel.transactionTypes.value = LocalDate.now()
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.dateDropSelect.binding.dateText.text =
-                    getString(R.string.text_today)
+                binding.toBranchSelect.setText(getString(R.string.label_today))
             }, 100)
         } else {
             viewModel.transactionTypes.value = date
@@ -121,8 +122,8 @@ class TopUpCashBankActivity : BaseActivity() {
 
 
         // Observers
-        viewModel.amountInput.liveData.observe(this) { amount ->
-            binding.amountInput.setValue(amount)
+        viewModel.amountInput.output.observe(this) { amount ->
+            binding.amountInput.setValue((amount as BigDecimal?).orZero())
             // Values pushed from the view model are written into the input, then confirmEnabled is
             // recomputed.
             updateAmountState()
@@ -134,7 +135,7 @@ class TopUpCashBankActivity : BaseActivity() {
             updateAmountState()
         }
 
-        viewModel.loading.observe(this) { showLoading(it ?: false) }
+        viewModel.loading.observe(this) { if (it == true) showLoading() else hideLoading() }
         viewModel.error.observe(this) { TopUpDialogHelper.handleError(this, it) }
         viewModel.success.observe(this) { TopUpDialogHelper.handleSuccess(this, it) }
         // Changing the transaction type also re-runs the confirm check.
@@ -146,7 +147,7 @@ class TopUpCashBankActivity : BaseActivity() {
 
     fun showExitDialog() {
         // Null when no type is set; the dialog strings are then formatted with null.
-        val type: String? = viewModel.balance.value?.getDisplayName()
+        val type: String? = (viewModel.balance.value as TopUpTransactionType?)?.getDisplayName()
         val deleteDialog = ConfirmDeleteDialog(
             this,
             getString(R.string.title_discard_top_up, type),
@@ -154,11 +155,10 @@ class TopUpCashBankActivity : BaseActivity() {
         )
         deleteDialog.show()
         // Confirming dismisses the dialog and finishes the screen without saving anything.
-        deleteDialog.listener = {
-            deleteDialog.dismiss()
-            finish()
-        }
+        deleteDialog.listener = DialogActionHandler(this, deleteDialog, 9)
     }
+
+    fun updateDate(date: LocalDate) = setSelectedDate(date)
 
     /**
      * Back never leaves directly; it always asks for discard confirmation first.
@@ -180,5 +180,6 @@ class TopUpCashBankActivity : BaseActivity() {
 
     companion object {
         const val KEY_TOP_UP_TRANSACTION_TYPE = "ID_TOP_UP_TRANSACTION_TYPE"
+        const val initialValue = 0
     }
 }

@@ -26,6 +26,10 @@ import transfer.TransferViewModel
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import app.ui.callbacks.Action2
+import app.callback.ActionDispatcher
+import app.dispatch10.ActionDispatcher2
+import app.dispatch10.DialogActionHandler
+import app.ui.callbacks.DatePickerBottomSheet
 
 class TransferActivity : BaseActivity() {
 
@@ -79,11 +83,11 @@ class TransferActivity : BaseActivity() {
                 setTextFromResource(R.string.title_choose_branch, activity)
                 // Picking an item writes straight into the branch LiveData, so the branch
                 // observers re-run validateTransfer.
-                observeWithHandlers(
+                bindItemsWithListener(
                     liveData = map,
-                    items = list,
-                    displayName = { it.getDisplayName() },
-                    onSelect = { selected ->
+                    itemList = list,
+                    mapper = { it.name },
+                    onSelected = { selected ->
                         map.value = selected
                     }
                 )
@@ -102,7 +106,7 @@ class TransferActivity : BaseActivity() {
      */
     fun validateTransfer() {
         val from = viewModel.fromAccount.value ?: return
-        val amount = viewModel.amounts.amount.value.orZero()
+        val amount = (viewModel.amounts.input.value as BigDecimal?).orZero()
         val balance = from.balance.orZero()
 
         // Enabling needs a non-zero amount, a to account, and both branches changed from
@@ -153,8 +157,7 @@ class TransferActivity : BaseActivity() {
         if (date == LocalDate.now()) {
             viewModel.dialogs.value = LocalDate.now()
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.dateDropSelect.binding.dateText.text =
-                    getString(R.string.text_today)
+                binding.dateDropSelect.setText(getString(R.string.label_today))
             }, 100)
         } else {
             viewModel.dialogs.value = date
@@ -207,14 +210,15 @@ class TransferActivity : BaseActivity() {
             }
 
             dateDropSelect.selectListener = Action2 {
-                TransferDialogHelper.showDateSelectionDialog(this@TransferActivity, 0)
+                val picker = DatePickerBottomSheet()
+                picker.bindLiveData(this@TransferActivity.viewModel.dialogs)
+                picker.show(supportFragmentManager, picker.tag)
+                // The picked date comes back through updateDate.
+                picker.observer = ActionDispatcher(this@TransferActivity, 3)
             }
             // Submit
-            buttonSaveTransfer.clicks {
-                TransferDialogHelper.showPasswordConfirmationAndSubmit(
-                    this@TransferActivity,
-                    this@TransferActivity.viewModel
-                )
+            submitButton.clicks {
+                ActionDispatcher2(this@TransferActivity, 11).invoke()
             }
 
             // Shown only for a non-empty list, one entry per line. The dialog cannot be dismissed
@@ -240,7 +244,7 @@ class TransferActivity : BaseActivity() {
     fun LifecycleOwner.observeTransferFlow() = with(viewModel) {
 
         // Each value that feeds the button state re-runs validateTransfer after its handler runs.
-        amounts.liveData.observe(this@observeTransferFlow) {
+        amounts.output.observe(this@observeTransferFlow) {
             TransferViewHandlers.handleAmountSelection(this@with, it)
             this@TransferActivity.validateTransfer()
         }
@@ -265,7 +269,7 @@ class TransferActivity : BaseActivity() {
 
         // ─── Flow state ────────────────────────────────────────────────────────────
         success.observe(this@observeTransferFlow) { hasSucceeded ->
-            if (hasSucceeded == true) successDialog(
+            if (hasSucceeded != null) successDialog(
                 title = getString(R.string.text_request_to_transfer),
                 message = getString(R.string.message_transfer_initiated),
                 secondaryButton = false,
@@ -276,7 +280,7 @@ class TransferActivity : BaseActivity() {
         }
 
         // A null loading value hides the loader.
-        showLoading.observe(this@observeTransferFlow) { this@TransferActivity.showLoading(it ?: false) }
+        showLoading.observe(this@observeTransferFlow) { if (it == true) this@TransferActivity.showLoading() else hideLoading() }
 
         // The emitted value is not shown; the dialog always uses the fixed transfer-failed
         // message.
@@ -286,7 +290,7 @@ class TransferActivity : BaseActivity() {
             )
         }
 
-        branches.observe(this@observeTransferFlow) {
+        branchList.observe(this@observeTransferFlow) {
             this@TransferActivity.validateTransfer()
         }
     }
@@ -298,11 +302,10 @@ class TransferActivity : BaseActivity() {
             getString(R.string.message_discard_transfer)
         )
         deleteDialog.show()
-        deleteDialog.listener = {
-            deleteDialog.dismiss()
-            finish()
-        }
+        deleteDialog.listener = DialogActionHandler(this, deleteDialog, 10)
     }
+
+    fun updateDate(date: LocalDate) = setSelectedDate(date)
 
     /**
      * Back never leaves directly; it always asks for discard confirmation first.

@@ -19,8 +19,18 @@ import java.math.BigDecimal
 import app.databinding.internal.c_2
 import org.threeten.bp.LocalDate
 import withdrawal.WithdrawalViewModel
+import app.callback.ActionDispatcher
+import app.dispatch.ActionRouter
+import app.dispatch10.DialogActionHandler
+import app.ui.callbacks.Action2
+import app.ui.callbacks.DatePickerBottomSheet
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 
 class WithdrawalActivity : BaseActivity() {
+    companion object {
+        const val ZERO_CODE = 0
+    }
+
     val viewModel: WithdrawalViewModel by viewModels()
     lateinit var binding: ActivityWithdrawalBinding
 
@@ -34,16 +44,18 @@ class WithdrawalActivity : BaseActivity() {
         binding.setText(text)
         setWithdrawalDate(date)
 
-        binding.appBar.onSuccessListener = {
-            showExitConfirmation()
-        }
+        binding.appBar.listener = ActionRouter(this, 5)
 
         binding.fromDropSelect.onSelectListener = {
             viewModel.selectFromAccount()
         }
 
-        binding.toDropSelect.onSelectListener = {
-            viewModel.selectToAccount()
+        binding.toDropSelect.selectListener = Action2 {
+            val picker = DatePickerBottomSheet()
+            picker.bindLiveData(viewModel.withdrawResult)
+            picker.show(supportFragmentManager, picker.tag)
+            // The picked date comes back through updateDate.
+            picker.observer = ActionDispatcher(this, 4)
         }
 
         binding.submitButton.clicks {
@@ -73,13 +85,13 @@ class WithdrawalActivity : BaseActivity() {
         }
 
         viewModel.errorEvent.observe(this) {
-            showMessage(it.message.toString(), true)
+            showMessage((it as Throwable?)?.message.toString(), true)
         }
     }
 
-    private fun validateWithdrawalAmount() {
+    fun validateWithdrawalAmount() {
         // Until a balance is loaded, no message is shown and loadingState is left unchanged.
-        val balanceModel = viewModel.balanceLiveData.value ?: return
+        val balanceModel = viewModel.balanceLiveData.value as AccountListModel? ?: return
         val amountValue = viewModel.amountInput.source.value.orZero()
         val originalBalance = balanceModel.balance.orZero()
         when {
@@ -87,7 +99,7 @@ class WithdrawalActivity : BaseActivity() {
             // example, with a balance of 100, an amount of 100 lands here and 100.01 falls to the
             // warning branch. Both branches set loadingState true for any nonzero amount.
             amountValue <= originalBalance || amountValue == BigDecimal.ZERO -> {
-                showMessage(getString(R.string.original_cash_balance, viewModel.balanceLiveData.value?.balance.formatCurrency()), false)
+                showMessage(getString(R.string.original_cash_balance, balanceModel.balance.formatCurrency()), false)
                 viewModel.loadingState.value = amountValue != BigDecimal.ZERO
             }
 
@@ -109,11 +121,13 @@ class WithdrawalActivity : BaseActivity() {
         }
     }
 
+    fun updateDate(date: LocalDate) = setWithdrawalDate(date)
+
     private fun setWithdrawalDate(date: LocalDate?) {
         if (date == LocalDate.now()) {
             viewModel.withdrawResult.value = LocalDate.now()
             Handler(Looper.getMainLooper()).postDelayed({
-
+                binding.toDropSelect.setText(getString(R.string.label_today))
             }, 100)
         } else {
             viewModel.withdrawResult.value = date
@@ -128,17 +142,14 @@ class WithdrawalActivity : BaseActivity() {
         showExitConfirmation()
     }
 
-    private fun showExitConfirmation() {
+    fun showExitConfirmation() {
         val title = getString(R.string.cancel_entity_title, getString(R.string.cash_withdrawal))
         val content = getString(R.string.cancel_entity_body, getString(R.string.cash_withdrawal))
         val modal = ConfirmDeleteDialog(this, title, content)
         modal.show()
         // Confirming closes without calling setResult, so the caller gets the default canceled
         // result.
-        modal.listener = { _, _ ->
-            modal.dismiss()
-            finish()
-        }
+        modal.listener = DialogActionHandler(this, modal, 11)
     }
 
     /**

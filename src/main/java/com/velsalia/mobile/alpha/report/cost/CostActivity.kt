@@ -10,7 +10,9 @@ import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityCostBinding
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
 import com.velsalia.mobile.core.utlis.BarFilterType
-import costinjection.costModule
+import app.serialization.JsonConfig
+import app.report2.CostActivityAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.report.cost.CostListAdapter
 import app.report2.CostActivityCallback
 import app.report2.CostReportViewModel
@@ -92,17 +94,15 @@ class CostActivity : BaseActivity() {
         }
     }
 
-    /**
-     * This lazy has no locking, so viewModel must only be touched from the main thread.
-     */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { CostReportViewModel(this) }
+    /** Built by the report module's factory, which onCreate loads before the first read. */
+    val viewModel: CostReportViewModel by viewModel()
     val adapter by lazy { CostListAdapter() }
     lateinit var binding: ActivityCostBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before anything reads viewModel, because that first read constructs it. Here
         // the first read is the binding assignment below.
-        loadModules(costModule)
+        loadModules(JsonConfig.jsonConfig)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cost)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -114,16 +114,12 @@ class CostActivity : BaseActivity() {
             list.adapter = adapter
             adapter.notifyDataSetChanged()
             // Argument 0 handles the drop-select button and 1 handles the back button.
-            periodSelect.setOnDropSelectButtonClickListener(
-                CostActivityCallback(
-                    this@CostActivity, 0
-                )
-            )
-            periodSelect.setOnBackButtonClickListener(
-                CostActivityCallback(
-                    this@CostActivity, 1
-                )
-            )
+            periodSelect.setOnDropSelectButtonClickListener {
+                CostActivityAction(this@CostActivity, 0).invoke()
+            }
+            periodSelect.setOnBackButtonClickListener {
+                CostActivityAction(this@CostActivity, 1).invoke()
+            }
         }
         viewModel.branches = readBranches(this)
         binding.filterSelect.listener = ActionRouter(this, 0)

@@ -10,21 +10,24 @@ import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityReportProductBinding
 import com.velsalia.mobile.core.utlis.extension.skip
 import app.divider.DividerDecoration
-import events.ProductsEvent
+import androidx.lifecycle.Observer
+import app.dispatch.ActionRouter
+import app.serialization.JsonConfig
 import app.productlist2.TopProductAdapter
 import app.report.product.ReportProductViewModel
-import util.FilterListHelper
+import app.report.product.ReportProductAdapterObserver
+import app.report.product.ReportProductCallback
+import app.report.product.ReportProductDialogAction
+import app.report.product.ReportProductObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Report Product Activity
  */
 class ReportProductActivity : BaseActivity() {
     lateinit var binding: ActivityReportProductBinding
-    /**
-     * NONE skips locking; that holds while the view model is only touched on the main thread, as
-     * onCreate and the LiveData observers here are.
-     */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ReportProductViewModel.provide(this) }
+    /** Built by the report module's factory, which onCreate loads before the first read. */
+    val viewModel: ReportProductViewModel by viewModel()
 
     //adapter
     private val adapter by lazy { TopProductAdapter() }
@@ -35,9 +38,9 @@ class ReportProductActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This is logged on every onCreate, so a configuration change that recreates the activity
-        // logs it again.
-        Analytics.logProductsEvent(ProductsEvent)
+        // The report module holds this screen's view model factory; it is loaded again on each
+        // onCreate.
+        Analytics.register(JsonConfig.jsonConfig)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_product)
         // Needed so LiveData expressions in the layout update with this activity's lifecycle.
@@ -59,44 +62,42 @@ class ReportProductActivity : BaseActivity() {
         }
         adapter.notifyDataSetChanged()
 
-        viewModel.filterList = FilterListHelper.createList(this)
-
         // selected filter
         binding.dropSelect.apply {
-            setOnDropSelectButtonClickListener(ReportProductDialogAction.OrderTypeListener(this@ReportProductActivity))
-            setOnBackButtonClickListener(ReportProductDialogAction.BranchFilterListener(this@ReportProductActivity))
+            setOnDropSelectButtonClickListener { ReportProductDialogAction(this@ReportProductActivity, 0).invoke() }
+            setOnBackButtonClickListener { ReportProductDialogAction(this@ReportProductActivity, 1).invoke() }
         }
 
         //Branch Filter
-        binding.filterSelect.listener = BranchFilterListener(this)
+        binding.filterSelect.listener = ActionRouter(this, 1)
 
         //observe selected filter
         viewModel.selectedFilter.observe(
             this,
-            ReportProductCallback.SelectedFilterObserver(viewModel)
+            Observer { ReportProductCallback(viewModel, 0).invoke(it) }
         )
 
         //BRANCH SELECTION
-        viewModel.branchSelection.observe(this, ReportProductObserver.BranchSelectionObserver(this))
+        viewModel.branchSelection.observe(this, Observer { ReportProductObserver(this, 0).invoke(it) })
 
         // This observes the same LiveData as the observer above, but through skip(); both stay
         // registered and each handles its own emissions.
-        viewModel.selectedFilter.skip().observe(this, ReportProductObserver.SelectedFilterObserver(this))
+        viewModel.selectedFilter.skip().observe(this, Observer { ReportProductObserver(this, 1).invoke(it) })
 
-        //Table Item
-        viewModel.tableItems.observe(this, ReportProductObserver.TableItemsObserver(this))
+        //Table loading flag, cleared when the request ends
+        viewModel.tableItems.observe(this, Observer<Any?> { ReportProductObserver(this, 2).invoke(it) })
 
         //Bar Chart Item
-        viewModel.chartItems.observe(this, ReportProductObserver.ChartItemsObserver(this))
+        viewModel.chartItems.observe(this, Observer<Any?> { ReportProductObserver(this, 4).invoke(it) })
 
-        //Total sales
-        viewModel.totalSales.observe(this, ReportProductObserver.TotalSalesObserver(this))
+        //Request error
+        viewModel.error.observe(this, Observer { ReportProductObserver(this, 3).invoke(it) })
 
         //Products
-        viewModel.products.observe(this, ReportProductAdapterObserver.PopulateListObserver(this, viewModel))
-        // LiveData notifies observers in the order they were added, so PopulateListObserver runs
-        // before ClickListener for each new product list.
-        viewModel.products.observe(this, ReportProductAdapterObserver.ClickListener(this, viewModel))
+        viewModel.products.observe(this, Observer { ReportProductAdapterObserver(this, viewModel, 0).invoke(it) })
+        // LiveData notifies observers in the order they were added, so observer 0 runs before
+        // observer 1 for each new product list.
+        viewModel.products.observe(this, Observer { ReportProductAdapterObserver(this, viewModel, 1).invoke(it) })
 
     }
 }

@@ -15,6 +15,7 @@ import app.report3.ProfitBranchAdapter
 import app.report3.ProfitLossViewModel
 import app.report3.ProfitLossHandler
 import helpers.BindingHelper
+import app.dispatch.ActionRouter
 
 /**
  * Profit loss Activity
@@ -91,7 +92,7 @@ class ProfitLossActivity : BaseActivity() {
         binding.textMoreDetail.clicks(onClick = ProfitLossMoreDetailListener(this))
 
         binding.appBar.listener = AppBarActionListener(this)
-        binding.filterSelect.listener = ProfitLossDialogActionListener(this)
+        binding.filterSelect.listener = ActionRouter(this, 2)
 
         //SCREEN STATE
         viewModel.isLoadingData.observe(this, ProfitLossHandler.IsLoadingDataObserver(this, viewModel))

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
 import report.chart.BranchListAdapter
 import report.chart.ChartHeaderDomain
 import report.chart.SalesReportViewModel
+import app.dispatch.ActionRouter
 
 class SalesReportActivity : BaseActivity() {
 
@@ -54,7 +55,7 @@ class SalesReportActivity : BaseActivity() {
         viewModel.loadSalesData()
 
         binding.appBar.listener = { finish() }
-        binding.filterSelect.listener = { direction -> changeFilter(direction) }
+        binding.filterSelect.listener = ActionRouter(this, 4)
 
         // --- Observe LiveData ---
         viewModel.isRefreshing.observe(this@SalesReportActivity) {

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.report.profitloss2.ProfitLossAdapter
 import helpers.BindingHelper
+import app.dispatch.ActionRouter
 
 /**
  * Detail By Branch Activity
@@ -73,7 +74,7 @@ class DetailByBranchActivity : BaseActivity() {
         binding.appBar.listener = AppBarListener(this)
 
         //BRANCH FILTER
-        binding.filterSelect.listener = BranchFilterListener(this)
+        binding.filterSelect.listener = ActionRouter(this, 3)
 
         //GRAPH OBSERVER
         viewModel.hasBarData.observe(this, BranchReportHandler.BarDataUpdatedObserver(this))
