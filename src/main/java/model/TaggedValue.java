@@ -43,7 +43,6 @@ import common.GeneralHelper;
 import blockstore.AmountLine;
 import blockstore.BlockstoreService;
 import app.ui.callbacks.CheckInInputViewModel;
-import app.dispatch6.CodePinActivityHolder;
 
 import deferred.DeferredTask;
 
@@ -227,7 +226,7 @@ public final class TaggedValue implements u_2, EventLogger, PurchaseOrderInputVi
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                 Intrinsics.checkNotNullParameter(request, "$request");
                 AmountLine amountLine = new AmountLine(taskCompletionSource);
-                zza service = (CodePinActivityHolder) (BlockstoreService) client.getService();
+                zza service = (BlockstoreService) client.getService();
                 Parcel parcel = service.obtainAndWriteInterfaceToken();
                 zzc.zzb(parcel, request);
                 zzc.zzc(parcel, amountLine);

@@ -20,19 +20,19 @@ import app.helpers.UiHelper;
 import app.sellingprice.adjustment.ProductSortComparator;
 import dashboard.Menu;
 import dashboard.MenuCategoryJ;
-import dashboard.ItemAdjustmentMenu;
+import dashboard.MenuCategoryA;
 import dashboard.MenuCategoryM;
 import dashboard.MenuCategoryH;
-import dashboard.BribeTiaMenu;
+import dashboard.MenuCategoryO;
 import dashboard.MenuCategoryQ;
 import dashboard.MenuCategoryR;
-import dashboard.PurchaseRequisitionMenu;
-import dashboard.PurchaseReturnMenu;
+import dashboard.MenuCategoryV;
+import dashboard.MenuCategoryS;
 import dashboard.MenuCategoryW;
-import dashboard.SalesOrderMenu;
+import dashboard.MenuCategoryX;
 import dashboard.MenuCategoryT;
-import dashboard.SalesReturnMenu;
-import dashboard.GarreDexMenu;
+import dashboard.MenuCategoryY;
+import dashboard.MenuCategoryB;
 import dashboard.SliderMenu;
 
 import kotlin.collections.CollectionUtils;
@@ -234,7 +234,7 @@ public final class DashboardCallback implements Function1, Consumer {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof SalesOrderMenu) {
+                    } else if (category instanceof MenuCategoryX) {
                         if (!StaticData.INSTANCE.getCreateSalesOrder()) {
                             allowed = false;
                         } else {
@@ -258,24 +258,24 @@ public final class DashboardCallback implements Function1, Consumer {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof PurchaseReturnMenu) {
+                    } else if (category instanceof MenuCategoryS) {
                         // Purchase return depends only on the create privilege, not on hasAllowed.
                         // A missing privilege model or a null create flag yields false.
                         PrivilegeModel priv = StaticData.INSTANCE.getPurchaseReturn();
                         allowed = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
-                    } else if (category instanceof SalesReturnMenu) {
+                    } else if (category instanceof MenuCategoryY) {
                         if (!StaticData.INSTANCE.getCreateSalesReturn()) {
                             allowed = false;
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof ItemAdjustmentMenu) {
+                    } else if (category instanceof MenuCategoryA) {
                         if (!StaticData.INSTANCE.getCreateItemAdjustment()) {
                             allowed = false;
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof GarreDexMenu) {
+                    } else if (category instanceof MenuCategoryB) {
                         PrivilegeModel priv = StaticData.INSTANCE.getGarreDexResult();
                         boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
                         if (!create) {
@@ -283,7 +283,7 @@ public final class DashboardCallback implements Function1, Consumer {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof PurchaseRequisitionMenu) {
+                    } else if (category instanceof MenuCategoryV) {
                         PrivilegeModel priv = StaticData.INSTANCE.getPurchaseRequisition();
                         boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
                         if (!create) {
@@ -291,7 +291,7 @@ public final class DashboardCallback implements Function1, Consumer {
                         } else {
                             allowed = hasAllowed;
                         }
-                    } else if (category instanceof BribeTiaMenu) {
+                    } else if (category instanceof MenuCategoryO) {
                         if (!StaticData.INSTANCE.getCreateBribeTia()) {
                             allowed = false;
                         } else {

@@ -8,31 +8,31 @@ import app.helpers.startActivityOf
 import app.ui.base.showEnterConfirmDialog
 import app.ui.base.showEnterDialog
 import dashboard.MenuCategoryE as BranchMenu
-import dashboard.CashBankMenu
-import dashboard.CheckInMenu
+import dashboard.MenuCategoryF as CashBankMenu
+import dashboard.MenuCategoryG as CheckInMenu
 import dashboard.MenuCategoryH as CostMenu
 import dashboard.MenuCategoryI as CustomerMenu
 import dashboard.MenuCategoryJ as DeliveryOrderMenu
 import dashboard.MenuCategoryM as ItemReceiveMenu
-import dashboard.ProductStockMenu
-import dashboard.BribeTiaMenu
+import dashboard.MenuCategoryL as ProductStockMenu
+import dashboard.MenuCategoryO as BribeTiaMenu
 import dashboard.MenuCategoryD as ProductWarehouseMenu
 import dashboard.MenuCategoryP as ProjectMenu
 import dashboard.MenuCategoryQ as PurchaseMenu
 import dashboard.MenuCategoryR as PurchaseOrderMenu
-import dashboard.PurchaseRequisitionMenu
-import dashboard.PurchaseReturnMenu
+import dashboard.MenuCategoryV as PurchaseRequisitionMenu
+import dashboard.MenuCategoryS as PurchaseReturnMenu
 import dashboard.MenuCategoryT as QuotationMenu
-import dashboard.ReportMenu
+import dashboard.MenuCategoryU as ReportMenu
 import dashboard.MenuCategoryW as SalesInvoiceMenu
-import dashboard.SalesOrderMenu
-import dashboard.SalesReturnMenu
-import dashboard.SalesmanMenu
-import dashboard.TordaNiaMenu
+import dashboard.MenuCategoryX as SalesOrderMenu
+import dashboard.MenuCategoryY as SalesReturnMenu
+import dashboard.MenuCategoryZ as SalesmanMenu
+import dashboard.MenuCategoryN as TordaNiaMenu
 import dashboard.MenuCategoryAA as ShipmentMenu
-import dashboard.RalraRenMenu
-import dashboard.GarreDexMenu
-import dashboard.VendorMenu
+import dashboard.MenuCategoryA as RalraRenMenu
+import dashboard.MenuCategoryB as GarreDexMenu
+import dashboard.MenuCategoryC as VendorMenu
 import dialog.DialogFactory
 import common.sendEvent
 
@@ -135,7 +135,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    PurchaseReturnMenu -> {
+                    PurchaseReturnMenu.INSTANCE -> {
                         activity.startActivityOf(PurchaseReturnListActivity::class.java)
                     }
 
@@ -159,7 +159,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    SalesOrderMenu -> {
+                    SalesOrderMenu.INSTANCE -> {
                         // This reads `hasFeatureQuotation` just as the quotation menu does, but
                         // shows the phone verification error rather than the email one.
                         if (!StaticData.hasFeatureQuotation) {
@@ -176,7 +176,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    SalesReturnMenu -> {
+                    SalesReturnMenu.INSTANCE -> {
                         // Activation is checked before the module permission. A deactivated sales
                         // return shows the not-activated message even to a user who has access.
                         if (!StaticData.isSalesReturnActivated) {
@@ -202,7 +202,7 @@ class DashboardMenuHandler(
                         activity.startActivityOf(ShipmentActivity::class.java)
                     }
 
-                    RalraRenMenu -> {
+                    RalraRenMenu.INSTANCE -> {
                         // With approval on item adjustment and approval access both true, the
                         // confirm dialog replaces opening the stock correction list.
                         if (StaticData.approvalItemAdjustment && StaticData.featureApprovalAccess) {
@@ -212,13 +212,13 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    ProductStockMenu -> {
+                    ProductStockMenu.INSTANCE -> {
                         // Launched for result with request code 228. The add path opens the input
                         // screen with code 2 instead, so their results arrive separately.
                         activity.launchForResult(Intent(activity, ProductStockActivity::class.java), 228)
                     }
 
-                    GarreDexMenu -> {
+                    GarreDexMenu.INSTANCE -> {
                         // Any one of the four view or create flags opens the opname screen. A null
                         // `garreDexOrder` or `garreDexResult` counts as false for its two
                         // flags.
@@ -235,7 +235,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    BribeTiaMenu -> {
+                    BribeTiaMenu.INSTANCE -> {
                         if (StaticData.viewBribeTia || StaticData.createBribeTia) {
                             activity.startActivityOf(BribeTiaActivity::class.java)
                         } else {
@@ -305,7 +305,7 @@ class DashboardMenuHandler(
                         activity.startActivityOf(ProductWarehouseListActivity::class.java)
                     }
 
-                    PurchaseRequisitionMenu -> {
+                    PurchaseRequisitionMenu.INSTANCE -> {
                         // Both the feature flag and the module privilege must be true. A null
                         // flag, or a null `purchaseRequisition`, counts as false.
                         if (StaticData.featurePurchaseRequisition.orFalse()
@@ -348,7 +348,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    VendorMenu -> {
+                    VendorMenu.INSTANCE -> {
                         val res = StaticData.vendorPrivilege
 
                         // A null `vendorPrivilege` or null `isAllowModule` is denied, the same as
@@ -362,15 +362,15 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    ReportMenu -> {
+                    ReportMenu.INSTANCE -> {
                         activity.startActivityOf(ReportActivity::class.java)
                     }
 
-                    CheckInMenu -> {
+                    CheckInMenu.INSTANCE -> {
                         activity.startActivityOf(CheckInHomeActivity::class.java)
                     }
 
-                    CashBankMenu -> {
+                    CashBankMenu.INSTANCE -> {
                         if (StaticData.canAccessKasBank) {
                             activity.startActivityOf(CashBankActivity::class.java)
                         } else {
@@ -381,11 +381,11 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    TordaNiaMenu -> {
+                    TordaNiaMenu.INSTANCE -> {
                         activity.startActivityOf(TordaNiaHomeActivity::class.java)
                     }
 
-                    SalesmanMenu -> {
+                    SalesmanMenu.INSTANCE -> {
                         activity.startActivityOf(SalesmanListActivity::class.java)
                     }
 
@@ -413,7 +413,7 @@ class DashboardMenuHandler(
                 // salesman, branch, project and product warehouse are not listed in this block. An
                 // add click on them does nothing.
                 when (menu.category) {
-                    ProductStockMenu -> {
+                    ProductStockMenu.INSTANCE -> {
                         if (StaticData.createProduct) {
                             val intent = Intent(activity, ProductStockInputActivity::class.java)
                             // Passes -1L as `EXTRA_PRODUCT_ID`. This path runs only when
@@ -482,7 +482,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    SalesReturnMenu -> {
+                    SalesReturnMenu.INSTANCE -> {
                         val productWarehouseList =
                             StaticData.productWarehouseListWithoutSuspended
                         val branchList =
@@ -529,11 +529,11 @@ class DashboardMenuHandler(
 
                     // The add action for purchase returns opens the same list as the plain menu
                     // click. There is no separate input screen or privilege check.
-                    PurchaseReturnMenu -> {
+                    PurchaseReturnMenu.INSTANCE -> {
                         activity.startActivityOf(PurchaseReturnListActivity::class.java)
                     }
 
-                    TordaNiaMenu -> {
+                    TordaNiaMenu.INSTANCE -> {
                         val viewModel = activity.viewModel
                         // `hasAccess` is true when the create privilege is false, or when
                         // `tordaNia` or its `create` is null, since `orFalse()`
@@ -548,7 +548,7 @@ class DashboardMenuHandler(
                         )
                     }
 
-                    RalraRenMenu -> {
+                    RalraRenMenu.INSTANCE -> {
                         val viewModel = activity.viewModel
                         // Approval is checked first. With approval on and approval access granted,
                         // the user goes to approval whatever `createItemAdjustment` holds. A null
@@ -584,7 +584,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    GarreDexMenu -> {
+                    GarreDexMenu.INSTANCE -> {
                         val viewModel = activity.viewModel
                         // This is the opposite null rule from the other add paths. A null
                         // `garreDexResult` or a null `create` gives false here, so the user
@@ -603,7 +603,7 @@ class DashboardMenuHandler(
                         )
                     }
 
-                    PurchaseRequisitionMenu -> {
+                    PurchaseRequisitionMenu.INSTANCE -> {
                         val viewModel = activity.viewModel
                         // As with selling price adjustment, a null `purchaseRequisition` or null
                         // `create` counts as no create privilege, and `hasAccess` true selects the
@@ -647,7 +647,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    BribeTiaMenu -> {
+                    BribeTiaMenu.INSTANCE -> {
                         val isApproved =
                             StaticData.approvalItemTransfer && StaticData.featureApprovalAccess
 
@@ -724,7 +724,7 @@ class DashboardMenuHandler(
                         }
                     }
 
-                    SalesOrderMenu -> {
+                    SalesOrderMenu.INSTANCE -> {
                         val productWarehouseList =
                             StaticData.productWarehouseListWithoutSuspended
                         val branchList =

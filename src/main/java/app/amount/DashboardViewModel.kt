@@ -22,33 +22,33 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
-import dashboard.CashBankMenu
+import dashboard.MenuCategoryF as CashBankMenu
 import dashboard.MenuCategoryI as CustomerMenu
 import dashboard.MenuCategoryJ as DeliveryOrderMenu
-import dashboard.FullAccessMenu
-import dashboard.ItemMenu
-import dashboard.ItemTransferMenu
+import dashboard.MenuCategoryK as FullAccessMenu
+import dashboard.MenuCategoryL as ItemMenu
+import dashboard.MenuCategoryO as ItemTransferMenu
 import dashboard.Menu
 import dashboard.MenuCategoryH as OtherPaymentMenu
 import dashboard.MenuCategoryP as ProjectMenu
 import dashboard.MenuCategoryQ as PurchaseInvoiceMenu
 import dashboard.MenuCategoryR as PurchaseOrderMenu
-import dashboard.PurchaseRequisitionMenu
-import dashboard.PurchaseReturnMenu
+import dashboard.MenuCategoryV as PurchaseRequisitionMenu
+import dashboard.MenuCategoryS as PurchaseReturnMenu
 import dashboard.MenuCategoryM as ReceiveItemMenu
-import dashboard.ReportMenu
-import dashboard.SalesCheckInMenu
+import dashboard.MenuCategoryU as ReportMenu
+import dashboard.MenuCategoryG as SalesCheckInMenu
 import dashboard.MenuCategoryW as SalesInvoiceMenu
-import dashboard.SalesOrderMenu
+import dashboard.MenuCategoryX as SalesOrderMenu
 import dashboard.MenuCategoryT as SalesQuotationMenu
-import dashboard.SalesReturnMenu
-import dashboard.SalesmanMenu
-import dashboard.TordaNiaMenu
+import dashboard.MenuCategoryY as SalesReturnMenu
+import dashboard.MenuCategoryZ as SalesmanMenu
+import dashboard.MenuCategoryN as TordaNiaMenu
 import dashboard.MenuCategoryAA as ShipmentMenu
 import dashboard.SliderMenu
-import dashboard.RalraRenMenu
-import dashboard.GarreDexMenu
-import dashboard.VendorMenu
+import dashboard.MenuCategoryA as RalraRenMenu
+import dashboard.MenuCategoryB as GarreDexMenu
+import dashboard.MenuCategoryC as VendorMenu
 import dashboard.MenuCategoryD as WarehouseMenu
 import common.HashCombiner as EventHelper
 import livedata.LiveDataTransforms as LiveDataMappings

@@ -2,6 +2,7 @@ package app.dashboard.newdata
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.attachment.AttachmentDiffCallback
 import dashboard.Menu
@@ -11,14 +12,12 @@ import dashboard.Menu
  */
 class DashboardMenuAdapter(
     private val onMenuClick: (Menu) -> Unit
-) : ListAdapter<Menu, NewDataItemViewHolder>(diffCallback) {
+) : ListAdapter<Menu, NewDataItemViewHolder>(diffCallback as DiffUtil.ItemCallback<Menu>) {
     companion object {
         /**
-         * Two menus with the same title are matched as one item by this diff callback.
+         * Two menus of the same category are matched as one item by this diff callback.
          */
-        private val diffCallback = AttachmentDiffCallback<Menu> { prev, current ->
-            prev.title == current.title
-        }
+        private val diffCallback = AttachmentDiffCallback(11)
     }
 
     override fun onBindViewHolder(holder: NewDataItemViewHolder, position: Int) {
@@ -30,8 +29,8 @@ class DashboardMenuAdapter(
         parent: ViewGroup,
         viewType: Int
     ) = NewDataItemViewHolder.create(
-        layoutInflater = LayoutInflater.from(parent.context),
-        parent = parent,
-        onMenuClick = onMenuClick
+        LayoutInflater.from(parent.context),
+        parent,
+        onMenuClick
     )
 }

@@ -16,13 +16,13 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.dashboard.R
 import dashboard.Menu
 import dashboard.MenuCategoryH as NewOtherPayment
-import dashboard.NewProduct
-import dashboard.NewBribeTia
+import dashboard.MenuCategoryL as NewProduct
+import dashboard.MenuCategoryO as NewBribeTia
 import dashboard.MenuCategoryQ as NewPurchaseInvoice
 import dashboard.MenuCategoryT as NewQuotation
 import dashboard.MenuCategoryW as NewSalesInvoice
-import dashboard.NewSalesOrder
-import dashboard.NewSalesReturn
+import dashboard.MenuCategoryX as NewSalesOrder
+import dashboard.MenuCategoryY as NewSalesReturn
 
 /**
  * Routes a tapped menu to its input screen. When a permission or list check fails, a dialog is
@@ -36,7 +36,7 @@ class DashboardMenuClickHandler(
         when (menu.category) {
             // Opens product input with EXTRA_PRODUCT_ID set to -1L. Its result comes back with
             // request code 2.
-            NewProduct -> with(StaticData) {
+            NewProduct.INSTANCE -> with(StaticData) {
                 if (!createProduct) return activity.showEnterDialog()
                 dialog.dismiss()
 
@@ -91,7 +91,7 @@ class DashboardMenuClickHandler(
                 }
             }
 
-            NewSalesOrder -> with(StaticData) {
+            NewSalesOrder.INSTANCE -> with(StaticData) {
                 val warehouse = productWarehouseListWithoutSuspended
                 val branch = branchSelectionListWithoutSuspended
 
@@ -115,7 +115,7 @@ class DashboardMenuClickHandler(
                 }
             }
 
-            NewSalesReturn -> with(StaticData) {
+            NewSalesReturn.INSTANCE -> with(StaticData) {
                 val warehouse = productWarehouseListWithoutSuspended
                 val branch = branchSelectionListWithoutSuspended
 
@@ -149,7 +149,7 @@ class DashboardMenuClickHandler(
                 }
             }
 
-            NewBribeTia -> with(StaticData) {
+            NewBribeTia.INSTANCE -> with(StaticData) {
                 // No list checks apply here. The confirm dialog is shown only when
                 // approvalItemTransfer and featureApprovalAccess are both true.
                 if (!approvalItemTransfer || !featureApprovalAccess) {
