@@ -256,7 +256,7 @@ class DashboardMenuHandler(
                         // known to be non-null, which is why the plain `.id` access below
                         // compiles. A null id is sent as 0.
                         if (isShow && itemReceive?.status == "EDIT") {
-                            activity.widgetViewModel.editItemReceive(
+                            activity.widgetViewModel.requestFirstSync(
                                 itemReceive.id.orZero(),
                                 itemReceive.time
                             )
@@ -391,12 +391,12 @@ class DashboardMenuHandler(
 
                     DeliveryOrderMenu.INSTANCE -> {
                         val itemDelivery = activity.viewModel.shipmentMutable.value as DeliveryInputLocalModel?
-                        val isShow = activity.viewModel.purchaseInvoiceMutable.getBoolean()
+                        val isShow = activity.viewModel.garreDexVisibility.getBoolean()
                         // The value must be null or a `DeliveryInputLocalModel`, or the cast above
                         // throws. The `"EDIT"` check also proves `itemDelivery` is non-null, and a
                         // null id is sent as 0.
                         if (isShow && itemDelivery?.status == "EDIT") {
-                            activity.widgetViewModel.editDeliveryOrder(itemDelivery.id.orZero(), itemDelivery.time)
+                            activity.widgetViewModel.requestSecondSync(itemDelivery.id.orZero(), itemDelivery.time)
                         } else {
                             if (isShow) {
                                 activity.openDeliveryInput()
@@ -625,7 +625,7 @@ class DashboardMenuHandler(
                         // comes when the flag is false: instead of opening the list, a
                         // create-privilege check picks the event.
                         if (isShow && itemReceive?.status == "EDIT") {
-                            activity.widgetViewModel.editItemReceive(
+                            activity.widgetViewModel.requestFirstSync(
                                 itemReceive.id.orZero(),
                                 itemReceive.time
                             )
@@ -674,10 +674,10 @@ class DashboardMenuHandler(
                     DeliveryOrderMenu.INSTANCE -> {
                         val itemDelivery =
                             activity.viewModel.shipmentMutable.value as DeliveryInputLocalModel?
-                        val isShow = activity.viewModel.purchaseInvoiceMutable.getBoolean()
+                        val isShow = activity.viewModel.garreDexVisibility.getBoolean()
 
                         if (isShow && itemDelivery?.status == "EDIT") {
-                            activity.widgetViewModel.editDeliveryOrder(
+                            activity.widgetViewModel.requestSecondSync(
                                 itemDelivery.id.orZero(),
                                 itemDelivery.time
                             )

@@ -104,6 +104,15 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val adjustmentVisibility = mutableAdjustmentVisibility
     val ralraRenVisibility = MutableLiveData(false)
     val garreDexVisibility = MutableLiveData(false)
+    /** Events the add-menu clicks post (DashboardMenuHandler); the screen opens each target. */
+    val showNoPermissionDialog = MutableLiveData<Event<Unit>>()
+    val dashboardToSellPriceAdjustment = MutableLiveData<Event<Unit>>()
+    val dashboardToApproval = MutableLiveData<Event<Unit>>()
+    val dashboardToSettingWarehouse = MutableLiveData<Event<Unit>>()
+    val dashboardToSettingSelectWarehouse = MutableLiveData<Event<Unit>>()
+    val dashboardToInputItemRequest = MutableLiveData<Event<Unit>>()
+    val dashboardToCustomer = MutableLiveData<Event<Unit>>()
+    val dashboardToPurchaseInvoice = MutableLiveData<Event<Unit>>()
     val salesmanVisibility = MutableLiveData(false)
     val warehouseVisibility = MutableLiveData(false)
     val cashBankVisibility = MutableLiveData<Boolean>()
@@ -278,8 +287,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
         // Types not listed fall to false and are dropped by the filter below. Salesman, warehouse
         // and sales check-in need both of their conditions. Full access alone is enough for
         // projects.
-        val menus = Menu.allMenus.map { menu ->
-            val active = when (menu.type) {
+        val menus = (Menu.numberedMenus as List<Menu>).map { menu ->
+            val active = when (menu.category) {
                 is SalesInvoiceMenu -> activeMenu?.salesInvoice.orFalse()
                 is SalesOrderMenu -> activeMenu?.salesOrder.orFalse()
                 is SalesQuotationMenu -> activeMenu?.salesQuotation.orFalse()
@@ -311,13 +320,18 @@ class DashboardViewModel : FilterSelectionViewModel() {
             // The visibility flags are read once per build, so a later change shows only after
             // buildMenuItems runs again. Both start as false, so the build from init gets the
             // second icon of each pair.
-            menu.copy(
-                icon = when (menu.type) {
+            // Mask 34 keeps the group and the id; the icon and the active flag are the new ones.
+            Menu.copy(
+                menu,
+                null,
+                when (menu.category) {
                     is ReceiveItemMenu -> if (ralraRenVisibility.getBoolean()) 2131231689 else 2131231685
                     is DeliveryOrderMenu -> if (garreDexVisibility.getBoolean()) 2131231457 else 2131231450
                     else -> menu.icon
                 },
-                active = active
+                active,
+                null,
+                34
             )
         }
 
@@ -333,22 +347,20 @@ class DashboardViewModel : FilterSelectionViewModel() {
                 pageLimit = pageLimit * 2 + 1
                 page += 1L
             }
-            menu.copy(subtitle = page)
+            // The page is the menu's group; mask 56 keeps its icon, active flag and id.
+            Menu.copy(menu, page, 0, false, null, 56)
         }
 
-        // groupBy keeps keys in first-seen order, so groups come out as page 1, 2, 3. A ReportMenu
-        // that is not last in its group, by the earlier sort, gets width 100. That check runs
-        // before the group is re-sorted.
-        val groupedMenus = pagedMenus.groupBy { it.subtitle }.map { (_, group) ->
-            group.mapIndexed { index, menu ->
-                if (menu.type == ReportMenu && index != group.size - 1) menu.copy(width = 100) else menu
-            }.sortedWith(MenuSortComparator(9))
+        // groupBy keeps keys in first-seen order, so groups come out as page 1, 2, 3. This Menu
+        // has no width (no cell is laid out by one), so each group is only re-sorted.
+        val groupedMenus = pagedMenus.groupBy { it.groupId }.map { (_, group) ->
+            group.sortedWith(MenuSortComparator(9))
         }
 
-        // The SliderMenu index is zero-based, while the page numbers stored in subtitle start at
+        // The SliderMenu index is zero-based, while the page numbers stored in groupId start at
         // 1.
         groupedMenus.forEachIndexed { index, group ->
-            pages.add(SliderMenu(group, index))
+            pages.add(SliderMenu(group, index.toLong()))
         }
         // This drives menuGroupedLive, menuAccessLive and menuFinalLive, which all map from this
         // trigger. Setting value directly ties the call to the main thread.

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.SurveyDomain;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
-import helpers.BindingHelper;
+import survey.SurveyHelper;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class SurveyActionHandler implements Function0 {
                 dj.a_2.p(dashboardActivity, "this$0");
                 // Records true for this account against the survey list stored under
                 // SURVEI_USER_EMAIL.
-                BindingHelper.c(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
+                SurveyHelper.addSurvey(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
                         "SURVEI_USER_EMAIL", SurveyDomain.class)), account, true);
 
                 // The view intent starts before the rating check, so that check still runs after
@@ -54,7 +54,7 @@ public final class SurveyActionHandler implements Function0 {
                 dj.a_2.p(account, "$account");
                 dj.a_2.p(dashboardActivity, "this$0");
                 // Records false for this account and skips the view intent.
-                BindingHelper.c(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
+                SurveyHelper.addSurvey(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
                         "SURVEI_USER_EMAIL", SurveyDomain.class)), account, false);
                 dashboardActivity.showRatingIfNeeded();
                 return unit;

@@ -29,6 +29,12 @@ import banner.BannerDialogFragment
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity
+import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
+import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity
+import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity
+import app.helpers.startActivityOf
+import app.ui.base.showEnterDialog
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.Item
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemOrderDetailUiModel
@@ -982,6 +988,16 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             garreDexMutable.observe(this@DashboardActivity, EventObserver { showEmailVerificationError() })
             trialState.observe(this@DashboardActivity, EventObserver { showPhoneVerificationError() })
             cashBankMutable.observe(this@DashboardActivity, EventObserver { showApprovalResult(it) })
+            // The add-menu clicks (DashboardMenuHandler) land here: a no-permission dialog or the
+            // input screen the menu adds to.
+            showNoPermissionDialog.observe(this@DashboardActivity, EventObserver { showEnterDialog() })
+            dashboardToSellPriceAdjustment.observe(this@DashboardActivity, EventObserver { startActivityOf(PriceAdjustmentInputActivity::class.java) })
+            dashboardToApproval.observe(this@DashboardActivity, EventObserver { startActivityOf(ApprovalListActivity::class.java) })
+            dashboardToSettingWarehouse.observe(this@DashboardActivity, EventObserver { startActivityOf(RalraRenInputActivity::class.java) })
+            dashboardToSettingSelectWarehouse.observe(this@DashboardActivity, EventObserver { startActivityOf(BrabeDexInputActivity::class.java) })
+            dashboardToInputItemRequest.observe(this@DashboardActivity, EventObserver { startActivityOf(RequisitionInputActivity::class.java) })
+            dashboardToCustomer.observe(this@DashboardActivity, EventObserver { openItemReceiveInput() })
+            dashboardToPurchaseInvoice.observe(this@DashboardActivity, EventObserver { openDeliveryInput() })
         }
 
         widgetViewModel.apply {
