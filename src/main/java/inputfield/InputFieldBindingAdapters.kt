@@ -5,17 +5,32 @@ import androidx.databinding.InverseBindingListener
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
-/** The input fields' texts and two-way listeners as the generated bindings set them. */
+/**
+ * Binding adapters of the basic input field: the text goes in only when it differs (so a two-way
+ * binding does not loop), and each edit tells the binding's inverse listener.
+ */
 object InputFieldBindingAdapters {
 
     @JvmStatic
-    fun setText(field: InputFieldBasicNewUi, text: String?) = field.setTextInput(text)
-
-    /** Typing writes back to the view model (two-way binding). */
-    @JvmStatic
-    fun setTextAttrChanged(field: InputFieldBasicNewUi, listener: InverseBindingListener?) {
-        if (listener != null) field.binding.inputfieldBasicInputBasic.doAfterTextChanged { listener.onChange() }
+    fun setText(view: InputFieldBasicNewUi, text: String?) {
+        if (view.getTextInput() != text.orEmpty()) view.setTextInput(text)
     }
+
+    /** The inverse getter that the text listeners read back. */
+    @JvmStatic
+    fun getText(view: InputFieldBasicNewUi): String = view.getTextInput()
+
+    @JvmStatic
+    fun setValue(view: InputFieldBasicNewUi, value: String?) = setText(view, value)
+
+    @JvmStatic
+    fun setTextAttrChanged(view: InputFieldBasicNewUi, listener: InverseBindingListener?) {
+        if (listener != null) view.binding.inputfieldBasicInputBasic.doAfterTextChanged { listener.onChange() }
+    }
+
+    @JvmStatic
+    fun setValueChangedListener(view: InputFieldBasicNewUi, listener: InverseBindingListener?) =
+        setTextAttrChanged(view, listener)
 
     /** The typed half of a combination field. */
     @JvmStatic
