@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.internal.Runnable2Step
 import app.printer.getSelectedPrinter as chosenPrinter
 import app.printing.PrinterManifest
@@ -18,6 +20,7 @@ import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
+import recyclerbinding.ItemOrderPagedListListener
 
 /**
  * The binding adapters that the generated-style binding classes call for their views' attributes.
@@ -181,4 +184,53 @@ object BindingAdapters {
 
     @JvmStatic
     fun printerListKey(): String = PrinterManifest.printerKey()
+
+    /** A value made on first use (the screens' view models and helpers), with the given thread-safety mode. */
+    @JvmStatic
+    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /** A value made on first use, once, under a lock. */
+    @JvmStatic
+    fun <T> lazySynchronized(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    /**
+     * A paged list: the adapter goes on the list with a footer row that shows the next page
+     * loading and, when a page failed, a retry that runs [retry] (the screen's adapter retry).
+     */
+    @JvmStatic
+    fun setupList(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) {
+        list.adapter = adapter.withLoadStateFooter(PagingRetryFooter(retry))
+    }
+
+    @JvmStatic
+    fun setupAdapter(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    @JvmStatic
+    fun setupPagingAdapter(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    @JvmStatic
+    fun setup(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    @JvmStatic
+    fun attachAdapter(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    @JvmStatic
+    fun addItemDecoration(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    @JvmStatic
+    fun bindRecycler(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    @JvmStatic
+    fun setupWithAdapter(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setupList(list, adapter, retry)
+
+    /** A paged list whose screen listens for retries (the footer's retry reaches [listener]). */
+    @JvmStatic
+    fun bindPagedAdapter(list: RecyclerView, adapter: PagingDataAdapter<*, *>, listener: ItemOrderPagedListListener) =
+        setupList(list, adapter) { listener.onItemRetry() }
 }

@@ -7,6 +7,9 @@ import app.quavolor.ActivityConstantProvider;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 
 // Default-argument helpers for ErrorDialogDisplayer: each bit of the mask selects a default value.
@@ -200,5 +203,41 @@ public abstract class ErrorDialogHelper {
     public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick) {
         showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick,
                 (errorActionCategory == null ? 2 : 0) | (errorModuleCategory == null ? 4 : 0) | (callback == null ? 8 : 0));
+    }
+
+    /** The user lacks the privilege for the action (the category names it). */
+    public static void showNoAccess(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory);
+    }
+
+    /** A document under approval may not take the action now. */
+    public static void showApprovalRestriction(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory) {
+        showEnterConfirmDialog$default(errorDialogDisplayer, errorActionCategory, 0);
+    }
+
+    /** The screen asked for may not be opened. */
+    public static void showNotAllowedDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    /** The screen that showLoader opened its loading dialog on, so dismissLoader can close it. */
+    private static WeakReference<ErrorDialogDisplayer> loaderOwner = new WeakReference<>(null);
+
+    public static void showLoader(ErrorDialogDisplayer errorDialogDisplayer) {
+        loaderOwner = new WeakReference<>(errorDialogDisplayer);
+        showLoadingDialog(errorDialogDisplayer);
+    }
+
+    public static void dismissLoader() {
+        ErrorDialogDisplayer owner = loaderOwner.get();
+        if (owner != null) {
+            owner.hideLoading();
+        }
+        loaderOwner = new WeakReference<>(null);
+    }
+
+    /** A message as the app's toast; the map carries no value the toast shows. */
+    public static void showToastMessage(ErrorDialogDisplayer errorDialogDisplayer, String message, Map<?, ?> extras) {
+        showCustomToast(errorDialogDisplayer, message);
     }
 }

@@ -212,6 +212,10 @@ object StaticData {
     val productAllWarehouseList: List<ProductWarehouseListModel>
         get() = StaticDataStore.getAllWarehouseList()
 
+    /** More than one warehouse to pick from, so the input screens show the warehouse picker. */
+    val isMultiWarehouse: Boolean
+        get() = productWarehouseListWithoutAll.size > 1
+
     val warehouseSelected: ProductWarehouseListModel
         get() = productWarehouseListWithoutAll.firstOrNull() ?: ProductWarehouseListModel.DEFAULT
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBinding
 import dialog.BottomDialog
 import app.ui.callbacks.EditorActionListener
 import app.dispatch11.FocusChangeListener
-import lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.amount.FunctionObserverAdapter
 import app.useraccess.CreateUserAccessCallback
 import app.useraccess.CreateUserAccessViewModel
