@@ -6,10 +6,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.math.BigDecimal;
+
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 
+import alrario.PaymentInvoiceUiModel;
 import app.model.ui.ProductUnitUiModel;
 import app.requisition.ProductUnit2;
 
@@ -133,5 +137,16 @@ public final class IntentNavigator {
 
     public static ProductUnitUiModel toProductUnitUiModel(ProductUnit2 unit) {
         return new ProductUnitUiModel(unit.id, unit.name, unit.ratio);
+    }
+
+    /**
+     * An open sales invoice as a row of the receipt's invoice picker, not yet ticked. A missing
+     * id or owing reads as 0.
+     */
+    public static PaymentInvoiceUiModel toReceiveInvoice(SalesInvoiceModel invoice) {
+        Long id = invoice.getId();
+        BigDecimal owing = invoice.getPrimeOwing();
+        return new PaymentInvoiceUiModel(id != null ? id : 0L, invoice.getNumber(), invoice.getTransDate(), invoice.getDueDate(),
+                owing != null ? owing : BigDecimal.ZERO, false, invoice.getBranch());
     }
 }

@@ -8,7 +8,9 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.velsalia.mobile.component.DropSelectDouble;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 
+import app.address.GenericIdAndNameUiModel;
 import app.databinding.internal.Runnable2Step;
+import com.velsalia.mobile.alpha.garredex.domain.models.GenericIdAndName;
 import id.zelory.compressor.constraint.Compression;
 import id.zelory.compressor.constraint.ResolutionConstraintKt;
 
@@ -125,5 +127,18 @@ public final class ListUtils {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** An opname row's warehouse, branch, category or vendor as the row's UI model. */
+    public static GenericIdAndNameUiModel toUiModel(GenericIdAndName model) {
+        return new GenericIdAndNameUiModel(model.getId(), model.getName());
+    }
+
+    public static List<GenericIdAndNameUiModel> toUiModels(List<GenericIdAndName> models) {
+        List<GenericIdAndNameUiModel> result = new ArrayList<>(models.size());
+        for (GenericIdAndName model : models) {
+            result.add(toUiModel(model));
+        }
+        return result;
     }
 }

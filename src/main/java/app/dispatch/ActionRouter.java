@@ -590,6 +590,13 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
         }
     }
+    /** As AppBarBasic's back listener: the screen closes (finishScreen). */
+    @Override
+    public final Unit invoke() {
+        finishScreen();
+        return Unit.INSTANCE;
+    }
+
     /**
      * Closes the screen. Kinds 4, 5, 6 and 11 may set a result first; every other kind finishes
      * with the default result.

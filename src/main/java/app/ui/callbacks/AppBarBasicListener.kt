@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 /**
- * The back arrow of AppBarBasic: screens hand it a block (or a callback object that is one) that
- * closes or steps back.
+ * The back arrow of AppBarBasic as a screen callback class implements it (ActionRouter): it is the
+ * block the arrow runs. Screens may as well hand the app bar a plain block.
  */
-typealias AppBarBasicListener = () -> Unit
+interface AppBarBasicListener : () -> Unit

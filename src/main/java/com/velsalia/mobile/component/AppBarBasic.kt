@@ -19,7 +19,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    internal var listener: AppBarBasicListener? = null
+    /** What the back arrow runs: a block, or a screen callback that is one (ActionRouter, ActionCallback). */
+    internal var listener: (() -> Unit)? = null
 
     /**
      * Declared above init, so the binding is already inflated when the init block writes into it.
@@ -36,7 +37,7 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun setListener(listener: AppBarBasicListener) {
-        this.listener = listener
+        this.listener = { listener.onBackNavigationClick() }
     }
 
     fun setTitle(title: String?) {
