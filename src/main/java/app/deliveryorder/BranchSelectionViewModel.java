@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.paging.PagingData;
 import app.save.dialog.ResultSave;
-import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListUiModel;
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel;
 
 import androidx.lifecycle.Transformations;
 

@@ -6,7 +6,7 @@ import app.customer.input.DeliveryOrderFunctions
 import app.data.repository.ServiceAdapterG
 import app.history.MapperFunction
 import androidx.paging.PagingData
-import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListUiModel
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel

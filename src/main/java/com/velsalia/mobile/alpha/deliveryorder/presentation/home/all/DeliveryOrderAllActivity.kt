@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.deliveryorder.detail.DeliveryDetail
-import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListUiModel
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import app.adapters.DeliveryOrderAllAdapter
 import app.deliveryorder.BranchSelectionViewModel
