@@ -10,6 +10,12 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import app.ui.base.FilterSelectionViewModel;
 import app.helpers.UiHelper;
 import kotlin.Pair;
+import kotlin.Unit;
+
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain;
+import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputDomain;
+import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 /**
  * Holds home screen state as LiveData. Many fields come in pairs whose second name refers to the
@@ -193,6 +199,50 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableDeleteState = new MutableLiveData<>();
     public final MutableLiveData deleteState = mutableDeleteState;
 
+    // The screens of the sales order flow share this view model through their activity. The home
+    // list reads what another screen asked it to open next (pending*), the branch and customer it
+    // was opened for, and the refresh requests of the other screens (query with a saved order's
+    // message, result without one).
+    public final MutableLiveData<Boolean> pendingInput = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingInputEdit = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingAllOrders = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingWaitingOrders = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingPartialOrders = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingDetail = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingDetailEdit = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pendingOtherAddress = new MutableLiveData<>(false);
+    public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>();
+    public final MutableLiveData<Long> customerId = new MutableLiveData<>();
+    public final MutableLiveData<Pair<Boolean, String>> mutableCustomer = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> mutableSearchActive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isOpenEventSent = new MutableLiveData<>(false);
+    public final MutableLiveData<Event<String>> query = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> result = new MutableLiveData<>();
+    // What the input and detail screens hand each other: the order to open, whether its detail was
+    // already put into the form, which panels are open, and the check-in the input started from.
+    public final MutableLiveData<SalesOrderInputDomain> salesOrderInputDomain = new MutableLiveData<>();
+    public final MutableLiveData<SalesOrderDetailFragmentDomain> orderDetailDomain = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isDetailLoaded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> inputActive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> homeInputVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> orderInputVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> detailVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> detailActionVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> detailEditVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hasReferenceScreen = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isFromOldScreen = new MutableLiveData<>(false);
+    public final MutableLiveData<Event<String>> referenceResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<Boolean, String>>> submitResultEvent = new MutableLiveData<>();
+    public final MutableLiveData<CustomerListModel> customerCheckIn = new MutableLiveData<>();
+    public long checkInId = 0L;
+    /** One-shot: the next new order skips its defaults (salesman, check-in customer, prefill). */
+    public boolean skipNextDefaults;
+    // The other-address screen's pick: the address line and the chosen address.
+    public final MutableLiveData<Event<String>> mutableHelper = new MutableLiveData<>();
+    public final MutableLiveData<AddressListUiModel> mutableAddressUi = new MutableLiveData<>();
+    public boolean initialized;
+
     public SalesOrderHomeViewModel() {
     }
 
@@ -235,5 +285,34 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
         // The pair holds the status first and the flag second. A null boolValue passes through
         // orFalse before it is stored.
         mutableSelectedItems.setValue(new Event<>(new Pair(status, PrimitiveExtensionsKt.orFalse(boolValue))));
+    }
+
+    /** Asks the home list to load again. */
+    public final void refreshList() {
+        result.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** The board list loads again, without a saved-order message. */
+    public final void loadBoardList() {
+        refreshList();
+    }
+
+    /** The board list loads again; a non-empty message also shows the saved-order sheet. */
+    public final void showData(String message) {
+        query.setValue(new Event<>(message == null ? "" : message));
+    }
+
+    public final void setInputActive(boolean active) {
+        inputActive.setValue(active);
+    }
+
+    /** A submitted order: whether its approval dialog is wanted, and the server's message. */
+    public final void onSubmitFinished(boolean showApproveDialog, String message) {
+        submitResultEvent.setValue(new Event<>(new Pair<>(showApproveDialog, message == null ? "" : message)));
+    }
+
+    /** Hands the message back to the screen that opened the sales order flow. */
+    public final void returnToReference(String message) {
+        referenceResult.setValue(new Event<>(message == null ? "" : message));
     }
 }

@@ -179,7 +179,7 @@ class SalesOrderDetailFragment : BaseFragment(
                         // unselected and clears the shared state.
                         val form = detailViewModel.mutableForm.value?.firstOrNull()
                         if (form?.isSelected.orFalse().not()) {
-                            viewModel.emitEmpty()
+                            SalesOrderHomeViewModel.emitEmpty(viewModel)
                         }
                     }
                 })
@@ -235,7 +235,7 @@ class SalesOrderDetailFragment : BaseFragment(
                     }
                 }))
                 updatedBy.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
-                    viewModel.emitEmpty()
+                    SalesOrderHomeViewModel.emitEmpty(viewModel)
                 }))
                 orderStatus.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
                     detailViewModel.updateStatus(it)
@@ -318,7 +318,7 @@ class SalesOrderDetailFragment : BaseFragment(
             } else {
                 vm.isFilterVisible.value = false
                 if (fragment.fromSearch) {
-                    vm.emitEmpty()
+                    SalesOrderHomeViewModel.emitEmpty(vm)
                 }
                 // This reads the argument, not the field. The field is set only inside the domain
                 // observer, when the argument says it came from search.

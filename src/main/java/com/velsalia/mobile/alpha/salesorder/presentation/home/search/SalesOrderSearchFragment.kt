@@ -105,7 +105,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
         // If the shared customer's first value is false or null, only the home filter is applied,
         // and history and search state are left as they are.
         if (!homeViewModel.mutableCustomer.value?.first.orFalse()) {
-            homeViewModel.setApplyFilter(true)
+            SalesOrderHomeViewModel.setFilterState(homeViewModel, true)
         } else {
             viewModel.clearSearch()
             val lastSearches = SearchUtil().readFromPreferences("LAST_SALES_ORDER_SEARCH")
