@@ -286,6 +286,14 @@ class SalesOrderInputViewModel(
 
     private var lastDiscountInput = ""
 
+    // The input screen's own state: whether the number is generated, the "last updated" label of an
+    // opened draft, the check-in the order is made for, and whether it was opened from the old
+    // sales screens (which hide the customer scan).
+    val isAutoNumber = MutableLiveData(true)
+    val flUpdatedDate = MutableLiveData("")
+    var checkInId: Long = 0L
+    var isFromOldScreen = false
+
     fun setSalesProductSelect(data: SalesProductSelectModel) {
         salesProductSelectLiveData.value = data
     }
@@ -560,6 +568,9 @@ class SalesOrderInputViewModel(
     fun isNewOrder(): Boolean {
         return (salesOrderId ?: -1L) < 1L
     }
+
+    /** An existing order is being edited. */
+    fun isEditMode(): Boolean = !isNewOrder()
 
     /**
      * Saves the order, uploads attachments against the saved result, then removes deleted

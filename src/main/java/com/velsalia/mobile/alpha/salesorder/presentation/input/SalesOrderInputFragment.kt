@@ -159,9 +159,9 @@ class SalesOrderInputFragment : BaseFragment(null) {
             customerLiveData.value = model
             // If the customer lacks these values, the fallbacks are the static default payment
             // term, an empty address and ProjectModel.default.
-            viewModel.paymentTermLiveData.value = model.defaultTerm ?: StaticData.defaultPaymentTerm
-            viewModel.addressLiveData.value = model.shipAddress?.address ?: ""
-            viewModel.invoiceDescLiveData.value = model.defaultInvoiceDesc
+            viewModel.defaultPaymentTermLiveData.value = model.defaultTerm ?: StaticData.defaultPaymentTerm
+            viewModel.toAddressLiveData.value = model.shipAddress?.address ?: ""
+            viewModel.descriptionLiveData.value = model.defaultInvoiceDesc
             viewModel.projectLiveData.value = if (model.defaultProject == null) {
                 ProjectModel.default
             } else {
@@ -176,7 +176,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
             // A missing selection becomes an empty list, never null.
             viewModel.productList = ArrayList(selectedProducts ?: emptyList())
             // The customer's default discount is applied, or an empty string when there is none.
-            viewModel.applyDiscountInput(model.defaultSalesDisc ?: "", false)
+            SalesOrderInputViewModel.applyDiscountInput(viewModel, model.defaultSalesDisc ?: "", false)
         }
     }
 
@@ -341,7 +341,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
             homeViewModel.isFromOldScreen.boolean -> {
                 requireActivity().finish()
             }
-            presenterViewModel.transNumber.string.startsWith("DFT") -> {
+            presenterViewModel.numberLiveData.string.startsWith("DFT") -> {
                 when (isDraftMode) {
                     true -> {
                         // In draft mode this is reported as a finished draft with "DRAFT", which
@@ -471,7 +471,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     } else {
                         getString(2132018923)
                     }
-                    presenter.transNumber.value = number
+                    presenter.numberLiveData.value = number
                     var updatedLabel = ""
                     if (isEditableStatus) {
                         // The label is followed by the last update time formatted as dd/MM/yyyy.
@@ -482,14 +482,14 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     if (isEditableStatus) {
                         resetAutoNumber()
                     }
-                    presenter.loadDetail(detail)
+                    presenter.loadSalesOrder(detail)
                 }
                 inputViewModel.isDetailLoaded.value = true
             }
         } else {
             // New orders, and orders that contain quotation-linked items, start with a placeholder
             // number and may receive defaults.
-            presenter.transNumber.value = getString(2132018922)
+            presenter.numberLiveData.value = getString(2132018922)
             val homeViewModel = inputViewModel
             // skipNextDefaults is one-shot: it is cleared as soon as it is read, so only this
             // creation skips the default salesman, check-in customer and detail prefill.
@@ -508,10 +508,10 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     if (customer != null) {
                         val customerPresenter = presenterViewModel
                         customerPresenter.customerLiveData.value = customer
-                        customerPresenter.paymentTermLiveData.value =
+                        customerPresenter.defaultPaymentTermLiveData.value =
                             customer.defaultTerm ?: StaticData.defaultPaymentTerm
                         if (customer.checkInAddress.isNotEmptyOrNull()) {
-                            customerPresenter.addressLiveData.value = customer.checkInAddress
+                            customerPresenter.toAddressLiveData.value = customer.checkInAddress
                         }
                         if (customer.isNewCustomer.orFalse()) {
                             val successInsertNewCustomer = resources.getString(2132020573)
@@ -523,7 +523,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
                 // update time; the domain's own detail is left unchanged.
                 val detail = domain?.detailSalesOrder
                 if (detail != null) {
-                    presenter.loadDetail(detail.copy(summary = detail.summary.copy(lastUpdateDate = 0L)))
+                    presenter.loadSalesOrder(detail.copy(summary = detail.summary.copy(lastUpdateDate = 0L)))
                 }
             }
         }
@@ -606,7 +606,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
             .addOnGlobalLayoutListener(KeyboardVisibilityListener(childView, this))
         // A draft number beginning with "DFT." keeps its number, so auto numbering is reset after
         // the view is built.
-        if (presenterViewModel.draftNumber.string.startsWith("DFT.")) resetAutoNumber()
+        if (presenterViewModel.numberLiveData.string.startsWith("DFT.")) resetAutoNumber()
     }
 
     override fun onDestroyView() {
