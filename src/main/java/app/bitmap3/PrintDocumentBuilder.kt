@@ -122,7 +122,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 printHeader()
 
                 ContentBuilder.addText(this@PrintDocumentBuilder, context.getString(R.string.pp_content_purchase_order), CenterAlign())
-                ContentBuilder.addText(this@PrintDocumentBuilder, summary.readableDatePrint.orEmpty(), CenterAlign())
+                ContentBuilder.addText(this@PrintDocumentBuilder, summary.getReadableDatePrint().orEmpty(), CenterAlign())
 
                 // General Information
                 ContentBuilder.addDivider(this@PrintDocumentBuilder)
@@ -227,13 +227,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_pp_sub_total_purchase_order)),
-                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.subTotalPrintView.orEmpty(), RightAlign())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.getSubTotalPrintView().orEmpty(), RightAlign())
                 )
                 if (summary.cashDiscount.isNotZeroOrNull()) {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
-                        ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_purchase_common_summary_discount_text, summary.cashDiscPercentConverted)),
-                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.discountPrintView.orEmpty(), RightAlign())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.part_purchase_common_summary_discount_text, summary.getCashDiscPercentConverted())),
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.getDiscountPrintView().orEmpty(), RightAlign())
                     )
                 }
 
@@ -243,7 +243,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, "${context.getString(R.string.summary_tax)}(${summary.tax1Rate}%)"),
-                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.taxAmountPrintView.orEmpty(), RightAlign())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, summary.getTaxAmountPrintView().orEmpty(), RightAlign())
                     )
                 }
 
@@ -253,7 +253,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ContentBuilder.addCells(
                         this@PrintDocumentBuilder,
                         ContentBuilder.createText(this@PrintDocumentBuilder, app().contextLanguage.getString(R.string.tax2)),
-                        ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.tax2AmountPrintView.orEmpty(), RightAlign())
+                        ContentBuilder.createText(this@PrintDocumentBuilder, model.summary.getTax2AmountPrintView().orEmpty(), RightAlign())
                     )
                 }
 
@@ -261,7 +261,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, context.getString(R.string.title_order_total)),
-                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.totalPrintView.orEmpty(), RightAlign())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.getTotalPrintView().orEmpty(), RightAlign())
                 )
                 ContentBuilder.addDivider(this@PrintDocumentBuilder)
 
@@ -280,7 +280,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 ContentBuilder.addCells(
                     this@PrintDocumentBuilder,
                     ContentBuilder.createText(this@PrintDocumentBuilder, summary.creatorName.orEmpty()),
-                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.createDatePrintView.orEmpty(), RightAlign())
+                    ContentBuilder.createText(this@PrintDocumentBuilder, summary.getCreateDatePrintView().orEmpty(), RightAlign())
                 )
 
                 // Footer
@@ -775,7 +775,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         val summary = model.summary
 
         printLogo()
-        ContentBuilder.addToggle(this@PrintDocumentBuilder, StaticData.company.name.orEmpty(), true)
+        ContentBuilder.addToggle(this@PrintDocumentBuilder, StaticData.company.name.orEmpty(), true, 0)
 
         printHeader()
 
@@ -805,7 +805,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
         // Items and totals are only printed when the detail list is present
         if (detailItem != null) {
             detailItem.forEach { item ->
-                val description = item.descriptionPrintView
+                val description = item.getDescriptionPrintView()
                 val discount = item.discountPrintView()
 
                 // Item
@@ -817,7 +817,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     addRow(
                         arrayOf(
                             ContentBuilder.createText(this@PrintDocumentBuilder, discount.orEmpty()),
-                            ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
+                            ContentBuilder.createText(this@PrintDocumentBuilder, item.getTotalPricePrintView().orEmpty(), RightAlign())
                         ),
                         CenterAlign.INSTANCE
                     )
@@ -825,7 +825,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     addRow(
                         arrayOf(
                             ContentBuilder.createText(this@PrintDocumentBuilder, description),
-                            ContentBuilder.createText(this@PrintDocumentBuilder, item.totalPricePrintView.orEmpty(), RightAlign())
+                            ContentBuilder.createText(this@PrintDocumentBuilder, item.getTotalPricePrintView().orEmpty(), RightAlign())
                         ),
                         CenterAlign.INSTANCE
                     )
@@ -1014,7 +1014,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
             }
 
             // Detail
-            ContentBuilder.addText(this@PrintDocumentBuilder, item.detailNamePrintReadable)
+            ContentBuilder.addText(this@PrintDocumentBuilder, item.getDetailNamePrintReadable())
         }
 
         // Notes

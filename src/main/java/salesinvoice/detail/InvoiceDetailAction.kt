@@ -94,11 +94,11 @@ class InvoiceDetailAction(
                         viewModel.paymentItems.add(
                             GenericTitleAndContentModel(
                                 id = item.id!!,
-                                title = item.transDateConverted,
-                                subtitle = item.number.orEmpty(),
-                                extraData1 = item.approvalStatusConverted,
-                                rightExtraIcon = item.approvalStatusColor,
-                                extraData2 = item.invoicePaymentConverted
+                                headline = item.transDateConverted,
+                                customValue = item.number.orEmpty(),
+                                content = item.approvalStatusConverted,
+                                colorContent = item.approvalStatusColor,
+                                contentExtra = item.invoicePaymentConverted
                             )
                         )
                     }
@@ -114,9 +114,9 @@ class InvoiceDetailAction(
                         viewModel.returnItems.add(
                             GenericTitleAndContentModel(
                                 id = item.id!!,
-                                title = item.transDateConverted,
-                                subtitle = item.number!!,
-                                extraData2 = item.totalReturnConverted,
+                                headline = item.transDateConverted,
+                                customValue = item.number!!,
+                                contentExtra = item.totalReturnConverted,
                             )
                         )
                     }
@@ -187,7 +187,7 @@ class InvoiceDetailAction(
                     ),
                     GenericIdAndNameModel(
                         id = 3,
-                        customValue4 = true,
+                        customValue4 = "true",
                         name = contextLanguage.getString(R.string.sales_items_po_number),
                         customValue1 = invoiceDetail?.summary?.orderDownPayment?.number.orEmpty()
                     ),
@@ -278,7 +278,7 @@ class InvoiceDetailAction(
                 if (file != null) {
                     // Only page 0 of the PDF is converted. A failed conversion sets shareEvent to
                     // null, and a null file leaves it unchanged.
-                    viewModel.shareEvent.value = file.convertPdfToBitmap(0)?.let {
+                    viewModel.shareEvent.value = convertPdfToBitmap(file, 0)?.let {
                         Event(BitmapItemList(it))
                     }
                 }
