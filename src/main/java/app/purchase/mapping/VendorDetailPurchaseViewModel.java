@@ -7,6 +7,23 @@ import livedata.LiveDataTransforms;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase;
+import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds vendor purchase detail state; each view field is the same instance as its live field, so
@@ -32,8 +49,18 @@ public final class VendorDetailPurchaseViewModel extends FilterSelectionViewMode
     public final MediatorLiveData summaryDetail;
     public final MediatorLiveData summaryAmount;
     public final MediatorLiveData summaryTotal;
-    public final MutableLiveData navigationLive;
-    public final MutableLiveData navigationView;
+    /** Opens the payment screen with (purchase branch, picked branch, picked invoices). */
+    public final MutableLiveData<Event<Triple<Long, Long, PurchaseAlraRioModel>>> navigationLive;
+    /** The saved payment's result, handed back to the screen that opened the picker. */
+    public final MutableLiveData<Event<Object>> navigationView;
+    /** The loading flag under the name the pick screen observes (the same instance as loadingLive). */
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<String> vendorName = new MutableLiveData<>("");
+    /** True while every row of the pick list is checked. */
+    public final MutableLiveData<Boolean> allChecked = new MutableLiveData<>(Boolean.FALSE);
+    public long branchId;
+    /** The loaded invoices by id, so the picked rows go to the payment screen with their invoice. */
+    private final Map<Long, PurchaseInvoiceModel> loadedInvoices = new HashMap<>();
 
     public VendorDetailPurchaseViewModel() {
         this.vendorDetail = VendorDetailPurchase.Companion.empty();
@@ -56,6 +83,102 @@ public final class VendorDetailPurchaseViewModel extends FilterSelectionViewMode
         // The total derives from the amount mapping, so it only changes when the list does
         this.summaryTotal = LiveDataTransforms.map(this.summaryAmount, new PurchaseMappingFunction(14));
         this.navigationLive = new MutableLiveData();
-        this.navigationView = this.navigationLive;
+        this.navigationView = new MutableLiveData();
+        this.loadingState = this.loadingLive;
+    }
+
+    /**
+     * Lists the vendor's outstanding invoices (overdue only, or due within seven days, when asked)
+     * of the branch, with the receipts already picked checked; totalInvoiceAmount is the vendor's
+     * total owing.
+     */
+    public final void setInitialData(VendorDetailPurchase vendor, boolean overdueOnly, boolean isSevenOverdue, long branch, List<AlraRioModel> receipts, BigDecimal totalInvoiceAmount) {
+        this.vendorDetail = vendor;
+        this.vendorId = vendor.getId();
+        this.branchId = branch;
+        String name = vendor.getName();
+        this.vendorName.setValue(name == null ? "" : name);
+        this.refreshTrigger.setValue(totalInvoiceAmount);
+        Set<Long> picked = new HashSet<>();
+        for (AlraRioModel receipt : receipts) {
+            picked.add(PrimitiveExtensionsKt.orZero(receipt.getId()));
+        }
+        PurchaseInvoiceFilterModel filter = new PurchaseInvoiceFilterModel(null, null, branch == 0L ? null : Long.valueOf(branch), Long.valueOf(vendor.getId()), Boolean.valueOf(overdueOnly), Boolean.TRUE, null, Boolean.valueOf(isSevenOverdue), "transDate|asc");
+        Disposable disposable = PurchaseRepository.INSTANCE.getPurchaseInvoiceList(filter)
+            .doOnSubscribe(d -> this.loadingLive.setValue(Boolean.TRUE))
+            .doFinally(() -> this.loadingLive.setValue(Boolean.FALSE))
+            .subscribe(invoices -> {
+                List<PurchaseInvoiceUiModel> rows = new ArrayList<>();
+                this.loadedInvoices.clear();
+                for (PurchaseInvoiceModel invoice : invoices) {
+                    PurchaseInvoiceUiModel row = PurchaseInvoiceUiMapper.toUiModel(invoice);
+                    this.loadedInvoices.put(row.invoiceId, invoice);
+                    rows.add(picked.contains(row.invoiceId) ? PurchaseInvoiceUiModel.withChecked(row, true) : row);
+                }
+                this.listLive.setValue(rows);
+                this.emptyStateLive.setValue(Boolean.valueOf(rows.isEmpty()));
+                updateAllChecked(rows);
+            }, error -> this.errorLive.setValue(error));
+        this.disposables.add(disposable);
+    }
+
+    /** Checks every row, or unchecks them all when all are checked. */
+    public final void toggleCheckAll() {
+        boolean check = !PrimitiveExtensionsKt.orFalse(this.allChecked.getValue());
+        List<PurchaseInvoiceUiModel> rows = new ArrayList<>();
+        for (PurchaseInvoiceUiModel row : currentRows()) {
+            rows.add(PurchaseInvoiceUiModel.withChecked(row, check));
+        }
+        this.listLive.setValue(rows);
+        this.allChecked.setValue(Boolean.valueOf(check));
+    }
+
+    /** Flips one row, keeping its place in the list. */
+    public final void setCheckedChange(PurchaseInvoiceUiModel row) {
+        List<PurchaseInvoiceUiModel> rows = new ArrayList<>(currentRows());
+        int index = rows.indexOf(row);
+        if (index == -1) {
+            return;
+        }
+        rows.set(index, PurchaseInvoiceUiModel.withChecked(row, !row.checked));
+        this.listLive.setValue(rows);
+        updateAllChecked(rows);
+    }
+
+    /**
+     * Opens the payment screen for the checked invoices. The picked branch is their common branch,
+     * or -1 when they come from several branches.
+     */
+    public final void makePayment() {
+        List<AlraRioModel> picked = new ArrayList<>();
+        Long pickedBranch = null;
+        BigDecimal total = BigDecimal.ZERO;
+        for (PurchaseInvoiceUiModel row : currentRows()) {
+            if (!row.checked) {
+                continue;
+            }
+            Long rowBranch = row.branch.getId();
+            pickedBranch = picked.isEmpty() || Intrinsics.areEqual(pickedBranch, rowBranch) ? rowBranch : Long.valueOf(-1L);
+            picked.add(new AlraRioModel(Long.valueOf(row.invoiceId), true, row.primeOwing, this.loadedInvoices.get(row.invoiceId), null, row.branch));
+            total = total.add(row.primeOwing);
+        }
+        if (picked.isEmpty()) {
+            return;
+        }
+        PurchaseAlraRioModel model = new PurchaseAlraRioModel(this.vendorDetail, picked, total);
+        this.navigationLive.setValue(new Event<>(new Triple<>(Long.valueOf(this.branchId), pickedBranch == null ? Long.valueOf(-1L) : pickedBranch, model)));
+    }
+
+    private List<PurchaseInvoiceUiModel> currentRows() {
+        List<PurchaseInvoiceUiModel> rows = (List<PurchaseInvoiceUiModel>) this.listLive.getValue();
+        return rows == null ? new ArrayList<>() : rows;
+    }
+
+    private void updateAllChecked(List<PurchaseInvoiceUiModel> rows) {
+        boolean all = !rows.isEmpty();
+        for (PurchaseInvoiceUiModel row : rows) {
+            all = all && row.checked;
+        }
+        this.allChecked.setValue(Boolean.valueOf(all));
     }
 }

@@ -91,7 +91,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
             // invalidation therefore re-reads and re-registers every LiveData.
             if ((dirtyFlags and 0x601L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<Boolean>? = viewModel?.isLoadingStatus
+                    val liveDataValue: LiveData<Boolean>? = viewModel?.loadingState
                     // Local id 0 routes changes of this LiveData to case 0 of onFieldChange. Each
                     // id here must match its case there.
                     updateLiveDataRegistration(0, liveDataValue)
@@ -100,21 +100,21 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x602L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<String>? = viewModel?.labelTitle
+                    val liveDataValue: LiveData<String>? = viewModel?.vendorName
                     updateLiveDataRegistration(1, liveDataValue)
                     viewModelLabelTitle = liveDataValue?.value
                 }
             }
             if ((dirtyFlags and 0x604L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<String>? = viewModel?.labelSubtitle
+                    val liveDataValue: LiveData<String>? = viewModel?.summaryText as LiveData<String>?
                     updateLiveDataRegistration(2, liveDataValue)
                     viewModelLabelSubtitle = liveDataValue?.value
                 }
             }
             if ((dirtyFlags and 0x608L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<Boolean>? = viewModel?.isCheckBoxSelectAll
+                    val liveDataValue: LiveData<Boolean>? = viewModel?.allChecked
                     updateLiveDataRegistration(3, liveDataValue)
                     // A missing model or a null value unchecks the box instead of leaving it
                     // unset.
@@ -123,28 +123,28 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x610L) != 0L) {
                 run {
-                    val liveDataValue = viewModel?.invoiceList
+                    val liveDataValue = viewModel?.listView
                     updateLiveDataRegistration(4, liveDataValue)
                     viewModelInvoiceList = liveDataValue?.value
                 }
             }
             if ((dirtyFlags and 0x640L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<String>? = viewModel?.labelAmount
+                    val liveDataValue: LiveData<String>? = viewModel?.summaryDetail as LiveData<String>?
                     updateLiveDataRegistration(6, liveDataValue)
                     viewModelLabelAmount = liveDataValue?.value
                 }
             }
             if ((dirtyFlags and 0x680L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<String>? = viewModel?.labelDate
+                    val liveDataValue: LiveData<String>? = viewModel?.summaryAmount as LiveData<String>?
                     updateLiveDataRegistration(7, liveDataValue)
                     viewModelLabelDate = liveDataValue?.value
                 }
             }
             if ((dirtyFlags and 0x700L) != 0L) {
                 run {
-                    val liveDataValue: LiveData<Boolean>? = viewModel?.visibilityButton
+                    val liveDataValue: LiveData<Boolean>? = viewModel?.summaryTotal as LiveData<Boolean>?
                     updateLiveDataRegistration(8, liveDataValue)
                     // A null value falls back to false, which disables the submit button.
                     viewModelVisibilityButton = liveDataValue?.value ?: false
@@ -369,7 +369,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
         val sViewsWithIds: SparseIntArray?
         init {
             // 20 must equal the slot count passed to mapBindings. The shimmer layout included in

@@ -60,6 +60,10 @@ class PickPurchaseAlraRioActivity : BaseActivity() {
         finish()
     }
 
+    private fun setLoadState(isLoading: Boolean) {
+        if (isLoading) showLoading() else hideLoading()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pick_purchase_payment_receive)
@@ -69,19 +73,19 @@ class PickPurchaseAlraRioActivity : BaseActivity() {
         val model = paymentModel ?: PurchaseAlraRioModel.empty()
         viewModel.apply {
             setInitialData(
-                vendor = model.vendor,
-                overdueOnly = isOverdueOwing,
-                isSevenOverdue = isSevenOverdue,
-                branch = purchaseBranchId,
-                receipts = model.alraRioModel,
-                totalInvoiceAmount = model.totalInvoicePrimeOwning,
+                model.vendor,
+                isOverdueOwing,
+                isSevenOverdue,
+                purchaseBranchId,
+                model.alraRioModel,
+                model.totalInvoicePrimeOwning,
             )
         }
 
         binding.apply {
             appBar.listener = { finish() }
-            buttonPaymentSales.clicks { this@PickPurchaseAlraRioActivity.viewModel.makePayment() }
-            checkboxPickAll.clicks { this@PickPurchaseAlraRioActivity.viewModel.toggleCheckAll() }
+            submitButton.clicks { this@PickPurchaseAlraRioActivity.viewModel.makePayment() }
+            checkBox.clicks { this@PickPurchaseAlraRioActivity.viewModel.toggleCheckAll() }
             recyclerView.adapter = PickPurchasePaymentReceiptAdapter(
                 this@PickPurchaseAlraRioActivity.viewModel::setCheckedChange
             )
@@ -99,7 +103,7 @@ class PickPurchaseAlraRioActivity : BaseActivity() {
                     putExtra("INTENT_KEY", it.third)
                     putExtra("EXTRA_IS_PAYMENT_FROM_DETAIL", false)
                 }
-                requestResult(intent)
+                launchForResult(intent, 200)
             })
             navigationView.observe(this@PickPurchaseAlraRioActivity, EventObserver { code ->
                 val intent = Intent().apply {

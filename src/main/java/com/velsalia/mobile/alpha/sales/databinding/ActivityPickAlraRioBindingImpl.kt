@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.AppBarBasic
 
 import kotlin.jvm.internal.i_2
 
-import alrario.AlraRioInvoiceDomain
+import alrario.PaymentInvoiceUiModel
 import alrario.AlraRioViewModel
 import alrario.PickPaymentReceiptAdapter
 
@@ -84,7 +84,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
         var viewModelLoading: Boolean? = null
         var dynamicList5: String? = null
         var viewModelChecked = false
-        var viewModelInvoices: List<AlraRioInvoiceDomain>? = null
+        var viewModelInvoices: List<PaymentInvoiceUiModel>? = null
         var viewModelCustomerName: String? = null
         var viewModelTotal: String? = null
         var viewModelFormattedTotal: String? = null
@@ -100,48 +100,48 @@ class ActivityPickAlraRioBindingImpl private constructor(
                 // model the LiveData is null, the old observer is dropped and the value stays
                 // null.
                 updateLiveDataRegistration(0, viewModelLoadingLive)
-                viewModelLoading = viewModelLoadingLive?.value
+                viewModelLoading = viewModelLoadingLive?.value as Boolean?
             }
             if ((dirtyFlags and 0x602L) != 0L) {
-                val viewModelTitleLive = viewModel?.titleLiveData
+                val viewModelTitleLive = viewModel?.selectedCount
                 updateLiveDataRegistration(1, viewModelTitleLive)
-                dynamicList5 = viewModelTitleLive?.value
+                dynamicList5 = viewModelTitleLive?.value as String?
             }
             if ((dirtyFlags and 0x604L) != 0L) {
                 val viewModelCheckedLive = viewModel?.allCheckedLiveData
                 updateLiveDataRegistration(2, viewModelCheckedLive)
                 // safeUnbox turns a null or unset value into false, so the box shows unchecked.
-                viewModelChecked = safeUnbox(viewModelCheckedLive?.value)
+                viewModelChecked = safeUnbox(viewModelCheckedLive?.value as Boolean?)
             }
             if ((dirtyFlags and 0x608L) != 0L) {
                 val viewModelInvoicesLive = viewModel?.invoicesLiveData
                 updateLiveDataRegistration(3, viewModelInvoicesLive)
-                viewModelInvoices = viewModelInvoicesLive?.value
+                viewModelInvoices = viewModelInvoicesLive?.value as List<PaymentInvoiceUiModel>?
             }
             if ((dirtyFlags and 0x610L) != 0L) {
                 val viewModelCustomerNameLive =
                     viewModel?.customerNameLiveData
                 updateLiveDataRegistration(4, viewModelCustomerNameLive)
-                viewModelCustomerName = viewModelCustomerNameLive?.value
+                viewModelCustomerName = viewModelCustomerNameLive?.value as String?
             }
             if ((dirtyFlags and 0x640L) != 0L) {
-                val viewModelTotalLive = viewModel?.totalLiveData
+                val viewModelTotalLive = viewModel?.formattedSelectedTotal
                 updateLiveDataRegistration(6, viewModelTotalLive)
-                viewModelTotal = viewModelTotalLive?.value
+                viewModelTotal = viewModelTotalLive?.value as String?
             }
             if ((dirtyFlags and 0x680L) != 0L) {
                 val viewModelFormattedTotalLive =
                     viewModel?.formattedTotal
                 updateLiveDataRegistration(7, viewModelFormattedTotalLive)
-                viewModelFormattedTotal = viewModelFormattedTotalLive?.value
+                viewModelFormattedTotal = viewModelFormattedTotalLive?.value as String?
             }
             // 0x700 = 256 + 512 + 1024.
             val submitFlags = dirtyFlags and 0x700L
             if (submitFlags != 0L) {
                 val viewModelSubmitEnabledLive =
-                    viewModel?.submitEnabledLiveData
+                    viewModel?.hasSelection
                 updateLiveDataRegistration(8, viewModelSubmitEnabledLive)
-                viewModelSubmitEnabled = safeUnbox(viewModelSubmitEnabledLive?.value)
+                viewModelSubmitEnabled = safeUnbox(viewModelSubmitEnabledLive?.value as Boolean?)
                 if (submitFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (viewModelSubmitEnabled) 4096L else 2048L)
                 }
