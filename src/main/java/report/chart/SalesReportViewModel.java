@@ -78,6 +78,10 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
      * time of later calls.
      */
     public final LocalDate localDateNow = LocalDate.now();
+    /** The earliest year the period steps reach back to: the company's start year. */
+    public final MutableLiveData<Integer> minYear = new MutableLiveData<>(Integer.valueOf(StaticData.INSTANCE.getStartDate().getYear()));
+    /** The latest year the period steps reach: this year. */
+    public final int maxYear = this.localDateNow.getYear();
 
     public final MutableLiveData startDate;
 

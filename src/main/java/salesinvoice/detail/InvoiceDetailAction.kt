@@ -276,10 +276,10 @@ class InvoiceDetailAction(
             12 -> {
                 val file = p1 as File?
                 if (file != null) {
-                    // Only page 0 of the PDF is converted. A failed conversion sets shareEvent to
-                    // null, and a null file leaves it unchanged.
-                    viewModel.shareEvent.value = convertPdfToBitmap(file, 0)?.let {
-                        Event(BitmapItemList(it))
+                    // Only page 0 of the PDF is converted. A failed conversion or a null file
+                    // leaves shareEvent unchanged (its observer takes no null event).
+                    convertPdfToBitmap(file, 0)?.let {
+                        viewModel.shareEvent.value = Event(BitmapItemList(it))
                     }
                 }
                 Unit

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.bitmap3.PrintDocumentBuilder
+import app.bitmap4.BitmapItemList
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.ui.base.BaseDialogFragment
@@ -27,7 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.filter.dialog.DismissAction
-import app.requisition.ui.ArgumentFunction
+import io.reactivex.rxjava3.functions.Action
 import app.product.request.RequestMapper
 import androidx.lifecycle.combined.Quadruple
 import adapters.BindingAdapters
@@ -57,17 +58,18 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val viewModel = viewModel
         // invoiceId must hold a value; the !! throws otherwise.
         val request = SalesRepository.deleteSalesInvoice(viewModel.invoiceId.value!!)
-        val scheduled = tk.y_2(request, RequestMapper(20), 1).l(Bk.e_2.b).g(kk.b_2.a())
+        val scheduled = tk.y_2(request, RequestMapper(20), 1).subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a())
+        // The loading dialog shown on subscribe closes however the delete ends.
         val source = tk.o_2(
             SingleDoOnSubscribe(scheduled, InvoiceDetailActionHandler(this, 8)),
-            ArgumentFunction(this, 26),
+            Action { hideLoading() },
             0
         )
         val observer = ConsumerSingleObserver(InvoiceDetailActionHandler(this, 9), InvoiceDetailActionHandler(this, 10))
-        source.i(observer)
+        source.subscribe(observer)
         // The observer is handed over together with the host activity's composite disposable, not
         // one owned by this sheet.
-        ti.j0_2.d(observer, requireBaseActivity().compositeDisposable)
+        ti.j0_2.d(observer, baseActivity.compositeDisposable)
     }
 
     override fun onAttach(context: Context) {
@@ -101,7 +103,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
             invoiceDetail.observe(this@SalesInvoiceDetailSheet, SalesInvoiceDetailFunction(this@SalesInvoiceDetailSheet, this, 0))
             attachmentList.observe(this@SalesInvoiceDetailSheet, EventObserver(SalesInvoiceDetailFunction(this@SalesInvoiceDetailSheet, this, 1)))
             openPdfEvent.observe(this@SalesInvoiceDetailSheet, EventObserver(InvoiceDetailActionHandler(this@SalesInvoiceDetailSheet, 0)))
-            shareEvent.observe(this@SalesInvoiceDetailSheet, EventObserver(InvoiceDetailActionHandler(this@SalesInvoiceDetailSheet, 1)))
+            shareEvent.observe(this@SalesInvoiceDetailSheet, EventObserver<BitmapItemList>(InvoiceDetailActionHandler(this@SalesInvoiceDetailSheet, 1)))
             downloadEvent.observe(this@SalesInvoiceDetailSheet, EventObserver(InvoiceDetailActionHandler(this@SalesInvoiceDetailSheet, 2)))
             approveEvent.observe(this@SalesInvoiceDetailSheet, EventObserver(InvoiceDetailActionHandler(this@SalesInvoiceDetailSheet, 3)))
             printConfirmEvent.observe(this@SalesInvoiceDetailSheet, EventObserver(InvoiceDetailActionHandler(this@SalesInvoiceDetailSheet, 4)))
@@ -138,18 +140,12 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
             this.getString(R.string.msg_file_name_attc, model.summary.number).sanitizeFileName()
         // The default design renders the document locally. Any other design gets its PDF from the
         // view model.
-        return if (salesInvoiceDesignAttach.isDefault()) {
+        return if (salesInvoiceDesignAttach == null || salesInvoiceDesignAttach.isDefault()) {
             val printDocument = PrintDocumentBuilder(requireContext(), model)
             // With no selected printer, 58 mm paper is assumed.
             val paperType = BindingAdapters.getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58
-            VeltaRexFactory.createPrintTask(
-                printDocument = printDocument,
-                paperType = paperType,
-                fileName = fileName + ".pdf",
-                posWidthMax = f,
-                posPrinter = posPrinter,
-                pdfWidthMax = if (posPrinter) paperType.widthMM else 72f
-            )
+            // The factory renders at its defaults (no margin, no fit, 72 dpi); it takes no POS width.
+            VeltaRexFactory.createPrintTask(requireContext(), paperType, printDocument, fileName + ".pdf", 0f, false, 0f, 112)
         } else {
             viewModel.createPdfDownload(fileName)
         }
@@ -157,11 +153,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
     }
 
     fun showError(category: ErrorActionCategory) {
-        ErrorDialogHelper.showEnterDialog(
-            fragment = this,
-            category = category,
-            item = getString(R.string.title_back_delete_sales_invoice),
-        )
+        app.ui.base.showEnterDialog(this, category, getString(R.string.title_back_delete_sales_invoice))
     }
 
     /**
@@ -190,12 +182,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val highlightIcon = dialogData.third
 
         val highlightText = HtmlTextUtil.encode(getString(R.string.app_create), "title", "black")
-        ErrorDialogHelper.showDefaultDialog(
-            fragment = this,
-            title = getString(labelAlert),
-            msg = resources.getString(dialogData.fourth, textLabel, highlightText),
-            icon = highlightIcon,
-        )
+        ErrorDialogHelper.showDefaultDialog(this, getString(labelAlert), resources.getString(dialogData.fourth, textLabel, highlightText), highlightIcon)
     }
 
     companion object {

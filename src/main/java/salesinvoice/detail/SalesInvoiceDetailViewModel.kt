@@ -110,7 +110,7 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
     // Events of the options sheet.
     @JvmField val attachmentList = MutableLiveData<Event<Pair<Any?, String>>>()
     @JvmField val openPdfEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
-    @JvmField val shareEvent = MutableLiveData<Event<BitmapItemList>?>()
+    @JvmField val shareEvent = MutableLiveData<Event<BitmapItemList>>()
     @JvmField val downloadEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
     @JvmField val approveEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
     @JvmField val printConfirmEvent = MutableLiveData<Event<ErrorActionCategory>>()

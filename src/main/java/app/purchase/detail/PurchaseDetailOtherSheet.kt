@@ -156,7 +156,7 @@ internal class PurchaseDetailOtherSheet : BaseDialogFragment(){
      * The message is always the item-limit text, whatever the category.
      */
     fun showError(category: ErrorActionCategory) {
-        showEnterDialog(
+        app.ui.base.showEnterDialog(
             this,
             category, getString(R.string.general_error_max_limit_item),
         )
@@ -190,15 +190,11 @@ internal class PurchaseDetailOtherSheet : BaseDialogFragment(){
             // are stripped.
             val prefix = getString(R.string.general_sharing_ebilling, model.summary.billNumber)
                 .sanitizeFileName()
-            if (isDefault()) {
+            if (this == null || isDefault()) {
                 val builder = PrintDocumentBuilder(requireContext(), model)
                 val printer = BindingAdapters.getSelectedPrinter()
                 // With no printer selected, the layout falls back to 58 mm paper.
-                VeltaRexFactory.createPrintTask(
-                    paperType = printer?.paperType ?: PrinterPaperType.SIZE_58,
-                    builder = builder,
-                    file = "$prefix.pdf"
-                )
+                VeltaRexFactory.createPrintTask(requireContext(), printer?.paperType ?: PrinterPaperType.SIZE_58, builder, "$prefix.pdf", 0f, false, 0f, 112)
             }
             else {
                 // The id comes from the view model's current invoice, not from model. A missing

@@ -125,7 +125,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
                 run {
                     val liveDataValue = viewModel?.listView
                     updateLiveDataRegistration(4, liveDataValue)
-                    viewModelInvoiceList = liveDataValue?.value
+                    viewModelInvoiceList = liveDataValue?.value as List<*>?
                 }
             }
             if ((dirtyFlags and 0x640L) != 0L) {

@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.report.sales.detailbybranch.DetailByBranchSales
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
 import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
+import java.math.BigDecimal
 import report.chart.BranchListAdapter
 import report.chart.ChartHeaderDomain
 import report.chart.SalesReportViewModel
@@ -50,7 +51,7 @@ class SalesReportActivity : BaseActivity() {
         }
 
         // Default year
-        viewModel.updateFilterIcons(BarFilterType.YEAR)
+        viewModel.selectFilterType(BarFilterType.YEAR)
         viewModel.loadSalesData()
 
         binding.appBar.listener = { finish() }
@@ -63,7 +64,7 @@ class SalesReportActivity : BaseActivity() {
         }
 
         viewModel.loading.observe(this@SalesReportActivity) { isLoading ->
-            if (isLoading) showLoading() else dismissLoading()
+            if (isLoading == true) showLoading() else dismissLoading()
         }
 
         viewModel.exportState.observe(this@SalesReportActivity) {
@@ -86,33 +87,33 @@ class SalesReportActivity : BaseActivity() {
         compositeDisposable.clear()
         // Only MONTH and YEAR step the period; any other type reloads with the parameter
         // unchanged.
-        when (viewModel.filterType) {
+        when (viewModel.selectedFilter()) {
             BarFilterType.MONTH -> {
                 // For MONTH any direction other than "NEXT" steps back, while for YEAR any
                 // direction other than "PREV" steps forward.
                 if (direction == "NEXT") {
                     // The step is applied to the result of clone and written back through value,
                     // so filterParameter observers are notified.
-                    val parameter = FilterSelectedParameterModel.clone(viewModel.filterParameter.value)
+                    val parameter = FilterSelectedParameterModel.clone(viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                     FilterSelectedParameterModel.incMonth(parameter, viewModel.maxYear)
-                    viewModel.filterParameter.value = parameter
+                    viewModel.selectedParameter.value = parameter
                 } else {
-                    val parameter = FilterSelectedParameterModel.clone(viewModel.filterParameter.value)
+                    val parameter = FilterSelectedParameterModel.clone(viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                     // minYear must already hold a value before stepping back, or the !! throws;
                     // maxYear is read as a plain property.
                     FilterSelectedParameterModel.decMonth(parameter, viewModel.minYear.value!!)
-                    viewModel.filterParameter.value = parameter
+                    viewModel.selectedParameter.value = parameter
                 }
             }
             BarFilterType.YEAR -> {
                 if (direction == "PREV") {
-                    val parameter = FilterSelectedParameterModel.clone(viewModel.filterParameter.value)
+                    val parameter = FilterSelectedParameterModel.clone(viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                     FilterSelectedParameterModel.decYear(parameter, viewModel.minYear.value!!)
-                    viewModel.filterParameter.value = parameter
+                    viewModel.selectedParameter.value = parameter
                 } else {
-                    val parameter = FilterSelectedParameterModel.clone(viewModel.filterParameter.value)
+                    val parameter = FilterSelectedParameterModel.clone(viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                     FilterSelectedParameterModel.incYear(parameter, viewModel.maxYear)
-                    viewModel.filterParameter.value = parameter
+                    viewModel.selectedParameter.value = parameter
                 }
             }
             else -> {}
@@ -123,7 +124,7 @@ class SalesReportActivity : BaseActivity() {
     fun updateSummaryState() {
         viewModel.titleText.value = ChartHeaderDomain(
             getString(R.string.label_total_sales),
-            viewModel.companyName.value.formatCurrencyClearDecimal(),
+            (viewModel.companyName.value as? BigDecimal).formatCurrencyClearDecimal(),
             ""
         )
     }
