@@ -9,6 +9,9 @@ import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturn
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseSaveModel
+import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.utlis.CurrencyUtils
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isZeroOrNull
@@ -82,25 +85,25 @@ class PurchaseSaveBuilder(
                 val saveModel = PurchaseSaveModel(
                     id = editId,
                     vendorId = viewModel.vendorSelection.value?.id,
-                    date = viewModel.documentDate.getLocalDate(),
-                    dueDate = if (viewModel.dueFlag.getBoolean()) viewModel.dueDate.getLocalDate()
+                    transDate = viewModel.documentDate.getLocalDate(),
+                    shipDate = if (viewModel.dueFlag.getBoolean()) viewModel.dueDate.getLocalDate()
                     else viewModel.documentDate.getLocalDate(),
-                    remark = if (viewModel.isEditableAlias.value.orTrue()) viewModel.remarkLive.getString() else null,
+                    billNumber = if (viewModel.isEditableAlias.value.orTrue()) viewModel.remarkLive.getString() else null,
                     branchId = viewModel.branchSelection.value?.id,
-                    currencyCode = StaticData.currencyId,
-                    currencyRate = 1L,
-                    isUrgent = isCreate,
-                    discount = discount,
-                    discountLabel = discountLabel,
-                    taxInclude = viewModel.vendorSelection.value?.defaultIncTax.orFalse(),
-                    taxId1 = taxInfo.first,
-                    taxRate1 = taxInfo.second,
-                    taxId2 = item.first,
-                    taxRate2 = item.second,
-                    paymentTermId = viewModel.paymentTerm.value?.id,
-                    sourceDocument = viewModel.noteValue.value.orEmpty(),
-                    declaration = viewModel.notesLive.getString(),
-                    details = mutableListOf<PurchaseSaveModel.DetailItem>().apply {
+                    currencyId = StaticData.currencyId,
+                    rate = 1L,
+                    taxable = isCreate,
+                    cashDiscount = discount,
+                    cashDiscPercent = discountLabel,
+                    inclusiveTax = viewModel.vendorSelection.value?.defaultIncTax.orFalse(),
+                    tax1Id = taxInfo.first,
+                    tax1Rate = taxInfo.second,
+                    tax2Id = item.first,
+                    tax2Rate = item.second,
+                    paymentTermId = (viewModel.paymentTerm.value as PaymentTermModel?)?.id,
+                    toAddress = viewModel.noteValue.value.orEmpty(),
+                    description = viewModel.notesLive.getString(),
+                    detailItem = mutableListOf<PurchaseSaveModel.DetailItem>().apply {
                         // Current items come first, followed by one deletion entry per deletedIds
                         // value, so removals travel in the same list.
                         viewModel.detailItems.value?.forEach {
@@ -108,8 +111,8 @@ class PurchaseSaveBuilder(
                                 PurchaseSaveModel.DetailItem.create(
                                     isCreate,
                                     it,
-                                    viewModel.warehouse.value,
-                                    viewModel.project.value!!,
+                                    viewModel.warehouse.value as ProductWarehouseListModel?,
+                                    viewModel.project.value as ProjectModel,
                                     viewModel.isNew()
                                 )
                             )
@@ -118,13 +121,13 @@ class PurchaseSaveBuilder(
                             add(PurchaseSaveModel.DetailItem.createDeleted(it))
                         }
                     },
-                    referenceNumber = null,
-                    statusDocument = displayId,
-                    approvalRemark = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRemark.getString() else null,
-                    approvalRequired = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRequired.getBoolean() else null,
-                    ownerId = if (viewModel.ownerSelection.value?.id.isZeroOrNull().not()) viewModel.ownerSelection.value?.id else null,
-                    submittedAt = viewModel.documentDate.getLocalDate(),
-                    generalLedger = printFlag
+                    attachmentParam = null,
+                    saveAsStatusType = displayId,
+                    approvalDescription = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRemark.getString() else null,
+                    approvalIsUrgent = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRequired.getBoolean() else null,
+                    shipmentId = if (viewModel.ownerSelection.value?.id.isZeroOrNull().not()) viewModel.ownerSelection.value?.id else null,
+                    taxDate = viewModel.documentDate.getLocalDate(),
+                    hasAttachment = printFlag
                 )
                 return saveModel
             }
@@ -170,25 +173,25 @@ class PurchaseSaveBuilder(
                 // selected invoice id is positive.
                 val saveModel = PurchaseReturnSaveModel(
                     id = if (editId.orZero() < 0L) null else editId,
-                    vendorCode = viewModel.vendorLive.value?.vendorNo,
-                    date = viewModel.dateRange.value!!,
+                    vendorNo = viewModel.vendorLive.value?.vendorNo,
+                    transDate = viewModel.dateRange.value!!,
                     vendorId = viewModel.vendorLive.value?.id,
-                    taxInvoiceDate = viewModel.dateRange.value!!,
+                    taxDate = viewModel.dateRange.value!!,
                     branchId = viewModel.branchSelection.value?.id,
                     projectId = viewModel.projectSelection.value?.id,
-                    currencyCode = StaticData.currencyId,
-                    currencyRate = 1L,
-                    isUrgent = isCreate,
-                    discountValue = discount,
-                    discountLabel = discountLabel,
-                    isTaxInclude = viewModel.vendorLive.value?.defaultIncTax.orFalse(),
-                    taxId1 = taxInfo.first,
-                    taxRate1 = taxInfo.second,
-                    taxId2 = item.first,
-                    taxRate2 = item.second,
-                    remark = remark,
-                    sourceDocument = viewModel.noteText.getString(),
-                    details = viewModel.detailItems.value.orEmpty().mapIndexed { i, item ->
+                    currencyId = StaticData.currencyId,
+                    rate = 1L,
+                    taxable = isCreate,
+                    cashDiscount = discount,
+                    cashDiscPercent = discountLabel,
+                    inclusiveTax = viewModel.vendorLive.value?.defaultIncTax.orFalse(),
+                    tax1Id = taxInfo.first,
+                    tax1Rate = taxInfo.second,
+                    tax2Id = item.first,
+                    tax2Rate = item.second,
+                    toAddress = remark,
+                    description = viewModel.noteText.getString(),
+                    detailItem = viewModel.detailItems.value.orEmpty().mapIndexed { i, item ->
                         return@mapIndexed PurchaseReturnInputProductModel.create(
                             isCreate,
                             item.copy(seq = i + 1),
@@ -209,14 +212,14 @@ class PurchaseSaveBuilder(
                             }
                         }
                     },
-                    sourceDocumentType = if (viewModel.approvalStatus == "APPROVED") "INVOICE" else viewModel.getInvoiceType(),
-                    statusDocument = displayId,
-                    approvalRemark = if (StaticData.approvalPurchaseReturn) viewModel.approvalRemark.getString() else null,
-                    approvalRequired = if (StaticData.approvalPurchaseReturn) viewModel.approvalRequired.getBoolean() else null,
-                    referenceNumber = viewModel.getInvoiceListUi()
+                    returnType = if (viewModel.approvalStatus == "APPROVED") "INVOICE" else viewModel.getInvoiceType(),
+                    saveAsStatusType = displayId,
+                    approvalDescription = if (StaticData.approvalPurchaseReturn) viewModel.approvalRemark.getString() else null,
+                    approvalIsUrgent = if (StaticData.approvalPurchaseReturn) viewModel.approvalRequired.getBoolean() else null,
+                    invoiceNumber = viewModel.getInvoiceListUi()
                         .takeIf { viewModel.getInvoiceListUi()?.invoiceId.orZero() > 0 }
                         ?.invoiceNumber,
-                    generalLedger = printFlag
+                    hasAttachment = printFlag
                 )
                 return saveModel
             }

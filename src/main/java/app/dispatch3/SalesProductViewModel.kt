@@ -11,6 +11,9 @@ import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculat
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.vendor.model.VendorModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
@@ -158,6 +161,33 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     var percentInput: String = ""
     var isFirstLoad: Boolean = true
     val attachmentList: MutableLiveData<ArrayList<Any?>> = MutableLiveData<ArrayList<Any?>>(ArrayList())
+
+    // The form as PurchaseSaveBuilder reads it: typed views of the fields above (the same
+    // instances), and the few values the save sends that no field above holds.
+    @Suppress("UNCHECKED_CAST")
+    val detailItems: MutableLiveData<ArrayList<SalesProductDetailModel>> = items as MutableLiveData<ArrayList<SalesProductDetailModel>>
+    @Suppress("UNCHECKED_CAST")
+    val vendorSelection: MutableLiveData<VendorModel?> = vendor as MutableLiveData<VendorModel?>
+    @Suppress("UNCHECKED_CAST")
+    val branchSelection: MutableLiveData<BranchSelectionModel?> = branch as MutableLiveData<BranchSelectionModel?>
+    @Suppress("UNCHECKED_CAST")
+    val ownerSelection: MutableLiveData<GenericIdAndNameModel?> = shipmentData as MutableLiveData<GenericIdAndNameModel?>
+    @Suppress("UNCHECKED_CAST")
+    val noteValue: MutableLiveData<String?> = billAddress as MutableLiveData<String?>
+    val documentDate: MutableLiveData<LocalDate> = transactionDate
+    val dueDate: MutableLiveData<LocalDate> = shipDate
+    val remarkLive: MutableLiveData<String> = remarks
+    val notesLive: MutableLiveData<String> = description
+    val discountInput: MutableLiveData<String> = percentValue
+    val discountAmount: MutableLiveData<String> = percentAmountText
+    /** Whether the ship date is sent as entered; otherwise it repeats the document date. */
+    val dueFlag: MutableLiveData<Boolean> = MutableLiveData(true)
+    /** The loaded document's approval status; null for a new one. */
+    val statusLive: MutableLiveData<String?> = MutableLiveData()
+    val approvalRemark: MutableLiveData<String> = MutableLiveData("")
+    val approvalRequired: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** Ids of saved rows removed from the form, sent as deletions. */
+    val deletedIds: ArrayList<Long> = ArrayList()
 
     /**
      * Runs only when no calculation has been recorded yet, or when force is true.

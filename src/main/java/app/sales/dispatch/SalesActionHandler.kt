@@ -401,8 +401,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             target.loadDetail()
             argument.hasChanges = true
             val message = argument.getString(if (p1) 2132018009 else 2132018041)
-            showCustomToast(
-                argument,
+            argument.showCustomToast(
                 argument.getString(2132020600, message),
                 "CUSTOM_TOAST_BLUE_LITE_OVAL"
             )

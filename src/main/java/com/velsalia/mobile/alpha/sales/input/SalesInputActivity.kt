@@ -213,7 +213,7 @@ class SalesInputActivity : BaseActivity() {
                             viewModel.productSelectModel.selectedProductList = productList
                             stringRes = R.string.sales_success_edit
                         }
-                        showCustomToast(this, resources.getString(stringRes), "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                        showCustomToast(resources.getString(stringRes), "CUSTOM_TOAST_BLUE_LITE_OVAL")
                         viewModel.salesProductList.notifyObserver()
                         discount = viewModel.productSelectModel.customerModel?.defaultSalesDisc ?: ""
                     }
@@ -613,7 +613,7 @@ class SalesInputActivity : BaseActivity() {
                 // The toast is shown only for a customer flagged as new.
                 if (it.isNewCustomer.orFalse()) {
                     val message = resources.getString(R.string.se_message_switch_customer)
-                    showCustomToast(this, message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                    showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
                 }
             }
         }
@@ -637,11 +637,11 @@ class SalesInputActivity : BaseActivity() {
         viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
         viewModel.isSaveEnabled.observe(this) { binding.buttonPaySales.isEnabled = it == true }
         viewModel.errorMessage.observe(this, EventObserver { message ->
-            showCustomToast(this, message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+            showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
         })
         viewModel.saveResult.observe(this, EventObserver { result -> openSavedSuccess(result) })
         viewModel.warningMessage.observe(this) { message ->
-            showCustomToast(this, message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+            showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
         }
         viewModel.isDiscountEnabled.observe(this) { binding.itemDiscount.isEnabled = it == true }
         binding.attachmentView.value.observe(this) { viewModel.attachmentList.value = it }
