@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -27,9 +28,15 @@ import kotlin.Pair;
  * default handle resend results of type ResendVerifOtp. 2 handles the SwitchOtpPhoneResponse
  * result. 3 handles the email verification result.
  */
-public final class OtpResultCallback implements Function1 {
+public final class OtpResultCallback implements Function1, Observer {
     public final int index;
     public final InputOtpActivity activity;
+
+    /** The screen observes its view model's live values with these directly. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
 
     public OtpResultCallback(InputOtpActivity inputOtpActivity, int i) {
         this.index = i;

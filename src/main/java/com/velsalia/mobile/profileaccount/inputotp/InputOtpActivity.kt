@@ -29,6 +29,7 @@ import app.otp.listeners2.OtpBackspaceKeyListener
 import app.otp.listeners2.OtpFocusListener
 import app.otp.listeners2.OtpResultCallback
 import app.deliveryorder2.CountDownActionTimer
+import app.ui.callbacks.HeaderListener
 
 class InputOtpActivity : BaseActivity() {
 
@@ -113,7 +114,7 @@ class InputOtpActivity : BaseActivity() {
         val timeOutMillis = remainingTime.orZero() * 1000
         isTimerFinished = false
         CountDownActionTimer(timeOutMillis, this@InputOtpActivity, 4).start()
-        binding.textSwitchOtpCaption.apply {
+        binding.resendCodeText.apply {
             clicks {
                 // flagActivity is re-read from the URI at click time. When it is non-empty, the
                 // screen finishes instead of resending.
@@ -124,7 +125,7 @@ class InputOtpActivity : BaseActivity() {
                     // In this mode the boxes are cleared with error backgrounds and the request is
                     // repeated without restarting the timer. Otherwise the toast is shown and the
                     // timer restarts from the URI's remainingTime.
-                    if(getBoolean(viewModel.otpWifiPhone)){
+                    if(viewModel.otpWifiPhone.getBoolean()){
                         clearAllOtpFields()
                         viewModel.execute()
                     }else {
@@ -136,10 +137,10 @@ class InputOtpActivity : BaseActivity() {
                 }
             }
         }
-        binding.textTimerOtpCaption.apply {
+        binding.textView91.apply {
             clicks {
                 // An unset status counts as email.
-                if (getBoolean(viewModel.isEmailStatus).orTrue()) {
+                if (viewModel.isEmailStatus.getBoolean().orTrue()) {
                     finishWithResult("CANCEL_OTP", true, "edit-email")
                 } else {
                     finishWithResult("CANCEL_OTP", false, "edit-phone")
@@ -148,7 +149,7 @@ class InputOtpActivity : BaseActivity() {
         }
         // The header back action and onBackPressed both keep an existing stored timestamp and only
         // write one when none is stored.
-        binding.headerTransactionResult2.callback = {
+        binding.headerTransactionResult2.listener = HeaderListener {
             saveRemainingTimeIfAbsent()
             finishWithResult("CANCEL_OTP", false, "")
         }
@@ -251,7 +252,7 @@ class InputOtpActivity : BaseActivity() {
     fun startCountdown(remainingTime: Long) {
         if (remainingTime == 300L) {
             val toastMessage = getString(R.string.we_has_send_your)
-            showCustomToast(this@InputOtpActivity, toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+            showCustomToast(toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL")
         }
 
         val timeRemaining = System.currentTimeMillis()
@@ -263,23 +264,23 @@ class InputOtpActivity : BaseActivity() {
         isTimerFinished = false
         CountDownActionTimer(remainingTime * 1000, this@InputOtpActivity, 4).start()
         val color = ContextCompat.getColorStateList(this, R.color.colorPrimary)
-        binding.textTimerOtpCaption.setTextColor(color)
-        binding.textSwitchOtpCaption.setTextColor(ContextCompat.getColorStateList(this, R.color.colorPrimary))
+        binding.textView91.setTextColor(color)
+        binding.resendCodeText.setTextColor(ContextCompat.getColorStateList(this, R.color.colorPrimary))
     }
 
     fun showResendAndRestartTimer(timeInSeconds: Long) {
         val toastMessage = getString(
-            if (getBoolean(viewModel.otpWifiPhone)) {
+            if (viewModel.otpWifiPhone.getBoolean()) {
                 R.string.we_has_send_your_email
             } else {
                 R.string.we_has_send_your_phone
             }
         )
-        showCustomToast(this@InputOtpActivity, toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+        showCustomToast(toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL")
 
         val color = ContextCompat.getColorStateList(this, R.color.colorPrimary)
-        binding.textTimerOtpCaption.setTextColor(color)
-        binding.textSwitchOtpCaption.setTextColor(ContextCompat.getColorStateList(this, R.color.colorPrimary))
+        binding.textView91.setTextColor(color)
+        binding.resendCodeText.setTextColor(ContextCompat.getColorStateList(this, R.color.colorPrimary))
         clearOtpInputs()
         isTimerFinished = false
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.takusemba.cropme.CropLayout;
 
 import app.databinding.internal.c_2;
+import app.printer5.PrinterSetupViewModel;
 
 /**
  * Abstract binding for activity_crop_image with no model variable, only the two buttons and the
@@ -18,6 +19,8 @@ public abstract class ActivityCropImageBinding extends ViewDataBinding {
     public final AppCompatButton cancelButton;
     public final AppCompatButton cropButton;
     public final CropLayout cropLayout;
+
+    protected PrinterSetupViewModel mViewModel;
 
     public ActivityCropImageBinding(Object bindingComponent, View root
         , AppCompatButton cancelButton
@@ -29,6 +32,15 @@ public abstract class ActivityCropImageBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.cropButton = cropButton;
         this.cropLayout = cropLayout;
+    }
+
+    public PrinterSetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The screen's view model; the layout reads nothing of it. */
+    public void setViewModel(PrinterSetupViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     /**

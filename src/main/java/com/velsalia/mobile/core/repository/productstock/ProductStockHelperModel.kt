@@ -22,7 +22,9 @@ data class ProductStockHelperModel(
     var sequence: Int = 0,
     val isChanges: Boolean? = null,
     /** Tells rows apart that are not saved yet (no id); set from a random number when added. */
-    val localId: Int = 0
+    val localId: Int = 0,
+    /** The key the add-stock sheet was opened with (its INTENT_KEY), handed back with the row. */
+    val intentKey: String = ""
 ) : Parcelable {
 
     fun dateConverted(): String {

@@ -465,3 +465,12 @@ fun View.ballonViewCustom(text: String, arrowOrientation: BalloonPosition) =
             }
         }
     }
+
+/** A code box (one digit of an OTP) whose code was wrong. */
+fun View.getErrorDraw(): Drawable? = getCompatDrawable(R.drawable.edittext_bg_error)
+
+/** The code box that has the focus. */
+fun View.getActiveDraw(): Drawable? = getCompatDrawable(R.drawable.round5_stroke2)
+
+/** A code box without focus or error. */
+fun View.getNormalDraw(): Drawable? = getCompatDrawable(R.drawable.bg_input_state_input)
