@@ -3,25 +3,26 @@ package holder
 import com.velsalia.mobile.alpha.tordania.domain.models.input.AdjustmentSave
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import remote.AdjustmentDataSourceImpl
+import app.di.factory2.AccurateApiFactory
 import app.di.factory2.AdjustmentResponseMapper
-import repository.AdjustmentDataSource
+import com.velsalia.mobile.alpha.tordania.domain.models.input.AdjustmentSaveResult
+import remote.RemoteDataSource
 
-class AdjustmentRepository ( val repository: AdjustmentDataSource ) {
+class AdjustmentRepository ( val repository: RemoteDataSource ) {
 
     /**
-     * The data source must be an AdjustmentDataSourceImpl, or the cast throws. The mapped response
-     * is set to run on the IO thread.
+     * The data source must be an AccurateApiFactory, or the cast throws. The saved document's
+     * number is handed on, and the mapped response is set to run on the IO thread.
      */
     fun saveAdjustment(save: AdjustmentSave) =
-        (repository as AdjustmentDataSourceImpl).let { source ->
+        (repository as AccurateApiFactory).let { source ->
             val param = Param.create(save)
             source.accurateModule.postRequest(
                 "/accurate/api/sellingprice-adjustment/save.do",
                 param
-            ).map(
-                AdjustmentResponseMapper(source, 1)
-            ).threadIO()
+            ).map {
+                (AdjustmentResponseMapper(source, 1).invoke(it) as AdjustmentSaveResult).number.orEmpty()
+            }.threadIO()
         }
 
 }

@@ -48,11 +48,11 @@ fun BribeTiaInputActivity.observeSaveBribeTiaResult(
                 "PRODUCT_TRANSFER_LAST_BRANCH", viewModel.selectedBranchLive.value!!.id!!
             )
             val successDomain = BribeTiaSuccessDomain(
-                supplierName = binding.inputSupplier.text,
-                sourceWarehouseName = viewModel.sourceWarehouseLive.value?.name,
-                destWarehouseName = viewModel.destinationWarehouseLive.value?.name,
-                itemCount = viewModel.productListLive.value?.size.toString() + " " + getString(R.string.item),
-                saveResult = saveResult
+                typeTitle = binding.headerText.text?.toString(),
+                fromWarehouse = viewModel.sourceWarehouseLive.value?.name,
+                toWarehouse = viewModel.destinationWarehouseLive.value?.name,
+                productTotal = viewModel.productListLive.value?.size.toString() + " " + getString(R.string.item),
+                data = saveResult!!
             )
             val intent = Intent(this, BribeTiaSuccessActivity::class.java).apply {
                 putExtra("EXTRA_SUCCESS_DOMAIN", successDomain)

@@ -2,6 +2,7 @@ package app.garredex
 
 import app.requisition.ui.ArgumentFunction
 import com.velsalia.mobile.alpha.garredex.domain.models.OpnameFilterModel
+import com.velsalia.mobile.alpha.garredex.domain.models.toParam
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import datasource.OpnameDataSource
 import garredex.remote.OpnameRemoteSource
@@ -16,7 +17,8 @@ class GarreDexOrderRepository(
         // Throws ClassCastException if the injected data source is not an OpnameRemoteSource.
         return (service as OpnameRemoteSource).accurateModule
             .postRequest("/accurate/api/stock-opname-order/alpha2/list.do", params)
-            .flatMap(ArgumentFunction(7, OpnameResponseParser(service, 3)))
+            .map(ArgumentFunction(7, OpnameResponseParser(service, 3)))
+            .firstOrError()
             .threadIO()
     }
 }

@@ -13,8 +13,8 @@ class ItemTransferOverviewApi(@JvmField val repository: ApiDependencies) {
         val url = if (transferType == "Terima Barang") "/accurate/api/item-transfer/overview-in.do" else "/accurate/api/item-transfer/overview-out.do"
         // Only the id is sent; transferType just picks the URL.
         val request = impl.module.postRequest(url, Param(itemTransferId))
-        val parser = ResponseParser<ItemTransferOverviewModel>(impl)
-        request.map(parser).threadIO()
+        val parser = ResponseParser(impl, 2)
+        request.map { parser.invoke(it) }.firstOrError().threadIO()
     }
 
 }

@@ -12,11 +12,11 @@ class ItemTransferPngApi(@JvmField val repository: ApiDependencies) {
     /**
      * Any ApiDependencies other than ApiHolder fails this cast.
      */
-    fun printPng(params: SalesShareParamModel?) = (repository as ApiHolder).let { impl ->
+    fun printPng(params: SalesShareParamModel) = (repository as ApiHolder).let { impl ->
         val request = impl.module.postRequest("/accurate/api/item-transfer/print-png.do", Param.create(params))
-        // The reply is parsed directly into ShareModel, so no file name is needed.
-        val response = request.map(ResponseParser<ShareModel>(impl))
-        response.threadIO()
+        // The reply is decoded straight into the printed image, so no file name is needed.
+        val response = request.map { ResponseParser(impl, 1).invoke(it) }
+        response.firstOrError().threadIO()
     }
 
 }

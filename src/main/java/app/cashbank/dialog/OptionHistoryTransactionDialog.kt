@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: HistoryActivityListener) : BaseDialogFragment() {
 
-    val clickListener : OptionHistoryTransactionClickListener = optionHistoryTransactionClickListener
+    val clickListener : HistoryActivityListener = optionHistoryTransactionClickListener
     lateinit var binding: FragmentOptionHistoryTransactionBinding
 
     /**

@@ -16,7 +16,7 @@ import com.squareup.moshi.Types
 import org.json.JSONException
 
 /** Parses a selling price adjustment API response; [selector] picks which response type is expected. */
-class AdjustmentResponseMapper(val owner: BinderCallback, val selector: Int) : Function1<Any?, Any?> {
+class AdjustmentResponseMapper(val owner: AccurateApiFactory, val selector: Int) : Function1<Any?, Any?> {
     /**
      * Selector 0 only validates and returns Unit, 1 parses a save result, and 2 parses a single
      * detail. Any other value parses a paged list.

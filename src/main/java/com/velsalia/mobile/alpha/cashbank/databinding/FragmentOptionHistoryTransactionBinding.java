@@ -17,21 +17,21 @@ import com.velsalia.mobile.component.HeaderBasic;
 public abstract class FragmentOptionHistoryTransactionBinding extends ViewDataBinding {
 
     public final HeaderBasic header;
-    public final AppCompatTextView textOne;
-    public final AppCompatTextView textTwo;
-    public final AppCompatTextView textThree;
-    public final AppCompatTextView textFour;
-    public final AppCompatTextView textFive;
+    public final AppCompatTextView textMutationPerBranch;
+    public final AppCompatTextView textAdjustmentBalance;
+    public final AppCompatTextView textEditAccount;
+    public final AppCompatTextView textDeleteAccount;
+    public final AppCompatTextView textCostPayment;
 
-    public FragmentOptionHistoryTransactionBinding(final Object _bindingComponent, final View _root, final HeaderBasic header, final AppCompatTextView textOne, final AppCompatTextView textTwo, final AppCompatTextView textThree, final AppCompatTextView textFour, final AppCompatTextView textFive) {
+    public FragmentOptionHistoryTransactionBinding(final Object _bindingComponent, final View _root, final HeaderBasic header, final AppCompatTextView textMutationPerBranch, final AppCompatTextView textAdjustmentBalance, final AppCompatTextView textEditAccount, final AppCompatTextView textDeleteAccount, final AppCompatTextView textCostPayment) {
         // The 0 equals the number of live fields the implementation watches, which is none.
         super(_bindingComponent, _root, 0);
         this.header = header;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.textMutationPerBranch = textMutationPerBranch;
+        this.textAdjustmentBalance = textAdjustmentBalance;
+        this.textEditAccount = textEditAccount;
+        this.textDeleteAccount = textDeleteAccount;
+        this.textCostPayment = textCostPayment;
     }
 
     public static FragmentOptionHistoryTransactionBinding bind(final View view) {

@@ -45,8 +45,8 @@ public class FragmentOptionHistoryTransactionBindingImpl extends FragmentOptionH
 
     // Takes the views found once by the public constructor.
     private FragmentOptionHistoryTransactionBindingImpl(final View view, final Object[] bindings) {
-        // The text fields are not in slot order: textOne is slot 7, textTwo 5, textThree 11,
-        // textFour 9 and textFive 3.
+        // The text fields are not in slot order: textMutationPerBranch is slot 7, textAdjustmentBalance 5, textEditAccount 11,
+        // textDeleteAccount 9 and textCostPayment 3.
         super(null, view, (HeaderBasic) bindings[2], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[3]);

@@ -6,12 +6,13 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityDetailHistoryTransactionBinding
-import com.velsalia.mobile.component.HeaderAction
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
+import invoicedetail.DetailResultHandler
 import invoicedetail.PurchaseDetailViewModel
+import app.callback.ActionDispatcher
+import app.dispatch10.CallbackLambda
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.ui.callbacks.HeaderListener
 
 class DetailHistoryTransactionActivity : BaseActivity(){
 
@@ -33,7 +34,7 @@ class DetailHistoryTransactionActivity : BaseActivity(){
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.showShimmer = true
-        binding.shimmerLayout.shimmer.startShimmer()
+        binding.shimmerLayout.shimmerFrame.startShimmer()
 
 
         // A missing extra yields id 0, which is passed to the repository unchanged.
@@ -46,10 +47,10 @@ class DetailHistoryTransactionActivity : BaseActivity(){
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    viewModel.handleSuccess(it)
+                    DetailResultHandler(viewModel, 0).invoke(it)
                 },
                 {
-                    viewModel.handleFailure(it)
+                    DetailResultHandler(viewModel, 1).invoke(it)
                 }).apply {
                 viewModel.compositeDisposable.add(this)
                 viewModel.compositeDisposable.delete(this)
@@ -57,25 +58,16 @@ class DetailHistoryTransactionActivity : BaseActivity(){
 
 
         binding.header.apply {
-            listener = HeaderListener { action ->
-                when (action) {
-                    HeaderAction.BACK_BUTTON -> {
-                        // Only the back action is handled, and it closes the screen. Other header
-                        // actions are ignored.
-                        finish()
-                    }
-
-                    else -> {}
-                }
-            }
+            // Only the back action is handled, and it closes the screen.
+            listener = ActionDispatcher(this@DetailHistoryTransactionActivity, 18)
 
         }
 
 
-        viewModel.event.observe(this) { }
+        viewModel.loading.observe(this) { CallbackLambda(13, this, viewModel).invoke(it) }
 
 
-        viewModel.log.observe(this) { }
+        viewModel.attachments.observe(this) { CallbackLambda(14, this, this).invoke(it) }
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import bankhistory.HistoryModel
+import app.cashbank.history.HistoryModel2
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityHistoryPerBranchBinding
@@ -37,7 +37,7 @@ class HistoryPerBranchActivity : BaseActivity() {
 
     }
 
-    private val bankExtra: HistoryModel? by parcelableIntent(EXTRA_HISTORY_BANK)
+    private val bankExtra: HistoryModel2? by parcelableIntent(EXTRA_HISTORY_BANK)
 
     lateinit var binding: ActivityHistoryPerBranchBinding
 
@@ -58,7 +58,7 @@ class HistoryPerBranchActivity : BaseActivity() {
 
         // Holds the account id from the extra, or an empty string when the extra is absent.
         // loadHistoryTransactions reads it back as the query's first parameter.
-        viewModel.loadingState.value = bankExtra?.accountId ?: ""
+        viewModel.loadingState.value = bankExtra?.no ?: ""
         viewModel.emptyState.value = getString(2132018936)
 
 
@@ -127,14 +127,14 @@ class HistoryPerBranchActivity : BaseActivity() {
         binding.apply {
             shimmerList.resumeShimmer()
             shimmerList.gone()
-            emptyStateHistoryTransaction.visible()
-            recyclerHistory.gone()
+            emptyState.visible()
+            recyclerView.gone()
         }
 
         // A null or zero branch id means no branch is chosen, so the text names the bank account
         // in bold.
         val emptyStateData = if (viewModel.branchSelected.value?.id.isZeroOrNull()) {
-            val bankName = bankExtra?.accountName?.toBold()
+            val bankName = bankExtra?.name?.toBold()
             val intro1 = getString(2132018934)
             val intro2 = getString(2132018935, bankName)
             Triple(2131231493, intro1, intro2)
@@ -150,7 +150,7 @@ class HistoryPerBranchActivity : BaseActivity() {
                 intro2 = getString(2132018296)
             } else {
                 intro1 = getString(2132018229)
-                intro2 = getString(2132018297, viewModel.branchName.value, bankExtra?.accountName)
+                intro2 = getString(2132018297, viewModel.branchName.value, bankExtra?.name)
             }
             // Both cases use the same image, and only the texts differ.
             Triple(2131231493, intro1, intro2)

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
 import adapters.BindingAdapters
 import app.cashbank.list.AccountListAdapter
-import cashbanksearch.AccountSearchAdapterActivityHolder
+import app.cashbank.search.ActivityHolder
 import app.cashbank.search.SearchViewModel
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivitySearchCashBankBinding
 import com.velsalia.mobile.alpha.cashbank.detail.CashBankDetailActivity
@@ -31,8 +31,7 @@ class SearchCashBankActivity : BaseActivity() {
     private val searchViewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SearchViewModel::class.java]
     }
-    private val cashBankLastSearchListener: AccountSearchAdapterActivityHolder =
-        AccountSearchAdapterActivityHolder(this)
+    private val cashBankLastSearchListener: ActivityHolder = ActivityHolder(this)
 
     // Retries a failed page load of the search results.
     private val retryListener: () -> Unit = { cashBankListAdapter.retry() }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.domain.models
 
+import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.paging.PagedParamModel
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 
@@ -38,4 +39,22 @@ data class OpnameFilterModel(
     override fun isFilterActive(): Boolean {
         return hasKeyword || hasLatestSelectedSearchId || branchdId.isNotZeroOrNull()
     }
+}
+
+/** The order list request: the filters that are set, and the page asked for, 20 orders a page. */
+fun OpnameFilterModel.toParam(pageIndex: Int): Param = Param().apply {
+    if (hasKeyword) {
+        addString("keywords", keyword.trim())
+    }
+    if (hasLatestSelectedSearchId) {
+        addString("id", latestSelectedSearchIdToString())
+    }
+    if (branchdId.isNotZeroOrNull()) {
+        addLong("branchId", branchdId)
+    }
+    if (showWithoutSuspended) {
+        addBoolean("filter.suspended", false)
+    }
+    addInt("sp.page", pageIndex)
+    addInt("sp.pageSize", 20)
 }
