@@ -57,7 +57,7 @@ import app.inventory.model.OrderUiModel
 import app.garredex.result.BrabeDexViewModel as OpnameResultInputViewModel
 import events.AddressEvent
 import events.OtpTextChangedEvent
-import titlecontent.TitleContentInfoBinder
+import app.ui.text.TitleAndContentBinder
 import rx.functions.VendorDetailViewModel
 import app.vendor.payment.VendorDetailFragment
 import kotlin.jvm.lambda.BalanceInputViewModel
@@ -100,13 +100,13 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 // Indexes follow the insertion order above: 0 description, 1 category, 2 vendor.
                 // Reordering the adds changes which view shows which entry.
                 with(detailInfo[0]) {
-                    TitleContentInfoBinder(owner, this, binding.textDetailNotes)
+                    TitleAndContentBinder(owner, this, binding.textDetailNotes)
                 }
                 with(detailInfo[1]) {
-                    TitleContentInfoBinder(owner, this, binding.textCategoryProduct)
+                    TitleAndContentBinder(owner, this, binding.textCategoryProduct)
                 }
                 with(detailInfo[2]) {
-                    TitleContentInfoBinder(owner, this, binding.textProductVendor)
+                    TitleAndContentBinder(owner, this, binding.textProductVendor)
                 }
                 Unit
             }
@@ -163,16 +163,16 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 // Indexes follow the insertion order above: 0 warehouse, 1 vendor, 2 category, 3
                 // branch.
                 with(detailInfo[0]) {
-                    TitleContentInfoBinder(owner, this, binding.dropdownWarehouse.binding.imageOneLineCaption)
+                    TitleAndContentBinder(owner, this, binding.dropdownWarehouse.binding.imageOneLineCaption)
                 }
                 with(detailInfo[1]) {
-                    TitleContentInfoBinder(owner, this, binding.dropdownVendor.binding.imageOneLineCaption)
+                    TitleAndContentBinder(owner, this, binding.dropdownVendor.binding.imageOneLineCaption)
                 }
                 with(detailInfo[2]) {
-                    TitleContentInfoBinder(owner, this, binding.dropdownCategory.binding.imageOneLineCaption)
+                    TitleAndContentBinder(owner, this, binding.dropdownCategory.binding.imageOneLineCaption)
                 }
                 with(detailInfo[3]) {
-                    TitleContentInfoBinder(owner, this, binding.dropdownBranch.binding.imageOneLineCaption)
+                    TitleAndContentBinder(owner, this, binding.dropdownBranch.binding.imageOneLineCaption)
                 }
                 Unit
             }

@@ -34,7 +34,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import data.DataSource
-import repository.AdjustmentDataSource
+import remote.RemoteDataSource
 
 /**
  * Each definition takes a scope and parameters and returns the built value as Any. None of them
@@ -202,7 +202,7 @@ object KoinDefinitions {
 
     val SelectSOModule1: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         AdjustmentRepository(
-            scope.get<AdjustmentDataSource>()
+            scope.get<RemoteDataSource>()
         )
     }
 

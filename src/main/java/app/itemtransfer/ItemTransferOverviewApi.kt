@@ -3,6 +3,7 @@ package app.itemtransfer
 import app.api.ApiDependencies
 import app.api.ApiHolder
 import app.api.ResponseParser
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
@@ -14,7 +15,7 @@ class ItemTransferOverviewApi(@JvmField val repository: ApiDependencies) {
         // Only the id is sent; transferType just picks the URL.
         val request = impl.module.postRequest(url, Param(itemTransferId))
         val parser = ResponseParser(impl, 2)
-        request.map { parser.invoke(it) }.firstOrError().threadIO()
+        request.map { parser.invoke(it) as BribeTiaDetailModel }.firstOrError().threadIO()
     }
 
 }

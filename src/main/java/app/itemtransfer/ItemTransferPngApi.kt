@@ -2,6 +2,7 @@ package app.itemtransfer
 
 import app.api.ApiDependencies
 import app.api.ApiHolder
+import android.graphics.Bitmap
 import app.api.ResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
@@ -15,7 +16,7 @@ class ItemTransferPngApi(@JvmField val repository: ApiDependencies) {
     fun printPng(params: SalesShareParamModel) = (repository as ApiHolder).let { impl ->
         val request = impl.module.postRequest("/accurate/api/item-transfer/print-png.do", Param.create(params))
         // The reply is decoded straight into the printed image, so no file name is needed.
-        val response = request.map { ResponseParser(impl, 1).invoke(it) }
+        val response = request.map { ResponseParser(impl, 1).invoke(it) as Bitmap }
         response.firstOrError().threadIO()
     }
 

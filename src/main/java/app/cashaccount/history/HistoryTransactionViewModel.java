@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import java.math.BigDecimal;
 
@@ -18,7 +19,7 @@ import app.ui.base.FilterSelectionViewModel;
 public final class HistoryTransactionViewModel extends FilterSelectionViewModel {
    public final MutableLiveData isLoading;
    public final MutableLiveData isRefreshing;
-   public final MutableLiveData loadingState;
+   public final MutableLiveData<String> loadingState;
    public final MutableLiveData emptyState;
    public final MutableLiveData transactions;
    public final MutableLiveData selectedCustomer;
@@ -27,7 +28,7 @@ public final class HistoryTransactionViewModel extends FilterSelectionViewModel 
    public final MutableLiveData selectedDate;
    public final MutableLiveData totalAmount;
    public final MutableLiveData summary;
-   public final MutableLiveData branchSelected;
+   public final MutableLiveData<BranchSelectionModel> branchSelected;
    public final LiveData branchName;
 
    public HistoryTransactionViewModel() {

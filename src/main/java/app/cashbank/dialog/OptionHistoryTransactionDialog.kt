@@ -93,7 +93,7 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
 
 
         // Each change toggles all five options together, so none can be tapped mid-load.
-        viewModel.isLoading.observe(this, ::changeLoading)
+        viewModel.isLoading.observe(this) { changeLoading(it == true) }
 
     }
 

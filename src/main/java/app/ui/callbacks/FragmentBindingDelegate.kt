@@ -4,19 +4,19 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import kotlin.reflect.KProperty
-import view.ViewProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Lazily binds a Fragment's view through the binding class's static bind(View) and caches the
  * result. A LifecycleCleanup observer is registered on the fragment lifecycle as soon as the
  * delegate is created.
  */
-class FragmentBindingDelegate<T : ViewProvider>(
-    bindingClass: Class<*>,
+class FragmentBindingDelegate<T : ViewBinding>(
+    bindingClass: Class<T>,
     val fragment: Fragment,
     val callback: Action?
 ) {
-    var cachedBinding: ViewProvider? = null
+    var cachedBinding: ViewBinding? = null
     /**
      * Resolved once at construction. A binding class without a public bind(View) throws
      * NoSuchMethodException here, not on first access.

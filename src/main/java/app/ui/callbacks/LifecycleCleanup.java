@@ -15,7 +15,7 @@ import app.callbacks4.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.vendor.payment.ObserverAdapter;
 import app.parcel.util.ParcelListReader;
-import view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import viewtree.ChildViewIterator;
 
 /**
@@ -71,8 +71,8 @@ public final class LifecycleCleanup implements DefaultLifecycleObserver {
                 if (action != null) {
                     action.run();
                 }
-                ViewProvider viewProvider = fragmentBindingDelegate.cachedBinding;
-                View view = viewProvider != null ? viewProvider.getView() : null;
+                ViewBinding viewProvider = fragmentBindingDelegate.cachedBinding;
+                View view = viewProvider != null ? viewProvider.getRoot() : null;
                 ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
                 // Adapters are detached from every ViewPager2 and RecyclerView child yielded by
                 // the iterator. An adapter kept elsewhere then no longer holds on to the destroyed

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import approvalhistory.PaymentApprovalHistoryAdapter
+import app.approvalhistory.ApprovalHistoryAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import app.cost.ui.DetailCostViewModel
 
@@ -89,7 +89,7 @@ class BottomSheetHistoryPaymentApprovalBindingImpl : BottomSheetHistoryPaymentAp
         if (changed != 0L) {
             // If there is no view model, data or summary, the adapter keeps its previous list.
             if (approvalHistories != null) {
-                (historyList.adapter as PaymentApprovalHistoryAdapter).submitList(approvalHistories)
+                (historyList.adapter as ApprovalHistoryAdapter).submitList(approvalHistories)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUi
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import kotlin.jvm.internal.i_2
 import app.obrinia.SelectNumberViewModel
-import selectnumberadapter.SelectNumberItemAdapter
+import app.bribetia.adapter.SelectNumberAdapter
 import binding.TextBindingAdapter
 
 open class BottomSheetItemNumberBindingImpl private constructor(view: View, bindings: Array<Any?>) :
@@ -42,13 +42,13 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
 
   init {
     bindings[7] as View?
-    buttonSelect.setTag(null)
-    checkBoxSelectAll.setTag(null)
+    confirmButton.setTag(null)
+    selectAllCheckBox.setTag(null)
     header.setTag(null)
     (bindings[0] as LinearLayoutCompat).setTag(null)
     progressBar.setTag(null)
-    recyclerNumbers.setTag(null)
-    scrollContent.setTag(null)
+    recyclerView.setTag(null)
+    scrollView.setTag(null)
     setRootTag(view)
     invalidateAll()
   }
@@ -106,30 +106,30 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     }
 
     if ((dirtyFlags and 0x70L) != 0L) {
-      buttonSelect.setEnabled(viewModelSelectedNumber)
+      confirmButton.setEnabled(viewModelSelectedNumber)
     }
     if ((dirtyFlags and 0x61L) != 0L) {
       // The progress bar takes showEmpty as is, while the button and scroll content take the
       // negated value, so they always sit on opposite sides.
-      buttonSelect.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
+      confirmButton.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
       progressBar.viewVisible(viewModelShowEmptyGetValue, false)
-      scrollContent.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
+      scrollView.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
     }
     if ((dirtyFlags and 0x62L) != 0L) {
-      i_2.j(checkBoxSelectAll, viewModelLoading)
+      i_2.j(selectAllCheckBox, viewModelLoading)
     }
     // This mask is 0x40 alone, so the checked-change listener is attached only on a full rebind,
     // not when the view model is replaced.
     if ((dirtyFlags and 0x40L) != 0L) {
-      i_2.k(checkBoxSelectAll, checkBoxCheckedAttrChanged)
+      i_2.k(selectAllCheckBox, checkBoxCheckedAttrChanged)
     }
     if ((dirtyFlags and 0x68L) != 0L) {
       TextBindingAdapter.setTitle(header, viewModelSearchQueryGetValue)
     }
-    // Throws unless recyclerNumbers already holds a SelectNumberItemAdapter when items are first
+    // Throws unless recyclerView already holds a SelectNumberAdapter when items are first
     // bound.
     if ((dirtyFlags and 0x64L) != 0L) {
-      (recyclerNumbers.adapter as SelectNumberItemAdapter).submitList(viewModelItemsGetValue)
+      (recyclerView.adapter as SelectNumberAdapter).submitList(viewModelItemsGetValue)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding
 
-import adapter.SalesmanCustomerReportAdapter
+import profitreport.CustomerProfitAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -145,10 +145,10 @@ open class FragmentPageSalesmanCustomerReportBindingImpl : FragmentPageSalesmanC
         if ((dirtyFlags and 0xeL) != 0L) {
             rootLayout.viewVisible(viewModelStartDateFlagGetValue, false)
         }
-        // The adapter must already be a SalesmanCustomerReportAdapter, otherwise the cast throws.
+        // The adapter must already be a CustomerProfitAdapter, otherwise the cast throws.
         // With no view model, null is submitted.
         if ((dirtyFlags and 0xdL) != 0L) {
-            (recyclerView.adapter as SalesmanCustomerReportAdapter).submitList(viewModelItemsGetValue)
+            (recyclerView.adapter as CustomerProfitAdapter).submitList(viewModelItemsGetValue)
         }
     }
     companion object {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding
 
-import adapter.SalesmanItemReportAdapter
+import profitreport.ItemProfitAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -145,10 +145,10 @@ open class FragmentPageSalesmanItemReportBindingImpl : FragmentPageSalesmanItemR
         if ((dirtyFlags and 0xeL) != 0L) {
             rootLayout.viewVisible(viewModelStartDateFlagGetValue, false)
         }
-        // The adapter must already be a SalesmanItemReportAdapter, otherwise the cast throws. With
+        // The adapter must already be an ItemProfitAdapter, otherwise the cast throws. With
         // no view model, null is submitted.
         if ((dirtyFlags and 0xdL) != 0L) {
-            (recyclerView.adapter as SalesmanItemReportAdapter).submitList(viewModelItemsGetValue)
+            (recyclerView.adapter as ItemProfitAdapter).submitList(viewModelItemsGetValue)
         }
     }
     companion object {

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.tordania.databinding
 import adapters.BindingAdapters
 import uimodel.AdjustmentDetailState
 import adjustment.DetailItemAdjustmentUiModel
-import adapter.AdjustmentDetailProductAdapter
+import app.sellingprice.adapter.ProductAdjustmentAdapter
 import app.tordania.ui.TordaNiaViewModel
 import android.util.SparseIntArray
 import android.view.View
@@ -131,9 +131,9 @@ class BottomSheetProductAdjustmentBindingImpl(
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             // A null list leaves the adapter's current items in place. A non-null list requires
-            // recyclerView.adapter to be an AdjustmentDetailProductAdapter, or the cast throws.
+            // productList.adapter to be a ProductAdjustmentAdapter, or the cast throws.
             if (viewModelDetailItems != null) {
-                (recyclerView.adapter as AdjustmentDetailProductAdapter).submitList(viewModelDetailItems)
+                (productList.adapter as ProductAdjustmentAdapter).submitList(viewModelDetailItems)
             }
         }
     }

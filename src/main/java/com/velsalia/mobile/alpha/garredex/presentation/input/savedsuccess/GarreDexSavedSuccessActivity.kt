@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.filters2.FilterPresets
 import mapper.bindToOpnameOrderList
+import app.ui.callbacks.HeaderListener
 import org.koin.core.context.unloadKoinModules
 import java.io.Serializable
 
@@ -53,7 +54,7 @@ class GarreDexSavedSuccessActivity : BaseActivity() {
                 this.firstText = resultModel.transDateView
 
                 // Back action of the header leads to the result list as well
-                header.onBackClick = { navigateToBrabeDex() }
+                header.listener = HeaderListener { navigateToBrabeDex() }
             }
 
         // Returns RESULT_OK to the caller without opening the result list, so the caller decides

@@ -34,7 +34,7 @@ class AdjustmentSavedActivity : BaseActivity() {
                 // Any other code is ignored.
                 9999 -> {
                     data?.getParcelableExtra<ResultSave>("EXTRA_ADJUSTMENT_SAVE_RESULT")
-                        ?.let { HashCombiner.post(it, saveResult) }
+                        ?.let { HashCombiner.post(it, mutableResult) }
                 }
             }
         }
@@ -50,7 +50,7 @@ class AdjustmentSavedActivity : BaseActivity() {
             // If the extra is missing, the three texts stay unset.
             adjustmentSuccess?.let {
                 firstText = it.number
-                secondText = it.getTransDateConverted()
+                secondText = it.transDateConverted
                 thirdText = it.productCount.toString()
             }
         }
@@ -63,7 +63,7 @@ class AdjustmentSavedActivity : BaseActivity() {
 
         viewModel.apply {
             // Any event from result closes this screen without setting a result here.
-            result.observe(this@AdjustmentSavedActivity, EventObserver { finish() })
+            result.observe(this@AdjustmentSavedActivity, EventObserver<Any> { finish() })
         }
     }
 
