@@ -17,6 +17,11 @@ import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.NucleusModule;
 
+import com.velsalia.mobile.core.utlis.Event;
+import dashboard.DashboardItem;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
@@ -35,23 +40,25 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableDeliveryCount;
     public final MediatorLiveData deliveryCount;
     public final MutableLiveData mutableSourceResult;
-    public final MediatorLiveData sourceResult;
-    public final MutableLiveData mutableStatus;
-    public final MutableLiveData status;
-    public final MutableLiveData mutableSyncState;
-    public final MutableLiveData syncState;
-    public final MutableLiveData mutableFirstEvent;
-    public final MutableLiveData firstEvent;
-    public final MutableLiveData mutableSecondEvent;
-    public final MutableLiveData secondEvent;
+    public final MediatorLiveData<List<DashboardItem>> sourceResult;
+    public final MutableLiveData<Event<Unit>> mutableStatus;
+    public final MutableLiveData<Event<Unit>> status;
+    public final MutableLiveData<Event<Unit>> mutableSyncState;
+    public final MutableLiveData<Event<Unit>> syncState;
+    /** An info alert's title and message. */
+    public final MutableLiveData<Event<Pair<String, String>>> mutableFirstEvent;
+    public final MutableLiveData<Event<Pair<String, String>>> firstEvent;
+    /** A toast's text. */
+    public final MutableLiveData<Event<String>> mutableSecondEvent;
+    public final MutableLiveData<Event<String>> secondEvent;
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<Boolean> loading;
-    public final MutableLiveData mutableError;
-    public final MutableLiveData error;
-    public final MutableLiveData mutableReceiveInput;
-    public final MutableLiveData receiveInput;
-    public final MutableLiveData mutableDeliveryInput;
-    public final MutableLiveData deliveryInput;
+    public final MutableLiveData<Event<Throwable>> mutableError;
+    public final MutableLiveData<Event<Throwable>> error;
+    public final MutableLiveData<Event<Unit>> mutableReceiveInput;
+    public final MutableLiveData<Event<Unit>> receiveInput;
+    public final MutableLiveData<Event<Unit>> mutableDeliveryInput;
+    public final MutableLiveData<Event<Unit>> deliveryInput;
     public final ItemReceiveRepository localDataSource;
     public final AppSettings remoteDataSource;
     public final ConverterFactory syncManager;

@@ -24,8 +24,30 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import render.getResponseString
 import java.math.BigDecimal
 import org.json.JSONException
+import io.reactivex.rxjava3.functions.Function
 
-class PurchaseReturnResponseParser(private val apiUtil: APIUtil) {
+class PurchaseReturnResponseParser(private val apiUtil: APIUtil) : Function<String, Any> {
+    /** Which parse step the data sources' map operator runs (see [apply]). */
+    private var kind = 0
+
+    /** The form the purchase-return data sources hand to their map operator. */
+    constructor(holder: AppModuleHolder, kind: Int) : this(holder.apiUtil) {
+        this.kind = kind
+    }
+
+    /**
+     * 1 the overview (the document's detail), 2 the printed page's image, 7 the saved document's
+     * result, 8 the calculated header; any other kind (5, set-printed) only checks the answer and
+     * gives its "s" text.
+     */
+    override fun apply(json: String): Any = when (kind) {
+        1 -> getDetailResponseParser(json)
+        2 -> getPDFResponseParser(json) ?: throw DtoParsingException(json)
+        7 -> createResponseParser(json) ?: throw DtoParsingException(json)
+        8 -> responseForDetailCalculate(json) ?: throw DtoParsingException(json)
+        else -> responseStringParser(json).orEmpty()
+    }
+
     val responseStringParser: (String) -> String? = {
         apiUtil.getResponseString(it, "s")
     }

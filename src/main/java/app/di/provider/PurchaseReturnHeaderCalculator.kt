@@ -19,7 +19,7 @@ class PurchaseReturnHeaderCalculator(val api: AppModule) : PurchaseReturnHeaderS
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/calculate-header.do",
                 Param.create(body)
-            ),
+            ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 8),
             1
         ).threadIO()

@@ -18,7 +18,7 @@ class PurchaseReturnOverview(val api: AppModule) : PurchaseReturnOverviewSource 
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/overview.do",
                 Param(purchaseReturnId)
-            ),
+            ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 1),
             1
         ).threadIO()

@@ -19,7 +19,7 @@ class PurchaseReturnPdfPrinter(val api: AppModule) : PurchaseReturnPdfSource {
         (api as AppModuleHolder).accurateModule.postRequest(
             "/accurate/api/purchase-return/print-pdf.do",
             Param.create(param)
-        ),
+        ).firstOrError(),
         DispatchLambda(24, (api as AppModuleHolder), filename, param),
         1
     )

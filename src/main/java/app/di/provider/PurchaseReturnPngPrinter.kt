@@ -19,7 +19,7 @@ class PurchaseReturnPngPrinter(val api: AppModule) : PurchaseReturnPngSource {
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/print-png.do",
                 Param.create(param)
-            ),
+            ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 2),
             1
         ).threadIO()

@@ -24,11 +24,11 @@ class PurchaseReturnQuantityQuery(val api: AppModule) : PurchaseReturnQuerySourc
                         addLong("purchaseInvoiceId", purchaseInvoiceId)
                         addLong("exceptReturnId", exceptReturnId)
                     }
-                ),
-                IndexedFunction(16),
+                ).firstOrError(),
+                { json: String -> IndexedFunction(16).invoke(json) },
                 1
             ),
-            IndexedFunction(17),
+            { quantities: Any? -> IndexedFunction(17).invoke(quantities) },
             1
         ).threadIO()
 

@@ -18,7 +18,7 @@ class PurchaseReturnSetPrinted(val api: AppModule) : PurchaseReturnSetPrintedSou
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/set-printed.do",
                 Param(purchaseReturnId)
-            ),
+            ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 5),
             1
         ).threadIO()

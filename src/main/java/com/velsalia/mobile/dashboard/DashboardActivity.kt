@@ -769,6 +769,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         bannerDialog.show(supportFragmentManager, bannerDialog.tag)
     }
 
+    /** Salesman or warehouse access lets the extra menus through the menu filter (extraVisibity). */
+    private fun updateMenuVisibility(visible: Boolean) {
+        viewModel.extraVisibity.value = visible
+    }
+
     fun showInfoAlert(title: String, message: String) {
         val dialog = DialogFactory.newInstance(R.drawable.ic_error_access, title, message)
         dialog.show(supportFragmentManager, dialog.tag)
