@@ -1,5 +1,9 @@
 package dashboard.adapter;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.amount.AmountSummary;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.amount.DashboardContext;
@@ -18,5 +22,18 @@ public final class PurchaseOwingsViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** Inflates the purchase owings card (item_purchase_owings). */
+    public static PurchaseOwingsViewHolder create(ViewGroup parent, DashboardContext listener) {
+        ItemPurchaseOwingsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559283, parent, false);
+        return new PurchaseOwingsViewHolder(binding, listener);
+    }
+
+    /** Shows the owings; a tap on the card opens all outstanding purchases. */
+    public final void bind(AmountSummary amount) {
+        binding.setOwings(amount);
+        binding.getRoot().setOnClickListener(view -> new PurchaseOwingsAction(this, 0).invoke());
+        binding.executePendingBindings();
     }
 }

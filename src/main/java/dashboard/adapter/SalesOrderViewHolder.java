@@ -1,5 +1,9 @@
 package dashboard.adapter;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.amount.OrderAmount;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.amount.DashboardContext;
@@ -18,5 +22,18 @@ public final class SalesOrderViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** Inflates the sales order card (item_sales_order). */
+    public static SalesOrderViewHolder create(ViewGroup parent, DashboardContext listener) {
+        ItemSalesOrderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559323, parent, false);
+        return new SalesOrderViewHolder(binding, listener);
+    }
+
+    /** Shows the order amounts; a tap on the card opens all sales orders. */
+    public final void bind(OrderAmount amount) {
+        binding.setSalesOrder(amount);
+        binding.getRoot().setOnClickListener(view -> new SalesOrderAction(this, 0).invoke());
+        binding.executePendingBindings();
     }
 }

@@ -1,9 +1,15 @@
 package dashboard.adapter;
 
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.amount.DashboardContext;
 
+import com.velsalia.mobile.alpha.hpp.HppHomeActivity;
+import com.velsalia.mobile.core.repository.dashboard.model.HppCountModel;
 import com.velsalia.mobile.dashboard.databinding.ItemWidgetHppMenuBinding;
 
 /**
@@ -24,4 +30,16 @@ public final class WidgetHppMenuViewHolder extends RecyclerView.ViewHolder {
         this.listener = dashboardContext;
     }
 
+    /** Inflates the cost-of-goods widget (item_widget_hpp_menu). */
+    public static WidgetHppMenuViewHolder create(ViewGroup parent, DashboardContext listener) {
+        ItemWidgetHppMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559413, parent, false);
+        return new WidgetHppMenuViewHolder(binding, listener);
+    }
+
+    /** Shows the counts; a tap opens the cost-of-goods home. */
+    public final void bind(HppCountModel count) {
+        binding.setHppCount(count);
+        binding.getRoot().setOnClickListener(view -> listener.activity.startActivity(new Intent(listener.activity, HppHomeActivity.class)));
+        binding.executePendingBindings();
+    }
 }

@@ -1,5 +1,11 @@
 package dashboard.adapter;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.content.Intent;
+import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity;
+import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.amount.DashboardContext;
@@ -24,4 +30,16 @@ public final class WidgetMenuViewHolder extends RecyclerView.ViewHolder {
         this.listener = dashboardContext;
     }
 
+    /** Inflates the approval widget (item_widget_menu). */
+    public static WidgetMenuViewHolder create(ViewGroup parent, DashboardContext listener) {
+        ItemWidgetMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559414, parent, false);
+        return new WidgetMenuViewHolder(binding, listener);
+    }
+
+    /** Shows the approval counts; a tap opens the approval list. */
+    public final void bind(ApprovalCountModel count) {
+        binding.setApprovalCount(count);
+        binding.getRoot().setOnClickListener(view -> listener.activity.startActivity(new Intent(listener.activity, ApprovalListActivity.class)));
+        binding.executePendingBindings();
+    }
 }
