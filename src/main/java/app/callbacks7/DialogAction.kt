@@ -62,7 +62,7 @@ class DialogAction(
                     val activity = (mate as InformationServiceActivity).apply {
                         createLottieDialog(message = "", fileNameAnimation = "loading.json")
                     }
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     ProfileBillingRepository
                         .checkBillingAutoCharge(it.toLong())
                         .subscribe(
@@ -324,7 +324,7 @@ class DialogAction(
                         "INTENT_KEY",
                         listener as TopUpCashModel?
                     )
-                    intent.putExtra("billing-info", getViewModel().billingInfo.value)
+                    intent.putExtra("billing-info", viewModel.billingInfo.value)
                     startActivity(intent)
                 }
             }
@@ -334,9 +334,9 @@ class DialogAction(
                 (listener as ConfirmDeleteDialog).dismiss()
                 // needRefresh is set before auto charge is turned off and the billing info is
                 // reloaded.
-                activity.getViewModel().needRefresh = true
-                activity.getViewModel().autoChargeEnabled.value = false
-                activity.getViewModel().loadInformationBilling()
+                activity.viewModel.needRefresh = true
+                activity.viewModel.autoChargeEnabled.value = false
+                activity.viewModel.loadInformationBilling()
             }
 
             13 -> (mate as LogoReceiptBottomSheet).also { sheet ->
@@ -350,7 +350,7 @@ class DialogAction(
                 // Any other pattern expects a SelectDatabaseActivity and a non-null
                 // DatabaseListModel. A null listener throws here.
                 val item = listener as DatabaseListModel
-                this.getViewModel()
+                this.viewModel
                     .deleteDatabase(item.id)
                     .doOnSubscribe {
                         setLoading(true)

@@ -59,28 +59,28 @@ class StatusFilterBottomSheet(
         // false checks Active and true checks Non-active, the same values the radio handlers below
         // write. Anything else checks All. Keep both sides in step.
         when (selectedFilter.default) {
-            false -> binding.radioActive
-            true -> binding.radioNonActive
-            else -> binding.radioAll
+            false -> binding.optionOne
+            true -> binding.optionThree
+            else -> binding.optionTwo
         }.isChecked = true
 
         // Closing from the header dismisses without calling filterListener, so an unsaved choice
         // is dropped.
         binding.header.listener = HeaderListener { dismiss() }
         // Radio clicks only change local state. Nothing reaches filterListener until Save.
-        binding.radioAll.clicks {
+        binding.optionTwo.clicks {
             selectedFilter = GenericIdAndNameModel()
         }
 
-        binding.radioActive.clicks {
+        binding.optionOne.clicks {
             selectedFilter = GenericIdAndNameModel(id = 2L, default = false)
         }
 
-        binding.radioNonActive.clicks {
+        binding.optionThree.clicks {
             selectedFilter = GenericIdAndNameModel(id = 1L, default = true)
         }
 
-        binding.buttonSaveFilter.clicks {
+        binding.confirmButton.clicks {
             filterListener?.invoke(selectedFilter)
             // Avoids the exception that dismiss() throws once the host's state has been saved.
             dismissAllowingStateLoss()

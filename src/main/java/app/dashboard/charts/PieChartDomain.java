@@ -3,13 +3,15 @@ package app.dashboard.charts;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.velsalia.mobile.core.repository.report.model.PieChartModel;
+
 /**
  * Value holder that compares both lists in equals. hashCode combines them as 31 * colorList hash +
  * pieChartList hash, which stays consistent with equals.
  */
 public final class PieChartDomain {
     public final List colorList;
-    public final List pieChartList;
+    public final List<PieChartModel> pieChartList;
 
     public PieChartDomain(List list, ArrayList pieChartList) {
         this.colorList = list;

@@ -122,7 +122,7 @@ class DashboardMenuClickHandler(
                 // When sales return is not activated, only the error sheet is shown. No other
                 // check runs and the dialog stays open.
                 if (!isSalesReturnActivated) {
-                    val sheet = NotificationSheet.error(
+                    val sheet = NotificationSheet.newInstance(
                         2131231465,
                         activity.getString(
                             R.string.title_service_disabled
