@@ -8,7 +8,8 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import di.ApprovalModule
 import handler.ApprovalEventHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.AppUtils
+import modules.loadModule
+import modules.unloadModule
 
 class ApprovalListActivity : BaseActivity() {
 
@@ -19,7 +20,7 @@ class ApprovalListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // the feature's module is only registered while this activity is alive
-        AppUtils.loadModule(ApprovalModule.module)
+        loadModule(ApprovalModule.module)
         binding = ActivityApprovalListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.lifecycleOwner = this
@@ -31,7 +32,7 @@ class ApprovalListActivity : BaseActivity() {
     override fun onDestroy() {
         // Matches the load in onCreate. Each created instance registers the module once and
         // releases it here before the base teardown.
-        AppUtils.unloadModule(ApprovalModule.module)
+        unloadModule(ApprovalModule.module)
         super.onDestroy()
     }
 }

@@ -118,7 +118,7 @@ class ApprovalListFragment : BaseFragment(null) {
             selectedRequirement.observe(viewLifecycleOwner, FunctionObserver(3, ApprovalListObserver(this@ApprovalListFragment, 9)))
             companyDefaultCurrency.observe(viewLifecycleOwner, FunctionObserver(3, ApprovalListObserver(this@ApprovalListFragment, 1)))
         }
-        activityViewModel.jobOfferEvent.observe(
+        activityViewModel.refreshEvent.observe(
             viewLifecycleOwner,
             EventObserver(ApprovalListObserver(this, 2))
         )
