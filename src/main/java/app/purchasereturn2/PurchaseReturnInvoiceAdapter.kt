@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.diff.SharedDiffCallback
+import androidx.recyclerview.widget.DiffUtil
+import app.diff.ItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemPurchaseReturnInvoiceListBinding
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi
@@ -17,7 +18,7 @@ class PurchaseReturnInvoiceAdapter(private val clickListener: PurchaseReturnInvo
     : LoadStateAdapterBase<PurchaseReturnInvoiceListUi, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = SharedDiffCallback<PurchaseReturnInvoiceListUi>(23)
+        val DIFF_CALLBACK = ItemDiffCallback(23) as DiffUtil.ItemCallback<PurchaseReturnInvoiceListUi>
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -27,15 +28,15 @@ class PurchaseReturnInvoiceAdapter(private val clickListener: PurchaseReturnInvo
         // A null item leaves the row unbound.
         if (item != null) {
             val binding = holder.binding
-            binding.item = item
+            binding.invoice = item
             // A row with no invoiceId has no number to show, so the number is hidden and the title
             // shrinks.
             if (item.invoiceId == null) {
-                binding.invoiceNumberText.visibility = View.GONE
+                binding.billNumberView.visibility = View.GONE
                 // This goes through setTextSize(float), so the value is in sp.
-                binding.titleText.textSize = 14.0f
+                binding.dateView.textSize = 14.0f
             }
-            binding.root.clicks { holder.onItemClick(item) }
+            binding.root.clicks { holder.invoiceClickListener.invoke(item) }
             binding.executePendingBindings()
         }
     }

@@ -1,6 +1,12 @@
 package approval.ui;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel;
 
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalBinding;
 
@@ -22,5 +28,18 @@ public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** Inflates one row of the approval list; the listener gets the tapped row's model and position. */
+    public static ApprovalViewHolder create(ViewGroup parent, Function2 listener) {
+        ItemApprovalBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559070, parent, false);
+        return new ApprovalViewHolder(binding, listener);
+    }
+
+    /** Shows the approval; a tap hands it and its position to the listener. */
+    public final void bindTo(ApprovalListUiModel model) {
+        binding.setModel(model);
+        binding.getRoot().setOnClickListener(view -> listener.invoke(model, getBindingAdapterPosition()));
+        binding.executePendingBindings();
     }
 }

@@ -1,6 +1,5 @@
 package dashboard.adapter;
 
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.amount.DashboardContext;
 
-import com.velsalia.mobile.alpha.hpp.HppHomeActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.HppCountModel;
 import com.velsalia.mobile.dashboard.databinding.ItemWidgetHppMenuBinding;
 
@@ -36,10 +34,10 @@ public final class WidgetHppMenuViewHolder extends RecyclerView.ViewHolder {
         return new WidgetHppMenuViewHolder(binding, listener);
     }
 
-    /** Shows the counts; a tap opens the cost-of-goods home. */
+    /** Shows the counts; a tap opens the cost-of-goods home on the count's widgets (none, nothing opens). */
     public final void bind(HppCountModel count) {
         binding.setHppCount(count);
-        binding.getRoot().setOnClickListener(view -> listener.activity.startActivity(new Intent(listener.activity, HppHomeActivity.class)));
+        binding.getRoot().setOnClickListener(view -> listener.activity.openHppHome(count.getWidgetList()));
         binding.executePendingBindings();
     }
 }

@@ -65,7 +65,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loadingInput;
     public final MutableLiveData loading;
     public boolean pendingRefresh;
-    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList<GenericIdAndNameModel> pendingItems = new ArrayList<>();
     public final MutableLiveData refreshTrigger;
     public final RepositoryHolder repository;
     public LocalDate selectedEndDate;

@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.approval.domain.models
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.helpers.getString
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull

@@ -39,7 +39,7 @@ data class ApprovalHistoryModel(
         get() = "$message ${readableTime}"
 
     val drawableImageHistory: Drawable?
-        get() = type.getDrawableApprovalHistoryIcon()
+        get() = getDrawableApprovalHistoryIcon(type)
 
     /**
      * Any type other than "history_rejected", including null, takes the approved wording.

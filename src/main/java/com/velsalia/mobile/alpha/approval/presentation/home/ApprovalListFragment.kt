@@ -76,7 +76,7 @@ class ApprovalListFragment : BaseFragment(null) {
         var selectedIndex = 0
         // Example: item ids [5, 7, 5] with selected id 5 give index 2. A null model maps to id 0
         // through orZero, and with no match the index stays 0.
-        mViewModel.items.forEachIndexed { index, item ->
+        mViewModel.pendingItems.forEachIndexed { index, item ->
             if (item.id == selectedId) {
                 selectedIndex = index
             }
@@ -92,9 +92,9 @@ class ApprovalListFragment : BaseFragment(null) {
                     model?.customValue2,
                     model?.customValue3,
                     model?.customValue4,
-                    mViewModel.items,
+                    mViewModel.pendingItems,
                     selectedIndex,
-                    mViewModel.selectedFilter.value?.id
+                    mViewModel.statusItems.value?.id
                 )
             )
         )
@@ -132,7 +132,7 @@ class ApprovalListFragment : BaseFragment(null) {
 
     fun notifyListChanged() {
         // Raised before refresh() so the flag is already set when the refresh runs.
-        mViewModel.shouldRebuild = true
+        mViewModel.pendingRefresh = true
         approvalListAdapter.refresh()
     }
 
