@@ -9,6 +9,8 @@ import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent
 import com.velsalia.mobile.component.ListOneLineContentArrow
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import com.google.android.material.internal.EdgeToEdgeUtils
@@ -32,4 +34,10 @@ object c_2 {
     @JvmStatic fun K(field: InputFieldDiscountPricePercent): String = ViewAndDataHelper.getRpInputText(field)
     @JvmStatic fun Z(field: InputFieldDiscountPricePercent, listener: Runnable2Step) = ViewAndDataHelper.bindPercentTextWatcher(field, listener)
     @JvmStatic fun Y(field: InputFieldDiscountPricePercent, listener: Runnable2Step) = ViewAndDataHelper.bindRupiahTextWatcher(field, listener)
+
+    /** Project binding adapter of a list: the bound items go to the RecyclerView's list adapter (a null list leaves it). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun X(recycler: RecyclerView, items: List<*>?) {
+        if (items != null) (recycler.adapter as? ListAdapter<Any?, *>)?.submitList(items.toList())
+    }
 }

@@ -95,15 +95,15 @@ public final class ScreenFactory implements Function0 {
             }
             // Type 15 builds a new adapter on every call.
             case 15: {
-                int init = ItemReceiveInputActivity.$r8$clinit;
+                int init = ItemReceiveInputActivity.DEFAULT_VALUE;
                 return new GridDetailTransactionAdapter(new ItemReceiveMapper(6));
             }
             case 16: {
-                int init = ItemReceiveInputActivity.$r8$clinit;
+                int init = ItemReceiveInputActivity.DEFAULT_VALUE;
                 return unit;
             }
             case 17: {
-                int init = ItemReceiveInputActivity.$r8$clinit;
+                int init = ItemReceiveInputActivity.DEFAULT_VALUE;
                 return unit;
             }
             case 18: {

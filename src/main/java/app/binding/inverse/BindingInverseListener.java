@@ -215,7 +215,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Item receive input: the outlined field's text is stored as notes.
             case 7: {
-                var notesText = f_2.F(((ActivityItemReceiveInputBindingImpl) this.binding).inputFieldOutline);
+                var notesText = f_2.F(((ActivityItemReceiveInputBindingImpl) this.binding).inputOutline);
                 ItemReceiveCreateViewModel viewModel = ((ActivityItemReceiveInputBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData notesLive = viewModel.notes;

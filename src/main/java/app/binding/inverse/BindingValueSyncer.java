@@ -304,7 +304,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 return;
             case 8:
                 ActivityItemReceiveInputBinding activityItemReceiveInputBinding = (ActivityItemReceiveInputBindingImpl) viewDataBinding;
-                String itemReceiveReference = ListUtils.getInputText(activityItemReceiveInputBinding.inputField);
+                String itemReceiveReference = ListUtils.getInputText(activityItemReceiveInputBinding.inputCombination);
                 ItemReceiveCreateViewModel itemReceiveCreateViewModel = activityItemReceiveInputBinding.viewModel;
                 if (itemReceiveCreateViewModel != null) {
                     MutableLiveData itemReceiveReferenceData = itemReceiveCreateViewModel.reference;

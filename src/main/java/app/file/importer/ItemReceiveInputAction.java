@@ -50,9 +50,9 @@ public final class ItemReceiveInputAction implements Function0 {
                 // Saving needs the binding's attachment list. With a null binding this path calls
                 // n0 and then throws.
                 if (activityItemReceiveInputBinding != null) {
-                    MultiAttachment multiAttachment = activityItemReceiveInputBinding.multiAttachmentReceiveInput;
+                    MultiAttachment multiAttachment = activityItemReceiveInputBinding.attachment;
                     // Passes the activity's isSaving value along with the attachments.
-                    ItemReceiveCreateViewModel.saveItemReceive$default(viewModel, multiAttachment, null, itemReceiveInputActivity.isSaving, 6);
+                    viewModel.saveItemReceive(multiAttachment, itemReceiveInputActivity.isSaving);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ class ItemReceiveInputCallback(
                 val state = data as Int
                 if (state == 1) {
                     Executors.newSingleThreadExecutor().execute(
-                        ItemReceiveInputTask(a, 5000L, 0)
+                        ReceiveLoadRunnable(a, 5000L, 0)
                     )
                 }
             }
@@ -109,8 +109,8 @@ class ItemReceiveInputCallback(
                             ),
                             a.getString(R.string.dialog_ok)
                         ).apply {
-                            onApplyClicked = ItemReceiveInputAction(a, 2)
-                            onCloseClicked = ItemReceiveInputAction(a, 3)
+                            onApplyClicked = { ItemReceiveInputAction(a, 2).invoke() }
+                            onCloseClicked = { ItemReceiveInputAction(a, 3).invoke() }
                             show(a.supportFragmentManager, tag)
                         }
                     } else {
@@ -118,12 +118,12 @@ class ItemReceiveInputCallback(
                         // replacements, and "epartment" covers both the capitalised and the
                         // lower-case word.
                         a.showPurchaseInputError(
-                            errorMessage = description.replace(no, no.toBold())
+                            message = description.replace(no, no.toBold())
                                 .replace("Barang", "Produk")
                                 .replace("barang", "produk")
                                 .replace("epartment", "epartemen"),
-                            saveFlowState = ErrorActionCategory.Save(),
-                            onActionClicked = ItemReceiveInputAction(a, 1)
+                            errorActionCategory = ErrorActionCategory.Save(),
+                            callback = { ItemReceiveInputAction(a, 1).invoke() }
                         )
                     }
                 }
@@ -143,7 +143,7 @@ class ItemReceiveInputCallback(
             6 -> {
                 val state = data as Boolean
                 val enumDisplayValue = state
-                a.binding.tvTitle.text = a.getString(
+                a.binding.labelTitle.text = a.getString(
                     if (enumDisplayValue) R.string.phone_number_title_required_input else R.string.phone_number_title_non_required_input
                 )
             }
@@ -184,7 +184,7 @@ class ItemReceiveInputCallback(
             }
             11 -> {
                 val state = data as Boolean
-                val material = a.binding.scannerSwitch
+                val material = a.binding.scanner
                 // True starts an internal scan. False shows the permission dialog first and then
                 // moves the scanner to the background.
                 if (state) {

@@ -1,6 +1,5 @@
 package app.file.importer
 
-import approval.ApprovalResult
 import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveSaveResult
 import com.velsalia.mobile.alpha.itemreceive.domain.models.VendorDetail
@@ -21,7 +20,8 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.dialog2.ConfirmDeleteDialog
 import app.ui.base.ErrorDialogHelper
-import app.filter.ReceiveDetailMapper
+import app.filter.toDetailItemUiModels
+import app.save.dialog.ResultSave
 import sorting.Comparators
 import render.StringResources
 import java.util.concurrent.Executors
@@ -63,7 +63,7 @@ class ItemReceiveInputCallback2(
                             // Unapproved receipts are saved without the select-all flag or the
                             // comment.
                             if (activity.domain?.detailData?.summary?.approvalStatus == QuotationStatusCategory.Unupproved().category) {
-                                viewModel.saveItemReceive(activity.binding.multiAttachmentReceiveInput, activity.isSaving)
+                                viewModel.saveItemReceive(activity.binding.attachment, activity.isSaving)
                                 return
                             }
 
@@ -75,18 +75,18 @@ class ItemReceiveInputCallback2(
                             val title = activity.resources.getString(R.string.receive_confirmation_save_as_draft_title)
                             val msg = activity.resources.getString(R.string.receive_confirmation_save_as_draft_caption, vendorTitle)
                             val dlg = ConfirmDeleteDialog(activity, title, msg)
-                            // The save goes on in ClickCallback stage 1 after confirmation, not
+                            // The save goes on in ReceiveDialogListener type 1 after confirmation, not
                             // here.
-                            dlg.listener = ClickCallback(activity, dlg, 1)
+                            dlg.listener = ReceiveDialogListener(activity, dlg, 1)
                             dlg.show()
                             return
                         }
                     }
                     // fall through with comment
-                    viewModel.saveItemReceive(activity.binding.multiAttachmentReceiveInput, isSelectAll, comment, activity.isSaving)
+                    viewModel.saveItemReceive(activity.binding.attachment, isSelectAll, comment, activity.isSaving)
                     return
                 }
-                viewModel.saveItemReceive(activity.binding.multiAttachmentReceiveInput, isSelectAll, comment, activity.isSaving)
+                viewModel.saveItemReceive(activity.binding.attachment, isSelectAll, comment, activity.isSaving)
                 return
             }
             1 -> {
@@ -108,7 +108,7 @@ class ItemReceiveInputCallback2(
                 // carries the vendor name.
                 if (saveResult.approvalStatus == "UNAPPROVED") {
                     activity.finishWithSaveResult(
-                        ApprovalResult(
+                        ResultSave(
                             saveResult.approvalStatus,
                             "RI",
                             activity.viewModel.vendorStringSource.getString()
@@ -156,14 +156,14 @@ class ItemReceiveInputCallback2(
                     viewModel.receiveId = detail.summary.id.orZero()
                     // Deleted lines are left out of the editable list but recorded in
                     // originalDetails below.
-                    viewModel.setDetailItems(ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, true).filterNot { it.isDeleted.orFalse() })
+                    viewModel.setDetailItems(toDetailItemUiModels(detail.detailItem, true).filterNot { it.isDeleted.orFalse() })
                     viewModel.selectedItemSource.value = detail.attachment.asAttachmentParams()
                     viewModel.searchQuerySource.value = ItemOrderDetailUiModel(
                         orderId = detail.summary.id,
                         orderNumber = detail.summary.orderNumber,
                         shipment = detail.summary.shipment,
                         vendor = VendorDetail(detail.summary.vendor?.id, detail.summary.vendor?.no, detail.summary.vendor?.name),
-                        detail = ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, true),
+                        detail = toDetailItemUiModels(detail.detailItem, true),
                         shipDate = detail.summary.shipDate ?: LocalDate.now()
                     ).also { model ->
                         if (model.vendor != null) {
@@ -176,13 +176,13 @@ class ItemReceiveInputCallback2(
                     viewModel.transactionDateSource.value = detail.summary.shipDate
                     viewModel.warehouseSource.value = detail.summary.shipment ?: GenericIdAndNameModel()
                     detail.summary.branch?.let {
-                        viewModel.selectedBranch.value = BranchSelectionModel.getDefault().copy(branch_id = it.id, branch_name = it.name)
+                        viewModel.selectedBranch.value = BranchSelectionModel.getDefault().copy(id = it.id, name = it.name)
                     }
                     // Appends only deleted lines, one per id. The list is added to, not replaced.
-                    viewModel.originalDetails.addAll(ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, viewModel.isNewReceive()).filter { it.isDeleted.orFalse() }.distinctBy { it.id })
+                    viewModel.originalDetails.addAll(toDetailItemUiModels(detail.detailItem, viewModel.isNewReceive()).filter { it.isDeleted.orFalse() }.distinctBy { it.id })
                     viewModel.notes.value = detail.summary.description
                     val deletedIds = detail.deletedAttachmentId ?: emptyList()
-                    activity.binding.multiAttachmentReceiveInput.setAttachmentDeletedList(deletedIds)
+                    activity.binding.attachment.setAttachmentDeletedList(deletedIds)
                     // Receipts that cannot be edited show the confirmation title.
                     if (!activity.isCanEdit()) {
                         viewModel.title.value = activity.getString(R.string.receive_confirmation_save_as_draft_title)
@@ -233,7 +233,7 @@ class ItemReceiveInputCallback2(
                         it.copy(name = it.name, fileName = it.name)
                     }
                     viewModel.searchQuerySource.value = pending
-                    activity.binding.multiAttachmentReceiveInput.setAttachmentDeletedList(
+                    activity.binding.attachment.setAttachmentDeletedList(
                         pending.deletedAttachmentId.orEmpty()
                     )
                     // Uses the same test that set keyword and title above.

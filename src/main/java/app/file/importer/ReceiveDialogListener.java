@@ -41,10 +41,10 @@ public final class ReceiveDialogListener implements ConfirmDialogListener {
                 ItemReceiveCreateViewModel viewModel = itemReceiveInputActivity.getViewModel();
                 ActivityItemReceiveInputBinding activityItemReceiveInputBinding = itemReceiveInputActivity.binding;
                 if (activityItemReceiveInputBinding != null) {
-                    MultiAttachment multiAttachment = activityItemReceiveInputBinding.multiAttachmentReceiveInput;
+                    MultiAttachment multiAttachment = activityItemReceiveInputBinding.attachment;
                     // Unlike the save action in ItemReceiveInputAction, no isSaving value is
                     // passed here.
-                    ItemReceiveCreateViewModel.saveItemReceive$default(viewModel, multiAttachment, null, null, 14);
+                    viewModel.saveItemReceive(multiAttachment, false);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,12 +33,12 @@ public final class ScannerImageSetter implements Function1 {
             case 0:
                 int i2 = ItemReceiveInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityItemReceiveInputBinding, "$this_apply");
-                activityItemReceiveInputBinding.scannerInput.setScannerImage(booleanValue);
+                activityItemReceiveInputBinding.scanner.setScannerImage(booleanValue);
                 return unit;
             default:
                 int i3 = ItemReceiveInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityItemReceiveInputBinding, "$this_apply");
-                activityItemReceiveInputBinding.scannerInput.setScannerImage(booleanValue);
+                activityItemReceiveInputBinding.scanner.setScannerImage(booleanValue);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding
 
-import adapter.ItemReceiveInputAdapter
+import app.adapter.ProductReceiveInputAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,11 +9,13 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import appbar.AppBarBindingAdapters
-import bindinglistener.TextAttrChangedListener
-import bindinglistener.ValueAttrChangedListener
-import callback.Listener
+import app.binding.inverse.BindingInverseListener
+import app.binding.inverse.BindingValueSyncer
+import app.ui.dispatch.DispatchClickListener
+import callback.ClickTarget
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
+import app.file.importer.ItemReceiveCreateViewModel
 import com.velsalia.mobile.alpha.itemreceive.BR
 import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailUiModel
@@ -31,8 +33,6 @@ import dropselect.DropSelectBindingAdapters
 import inputfield.InputFieldBindingAdapters
 import savebutton.SaveButtonBindingAdapters
 import binding.TextBindingAdapter
-import viewclick.ViewClickListener
-import viewmodel.ItemReceiveInputViewModel
 
 /**
  * Each bindings index must match the slot it is cast from here: slots 16 and 20 come from the ids
@@ -60,20 +60,20 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
         bindings[4] as AppCompatTextView,
         bindings[5] as AppCompatTextView,
         bindings[7] as Group
-    ), Listener {
+    ), ClickTarget {
 
     @JvmField
-    val clickCallback = ValueAttrChangedListener(this, 8)
+    val clickCallback = BindingValueSyncer(this, 8)
 
     @JvmField
-    val touchCallback = TextAttrChangedListener(this, 7)
+    val touchCallback = BindingInverseListener(this, 7)
 
     // Bits 0-15 mark the observed view model fields, bit 16 the view model itself, bit 17 a full rebind.
     @JvmField
     var _dirtyFlags: Long = -1L
 
     @JvmField
-    val binding_3: ViewClickListener
+    val binding_3: DispatchClickListener
 
     /**
      * 27 is the slot count: bound views use indexes 0-15 and _sViewsWithIds fills 16-26.
@@ -81,26 +81,26 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 27, null, _sViewsWithIds))
 
     init {
-        tvToggle.tag = null
-        btnSave.tag = null
+        labelTitle.tag = null
+        saveButton.tag = null
         dropSelectDouble.tag = null
-        inputFieldCombination.tag = null
-        inputFieldOutline.tag = null
-        dropSelectBranch.tag = null
+        inputCombination.tag = null
+        inputOutline.tag = null
+        dropSelectBasic.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        rvList.tag = null
-        rvItems.tag = null
-        tvInfo.tag = null
-        tvOrderNo.tag = null
-        tvDescription.tag = null
+        listFirst.tag = null
+        listSecond.tag = null
+        labelOne.tag = null
+        labelTwo.tag = null
+        labelThree.tag = null
         appBar.tag = null
-        tvHint.tag = null
-        tvMessage.tag = null
+        labelFour.tag = null
+        labelFive.tag = null
         group.tag = null
         setRootTag(view)
         // This is assigned before invalidateAll so that the first bindings pass attaches a
-        // non-null click listener to tvToggle.
-        binding_3 = ViewClickListener(1, 3, this)
+        // non-null click listener to labelTitle.
+        binding_3 = DispatchClickListener(3, 1, this)
         // This replaces the initial -1 with bit 17 alone, which is enough because the full-rebind
         // bit is in every mask.
         invalidateAll()
@@ -381,7 +381,7 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
      * Bit 16 makes the next pass reread every field from the new view model. The id 45 is the same
      * one setVariable accepts.
      */
-    override fun setViewModel(Viewmodel: ItemReceiveInputViewModel?) {
+    override fun setViewModel(Viewmodel: ItemReceiveCreateViewModel?) {
         this.viewModel = Viewmodel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x10000L
@@ -396,7 +396,7 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (45 == variableId) {
-            setViewModel(variable as ItemReceiveInputViewModel?)
+            setViewModel(variable as ItemReceiveCreateViewModel?)
         } else {
             variableSet = false
         }
@@ -520,12 +520,12 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
         // Listeners are attached only on a full rebind, not when the view model changes. onClick
         // reads viewModel when the click happens, so a new view model needs no new listener.
         if ((dirtyFlags and 0x20000L) != 0L) {
-            tvToggle.setOnClickListener(this.binding_3)
-            InputFieldBindingAdapters.setValueListener(inputFieldCombination, clickCallback)
-            f_2.h0(inputFieldOutline, touchCallback)
+            labelTitle.setOnClickListener(this.binding_3)
+            InputFieldBindingAdapters.setValueListener(inputCombination, clickCallback)
+            f_2.h0(inputOutline, touchCallback)
         }
         if ((dirtyFlags and 0x30080L) != 0L) {
-            SaveButtonBindingAdapters.setButtonEnabled(btnSave, isSaveEnabled)
+            SaveButtonBindingAdapters.setButtonEnabled(saveButton, isSaveEnabled)
         }
         if ((dirtyFlags and 0x30002L) != 0L) {
             c_2.b0(dropSelectDouble, firstSelectText)
@@ -534,47 +534,47 @@ class ActivityItemReceiveInputBindingImpl private constructor(view: View, bindin
             c_2.c0(dropSelectDouble, secondSelectText)
         }
         if ((dirtyFlags and 0x30040L) != 0L) {
-            InputFieldBindingAdapters.setInputText(inputFieldCombination, combinationInputText)
+            InputFieldBindingAdapters.setInputText(inputCombination, combinationInputText)
         }
         if ((dirtyFlags and 0x30008L) != 0L) {
-            InputFieldBindingAdapters.setSelectText(inputFieldCombination, combinationSelectText)
+            InputFieldBindingAdapters.setSelectText(inputCombination, combinationSelectText)
         }
         if ((dirtyFlags and 0x30010L) != 0L) {
-            f_2.k0(inputFieldOutline, outlineText)
+            f_2.k0(inputOutline, outlineText)
         }
         if ((dirtyFlags and 0x30004L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(dropSelectBranch, branchName)
+            DropSelectBindingAdapters.setSelectedText(dropSelectBasic, branchName)
         }
         if ((dirtyFlags and 0x32000L) != 0L) {
-            c_2.X(rvList, listData)
+            c_2.X(listFirst, listData)
         }
         if ((dirtyFlags and 0x38000L) != 0L) {
-            val view = rvItems
+            val view = listSecond
             // A null list submits nothing, so the previous items stay on screen. The cast throws
-            // if rvItems has no ItemReceiveInputAdapter when this runs.
+            // if listSecond has no ProductReceiveInputAdapter when this runs.
             if (inputItems != null) {
-                (view.adapter as ItemReceiveInputAdapter).submitList(inputItems as List<Nothing>)
+                (view.adapter as ProductReceiveInputAdapter).submitList(inputItems as List<Nothing>)
             }
         }
         if ((dirtyFlags and 0x30400L) != 0L) {
-            TextBindingAdapter.setTextValue(tvInfo, infoText)
+            TextBindingAdapter.setTextValue(labelOne, infoText)
         }
         if ((dirtyFlags and 0x30001L) != 0L) {
-            TextBindingAdapter.setTextValue(tvOrderNo, orderNo)
+            TextBindingAdapter.setTextValue(labelTwo, orderNo)
         }
         if ((dirtyFlags and 0x31000L) != 0L) {
-            TextBindingAdapter.setTextValue(tvDescription, descriptionText)
+            TextBindingAdapter.setTextValue(labelThree, descriptionText)
         }
         if ((dirtyFlags and 0x30020L) != 0L) {
             AppBarBindingAdapters.setTitle(appBar, title)
         }
         // One flag drives both views. false is passed as the second argument in every call here.
         if ((dirtyFlags and 0x30100L) != 0L) {
-            tvHint.viewVisible(isMessageVisible, false)
-            tvMessage.viewVisible(isMessageVisible, false)
+            labelFour.viewVisible(isMessageVisible, false)
+            labelFive.viewVisible(isMessageVisible, false)
         }
         if ((dirtyFlags and 0x30800L) != 0L) {
-            TextBindingAdapter.setTextValue(tvMessage, messageText)
+            TextBindingAdapter.setTextValue(labelFive, messageText)
         }
         if ((dirtyFlags and 0x30200L) != 0L) {
             group.viewVisible(isGroupVisible, false)

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.purchasereturn.databinding
 import adapters.BindingAdapters
 import app.callback5.IndexCallback
 import app.ui.dispatch.DispatchClickListener
-import dropselect.DropSelectBindingAdapter
+import dropselect.DropSelectBindingAdapters as DropSelectBindingAdapter
 import binding.TextBindingAdapter
 import app.binding.inverse.BindingInverseListener
 import app.binding.inverse.BindingValueSyncer

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 
-import dropselect.DropSelectBindingAdapter
+import dropselect.DropSelectBindingAdapters as DropSelectBindingAdapter
 
 import kotlin.jvm.internal.i_2
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.requestproduct.databinding
 
 import adapters.BindingAdapters
 import callback.ClickCallback
-import dropselect.DropSelectBindingAdapter
+import dropselect.DropSelectBindingAdapters as DropSelectBindingAdapter
 import app.requisition.ui.RalvaVoAdapter
 import app.requisition.ui.RequisitionSaveViewModel
 import app.binding.inverse.BindingInverseListener

@@ -1,0 +1,13 @@
+package appbar
+
+import com.velsalia.mobile.component.AppBarBasic
+
+/** Binding adapter of the app bar: the bound text is its title. */
+object AppBarBindingAdapters {
+
+    @JvmStatic
+    fun setTitle(view: AppBarBasic, title: String?) = view.setTitle(title)
+
+    @JvmStatic
+    fun setAppBarTitle(view: AppBarBasic, title: String?) = setTitle(view, title)
+}
