@@ -2,7 +2,9 @@ package inputfield
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.InverseBindingListener
+import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
 /**
  * Binding adapters of the basic input field: the text goes in only when it differs (so a two-way
@@ -30,4 +32,22 @@ object InputFieldBindingAdapters {
     @JvmStatic
     fun setValueChangedListener(view: InputFieldBasicNewUi, listener: InverseBindingListener?) =
         setTextAttrChanged(view, listener)
+
+    /** The combination field's typed half, written only when it differs. */
+    @JvmStatic
+    fun setInputText(view: InputFieldCombinationNewUi, text: String?) {
+        if (view.editText.text.toString() != text.orEmpty()) view.editText.setText(text)
+    }
+
+    /** The combination field's select half shows the chosen value. */
+    @JvmStatic
+    fun setSelectText(view: InputFieldCombinationNewUi, text: String?) {
+        view.selectAbleView.text = text
+    }
+
+    /** Each edit of the typed half tells the binding's listener, which reads the text back. */
+    @JvmStatic
+    fun setValueListener(view: InputFieldCombinationNewUi, listener: Runnable2Step?) {
+        if (listener != null) view.editText.doAfterTextChanged { listener.execute() }
+    }
 }
