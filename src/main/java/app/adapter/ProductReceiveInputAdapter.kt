@@ -29,18 +29,18 @@ class ProductReceiveInputAdapter(
             binding.apply {
                 item = model
                 detailView.apply {
-                    enabledImageLeftLabel = false
-                    subheadLineMaxLine = Int.MAX_VALUE
+                    setEnabledImageLeftLabel(false)
+                    setSubheadLineMaxLine(Int.MAX_VALUE)
                     setExtra1EndIcon()
                     // Unlike the delivery order adapter, every row here gets the model's tint,
                     // with no group-child exception.
                     setBackgroundTintColor(model.getColor)
-                    textColorExtra2 = R.color.grey_solid
+                    setTextColorExtra2(R.color.grey_solid)
                 }
                 // The click handler is set again on every bind, so a recycled holder reports the
                 // model it currently shows.
                 root.clicks {
-                    holder.onItemClicked(it, model)
+                    onItemClicked(it, model)
                 }
                 executePendingBindings()
             }

@@ -34,7 +34,6 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.google.gson.Gson
 import app.helpers.postErrorEvent
 import java.math.BigDecimal
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 
@@ -177,13 +176,9 @@ class ItemReceiveCreateViewModel : FilterSelectionViewModel() {
 
     fun getShipmentList() = SalesRepository.getShipmentList()
 
-    /** Stores the form so an unfinished receipt can be taken up again from the dashboard. */
-    fun storeInput(attachment: MultiAttachment, isInput: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) { saveReceiveInputItem(attachment, isInput) }
-    }
-
+    /** Drops this user's and database's stored form; the data store does its own IO. */
     fun removeStoredInput() {
-        viewModelScope.launch(Dispatchers.IO) { removeReceiveInputItem() }
+        viewModelScope.launch { removeReceiveInputItem() }
     }
 
     fun saveItemReceive(attachment: MultiAttachment, isSaving: Boolean) =

@@ -1,6 +1,8 @@
 package app.file.importer
 
+import app.helpers.postErrorEvent
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
+import com.velsalia.mobile.core.utlis.Event
 import com.google.gson.reflect.TypeToken
 import datastore.DataStoreKey
 import kotlinx.coroutines.flow.catch
@@ -13,21 +15,29 @@ import kotlinx.coroutines.flow.first
 internal suspend fun ItemReceiveCreateViewModel.removeReceiveInputItem() {
     // Only the first stored snapshot is read, and every entry with this key is dropped, duplicates
     // included.
-    val updatedItems = repository
-        .createCollector<List<ReceiveInputUiModel>>(
+    // The stored list is read as the type token's list; read errors go to detailSource, as
+    // ItemReceiveErrorHandler posts them.
+    val storedItems = repository
+        .createCollector(
             DataStoreKey("DATA_STORE_RI_KEY"),
             object : TypeToken<List<ReceiveInputUiModel>>() {}.type
         )
-        .catch(ItemReceiveErrorHandler(this, null, 1))
-        .first()
+        .catch { postErrorEvent(it, detailSource) }
+        .first() as List<ReceiveInputUiModel>
+    val updatedItems = storedItems
         .filter { i -> i.key != buildKeyData(this) }
         .toMutableList()
     // Overwrites the whole stored list with the remainder.
     repository.createResultFlow(
-        updatedItems,
+        ArrayList(updatedItems),
         DataStoreKey("DATA_STORE_RI_KEY"),
         object : TypeToken<List<ReceiveInputUiModel>>() {}.type
     )
-        .catch(ItemReceiveErrorHandler(this, null, 0))
-        .collectLatest(ItemReceiveStateUpdater(this, null))
+        .catch { postErrorEvent(it, detailSource) }
+        .collectLatest { state ->
+            // As ItemReceiveStateUpdater: state 1 is the loading one, and every state is posted.
+            state as Int
+            isLoading.value = state == 1
+            uiStateSource.value = Event(state)
+        }
 }
