@@ -9,7 +9,8 @@ import accurateinteractor.UpdateItemUseCase
 import accuraterepository.AttachmentRepository
 import accuraterepository.BranchRepository
 import accuraterepository.ItemRepository
-import app.purchaseorder.usecase.PurchaseOrderRepository
+import repository.PurchaseOrderRepositoryImpl
+import purchaseorder.data.FileStorage
 import accuraterepository.ReceiveItemRepository
 import accuraterepository.SerialNumberRepository
 import accuraterepository.TaxRepository
@@ -122,7 +123,7 @@ class DefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any>
             scope.get(GetBranchesUseCase::class, null, null))
         21 -> VendorRepository(scope.get(AccurateApiService::class, null, null))
         22 -> WarehouseRepository(scope.get(AccurateApiService::class, null, null))
-        23 -> PurchaseOrderRepository(scope.get(AccurateApiService::class, null, null))
+        23 -> PurchaseOrderRepositoryImpl(scope.get(FileStorage::class, null, null))
         24 -> ReceiveItemRepository(scope.get(AccurateApiService::class, null, null))
         25 -> BranchRepository(scope.get(AccurateApiService::class, null, null))
         26 -> UnitRepository(scope.get(AccurateApiService::class, null, null))
