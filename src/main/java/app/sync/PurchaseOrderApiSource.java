@@ -9,12 +9,12 @@ import purchaseorder.data.FileStorage;
  * Holds the module and APIUtil; the mapper reads apiUtil for every kind.
  */
 public final class PurchaseOrderApiSource implements FileStorage {
-    public final AccurateModule appModule;
+    public final AccurateModule accurateModule;
     public final APIUtil apiUtil;
 
     public PurchaseOrderApiSource(AccurateModule appModule, APIUtil apiUtil) {
 
-        this.appModule = appModule;
+        this.accurateModule = appModule;
         this.apiUtil = apiUtil;
 
     }

@@ -43,7 +43,7 @@ import app.purchaseorder.usecase.PurchaseOrderRepository;
  * the same MutableLiveData instance, so a write through either is seen through both.
  */
 public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
-    public final PurchaseOrderRepository savedStateHandle;
+    public final PurchaseOrderRepository repository;
     public final MutableLiveData showDeleteConfirm;
     public final MutableLiveData showDeleteConfirmMutable;
     public final MutableLiveData showEmptyState;
@@ -93,7 +93,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData branchSelectedEventState;
     public final MutableLiveData supplierFilter = new MutableLiveData("");
 
-    public PurchaseOrderAllViewModel(PurchaseOrderRepository savedStateHandle) {
+    public PurchaseOrderAllViewModel(PurchaseOrderRepository repository) {
         // The privilege is read once, at construction. Later changes in StaticData are not picked
         // up by this instance.
         PrivilegeModel purchaseOrderPrivilege = StaticData.INSTANCE.getPurchaseOrder();
@@ -101,7 +101,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         this.searchQuery = new MutableLiveData("");
         this.poNumber = new MutableLiveData("");
         this.requesterName = new MutableLiveData("");
-        this.savedStateHandle = savedStateHandle;
+        this.repository = repository;
         // branchSelectionList and branchOptions are the same list reference, not two copies.
         List branches = StaticData.INSTANCE.getBranchSelectionList();
         this.branchSelectionList = branches;
