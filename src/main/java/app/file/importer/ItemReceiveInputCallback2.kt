@@ -22,7 +22,7 @@ import app.dialog2.ConfirmDeleteDialog
 import app.ui.base.ErrorDialogHelper
 import app.filter.toDetailItemUiModels
 import app.save.dialog.ResultSave
-import sorting.Comparators
+import sorting.SortLambdas
 import render.StringResources
 import java.util.concurrent.Executors
 import org.threeten.bp.LocalDate
@@ -142,7 +142,7 @@ class ItemReceiveInputCallback2(
                 // the vendor is empty, the warehouse tag gets id 1.
                 viewModel.attachmentSource.value = tagList.filter { it.customValue1.isNotEmptyOrNull() }
                     .mapIndexed { index, item -> item.copy(id = (index + 1).toLong()) }
-                    .sortedWith(Comparators(13))
+                    .sortedWith(SortLambdas(13))
                 return
             }
             else -> {
