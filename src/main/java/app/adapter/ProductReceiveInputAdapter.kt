@@ -40,7 +40,7 @@ class ProductReceiveInputAdapter(
                 // The click handler is set again on every bind, so a recycled holder reports the
                 // model it currently shows.
                 root.clicks {
-                    onItemClicked(it, model)
+                    onItemClicked(root, model)
                 }
                 executePendingBindings()
             }

@@ -157,6 +157,7 @@ import notification.NotificationModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import overviewscreen.ReceiveOverviewViewModel
 import provider.HttpClientProvider
 import purchaseorder.data.FileStorage
@@ -469,7 +470,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             module.single(definition = DefinitionFactory(18) as Definition<ItemRepository>)
             module.single(definition = DefinitionFactory(21) as Definition<VendorRepository>)
             module.single(definition = DefinitionFactory(22) as Definition<accuraterepository.WarehouseRepository>)
-            module.single(definition = DefinitionFactory(23) as Definition<app.purchaseorder.usecase.PurchaseOrderRepository>) bind app.purchaseorder.usecase.ShareUseCase::class
+            module.single(definition = DefinitionFactory(23) as Definition<repository.PurchaseOrderRepositoryImpl>) binds arrayOf(app.purchaseorder.usecase.PurchaseOrderRepository::class, app.purchaseorder.usecase.ShareUseCase::class)
             module.single(definition = DefinitionFactory(24) as Definition<ReceiveItemRepository>)
             module.single(definition = DefinitionFactory(25) as Definition<accuraterepository.BranchRepository>)
             module.single(definition = DefinitionFactory(26) as Definition<UnitRepository>)

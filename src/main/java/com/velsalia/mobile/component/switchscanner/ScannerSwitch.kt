@@ -279,7 +279,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
      * Each call creates a new single-thread executor, and its only task shuts it down. The actual
      * work is posted back to the UI thread.
      */
-    private fun runInBackground() {
+    internal fun runInBackground() {
         val executor = Executors.newSingleThreadExecutor()
 
         activity?.let { act ->

@@ -51,7 +51,7 @@ class ItemReceiveSuccessActivity : BaseActivity() {
         setFullWindow(binding.root)
         successDomain.value?.let { item ->
             binding.dateText = item.number
-            binding.amountText = item.transDateConverted
+            binding.amountText = item.getTransDateConverted()
             binding.titleText = item.vendor?.name
         }
         binding.apply {
