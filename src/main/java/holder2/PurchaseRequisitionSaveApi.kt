@@ -13,11 +13,11 @@ class PurchaseRequisitionSaveApi(
 ) {
 
     /**
-     * body may be null and is still wrapped by Param.create; the cast throws unless the Repository
-     * also implements AppServices.
+     * A null body throws before any request (Param.create reads its properties); the cast throws
+     * unless the Repository also implements AppServices.
      */
     fun save(body: RequisitionSave?) = (baseActivity as AppServices).let { services ->
-        val param = Param.create(body)
+        val param = Param.create(body!!)
         val requisitionSave = services.accurateModule.postRequest(
             "/accurate/api/purchase-requisition/save.do",
             param

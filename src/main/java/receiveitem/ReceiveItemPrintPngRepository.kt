@@ -16,15 +16,15 @@ import tk.y_2
 class ReceiveItemPrintPngRepository(val source: AccurateApiClient) : ItemReceiveSaveUseCase {
     /**
      * Any AccurateApiClient that is not an AccurateApiProvider makes the cast throw
-     * ClassCastException. Unlike the PDF request, no file name is passed, and a null model still
-     * reaches Param.create.
+     * ClassCastException. Unlike the PDF request, no file name is passed, and a null model throws
+     * before any request is made (Param.create reads the model's properties).
      */
     override fun printPng(salesShareParamModel: SalesShareParamModel?) =
         (source as AccurateApiProvider).let { provider ->
             y_2(
                 provider.accurateModule.postRequest(
                     "/accurate/api/receive-item/print-png.do",
-                    Param.create(salesShareParamModel)
+                    Param.create(salesShareParamModel!!)
                 ).singleOrError(),
                 ItemReceiveDispatcher(3, ItemReceiveResponseMapper(provider, 2)),
                 1

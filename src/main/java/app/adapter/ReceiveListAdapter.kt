@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class ReceiveListAdapter(
-    private val listener: GenericItemClickListener<*>
+    private val listener: GenericItemClickListener<ItemReceiveListUiModel>
 ) : LoadStateAdapterBase<ItemReceiveListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
