@@ -29,6 +29,9 @@ object DropSelectBindingAdapters {
     @JvmStatic
     fun setSelectedText(view: DropSelectBasicNewUi, text: String?) = setDropSelectText(view, text)
 
+    @JvmStatic
+    fun setBranchName(view: DropSelectBasicNewUi, text: String?) = setDropSelectText(view, text)
+
     /** Writes the text only when it differs from what the field shows. */
     @JvmStatic
     fun setTextIfChanged(view: DropSelectBasic, text: String?) {
