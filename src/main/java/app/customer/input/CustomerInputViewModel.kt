@@ -360,7 +360,7 @@ class CustomerInputViewModel(
 
             val n = branchId
 
-            val c = if (isZeroOrNull(n)) -1L else n
+            val c = if (n.isZeroOrNull()) -1L else n
 
             val categoryName = (if (customerCategory != null) {
                 customerCategory.name

@@ -64,7 +64,7 @@ class ImageSliderActivity : BaseActivity() {
             appBar.setPaddingTop(24)
             // The counter is 1-based. For example, imagePos 2 with 5 images shows "3/5".
             title.text = "${imagePos.plus(1)}/${lastIndex}"
-            swipePage.setFilterItems(imageSliderDomain?.imageList.orEmpty().toMutableList(), imagePos.toLong(), "", GenericIdAndNameModel())
+            swipePage.setFilterItems(ArrayList(imageSliderDomain?.imageList.orEmpty() as List<GenericIdAndNameModel>), imagePos.toLong(), "", GenericIdAndNameModel())
         }
 
         // currentPage is seeded so that the first filter emission keeps the pager on the opening

@@ -44,7 +44,7 @@ class AttachmentActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_attachment)
         binding.lifecycleOwner = this
-        setFitToSystemBar(binding.root)
+        binding.root.setFitToSystemBar()
         // The app bar button shows unless the caller asked for the image only.
         val showMenu = !showImageOnly
         binding.appBar.setButtonOneVisibility(showMenu)
@@ -52,7 +52,7 @@ class AttachmentActivity : BaseActivity() {
 
         // A missing app key is passed on as an empty string.
         val appKey = intent.getStringExtra(EXTRA_APP_KEY) ?: ""
-        val handler = DetailCostHandler(this, appKey)
+        val handler = DetailCostHandler(this, appKey, 1)
         binding.appBar.setListener(handler)
         val strBitmap = intent.getStringExtra(EXTRA_ATTACHMENT_IMAGE_PREVIEW)
 
@@ -73,7 +73,7 @@ class AttachmentActivity : BaseActivity() {
             Glide.with(this)
                 .asBitmap()
                 .load(bitmap)
-                .into(AttachmentImageTarget(this))
+                .into(AttachmentImageTarget(this, 1))
         } else {
             strBitmap?.let {
                 // The literal text "null" means there is no image, and onCreate stops here with an
@@ -91,18 +91,18 @@ class AttachmentActivity : BaseActivity() {
                 Glide.with(this)
                     .asBitmap()
                     .load(bitmap!!)
-                    .into(AttachmentImageTarget(this))
+                    .into(AttachmentImageTarget(this, 1))
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val tempImagePrefsClearer = TempImagePrefsClearer()
+        val tempImagePrefsClearer = TempImagePrefsClearer(1)
 
         // Clearing the temporary image preferences runs on the io scheduler after destruction, and
         // failures are only logged.
-        Completable.fromAction(tempImagePrefsClearer)
+        Completable.fromCallable(tempImagePrefsClearer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
