@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.prirevex.DispatchFunction
 import project.model.ProjectDetailUi
 
 class ProjectDetailViewModel(
@@ -21,13 +22,13 @@ class ProjectDetailViewModel(
     val detail = MutableLiveData<ProjectDetailUi>()
     private val isLoading = MutableLiveData<Boolean>()
     private val deleteSuccess = MutableLiveData<Event<Any>>()
-    private val deleteSuccessLive: LiveData<Event<Any>> get() = deleteSuccess
+    val deleteSuccessLive: LiveData<Event<Any>> get() = deleteSuccess
     private val goToMarkSelling = MutableLiveData<Event<String>>()
-    private val goToMarkSellingLive: LiveData<Event<String>> get() = goToMarkSelling
+    val goToMarkSellingLive: LiveData<Event<String>> get() = goToMarkSelling
     private val goToEditExpenseRevenu = MutableLiveData<Event<Any>>()
-    private val goToEditExpenseRevenuLive: LiveData<Event<Any>> get() = goToEditExpenseRevenu
+    val goToEditExpenseRevenuLive: LiveData<Event<Any>> get() = goToEditExpenseRevenu
     private val goToEditProjectAssignedWorker = MutableLiveData<Event<Any>>()
-    private val goToEditProjectAssignedWorkerLive: LiveData<Event<Any>> get() = goToEditProjectAssignedWorker
+    val goToEditProjectAssignedWorkerLive: LiveData<Event<Any>> get() = goToEditProjectAssignedWorker
     private val error = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
     /**
      * Nothing here resets this flag. After the first error, later failures are dropped for the
@@ -36,7 +37,7 @@ class ProjectDetailViewModel(
     private var errorHandled = false
 
     private val showShimmering = MutableLiveData<Event<Boolean>>()
-    private val showShimmeringLive: LiveData<Event<Boolean>> get() = showShimmering
+    val showShimmeringLive: LiveData<Event<Boolean>> get() = showShimmering
 
     init {
         detail.map { it.suspended.orFalse() }
@@ -60,7 +61,7 @@ class ProjectDetailViewModel(
         val disposable = dataSource.loadDetail((projectId.value ?: -1L).orZero())
             .threadIO()
             .doOnSubscribe { setShimmerVisible(true) }
-            .map { it.toProjectDetailUi() }
+            .map { DispatchFunction(10).invoke(it) as ProjectDetailUi }
             .subscribe({
                 setShimmerVisible(false)
                 detail.value = it
@@ -69,7 +70,7 @@ class ProjectDetailViewModel(
                 handleError(it)
             })
 
-        addDisposable(disposable)
+        disposables.add(disposable)
     }
 
     // Only the first error is published.

@@ -33,10 +33,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
 
     var secondaryListener: (() -> Unit)? = null
 
-    internal var listener: SelectionListener? = null
+    /** The back (navigation icon) action; a SelectionListener given to setListener answers it with onCancel. */
+    var listener: (() -> Unit)? = null
 
     fun setListener(listener: SelectionListener) {
-        this.listener = listener
+        this.listener = listener::onCancel
     }
 
     /**
@@ -131,7 +132,7 @@ class AppBarWithOneButton @JvmOverloads constructor(
         // The trailing icon stays hidden unless the boolean attribute is true.
         binding.trailingIcon.visibility = if (toShowButton.orFalse()) VISIBLE else GONE
 
-        binding.navIcon.setOnClickListener { listener?.onCancel() }
+        binding.navIcon.setOnClickListener { listener?.invoke() }
 
         // The buttons report to secondaryListener, while back navigation goes to listener; both
         // are read at click time.

@@ -28,7 +28,7 @@ import app.customer.input.OpenBalanceAdapter
 import app.customer.model.CustomerSummaryUiModel
 import app.dialog2.ConfirmDeleteDialog
 import app.presets.PresetList
-import bindingutil.ContentViewBinder
+import androidx.databinding.DataBindingUtil
 import modules.loadModule
 import modules.unloadModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -59,7 +59,7 @@ class CustomerInputActivity : BaseActivity() {
         loadModule(presetList)
         loadModule(PresetList.presets)
 
-        binding = ContentViewBinder.setContentView(this, R.layout.avt_customer_input)
+        binding = DataBindingUtil.setContentView(this, R.layout.avt_customer_input)
         val vm: CustomerInputViewModel = viewModel
 
         // Inisialisasi Data dari Intent

@@ -68,18 +68,18 @@ class ProjectDetailActivity : BaseActivity() {
         // Observe view model state and events
         with(viewModel) {
             detail.observe(this@ProjectDetailActivity) { data -> }
-            actionSignal.observe(this@ProjectDetailActivity) { signal -> }
+            detailLoadMediator.observe(this@ProjectDetailActivity) { signal -> }
 
-            shimmerVisibleLive.observe(this@ProjectDetailActivity, EventObserver { show ->
+            showShimmeringLive.observe(this@ProjectDetailActivity, EventObserver { show ->
             })
-            deleteSignalLive.observe(this@ProjectDetailActivity, EventObserver { confirm ->
+            deleteSuccessLive.observe(this@ProjectDetailActivity, EventObserver { confirm ->
             })
-            successSignalLive.observe(this@ProjectDetailActivity, EventObserver {
+            goToEditExpenseRevenuLive.observe(this@ProjectDetailActivity, EventObserver {
             })
-            saveSignalLive.observe(this@ProjectDetailActivity, EventObserver {
+            goToEditProjectAssignedWorkerLive.observe(this@ProjectDetailActivity, EventObserver {
 
             })
-            messageSignalLive.observe(this@ProjectDetailActivity, EventObserver { msg ->
+            goToMarkSellingLive.observe(this@ProjectDetailActivity, EventObserver { msg ->
             })
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import binders.SearchResultBinder
-import bindingutil.ContentViewBinder
+import androidx.databinding.DataBindingUtil
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorSearchBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -47,7 +47,7 @@ class VendorSearchActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Analytics.record(Screen.VENDOR)
-        binding = ContentViewBinder.setContentView(this, R.layout.activity_vendor_search) as ActivityVendorSearchBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vendor_search) as ActivityVendorSearchBinding
         // 🔗 Data Binding
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
