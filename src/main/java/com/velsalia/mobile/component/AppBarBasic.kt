@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import app.ui.callbacks.AppBarBasicListener
 import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.AppbarBasicBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -19,7 +20,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    internal var listener: AppBarBasicListener? = null
+    /** The back action; an AppBarBasicListener given to setListener answers it with runScreenAction. */
+    var listener: (() -> Unit)? = null
 
     /**
      * Declared above init, so the binding is already inflated when the init block writes into it.
@@ -30,13 +32,8 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
         const val DEFAULT_INDEX = 0
     }
 
-    /** The app bar's back button. */
-    fun interface AppBarBasicListener {
-        fun onBackNavigationClick()
-    }
-
     fun setListener(listener: AppBarBasicListener) {
-        this.listener = listener
+        this.listener = listener::runScreenAction
     }
 
     fun setTitle(title: String?) {
@@ -86,7 +83,7 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.icon.setImageDrawable(toIcon)
         // The listener is read at click time, so setListener after construction still takes
         // effect.
-        binding.icon.setOnClickListener { listener?.onBackNavigationClick() }
+        binding.icon.setOnClickListener { listener?.invoke() }
 
         setTitle(binding.title.text.toString())
     }

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.project.presentation.input
 import app.projectinput.ProjectInputViewModel
 import project.model.ProjectDetailUi
 import analytics.Analytics
-import modules.NO_FLAGS
+import modules.ProjectModule
 import livedata.debounce
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -60,7 +60,7 @@ class ProjectInputActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.register(NO_FLAGS)
+        Analytics.register(ProjectModule)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_project_input)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

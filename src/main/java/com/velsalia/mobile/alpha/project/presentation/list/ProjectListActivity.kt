@@ -4,7 +4,7 @@ import app.purchase.callbacks.ProjectViewModel
 import app.purchase.callbacks.ProjectListAdapter
 import bindings.addLazyLoadingScrollListener
 import analytics.Analytics
-import modules.NO_FLAGS
+import modules.ProjectModule
 import dialog.DialogFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -90,7 +90,7 @@ class ProjectListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.register(NO_FLAGS)
+        Analytics.register(ProjectModule)
 
         binding = ActivityProjectBinding.inflate(layoutInflater)
 
@@ -181,7 +181,7 @@ class ProjectListActivity : BaseActivity() {
      * Unregisters before super, pairing with the register call in onCreate.
      */
     override fun onDestroy() {
-        Analytics.unregister(NO_FLAGS)
+        Analytics.unregister(ProjectModule)
         super.onDestroy()
     }
 }

@@ -47,7 +47,7 @@ class VendorSearchActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Analytics.record(Screen.VENDOR)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_vendor_search) as ActivityVendorSearchBinding
+        binding = DataBindingUtil.setContentView<ActivityVendorSearchBinding>(this, R.layout.activity_vendor_search)
         // 🔗 Data Binding
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -1,0 +1,6 @@
+package app.ui.callbacks
+
+/** The back action of a basic app bar (ActionRouter serves it per screen). */
+interface AppBarBasicListener {
+    fun runScreenAction()
+}
