@@ -5,17 +5,13 @@ import adjustmentdetail.AdjustmentMenuSheet
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import app.cost.ui.BrateRenCostSheet
 import app.cost.ui.CostDetailItemsSheet
 import callbacks.ActionListener
-import banksheet.BankInfoSheet
 import baseui.showAlertDialog
 import bottomsheet.CloseConfirmListener
-import bottomsheet.ConfirmSheet
-import bottomsheet.InfoSheet
-import bottomsheet.MessageSheet
-import bottomsheet.OptionSheet
 import branchfilter.BranchFilterSheet
 import com.velsalia.mobile.WebViewActivity
 import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
@@ -159,14 +155,9 @@ import common.EmptyValue
 import dialog.ConfirmDialog
 import correctionmenu.CorrectionMenuSheet
 import datefilter.DateFilterFragment
-import deliverysheet.DeliverySheet
-import detailsheet.DetailSheet
 import functions.ErrorHandler
 import errorstate.ErrorPair
-import filtersheet.FilterSheet
 import formsheet.FormSheet
-import historyfilter.HistoryFilterSheet
-import historysheet.HistorySheet
 import invoicedetail.InvoiceDetailSheet
 import invoicemenu.InvoiceMenuSheet
 import invoicesearch.InvoiceDuplicateCheck
@@ -177,7 +168,6 @@ import livedata.SelectionValueSetter
 import syreria.SyreRiaLabelMapper
 import opnamemenu.OpnameMenuSheet
 import ordersearch.OrderDuplicateCheck
-import ordersheet.OrderSheet
 import org.threeten.bp.LocalDate
 import outline.BranchLineBinder
 import paymentinput.PaymentInputLabelMapper
@@ -196,9 +186,6 @@ import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
 import receivesearch.ReceiveDuplicateCheck
-import receivesheet.ReceiveFilterSheet
-import receivesheet.ReceiveOptionSheet
-import receivesheet.ReceiveSortSheet
 import requisitionmenu.RequisitionMenuSheet
 import returninvoice.InvoiceSelectedCallback
 import returnmenu.ReturnMenuSheet
@@ -206,20 +193,11 @@ import returnsearch.ReturnDuplicateCheck
 import salesinput.SalesLabelMapper
 import salesmanmenu.SalesmanMenuSheet
 import salesordernav.SalesOrderDetailDirections
-import selectsheet.ListSelectSheet
-import selectsheet.MultiSelectSheet
-import selectsheet.SearchSelectSheet
-import sortsheet.SortSheet
-import stockfiltersheet.StockFilterSheet
 import stockinput.StockInputFragment
-import stocksheet.StockSheet
 import app.ui.callbacks.HeaderListener
-import topupsheet.TopUpSheet
-import transfersheet.TransferSheet
 import useraccessdialog.UserAccessDetailDialog
 import vendordetail.VendorMenuRequest
 import warehousefilter.WarehouseFilterSheet
-import warehousesheet.WarehouseSheet
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.concurrent.CountDownLatch
@@ -688,11 +666,11 @@ class ActionDispatcher(
             // Kinds mapped to {} have no previous action, and the tap is ignored. Kinds 19, 22 to
             // 24 and 26 below are handled the same way.
             1, 2 -> {}
-            3 -> (target as ConfirmSheet).dismiss()
-            4 -> (target as InfoSheet).dismiss()
-            7 -> (target as FilterSheet).dismiss()
+            3 -> (target as DialogFragment).dismiss()
+            4 -> (target as DialogFragment).dismiss()
+            7 -> (target as DialogFragment).dismiss()
             5, 6 -> {}
-            10 -> (target as SortSheet).dismiss()
+            10 -> (target as DialogFragment).dismiss()
             8, 9 -> {}
             11 -> {
                 val sheet = target as FormSheet
@@ -715,22 +693,22 @@ class ActionDispatcher(
                     sheet.dismiss()
                 }
             }
-            12 -> (target as DetailSheet).dismiss()
-            13 -> (target as ListSelectSheet).dismiss()
-            14 -> (target as SearchSelectSheet).dismiss()
-            15 -> (target as MultiSelectSheet).dismiss()
+            12 -> (target as DialogFragment).dismiss()
+            13 -> (target as DialogFragment).dismiss()
+            14 -> (target as DialogFragment).dismiss()
+            15 -> (target as DialogFragment).dismiss()
             16 -> (target as BalanceAdjustmentActivity).handleBack()
             17 -> (target as CreateBankActivity).handleBack()
             18 -> (target as DetailHistoryTransactionActivity).finish()
-            20 -> (target as HistorySheet).dismiss()
+            20 -> (target as DialogFragment).dismiss()
             19 -> {}
-            21 -> (target as TopUpSheet).dismiss()
-            25 -> (target as ReceiveOptionSheet).dismiss()
+            21 -> (target as DialogFragment).dismiss()
+            25 -> (target as DialogFragment).dismiss()
             22, 23, 24 -> {}
-            27 -> (target as StockSheet).dismiss()
+            27 -> (target as DialogFragment).dismiss()
             26 -> {}
-            28 -> (target as StockFilterSheet).dismiss()
-            else -> (target as WarehouseSheet).dismiss()
+            28 -> (target as DialogFragment).dismiss()
+            else -> (target as DialogFragment).dismiss()
         }
     }
 
@@ -949,27 +927,27 @@ class ActionDispatcher(
     override fun onNext() {
         when (kind) {
             // Kinds mapped to {} have no next action, and the tap is ignored. Every kind above 28
-            // dismisses a WarehouseSheet.
+            // dismisses a sheet.
             0 -> {}
-            1 -> (target as OptionSheet).dismiss()
-            2 -> (target as MessageSheet).dismiss()
+            1 -> (target as DialogFragment).dismiss()
+            2 -> (target as DialogFragment).dismiss()
             5 -> (target as BrateRenCostSheet).dismiss()
             3, 4 -> {}
             6 -> (target as CostDetailItemsSheet).dismiss()
-            8 -> (target as BankInfoSheet).dismiss()
+            8 -> (target as DialogFragment).dismiss()
             7 -> {}
-            9 -> (target as TransferSheet).dismiss()
-            19 -> (target as HistoryFilterSheet).dismiss()
+            9 -> (target as DialogFragment).dismiss()
+            19 -> (target as DialogFragment).dismiss()
             10, 11, 12, 13, 14, 15, 16, 17, 18 -> {}
-            21 -> (target as TopUpSheet).dismiss()
+            21 -> (target as DialogFragment).dismiss()
             20 -> {}
-            22 -> (target as DeliverySheet).dismiss()
-            23 -> (target as OrderSheet).dismiss()
-            24 -> (target as ReceiveSortSheet).dismiss()
-            26 -> (target as ReceiveFilterSheet).dismiss()
+            22 -> (target as DialogFragment).dismiss()
+            23 -> (target as DialogFragment).dismiss()
+            24 -> (target as DialogFragment).dismiss()
+            26 -> (target as DialogFragment).dismiss()
             25 -> {}
             27, 28 -> {}
-            else -> (target as WarehouseSheet).dismiss()
+            else -> (target as DialogFragment).dismiss()
         }
     }
 
