@@ -1,0 +1,58 @@
+package transform
+
+import androidx.core.widget.doAfterTextChanged
+import app.databinding.internal.Runnable2Step
+import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.InputFieldAddress
+import com.velsalia.mobile.component.ShimmerListTwoLine
+import com.velsalia.mobile.component.detail.DetailDesc
+
+/**
+ * Binding adapters the generated bindings call under this name: a detail row's description text,
+ * an app bar's title, a list's loading shimmer, and the billing address field's inputs, each of
+ * whose edits runs the binding's listener.
+ */
+object Transformations {
+
+    @JvmStatic
+    fun setDescription(view: DetailDesc, text: String?) {
+        view.textDescription = text
+    }
+
+    @JvmStatic
+    fun setCityListener(field: InputFieldAddress, listener: Runnable2Step?) {
+        if (listener != null) field.getBinding().inputfieldAddressInputCity.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setCountryListener(field: InputFieldAddress, listener: Runnable2Step?) {
+        if (listener != null) field.getBinding().inputfieldAddressInputCountry.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setProvinceListener(field: InputFieldAddress, listener: Runnable2Step?) {
+        if (listener != null) field.getBinding().inputfieldAddressInputProvince.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setStreetListener(field: InputFieldAddress, listener: Runnable2Step?) {
+        if (listener != null) field.getBinding().inputfieldAddressInputStreet.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setZipCodeListener(field: InputFieldAddress, listener: Runnable2Step?) {
+        if (listener != null) field.getBinding().inputfieldAddressInputZipcode.doAfterTextChanged { listener.execute() }
+    }
+
+    @JvmStatic
+    fun setTitle(appBar: AppBarBasic, title: String?) = appBar.setTitle(title)
+
+    /** The list's shimmer runs and shows while it loads, and stops and hides after. */
+    @JvmStatic
+    fun setShimmerVisible(shimmer: ShimmerListTwoLine, loading: Boolean?) {
+        if (loading == true) shimmer.startShimmerAndShow() else shimmer.stopShimmerAndHide()
+    }
+
+    @JvmStatic
+    fun bindShimmer(shimmer: ShimmerListTwoLine, loading: Boolean?) = setShimmerVisible(shimmer, loading)
+}
