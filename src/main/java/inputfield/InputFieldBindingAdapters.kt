@@ -2,6 +2,8 @@ package inputfield
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.InverseBindingListener
+import app.databinding.internal.Runnable2Step
+import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
@@ -42,5 +44,11 @@ object InputFieldBindingAdapters {
     @JvmStatic
     fun setSelectText(field: InputFieldCombinationNewUi, text: String?) {
         field.textInput1 = text
+    }
+
+    /** Each edit of the typed half tells the binding's listener, which reads the text back. */
+    @JvmStatic
+    fun setValueListener(view: InputFieldCombinationNewUi, listener: Runnable2Step?) {
+        if (listener != null) view.editText.doAfterTextChanged { listener.execute() }
     }
 }

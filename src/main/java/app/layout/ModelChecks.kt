@@ -3,25 +3,29 @@ package app.layout
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 
 /**
- * A branch row's label in the selection sheets: the branch's name, empty when it has none. The
- * second argument names the row's parameter (as the callers' lambdas call it).
+ * Null checks of a named lambda parameter followed by the value the lambda reads from it.
  */
 object ModelChecks {
 
+    /** The branch's name as a selection sheet row shows it; a branch without a name shows "". */
     @JvmStatic
-    fun nameOf(model: BranchSelectionModel, parameterName: String): String = model.name.orEmpty()
+    fun nameOf(model: BranchSelectionModel?, paramName: String): String {
+        checkNotNull(model) { "Parameter specified as non-null is null: $paramName" }
+        return model.name.orEmpty()
+    }
+
+    /** The same row label under the names the other sheets' lambdas call. */
+    @JvmStatic
+    fun checkParam(model: BranchSelectionModel?, paramName: String): String = nameOf(model, paramName)
 
     @JvmStatic
-    fun checkParam(model: BranchSelectionModel, parameterName: String): String = nameOf(model, parameterName)
+    fun checkParameter(model: BranchSelectionModel?, paramName: String): String = nameOf(model, paramName)
 
     @JvmStatic
-    fun checkParameter(model: BranchSelectionModel, parameterName: String): String = nameOf(model, parameterName)
+    fun validate(model: BranchSelectionModel?, paramName: String): String = nameOf(model, paramName)
 
     @JvmStatic
-    fun validate(model: BranchSelectionModel, parameterName: String): String = nameOf(model, parameterName)
-
-    @JvmStatic
-    fun check(model: BranchSelectionModel, parameterName: String): String = nameOf(model, parameterName)
+    fun check(model: BranchSelectionModel?, paramName: String): String = nameOf(model, paramName)
 
     /** A label being built: [text] then [suffix], to append more to (Java callers). */
     @JvmStatic
