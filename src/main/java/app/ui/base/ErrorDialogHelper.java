@@ -150,6 +150,11 @@ public abstract class ErrorDialogHelper {
         showLoadingDialog$default(errorDialogDisplayer, null, 1);
     }
 
+    /** The defaults-mask form (bit 1 takes the empty message). */
+    public static void showLoadingDialog(ErrorDialogDisplayer errorDialogDisplayer, String message, int mask) {
+        showLoadingDialog$default(errorDialogDisplayer, message, mask);
+    }
+
     public static void showLoadingDialog(ErrorDialogDisplayer errorDialogDisplayer, String message) {
         showLoadingDialog$default(errorDialogDisplayer, message, message == null ? 1 : 0);
     }

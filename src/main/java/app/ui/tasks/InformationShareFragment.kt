@@ -26,18 +26,18 @@ class InformationShareFragment : BaseFragment(null) {
 
         // The numbers passed are not in dropdown order, so moving a line must keep each dropdown
         // paired with its own number.
-        binding.dropSelectOne.onClick = AllProductViewHolder(this,11)
-        binding.dropSelectTwo.onClick= AllProductViewHolder(this,9)
-        binding.dropSelectThree.onClick= AllProductViewHolder(this,6)
-        binding.dropSelectFour.onClick = AllProductViewHolder(this,8)
-        binding.dropSelectFive.onClick = AllProductViewHolder(this,1)
-        binding.dropSelectSix.onClick = AllProductViewHolder(this,2)
-        binding.dropSelectSeven.onClick = AllProductViewHolder(this,4)
-        binding.dropSelectEight.onClick = AllProductViewHolder(this,10)
-        binding.dropSelectNine.onClick= AllProductViewHolder(this,0)
-        binding.dropSelectTen.onClick= AllProductViewHolder(this,5)
-        binding.dropSelectEleven.onClick = AllProductViewHolder(this,3)
-        binding.dropSelectTwelve.onClick = AllProductViewHolder(this,7)
+        binding.dropSelectOne.onClick = PrintLayoutListSupplier(this, 11)
+        binding.dropSelectTwo.onClick= PrintLayoutListSupplier(this, 9)
+        binding.dropSelectThree.onClick= PrintLayoutListSupplier(this, 6)
+        binding.dropSelectFour.onClick = PrintLayoutListSupplier(this, 8)
+        binding.dropSelectFive.onClick = PrintLayoutListSupplier(this, 1)
+        binding.dropSelectSix.onClick = PrintLayoutListSupplier(this, 2)
+        binding.dropSelectSeven.onClick = PrintLayoutListSupplier(this, 4)
+        binding.dropSelectEight.onClick = PrintLayoutListSupplier(this, 10)
+        binding.dropSelectNine.onClick= PrintLayoutListSupplier(this, 0)
+        binding.dropSelectTen.onClick= PrintLayoutListSupplier(this, 5)
+        binding.dropSelectEleven.onClick = PrintLayoutListSupplier(this, 3)
+        binding.dropSelectTwelve.onClick = PrintLayoutListSupplier(this, 7)
 
     }
     @SuppressLint("MissingInflatedId")
@@ -76,4 +76,7 @@ class InformationShareFragment : BaseFragment(null) {
         }.show(childFragmentManager, "picker")
     }
 
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  * Hands one print-layout list of the company profile, chosen by layoutIndex, to the
  * fragment; an empty list is used when the profile or the list is missing.
  */
-public final class PrintLayoutListSupplier implements Function0 {
+public final class PrintLayoutListSupplier implements Function0<Unit> {
 	/**
-	 * Fixed at construction, so one instance always refreshes the same layout list.
+	 * Fixed at construction, so one instance always opens the same document type's layout picker.
 	 */
 	public final int layoutIndex;
 	public final InformationShareFragment viewModel;
@@ -30,7 +30,7 @@ public final class PrintLayoutListSupplier implements Function0 {
 	}
 
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		// Every branch returns this same unit value, so callers get no signal about which list was
 		// set or whether it was empty.
 		final Unit unit = Unit.INSTANCE;
@@ -44,15 +44,15 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().salesInvoiceLayouts;
+				MutableLiveData liveData = fragment.getViewModel().printerModelD;
 				// The profile is read on each invoke, not at construction, so a profile loaded
 				// after this supplier was built is still used.
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesInvoiceLayoutList() : null;
 				// The fallback covers both a missing profile and a profile whose list is null, so
-				// setLayoutList always receives a non-null list.
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				// showPicker always receives a non-null list.
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -61,11 +61,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().purchaseOrderLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelN;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseOrderLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -74,11 +74,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().purchaseReturnLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelO;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseReturnLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -87,11 +87,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().salesReceiptLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelE;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesReceiptLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -100,11 +100,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().salesQuotationLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelF;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesQuotationLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -113,11 +113,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().salesOrderLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelG;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesOrderLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -126,11 +126,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().itemTransferLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelH;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getItemTransferLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -139,11 +139,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().salesReturnLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelI;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesReturnLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -152,11 +152,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().purchaseInvoiceLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelJ;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseInvoiceLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -165,11 +165,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().receiveItemLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelL;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getReceiveItemPrintLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -178,11 +178,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().purchaseRequisitionLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelK;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseRequisitionPrintLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 
@@ -193,11 +193,11 @@ public final class PrintLayoutListSupplier implements Function0 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				MutableLiveData liveData = fragment.getViewModel().deliveryOrderLayouts;
-				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				MutableLiveData liveData = fragment.getViewModel().printerModelM;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getDeliveryOrderLayoutList() : null;
-				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				fragment.showPicker(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
 				return unit;
 			}
 		}
