@@ -56,7 +56,7 @@ class PageChangeHandler : OnPageChangeCallback {
                         val offset = pager.orientation == ViewPager2.ORIENTATION_HORIZONTAL
                         val rtl = pager.layoutDirection == View.LAYOUT_DIRECTION_RTL
                         // Shift the page by its distance from the current page so the neighbours peek in.
-                        val extraOffset = viewAdvance * -(transformer1.offsetPx * 2 + transformer1.pageMarginPx)
+                        val extraOffset = viewAdvance * -(transformer1.mStart * 2 + transformer1.mEnd)
                         if (offset) {
                             // In right-to-left layout the pages run the other way, so the shift is
                             // mirrored.

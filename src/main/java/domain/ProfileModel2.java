@@ -1,0 +1,8 @@
+package domain;
+
+/**
+ * A data source built on the LocalDatabase (ServiceAdapterJ); Koin binds the warehouse stock view
+ * model's dependency to it. It declares no members.
+ */
+public interface ProfileModel2 {
+}
