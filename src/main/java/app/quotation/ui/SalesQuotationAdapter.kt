@@ -19,7 +19,7 @@ class SalesQuotationAdapter(clickListener: SalesQuotationClickListener) :
     /**
      * Kept as GenericItemClickListener, the type SalesQuotationViewHolder.getInstance is given.
      */
-    private val clickListener: GenericItemClickListener = clickListener
+    private val clickListener: GenericItemClickListener<SalesQuotationModel> = clickListener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every row is created as a SalesQuotationViewHolder, so this cast holds while
@@ -29,7 +29,7 @@ class SalesQuotationAdapter(clickListener: SalesQuotationClickListener) :
         // A null item is skipped entirely, so a recycled holder keeps its previous content.
         item?.let {
             holder.bind(item).apply {
-                listItem.setTextContentExtra2(item.readableCount())
+                binding.listItem.textContentExtra2 = item.readableCount()
                 // Each status category gets its own colour and label. A status matching none of
                 // these branches leaves bindTextAndColor uncalled for this bind.
                 when (item.status) {

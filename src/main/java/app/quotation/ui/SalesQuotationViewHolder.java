@@ -1,6 +1,13 @@
 package app.quotation.ui;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.quotation.R;
+import com.velsalia.mobile.core.repository.quotation.model.SalesQuotationModel;
 
 import com.velsalia.mobile.alpha.quotation.databinding.ItemSalesQuotationBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
@@ -19,6 +26,21 @@ public final class SalesQuotationViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** A row inflated into the list, reporting its clicks to listener. */
+    public static SalesQuotationViewHolder getInstance(ViewGroup parent, GenericItemClickListener listener) {
+        ItemSalesQuotationBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_sales_quotation, parent, false);
+        return new SalesQuotationViewHolder(binding, listener);
+    }
+
+    /** Shows the quotation, and a tap on the row hands it to the listener. */
+    @SuppressWarnings("unchecked")
+    public final SalesQuotationViewHolder bind(SalesQuotationModel model) {
+        this.binding.setQuotationModel(model);
+        this.binding.getRoot().setOnClickListener(view -> this.listener.onItemClicked(model));
+        return this;
     }
 
     /**

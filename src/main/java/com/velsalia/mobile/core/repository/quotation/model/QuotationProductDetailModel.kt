@@ -8,7 +8,7 @@ import java.math.BigDecimal
 
 /**
  * Builds a child line for a group member. It keeps this line's seq, discounts, productId and
- * productIndex, and resets the discount amount and total to zero.
+ * productIndex; the child line's own price and total are zero.
  */
 fun SalesProductDetailModel.childGroup(
   child: GroupChild,
@@ -20,15 +20,14 @@ fun SalesProductDetailModel.childGroup(
     item = pItem ?: SalesProductListModel.createEmpty().copy(
       no = child.no
     ),
-    parentProductDesc = child.name,
+    detailName = child.name,
     quantity = child.qty.orZero(),
-    unit = child.unit,
+    itemUnit = child.unit,
     itemCashDiscount = itemCashDiscount,
     itemDiscPercent = itemDiscPercent,
-    itemDiscount = BigDecimal.ZERO,
+    unitPrice = BigDecimal.ZERO,
     totalPrice = BigDecimal.ZERO,
-    notes = "",
-    createForVariantId = child.id,
+    detailNotes = "",
     productId = productId,
     productIndex = productIndex,
     parentQuantity = quantity.orOne()
@@ -48,21 +47,20 @@ fun SalesProductDetailModel.createChildGroup(
     id = null,
     item = SalesProductListModel.createEmpty().copy(
       id = child.id,
-      unit = child.unit,
+      itemUnit = child.unit,
       price = child.qty,
       parentId = 0L,
       groupId = pItem.item.groupId,
       priceUnit = child.qty
     ),
-    parentProductDesc = child.name,
+    detailName = child.name,
     quantity = child.qty.orZero(),
-    unit = child.unit,
+    itemUnit = child.unit,
     itemCashDiscount = itemCashDiscount,
     itemDiscPercent = itemDiscPercent,
-    itemDiscount = BigDecimal.ZERO,
+    unitPrice = BigDecimal.ZERO,
     totalPrice = BigDecimal.ZERO,
-    notes = "",
-    createForVariantId = child.id,
+    detailNotes = "",
     productId = pItem.productId,
     productIndex = pItem.productIndex,
     parentQuantity = pItem.quantity,
