@@ -61,7 +61,7 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
                 listItem.textSubheadline = subheadline
                 listItem.setVisibility(false)
                 listItem.setTextSubheadlineIcon(2131231563)
-                listItem.setStatusColor(item.getStatusColor)
+                listItem.showWithBackgroundColor(item.getStatusColor)
                 // The header listens on its list item, while content rows listen on the whole root
                 // view.
                 listItem.clicks { holder.callback(item, holder.absoluteAdapterPosition) }
@@ -77,7 +77,7 @@ class SalesOrderOverviewAdapter : ListAdapter<SalesOrder, RecyclerView.ViewHolde
                 listItem.textSubheadline = subheadline
                 listItem.setVisibility(false)
                 listItem.setTextSubheadlineIcon(2131231563)
-                listItem.setStatusColor(item.getStatusColor)
+                listItem.showWithBackgroundColor(item.getStatusColor)
                 root.clicks { holder.callback(item, holder.absoluteAdapterPosition) }
                 binding.executePendingBindings()
             }

@@ -1,5 +1,7 @@
 package app.quotation;
 
+import com.velsalia.mobile.core.repository.quotation.model.ProcessHistory;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.quotation.databinding.ItemQuotationProcessHistoryDisabledBinding;
@@ -15,5 +17,11 @@ public final class ProcessHistoryDisabledViewHolder extends RecyclerView.ViewHol
     public ProcessHistoryDisabledViewHolder(ItemQuotationProcessHistoryDisabledBinding itemQuotationProcessHistoryDisabledBinding) {
         super(itemQuotationProcessHistoryDisabledBinding.getRoot());
         this.binding = itemQuotationProcessHistoryDisabledBinding;
+    }
+
+    /** The document the quotation went on to: its kind as the title, its number below. */
+    public final void bind(ProcessHistory item) {
+        this.binding.titleView.setText(item.getLabelName());
+        this.binding.subtitleView.setText(item.getHistoryNumber());
     }
 }

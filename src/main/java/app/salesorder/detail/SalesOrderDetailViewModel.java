@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.callback.CapturedCallback;
 import app.combiner.CombinerFunction;
@@ -68,6 +69,16 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Object>> tax;
     public final MutableLiveData<Event<Object>> taxLiveData;
     public final LiveData titleLiveData;
+    // What the detail layout shows or hides, from the loaded order: its notes, ship-to address and
+    // second tax, the summary (hidden while the line details are expanded), and the action buttons
+    // (shown once an order is loaded; the main one only while the order may still be invoiced).
+    public final LiveData<Boolean> descriptionVisible;
+    public final LiveData<Boolean> addressVisible;
+    public final LiveData<Boolean> tax2Visible;
+    public final LiveData<Boolean> summaryVisible;
+    public final LiveData<Boolean> buttonsVisible;
+    public final LiveData<Boolean> actionButtonVisible;
+    public final LiveData<Boolean> secondaryButtonVisible;
 
     public SalesOrderDetailViewModel(SalesOrderDetailRepository salesOrderDetailRepository, SalesOrderCache salesOrderCache, SalesOrderConfig salesOrderConfig) {
         this.repository = salesOrderDetailRepository;
@@ -124,6 +135,15 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         Boolean bool = (Boolean) mutableLiveData10.getValue();
         mutableLiveData10.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
         this.titleLiveData = Kg.a_2.V(mutableLiveData3, new MapperFunction(14));
+        this.descriptionVisible = Transformations.map(this.orderDetail, detail -> detail != null && detail.getSummary().isNotesVisible());
+        this.addressVisible = Transformations.map(this.orderDetail, detail -> detail != null && detail.getSummary().isAddressVisible());
+        this.tax2Visible = Transformations.map(this.orderDetail, detail -> detail != null
+                && detail.getSummary().getTax2Amount() != null && detail.getSummary().getTax2Amount().signum() != 0);
+        this.summaryVisible = Transformations.map(this.expanded, shown -> shown == null || !shown);
+        this.buttonsVisible = Transformations.map(this.orderDetail, detail -> detail != null);
+        this.actionButtonVisible = Transformations.map(this.orderDetail, detail -> detail != null
+                && !Boolean.FALSE.equals(detail.getSummary().getCanProcessToInvoice()));
+        this.secondaryButtonVisible = this.buttonsVisible;
         // Status and action are both built from the order detail and the expanded flag, each with
         // its own combiner.
         this.combinedStatusLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(17), 4, null);
