@@ -24,7 +24,7 @@ import requisition3.RequisitionListUiModel;
 import java.util.ArrayList;
 
 /**
- * Holds the search state. pagingData, reload, errorEvent and refreshEventData are the same objects
+ * Holds the search state. pagingData, reload, errorEvent and refreshEventLiveData are the same objects
  * as their mutable fields, so they are only aliases.
  */
 public final class SearchRequisitionViewModel extends FilterSelectionViewModel {
@@ -46,7 +46,7 @@ public final class SearchRequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableErrorEvent;
     public final MutableLiveData errorEvent;
     public final MutableLiveData refreshEvent;
-    public final MutableLiveData refreshEventData;
+    public final MutableLiveData refreshEventLiveData;
 
     public SearchRequisitionViewModel(PurchaseRequisitionListApi purchaseRequisitionListApi, SearchUtil searchUtil) {
         this.repository = purchaseRequisitionListApi;
@@ -70,7 +70,7 @@ public final class SearchRequisitionViewModel extends FilterSelectionViewModel {
         this.mutableErrorEvent = LiveDataFactory.create();
         this.errorEvent = this.mutableErrorEvent;
         this.refreshEvent = LiveDataFactory.create();
-        this.refreshEventData = this.refreshEvent;
+        this.refreshEventLiveData = this.refreshEvent;
     }
 
     public final String getLastSearchKey() {

@@ -92,7 +92,7 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
             // keeps its own value.
             lastBranchSelected?.let { this.branch.value = it }
             // Falls back to ParcelableFlagOne when no page category was passed.
-            this.listType.value = pageCategory ?: ParcelableFlagOne
+            this.listType.value = pageCategory ?: ParcelableFlagOne.INSTANCE
             binding.toolbar.setListener(searchListener)
             // The paging subscription goes into the view model's compositeDisposable instead of
             // being held by the activity.

@@ -133,7 +133,7 @@ class RequisitionListActivity : BaseActivity() {
             transactionDateFrom.value = transactionDate
 
             // Falls back to the default status when none was passed
-            statusList.value = pageCategory ?: ParcelableFlagOne
+            statusList.value = pageCategory ?: ParcelableFlagOne.INSTANCE
 
 
             compositeDisposable.add(
