@@ -3,6 +3,7 @@ package inputfield
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.InverseBindingListener
 import app.databinding.internal.Runnable2Step
+import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
@@ -33,16 +34,16 @@ object InputFieldBindingAdapters {
     fun setValueChangedListener(view: InputFieldBasicNewUi, listener: InverseBindingListener?) =
         setTextAttrChanged(view, listener)
 
-    /** The combination field's typed half, written only when it differs. */
+    /** The typed half of a combination field. */
     @JvmStatic
-    fun setInputText(view: InputFieldCombinationNewUi, text: String?) {
-        if (view.editText.text.toString() != text.orEmpty()) view.editText.setText(text)
+    fun setInputText(field: InputFieldCombinationNewUi, text: String?) {
+        field.textInput2 = text
     }
 
-    /** The combination field's select half shows the chosen value. */
+    /** The select half of a combination field. */
     @JvmStatic
-    fun setSelectText(view: InputFieldCombinationNewUi, text: String?) {
-        view.selectAbleView.text = text
+    fun setSelectText(field: InputFieldCombinationNewUi, text: String?) {
+        field.textInput1 = text
     }
 
     /** Each edit of the typed half tells the binding's listener, which reads the text back. */
