@@ -186,15 +186,15 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                         // This flag goes with the model so the input screen can tell it was opened
                         // from a receive detail.
                         intent.putExtra("EXTRA_FROM_RECEIVE_ITEM_DETAIL", true)
-                        // The intent is passed to the activity together with the code 10.
-                        activity.resultChanged(intent, 10)
+                        // The invoice form is launched with request code 10.
+                        activity.launchForResult(intent, 10)
                     }
                     else DialogFactory.create(
                         R.drawable.ic_awu_file_error_accent_base,
                         activity.getString(R.string.msl_caution_title),
                         activity.getString(R.string.awu_un_qualify_for_notify),
                         activity.getString(R.string.msl_confirm_close)
-                    ).run { show(activity.supportFragmentManager, tag) }
+                    ).run { show(this@ItemReceiveDetailAction.activity.supportFragmentManager, tag) }
 
                 }
             }
