@@ -98,7 +98,7 @@ class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) 
 
             // OverviewUiLoading is matched as an object rather than with is. It uses the label
             // layout, view type 3.
-            OverviewUiLoading -> {
+            OverviewUiLoading.INSTANCE -> {
                 holder as RequisitionLabelViewHolder
                 with(holder.binding) {
                     // The click action receives both the holder and this binding.

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.dp2Px
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setMarginTopView
-import di.presets
+import app.di10.FilterPresets.presets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
 
