@@ -56,9 +56,9 @@ class RequisitionInputCallback(
                     // A null id counts as zero, so any id below 1 saves as new and isReady is not
                     // passed.
                     if (requisitionId.orZero() < 1) {
-                        saveWithDefaults(binding.attachmentView, model)
+                        save(false, binding.attachmentView, model)
                     } else {
-                        saveWithDefaults(binding.attachmentView, model, isReady)
+                        save(false, binding.attachmentView, model, isReady)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class RequisitionInputCallback(
                 (p1 as Boolean).let {
                     // True shows the loading dialog and false dismisses it.
                     if (it) showLoadingDialog()
-                    else dismissProgressDialog()
+                    else hideLoading()
                 }
             }
 
@@ -208,7 +208,7 @@ class RequisitionInputCallback(
                         with(dialog) {
                             // The string is placed into the confirm message, and listener kind 1
                             // handles the dialog's answer.
-                            dialogListener = RequisitionAttachmentCallback(activity, dialog, 1)
+                            listener = RequisitionAttachmentCallback(activity, dialog, 1)
                             show()
                         }
                     }

@@ -54,7 +54,7 @@ class RequisitionInputActivity : BaseActivity() {
     val viewModel: RequisitionSaveViewModel by lazy(LazyThreadSafetyMode.NONE, ProductViewModelFactory(this, 5))
     val inputModel: RequisitionDetailUiModel? by parcelableIntent("INTENT_KEY")
     var isPristine: Boolean = true
-    var progressTracker: AdditionToSave = AdditionToSave()
+    var progressTracker: AdditionToSave? = AdditionToSave()
     val onProductChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 3)
     val onWarehouseChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 2)
     val onSerialChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 4)
