@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.diffutil.ItemDiffCallback
 import app.dashboard2.ActivityHolder
 import app.paging.loadstate.LoadStateAdapterBase
-import app.deliveryorder.state.Empty
 import app.itemreceive.model.OnReceive
 import app.itemreceive.model.Receive
+import app.itemreceive.model.ReceiveLabel
 import app.itemreceive.model.ListRow
 
 /**
@@ -23,7 +23,7 @@ class ReceiveListByDayAdapter(
 ) {
 
     /**
-     * Receive maps to 1, Empty to 2 and OnReceive to 3, matching the cases in onCreateViewHolder.
+     * Receive maps to 1, the ReceiveLabel row to 2 and OnReceive to 3, matching the cases in onCreateViewHolder.
      * A null row or any other ListRow type gives -1, which onCreateViewHolder rejects by throwing.
      */
     override fun getItemViewType(position: Int): Int {
@@ -31,7 +31,7 @@ class ReceiveListByDayAdapter(
             is Receive -> {
                 1
             }
-            is Empty -> {
+            is ReceiveLabel -> {
                 2
             }
             is OnReceive -> {
@@ -68,7 +68,7 @@ class ReceiveListByDayAdapter(
                 is Receive -> {
                     (holder as ReceiveDayListViewHolder).bind(this.data)
                 }
-                is Empty -> {
+                is ReceiveLabel -> {
                     (holder as ReceiveHomeLabelViewHolder).bind()
                 }
                 is OnReceive -> {

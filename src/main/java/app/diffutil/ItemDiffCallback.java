@@ -22,9 +22,9 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 import com.velsalia.mobile.core.repository.productstock.model.WarehouseData;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import app.deliveryorder.state.Empty;
 import app.itemreceive.model.ListRow;
 import app.itemreceive.model.Receive;
+import app.itemreceive.model.ReceiveLabel;
 import app.printer3.PrinterUiModel;
 import kotlin.jvm.internal.Intrinsics;
 import product.stock.model.ProductStockImageUiModel;
@@ -104,10 +104,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem5, "newItem");
                 // Any two Receive rows count as the same item whatever their data, and so do any
-                // two Empty rows. A Receive never matches an Empty. Changes in Receive data
+                // two label rows. A Receive never matches the label. Changes in Receive data
                 // therefore surface through areContentsTheSame, not as a remove and insert.
                 return oldItem5 instanceof Receive && newItem5 instanceof Receive
-                        || oldItem5 instanceof Empty && newItem5 instanceof Empty;
+                        || oldItem5 instanceof ReceiveLabel && newItem5 instanceof ReceiveLabel;
 
             case 6:
                 com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel oldItem7 = (com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel) oldObj;
@@ -283,7 +283,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 ListRow newItem5 = (ListRow) newObj;
                 Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem5, "newItem");
-                // Receive rows compare their data field. Empty rows are always equal to each
+                // Receive rows compare their data field. Label rows are always equal to each
                 // other, and a mixed pair returns false.
                 if (oldItem5 instanceof Receive && newItem5 instanceof Receive) {
 
@@ -291,7 +291,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                     Receive newItem6 = (Receive) newItem5;
                     return Intrinsics.areEqual(oldItem6.data, newItem6.data);
 
-                } else return oldItem5 instanceof Empty && newItem5 instanceof Empty;
+                } else return oldItem5 instanceof ReceiveLabel && newItem5 instanceof ReceiveLabel;
 
             case 6:
                 com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel oldItem7 = (com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel) oldObj;

@@ -128,3 +128,11 @@ fun toReceiveDetailData(model: ItemReceiveDetailModel): ItemReceiveDetailUiModel
         processHistory = model.processHistory
     )
 }
+
+/** The two mappers under the object name their callers use. */
+object ReceiveDetailMapper {
+    fun toDetailItemUiModels(items: List<ReceiveDetailItem>, isReconcileActive: Boolean) =
+        app.filter.toDetailItemUiModels(items, isReconcileActive)
+
+    fun toReceiveDetailData(model: ItemReceiveDetailModel) = app.filter.toReceiveDetailData(model)
+}

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.dialog2.ConfirmDeleteDialog
 import app.ui.base.ErrorDialogHelper
-import app.filter.toDetailItemUiModels
+import app.filter.ReceiveDetailMapper
 import app.save.dialog.ResultSave
 import sorting.SortLambdas
 import render.StringResources
@@ -156,14 +156,14 @@ class ItemReceiveInputCallback2(
                     viewModel.receiveId = detail.summary.id.orZero()
                     // Deleted lines are left out of the editable list but recorded in
                     // originalDetails below.
-                    viewModel.setDetailItems(toDetailItemUiModels(detail.detailItem, true).filterNot { it.isDeleted.orFalse() })
+                    viewModel.setDetailItems(ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, true).filterNot { it.isDeleted.orFalse() })
                     viewModel.selectedItemSource.value = detail.attachment.asAttachmentParams()
                     viewModel.searchQuerySource.value = ItemOrderDetailUiModel(
                         orderId = detail.summary.id,
                         orderNumber = detail.summary.orderNumber,
                         shipment = detail.summary.shipment,
                         vendor = VendorDetail(detail.summary.vendor?.id, detail.summary.vendor?.no, detail.summary.vendor?.name),
-                        detail = toDetailItemUiModels(detail.detailItem, true),
+                        detail = ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, true),
                         shipDate = detail.summary.shipDate ?: LocalDate.now()
                     ).also { model ->
                         if (model.vendor != null) {
@@ -179,7 +179,7 @@ class ItemReceiveInputCallback2(
                         viewModel.selectedBranch.value = BranchSelectionModel.getDefault().copy(id = it.id, name = it.name)
                     }
                     // Appends only deleted lines, one per id. The list is added to, not replaced.
-                    viewModel.originalDetails.addAll(toDetailItemUiModels(detail.detailItem, viewModel.isNewReceive()).filter { it.isDeleted.orFalse() }.distinctBy { it.id })
+                    viewModel.originalDetails.addAll(ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, viewModel.isNewReceive()).filter { it.isDeleted.orFalse() }.distinctBy { it.id })
                     viewModel.notes.value = detail.summary.description
                     val deletedIds = detail.deletedAttachmentId ?: emptyList()
                     activity.binding.attachment.setAttachmentDeletedList(deletedIds)

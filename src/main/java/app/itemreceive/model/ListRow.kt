@@ -14,3 +14,9 @@ data class Receive(val data: ItemReceiveListByDayUiModel) : ListRow()
 
 /** The receive overview header: one status and its count. */
 data class OnReceive(val data: OnReceiveUiModel) : ListRow()
+
+/** The rows of the receive home list go by this name too. */
+typealias ReceiveRow = ListRow
+
+/** The label row between the receive overview and its days; it carries no data. */
+object ReceiveLabel : ListRow()
