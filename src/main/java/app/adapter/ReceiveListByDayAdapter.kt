@@ -80,7 +80,7 @@ class ReceiveListByDayAdapter(
 
     companion object {
         /**
-         * Type 5: any two Receive rows, or any two Empty rows, count as the same item; their
+         * Type 5: any two Receive rows, or any two label rows, count as the same item; their
          * content decides whether they are rebound.
          */
         val diffCallback = ItemDiffCallback(5)
