@@ -9,10 +9,12 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculateHeaderModel
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
+import com.velsalia.mobile.core.utlis.Event
+import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
-import com.velsalia.mobile.core.repository.vendor.model.VendorModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.CombinedLiveData
@@ -160,14 +162,14 @@ class SalesProductViewModel : FilterSelectionViewModel() {
      */
     var percentInput: String = ""
     var isFirstLoad: Boolean = true
-    val attachmentList: MutableLiveData<ArrayList<Any?>> = MutableLiveData<ArrayList<Any?>>(ArrayList())
+    val attachmentList: MutableLiveData<List<Any?>> = MutableLiveData<List<Any?>>(ArrayList())
 
     // The form as PurchaseSaveBuilder reads it: typed views of the fields above (the same
     // instances), and the few values the save sends that no field above holds.
     @Suppress("UNCHECKED_CAST")
     val detailItems: MutableLiveData<ArrayList<SalesProductDetailModel>> = items as MutableLiveData<ArrayList<SalesProductDetailModel>>
     @Suppress("UNCHECKED_CAST")
-    val vendorSelection: MutableLiveData<VendorModel?> = vendor as MutableLiveData<VendorModel?>
+    val vendorSelection: MutableLiveData<GenericIdAndNameModel?> = vendor as MutableLiveData<GenericIdAndNameModel?>
     @Suppress("UNCHECKED_CAST")
     val branchSelection: MutableLiveData<BranchSelectionModel?> = branch as MutableLiveData<BranchSelectionModel?>
     @Suppress("UNCHECKED_CAST")
@@ -188,6 +190,72 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val approvalRequired: MutableLiveData<Boolean> = MutableLiveData(false)
     /** Ids of saved rows removed from the form, sent as deletions. */
     val deletedIds: ArrayList<Long> = ArrayList()
+
+    // The form as PurchaseInputActivity fills and observes it, under the names it uses: the
+    // fields above where they hold the same value, otherwise the screen's own state.
+    val fromPurchaseOrderLiveData = MutableLiveData(false)
+    val fromReceiveItemLiveData = MutableLiveData(false)
+    val invoiceDetailLiveData = MutableLiveData<PurchaseInvoiceDetailModel?>()
+    val productListLiveData: MutableLiveData<ArrayList<SalesProductDetailModel>> = detailItems
+    val deletedProductIds: ArrayList<Long> = deletedIds
+    var productSelectModel: SalesProductSelectModel
+        get() = selectModel
+        set(value) { selectModel = value }
+    val vendorLiveData: MutableLiveData<GenericIdAndNameModel?> = vendorSelection
+    val useBillNumber = MutableLiveData(true)
+    val vendorBillAddress: MutableLiveData<String?> = noteValue
+    @Suppress("UNCHECKED_CAST")
+    val billNumberInput: MutableLiveData<String?> = remarks as MutableLiveData<String?>
+    @Suppress("UNCHECKED_CAST")
+    val dateTransaction: MutableLiveData<LocalDate?> = transactionDate as MutableLiveData<LocalDate?>
+    @Suppress("UNCHECKED_CAST")
+    val shipDateLiveData: MutableLiveData<LocalDate?> = shipDate as MutableLiveData<LocalDate?>
+    val descriptionLiveData: MutableLiveData<String> = description
+    val shipmentLiveData: MutableLiveData<GenericIdAndNameModel?> = ownerSelection
+    val selectedLocationLiveData: MutableLiveData<Any?> = warehouse
+    val selectedProjectLiveData: MutableLiveData<Any?> = project
+    val selectedBranchLiveData: MutableLiveData<BranchSelectionModel?> = branchSelection
+    val paymentTermData: MutableLiveData<Any?> = paymentTerm
+    val approvalStatusLiveData: MutableLiveData<String?> = statusLive
+    var initialTaxable = false
+    val isTaxSelected = MutableLiveData(false)
+    val subTotalConverted = MutableLiveData<String?>()
+    val isCashDiscountEnabled = MutableLiveData(false)
+    val cashDiscountType: MutableLiveData<String> = amountType
+    val cashDiscountPercent: MutableLiveData<String> = percentValue
+    val cashDiscountAmount: MutableLiveData<String> = percentAmountText
+    val updatedAt = MutableLiveData<String>()
+    val headerNameInput = MutableLiveData<String>()
+    val taxNameInput = MutableLiveData<String>()
+    val isVendorUpdated = MutableLiveData<Boolean>()
+    val closeActivity = MutableLiveData<Boolean>()
+    val isDeleted = MutableLiveData<Boolean>()
+    @Suppress("UNCHECKED_CAST")
+    val purchaseSaveResult: MutableLiveData<Event<PurchaseResultSaveModel>> = saveResultData as MutableLiveData<Event<PurchaseResultSaveModel>>
+    @Suppress("UNCHECKED_CAST")
+    val isLoading: MutableLiveData<Boolean> = isProcessing as MutableLiveData<Boolean>
+    /** The payment made right after saving, handed back to the screen that opened the form. */
+    val paymentStatus = MutableLiveData<Event<ResultSave>>()
+
+    /** An approved document is shown read only. */
+    fun isReadOnly(): Boolean = statusLive.value == "APPROVED"
+
+    /** The totals are worked out again: always after a vendor change, otherwise once. */
+    fun recalculateProducts(isVendorChanged: Boolean) = calculate(isVendorChanged)
+
+    fun calculateTotal() = calculate(true)
+
+    /** Without the ship-date flag the ship date follows the document date. */
+    fun updateDueDate() {
+        if (!dueFlag.getBoolean()) dueDate.value = documentDate.value
+    }
+
+    /** The vendor's default discount fills the cash discount percent. */
+    fun setDefaultDiscount(discount: String, force: Boolean) = setPercentInput(discount, force)
+
+    fun toggleSeeMore() {
+        isExpanded.value = isExpanded.value != true
+    }
 
     /**
      * Runs only when no calculation has been recorded yet, or when force is true.

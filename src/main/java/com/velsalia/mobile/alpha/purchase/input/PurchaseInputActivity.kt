@@ -43,9 +43,9 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import dialog.ConfirmationDialog
 import app.ui.FocusKeyboardController
 import loading.LoadingDialog
-import purchaseinput.PurchaseInputViewModel
+import app.dispatch3.SalesProductViewModel as PurchaseInputViewModel
 import timber.log.Timber
-import transaction.TransactionResult
+import app.save.dialog.ResultSave as TransactionResult
 
 class PurchaseInputActivity : BaseActivity() {
 
@@ -105,7 +105,7 @@ class PurchaseInputActivity : BaseActivity() {
                 productListLiveData.value = SalesProductDetailModel.createList(invoice.detailItem)
                 val summary = invoice.summary
                 val taxable = summary.taxable
-                val taxCodes = getTaxCodes()
+                val taxCodes = getTaxInfo()
                 val cashDiscount = summary.cashDiscount
                 val cashDiscPercent = summary.cashDiscPercent.replaceComma()
                 val paymentTermId = summary.paymentTerm.id
@@ -137,7 +137,7 @@ class PurchaseInputActivity : BaseActivity() {
                 dateTransaction.value = summary.transDate
                 shipDateLiveData.value = summary.shipDate
                 descriptionLiveData.value = summary.description ?: ""
-                isTaxable.value = taxable
+                isTaxable.value = taxable.orFalse()
                 initialTaxable = taxable.orFalse()
                 isTaxSelected.value = taxCodes.first.isNotZeroOrNull()
                 subTotalConverted.value = summary.subTotalConverted
