@@ -48,7 +48,8 @@ public final class ForgotPasswordViewModelCallbacks implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
-                UiHelper.A(th, forgotPasswordViewModel.errorEvent);
+                // The screen shows the failure through its error text.
+                forgotPasswordViewModel.errorEvent.setValue(new Event<>(String.valueOf(th.getMessage())));
                 return unit;
         }
     }

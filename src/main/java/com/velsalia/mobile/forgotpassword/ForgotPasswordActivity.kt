@@ -49,7 +49,7 @@ class ForgotPasswordActivity : BaseActivity() {
         viewModel.uiState.value = accountIntent
 
         binding.submitButton.clicks {
-            viewModel.validationForm()
+            if (viewModel.validationForm()) viewModel.forgotPassword()
         }
 
         binding.header.listener = object : HeaderListener {
