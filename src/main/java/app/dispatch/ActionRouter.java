@@ -590,6 +590,13 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
         }
     }
+    /** As AppBarBasic's back listener: the screen closes (finishScreen). */
+    @Override
+    public final Unit invoke() {
+        finishScreen();
+        return Unit.INSTANCE;
+    }
+
     /**
      * Closes the screen. Kinds 4, 5, 6 and 11 may set a result first; every other kind finishes
      * with the default result.
@@ -1140,7 +1147,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 // Request code 200 with a filter whose fields are all null; the default branch
                 // below uses 111.
-                com.bumptech.glide.d_2.x((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel(null, null, null, null, null, null, 63, null));
+                com.bumptech.glide.d_2.x((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel());
                 return;
             default:
                 SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
@@ -1148,7 +1155,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 BranchSelectionModel branchModel = salesProductSearchActivity.getViewModel().searchFilter.getBranchModel();
                 // Only the branch id and Boolean.FALSE are set; every other filter field is passed
                 // as null. A missing branch gives a null branch id.
-                com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null, 48, null));
+                com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null));
                 return;
         }
     }

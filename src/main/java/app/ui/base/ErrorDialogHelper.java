@@ -7,6 +7,9 @@ import app.quavolor.ActivityConstantProvider;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 
 // Default-argument helpers for ErrorDialogDisplayer: each bit of the mask selects a default value.
@@ -25,7 +28,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showEditDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int i10) {
         if ((i10 & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Edit(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Edit();
         }
         errorDialogDisplayer.showActionDialog(errorActionCategory, UiHelper.getLocalizedString(2132018095), new ActivityConstantProvider(16), new ActivityConstantProvider(17));
     }
@@ -36,7 +39,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showPurchaseInputError$default(ErrorDialogDisplayer errorDialogDisplayer, String str, ErrorActionCategory errorActionCategory, ErrorModuleCategory.PurchaseInput purchaseInput, Function0 function0, Function0 function02, int i10) {
         if ((i10 & 2) != 0) {
-            errorActionCategory = new ErrorActionCategory.Process(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Process();
         }
         errorDialogDisplayer.showPurchaseInputDialog(str, errorActionCategory, (i10 & 4) != 0 ? ErrorModuleCategory.All.INSTANCE : purchaseInput, (i10 & 8) != 0 ? new ActivityConstantProvider(7) : function0, (i10 & 16) != 0 ? null : function02);
     }
@@ -47,7 +50,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showThrowableError$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable th, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 function0, Function0 function02, int i10) {
         if ((i10 & 2) != 0) {
-            errorActionCategory = new ErrorActionCategory.Process(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Process();
         }
         if ((i10 & 4) != 0) {
             errorModuleCategory = ErrorModuleCategory.All.INSTANCE;
@@ -71,7 +74,7 @@ public abstract class ErrorDialogHelper {
      */
     public static void showEnterDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String str, ScreenFactory screenFactory, int i10) {
         if ((i10 & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Enter(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Enter();
         }
         if ((i10 & 2) != 0) {
             str = UiHelper.getLocalizedString(2132018093);
@@ -81,7 +84,7 @@ public abstract class ErrorDialogHelper {
 
     public static void showEnterConfirmDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int i10) {
         if ((i10 & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Enter(null, 1, null);
+            errorActionCategory = new ErrorActionCategory.Enter();
         }
         errorDialogDisplayer.showConfirmDialog(errorActionCategory, UiHelper.getLocalizedString(2132018070), new ActivityConstantProvider(14), new ActivityConstantProvider(15));
     }
@@ -200,5 +203,41 @@ public abstract class ErrorDialogHelper {
     public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick) {
         showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick,
                 (errorActionCategory == null ? 2 : 0) | (errorModuleCategory == null ? 4 : 0) | (callback == null ? 8 : 0));
+    }
+
+    /** The user lacks the privilege for the action (the category names it). */
+    public static void showNoAccess(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory);
+    }
+
+    /** A document under approval may not take the action now. */
+    public static void showApprovalRestriction(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory) {
+        showEnterConfirmDialog$default(errorDialogDisplayer, errorActionCategory, 0);
+    }
+
+    /** The screen asked for may not be opened. */
+    public static void showNotAllowedDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    /** The screen that showLoader opened its loading dialog on, so dismissLoader can close it. */
+    private static WeakReference<ErrorDialogDisplayer> loaderOwner = new WeakReference<>(null);
+
+    public static void showLoader(ErrorDialogDisplayer errorDialogDisplayer) {
+        loaderOwner = new WeakReference<>(errorDialogDisplayer);
+        showLoadingDialog(errorDialogDisplayer);
+    }
+
+    public static void dismissLoader() {
+        ErrorDialogDisplayer owner = loaderOwner.get();
+        if (owner != null) {
+            owner.hideLoading();
+        }
+        loaderOwner = new WeakReference<>(null);
+    }
+
+    /** A message as the app's toast; the map carries no value the toast shows. */
+    public static void showToastMessage(ErrorDialogDisplayer errorDialogDisplayer, String message, Map<?, ?> extras) {
+        showCustomToast(errorDialogDisplayer, message);
     }
 }
