@@ -6,13 +6,11 @@ import com.velsalia.mobile.core.utlis.Event;
 import app.account.ApiDataSource;
 import app.account.ResponseParser;
 import analytics.Analytics;
-import app.otp.listeners2.DatabaseActionMapper;
 import app.purchase.detail3.CallbackAdapter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import observers.ConsumerPair;
-import app.rx.observers.StreamObserver;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
 import operators.MappedSingle;
@@ -219,7 +217,7 @@ public final class AccountViewModel extends FilterSelectionViewModel {
 
         CostRetryObservable costRetry = new CostRetryObservable(
                 databaseListObservable,
-                new DatabaseActionMapper(22, new LiveDataSetterFunction(this, 0)));
+                new ConsumerAdapter(22, new LiveDataSetterFunction(this, 0)));
 
         ChainedSource loadingChained = new ChainedSource(
                 costRetry,
@@ -236,12 +234,12 @@ public final class AccountViewModel extends FilterSelectionViewModel {
                 new CallbackAdapter(22, new ModuleLambda(1)),
                 1).toStream();
 
-        DatabaseActionMapper databaseActionMapper1 = new DatabaseActionMapper(23,
+        ConsumerAdapter databaseActionMapper1 = new ConsumerAdapter(23,
                 new LiveDataSetterFunction(this, 1));
-        DatabaseActionMapper databaseActionMapper2 = new DatabaseActionMapper(21,
+        ConsumerAdapter databaseActionMapper2 = new ConsumerAdapter(21,
                 new LiveDataSetterFunction(this, 2));
 
-        StreamObserver subscription = new StreamObserver(databaseActionMapper1, databaseActionMapper2);
+        ConsumerPair subscription = new ConsumerPair(databaseActionMapper1, databaseActionMapper2);
 
         observable.subscribe(subscription);
 

@@ -7,7 +7,6 @@ import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
 import app.callbacks7.DialogAction;
 import app.dialog2.ConfirmDeleteDialog;
-import app.otp.listeners2.DatabaseActionMapper;
 import app.purchase.detail3.CallbackAdapter;
 import app.support.ExceptionWrapper;
 import app.ui.base.ErrorDialogHelper;
@@ -67,12 +66,12 @@ public final class DatabaseDialogHandler implements Function0 {
                     CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);
                     Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
                     ActivityCallback selectDatabaseAction = new ActivityCallback(selectDatabaseActivity, 18);
-                    DatabaseActionMapper actionMapper = new DatabaseActionMapper(18, selectDatabaseAction);
+                    ConsumerAdapter actionMapper = new ConsumerAdapter(18, selectDatabaseAction);
                     Action scheduler = pk.d_2.b;
                     DatabaseActionHandler databaseActionHandler = new DatabaseActionHandler(selectDatabaseActivity, databaseListModel2, 1);
-                    DatabaseActionMapper successMapper = new DatabaseActionMapper(19, databaseActionHandler);
+                    ConsumerAdapter successMapper = new ConsumerAdapter(19, databaseActionHandler);
                     ActivityCallback selectDatabaseAction2 = new ActivityCallback(selectDatabaseActivity, 19);
-                    DatabaseActionMapper errorMapper = new DatabaseActionMapper(20, selectDatabaseAction2);
+                    ConsumerAdapter errorMapper = new ConsumerAdapter(20, selectDatabaseAction2);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(successMapper, errorMapper);
                     // A NullPointerException from subscribing passes through as is. Any other
                     // Throwable is rethrown wrapped as a NullPointerException.

@@ -64,7 +64,7 @@ public final class SelectDatabaseCallback implements Function0 {
                 {
                     GenericMenuBottomSheet sheet = new GenericMenuBottomSheet();
                     DeviceModelCheck dismissListener = new DeviceModelCheck(2);
-                    DatabaseMenuClickListener menuClickListener = new DatabaseMenuClickListener(sheet, activity);
+                    MenuItemClickHandler menuClickListener = new MenuItemClickHandler(sheet, activity);
                     // Both listeners are set before show, so they are in place when the sheet
                     // appears.
                     sheet.dismissListener = dismissListener;

@@ -41,35 +41,45 @@ class LoginInputs(private val viewModel: LoginViewModel) {
             // Without a client (still starting, or it failed) the token is empty and the
             // account service decides.
             val token = client?.execute(RecaptchaAction.LOGIN)?.getOrNull().orEmpty()
-            val param = PreLoginParam(username, password, captchaToken = token)
-            val disposable = NucleusModule
-                .postRequest(AccurateConstants.BASE_URL + "alpha-pre-login.do", Param.create(param))
-                .map { APIUtil.getResponseObject(it, PreLoginResult::class.java) }
-                .threadIO()
-                .subscribe({ onPreLogin(param, it) }, { onError(it) })
-            viewModel.disposables.add(disposable)
+            preLogin(PreLoginParam(username, password, captchaToken = token)) { param, result ->
+                if (result.isRequireAuthentication) {
+                    viewModel.setLoading(false)
+                    viewModel.verifyEvent.value = Event(Unit)
+                } else {
+                    login(param, result.permit, null)
+                }
+            }
         }
     }
 
-    private fun onPreLogin(param: PreLoginParam, result: PreLoginResult) {
-        viewModel.preLoginParam = param
-        viewModel.preLoginResult = result
-        when {
-            !result.isSuccess -> onError(Exception(result.error ?: "FAIL_USERNAME_PASSWORD"))
-            result.isRequireAuthentication -> {
-                viewModel.setLoading(false)
-                viewModel.verifyEvent.value = Event(Unit)
-            }
-            else -> {
-                val loginParam = LoginParam(param.username, param.password, result.permit)
-                val disposable = NucleusModule
-                    .postRequest(AccurateConstants.AUTH, Param.create(loginParam))
-                    .map { APIUtil.getResponseObject(it, LoginResult::class.java) }
-                    .threadIO()
-                    .subscribe({ LoginResultHandler(viewModel, 7).invoke(it) }, { onError(it) })
-                viewModel.disposables.add(disposable)
-            }
-        }
+    /**
+     * The pre-login check: a valid user and password get a permit. The answer is kept on the view
+     * model (preLoginParam, preLoginResult) for the code step; [then] runs only when it is valid.
+     */
+    fun preLogin(param: PreLoginParam, then: (PreLoginParam, PreLoginResult) -> Unit) {
+        val disposable = NucleusModule
+            .postRequest(AccurateConstants.BASE_URL + "alpha-pre-login.do", Param.create(param))
+            .map { APIUtil.getResponseObject(it, PreLoginResult::class.java) }
+            .threadIO()
+            .subscribe({ result ->
+                viewModel.preLoginParam = param
+                viewModel.preLoginResult = result
+                if (result.isSuccess) then(param, result)
+                else onError(Exception(result.error ?: "FAIL_USERNAME_PASSWORD"))
+            }, { onError(it) })
+        viewModel.disposables.add(disposable)
+    }
+
+    /** The login with the pre-login's permit and, when the account asks for one, the code. */
+    fun login(param: PreLoginParam, permit: String?, totp: String?) {
+        viewModel.setLoading(true)
+        val loginParam = LoginParam(param.username, param.password, permit, totp)
+        val disposable = NucleusModule
+            .postRequest(AccurateConstants.AUTH, Param.create(loginParam))
+            .map { APIUtil.getResponseObject(it, LoginResult::class.java) }
+            .threadIO()
+            .subscribe({ LoginResultHandler(viewModel, 7).invoke(it) }, { onError(it) })
+        viewModel.disposables.add(disposable)
     }
 
     private fun onError(error: Throwable) {

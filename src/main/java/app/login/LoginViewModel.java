@@ -20,6 +20,7 @@ import app.login.data.LoginDataSource;
 import app.login.data.TokenDataSource;
 import app.login.data.UserDataSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each public alias, such as loading for loadingState or error for errorEvent, is the same object
@@ -120,7 +121,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
      * preLoginParam is checked first, so when both values are missing only "PreLogin is unknown"
      * is reported. consumerWrapper runs only when both are set.
      */
-    public final void ensurePreLogin(ConsumerWrapper consumerWrapper) {
+    public final void ensurePreLogin(Function0<?> consumerWrapper) {
         Event event;
         if (this.preLoginParam == null) {
             event = new Event<>(new Exception("PreLogin is unknown"));

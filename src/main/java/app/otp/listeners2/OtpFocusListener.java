@@ -54,25 +54,25 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding.digit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding.otpDigit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding2 = activity.binding;
                     if (activityInputOtpBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding2.digit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding2.otpDigit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding3 = activity.binding;
                     if (activityInputOtpBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding3.digit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding3.otpDigit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding4 = activity.binding;
                     if (activityInputOtpBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding4.digit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding4.otpDigit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     return;
                 }
                 return;
@@ -88,25 +88,25 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding5.digit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding5.otpDigit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding6 = activity.binding;
                     if (activityInputOtpBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding6.digit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding6.otpDigit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding7 = activity.binding;
                     if (activityInputOtpBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding7.digit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding7.otpDigit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding8 = activity.binding;
                     if (activityInputOtpBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding8.digit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding8.otpDigit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     return;
                 }
                 return;
@@ -122,25 +122,25 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding9.digit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding9.otpDigit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding10 = activity.binding;
                     if (activityInputOtpBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding10.digit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding10.otpDigit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding11 = activity.binding;
                     if (activityInputOtpBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding11.digit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding11.otpDigit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding12 = activity.binding;
                     if (activityInputOtpBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding12.digit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding12.otpDigit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     return;
                 }
                 return;
@@ -156,25 +156,25 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding13.digit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding13.otpDigit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding14 = activity.binding;
                     if (activityInputOtpBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding14.digit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding14.otpDigit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding15 = activity.binding;
                     if (activityInputOtpBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding15.digit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding15.otpDigit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding16 = activity.binding;
                     if (activityInputOtpBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding16.digit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding16.otpDigit5.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     return;
                 }
                 return;
@@ -191,25 +191,25 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding17.digit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding17.otpDigit1.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding18 = activity.binding;
                     if (activityInputOtpBinding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding18.digit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding18.otpDigit2.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding19 = activity.binding;
                     if (activityInputOtpBinding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding19.digit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding19.otpDigit3.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     ActivityInputOtpBinding activityInputOtpBinding20 = activity.binding;
                     if (activityInputOtpBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding20.digit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
+                    activityInputOtpBinding20.otpDigit4.setBackground(ViewExtensionKt.getNormalDraw(editText));
                     return;
                 }
                 return;

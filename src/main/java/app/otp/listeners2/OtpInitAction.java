@@ -1,5 +1,7 @@
 package app.otp.listeners2;
 
+import app.database.ConsumerAdapter;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -74,15 +76,15 @@ public final class OtpInitAction implements Function0 {
                     // isUpdateEmail is set and "ACCOUNT_REGISTRATION_SMS" otherwise.
                     Single doSwitchOtpPhone = forgotPasswordRepository.doSwitchOtpPhone(str, !RxExtensionKt.getBoolean(viewModel.isEmailMode), token, RxExtensionKt.getBoolean(viewModel.isUpdateEmail) ? "UPDATE_ACCOUNT_EMAIL" : "ACCOUNT_REGISTRATION_SMS");
                     OtpSubmitCallback otpSubmitCallback = new OtpSubmitCallback(viewModel, 3);
-                    DatabaseActionMapper databaseActionMapper = new DatabaseActionMapper(0, otpSubmitCallback);
+                    ConsumerAdapter databaseActionMapper = new ConsumerAdapter(0, otpSubmitCallback);
                     doSwitchOtpPhone.getClass();
                     SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(doSwitchOtpPhone, databaseActionMapper);
                     OtpErrorCallback otpErrorCallback = new OtpErrorCallback(viewModel, 1);
                     Single chainedSource = new tk.o_2(costRetryObservable, otpErrorCallback, 0);
                     OtpSubmitCallback otpSubmitCallback2 = new OtpSubmitCallback(viewModel, 4);
-                    DatabaseActionMapper databaseActionMapper2 = new DatabaseActionMapper(1, otpSubmitCallback2);
+                    ConsumerAdapter databaseActionMapper2 = new ConsumerAdapter(1, otpSubmitCallback2);
                     OtpSubmitCallback otpSubmitCallback3 = new OtpSubmitCallback(viewModel, 5);
-                    DatabaseActionMapper databaseActionMapper3 = new DatabaseActionMapper(2, otpSubmitCallback3);
+                    ConsumerAdapter databaseActionMapper3 = new ConsumerAdapter(2, otpSubmitCallback3);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(databaseActionMapper2, databaseActionMapper3);
                     // Subscribing starts the request. The observer is then handed to
                     // viewModel.disposables.
@@ -131,9 +133,9 @@ public final class OtpInitAction implements Function0 {
                         // The code is resent by email or by phone according to isEmailMode.
                         Single resendVerificationOtpNew = profileRepository.resendVerificationOtpNew(RxExtensionKt.getBoolean(viewModel2.isEmailMode));
                         OtpSubmitCallback otpSubmitCallback4 = new OtpSubmitCallback(viewModel2, 10);
-                        DatabaseActionMapper databaseActionMapper4 = new DatabaseActionMapper(7, otpSubmitCallback4);
+                        ConsumerAdapter databaseActionMapper4 = new ConsumerAdapter(7, otpSubmitCallback4);
                         OtpSubmitCallback otpSubmitCallback5 = new OtpSubmitCallback(viewModel2, 11);
-                        DatabaseActionMapper databaseActionMapper5 = new DatabaseActionMapper(8, otpSubmitCallback5);
+                        ConsumerAdapter databaseActionMapper5 = new ConsumerAdapter(8, otpSubmitCallback5);
                         resendVerificationOtpNew.getClass();
                         ConsumerSingleObserver observer2 = new ConsumerSingleObserver(databaseActionMapper4, databaseActionMapper5);
                         resendVerificationOtpNew.subscribe(observer2);

@@ -182,26 +182,26 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             loginButton.setEnabled(loginEnabledValue);
         }
         if ((0x70L & dirtyFlags) != 0L) {
-            InputFieldBasicNewUi input = this.emailInput;
+            InputFieldBasicNewUi input = this.emailField;
             // Only the info button inside the input's own binding is toggled, not the whole input.
             AppCompatImageButton infoButton = input.getBinding().inputfieldBasicButtonShowInfo;
             ViewExtensionKt.gone(infoButton, emailInfoHiddenValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setText(this.emailInput, emailTextValue);
+            BindingAdapters.setText(this.emailField, emailTextValue);
         }
         // Depends on 0x40 alone, so setViewModel (0x20) does not attach the listeners again.
         if ((0x40L & dirtyFlags) != 0L) {
-            BindingAdapters.setListener(this.emailInput, this.emailClickHandler);
-            BindingAdapters.setListener(this.passwordInput, this.inputTextWatcher);
+            BindingAdapters.setListener(this.emailField, this.emailClickHandler);
+            BindingAdapters.setListener(this.passwordField, this.inputTextWatcher);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            InputFieldBasicNewUi input = this.passwordInput;
+            InputFieldBasicNewUi input = this.passwordField;
             AppCompatImageButton infoButton = input.getBinding().inputfieldBasicButtonShowInfo;
             ViewExtensionKt.gone(infoButton, passwordInfoHiddenValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setText(this.passwordInput, passwordTextValue);
+            BindingAdapters.setText(this.passwordField, passwordTextValue);
         }
     }
 
