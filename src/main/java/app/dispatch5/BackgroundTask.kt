@@ -327,9 +327,9 @@ class BackgroundTask(
                 val calculation = SalesProductCalculation(viewModel, false, true, null, false, 0)
                 val source = SingleFromCallable(calculation)
                 val scheduler = Bk.e_2.a
-                val scheduled = source.l(scheduler).l(scheduler)
+                val scheduled = source.subscribeOn(scheduler).subscribeOn(scheduler)
                 val viewModelLambda = SalesProductViewModelLambda(viewModel, 10)
-                val observed = scheduled.e(SalesProductConsumer(22, viewModelLambda)).g(kk.b_2.a())
+                val observed = scheduled.flatMap(SalesProductConsumer(22, viewModelLambda)).observeOn(kk.b_2.a())
                 val successLambda = SalesProductViewModelLambda(viewModel, 11)
                 val successConsumer = SalesProductConsumer(28, successLambda)
                 val errorLambda = SalesProductLambda(3)
@@ -370,9 +370,9 @@ class BackgroundTask(
                 val calculation = SalesReturnCalculation(viewModel, false, false)
                 val source = SingleFromCallable(calculation)
                 val scheduler = Bk.e_2.a
-                val scheduled = source.l(scheduler).l(scheduler)
+                val scheduled = source.subscribeOn(scheduler).subscribeOn(scheduler)
                 val lambda = SalesReturnLambda(6)
-                val observed = scheduled.e(SalesReturnFunction(2, lambda)).g(kk.b_2.a())
+                val observed = scheduled.flatMap(SalesReturnFunction(2, lambda)).observeOn(kk.b_2.a())
                 val successLambda = SalesReturnViewModelLambda(viewModel, 7)
                 val successConsumer = SalesReturnConsumer(27, successLambda)
                 val errorLambda = SalesReturnLambda(7)

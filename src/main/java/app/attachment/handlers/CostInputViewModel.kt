@@ -156,14 +156,14 @@ class CostInputViewModel : FilterSelectionViewModel() {
         // shared slot. It starts as an empty CostResultModel, so the slot is never null.
         val costResult = Ref.ObjectRef<CostResultModel>()
         costResult.element = CostResultModel()
-        val createRequest = CostInputRepository.createCost(request)
+        val createRequest = CostInputRepository.createCost(request).singleOrError()
         val resultHandler = CostResultHandler(costResult, multiAttachment, downPayment, 0)
         // The steps are chained in this order: createCost, then CostResultHandler, then attachment
         // handling, then threadIO. Reordering changes which step sees which result.
-        val uploadRequest = createRequest.e(ObservableCallbackAdapter(9, resultHandler))
+        val uploadRequest = createRequest.flatMap(ObservableCallbackAdapter(9, resultHandler))
         // Kind 0 selects the cost-input attachment key in AttachmentResultHandler.
         val attachmentHandler = AttachmentResultHandler(multiAttachment, 0)
-        val saveRequest = uploadRequest.e(ObservableCallbackAdapter(10, attachmentHandler)).threadIO()
+        val saveRequest = uploadRequest.flatMap(ObservableCallbackAdapter(10, attachmentHandler)).threadIO()
         val subscribeHandler = CostErrorHandler(this, 0)
         val onSubscribe = CallbackWrapper(28, subscribeHandler)
         val subscribedRequest = SingleDoOnSubscribe(saveRequest, onSubscribe)
@@ -176,7 +176,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         val errorHandler = CostErrorHandler(this, 1)
         val onError = CallbackWrapper(27, errorHandler)
         val observer = ConsumerSingleObserver(onSuccess, onError)
-        finishedRequest.i(observer)
+        finishedRequest.subscribe(observer)
         disposables.add(observer)
         disposables.add(observer)
     }

@@ -6,7 +6,6 @@ import app.attachment.upload.AttachmentUploadStep
 import app.database.ConsumerAdapter
 import app.combiners.SelectionCombiner
 import livedata.LiveDataTransforms
-import livedata.LiveDataTransforms as LiveDataMapper
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -41,7 +40,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
 
     var saveModel: PurchaseSaveModel? = null
 
-    val amountHint = MutableLiveData("Ex: ${withDot(StaticData.currencySymbol)} 88.888")
+    val amountHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
 
     val mutableAccounts = MutableLiveData<Any?>()
     val accounts = mutableAccounts
@@ -158,10 +157,10 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
 
         // The cheque date and number are sent only for BANK_CHEQUE. Every other method sends null.
         val cheque = if (paymentMethodKey == "BANK_CHEQUE")
-            getLocalDate(transactionDate) else null
+            transactionDate.getLocalDate() else null
 
         val chequeNum = if (paymentMethodKey == "BANK_CHEQUE")
-            getString(chequeNumber) else null
+            chequeNumber.getString() else null
 
         // A missing selection or a null first element gives an empty list, making hasAccounts
         // false.
@@ -171,7 +170,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
 
         val detail = purchaseSaveModel()
         val cashAccountNo = selectedCashAccount.value?.no.orEmpty()
-        val memoText = getString(memo)
+        val memoText = memo.getString()
         // Falls back to the purchase's own branch and to today's date when nothing was picked.
         val branch = selectedBranch.value?.id ?: detail.branchId
         val paymentDate = selectedDate.value ?: LocalDate.now()
