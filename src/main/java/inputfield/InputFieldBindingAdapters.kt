@@ -2,7 +2,10 @@ package inputfield
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.InverseBindingListener
+import app.databinding.internal.Runnable2Step
+import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
 /**
  * Binding adapters of the basic input field: the text goes in only when it differs (so a two-way
@@ -30,4 +33,22 @@ object InputFieldBindingAdapters {
     @JvmStatic
     fun setValueChangedListener(view: InputFieldBasicNewUi, listener: InverseBindingListener?) =
         setTextAttrChanged(view, listener)
+
+    /** The typed half of a combination field. */
+    @JvmStatic
+    fun setInputText(field: InputFieldCombinationNewUi, text: String?) {
+        field.textInput2 = text
+    }
+
+    /** The select half of a combination field. */
+    @JvmStatic
+    fun setSelectText(field: InputFieldCombinationNewUi, text: String?) {
+        field.textInput1 = text
+    }
+
+    /** Each edit of the typed half tells the binding's listener, which reads the text back. */
+    @JvmStatic
+    fun setValueListener(view: InputFieldCombinationNewUi, listener: Runnable2Step?) {
+        if (listener != null) view.editText.doAfterTextChanged { listener.execute() }
+    }
 }

@@ -286,6 +286,14 @@ class SalesOrderInputViewModel(
 
     private var lastDiscountInput = ""
 
+    // The input screen's own state: whether the number is generated, the "last updated" label of an
+    // opened draft, the check-in the order is made for, and whether it was opened from the old
+    // sales screens (which hide the customer scan).
+    val isAutoNumber = MutableLiveData(true)
+    val flUpdatedDate = MutableLiveData("")
+    var checkInId: Long = 0L
+    var isFromOldScreen = false
+
     fun setSalesProductSelect(data: SalesProductSelectModel) {
         salesProductSelectLiveData.value = data
     }
@@ -315,7 +323,7 @@ class SalesOrderInputViewModel(
         SalesProductDetailModel.createEmpty()
         var counter = 1
         var parentCounter = 1
-        for (product in getProductList()) {
+        for (product in productList) {
             if (!product.isChildGroup) {
                 parentCounter = counter
             }
@@ -425,7 +433,7 @@ class SalesOrderInputViewModel(
                 selectedProducts
             )
         )
-        setProductList(selectedProducts)
+        productList = selectedProducts.toMutableList()
         // A stored percentage wins over a stored amount. The amount is shown only when the
         // percentage text is empty and the amount is neither zero nor null.
         if (discountPercent.isNotEmpty()) {
@@ -449,12 +457,12 @@ class SalesOrderInputViewModel(
         // getTaxFromItems.
         var hasTax = getTaxFromItems().first.isNotZeroOrNull()
         val taxResult = Single.fromCallable {
-            header = productRepository.calculateHeader(getProductList(), hasTax)
+            header = productRepository.calculateHeader(productList, hasTax)
             header
         }.subscribeOn(Schedulers.c)
         val emptyHeader = SalesCalculateHeaderModel.createEmpty()
         val nonTaxResult = Single.fromCallable {
-            productRepository.calculateHeader(getProductList(), emptyHeader)
+            productRepository.calculateHeader(productList, emptyHeader)
         }.subscribeOn(Schedulers.c)
         val disposable = Single.zip(taxResult, nonTaxResult) { taxed, _ -> taxed }
             .subscribeOn(Schedulers.b)
@@ -480,11 +488,16 @@ class SalesOrderInputViewModel(
     }
 
     /**
-     * A null list value is returned as a new empty list.
+     * The order's product rows as the screen edits them in place. A null list value reads as a new
+     * empty list; setting stores a copy, so later changes to the caller's list do not reach
+     * observers.
      */
-    fun getProductList(): List<SalesProductDetailModel> {
-        return productListLiveData.value ?: ArrayList()
-    }
+    @Suppress("UNCHECKED_CAST")
+    var productList: MutableList<SalesProductDetailModel>
+        get() = productListLiveData.value as? MutableList<SalesProductDetailModel> ?: ArrayList()
+        set(value) {
+            productListLiveData.value = value.toMutableList()
+        }
 
     val salesProductSelect: SalesProductSelectModel?
         get() = salesProductSelectLiveData.value
@@ -530,7 +543,7 @@ class SalesOrderInputViewModel(
      * ids [0, 7, 9] return 7 and its rate. If none is found, the result is (null, null).
      */
     fun getTaxFromItems(): Pair<Long?, BigDecimal?> {
-        getProductList()
+        productList
             .filter { !it.isChildGroup }
             .forEach { product ->
                 val tax = product.item.tax1
@@ -555,6 +568,9 @@ class SalesOrderInputViewModel(
     fun isNewOrder(): Boolean {
         return (salesOrderId ?: -1L) < 1L
     }
+
+    /** An existing order is being edited. */
+    fun isEditMode(): Boolean = !isNewOrder()
 
     /**
      * Saves the order, uploads attachments against the saved result, then removes deleted
@@ -612,13 +628,6 @@ class SalesOrderInputViewModel(
         }
     }
 
-    /**
-     * Stores a copy, so later changes to the caller's list do not reach observers.
-     */
-    fun setProductList(value: List<SalesProductDetailModel>) {
-        productListLiveData.value = value.toMutableList()
-    }
-
     companion object {
         fun createCalculationObservable(viewModel: SalesOrderInputViewModel, isTaxable: Boolean) =
             Single.fromCallable(OrderSaveCallable(viewModel, false, null, isTaxable, true, false, 1))
@@ -637,7 +646,7 @@ class SalesOrderInputViewModel(
             discountInput: String,
             isFromEdit: Boolean
         ) {
-            val products = viewModel.getProductList()
+            val products = viewModel.productList
 
             val hasAmount = viewModel.discountAmountLiveData.getString().isNotBlank()
             val isAmountEmpty = viewModel.discountAmountLiveData.getString().isBlank()

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
-/** The back action of a basic app bar (ActionRouter serves it per screen). */
-interface AppBarBasicListener {
-    fun runScreenAction()
-}
+/**
+ * The back arrow of AppBarBasic as a screen callback class implements it (ActionRouter): it is the
+ * block the arrow runs. Screens may as well hand the app bar a plain block.
+ */
+interface AppBarBasicListener : () -> Unit

@@ -39,7 +39,7 @@ class ScanCodeAgentActivity : BaseActivity() {
         binding!!.appBar.setPaddingTop(24)
         setContentView(binding!!.rootView)
 
-        binding!!.appBar.listener = AppBarBasic.AppBarBasicListener {
+        binding!!.appBar.listener = {
             finish()
         }
         // barcode is created only once the camera permission is held or granted.
