@@ -1,10 +1,13 @@
 package provider
 
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel
 import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel
 import io.reactivex.rxjava3.core.Single
 
-/** The check-in data source (the API client) that the check-in repository hands its calls to. */
+/** The check-in data source (the API client) that the check-in repository and use cases hand their calls to. */
 interface HttpClientProvider {
     fun saveCustomer(model: CheckinCustomerSaveModel): Single<CustomerDetailModel>
+
+    fun checkInDetail(id: Long): Single<CheckInDetailModel>
 }

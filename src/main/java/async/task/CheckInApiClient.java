@@ -1,5 +1,6 @@
 package async.task;
 
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.Param;
@@ -28,5 +29,16 @@ public final class CheckInApiClient implements HttpClientProvider {
         return appModule.postRequest("/accurate/api/customer/save.do", Param.Companion.create(model), 120L)
                 .singleOrError()
                 .map(json -> (CustomerDetailModel) parser.invoke(json));
+    }
+
+    /** One check-in's detail (sales-checkin/detail.do), read by the parser's detail kind. */
+    @Override
+    public Single<CheckInDetailModel> checkInDetail(long id) {
+        Param param = new Param();
+        param.addLong("id", Long.valueOf(id));
+        CheckInResponseParser parser = new CheckInResponseParser(this, 1);
+        return appModule.postRequest("/accurate/api/sales-checkin/detail.do", param, 120L)
+                .singleOrError()
+                .map(json -> (CheckInDetailModel) parser.invoke(json));
     }
 }

@@ -14,7 +14,7 @@ import com.velsalia.mobile.alpha.checkin.data.models.Attachment
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
 import com.velsalia.mobile.alpha.checkin.domain.models.AddTransaction
 import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.extension.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
 class CheckInDetailViewModel(
@@ -23,7 +23,7 @@ class CheckInDetailViewModel(
 	private val preferences: CheckInRepository
 ) : FilterSelectionViewModel() {
 	
-	private val _mutableItems = MutableLiveData<List<BaseMenu>>()
+	private val _mutableItems = MutableLiveData<List<AttachmentMenu>>()
 	val items = _mutableItems
 	
 	private val _mutableIsLoading = MutableLiveData(false)
@@ -34,7 +34,7 @@ class CheckInDetailViewModel(
 	
 	val customer = _mutableCustomer
 	
-	private val _mutableStore = MutableLiveData<Event<StoreModel>>()
+	private val _mutableStore = MutableLiveData<Event<Unit>>()
 	
 	val store = _mutableStore
 	
