@@ -93,7 +93,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
-            viewVisible(lContainer, orderListViewModelCombinedOrdersGetValue, false)
+            lContainer.viewVisible(orderListViewModelCombinedOrdersGetValue, false)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             IntentNavigator.setHeadline(lAppSearch, orderListViewModelAppBarHeadlineGetValue)

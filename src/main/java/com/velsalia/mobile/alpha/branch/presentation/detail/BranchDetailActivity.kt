@@ -66,7 +66,7 @@ class BranchDetailActivity : BaseActivity() {
 
         viewModel.apply {
             detailSource.observe(this@BranchDetailActivity,
-                onChanged = { response ->
+                { response ->
                     when (response) {
                     is ResultState.Success -> {
                         detail = response.data

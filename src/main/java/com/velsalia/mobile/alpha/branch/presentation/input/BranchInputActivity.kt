@@ -107,7 +107,7 @@ class BranchInputActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel.apply {
             validationEnabled.observe(this@BranchInputActivity,
-                onChanged = {
+                {
                     validationFlag = it
                 })
             toastEventState.observe(this@BranchInputActivity, EventObserver {

@@ -272,7 +272,7 @@ class CheckInPhotoActivity : BaseActivity() {
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
         startActivity(intent)
-        if (!orFalse(b)) {
+        if (!b.orFalse()) {
             binding.locationErrorGroup.visible()
         }
     }
@@ -393,7 +393,7 @@ class CheckInPhotoActivity : BaseActivity() {
         }
 
         // A missing extra counts as not from detail, so live location is requested.
-        if (!orFalse(checkInPhotoExtra?.fromDetail)) {
+        if (!checkInPhotoExtra?.fromDetail.orFalse()) {
             if (checkSelfPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

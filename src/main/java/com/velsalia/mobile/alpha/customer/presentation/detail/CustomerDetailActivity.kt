@@ -68,7 +68,7 @@ class CustomerDetailActivity : BaseActivity() {
             // With three tabs, a limit of 2 keeps every page alive when moving between the first
             // and last tab.
             offscreenPageLimit = 2
-            adapter = CustomerDetailPagerAdapter(this@CustomerDetailActivity)
+            adapter = CustomerDetailPagerAdapter(this@CustomerDetailActivity, 0)
         }
 
         // Titles are looked up by position, so this list needs at least as many entries as the
