@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetAttachmentOtherBinding
@@ -45,7 +46,7 @@ class AttachmentBottomSheet : BaseDialogFragment() {
             attachmentUri = it.getString("EXTRA_ATTACHMENT_URI")
             val attachmentName = it.getString("EXTRA_ATTACHMENT_NAME")
         }
-        AttachmentViewer(requireContext())
+        AttachmentViewer(requireActivity() as BaseActivity)
 
         return binding.root
     }

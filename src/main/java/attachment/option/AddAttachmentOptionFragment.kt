@@ -291,7 +291,7 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
                 val fileName = uriPDF.getFilename(requireActivity())
                 // The document is read fully into memory and also cached as a temporary file
                 // before it is uploaded or handed to the presenter.
-                SharePrintUtil.cachePDFFileTemp(requireActivity(), fileName, urlPDF)
+                SharePrintUtil.cachePDFFileTemp(requireActivity(), fileName.orEmpty(), urlPDF)
                 if (isInputCost){
                     presenter.onGetPhoto(AttachmentImageParam(
                         base64 = urlPDF.toBase64(),
