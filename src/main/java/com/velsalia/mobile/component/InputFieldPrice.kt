@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.databinding.InputfieldPriceBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -48,8 +47,8 @@ class InputFieldPrice(
         // This is the ceiling used when the maxPrice attribute is absent or blank.
         var defaulMaxValue = BigDecimal(999999999999)
         // Read the XML attributes, then apply them to the child views.
-        context.obtainStyledAttributes(attrs, AttrIds.attrsPrice, 0, 0).apply {
-            // The indices refer to AttrIds.attrsPrice. Every value must be read before recycle(),
+        context.obtainStyledAttributes(attrs, R.styleable.attrsPrice, 0, 0).apply {
+            // The indices refer to R.styleable.attrsPrice. Every value must be read before recycle(),
             // because the TypedArray must not be touched after it is recycled.
             val labelTitle = getString(2)
             val hintTitle = getString(0)

@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.databinding.InputfieldPriceNewUiBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -47,7 +46,7 @@ class InputFieldPriceNewUi(
         val localCurrencySymbol = staticData.currencySymbol
         var defaulMaxValue = BigDecimal(999999999999)
         // Read the XML attributes, then apply them to the child views.
-        context.obtainStyledAttributes(attrs, AttrIds.attrsPriceNewUi, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.attrsPriceNewUi, 0, 0).apply {
             val labelTitle = getString(4)
             val hintTitle = getString(2)
             val maxPrice = getString(6)

@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -46,7 +45,7 @@ class InputFieldPriceVertical(
         _binding = InputfieldPriceVerticalBinding.bind(inflate(context, R.layout.inputfield_price_vertical, this))
         var defaulMaxValue = Constants.MAX_VALUE_NOMINAL
         // Read the XML attributes, then apply them to the child views.
-        context.obtainStyledAttributes(attrs, AttrIds.attrsPrice, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.attrsPrice, 0, 0).apply {
             // Because of the fallbacks, a missing attribute shows the literal "Label" or "Hint".
             // That fallback hint replaces the currency-symbol hint set below.
             val labelTitle = getString(2) ?: "Label"

@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalNewUiBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -46,7 +45,7 @@ class InputFieldPriceVerticalNewUi(
         _binding = InputfieldPriceVerticalNewUiBinding.bind(inflate(context, R.layout.inputfield_price_vertical_new_ui, this))
         var defaulMaxValue = Constants.MAX_VALUE_NOMINAL
         // Read the XML attributes, then apply them to the child views.
-        context.obtainStyledAttributes(attrs, AttrIds.attrsPriceNewUi, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.attrsPriceNewUi, 0, 0).apply {
             // Missing attributes fall back to the literal "Label" and "Hint". The "Hint" fallback
             // replaces the currency-symbol hint set below.
             val labelTitle = getString(4) ?: "Label"

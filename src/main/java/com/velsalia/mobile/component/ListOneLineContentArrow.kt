@@ -13,7 +13,6 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setMarginRightView
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.visible
-import app.ui.callbacks.AttrIds
 
 /**
  * Compound list row that inflates its layout into itself, so the row is the root of the binding's
@@ -64,12 +63,12 @@ class ListOneLineContentArrow(
 		}
 
 	init {
-		// The indices below are positions in AttrIds.ListOneLineContentArrow and must follow its
+		// The indices below are positions in R.styleable.ListOneLineContentArrow and must follow its
 		// order: 0 headline appearance, 1 subheadline appearance, 2 subheadline, 3 headline.
 		val attrArray: TypedArray =
 			context.obtainStyledAttributes(
 				attrs,
-				AttrIds.ListOneLineContentArrow,
+				R.styleable.ListOneLineContentArrow,
 				0,
 				0
 			)

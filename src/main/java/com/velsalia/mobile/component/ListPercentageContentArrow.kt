@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velsalia.mobile.component.databinding.ListPercentageContentarrowBinding
 import com.velsalia.mobile.core.utlis.extension.setColorText
-import app.ui.callbacks.AttrIds
 
 class ListPercentageContentArrow(
 	context: Context,
@@ -43,11 +42,11 @@ class ListPercentageContentArrow(
 		}
 
 	init {
-		// Indices follow AttrIds.ListPercentageContentArrow: 0 percent, 1 headline, 2 subheadline.
+		// Indices follow R.styleable.ListPercentageContentArrow: 0 percent, 1 headline, 2 subheadline.
 		val attrArray: TypedArray =
 			context.obtainStyledAttributes(
 				attrs,
-				AttrIds.ListPercentageContentArrow,
+				R.styleable.ListPercentageContentArrow,
 				0,
 				0
 			)

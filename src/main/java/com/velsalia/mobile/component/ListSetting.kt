@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import com.velsalia.mobile.component.databinding.ListSettingBinding
 import com.velsalia.mobile.core.utlis.extension.invisible
-import app.ui.callbacks.AttrIds
 
 class ListSetting constructor(
 	context: Context,
@@ -46,11 +45,11 @@ class ListSetting constructor(
 		val attrArray: TypedArray =
 			context.obtainStyledAttributes(
 				attrs,
-				AttrIds.ListSetting,
+				R.styleable.ListSetting,
 				0,
 				0
 			)
-		// Indices follow AttrIds.ListSetting: 0 description, 1 left icon, 2 title. A missing icon
+		// Indices follow R.styleable.ListSetting: 0 description, 1 left icon, 2 title. A missing icon
 		// yields null, which clears the image.
 		val iconLeft = attrArray.getDrawable(1)
 		val title = attrArray.getString(2)

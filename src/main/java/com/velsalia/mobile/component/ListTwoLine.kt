@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import content.ColorResources
 import com.velsalia.mobile.component.databinding.TwoLineBinding
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import app.ui.callbacks.AttrIds
 
 class ListTwoLine @JvmOverloads constructor(
 	context: Context,
@@ -22,7 +21,7 @@ class ListTwoLine @JvmOverloads constructor(
 		// Inflates first so that binding is assigned before any property is used.
 		binding = TwoLineBinding.bind(inflate(context, R.layout.two_line, this))
 		context.obtainStyledAttributes(
-			attrs, AttrIds.ListTwoLine, 0, 0
+			attrs, R.styleable.ListTwoLine, 0, 0
 		).recycle()
 	}
 

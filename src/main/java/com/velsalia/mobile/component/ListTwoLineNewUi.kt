@@ -12,7 +12,6 @@ import com.velsalia.mobile.component.databinding.TwoLineNewUiBinding
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.visible
-import app.ui.callbacks.AttrIds
 
 class ListTwoLineNewUi @JvmOverloads constructor(
     context: Context,
@@ -32,10 +31,10 @@ class ListTwoLineNewUi @JvmOverloads constructor(
 
     init {
         binding = TwoLineNewUiBinding.bind(inflate(context, R.layout.two_line_new_ui, this))
-        // Indices follow AttrIds.ListTwoLineNewUi: 0 headline text appearance, 1 headline length
+        // Indices follow R.styleable.ListTwoLineNewUi: 0 headline text appearance, 1 headline length
         // limit.
         val attrArray = context.obtainStyledAttributes(
-            attrs, AttrIds.ListTwoLineNewUi, 0, 0
+            attrs, R.styleable.ListTwoLineNewUi, 0, 0
         )
         expendedHeadlineLimit = attrArray.getInt(1, Int.MAX_VALUE)
         val headlineAppearance = attrArray.getResourceId(0, R.style.KousaderHeading400)

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.ListTwoLineSingleExtraBinding
 import com.velsalia.mobile.core.utlis.extension.dp2Px
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -25,8 +24,8 @@ class ListTwoLineSingleExtra(context: Context, attrs: AttributeSet) :
 
     init {
         // Attributes are read by index, so each index below must match the order of
-        // AttrIds.listTwoLineSingleExtra.
-        val typeA = context.obtainStyledAttributes(attrs, AttrIds.listTwoLineSingleExtra, 0, 0)
+        // R.styleable.listTwoLineSingleExtra.
+        val typeA = context.obtainStyledAttributes(attrs, R.styleable.listTwoLineSingleExtra, 0, 0)
 
         // 0 means "not set"; the setters below fall back to the default label colour
         val colorHeadline = typeA.getColor(3, 0)

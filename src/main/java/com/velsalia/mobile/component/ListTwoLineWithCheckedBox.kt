@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.TwoLineWithCheckedBoxBinding
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
@@ -20,7 +19,7 @@ class ListTwoLineWithCheckedBox(context: Context, attrs: AttributeSet) :
     )
 
     init {
-        val typeA = context.obtainStyledAttributes(attrs, AttrIds.listTwoLineWithCheckedBox, 0, 0)
+        val typeA = context.obtainStyledAttributes(attrs, R.styleable.listTwoLineWithCheckedBox, 0, 0)
 
         typeA.recycle()
     }

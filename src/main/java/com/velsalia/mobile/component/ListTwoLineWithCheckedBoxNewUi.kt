@@ -7,7 +7,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.TwoLineWithCheckedBoxNewUiBinding
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.visible
@@ -27,7 +26,7 @@ class ListTwoLineWithCheckedBoxNewUi(context: Context, attrs: AttributeSet) :
     )
 
     init {
-        val typeA = context.obtainStyledAttributes(attrs, AttrIds.listTwoLineWithCheckedBoxNewUi, 0, 0)
+        val typeA = context.obtainStyledAttributes(attrs, R.styleable.listTwoLineWithCheckedBoxNewUi, 0, 0)
 
         typeA.recycle()
     }

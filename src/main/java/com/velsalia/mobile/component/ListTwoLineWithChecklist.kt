@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.ListTwoLineBinding
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 
@@ -20,7 +19,7 @@ class ListTwoLineWithChecklist(context: Context, attrs: AttributeSet?) :
         // The binding must be assigned here, before any setter runs, because it is lateinit.
         binding = ListTwoLineBinding.bind(View.inflate(context, R.layout.list_two_line, this))
         // Attributes are obtained and recycled without being read.
-        val typeA = context.obtainStyledAttributes(attrs, AttrIds.listTwoLineWithChecklist, 0, 0)
+        val typeA = context.obtainStyledAttributes(attrs, R.styleable.listTwoLineWithChecklist, 0, 0)
         typeA.recycle()
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.TwoLineWithIconBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -36,7 +35,7 @@ class ListTwoLineWithIcon(context: Context, attrs: AttributeSet?) :
                 this)
         )
 
-        val typeA = context.obtainStyledAttributes(attrs, AttrIds.listTwoLineWithIcon, 0, 0)
+        val typeA = context.obtainStyledAttributes(attrs, R.styleable.listTwoLineWithIcon, 0, 0)
         // Index 0 is a size in pixels and defaults to 0.
         val contentExtra2MarginEnd =
             typeA.getDimensionPixelSize(0, 0)

@@ -7,7 +7,6 @@ import android.text.SpannableString
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.TwoLineWithIconNewUiBinding
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setMarginRightView
@@ -37,7 +36,7 @@ class ListTwoLineWithIconNewUi constructor(context: Context, attrs: AttributeSet
         // after recycle.
         val attr =
             context.obtainStyledAttributes(
-                attrs, AttrIds.twoLineWithIconNewUi, 0, 0
+                attrs, R.styleable.twoLineWithIconNewUi, 0, 0
 
             )
 

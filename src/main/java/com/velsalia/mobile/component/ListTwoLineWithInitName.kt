@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.TwoLineInitNameBinding
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setBackgroundResId
@@ -28,7 +27,7 @@ class ListTwoLineWithInitName constructor(context: Context, attrs: AttributeSet?
 
         val attr =
             context.obtainStyledAttributes(
-                attrs, AttrIds.twoLineWithInitName, 0, 0
+                attrs, R.styleable.twoLineWithInitName, 0, 0
 
             )
 

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.ShimmerListOneLineBinding
 
 class ShimmerListOneLine(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
@@ -17,7 +16,7 @@ class ShimmerListOneLine(context: Context, attrs: AttributeSet) : ConstraintLayo
         val v = LayoutInflater.from(context).inflate(R.layout.shimmer_list_one_line, this, false)
         addView(v)
         binding = ShimmerListOneLineBinding.bind(v)
-        val attributes = context.obtainStyledAttributes(attrs, AttrIds.shimmerListOneLine, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.shimmerListOneLine, 0, 0)
         attributes.recycle()
     }
 

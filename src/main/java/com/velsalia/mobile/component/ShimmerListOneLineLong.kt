@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.ShimmerListOneLineLongBinding
 
 class ShimmerListOneLineLong(context: Context, attrs: AttributeSet) :
@@ -19,7 +18,7 @@ class ShimmerListOneLineLong(context: Context, attrs: AttributeSet) :
         binding = ShimmerListOneLineLongBinding.bind(v)
         // Uses the same styleable as ShimmerListOneLine, and no value is read from it before
         // recycle.
-        val attributes = context.obtainStyledAttributes(attrs, AttrIds.shimmerListOneLine, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.shimmerListOneLine, 0, 0)
         attributes.recycle()
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.ShimmerListTwoLineBinding
 
 class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
@@ -14,7 +13,7 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
     init {
         // The layout is attached on inflate, so bind receives this view as its root.
         binding = ShimmerListTwoLineBinding.bind(inflate(context, R.layout.shimmer_list_two_line, this))
-        val attributes = context.obtainStyledAttributes(attrs, AttrIds.shimmerListTwoLine, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.shimmerListTwoLine, 0, 0)
         // A missing attribute reads as 0, which setAttrVisibility turns into VISIBLE.
         val attValue = attributes.getInt(0, 0)
         attributes.recycle()
