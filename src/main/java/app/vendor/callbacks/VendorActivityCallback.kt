@@ -58,7 +58,7 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 val subText = activity.getString(R.string.empty_subtext_item_add_on_text, "+".toBold())
                 // The empty view is shown only while the flag is true. A null flag throws at the
                 // !!.
-                activity.binding.emptyViewStub.showEmptyView(
+                activity.binding.emptyStub.showEmptyView(
                     isVisible = someCallback!!,
                     mainStringRes = R.string.tx_vendor_empty_main_text,
                     subText = subText

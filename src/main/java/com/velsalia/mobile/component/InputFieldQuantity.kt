@@ -101,7 +101,7 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
         binding.inputfieldQuantityLabel.viewVisible(topLabel)
 
         with(binding.quantityStepperView) {
-            binding.stepperValueField.setImeOptions(imeOptions)
+            binding.inputfieldQuantityText.setImeOptions(imeOptions)
 
             // The value is published before validation, so observers get it even when it is
             // flagged as an error.

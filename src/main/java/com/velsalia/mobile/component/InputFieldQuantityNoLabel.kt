@@ -74,7 +74,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
                     setAllRoundedBackground()
                 }
             }
-            binding.stepperInput.setOnEditorActionListener(QuantityEditorActionListener(this@InputFieldQuantityNoLabel, this))
+            binding.inputfieldQuantityText.setOnEditorActionListener(QuantityEditorActionListener(this@InputFieldQuantityNoLabel, this))
             setupListeners()
         }
     }

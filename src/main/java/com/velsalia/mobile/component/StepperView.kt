@@ -76,6 +76,13 @@ class StepperView(
     var onTextChanges: (String) -> Unit = {}
     var onFocusChanges: (BigDecimal) -> Unit = {}
 
+    /** Told of each focus change of the value field (the listener that setupListeners sets calls it). */
+    private var focusChangeListener: ((Boolean) -> Unit)? = null
+
+    fun setOnFocusChanges(listener: (Boolean) -> Unit) {
+        focusChangeListener = listener
+    }
+
 
     /**
      * The callbacks are looked up when events fire, so onChanges and onFocusChanges may be
@@ -88,10 +95,11 @@ class StepperView(
             maxValue = this@StepperView.maxValue
             currencySymbol = ""
 
-            setOnChanges {
-                this@StepperView.onChanges(it)
+            onChanges = {
+                this@StepperView.onChanges(parseValue(it))
             }
             setOnFocusChangeListener { _, hasFocus ->
+                this@StepperView.focusChangeListener?.invoke(hasFocus)
                 if (!hasFocus) {
                     this@StepperView.onFocusChanges(getBigDecimalValue())
                 }

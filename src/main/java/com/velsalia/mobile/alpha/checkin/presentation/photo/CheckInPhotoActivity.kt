@@ -116,8 +116,8 @@ class CheckInPhotoActivity : BaseActivity() {
 
         if (granted) {
             with(binding) {
-                btnRetakePhoto.visible()
-                btnNext.visible()
+                retakeButton.visible()
+                saveButton.visible()
             }
             requestLocationUpdates()
         } else {
@@ -308,12 +308,12 @@ class CheckInPhotoActivity : BaseActivity() {
             viewModel = getViewModel()
         }
 
-        // Only the labels swap. btnRetakePhoto still uploads and btnNext still just finishes.
+        // Only the labels swap. retakeButton still uploads and saveButton still just finishes.
         checkInPhotoExtra?.let {
             if (it.fromInput) {
                 with(binding) {
-                    btnRetakePhoto.text = getString(R.string.save)
-                    btnNext.text = getString(R.string.text_retake)
+                    retakeButton.text = getString(R.string.save)
+                    saveButton.text = getString(R.string.text_retake)
                 }
             }
             if (it.fromDetail) {
