@@ -116,8 +116,8 @@ class CheckInPhotoActivity : BaseActivity() {
 
         if (granted) {
             with(binding) {
-                btnRetakePhoto.visible()
-                btnNext.visible()
+                retakeButton.visible()
+                saveButton.visible()
             }
             requestLocationUpdates()
         } else {
@@ -272,7 +272,7 @@ class CheckInPhotoActivity : BaseActivity() {
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
         startActivity(intent)
-        if (!orFalse(b)) {
+        if (!b.orFalse()) {
             binding.locationErrorGroup.visible()
         }
     }
@@ -308,12 +308,12 @@ class CheckInPhotoActivity : BaseActivity() {
             viewModel = getViewModel()
         }
 
-        // Only the labels swap. btnRetakePhoto still uploads and btnNext still just finishes.
+        // Only the labels swap. retakeButton still uploads and saveButton still just finishes.
         checkInPhotoExtra?.let {
             if (it.fromInput) {
                 with(binding) {
-                    btnRetakePhoto.text = getString(R.string.save)
-                    btnNext.text = getString(R.string.text_retake)
+                    retakeButton.text = getString(R.string.save)
+                    saveButton.text = getString(R.string.text_retake)
                 }
             }
             if (it.fromDetail) {
@@ -393,7 +393,7 @@ class CheckInPhotoActivity : BaseActivity() {
         }
 
         // A missing extra counts as not from detail, so live location is requested.
-        if (!orFalse(checkInPhotoExtra?.fromDetail)) {
+        if (!checkInPhotoExtra?.fromDetail.orFalse()) {
             if (checkSelfPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
