@@ -9,36 +9,39 @@ import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetDateFilterComponentBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
-import com.velsalia.mobile.core.utlis.extension.localDate
+import androidx.lifecycle.MutableLiveData
 import org.threeten.bp.LocalDate
 import app.ui.callbacks.Action2
 import app.ui.callbacks.NudeButtonListener
 
 /**
- * Edits a date range. Save sends a new DateRangeFilter with label and status copied from args and
- * dates read from the two fields. Reset passes args back unchanged.
+ * Edits a date range. Save sends a new DateRangeFilter with label and note copied from args and
+ * the two picked dates. Reset passes args back unchanged.
  */
 class DateFilterBottomSheet(val args: DateRangeFilter,
                      val onConfirm: (DateRangeFilter) -> Unit,
                      private val onCancel: (DateRangeFilter) -> Unit) : BaseDialogFragment() {
 
+    @JvmField
     var startPicked = false
+    @JvmField
     var endPicked = false
     private val hasPreset = false
-    private lateinit var binding: BottomSheetDateFilterComponentBinding
+    lateinit var binding: BottomSheetDateFilterComponentBinding
     /**
-     * These start from args and are overwritten by each pick. Save reads the fields, not these
-     * values.
+     * These start from args and are overwritten by each pick. Save sends these values.
      */
-    private var startDate: LocalDate = args.startDate.localDate
-    private var endDate: LocalDate = args.endDate.localDate
+    @JvmField
+    var startDate: LocalDate = args.startDate.value as LocalDate
+    @JvmField
+    var endDate: LocalDate = args.endDate.value as LocalDate
 
     init {
         // Back press and outside taps do not close this sheet.
         isCancelable = false
     }
 
-    private fun refreshState() {
+    fun refreshState() {
         // args.selected marks an existing range, so save stays enabled before any new pick.
         val hasSelection = (startPicked && endPicked) || args.selected
         if (hasSelection) {
@@ -55,7 +58,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetDateFilterComponentBinding.bind(layoutInflater.inflate(R.layout.bottom_sheet_date_filter_component, container, false))
-        return binding.root
+        return binding.view
     }
 
     override fun onStart() {
@@ -70,11 +73,11 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
     }
 
     /**
-     * args.startDate.value and args.endDate.value must be non-null, or the !! below throws.
+     * args.startDate.value and args.endDate.value must be non-null, or the casts below throw.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.resetButton.listener = NudeButtonListener { onCancel(args) }
-        binding.applyButton.clicks { onConfirm(DateRangeFilter(label = args.label, status = args.status, startDate = binding.startDateFilter.getDate(), endDate = binding.endDateFilter.getDate())) }
+        binding.applyButton.clicks { onConfirm(DateRangeFilter(MutableLiveData(startDate), MutableLiveData(endDate), args.label, args.note, true)) }
 
         // A null or blank label keeps the reset button's default text.
         args.label?.takeIf { it.isNotBlank() }?.let {
@@ -84,34 +87,24 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
         args.note?.let { binding.applyButton.text = it }
 
         /* Date range */
-        binding.startDateFilter.selectListener = Action2 {
-            startPicked = true
-            startDate = it.localDate
-            binding.startDateFilter.text = Utils.localDateToString(it.localDate)
-            if (startPicked && endPicked) updateHeaderState()
-            refreshState()
-        }
+        // Each field opens a date picker; the picked date comes back to this sheet through the
+        // same callback, which records it and refreshes the save state.
+        binding.startDateFilter.selectListener = DatePickerCallback(this, 1)
 
-        binding.endDateFilter.selectListener = Action2 {
-            endPicked = true
-            binding.endDateFilter.text = Utils.localDateToString(it.localDate)
-            endDate = it.localDate
-            if (startPicked && endPicked) updateHeaderState()
-            refreshState()
-        }
+        binding.endDateFilter.selectListener = DatePickerCallback(this, 0)
 
         if (hasPreset) {
             startPicked = true
             endPicked = true
         }
         if ((startPicked && endPicked) || args.selected) {
-            binding.endDateFilter.text = Utils.localDateToString(args.startDate.value!!)
-            binding.startDateFilter.text = Utils.localDateToString(args.endDate.value!!)
+            binding.endDateFilter.setText(Utils.localDateToString(args.startDate.value as LocalDate))
+            binding.startDateFilter.setText(Utils.localDateToString(args.endDate.value as LocalDate))
         } else {
             // With no selection, the dates appear only as hints, so the fields stay empty until
             // picked.
-            binding.endDateFilter.hint = Utils.localDateToString(args.startDate.value!!)
-            binding.startDateFilter.hint = Utils.localDateToString(args.endDate.value!!)
+            binding.endDateFilter.setHint(Utils.localDateToString(args.startDate.value as LocalDate))
+            binding.startDateFilter.setHint(Utils.localDateToString(args.endDate.value as LocalDate))
         }
 
         refreshState()

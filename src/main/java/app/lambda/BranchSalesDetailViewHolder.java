@@ -1,5 +1,8 @@
 package app.lambda;
 
+import com.velsalia.mobile.core.repository.report.model.ListDataFormatted;
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.report.databinding.ItemSalesDetailByBranchBinding;
@@ -20,5 +23,15 @@ public final class BranchSalesDetailViewHolder extends RecyclerView.ViewHolder {
         super(itemSalesDetailByBranchBinding.getRoot());
         dj.a_2.p(onItemClicked, "onItemClicked");
         this.binding = itemSalesDetailByBranchBinding;
+    }
+
+    /** Fills the row with the branch's formatted sales line; a tap reports the row to the listener. */
+    public final void bind(ListDataFormatted item, Function1<Object, Unit> listener) {
+        this.binding.row.setTextHeadline(item.getHeadline() != null ? item.getHeadline() : "");
+        this.binding.row.setTextSubheadline(item.getSubHeadline() != null ? item.getSubHeadline() : "");
+        this.binding.row.setTextContentExtra1(item.getExtraValue() != null ? item.getExtraValue() : "");
+        this.binding.row.setImageLeftLabel(item.getDrawableImageLeft());
+        this.binding.row.setOnClickListener(view -> listener.invoke(item));
+        this.binding.executePendingBindings();
     }
 }

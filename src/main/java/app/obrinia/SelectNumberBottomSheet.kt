@@ -57,10 +57,10 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
                     // Landscape uses the 80 percent bottom sheet, and every other orientation
                     // wraps its content.
                     isLandscape() -> {
-                        dialog.setup80PercentBottomSheet(requireActivity())
+                        setup80PercentBottomSheet(dialog, requireActivity())
                     }
                     else -> {
-                        dialog.setWrapContent(requireActivity())
+                        setWrapContent(dialog, requireActivity())
                     }
                 }
             }

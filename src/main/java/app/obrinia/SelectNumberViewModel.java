@@ -20,13 +20,13 @@ import java.util.List;
  * searchQuery starts as "" and showEmpty starts TRUE, before any data arrives.
  */
 public final class SelectNumberViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData items;
+    public final MutableLiveData<List<SelectNumberItemListUiModel>> items;
     public final MutableLiveData loading;
     public final MutableLiveData searchQuery;
-    public final MutableLiveData selectedNumber;
+    public final MutableLiveData<Boolean> selectedNumber;
     public final MutableLiveData showEmpty;
     public final ProductDetailsPageState repository;
-    public final MutableLiveData visibleItems;
+    public final MutableLiveData<List<SelectNumberItemListUiModel>> visibleItems;
     public SelectNumberViewModel(ProductDetailsPageState repository) {
         super();
         this.repository = repository;
@@ -43,13 +43,13 @@ public final class SelectNumberViewModel extends FilterSelectionViewModel {
      * A null list counts as empty. Only items whose selected flag is exactly TRUE are kept, in
      * their order, and null counts as unselected.
      */
-    public final ArrayList getSelectedItems() {
+    public final ArrayList<SelectNumberItemListUiModel> getSelectedItems() {
         List value = (List) this.items.getValue();
         Iterable iterable = (Iterable) (value != null ? value : EmptyList.INSTANCE);
-        ArrayList selected = new ArrayList();
+        ArrayList<SelectNumberItemListUiModel> selected = new ArrayList<>();
         for (Object item : iterable) {
             if (Intrinsics.areEqual(((SelectNumberItemListUiModel) item).getSelected(), Boolean.TRUE)) {
-                selected.add(item);
+                selected.add((SelectNumberItemListUiModel) item);
             }
         }
 

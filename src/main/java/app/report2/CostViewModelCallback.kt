@@ -3,7 +3,8 @@ package app.report2
 import app.filter.dialog.FilterOptionDomain
 import app.chart2.PieCharCostModel
 import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
-import app.ui.base.FilterSelectionViewModel.monthDisplayName
+import app.ui.base.FilterSelectionViewModel
+import app.helpers.getString
 import app.util.colorFor
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.core.domain.model.report.CostModel
@@ -65,7 +66,7 @@ class CostViewModelCallback(
 
                         BarFilterType.MONTH -> {
                             updateIcons(true)
-                            "${selectedMonth.monthDisplayName()} ${selectedYear}"
+                            "${FilterSelectionViewModel.monthDisplayName(selectedMonth)} ${selectedYear}"
                         }
 
                         BarFilterType.YEAR -> {

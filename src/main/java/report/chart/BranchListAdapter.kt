@@ -25,13 +25,13 @@ class BranchListAdapter(val listener: (SalesReportByBranchModel.BranchList) -> U
         val dataList = items[position]
         with(holder){
             binding.apply {
-                contentWithHorizontalBar.setBarData(
+                barView.setBarData(
                     HorizontalBarChartModel(null, dataList.maxValue.orZero(), dataList.nonNullAmount)
                 )
-                contentWithHorizontalBar.setTextHeadline(dataList.nonNullBranchName)
+                barView.textHeadline = dataList.nonNullBranchName
                 // This is set again on every bind, so a recycled holder reports the row it now
                 // shows and not the one it showed before.
-                contentWithHorizontalBar.clicks {
+                barView.clicks {
                     listener(dataList)
                 }
                 // Applies the binding now, so a recycled row does not show its old values for a

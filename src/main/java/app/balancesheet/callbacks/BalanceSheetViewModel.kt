@@ -10,7 +10,9 @@ import com.velsalia.mobile.core.repository.report.model.PieChartModel
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetMapper
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
 import binding.TextBindingAdapter
+import com.velsalia.mobile.core.utlis.Event
 import java.math.BigDecimal
+import org.threeten.bp.LocalDate
 
 /**
  * Balance sheet report view model
@@ -33,6 +35,14 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
 
     val pieChartState = MutableLiveData<SnackBarState>()
     val pieChartSource = MutableLiveData<Throwable>()
+
+    /** The report date; the screen and the loader read it under either name. */
+    val dateFrom = MutableLiveData<LocalDate>()
+    val selectedDate: MutableLiveData<LocalDate> = dateFrom
+
+    /** A failed load, shown once by the screen. */
+    val errorEvent = MutableLiveData<Event<Throwable>>()
+    val error: MutableLiveData<Event<Throwable>> = errorEvent
     val companyName = MutableLiveData<String?>(StaticData.company.name)
 
     private val _sourceData = MutableLiveData<List<BalanceSheetMapper>>()
@@ -55,10 +65,10 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
      * Labels come from the chart, so they carry the same colors as its slices.
      */
     val assetsLabels: LiveData<List<PieChartModel>> = assetsChart.map { chart ->
-        chart.data
+        chart.pieChartList.filterIsInstance<PieChartModel>()
     }
     val liabilitiesLabels: LiveData<List<PieChartModel>> = liabilitiesChart.map { chart ->
-        chart.data
+        chart.pieChartList.filterIsInstance<PieChartModel>()
     }
 
     fun filterBalanceSheets(

@@ -22,7 +22,7 @@ class CostListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // This cast holds because onCreateViewHolder only ever creates CostItemViewHolder.
         with(vh as CostItemViewHolder){
             binding.cost = item
-            binding.a0()
+            binding.executePendingBindings()
             binding.labelView.text = (item.amount.formatCurrencyClearDecimal())
             TextBindingAdapter.applyPaletteColor(binding.viewPalette, item.color)
         }

@@ -301,8 +301,8 @@ object ReportRepository {
             addBoolean("leafOnly", true)
         }
 
-        // g(b_2.a()) is applied before map, only on this request.
-        return AccurateModule.postRequest("/accurate/api/project/list.do", param).g(b_2.a()).map(::parseProjectList)
+        // observeOn(mainThread) is applied before map, only on this request.
+        return AccurateModule.postRequest("/accurate/api/project/list.do", param).observeOn(b_2.a()).map(::parseProjectList).firstOrError()
     }
 
     private fun parseProjectList(it: String): List<ProjectModel> {

@@ -1,0 +1,9 @@
+package itemtransfer
+
+import app.api.ApiDependencies
+
+/**
+ * The item transfer receipt requests' holder of the data source that the item transfer
+ * view models are built with; the APIs in app.itemtransfer cast it to ApiHolder for their requests.
+ */
+class ItemTransferReceiveApi(@JvmField val repository: ApiDependencies)
