@@ -959,7 +959,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         binding.listOwing.adapter = widgetMenuAdapter
 
         viewModel.apply {
-            menuVisibilityLive.observe(this@DashboardActivity) { updateMenuVisibility(it) }
+            menuVisibilityLive.observe(this@DashboardActivity) { updateMenuVisibility(it == true) }
             chartItems.observe(this@DashboardActivity) { mainAdapter.submitList(it) }
             // A new chart source resets the dashboard pager to its first page.
             chartSourceMutable.observe(this@DashboardActivity) { binding.listPurchases.scrollToPosition(0) }
@@ -969,7 +969,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             companyMutable.observe(this@DashboardActivity) { company -> binding.titleText.text = company }
             profileMutable.observe(this@DashboardActivity) { checkProfileVerification(it) }
             accessibleUntilData.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
-            chartWeekLive.observe(this@DashboardActivity) { handleCancelConfirmation(it) }
+            chartWeekLive.observe(this@DashboardActivity) { handleCancelConfirmation(it == true) }
             emailMutable.observe(this@DashboardActivity) { isEmail ->
                 if (isEmail) showEmailVerificationError() else showPhoneVerificationError()
             }

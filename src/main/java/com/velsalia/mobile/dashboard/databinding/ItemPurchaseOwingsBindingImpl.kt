@@ -124,17 +124,17 @@ open class ItemPurchaseOwingsBindingImpl(
             }
         }
         if ((dirtyFlagsLocal and 0x6L) != 0L) {
-            BindingAdapters.setText(lateAmountText, owingsLocalFormatAmount)
-            BindingAdapters.setText(totalAmountText, owingsLocalTotalAmount)
-            BindingAdapters.setText(overdueAmountText, owingsLocalOverdueAmount)
-            BindingAdapters.setText(displayText, owingsLocalFormatDisplay)
+            BindingAdapters.setText(overdueText, owingsLocalFormatAmount)
+            BindingAdapters.setText(balanceText, owingsLocalTotalAmount)
+            BindingAdapters.setText(daysText, owingsLocalOverdueAmount)
+            BindingAdapters.setText(paidText, owingsLocalFormatDisplay)
         }
         // 5 is title (0x1) plus full refresh (0x4). The same title string fills all three title
         // views.
         if ((dirtyFlagsLocal and 5) != 0L) {
-            BindingAdapters.setText(firstTitleText, owingsTitleLocal)
-            BindingAdapters.setText(secondTitleText, owingsTitleLocal)
-            BindingAdapters.setText(thirdTitleText, owingsTitleLocal)
+            BindingAdapters.setText(dueText, owingsTitleLocal)
+            BindingAdapters.setText(countText, owingsTitleLocal)
+            BindingAdapters.setText(totalText, owingsTitleLocal)
         }
     }
     companion object {

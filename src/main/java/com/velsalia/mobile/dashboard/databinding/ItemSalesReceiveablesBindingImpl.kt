@@ -126,16 +126,16 @@ open class ItemSalesReceiveablesBindingImpl(
             }
         }
         if ((dirtyFlagsLocal and 0x6L) != 0L) {
-            BindingAdapters.setText(lateAmountText, receivablesLocalFormatAmount)
-            BindingAdapters.setText(totalAmountText, receivablesLocalTotalAmountFormatCurrency)
-            BindingAdapters.setText(overdueAmountText, receivablesLocalOverdueAmountFormatCurrency)
-            BindingAdapters.setText(displayText, receivablesLocalFormatDisplay)
+            BindingAdapters.setText(overdueText, receivablesLocalFormatAmount)
+            BindingAdapters.setText(balanceText, receivablesLocalTotalAmountFormatCurrency)
+            BindingAdapters.setText(daysText, receivablesLocalOverdueAmountFormatCurrency)
+            BindingAdapters.setText(paidText, receivablesLocalFormatDisplay)
         }
         // 5 is title (0x1) plus full refresh (0x4). All three title views show the same string.
         if ((dirtyFlagsLocal and 5) != 0L) {
-            BindingAdapters.setText(firstTitleText, receivablesTitleLocal)
-            BindingAdapters.setText(secondTitleText, receivablesTitleLocal)
-            BindingAdapters.setText(thirdTitleText, receivablesTitleLocal)
+            BindingAdapters.setText(dueText, receivablesTitleLocal)
+            BindingAdapters.setText(countText, receivablesTitleLocal)
+            BindingAdapters.setText(totalText, receivablesTitleLocal)
         }
     }
     companion object {
