@@ -21,6 +21,12 @@ import app.helpers.DraftActionResult
 import app.helpers.EmptyActionResult
 import app.helpers.RejectedActionResult
 import app.helpers.SubmitActionResult
+import app.helpers.SuccessActionResult
+import app.helpers.ErrorActionResult
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailUiModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
+import app.filter2.GenericFilterSelected
 import approval.data.ApprovalRemoteSource
 import app.holder3.RepositoryHolder as ApprovalHolder
 import app.holder3.ManagerHolder
@@ -46,7 +52,7 @@ class ApprovalViewModel(
     val keyword = MutableLiveData("")
     val filter = MutableLiveData("")
     val refreshTrigger = MutableLiveData(0L)
-    val items: ArrayList<Any> = ArrayList()
+    val items: ArrayList<GenericIdAndNameModel> = ArrayList()
 
     // ===== REQUEST =====
     val approvalDetail: MutableLiveData<ApprovalDetailListModel?> = MutableLiveData()
@@ -70,7 +76,7 @@ class ApprovalViewModel(
     val dialog = dialogState
     val navigationState: MutableLiveData<Any?> = MutableLiveData()
     val navigation = navigationState
-    val cancelState = MutableLiveData<Any?>()
+    val cancelState = MutableLiveData<ApprovalDetailUiModel?>()
     val cancelResult = cancelState
     val statusHolder = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
     val statusValue = statusHolder
@@ -85,11 +91,11 @@ class ApprovalViewModel(
     val saveEventView = saveEvent
     val cancelEvent = MutableLiveData<Any?>()
     val cancelEventView = cancelEvent
-    val reloadEvent = MutableLiveData<Any?>()
+    val reloadEvent = MutableLiveData<Event<Unit>>()
     val reloadEventView = reloadEvent
     val dismissEvent = MutableLiveData<Any?>()
     val dismissEventView = dismissEvent
-    val toastEvent = MutableLiveData<Any?>()
+    val toastEvent = MutableLiveData<Event<String>>()
     val toastEventView = toastEvent
     val refreshEvent = MutableLiveData<Any?>()
     val refreshEventView = refreshEvent
@@ -104,8 +110,88 @@ class ApprovalViewModel(
      */
     val actionPendingView = actionPending.map { it }
     val pendingNavigation = MutableLiveData<Any?>()
-    val pendingEvent = MutableLiveData<Any?>()
+    val pendingEvent = MutableLiveData<Event<Unit>>()
     val pendingEventView = pendingEvent
+
+    // ===== DETAIL PAGER (ApprovalDetailPagerFragment) =====
+    /** The page's approve, reject and pending buttons ask for the action on the shown approval. */
+    val approveEvent = MutableLiveData<Event<Unit>>()
+    val rejectEvent = MutableLiveData<Event<Unit>>()
+    /** An attachment of the shown approval to open. */
+    val attachmentEvent = MutableLiveData<Event<Attachment>>()
+    /** Leaves the detail (the screen's back handling decides whether the list reloads). */
+    val backEvent = MutableLiveData<Event<Unit>>()
+    /** Shows or hides the page switcher. */
+    val swipeVisibilityEvent = MutableLiveData<Event<Boolean>>()
+    /** Whether the attachment permission has been asked for. */
+    val permissionEvent = MutableLiveData<Event<Boolean>>()
+    /** Marks the next page-switcher selection as the screen's own first one. */
+    val firstLoadEvent = MutableLiveData<Event<Boolean>>()
+    /** Moves the pager to a page. */
+    val swipeEvent = MutableLiveData<Event<Int>>()
+    /** Opens the other-actions sheet. */
+    val otherApprovalEvent = MutableLiveData<Event<Unit>>()
+    /** Each action's outcome (EmptyActionResult until it finishes); the screen shows a result dialog. */
+    val approveState = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
+    val approveResult: LiveData<ApprovalActionResult> = approveState
+    val rejectState = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
+    val rejectResult: LiveData<ApprovalActionResult> = rejectState
+    val pendingState = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
+    val pendingResult: LiveData<ApprovalActionResult> = pendingState
+    val isLoading: LiveData<Boolean?> = loadingState
+
+    fun approve(id: Long?) = act(id, ApproveActionResult(), approveState)
+
+    fun reject(id: Long?) = act(id, RejectedActionResult(), rejectState)
+
+    /** Puts the approval back to waiting. */
+    fun pending(id: Long?) = act(id, EmptyActionResult(), pendingState)
+
+    /**
+     * Saves the action's status for the approval (the shown one when id is null), as saveApproval
+     * does, and keeps the outcome in state for the result dialog.
+     */
+    private fun act(id: Long?, status: ApprovalActionResult, state: MutableLiveData<ApprovalActionResult>) {
+        if (id != null) approvalId.value = id
+        val codeStatus = when (status) {
+            is ApproveActionResult -> ApprovalStatusCodes.codes[4]
+            is RejectedActionResult -> ApprovalStatusCodes.codes[5]
+            else -> ApprovalStatusCodes.codes[2]
+        }
+        val model = SaveApprovalModel(currentApprovalId(), codeStatus, remark.value)
+        val source = saveRepository.source as ApprovalRemoteSource
+        source.accurateModule.postRequest("/accurate/api/approval/alpha2/save.do", Param.create(model))
+            .threadIO()
+            .doOnSubscribe { setLoading(true) }
+            .subscribe({
+                setLoading(false)
+                state.value = SuccessActionResult()
+            }, {
+                setLoading(false)
+                state.value = ErrorActionResult()
+                handleError(it)
+            })
+            .apply { disposables.add(this) }
+    }
+
+    /** The app bar's second button: the shown approval's history (tracker logs) in the other-actions sheet. */
+    fun seeTrackerLogs(id: Long) {
+        approvalId.value = id
+        otherApprovalEvent.value = Event(Unit)
+    }
+
+    /** A page picked in the page switcher: the pager moves there and that approval loads. */
+    fun selectFilter(selected: GenericFilterSelected) {
+        swipeEvent.value = Event(selected.pos)
+        loadDetail(selected.pos)
+    }
+
+    /** Loads the approval of page [index] of the pager. */
+    fun loadDetail(index: Int) {
+        items.getOrNull(index)?.id?.let { approvalId.value = it }
+        pageIndex.value = index
+        loadDetail()
+    }
 
     /**
      * Sends a cancel for the current id. On success it posts a message event and navigates with
@@ -176,6 +262,8 @@ class ApprovalViewModel(
             is EmptyActionResult -> ApprovalStatusCodes.codes[2]
             is ApproveActionResult -> ApprovalStatusCodes.codes[4]
             is RejectedActionResult -> ApprovalStatusCodes.codes[5]
+            // Outcomes of an action, not statuses: nothing is sent.
+            is SuccessActionResult, is ErrorActionResult -> return
         }
 
         // A null remark is passed into the model unchanged.

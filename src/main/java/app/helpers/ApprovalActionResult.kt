@@ -20,3 +20,9 @@ class SubmitActionResult : ApprovalActionResult()
 class ApproveActionResult : ApprovalActionResult()
 
 class RejectedActionResult : ApprovalActionResult()
+
+/** The approval detail's outcome of a finished approve, reject or pending action (its result dialog). */
+class SuccessActionResult : ApprovalActionResult()
+
+/** The approval detail's outcome of an action the data host refused. */
+class ErrorActionResult : ApprovalActionResult()

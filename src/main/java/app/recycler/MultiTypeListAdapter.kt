@@ -141,6 +141,12 @@ class MultiTypeListAdapter :
         this.lastSearchAdapter = contentDesc
     }
 
+    /** Type 0: the approval pager's pages (one approval each), added after those already there. */
+    fun addItems(list: List<Any?>) {
+        (lastSelectedListener as MutableList<Any?>).addAll(list)
+        notifyDataSetChanged()
+    }
+
     /**
      * Type 2 refills lastSelectedListener; every other type refills lastSearchAdapter, which must
      * then be an ArrayList or the cast throws.

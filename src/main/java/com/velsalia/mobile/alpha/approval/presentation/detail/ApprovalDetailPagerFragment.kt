@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.approval.presentation.detail
 
-import adapter.ApprovalDetailPagerAdapter
+import app.recycler.MultiTypeListAdapter as ApprovalDetailPagerAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -13,6 +13,7 @@ import app.dispatch10.EmptyState
 import app.dispatch10.HalfEmptyState
 import app.dispatch10.NotEmptyState
 import app.dispatch10.OtherApprovalBottomSheet
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.databinding.FragmentApprovalDetailPagerBinding
@@ -32,8 +33,8 @@ import app.approval.ui2.MessageViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.helpers.ApprovalActionResult
 import app.helpers.EmptyActionResult
-import result.ErrorActionResult
-import result.SuccessActionResult
+import app.helpers.ErrorActionResult
+import app.helpers.SuccessActionResult
 
 /**
  * Pages through the approvals listed in the "approval_domain" argument. The result dialog and back
@@ -41,7 +42,7 @@ import result.SuccessActionResult
  */
 class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_detail_pager) {
 
-    val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(this) }
+    val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(requireActivity() as BaseActivity) }
     private var isNavigating = false
 
     private val messageViewModel: MessageViewModel by activityViewModels()
@@ -117,7 +118,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
             viewModel.pending(approvalDomain?.id)
         })
         viewModel.attachmentEvent.observe(viewLifecycleOwner, EventObserver {
-            attachmentViewer.open(it)
+            attachmentViewer.show(it)
         })
         viewModel.toastEvent.observe(viewLifecycleOwner, EventObserver {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
@@ -221,6 +222,8 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     swipeIndex = position
+                    // The shown page's approval is the one the view model loads and acts on.
+                    viewModel.loadDetail(position)
                 }
             })
             // A null pageIndex opens page 0; false jumps there without animation.
