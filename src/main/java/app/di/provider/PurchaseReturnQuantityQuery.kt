@@ -25,10 +25,10 @@ class PurchaseReturnQuantityQuery(val api: AppModule) : PurchaseReturnQuerySourc
                         addLong("exceptReturnId", exceptReturnId)
                     }
                 ).firstOrError(),
-                { json: String -> IndexedFunction(16).invoke(json) },
+                { json: String -> IndexedFunction(16).invoke(json)!! },
                 1
             ),
-            { quantities: Any? -> IndexedFunction(17).invoke(quantities) },
+            { quantities: Any -> IndexedFunction(17).invoke(quantities)!! },
             1
         ).threadIO()
 
