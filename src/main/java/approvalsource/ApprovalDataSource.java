@@ -5,5 +5,5 @@ package approvalsource;
  * host and the APIUtil that checks its answers. ApprovalRemoteSource (approval.data) implements it; the callers cast to it to
  * read those two.
  */
-public interface ApprovalDataSource {
+public interface ApprovalDataSource extends app.source.Source {
 }

@@ -27,6 +27,7 @@ import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailUiModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import app.filter2.GenericFilterSelected
+import approval.data.ApprovalParser
 import approval.data.ApprovalRemoteSource
 import app.holder3.RepositoryHolder as ApprovalHolder
 import app.holder3.ManagerHolder
@@ -229,7 +230,7 @@ class ApprovalViewModel(
 
         val source = detailRepository.source as ApprovalRemoteSource
         source.accurateModule.postRequest("/accurate/api/approval/alpha2/detail.do", Param(id))
-            .map { source.parseDetail(it) }
+            .map { ApprovalParser(source, 0).invoke(it)!! }
             .threadIO()
             .doOnNext { setLoading(false) }
             .map { it }

@@ -174,12 +174,14 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
             this.binding.buttonAction.visibility = View.GONE
         }
 
+        // Inside the swipe page, binding is the swipe page's own; the pager is taken before.
+        val viewPager = binding.viewPager
         with(binding.swipePage) {
             onPrevCallback = {
-                binding.viewPager.currentItem = binding.viewPager.currentItem - 1
+                viewPager.currentItem = viewPager.currentItem - 1
             }
             onNextCallback = {
-                binding.viewPager.currentItem = binding.viewPager.currentItem + 1
+                viewPager.currentItem = viewPager.currentItem + 1
             }
         }
 
@@ -281,7 +283,8 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
                         subtitle.toBold() + " " + message
             }
 
-            is HalfEmptyState -> {
+            // HalfEmptyState, the only other state.
+            else -> {
                 // data and subtitle are added only when the lowercased subtitle contains the
                 // decline string. Otherwise the empty slot leaves a double space.
                 app().contextLanguage.getString(R.string.transaction_remarks) + " " + messageText.toBold() + " " +
