@@ -1550,43 +1550,44 @@ class ActionDispatcher(
      * The header is refreshed after every bound row, so each item binding also redraws the list
      * header. Kind 1 is not handled and would fall into the JalbeVioActivity branch.
      */
+    /** A branch row; the screen's bindings are re-run so its branch filter shows the current choice. */
     fun bindBranch(line: ListOneLine, model: BranchSelectionModel) {
         when (kind) {
             0 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as ListCostActivity).binding.header.refresh()
+                (target as ListCostActivity).binding.invalidateAll()
             }
             2 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as BribeTiaActivity).binding.header.refresh()
+                (target as BribeTiaActivity).binding.invalidateAll()
             }
             3 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as QuotationListActivity).binding.header.refresh()
+                (target as QuotationListActivity).binding.invalidateAll()
             }
             4 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as RequisitionHomeListActivity).binding.header.refresh()
+                (target as RequisitionHomeListActivity).binding.invalidateAll()
             }
             5 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as RequisitionListActivity).binding.header.refresh()
+                (target as RequisitionListActivity).binding.invalidateAll()
             }
             6 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as SalesHomeListActivity).binding.header.refresh()
+                (target as SalesHomeListActivity).binding.invalidateAll()
             }
             7 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as SalesReturnHomeActivity).binding.header.refresh()
+                (target as SalesReturnHomeActivity).binding.invalidateAll()
             }
             8 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as RalraRenListActivity).binding.header.refresh()
+                (target as RalraRenListActivity).binding.invalidateAll()
             }
             else -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as JalbeVioActivity).binding.header.refresh()
+                (target as JalbeVioActivity).binding.invalidateAll()
             }
         }
     }
