@@ -1,8 +1,16 @@
 package app.dispatch10
 
+import android.content.Intent
 import android.util.Base64
+import app.adapter.ProductReceiveDetailAdapter
+import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import app.module.AppModuleHolder
 import com.squareup.moshi.Types
+import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
+import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
@@ -28,6 +36,22 @@ class DispatchLambda(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         12, 20, 24, 27 -> cachePdf(apiUtilOf(first), p1 as String, second as String?, third as SalesShareParamModel?)
+        // The cost input's add-detail button: the detail screen opens for a new row (no detail
+        // extra), its result comes back under the same request code as an edited row's.
+        6 -> (first as InputCostActivity).let { activity ->
+            activity.launchForResult(Intent(activity, InputCostDetailActivity::class.java), 13)
+        }
+        // The item receive detail's product rows.
+        13 -> (first as ItemReceiveDetailActivity).let { activity ->
+            @Suppress("UNCHECKED_CAST")
+            (activity.secondaryAdapter as ProductReceiveDetailAdapter).submitList(p1 as List<ReceiveDetailItem>?)
+        }
+        // The quotation input's error message, as the app's error toast.
+        28 -> (p1 as String?)?.let { message ->
+            (first as BaseActivity).showCustomToast(message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+        }
+        // Kind 2 (the cost detail's dispatchState) and 16 (DataSourceFactory's paging-source
+        // factory) belong to another version of those classes: no value of this tree reaches them.
         else -> throw IllegalStateException("DispatchLambda kind $kind is not written yet")
     }
 

@@ -2,14 +2,19 @@ package app.webview;
 
 import android.webkit.WebView;
 
+import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel;
+
+import java.math.BigDecimal;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callbacks picked by caseIndex. Case 0 is the web page viewer's link handler
- * (WebClientCustom's completion): a link tapped inside the page opens in the same viewer. The other
- * cases that callers name (11-14, 27, 28: combined LiveData values and a sort key) belong to the
- * cost and cash screens and are filled with those screens.
+ * (WebClientCustom's completion): a link tapped inside the page opens in the same viewer. The
+ * others combine two LiveData values of the cost and cash screens, and 14 matches a cost search
+ * row to a sort criterion (its id).
  */
 public final class LiveDataFunction implements Function2 {
     public final int caseIndex;
@@ -24,8 +29,26 @@ public final class LiveDataFunction implements Function2 {
             case 0:
                 ((WebView) p1).loadUrl((String) p2);
                 return Unit.INSTANCE;
+            case 11:
+                // The cost detail's approval options show once approval is on and the detail is loaded.
+                return Boolean.TRUE.equals(p1) && p2 != null;
+            case 12:
+                // The cost's detail rows are the chosen categories; a change of account recomputes them.
+                return p2;
+            case 13: {
+                // A cost detail can be saved with a category and an amount above zero.
+                String name = (String) p1;
+                BigDecimal amount = (BigDecimal) p2;
+                return name != null && !name.trim().isEmpty() && amount != null && amount.signum() > 0;
+            }
+            case 14:
+                return p2 instanceof CostModel ? Intrinsics.areEqual(p1, ((CostModel) p2).getId()) : Intrinsics.areEqual(p1, p2);
+            case 27:
+                // The accounts list is busy while it loads or refreshes.
+                return Boolean.TRUE.equals(p1) || Boolean.TRUE.equals(p2);
             default:
-                throw new IllegalStateException("LiveDataFunction case " + caseIndex + " is not written yet");
+                // The cash search shows its loading state only while a search is running.
+                return Boolean.TRUE.equals(p1) && Boolean.TRUE.equals(p2);
         }
     }
 }
