@@ -31,6 +31,8 @@ import com.velsalia.mobile.component.switchscanner.ScannerSwitch
 import app.splash2.NavigationActivity
 import app.tordania.ui.OtherOptionsSheet
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
+import com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity
 import salesinvoice.detail.SalesInvoiceDetailSheet
 
 /**
@@ -76,6 +78,8 @@ class FailureListenerAdapter(
             is SalesmanListActivity -> screen.salesmanAdapter.retry()
             is RequisitionHomeListActivity -> screen.requisitionOverviewAdapter.retry()
             is RequisitionListActivity -> screen.requisitionAdapter.retry()
+            // Handed to AppBarBasic as the block its back arrow runs: the screen goes back.
+            is ProductStockInputActivity, is QuotationDetailActivity, is PurchasePaymentDetailActivity -> screen.onBackPressed()
             else -> notWritten()
         }
     }
