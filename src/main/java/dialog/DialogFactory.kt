@@ -103,4 +103,32 @@ internal object DialogFactory {
         icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
         leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
     ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    /** A message sheet whose button runs [listener] and then closes it. */
+    @JvmStatic
+    fun createMessageDialog(iconId: Int, title: String, message: String, btnText: String?, listener: () -> Unit) =
+        withButton(create(iconId, title, message, btnText), listener)
+
+    @JvmStatic
+    fun newMessageSheet(icon: Int, title: String, message: String, buttonText: String?, listener: () -> Unit) =
+        createMessageDialog(icon, title, message, buttonText, listener)
+
+    @JvmStatic
+    fun createInfoSheet(icon: Int, title: String, message: String, buttonText: String?, listener: () -> Unit) =
+        createMessageDialog(icon, title, message, buttonText, listener)
+
+    @JvmStatic
+    fun createMessageSheet(icon: Int, title: String, message: String) = create(icon, title, message)
+
+    /** A sheet with a second (left) button beside the main one. */
+    @JvmStatic
+    fun newDynamicIntance(icon: Int, title: String, message: String, secondaryButtonLabel: String?) =
+        create(icon, title, message, leftButtonTitle = secondaryButtonLabel)
+
+    private fun withButton(sheet: NotificationSheet, listener: () -> Unit) = sheet.apply {
+        onApplyClicked = {
+            listener()
+            dismiss()
+        }
+    }
 }

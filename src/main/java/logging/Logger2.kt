@@ -22,6 +22,14 @@ object Logger2 {
     @JvmStatic
     fun log(vararg values: Any?) = Timber.d(values.joinToString(" "))
 
+    /** The values of one log line handed in as an array (Timber's own form). */
+    @JvmName("logArray")
+    fun log(values: Array<out Any?>) = log(*values)
+
+    /** The log itself, under the name the printer code reaches it by (Logger2.companion.log). */
+    val companion: Logger2
+        get() = this
+
     @JvmStatic
     @JvmOverloads
     fun debug(message: String? = null) = Timber.d(message)
