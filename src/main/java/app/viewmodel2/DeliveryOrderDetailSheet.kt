@@ -49,7 +49,7 @@ class DeliveryOrderDetailSheet : ConfirmationDialog() {
             setLifecycleOwner(this@DeliveryOrderDetailSheet.getViewLifecycleOwner())
             viewModel = this@DeliveryOrderDetailSheet.viewModel
             productList.setAdapter(DeliveryMoreProductAdapter(DispatchFunction(this@DeliveryOrderDetailSheet, 29)))
-            header.setOnCloseClick(dismissCallback)
+            header.setHeaderListener(dismissCallback)
         }
 
         return binding.getRoot()

@@ -31,7 +31,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.boolean
 import com.velsalia.mobile.core.utlis.extension.gone
-import com.velsalia.mobile.core.utlis.extension.localDate
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableArgument
@@ -107,7 +107,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
             // warehouse overrides both.
             if (oldCustomer != newCustomer) {
                 val warehouseLiveData = viewModel.warehouseLiveData
-                val warehouses = viewModel.paymentTermList
+                val warehouses = viewModel.warehouseList
                 warehouseLiveData.value =
                     if (warehouses.size == 1) warehouses.first() else ProductWarehouseListModel.DEFAULT
                 model.defaultWarehouse?.let { warehouse ->
@@ -133,7 +133,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
                 // The request uses the new customer's price and discount categories, together with
                 // the current transaction date, branch and currency.
                 val updatePriceModel = UpdatePriceModel(
-                    viewModel.transDateLiveData.localDate,
+                    viewModel.transDateLiveData.getLocalDate(),
                     priceCategoryId,
                     discountCategoryId,
                     viewModel.branchLiveData.value?.id,
@@ -302,7 +302,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
      */
     fun navigateToSuccess(model: SalesOrderResultSaveModel) {
         val successDomain = SalesOrderSavedSuccessDomain(
-            model.copy(checkInId = inputViewModel.checkInId),
+            model.copy(salesCheckInId = inputViewModel.checkInId),
             isDraft(),
             domain?.isFromDetailOrder
         )
@@ -519,11 +519,11 @@ class SalesOrderInputFragment : BaseFragment(null) {
                         }
                     }
                 }
-                // The prefill is a copy with lastUpdateDate set to 0, so the new order carries no
-                // update time; the domain's own detail is left unchanged.
+                // The prefill is a copy with no lastUpdateDate, so the new order carries no update
+                // time; the domain's own detail is left unchanged.
                 val detail = domain?.detailSalesOrder
                 if (detail != null) {
-                    presenter.loadSalesOrder(detail.copy(summary = detail.summary.copy(lastUpdateDate = 0L)))
+                    presenter.loadSalesOrder(detail.copy(summary = detail.summary.copy(lastUpdateDate = null)))
                 }
             }
         }
