@@ -229,7 +229,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             17 -> {
             val model = input as GenericLocationModel
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            fragment.presenterViewModel.addressLiveData.value = model.address
+            fragment.presenterViewModel.toAddressLiveData.value = model.address
             }
             18 -> {
             val model = input as CustomerListModel

@@ -574,13 +574,16 @@ class SalesOrderInputFragment : BaseFragment(null) {
         homeViewModel.loadingEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 15)))
         homeViewModel.hideKeyboardEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 16)))
         homeViewModel.newNumberResult.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 17)))
-        homeViewModel.closeEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 18)))
-        homeViewModel.paymentTermEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 19)))
-        homeViewModel.customerEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 20)))
-        homeViewModel.dismissEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 22)))
-        homeViewModel.retryEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 23)))
-        homeViewModel.pauseSuccessEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 24)))
-        homeViewModel.detailItemsEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 25)))
+        // The picker results that the activity's handleResult posts into the shared view model
+        // (customer, customer scan, product selection, line edit or delete, multiple scan, product
+        // scan, product detail) reach their handlers here.
+        homeViewModel.mutableDiscount.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 18)))
+        homeViewModel.mutableTotal.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 19)))
+        homeViewModel.mutableTax.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 20)))
+        homeViewModel.mutableShipping.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 22)))
+        homeViewModel.mutableReference.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 23)))
+        homeViewModel.mutableDueDate.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 24)))
+        homeViewModel.mutableAttachments.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 25)))
         homeViewModel.submitResultEvent.observe(lifecycleOwner, EventObserver(HomeEventHandlers(4, this, homeViewModel)))
         homeViewModel.queueResultEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 26)))
 
