@@ -3,7 +3,6 @@ package inputfield
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.InverseBindingListener
 import app.databinding.internal.Runnable2Step
-import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
