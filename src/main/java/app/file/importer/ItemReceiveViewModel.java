@@ -55,7 +55,7 @@ import usecase.ItemReceiveSaveUseCase;
  * streams. Every observer is added to the inherited disposables bag.
  */
 public final class ItemReceiveViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData _resultState;
+    public final MutableLiveData resultState;
     public final MutableLiveData detailState;
     public final MutableLiveData errorState;
     public final MutableLiveData loadingState;
@@ -90,7 +90,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         this.detailState = new MutableLiveData();
         this.projectState = new MutableLiveData();
         this.messageState = new MutableLiveData();
-        this._resultState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
     }
 
     public final void setSaving(boolean z) {
