@@ -16,6 +16,7 @@ import cleanup.CleanupAction;
 
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
@@ -26,6 +27,7 @@ import errors.ErrorFactory;
 
 import app.di.provider2.ConsumerDispatcher;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import observers.ConsumerPair;
@@ -55,7 +57,8 @@ import usecase.ItemReceiveSaveUseCase;
  * streams. Every observer is added to the inherited disposables bag.
  */
 public final class ItemReceiveViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData resultState;
+    /** (success, message) of the last print or share, shown by the success screen. */
+    public final MutableLiveData<Event<Pair<Boolean, String>>> resultState;
     public final MutableLiveData detailState;
     public final MutableLiveData errorState;
     public final MutableLiveData loadingState;
@@ -90,7 +93,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         this.detailState = new MutableLiveData();
         this.projectState = new MutableLiveData();
         this.messageState = new MutableLiveData();
-        this.resultState = new MutableLiveData();
+        this.resultState = new MutableLiveData<>();
     }
 
     public final void setSaving(boolean z) {
