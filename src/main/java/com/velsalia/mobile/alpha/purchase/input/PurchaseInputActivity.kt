@@ -205,15 +205,15 @@ class PurchaseInputActivity : BaseActivity() {
                 // Approved invoices, or any invoice when purchase approval is on, never show the
                 // pay button.
                 if (!isEditable() || StaticData.approvalPurchaseInvoice) {
-                    binding.buttonPayPurchase.gone()
+                    binding.primaryButton.gone()
                 }
             } else {
                 val isShowPayButton = !StaticData.approvalPurchaseInvoice
-                binding.buttonPayPurchase.viewVisible(isShowPayButton)
+                binding.primaryButton.viewVisible(isShowPayButton)
             }
             // The vendor is locked once a document is loaded. The save path at the end of
             // handleSaveResult locks it the same way.
-            binding.dropSelectVendor.apply {
+            binding.dropSelectBasicThird.apply {
                 dropSelectBinding.layoutDropSelect.isEnabled = false
                 setTextColor(R.color.nonClickableItemColor)
             }
@@ -226,7 +226,7 @@ class PurchaseInputActivity : BaseActivity() {
                 vendorBillAddress.value = StaticData.defaultVendorBillAddress.address
                 attachmentList.value = emptyList()
             }
-            if (StaticData.approvalPurchaseInvoice) binding.buttonPayPurchase.gone()
+            if (StaticData.approvalPurchaseInvoice) binding.primaryButton.gone()
         }
 
         binding.viewModel = viewModel
@@ -254,7 +254,7 @@ class PurchaseInputActivity : BaseActivity() {
                     )
                 )
             }
-        FocusKeyboardController(binding.etExtScan)
+        FocusKeyboardController(binding.editText)
 
         binding.multiSaveButton
             .setup(
@@ -406,7 +406,7 @@ class PurchaseInputActivity : BaseActivity() {
                     updatedAt.value = getString(R.string.description_last_update, model.lastUpdate)
                 }
                 binding.appBar.setTitle(model.number)
-                binding.dropSelectVendor
+                binding.dropSelectBasicThird
                     .apply {
                         dropSelectBinding.layoutDropSelect.isEnabled = false
                         setTextColor(R.color.nonClickableItemColor)
@@ -432,9 +432,9 @@ class PurchaseInputActivity : BaseActivity() {
     private fun initListener() {
         binding.appBar.onBackClick = { onBackPressed() }
 
-        binding.dropSelectVendor.onSelectClick = { viewModel.selectVendor() }
+        binding.dropSelectBasicThird.onSelectClick = { viewModel.selectVendor() }
 
-        binding.buttonPurchaseInputSeemore.clicks { viewModel.toggleSeeMore() }
+        binding.titleText.clicks { viewModel.toggleSeeMore() }
 
         binding.inputFieldCombination.onTaxClick = { currentFocus?.clearFocus() }
 
@@ -442,13 +442,13 @@ class PurchaseInputActivity : BaseActivity() {
 
         binding.dropSelectDouble.onSelectClick = { currentFocus?.clearFocus() }
 
-        binding.buttonAddProduct.clicks { viewModel.addProduct() }
+        binding.secondaryButton.clicks { viewModel.addProduct() }
 
         binding.dropSelectBasicSecond.onSelectClick = { viewModel.selectBranch() }
 
         binding.discountPercentField.onDiscountChange = { viewModel.calculateTotal() }
 
-        binding.buttonPayPurchase.clicks { viewModel.payPurchase() }
+        binding.primaryButton.clicks { viewModel.payPurchase() }
 
         setupKeyboardListener()
     }
@@ -471,7 +471,7 @@ class PurchaseInputActivity : BaseActivity() {
 
                 // Focus leaves the scan field as soon as the keyboard is judged hidden.
                 if (!isKeyboardVisible) {
-                    binding.etExtScan.clearFocus()
+                    binding.editText.clearFocus()
                 }
             })
     }
