@@ -35,7 +35,7 @@ class PaymentInputCallback(
             canSave
         }
         else -> {
-            viewModel.paymentStatus.value = p1 as Throwable
+            viewModel.mutablePaymentError.value = p1 as Throwable
             viewModel.loadingState.value = false
             Unit
         }

@@ -1,5 +1,7 @@
 package app.invoice.print;
 
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -61,7 +63,27 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final LiveData dueDateText;
 
-    public final MutableLiveData selectedBranch;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch;
+
+    /** True while the payment is being saved. */
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Whether the account field and the branch selector can be changed. */
+    public final MutableLiveData<Boolean> paymentStatus = new MutableLiveData<>(Boolean.TRUE);
+
+    /** The saved invoice being paid, under the name the payment screen and its callbacks use. */
+    public final PurchaseResultSaveModel getSavedResult() {
+        return this.saveModel;
+    }
+
+    public final void setSavedResult(PurchaseResultSaveModel model) {
+        this.saveModel = model;
+    }
+
+    /** The branch picked for the payment (the same instance as selectedBranch). */
+    public final MutableLiveData<BranchSelectionModel> getBranchSelectionState() {
+        return this.selectedBranch;
+    }
 
     public final MutableLiveData mutableAttachmentVisibility;
 

@@ -221,8 +221,8 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                         ConsumerAdapter(16, PaymentInputCallback(this, 5))
                     )
                     savedPayment.subscribe(observer)
-                    disposable.add(observer)
-                    disposable.add(observer)
+                    disposables.add(observer)
+                    disposables.add(observer)
                 }
             }
             10 -> {
