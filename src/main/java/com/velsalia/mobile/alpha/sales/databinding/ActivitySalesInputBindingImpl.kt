@@ -96,7 +96,7 @@ class ActivitySalesInputBindingImpl private constructor(
     os[12] as Group,
     os[16] as Group,
     os[20] as Group
-), DispatchClickListener {
+), IndexCallback {
     /**
      * These listeners hold this binding rather than the view model. They are attached once, in the
      * full-invalidation pass, and stay valid when the view model is replaced.
@@ -113,7 +113,7 @@ class ActivitySalesInputBindingImpl private constructor(
      * start value of -1 is replaced by invalidateAll at the end of init.
      */
     var dirtyFlags: Long = -1L
-    val viewClickCallback: IndexCallback
+    val viewClickCallback: DispatchClickListener
     init {
         // This list matches the views that executeBindings writes, plus the root layout. A view
         // newly bound below belongs here too.
@@ -148,7 +148,7 @@ class ActivitySalesInputBindingImpl private constructor(
         setRootTag(view)
         // This must be assigned before invalidateAll. The bit-33 pass in executeBindings installs
         // it as the click listener on titleText.
-        viewClickCallback = IndexCallback(1, 7, this)
+        viewClickCallback = DispatchClickListener(1, 7, this)
         // Runs last so that every field and listener above exists before the first full pass.
         invalidateAll()
     }
@@ -511,7 +511,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDiscountLockedEnabled(i2)
             }
             10 -> {
-                any as CombinedLiveData.fromThree?
+                any as CombinedLiveData.fromThree<*, *, *, *>?
                 return onChangeCombinedDiscount(i2)
             }
             11 -> {
@@ -531,7 +531,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeSalesmanSelection(i2)
             }
             15 -> {
-                any as CombinedLiveData.fromTwo?
+                any as CombinedLiveData.fromTwo<*, *, *>?
                 return onChangePriceCombined(i2)
             }
             16 -> {
@@ -583,7 +583,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeEnabled(i2)
             }
             28 -> {
-                any as CombinedLiveData.fromTwo?
+                any as CombinedLiveData.fromTwo<*, *, *>?
                 return onChangeTaxCombined(i2)
             }
             29 -> {
@@ -591,7 +591,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDiscountPercentInput(i2)
             }
             30 -> {
-                any as CombinedLiveData.fromThree?
+                any as CombinedLiveData.fromThree<*, *, *, *>?
                 return onChangeTotalCombined(i2)
             }
             // Index 31 is the branch field. Its bit, 0x80000000, is the last of the 32 field bits,
