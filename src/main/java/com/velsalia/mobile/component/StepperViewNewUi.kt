@@ -92,6 +92,45 @@ class StepperViewNewUi(
     var onTextChanges: (String) -> Unit = {}
     var onFocusChanges: (BigDecimal) -> Unit = {}
 
+    /** Told of each focus change of the value field (the listener that setupListeners sets calls it). */
+    private var focusChangeListener: ((Boolean) -> Unit)? = null
+
+    fun setOnFocusChanges(listener: (Boolean) -> Unit) {
+        focusChangeListener = listener
+    }
+
+    /**
+     * Wires the field as StepperView does: text changes reach onChanges parsed, a lost focus reaches
+     * onFocusChanges with the value, and the minus and plus buttons step the value.
+     */
+    fun setupListeners() {
+        binding.inputfieldQuantityText.apply {
+            BindingAdapters.isUnFocused(this)
+            maxValue = this@StepperViewNewUi.maxValue
+            currencySymbol = ""
+
+            onChanges = {
+                this@StepperViewNewUi.onChanges(parseValue(it))
+            }
+            setOnFocusChangeListener { _, hasFocus ->
+                this@StepperViewNewUi.focusChangeListener?.invoke(hasFocus)
+                if (!hasFocus) {
+                    this@StepperViewNewUi.onFocusChanges(getBigDecimalValue())
+                }
+            }
+        }
+
+        binding.button.setOnClickListener {
+            decreaseValue(this, binding)
+        }
+
+        binding.secondButton.setOnClickListener {
+            increaseValue(this, binding)
+        }
+
+        refreshFocusState()
+    }
+
 
 
     fun setIncreaseState(isEnable: Boolean) {

@@ -36,7 +36,7 @@ class SalesmanDetailActivity : BaseActivity() {
 
         binding = ActivitySalesmanDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         // Without a lifecycle owner, the layout's bindings to vm would not update from LiveData.
         binding.lifecycleOwner = this
 
