@@ -40,7 +40,7 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 // NullPointerException.
                 val pagingData = p1 as PagingData<VendorListUiModel>?
 
-                activity.vendorAdapter.b(activity.lifecycle, pagingData!!)
+                activity.vendorAdapter.submitData(activity.lifecycle, pagingData!!)
             }
 
             2 -> {
@@ -59,9 +59,9 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 // The empty view is shown only while the flag is true. A null flag throws at the
                 // !!.
                 activity.binding.emptyStub.showEmptyView(
-                    isVisible = someCallback!!,
-                    mainStringRes = R.string.tx_vendor_empty_main_text,
-                    subText = subText
+                    visible = someCallback!!,
+                    headlineResId = R.string.tx_vendor_empty_main_text,
+                    subHeadline = subText
                 )
             }
 
