@@ -54,8 +54,8 @@ class OpenBalanceSheet : BaseBottomSheetFragment() {
                     // Localized placeholder texts map to today or yesterday. Any other text must
                     // be day/month/year with two-digit day and month, or parsing throws a
                     // DateTimeParseException.
-                    date.isEmpty() || R.string.choose_date.isLocalizedEqual(date) -> LocalDate.now()
-                    R.string.yesterday.isLocalizedEqual(date) -> LocalDate.now().minusDays(1)
+                    date.isEmpty() || isLocalizedEqual(R.string.choose_date, date) -> LocalDate.now()
+                    isLocalizedEqual(R.string.yesterday, date) -> LocalDate.now().minusDays(1)
                     else -> LocalDate.parse(date, DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                 }
                 formattedStartDate.value = amount
@@ -79,7 +79,7 @@ class OpenBalanceSheet : BaseBottomSheetFragment() {
             viewModel = this@OpenBalanceSheet.viewModel
             closeButton.setOnClickListener(clickListener)
             combinationInput.listener = listener
-            priceInput.binding.root.apply {
+            priceInput.binding.rootView.apply {
                 // Unwrap the inset so the input background fills the field
                 when (val bgDrawable = background) {
                     is InsetDrawable -> {
@@ -87,9 +87,9 @@ class OpenBalanceSheet : BaseBottomSheetFragment() {
                     }
                 }
             }
-            amountInput.maximumLength = 240
+            amountInput.setMaximumLength(240)
             this@OpenBalanceSheet.viewModel.apply {
-                binding.priceInput.value.observe(viewLifecycleOwner) {
+                binding.priceInput.getValue().observe(viewLifecycleOwner) {
                     onPriceChanged(it)
                 }
                 result.observe(viewLifecycleOwner, EventObserver {

@@ -4,6 +4,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.math.BigDecimal;
+
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
@@ -54,5 +56,10 @@ public final class OpenBalanceViewModel extends ViewModel {
         this.saved = mutableSaved;
         this.mutableDismiss = new MutableLiveData();
         this.dismiss = mutableDismiss;
+    }
+
+    /** The amount typed into the sheet's price field becomes the open balance amount. */
+    public final void onPriceChanged(BigDecimal value) {
+        amountInput.setValue(value);
     }
 }
