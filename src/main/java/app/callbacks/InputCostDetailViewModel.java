@@ -5,6 +5,7 @@ import app.ui.base.FilterSelectionViewModel;
 import app.webview.LiveDataFunction;
 
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -37,19 +38,19 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
    public final MutableLiveData<Boolean> isEditable;
    public final MutableLiveData<Boolean> isEditableLive;
    public final CombinedLiveData.fromTwo categoryNameAndAmount;
-   public final MutableLiveData<String> nameError;
-   public final MutableLiveData<String> nameErrorLive;
-   public final MutableLiveData<String> amountError;
-   public final MutableLiveData<String> amountErrorLive;
-   public final MutableLiveData<String> notesError;
-   public final MutableLiveData<String> notesErrorLive;
-   public final MutableLiveData<String> departmentError;
-   public final MutableLiveData<String> departmentErrorLive;
-   public final MutableLiveData<String> projectError;
-   public final MutableLiveData<String> projectErrorLive;
-   public final MutableLiveData<Boolean> isSubmitting;
-   public final MutableLiveData<Boolean> showDeleteButton;
-   public final MutableLiveData<Boolean> showDeleteButtonLive;
+   public final MutableLiveData<Event<Object>> nameError;
+   public final MutableLiveData<Event<Object>> nameErrorLive;
+   public final MutableLiveData<Event<Object>> amountError;
+   public final MutableLiveData<Event<Object>> amountErrorLive;
+   public final MutableLiveData<Event<Object>> notesError;
+   public final MutableLiveData<Event<Object>> notesErrorLive;
+   public final MutableLiveData<Event<Object>> departmentError;
+   public final MutableLiveData<Event<Object>> departmentErrorLive;
+   public final MutableLiveData<Event<Object>> projectError;
+   public final MutableLiveData<Event<Object>> projectErrorLive;
+   public final MutableLiveData<Event<Object>> isSubmitting;
+   public final MutableLiveData<Event<Object>> showDeleteButton;
+   public final MutableLiveData<Event<Object>> showDeleteButtonLive;
 
    /**
     * category must be non-null. category is set before categoryName, so observers of

@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
-import app.base.showErrorDialog
+import app.ui.base.showDefaultDialog
 import app.cost.ui.DetailCostViewModel
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.FragmentDetailCostOtherBinding
@@ -102,7 +103,7 @@ class CostDetailDialogFragment : BaseDialogFragment() {
       .subscribe({ resource ->
       }, { error ->
       })
-      .addTo(getDisposableHost().compositeDisposable)
+      .addTo((requireActivity() as BaseActivity).compositeDisposable)
   }
 
   fun showActionDialog(category: ErrorActionCategory) {
@@ -129,7 +130,7 @@ class CostDetailDialogFragment : BaseDialogFragment() {
 
     // The formatted description takes the lowercased action word and the encoded text as its two
     // format arguments.
-    showErrorDialog(getString(title),
+    showDefaultDialog(getString(title),
         this.resources.getString(R.string.text_desc_action, action, text), icon)
   }
 

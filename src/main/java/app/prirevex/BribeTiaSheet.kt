@@ -75,18 +75,18 @@ class BribeTiaSheet(
 
         val maxValue = Constants.MAX_VALUE_QTY
 
-        currencyEdit.run {
+        currencyEditText.run {
             setMaxValue(maxValue)
             keepCurrencySymbol = false
             currencySymbol = ""
         }
-        headerButton.binding.txtButtonText.setText(R.string.select)
+        headerNudeButton.binding.txtButtonText.setText(R.string.select)
     }
 
     private fun initWidget() = binding.run {
 
         // Every edit goes into quantityState; a null value is stored as zero.
-        currencyEdit.onChanges = { value ->
+        currencyEditText.onChanges = { value ->
             viewModel.run {
                 quantityState.update(value.orZero())
             }
@@ -95,7 +95,7 @@ class BribeTiaSheet(
         // Writes the quantity and unit into the model held by selectedProduct before calling back,
         // so the callback sees the edited values. Nothing happens and the sheet stays open if no
         // product is set.
-        headerButton.listener = {
+        headerNudeButton.listener = {
             viewModel.run {
                 selectedProduct.value?.let {
                     it.selectedQuantity = quantityState.amount.value.orZero()
@@ -142,7 +142,7 @@ class BribeTiaSheet(
             }
         }
 
-        buttonSelectProductDone.clicks {
+        confirmButton.clicks {
             viewModel.run {
                 selectedProduct.value?.let {
                     it.apply {

@@ -1,5 +1,6 @@
 package app.veltarex;
 
+import android.graphics.BitmapFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -24,6 +25,8 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
+import app.print.ImagePrintBlock;
+import java.io.File;
 import kotlin.Pair;
 
 import ti.j0_2;
@@ -45,7 +48,9 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public long itemId;
     public final MutableLiveData detailSource;
     public final MutableLiveData detail;
-    public final MutableLiveData invoiceData;
+    public final MutableLiveData<BribeTiaDetailModel> invoiceData;
+    /** The same loaded transfer, under the name the action sheets read. */
+    public final MutableLiveData<BribeTiaDetailModel> invoice;
     public final LiveData summaryLabel;
     public final LiveData itemsLabel;
     public final LiveData totalLabel;
@@ -69,10 +74,14 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData snackbar;
     public final MutableLiveData printError;
     public final MutableLiveData printEvent;
-    public final MutableLiveData sharePdf;
+    public final MutableLiveData<Event<Throwable>> sharePdf;
     public final MutableLiveData transferState;
     public final MutableLiveData transferStateAlias;
     public final MutableLiveData deleteEvent;
+    /** True while a print image is being prepared; the print handler clears it with the image. */
+    public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>();
+    /** Set when a share request starts, so the sheet can tell the user it is on its way. */
+    public final MutableLiveData<Boolean> toastEvent = new MutableLiveData<>();
 
     public BribeTiaDetailViewModel(ItemTransferPdfApi fileRepository, ItemTransferPngApi shareRepository,
             ItemTransferRepository itemRepository) {
@@ -85,6 +94,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         // other; transferStateAlias works the same way.
         detail = detailSource;
         invoiceData = new MutableLiveData();
+        invoice = invoiceData;
         // The three labels follow invoiceData and hold no value until it is first set.
         summaryLabel = Transformations.map(invoiceData, new ErrorEventHandler(14));
         itemsLabel = Transformations.map(invoiceData, new ErrorEventHandler(15));
@@ -216,5 +226,10 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
             }
             action.invoke();
         }
+    }
+
+    /** A print image compressed for 48 mm paper is printed like any other print image. */
+    public final void onCompressedImageReady(File file) {
+        this.bitmapEvent.setValue(new Event(new ImagePrintBlock(BitmapFactory.decodeFile(file.getAbsolutePath()))));
     }
 }

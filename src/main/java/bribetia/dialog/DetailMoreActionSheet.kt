@@ -180,15 +180,19 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
         })
 
         binding.header.listener = HeaderListener { dismiss() }
-        binding.textEditProduct.clicks { editProduct() }
-        binding.textDeleteProduct.clicks { deleteProduct() }
-        binding.buttonProductDetailShare.clicks { shareAction("SHARE") }
-        binding.buttonProductDetailWa.clicks { shareAction("SHARE_WA") }
-        binding.buttonProductDetailPrint.clicks { printAction() }
+        binding.firstActionText.clicks { editProduct() }
+        binding.secondActionText.clicks { deleteProduct() }
+        binding.thirdActionText.clicks { shareAction("SHARE") }
+        binding.fourthActionText.clicks { shareAction("SHARE_WA") }
+        binding.fifthActionText.clicks { printAction() }
     }
 
     // Called when the delete confirmation dialog is accepted.
-    override fun onConfirmed() {
+    override fun onConfirm() {
         deleteAction()
+    }
+
+    // Cancel only closes the confirmation, which the dialog does itself.
+    override fun onCancel() {
     }
 }

@@ -44,8 +44,12 @@ class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
     }
 
     // Called when the delete confirmation dialog is accepted.
-    override fun onConfirmed() {
+    override fun onConfirm() {
         deleteAction()
+    }
+
+    // Cancel only closes the confirmation, which the dialog does itself.
+    override fun onCancel() {
     }
 
     /**
@@ -166,10 +170,10 @@ class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
 
         binding.header.listener = HeaderListener { dismiss() }
         // A new listener is created on every click, so no state carries over between clicks.
-        binding.textEditProduct.clicks { MoreActionClickListener(this, MoreActionType.EDIT)() }
-        binding.textDeleteProduct.clicks { MoreActionClickListener(this, MoreActionType.DELETE)() }
-        binding.buttonProductDetailShare.clicks { MoreActionClickListener(this, MoreActionType.SHARE)() }
-        binding.buttonProductDetailWa.clicks { MoreActionClickListener(this, MoreActionType.WA)() }
-        binding.buttonProductDetailPrint.clicks { MoreActionClickListener(this, MoreActionType.PRINT)() }
+        binding.firstActionText.clicks { MoreActionClickListener(this, MoreActionType.EDIT)() }
+        binding.secondActionText.clicks { MoreActionClickListener(this, MoreActionType.DELETE)() }
+        binding.thirdActionText.clicks { MoreActionClickListener(this, MoreActionType.SHARE)() }
+        binding.fourthActionText.clicks { MoreActionClickListener(this, MoreActionType.WA)() }
+        binding.fifthActionText.clicks { MoreActionClickListener(this, MoreActionType.PRINT)() }
     }
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ItemDiffCallback;
-import app.obrinia.SelectNumberClickFunction;
 
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemNumberSelectBinding;
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +21,7 @@ public final class SelectNumberAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final Function2 onClicked;
 
-    public SelectNumberAdapter(SelectNumberClickFunction onClicked) {
+    public SelectNumberAdapter(Function2<SelectNumberItemListUiModel, Integer, Unit> onClicked) {
         super(DIFF_CALLBACK);
         this.onClicked = onClicked;
     }

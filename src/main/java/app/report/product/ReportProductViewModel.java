@@ -28,7 +28,7 @@ import operators.CostRetryObservable;
 import render.StringResourcesKt;
 
 import app.actions2.CallbackAdapter;
-import reportmapping.DispatchFunction;
+import app.actions2.DispatchFunction;
 
 import app.report.model.ReportProductFilterModel;
 import com.velsalia.mobile.core.domain.model.report.TopProductModel;
@@ -81,6 +81,19 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<BigDecimal> total = new MutableLiveData<>();
     public final MutableLiveData<Throwable> error = new MutableLiveData<>();
     /** Slice colours of the top-product chart, given out by rank. */
+    /**
+     * The filter bar's arrows: the left one steps back and the right one forward through
+     * filterTypes, and each is drawn disabled at its end of the list. The icon pairs are the ones
+     * the cost report's bar uses.
+     */
+    public final Drawable leftArrowEnabled = GeneralHelper.getDrawableFromContext(2131231380);
+    public final Drawable leftArrowDisabled = GeneralHelper.getDrawableFromContext(2131231575);
+    public final Drawable rightArrowEnabled = GeneralHelper.getDrawableFromContext(2131231381);
+    public final Drawable rightArrowDisabled = GeneralHelper.getDrawableFromContext(2131231321);
+    public final MutableLiveData<Drawable> leftArrowIcon = new MutableLiveData<>(leftArrowDisabled);
+    public final MutableLiveData<Drawable> rightArrowIcon = new MutableLiveData<>(rightArrowEnabled);
+    public final MutableLiveData<Boolean> isFirstFilter = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isLastFilter = new MutableLiveData<>(Boolean.FALSE);
     public final List<String> colors = java.util.Arrays.asList("#1E88E5", "#43A047", "#FB8C00", "#8E24AA", "#E53935", "#00ACC1", "#FDD835", "#6D4C41");
 
     public ReportProductViewModel(ReportProductRepository reportProductRepository) {
@@ -112,7 +125,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         this.filterTypes = ListHelper.listOf(new ReportProductFilterModel[]{new ReportProductFilterModel(StringResourcesKt.getString(2132019436, "getString(...)"), "amount"), new ReportProductFilterModel(StringResourcesKt.getString(2132019148, "getString(...)"), "quantity"), new ReportProductFilterModel(StringResourcesKt.getString(2132018395, "getString(...)"), "count")});
         // The report starts sorted by "amount", the first entry.
         this.selectedFilter = new MutableLiveData<>(CollectionsKt.first(this.filterTypes));
-        this.selectedFilterName = Transformations.map(this.selectedFilter, new ReportProductCallback(this, 5));
+        this.selectedFilterName = Transformations.map(this.selectedFilter, new DispatchFunction(20));
         this.productList = EmptyList.INSTANCE;
     }
 
@@ -176,5 +189,10 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
             i2 = iCheckIndexOverflow;
         }
         return i;
+    }
+
+    /** Reloads the top products for the current filter and branch. */
+    public final void loadTopProducts() {
+        loadReport();
     }
 }

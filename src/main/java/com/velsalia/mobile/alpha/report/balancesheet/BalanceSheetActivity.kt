@@ -46,7 +46,7 @@ class BalanceSheetActivity : BaseActivity(){
         // Without a lifecycle owner, LiveData used by the layout expressions would not update the
         // views.
         binding.lifecycleOwner = this
-        viewModel.companyName = readBranches(this)
+        viewModel.colors = readBranches(this)
 
         /* Set Default Data */
         viewModel.dateFrom.value = LocalDate.now()

@@ -16,7 +16,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.report.cost.CostListAdapter
 import app.report2.CostActivityCallback
 import app.report2.CostReportViewModel
-import resulthandlers.CostResultHandler
 import app.dispatch.ActionRouter
 import app.divider.DividerDecoration
 import injection.loadModules
@@ -123,18 +122,19 @@ class CostActivity : BaseActivity() {
         }
         viewModel.branches = readBranches(this)
         binding.filterSelect.listener = ActionRouter(this, 0)
-        // One handler per LiveData stream, each selected by its index.
-        val loadingResultHandler = CostResultHandler(this, 0)
-        val errorResultHandler = CostResultHandler(this, 1)
-        val refreshResultHandler = CostResultHandler(this, 2)
-        val retryResultHandler = CostResultHandler(this, 3)
-        val updateIconResultHandler = CostResultHandler(this, 4)
-        val updateFilterLabelResultHandler = CostResultHandler(this, 5)
-        viewModel.loading.observe(this, Observer(loadingResultHandler))
+        // One handler per LiveData stream, each selected by its index: the cost rows, the pie
+        // slices, the total, a failure, the shimmer and a branch change that reloads the report.
+        val loadingResultHandler = CostActivityCallback(this, 0)
+        val errorResultHandler = CostActivityCallback(this, 1)
+        val refreshResultHandler = CostActivityCallback(this, 2)
+        val retryResultHandler = CostActivityCallback(this, 3)
+        val updateIconResultHandler = CostActivityCallback(this, 4)
+        val updateFilterLabelResultHandler = CostActivityCallback(this, 5)
+        viewModel.loadingFlag.observe(this, Observer(loadingResultHandler))
         viewModel.errorFlag.observe(this, Observer(errorResultHandler))
-        viewModel.refreshFlag.observe(this, Observer(refreshResultHandler))
-        viewModel.retryFlag.observe(this, Observer(retryResultHandler))
-        viewModel.visibility.observe(this, Observer(updateIconResultHandler))
-        viewModel.filterLabel.observe(this, Observer(updateFilterLabelResultHandler))
+        viewModel.retryFlag.observe(this, Observer(refreshResultHandler))
+        viewModel.refreshFlag.observe(this, Observer(retryResultHandler))
+        viewModel.loading.observe(this, Observer(updateIconResultHandler))
+        viewModel.branchSelected.observe(this, Observer(updateFilterLabelResultHandler))
     }
 }

@@ -154,7 +154,7 @@ class InputCostDetailActivity : BaseActivity() {
             // A new cost starts at zero and raises nameError at once. The first project is
             // preselected only when there are at least two, so index 0 always exists.
             if (detail == null) {
-                amount.value = Event(BigDecimal.ZERO)
+                amount.value = BigDecimal.ZERO
                 nameError.value = Event(Unit)
                 if (StaticData.projectListFilter.size > 1 && StaticData.enabledProject) {
                     val project: ProjectModel = StaticData.projectListFilter[0]
