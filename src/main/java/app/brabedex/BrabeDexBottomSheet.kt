@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.approval.ui2.FilterDialogActions
+import app.ui.callbacks.HeaderListener
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetCreatorBrabeDexBinding
@@ -36,14 +36,8 @@ class BrabeDexBottomSheet : BaseDialogFragment() {
         // alive.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.header.listener = object : FilterDialogActions {
-            override fun onSelectedMenu(selectedMenu: Int, isChecked: Boolean, targetMenu: Int) {
-                when (selectedMenu) {
-                    // Only the default toolbar id dismisses; other ids do nothing.
-                    R.id.defaultToolbar -> dismiss()
-                }
-            }
-        }
+        // The header's back button dismisses the sheet.
+        binding.header.listener = HeaderListener { dismiss() }
         return binding.root
     }
 }

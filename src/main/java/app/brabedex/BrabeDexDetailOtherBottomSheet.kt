@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.approval.ui2.FilterDialogActions
+import app.serialnumber.FragmentActionHandler
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetBrabeDexDetailOtherBinding
@@ -49,17 +49,9 @@ class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Set in onViewCreated, after onCreateView has assigned the binding. Only the default
-        // toolbar id dismisses.
-        binding.header.listener = object : FilterDialogActions {
-            override fun onSelectedMenu(selectedMenu: Int, isChecked: Boolean, targetMenu: Int) {
-                when (selectedMenu) {
-                    R.id.defaultToolbar -> {
-                        dismiss()
-                    }
-                }
-            }
-        }
+        // Set in onViewCreated, after onCreateView has assigned the binding. The header's back
+        // button dismisses the sheet.
+        binding.header.listener = FragmentActionHandler(this, 2)
 
         binding.buttonDeleteOpname.clicks {
             // delete document

@@ -52,14 +52,8 @@ class RalraRenDetailFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only FLAG_NONE is handled. Any other flag from the header does nothing.
-        val fragmentActionHandler = FragmentActionHandler { flag ->
-            when (flag) {
-                FLAG_NONE -> {
-                    dismiss()
-                }
-            }
-        }
+        // The header's back button dismisses the sheet.
+        val fragmentActionHandler = FragmentActionHandler(this, 0)
         binding.headerView.listener = fragmentActionHandler
 
         binding.buttonDeleteRalraRen.clicks {

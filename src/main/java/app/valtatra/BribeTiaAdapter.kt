@@ -19,10 +19,10 @@ class BribeTiaAdapter(
 			val binding = bribeTiaViewHolder.binding
 			binding.setVariable(74, item)
 			val productView = binding.numberView
-			productView.setTextColorExtra2(item.footerRightColor(productView.binding.root.context))
-			productView.setImageLeftLabel(item.drawableImageLeft(productView.binding.root.context))
-			productView.setTextHeadline(item.getTypeName(productView.binding.root.context))
-			binding.containerMain.clicks { bribeTiaViewHolder.onClicked(item) }
+			productView.setTextColorExtra2(item.footerRightColor(productView.context))
+			productView.setImageLeftLabel(item.drawableImageLeft(productView.context))
+			productView.textHeadline = item.getTypeName(productView.context)
+			binding.cardView.clicks { bribeTiaViewHolder.listener.invoke(item) }
 			// Applies the new variable at once, so a recycled row does not briefly show the
 			// previous item.
 			binding.executePendingBindings()

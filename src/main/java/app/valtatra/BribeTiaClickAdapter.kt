@@ -23,9 +23,9 @@ class BribeTiaClickAdapter(
 		binding.setVariable(74, item)
 		item?.apply {
 			val productView = binding.numberView
-			productView.setTextColorExtra2(footerRightColor(productView.binding.root.context))
-			productView.setImageLeftLabel(drawableImageLeft(productView.binding.root.context))
-			productView.setTextHeadline(getTypeName(productView.binding.root.context))
+			productView.setTextColorExtra2(footerRightColor(productView.context))
+			productView.setImageLeftLabel(drawableImageLeft(productView.context))
+			productView.textHeadline = getTypeName(productView.context)
 		}
 		binding.executePendingBindings()
 		// Attached after the binding is applied, and only for a non-null item.

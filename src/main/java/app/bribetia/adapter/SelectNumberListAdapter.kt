@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.diff.ItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
-import app.ui.callbacks.ItemClickListener
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemSelectNumberListBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 
-class SelectNumberListAdapter constructor(val onClicked: ItemClickListener) : LoadStateAdapterBase<SelectNumberListUiModel, SelectNumberListViewHolder>(
+class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiModel, Int) -> Unit) : LoadStateAdapterBase<SelectNumberListUiModel, SelectNumberListViewHolder>(
     DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectNumberListViewHolder {
@@ -35,7 +34,7 @@ class SelectNumberListAdapter constructor(val onClicked: ItemClickListener) : Lo
         // A null item leaves the holder with whatever it was bound to before.
         getItem(position)?.let { selectNumberListUiModel ->
             with(holder.binding) {
-                item = selectNumberListUiModel
+                uiModel = selectNumberListUiModel
                 with(root) {
                     clicks {
                         // The position is read when the click happens, so it follows any moves

@@ -81,7 +81,7 @@ class RalraRenInputActivity : BaseActivity() {
                 true
             )
 
-            viewModel.selectProduct(model = productModel, stock = null)
+            viewModel.selectProduct(product = productModel, unitPrice = null)
             binding.inputProductSelected.gone()
 
             binding.btnProductScan.gone()
@@ -134,7 +134,7 @@ class RalraRenInputActivity : BaseActivity() {
                 unit3 = detailModel.item.unit3,
                 unit4 = detailModel.item.unit4,
                 unit5 = detailModel.item.unit5,
-                unit = detailModel.unit
+                itemUnit = detailModel.unit
             )
 
             val isAddition = detailModel.adjustmentType == IN_TYPE
@@ -154,9 +154,10 @@ class RalraRenInputActivity : BaseActivity() {
             viewModel.adjustmentTypeList.firstOrNull { it.customValue1 == detailModel.adjustmentType }
             viewModel.selectedProductNameLive.value = defaultReason
 
+            // The stored unit cost is the price of the product's own unit, as selectProduct expects.
             viewModel.selectProduct(
-                model = product,
-                stock = detailModel.quantity
+                product = product,
+                unitPrice = detailModel.unitCost
             )
 
             val quantityTotal = detailModel.quantityNumber.orZero()
@@ -371,7 +372,7 @@ class RalraRenInputActivity : BaseActivity() {
                     } else {
                         ProductPriceModel.EMPTY
                     }
-                    viewModel.selectProduct(model = product.item, stock = null)
+                    viewModel.selectProduct(product = product.item, unitPrice = null)
                     viewModel.selectedUnitLive.value = Pair(
                         tempProduct,
                         product.quantity.orZero()
@@ -395,7 +396,7 @@ class RalraRenInputActivity : BaseActivity() {
             // This runs regardless of requestCode, so a result carrying both extras goes through
             // both branches.
             if (tempData != null) {
-                viewModel.selectProduct(model = tempData, stock = null)
+                viewModel.selectProduct(product = tempData, unitPrice = null)
                 // With no product selected, the id falls back to 0.
                 val productId = viewModel.productLive.value?.id.orZero()
                 val repository = viewModel.productListUseCase.repository
@@ -425,9 +426,9 @@ class RalraRenInputActivity : BaseActivity() {
         // selected.
         val warehouse = viewModel.getSelectedProduct()?.let {
             ProductWarehouseListModel(
-                warehouseId = it.id.orZero(),
+                id = it.id.orZero(),
                 name = it.name ?: "",
-                isSuspended = it.suspended,
+                suspended = it.suspended,
             )
         }
         val model = SalesProductSelectModel().apply {
