@@ -11,7 +11,7 @@ class AccountListQuery(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (EmptyPageParamModel, Int) -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (EmptyPageParamModel, Int) -> Any? {
 
     /**
      * pageParam is ignored; only size reaches the repository. The receiver must be

@@ -83,7 +83,7 @@ class AccountSelectDialog : BaseDialogFragment() {
         binder = DataSourceBinder(this)
 
         binding.apply {
-            recyclerView.layoutManager = LinearLayoutManager(requireHostContext())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapterAccountCash
         }
 
@@ -94,7 +94,7 @@ class AccountSelectDialog : BaseDialogFragment() {
         // Closes when the count is null or empty and the activity-scoped TopUpViewModel has no
         // source bank yet.
         viewModel.count.observe(this) {
-            if (it.isNullOrEmpty() && transferViewModel.sourceBank.value == null) {
+            if ((it == null || it == 0) && transferViewModel.selectedAccount.value == null) {
                 dismiss()
             }
         }

@@ -83,7 +83,7 @@ class TransferSelectDialog : BaseDialogFragment() {
         binder = DataSourceBinder(this)
 
         binding.apply {
-            recyclerView.layoutManager = LinearLayoutManager(requireHostContext())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapterAccountCash
         }
 
@@ -94,7 +94,7 @@ class TransferSelectDialog : BaseDialogFragment() {
         // Closes on a null or empty count only while the activity-scoped TransferViewModel still
         // has no source bank.
         viewModel.count.observe(this) {
-            if (it.isNullOrEmpty() && transferViewModel.sourceBank.value == null) {
+            if ((it == null || it == 0) && transferViewModel.fromAccount.value == null) {
                 dismiss()
             }
         }

@@ -10,12 +10,11 @@ import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.repository.glaccount.model.GLAccountModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import common.HashCombiner
 import org.json.JSONException
-import reactive.ReactiveStream
+import io.reactivex.rxjava3.core.Single
 
 object GLAccountRepository {
-    fun list(): ReactiveStream<List<GLAccountModel>> {
+    fun list(): Single<List<GLAccountModel>> {
         // This asks for at most one page of 100 leaf CASH_BANK accounts, with only id, name, no
         // and suspended. Further pages are not fetched.
         val params = Param().run {
@@ -23,7 +22,7 @@ object GLAccountRepository {
             addBoolean("filter.leafOnly", true)
             addString("filter.accountType", "CASH_BANK")
             addInt("sp.pageSize", 100)
-            HashCombiner.addCurrencyId(StaticData, this, "filter.currencyId")
+            addLong("filter.currencyId", StaticData.currencyId)
 
             return@run this
         }
@@ -31,6 +30,7 @@ object GLAccountRepository {
         val apiName = "/accurate/api/glaccount/list.do"
         return AccurateModule.postRequest(apiName, params)
             .map(::parseAccountList)
+            .firstOrError()
             .threadIO()
     }
 
@@ -43,7 +43,7 @@ object GLAccountRepository {
             val apiResponseAdapter = app().moshi.adapter<BaseResponse<List<GLAccountModel>>>(type)
 
             // Validation runs before Moshi decoding, on the raw string.
-            APIUtil.validateResponse(jsonResponseString = it)
+            APIUtil.validateResponse(response = it)
 
             // A null body or null data is reported as a DtoParsingException carrying the raw
             // response.
