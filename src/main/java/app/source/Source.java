@@ -1,9 +1,9 @@
 package app.source;
 
 /**
- * A feature's data-host source as the repository holders carry it (app.holders, app.holder3,
- * app.branch2): each feature's code casts it back to its own source (ApprovalRemoteSource,
- * HppDataSource, ...), which implements this.
+ * A data holder that the feature holders (SourceHolder, RepositoryHolder, ManagerHolder ...) are
+ * built with: each of the holder interfaces that Koin hands in (ApiDependencies, SourceRef,
+ * Repository) is one.
  */
 public interface Source {
 }
