@@ -170,7 +170,7 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
                                 // already set whichever status applies.
                                 viewModel.referer.value = binding.firstInputField.getEditText().text.toString()
                                 // Every dialog uses this activity as listener, so confirming any
-                                // of them runs onDialogConfirm. Only UNREGISTERED and the fallback
+                                // of them runs onConfirm. Only UNREGISTERED and the fallback
                                 // offer a cancel button.
                                 when (model.status) {
                                     STATUS_UNPAID -> {
@@ -342,7 +342,7 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
         finish()
     }
 
-    override fun onDialogConfirm() {
+    override fun onConfirm() {
         // These resets leave activationCode and codeCleaned non-null, which sendActivationResult
         // requires.
         viewModel.activationCode.value = ActivationCodeModel()
@@ -358,6 +358,6 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
     /**
      * Cancelling leaves the entered code and the selection unchanged.
      */
-    override fun onDialogCancel() {
+    override fun onCancel() {
     }
 }
