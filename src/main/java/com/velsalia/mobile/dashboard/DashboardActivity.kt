@@ -589,7 +589,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     fun openHppHome(list: List<Any>?) {
         if ((list ?: emptyList()).isEmpty()) return
         val intentScanner = Intent(this, HppHomeActivity::class.java)
-        intentScanner.putExtra("EXTRA_LIST_DOMAIN", HppHomeDomain(list ?: emptyList()))
+        intentScanner.putExtra("EXTRA_LIST_DOMAIN", HppHomeDomain(list ?: emptyList<Any>()))
         startActivity(intentScanner)
     }
 
