@@ -154,7 +154,7 @@ import com.google.android.gms.tasks.Task
 import common.EmptyValue
 import dialog.ConfirmDialog
 import correctionmenu.CorrectionMenuSheet
-import datefilter.DateFilterFragment
+import app.approval.ui2.ApprovalFilterSheet
 import functions.ErrorHandler
 import errorstate.ErrorPair
 import formsheet.FormSheet
@@ -269,8 +269,8 @@ class ActionDispatcher(
                 // Kind 0 binds the start date, and onClose kind 0 binds the end date of
                 // the same filter.
                 val picker = DatePickerBottomSheet(defaultToMonthStart = true)
-                val fragment = target as DateFilterFragment
-                picker.bindLiveData(fragment.viewModel.startDate)
+                val fragment = target as ApprovalFilterSheet
+                picker.bindLiveData(fragment.viewModel.startDateInput)
                 picker.show(fragment.requireActivity().supportFragmentManager, picker.tag)
             }
             1 -> {
@@ -400,8 +400,8 @@ class ActionDispatcher(
         when (kind) {
             0 -> {
                 val daysRangePickerFragment = DatePickerBottomSheet()
-                val fragment = target as DateFilterFragment
-                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDate)
+                val fragment = target as ApprovalFilterSheet
+                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDateInput)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
             1 -> {
@@ -630,7 +630,7 @@ class ActionDispatcher(
             3 -> {
                 val model = item as GenericIdAndNameModel
                 val activity = target as BribeTiaInputActivity
-                activity.viewModel.selectedItem.value?.id == model.id
+                activity.viewModel.selectedTransferTypeLive.value?.id == model.id
             }
             4 -> isBranchSelected(item as BranchSelectionModel)
             5 -> isBranchSelected(item as BranchSelectionModel)

@@ -24,7 +24,7 @@ class ApprovalFilterSheet : BaseDialogFragment() {
     private lateinit var binding: BottomSheetApprovalFilterBinding
 
     // ViewModel (Activity 범위 공유)
-    private val viewModel: ApprovalListViewModel by viewModels({ requireActivity() })
+    val viewModel: ApprovalListViewModel by viewModels({ requireActivity() })
 
     /** ===================== 콜백 ===================== */
 
