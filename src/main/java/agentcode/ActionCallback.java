@@ -17,6 +17,7 @@ import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBinding;
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBinding;
+import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
 import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBinding;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
@@ -31,7 +32,7 @@ import app.ui.callbacks.SearchListener;
  * shows in it. kind picks the binding, as the binding's constructor passes it.
  *
  * Kinds without a case here (0 payment remark, 1 product-edit discount, 4 return notes, 5 return
- * discount, 11 vendor search, 12 serial-number search, 13 approval input, 16 share option, 17 login
+ * discount, 12 serial-number search, 13 approval input, 16 share option, 17 login
  * e-mail, 18 reset-password confirmation, 20 all-privileges switch, 22 profile phone) read
  * view-model fields that the view models do not hold yet: they throw until those fields are there. Screens also hand it themselves: as their app bar's listener a cancel closes
  * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
@@ -82,6 +83,12 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 ActivityShipmentBinding binding = (ActivityShipmentBinding) this.target;
                 String text = binding.inlineSearch.getTextInputSearch();
                 if (binding.mViewModel != null) post(binding.mViewModel.searchText, text);
+                return;
+            }
+            case 11: {
+                ActivityVendorBinding binding = (ActivityVendorBinding) this.target;
+                String text = binding.searchView.getTextInputSearch();
+                if (binding.mViewModel != null) post(binding.mViewModel.keyword, text);
                 return;
             }
             case 14: {
