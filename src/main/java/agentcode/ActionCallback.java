@@ -20,6 +20,7 @@ import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBindin
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
 import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBinding;
+import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBinding;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
 import com.velsalia.mobile.settings.databinding.ActivityVoucherCodeAddBinding;
 
@@ -33,7 +34,7 @@ import app.ui.callbacks.SearchListener;
  *
  * Kinds without a case here (0 payment remark, 1 product-edit discount, 4 return notes, 5 return
  * discount, 12 serial-number search, 13 approval input, 16 share option, 17 login
- * e-mail, 18 reset-password confirmation, 20 all-privileges switch, 22 profile phone) read
+ * e-mail, 18 reset-password confirmation, 22 profile phone) read
  * view-model fields that the view models do not hold yet: they throw until those fields are there. Screens also hand it themselves: as their app bar's listener a cancel closes
  * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
  * hides the loading dialog. Other screen actions are not written (they throw).
@@ -101,6 +102,12 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 ActivityAgentCodeAddBinding binding = (ActivityAgentCodeAddBinding) this.target;
                 String text = binding.secondInputField.getTextInput();
                 if (binding.viewModel != null) post(binding.viewModel.agentCode, text);
+                return;
+            }
+            case 20: {
+                ActivityCreateUserAccessBinding binding = (ActivityCreateUserAccessBinding) this.target;
+                boolean checked = binding.enabledSwitch.isChecked();
+                if (binding.mViewModel != null) post(binding.mViewModel.allPrivileges, checked);
                 return;
             }
             case 21: {
