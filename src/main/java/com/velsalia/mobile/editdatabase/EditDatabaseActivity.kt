@@ -1,5 +1,6 @@
 package com.velsalia.mobile.editdatabase
 
+import app.ui.callbacks.Action2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,7 +79,7 @@ class EditDatabaseActivity : BaseActivity() {
             }
 
         binding.bankDropSelect.selectListener =
-            DropSelectBasicNewUi.DropSelectListener {
+            Action2 {
                 val name = "bank_select"
                 val fragmentManager = supportFragmentManager
                 val dialogFragment: DialogFragment = BankSelectFragmentDialog()
@@ -92,7 +93,7 @@ class EditDatabaseActivity : BaseActivity() {
                 dialogFragment.show(ft, name)
             }
         binding.provinceDropSelect.selectListener =
-            DropSelectBasicNewUi.DropSelectListener {
+            Action2 {
                 val name = "province_select"
                 val fragmentManager = supportFragmentManager
                 val dialogFragment: DialogFragment = ProvinceSelectFragmentDialog()
@@ -106,7 +107,7 @@ class EditDatabaseActivity : BaseActivity() {
                 dialogFragment.show(ft, name)
             }
         binding.cityDropSelect.selectListener =
-            DropSelectBasicNewUi.DropSelectListener {
+            Action2 {
                 val name = "city_select"
                 val fragmentManager = supportFragmentManager
                 val dialogFragment: DialogFragment = CitySelectFragmentDialog()

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.feedbackoptions
 
+import app.ui.callbacks.HeaderListener
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
@@ -16,7 +17,7 @@ class FeedbackOptionsActivity : BaseActivity() {
         binding = ActivityFeedbackOptionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.header.listener =
-            HeaderBasic.HeaderCallback {
+            HeaderListener {
                 onBackPressed()
             }
         binding.firstOption.clickListener =

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.feedbackoptions.feedback
 
+import app.ui.callbacks.Action2
+import app.ui.callbacks.HeaderListener
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -26,11 +28,11 @@ class FeedbackActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.header.listener =
-            HeaderBasic.HeaderCallback {
+            HeaderListener {
                 onBackPressed()
             }
         binding.dropSelect.selectListener =
-            DropSelectBasic.DropSelectListener {
+            Action2 {
                 val name = "login_select"
                 val fragmentManager = supportFragmentManager
                 val dialogFragment: DialogFragment = LoginDialogFragment()
