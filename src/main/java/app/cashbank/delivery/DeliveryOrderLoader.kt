@@ -11,7 +11,7 @@ import app.history.DeliveryOrderListUseCase
 import app.history.OnDeliveryUseCase
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Variant 0 publishes the received paging data; any other variant loads a page of
@@ -52,10 +52,10 @@ class DeliveryOrderLoader(
                 }
                 val mapTransform = holder.appModule.postRequest(
                     "/accurate/api/delivery-order/alpha2/list-by-day.do", param
-                ).map(ResponseMapper(holder, 9))
+                ).firstOrError().map { ResponseMapper(holder, 9)(it)!! }
                     .threadIO()
                 val listMapper = DeliveryOrderFunctions(16)
-                var single: Single<Any> = mapTransform.map(listMapper)
+                var single: Single<Any> = mapTransform.map { listMapper(it)!! }
                 // Only the first page also requests the orders on delivery, so they are fetched
                 // once rather than with every page.
                 if (page == 1) {
@@ -69,7 +69,7 @@ class DeliveryOrderLoader(
                     }
                     val onDeliverySingle = onDeliveryHolder.appModule.postRequest(
                         "/accurate/api/delivery-order/alpha2/on-delivery.do", onDeliveryParam
-                    ).map(ResponseMapper(onDeliveryHolder, 8))
+                    ).firstOrError().map { ResponseMapper(onDeliveryHolder, 8)(it)!! }
                         .threadIO()
                     val combiner = AmountLine(viewModel, 6)
                     // zip emits only after both requests succeed. An error in either one fails the
