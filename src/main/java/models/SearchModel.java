@@ -1,9 +1,8 @@
 package models;
 
 /**
- * A delivery-order data service as the view models take it and the delivery-order module binds it
- * (Koin); ServiceAdapterG (app.data.repository) implements it, and its users cast to that to reach the
- * data host.
+ * A data source built on the LocalDatabase (ServiceAdapterG); Koin binds the branch selection
+ * view model's dependency to it. It declares no members.
  */
 public interface SearchModel {
 }

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: HistoryActivityListener) : BaseDialogFragment() {
 
-    val clickListener : OptionHistoryTransactionClickListener = optionHistoryTransactionClickListener
+    val clickListener : HistoryActivityListener = optionHistoryTransactionClickListener
     lateinit var binding: FragmentOptionHistoryTransactionBinding
 
     /**
@@ -93,7 +93,7 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
 
 
         // Each change toggles all five options together, so none can be tapped mid-load.
-        viewModel.isLoading.observe(this, ::changeLoading)
+        viewModel.isLoading.observe(this) { changeLoading(it == true) }
 
     }
 

@@ -40,7 +40,7 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 // NullPointerException.
                 val pagingData = p1 as PagingData<VendorListUiModel>?
 
-                activity.vendorAdapter.b(activity.lifecycle, pagingData!!)
+                activity.vendorAdapter.submitData(activity.lifecycle, pagingData!!)
             }
 
             2 -> {
@@ -58,10 +58,10 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 val subText = activity.getString(R.string.empty_subtext_item_add_on_text, "+".toBold())
                 // The empty view is shown only while the flag is true. A null flag throws at the
                 // !!.
-                activity.binding.emptyViewStub.showEmptyView(
-                    isVisible = someCallback!!,
-                    mainStringRes = R.string.tx_vendor_empty_main_text,
-                    subText = subText
+                activity.binding.emptyStub.showEmptyView(
+                    visible = someCallback!!,
+                    headlineResId = R.string.tx_vendor_empty_main_text,
+                    subHeadline = subText
                 )
             }
 
