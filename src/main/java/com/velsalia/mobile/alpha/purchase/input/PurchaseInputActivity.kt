@@ -367,7 +367,7 @@ class PurchaseInputActivity : BaseActivity() {
         // result. Any other status keeps this screen open as a saved document.
         when (model.approvalStatus) {
             "APPROVED" -> {
-                openActivityForResult(
+                launchForResult(
                     Intent(this, PurchaseSaveSuccessfulActivity::class.java)
                         .putExtra("INTENT_KEY", model)
                         .putExtra("ACTIVITY_FROM_INPUT_PURCHASE", model.id.orZero()),
