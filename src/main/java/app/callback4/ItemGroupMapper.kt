@@ -17,7 +17,7 @@ import product.stock.model.ProductStockItemGroupUiModel
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import warehouse.SpWarehouseUiModel
+import warehouse.ui.ProductWarehouseListUiModel as SpWarehouseUiModel
 
 // Shared function object; `kind` selects which mapping is performed.
 class ItemGroupMapper(val kind: Int) : (Any?) -> Any? {

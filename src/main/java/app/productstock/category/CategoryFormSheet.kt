@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import app.productstock2.ProductWarehouseSearchViewModel
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
+import app.ui.callbacks.NudeButtonListener
 import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetCategoryBinding
@@ -147,7 +148,7 @@ class CategoryFormSheet(
             })
         }
 
-        binding.headerButton.setDisplayListener {
+        binding.headerButton.listener = NudeButtonListener {
             dismiss()
         }
 

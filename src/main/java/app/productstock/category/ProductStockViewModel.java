@@ -40,12 +40,12 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData descriptionInput = new MutableLiveData("");
     public final MutableLiveData searchQuery = new MutableLiveData("");
     public final MutableLiveData unitLabel = new MutableLiveData("");
-    public final MutableLiveData nameInput = new MutableLiveData("");
+    public final MutableLiveData<String> nameInput = new MutableLiveData<>("");
 
     public final MediatorLiveData debouncedQuery;
 
     public final MutableLiveData isRefreshing;
-    public final MutableLiveData saveStatus;
+    public final MutableLiveData<String> saveStatus;
     public final MutableLiveData isSuccess;
     public final MutableLiveData pagingData;
     public final MutableLiveData isLoading;
@@ -78,7 +78,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         this.debouncedQuery = BindingAdapters.debounce(new CombinedLiveData2(searchQuery, liveData), 500L);
 
         this.isRefreshing = new MutableLiveData(Boolean.FALSE);
-        this.saveStatus = new MutableLiveData();
+        this.saveStatus = new MutableLiveData<>();
         this.isSuccess = new MutableLiveData(Boolean.FALSE);
         this.pagingData = new MutableLiveData();
         this.isLoading = new MutableLiveData(Boolean.FALSE);
