@@ -23,7 +23,7 @@ import adapters.BindingAdapters;
 
 import agentcode.ActionCallback;
 
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 import app.dispatch9.DispatchFunction;
 
@@ -67,7 +67,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             , null
             );
         this.fab.setTag(null);
-        this.emptyStub.containingBinding = this;
+        this.emptyStub.setContainingBinding(this);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);
@@ -251,7 +251,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         }
         // The stub has a binding only after it has been inflated. Until then there is nothing to
         // refresh.
-        ViewDataBinding emptyStubBinding = this.emptyStub.binding;
+        ViewDataBinding emptyStubBinding = this.emptyStub.getBinding();
         if (emptyStubBinding != null) {
             executeBindingsOn(emptyStubBinding);
         }
