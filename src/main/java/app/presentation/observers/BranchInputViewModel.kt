@@ -169,7 +169,7 @@ class BranchInputViewModel(
 
         // The save steps are chained after the install check, so they run only after it completes.
         val saveChain = usageLimitCheck
-            .flatMap { BranchSaveAction(this, 0).invoke(it) as Single<Any?> }
+            .flatMap { BranchSaveAction(this, 0).invoke(it) as Single<Any> }
             .map { Unit }
         val withSubscribe = SingleDoOnSubscribe(saveChain, ConsumerAdapter(20, BranchInputStateObserver(this, 2)))
         val observable: Single<*> = o_2(withSubscribe, { progressVisible.value = false }, 0)

@@ -106,7 +106,7 @@ class InputFieldPrice(
 
     fun setValue(value: BigDecimal) {
         setLabelColor(value)
-        binding.currencyInput.value = value
+        binding.currencyInput.setValue(value)
     }
 
 

@@ -111,7 +111,7 @@ class InputFieldPriceNewUi(
 
     fun setValueNew(value: BigDecimal) {
         setLabelColor(value)
-        binding.currencyInput.value = value
+        binding.currencyInput.setValue(value)
     }
 
     /**

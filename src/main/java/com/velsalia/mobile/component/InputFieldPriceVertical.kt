@@ -93,7 +93,7 @@ class InputFieldPriceVertical(
     fun setValue(value: BigDecimal) {
         binding.let {
             setLabelColor(value)
-            it.amountInput.value = value
+            it.amountInput.setValue(value)
         }
     }
 

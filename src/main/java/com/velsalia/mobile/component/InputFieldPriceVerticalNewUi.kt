@@ -108,7 +108,7 @@ class InputFieldPriceVerticalNewUi(
     fun setValue(value: BigDecimal) {
         binding.let {
             setLabelColor(value)
-            it.amountInput.value = value
+            it.amountInput.setValue(value)
         }
     }
 

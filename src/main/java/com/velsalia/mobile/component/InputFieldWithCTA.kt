@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * Text field with an action button. The button is enabled only while the text is not blank, and a
- * click calls refreshable.refresh(true).
+ * click calls refreshable.refresh().
  */
 class InputFieldWithCTA @JvmOverloads constructor(
     context: Context,
@@ -73,7 +73,7 @@ class InputFieldWithCTA @JvmOverloads constructor(
 
         binding.actionButton.clicks {
             // Does nothing while refreshable is null.
-            refreshable?.refresh(true)
+            refreshable?.refresh()
         }
 
         // Runs after setInputType, so passwordMode replaces whatever input type the attribute

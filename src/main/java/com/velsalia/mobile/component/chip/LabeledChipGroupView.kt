@@ -99,7 +99,7 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
 
     fun setInverseVisible(visible: Boolean) {
         // The flag is inverted: true hides the whole view and false shows it.
-        binding.root.visibility = if (!visible) View.VISIBLE else View.GONE
+        binding.rootView.visibility = if (!visible) View.VISIBLE else View.GONE
     }
 
     fun setLabelEmptyVisibility(visible: Boolean) {
