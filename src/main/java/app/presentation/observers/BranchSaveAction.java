@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The branch save step of BranchInputViewModel: the form becomes a BranchSaveParam for the repository.
-// (The kotlin-reflect cases that shared this merged class stand in BranchSaveActionLibraryCopies.)
+// (The kotlin-reflect cases that shared this merged class were moved aside to the library-copies file beside it.)
 public final class BranchSaveAction implements Function1 {
 
     /** value is the BranchInputViewModel. */
