@@ -47,8 +47,8 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final ItemTransferPdfApi fileRepository;
     public final ItemTransferPngApi shareRepository;
     public long currentRequestId;
-    public final MutableLiveData mutableInvoice;
-    public final MutableLiveData invoice;
+    public final MutableLiveData<BribeTiaDetailUiModel> mutableInvoice;
+    public final MutableLiveData<BribeTiaDetailUiModel> invoice;
     public final MutableLiveData mutableDetail;
     public final MutableLiveData detail;
     public final MutableLiveData mutablePrintResult;

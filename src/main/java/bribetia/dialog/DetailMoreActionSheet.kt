@@ -65,11 +65,11 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
     }
 
     private fun shareAction(shareType: String) {
-        viewModel.shareDocument(ErrorActionCategory.Share(), shareType)
+        viewModel.shareInvoiceTo(ErrorActionCategory.Share(), shareType)
     }
 
     private fun printAction() {
-        viewModel.printDocument(ErrorActionCategory.Print())
+        viewModel.printInvoice(ErrorActionCategory.Print())
     }
 
     /**

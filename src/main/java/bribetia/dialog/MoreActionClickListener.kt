@@ -138,11 +138,11 @@ class MoreActionClickListener(
                 }
             }
 
-            MoreActionType.SHARE -> fragment.viewModel.shareDocument(ErrorActionCategory.Share(), "SHARE")
+            MoreActionType.SHARE -> fragment.viewModel.shareInvoice(ErrorActionCategory.Share(), "SHARE")
 
-            MoreActionType.WA -> fragment.viewModel.shareDocument(ErrorActionCategory.Share(), "SHARE_WA")
+            MoreActionType.WA -> fragment.viewModel.shareInvoice(ErrorActionCategory.Share(), "SHARE_WA")
 
-            MoreActionType.PRINT -> fragment.viewModel.printDocument(ErrorActionCategory.Print())
+            MoreActionType.PRINT -> fragment.viewModel.printInvoice(ErrorActionCategory.Print())
 
             MoreActionType.CLOSE -> fragment.dismiss()
         }

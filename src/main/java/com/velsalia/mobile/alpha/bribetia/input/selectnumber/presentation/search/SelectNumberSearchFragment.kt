@@ -12,11 +12,11 @@ import lastsearch.LastSearchAdapter
 import recyclerview.setupRecyclerView
 import app.bribetia.adapter.SelectNumberListAdapter
 import app.selectnumber.search.SelectNumberSearchViewModel
-import viewbinding.FragmentViewBindingDelegate
+import app.ui.callbacks.FragmentBindingDelegate
 
 class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_search) {
     private val bindingDelegate =
-        FragmentViewBindingDelegate(FragmentSelectNumberSearchBinding::class.java, this, null)
+        FragmentBindingDelegate(FragmentSelectNumberSearchBinding::class.java, this, null)
     private val binding: FragmentSelectNumberSearchBinding by bindingDelegate
     val viewModel: SelectNumberSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SelectNumberSearchViewModel::class.java]
