@@ -17,7 +17,7 @@ import labels.LabelMapper;
 
 import render.ParcelHelper;
 
-import progress.ProgressUiModel;
+import app.inventory.model.OpnameProgressUiModel;
 
 import salesorder.input.ParcelCreator;
 
@@ -35,7 +35,7 @@ public final class JalbeVioListUiModel implements Parcelable {
    public final String number;
    public final BigDecimal resultCount;
    public final List userList;
-   public final ProgressUiModel progress;
+   public final OpnameProgressUiModel progress;
    public final String transDate;
    public final GenericIdAndNameUiModel warehouse;
    public final GenericIdAndNameUiModel branch;
@@ -48,7 +48,7 @@ public final class JalbeVioListUiModel implements Parcelable {
    public final String vendorNames;
    public final String categoryNames;
 
-   public JalbeVioListUiModel(Long id, String number, BigDecimal resultCount, List userList, ProgressUiModel progress, String transDate, GenericIdAndNameUiModel warehouse, GenericIdAndNameUiModel branch, List categoryList, List vendorList, String startDate, String status) {
+   public JalbeVioListUiModel(Long id, String number, BigDecimal resultCount, List userList, OpnameProgressUiModel progress, String transDate, GenericIdAndNameUiModel warehouse, GenericIdAndNameUiModel branch, List categoryList, List vendorList, String startDate, String status) {
       dj.a_2.p(transDate, "transDate");
       this.id = id;
       this.number = number;
@@ -66,17 +66,17 @@ public final class JalbeVioListUiModel implements Parcelable {
       BigDecimal percent;
       // A zero counted gives 0 without dividing. With progress or counted null, the branches below
       // leave percent null, which prints as "null".
-      if (PrimitiveExtensionsKt.isZero(progress != null ? progress.counted : null)) {
+      if (PrimitiveExtensionsKt.isZero(progress != null ? progress.totalHasOpname : null)) {
          percent = BigDecimal.ZERO;
       } else if (progress != null) {
-         BigDecimal counted = progress.counted;
+         BigDecimal counted = progress.totalHasOpname;
          if (counted != null) {
             BigDecimal scaled = counted.multiply(new BigDecimal(100));
             dj.a_2.o(scaled, "multiply(...)");
             RoundingMode mode = RoundingMode.HALF_EVEN;
             // Two-argument divide keeps the scale of the dividend. For example, counted 3 and
             // total 8 give 300 / 8 = 37.5, which rounds HALF_EVEN at scale 0 to 38.
-            percent = scaled.divide(progress.total, mode);
+            percent = scaled.divide(progress.totalDetail, mode);
             dj.a_2.o(percent, "divide(...)");
          } else {
             percent = null;
@@ -86,8 +86,8 @@ public final class JalbeVioListUiModel implements Parcelable {
       }
 
       // This produces text like "38% (3/8 <label>)". Null parts print as the text "null".
-      this.progressText = new StringBuilder().append(percent).append("% (").append(progress != null ? progress.counted : null).append('/')
-            .append(progress != null ? progress.total : null).append(' ')
+      this.progressText = new StringBuilder().append(percent).append("% (").append(progress != null ? progress.totalHasOpname : null).append('/')
+            .append(progress != null ? progress.totalDetail : null).append(' ')
             .append(AppModuleKt.app().getContextLanguage().getString(2132018759)).append(')').toString();
       String statusText = status == null ? "" : status;
       // Lowercasing with Locale.ROOT keeps the comparison the same on every device locale, for
@@ -178,7 +178,7 @@ public final class JalbeVioListUiModel implements Parcelable {
       result = (result + (resultCount == null ? 0 : resultCount.hashCode())) * 31;
       List userList = this.userList;
       result = (result + (userList == null ? 0 : userList.hashCode())) * 31;
-      ProgressUiModel progress = this.progress;
+      OpnameProgressUiModel progress = this.progress;
       result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
       result = HashCombiner.combine(this.transDate, result, 31);
       GenericIdAndNameUiModel warehouse = this.warehouse;
@@ -230,7 +230,7 @@ public final class JalbeVioListUiModel implements Parcelable {
          }
       }
 
-      ProgressUiModel progress = this.progress;
+      OpnameProgressUiModel progress = this.progress;
       if (progress == null) {
          dest.writeInt(0);
       } else {

@@ -32,7 +32,7 @@ class RalraRenListCallback(
                 activity.viewModel.openDetailEvent.value = Event(ralraRen.header.id.orZero())
             }
             1 -> {
-                activity.ralraRenAdapter.reload()
+                activity.ralraRenAdapter.refresh()
             }
             2 -> {
                 activity.ralraRenAdapter.submitData(
@@ -67,7 +67,7 @@ class RalraRenListCallback(
                 )
             }
             5 -> {
-                activity.ralraRenAdapter.reload()
+                activity.ralraRenAdapter.refresh()
             }
             6 -> {
                 val state = p1 as CorrectionStateUiModel
@@ -115,7 +115,7 @@ class RalraRenListCallback(
             }
             else -> {
                 // Codes 1, 5 and any unknown code all reload the list.
-                activity.ralraRenAdapter.reload()
+                activity.ralraRenAdapter.refresh()
             }
         }
     }

@@ -25,7 +25,7 @@ public final class BrabeDexDetailUiModel implements Parcelable {
 
     public final SummaryUiModel summary;
 
-    public final List<BinderCallback> detailItem;
+    public final List<DetailItemBrabeDexUiModel> detailItem;
 
     public List attachment;
     public final boolean approved;
@@ -47,7 +47,7 @@ public final class BrabeDexDetailUiModel implements Parcelable {
      * detailItem is not null-checked, but its size is read below, so a null list fails with
      * NullPointerException.
      */
-    public BrabeDexDetailUiModel(SummaryUiModel summary, ArrayList<BinderCallback> detailItem, List attachment) {
+    public BrabeDexDetailUiModel(SummaryUiModel summary, ArrayList<DetailItemBrabeDexUiModel> detailItem, List attachment) {
         Drawable compatDrawable;
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(attachment, "attachment");
@@ -110,7 +110,7 @@ public final class BrabeDexDetailUiModel implements Parcelable {
         this.summary.writeToParcel(parcel, flags);
         Iterator detailIterator = StringResourcesKt.writeSizeIterator(this.detailItem, parcel);
         while (detailIterator.hasNext()) {
-            ((BinderCallback) detailIterator.next()).writeToParcel(parcel, flags);
+            ((DetailItemBrabeDexUiModel) detailIterator.next()).writeToParcel(parcel, flags);
         }
         Iterator attachmentIterator = StringResourcesKt.writeSizeIterator(this.attachment, parcel);
         while (attachmentIterator.hasNext()) {

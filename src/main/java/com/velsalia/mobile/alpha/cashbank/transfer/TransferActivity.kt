@@ -26,6 +26,7 @@ import transfer.TransferViewModel
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import app.ui.callbacks.Action2
+import app.ui.callbacks.ClickListener
 import app.callback.ActionDispatcher
 import app.dispatch10.ActionDispatcher2
 import app.dispatch10.DialogActionHandler
@@ -202,11 +203,21 @@ class TransferActivity : BaseActivity() {
                 showExitDialog()
             }
 
-            toDropSelect.listener = {
-                showBankSelectionDialog(this@TransferActivity, 1)
+            // The account pair shows the from account on the left and the to account on the right;
+            // the branch pair shows the from and to branches the same way.
+            toDropSelect.listener = object : ClickListener {
+                override fun onClickLeft(onSelected: (String?) -> Unit) =
+                    showBankSelectionDialog(this@TransferActivity, 2)
+
+                override fun onClickRight(onSelected: (String?) -> Unit) =
+                    showBankSelectionDialog(this@TransferActivity, 1)
             }
-            fromDropSelect.listener = {
-                showBankSelectionDialog(this@TransferActivity, 2)
+            fromDropSelect.listener = object : ClickListener {
+                override fun onClickLeft(onSelected: (String?) -> Unit) =
+                    showBranchPicker(this@TransferActivity, 1)
+
+                override fun onClickRight(onSelected: (String?) -> Unit) =
+                    showBranchPicker(this@TransferActivity, 2)
             }
 
             dateDropSelect.selectListener = Action2 {
