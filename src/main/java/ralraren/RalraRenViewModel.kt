@@ -96,7 +96,7 @@ class RalraRenViewModel(
         unitPrice.orZero() * quantity.orZero()
     }
     val productSwitchLive = LiveDataTransformations.map(selectedProductLive) { product ->
-        product?.quantity.orZero()
+        product?.price.orZero()
     }
 
     val messageLive = MutableLiveData<Event<Unit>>()
@@ -262,7 +262,7 @@ class RalraRenViewModel(
         val currentPriceId = selectedProductLive.value?.id.orZero()
         val options = warehouseProducts.map {
             val warehouseStock = warehouseStockLive.value?.first
-                ?.find { stock -> stock.id == it.id }?.quantity
+                ?.find { stock -> stock.id == it.id }?.price
                 ?: BigDecimal.ZERO
             toPrice(it, warehouseStock)
         }

@@ -30,6 +30,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import mapper.toPriceModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presets.FilterPresets
 import ralraren.RalraRenViewModel
@@ -77,7 +78,7 @@ class RalraRenInputActivity : BaseActivity() {
                 intent.getSerializableExtra(PRODUCT_STOCK) as SalesProductListModel
             // The flag is true here and false when the list comes back from handleResult.
             viewModel.warehouseStockLive.value = Pair(
-                c_2.q(tempWarehouse).toCollection(ArrayList()),
+                tempWarehouse.map { it.toPriceModel() }.toCollection(ArrayList()),
                 true
             )
 
@@ -360,10 +361,10 @@ class RalraRenInputActivity : BaseActivity() {
 
                 if (product != null) {
                     val tempProduct = if (warehouseData != null) {
-                        val converted = c_2.p(warehouseData)
+                        val converted = warehouseData.toPriceModel()
                         ProductPriceModel(
                             converted.id,
-                            converted.unitQuantity,
+                            converted.price,
                             converted.name,
                             converted.quantityByUnit,
                             converted.description,
@@ -378,15 +379,15 @@ class RalraRenInputActivity : BaseActivity() {
                         product.quantity.orZero()
                     )
 
-                    // The current warehouse entry is kept and only its unitQuantity is replaced.
+                    // The current warehouse entry is kept and only its quantity (price) is replaced.
                     // The returned entry is used only when none is selected yet.
                     viewModel.selectedProductLive.value =
-                        viewModel.getSelectedProduct()?.copy(unitQuantity = tempProduct.unitQuantity)
+                        viewModel.getSelectedProduct()?.copy(price = tempProduct.price)
                             ?: tempProduct
 
                     tempWarehouse?.let { model ->
                         viewModel.warehouseStockLive.value = Pair(
-                            c_2.q(model).toCollection(ArrayList()),
+                            model.map { it.toPriceModel() }.toCollection(ArrayList()),
                             false
                         )
                     }
