@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import orderdomain.FetchDesignUseCase;
 import orderdomain.PrintPngRemote;
@@ -35,17 +36,23 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
     public final FetchDesignUseCase on_fetch_design;
     public final PrintPngRemote printPngRemote;
     public final SendOverviewRemote createInvoiceRemote;
-    public final MutableLiveData loading_event;
+    public final MutableLiveData<Boolean> loading_event;
     public final MutableLiveData share_preview_event;
     public final MutableLiveData tmp_file_event;
-    public final MutableLiveData share_error_event;
-    public final MutableLiveData print_ready_event;
-    public final MutableLiveData print_error_event;
-    public final MutableLiveData bitmap_event;
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> share_error_event;
+    public final MutableLiveData<Event<PurchaseOrderDetailModel>> print_ready_event;
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> print_error_event;
+    public final MutableLiveData<Event<app.bitmap4.BitmapItemList>> bitmap_event;
     public final MutableLiveData tmp_file_png_event;
-    public final MutableLiveData progress_event;
-    public final MutableLiveData error_logger;
+    public final MutableLiveData<Event<Boolean>> progress_event;
+    public final MutableLiveData<Event<Throwable>> error_logger;
     public final MutableLiveData overview_page_event;
+    /** The success screen's three buttons: close (cancel), find again and go to detail. */
+    public final MutableLiveData<Event<Unit>> actionEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> resultEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> finishEvent = new MutableLiveData<>();
+    /** The loaded order and the phone number it is shared to. */
+    public final MutableLiveData<Event<Pair<PurchaseOrderDetailModel, String>>> shareEvent = new MutableLiveData<>();
 
     public PurchaseOrderSuccessViewModel(FetchDesignUseCase fetchDesignUseCase, PrintPngRemote printPngRemote, SendOverviewRemote sendOverviewRemote) {
         this.on_fetch_design = fetchDesignUseCase;
@@ -145,5 +152,17 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
             print_error_event.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(),
                     new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
         }
+    }
+
+    public final void onCancelResult() {
+        actionEvent.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    public final void onFindAgain() {
+        resultEvent.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    public final void onGoToDetail() {
+        finishEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -17,6 +17,11 @@ import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import app.di10.FilterPresets.presets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
+import app.order.actions.PurchaseOrderSuccessHandler2
+import app.order.actions.PurchaseOrderSuccessResultAction
+import app.bitmap4.BitmapItemList
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 
 /**
  * Screen shown after a purchase order is saved. User actions go to the view model, and this
@@ -25,7 +30,7 @@ import app.printer2.PrintBroker
 class PurchaseOrderSuccessActivity : BaseActivity() {
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     private lateinit var binding: ActivityPurchaseOrderSuccessBinding
@@ -43,7 +48,8 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
      * Created with this activity because permission and activity results are forwarded to it
      * below.
      */
-    private val resultHelper = PrintBroker(this)
+    @JvmField
+    val resultHelper = PrintBroker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,14 +79,14 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
 
         viewModel.actionEvent.observe(this, EventObserver { actionHandler() })
         viewModel.resultEvent.observe(this, EventObserver { resultHandler() })
-        viewModel.loadingEvent.observe(this, Observer { isLoading -> loadingHandler(isLoading) })
-        viewModel.shareErrorEvent.observe(this, EventObserver { shareErrorHandler(it) })
-        viewModel.printReadyEvent.observe(this, EventObserver { presenter -> printReadyHandler(presenter) })
-        viewModel.printErrorEvent.observe(this, EventObserver { message -> printErrorHandler(message) })
-        viewModel.bitmapEvent.observe(this, EventObserver { bitmap -> bitmapHandler(bitmap) })
+        viewModel.loading_event.observe(this, Observer { isLoading -> loadingHandler(isLoading) })
+        viewModel.share_error_event.observe(this, EventObserver { shareErrorHandler(it) })
+        viewModel.print_ready_event.observe(this, EventObserver { presenter -> printReadyHandler(presenter) })
+        viewModel.print_error_event.observe(this, EventObserver { message -> printErrorHandler(message) })
+        viewModel.bitmap_event.observe(this, EventObserver { bitmap -> bitmapHandler(bitmap) })
         viewModel.shareEvent.observe(this, EventObserver { model -> shareHandler(model) })
-        viewModel.progressEvent.observe(this, EventObserver { model -> progressHandler(model) })
-        viewModel.errorLogger.observe(this, EventObserver { message -> errorLoggerHandler(message) })
+        viewModel.progress_event.observe(this, EventObserver { model -> progressHandler(model) })
+        viewModel.error_logger.observe(this, EventObserver { message -> errorLoggerHandler(message) })
         viewModel.finishEvent.observe(this, EventObserver { finishHandler() })
 
         binding.imageView.clicks { viewModel.onCancelResult() }
@@ -120,5 +126,29 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         resultHelper.onActivityResult(requestCode, resultCode)
     }
+
+    // The handlers below are the screen's observers, each one case of PurchaseOrderSuccessHandler2
+    // or a result of PurchaseOrderSuccessResultAction.
+    private fun actionHandler() { PurchaseOrderSuccessResultAction(this, 0).invoke() }
+
+    private fun resultHandler() { PurchaseOrderSuccessResultAction(this, 1).invoke() }
+
+    private fun finishHandler() { PurchaseOrderSuccessResultAction(this, 2).invoke() }
+
+    private fun shareHandler(model: Pair<PurchaseOrderDetailModel, String>) { PurchaseOrderSuccessHandler2(this, 1).invoke(model) }
+
+    private fun loadingHandler(isLoading: Boolean) { PurchaseOrderSuccessHandler2(this, 2).invoke(isLoading) }
+
+    private fun shareErrorHandler(error: Pair<ErrorActionCategory, Throwable>) { PurchaseOrderSuccessHandler2(this, 3).invoke(error) }
+
+    private fun printErrorHandler(error: Pair<ErrorActionCategory, Throwable>) { PurchaseOrderSuccessHandler2(this, 3).invoke(error) }
+
+    private fun printReadyHandler(detail: PurchaseOrderDetailModel) { PurchaseOrderSuccessHandler2(this, 4).invoke(detail) }
+
+    private fun bitmapHandler(bitmap: BitmapItemList) { PurchaseOrderSuccessHandler2(this, 5).invoke(bitmap) }
+
+    private fun progressHandler(isShown: Boolean) { PurchaseOrderSuccessHandler2(this, 6).invoke(isShown) }
+
+    private fun errorLoggerHandler(error: Throwable) { PurchaseOrderSuccessHandler2(this, 7).invoke(error) }
 
 }
