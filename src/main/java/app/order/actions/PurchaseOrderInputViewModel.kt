@@ -2,6 +2,16 @@ package app.order.actions
 
 import app.database.ConsumerAdapter as ConsumerWrapper
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import navigation.InputAction
+import android.content.Intent
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderResultSaveModel
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailItem
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
+import com.velsalia.mobile.core.utlis.extension.orZero
 
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import calctask.HeaderCalculationTask
@@ -451,4 +461,257 @@ class PurchaseOrderInputViewModel(
         isDiscountEditingState.value = false
     }
 
+
+    // The input screen's own members (PurchaseOrderInputActivity reads them). Where the screen and
+    // the state above name the same thing, the screen's name is the state above under that name.
+
+    /** The screen's input: the order being edited, or none for a new one. */
+    val data = MutableLiveData<PurchaseOrderInputState>()
+    val inputData: LiveData<PurchaseOrderInputState> = data
+    val pageTitle = MutableLiveData("")
+    val lastUpdate = MutableLiveData("")
+    val lastUpdateText: LiveData<String> = lastUpdate
+    val number = MutableLiveData("")
+    val attachments = attachmentFileAddedState
+    val attachmentList: LiveData<List<AttachmentParam>> = attachments
+    val loadingEvent = MutableLiveData<Event<Boolean>>()
+    val errorEvent = MutableLiveData<Event<String>>()
+    val infoEvent = MutableLiveData<Event<String>>()
+    val snackBarEvent = MutableLiveData<Event<String>>()
+    val validationEvent = MutableLiveData<Event<String>>()
+    val transactionDate = transactionDateState
+    val dueDate = MutableLiveData(LocalDate.now())
+    val shipDate = MutableLiveData<LocalDate>()
+    val selectVendorEvent = MutableLiveData<Event<Intent>>()
+    val selectProductEvent = MutableLiveData<Event<Intent>>()
+    val inputProductEvent = MutableLiveData<Event<Intent>>()
+    val openDetailEvent = MutableLiveData<Event<Intent>>()
+    val productStockUpdate = MutableLiveData<Event<Pair<SalesProductSelectModel, ProductWarehouseListModel>>>()
+    val productStockEvent: LiveData<Event<Pair<SalesProductSelectModel, ProductWarehouseListModel>>> = productStockUpdate
+    val productInputUpdate = MutableLiveData<Event<Pair<SalesProductDetailModel, Boolean>>>()
+    val productInputEvent: LiveData<Event<Pair<SalesProductDetailModel, Boolean>>> = productInputUpdate
+    val deleteProductEvent = MutableLiveData<Event<SalesProductDetailModel>>()
+    val itemsData = items
+    val recalculateEvent = calculateEventState
+    val subTotalFormatted = subtotalState.map { it.formatCurrency() }
+    val discountFormatted = discountAmountTotalState.map { it.formatCurrency() }
+    val taxFormatted = taxAmountTotalState.map { it.formatCurrency() }
+    val totalFormatted = grandTotalState.map { it.formatCurrency() }
+    /** Whether the prices include tax: the state the tax-included amount is shown by. */
+    val includeTax = isCurrencyFormattedState
+    val approvalSetting = MutableLiveData(StaticData.approvalPurchaseOrder)
+    val approvalStatus = MutableLiveData<String>()
+    val discountPercent = itemDiscountPercentState
+    val currentStatusFormatted: LiveData<String> = purchaseOrderStatusState
+    val saveResultEvent = MutableLiveData<Event<PurchaseOrderResultSaveModel>>()
+    val confirmSaveEvent = MutableLiveData<Event<Unit>>()
+    val successEvent = MutableLiveData<Event<Unit>>()
+    val showSuccess = successEvent
+    val buildErrorEvent = MutableLiveData<Event<Unit>>()
+    val showBuildError = buildErrorEvent
+    val vendor = vendorState
+    val selectedVendor: LiveData<GenericIdAndNameModel> = vendorState
+    val vendorName: LiveData<String> = vendorNameField
+    val payTerm = selectedTerm
+    val selectedVendorInfo = MutableLiveData("")
+    /** The vendor line the form shows: its name, and its payment term when it has one. */
+    val vendorInfoSubject: LiveData<String> = vendorState.map { vendor ->
+        listOfNotNull(vendor.name, selectedTerm.value?.name).filter { it.isNotBlank() }.joinToString(" - ")
+    }
+
+    // The layout's bound values (ActivityPurchaseOrderInputBindingImpl reads them).
+    val selectionLabel: LiveData<String?> = addressDataState.map { it.address }
+    val paymentTermLabel: LiveData<String?> = selectedTerm.map { it.name }
+    /** The tax line shows once the items carry a tax. */
+    val showThirdGroup: LiveData<Boolean> = taxAmountTotalState.map { it.signum() != 0 }
+    val remarks = customerNoteField
+    val isSummaryShown = isLoadingTaxState
+    val grandTotalText = totalFormatted
+    val isProjectVisible = MutableLiveData(projectList.isNotEmpty())
+    val vendorNote = customerNoteText
+    val newLineItem = isShowSelectItemDetail
+    val isProductsEmpty: LiveData<Boolean> = items.map { it.isEmpty() }
+    val referenceNumber = number
+    val discountInput = itemDiscountPercentState
+    val selectedBranch = selectedBranchPlantState
+    val currencySymbol = currencySymbolState
+    val amountFormatLabel: LiveData<String> = isCurrencyFormattedState.map { if (it) "Termasuk pajak" else "Belum termasuk pajak" }
+    val isDiscountPercent = isItemDiscountInPercentState
+    val isItemDiscountEnabledLive: LiveData<Boolean> = items.map { it.isNotEmpty() }
+    val selectedWarehouse = branchPlantSelectedDataState
+    val isAmountFormatted = isCurrencyFormattedState
+    val totalLabel = subTotalFormatted
+    val isLoadingDetails = isDetailLoadingState
+    val totalsReady: LiveData<Boolean> = isLoadingTaxState.map { !it }
+    val selectedProject = projectSelectedDataState
+    val canSubmitState: LiveData<Boolean> = items.map { it.isNotEmpty() && vendorState.value != null }
+    val discountAmount = itemDiscountAmountState
+    /** The combination field's second input. */
+    val errorMessage = MutableLiveData<String>()
+    val isSubtitleExpanded = MutableLiveData(false)
+    val isTitleExpanded = MutableLiveData(false)
+    val closeEvent = MutableLiveData<Event<InputAction>>()
+
+    /** The stored order that a save updates; 0 until one is stored. */
+    var docId: Long
+        get() = purchaseOrderId ?: 0L
+        set(value) {
+            purchaseOrderId = value
+        }
+
+    fun pageTitle(title: String) {
+        pageTitle.value = title
+    }
+
+    fun notifyPageFooter() {
+        closeEvent.value = Event(InputAction.CLOSE)
+    }
+
+    /** Offers the payment terms to choose from. */
+    fun selectPaymentTerm() {
+        paymentTermsField.value = paymentTerms
+    }
+
+    fun selectVendor() {
+        selectVendorEvent.value = Event(screenIntent(VendorSearchActivity::class.java))
+    }
+
+    fun setDiscount(value: String) = onDiscountPercentChanged(value)
+
+    fun setNumber(value: String) {
+        number.value = value
+    }
+
+    /** The item-code field opens the product search for the chosen warehouse and date. */
+    fun searchItemCode() = addProduct()
+
+    /** The ship date starts from the transaction date. */
+    fun selectShipDate() {
+        shipDate.value = transactionDateState.value
+    }
+
+    fun addProduct() {
+        if (vendorState.value == null) {
+            vendorEmptyEvent.value = Event(Unit)
+            return
+        }
+        val selection = SalesProductSelectModel(
+            warehouseModel = branchPlantSelectedDataState.value,
+            branchModel = selectedBranchPlantState.value,
+            transDate = transactionDateState.value,
+            selectedProductList = ArrayList(getProductList())
+        )
+        selectProductEvent.value = Event(screenIntent(SalesProductSearchActivity::class.java).putExtra("INTENT_KEY", selection))
+    }
+
+    fun getProductList(): List<SalesProductDetailModel> = getSelectedItems()
+
+    fun setInputProductsData(products: List<SalesProductDetailModel>) = setSelectedItems(products)
+
+    /** Fills the form from the order being edited. */
+    fun setupForm(state: PurchaseOrderInputState) {
+        val detail = state.detailData ?: return
+        val summary = detail.summary
+        purchaseOrderId = summary.id
+        number.value = summary.number.orEmpty()
+        summary.transDate?.let { transactionDateState.value = it }
+        shipDate.value = summary.shipDate
+        vendorState.value = GenericIdAndNameModel(id = summary.vendor?.id, name = summary.vendor?.name)
+        vendorNameField.value = summary.vendor?.name.orEmpty()
+        customerNoteField.value = summary.description.orEmpty()
+        isCurrencyFormattedState.value = summary.inclusiveTax.orFalse()
+        itemDiscountPercentState.value = summary.cashDiscPercent.orEmpty()
+        approvalStatus.value = summary.approvalStatus
+        purchaseOrderStatusState.value = summary.status
+        setSelectedItems(detail.detailItem.mapNotNull { it.toSalesProductDetail() })
+    }
+
+    /** The due date is the transaction date plus the payment term's net days. */
+    fun updateDueDate() {
+        val date = transactionDateState.value ?: return
+        dueDate.value = date.plusDays((selectedTerm.value?.netDays ?: 0).toLong())
+    }
+
+    /** The products picked in the search, put in the chosen warehouse and added to the lines. */
+    fun addProductStock(selection: SalesProductSelectModel, warehouse: ProductWarehouseListModel) {
+        val place = GenericIdAndNameModel(id = warehouse.id, name = warehouse.name)
+        val picked = selection.selectedProductList.map { it.copy(warehouse = it.warehouse ?: place) }
+        setSelectedItems(getProductList() + picked.filter { new -> getProductList().none { it.item.id == new.item.id && it.productIndex == new.productIndex } })
+    }
+
+    /** A line edited in the product input screen replaces its old self, or leaves when deleted. */
+    fun updateProduct(product: SalesProductDetailModel, isDelete: Boolean) {
+        if (isDelete) {
+            deleteProduct(product)
+            return
+        }
+        val lines = getProductList()
+        val at = lines.indexOfFirst { it.productIndex == product.productIndex && it.item.id == product.item.id }
+        setSelectedItems(if (at < 0) lines + product else lines.toMutableList().also { it[at] = product })
+    }
+
+    fun deleteProduct(product: SalesProductDetailModel) {
+        setSelectedItems(getProductList().filterNot { it.productIndex == product.productIndex && it.item.id == product.item.id })
+    }
+
+    /** Drops every line; notify also tells the user why. */
+    fun deleteAllItems(notify: Boolean) {
+        setSelectedItems(emptyList())
+        if (notify) snackBarEvent.value = Event("")
+    }
+
+    fun openProduct(product: SalesProductDetailModel) {
+        inputProductEvent.value = Event(screenIntent(SalesProductInputActivity::class.java).putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", product))
+    }
+
+    fun calculateTotal() = recalculateTotals()
+
+    fun setApprovalStatus(status: String?) {
+        approvalStatus.value = status
+    }
+
+    /** The vendor's own settings: whether its prices include tax, and its payment term. */
+    fun loadVendorSetting(vendor: GenericIdAndNameModel) {
+        vendorNameField.value = vendor.name.orEmpty()
+        vendor.defaultIncTax?.let { isCurrencyFormattedState.value = it }
+        updateDueDate()
+    }
+
+    /** Reloads the order being edited. */
+    fun loadData() {
+        data.value?.let { setupForm(it) }
+        recalculateTotals(true)
+    }
+
+    /** Checks the form, then asks the screen to confirm the save. */
+    fun save() {
+        when {
+            vendorState.value?.id.orZero() <= 0L -> validationEvent.value = Event("Pemasok belum dipilih")
+            getProductList().isEmpty() -> validationEvent.value = Event("Barang belum ditambahkan")
+            else -> saveToUiEvent.value = Event(Unit)
+        }
+    }
+
+    /** An order line as the form edits it; a line without its item is left out. */
+    private fun PurchaseOrderDetailItem.toSalesProductDetail(): SalesProductDetailModel? {
+        val product = item ?: return null
+        return SalesProductDetailModel(
+            id = id,
+            item = product,
+            detailName = detailName.orEmpty(),
+            quantity = quantity ?: BigDecimal.ZERO,
+            itemUnit = itemUnit,
+            itemCashDiscount = itemCashDiscount ?: BigDecimal.ZERO,
+            itemDiscPercent = itemDiscPercent.orEmpty(),
+            unitPrice = unitPrice ?: BigDecimal.ZERO,
+            totalPrice = totalPrice ?: BigDecimal.ZERO,
+            detailNotes = detailNotes,
+            warehouse = warehouse,
+            seq = seq,
+            groupSeq = groupSeq
+        )
+    }
+
+    /** The app's screens live in the manifest's package. */
+    private fun screenIntent(screen: Class<*>) = Intent().setClassName("com.velsalia.mobile.alpha", screen.name)
 }

@@ -29,15 +29,15 @@ import com.velsalia.mobile.component.multi_save_button.MultiSaveButton
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
-import combination.CombinationInputBindingAdapters
-import componentadapters.ComponentBindingAdapters
+import androidx.core.widget.doAfterTextChanged
+import binding.TextBindingAdapter
 import app.ui.dispatch.DispatchClickListener
 import dropselect.DropSelectBindingAdapters
 import kotlin.jvm.internal.i_2
 import navigation.InputAction
 import savebutton.SaveButtonBindingAdapters
 import adapters.BindingAdapters as TextBindingAdapters
-import orderactions.PurchaseOrderInputViewModel
+import app.order.actions.PurchaseOrderInputViewModel
 
 /**
  * Binds a PurchaseOrderInputViewModel to the purchase-order input screen. Each observed value has
@@ -96,10 +96,10 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
         this.labelFourth.tag = null
         this.labelSixth.tag = null
         this.appBar.tag = null
-        this.groupFirst.tag = null
-        this.groupSecond.tag = null
-        this.groupThird.tag = null
-        this.groupFourth.tag = null
+        this.mainFirst.tag = null
+        this.mainSecond.tag = null
+        this.mainThird.tag = null
+        this.mainFourth.tag = null
         setRootTag(view)
         // The first argument is the id that onIndexSelected switches on.
         mCallback203 = DispatchClickListener(3, 4, this)
@@ -545,7 +545,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
         // change together.
         if ((dirtyFlags and 0x30040000L) != 0L) {
             TextBindingAdapters.setDrawable(this.textTitle, toggleDrawable)
-            this.groupFirst.viewVisible(isItemDiscountEnabledValue, false)
+            this.mainFirst.viewVisible(isItemDiscountEnabledValue, false)
         }
         // Listeners are attached only on bit 29, which invalidateAll sets. A view model swap sets
         // bit 28 alone and does not re-attach them. The listeners hold this binding rather than a
@@ -555,14 +555,14 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             this.textSubtitle.setOnClickListener(mCallback421)
             this.closeButton.setOnClickListener(mCallback203)
             i_2.k(this.checkBox, checkBoxInverseListener)
-            CombinationInputBindingAdapters.setOnTextInput2Changed(this.inputCombination, inputCombinationInverseListener)
+            this.inputCombination.editText.doAfterTextChanged { inputCombinationInverseListener.onChange() }
             c_2.Z(this.discountInput, discountInputInverseListener)
             c_2.Y(this.discountInput, discountInputSecondaryInverseListener)
             f_2.h0(this.inputOutlineFirst, inputOutlineFirstInverseListener)
             f_2.h0(this.inputOutlineSecond, inputOutlineSecondInverseListener)
         }
         if ((dirtyFlags and 0x30000800L) != 0L) {
-            SaveButtonBindingAdapters.setState(this.saveButton, isProductsEmptyValue)
+            SaveButtonBindingAdapters.setSaveState(this.saveButton, isProductsEmptyValue != true)
         }
         if ((dirtyFlags and 0x30100000L) != 0L) {
             i_2.j(this.checkBox, isAmountFormattedValue)
@@ -603,7 +603,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             c_2.e0(this.discountInput, discountAmountValue)
         }
         if ((dirtyFlags and 0x30020000L) != 0L) {
-            ComponentBindingAdapters.setPercentMode(this.discountInput, isDiscountPercentValue)
+            this.discountInput.setOnlyPercent(isDiscountPercentValue == true)
         }
         if ((dirtyFlags and 0x30000010L) != 0L) {
             f_2.k0(this.inputOutlineFirst, remarksValue)
@@ -643,16 +643,16 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             TextBindingAdapters.setText(this.labelSixth, grandTotalTextValue)
         }
         if ((dirtyFlags and 0x30000200L) != 0L) {
-            ComponentBindingAdapters.setTitle(this.appBar, pageTitleValue)
+            TextBindingAdapter.setTitle(this.appBar, pageTitleValue)
         }
         if ((dirtyFlags and 0x30000400L) != 0L) {
-            this.groupSecond.viewVisible(newLineItemValue, false)
+            this.mainSecond.viewVisible(newLineItemValue, false)
         }
         if ((dirtyFlags and 0x30000008L) != 0L) {
-            this.groupThird.viewVisible(showThirdGroupValue, false)
+            this.mainThird.viewVisible(showThirdGroupValue, false)
         }
         if ((dirtyFlags and 0x30800000L) != 0L) {
-            this.groupFourth.viewVisible(totalsReadyValue, false)
+            this.mainFourth.viewVisible(totalsReadyValue, false)
         }
     }
 

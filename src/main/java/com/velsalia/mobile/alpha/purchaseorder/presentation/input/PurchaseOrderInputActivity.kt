@@ -31,7 +31,10 @@ import app.dispatch3.KeyboardVisibilityListener
 import injection.loadModules
 import modules.unloadModules
 import app.order.actions.PurchaseOrderInputState
-import orderinput.PurchaseOrderInputViewModel
+import app.order.actions.PurchaseOrderInputViewModel
+import org.koin.android.ext.android.get
+import androidx.core.widget.doAfterTextChanged
+import app.ui.callbacks.ClickListener
 import app.save.dialog.ResultSave
 
 class PurchaseOrderInputActivity : BaseActivity() {
@@ -41,7 +44,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
      * This lazy value has no locking, so its first access must come from one thread. That happens
      * in onCreate.
      */
-    val viewModel: PurchaseOrderInputViewModel by lazy(LazyThreadSafetyMode.NONE) { provideViewModel() }
+    val viewModel: PurchaseOrderInputViewModel by lazy(LazyThreadSafetyMode.NONE) { get<PurchaseOrderInputViewModel>() }
     val inputModel: PurchaseOrderInputState? by parcelableIntent("EXTRA_PURCHASE_ORDER_INPUT")
 
     /**
@@ -91,9 +94,9 @@ class PurchaseOrderInputActivity : BaseActivity() {
         binding = ActivityPurchaseOrderInputBinding.inflate(layoutInflater).apply {
             root.setFitToSystemBar()
             setContentView(root)
-            model = viewModel
+            setViewModel(this@PurchaseOrderInputActivity.viewModel)
             lifecycleOwner = this@PurchaseOrderInputActivity
-            layoutPageInfo.setPaddingTop(24)
+            appBar.setPaddingTop(24)
             approveView.setApproveSetting(
                 this@PurchaseOrderInputActivity,
                 StaticData.approvalPurchaseOrder,
@@ -112,7 +115,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
                         pageTitle(it ?: "")
                     }
                 }
-                inputPurchaseOrderNumber.setEditable(false)
+                inputOutlineSecond.setEnable(false)
             }
         }
 
@@ -127,11 +130,11 @@ class PurchaseOrderInputActivity : BaseActivity() {
             })
 
             errorEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
-                showErrorMessage(it)
+                showMessage(it)
             })
 
             infoEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
-                showInfoMessage(it)
+                showMessage(it)
             })
 
             transactionDate.observe(this@PurchaseOrderInputActivity) {
@@ -185,7 +188,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
             }
 
             snackBarEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
-                showSnackBar(it)
+                showMessage(it)
             })
 
             totalFormatted.observe(this@PurchaseOrderInputActivity) {
@@ -230,7 +233,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
             })
 
             validationEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
-                showErrorMessage(it)
+                showMessage(it)
             })
 
             confirmSaveEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
@@ -260,20 +263,23 @@ class PurchaseOrderInputActivity : BaseActivity() {
 
         }
 
-        binding.layoutPageInfo.setRootButton(rootButtonListener)
-        binding.dropSelectVendor.clickListener = vendorClickListener
-        binding.inputPurchaseOrderNumber.actionListener = { viewModel.setNumber(it) }
+        binding.appBar.setListener { rootButtonListener() }
+        binding.dropSelectBasicThird.setOnSelectListener { vendorClickListener() }
+        binding.inputOutlineSecond.getEditText().doAfterTextChanged { viewModel.setNumber(it.toString()) }
         binding.labelPaymentTerm.setClickListener(paymentTermClickListener)
-        binding.dropSelectPaymentTerm.clickListener = paymentTermClickListener
+        binding.dropSelectSecond.setListener(object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = viewModel.selectShipDate()
+            override fun onClickRight(onSelected: (String?) -> Unit) = paymentTermClickListener()
+        })
         binding.inputAutocomplete.textChangeListener = { viewModel.searchItemCode() }
-        binding.labelVendor.setClickListener(vendorClickListener)
-        binding.dropSelectShipDate.clickListener = { viewModel.selectShipDate() }
+        binding.labelFirst.setOnClickListener { vendorClickListener() }
+        // The double drop select above holds the ship date (left) and the payment term (right).
 
-        binding.buttonPurchaseOrderAddProduct.clicks {
+        binding.buttonSubmit.clicks {
             viewModel.addProduct()
         }
 
-        binding.inputDiscount.setListener(discountListener)
+        binding.discountInput.binding.inputfieldDiscountPercent.doAfterTextChanged { discountListener(it.toString()) }
 
         // Back is always intercepted so that unsaved work goes through confirmLeave.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -436,8 +442,8 @@ class PurchaseOrderInputActivity : BaseActivity() {
             else -> {
                 // The save went through but awaits approval. The form stays open with the vendor
                 // and number locked, and the approve view's callback leaves the screen.
-                binding.dropSelectVendor.setSelectable(false)
-                binding.inputPurchaseOrderNumber.setEditable(false)
+                binding.dropSelectBasicThird.isEnabled = false
+                binding.inputOutlineSecond.setEnable(false)
                 binding.approveView.showErrorSaveResult(saveResult) { finishWithResult() }
                 viewModel.run {
                     this@PurchaseOrderInputActivity.isAwaitingApproval = true
@@ -450,7 +456,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
                     // items stay tied to their own line.
                     val productList = this.getProductList().mapIndexed { index, productSalesDetail ->
                         productSalesDetail.copy(
-                            idDetailLine = model.detailItem?.find { it.item.id == productSalesDetail.item.id && it.seq == index + 1}?.id
+                            id = model.detailItem?.find { it.item.id == productSalesDetail.item.id && it.seq == index + 1}?.id
                         )
                     }
                     setInputProductsData(productList)
@@ -460,15 +466,15 @@ class PurchaseOrderInputActivity : BaseActivity() {
                     val attachmentList = binding.attachment.getAttachmentList ?.
                     map {
                             it.copy(
-                                imageFromServer = it.viewName ?: "",
-                                isCompleted = true
+                                name = it.viewName ?: "",
+                                hasDraftSaved = true
                             )
                     }
 
                     attachments.value = attachmentList ?: emptyList()
 
                     lastUpdate.value = getString(R.string.module_purchase_order_input_last_update_label, model.lastUpdate)
-                    pageTitle(model.number)
+                    pageTitle(model.number.orEmpty())
                 }
             }
         }
