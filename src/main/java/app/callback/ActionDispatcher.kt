@@ -823,46 +823,46 @@ class ActionDispatcher(
                 val activity = target as DetailBySalesmanSalesActivity
                 // RESULT_OK is reported only when the screen changed something, so the caller
                 // reloads only then. Kinds 10, 12 and 14 follow the same rule.
-                if (activity.hasChanges) {
+                if (activity.hasResult) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
             10 -> {
                 val activity = target as RequisitionDetailActivity
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            11 -> (target as SalesInvoiceDetailActivity).handleBack()
+            11 -> (target as SalesInvoiceDetailActivity).onBackPressed()
             12 -> {
                 val activity = target as PaymentReceiptDetailActivity
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            13 -> (target as SalesProductActivity).handleBack()
+            13 -> (target as SalesProductActivity).onBackPressed()
             14 -> {
                 val activity = target as SalesmanDetailActivity
-                if (activity.hasChanges) {
+                if (activity.changed) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            15 -> (target as SalesmanInputActivity).handleBack()
+            15 -> (target as SalesmanInputActivity).onBackPressed()
             16 -> (target as SalesmanListActivity).finish()
-            17 -> SalesOrderDetailFragment.handleBack(target as SalesOrderDetailFragment)
-            18 -> (target as SalesOrderAddressFragment).handleBack()
-            19 -> (target as PdfPreviewActivity).handleBack()
-            20 -> (target as SalesReturnDetailActivity).handleBack()
+            17 -> SalesOrderDetailFragment.handleBackNavigation(target as SalesOrderDetailFragment)
+            18 -> (target as SalesOrderAddressFragment).submitAttachments()
+            19 -> (target as PdfPreviewActivity).onBackPressed()
+            20 -> (target as SalesReturnDetailActivity).onBackPressed()
             21 -> (target as SalesReturnInvoiceListActivity).finish()
             22 -> {
                 val activity = target as AdjustmentDetailActivity
                 // This kind answers with result code 142 and an empty Intent instead of RESULT_OK.
                 // The caller has to check for that code.
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(142, Intent())
                 }
                 activity.finish()
@@ -870,9 +870,9 @@ class ActionDispatcher(
             23 -> (target as ShipmentActivity).finish()
             24 -> {
                 val activity = target as RalraRenDetailActivity
-                // A view-only correction never reports RESULT_OK. Any editable one always does,
+                // A correction opened from history never reports RESULT_OK. Any other one always does,
                 // whether or not it was edited.
-                if (!activity.isViewOnly) {
+                if (!activity.fromHistory) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
@@ -885,7 +885,7 @@ class ActionDispatcher(
                 activity.finish()
             }
             26 -> (target as VendorDetailActivity).finish()
-            27 -> (target as VendorInputActivity).handleBack()
+            27 -> (target as VendorInputActivity).onBackPressed()
             28 -> (target as VendorActivity).finish()
             else -> (target as ImageSliderActivity).finish()
         }

@@ -31,7 +31,7 @@ class RalraRenDetailActivity : BaseActivity() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[RalraRenViewModel::class.java]
     }
-    private val fromHistory by boolIntent("EXTRA_FROM_HISTORY")
+    val fromHistory by boolIntent("EXTRA_FROM_HISTORY")
     private val adapter by lazy { GridDetailTransactionAdapter() }
     val navigationListener = { onBackPressed() }
 

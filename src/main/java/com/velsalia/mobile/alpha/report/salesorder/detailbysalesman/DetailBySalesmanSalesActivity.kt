@@ -24,7 +24,7 @@ class DetailBySalesmanSalesActivity : BaseActivity() {
 
     val viewModel: DetailBySalesmanSalesViewModel by viewModels()
 
-    private var hasResult = false
+    var hasResult = false
 
     lateinit var binding: ActivityDetailBySalesmanSalesBinding
     lateinit var dailySalesAdapter: ProfitBranchAdapter

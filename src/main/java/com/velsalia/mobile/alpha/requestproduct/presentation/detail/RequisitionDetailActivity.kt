@@ -30,7 +30,7 @@ class RequisitionDetailActivity : BaseActivity() {
      */
     val viewModel: RequisitionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, 2))
     val resultLauncher = ResultLauncher(this)
-    private var resultChanged: Boolean = false
+    var resultChanged: Boolean = false
 
     private val navigationListener = NavigationListener(this, 10)
 
