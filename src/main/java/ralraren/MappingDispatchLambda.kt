@@ -56,7 +56,7 @@ import app.garredex.SessionHolder
 import app.garredex.GarreDexOrderRepository
 import app.garredex.TokenHolder
 import util.ListUtils
-import vendordetail.VendorDetail
+import app.vendor.VendorDetail2 as VendorDetail
 import app.vendor.VendorPayment
 import repository.Repository
 import rx.functions.VendorDetailViewModel

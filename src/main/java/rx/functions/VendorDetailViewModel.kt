@@ -10,9 +10,9 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import combine.ValueCombiner
-import livedata.LiveDataUtils
+import livedata.LiveDataTransforms as LiveDataUtils
 import params.putStaticValue
-import transform.DetailTransform
+import ralraren.MappingDispatchLambda as DetailTransform
 import app.holder.ReferenceHolder
 import app.holder.VendorSaver
 import app.vendor.remote.VendorRepository2
@@ -46,7 +46,7 @@ class VendorDetailViewModel(
     /**
      * busy is derived from loading and saving through ValueCombiner(7).
      */
-    val busy = CombinedLiveData.fromTwo(loading, saving, combine = ValueCombiner(7))
+    val busy = CombinedLiveData.fromTwo(loading, saving, transform = ValueCombiner(7))
 
     val errorEvent = MutableLiveData<Any>()
     val errorEventData: LiveData<Any>
@@ -198,17 +198,17 @@ class VendorDetailViewModel(
     fun loadVendorDetail() {
 
         val vendorIdData = vendorId.value ?: -1L
-        val repository = accurateModuleHolder.value as VendorRepository2
+        val repository = accurateModuleHolder.source as VendorRepository2
         // Loads the vendor overview and the vendor detail together
         val overviewParam = Param(vendorIdData)
         // The overview request also carries currencyId, taken from StaticData.
         putStaticValue(StaticData, overviewParam, "currencyId")
-        val overview = repository.accurateModule
+        val overview = repository.definition
             .postRequest("/accurate/api/vendor/overview.do", overviewParam)
             .map(VendorResponseParser(repository, 2)::invoke)
         val detailParam = Param(vendorIdData)
         detailParam.addBoolean("skipBranchAccessValidation", true)
-        val detail = repository.accurateModule
+        val detail = repository.definition
             .postRequest("/accurate/api/vendor/detail.do", detailParam)
             .map(VendorResponseParser(repository, 4)::invoke)
         val combiner = ValueCombiner(8)
