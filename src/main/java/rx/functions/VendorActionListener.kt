@@ -48,7 +48,7 @@ class VendorActionListener(val activity: VendorDetailActivity, val dialog: Confi
                         val param = Param(summary.vendorId)
                         // An error from the delete request goes to VendorStateHandler case 1,
                         // which posts it as a message event.
-                        val observer = repository.accurateModule
+                        val observer = repository.definition
                             .postRequest("/accurate/api/vendor/delete.do", param)
                             .map(VendorResponseParser(repository, 0)::invoke)
                             .threadIO()
