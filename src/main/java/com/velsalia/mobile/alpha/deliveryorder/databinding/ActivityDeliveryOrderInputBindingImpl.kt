@@ -28,7 +28,8 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.dispatch.DispatchClickListener
-import dropselect.setBasicDropText
+import analytics.Analytics
+import com.bumptech.glide.setInputEnabled
 import app.binding.inverse.BindingValueSyncer
 import app.binding.inverse.BindingValueSyncer2
 import navigation.IntentNavigator
@@ -293,11 +294,11 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         }
 
         if ((localDirtyFlags and 0xC8000L) != 0L) {
-            setBasicDropText(basicDropSelect, branchName)
+            Analytics.bindSelectedText(basicDropSelect, branchName)
         }
 
         if ((localDirtyFlags and 0xC0040L) != 0L) {
-            InputFieldOutline.setInputEnabled(firstInputField, summaryFlag.orTrue())
+            setInputEnabled(firstInputField, summaryFlag.orTrue())
         }
 
         if ((localDirtyFlags and 0xC0020L) != 0L) {
