@@ -132,6 +132,12 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
 
     private val detailItemsData = MutableLiveData<List<DetailItemUiModel>?>(ArrayList())
     val detailItems = detailItemsData
+    /** The item list's heading: the number of lines and their total quantity, e.g. "3 <items> (8)". */
+    val detailItemsSummary = detailItemsData.map { items ->
+        val lines = items.orEmpty()
+        val total = lines.fold(BigDecimal.ZERO) { sum, line -> sum.add(line.currentQty.orZero()) }
+        "${lines.size} ${app().contextLanguage.getString(2132018759)} ($total)"
+    }
     val originalDetailItems = ArrayList<DetailItemUiModel>()
     private val parentDetailItems = ArrayList<DetailItemUiModel>()
     private val childDetailItems = ArrayList<DetailItemUiModel>()
