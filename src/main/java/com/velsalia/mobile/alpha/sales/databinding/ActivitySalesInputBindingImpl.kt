@@ -143,7 +143,7 @@ class ActivitySalesInputBindingImpl private constructor(
         labelDiscount.tag = null
         labelRemark.tag = null
         itemGroup.tag = null
-        detailGroup.tag = null
+        headerGroup.tag = null
         footerGroup.tag = null
         setRootTag(view)
         // This must be assigned before invalidateAll. The bit-33 pass in executeBindings installs
@@ -1053,7 +1053,7 @@ class ActivitySalesInputBindingImpl private constructor(
             BindingAdapters.setTextValue(labelRemark, totalText)
         }
         if ((j and 0x310000000L) != 0L) {
-            detailGroup.viewVisible(taxCombined, false)
+            headerGroup.viewVisible(taxCombined, false)
         }
         if ((j and 0x340000000L) != 0L) {
             footerGroup.viewVisible(totalCombined, false)
