@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymen
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getLocalDate
 import com.velsalia.mobile.core.utlis.extension.getString
@@ -40,7 +41,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
     val selectedDate = MutableLiveData(LocalDate.now())
     val displayDate: LiveData<String> =
-        selectedDate.map { su.appbase.purchase.ui.utils.DateUtils.format(it) }
+        selectedDate.map { DateUtils.formatDate(it) }
 
     val messageSource = MutableLiveData<VendorDetailPurchase>()
     val message: LiveData<VendorDetailPurchase> = messageSource
@@ -53,7 +54,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         "Ex: " + StaticData.currencySymbol.withDot() + " 88.888"
     )
     val paymentMethodCode: LiveData<String> =
-        paymentMethod.map { it?.code.orEmpty() }
+        paymentMethod.map { it?.name.orEmpty() }
 
     val paymentMethodLabel: LiveData<String> =
         paymentMethod.map { it?.name.orEmpty() }
@@ -63,7 +64,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
     val chequeDate = MutableLiveData(LocalDate.now())
     val chequeDateText: LiveData<String> =
-        chequeDate.map { su.appbase.purchase.ui.utils.DateUtils.formatYMD(it) }
+        chequeDate.map { it?.toString().orEmpty() }
 
     val cashAccount = MutableLiveData(GlAccountCashList())
 
@@ -142,8 +143,8 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
      * cheque date is the entry date and the cheque number is null.
      */
     fun submitPayment(multiAttachment: MultiAttachment) {
-        // The save-result lambda sets this to the receipt number; successSignalSource emits
-        // whatever it holds, empty when the result has no receipt number.
+        // The save-result lambda sets this to the saved payment's status; successSignalSource
+        // emits whatever it holds, empty when the result has none.
         var response = ""
         val hasAttachments = !multiAttachment.getAttachmentList.isNullOrEmpty()
         val capturedVendor = message.value?.customerNo ?: ""
@@ -224,13 +225,11 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         )
 
 
+        // The attachments are uploaded under the saved payment's id once the save succeeds.
         val saveRequest = PurchasePaymentRepository.savePayment(paymentInput)
-            .e { result ->
-                response = result.rst?.receiptNo.orEmpty()
-                multiAttachment.upload(result.rst?.id)
-            }
-            .e { multiAttachment.clear(it) }
-        val request: Single = tk.o_2(
+            .doOnSuccess { result -> response = result.status.orEmpty() }
+            .flatMap { result -> multiAttachment.uploadAttachments(result.id.orZero(), false, false).singleOrError() }
+        val request: Single<Boolean> = tk.o_2(
             SingleDoOnSubscribe(saveRequest) { loadingState.value = true },
             { loadingState.value = false },
             0
@@ -242,6 +241,37 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         request.subscribe(observer)
         disposables.add(observer)
     }
+
+    /**
+     * The payment form for the invoices picked for one vendor: the amount starts at their total
+     * owing and the date at invTransDate. Only the first call fills it.
+     */
+    fun setInitialData(
+        isPaymentFromDetail: Boolean,
+        vendor: VendorDetailPurchase,
+        branchId: Long,
+        selectedInvoice: List<AlraRioModel>,
+        totalInvoicePrimeOwning: BigDecimal,
+        invTransDate: LocalDate,
+    ) {
+        if (isInitialized) return
+        isInitialized = true
+        messageSource.value = vendor
+        StaticData.branchSelectionListWithoutSuspended.firstOrNull { it.id == branchId }?.let { branch.value = it }
+        invoiceReceipts = selectedInvoice
+        totalDue = totalInvoicePrimeOwning
+        totalDueAmountState.value = totalInvoicePrimeOwning
+        amountEntered.value = totalInvoicePrimeOwning
+        selectedDate.value = invTransDate
+        updateAmountMessage()
+    }
+
+    fun setTransDate(date: LocalDate) {
+        selectedDate.value = date
+    }
+
+    /** Works the amount message out again from the entered amount and the total due. */
+    fun refreshAll() = updateAmountMessage()
 
     /**
      * Any exception is swallowed by runCatching, leaving the previous message in place.

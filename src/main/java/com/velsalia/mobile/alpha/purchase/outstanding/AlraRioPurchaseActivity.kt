@@ -67,13 +67,13 @@ class AlraRioPurchaseActivity : BaseActivity() {
         binding.apply {
             // The combination input is capped at 30 characters.
             inputFieldCombination.setMaximumLength(30)
-            buttonPaymentSales.clicks { this@AlraRioPurchaseActivity.viewModel.savePayment() }
+            submitButton.clicks { this@AlraRioPurchaseActivity.viewModel.submitPayment(attachments) }
             dropSelectDouble.listener = { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
             appBar.listener = { finish() }
             inputFieldCombination.selectionListener = OnSelectionListener { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
             dropSelectAccount.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectAccount() }
             dropSelectBasic.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectCurrency() }
-            btnCollapseMenu.clicks { this@AlraRioPurchaseActivity.viewModel.toggleCollapseMenu() }
+            imageButton.clicks { this@AlraRioPurchaseActivity.viewModel.toggleCollapseMenu() }
         }
 
         viewModel.apply {
