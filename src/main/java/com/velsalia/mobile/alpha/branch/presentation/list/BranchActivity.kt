@@ -8,6 +8,8 @@ import app.branch.adapter.BranchListAdapter
 import app.branch.adapter.BranchViewModel
 import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchBinding
+import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity
+import com.velsalia.mobile.alpha.branch.presentation.input.BranchInputActivity
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -70,11 +72,11 @@ class BranchActivity : BaseActivity() {
             branchAdapters.submitData(lifecycle, pagingData)
         })
 
-        // Both routes pass the branch id under "INTENT_KEY". The add button opens the same add
+        // Both routes pass the branch id under "INTENT_KEY". The add button opens the same input
         // screen with no id.
         viewModel.branchSelected.observe(this, EventObserver<String> { branchId ->
             startActivityForResult(
-                Intent(this, BranchAddActivity::class.java).putExtra("INTENT_KEY", branchId),
+                Intent(this, BranchInputActivity::class.java).putExtra("INTENT_KEY", branchId),
                 DEFAULT_VALUE
             )
         })
@@ -87,7 +89,7 @@ class BranchActivity : BaseActivity() {
         binding.appBar.addOnOffsetChangedListener(listener)
 
         binding.fab.clicks {
-            startActivityForResult(Intent(this, BranchAddActivity::class.java), DEFAULT_VALUE)
+            startActivityForResult(Intent(this, BranchInputActivity::class.java), DEFAULT_VALUE)
         }
     }
 
