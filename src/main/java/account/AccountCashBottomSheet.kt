@@ -12,6 +12,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.cashbank.databinding.BottomSheetAccountCashBinding
 import com.velsalia.mobile.core.utlis.Utils
 import belbelor.DataSourceBinder
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 import withdrawal.WithdrawalViewModel
 
 class AccountCashBottomSheet : BaseDialogFragment() {
@@ -69,10 +70,42 @@ class AccountCashBottomSheet : BaseDialogFragment() {
 
         viewModel.count.observe(this) {
             // The empty-state view shows only when the count is exactly 0.
-            binding.noRecords.isVisible = (it == DEFAULT_VALUE)
+            // The layout has no separate empty view, so an empty result hides the list.
+            binding.recyclerView.isVisible = (it != DEFAULT_VALUE)
         }
 
         binder.bind(viewModel.createSource(), adapterAccountCash, ::checkCount)
+    }
+
+    /**
+     * The picked account becomes the withdrawal's account (and the balance the amount is checked
+     * against). A null row picks nothing; the sheet closes either way.
+     */
+    private fun onSelectedAccount(args: Bundle?, account: AccountListModel?) {
+        account?.let { bankViewModel.account.value = it }
+        dismiss()
+    }
+
+    /** The shimmer stands in for the list until the first page has come back. */
+    private fun setupViews() {
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+            binding.shimmerLayout.isVisible = loading == true
+        }
+    }
+
+    private fun onCloseSheet() = dismiss()
+
+    /**
+     * Called with the item count once a page has loaded: it ends loading, publishes the count and
+     * sizes the sheet, full height from seven accounts, 80 percent below that.
+     */
+    private fun checkCount(count: Any?) {
+        val itemCount = count as Int? ?: return
+        viewModel.isLoading.value = false
+        viewModel.count.value = itemCount
+        if (itemCount == DEFAULT_VALUE) return
+        if (itemCount >= 7) Utils.setupFullHeightBottomSheet(dialog, requireActivity())
+        else Utils.setup80PercentBottomSheet(dialog, requireActivity())
     }
 
     companion object {

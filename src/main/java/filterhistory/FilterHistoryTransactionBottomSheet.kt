@@ -10,7 +10,10 @@ import androidx.fragment.app.viewModels
 import app.cashaccount.history.HistoryTransactionViewModel
 import app.cashbank.history.HistoryViewModel
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.Action2
 import app.ui.callbacks.DatePickerBottomSheet
+import app.ui.callbacks.DateSelectionCallback
+import app.ui.callbacks.NudeButtonListener
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.FragmentFilterHistoryTransactionBottomSheetBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -48,7 +51,8 @@ class FilterHistoryTransactionBottomSheet(
             false
         )
         binding.setViewModel(viewModel)
-        binding.element = this
+        // Without a lifecycle owner the layout's LiveData bindings would not refresh.
+        binding.lifecycleOwner = this
         return binding.root
     }
 
@@ -88,15 +92,13 @@ class FilterHistoryTransactionBottomSheet(
         // the picker observer repeats this check after every change.
         viewModel.isFiltered.value =
             viewModel.fromDate.value != StaticData.startDate || viewModel.toDate.value != LocalDate.now()
-        binding.headerButton.setHeaderButtonListener(
-            actionHandler = {
-                dismiss()
-            }
-        )
-        binding.dateToDrop.selectListener {
+        binding.headerButton.listener = NudeButtonListener {
+            dismiss()
+        }
+        binding.dateToDrop.selectListener = Action2 {
             showDatePicker(1)
         }
-        binding.dateFromDrop.selectListener {
+        binding.dateFromDrop.selectListener = Action2 {
             showDatePicker(2)
         }
 
@@ -124,9 +126,14 @@ class FilterHistoryTransactionBottomSheet(
             bottomSheet.bindLiveData(viewModel.toDate)
         }
         bottomSheet.show(baseActivity.supportFragmentManager, bottomSheet.tag)
-        // After a pick, the new value is copied back to the activity-scoped view model so the
-        // history screen sees it; null falls back to the same defaults as onViewCreated.
-        bottomSheet.observer = {
+        // After a pick, the new value is stored and copied back to the activity-scoped view model
+        // so the history screen sees it; null falls back to the same defaults as onViewCreated.
+        bottomSheet.observer = DateSelectionCallback { picked ->
+            if (type == 1) {
+                viewModel.fromDate.value = picked
+            } else if (type == 2) {
+                viewModel.toDate.value = picked
+            }
             viewModel.isFiltered.value =
                 viewModel.fromDate.value != StaticData.startDate || viewModel.toDate.value != LocalDate.now()
             if (type == 1) {

@@ -15,6 +15,16 @@ public final class WithdrawalViewModel extends FilterSelectionViewModel {
     public final AmountInput amountInput = new AmountInput(new MutableLiveData(BigDecimal.ZERO), new MutableLiveData(BigDecimal.ZERO));
     public final MutableLiveData balanceLiveData = new MutableLiveData();
     public final MutableLiveData withdrawResult = new MutableLiveData();
+    /**
+     * The account picked in the account sheet. Same object as balanceLiveData, whose balance the
+     * amount is checked against.
+     */
+    public final MutableLiveData account = balanceLiveData;
+    /** The withdrawal date; same object as withdrawResult, which the date picker writes. */
+    public final MutableLiveData date = withdrawResult;
+    public final MutableLiveData notes = new MutableLiveData("");
+    /** The message line under the title, such as the allocatable balance. */
+    public final MutableLiveData statusText = new MutableLiveData();
     public final MutableLiveData withdrawStatus = new MutableLiveData();
     /**
      * Loading starts as false rather than unset.

@@ -1,9 +1,10 @@
 package app.report2
 
+import androidx.core.view.isVisible
 import app.chart2.PieCharCostModel
 import app.dashboard.charts.PieChartDomain
 import app.dashboard.charts.PieChartSetup
-import app.ui.base.ErrorDialogHelper
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.cost.CostActivity
 import com.velsalia.mobile.core.domain.model.report.CostModel
@@ -29,7 +30,7 @@ class CostActivityCallback(
                 val list = input as List<CostModel>
 
                 with(activity) {
-                    adapter.items = list.toMutableList()
+                    adapter.items = ArrayList(list)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -51,7 +52,7 @@ class CostActivityCallback(
                     // populate your chart here
                     PieChartSetup(
                         this,
-                        binding.pieChart,
+                        binding.chart,
                         PieChartDomain(
                             pieColors,
                             ArrayList(filtered.map { PieChartModel(it.label.toString(), (it.pieEntries ?: "").toBigDecimal(), it.color.toString()) })),
@@ -74,10 +75,9 @@ class CostActivityCallback(
                 val throwable = input as Throwable
 
                 with(activity) {
-                    ErrorDialogHelper.showThrowableError(
-                        activity = this,
+                    showThrowableError(
                         throwable = throwable,
-                        actionCategory = ErrorActionCategory.Process()
+                        errorActionCategory = ErrorActionCategory.Process()
                     )
                 }
             }
@@ -88,11 +88,13 @@ class CostActivityCallback(
                     // A null flag leaves the shimmer in its current state.
                     when (isLoading) {
                         true -> {
-                            binding.shimmerCost.c()
+                            binding.shimmerLayout.isVisible = true
+                            binding.shimmerLayout.startShimmer()
                         }
 
                         false -> {
-                            binding.shimmerCost.d()
+                            binding.shimmerLayout.stopShimmer()
+                            binding.shimmerLayout.isVisible = false
                         }
 
                         null -> {}

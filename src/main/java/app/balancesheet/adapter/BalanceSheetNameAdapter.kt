@@ -7,7 +7,9 @@ import app.balancesheet.callbacks.BalanceSheetDetailOpener
 import com.velsalia.mobile.alpha.report.databinding.ItemBalanceSheetNameBinding
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import ui.backgroundTint
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 
 /**
  * Binds a fixed list of balance sheet rows; the list is never diffed, so its size is read straight
@@ -36,18 +38,36 @@ class BalanceSheetNameAdapter(
     override fun onBindViewHolder(holder: BalanceSheetNameViewHolder, position: Int) {
         val model = models[position]
         holder.binding.apply {
-            view.binding.viewPalette.backgroundTint = model.color
+            view.binding.firstText.showPaletteDot(model.color)
             view.setColorTextPercent(model.textPercentColorPercent)
             // executePendingBindings applies the bound model now, so the row shows this model
             // before it is drawn or reused.
             setVariable(74, model)
             executePendingBindings()
             // The listener is set again on every bind so a reused row opens its current model.
-            root.clicks { onItemClicked.open(model) }
+            root.clicks { onItemClicked.invoke(model.label, model.child.orEmpty()) }
         }
     }
 
 }
 
-class BalanceSheetNameViewHolder(val binding: ItemBalanceSheetNameBinding) :
-    RecyclerView.ViewHolder(binding.root)
+/**
+ * The row's chart colour as a small dot before its name. A missing or unreadable colour leaves the
+ * name without a dot.
+ */
+private fun TextView.showPaletteDot(color: String?) {
+    val parsed = color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+    if (parsed == null) {
+        setCompoundDrawablesRelative(null, null, null, null)
+        return
+    }
+    val size = (10 * resources.displayMetrics.density).toInt()
+    val dot = GradientDrawable().apply {
+        shape = GradientDrawable.OVAL
+        setColor(parsed)
+        setSize(size, size)
+        setBounds(0, 0, size, size)
+    }
+    compoundDrawablePadding = size
+    setCompoundDrawablesRelative(dot, null, null, null)
+}

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 class CostDetailAdapter(private val onItemClick: (CostDetailUiModel) -> Unit) :
     ListAdapter<CostDetailUiModel, ViewHolder>(DIFF_CALLBACK) {
     companion object {
-        private val DIFF_CALLBACK = ModelDiffCallback(7) as DiffUtil.ItemCallback<CostDetailUiModel>
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<CostDetailUiModel> = ModelDiffCallback<CostDetailUiModel>(7)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -1,7 +1,6 @@
 package app.listcost.ui
 
 import android.util.Log
-import app.preferences.Flag
 import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel
 import com.velsalia.mobile.core.repository.cost.list.model.list.CostMonthlyModel
 import com.velsalia.mobile.core.repository.cost.list.model.list.asCostMonth
@@ -9,18 +8,20 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * caseId 0 builds month headers; any other value logs and emits a flag, so the arguments must have
- * the matching types.
+ * caseId 0 builds month headers (the paging separator generator); any other value logs and emits
+ * a flag, so the arguments must have the matching types. [owner] is not read by either case.
  */
 class CostMonthlyLambda(
     private val caseId: Int,
-) {
-    suspend operator fun invoke(
+    private val owner: Any? = null
+) : suspend (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend operator fun invoke(
         before: Any?,
         after: Any?
     ): Any? = when (caseId) {
         0 -> monthly(before as CostModel?, after as CostModel?)
-        else -> logAndFlag(before as FlowCollector<Flag>, after as Throwable?)
+        else -> logAndFlag(before as FlowCollector<Boolean>, after as Throwable?)
     }
 
     // Yields a month header when the first item appears or the month changes between two items.
@@ -46,13 +47,13 @@ class CostMonthlyLambda(
     }
 
     /**
-     * The exception may be null; after logging, Flag(true) is emitted and invoke returns Unit.
+     * The exception may be null; after logging, true is emitted and invoke returns Unit.
      */
     private suspend fun logAndFlag(
-        collector: FlowCollector<Flag>,
+        collector: FlowCollector<Boolean>,
         exception: Throwable?
     ) {
         Log.e("FirebaseSessionsRepo", "Error reading stored session data.", exception)
-        collector.emit(Flag(true))
+        collector.emit(true)
     }
 }

@@ -25,16 +25,38 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.util.ArrayList;
 
 /**
- * Builds the report menu once, at construction, from the permission flags current at that moment.
+ * Builds the report menu at construction, and again on getListMenu, from the permission flags
+ * current at that moment.
  */
 public final class ReportMenuViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData reportItems;
+    /** The list the menu's adapter shows; same object as reportItems. */
+    public final MutableLiveData reportFilter;
+    /** True while the menu is being rebuilt; the layout then shows its loading part. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData reportTitles;
     public final LiveData reportIcons;
 
     public ReportMenuViewModel() {
         super();
+        this.reportItems = new MutableLiveData(buildMenu());
+        this.reportFilter = this.reportItems;
+        this.reportTitles = LiveDataTransforms.map(this.reportItems, new DispatchFunction(10));
+        this.reportIcons = LiveDataTransforms.map(this.reportItems, new DispatchFunction(11));
+    }
+
+    /**
+     * Rebuilds the menu from the permission flags current now, so access granted or withdrawn
+     * since the screen opened shows on the next call. Loading is raised while it is built.
+     */
+    public final void getListMenu() {
+        isLoading.setValue(Boolean.TRUE);
+        reportItems.setValue(buildMenu());
+        isLoading.setValue(Boolean.FALSE);
+    }
+
+    private static ArrayList buildMenu() {
         Iterable reports = (Iterable) ReportMenuItem.REPORT_MENUS;
         // Sized to the number of menu entries where known; every entry is copied and the original
         // order is kept.
@@ -79,8 +101,6 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
 
         // Only active entries are published, and titles and icons are mapped from this same
         // LiveData.
-        this.reportItems = new MutableLiveData(activeItems);
-        this.reportTitles = LiveDataTransforms.map(this.reportItems, new DispatchFunction(10));
-        this.reportIcons = LiveDataTransforms.map(this.reportItems, new DispatchFunction(11));
+        return activeItems;
     }
 }

@@ -4,6 +4,7 @@ import app.report.menu2.ReportMenuAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.report.databinding.ActivityReportBinding
@@ -33,17 +34,20 @@ class ReportActivity : BaseActivity() {
         binding.recyclerView.adapter = adapterMenu
         // scrollListener is a property initialised when the activity is constructed, so it is
         // already set here even though it is declared below.
-        binding.appBar.addScrollListener(scrollListener)
-
-        // Tapping the empty-state text reloads the menu.
-        binding.textInfoEmptyStateData.clicks { viewModel.getListMenu() }
-
-        viewModel.registerSuccess.observe(this) {
-            // Only a true value reloads; false and null are ignored.
-            if (it == true) {
-                viewModel.getListMenu()
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                scrollListener(recyclerView.computeVerticalScrollOffset())
             }
-        }
+        })
+    }
+
+    /**
+     * Report access can change while another screen is open (a permission sync), so the menu is
+     * rebuilt from the current flags each time the screen comes back.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getListMenu()
     }
 
     private val scrollListener = { verticalOffset: Int ->

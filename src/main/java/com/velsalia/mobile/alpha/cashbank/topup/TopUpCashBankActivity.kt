@@ -8,6 +8,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
+import app.cashbank.common.OperationStatus
+import app.cashbank.common.errorDialog
+import app.cashbank.common.successDialog
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityTopUpCashBankBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -100,7 +103,7 @@ class TopUpCashBankActivity : BaseActivity() {
         // =============================
         // SUCCESS OBSERVER
         // =============================
-        viewModel.result.observe(this, EventObserver { status ->
+        viewModel.result.observe(this, EventObserver<OperationStatus> { status ->
 
             // Success
             if (status == OperationStatus.Success) {

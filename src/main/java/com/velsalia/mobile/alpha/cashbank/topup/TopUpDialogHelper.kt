@@ -5,6 +5,8 @@ import app.dispatch10.ActionDispatcher2
 import app.topup2.TopUpDialogLauncher
 import app.topup2.TopUpViewModel
 import app.ui.base.showThrowableError
+import app.cashbank.common.OperationStatus
+import com.velsalia.mobile.core.utlis.Event
 import java.math.BigDecimal
 
 /** The top-up screen's pickers, submit and result handling, handed on to their launchers. */
@@ -27,9 +29,12 @@ object TopUpDialogHelper {
         if (error is Throwable) activity.showThrowableError(error)
     }
 
-    /** A sent top up closes the screen and tells the caller to reload. */
+    /**
+     * A sent top up tells the caller to reload and shows the result dialog, whose button closes
+     * the screen.
+     */
     fun handleSuccess(activity: TopUpCashBankActivity, result: Any?) {
         activity.setResult(Activity.RESULT_OK)
-        activity.finish()
+        activity.viewModel.result.value = Event<OperationStatus>(OperationStatus.Success)
     }
 }

@@ -11,6 +11,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import app.ui.base.BaseActivity
+import app.cashbank.common.Displayable
+import app.cashbank.common.errorDialog
+import app.cashbank.common.successDialog
 import app.ui.callbacks.OneLineBottomSheet
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityTransferBinding
@@ -234,7 +237,7 @@ class TransferActivity : BaseActivity() {
 
             // Shown only for a non-empty list, one entry per line. The dialog cannot be dismissed
             // from outside, so it closes through the primary button, which finishes the activity.
-            this@TransferActivity.viewModel.messageList.observe(this@TransferActivity, EventObserver { list ->
+            this@TransferActivity.viewModel.messageList.observe(this@TransferActivity, EventObserver<List<Displayable>> { list ->
                 if (list.isNotEmpty()) successDialog(
                     title = getString(R.string.text_confirmation_sent),
                     message = list.joinToString(separator = "\n") { it.getDisplayable() },

@@ -18,6 +18,8 @@ import app.dialog2.ConfirmDeleteDialog
 import java.math.BigDecimal
 import app.databinding.internal.c_2
 import org.threeten.bp.LocalDate
+import withdrawal.NavigationTarget
+import withdrawal.WithdrawalFragmentLauncher
 import withdrawal.WithdrawalViewModel
 import app.callback.ActionDispatcher
 import app.dispatch.ActionRouter
@@ -46,8 +48,9 @@ class WithdrawalActivity : BaseActivity() {
 
         binding.appBar.listener = ActionRouter(this, 5)
 
-        binding.fromDropSelect.onSelectListener = {
-            viewModel.selectFromAccount()
+        // The account sheet writes the picked account back to the shared view model.
+        binding.fromDropSelect.selectListener = Action2 {
+            WithdrawalFragmentLauncher(this, 0).perform()
         }
 
         binding.toDropSelect.selectListener = Action2 {
@@ -62,7 +65,7 @@ class WithdrawalActivity : BaseActivity() {
             validateWithdrawalAmount()
         }
 
-        viewModel.navigationEventView.observe(this, EventObserver { cnc ->
+        viewModel.navigationEventView.observe(this, EventObserver<NavigationTarget> { cnc ->
             val navigationIntent = cnc.buildIntent(this)
             // Request code 0 is never checked, because handleResult reacts to the result code
             // alone.
@@ -72,7 +75,7 @@ class WithdrawalActivity : BaseActivity() {
         viewModel.amountInput.target.observe(this) {
             validateWithdrawalAmount()
         }
-        binding.amountInput.value.observe(this) {
+        binding.amountInput.getValue().observe(this) {
             validateWithdrawalAmount()
         }
         viewModel.successEvent.observe(this) {

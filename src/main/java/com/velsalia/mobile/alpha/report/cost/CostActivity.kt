@@ -9,6 +9,7 @@ import branch.readBranches
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityCostBinding
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
+import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.BarFilterType
 import app.serialization.JsonConfig
 import app.report2.CostActivityAction
@@ -34,62 +35,33 @@ class CostActivity : BaseActivity() {
          */
         @JvmStatic
         fun onNavigate(activity: CostActivity, icon: String) {
-            activity.loadingHelper.hideLoading()
-            when (activity.viewModel.buildReportFilter()) {
-                BarFilterType.YEAR -> {
-                    // In YEAR mode any icon other than "PREV" moves forward. In MONTH mode any
-                    // icon other than "NEXT" moves back.
-                    if (icon == "PREV") {
-                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
-                        FilterSelectedParameterModel.decYear(
-                            model,
-                            activity.viewModel.yearStart.value!!
-                        )
-                        // The edited model is assigned back so selectedDate observers are
-                        // notified.
-                        activity.viewModel.selectedDate.value = model
-                    } else {
-                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
-                        FilterSelectedParameterModel.incYear(
-                            model,
-                            activity.viewModel.maxItems
-                        )
-                        activity.viewModel.selectedDate.value = model
-                    }
-                    activity.viewModel.updateIcons(
-                        activity.viewModel.buildFilterParameter()
-                    )
+            activity.hideLoading()
+            val viewModel = activity.viewModel
+            // Steps stop at the company's first year and at the current year.
+            val minYear = StaticData.startDate.year
+            val maxYear = viewModel.today.year
+            val filter = viewModel.selectedFilter()
+            // DAY and WEEK leave the selection unchanged, but the icons are still refreshed below.
+            if (filter == BarFilterType.YEAR || filter == BarFilterType.MONTH) {
+                val model = FilterSelectedParameterModel.clone(
+                    viewModel.selectedParameter.value as FilterSelectedParameterModel?
+                )
+                if (filter == BarFilterType.YEAR) {
+                    // In YEAR mode any icon other than "PREV" moves forward.
+                    if (icon == "PREV") FilterSelectedParameterModel.decYear(model, minYear)
+                    else FilterSelectedParameterModel.incYear(model, maxYear)
+                } else {
+                    // In MONTH mode any icon other than "NEXT" moves back.
+                    if (icon == "NEXT") FilterSelectedParameterModel.incMonth(model, maxYear)
+                    else FilterSelectedParameterModel.decMonth(model, minYear)
                 }
-                BarFilterType.MONTH -> {
-                    if (icon == "NEXT") {
-                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
-                        FilterSelectedParameterModel.incMonth(
-                            model,
-                            activity.viewModel.maxItems
-                        )
-                        activity.viewModel.selectedDate.value = model
-                    } else {
-                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
-                        FilterSelectedParameterModel.decMonth(
-                            model,
-                            activity.viewModel.yearStart.value!!
-                        )
-                        activity.viewModel.selectedDate.value = model
-                    }
-                }
-                // DAY and WEEK leave the selection unchanged, but the icons are still refreshed
-                // below.
-                BarFilterType.DAY -> {
-
-                }
-                BarFilterType.WEEK -> {
-
-                }
+                // The edited clone is assigned back so selectedParameter observers are notified,
+                // and the report is loaded again for the new period.
+                viewModel.selectedParameter.value = model
+                viewModel.loadCostReport(viewModel.buildReportFilter())
             }
-            // Runs for every filter type. In YEAR mode this is the second refresh.
-            activity.viewModel.updateIcons(
-                activity.viewModel.buildFilterParameter()
-            )
+            // WEEK shows its inactive pair, the other types the active one.
+            viewModel.updateIcons(viewModel.selectedFilter() != BarFilterType.WEEK)
         }
     }
 

@@ -9,7 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.component.AppBarWithOneButton
-import menureport.MenuAdapter
+import app.report.menu2.ReportMenuAdapter
+import app.report.menu2.ReportMenuItem
 import app.report.menu.ReportMenuViewModel
 
 /**
@@ -51,7 +52,7 @@ open class ActivityReportBindingImpl : ActivityReportBinding {
 		bindings[10] as AppCompatTextView,
 		bindings[4] as AppBarWithOneButton
 	) {
-		loadingLayout.setTag((null))
+		topLayout.setTag((null))
 		(bindings[0] as ConstraintLayout).setTag((null))
 		recyclerView.setTag((null))
 		titleText.setTag((null))
@@ -106,15 +107,16 @@ open class ActivityReportBindingImpl : ActivityReportBinding {
 		}
 		if (((((13.toLong()) and (dirtyFlags)) != (0.toLong())))) {
 			// The loading layout is visible exactly when the list and title are hidden.
-			loadingLayout.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE)
+			topLayout.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE)
 			recyclerView.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE)
 			titleText.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE)
 		}
 		if (((((14.toLong()) and (dirtyFlags)) != (0.toLong())))) {
-			// The adapter must already be a MenuAdapter before the first bind, or this cast
+			// The adapter must already be a ReportMenuAdapter before the first bind, or this cast
 			// throws. With no view model the list receives null.
 			val adapter = recyclerView.adapter
-			(adapter as MenuAdapter).submitList(reportFilterValue)
+			@Suppress("UNCHECKED_CAST")
+			(adapter as ReportMenuAdapter).submitList(reportFilterValue as List<ReportMenuItem>?)
 		}
 	}
 

@@ -37,28 +37,28 @@ class ProfitLossActivity : BaseActivity() {
                         viewModel.apply {
                             // A clone is changed and assigned, so observers get a new object and
                             // the previous value is not changed in place.
-                            selectedParameter.value = FilterSelectedParameterModel.clone(selectedParameter.value).apply{
+                            selectedParameter.value = FilterSelectedParameterModel.clone(selectedParameter.value as FilterSelectedParameterModel?).apply{
                                 // Only "PREV" goes back here; any other direction moves the year
                                 // forward.
                                 if (direction == "PREV") {
-                                    // Backward steps use PAGE_SIZE's value and throw if it is
-                                    // null; forward steps use stepSize.
-                                    FilterSelectedParameterModel.decYear(this, PAGE_SIZE.value!!)
+                                    // Backward steps use pageSize's value and throw if it is
+                                    // null; forward steps use maxAmount.
+                                    FilterSelectedParameterModel.decYear(this, pageSize.value!!)
                                 } else {
-                                    FilterSelectedParameterModel.incYear(this, stepSize)
+                                    FilterSelectedParameterModel.incYear(this, maxAmount)
                                 }
                             }
                         }
                     }
                     BarFilterType.MONTH -> {
                         viewModel.apply {
-                            selectedParameter.value = FilterSelectedParameterModel.clone(selectedParameter.value).apply{
+                            selectedParameter.value = FilterSelectedParameterModel.clone(selectedParameter.value as FilterSelectedParameterModel?).apply{
                                 // This is the opposite test to YEAR: only "NEXT" goes forward, so
                                 // an unknown direction moves the month back.
                                 if (direction == "NEXT") {
-                                    FilterSelectedParameterModel.incMonth(this, stepSize)
+                                    FilterSelectedParameterModel.incMonth(this, maxAmount)
                                 } else {
-                                    FilterSelectedParameterModel.decMonth(this, PAGE_SIZE.value!!)
+                                    FilterSelectedParameterModel.decMonth(this, pageSize.value!!)
                                 }
                             }
                         }

@@ -22,6 +22,11 @@ import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
+import belbelor.DataSourceState
+import belbelor.DataSourceStatus
+import app.cashbank.history.HistoryItemClickAction
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
 
 /**
  * Shows paged history transactions for the bank account passed in the parcelable extra, optionally
@@ -45,7 +50,8 @@ class HistoryPerBranchActivity : BaseActivity() {
     val viewModel by viewModels<HistoryTransactionViewModel>()
 
 
-    private val adapter = HistoryTransactionAdapter { _, _ -> }
+    /** Row taps open the transaction's detail, or explain why it can't be opened here. */
+    private val adapter by lazy { HistoryTransactionAdapter(HistoryItemClickAction(this, 1)) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +78,7 @@ class HistoryPerBranchActivity : BaseActivity() {
 
         }
 
-        binding.branchDropdown.listener = { }
+        binding.branchDropdown.setOnDropSelectButtonClickListener { }
 
         binding.filterButton.clicks { }
 
@@ -100,25 +106,46 @@ class HistoryPerBranchActivity : BaseActivity() {
 
         // Unset values fall back to defaults: an empty account id, today as the end date, a null
         // branch id and a zero amount. The factory shares the view model's disposable container.
-        binder.bindPaged(
+        binder.bind(
 
             DataSourceFactory(
-                viewModel::getHistoryTransactionRepository,
+                HistoryTransactionRepository::getHistoryTransaction,
                 HistoryTransactionParam(
                     viewModel.loadingState.value ?: "",
-                    viewModel.filterLabel.value,
+                    viewModel.filterLabel.value as LocalDate?,
                     viewModel.selectedDate.value as LocalDate? ?: LocalDate.now(),
                     viewModel.branchSelected.value?.id,
                     viewModel.totalAmount.value as BigDecimal? ?: BigDecimal.ZERO
                 ),
-                viewModel.compositeDisposable
-            ).create(),
+                viewModel.disposables
+            ).createDataSource(),
             adapter,
-            viewModel::handleDataSourceStatus
+            ::handleDataSourceStatus
 
         )
 
 
+    }
+
+    /**
+     * Follows the paged list's status: an empty result shows the empty state, loaded pages show
+     * the list, and a failure stops the shimmer and shows the error.
+     */
+    fun handleDataSourceStatus(status: Any?) {
+        val state = (status as DataSourceStatus?)?.state ?: return
+        when (state) {
+            DataSourceState.EMPTY, DataSourceState.NO_RESULT -> showEmptyState()
+            DataSourceState.INITIAL_LOADED, DataSourceState.LOADED -> binding.apply {
+                shimmerList.stopShimmerAndHide()
+                emptyState.gone()
+                recyclerView.visible()
+            }
+            DataSourceState.ERROR -> {
+                binding.shimmerList.stopShimmerAndHide()
+                (status as DataSourceStatus).throwable?.let { showThrowableError(it) }
+            }
+            else -> Unit
+        }
     }
 
     fun showEmptyState() {
@@ -159,7 +186,7 @@ class HistoryPerBranchActivity : BaseActivity() {
 
         binding.emptyState.apply {
             setImageEmptyState(emptyStateData.first)
-            setTextHeadline(emptyStateData.second)
+            textHeadline = emptyStateData.second
             setSubheadlineText(emptyStateData.third)
         }
 
