@@ -2,6 +2,9 @@ package app.purchasereturn3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
+import kotlin.jvm.functions.Function2;
+
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemProductPurchaseInputReturnBinding;
 
 /**
@@ -16,4 +19,11 @@ public final class ProductReturnViewHolder extends RecyclerView.ViewHolder {
       super(binding.getRoot());
       this.binding = binding;
    }
+
+    /** Shows the line; a tap hands it and its position to the listener (the return input's line actions). */
+    public final void bind(DetailItemPurchaseReturnUi item, Function2 listener) {
+        binding.setItem(item);
+        binding.getRoot().setOnClickListener(view -> listener.invoke(item, getBindingAdapterPosition()));
+        binding.executePendingBindings();
+    }
 }

@@ -3,7 +3,8 @@ package app.purchasereturn3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.sales.mapping.InvoiceViewHolder
+import app.sales.mapping.ProductViewHolder as InvoiceViewHolder
+import app.purchasereturn3.ProductReturnViewHolder as AmountLine
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemProductInvoiceSelectPrBinding
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemProductPurchaseInputReturnBinding
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
