@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.dialog2.ConfirmDeleteDialog
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding
 import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity
@@ -49,19 +50,17 @@ class OtherOptionsBottomSheet : BaseDialogFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.closeEvent = {
-            dismiss()
-        }
+        binding.header.listener = HeaderListener { dismiss() }
 
-        binding.buttonProductDetailShare.clicks { viewModel.share() }
-        binding.buttonProductDetailWa.clicks { viewModel.shareWhatsapp() }
-        binding.buttonProductDetailPrint.clicks { viewModel.print() }
-        binding.buttonProductDetailEdit.clicks {
+        binding.fourthText.clicks { viewModel.share() }
+        binding.fifthText.clicks { viewModel.shareWhatsapp() }
+        binding.thirdText.clicks { viewModel.print() }
+        binding.secondText.clicks {
             // The sheet is closed before edit starts, so it does not stay over the next screen.
             dismiss()
             viewModel.edit()
         }
-        binding.buttonProductDetailDelete.clicks { showDeleteConfirmation() }
+        binding.firstText.clicks { showDeleteConfirmation() }
 
         return binding.root
     }
