@@ -50,7 +50,7 @@ import app.purchasereturn3.PurchaseReturnDialogCallbacks
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import app.save.dialog.ResultSave
 import productselect.PurchaseReturnSelectSheet
-import tracking.Tracker
+import analytics.Analytics as Tracker
 
 class PurchaseReturnInputActivity : BaseActivity() {
 

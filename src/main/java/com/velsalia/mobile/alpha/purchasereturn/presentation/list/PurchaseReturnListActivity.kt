@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paging.loadstate.PagingFlowFactory
 import recycler.setupRecyclerView
 import recyclerconfig.RecyclerLayoutConfig
-import reportfilters.FILTERS
+import app.reportfilters.ReportFilterDefaults
 import app.purchasereturn.ui.PurchaseReturnListAdapter
 import app.purchasereturn.ui.PurchaseReturnViewModel
 import app.save.dialog.ResultSave
@@ -40,7 +40,7 @@ class PurchaseReturnListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.register(FILTERS)
+        Analytics.register(ReportFilterDefaults.filters)
 
         binding = ActivityPurchaseReturnListBinding.inflate(layoutInflater)
 
@@ -168,8 +168,8 @@ class PurchaseReturnListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // This unregisters FILTERS before super, pairing the register call in onCreate.
-        Analytics.unregister(FILTERS)
+        // This unregisters the filters before super, pairing the register call in onCreate.
+        Analytics.unregister(ReportFilterDefaults.filters)
         super.onDestroy()
     }
 

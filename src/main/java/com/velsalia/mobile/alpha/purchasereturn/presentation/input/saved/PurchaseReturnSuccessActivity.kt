@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
 import app.purchasereturn.PurchaseReturnDetailViewModel
-import reportfilters.FILTERS
+import app.reportfilters.ReportFilterDefaults
 
 /**
  * Shows a saved purchase return and offers print and share actions. Every exit path sets RESULT_OK
@@ -34,7 +34,7 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.register(FILTERS)
+        Analytics.register(ReportFilterDefaults.filters)
 
         binding = ActivityPurchaseReturnSuccessBinding.inflate(layoutInflater)
         binding.apply {

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paging.loadstate.PagingFlowFactory
 import recycler.setupRecyclerView
 import recyclerconfig.RecyclerLayoutConfig
-import reportfilters.FILTERS
+import app.reportfilters.ReportFilterDefaults
 
 /**
  * Lists invoices to choose for a purchase return. The chosen invoice goes back to the caller as
@@ -30,7 +30,7 @@ class PurchaseReturnInvoiceListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.register(FILTERS)
+        Analytics.register(ReportFilterDefaults.filters)
 
         binding = ActivityPurchaseReturnInvoiceListBinding.inflate(layoutInflater)
 
