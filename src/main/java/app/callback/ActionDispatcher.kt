@@ -154,7 +154,7 @@ import com.google.android.gms.tasks.Task
 import common.EmptyValue
 import dialog.ConfirmDialog
 import correctionmenu.CorrectionMenuSheet
-import datefilter.DateFilterFragment
+import app.approval.ui2.ApprovalFilterSheet
 import functions.ErrorHandler
 import errorstate.ErrorPair
 import formsheet.FormSheet
@@ -269,8 +269,8 @@ class ActionDispatcher(
                 // Kind 0 binds the start date, and onClose kind 0 binds the end date of
                 // the same filter.
                 val picker = DatePickerBottomSheet(defaultToMonthStart = true)
-                val fragment = target as DateFilterFragment
-                picker.bindLiveData(fragment.viewModel.startDate)
+                val fragment = target as ApprovalFilterSheet
+                picker.bindLiveData(fragment.viewModel.startDateInput)
                 picker.show(fragment.requireActivity().supportFragmentManager, picker.tag)
             }
             1 -> {
@@ -400,8 +400,8 @@ class ActionDispatcher(
         when (kind) {
             0 -> {
                 val daysRangePickerFragment = DatePickerBottomSheet()
-                val fragment = target as DateFilterFragment
-                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDate)
+                val fragment = target as ApprovalFilterSheet
+                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDateInput)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
             1 -> {
@@ -630,7 +630,7 @@ class ActionDispatcher(
             3 -> {
                 val model = item as GenericIdAndNameModel
                 val activity = target as BribeTiaInputActivity
-                activity.viewModel.selectedItem.value?.id == model.id
+                activity.viewModel.selectedTransferTypeLive.value?.id == model.id
             }
             4 -> isBranchSelected(item as BranchSelectionModel)
             5 -> isBranchSelected(item as BranchSelectionModel)
@@ -1550,43 +1550,44 @@ class ActionDispatcher(
      * The header is refreshed after every bound row, so each item binding also redraws the list
      * header. Kind 1 is not handled and would fall into the JalbeVioActivity branch.
      */
+    /** A branch row; the screen's bindings are re-run so its branch filter shows the current choice. */
     fun bindBranch(line: ListOneLine, model: BranchSelectionModel) {
         when (kind) {
             0 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as ListCostActivity).binding.header.refresh()
+                (target as ListCostActivity).binding.invalidateAll()
             }
             2 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as BribeTiaActivity).binding.header.refresh()
+                (target as BribeTiaActivity).binding.invalidateAll()
             }
             3 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as QuotationListActivity).binding.header.refresh()
+                (target as QuotationListActivity).binding.invalidateAll()
             }
             4 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as RequisitionHomeListActivity).binding.header.refresh()
+                (target as RequisitionHomeListActivity).binding.invalidateAll()
             }
             5 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as RequisitionListActivity).binding.header.refresh()
+                (target as RequisitionListActivity).binding.invalidateAll()
             }
             6 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as SalesHomeListActivity).binding.header.refresh()
+                (target as SalesHomeListActivity).binding.invalidateAll()
             }
             7 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as SalesReturnHomeActivity).binding.header.refresh()
+                (target as SalesReturnHomeActivity).binding.invalidateAll()
             }
             8 -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as RalraRenListActivity).binding.header.refresh()
+                (target as RalraRenListActivity).binding.invalidateAll()
             }
             else -> {
                 BranchLineBinder.bind(model, "data", line)
-                (target as JalbeVioActivity).binding.header.refresh()
+                (target as JalbeVioActivity).binding.invalidateAll()
             }
         }
     }

@@ -30,6 +30,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import mapper.toPriceModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presets.FilterPresets
 import ralraren.RalraRenViewModel
@@ -77,11 +78,11 @@ class RalraRenInputActivity : BaseActivity() {
                 intent.getSerializableExtra(PRODUCT_STOCK) as SalesProductListModel
             // The flag is true here and false when the list comes back from handleResult.
             viewModel.warehouseStockLive.value = Pair(
-                c_2.q(tempWarehouse).toCollection(ArrayList()),
+                tempWarehouse.map { it.toPriceModel() }.toCollection(ArrayList()),
                 true
             )
 
-            viewModel.selectProduct(model = productModel, stock = null)
+            viewModel.selectProduct(product = productModel, unitPrice = null)
             binding.inputProductSelected.gone()
 
             binding.btnProductScan.gone()
@@ -134,7 +135,7 @@ class RalraRenInputActivity : BaseActivity() {
                 unit3 = detailModel.item.unit3,
                 unit4 = detailModel.item.unit4,
                 unit5 = detailModel.item.unit5,
-                unit = detailModel.unit
+                itemUnit = detailModel.unit
             )
 
             val isAddition = detailModel.adjustmentType == IN_TYPE
@@ -154,9 +155,10 @@ class RalraRenInputActivity : BaseActivity() {
             viewModel.adjustmentTypeList.firstOrNull { it.customValue1 == detailModel.adjustmentType }
             viewModel.selectedProductNameLive.value = defaultReason
 
+            // The stored unit cost is the price of the product's own unit, as selectProduct expects.
             viewModel.selectProduct(
-                model = product,
-                stock = detailModel.quantity
+                product = product,
+                unitPrice = detailModel.unitCost
             )
 
             val quantityTotal = detailModel.quantityNumber.orZero()
@@ -359,10 +361,10 @@ class RalraRenInputActivity : BaseActivity() {
 
                 if (product != null) {
                     val tempProduct = if (warehouseData != null) {
-                        val converted = c_2.p(warehouseData)
+                        val converted = warehouseData.toPriceModel()
                         ProductPriceModel(
                             converted.id,
-                            converted.unitQuantity,
+                            converted.price,
                             converted.name,
                             converted.quantityByUnit,
                             converted.description,
@@ -371,21 +373,21 @@ class RalraRenInputActivity : BaseActivity() {
                     } else {
                         ProductPriceModel.EMPTY
                     }
-                    viewModel.selectProduct(model = product.item, stock = null)
+                    viewModel.selectProduct(product = product.item, unitPrice = null)
                     viewModel.selectedUnitLive.value = Pair(
                         tempProduct,
                         product.quantity.orZero()
                     )
 
-                    // The current warehouse entry is kept and only its unitQuantity is replaced.
+                    // The current warehouse entry is kept and only its quantity (price) is replaced.
                     // The returned entry is used only when none is selected yet.
                     viewModel.selectedProductLive.value =
-                        viewModel.getSelectedProduct()?.copy(unitQuantity = tempProduct.unitQuantity)
+                        viewModel.getSelectedProduct()?.copy(price = tempProduct.price)
                             ?: tempProduct
 
                     tempWarehouse?.let { model ->
                         viewModel.warehouseStockLive.value = Pair(
-                            c_2.q(model).toCollection(ArrayList()),
+                            model.map { it.toPriceModel() }.toCollection(ArrayList()),
                             false
                         )
                     }
@@ -395,7 +397,7 @@ class RalraRenInputActivity : BaseActivity() {
             // This runs regardless of requestCode, so a result carrying both extras goes through
             // both branches.
             if (tempData != null) {
-                viewModel.selectProduct(model = tempData, stock = null)
+                viewModel.selectProduct(product = tempData, unitPrice = null)
                 // With no product selected, the id falls back to 0.
                 val productId = viewModel.productLive.value?.id.orZero()
                 val repository = viewModel.productListUseCase.repository
@@ -425,9 +427,9 @@ class RalraRenInputActivity : BaseActivity() {
         // selected.
         val warehouse = viewModel.getSelectedProduct()?.let {
             ProductWarehouseListModel(
-                warehouseId = it.id.orZero(),
+                id = it.id.orZero(),
                 name = it.name ?: "",
-                isSuspended = it.suspended,
+                suspended = it.suspended,
             )
         }
         val model = SalesProductSelectModel().apply {
