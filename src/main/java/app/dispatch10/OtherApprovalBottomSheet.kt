@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.ui.callbacks.HeaderListener
 import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.databinding.BottomSheetOtherApprovalBinding
@@ -26,7 +27,7 @@ class OtherApprovalBottomSheet : ConfirmationDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_other_approval, container, false)
         binding.lifecycleOwner = this
-        binding.header.setCloseListener(cancelHandler)
+        binding.header.listener = HeaderListener { cancelHandler() }
         // The callback runs before dismiss, so it still sees the sheet attached.
         binding.textView.clicks {
             callback?.invoke()

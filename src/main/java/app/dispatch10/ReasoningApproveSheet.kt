@@ -39,7 +39,7 @@ class ReasoningApproveSheet (
             // button texts.
             if(!isApproval) {
                 header.setTextInput(getString(R.string.reason_for_rejection))
-                buttonApproval.setText(R.string.submit_rejection)
+                button.setText(R.string.submit_rejection)
             }
         }
         return binding.root
@@ -78,7 +78,7 @@ class ReasoningApproveSheet (
                 false
             }
             header.listener = HeaderListener { dismiss() }
-            buttonApproval.clicks {
+            button.clicks {
                 dismiss()
             }
         }

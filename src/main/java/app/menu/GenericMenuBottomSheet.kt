@@ -1,5 +1,6 @@
 package app.menu
 
+import app.ui.callbacks.HeaderListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,7 +76,7 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
         val adapter = AttachmentMenuAdapter(this::onMenuClicked)
         binding.recyclerView.adapter = adapter
         with(viewModel) {
-            binding.header.onClose = { dismiss() }
+            binding.header.listener = HeaderListener { dismiss() }
         }
     }
 

@@ -42,7 +42,7 @@ class HppDetailActivity : BaseActivity() {
       viewModelHppDetail.mutableState.value = model
       viewModelHppDetail.mutableItemsState.value = model.itemChild
     }
-    binding.toolbar.setNavigationOnClickListener(valueObserver)
+    binding.toolbar.listener = { valueObserver(binding.toolbar) }
   }
 
   private fun onClicked(item: HppListChildModel) {
