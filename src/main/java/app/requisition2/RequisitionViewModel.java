@@ -82,7 +82,12 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
      */
     public final boolean approvalRequired = StaticData.INSTANCE.getApprovalPurchaseRequisition();
     public final String userName = NucleusModule.INSTANCE.getUserName();
-    public final MutableLiveData invoiceState = new MutableLiveData();
+    public final MutableLiveData<RequisitionDetailUiModel> invoiceState = new MutableLiveData<>();
+    /** The loaded requisition, under the name the detail layout binds. */
+    public final MutableLiveData<RequisitionDetailUiModel> productDetail = this.invoiceState;
+    /** The creator sheet's content shows once the requisition is loaded. */
+    public final MediatorLiveData<Boolean> contentVisibleLiveData = LiveDataTransforms.map(this.invoiceState, detail -> detail != null);
+    public final MutableLiveData<RequisitionDetailUiModel> summaryStateLiveData = this.invoiceState;
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData loadingSource = this.loadingState;
     public final MutableLiveData errorEvent = new MutableLiveData();
@@ -106,13 +111,13 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData detailText = new MutableLiveData();
     public final MutableLiveData unusedTrigger = new MutableLiveData();
     public final MediatorLiveData invoiceNumber = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(7));
-    public final MediatorLiveData invoiceDate = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(8));
-    public final MediatorLiveData invoiceSupplier = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(9));
-    public final MediatorLiveData invoiceTotal = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(10));
+    public final MediatorLiveData<Boolean> invoiceDate = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(8));
+    public final MediatorLiveData<Boolean> invoiceSupplier = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(9));
+    public final MediatorLiveData<Boolean> invoiceTotal = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(10));
     public final MediatorLiveData invoiceStatus = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(11));
     public final MediatorLiveData invoiceNotes = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(12));
     public final CombinedLiveData.fromTwo loadingInvoiceState = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(18), 4, null);
-    public final CombinedLiveData.fromTwo printEnabled = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(19), 4, null);
+    public final CombinedLiveData.fromTwo<Boolean, RequisitionDetailUiModel, Boolean> printEnabled = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(19), 4, null);
     public final MediatorLiveData attachmentList = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(13));
     public final MutableLiveData printingEvent = new MutableLiveData();
     public final MutableLiveData errorSink = new MutableLiveData();

@@ -12,6 +12,7 @@ import app.deliveryorder3.DispatchingLambda;
 import app.dispatch10.ActionDispatcher;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import app.itemreceive.model.ItemReceiveDetailUiModel;
+import livedata.LiveDataTransforms;
 import app.itemreceive.model.SummaryItemReceiveDetailUiModel;
 import app.parcel.util.ParcelListReader;
 import app.ui.base.FilterSelectionViewModel;
@@ -55,6 +56,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> detailDomain;
     public final MutableLiveData<Object> detailDomainView;
     public final MutableLiveData<Object> invoice = new MutableLiveData<>();
+    /** The product sheet's title: the receive's number. */
+    public final MediatorLiveData<String> titleLiveData = LiveDataTransforms.map(this.invoice, detail -> ((ItemReceiveDetailUiModel) detail).summary.number);
     public final MutableLiveData<Object> shareState = new MutableLiveData<>();
     public final MutableLiveData<Object> deliveryState;
     public final MutableLiveData<Object> deliveryStateView;
@@ -107,6 +110,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> attachments;
     public final MutableLiveData<Object> attachmentsView;
     public final MutableLiveData<Object> hasMatchingItem;
+    /** Whether the detail's attachment section is open; the screen's toggle flips it. */
+    public final MutableLiveData<Boolean> attachmentSectionVisible = new MutableLiveData<>(Boolean.FALSE);
     public final AddressRepository receiveDataSource;
     public final ProfileRepository2 printDataSource;
     public final ItemReceiveSaveUseCase shareUseCase;

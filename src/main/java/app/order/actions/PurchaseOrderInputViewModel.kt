@@ -616,7 +616,7 @@ class PurchaseOrderInputViewModel(
         number.value = summary.number.orEmpty()
         summary.transDate?.let { transactionDateState.value = it }
         shipDate.value = summary.shipDate
-        vendorState.value = GenericIdAndNameModel(id = summary.vendor?.id, name = summary.vendor?.name)
+        vendorState.value = GenericIdAndNameModel(id = summary.vendor?.id, name = summary.vendor?.name.orEmpty())
         vendorNameField.value = summary.vendor?.name.orEmpty()
         customerNoteField.value = summary.description.orEmpty()
         isCurrencyFormattedState.value = summary.inclusiveTax.orFalse()

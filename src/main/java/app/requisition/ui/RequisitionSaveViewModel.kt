@@ -87,6 +87,14 @@ class RequisitionSaveViewModel(
      */
     val loadingFlagLive = loadingFlag.map { it == true }
 
+    // The names the input layout binds (ActivityRequisitionInputBindingImpl).
+    val documentNumberLiveData = requisitionLiveData
+    val productsData = productsLiveData
+    /** The project choice shows while the form can be saved, that is while nothing is loading. */
+    val canSaveLiveData = loadingFlag.map { it != true }
+    /** The loading cover shows while a save runs. */
+    val groupVisibleLiveData = loadingFlagLive
+
     var requisitionId: Long? = null
 
     var isDraft = false

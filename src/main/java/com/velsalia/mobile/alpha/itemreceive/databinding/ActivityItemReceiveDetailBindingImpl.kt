@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapters.ViewBindings
 import app.callback2.ItemSelectionListener
-import colors.ColorLoader
+import androidx.core.content.ContextCompat
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.domain.models.VendorReceive
@@ -22,9 +23,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.dispatch.DispatchClickListener
-import layouts.LayoutIncludes
 import app.itemreceive.model.ItemReceiveDetailUiModel
-import resources.DrawableLoader
 import app.itemreceive.detail.ReceiveDetailViewModel
 
 class ActivityItemReceiveDetailBindingImpl private constructor(
@@ -68,26 +67,26 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
     init {
         // These tags are only used to find views while mapping the layout. Clearing them frees
         // each view's tag for other use.
-        headerBg.setTag(null)
-        editButton.setTag(null)
-        shimmerContainer.setTag(null)
-        approveButtonState.setTag(null)
-        appCompatImageView.setTag(null)
-        rejectInfoLayout.setTag(null)
+        textSixth.setTag(null)
+        buttonSecondary.setTag(null)
+        rootLayout.setTag(null)
+        groupFirst.setTag(null)
+        imageFirst.setTag(null)
+        groupSecond.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         shimmerReceiveDetail = bindings[18] as ShimmerReceiveDetailBinding
         shimmerReceiveDetail.j = this
-        printingButtonState.setTag(null)
-        sendVoucherSwimLaneToolTip.setTag(null)
-        viewApproveInfoAction.setTag(null)
-        productRecyclerView.setTag(null)
-        tvTaxRegVendorName.setTag(null)
-        approveStatusIndicator.setTag(null)
-        appCompatImageView2.setTag(null)
-        tvDataTitle.setTag(null)
-        tvInvoiceCode.setTag(null)
-        btnApproveInvoice.setTag(null)
-        tvGlobalStatus.setTag(null)
+        groupThird.setTag(null)
+        textSeventh.setTag(null)
+        recyclerSecond.setTag(null)
+        recyclerFirst.setTag(null)
+        textThird.setTag(null)
+        textFourth.setTag(null)
+        imageSecond.setTag(null)
+        textFirst.setTag(null)
+        textSecond.setTag(null)
+        buttonPrimary.setTag(null)
+        textFifth.setTag(null)
         setRootTag(view)
         // A single listener instance is created here and reused for every click. It routes clicks
         // to onSelected.
@@ -162,7 +161,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
                         dirtyFlags = dirtyFlags or 0x10000L
                     }
                 }
-                attachmentToggleDrawable = c_2.L(appCompatImageView2.context, if (approved) 2131231325 else 2131231317)
+                attachmentToggleDrawable = c_2.L(imageSecond.context, if (approved) 2131231325 else 2131231317)
             }
 
             if ((dirtyFlags and 0x3008L) != 0L) {
@@ -226,22 +225,22 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
                 // With a null summary, every text stays null and statusTextColor stays 0, which is
                 // a fully transparent ARGB color.
                 if (summary != null) {
-                    dataTitle = summary.dataTitle
-                    val statusDescription = summary.statusDescription
+                    dataTitle = summary.number
+                    val statusDescription = summary.approvalStatus
                     // This uses statusDescription, while the color and background below use
                     // globalStatus. Any value other than the three listed, including null, gets
                     // the first drawable.
-                    statusIconDrawable = DrawableLoader.loadDrawable(
+                    statusIconDrawable = c_2.L(textFifth.context, 
                         if (statusDescription != "DRAFT" && statusDescription != "UNAPPROVED" && statusDescription != "REJECTED")
                             2131231743
                         else 2131231744
                     )
-                    vendorReceive = summary.vendorReceive
-                    invoiceCode = summary.invoiceCode
-                    formattedDataDate = summary.formattedDataDate()
+                    vendorReceive = summary.vendor
+                    invoiceCode = summary.receiveNumber
+                    formattedDataDate = DateUtils.formatDate(summary.transDate)
                     // DRAFT and CLOSED share a color. Any unlisted or null status falls to the
                     // else branch.
-                    val statusColorRes = when (summary.globalStatus) {
+                    val statusColorRes = when (summary.status) {
                         "UNAPPROVED" -> 2131100756
                         "RECEIVED" -> 2131099711
                         "DRAFT" -> 2131099997
@@ -249,17 +248,17 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
                         "CLOSED" -> 2131099997
                         else -> 2131100731
                     }
-                    statusTextColor = ColorLoader.loadColor(statusColorRes)
+                    statusTextColor = ContextCompat.getColor(textFifth.context, statusColorRes)
                     // CLOSED has no entry here, so it shares the background used for unknown
                     // statuses.
-                    val statusBackgroundRes = when (summary.globalStatus) {
+                    val statusBackgroundRes = when (summary.status) {
                         "UNAPPROVED" -> 2131230933
                         "RECEIVED" -> 2131230928
                         "DRAFT" -> 2131230929
                         "REJECTED" -> 2131230931
                         else -> 2131230930
                     }
-                    statusBackground = DrawableLoader.loadDrawable(statusBackgroundRes)
+                    statusBackground = c_2.L(textFifth.context, statusBackgroundRes)
                 }
 
                 // Without vendorReceive, the name and number stay null, which clears both texts.
@@ -290,31 +289,31 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x3080L) != 0L) {
-            headerBg.setVisibility(anyReadyVisibility)
+            textSixth.setVisibility(anyReadyVisibility)
         }
 
         if ((dirtyFlags and 0x3010L) != 0L) {
-            editButton.setVisibility(canEditVisibility)
+            buttonSecondary.setVisibility(canEditVisibility)
         }
 
         if ((dirtyFlags and 0x3200L) != 0L) {
-            approveButtonState.viewVisible(approveButtonStateValue, false)
+            groupFirst.viewVisible(approveButtonStateValue, false)
         }
 
         if ((dirtyFlags and 0x3100L) != 0L) {
-            appCompatImageView.setImageDrawable(statusIconDrawable)
-            ViewBindings.setText(tvTaxRegVendorName, vendorName)
-            ViewBindings.setText(approveStatusIndicator, vendorNo)
-            ViewBindings.setText(tvDataTitle, dataTitle)
-            ViewBindings.setText(tvInvoiceCode, invoiceCode)
-            tvGlobalStatus.setBackground(statusBackground)
-            ViewBindings.setText(tvGlobalStatus, formattedDataDate)
-            tvGlobalStatus.setTextColor(statusTextColor)
+            imageFirst.setImageDrawable(statusIconDrawable)
+            ViewBindings.setText(textThird, vendorName)
+            ViewBindings.setText(textFourth, vendorNo)
+            ViewBindings.setText(textFirst, dataTitle)
+            ViewBindings.setText(textSecond, invoiceCode)
+            textFifth.setBackground(statusBackground)
+            ViewBindings.setText(textFifth, formattedDataDate)
+            textFifth.setTextColor(statusTextColor)
         }
 
         if ((dirtyFlags and 0x3040L) != 0L) {
-            rejectInfoLayout.viewVisible(approvalStateValue, false)
-            viewApproveInfoAction.viewVisible(approvalStateValue, false)
+            groupSecond.viewVisible(approvalStateValue, false)
+            recyclerSecond.viewVisible(approvalStateValue, false)
         }
         // The included shimmer binding receives the view model only when the view model itself
         // changes or all bindings are invalidated.
@@ -322,44 +321,44 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
             shimmerReceiveDetail.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            printingButtonState.viewVisible(printEnabledValue, false)
+            groupThird.viewVisible(printEnabledValue, false)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
-            sendVoucherSwimLaneToolTip.viewVisible(sendButtonStateViewValue, false)
+            textSeventh.viewVisible(sendButtonStateViewValue, false)
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
-            c_2.X(viewApproveInfoAction, attachments as List<Nothing>?)
+            c_2.X(recyclerSecond, attachments as List<Nothing>?)
         }
         if ((dirtyFlags and 0x3800L) != 0L) {
             // This cast and the one below require the RecyclerView to already hold a
             // ReceiveDetailProductAdapter before bindings run; a missing or different adapter
             // throws. displayMode is set before submitList, so a list submitted in the same pass
             // sees the new mode.
-            val view = productRecyclerView
+            val view = recyclerFirst
             (view.adapter as ReceiveDetailProductAdapter).displayMode = downloadButtonStateValue
         }
         if ((dirtyFlags and 0x3020L) != 0L) {
-            val view = productRecyclerView
+            val view = recyclerFirst
             // A null list leaves the adapter's current list in place instead of clearing it.
             if (productList != null) {
                 (view.adapter as ReceiveDetailProductAdapter).submitList(productList as List<Nothing>)
             }
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
-            ViewBindings.setDrawable(appCompatImageView2, attachmentToggleDrawable)
+            ViewBindings.setDrawable(imageSecond, attachmentToggleDrawable)
         }
         // mCallback never changes, so it is attached only on a full rebind.
         if ((dirtyFlags and 0x2000L) != 0L) {
-            appCompatImageView2.setOnClickListener(mCallback)
+            imageSecond.setOnClickListener(mCallback)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            ViewBindings.setText(btnApproveInvoice, sendButtonStateValue)
+            ViewBindings.setText(buttonPrimary, sendButtonStateValue)
         }
         shimmerReceiveDetail.executePendingBindings()
     }
 
     // Toggles the attachment section of the view model.
-    override fun onSelected(sourceId: Int) {
+    override fun onItemSelected(sourceId: Int) {
         val viewModel = mViewModel
         if (viewModel != null) {
             val attachmentSectionVisible = viewModel.attachmentSectionVisible
@@ -613,20 +612,19 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: LayoutIncludes
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // Slot 17 (shimmerContainer) includes the layout that fills slot 18, which the
             // constructor casts to ShimmerReceiveDetailBinding.
-            sIncludes = LayoutIncludes(36)
+            sIncludes = ViewDataBinding.IncludedLayouts(36)
             sIncludes.setIncludes(
                 17,
+                arrayOf("shimmer_receive_detail"),
                 intArrayOf(18),
-                intArrayOf(2131559589),
-                arrayOf("shimmer_receive_detail")
+                intArrayOf(2131559589)
             )
             // Slots 19 to 35 hold views that have ids but no expressions. Each slot must match the
             // cast at the same index in the constructor, and the highest slot must stay below the

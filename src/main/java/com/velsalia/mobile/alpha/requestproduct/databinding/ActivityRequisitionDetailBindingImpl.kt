@@ -147,24 +147,24 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
         bindings[29] as AppCompatTextView?
         bindings[28] as AppCompatTextView?
         bindings[33] as AppCompatTextView?
-        this.summaryView.tag = null
+        this.detailText.tag = null
         // The tagged views get their tags cleared after lookup, and the root then gets its own
         // binding tag.
-        this.printGroup.tag = null
-        this.statusIcon.tag = null
+        this.actionButton.tag = null
+        this.shareIcon.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         (bindings[15] as LinearLayout).tag = null
-        this.dateGroup.tag = null
-        this.totalGroup.tag = null
-        this.branchText.tag = null
-        this.creatorText.tag = null
+        this.detailGroup.tag = null
+        this.invoiceGroup.tag = null
+        this.noteText.tag = null
+        this.reviewText.tag = null
         this.numberText.tag = null
-        this.projectText.tag = null
-        this.requiredDateText.tag = null
-        this.transDateText.tag = null
-        this.typeText.tag = null
-        this.warehouseText.tag = null
-        this.supplierGroup.tag = null
+        this.printText.tag = null
+        this.statusText.tag = null
+        this.dateText.tag = null
+        this.titleText.tag = null
+        this.emptyText.tag = null
+        this.supplierText.tag = null
         setRootTag(view)
         invalidateAll()
     }
@@ -431,29 +431,29 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
         // Each apply mask equals its compute mask. A view is written only when its value was
         // recomputed in this pass, never with a leftover default.
         if ((dirtyFlags and 0x61L) != 0L) {
-            BindingAdapters.setText(this.summaryView, viewModelProductDetailSummaryText)
-            this.statusIcon.setImageDrawable(viewModelProductDetailGetCompatDrawable)
-            BindingAdapters.setText(this.branchText, viewModelProductDetailBranchName)
-            BindingAdapters.setText(this.creatorText, viewModelProductDetailCreatorName)
+            BindingAdapters.setText(this.detailText, viewModelProductDetailSummaryText)
+            this.shareIcon.setImageDrawable(viewModelProductDetailGetCompatDrawable)
+            BindingAdapters.setText(this.noteText, viewModelProductDetailBranchName)
+            BindingAdapters.setText(this.reviewText, viewModelProductDetailCreatorName)
             BindingAdapters.setText(this.numberText, viewModelProductDetailNumber)
-            BindingAdapters.setText(this.projectText, dateUtilsFormatDateShortViewModelProductDetailSummaryProjectDate)
-            BindingAdapters.setText(this.requiredDateText, dateUtilsFormatDateShortViewModelProductDetailSummaryRequiredDate)
-            BindingAdapters.setText(this.transDateText, viewModelProductDetailSummaryTransDate)
-            BindingAdapters.setText(this.typeText, viewModelProductDetailSummaryRequisitionTypeNameReplaceBarangProduct)
-            BindingAdapters.setText(this.warehouseText, viewModelProductDetailWarehouseName)
+            BindingAdapters.setText(this.printText, dateUtilsFormatDateShortViewModelProductDetailSummaryProjectDate)
+            BindingAdapters.setText(this.statusText, dateUtilsFormatDateShortViewModelProductDetailSummaryRequiredDate)
+            BindingAdapters.setText(this.dateText, viewModelProductDetailSummaryTransDate)
+            BindingAdapters.setText(this.titleText, viewModelProductDetailSummaryRequisitionTypeNameReplaceBarangProduct)
+            BindingAdapters.setText(this.emptyText, viewModelProductDetailWarehouseName)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            this.printGroup.visibility = viewModelVisiblePrintIcon
+            this.actionButton.visibility = viewModelVisiblePrintIcon
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             // A null Boolean is passed through as is, with false as the second argument.
-            this.dateGroup.viewVisible(viewModelInvoiceDateValue, false)
+            this.detailGroup.viewVisible(viewModelInvoiceDateValue, false)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
-            this.totalGroup.viewVisible(viewModelInvoiceTotalValue, false)
+            this.invoiceGroup.viewVisible(viewModelInvoiceTotalValue, false)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            this.supplierGroup.viewVisible(viewModelInvoiceSupplierValue, false)
+            this.supplierText.viewVisible(viewModelInvoiceSupplierValue, false)
         }
     }
 }

@@ -61,20 +61,20 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         view: View,
         bindings: Array<Any?>
     ) : super(null, view, bindings[21] as AppCompatImageButton?, bindings[20] as AppCompatButton?, bindings[10] as AppCompatTextView?, bindings[13] as MultiSaveButton?, bindings[7] as DropSelectBasic?, bindings[8] as DropSelectBasic?, bindings[5] as DropSelectBasic?, bindings[1] as DropSelectBasic?, bindings[9] as InputFieldOutline?, bindings[4] as DropSelectBasic?, bindings[18] as MultiAttachment?, bindings[2] as RadioButton?, bindings[3] as RadioButton?, bindings[11] as RecyclerView?, bindings[23] as AppCompatTextView?, bindings[12] as AppCompatTextView?, bindings[14] as AppBarBasic?, bindings[6] as Group?) {
-        layoutButtonEdit.setTag(null)
-        layoutButtonAdd.setTag(null)
-        etWarehouseScc.setTag(null)
-        projectSelect.setTag(null)
-        etDateValue.setTag(null)
-        etIfsc.setTag(null)
-        etRemarkValue.setTag(null)
-        etWarehouseName.setTag(null)
+        backButton.setTag(null)
+        actionButton.setTag(null)
+        branchSelect.setTag(null)
+        destinationSelect.setTag(null)
+        dateSelect.setTag(null)
+        typeSelect.setTag(null)
+        documentNumberField.setTag(null)
+        warehouseSelect.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        layoutAccountType.setTag(null)
-        layoutBankIfsc.setTag(null)
-        rvProducts.setTag(null)
-        tvSummaryProductValue.setTag(null)
-        vCreatorRequisitionLoading.setTag(null)
+        draftRadio.setTag(null)
+        finalRadio.setTag(null)
+        productList.setTag(null)
+        summaryText.setTag(null)
+        contentGroup.setTag(null)
         setRootTag(view)
         // This is assigned before e0 asks for the first pass, because the 0x1000 pass installs
         // this listener on layoutButtonEdit.
@@ -206,42 +206,42 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         }
         // Only a full rebind installs these listeners, and a new view model keeps the same ones.
         if ((dirty and 0x1000L) != 0L) {
-            layoutButtonEdit.setOnClickListener(mCallback86)
-            com.bumptech.glide.f_2.h0(etRemarkValue, imageCallback)
+            backButton.setOnClickListener(mCallback86)
+            com.bumptech.glide.f_2.h0(documentNumberField, imageCallback)
         }
         // The add button follows productSummaryCount, not canSaveLiveData. The raw nullable value
         // is also passed to IntentNavigator.
         if ((dirty and 0x1820L) != 0L) {
-            layoutButtonAdd.setEnabled(saveEnabled)
-            IntentNavigator.bindEnabledState(layoutButtonAdd, summaryCountValue)
+            actionButton.setEnabled(saveEnabled)
+            IntentNavigator.bindEnabledState(actionButton, summaryCountValue)
         }
         if ((dirty and 0x1c00L) != 0L) {
-            DropSelectBindingAdapter.setTextIfChanged(etWarehouseScc, branchName)
+            DropSelectBindingAdapter.setTextIfChanged(branchSelect, branchName)
         }
         if ((dirty and 0x1802L) != 0L) {
-            projectSelect.setVisibility(projectVisibility)
+            destinationSelect.setVisibility(projectVisibility)
         }
         if ((dirty and 0x1804L) != 0L) {
-            DropSelectBindingAdapter.setTextIfChanged(projectSelect, projectName)
+            DropSelectBindingAdapter.setTextIfChanged(destinationSelect, projectName)
         }
         if ((dirty and 0x1801L) != 0L) {
-            DropSelectBindingAdapter.setTextIfChanged(etDateValue, requisitionDate)
+            DropSelectBindingAdapter.setTextIfChanged(dateSelect, requisitionDate)
         }
         if ((dirty and 0x1900L) != 0L) {
-            DropSelectBindingAdapter.setTextIfChanged(etIfsc, formattedDate)
+            DropSelectBindingAdapter.setTextIfChanged(typeSelect, formattedDate)
         }
         if ((dirty and 0x1808L) != 0L) {
-            com.bumptech.glide.f_2.k0(etRemarkValue, remarks)
+            com.bumptech.glide.f_2.k0(documentNumberField, remarks)
         }
         if ((dirty and 0x1a00L) != 0L) {
-            DropSelectBindingAdapter.setTextIfChanged(etWarehouseName, warehouseName)
+            DropSelectBindingAdapter.setTextIfChanged(warehouseSelect, warehouseName)
         }
         if ((dirty and 0x1800L) != 0L) {
-            layoutAccountType.setEnabled(optionsEnabled)
-            layoutBankIfsc.setEnabled(optionsEnabled)
+            draftRadio.setEnabled(optionsEnabled)
+            finalRadio.setEnabled(optionsEnabled)
         }
         if ((dirty and 0x1810L) != 0L) {
-            val recyclerViewProducts: RecyclerView = rvProducts
+            val recyclerViewProducts: RecyclerView = productList
             // A null list leaves the adapter's current list untouched. The adapter must already be
             // a RalvaVoAdapter when products arrive, or the cast throws.
             if (products != null) {
@@ -250,10 +250,10 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
             }
         }
         if ((dirty and 0x1840L) != 0L) {
-            BindingAdapters.setTextValue(tvSummaryProductValue, productSummary)
+            BindingAdapters.setTextValue(summaryText, productSummary)
         }
         if ((dirty and 0x1880L) != 0L) {
-            vCreatorRequisitionLoading.viewVisible(groupVisible, false)
+            contentGroup.viewVisible(groupVisible, false)
         }
     }
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.requestproduct.databinding
 
 import adapters.BindingAdapters
 import app.requisition2.RequisitionViewModel
-import model.SummaryUiState
+import app.model.ui.RequisitionDetailUiModel
 import com.velsalia.mobile.alpha.requestproduct.R
 import android.util.SparseIntArray
 import android.view.View
@@ -79,7 +79,7 @@ open class BottomSheetCreatorRequisitionBindingImpl : BottomSheetCreatorRequisit
             if ((dirty and 0xeL) != 0L) {
                 val summaryStateData = viewModel?.summaryStateLiveData
                 updateLiveDataRegistration(1, summaryStateData)
-                val summaryState = summaryStateData?.value as SummaryUiState?
+                val summaryState = summaryStateData?.value as RequisitionDetailUiModel?
                 val summary = summaryState?.summary
                 // With no summary, all four texts are set to null, which clears values left from
                 // an earlier summary.

@@ -30,6 +30,9 @@ data class StatusHistoryModel(
     val disabled: Boolean? = false,
 
     var transactionStatus: String? = "",
+
+    /** True on the entry that is the document's current status. */
+    val lastElement: Boolean? = false,
 ) : Serializable {
 
     /**

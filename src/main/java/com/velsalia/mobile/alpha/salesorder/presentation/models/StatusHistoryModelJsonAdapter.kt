@@ -15,7 +15,7 @@ class StatusHistoryModelJsonAdapter(
    * in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("createDate", "createTime",
-      "description", "statusName", "hasTop", "id", "disabled", "transactionStatus")
+      "description", "statusName", "hasTop", "id", "disabled", "transactionStatus", "lastElement")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "createDate")
@@ -43,6 +43,7 @@ class StatusHistoryModelJsonAdapter(
     var id: Long? = null
     var disabled: Boolean? = null
     var transactionStatus: String? = null
+    var lastElement: Boolean? = null
     // Every bit starts set. Each defaulted parameter that is read clears its bit, even if its JSON
     // value is null.
     var mask0 = -1
@@ -81,6 +82,10 @@ class StatusHistoryModelJsonAdapter(
           transactionStatus = stringAdapter.fromJson(reader)
           mask0 = mask0 and 128.inv()
         }
+        8 -> {
+          lastElement = booleanAdapter.fromJson(reader)
+          mask0 = mask0 and 256.inv()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -89,9 +94,9 @@ class StatusHistoryModelJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xFFFFFF20 means all seven defaulted fields were present, leaving only the never-cleared id
+    // 0xFFFFFE20 means all eight defaulted fields were present, leaving only the never-cleared id
     // bit.
-    if (mask0 == 0xFFFFFF20.toInt()) {
+    if (mask0 == 0xFFFFFE20.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return StatusHistoryModel(
           createDate = createDate,
@@ -102,6 +107,7 @@ class StatusHistoryModelJsonAdapter(
           id = id,
           disabled = disabled,
           transactionStatus = transactionStatus,
+          lastElement = lastElement,
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -111,7 +117,7 @@ class StatusHistoryModelJsonAdapter(
           StatusHistoryModel::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
           Long::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set in mask0 make Kotlin use the declared defaults for those parameters.
       return localConstructor.newInstance(
           createDate,
@@ -122,6 +128,7 @@ class StatusHistoryModelJsonAdapter(
           id,
           disabled,
           transactionStatus,
+          lastElement,
           mask0,
           null,
       )
@@ -152,6 +159,8 @@ class StatusHistoryModelJsonAdapter(
     booleanAdapter.toJson(writer, value_.disabled)
     writer.name("transactionStatus")
     stringAdapter.toJson(writer, value_.transactionStatus)
+    writer.name("lastElement")
+    booleanAdapter.toJson(writer, value_.lastElement)
     writer.endObject()
   }
 }
