@@ -13,7 +13,6 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
 import java.math.BigDecimal;
 
-import checks.Checks;
 
 /**
  * UI row for a minimum-stock requisition item. Each quantity is kept both as a BigDecimal for

@@ -111,7 +111,6 @@ import sdk.TokenManager;
 import sdk.TokenRefreshRequest;
 import sdk.TokenSource;
 import app.serialnumber3.SerialNumberViewModel;
-import checks.Checks;
 import threading.ThreadChecks;
 import threads.ThreadPolicyHolder;
 
@@ -784,7 +783,7 @@ implements Runnable {
                 return;
             }
             case 22: {
-                Checks.failIfNonNull(this.target);
+                java.util.Objects.requireNonNull(this.target);
                 throw null;
             }
             case 21: {
@@ -1056,7 +1055,7 @@ implements Runnable {
             }
             case 13: {
                 TokenManager manager = (TokenManager) this.argument;
-                Checks.failIfNonNull(this.target);
+                java.util.Objects.requireNonNull(this.target);
                 manager.extendAccessToken();
                 return;
             }

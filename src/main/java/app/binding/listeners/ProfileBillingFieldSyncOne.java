@@ -10,7 +10,6 @@ import com.velsalia.mobile.core.generalmodel.AddressConvertedModel;
 import com.velsalia.mobile.core.repository.billing.model.ProfileBillingModel;
 import com.velsalia.mobile.settings.databinding.ActivityProfileBillingBindingImpl;
 import adapters.BindingAdapters;
-import checks.NullChecks;
 
 /**
  * Writes edited profile billing inputs back into the view model; the index selects the field.

@@ -59,7 +59,6 @@ import adapters.BindingAdapters;
 import helpers.BindingHelper;
 
 
-import checks.NullChecks;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;

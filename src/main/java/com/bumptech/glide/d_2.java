@@ -9,7 +9,7 @@ import viewgroups.ViewGroupCompat;
 import adjustment.DetailItemAdjustmentUiModel;
 import app.ui.callbacks.DispatchConsumer;
 import app.ui.callbacks.DoubleFieldFilledCallback;
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.collections.CollectionUtils;
 import content.TextAlign;
 import content.ZeroPairA;
@@ -680,7 +680,7 @@ public abstract class d_2 {
             String name = info.zzc();
             long timestamp = info.zza();
             String secretKey = info.zze();
-            Checks.checkNotEmpty(secretKey);
+            Preconditions.checkNotEmpty(secretKey);
             TotpEntryWithKey withKey = new TotpEntryWithKey(id, name, timestamp, secretKey);
             return withKey;
         }

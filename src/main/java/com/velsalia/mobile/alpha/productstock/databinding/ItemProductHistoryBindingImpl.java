@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
 
@@ -162,18 +162,18 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding  {
             this.historyRow.setImageLeftLabel(historyDrawableImageLeftChecked);
             this.historyRow.setImageLeftLabelSecond(historyDrawableImageLeftSecond);
             // texts are only set when they differ from what the row already shows
-            if (!ObjectChecks.areEqual(this.historyRow.getTextContentExtra1(), historyTransNumber)) {
+            if (!Intrinsics.areEqual(this.historyRow.getTextContentExtra1(), historyTransNumber)) {
                 this.historyRow.setTextContentExtra1(historyTransNumber);
             }
-            if (!ObjectChecks.areEqual(this.historyRow.getTextContentExtra1Second(), historyBalanceConverted)) {
+            if (!Intrinsics.areEqual(this.historyRow.getTextContentExtra1Second(), historyBalanceConverted)) {
                 this.historyRow.setTextContentExtra1Second(historyBalanceConverted);
             }
-            if (!ObjectChecks.areEqual(this.historyRow.getTextContentExtra2Second(), historyQtyFormatted)) {
+            if (!Intrinsics.areEqual(this.historyRow.getTextContentExtra2Second(), historyQtyFormatted)) {
                 this.historyRow.setTextContentExtra2Second(historyQtyFormatted);
             }
             // The three adapter calls run on every pass, whatever the row showed before.
             BindingAdapters.bindTypeName(this.historyRow, historyTypeNameFormatted);
-            if (!ObjectChecks.areEqual(this.historyRow.getTextHeadlineSecond(), historyDescriptionFormatted)) {
+            if (!Intrinsics.areEqual(this.historyRow.getTextHeadlineSecond(), historyDescriptionFormatted)) {
                 this.historyRow.setTextHeadlineSecond(historyDescriptionFormatted);
             }
             BindingAdapters.bindTransDate(this.historyRow, historyTransDateFormatted);

@@ -9,7 +9,7 @@ import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.ListTwoLineNewUi;
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes ProductListModel fields into the list row. A rebind happens only through setItem or o0,
@@ -66,18 +66,18 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
     }
     if (changed != 0L) {
       ListTwoLineNewUi iconView = this.listItem;
-      ObjectChecks.checkParameterNotNull(iconView, "view");
+      Intrinsics.checkNotNullParameter(iconView, "view");
       iconView.setImageRightLabel(suspendIcon);
       ListTwoLineNewUi colorView = this.listItem;
-      ObjectChecks.checkParameterNotNull(colorView, "view");
+      Intrinsics.checkNotNullParameter(colorView, "view");
       colorView.setTextColorExtra2(footerRightColor);
       f_2.g0(this.listItem, name);
       ListTwoLineNewUi subheadlineView = this.listItem;
-      ObjectChecks.checkParameterNotNull(subheadlineView, "view");
-      ObjectChecks.checkParameterNotNull(numberView, "value");
+      Intrinsics.checkNotNullParameter(subheadlineView, "view");
+      Intrinsics.checkNotNullParameter(numberView, "value");
       // Skips the setter when the text is already equal, so an unchanged row keeps its subheadline
       // as is.
-      if (!ObjectChecks.areEqual(subheadlineView.getTextSubheadline(), numberView)) {
+      if (!Intrinsics.areEqual(subheadlineView.getTextSubheadline(), numberView)) {
         subheadlineView.setTextSubheadline(numberView);
       }
     }

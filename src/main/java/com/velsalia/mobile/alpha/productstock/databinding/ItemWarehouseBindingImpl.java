@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.e_2;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a suspend icon, display name and full address into the row. The model is not observed.
@@ -52,7 +52,7 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding {
     // With a null warehouse the icon gets 0 and name and address get null, not the empty string.
     if (changed != 0L && warehouse != null) {
       // Only Boolean.TRUE picks the first icon. FALSE and null both pick the second.
-      suspendIcon = ObjectChecks.areEqual(warehouse.suspended, Boolean.TRUE) ? 2131231947 : 2131231943;
+      suspendIcon = Intrinsics.areEqual(warehouse.suspended, Boolean.TRUE) ? 2131231947 : 2131231943;
       name = warehouse.displayName;
 
       // a missing address is shown as an empty string

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBox;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationListModel;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemQuotationListBindingImpl extends ItemQuotationListBinding {
     /**
@@ -52,14 +52,14 @@ public class ItemQuotationListBindingImpl extends ItemQuotationListBinding {
         }
         if (changed != 0L) {
             ListTwoLineWithCheckedBox listItem = this.item;
-            ParameterChecks.checkNotNull(listItem, "<this>");
+            Intrinsics.checkNotNullParameter(listItem, "<this>");
             // This is the boolean overload of setVisibility, fed from isVisibleItemChecked.
             listItem.setVisibility(visibleItemChecked);
             ListTwoLineWithCheckedBox extraItem = this.item;
-            ParameterChecks.checkNotNull(extraItem, "view");
-            ParameterChecks.checkNotNull(totalAmountConverted, "value");
+            Intrinsics.checkNotNullParameter(extraItem, "view");
+            Intrinsics.checkNotNullParameter(totalAmountConverted, "value");
             // only touch the view when the extra text actually changes
-            if (!ParameterChecks.areEqual(extraItem.getTextContentExtra(), totalAmountConverted)) {
+            if (!Intrinsics.areEqual(extraItem.getTextContentExtra(), totalAmountConverted)) {
                 extraItem.setTextContentExtra(totalAmountConverted);
             }
         }
