@@ -18,6 +18,8 @@ import app.holder.VendorSaver
 import app.vendor.remote.VendorRepository2
 import app.vendor.remote.VendorResponseParser
 import app.sales2.VendorDetailUiModel
+import app.vendor.VendorDetail2
+import com.velsalia.mobile.alpha.vendor.domain.models.VendorDetailExtra
 import app.repository.holder.RepositoryHolder
 
 /**
@@ -198,26 +200,26 @@ class VendorDetailViewModel(
     fun loadVendorDetail() {
 
         val vendorIdData = vendorId.value ?: -1L
-        val repository = accurateModuleHolder.source as VendorRepository2
+        val repository = accurateModuleHolder.repository as VendorRepository2
         // Loads the vendor overview and the vendor detail together
         val overviewParam = Param(vendorIdData)
         // The overview request also carries currencyId, taken from StaticData.
         putStaticValue(StaticData, overviewParam, "currencyId")
         val overview = repository.definition
             .postRequest("/accurate/api/vendor/overview.do", overviewParam)
-            .map(VendorResponseParser(repository, 2)::invoke)
+            .map { VendorResponseParser(repository, 2).invoke(it) as VendorDetail2 }
         val detailParam = Param(vendorIdData)
         detailParam.addBoolean("skipBranchAccessValidation", true)
         val detail = repository.definition
             .postRequest("/accurate/api/vendor/detail.do", detailParam)
-            .map(VendorResponseParser(repository, 4)::invoke)
+            .map { VendorResponseParser(repository, 4).invoke(it) as VendorDetailExtra }
         val combiner = ValueCombiner(8)
         // zipWith emits only after both requests succeed. If either one fails, the error goes to
         // case 4 and the other result is dropped.
-        val observer = overview.zipWith(detail, combiner::invoke)
+        val observer = overview.zipWith(detail) { vendor, extra -> combiner.invoke(vendor, extra) as VendorDetail2 }
             .threadIO()
             .doOnSubscribe(VendorStateHandler(this, 2)::invoke)
-            .map(DetailTransform(23)::invoke)
+            .map { DetailTransform(23).invoke(it) as VendorDetailUiModel }
             .subscribe(VendorStateHandler(this, 3)::invoke, VendorStateHandler(this, 4)::invoke)
         disposables.add(observer)
         disposables.add(observer)
