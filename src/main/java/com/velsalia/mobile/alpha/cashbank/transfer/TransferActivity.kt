@@ -11,6 +11,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import app.ui.base.BaseActivity
+import app.cashbank.common.Displayable
+import app.cashbank.common.errorDialog
+import app.cashbank.common.successDialog
 import app.ui.callbacks.OneLineBottomSheet
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityTransferBinding
@@ -26,6 +29,7 @@ import transfer.TransferViewModel
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import app.ui.callbacks.Action2
+import app.ui.callbacks.ClickListener
 import app.callback.ActionDispatcher
 import app.dispatch10.ActionDispatcher2
 import app.dispatch10.DialogActionHandler
@@ -202,11 +206,21 @@ class TransferActivity : BaseActivity() {
                 showExitDialog()
             }
 
-            toDropSelect.listener = {
-                showBankSelectionDialog(this@TransferActivity, 1)
+            // The account pair shows the from account on the left and the to account on the right;
+            // the branch pair shows the from and to branches the same way.
+            toDropSelect.listener = object : ClickListener {
+                override fun onClickLeft(onSelected: (String?) -> Unit) =
+                    showBankSelectionDialog(this@TransferActivity, 2)
+
+                override fun onClickRight(onSelected: (String?) -> Unit) =
+                    showBankSelectionDialog(this@TransferActivity, 1)
             }
-            fromDropSelect.listener = {
-                showBankSelectionDialog(this@TransferActivity, 2)
+            fromDropSelect.listener = object : ClickListener {
+                override fun onClickLeft(onSelected: (String?) -> Unit) =
+                    showBranchPicker(this@TransferActivity, 1)
+
+                override fun onClickRight(onSelected: (String?) -> Unit) =
+                    showBranchPicker(this@TransferActivity, 2)
             }
 
             dateDropSelect.selectListener = Action2 {
@@ -223,7 +237,7 @@ class TransferActivity : BaseActivity() {
 
             // Shown only for a non-empty list, one entry per line. The dialog cannot be dismissed
             // from outside, so it closes through the primary button, which finishes the activity.
-            this@TransferActivity.viewModel.messageList.observe(this@TransferActivity, EventObserver { list ->
+            this@TransferActivity.viewModel.messageList.observe(this@TransferActivity, EventObserver<List<Displayable>> { list ->
                 if (list.isNotEmpty()) successDialog(
                     title = getString(R.string.text_confirmation_sent),
                     message = list.joinToString(separator = "\n") { it.getDisplayable() },
