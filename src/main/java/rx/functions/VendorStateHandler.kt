@@ -1,5 +1,6 @@
 package rx.functions
 
+import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.utlis.Event
 import app.sales2.VendorDetailUiModel
@@ -25,7 +26,7 @@ class VendorStateHandler(val viewModel: VendorDetailViewModel, val count: Int) :
                 (t as VendorDetailUiModel).let {
                     viewModel.vendorDetail.value = it
                     viewModel.loading.value = false
-                    viewModel.attachments.value = it.attachments.asAttachmentParams()
+                    viewModel.attachments.value = (it.attachment as List<Attachment>?).orEmpty().asAttachmentParams()
                 }
             }
             4 -> {
