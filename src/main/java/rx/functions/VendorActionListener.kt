@@ -21,11 +21,11 @@ class VendorActionListener(val activity: VendorDetailActivity, val dialog: Confi
                 // Nothing is sent while no vendor detail has been loaded.
                 viewModel.vendorDetail.value?.let { detail ->
                     // Saves the vendor form built from the current summary to change its status
-                    val form = toVendorForm(detail.summary).copy(toggleSuspend = true)
+                    val form = toVendorForm(detail.summary, toggleSuspend = true)
                     // The new status is the inverse of the form's current one. Both result
                     // callbacks get it, for success and for failure.
-                    val toggle = !form.suspended
-                    val observer = viewModel.vendorRepository.saveVendor(form)
+                    val toggle = !form.suspendedStatus
+                    val observer = viewModel.vendorRepository.save(form)
                         .doOnSubscribe(VendorStateHandler(viewModel, 5)::invoke)
                         .doFinally(VendorRequestAction(viewModel, 1))
                         .subscribe(
@@ -50,7 +50,7 @@ class VendorActionListener(val activity: VendorDetailActivity, val dialog: Confi
                         // which posts it as a message event.
                         val observer = repository.definition
                             .postRequest("/accurate/api/vendor/delete.do", param)
-                            .map(VendorResponseParser(repository, 0)::invoke)
+                            .map { VendorResponseParser(repository, 0).invoke(it) as Any }
                             .threadIO()
                             .doOnSubscribe(VendorStateHandler(viewModel, 0)::invoke)
                             .doFinally(VendorRequestAction(viewModel, 0))
