@@ -507,7 +507,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 contentGroupVisible = liveData?.value as Boolean?
             }
             if ((localDirtyFlags and 0x180000010L) != 0L) {
-                val liveData = viewModel?.labelEightText
+                val liveData = viewModel?.totalText
                 this.updateLiveDataRegistration(4, liveData)
                 labelEightText = liveData?.value as String?
             }
