@@ -17,6 +17,8 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymen
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Event
+import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getLocalDate
 import com.velsalia.mobile.core.utlis.extension.getString
@@ -126,14 +128,16 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     val successSignal: LiveData<String> = successSignalSource
 
     var exchangeRate: BigDecimal = BigDecimal.ONE
-    private val cancelSignalSource = MutableLiveData<Unit>()
-    val cancelSignal: LiveData<Unit> = cancelSignalSource
+    private val cancelSignalSource = MutableLiveData<Event<Unit>>()
+    val cancelSignal: LiveData<Event<Unit>> = cancelSignalSource
 
-    private val refreshSignalSource = MutableLiveData<Unit>()
-    val refreshSignal: LiveData<Unit> = refreshSignalSource
+    private val refreshSignalSource = MutableLiveData<Event<Unit>>()
+    val refreshSignal: LiveData<Event<Unit>> = refreshSignalSource
 
-    val dismissSignalSource = MutableLiveData<Unit>()
-    val dismissSignal: LiveData<Unit> = dismissSignalSource
+    /** A message the screen shows in a dialog. */
+    val dismissSignalSource = MutableLiveData<Event<String>>()
+    /** The saved payment, handed back to the screen that opened the form, which then closes. */
+    val dismissSignal = MutableLiveData<ResultSave>()
 
     private val closeSignalSource = MutableLiveData<Unit>()
     val closeSignal: LiveData<Unit> = closeSignalSource
@@ -234,8 +238,11 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
             { loadingState.value = false },
             0
         )
-        val observer = ConsumerSingleObserver(
-            { successSignalSource.value = response },
+        val observer = ConsumerSingleObserver<Boolean>(
+            {
+                successSignalSource.value = response
+                dismissSignal.value = ResultSave(response, "PPY", message.value?.name)
+            },
             { successSource.value = false }
         )
         request.subscribe(observer)
