@@ -154,7 +154,7 @@ import com.google.android.gms.tasks.Task
 import common.EmptyValue
 import dialog.ConfirmDialog
 import correctionmenu.CorrectionMenuSheet
-import datefilter.DateFilterFragment
+import app.approval.ui2.ApprovalFilterSheet
 import functions.ErrorHandler
 import errorstate.ErrorPair
 import formsheet.FormSheet
@@ -269,8 +269,8 @@ class ActionDispatcher(
                 // Kind 0 binds the start date, and onClose kind 0 binds the end date of
                 // the same filter.
                 val picker = DatePickerBottomSheet(defaultToMonthStart = true)
-                val fragment = target as DateFilterFragment
-                picker.bindLiveData(fragment.viewModel.startDate)
+                val fragment = target as ApprovalFilterSheet
+                picker.bindLiveData(fragment.viewModel.startDateInput)
                 picker.show(fragment.requireActivity().supportFragmentManager, picker.tag)
             }
             1 -> {
@@ -400,8 +400,8 @@ class ActionDispatcher(
         when (kind) {
             0 -> {
                 val daysRangePickerFragment = DatePickerBottomSheet()
-                val fragment = target as DateFilterFragment
-                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDate)
+                val fragment = target as ApprovalFilterSheet
+                daysRangePickerFragment.bindLiveData(fragment.viewModel.endDateInput)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
             1 -> {
@@ -630,7 +630,7 @@ class ActionDispatcher(
             3 -> {
                 val model = item as GenericIdAndNameModel
                 val activity = target as BribeTiaInputActivity
-                activity.viewModel.selectedItem.value?.id == model.id
+                activity.viewModel.selectedTransferTypeLive.value?.id == model.id
             }
             4 -> isBranchSelected(item as BranchSelectionModel)
             5 -> isBranchSelected(item as BranchSelectionModel)
@@ -823,46 +823,46 @@ class ActionDispatcher(
                 val activity = target as DetailBySalesmanSalesActivity
                 // RESULT_OK is reported only when the screen changed something, so the caller
                 // reloads only then. Kinds 10, 12 and 14 follow the same rule.
-                if (activity.hasChanges) {
+                if (activity.hasResult) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
             10 -> {
                 val activity = target as RequisitionDetailActivity
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            11 -> (target as SalesInvoiceDetailActivity).handleBack()
+            11 -> (target as SalesInvoiceDetailActivity).onBackPressed()
             12 -> {
                 val activity = target as PaymentReceiptDetailActivity
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            13 -> (target as SalesProductActivity).handleBack()
+            13 -> (target as SalesProductActivity).onBackPressed()
             14 -> {
                 val activity = target as SalesmanDetailActivity
-                if (activity.hasChanges) {
+                if (activity.changed) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            15 -> (target as SalesmanInputActivity).handleBack()
+            15 -> (target as SalesmanInputActivity).onBackPressed()
             16 -> (target as SalesmanListActivity).finish()
-            17 -> SalesOrderDetailFragment.handleBack(target as SalesOrderDetailFragment)
-            18 -> (target as SalesOrderAddressFragment).handleBack()
-            19 -> (target as PdfPreviewActivity).handleBack()
-            20 -> (target as SalesReturnDetailActivity).handleBack()
+            17 -> SalesOrderDetailFragment.handleBackNavigation(target as SalesOrderDetailFragment)
+            18 -> (target as SalesOrderAddressFragment).submitAttachments()
+            19 -> (target as PdfPreviewActivity).onBackPressed()
+            20 -> (target as SalesReturnDetailActivity).onBackPressed()
             21 -> (target as SalesReturnInvoiceListActivity).finish()
             22 -> {
                 val activity = target as AdjustmentDetailActivity
                 // This kind answers with result code 142 and an empty Intent instead of RESULT_OK.
                 // The caller has to check for that code.
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(142, Intent())
                 }
                 activity.finish()
@@ -870,9 +870,9 @@ class ActionDispatcher(
             23 -> (target as ShipmentActivity).finish()
             24 -> {
                 val activity = target as RalraRenDetailActivity
-                // A view-only correction never reports RESULT_OK. Any editable one always does,
+                // A correction opened from history never reports RESULT_OK. Any other one always does,
                 // whether or not it was edited.
-                if (!activity.isViewOnly) {
+                if (!activity.fromHistory) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
@@ -885,7 +885,7 @@ class ActionDispatcher(
                 activity.finish()
             }
             26 -> (target as VendorDetailActivity).finish()
-            27 -> (target as VendorInputActivity).handleBack()
+            27 -> (target as VendorInputActivity).onBackPressed()
             28 -> (target as VendorActivity).finish()
             else -> (target as ImageSliderActivity).finish()
         }
