@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.report.menu2.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import com.velsalia.mobile.alpha.sales.databinding.ItemProductSalesInputBinding
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -15,7 +16,8 @@ class ProductInputAdapter(private val listener: (SalesProductDetailModel, Int) -
     ListAdapter<SalesProductDetailModel, ProductSalesInputViewHolder>(diffCallback) {
 
     companion object {
-        val diffCallback: DiffCallback<SalesProductDetailModel> = DiffCallback(15)
+        @Suppress("UNCHECKED_CAST")
+        val diffCallback = DiffCallback(15) as DiffUtil.ItemCallback<SalesProductDetailModel>
     }
 
     override fun onBindViewHolder(holder: ProductSalesInputViewHolder, position: Int) {

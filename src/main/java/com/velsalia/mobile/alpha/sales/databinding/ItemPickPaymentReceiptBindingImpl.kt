@@ -9,10 +9,10 @@ import com.velsalia.mobile.component.ListTwoLineCheckedBox
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 
-import alrario.AlraRioInvoiceDomain
+import alrario.PaymentInvoiceUiModel
 
 /**
- * Binds one AlraRioInvoiceDomain to a checked row. Dirty bits: 1 item set, 2 invalidateAll.
+ * Binds one PaymentInvoiceUiModel to a checked row. Dirty bits: 1 item set, 2 invalidateAll.
  */
 class ItemPickPaymentReceiptBindingImpl private constructor(
     root: View, bindings: Array<Any?>,
@@ -100,13 +100,13 @@ class ItemPickPaymentReceiptBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Variable id 74 is the only one accepted. Other ids return false.
         if (74 == variableId) {
-            setPaymentReceipt(variable as AlraRioInvoiceDomain?)
+            setPaymentReceipt(variable as PaymentInvoiceUiModel?)
             return true
         }
         return false
     }
 
-    override fun setPaymentReceipt(paymentReceipt: AlraRioInvoiceDomain?) {
+    override fun setPaymentReceipt(paymentReceipt: PaymentInvoiceUiModel?) {
         this.mPaymentReceipt = paymentReceipt
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
