@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.core.Single
 class SalesmanLoader(private val receiver: ProductSalesViewModel) : () -> Single<*> {
     /**
      * The repository is queried only when the cached list is null or empty, with zero-quantity
-     * salesmen hidden. Null data becomes an empty list.
+     * salesmen hidden; otherwise the cached list is handed on.
      */
     override fun invoke(): Single<*> = if (receiver.salesmanList.value.orEmpty().isEmpty()) SalesRepository.getSalesman(
         filter = SalesmanFilterModel(
             branchId = receiver.productId,
             filterSuspended = true
         )
-    ).map { it.data.orEmpty() } else Single.just(receiver.salesmanList.value)
+    ) else Single.just(receiver.salesmanList.value.orEmpty())
 
 }
