@@ -43,7 +43,7 @@ class SalesInvoiceDetailSheet : ConfirmationDialog() {
         // empty list.
         salesInvoiceProductAdapter = ProductListAdapter(
             items = viewModel.invoiceDetail.value?.detailItem.orEmpty(),
-            onAction = { _, _ -> dismiss() },
+            onItemClick = { dismiss() },
             viewType = 3,
         )
         binding.itemList.apply {
