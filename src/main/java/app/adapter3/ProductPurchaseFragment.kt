@@ -9,6 +9,7 @@ import app.ui.callbacks.FragmentBindingDelegate
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.FragmentPageProductPurchaseBinding
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 
 class ProductPurchaseFragment :
@@ -20,7 +21,7 @@ class ProductPurchaseFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            recyclerView.adapter = adapter
+            recycleLoadItem.adapter = adapter
         }
         with(viewModel) {
             // Without purchase-operator rights the list stays hidden, an empty view explains why,
@@ -30,12 +31,12 @@ class ProductPurchaseFragment :
                 val notAllowed = getString(R.string.n_not_allowed, itemLabel)
                 val accessWillBe = getString(R.string.access_will_be, itemLabel)
                 with(binding) {
-                    mainContainer.visibility = View.GONE
-                    purchaseNotAccessView.showEmptyView(
+                    swipeLayout.visibility = View.GONE
+                    viewStubPurchaseEmpty.showEmptyView(
                         true,
-                        msg = accessWillBe,
-                        title = notAllowed,
-                        icon = R.drawable.ic_empty_items3,
+                        subHeadline = accessWillBe,
+                        headline = notAllowed,
+                        imageId = R.drawable.ic_empty_items3,
                     )
                 }
                 return
@@ -50,4 +51,9 @@ class ProductPurchaseFragment :
         }
     }
 
+    /** The purchase tab lists the product's purchase price history, replacing what it showed. */
+    private fun submitCurrentList(detail: Any?) {
+        adapter.items = (detail as ProductStockDetailModel?)?.purchasePriceHistory.orEmpty()
+        adapter.notifyDataSetChanged()
+    }
 }

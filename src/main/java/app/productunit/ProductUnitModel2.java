@@ -26,6 +26,21 @@ public final class ProductUnitModel2 implements Parcelable {
         this.price = price;
     }
 
+    /** The row's headline: the unit's name. */
+    public final String getUnitName() {
+        return name;
+    }
+
+    /** The amount the row shows before the first unit's name, as "12 PCS": the unit's ratio. */
+    public final BigDecimal getMyPrice() {
+        return ratio;
+    }
+
+    /** The row's price in currency: the unit's price. */
+    public final BigDecimal getBillPrice() {
+        return price;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -36,6 +36,21 @@ public final class ProductStockUnitUiModel {
         this.sequence = sequence;
     }
 
+    /** The unit row's name. */
+    public final String getUnitName() {
+        return name;
+    }
+
+    /** The unit row's price in currency. */
+    public final BigDecimal getMyPrice() {
+        return price;
+    }
+
+    /** The first (smallest) unit the row's amount is counted in. */
+    public final String getPackUnit() {
+        return firstUnitName;
+    }
+
     /**
      * Only firstUnitName (bit 16) and sequence (bit 32) can change, and a set bit keeps the
      * source's value. id, name, price and ratio are always copied, so mask 48 yields an equal

@@ -83,7 +83,7 @@ class ItemAddNewUnitBindingImpl private constructor(
     }
 
     fun setSuffix(suffix: String?) {
-        this.suffix = suffix
+        this.unitName = suffix
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -92,7 +92,7 @@ class ItemAddNewUnitBindingImpl private constructor(
     }
 
     fun setLabel(label: String?) {
-        this.label = label
+        this.unitCode = label
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -119,18 +119,18 @@ class ItemAddNewUnitBindingImpl private constructor(
             dirtyFlags = 0
         }
         val modelValue = model
-        val mLabel = label
-        val mSuffix = suffix
+        val mLabel = unitCode
+        val mSuffix = unitName
         if ((dirty and 0xdL) != 0L) {
             // The unit price is formatted with currencySymbol = null, while the bill price below
             // uses the default of formatCurrency.
             concatmPriceMModelUnitName2String =
                 GeneralHelper.concat2(
                     GeneralHelper.concat2(
-                        if (modelValue != null) modelValue.myPrice.formatCurrency(symbol = null) else null,
+                        (if (modelValue != null) modelValue.myPrice.formatCurrency(symbol = null) else null).toString(),
                         " "
                     ),
-                    mSuffix
+                    mSuffix.toString()
                 )
             // With a null model, the headline and bill price stay null and are still applied
             // below.

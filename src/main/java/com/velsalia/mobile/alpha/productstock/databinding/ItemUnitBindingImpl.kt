@@ -139,7 +139,7 @@ class ItemUnitBindingImpl private constructor(
                 packUnit = unitValue.packUnit
             }
             // This runs even with a null unit, so the text is then built from null values.
-            priceFormatString = GeneralHelper.concat2(GeneralHelper.concat2(priceFormatString, " "), packUnit)
+            priceFormatString = GeneralHelper.concat2(GeneralHelper.concat2(priceFormatString.toString(), " "), packUnit.toString())
         }
         if ((dirty and 0x6L) != 0L) {
             c_2.a0(listItem, priceFormatString)
