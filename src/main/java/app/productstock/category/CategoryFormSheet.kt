@@ -137,10 +137,10 @@ class CategoryFormSheet(
                     binding.inputText.setSelection(binding.inputText.text!!.length)
                 }
             }
-            nameInput.observe(this@CategoryFormSheet, Observer {
+            nameInput.observe(this@CategoryFormSheet, Observer<Any?> {
                 // Save is enabled only while the name is non-empty; whitespace alone still enables
                 // it.
-                binding.submitButton.isEnabled = it.isNotEmpty()
+                binding.submitButton.isEnabled = (it as String?).orEmpty().isNotEmpty()
             })
 
             saveStatus.observe(this@CategoryFormSheet, Observer {

@@ -4,6 +4,7 @@ import app.file.importer.DelegatingFunctionAdapter;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingData;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.dbsettings.DelegatingCallback;
@@ -40,14 +41,14 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData descriptionInput = new MutableLiveData("");
     public final MutableLiveData searchQuery = new MutableLiveData("");
     public final MutableLiveData unitLabel = new MutableLiveData("");
-    public final MutableLiveData<String> nameInput = new MutableLiveData<>("");
+    public final MutableLiveData nameInput = new MutableLiveData("");
 
     public final MediatorLiveData debouncedQuery;
 
     public final MutableLiveData isRefreshing;
     public final MutableLiveData<String> saveStatus;
     public final MutableLiveData isSuccess;
-    public final MutableLiveData pagingData;
+    public final MutableLiveData<PagingData<Object>> pagingData;
     public final MutableLiveData isLoading;
     public final MutableLiveData isSubmitting;
     public final MutableLiveData errorEvent;
@@ -80,7 +81,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         this.isRefreshing = new MutableLiveData(Boolean.FALSE);
         this.saveStatus = new MutableLiveData<>();
         this.isSuccess = new MutableLiveData(Boolean.FALSE);
-        this.pagingData = new MutableLiveData();
+        this.pagingData = new MutableLiveData<>();
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.isSubmitting = new MutableLiveData(Boolean.FALSE);
         this.errorEvent = new MutableLiveData();

@@ -15,6 +15,8 @@ import app.ui.base.showThrowableError
 import app.productstock.category.CategoryFormSheet
 import app.productstock.category.OtherItemAdapter
 import app.productstock.category.ProductStockViewModel
+import app.productstock.category.getCategoriesItemsList
+import app.productstock.category.updateSelection
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductCategoryBinding
 import com.velsalia.mobile.core.base.exception.BackendErrorException
@@ -64,7 +66,7 @@ class ProductCategoryActivity : BaseActivity() {
      * opens the delete-failed sheet. Other throwables use the generic handler.
      */
     fun showError(t: Throwable, additionalMessage: String? = null, input: MutableLiveData<AppCompatEditText>) {
-        resetAllDialogs()
+        resetDialogs()
         if (t is BackendErrorException) {
             val errorMsg = t.message ?: resources.getString(R.string.error_title_message)
             when {
@@ -87,7 +89,7 @@ class ProductCategoryActivity : BaseActivity() {
                                 HtmlTextUtil.encode(it, "title", "black")
                             }
                         ),
-                        buttonText = getString(R.string.het_roger)
+                        buttonTitle = getString(R.string.het_roger)
                     )
                     unsuccessDeleteBottomSheet.show(
                         supportFragmentManager,
@@ -104,11 +106,13 @@ class ProductCategoryActivity : BaseActivity() {
     }
 
     private fun showProductCategorySheet(id: Long, categoryName: String, unitName : String) {
+        // The callers hand the sheet's action (INPUT or EDIT) as categoryName and the name to edit
+        // as unitName.
         productCategoryFragment = CategoryFormSheet(
-            categoryName = categoryName,
-            unitName = unitName,
-            id = id,
-            key = intentKey
+            action = categoryName,
+            initialValue = unitName,
+            categoryId = id,
+            flag = intentKey
         )
         productCategoryFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme)
         // The form sheet can only be closed through its own controls, not by back or outside taps.
@@ -150,7 +154,7 @@ class ProductCategoryActivity : BaseActivity() {
         fromActivityKey = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
         val searchView = bindingUnit.searchView
         // Typing only updates debouncedQuery; the observer below runs the trimmed fetch.
-        searchView.setTextChangeHandler { query -> viewModel.debouncedQuery.value = query }
+        searchView.textChangeHandler = { query -> viewModel.debouncedQuery.value = query }
 
         // Only "key_unit_item" switches the hints to unit wording; any other key gets category
         // number and name hints.
@@ -254,7 +258,7 @@ class ProductCategoryActivity : BaseActivity() {
 
         insertButton.clicks {
             // Id 0 opens the sheet as a new entry, prefilled with the current search text.
-            showProductCategorySheet(0L, "", bindingUnit.searchView.getText())
+            showProductCategorySheet(0L, "", bindingUnit.searchView.textInputSearch)
         }
     }
 
