@@ -16,6 +16,9 @@ public final class AccountCashViewModel extends FilterSelectionViewModel {
 
 	public final MutableLiveData<Integer> count = new MutableLiveData<>(Integer.valueOf(0));
 
+	/** How many accounts the last page held before suspended ones were left out. */
+	public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(Integer.valueOf(0));
+
 	/**
 	 * Builds a new paged source on each call. Pages come through getAccountCashRepository, and
 	 * subscriptions go into this model's disposables.

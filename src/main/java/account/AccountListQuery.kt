@@ -1,5 +1,6 @@
 package account
 
+import app.callbacks3.ActionDispatcher
 import belbelor.EmptyPageParamModel
 import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -19,8 +20,9 @@ class AccountListQuery(
      */
     override fun invoke(pageParam: EmptyPageParamModel, size: Int): Any {
         val viewModel = receiver as AccountCashViewModel
-        return MainAccountRepository.getAccountList(size).map {
-            viewModel.toPageResult(it)
+        // ActionDispatcher kind 13 records the full count and leaves suspended accounts out.
+        return MainAccountRepository.getAccountList(size).map { page ->
+            ActionDispatcher(viewModel, 13).invoke(page)
         }
     }
 }

@@ -41,7 +41,7 @@ class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_opname_result_detail_other, container, false)
         viewModel.apply {
-            binding.lifecycleOwner = bindingLifecycleOwner()
+            binding.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -51,7 +51,7 @@ class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
 
         // Set in onViewCreated, after onCreateView has assigned the binding. The header's back
         // button dismisses the sheet.
-        binding.header.listener = FragmentActionHandler(this, 2)
+        binding.headerView.listener = FragmentActionHandler(this, 2)
 
         binding.buttonDeleteOpname.clicks {
             // delete document

@@ -13,6 +13,8 @@ import app.webview.LiveDataFunction;
 import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository;
 import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -40,6 +42,20 @@ public final class AccountsViewModel extends FilterSelectionViewModel
 
     public final CombinedLiveData.fromTwo combinedState;
 
+    /** Whether the pull-to-refresh spinner shows; same object as combinedState. */
+    public final CombinedLiveData.fromTwo refreshing;
+
+    /**
+     * The main account, whose total balance heads the screen. Same object as summaryData; the load
+     * writes it through screenData.
+     */
+    public final MutableLiveData mainAccount;
+
+    public final MutableLiveData screenData;
+
+    /** Raised by the screen's pull-to-refresh; the screen reloads the accounts and the list. */
+    public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
+
     public boolean errorReported;
 
     public AccountsViewModel()
@@ -56,6 +72,15 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // summaryView is the same object as summaryData, so a value posted to one reaches
         // observers of both.
         summaryView = summaryData;
+        mainAccount = summaryData;
+        screenData = summaryData;
+        refreshing = combinedState;
+    }
+
+    /** Loads the main account and the account list again. */
+    public final void refresh()
+    {
+        loadAccounts();
     }
 
     /**

@@ -17,7 +17,7 @@ class CostCategoryAdapter(
     itemClickListener: ActionDispatcher,
     models: ArrayList<GenericIdAndNameModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val itemClickListener: GenericItemClickListener<Any> = itemClickListener
+    val itemClickListener: GenericItemClickListener<Any?> = itemClickListener
     val models: List<GenericIdAndNameModel> = models
 
     override fun getItemCount(): Int {
@@ -37,7 +37,7 @@ class CostCategoryAdapter(
         listItem.executePendingBindings()
         val itemClickListener = this.itemClickListener
         // The click action captures the model bound here, so a tap reports this row's category.
-        listItem.listItem.clicks(action = ItemClickAction(model, itemClickListener))
+        listItem.listItem.clicks { ItemClickAction(model, itemClickListener).invoke() }
     }
 
     override fun onCreateViewHolder(

@@ -34,7 +34,6 @@ public final class CostCategoryListProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 CostCategoryListActivity costCategoryListActivity = this.activity;
-                int flag = CostCategoryListActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(costCategoryListActivity, "this$0");
                 AddCategoryCostFragment addCategoryCostFragment = new AddCategoryCostFragment(new CostCategoryActivityRef(this.activity));
                 // Style 0 is DialogFragment.STYLE_NORMAL; the second argument is a theme resource
@@ -45,10 +44,8 @@ public final class CostCategoryListProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 CostCategoryListActivity costCategoryListActivity2 = this.activity;
-                int flag2 = CostCategoryListActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(costCategoryListActivity2, "this$0");
                 ActionDispatcher actionDispatcher = new ActionDispatcher(costCategoryListActivity2, 0);
-                CostCategoryViewModel viewModel = (CostCategoryViewModel) costCategoryListActivity2.viewModel.getValue();
                 // The adapter receives StaticData's expense account list as an ArrayList, so the
                 // list must already be loaded when this runs.
                 ArrayList list = CollectionUtils2.toArrayList((Collection) StaticData.INSTANCE.getGlAccountExpenseList());

@@ -7,9 +7,7 @@ import app.balancesheet.callbacks.BalanceSheetDetailOpener
 import com.velsalia.mobile.alpha.report.databinding.ItemBalanceSheetNameBinding
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
-import android.widget.TextView
+import app.util.showPaletteDot
 
 /**
  * Binds a fixed list of balance sheet rows; the list is never diffed, so its size is read straight
@@ -49,25 +47,4 @@ class BalanceSheetNameAdapter(
         }
     }
 
-}
-
-/**
- * The row's chart colour as a small dot before its name. A missing or unreadable colour leaves the
- * name without a dot.
- */
-private fun TextView.showPaletteDot(color: String?) {
-    val parsed = color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
-    if (parsed == null) {
-        setCompoundDrawablesRelative(null, null, null, null)
-        return
-    }
-    val size = (10 * resources.displayMetrics.density).toInt()
-    val dot = GradientDrawable().apply {
-        shape = GradientDrawable.OVAL
-        setColor(parsed)
-        setSize(size, size)
-        setBounds(0, 0, size, size)
-    }
-    compoundDrawablePadding = size
-    setCompoundDrawablesRelative(dot, null, null, null)
 }

@@ -133,7 +133,7 @@ class HistoryTransactionAdapter(onClickListener: HistoryItemClickAction) : BaseL
 
         // The click action is rebuilt on every bind so it carries the current item, which may be
         // null.
-        binding.listLine.clicks(action = HistoryItemAction(item, onClickListener, 1))
+        binding.listLine.clicks { HistoryItemAction(item, onClickListener, 1).invoke() }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryTransactionViewHolder {
         val inflater = LayoutInflater.from(parent.context)

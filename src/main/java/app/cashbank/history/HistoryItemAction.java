@@ -2,7 +2,6 @@ package app.cashbank.history;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.OnClickListener;
 
 import app.cashaccount.history.HistoryTransactionViewHolder;
 

@@ -1,7 +1,6 @@
 package app.cashbank.history;
 
 import kotlin.Unit;
-import functions.OnClickListener;
 
 import android.content.Intent;
 

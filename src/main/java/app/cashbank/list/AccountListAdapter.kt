@@ -24,7 +24,7 @@ class AccountListAdapter(onClicked: (AccountListUiModel) -> Unit) :
             holder.binding.setAccountListUiModel(item)
             // The handler captures this item, so it is replaced on every bind and follows the
             // row's current model after recycling.
-            holder.binding.root.clicks { holder.onClicked.invoke(item) }
+            holder.binding.root.clicks { holder.clickListener.invoke(item) }
             // Applies the binding now rather than on the next frame, so a recycled row does not
             // briefly show its previous model.
             holder.binding.executePendingBindings()
@@ -45,7 +45,7 @@ class AccountListAdapter(onClicked: (AccountListUiModel) -> Unit) :
 
     companion object {
         val DIFF_CALLBACK: ModelDiffCallback<AccountListUiModel> =
-            ModelDiffCallback<AccountListUiModel>()
+            ModelDiffCallback<AccountListUiModel>(16)
     }
 
     init {

@@ -1,5 +1,7 @@
 package app.report.cost
 
+import app.util.showPaletteDot
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +25,10 @@ class CostListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(vh as CostItemViewHolder){
             binding.cost = item
             binding.executePendingBindings()
-            binding.labelView.text = (item.amount.formatCurrencyClearDecimal())
-            TextBindingAdapter.applyPaletteColor(binding.viewPalette, item.color)
+            // The binding writes the cost's label into labelView; the amount goes beside it, and
+            // the label carries the pie slice's colour as a dot.
+            binding.valueView.text = (item.amount.formatCurrencyClearDecimal())
+            binding.labelView.showPaletteDot(item.color)
         }
     }
 

@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds the report menu at construction, and again on getListMenu, from the permission flags
@@ -32,7 +33,7 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData reportItems;
     /** The list the menu's adapter shows; same object as reportItems. */
-    public final MutableLiveData reportFilter;
+    public final MutableLiveData<List<Object>> reportFilter;
     /** True while the menu is being rebuilt; the layout then shows its loading part. */
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData reportTitles;

@@ -46,7 +46,7 @@ class SearchCostActivity : BaseActivity() {
     /**
      * Built lazily on first access, which happens in onCreate.
      */
-    private val searchAdapter: CostAdapter by lazy(SearchAdapterProvider(this, 0))
+    private val searchAdapter: CostAdapter by lazy { SearchAdapterProvider(this, 0).invoke() as CostAdapter }
     private val swipeCallback = RecyclerCallback(this, 2)
 
     private val viewModel: SearchCostViewModel by viewModels()

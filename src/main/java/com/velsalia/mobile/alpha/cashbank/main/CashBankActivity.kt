@@ -5,33 +5,44 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import adapters.BindingAdapters
+import app.cashbank.CashBankClickHandler
+import app.cashbank.CashBankObserver
 import app.cashbank.list.AccountListAdapter
 import app.cashbank.AccountsViewModel
 import com.velsalia.mobile.alpha.cashbank.R
-import com.velsalia.mobile.alpha.cashbank.add.AddCashBankActivity
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityCashBankBinding
-import com.velsalia.mobile.alpha.cashbank.detail.CashBankDetailActivity
+import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity
+import app.cashbank.history.HistoryModel2
 import com.velsalia.mobile.alpha.cashbank.main.search.SearchCashBankActivity
-import com.velsalia.mobile.alpha.cashbank.transfer.TransferCashActivity
+import com.velsalia.mobile.alpha.cashbank.main.search.models.AccountListUiModel
+import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.paging.common.PagingResponse
 import app.dialog2.MessageBottomSheet
 import app.notification.NotificationSheet
-import app.paging.loadstate.PagingFlowFactory
+import pager.PagingStreamBuilder
+import pager.ResponsePagingSource
 
 /**
  * Lists cash bank accounts page by page and opens the search, transfer, add and detail screens for
  * a result, reloading the list when one reports a change.
  */
 class CashBankActivity : BaseActivity() {
-    private lateinit var binding: ActivityCashBankBinding
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
 
-    private val viewModel: AccountsViewModel by viewModels()
+    lateinit var binding: ActivityCashBankBinding
 
-    private lateinit var cashBankAdapter: AccountListAdapter
+    val viewModel: AccountsViewModel by viewModels()
+
+    lateinit var cashBankAdapter: AccountListAdapter
 
     // Retries a failed page load of the cash bank list.
     private val recyclerViewListener: () -> Unit = { cashBankAdapter.retry() }
@@ -44,7 +55,7 @@ class CashBankActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         binding.appBar.apply {
-            setButtonVisible(true)
+            setButtonTwoVisibility(true)
             listener = { finish() }
             // Search uses request 99, like the detail screen, so a delete finished from search
             // shows the same success sheet.
@@ -53,19 +64,20 @@ class CashBankActivity : BaseActivity() {
             }
         }
 
-        binding.buttonTransferCash.clicks {
-            startActivityForResult(Intent(this, TransferCashActivity::class.java), 0)
-        }
-
-        binding.buttonAddCashBank.clicks {
-            startActivityForResult(Intent(this, AddCashBankActivity::class.java), 4)
-        }
+        // The layout has no separate buttons: the two text lines under the balance open the
+        // transfer (checked against approval and access first) and the add-account screens.
+        binding.titleText.clicks { CashBankClickHandler(this, this, 0).invoke() }
+        binding.subtitleText.clicks { CashBankClickHandler(this, this, 1).invoke() }
 
         //cashbank list
+        // A row opens the account's transaction history (balance, id, number and name travel
+        // with it); request 99 brings a change back to reload the list.
         cashBankAdapter = AccountListAdapter { cashBank ->
-            val intent = Intent(this, CashBankDetailActivity::class.java)
-            // The search screen passes the id under this same key.
-            intent.putExtra("EXTRA_BANK_ID", cashBank.id)
+            val intent = Intent(this, HistoryPerBranchActivity::class.java)
+            intent.putExtra(
+                HistoryPerBranchActivity.EXTRA_HISTORY_BANK,
+                HistoryModel2(cashBank.balance, cashBank.id, cashBank.no, cashBank.name)
+            )
             startActivityForResult(intent, 99)
         }
 
@@ -80,29 +92,41 @@ class CashBankActivity : BaseActivity() {
         }
 
         compositeDisposable.add(
-            PagingFlowFactory { CashBankPagingSource() }
-                .create(viewModel.viewModelScope)
+            PagingStreamBuilder { createPagingSource() }
+                .build(viewModel.viewModelScope)
                 .subscribe { pagingData -> cashBankAdapter.submitData(lifecycle, pagingData) }
         )
 
-        viewModel.returnAction.observe(
-            this,
-            EventObserver<Unit> { finish() }
-        )
-
-        viewModel.mutableLoadStates.observe(this) {
-            // Applies the binding at once, so load-state views change with the state instead of on
-            // the next frame.
+        // The shimmer shows until the first page has loaded.
+        cashBankAdapter.addLoadStateListener { states ->
+            binding.isLoading = states.refresh is LoadState.Loading && cashBankAdapter.itemCount == 0
             binding.executePendingBindings()
         }
 
-        viewModel.statusMessage.observe(
-            this,
-            EventObserver<String> { message: String -> binding.appBar.setTitle(message) }
-        )
+        // A failed load shows the error; closing that dialog closes the screen.
+        viewModel.errors.observe(this) { CashBankObserver(this, 1).invoke(it) }
 
-        // Initial load; later loads go through reloadCashBanks.
+        // Pull to refresh reloads the balance and the list.
+        viewModel.refreshEvent.observe(this, EventObserver<Unit> { CashBankObserver(this, 3).invoke(it) })
+
+        // Initial load of the balance; the list loads through the paging stream.
         viewModel.refresh()
+    }
+
+    /** Cash and bank accounts (20 a page, newest first), as the list's rows. */
+    private fun createPagingSource(): PagingSource<Int, AccountListUiModel> = ResponsePagingSource { page ->
+        MainAccountRepository.getList(page).firstOrError().map { response ->
+            PagingResponse(
+                response.data.map {
+                    AccountListUiModel(
+                        it.id, it.no, it.name, it.balance, it.userRoleAccessList, it.useUserAccessList,
+                        it.userAccessList, it.asOf, it.suspended, it.usedAllUser
+                    )
+                },
+                response.paging,
+                response.error
+            )
+        }
     }
 
     /**

@@ -195,7 +195,7 @@ class TransferActivity : BaseActivity() {
 
 
         // branch list:
-        viewModel.branchList.value = arrayListOf()
+        viewModel.branchList.value = arrayListOf<Any?>()
 
         binding.apply {
             amountInput.getValue().observe(this@TransferActivity) {

@@ -1,9 +1,12 @@
 package com.velsalia.mobile.alpha.report.info
 
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
-import app.callback.ActionDispatcher
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityReportInfoBinding
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
@@ -25,7 +28,18 @@ class ReportInfoActivity : BaseActivity() {
      * changes.
      */
     private val viewModel: TextInfoViewModel by viewModels()
-    private val insetsListener = ActionDispatcher(this, 1)
+    /**
+     * The layout runs under the status bar (setFitToSystemBar), and from Android 15 the app bar's
+     * own top padding is skipped, so the bar is pushed down by the status bar's height.
+     */
+    private val insetsListener = OnApplyWindowInsetsListener { view, insets ->
+        // Earlier versions keep the fixed 24dp padding set in onCreate.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+        }
+        insets
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,6 +114,6 @@ class ReportInfoActivity : BaseActivity() {
         // A new adapter is created on every onCreate, including after recreation.
         binding.infoRecyclerView.adapter =
             TextInfoAdapter(TextInfoAdapter.diffCallback)
-        binding.contentContainer.n(insetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentContainer, insetsListener)
     }
 }

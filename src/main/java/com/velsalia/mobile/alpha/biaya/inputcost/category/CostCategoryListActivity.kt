@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.cost.CostCategoryAdapter
+import app.cost.CostCategoryListProvider
 import app.cost.CostCategoryViewModel
 
 class CostCategoryListActivity : BaseActivity() {
@@ -21,8 +22,9 @@ class CostCategoryListActivity : BaseActivity() {
     private lateinit var binding: ActivityCostCategoryListBinding
 
     private val viewModel: CostCategoryViewModel by viewModels()
+    /** Lists the expense accounts; a tap returns the picked category to the caller. */
     private val categoryAdapter: CostCategoryAdapter by lazy {
-        CostCategoryAdapter(this)
+        CostCategoryListProvider(this, 1).invoke() as CostCategoryAdapter
     }
 
     companion object {
@@ -54,7 +56,6 @@ class CostCategoryListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cost_category_list)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         val layoutManager = LinearLayoutManager(this)

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.jakewharton.rxbinding4.view.clicks
 import dialog.DialogHelper
 import inputcostdetail.CostDetailInputListener
-import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
+import app.callbacks.CostDetailUiModel
 import app.callbacks.InputCostDetailViewModel
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -30,11 +30,11 @@ class InputCostDetailActivity : BaseActivity() {
 
     private val viewModel: InputCostDetailViewModel by viewModels()
     /**
-     * Both extras are read as CostDetailModel, and only the department is used from the department
-     * extra.
+     * Both extras are read as CostDetailUiModel (what the cost input screen sends and reads back),
+     * and only the department is used from the department extra.
      */
-    private val costDetailExtra: CostDetailModel? by parcelableIntent("extra_cost_detail")
-    private val departmentExtra: CostDetailModel? by parcelableIntent("EXTRA_COST_DEPARTMENT")
+    private val costDetailExtra: CostDetailUiModel? by parcelableIntent("extra_cost_detail")
+    private val departmentExtra: CostDetailUiModel? by parcelableIntent("EXTRA_COST_DEPARTMENT")
     private val inputListener = CostDetailInputListener(this)
     private val dialogHelper = DialogHelper(INITIAL_FLAG + 2)
 
@@ -166,7 +166,7 @@ class InputCostDetailActivity : BaseActivity() {
                 category.value = detail.category
                 department.value = detail.department
                 selectedCategory.value = detail.project
-                amount.value = Event(detail.amount)
+                amount.value = detail.amount
                 notes.value = detail.notes
                 // Saving starts enabled only when the stored notes are not blank.
                 isSaveEnabled.value = detail.notes.isNotBlank()
