@@ -21,8 +21,8 @@ class AccountListQuery(
     override fun invoke(pageParam: EmptyPageParamModel, size: Int): Any {
         val viewModel = receiver as AccountCashViewModel
         // ActionDispatcher kind 13 records the full count and leaves suspended accounts out.
-        return MainAccountRepository.getAccountList(size).map { page ->
-            ActionDispatcher(viewModel, 13).invoke(page)
+        return MainAccountRepository.getAccountList(size).map<Any> { page ->
+            ActionDispatcher(viewModel, 13).invoke(page)!!
         }
     }
 }

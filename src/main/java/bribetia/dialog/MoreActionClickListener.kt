@@ -9,9 +9,9 @@ import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputDomain
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
+import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import navigation.IntentNavigator
-import strings.ResourceStrings
 import java.util.Locale
 
 /**
@@ -68,9 +68,10 @@ class MoreActionClickListener(
                                     referenceWarehouse = ui.summary.referenceWarehouse,
                                     warehouse = ui.summary.warehouse
                                 ),
-                                detailItem = ui.detailItem,
-                                attachment = ui.attachment,
-                                receiveHistory = ui.receiveHistory
+                                // The ui model keeps its lists untyped; they hold these row types.
+                                detailItem = ui.detailItem as MutableList<com.velsalia.mobile.core.repository.bribetia.model.DetailItem>?,
+                                attachment = ui.attachment as MutableList<Attachment>?,
+                                receiveHistory = ui.receiveHistory as MutableList<com.velsalia.mobile.core.repository.bribetia.model.ReceiveHistory>?
                             )
                         }
 
@@ -114,10 +115,8 @@ class MoreActionClickListener(
                         // HTML-encoded so the message can style it.
                         val warehouse = invoice?.summary?.warehouse?.name.orEmpty()
                         val formattedName = HtmlTextUtil.encode(warehouse, "title", "black")
-                        val entity = ResourceStrings.get(
-                            R.string.msg_delete_entity_desc,
-                            "getString(...)"
-                        ).lowercase(Locale.ROOT)
+                        val entity = fragment.resources.getString(R.string.msg_delete_entity_desc)
+                            .lowercase(Locale.ROOT)
 
                         ConfirmDeleteDialog(
                             fragment.requireActivity(),

@@ -37,6 +37,9 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
     public final MutableLiveData totalList;
     public final MutableLiveData messageStateView;
     public final MutableLiveData messageState;
+    /** A tapped order, as a one-shot event the screen turns into the order's result list. */
+    public final MutableLiveData jalbeVioClickedEvent;
+    public final MutableLiveData detailListView;
     public final GarreDexOrderRepository repository;
 
     public GarreDexViewModel(GarreDexOrderRepository repository) {
@@ -65,5 +68,8 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
         this.totalListView = this.totalList;
         this.messageState = new MutableLiveData();
         this.messageStateView = this.messageState;
+        // detailListView is the same object as jalbeVioClickedEvent.
+        this.jalbeVioClickedEvent = new MutableLiveData();
+        this.detailListView = this.jalbeVioClickedEvent;
     }
 }

@@ -8,31 +8,32 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import app.address.JalbeVioListUiModel
-import salesreturn.BrabeDexIntents
 
 /** One of the opname order screen's callbacks; [action] selects which one. */
 class JalbeVioHandler(
     private val activity: JalbeVioActivity,
     private val action: Int,
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(data: Any) {
+    override fun invoke(data: Any?) {
         // Each action expects its own payload type: a mismatched payload throws
         // ClassCastException.
         when (action) {
             0 -> {
+                // A tapped order goes out as a detail event, which action 8 turns into the result
+                // screen.
                 activity.viewModel.jalbeVioClickedEvent.value = Event(data as JalbeVioListUiModel)
             }
 
             1 -> {
-                    activity.jalbeVioAdapter.b(
+                    activity.jalbeVioAdapter.submitData(
                         activity.lifecycle,
                         (data as PagingData<JalbeVioListUiModel>)
                     )
             }
 
             2 -> {
-                activity.jalbeVioAdapter.a()
+                activity.jalbeVioAdapter.refresh()
             }
 
             3 -> {
@@ -68,13 +69,13 @@ class JalbeVioHandler(
 
             // Action 7 does the same as action 2.
             7 -> {
-                activity.jalbeVioAdapter.a()
+                activity.jalbeVioAdapter.refresh()
             }
 
             else -> {
                 // Any action outside 0 to 7 opens the result screen, and its result comes back
                 // under request code 100.
-                activity.launchActivityForResult(
+                activity.launchForResult(
                     BrabeDexIntents.createIntent(activity, data as JalbeVioListUiModel),
                     100
                 )

@@ -37,9 +37,8 @@ class SalesFilterBottomSheet : ConfirmationDialog() {
         ).apply {
             lifecycleOwner = this@SalesFilterBottomSheet
             viewModel = this@SalesFilterBottomSheet.viewModel
-            header.listener = DismissAction {
-                dismiss()
-            }
+            // Kind 1: the header's back button closes this sheet.
+            header.listener = DismissAction(this@SalesFilterBottomSheet, 1)
             valueText.clicks {
                 updateFilterType(BarFilterType.YEAR)
             }
@@ -88,7 +87,8 @@ class SalesFilterBottomSheet : ConfirmationDialog() {
     fun resetFilters(){
         // The sheet closes first. The load below then reads the reset dates.
         dismiss()
-        viewModel.disableCalendarButton.value = false
+        // The reset range is the default one, not a custom range.
+        viewModel.isCustomRange.value = false
         viewModel.isFirstLoad.value = true
         // The range becomes January 1 of the current year through today.
         viewModel.defaultStartDate.value =

@@ -14,12 +14,9 @@ import app.requisition.ui.ArgumentFunction as HandlerConsumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.paging.BaseListAdapter
-import app.paging.ReferenceFilter
-import app.paging.StaleReferenceFilter
-import app.paging.ImmutableSnapshot
-import app.paging.PagedSnapshot
-import app.paging.SnapshotCollector
-import app.paging.DiffTask
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import belbelor.DataSourceBinder
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
@@ -35,8 +32,6 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.settings.SettingActivity
 import kotlin.jvm.internal.Ref
-import java.lang.ref.WeakReference
-import java.util.concurrent.Executor
 
 /**
  * A LiveData observer that dispatches on an integer kind:
@@ -72,7 +67,7 @@ class ObserverDispatcher(
             3 -> handleProductModelChanged(owner as QuotationInputActivity, extra as Ref.BooleanRef, value)
             4 -> handleProductInputChanged(owner as SalesInputActivity, extra as Ref.BooleanRef, value)
             5 -> handleLiveData(owner as BillingActivationInputActivity, extra as Ref.BooleanRef, value as String?)
-            6 -> handleLiveDataAndBindAdapter(owner as BaseListAdapter<*>, extra as DataSourceBinder, value as PagedSnapshot?)
+            6 -> handleLiveDataAndBindAdapter(owner as BaseListAdapter<*, *>, extra as DataSourceBinder, value as PagedList<*>?)
             7 -> handleError(owner as InformationServiceActivity, extra as Ref.BooleanRef, value as Throwable?)
             else -> handleError(owner as SettingActivity, extra as Ref.BooleanRef, value as Throwable?)
         }
@@ -88,7 +83,7 @@ class ObserverDispatcher(
         // available; clearing the flag makes this happen once.
         if (activity.mode.value == "EDIT" && firstTimeGuard.element) {
             firstTimeGuard.element = false
-            activity.viewModel.isBankNameAvailable.value = true
+            activity.viewModel.nameAvailable.value = true
             return
         }
 
@@ -107,7 +102,8 @@ class ObserverDispatcher(
             disposables.add(observer)
             disposables.add(observer)
         } else if (text.isNullOrBlank()) {
-            activity.viewModel.isBankNameValid.value = false
+            // A blank name is never available.
+            activity.viewModel.nameAvailable.value = false
         }
     }
 
@@ -243,74 +239,19 @@ class ObserverDispatcher(
     }
 
     // --- Kind = 6 ---
+    /**
+     * Hands each new page list to the adapter, which diffs it against the one it shows in the
+     * background (a null list clears the rows), and records it on the binder so the next bind can
+     * invalidate its data source. The binder is updated on every delivery, including null and
+     * unchanged lists.
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun handleLiveDataAndBindAdapter(
-        adapter: BaseListAdapter<*>,
+        adapter: BaseListAdapter<*, *>,
         binder: DataSourceBinder,
-        value: PagedSnapshot?
+        value: PagedList<*>?
     ) {
-        val differ = adapter.differ
-        // The counter advances even when the same list is resubmitted; the diff task receives this
-        // value.
-        val generation = ++differ.maxScheduledGeneration
-        val current = differ.pagedList
-        // Identity comparison: resubmitting the same instance changes nothing but the binder.
-        if (value !== current) {
-            val snapshot = differ.snapshot
-            // A pending snapshot takes precedence over the current list as the previous list.
-            val previous = snapshot ?: current
-            val loadStateListener = differ.loadStateListener
-            val pagedListCallback = differ.pagedListCallback
-            if (value == null) {
-                // Clearing the list: detach from the current list and report all items removed
-                val removedCount = differ.itemCount
-                val pagedList = differ.pagedList
-                if (pagedList != null) {
-                    pagedList.callbacks.removeAll(ReferenceFilter(pagedListCallback, 2))
-                    pagedList.loadStateListeners.removeAll(ReferenceFilter(loadStateListener, 3))
-                    differ.pagedList = null
-                } else if (differ.snapshot != null) {
-                    differ.snapshot = null
-                }
-                differ.updateCallback.a(0, removedCount)
-                differ.onCurrentListChanged(previous, null, null)
-            } else if (previous == null) {
-                // First list: attach and report all items inserted
-                differ.pagedList = value
-                val listeners = value.loadStateListeners
-                // Stale weak references are purged before the listener is added again.
-                listeners.removeAll(StaleReferenceFilter.INSTANCE)
-                listeners.add(WeakReference(loadStateListener))
-                value.addLoadStateListener(loadStateListener)
-                value.addWeakCallback(pagedListCallback)
-                differ.updateCallback.c(0, value.storage.size)
-                differ.onCurrentListChanged(null, value, null)
-            } else {
-                // Replacing a list: snapshot the old one and diff in the background
-                if (current != null) {
-                    current.callbacks.removeAll(ReferenceFilter(pagedListCallback, 2))
-                    current.loadStateListeners.removeAll(ReferenceFilter(loadStateListener, 3))
-                    // A list that is not immutable is wrapped in ImmutableSnapshot before diffing;
-                    // an immutable one is used as is.
-                    differ.snapshot = if (!current.isImmutable()) ImmutableSnapshot(current) else current
-                    differ.pagedList = null
-                }
-                val oldSnapshot = differ.snapshot
-                // Invariant before diffing: a snapshot exists and pagedList is null. If current
-                // was null, the snapshot must remain from an earlier replacement.
-                if (oldSnapshot == null || differ.pagedList != null) {
-                    throw IllegalStateException("must be in snapshot state to diff")
-                }
-                val newSnapshot = if (value.isImmutable()) value else ImmutableSnapshot(value)
-                val collector = SnapshotCollector()
-                // The collector is attached to the new list before the diff is queued on the
-                // background executor.
-                value.addWeakCallback(collector)
-                (differ.config.backgroundExecutor as Executor).execute(
-                    DiffTask(differ, oldSnapshot, newSnapshot, generation, value, collector)
-                )
-            }
-        }
-        // The binder is updated on every delivery, including null and unchanged lists.
+        (adapter as PagedListAdapter<Any, RecyclerView.ViewHolder>).submitList(value as PagedList<Any>?)
         binder.dataSource = value
     }
 

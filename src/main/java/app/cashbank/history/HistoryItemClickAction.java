@@ -16,7 +16,6 @@ import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import perbranch.Companion;
 
 /**
  * Click handler shared by two screens. Type 0 casts owner to HistoryTransactionActivity and any
@@ -64,7 +63,7 @@ public final class HistoryItemClickAction implements OnClickListener {
                     activity.startActivity(intent);
                     return unit;
                 }
-                ErrorDialogHelper.showEditDialog(activity, new ErrorActionCategory.Enter(), 14);
+                ErrorDialogHelper.showEditDialog$default(activity, new ErrorActionCategory.Enter(), 14);
                 return unit;
             default:
                 HistoryPerBranchActivity activity2 = (HistoryPerBranchActivity) this.owner;
@@ -72,7 +71,6 @@ public final class HistoryItemClickAction implements OnClickListener {
                 Integer iconDetail2 = (Integer) p1;
                 String title2 = (String) p2;
                 String description2 = (String) p3;
-                Companion companion = HistoryPerBranchActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(journalDetail2, "journalDetail");
                 Intrinsics.checkNotNullParameter(description2, "description");
@@ -90,7 +88,7 @@ public final class HistoryItemClickAction implements OnClickListener {
                     activity2.startActivity(intent2);
                     return unit;
                 }
-                ErrorDialogHelper.showEditDialog(activity2, new ErrorActionCategory.Enter(), 14);
+                ErrorDialogHelper.showEditDialog$default(activity2, new ErrorActionCategory.Enter(), 14);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package app.cashbank.history;
 
+import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -36,6 +39,26 @@ public final class HistoryViewModel extends FilterSelectionViewModel {
      */
     public final MutableLiveData balance = new MutableLiveData(BigDecimal.ZERO);
     public GlAccountCashList glAccount = new GlAccountCashList();
+
+    /** The filter's date range; both null while no filter is applied. */
+    public final MutableLiveData<LocalDate> dateFilterStart = new MutableLiveData<>();
+    public final MutableLiveData<LocalDate> dateFilterEnd = new MutableLiveData<>();
+    /** True while a date filter is applied. */
+    public final MutableLiveData<Boolean> filterVisible = new MutableLiveData<>(Boolean.FALSE);
+    /** The filter button's text; same object as filterText. */
+    public final MutableLiveData textFilterButton = filterText;
+    /** Drives the pull-to-refresh spinner: true from a reload until its first page answers. */
+    public final MutableLiveData<Boolean> isSearching = new MutableLiveData<>(Boolean.FALSE);
+    /** Raised by pull-to-refresh; the screen reloads the history. */
+    public final MutableLiveData<Event<Unit>> loadingSource = new MutableLiveData<>();
+
+    /** Drops the date filter, so the next reload shows the whole history again. */
+    public final void reset() {
+        resetFilters();
+        dateFilterStart.setValue(null);
+        dateFilterEnd.setValue(null);
+        filterVisible.setValue(Boolean.FALSE);
+    }
 
     /**
      * filterText returns to its starting "Filter", but filterDate is set to today's date rather

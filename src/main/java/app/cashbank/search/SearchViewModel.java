@@ -1,6 +1,13 @@
 package app.cashbank.search;
 
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingSource;
+
+import app.cashbank.list.CashBankPagingKt;
+import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.delegate.DelegateHolder;
@@ -31,6 +38,8 @@ extends FilterSelectionViewModel {
     public final MutableLiveData recentSearches;
     public final MutableLiveData<Boolean> isLoadingMore;
     public final CombinedLiveData.fromTwo combinedState;
+    /** Whether the hint over the recent searches shows; same object as combinedState. */
+    public final CombinedLiveData.fromTwo hintVisibility;
     public final MutableLiveData mutableBack;
     public final MutableLiveData back;
     public final MutableLiveData mutableError;
@@ -58,6 +67,7 @@ extends FilterSelectionViewModel {
         this.isLoadingMore = new MutableLiveData<Boolean>(false);
         // Combines isLoading and isSearchActive, so both must already exist here.
         this.combinedState = new CombinedLiveData.fromTwo(this.isLoading, this.isSearchActive, false, new LiveDataFunction(28), 4, null);
+        this.hintVisibility = this.combinedState;
         // Each pair below shares one instance, so a value set on the mutable field is what
         // observers of the exposed field receive.
         mutableBack = new MutableLiveData();
@@ -103,5 +113,35 @@ extends FilterSelectionViewModel {
             this.searchUtil.setTripleListPreference(RxExtensionKt.getString(this.searchQuery), "LAST_CASH_BANK_SEARCH");
         }
         this.searchUtil.setTripleListPreference(String.valueOf(model.id), "LAST_CASH_BANK_SELECTED_ID");
+    }
+
+    /** The result pages for the current query (all accounts while it is blank). */
+    public final PagingSource createPagingSource() {
+        return CashBankPagingKt.cashBankPagingSource(this.searchQuery.getValue());
+    }
+
+    /** A new query: the search counts as active while the query is not blank. */
+    public final void onQueryChanged(String query) {
+        this.searchQuery.setValue(query);
+        this.isSearchActive.setValue(query != null && !query.trim().isEmpty());
+    }
+
+    /** A picked account is remembered with the query and opened by the screen. */
+    public final void onAccountPick(AccountListUiModel model) {
+        saveSelection(model);
+        this.mutableAccountPick.setValue(new Event<>(model));
+    }
+
+    /**
+     * What an opened account's screen reported: 7 (something changed) makes the list reload, 10
+     * (the account was deleted) passes the deleted account's name on; other codes change nothing.
+     */
+    public final void onActivityResult(int resultCode, Intent data) {
+        if (resultCode == 7) {
+            this.mutableMessage.setValue(new Event<>(Unit.INSTANCE));
+        } else if (resultCode == 10) {
+            String name = data.getStringExtra("EXTRA_BANK_NAME");
+            this.mutableRefresh.setValue(new Event<>(name != null ? name : ""));
+        }
     }
 }

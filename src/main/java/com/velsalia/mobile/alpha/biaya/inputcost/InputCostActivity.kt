@@ -77,10 +77,15 @@ class InputCostActivity : BaseActivity() {
         costModelInput == null
     }
 
+    /** An approved (paid) cost shows the paid title and asks before leaving it. */
+    val isApproved by lazy {
+        costModelInput?.summary?.approvalStatus == "APPROVED"
+    }
+
     fun handleBack() {
         // Only a new cost with no cash bank, date, branch or description closes without asking.
         // Every other case shows the confirmation dialog.
-        if (isNewCost && viewModel.cashBank.value == null && viewModel.transDate.value == null && viewModel.branch.value == null && viewModel.description.value == null) {
+        if (isNewCost && viewModel._selectedAccount.value?.id == null && viewModel._branch.value == null && viewModel._note.value == null) {
             finish()
         } else {
             showConfirmDialog()
@@ -125,7 +130,7 @@ class InputCostActivity : BaseActivity() {
 
         // The list is copied and a new list is assigned at the end, so the stored list is never
         // changed in place and only a handled result replaces it.
-        val current = viewModel.costDetails.value ?: emptyList()
+        val current = viewModel.categories.value ?: emptyList()
         val updated = current.toMutableList()
         val targetSequence = result.sequence
 
@@ -158,7 +163,8 @@ class InputCostActivity : BaseActivity() {
 
                 // Details already stored on the server are kept and sent as deleted
                 if (removed.id != -1L) {
-                    viewModel.deletedDetails.add(
+                    // selectedCategories go out with the save ahead of the current rows.
+                    viewModel.selectedCategories.add(
                         removed.copy(isDeleted = true)
                     )
                 }
@@ -167,7 +173,7 @@ class InputCostActivity : BaseActivity() {
             else -> return
         }
 
-        viewModel.costDetails.value = updated
+        viewModel.categories.value = updated
     }
 
 
@@ -221,7 +227,7 @@ class InputCostActivity : BaseActivity() {
     @Suppress("MagicNumber")
     fun showConfirmDialog() {
         // The title and message pair depends on whether the cost is approved.
-        val (title, message) = if (viewModel.isApproved) R.string.dialog_message_confirm_paid_cost to R.string.dialog_message_confirm_paid_cost2
+        val (title, message) = if (isApproved) R.string.dialog_message_confirm_paid_cost to R.string.dialog_message_confirm_paid_cost2
         else R.string.dialog_message_confirm_exit to R.string.dialog_message_confirm_exit2
 
 
@@ -254,7 +260,7 @@ class InputCostActivity : BaseActivity() {
 
         if (!isNewCost) {
             binding.apply {
-                if (!viewModel.isApproved) {
+                if (!isApproved) {
                     labelOneText.text =
                         getString(
                             R.string.msg_last_update_cost,
@@ -262,7 +268,7 @@ class InputCostActivity : BaseActivity() {
                         )
                 }
                 appBar.setTitle(
-                    if (viewModel.isApproved) resources.getString(R.string.form_cost_paid_title)
+                    if (isApproved) resources.getString(R.string.form_cost_paid_title)
                     else costModelInput?.summary?.number
                 )
             }
@@ -284,7 +290,7 @@ class InputCostActivity : BaseActivity() {
         binding.apply {
             appBar.setDrawableLeftIcon(
                 ContextCompat.getDrawable(
-                    this@InputCostActivity, if (viewModel.isApproved)
+                    this@InputCostActivity, if (isApproved)
                         R.drawable.ic_5_line_3_tint
                     else R.drawable.ic_flowbite_exit_outline_tint
                 )
@@ -341,10 +347,9 @@ class InputCostActivity : BaseActivity() {
         viewModel.apply {
             // For a new cost there is no summary id, so editingId is 0.
             editingId = costModelInput?.summary?.id.orZero()
-            isApproved = costModelInput?.summary?.approvalStatus == "APPROVED"
             // For an existing cost this value is always overwritten below by the cost's own bank,
             // so the intent's cash bank only takes effect for a new cost.
-            cashBankInput?.let { cashBank.value = it }
+            cashBankInput?.let { _selectedAccount.value = it }
             costModelInput.let { model ->
                 if (model == null) {
 
@@ -356,27 +361,27 @@ class InputCostActivity : BaseActivity() {
                     val branchSelected = branchList.firstOrNull { it.id == lastBranchId }
                         ?: branchList[0]
 
-                    branch.value = branchSelected
+                    _branch.value = branchSelected
 
                 } else {
-                    isExisting.value = true
-
-                    cashBank.value = GlAccountCashList(
+                    _selectedAccount.value = GlAccountCashList(
                         id = model.summary?.bank?.id ?: 0L,
                         name = model.summary?.bank?.name ?: ""
                     )
 
-                    branch.value = BranchSelectionModel(
+                    _branch.value = BranchSelectionModel(
                         model.summary?.branch?.id ?: 0L,
                         model.summary?.branch?.name ?: "",
                         0L,
                         false
                     )
 
-                    transDate.value = model.summary?.transDate
-                    description.value = model.summary?.description ?: ""
-                    recipient.value = model.summary?.recipientMan
-                    chequeNo.value = model.summary?.chequeNo
+                    // The save sends these as date, note (description), memo (recipient) and
+                    // reference (cheque number).
+                    model.summary?.transDate?.let { _date.value = it }
+                    _note.value = model.summary?.description ?: ""
+                    _memo.value = model.summary?.recipientMan
+                    _reference.value = model.summary?.chequeNo
 
                     attachments.value = (model.attachment ?: emptyList()).asAttachmentParams("IT")
 
@@ -387,7 +392,7 @@ class InputCostActivity : BaseActivity() {
                     )
                     val emptyDepartment = DepartmentModel.empty()
 
-                    costDetails.value = (model.detail ?: emptyList()).map {
+                    categories.value = (model.detail ?: emptyList()).map {
                         CostDetailUiModel(
                             id = it.id,
                             sequence = Random.nextInt(),

@@ -6,28 +6,24 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
-import androidx.paging.PagingSource
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import adapters.BindingAdapters
 import app.cashbank.CashBankClickHandler
 import app.cashbank.CashBankObserver
 import app.cashbank.list.AccountListAdapter
+import app.cashbank.list.cashBankPagingSource
 import app.cashbank.AccountsViewModel
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityCashBankBinding
-import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity
+import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
 import app.cashbank.history.HistoryModel2
 import com.velsalia.mobile.alpha.cashbank.main.search.SearchCashBankActivity
-import com.velsalia.mobile.alpha.cashbank.main.search.models.AccountListUiModel
-import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
-import com.velsalia.mobile.paging.common.PagingResponse
 import app.dialog2.MessageBottomSheet
 import app.notification.NotificationSheet
 import pager.PagingStreamBuilder
-import pager.ResponsePagingSource
 
 /**
  * Lists cash bank accounts page by page and opens the search, transfer, add and detail screens for
@@ -73,9 +69,9 @@ class CashBankActivity : BaseActivity() {
         // A row opens the account's transaction history (balance, id, number and name travel
         // with it); request 99 brings a change back to reload the list.
         cashBankAdapter = AccountListAdapter { cashBank ->
-            val intent = Intent(this, HistoryPerBranchActivity::class.java)
+            val intent = Intent(this, HistoryTransactionActivity::class.java)
             intent.putExtra(
-                HistoryPerBranchActivity.EXTRA_HISTORY_BANK,
+                HistoryTransactionActivity.EXTRA_HISTORY_BANK,
                 HistoryModel2(cashBank.balance, cashBank.id, cashBank.no, cashBank.name)
             )
             startActivityForResult(intent, 99)
@@ -92,7 +88,7 @@ class CashBankActivity : BaseActivity() {
         }
 
         compositeDisposable.add(
-            PagingStreamBuilder { createPagingSource() }
+            PagingStreamBuilder { cashBankPagingSource() }
                 .build(viewModel.viewModelScope)
                 .subscribe { pagingData -> cashBankAdapter.submitData(lifecycle, pagingData) }
         )
@@ -111,22 +107,6 @@ class CashBankActivity : BaseActivity() {
 
         // Initial load of the balance; the list loads through the paging stream.
         viewModel.refresh()
-    }
-
-    /** Cash and bank accounts (20 a page, newest first), as the list's rows. */
-    private fun createPagingSource(): PagingSource<Int, AccountListUiModel> = ResponsePagingSource { page ->
-        MainAccountRepository.getList(page).firstOrError().map { response ->
-            PagingResponse(
-                response.data.map {
-                    AccountListUiModel(
-                        it.id, it.no, it.name, it.balance, it.userRoleAccessList, it.useUserAccessList,
-                        it.userAccessList, it.asOf, it.suspended, it.usedAllUser
-                    )
-                },
-                response.paging,
-                response.error
-            )
-        }
     }
 
     /**
@@ -152,7 +132,7 @@ class CashBankActivity : BaseActivity() {
             // left.
             notificationSheet.onCloseClicked = { reloadCashBanks() }
             notificationSheet.show(supportFragmentManager, notificationSheet.tag)
-            notificationSheet.onButtonClicked = {
+            notificationSheet.onApplyClicked = {
                 notificationSheet.dismiss()
                 reloadCashBanks()
             }

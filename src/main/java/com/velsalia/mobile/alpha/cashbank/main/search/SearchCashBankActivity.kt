@@ -11,11 +11,16 @@ import app.cashbank.list.AccountListAdapter
 import app.cashbank.search.ActivityHolder
 import app.cashbank.search.SearchViewModel
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivitySearchCashBankBinding
-import com.velsalia.mobile.alpha.cashbank.detail.CashBankDetailActivity
+import androidx.paging.PagingSource
+import app.cashbank.history.HistoryModel2
+import app.ui.base.showThrowableError
+import app.ui.callbacks.SearchListener
+import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
+import com.velsalia.mobile.alpha.cashbank.main.search.models.AccountListUiModel
+import pager.PagingStreamBuilder
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.di12.FilterPresets
 import app.list.adapter.MultiTypeListAdapter
-import app.paging.loadstate.PagingFlowFactory
 
 /**
  * Searches cash bank accounts and shows recent searches, reporting back to the list screen through
@@ -51,14 +56,23 @@ class SearchCashBankActivity : BaseActivity() {
         cashBankListAdapter = AccountListAdapter { cashBank ->
             searchViewModel.onAccountPick(cashBank)
         }
-        BindingAdapters.setupPagingAdapter(binding.recentList, cashBankListAdapter, retryListener)
-        binding.searchBar.setListener(backListener)
+        BindingAdapters.setupPagingAdapter(binding.resultList, cashBankListAdapter, retryListener)
+        // Each query change reloads the results for the new query; cancelling closes the screen.
+        binding.searchBar.setListener(object : SearchListener {
+            override fun onCancel() = backListener()
+
+            override fun onQueryChanged(query: CharSequence) {
+                searchViewModel.onQueryChanged(query.toString())
+                cashBankListAdapter.refresh()
+            }
+        })
 
         // Restore the last searches saved in the preferences.
         val lastSearches = searchViewModel.searchUtil.readFromPreferences("LAST_CASH_BANK_SEARCH")
         // The list is refilled in place, which does not notify observers, so the adapter is set up
         // explicitly below. A null value drops the saved searches.
-        val recentSearches = searchViewModel.recentSearches.value
+        @Suppress("UNCHECKED_CAST")
+        val recentSearches = searchViewModel.recentSearches.value as ArrayList<Any?>?
         if (recentSearches != null) {
             if (recentSearches.isNotEmpty()) {
                 recentSearches.clear()
@@ -69,8 +83,9 @@ class SearchCashBankActivity : BaseActivity() {
 
         val viewModel = searchViewModel
         compositeDisposable.add(
-            PagingFlowFactory { viewModel.createPagingSource() }
-                .create(viewModel.viewModelScope)
+            @Suppress("UNCHECKED_CAST")
+            PagingStreamBuilder { viewModel.createPagingSource() as PagingSource<Int, AccountListUiModel> }
+                .build(viewModel.viewModelScope)
                 .subscribe { pagingData -> cashBankListAdapter.submitData(lifecycle, pagingData) }
         )
 
@@ -81,9 +96,13 @@ class SearchCashBankActivity : BaseActivity() {
 
         viewModel.accountPick.observe(
             this,
-            EventObserver<Long> { cashBankId ->
-                val intent = Intent(this, CashBankDetailActivity::class.java)
-                intent.putExtra("EXTRA_BANK_ID", cashBankId)
+            EventObserver<AccountListUiModel> { cashBank ->
+                // The account's transaction history, as from the list screen.
+                val intent = Intent(this, HistoryTransactionActivity::class.java)
+                intent.putExtra(
+                    HistoryTransactionActivity.EXTRA_HISTORY_BANK,
+                    HistoryModel2(cashBank.balance, cashBank.id, cashBank.no, cashBank.name)
+                )
                 startActivityForResult(intent, 99)
             }
         )
@@ -119,19 +138,15 @@ class SearchCashBankActivity : BaseActivity() {
         )
 
         viewModel.recentSearches.observe(this) { value ->
-            if (value == null || value.isEmpty()) {
+            if (value == null || (value as List<*>).isEmpty()) {
                 return@observe
             }
 
             setupLastSearchAdapter()
         }
 
-        viewModel.selectedAccountIds.observe(this) { value ->
-            viewModel.onSelectedAccountIdsChanged(value)
-        }
-
         viewModel.error.observe(this) { value ->
-            viewModel.onError(value)
+            (value as? Throwable)?.let { showThrowableError(it) }
         }
     }
 

@@ -26,7 +26,13 @@ import opname.order.GarreDexViewModel
 import app.brabedex.ScreenActionHandler
 import app.paging.loadstate.PagingFlowFactory
 import app.ralraren.ActionRunner
-import source.SourceFactory
+import androidx.paging.PagingSource
+import app.address.JalbeVioListUiModel
+import com.velsalia.mobile.alpha.garredex.domain.models.OpnameFilterModel
+import com.velsalia.mobile.paging.common.PagingResponse
+import io.reactivex.rxjava3.core.Single
+import pager.PagingStreamBuilder
+import pager.ResponsePagingSource
 import viewmodel.ViewModelInitializer
 import ralraren.TaskObserver
 
@@ -77,11 +83,9 @@ class JalbeVioActivity : BaseActivity() {
       hideWhileScroll(binding.fab)
     }
     // Subscribe to the paged order list and keep the subscription with the activity
-    val pagedOrders = PagingFlowFactory(SourceFactory(vm, 8)).create(vm.viewModelScope)
-    val subscriber = ConsumerPair(TaskObserver(21, JalbeVioHandler(this, 1)), ErrorHandlers.unhandled)
-    pagedOrders.subscribe(subscriber)
-    disposables.add(subscriber)
-    vm.item.observe(this, ObserverWrapper(24, JalbeVioHandler(this, 2)))
+    val pagedOrders = PagingStreamBuilder { createOrderSource(vm) }.build(vm.viewModelScope)
+    disposables.add(pagedOrders.subscribe { JalbeVioHandler(this, 1).invoke(it) })
+    vm.itemListView.observe(this, ObserverWrapper(24, JalbeVioHandler(this, 2)))
     vm.headerListView.observe(this, EventObserver(JalbeVioHandler(this, 3)))
     vm.summaryListView.observe(this, EventObserver(JalbeVioHandler(this, 4)))
     vm.totalListView.observe(this, EventObserver(ScreenActionHandler(2, this, this)))
@@ -93,6 +97,18 @@ class JalbeVioActivity : BaseActivity() {
     binding.fab.clicks(action = ActionRunner(4, binding, this))
     binding.dropSelect.setOnSelectListener(dropSelectListener)
   }
+
+  /**
+   * The selected branch's opname orders, 20 a page, as the list's rows. The branch is read when a
+   * refresh builds the source, so a branch change applies on the next refresh.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun createOrderSource(vm: GarreDexViewModel): PagingSource<Int, JalbeVioListUiModel> =
+    ResponsePagingSource { page ->
+      val branch = vm.branchSelected.value as BranchSelectionModel?
+      vm.repository.fetchOrders(OpnameFilterModel(branchdId = branch?.id ?: 0L), page)
+        as Single<PagingResponse<JalbeVioListUiModel>>
+    }
 
   override fun onDestroy() {
     // Unregistered before super.onDestroy so no update arrives during teardown.

@@ -91,7 +91,8 @@ object MainAccountRepository {
             }
     }
 
-    fun getList(page: Int = 1) = run {
+    /** Cash and bank accounts a page at a time; a non-blank [keywords] narrows them to matches. */
+    fun getList(page: Int = 1, keywords: String? = null) = run {
 
         val fields = listOf(
             "id",
@@ -114,6 +115,7 @@ object MainAccountRepository {
         params.addString("sp.sort", "id|desc")
         params.addInt("sp.pageSize", 20)
         params.addInt("filter.currencyId", StaticData.currencyID)
+        if (!keywords.isNullOrBlank()) params.addString("keywords", keywords)
 
         AccurateModule.postRequest("/accurate/api/glaccount/list.do", params)
             .threadIO()
