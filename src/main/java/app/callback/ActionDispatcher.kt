@@ -199,6 +199,10 @@ import useraccessdialog.UserAccessDetailDialog
 import vendordetail.VendorMenuRequest
 import warehousefilter.WarehouseFilterSheet
 import java.io.Serializable
+import app.topup2.TopUpViewModel
+import io.reactivex.rxjava3.functions.Action
+import transfer.TransferViewModel
+import withdrawal.WithdrawalViewModel
 import java.math.BigDecimal
 import java.util.concurrent.CountDownLatch
 import app.helpers.getString
@@ -226,7 +230,21 @@ class ActionDispatcher(
     SelectionListener,
     DismissClickListener,
     OptionChangeListener,
-    ActionListener {
+    ActionListener,
+    Action {
+
+    /**
+     * The cash-bank saves' final step (doFinally, ActionDispatcher2): the save has ended, so the
+     * screen's loading state goes back to false. Kind 7 is the top up, 8 the transfer and 9 the
+     * withdrawal view model, each with the holder its start handler set to true.
+     */
+    override fun run() {
+        when (kind) {
+            7 -> (target as TopUpViewModel).loading.value = false
+            8 -> (target as TransferViewModel).showLoading.value = false
+            else -> (target as WithdrawalViewModel).successEvent.value = false
+        }
+    }
 
     /**
      * The selected branch is matched by id rather than by equality. While nothing is selected, the

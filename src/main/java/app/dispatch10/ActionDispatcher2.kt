@@ -72,9 +72,12 @@ import observers.ConsumerPair as CallbackObserver
 import operators.SubscribeHookSource as DoOnSubscribeTask
 import operators.FinallySource as FinallyTask
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 import selection.SelectionSheet
 import dashboard.filter.StatusFilterBottomSheet
 import app.topup2.TopUpStateHandler
+import app.topup2.TopUpTransactionType
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 import transfer.TransferObserver as TransferStateHandler
 import withdrawal.WithdrawalViewModelObserver as WithdrawalStateHandler
 import java.math.BigDecimal
@@ -231,32 +234,35 @@ class ActionDispatcher2(
     private fun doDispatch10() {
         val activity = target as TopUpCashBankActivity
         val viewModel = activity.viewModel
-        val selectedDate = viewModel.date
+        // The screen keeps its date in transactionTypes (setSelectedDate), the account in
+        // selectedAccount, the type in balance and the note in requestSent (the note field's
+        // binding).
+        val selectedDate = viewModel.transactionTypes
         // A date equal to today is replaced by a fresh LocalDate.now(); any other value, null
         // included, is passed as stored.
-        val date = if (selectedDate.value == LocalDate.now()) LocalDate.now() else selectedDate.value
-        val topUpModel = viewModel.topUpModel
-        val account = viewModel.account
-        val name = account.value?.name ?: ""
-        val accountId = account.value?.id ?: 0L
+        val date = if (selectedDate.value == LocalDate.now()) LocalDate.now() else selectedDate.value as LocalDate?
+        val topUpModel = viewModel.topUpState
+        val account = viewModel.selectedAccount.value as AccountListModel?
+        val name = account?.name ?: ""
+        val accountId = account?.id ?: 0L
         var transactionType = ""
-        val type = viewModel.transactionType.value
+        val type = viewModel.balance.value as TopUpTransactionType?
         // With no selected type, transactionType stays empty; an id other than 1 or 2 sends the
         // literal text in the else branch to the repository.
         if (type != null) {
             // type 1 is a capital top up, type 2 a receipt
-            transactionType = when (type.id) {
+            transactionType = when (type.typeId) {
                 1L -> "modal"
                 2L -> "penerimaan"
                 else -> "Transaction type is null"
             }
         }
-        val amount = viewModel.amountField.number.value.orZero()
-        val notes = viewModel.notes.value
+        val amount = (viewModel.amountInput.input.value as BigDecimal?).orZero()
+        val notes = viewModel.requestSent.value as String?
         // The built model is stored on the view model before the request, so topUp receives the
         // same instance the view model holds.
         topUpModel.value = TopUpCashBankModel(name, accountId, transactionType, amount, date, notes)
-        val request = TopUpCashBankRepository.topUp(topUpModel.value)
+        val request = TopUpCashBankRepository.topUp(topUpModel.value as TopUpCashBankModel?)
         val started = DoOnSubscribeTask(request, RxFunctionAdapter(18, TopUpStateHandler(viewModel, 0)))
         val finished = FinallyTask(started, ActionDispatcher(viewModel, 7), 0)
         val observer = CallbackObserver(
@@ -272,16 +278,17 @@ class ActionDispatcher2(
     private fun doDispatch11() {
         val activity = target as TransferActivity
         val viewModel = activity.viewModel
-        val attachment = activity.binding.multiAttachmentTransferInput
+        val attachment = activity.binding.attachment
         // A null attachment list counts as no attachment, so hasAttachment is true only for a
         // non-empty list.
         val hasAttachment = attachment.getAttachmentList.orEmpty().isNotEmpty()
-        val amount = viewModel.amountField.number.value.orZero()
+        val amount = (viewModel.amounts.input.value as BigDecimal?).orZero()
         // Missing accounts become empty account numbers and missing branches id 0.
         val fromAccount = viewModel.fromAccount.value?.no ?: ""
         val toAccount = viewModel.toAccount.value?.no ?: ""
-        val date = viewModel.date.value ?: LocalDate.now()
-        val notes = viewModel.notes.value
+        // The screen keeps its date in dialogs and its note in navigation (the binding's fields).
+        val date = viewModel.dialogs.value as LocalDate? ?: LocalDate.now()
+        val notes = viewModel.navigation.value as String?
         val fromBranchId = viewModel.fromBranch.value?.id.orZero()
         val toBranchId = viewModel.toBranch.value?.id.orZero()
         // The attachment step is chained on the save result before the scheduler calls, so it runs
@@ -289,7 +296,7 @@ class ActionDispatcher2(
         val request = TransferCostRepository.saveTransfer(
             TransferCostParam(amount, fromAccount, toAccount, date, notes, fromBranchId, toBranchId, hasAttachment)
         )
-            .flatMap(FunctionDelegate(3, AttachmentResultHandler(attachment, 1)))
+            .flatMap { AttachmentResultHandler(attachment, 1).invoke(it) as Observable<Boolean> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val started = DoOnSubscribeTask(request, RxFunctionAdapter(21, TransferStateHandler(viewModel, 1)))
@@ -310,10 +317,10 @@ class ActionDispatcher2(
         val viewModel = activity.viewModel
         // Unlike the other saves, account id, date and notes are passed through without defaults
         // and may be null.
-        val accountId = viewModel.account.value?.id
-        val amount = viewModel.amountField.number.value.orZero()
-        val date = viewModel.date.value
-        val notes = viewModel.notes.value
+        val accountId = (viewModel.account.value as AccountListModel?)?.id
+        val amount = viewModel.amountInput.source.value.orZero()
+        val date = viewModel.date.value as LocalDate?
+        val notes = viewModel.notes.value as String?
         val model = WithdrawalModel(accountId, amount, date, notes)
         val request = WithdrawalRepository.withdrawalBalance(model)
             .subscribeOn(Schedulers.io())
