@@ -1,6 +1,12 @@
 package app.purchaseorder.detail
 
 import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import com.velsalia.mobile.alpha.purchaseorder.R
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel
+import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.purchaseorder.usecase.FetchUseCase
@@ -280,6 +286,101 @@ class PurchaseOrderDetailViewModel(
             )
         compositeDisposable.add(disposable)
         compositeDisposable.delete(disposable)
+    }
+
+    // The detail screen's own members (DetailPurchaseOrderActivity reads them).
+
+    /** The order asked for by number, when the screen is opened from a notification. */
+    val orderNumber = MutableLiveData<GenericIdAndNameModel>()
+    val detail: LiveData<PurchaseOrderDetailDomain> = detailLive
+    val purchaseOrderDetail = detailModelLive
+    val histories: LiveData<List<ProcessHistory>> = detailModelLive.map { it.processHistory.orEmpty() }
+    val approvals: LiveData<List<OrderApprovalHistoryModel>> = detailModelLive.map { it.summary.approvalHistory.orEmpty() }
+    /** Editing needs the purchase order edit right; the message says so. */
+    val purchaseOrderInputPermissionError = MutableLiveData<Int>()
+
+    // Messages (string resources) the screen shows in its information dialog.
+    val loadingError = MutableLiveData<Event<Int>>()
+    val serverError = MutableLiveData<Event<Int>>()
+    val processError = MutableLiveData<Event<Int>>()
+    val permissionError = MutableLiveData<Event<Int>>()
+    val successMessage = MutableLiveData<Event<Int>>()
+    val attachmentError = MutableLiveData<Event<Int>>()
+    val createPurchaseError = MutableLiveData<Event<Int>>()
+
+    // Changes made from this screen or the screens it opens; each one marks the order changed.
+    val receiveItemToApproveList = MutableLiveData<Event<Unit>>()
+    val approveSuccess = MutableLiveData<Event<Unit>>()
+    val rejectSuccess = MutableLiveData<Event<Unit>>()
+    val reopenSuccess = MutableLiveData<Event<Unit>>()
+    val cancelSuccess = MutableLiveData<Event<Unit>>()
+    val inputResult = MutableLiveData<Event<Unit>>()
+    val purchaseOrderChanged = MutableLiveData<Event<Unit>>()
+    val processResult = MutableLiveData<Event<Unit>>()
+    val salesReceiptSaved = MutableLiveData<Event<Unit>>()
+    val intentDataResult = MutableLiveData<Event<Unit>>()
+    val receiveVendorResult = MutableLiveData<Event<Unit>>()
+    val openAttachment = MutableLiveData<Event<Unit>>()
+    val openReceiveItem = MutableLiveData<Event<Unit>>()
+    val deleteSuccess = MutableLiveData<Event<Unit>>()
+    val closeSuccess = MutableLiveData<Event<Unit>>()
+    val attachments = MutableLiveData<Event<Unit>>()
+    val closeResult = MutableLiveData<Event<Unit>>()
+    val createDraftSuccess = MutableLiveData<Event<Unit>>()
+    val createPurchaseSuccess = MutableLiveData<Event<Unit>>()
+
+    fun setOrderNumber(number: GenericIdAndNameModel) {
+        orderNumber.value = number
+    }
+
+    fun setDetail(domain: PurchaseOrderDetailDomain) {
+        detailLive.value = domain
+    }
+
+    /** The order named by number is shown by its id. */
+    fun fetchPurchaseOrderDetail(number: GenericIdAndNameModel) {
+        detailLive.value = PurchaseOrderDetailDomain(number.id.orZero())
+    }
+
+    /** Loads the order the screen was opened for. */
+    fun applyDetail(domain: PurchaseOrderDetailDomain, context: Context) = refreshDetail()
+
+    /** Loads the shown order again from the data host. */
+    fun refreshDetail() {
+        val id = detailLive.value?.id ?: return
+        orderRepository.loadOverview(id)
+            .doOnSubscribe { loadingLive.value = true }
+            .subscribe(
+                { order ->
+                    loadingLive.value = false
+                    detailModel = order
+                    detailModelLive.value = order
+                    itemsLive.value = order.detailItem
+                },
+                {
+                    loadingLive.value = false
+                    errorLive.value = it
+                    loadingError.value = Event(R.string.errorMessageGeneral)
+                },
+            ).addTo(compositeDisposable)
+    }
+
+    /**
+     * The input screen (request 10) answers 240, 242, 243 or 245, or 9999 with its save result,
+     * once the order was saved: the shown order changed.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 10 && resultCode in setOf(240, 242, 243, 245, 9999)) {
+            inputResult.value = Event(Unit)
+        }
+    }
+
+    fun onItemClicked(item: PurchaseOrderDetailItem) {
+        groupLive.value = item
+    }
+
+    fun onHistoryClicked(history: ProcessHistory) {
+        navigationLive.value = Pair(history.id.orZero(), history.historyType.orEmpty())
     }
 
     /**

@@ -75,7 +75,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
         groupSecond.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         shimmerReceiveDetail = bindings[18] as ShimmerReceiveDetailBinding
-        shimmerReceiveDetail.j = this
+        setContainedBinding(shimmerReceiveDetail)
         groupThird.setTag(null)
         textSeventh.setTag(null)
         recyclerSecond.setTag(null)

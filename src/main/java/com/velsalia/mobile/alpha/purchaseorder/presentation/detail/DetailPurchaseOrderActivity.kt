@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
-import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityDetailPurchaseOrderBinding
@@ -16,17 +15,18 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
-import detail.DetailPurchaseOrderViewModel
-import detail.PurchaseOrderDetailArgument
+import app.purchaseorder.detail.PurchaseOrderDetailViewModel
+import app.purchaseorder.detail.PurchaseOrderDetailDomain
+import org.koin.android.ext.android.get
 import detail.PurchaseOrderUserAction
 import app.di10.FilterPresets
 import dialog.InformationDialog
 import history.HistoryAdapter
 import info.InfoItemAdapter
-import input.PurchaseOrderInputArgument
+import app.order.actions.PurchaseOrderInputState
 import modules.loadModule
 import modules.unloadModule
-import permission.PermissionResultHandler
+import app.printer2.PrintBroker
 
 class DetailPurchaseOrderActivity : BaseActivity() {
 
@@ -40,19 +40,19 @@ class DetailPurchaseOrderActivity : BaseActivity() {
     // Bindings & Extras
     lateinit var binding: ActivityDetailPurchaseOrderBinding
 
-    private val detailExtra: PurchaseOrderDetailArgument? by parcelableIntent("EXTRA_PURCHASE_ORDER_DETAIL")
+    private val detailExtra: PurchaseOrderDetailDomain? by parcelableIntent("EXTRA_PURCHASE_ORDER_DETAIL")
     private val orderNumberExtra: GenericIdAndNameModel? by serializableIntent("EXTRA_PURCHASE_ORDER_NUMBER")
     /**
      * No synchronization; it is read only from the main thread, in lifecycle callbacks and
      * observers.
      */
-    val viewModel: DetailPurchaseOrderViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[DetailPurchaseOrderViewModel::class.java]
+    val viewModel: PurchaseOrderDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        get<PurchaseOrderDetailViewModel>()
     }
 
     private val gridAdapter: InfoItemAdapter by lazy { InfoItemAdapter() }
 
-    val activityResultHandler = PermissionResultHandler(this)
+    val activityResultHandler = PrintBroker(this)
 
     // Listeners
     private val navigationClickListener = { closeScreen() }
@@ -80,7 +80,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         Intent(this, PurchaseOrderInputActivity::class.java).apply {
             putExtra(
                 "EXTRA_PURCHASE_ORDER_INPUT",
-                PurchaseOrderInputArgument(false, viewModel.purchaseOrderDetail.value, 2)
+                PurchaseOrderInputState(false, viewModel.purchaseOrderDetail.value, 2)
             )
             // The result returns through onActivityResultReceived under request code 10.
             launchForResult(this, 10)
@@ -112,22 +112,22 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         binding = ActivityDetailPurchaseOrderBinding.inflate(layoutInflater)
         setFullWindow(binding.root)
         setContentView(binding.root)
-        binding.model = viewModel
+        binding.setViewModel(viewModel)
         binding.activity = this
 
         binding.appBar.apply {
             setPaddingTop(24)
-            setListener(navigationClickListener)
+            listener = navigationClickListener
             showFullTitle()
         }
 
-        binding.items.adapter = gridAdapter
+        binding.listView.adapter = gridAdapter
 
         itemAdapter = PurchaseOrderItemAdapter { viewModel.onItemClicked(it) }
-        binding.purchaseOrders.adapter = itemAdapter
+        binding.secondListView.adapter = itemAdapter
 
         historyAdapter = HistoryAdapter { viewModel.onHistoryClicked(it) }
-        binding.history.adapter = historyAdapter
+        binding.thirdListView.adapter = historyAdapter
 
         // The order number is handed over before the detail, and both before the observers below
         // are registered.
@@ -141,7 +141,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         // also change the shown order call refreshDetail to reload it.
         viewModel.receiveItemToApproveList.observe(this, EventObserver { hasChanged = true })
         viewModel.purchaseOrderDetail.observe(this) { detail ->
-            detail?.rawOrderItems?.let { itemAdapter?.setItems(it) }
+            detail?.detailItem?.let { itemAdapter?.setItems(it) }
         }
         viewModel.loadingError.observe(this, EventObserver { showErrorDialog(it, null) })
         viewModel.purchaseOrderInputPermissionError.observe(this) { showErrorDialog(it, null) }
@@ -199,22 +199,22 @@ class DetailPurchaseOrderActivity : BaseActivity() {
 
         // Changes to attachments made in the attachment view also count as a change to report on
         // close.
-        binding.attachment.afterAttachmentChanged = { hasChanged = true }
+        binding.attachmentView.afterAttachmentChanged = { hasChanged = true }
 
-        binding.textStatusValue.clicks {
+        binding.statusText.clicks {
             this@DetailPurchaseOrderActivity.openInputScreen()
         }
 
         // Both creation buttons pass the current approvals, which may be null if none have been
         // loaded yet.
-        binding.buttonCreateDraft.clicks {
+        binding.secondaryButton.clicks {
             viewModel.performPurchaseOrderCreation(
                 userAction = PurchaseOrderUserAction.CREATE_DRAFT.value,
                 detailApprovalList = viewModel.approvals.value
             )
         }
 
-        binding.buttonCreatePurchase.clicks {
+        binding.primaryButton.clicks {
             viewModel.performPurchaseOrderCreation(
                 userAction = PurchaseOrderUserAction.CREATE_PURCHASE.value,
                 detailApprovalList = viewModel.approvals.value
