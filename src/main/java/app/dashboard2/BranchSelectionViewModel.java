@@ -17,6 +17,11 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.util.List;
 
+import androidx.paging.PagingData;
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.component.scanner.domain.models.ItemReceiveScannerResultModel;
+import kotlin.Unit;
+
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -62,6 +67,29 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableHeader;
     public final MutableLiveData header;
     public final MutableLiveData footerState;
+    // The item receive home screen (ItemReceiveActivity): each event carries what the
+    // ItemReceiveActivityCallback case it is observed with reads. The _-named ones are set from
+    // the screens the home opens.
+    public final MutableLiveData<BranchSelectionModel> branchSelection;
+    public final MutableLiveData<PagingData<Object>> receiveList = new MutableLiveData<>();
+    public final MutableLiveData<String> searchKeyword = new MutableLiveData<>("");
+    public final MutableLiveData<Event<List<BranchSelectionModel>>> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<Boolean, String>>> messageEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openAllEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> addReceiveEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> selectVendorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> filterEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ItemReceiveScannerResultModel>> _scannerResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ItemReceiveScannerResultModel>> scannerResult = _scannerResult;
+    public final MutableLiveData<Event<Unit>> _detailUpdated = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> detailUpdated = _detailUpdated;
+    public final MutableLiveData<Event<ResultSave>> _saveResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> saveResult = _saveResult;
+    public final MutableLiveData<Event<Unit>> _receiveChanged = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> receiveChanged = _receiveChanged;
+    public final MutableLiveData<Event<String>> _receiveVendor = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> receiveVendor = _receiveVendor;
     public final PrintRepository branchRepository;
     public final ShippingRepository settingsSource;
 
@@ -83,6 +111,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
                 ? BranchSelectionModel.Companion.getDefault() : model);
         // Exposed selection is mapped through LiveDataMapper(3), not shared directly.
         this.selectedBranch = Kg.a_2.V(this.mutableSelectedBranch, new LiveDataMapper(3));
+        this.branchSelection = this.mutableSelectedBranch;
         this.mutableBranchOptions = new MutableLiveData();
         this.branchOptions = this.mutableBranchOptions;
         this.mutableToggle = new MutableLiveData();
@@ -153,5 +182,10 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // This is stored after the event, so selectionEvent observers fire before selectedState
         // changes.
         this.mutableSelectedState.setValue(boxedState);
+    }
+
+    /** The home list is loading again (showLoading) or has loaded. */
+    public final void loadData(boolean showLoading) {
+        this.mutableLoadingState.setValue(showLoading);
     }
 }

@@ -11,10 +11,10 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
 /**
- * Callbacks and the order page request of [SelectOrderViewModel], selected by [caseId].
+ * Callbacks and the order page request of [OrderViewModel], selected by [caseId].
  */
 class OrderPageLoader(
-    private val viewModel: SelectOrderViewModel,
+    private val viewModel: OrderViewModel,
     private val caseId: Int
 ) : (Any?) -> Any? {
     /**
@@ -65,7 +65,7 @@ class OrderPageLoader(
                 val page = eventData as Int
                 val keyword = viewModel.searchKeyword.getString()
                 val filterList = arrayListOf<Any>()
-                val repository = viewModel.orderListProvider.repository
+                val repository = viewModel.apiProvider
                 val params = Param()
                 params.addInt("sp.page", page)
                 params.addInt("sp.pageSize", 20)
@@ -73,7 +73,7 @@ class OrderPageLoader(
                 if (!keyword.isNullOrEmpty()) {
                     params.addString("keywords", keyword)
                 }
-                repository.api.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
+                repository.accurateModule.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
                     .map(ItemReceiveResponseMapper(repository, 9))
                     .threadIO()
                     .map { response -> response.asPagingData() }

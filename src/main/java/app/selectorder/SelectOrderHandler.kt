@@ -41,7 +41,7 @@ class SelectOrderHandler(
                 val query = eventData as String
                 val vm = activity.viewModel
                 val filter = ScannerFilterModel(query)
-                val repository = vm.scanOrderProvider.repository
+                val repository = vm.apiProvider
                 val params = Param()
                 params.addString("keywords", filter.keywords)
                 // Results go to loader case 2, which posts scanResult for a nonzero id or else
@@ -50,7 +50,7 @@ class SelectOrderHandler(
                 val onResult = OrderPageLoader(vm, 2)
                 val onError = OrderPageLoader(vm, 3)
                 // Only keywords are sent, with no page parameters, unlike the paged list load.
-                repository.api.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
+                repository.accurateModule.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
                     .map(ItemReceiveResponseMapper(repository, 0))
                     .threadIO()
                     .subscribe({ onResult(it) }, { onError(it) })

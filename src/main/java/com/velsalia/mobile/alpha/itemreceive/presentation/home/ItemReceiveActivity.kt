@@ -108,7 +108,7 @@ class ItemReceiveActivity : BaseActivity() {
         // Reads the branch at call time. It is null if no branch value has been set yet.
         val domain = ItemReceiveAllDomain(
             getViewModel().branchSelection.value,
-            screenTitle,
+            screenTitle.orEmpty(),
             transDate,
             poNumber
         )
@@ -142,11 +142,11 @@ class ItemReceiveActivity : BaseActivity() {
         homeAdapter = ReceiveListByDayAdapter(itemHandler)
         val views = binding
         val manager = LinearLayoutManager(this)
-        val list = views.listReceive
+        val list = views.recyclerView
         list.setLayoutManager(manager)
         val adapter = homeAdapter
         BindingAdapters.attachAdapter(list, adapter, itemDecoration)
-        val fab = views.buttonAddReceive
+        val fab = views.fab
         list.hideWhileScroll(fab)
 
         if (hasNextPage) {

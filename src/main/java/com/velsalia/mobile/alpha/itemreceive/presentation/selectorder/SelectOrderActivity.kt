@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.itemreceive.presentation.selectorder
 
-import adapter.SearchOrderListAdapter
+import app.adapter.OrderListAdapter
+import androidx.paging.PagingData
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -16,9 +18,13 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import controller.PurchaseInvoiceController
-import salesreceipt.SalesReceiptSaveResult
+import app.save.dialog.ResultSave
+import app.selectorder.OrderViewModel
+import app.selectorder.SelectOrderHandler
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputDomain
+import com.velsalia.mobile.core.utlis.extension.hideKeyboard
 import recyclerview.setRecyclerView
-import viewmodel.SelectOrderViewModel
 
 /**
  * Lists orders for selection, feeds search text from typing and QR scans, and turns codes from
@@ -35,10 +41,10 @@ class SelectOrderActivity : BaseActivity() {
      * NONE skips locking, so the view model must only be first read on the main thread.
      */
     private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SelectOrderViewModel::class.java]
+        ViewModelProvider(this)[OrderViewModel::class.java]
     }
     val viewModel by viewModelDelegate
-    lateinit var itemOrderListAdapter: SearchOrderListAdapter
+    lateinit var itemOrderListAdapter: OrderListAdapter
     private val itemClickListener: (ItemOrderListUiModel) -> Unit = { order ->
         loadOrderDetail(order)
     }
@@ -56,12 +62,14 @@ class SelectOrderActivity : BaseActivity() {
             setContentView(root.apply {
                 setFitToSystemBar()
             })
-            vm = viewModel
+            setViewModel(this@SelectOrderActivity.viewModel)
             setLifecycleOwner(this@SelectOrderActivity)
             scannerSwitch.lifecycleOwner = this@SelectOrderActivity
             appBarBasic.setPaddingTop(24)
 
-            itemOrderListAdapter = SearchOrderListAdapter(onClickListener = itemClickListener)
+            itemOrderListAdapter = OrderListAdapter(object : GenericItemClickListener<ItemOrderListUiModel> {
+                override fun onItemClicked(model: ItemOrderListUiModel) = itemClickListener(model)
+            })
             recyclerView.recyclerview.setRecyclerView(
                 itemOrderListAdapter, recyclerViewListener
             )
@@ -86,33 +94,33 @@ class SelectOrderActivity : BaseActivity() {
                     checkButtonState()
                 })
                 openKeyboardEvent.observe(this@SelectOrderActivity, EventObserver {
-                    hideKeyboard()
+                    root.hideKeyboard()
                 })
                 showLoadingDialog.observe(this@SelectOrderActivity, EventObserver {
-                    showUnBlockingLoading()
+                    showLoading(it)
                 })
                 showInputPoInvoiceForm.observe(this@SelectOrderActivity, EventObserver {
-                    showSnackbar(it)
+                    showMessage(it)
                 })
                 showSnackbarErrorEvent.observe(this@SelectOrderActivity, EventObserver {
-                    showSnackbar(it)
+                    showMessage(it)
                 })
 
                 searchResult.observe(this@SelectOrderActivity, EventObserver {
-                    itemOrderListAdapter.submitList(it.list.toMutableList())
+                    itemOrderListAdapter.submitData(lifecycle, PagingData.from(it.data))
                 })
 
                 onOrderClick.observe(this@SelectOrderActivity, EventObserver { model ->
                     loadOrderDetail(model)
                 })
                 exception.observe(this@SelectOrderActivity, Observer{
-                    showSnackbar(it.message)
+                    showMessage(it.message)
                 })
                 hasAttemptSubmit.observe(this@SelectOrderActivity, EventObserver {
-                    hideKeyboard()
+                    root.hideKeyboard()
                 })
                 orderList.observe(this@SelectOrderActivity, Observer {
-                    itemOrderListAdapter.submitList(it)
+                    itemOrderListAdapter.submitData(lifecycle, PagingData.from(it))
                 })
                 // Writes the picked warehouse back and rechecks the button at once, without
                 // waiting for the selectedWarehouse observer.
@@ -120,9 +128,16 @@ class SelectOrderActivity : BaseActivity() {
                     selectedWarehouse.value = it
                     checkButtonState()
                 })
+                // A picked order opens the receive form; with several warehouses one is chosen
+                // first.
+                navigationEvent.observe(this@SelectOrderActivity, EventObserver { SelectOrderHandler(this@SelectOrderActivity, 11).invoke(it) })
+                openOrderEvent.observe(this@SelectOrderActivity, EventObserver { order ->
+                    launchForResult(Intent(this@SelectOrderActivity, ItemReceiveInputActivity::class.java)
+                        .putExtra("EXTRA_ITEM_RECEIVE_INPUT", ItemReceiveInputDomain(resultData = order)), 200)
+                })
 
             }
-            appBarBasic.setOnBackClickListener(onBackClick)
+            appBarBasic.setListener { onBackClick() }
             inlineSearch.onSearchTextChanged = { keyword ->
                 viewModel.onSearchTextChange.value = keyword
             }
@@ -159,7 +174,7 @@ class SelectOrderActivity : BaseActivity() {
         // Runs on every resume: a single warehouse is auto-selected, otherwise Default replaces
         // any earlier choice.
         viewModel.selectedWarehouse.value =
-            if (viewModel.listWarehouse.size == 1) viewModel.listWarehouse.first() else ProductWarehouseListModel.Default
+            if (viewModel.listWarehouse.size == 1) viewModel.listWarehouse.first() else ProductWarehouseListModel.DEFAULT
         binding.scannerSwitch.onResume()
     }
 
@@ -195,7 +210,7 @@ class SelectOrderActivity : BaseActivity() {
             }
             9999 -> {
                 // With no save result in the extra, no event is posted.
-                val saveResult = data?.getParcelableExtra<SalesReceiptSaveResult>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
+                val saveResult = data?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
                 if (saveResult != null) {
                     viewModel.saveResultEvent.value = Event(saveResult)
                 }
