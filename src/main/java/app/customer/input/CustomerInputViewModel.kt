@@ -1,6 +1,8 @@
 package app.customer.input
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import app.customer3.CustomerSaveRepository
 import app.customer3.TargetHolderC
@@ -24,6 +26,7 @@ import com.velsalia.mobile.component.otheraddress.presentation.list.OtherAddress
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel
+import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.Event
@@ -55,9 +58,9 @@ class CustomerInputViewModel(
 
     @JvmField val isSaving = MutableLiveData(false)
 
-    val isBusy = MutableLiveData<Any?>()
+    val isBusy = MutableLiveData<Boolean>()
 
-    val isSubmitting = MutableLiveData<Any?>()
+    val isSubmitting = MutableLiveData<Boolean>()
 
     @JvmField val balanceAmount = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
 
@@ -135,7 +138,7 @@ class CustomerInputViewModel(
 
     val referenceLabel = LiveDataMapper.map(reference, CustomerInputCallback2(this, 4))
 
-    val closeEvent = MutableLiveData<Any?>()
+    val closeEvent = MutableLiveData<Event<Boolean>>()
 
     val closeEventLive = closeEvent
 
@@ -143,7 +146,7 @@ class CustomerInputViewModel(
 
     val cancelEventLive = cancelEvent
 
-    @JvmField val errorEvent = MutableLiveData<Any?>()
+    @JvmField val errorEvent = MutableLiveData<Event<Pair<Throwable, Int>>>()
 
     val errorEventLive = errorEvent
 
@@ -187,15 +190,15 @@ class CustomerInputViewModel(
 
     val validBalanceLive = validBalance
 
-    val navigateEvent = MutableLiveData<Any?>()
+    val navigateEvent = MutableLiveData<Event<String>>()
 
     val navigateEventLive = navigateEvent
 
-    val dialogEvent = MutableLiveData<Any?>()
+    val dialogEvent = MutableLiveData<Event<String>>()
 
     val dialogEventLive = dialogEvent
 
-    val toastEvent = MutableLiveData<Any?>()
+    val toastEvent = MutableLiveData<Event<String>>()
 
     val toastEventLive = toastEvent
 
@@ -213,7 +216,7 @@ class CustomerInputViewModel(
      * fromSix takes six sources and there are seven flags, so reference and address are combined
      * first.
      */
-    val canSave = CombinedLiveData.fromSix(CombinedLiveData.fromTwo(validReferenceLive, validAddressLive, false, LambdaDispatcher(3)), validNameLive, validCodeLive, validDescriptionLive, validTypeLive, validBalanceLive, false, ValidationCombiner(0))
+    @JvmField val canSave = CombinedLiveData.fromSix(CombinedLiveData.fromTwo(validReferenceLive, validAddressLive, false, LambdaDispatcher(3)), validNameLive, validCodeLive, validDescriptionLive, validTypeLive, validBalanceLive, false, ValidationCombiner(0))
 
     val balanceReady = CombinedLiveData.fromTwo(validDescriptionLive, shipNameLabel, false, LambdaDispatcher(0))
 
@@ -229,9 +232,9 @@ class CustomerInputViewModel(
 
     var lastOpenBalanceItems: List<Any?> = emptyList()
 
-    @JvmField val selectedBranch = MutableLiveData<Any?>()
+    @JvmField val selectedBranch = MutableLiveData<BranchSelectionModel>()
 
-    val customerCategoryOption = MutableLiveData<Any?>()
+    @JvmField val customerCategoryOption = MutableLiveData<Any?>()
 
     @JvmField val openBalanceList = MutableLiveData<Any?>()
 
@@ -261,6 +264,175 @@ class CustomerInputViewModel(
     val addressMode = MutableLiveData<Any?>()
 
     val addressModeLive = addressMode
+
+    /** The branch and customer category choices the screen hands in. */
+    var branchOptions: List<BranchSelectionModel> = emptyList()
+
+    var customerCategoryOptions: List<CustomerCategoryModel> = emptyList()
+
+    /** Whether the shipping address follows the billing one, as the opened record had it. */
+    val shipSameAsBillEvent = MutableLiveData<Event<Boolean>>()
+
+    val idCardInput = MutableLiveData<Any?>()
+
+    /** The attachments of the opened record, as attachment params. */
+    val attachments = MutableLiveData<Any?>()
+
+    /** Gates the save button; recomputed by isValidChanged on each change. */
+    val isActionEnabled = MutableLiveData(false)
+
+    /** Posted with the saved customer's detail once the save request succeeds. */
+    val customerSavedEvent = MutableLiveData<Event<CustomerDetailModel>>()
+
+    val saveEvent: LiveData<Event<SaveResult>> = customerSavedEvent.map { Event(SaveResult.SAVED) }
+
+    val contactEvent = MutableLiveData<Event<Unit>>()
+
+    /** Carries the request code the scan result comes back under. */
+    val scanEvent = MutableLiveData<Event<Int>>()
+
+    val priceEvent = MutableLiveData<Event<Unit>>()
+
+    /** True asks for the invoice address, false for the other addresses. */
+    val addressEvent = MutableLiveData<Event<Boolean>>()
+
+    val confirmEvent = MutableLiveData<Event<Unit>>()
+
+    val resetEvent = MutableLiveData<Event<confirmation.dialog.DialogConfirmationModel?>>()
+
+    val branchChangedLive = MutableLiveData<Any?>()
+
+    val branchSelectedLive = MutableLiveData<Any?>()
+
+    val addressChangedLive = MutableLiveData<Any?>()
+
+    val categoryLive = MutableLiveData<Any?>()
+
+    val priceCategoryLive = MutableLiveData<Any?>()
+
+    val discountLive = MutableLiveData<Any?>()
+
+    val limitLive = MutableLiveData<Boolean>()
+
+    val limitEvent = MutableLiveData<Event<Boolean>>()
+
+    val skippedEvent = MutableLiveData<CustomerOpenBalanceUiModel>()
+
+    val openBalanceEvent = MutableLiveData<Event<CustomerOpenBalanceUiModel>>()
+
+    /** Emits after each change that may turn the save button on or off. */
+    val updates = MutableLiveData<Unit>()
+
+    /** The names of the chosen discount, price and customer categories; empty when none is chosen. */
+    val discountInput: String
+        get() = discountCategoryName.getString()
+
+    val priceCategoryInput: String
+        get() = priceCategoryName.getString()
+
+    val categoryInput: String
+        get() = (customerCategoryOption.value as CustomerCategoryModel?)?.name.orEmpty()
+
+    fun onPriceSelected() {
+        priceCategoryLive.value = selectedPriceCategory.value
+        priceEvent.value = Event(Unit)
+    }
+
+    fun onCustomerSelected() {
+        discountLive.value = selectedCustomerCategory.value
+    }
+
+    fun onTitleInputChanged() {
+        updates.value = Unit
+    }
+
+    fun onBranchSelected() {
+        branchChangedLive.value = selectedBranch.value
+        branchSelectedLive.value = selectedBranch.value
+    }
+
+    fun onCategorySelected() {
+        categoryLive.value = customerCategoryOption.value
+    }
+
+    /** Switching a limit on or off changes what the form needs before it can be saved. */
+    fun onLimitChanged(enabled: Boolean) {
+        isActionEnabled.value = isValidChanged()
+        updates.value = Unit
+    }
+
+    /** An open balance with an id replaces the entry with that id; a new one (id -1) is appended. */
+    fun onOpenBalanceSelected(openBalance: CustomerOpenBalanceUiModel) {
+        val current = (openBalanceList.value as List<CustomerOpenBalanceUiModel>?).orEmpty()
+        val index = current.indexOfFirst { openBalance.id != -1L && it.id == openBalance.id }
+        openBalanceList.value = if (index >= 0) {
+            current.toMutableList().apply { set(index, openBalance) }
+        } else {
+            current + openBalance
+        }
+        isActionEnabled.value = isValidChanged()
+        updates.value = Unit
+    }
+
+    fun onOpenBalanceAdd() {
+        openBalanceEvent.value = Event(CustomerOpenBalanceUiModel.EMPTY)
+    }
+
+    fun onScanBarcode() {
+        scanEvent.value = Event(SCAN_BARCODE_REQ)
+    }
+
+    fun onShippingAddressClicked() {
+        addressEvent.value = Event(shipSameAsBillEvent.value?.peekContent() ?: false)
+        addressChangedLive.value = addressMode.value
+    }
+
+    fun onGetContact() {
+        contactEvent.value = Event(Unit)
+    }
+
+    /** A branch change drops the chosen customer category, whose list depends on the branch. */
+    fun classificationChanges() {
+        customerCategoryOption.value = null
+        isActionEnabled.value = isValidChanged()
+        updates.value = Unit
+    }
+
+    fun invokeBranchChange() {
+        onBranchSelected()
+    }
+
+    fun invokeCategoryChange() {
+        isActionEnabled.value = isValidChanged()
+        updates.value = Unit
+    }
+
+    fun invokePriceChange() {
+        isActionEnabled.value = isValidChanged()
+        updates.value = Unit
+    }
+
+    fun invokeDiscountChange() {
+        isActionEnabled.value = isValidChanged()
+        updates.value = Unit
+    }
+
+    /**
+     * The form can be saved once it has a name and a known branch, and each limit that is switched
+     * on has an amount above zero.
+     */
+    fun isValidChanged(): Boolean {
+        val hasName = !(name.value as String?).isNullOrBlank()
+        val branchId = (selectedBranch.value as BranchSelectionModel?)?.id
+        val hasBranch = branchId != null && isBranchSelected(branchId)
+        val ageLimitOk = !isBusy.getBoolean() || ((balanceAmount.input.value as BigDecimal?).orZero() > BigDecimal.ZERO)
+        val amountLimitOk = !isSubmitting.getBoolean() || ((creditLimit.input.value as BigDecimal?).orZero() > BigDecimal.ZERO)
+        return hasName && hasBranch && ageLimitOk && amountLimitOk
+    }
+
+    companion object {
+        const val SCAN_BARCODE_REQ = 166
+    }
 
     init {
         // Gives both flags a defined false before submit reads them.
@@ -545,4 +717,9 @@ class CustomerInputViewModel(
             validAddress.setValue(false)
         }
     }
+}
+
+/** How a save of the customer form ended. */
+enum class SaveResult {
+    SAVED
 }

@@ -2,6 +2,7 @@ package app.paging.loadstate
 
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
+import com.velsalia.mobile.core.repository.vendor.model.VendorListModel
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component
 
+import app.ui.callbacks.Action2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -48,9 +49,17 @@ class AppBarWithOneButton @JvmOverloads constructor(
         binding.appbarWithOneButtonTextTitleHeadline.gone()
     }
 
+    /** Told each time setTitle changes the title. */
+    private var titleChangeListener: Action2? = null
+
+    fun setOnTitleChangeListener(listener: Action2) {
+        titleChangeListener = listener
+    }
+
     fun setTitle(title: String?) {
         binding.appbarWithOneButtonTextTitleHeadline.text = title
         binding.appbarWithOneButtonTextTitleHeadlineFull.text = title
+        titleChangeListener?.perform()
     }
 
     fun setButtonOneVisibility(visible: Boolean) {

@@ -533,7 +533,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x180040L) != 0L) {
           MutableLiveData viewModelCategory;
           if (viewModel != null) {
-            viewModelCategory = viewModel.categoryModel;
+            viewModelCategory = viewModel.customerCategoryOption;
           } else {
             viewModelCategory = null;
           }
@@ -651,7 +651,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x190000L) != 0L) {
           CombinedLiveData.fromSix viewModelSaveEnabled;
           if (viewModel != null) {
-            viewModelSaveEnabled = viewModel.saveEnabled;
+            viewModelSaveEnabled = viewModel.canSave;
           } else {
             viewModelSaveEnabled = null;
           }

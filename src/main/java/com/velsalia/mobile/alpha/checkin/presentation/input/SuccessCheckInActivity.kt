@@ -31,7 +31,7 @@ class SuccessCheckInActivity : BaseActivity() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         koinViewModel<CheckInResultViewModel>()
     }
-    private val parcelableInput by parcelableIntent<CheckinResultSaveModel?>("EXTRA_CHECK_IN_SUCCESS")
+    private val parcelableInput by parcelableIntent<CheckinResultSaveModel>("EXTRA_CHECK_IN_SUCCESS")
     var pendingImagePath: String = ""
     lateinit var binding: ActivitySuccessCheckInBinding
 
@@ -95,7 +95,7 @@ class SuccessCheckInActivity : BaseActivity() {
         })
 
         getViewModel().errorEvent.observe(this, EventObserver {
-            showMessage(it)
+            showMessage(it.second.message)
         })
 
         getViewModel().branchSelectionLive.observe(this, EventObserver { type ->
@@ -117,7 +117,7 @@ class SuccessCheckInActivity : BaseActivity() {
         })
 
         getViewModel().loadingState.observe(this) {
-            handleLoading(this@SuccessCheckInActivity, it)
+            showLoading(it == true)
         }
 
         getViewModel().saveSuccess.observe(this, EventObserver {

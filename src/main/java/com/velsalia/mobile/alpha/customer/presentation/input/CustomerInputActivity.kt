@@ -32,7 +32,14 @@ import androidx.databinding.DataBindingUtil
 import modules.loadModule
 import modules.unloadModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import presets.presetList
+import presets.FilterPresets
+import app.customer.input.SaveResult
+import app.customer.model.CustomerOpenBalanceUiModel
+import app.ui.callbacks.Action2
+import com.velsalia.mobile.core.repository.attachment.Attachment
+import confirmation.dialog.ConfirmationDialogFragment
+import app.dialog2.ConfirmDialogListener
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 
 class CustomerInputActivity : BaseActivity() {
 
@@ -40,23 +47,25 @@ class CustomerInputActivity : BaseActivity() {
     val viewModel: CustomerInputViewModel by viewModel()
     private val contactHelper by lazy { ContactHelper(this) }
 
-    private val priceCategoryListener = ActionCallback { viewModel.onPriceSelected() }
-    private val priceCategoryTypeListener =  ActionCallback { viewModel.onCustomerSelected() }
-    private val titleChangeListener = ActionCallback { viewModel.onTitleInputChanged() }
-    private val branchDropListener = ActionCallback { viewModel.onBranchSelected() }
-    private val addressDropListener = ActionCallback { viewModel.onCategorySelected() }
-    private val limitFieldListener = ActionCallback1<Boolean> { viewModel.onLimitChanged(it) }
-    private val otherSectionListener = ActionCallback1<OpenBalance> {
+    private val priceCategoryListener = Action2 { viewModel.onPriceSelected() }
+    private val priceCategoryTypeListener =  Action2 { viewModel.onCustomerSelected() }
+    private val titleChangeListener = Action2 { viewModel.onTitleInputChanged() }
+    private val branchDropListener = Action2 { viewModel.onBranchSelected() }
+    private val addressDropListener = Action2 { viewModel.onCategorySelected() }
+    private val limitFieldListener: (Boolean) -> Unit = { viewModel.onLimitChanged(it) }
+    private val otherSectionListener: (CustomerOpenBalanceUiModel) -> Unit = {
         viewModel.onOpenBalanceSelected(it)  }
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        const val REFERENCE_PRICE_BAND_REQ: Int = 301
+        const val REFERENCE_ADDRESS_REQ: Int = 302
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        loadModule(presetList)
+        loadModule(FilterPresets.items)
         loadModule(PresetList.presets)
 
         binding = DataBindingUtil.setContentView(this, R.layout.avt_customer_input)
@@ -71,7 +80,7 @@ class CustomerInputActivity : BaseActivity() {
         // A customerId of -1 marks a new record; any other id sets isSaving, which then drives the
         // branch choice, the editability rule and which isEditable observer is attached further
         // down.
-        vm.isSaving.value = customerItemIntent.customerId != -1L
+        vm.isSaving.value = customerItemIntent.id != -1L
 
         vm.customerState.value = customerItemIntent
         vm.customerCategoryOptions = StaticData.getCustomerCategoryList
@@ -92,7 +101,7 @@ class CustomerInputActivity : BaseActivity() {
         }
 
         // Open Balance
-        vm.openBalance.value = customerItemIntent.detailOpenBalance
+        vm.openBalanceList.value = customerItemIntent.detailOpenBalance
 
         // Branch
         val isBranchSpecificView = (branchList.size == 2)
@@ -120,7 +129,7 @@ class CustomerInputActivity : BaseActivity() {
         }
 
         // Category
-        vm.categoryName.value = customerItemIntent.category
+        vm.customerCategoryOption.value = customerItemIntent.category
 
         // Ship to Same as Invoice
         vm.isEditable.value = !vm.isSaving.getBoolean() || customerItemIntent.shipSameAsBill
@@ -135,19 +144,18 @@ class CustomerInputActivity : BaseActivity() {
         vm.countryLabel.value = customerItemIntent.shipCountry
 
         // Tax
-        vm.npwpNumber.value = Utils.npwpToNumber(customerItemIntent.npwpNo)
+        vm.npwpLabel.value = Utils.npwpToNumber(customerItemIntent.npwpNo)
         vm.idCardInput.value = customerItemIntent.idCard.replace("-", "")
-        vm.wpNameInput.value = customerItemIntent.wpName
+        vm.npwpNameLive.value = customerItemIntent.wpName
 
         // Add file
-        val existingFiles = (customerItemIntent.attachment ?: listOf()).asAttachmentParams("CST")
+        val existingFiles = (customerItemIntent.attachment as List<Attachment>? ?: listOf()).asAttachmentParams("CST")
         vm.attachments.value = existingFiles
 
         // Shipping Address Other
-        vm.otherAddressIntent.value = OtherAddressFragmentIntent(
-            isEditable = !vm.hasChangedAddresses.getBoolean(),
-            defaultAddressList = customerItemIntent.detailShipAddress,
-            hasChange = false
+        vm.addressMode.value = OtherAddressFragmentIntent(
+            isInputMode = !vm.hasChangedAddresses.getBoolean(),
+            otherListAddress = customerItemIntent.detailShipAddress as List<GenericLocationModel>?
         )
         // Define Category Price
         vm.selectedPriceCategory.value =
@@ -162,9 +170,9 @@ class CustomerInputActivity : BaseActivity() {
         vm.isSubmitting.value = customerItemIntent.customerLimitAmount.orFalse()
 
         val ageLimit = customerItemIntent.customerLimitAgeValue.toBigDecimal()
-        vm.balanceAmount.update(ageLimit)
+        vm.balanceAmount.setInput(ageLimit)
 
-        vm.creditLimit.update(customerItemIntent.customerLimitAmountValue)
+        vm.creditLimit.setInput(customerItemIntent.customerLimitAmountValue)
 
         // Set data binding
         binding.lifecycleOwner = this
@@ -183,11 +191,11 @@ class CustomerInputActivity : BaseActivity() {
             otherSection.branchSelect.setOnSelectListener(branchDropListener)
             categoryDropSelect.setOnSelectListener(addressDropListener)
 
-            otherSection.btnAddOpenBalance.clicks(action = vm::onOpenBalanceAdd)
-            btnSaveCustomer.clicks(action = vm::onSave)
-            buttonScanBarcode.clicks(action = vm::onScanBarcode)
-            shipAddressSection.btnOtherAddress.clicks(action = vm::onShippingAddressClicked)
-            shipAddressSection.addressInput.applyDisabledStyle()
+            otherSection.actionButton.clicks(action = vm::onOpenBalanceAdd)
+            submitButton.clicks { vm.submit(attachmentSection.attachmentList, false) }
+            appBar.binding.appbarWithOneButtonButtonOne.clicks(action = vm::onScanBarcode)
+            shipAddressSection.actionButton.clicks(action = vm::onShippingAddressClicked)
+            shipAddressSection.addressInput.setEnabledField(false)
             billAddressSection.taxSection.applyDisabledStyle()
 
             priceCategorySection.secondDropdown.setOnSelectListener(priceCategoryListener)
@@ -202,18 +210,18 @@ class CustomerInputActivity : BaseActivity() {
                 }
             }
 
-            taxSection.ivLinkButton.clicks(action = vm::onGetContact)
+            taxSection.infoIcon.clicks(action = vm::onGetContact)
 
             with(limitSection){
-                lowerLimitInput.binding.currencyEditText.apply {
-                    setCurrencySymbol("")
+                lowerLimitInput.binding.currencyInput.apply {
+                    currencySymbol = ""
                     setMaxLength(3)
                 }
 
-                upperLimitInput.binding.currencyEditText.apply {
+                upperLimitInput.binding.currencyInput.apply {
                     // The upper limit feeds creditLimit and is capped at the 13-digit nominal
                     // maximum.
-                    setMaxValue(Constants.MAX_VALUE_NOMINAL_13_DIGITS)
+                    maxValue = Constants.MAX_VALUE_NOMINAL_13_DIGITS
                 }
             }
         }
@@ -222,7 +230,7 @@ class CustomerInputActivity : BaseActivity() {
         vm.saveEvent.observe(this, EventObserver { event ->
             when (event) {
                 SaveResult.SAVED -> {
-                    setResult(RESULT_SAVED)
+                    setResult(RESULT_OK)
                     finish()
                 }
             }
@@ -244,9 +252,9 @@ class CustomerInputActivity : BaseActivity() {
             showExitConfirmation()
         })
         vm.contactEvent.observe(this, EventObserver {
-            contactHelper.showContactDisplay { name, phone ->
-                viewModel.nameContactSelected.value = name
-                viewModel.codeContactSelected.value = phone
+            contactHelper.showContact { contact ->
+                viewModel.name.value = contact.name
+                viewModel.reference.value = contact.mobileNumber
             }
         })
 
@@ -263,7 +271,7 @@ class CustomerInputActivity : BaseActivity() {
             }
         })
         vm.priceEvent.observe(this, EventObserver {
-            (StaticData.getRefferencePriceList2 ?: emptyList()).let {
+            (StaticData.getPriceCategoryList ?: emptyList()).let {
 
                 // code to filter customer category
                 val categoryBranchId = viewModel.selectedBranch.value?.id
@@ -300,14 +308,14 @@ class CustomerInputActivity : BaseActivity() {
             startActivityForResult(internalIntent, REFERENCE_ADDRESS_REQ)
         })
         vm.toastEvent.observe(this, EventObserver {
-            toast(it.text)
+            showMessage(it)
         })
 
         vm.errorEvent.observe(this, EventObserver {
-            showErrorSnackBar(it)
+            showMessage(getString(it.second))
         })
         vm.dialogEvent.observe(this, EventObserver { eventModel ->
-            AlertInformationDialog(this, eventModel.errorMessage ?: "")
+            AlertInformationDialog(this, eventModel)
                 .show(supportFragmentManager, "CustomerErrorDialog")
         })
 
@@ -348,7 +356,7 @@ class CustomerInputActivity : BaseActivity() {
         vm.branchSelectedLive.observe(this, Observer {
             // This only ever enables the action; nothing in this observer disables it again.
             if (vm.isBranchSelected(viewModel.selectedBranch.value?.id.orZero())) {
-                vm.isActionEnabled.update(true)
+                vm.isActionEnabled.value = true
             }
         })
 
@@ -388,8 +396,8 @@ class CustomerInputActivity : BaseActivity() {
             viewModel.onOpenBalanceSelected(it)
         })
         vm.resetEvent.observe(this, EventObserver {
-            it.dialogData?.let { _data ->
-                DialogConfirmationWarning(data = _data)
+            it?.let { _data ->
+                ConfirmationDialogFragment.newInstance(_data)
                     .show(supportFragmentManager, "CustomerResetDialog")
             }
         })
@@ -402,26 +410,26 @@ class CustomerInputActivity : BaseActivity() {
             viewModel.onLimitChanged(it)
         })
 
-        binding.limitSection.lowerLimitInput.valueNew.observe(this, Observer {
+        binding.limitSection.lowerLimitInput.getValueNew().observe(this, Observer {
             // Null values from the input are ignored, so the limit keeps its last value.
             it?.let {
-                vm.balanceAmount.update(it)
+                vm.balanceAmount.setInput(it)
             }
         })
 
-        binding.limitSection.upperLimitInput.valueNew.observe(this, Observer {
+        binding.limitSection.upperLimitInput.getValueNew().observe(this, Observer {
             it?.let {
-                vm.creditLimit.update(it)
+                vm.creditLimit.setInput(it)
             }
         })
 
-        vm.balanceAmount.liveData.observe(this, Observer {
+        vm.balanceAmount.input.observe(this, Observer {
             // The save state is recomputed whenever either limit changes.
-            viewModel.isActionEnabled.update(viewModel.isValidChanged())
+            viewModel.isActionEnabled.value = viewModel.isValidChanged()
         })
 
-        vm.creditLimit.liveData.observe(this, Observer {
-            viewModel.isActionEnabled.update(viewModel.isValidChanged())
+        vm.creditLimit.input.observe(this, Observer {
+            viewModel.isActionEnabled.value = viewModel.isValidChanged()
         })
         vm.updates.observe(this, Observer {
             // The save button follows isActionEnabled every time updates emits.
@@ -434,7 +442,7 @@ class CustomerInputActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The modules are unloaded before super.onDestroy(), matching the two loads in onCreate.
-        unloadModule(presetList)
+        unloadModule(FilterPresets.items)
         unloadModule(PresetList.presets)
         super.onDestroy()
     }
@@ -463,7 +471,7 @@ class CustomerInputActivity : BaseActivity() {
                         .getParcelableExtra<OtherAddressFragmentIntent>("EXTRAS_OTHER_ADDRESS_INTENT")
                     // The returned intent is stored with hasChange reset to false; a missing extra
                     // falls back to a default OtherAddressFragmentIntent.
-                    vm.otherAddressIntent.value = priceFragmentIntent?.copy(hasChange = false)
+                    vm.addressMode.value = priceFragmentIntent
                         ?: OtherAddressFragmentIntent()
 
                 }
@@ -472,20 +480,17 @@ class CustomerInputActivity : BaseActivity() {
     }
 
     private fun showExitConfirmation() {
-        val titleDialog = binding.appBar.title
+        val titleDialog = binding.appBar.getTitle()
         ConfirmDeleteDialog(
-            mContext = this,
-            title = getString(R.string.exit_title_alt_dialog, titleDialog),
-            message = getString(R.string.exit_message_alt_dialog, titleDialog)
+            this,
+            getString(R.string.exit_title_alt_dialog, titleDialog),
+            getString(R.string.exit_message_alt_dialog, titleDialog)
         ).apply {
             // Confirming closes the screen; cancelling only dismisses the dialog and leaves the
             // form as it is.
-            listener = DialogListener { isTerminated ->
-                if (isTerminated) {
-                    finish()
-                } else {
-                    this.close()
-                }
+            listener = object : ConfirmDialogListener {
+                override fun onConfirm() = finish()
+                override fun onCancel() = dismiss()
             }
             show()
         }
