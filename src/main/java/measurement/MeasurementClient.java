@@ -2,7 +2,7 @@ package measurement;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,7 +39,7 @@ public final class MeasurementClient extends BindingAdapters {
     }
 
     @Override
-    public Object getMeasurementApiStatus(Continuation2 completion) {
+    public Object getMeasurementApiStatus(Continuation completion) {
         // Every call follows the same order: wrap the intercepted continuation, enable
         // cancellation, hand the receiver to the manager, then read the result.
         ContinuationHolder cancellable = new ContinuationHolder(1, TextBindingAdapter.intercepted(completion));
@@ -53,7 +53,7 @@ public final class MeasurementClient extends BindingAdapters {
     }
 
     @Override
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation2 completion) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation completion) {
         ContinuationHolder cancellable = new ContinuationHolder(1, TextBindingAdapter.intercepted(completion));
         cancellable.initCancellability();
         this.measurementManager.registerSource(uri, inputEvent, new ResultCallback(3), new ContinuationReceiver(cancellable));
@@ -67,7 +67,7 @@ public final class MeasurementClient extends BindingAdapters {
     }
 
     @Override
-    public Object registerTrigger(Uri uri, Continuation2 completion) {
+    public Object registerTrigger(Uri uri, Continuation completion) {
         ContinuationHolder cancellable = new ContinuationHolder(1, TextBindingAdapter.intercepted(completion));
         cancellable.initCancellability();
         // Same contract as registerSource: the suspended marker passes through, and completion
@@ -80,19 +80,19 @@ public final class MeasurementClient extends BindingAdapters {
         return Unit.INSTANCE;
     }
 
-    public Object deleteData(MeasurementDeletionRequest deletionRequest, Continuation2 completion) {
+    public Object deleteData(MeasurementDeletionRequest deletionRequest, Continuation completion) {
         new ContinuationHolder(1, TextBindingAdapter.intercepted(completion)).initCancellability();
         CredentialRequestHelper.createDeletionRequestBuilder();
         throw null;
     }
 
-    public Object fetchStatus(StatusRequest statusRequest, Continuation2 completion) {
+    public Object fetchStatus(StatusRequest statusRequest, Continuation completion) {
         new ContinuationHolder(1, TextBindingAdapter.intercepted(completion)).initCancellability();
         CredentialRequestHelper.noOpStatusModel();
         throw null;
     }
 
-    public Object fetchPreferences(PreferencesRequest preferencesRequest, Continuation2 completion) {
+    public Object fetchPreferences(PreferencesRequest preferencesRequest, Continuation completion) {
         new ContinuationHolder(1, TextBindingAdapter.intercepted(completion)).initCancellability();
         CredentialRequestHelper.noOpPreferencesModel();
         throw null;

@@ -357,7 +357,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     // Compared with the stored email, so a null profile makes any non-null text
                     // count as changed.
                     boolean same = kotlin.jvm.internal.Intrinsics.areEqual(email, newEmail);
-                    common.Lazy2 lazy = activity.lazyDefaults;
+                    kotlin.Lazy lazy = activity.lazyDefaults;
                     ActivityProfileAccountBinding binding;
                     // A changed address while the lazy flag is false makes the field invalid and
                     // disables save. It also focuses nameInput and makes titleText visible (0 is

@@ -9,7 +9,7 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambda.internal.ArityLambda;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class SaveCroppedImage extends ArityLambda implements Function2 {
     public final Intent intent;
     public final CropImageActivity activity;
 
-    public SaveCroppedImage(File file, Intent intent, CropImageActivity cropImageActivity, Continuation2 continuation2) {
+    public SaveCroppedImage(File file, Intent intent, CropImageActivity cropImageActivity, Continuation continuation2) {
         super(2, continuation2);
         this.croppedImage = file;
         this.intent = intent;
@@ -32,7 +32,7 @@ public final class SaveCroppedImage extends ArityLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveCroppedImage(this.croppedImage, this.intent, this.activity, continuation2);
     }
 
@@ -40,7 +40,7 @@ public final class SaveCroppedImage extends ArityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation, runs it once, and always
         // returns Unit.
-        SaveCroppedImage lambda = (SaveCroppedImage) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveCroppedImage lambda = (SaveCroppedImage) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

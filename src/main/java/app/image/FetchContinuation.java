@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +22,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final CostErrorHandler handler;
 
-    public FetchContinuation(CostErrorHandler costErrorHandler, Continuation2 completion) {
+    public FetchContinuation(CostErrorHandler costErrorHandler, Continuation completion) {
         super(completion);
         this.handler = costErrorHandler;
     }

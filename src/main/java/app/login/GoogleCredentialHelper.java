@@ -28,7 +28,7 @@ import googleid.IdTokenParseException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lazy2;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -37,16 +37,16 @@ import java.security.NoSuchAlgorithmException;
 
 public final class GoogleCredentialHelper {
     public final Context context;
-    public final Lazy2 lazyHelper;
+    public final Lazy lazyHelper;
 
     /**
-     * The helper value is held as a Lazy2 built from DashboardActionLambda 9 and is not created in
+     * The helper value is held as a Lazy built from DashboardActionLambda 9 and is not created in
      * this constructor.
      */
     public GoogleCredentialHelper(LoginActivity context) {
         this.context = context;
         DashboardActionLambda lambda = new DashboardActionLambda(this, 9);
-        Lazy2 m0 = BindingAdapters.lazyOf(lambda);
+        Lazy m0 = BindingAdapters.lazyOf(lambda);
         this.lazyHelper = m0;
     }
 

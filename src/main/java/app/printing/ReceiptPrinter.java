@@ -20,7 +20,7 @@ import content.ElementProvider;
 import delegates.LazyKt;
 import app.errors.IllegalStateError;
 import app.errors.PrinterException;
-import runtime.Lazy2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,12 +34,12 @@ public abstract class ReceiptPrinter {
     public final boolean isDoubleHeight = false;
     public final boolean isDoubleWidth = false;
     // Device-model check from DeviceModelCheck
-    public final Lazy2 isPrintingAllowed;
+    public final Lazy isPrintingAllowed;
     public final PrinterEntry printerEntry;
     public final ElementProvider composer;
     public final Context context;
     public final boolean autoFeed;
-    public final Lazy2 useGb18030;
+    public final Lazy useGb18030;
 
     public abstract PrinterOutput createConnection() throws PrinterException;
 

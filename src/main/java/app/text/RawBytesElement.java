@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.Counter;
 import app.printer.EscPosCommands;
 import app.printer.ReceiptBuilder;
 import connection.PrinterConnection;
-import exceptions.ConnectionException;
 import version.VersionChecker;
 
 /**
@@ -37,7 +36,7 @@ public class RawBytesElement implements TextElement {
     }
 
     @Override
-    public final TextElement writeTo(EscPosCommands escPosCommands) throws ConnectionException {
+    public final TextElement writeTo(EscPosCommands escPosCommands) throws Nf.b_2 {
         byte[] data = this.data;
         PrinterConnection output = escPosCommands.output;
         if (output.isConnected()) {

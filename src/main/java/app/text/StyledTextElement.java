@@ -5,7 +5,7 @@ import app.printer.CodePage;
 import app.printer.EscPosCommands;
 import app.printer.ReceiptBuilder;
 import connection.PrinterConnection;
-import exceptions.IllegalStateError;
+import app.errors.IllegalStateError;
 import version.VersionChecker;
 
 import java.io.UnsupportedEncodingException;

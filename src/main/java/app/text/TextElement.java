@@ -1,14 +1,13 @@
 package app.text;
 
 import app.printer.EscPosCommands;
-import exceptions.ConnectionException;
-import exceptions.IllegalStateError;
+import app.errors.IllegalStateError;
 
 public interface TextElement {
     /**
      * Both writeTo implementations return the element itself.
      */
-    TextElement writeTo(EscPosCommands escPosCommands) throws IllegalStateError, ConnectionException;
+    TextElement writeTo(EscPosCommands escPosCommands) throws IllegalStateError, Nf.b_2;
 
     /**
      * Can throw when the text cannot be encoded.

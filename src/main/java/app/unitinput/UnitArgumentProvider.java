@@ -1,6 +1,6 @@
 package app.unitinput;
 
-import runtime.Lazy2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public final class UnitArgumentProvider implements Function0 {
                 // Both numbers pass through orZero before they reach the model.
                 BigDecimal bigDecimal = PrimitiveExtensionsKt.orZero((BigDecimal) unitInputViewModelViewModel.quantity.getValue());
                 BigDecimal bigDecimal2 = PrimitiveExtensionsKt.orZero((BigDecimal) unitInputViewModelViewModel.stepperState.input.getValue());
-                Lazy2 lazy2 = addUnitBottomSheet.unitListProvider;
+                Lazy lazy2 = addUnitBottomSheet.unitListProvider;
                 // The mode string decides the callback. "INPUT" hands the new model to
                 // parentModule, and "EDIT" hands it with its list position to unitFactory. Any
                 // other value, null included, calls neither, yet the sheet is still dismissed.

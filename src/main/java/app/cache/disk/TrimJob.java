@@ -2,7 +2,7 @@ package app.cache.disk;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import analytics.Analytics;
 
@@ -25,20 +25,20 @@ public final class TrimJob extends ArityLambda implements Function2 {
 
     public final DiskCache cache;
 
-    public TrimJob(DiskCache cache, Continuation2 continuation2) {
+    public TrimJob(DiskCache cache, Continuation continuation2) {
         super(2, continuation2);
         this.cache = cache;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TrimJob(this.cache, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation; the scope argument is only cast.
-        return ((TrimJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrimJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

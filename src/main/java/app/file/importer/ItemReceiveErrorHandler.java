@@ -2,7 +2,7 @@ package app.file.importer;
 
 import app.reflect.ResultChecks;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,7 +25,7 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
     public final int stateType;
     public final ItemReceiveCreateViewModel viewModel;
 
-    public ItemReceiveErrorHandler(ItemReceiveCreateViewModel viewModel, Continuation2 continuation, int i) {
+    public ItemReceiveErrorHandler(ItemReceiveCreateViewModel viewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.stateType = i;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
      * Creates a fresh instance for each error so the error field is never shared between calls.
      * The stateType is carried over.
      */
-    public final Object invokeWithError(Throwable th, Continuation2 continuation) {
+    public final Object invokeWithError(Throwable th, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.stateType;
         ItemReceiveCreateViewModel itemReceiveCreateViewModel = this.viewModel;
@@ -70,16 +70,16 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
             case 0:
                 FlowCollector collector = (FlowCollector) obj;
                 // Only the error and the continuation are passed on; the collector is not used.
-                return invokeWithError((Throwable) obj2, (Continuation2) obj3);
+                return invokeWithError((Throwable) obj2, (Continuation) obj3);
             case 1:
                 FlowCollector collector2 = (FlowCollector) obj;
-                return invokeWithError((Throwable) obj2, (Continuation2) obj3);
+                return invokeWithError((Throwable) obj2, (Continuation) obj3);
             case 2:
                 FlowCollector collector3 = (FlowCollector) obj;
-                return invokeWithError((Throwable) obj2, (Continuation2) obj3);
+                return invokeWithError((Throwable) obj2, (Continuation) obj3);
             default:
                 FlowCollector collector4 = (FlowCollector) obj;
-                return invokeWithError((Throwable) obj2, (Continuation2) obj3);
+                return invokeWithError((Throwable) obj2, (Continuation) obj3);
         }
     }
 

@@ -4,7 +4,7 @@ import app.reflect.ResultChecks;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +21,13 @@ public final class ItemReceiveIdUpdater extends ArityLambda implements Function2
     public int emittedId;
     public final ItemReceiveCreateViewModel viewModel;
 
-    public ItemReceiveIdUpdater(ItemReceiveCreateViewModel viewModel, Continuation2 continuation) {
+    public ItemReceiveIdUpdater(ItemReceiveCreateViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override // lambda.internal.ArityLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ItemReceiveIdUpdater itemReceiveIdUpdater = new ItemReceiveIdUpdater(this.viewModel, continuation);
         // The incoming Number is narrowed to int, so a larger long value would be truncated.
         itemReceiveIdUpdater.emittedId = ((Number) obj).intValue();
@@ -37,7 +37,7 @@ public final class ItemReceiveIdUpdater extends ArityLambda implements Function2
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // A fresh instance is made for each value, so emittedId is never shared between calls.
         ItemReceiveIdUpdater itemReceiveIdUpdater = (ItemReceiveIdUpdater) create(Integer.valueOf(intValue), continuation);
         Unit unit = Unit.INSTANCE;

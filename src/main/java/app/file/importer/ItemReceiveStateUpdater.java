@@ -4,7 +4,7 @@ import app.reflect.ResultChecks;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +22,13 @@ public final class ItemReceiveStateUpdater extends ArityLambda implements Functi
     public int emittedValue;
     public final ItemReceiveCreateViewModel viewModel;
 
-    public ItemReceiveStateUpdater(ItemReceiveCreateViewModel viewModel, Continuation2 continuation) {
+    public ItemReceiveStateUpdater(ItemReceiveCreateViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override // lambda.internal.ArityLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ItemReceiveStateUpdater itemReceiveStateUpdater = new ItemReceiveStateUpdater(this.viewModel, continuation);
         // The incoming Number is narrowed to int, so a larger long value would be truncated.
         itemReceiveStateUpdater.emittedValue = ((Number) obj).intValue();
@@ -38,7 +38,7 @@ public final class ItemReceiveStateUpdater extends ArityLambda implements Functi
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // A fresh instance is made for each value, so emittedValue is never shared between calls.
         ItemReceiveStateUpdater itemReceiveStateUpdater = (ItemReceiveStateUpdater) create(Integer.valueOf(intValue), continuation);
         Unit unit = Unit.INSTANCE;

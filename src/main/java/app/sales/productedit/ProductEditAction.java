@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.pricehistory.PriceHistoryBottomSheet;
 
-import runtime.Lazy2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.text.StringUtils;
@@ -320,7 +320,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 			case 6:
 				Boolean loading = (Boolean) obj;
 				Intrinsics.checkNotNullParameter(salesProductEditActivity, "this$0");
-				Lazy2 drawableLazy = salesProductEditActivity.lazyValue;
+				Lazy drawableLazy = salesProductEditActivity.lazyValue;
 				ProductEditDrawableCallback drawableCallback = salesProductEditActivity.onBackCallback;
 				if (loading.booleanValue()) {
 					LoadingIndicatorDrawable loadingDrawable = (LoadingIndicatorDrawable) drawableLazy.getValue();

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import runtime.Lazy2;
+import kotlin.Lazy;
 import adapters.BindingAdapters;
 import app.callbacks2.StaticValueSupplier;
 
@@ -8,6 +8,6 @@ import app.callbacks2.StaticValueSupplier;
  * Holds a shared value that is only built when it is first read.
  */
 public abstract class LazyValues {
-    public static final Lazy2 defaultValue = BindingAdapters.lazy(new StaticValueSupplier(27));
+    public static final Lazy defaultValue = BindingAdapters.lazy(new StaticValueSupplier(27));
 
 }
