@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import support.FunctionCalls;
 
 import app.bribetia.warehouse.WarehouseViewHolder;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -44,7 +43,8 @@ public final class RxCallbackAdapter implements Consumer, Function {
     @Override
     public Object apply(Object obj) {
         // The callback runs before the switch, so its side effects happen whatever the kind.
-        Object result = FunctionCalls.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        Object result = this.callback.invoke(obj);
         // Kinds 0 to 4, 20, 21 and 24 upward cast to SingleSource, and so does any unknown kind. A null
         // result passes every cast.
         switch (this.kind) {

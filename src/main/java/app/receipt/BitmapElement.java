@@ -6,7 +6,7 @@ import attr.PrinterAttributes;
 
 import adapters.BindingAdapters;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.d_2;
 import content.CenterAlign;
@@ -79,7 +79,7 @@ public final class BitmapElement implements PrintElement {
         // On the device the unscaled, non-monochrome bitmap is sent with align and left and right
         // margins taken from the alignment.
         PrinterAttributes attributes = d_2.convertShape(this.align);
-        Map map = MapUtils.mapOfPairs(new Pair("key_attributes_align", attributes.align), new Pair("key_attributes_marginleft", attributes.marginLeft), new Pair("key_attributes_marginright", attributes.marginRight));
+        Map map = MapsKt.mapOf(new Pair("key_attributes_align", attributes.align), new Pair("key_attributes_marginleft", attributes.marginLeft), new Pair("key_attributes_marginright", attributes.marginRight));
         ((PrinterServiceProxy) printerDevice).printBitmap(this.image, map, printCallback);
     }
 }

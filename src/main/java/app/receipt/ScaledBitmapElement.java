@@ -6,7 +6,7 @@ import attr.PrinterAttributes;
 
 import adapters.BindingAdapters;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.d_2;
 import content.CenterAlign;
@@ -73,7 +73,7 @@ public final class ScaledBitmapElement implements PrintElement {
         // The device path scales the original bitmap; no monochrome conversion happens here.
         Bitmap scaled = BindingAdapters.scaleToWidth(this.image, 256);
         PrinterAttributes attributes = d_2.convertShape(this.align);
-        Map map = MapUtils.mapOfPairs(new Pair("key_attributes_align", attributes.align), new Pair("key_attributes_marginleft", attributes.marginLeft), new Pair("key_attributes_marginright", attributes.marginRight));
+        Map map = MapsKt.mapOf(new Pair("key_attributes_align", attributes.align), new Pair("key_attributes_marginleft", attributes.marginLeft), new Pair("key_attributes_marginright", attributes.marginRight));
         ((PrinterServiceProxy) printerDevice).printBitmap(scaled, map, printCallback);
     }
 }

@@ -7,8 +7,8 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.branch.BranchDetailModelUi;
 import results.ResultModel;
-import support.FunctionCalls;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -132,7 +132,8 @@ public final class ObservableCallbackAdapter implements Consumer, Function {
         // The callback runs once before the switch, so its side effects happen for every kind. A
         // kind whose cast does not match the result type throws ClassCastException only after the
         // callback has already run, while a null result passes any cast.
-        Object result = FunctionCalls.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        Object result = this.callback.invoke(obj);
         switch (i) {
             case 0:
                 // Kinds 0, 2, 6, 8, 12 and 15 expect Boolean. Kinds 3, 5, 16, 22 and 26 expect
