@@ -13,11 +13,11 @@ import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import actions.DisposeAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
@@ -82,7 +82,7 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         DelegatingCallback onSubscribe = new DelegatingCallback(15, subscribeAction);
         informationBilling.getClass();
         // Nothing needs to run on dispose.
-        DisposeAction onDispose = Functions.EMPTY_ACTION;
+        Action onDispose = Functions.EMPTY_ACTION;
         BillingStateAction successAction = new BillingStateAction(this, 1);
         DelegatingCallback onSuccess = new DelegatingCallback(16, successAction);
         BillingStateAction errorAction = new BillingStateAction(this, 2);

@@ -4,7 +4,7 @@ import common.HashCombiner;
 
 import app.actions2.CallbackAdapter;
 
-import actions.DisposeAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Defaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
@@ -53,7 +53,7 @@ public final class QuotationSavedSuccessViewModel extends FilterSelectionViewMod
         Observable overview = this.repository.loadOverview(id);
         ShareStateHandler loadingHandler = new ShareStateHandler(this, 2);
         CallbackAdapter onSubscribe = new CallbackAdapter(5, loadingHandler);
-        DisposeAction onDispose = Defaults.DEFAULT_ACTION;
+        Action onDispose = Functions.EMPTY_ACTION;
         ShareResultHandler resultHandler = new ShareResultHandler(this, to, 1);
         CallbackAdapter onSuccess = new CallbackAdapter(6, resultHandler);
         ShareStateHandler errorHandler = new ShareStateHandler(this, 3);

@@ -25,9 +25,9 @@ import app.deliveryorder.detail.ErrorEventHandler;
 
 import binding.TextBindingAdapter;
 
-import actions.DisposeAction;
+import io.reactivex.rxjava3.functions.Action;
 
-import reactiveinternal.EmptyFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -86,7 +86,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
         PresenterCallback presenterCallback = new PresenterCallback(this, 4);
         FunctionAdapter subscribeAdapter = new FunctionAdapter(10, presenterCallback);
         pngObservable.getClass();
-        DisposeAction emptyAction = EmptyFunctions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         PresenterCallback presenterCallback2 = new PresenterCallback(this, 5);
         FunctionAdapter successAdapter = new FunctionAdapter(11, presenterCallback2);
         ErrorEventHandler errorEventHandler = new ErrorEventHandler(this, errorActionCategory, j, typePrinterGoogleModel, 14);
@@ -114,7 +114,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
         PresenterCallback presenterCallback = new PresenterCallback(this, 9);
         FunctionAdapter subscribeAdapter = new FunctionAdapter(16, presenterCallback);
         overview.getClass();
-        DisposeAction emptyAction = EmptyFunctions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ResultHandler resultHandler = new ResultHandler(this, str, 1);
         FunctionAdapter successAdapter = new FunctionAdapter(17, resultHandler);
         PresenterCallback presenterCallback2 = new PresenterCallback(this, 10);
