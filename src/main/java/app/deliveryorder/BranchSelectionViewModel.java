@@ -34,8 +34,8 @@ import kotlin.collections.CollectionUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.ErrorHandler;
-import functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import observers.ConsumerPair;
 
@@ -152,7 +152,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         Observable observableCreateFlow = new PagingFlowFactory(new DeliveryOrderListFetcher(this, 1)).createFlow(d0_2.f(this));
         DeliveryOrderListFetcher deliveryOrderListFetcher = new DeliveryOrderListFetcher(this, 0);
         ObservableCallbackAdapter observableCallbackAdapter = new ObservableCallbackAdapter(25, deliveryOrderListFetcher);
-        ErrorHandler errorHandler = Functions.DEFAULT_ERROR_HANDLER;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         ConsumerPair consumerPair = new ConsumerPair(observableCallbackAdapter, errorHandler);
         observableCreateFlow.subscribe(consumerPair);
         // The subscription is kept in disposables with the model's other subscriptions.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.RunAction;
+import io.reactivex.rxjava3.functions.Action;
 import binding.TextBindingAdapter;
 import app.menu2.PairCombiner;
 import app.product.request.RequestMapper;
@@ -30,7 +30,7 @@ import app.ui.base.FilterSelectionViewModel;
 import callbacks.LongCaptureLambda;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import errors.ErrorWrapping;
-import functions.Defaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.TripleCaptureLambda;
 import livedata.LiveDataTransforms;
 import observers.ConsumerObserver;
@@ -206,7 +206,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         ReactiveSource source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 7);
         FunctionConsumer onSubscribe = new FunctionConsumer(20, subscribeLambda);
-        RunAction noOp = Defaults.NO_OP;
+        Action noOp = Functions.EMPTY_ACTION;
         SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 8);
         FunctionConsumer onSuccess = new FunctionConsumer(21, successLambda);
         TripleCaptureLambda errorLambda = new TripleCaptureLambda(this, id, design, 3);
