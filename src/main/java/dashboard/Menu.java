@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionUtils;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Menu entry. A copy always keeps category and title, while groupId, icon, active and id can
@@ -35,7 +35,7 @@ public final class Menu {
     static {
         // Copies of the menus, each with its 1-based position as id
         Iterable menuItems = (Iterable) menus;
-        ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(menuItems));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuItems, 10));
         int index = 0;
         for (Object item : menuItems) {
             int next = index + 1;
@@ -62,7 +62,7 @@ public final class Menu {
     static {
         // Copies of the secondary menus, each with its 1-based position as id
         Iterable menuItems = (Iterable) secondaryMenus;
-        ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(menuItems));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuItems, 10));
         int index = 0;
         for (Object item : menuItems) {
             int next = index + 1;

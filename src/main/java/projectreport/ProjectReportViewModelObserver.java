@@ -4,7 +4,7 @@ import app.filter2.GenericFilterSelected;
 
 import kotlin.Unit;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -56,12 +56,12 @@ public final class ProjectReportViewModelObserver implements Function1 {
                     projectReportViewModel.emptyState.setValue(Boolean.valueOf(empty));
                     ArrayList arrayListCreatePlaceholderProjects = ProjectReportViewModel.createPlaceholderProjects();
                     arrayListCreatePlaceholderProjects.addAll(list);
-                    projectsLive.setValue(ListExtensions.copyToList(arrayListCreatePlaceholderProjects));
-                    selectedProjectLive.setValue(ListExtensions.firstItem(arrayListCreatePlaceholderProjects));
+                    projectsLive.setValue(CollectionsKt.toList(arrayListCreatePlaceholderProjects));
+                    selectedProjectLive.setValue(CollectionsKt.first(arrayListCreatePlaceholderProjects));
                 } else {
                     ArrayList arrayListCreatePlaceholderProjects2 = ProjectReportViewModel.createPlaceholderProjects();
-                    projectsLive.setValue(ListExtensions.copyToList(arrayListCreatePlaceholderProjects2));
-                    selectedProjectLive.setValue(ListExtensions.firstItem(arrayListCreatePlaceholderProjects2));
+                    projectsLive.setValue(CollectionsKt.toList(arrayListCreatePlaceholderProjects2));
+                    selectedProjectLive.setValue(CollectionsKt.first(arrayListCreatePlaceholderProjects2));
                 }
                 return unit;
             case 2:

@@ -19,7 +19,7 @@ import rxoperators.ObservableMapper;
 import observers.ConsumerPair;
 import io.reactivex.rxjava3.disposables.Disposable;
 import schedulers.IoScheduler;
-import rxmain.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import salesorder.input.FunctionAdapter;
 
 import android.content.Intent;
@@ -263,7 +263,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 // The delete runs on the IO scheduler and its results are delivered on the main
                 // thread, so the callbacks below can touch views.
                 ObservableMapper deleteObs = repo.deleteSalesReturn(((Number) receiptId).longValue())
-                        .subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread());
                 // Type 12 shows the loading dialog when the delete starts. Type 13 handles
                 // success. Type 14 handles the error and has no case of its own, so the default
                 // branch runs.

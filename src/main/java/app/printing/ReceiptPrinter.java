@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionUtils2;
 import app.connection.PrinterOutput;
 import content.ElementProvider;
-import delegates.LazyKt;
+import kotlin.LazyKt;
 import app.errors.IllegalStateError;
 import app.errors.PrinterException;
 import kotlin.Lazy;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productdetail.ProductDetailActivity;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import app.dispatch10.ScreenFactory;
 import functions.Producer;
 import app.imagedetail.ProductDetailsPageDomain;
@@ -58,26 +58,26 @@ public final class ProductDetailPagerAdapter extends PageFragmentAdapter {
         
         // All four maps are built, but only the one chosen by getTabs is used. Its keys are always
         // contiguous from 0 for that flag combination.
-        this.tabsWithBoth = MapFactory.mapOf(
+        this.tabsWithBoth = MapsKt.mapOf(
                 new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 0)),
                 new Pair(Integer.valueOf(this.firstTabPos), new TabFragmentFactory(this, 1)),
                 new Pair(Integer.valueOf(this.secondTabPos), new TabFragmentFactory(this, 2)),
                 new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(25)),
                 new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(26))
         );
-        this.tabsWarehouseOnly = MapFactory.mapOf(
+        this.tabsWarehouseOnly = MapsKt.mapOf(
                 new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 2)),
                 new Pair(Integer.valueOf(this.firstTabPos), new TabFragmentFactory(this, 3)),
                 new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(27)),
                 new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(28))
         );
-        this.tabsStockOnly = MapFactory.mapOf(
+        this.tabsStockOnly = MapsKt.mapOf(
                 new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 3)),
                 new Pair(Integer.valueOf(this.secondTabPos), new TabFragmentFactory(this, 0)),
                 new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(21)),
                 new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(22))
         );
-        this.tabsNone = MapFactory.mapOf(
+        this.tabsNone = MapsKt.mapOf(
                 new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 1)),
                 new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(23)),
                 new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(24))

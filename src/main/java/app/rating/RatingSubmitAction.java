@@ -13,7 +13,7 @@ import app.rx.extensions.DisposableExtensions;
 import app.rx.operators.ActionSingle;
 import app.rx.operators.DoOnSubscribeSingle;
 import app.rx.operators.ObserveOnSingle;
-import app.rx.schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.callbacks2.CallbackDispatcher;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -90,7 +90,7 @@ public final class RatingSubmitAction implements Function0 {
                     FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "rating", "ALT", str, str3, sender, false, 64, null);
                     // Results arrive on the SchedulerProvider scheduler; subscribing marks
                     // loading, and success and error go to separate callbacks.
-                    ObserveOnSingle observed = viewModel.repository.api.postFeedbackCreate(model).observeOn(SchedulerProvider.get());
+                    ObserveOnSingle observed = viewModel.repository.api.postFeedbackCreate(model).observeOn(AndroidSchedulers.mainThread());
                     RatingViewModelObserver loadingObserver = new RatingViewModelObserver(viewModel, 0);
                     CallbackDispatcher onSubscribe = new CallbackDispatcher(7, loadingObserver);
                     DoOnSubscribeSingle withLoading = new DoOnSubscribeSingle(observed, onSubscribe);

@@ -4,7 +4,7 @@ import attr.AttributeConverters;
 import attr.PrinterAttributes;
 
 import kotlin.collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
@@ -90,7 +90,7 @@ public final class ColumnsElement extends TextElement {
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((List) it3.next()).size()));
         }
-        Integer maxLines = (Integer) IterableUtils.maxOrNull(arrayList3);
+        Integer maxLines = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList3);
         // If every column wraps to no lines, the height is 0 and the result is just "\n".
         int intValue = maxLines != null ? maxLines.intValue() : 0;
         String blank = StringUtils.repeat(size, " ");
@@ -102,7 +102,7 @@ public final class ColumnsElement extends TextElement {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            ArrayList lines = IterableUtils.toMutableList((List) obj);
+            ArrayList lines = CollectionsKt.toMutableList((List) obj);
             Transformations transformations = this.verticalAlign;
             // TopAlign appends blank cells below the text. Any other alignment inserts them at
             // index 0, which pushes the text down. Example: heights 3 and 1 with TopAlign give
@@ -132,7 +132,7 @@ public final class ColumnsElement extends TextElement {
                 StringBuilder builder = ConstraintType.builderOf(str2);
                 // After padding, every column holds intValue lines, so getOrNull finds a cell at
                 // each index.
-                String str3 = (String) IterableUtils.getOrNull(i4, list);
+                String str3 = (String) CollectionsKt.getOrNull(list, i4);
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -147,7 +147,7 @@ public final class ColumnsElement extends TextElement {
         }
         // str is always "[L]" because leftAlign is always a LeftAlign. The joined rows end with
         // one newline.
-        return IterableUtils.joinToString(arrayList4, "\n", null, null, new PreferenceLambda(str, 12), 30).concat("\n");
+        return CollectionsKt.joinToString(arrayList4, "\n", "", "", -1, "...", new PreferenceLambda(str, 12)).concat("\n");
     }
 
     @Override // app.receipt.TextElement, app.receipt.PrintElement
@@ -174,7 +174,7 @@ public final class ColumnsElement extends TextElement {
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((List) it3.next()).size()));
         }
-        Integer maxLines = (Integer) IterableUtils.maxOrNull(arrayList3);
+        Integer maxLines = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList3);
         int intValue = maxLines != null ? maxLines.intValue() : 0;
         String blank = StringUtils.repeat(charPerLine, " ");
         int i = 0;
@@ -184,7 +184,7 @@ public final class ColumnsElement extends TextElement {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            ArrayList lines = IterableUtils.toMutableList((List) obj);
+            ArrayList lines = CollectionsKt.toMutableList((List) obj);
             boolean z = this.verticalAlign instanceof TopAlign;
             // Same padding rule as toText: blanks go after the text for TopAlign and before it
             // otherwise.
@@ -213,7 +213,7 @@ public final class ColumnsElement extends TextElement {
                 }
                 List list = (List) it4.next();
                 StringBuilder builder = ConstraintType.builderOf(str);
-                String str2 = (String) IterableUtils.getOrNull(i4, list);
+                String str2 = (String) CollectionsKt.getOrNull(list, i4);
                 if (str2 == null) {
                     str2 = "";
                 }

@@ -7,9 +7,8 @@ import app.dispatch5.BluetoothPickerSheet;
 import app.dispatch5.BluetoothSelectViewModel;
 import broadcast.LocalBroadcast;
 import callbacks.DispatchRunnable;
-import collections.CollectionExtensions;
 import kotlin.collections.EmptyList;
-import collections.IterableExtensions;
+import kotlin.collections.CollectionsKt;
 import dispatch.DispatchUtils;
 import app.dispatch.Dispatcher;
 import kotlin.jvm.functions.Function1;
@@ -305,14 +304,14 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         if (list == null) {
                             list = new ArrayList();
                         }
-                        ArrayList arrayList2 = new ArrayList(IterableExtensions.sizeOrDefault(arrayList));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             arrayList2.add(((PrinterUiModel) it.next()).deviceAddress);
                         }
                         if (!arrayList2.contains(address)) {
                             Iterable<PrinterUiModel> iterable = list;
-                            ArrayList arrayList3 = new ArrayList(IterableExtensions.sizeOrDefault(iterable));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator<PrinterUiModel> it2 = iterable.iterator();
                             while (it2.hasNext()) {
                                 arrayList3.add(it2.next().deviceAddress);
@@ -514,14 +513,14 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         if (list3 == null) {
                             list3 = new ArrayList();
                         }
-                        ArrayList arrayList5 = new ArrayList(IterableExtensions.sizeOrDefault(list2));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         Iterator it3 = list2.iterator();
                         while (it3.hasNext()) {
                             arrayList5.add(((PrinterUiModel) it3.next()).deviceAddress);
                         }
                         if (!arrayList5.contains(address4)) {
                             Iterable<PrinterUiModel> iterable2 = list3;
-                            ArrayList arrayList6 = new ArrayList(IterableExtensions.sizeOrDefault(iterable2));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             Iterator<PrinterUiModel> it4 = iterable2.iterator();
                             while (it4.hasNext()) {
                                 arrayList6.add(it4.next().deviceAddress);
@@ -534,7 +533,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                     // toMutableList before the new entry is added.
                                     list4 = EmptyList.INSTANCE;
                                 }
-                                ArrayList updatedList = CollectionExtensions.toMutableList((Collection) list4);
+                                ArrayList updatedList = CollectionsKt.toMutableList((Collection) list4);
                                 String address5 = bluetoothDevice5.getAddress();
                                 if (address5 == null) {
                                     address5 = "";

@@ -11,7 +11,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import attachments.AttachmentFunction;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -179,7 +179,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         Iterable items = (Iterable) this.alraRioItems;
         // One detail row per item, in list order. A missing invoice or invoice number becomes "",
         // and the amount is the item's primeOwing.
-        ArrayList<PurchasePaymentDetailInvoiceModel> list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(items));
+        ArrayList<PurchasePaymentDetailInvoiceModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (AlraRioModel model : (Iterable<AlraRioModel>) items) {
             PurchaseInvoiceModel purchaseInvoiceModel = model.getPurchaseInvoiceModel();
             String number = purchaseInvoiceModel != null ? purchaseInvoiceModel.getNumber() : null;

@@ -2,7 +2,7 @@ package app.report.product;
 
 import app.ui.base.ErrorDialogHelper;
 
-import collectionhelpers.IterableHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.alpha.report.databinding.ActivityReportProductBinding;
 import com.velsalia.mobile.alpha.report.product.ReportProductActivity;
@@ -79,7 +79,7 @@ public final class ReportProductObserver implements Function1 {
                 // A label is kept for every product, including ones later dropped for having no
                 // value. With 5 products of which 2 lack a value, there are 5 labels but 3
                 // entries.
-                ArrayList<String> labels = new ArrayList<>(IterableHelper.sizeOrDefault(iterable));
+                ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     // A missing name becomes an empty label, so labels stay in step with the list
@@ -95,7 +95,7 @@ public final class ReportProductObserver implements Function1 {
                         withValue.add((PieChartProductModel) item);
                     }
                 }
-                ArrayList<PieChartModel> entries = new ArrayList<>(IterableHelper.sizeOrDefault(withValue));
+                ArrayList<PieChartModel> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withValue, 10));
                 for (PieChartProductModel product : withValue) {
                     // The numeric id is turned into text for the chart model.
                     String id = String.valueOf(product.id);

@@ -8,7 +8,6 @@ import androidx.lifecycle.Transformations;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import collectionhelpers.ListHelper;
 
 import common.GeneralHelper;
 
@@ -122,7 +121,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         this.errorMessage = new MutableLiveData<>();
         // The order is amount, quantity, count. getSelectedFilterIndex returns a position in this
         // list.
-        this.filterTypes = ListHelper.listOf(new ReportProductFilterModel[]{new ReportProductFilterModel(StringResourcesKt.getString(2132019436, "getString(...)"), "amount"), new ReportProductFilterModel(StringResourcesKt.getString(2132019148, "getString(...)"), "quantity"), new ReportProductFilterModel(StringResourcesKt.getString(2132018395, "getString(...)"), "count")});
+        this.filterTypes = CollectionsKt.listOf(new ReportProductFilterModel[]{new ReportProductFilterModel(StringResourcesKt.getString(2132019436, "getString(...)"), "amount"), new ReportProductFilterModel(StringResourcesKt.getString(2132019148, "getString(...)"), "quantity"), new ReportProductFilterModel(StringResourcesKt.getString(2132018395, "getString(...)"), "count")});
         // The report starts sorted by "amount", the first entry.
         this.selectedFilter = new MutableLiveData<>(CollectionsKt.first(this.filterTypes));
         this.selectedFilterName = Transformations.map(this.selectedFilter, new DispatchFunction(20));
@@ -180,7 +179,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
             // The count is checked before it is used, so an int that has wrapped past its maximum
             // throws instead of giving a negative index.
             if (i2 < 0) {
-                ListHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             if (Intrinsics.areEqual(this.selectedFilter.getValue(), it.next())) {
                 // No early exit, so if two entries are equal the later position wins.

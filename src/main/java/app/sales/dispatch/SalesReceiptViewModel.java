@@ -41,7 +41,7 @@ import operators.ObserveOnSource;
 import kotlin.Pair;
 import reactive.ReactiveSource;
 import app.order.actions.FunctionConsumer;
-import reactive.schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen state for one sales receipt. Each server action subscribes once, hands its observer to
@@ -179,9 +179,9 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      * fileName reaches only the success handler and invoice only the error handler.
      */
     public final void shareReceipt(ReactiveSource file, String fileName, SalesInvoiceReceiptDetailModel invoice) {
-        // Emissions from file are delivered on UiSchedulers.main() before the hooks and handlers
+        // Emissions from file are delivered on AndroidSchedulers.mainThread() before the hooks and handlers
         // below see them.
-        ObserveOnSource observed = file.observeOn(UiSchedulers.main());
+        ObserveOnSource observed = file.observeOn(AndroidSchedulers.mainThread());
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 3);
         FunctionConsumer onSubscribe = new FunctionConsumer(14, subscribeLambda);
         DoOnSubscribeSource subscribed = new DoOnSubscribeSource(observed, onSubscribe);

@@ -4,7 +4,7 @@ import app.view.ViewCompat;
 
 import app.state.BindingMarker;
 
-import viewgroups.ViewGroupCompat;
+import androidx.core.view.ViewGroupCompat;
 
 import adjustment.DetailItemAdjustmentUiModel;
 import app.ui.callbacks.DispatchConsumer;
