@@ -38,7 +38,7 @@ class VendorOutstandingBalanceSheet : BaseBottomSheetFragment() {
     private val onDismissRequest: View.OnClickListener =
         View.OnClickListener { dismiss() }
 
-    override fun onCreateView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {
