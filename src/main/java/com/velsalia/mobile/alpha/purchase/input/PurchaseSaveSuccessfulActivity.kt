@@ -30,6 +30,7 @@ import app.invoice.print.PurchaseInvoiceViewModel
 import analytics.Analytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
+import io.reactivex.rxjava3.core.Single
 import app.printer2.VeltaRexFactory
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
@@ -125,7 +126,7 @@ class PurchaseSaveSuccessfulActivity : BaseActivity() {
         finish()
     }
 
-    fun createInvoiceShare(model: PurchaseInvoiceDetailModel): Observable {
+    fun createInvoiceShare(model: PurchaseInvoiceDetailModel): Single<*> {
         val purchaseInvoiceParam = StaticData.veltaRexDesign.purchaseInvoiceDesignAttach
         // The bill number becomes the file name, sanitised so it is valid for a file.
         val name = getString(2132019884, model.summary.billNumber).sanitizeFileName()
@@ -135,7 +136,7 @@ class PurchaseSaveSuccessfulActivity : BaseActivity() {
             val documentBuilder = PrintDocumentBuilder(this, model)
             // Uses SIZE_58 paper when no printer is selected or it has no paper type.
             val printerPaperType = BindingAdapters.selectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58
-            return VeltaRexFactory.createPrintTask(this, printerPaperType, documentBuilder, name + ".pdf")
+            return VeltaRexFactory.createPrintTask(this, printerPaperType, documentBuilder, name + ".pdf", 0f, false, 0f, 112)
         } else {
             val shareParam = SalesShareParamModel(
                 viewModel.invoiceDetail?.summary?.id.orZero(),

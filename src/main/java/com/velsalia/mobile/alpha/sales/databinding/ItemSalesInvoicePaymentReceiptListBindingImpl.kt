@@ -13,10 +13,10 @@ import com.velsalia.mobile.component.ListTwoLineWithIcon
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 
-import alrario.SalesInvoicePaymentReceiptDomain
+import alrario.AlraRioInvoiceDomain
 
 /**
- * Binds one SalesInvoicePaymentReceiptDomain to an icon row. Dirty bits: 1 receipt set, 2
+ * Binds one AlraRioInvoiceDomain to an icon row. Dirty bits: 1 receipt set, 2
  * invalidateAll.
  */
 class ItemSalesInvoicePaymentReceiptListBindingImpl private constructor(
@@ -45,7 +45,7 @@ class ItemSalesInvoicePaymentReceiptListBindingImpl private constructor(
             this.mDirtyFlags = 0L
         }
 
-        val paymentReceipt = this.paymentReceipt
+        val paymentReceipt = this.alraRioInvoice
         var destructuringComponent3InvoiceNo: String? = null
         var paymentReceiptGetPrimeOwing: String? = null
         var destructuringComponent4TransDate: String? = null
@@ -92,7 +92,7 @@ class ItemSalesInvoicePaymentReceiptListBindingImpl private constructor(
         // Setting the receipt is inlined here: store it, mark bit 1, notify id 135, then request a
         // rebind. Other ids return false.
         if (135 == variableId) {
-            this.paymentReceipt = variable as SalesInvoicePaymentReceiptDomain?
+            this.alraRioInvoice = variable as AlraRioInvoiceDomain?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1L
             }

@@ -88,36 +88,25 @@ class PickAlraRioActivity : BaseActivity() {
             "EXTRA_SALES_INVOICE_DETAIL_ACTIVITY" -> {
                 // transDate is null when no invoice extra was passed.
                 val invData = invoiceData
-                viewModel.loadInvoices(
-                    customer,
-                    invoice = invData,
-                    transDate = invData?.transDate
-                )
+                // Only the customer and the invoice are given; the mask keeps the other filters.
+                AlraRioViewModel.loadInvoices(viewModel, customer, null, null, null, null, invData, null, 0x9e)
             }
 
             "EXTRA_CUSTOMER_DETAIL_ALL_ACTIVITY" -> {
                 // This path is always outstanding and non-member. branchId defaults to 0, and the
                 // credit total is 0 when the customer or its totalSalesCredits is null.
-                viewModel.loadInvoices(
-                    customer,
-                    isMember = false,
-                    isOutstanding = true,
-                    sevenDaysOverdue = sevenDaysOverdue,
-                    branchId = branchId,
-                    totalSalesCredit = customerData?.totalSalesCredits.orZero()
+                AlraRioViewModel.loadInvoices(
+                    viewModel, customer, false, true, sevenDaysOverdue, branchId, null,
+                    customerData?.totalSalesCredits.orZero(), 0x40
                 )
             }
 
             "EXTRA_OUTSTANDING_ALL_ACTIVITY" -> {
                 // The flags and branch come from the domain extra and are null when it is absent.
                 // The total then falls back to 0.
-                viewModel.loadInvoices(
-                    customer,
-                    isMember = alraRioDomain?.overdue,
-                    isOutstanding = alraRioDomain?.outstanding,
-                    sevenDaysOverdue = sevenDaysOverdue,
-                    branchId = alraRioDomain?.branchId,
-                    totalSalesCredit = alraRioDomain?.allInvoiceAmount.orZero()
+                AlraRioViewModel.loadInvoices(
+                    viewModel, customer, alraRioDomain?.overdue, alraRioDomain?.outstanding, sevenDaysOverdue,
+                    alraRioDomain?.branchId, null, alraRioDomain?.allInvoiceAmount.orZero(), 0x40
                 )
             }
         }
@@ -127,7 +116,7 @@ class PickAlraRioActivity : BaseActivity() {
         binding.appBar.listener = ActionCallback(this, 6)
         binding.appBar.setPaddingTop(24)
 
-        binding.buttonPaymentSales.clicks {
+        binding.submitButton.clicks {
             viewModel.onSelectClick(this)
         }
 
