@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import viewstyle.applyErrorStyle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseActivity
@@ -202,15 +203,15 @@ class ProfileAccountActivity : BaseActivity() {
     }
 
     fun resetEmailInput() {
-        binding.inputUserEmail.setEditable(false)
-        binding.inputUserEmail.setTextColor(2131099997)
-        binding.inputUserEmail.setDisabledState()
+        binding.email.setEnabledState(false)
+        binding.email.setTextColor(2131099997)
+        binding.email.disableInput()
     }
 
     fun clearEmailError() {
         binding.titleText.visibility = View.GONE
         viewModel.emailHelperText.value = ""
-        binding.inputUserEmail.setNormalState()
+        binding.email.setUnfocusedStyle()
     }
 
     fun clearMobileError() {
@@ -223,7 +224,7 @@ class ProfileAccountActivity : BaseActivity() {
 
     fun showMobileError(errorMessage: String) {
         // Mobile error state is shown on emailInput and subtitleText. Email state uses
-        // inputUserEmail and titleText.
+        // the email field and titleText.
         binding.emailInput.setErrorState()
         binding.subtitleText.visibility = View.VISIBLE
         viewModel.mobileHelperText.value = errorMessage
@@ -239,12 +240,12 @@ class ProfileAccountActivity : BaseActivity() {
             // emailFieldValid is read by updateSaveButtonState when the email differs from the
             // loaded profile.
             emailFieldValid = false
-            binding.inputUserEmail.setErrorState()
+            binding.email.binding.inputfieldBasicInputBasic.applyErrorStyle()
             val colorStateList = ContextCompat.getColorStateList(this, 2131100724)
             binding.titleText.setTextColor(colorStateList)
         } else {
             emailFieldValid = true
-            binding.inputUserEmail.setNormalState()
+            binding.email.setUnfocusedStyle()
         }
         binding.titleText.visibility = visibility
         viewModel.emailHelperText.value = errorMessage
