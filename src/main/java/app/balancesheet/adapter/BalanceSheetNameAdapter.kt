@@ -10,15 +10,18 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import app.util.showPaletteDot
 
 /**
- * Binds a fixed list of balance sheet rows; the list is never diffed, so its size is read straight
- * from models.
+ * Binds the balance sheet rows in [items]; the list is never diffed, so its size is read straight
+ * from it.
  */
 class BalanceSheetNameAdapter(
 
     private val onItemClicked: BalanceSheetDetailOpener,
-    private val models: List<BalanceSheetModel>
+    models: List<BalanceSheetModel>
 
 ) : RecyclerView.Adapter<BalanceSheetNameViewHolder>() {
+
+    /** The rows shown; callers refill it in place and then notify. */
+    val items: MutableList<BalanceSheetModel> = ArrayList(models)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -31,10 +34,10 @@ class BalanceSheetNameAdapter(
         )
     )
 
-    override fun getItemCount(): Int = models.size
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: BalanceSheetNameViewHolder, position: Int) {
-        val model = models[position]
+        val model = items[position]
         holder.binding.apply {
             view.binding.firstText.showPaletteDot(model.color)
             view.setColorTextPercent(model.textPercentColorPercent)

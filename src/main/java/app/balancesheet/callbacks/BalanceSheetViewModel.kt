@@ -33,7 +33,6 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
     val pieChartData: LiveData<PieChartDomain> =
         balanceSheets.map { it.toPieChartData() }
 
-    val pieChartState = MutableLiveData<SnackBarState>()
     val pieChartSource = MutableLiveData<Throwable>()
 
     /** The report date; the screen and the loader read it under either name. */

@@ -54,7 +54,7 @@ class ObserverDispatcher(
     /**
      * Reorders arguments: the guard is stored as extra and the kind is passed last.
      */
-    constructor(firstTimeGuard: Ref.BooleanRef, owner: BaseActivity<*, *>, kind: Int) :
+    constructor(firstTimeGuard: Ref.BooleanRef, owner: BaseActivity, kind: Int) :
             this(kind, owner, firstTimeGuard)
 
     override fun onChanged(value: Any?) {
@@ -81,7 +81,7 @@ class ObserverDispatcher(
     ) {
         // In EDIT mode the first delivered value skips the server check and marks the name
         // available; clearing the flag makes this happen once.
-        if (activity.mode.value == "EDIT" && firstTimeGuard.element) {
+        if (activity.mode == "EDIT" && firstTimeGuard.element) {
             firstTimeGuard.element = false
             activity.viewModel.nameAvailable.value = true
             return
@@ -90,7 +90,7 @@ class ObserverDispatcher(
         if (text.isNotBlankOrNull()) {
             val viewModel = activity.viewModel
             // The check sends the view model's bankName, not the observed text.
-            val request = CreateBankRepository.checkAvailabilityBankName(viewModel.bankName.value)
+            val request = CreateBankRepository.checkAvailabilityBankName(viewModel.bankName.value as String?)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val onSuccess = HandlerConsumer(2, BankNameCheckHandler(viewModel, 2))
@@ -257,7 +257,7 @@ class ObserverDispatcher(
 
     // --- Kind = 7 and any other kind ---
     private fun handleError(
-        activity: BaseActivity<*, *>,
+        activity: BaseActivity,
         firstTimeGuard: Ref.BooleanRef,
         throwable: Throwable?
     ) {

@@ -1,8 +1,24 @@
 package app.cashbank.dialog
 
 import app.cashbank.history.HistoryActivityListener
+import app.cashbank.history.HistoryModel2
 import app.cashbank.history.HistoryViewModel
+import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
+import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
+import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
+import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import navigation.IntentNavigator
+import org.threeten.bp.LocalDate
 import app.ui.base.BaseDialogFragment
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +33,8 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 
 /**
- * Option sheet for a history account; every option shown here only dismisses it.
+ * Option sheet for a history account: its history per branch, balance adjustment, edit, delete
+ * and bank cost. Each needs its access right; without it the sheet explains why instead.
  */
 class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: HistoryActivityListener) : BaseDialogFragment() {
 
@@ -35,11 +52,13 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
      */
     private val activityViewModel: HistoryViewModel by activityViewModels()
 
+    private val disposables = CompositeDisposable()
+
     private val inputCostActivityClass = InputCostActivity::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_option_history_transaction,container,false)
-        binding.viewModel = viewModel
+        // The layout binds no view model; loading is applied by changeLoading below.
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
         binding.lifecycleOwner = this
         return binding.root
@@ -75,18 +94,47 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
                 dismiss()
             }
             textMutationPerBranch.clicks {
+                startActivity(
+                    Intent(requireContext(), HistoryPerBranchActivity::class.java)
+                        .putExtra(HistoryPerBranchActivity.EXTRA_HISTORY_BANK, bank)
+                )
                 dismiss()
             }
             textAdjustmentBalance.clicks {
+                // Balance adjustment is a journal voucher, so it needs that access.
+                if (StaticData.canAccessJournalVoucher) {
+                    IntentNavigator.startForResult(
+                        this@OptionHistoryTransactionDialog,
+                        Intent(requireContext(), BalanceAdjustmentActivity::class.java)
+                            .putExtra("EXTRA_CASH_BANK_MODEL", bank?.toAccountListModel()),
+                        1
+                    )
+                } else {
+                    baseActivity.showEnterDialog(ErrorActionCategory.Enter(), getString(2132017348), {}, {})
+                }
                 dismiss()
             }
-            textEditAccount.clicks {
-                dismiss()
-            }
+            textEditAccount.clicks { editAccount() }
             textDeleteAccount.clicks {
-                dismiss()
+                if (StaticData.canDeleteKasBank) {
+                    confirmDelete()
+                } else {
+                    baseActivity.showEnterDialog(ErrorActionCategory.Delete(), getString(2132017878), {}, {})
+                    dismiss()
+                }
             }
             textCostPayment.clicks {
+                if (StaticData.canAccessBankCost) {
+                    // The cost input starts on this account; its result comes back as 200.
+                    IntentNavigator.startForResult(
+                        this@OptionHistoryTransactionDialog,
+                        Intent(requireContext(), inputCostActivityClass)
+                            .putExtra("EXTRA_CASH_BANK_INPUT", activityViewModel.glAccount),
+                        200
+                    )
+                } else {
+                    baseActivity.showEnterDialog(ErrorActionCategory.Enter(), getString(2132018093), {}, {})
+                }
                 dismiss()
             }
         }
@@ -95,6 +143,55 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
         // Each change toggles all five options together, so none can be tapped mid-load.
         viewModel.isLoading.observe(this) { changeLoading(it == true) }
 
+    }
+
+    /** The account these options act on, as the history screen passed it. */
+    private val bank: HistoryModel2?
+        get() = arguments?.getParcelable(HistoryTransactionActivity.EXTRA_HISTORY_BANK)
+
+    /**
+     * Editing needs the account's current detail (its opening balance and access lists), so it is
+     * loaded first; the edit screen then opens with it. The options stay disabled meanwhile.
+     */
+    private fun editAccount() {
+        if (!StaticData.canAccessJournalVoucher) {
+            baseActivity.showEnterDialog(ErrorActionCategory.Edit(), getString(2132018120), {}, {})
+            dismiss()
+            return
+        }
+        viewModel.isLoading.value = true
+        val request = MainAccountRepository.getDetail(bank?.id ?: -1L).firstOrError()
+        disposables.add(request.subscribe({ detail ->
+            viewModel.isLoading.value = false
+            IntentNavigator.startForResult(
+                this,
+                Intent(requireContext(), CreateBankActivity::class.java)
+                    .putExtra("EXTRA_CASH_BANK_MODEL", AccountListModel.create(detail))
+                    .putExtra("MODE", "EDIT"),
+                0
+            )
+            dismiss()
+        }, { error ->
+            viewModel.isLoading.value = false
+            baseActivity.showThrowableError(error)
+        }))
+    }
+
+    /** Asks first; a confirmed delete is carried out by the history screen, which then closes. */
+    private fun confirmDelete() {
+        val host = requireActivity() as HistoryTransactionActivity
+        val dialog = ConfirmDeleteDialog(
+            host,
+            getString(2132018028),
+            getString(2132018010, bank?.name)
+        )
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() = Unit
+
+            override fun onConfirm() = host.deleteAccount()
+        }
+        dialog.show()
+        dismiss()
     }
 
     // Keeps the options disabled while loading.
@@ -108,7 +205,26 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
     }
 }
+
+/**
+ * The account as the balance adjustment screen takes it: id, number, name and balance, as of
+ * today (the adjustment reads no access lists).
+ */
+private fun HistoryModel2.toAccountListModel() = AccountListModel(
+    id = id,
+    no = no,
+    name = name,
+    balance = balance,
+    userRoleAccessList = null,
+    asOf = LocalDate.now(),
+    suspended = false
+)

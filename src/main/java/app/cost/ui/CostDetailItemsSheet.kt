@@ -34,7 +34,8 @@ class CostDetailItemsSheet : ConfirmationDialog() {
 
         binding.header.listener = ActionDispatcher(this, 6)
 
-        val adapter = CostDetailAdapter(DiModuleLambda(15))
+        // Rows here are read-only: a tap does nothing (DiModuleLambda kind 15).
+        val adapter = CostDetailAdapter { DiModuleLambda(15).invoke(it) }
         binding.recyclerView.adapter = adapter
 
         // The view lifecycle is used so observers stop when the view is destroyed, even if the

@@ -170,6 +170,25 @@ class HistoryTransactionActivity : BaseActivity() {
     }
 
     /**
+     * Deletes this account; on success the caller gets result 10 with the account's name and the
+     * screen closes, on failure the error is shown.
+     */
+    fun deleteAccount() {
+        val bank = bankExtra ?: return
+        showLoading()
+        disposables.add(
+            HistoryTransactionRepository.deleteAccount(bank.id).firstOrError().subscribe({
+                hideLoading()
+                setResult(10, Intent().putExtra("EXTRA_BANK_NAME", bank.name))
+                finish()
+            }, { error ->
+                hideLoading()
+                showThrowableError(error)
+            })
+        )
+    }
+
+    /**
      * A child screen that changed the account (7) or deleted it (10) is passed on to the caller;
      * a change also reloads this history.
      */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balancesheet.callbacks.BalanceSheetAdapterFactory
 import app.balancesheet.callbacks.BalanceSheetResultHandler
@@ -14,7 +15,6 @@ import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityBalanceSheetBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.gone
-import common.ItemsResultHandler
 import app.dispatch.ActionRouter
 import app.divider.DividerDecoration
 import org.threeten.bp.LocalDate
@@ -54,9 +54,6 @@ class BalanceSheetActivity : BaseActivity(){
         /* Setup Left & Right Item Decoration */
         val itemDecoration = DividerDecoration(0, true)
 
-        /* Hide Header Text */
-        binding.layoutHeader.viewText.gone()
-
         /* Setup Left Recyclerview */
         val leftLayoutManager = LinearLayoutManager(this)
         binding.assetList.layoutManager = leftLayoutManager
@@ -74,19 +71,16 @@ class BalanceSheetActivity : BaseActivity(){
         binding.periodSelect.listener = ActionRouter(this, 9)
 
         // Each stream gets its own handler. The second argument picks what that handler does.
-        val loadBalanceSheetResultHandler = ItemsResultHandler(12)
-        val assetChartResultHandler = BalanceSheetResultHandler(this, 0)
-        val liabilitiesChartResultHandler = BalanceSheetResultHandler(this, 1)
-        val assetLeftLabelResultHandler = BalanceSheetResultHandler(this, 2)
-        val liabilitiesRightLabelResultHandler = BalanceSheetResultHandler(this, 3)
+        // Charts are drawn by kinds 2 (assets, left) and 3 (liabilities, right).
+        val assetChartResultHandler = BalanceSheetResultHandler(this, 2)
+        val liabilitiesChartResultHandler = BalanceSheetResultHandler(this, 3)
         val loadingResultHandler = BalanceSheetResultHandler(this, 4)
         val dateResultHandler = BalanceSheetResultHandler(this, 5)
         val retryResultHandler = BalanceSheetResultHandler(this, 6)
-        viewModel.items.observe(this,Observer(loadBalanceSheetResultHandler))
+        // Asset rows fill the left list and the other rows the right one.
+        viewModel.items.observe(this) { rows -> showRows(rows.orEmpty()) }
         viewModel.assetsChart.observe(this,Observer(assetChartResultHandler))
         viewModel.liabilitiesChart.observe(this,Observer(liabilitiesChartResultHandler))
-        viewModel.assetsLabels.observe(this,Observer(assetLeftLabelResultHandler))
-        viewModel.liabilitiesLabels.observe(this,Observer(liabilitiesRightLabelResultHandler))
         viewModel.isLoading.observe(this,Observer(loadingResultHandler))
         // dateFrom already holds today's date, so this observer receives it as soon as the
         // activity starts.
@@ -94,5 +88,14 @@ class BalanceSheetActivity : BaseActivity(){
         // Errors go through EventObserver, not a plain Observer like the other streams.
         viewModel.errorEvent.observe(this,EventObserver(retryResultHandler))
 
+    }
+
+    private fun showRows(rows: List<BalanceSheetModel>) {
+        val (assets, liabilities) = rows.partition { it.isAsset == true }
+        listOf(leftAdapter to assets, rightAdapter to liabilities).forEach { (adapter, part) ->
+            adapter.items.clear()
+            adapter.items.addAll(part)
+            adapter.notifyDataSetChanged()
+        }
     }
 }

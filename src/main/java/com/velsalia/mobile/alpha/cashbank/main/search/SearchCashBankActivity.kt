@@ -158,7 +158,7 @@ class SearchCashBankActivity : BaseActivity() {
     fun setupLastSearchAdapter() {
         // Builds a new adapter from a snapshot of the list each time instead of updating the old
         // one.
-        cashBankLastSearchAdapter = MultiTypeListAdapter(5, searchViewModel.recentSearches.value ?: emptyList())
+        cashBankLastSearchAdapter = MultiTypeListAdapter(5, (searchViewModel.recentSearches.value as List<*>?) ?: emptyList<Any?>())
         cashBankLastSearchAdapter.setLastSearchVendorListener(cashBankLastSearchListener)
         binding.recentList.adapter = cashBankLastSearchAdapter
     }
