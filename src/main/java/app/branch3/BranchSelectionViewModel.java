@@ -27,6 +27,10 @@ import app.rx.source.StreamSource;
 
 import java.util.List;
 
+import androidx.paging.PagingData;
+import app.save.dialog.ResultSave;
+import kotlin.Unit;
+
 import callbacks.DefaultCallbacks;
 
 import app.sales.receipt.ErrorHandler;
@@ -88,6 +92,32 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData back = new MutableLiveData();
     public final MutableLiveData backEvent = this.back;
 
+    // The purchase order home screen (PurchaseOrderHomeActivity and its paging handler): each
+    // event carries what the PurchaseOrderHomeCallback case it is observed with reads.
+    public final PrivilegeModel privilege = this.purchaseOrderPrivilege;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch = this.branchSelected;
+    public final MutableLiveData<PagingData<Object>> pagingState = new MutableLiveData<>();
+    public final MutableLiveData<PagingData<Object>> is_Loading = this.pagingState;
+    public final MutableLiveData<Event<List<BranchSelectionModel>>> scrollToTop = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> list = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openInputPage = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<Boolean, String>>> openAllOrdersPage = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> exportAll = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showFailureMessageDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showSuccessMessageDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showWarningMessageDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showCreatedSnackbar = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showDeleteSnackbar = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> showUpdateDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> createEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> viewEvent = new MutableLiveData<>();
+    // Results of the screens the home opens: each reloads the list, a new save shows its sheet.
+    public final MutableLiveData<Event<Unit>> openAllOrders = this.list;
+    public final MutableLiveData<Event<Unit>> showLoading = this.showDeleteSnackbar;
+    public final MutableLiveData<Event<Unit>> exportDialog = this.showWarningMessageDialog;
+    public final MutableLiveData<Event<ResultSave>> finishCreate = this.showUpdateDialog;
+    public final MutableLiveData<Event<Unit>> finishUpdate = this.list;
+
     /**
      * The stream is subscribed once, here, and its observer goes into the shared bag so it is
      * released along with the bag's other subscriptions.
@@ -134,5 +164,10 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // Set after branchSelection, so an observer of both gets the selection event before the
         // flag.
         this.branchChangedEvent.setValue(Boolean.valueOf(isCurrentBranch));
+    }
+
+    /** The add button: the input screen opens when the user may create purchase orders. */
+    public final void openInputPage() {
+        this.showCreatedSnackbar.setValue(new Event<>(Unit.INSTANCE));
     }
 }
