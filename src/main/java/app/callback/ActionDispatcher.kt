@@ -1,7 +1,7 @@
 package app.callback
 
 import app.tordania.ui.AdjustmentDetailDomain
-import adjustmentdetail.AdjustmentMenuSheet
+import app.tordania.ui.OtherOptionsSheet
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -153,7 +153,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import common.EmptyValue
 import dialog.ConfirmDialog
-import correctionmenu.CorrectionMenuSheet
+import app.ralraren.RalraRenDetailFragment
 import app.approval.ui2.ApprovalFilterSheet
 import functions.ErrorHandler
 import errorstate.ErrorPair
@@ -164,14 +164,14 @@ import invoicesearch.InvoiceDuplicateCheck
 import itemlist.ItemListFragment
 import kotlinx.coroutines.CancellableContinuation
 import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener
-import livedata.SelectionValueSetter
-import syreria.SyreRiaLabelMapper
-import opnamemenu.OpnameMenuSheet
+import livedata.LiveDataValueSource
+import app.sales.mapping.SalesFunctionDispatcher
+import app.brabedex.BrabeDexDetailOtherBottomSheet
 import ordersearch.OrderDuplicateCheck
 import org.threeten.bp.LocalDate
 import outline.BranchLineBinder
-import paymentinput.PaymentInputLabelMapper
-import alrario.PaymentLabelMapper
+import sales.input.SalesValidationLambda
+import alrario.ReceiveMapper
 import app.ui.callbacks.SelectionListener
 import app.ui.callbacks.DatePickerBottomSheet
 import app.ui.callbacks.DateSelectionCallback
@@ -186,9 +186,9 @@ import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
 import receivesearch.ReceiveDuplicateCheck
-import requisitionmenu.RequisitionMenuSheet
+import app.requisition2.RequisitionDetailOtherSheet
 import returninvoice.InvoiceSelectedCallback
-import returnmenu.ReturnMenuSheet
+import app.callbacks7.OtherOptionsBottomSheet
 import returnsearch.ReturnDuplicateCheck
 import salesinput.SalesLabelMapper
 import salesmanmenu.SalesmanMenuSheet
@@ -341,22 +341,22 @@ class ActionDispatcher(
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132020379, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
-                    activity.viewModel.selectedPaymentMethod,
+                    activity.viewModel.mutablePaymentMethod,
                     paymentMethod,
-                    PaymentLabelMapper(2)
+                    ReceiveMapper(2)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             7 -> {
                 val activity = target as SalesInputActivity
-                val selectedBranch = activity.viewModel.selectedBranch
+                val selectedBranch = activity.viewModel.branch
                 val branches = StaticData.branchSelectionListWithoutSuspended
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 val mapper = SalesLabelMapper(8)
                 // The setter writes the chosen branch back into selectedBranch, so the sheet needs
                 // no other callback.
-                val onSelected = SelectionValueSetter(selectedBranch, 14)
+                val onSelected = LiveDataValueSource(selectedBranch, 14)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018773, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItemsWithListener(
                     selectedBranch,
@@ -369,44 +369,44 @@ class ActionDispatcher(
             }
             8 -> {
                 val activity = target as SalesCreateAndSavePaymentInputActivity
-                val selectedOption = activity.viewModel.selectedOption
-                // options must already hold a loaded list: the !! throws while it is null. The
-                // same holds for kinds 9 and above.
-                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val selectedOption = activity.viewModel.selectedPaymentMethod
+                // paymentMethods must already hold a loaded list: the !! throws while it is null.
+                // The same holds for kinds 9 and above.
+                val list = activity.viewModel.paymentMethods.value!! as ArrayList<Any>
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedOption,
                     list,
-                    PaymentInputLabelMapper(6)
+                    SalesValidationLambda(6)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             9 -> {
                 val activity = target as SalesPaymentInputActivity
-                val selectedOption = activity.viewModel.selectedOption
-                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val selectedOption = activity.viewModel.selectedPaymentMethod
+                val list = activity.viewModel.paymentMethods.value!! as ArrayList<Any>
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedOption,
                     list,
-                    PaymentInputLabelMapper(13)
+                    SalesValidationLambda(13)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             else -> {
                 val activity = target as SyreRiaActivity
-                val selectedOption = activity.viewModel.selectedOption
-                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val selectedOption = activity.viewModel.selectedPaymentMethod
+                val list = activity.viewModel.paymentMethodList.value!! as ArrayList<Any>
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, null)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedOption,
                     list,
-                    SyreRiaLabelMapper(10)
+                    SalesFunctionDispatcher(10)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -485,9 +485,9 @@ class ActionDispatcher(
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
-                    activity.viewModel.selectedAccount,
+                    activity.viewModel.mutableCashBankAccount,
                     glAccountActive,
-                    PaymentLabelMapper(1)
+                    ReceiveMapper(1)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -498,7 +498,7 @@ class ActionDispatcher(
                 val warehouseRepository = StaticData.productWarehouseListWithoutAll
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 val mapper = SalesLabelMapper(11)
-                val onSelected = SelectionValueSetter(selectedWarehouse, 17)
+                val onSelected = LiveDataValueSource(selectedWarehouse, 17)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018783, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItemsWithListener(
                     selectedWarehouse,
@@ -511,28 +511,28 @@ class ActionDispatcher(
             }
             8 -> {
                 val activity = target as SalesCreateAndSavePaymentInputActivity
-                val selectedAccount = activity.viewModel.selectedAccount
+                val selectedAccount = activity.viewModel.selectedCashAccount
                 val glAccountActive = StaticData.glAccountActive
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedAccount,
                     glAccountActive,
-                    PaymentInputLabelMapper(5)
+                    SalesValidationLambda(5)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             9 -> {
                 val activity = target as SalesPaymentInputActivity
-                val selectedAccount = activity.viewModel.selectedAccount
+                val selectedAccount = activity.viewModel.paymentMethodAdd
                 val glAccountActive = StaticData.glAccountActive
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedAccount,
                     glAccountActive,
-                    PaymentInputLabelMapper(12)
+                    SalesValidationLambda(12)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -546,7 +546,7 @@ class ActionDispatcher(
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedAccount,
                     glAccountActive,
-                    SyreRiaLabelMapper(11)
+                    SalesFunctionDispatcher(11)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -1491,7 +1491,7 @@ class ActionDispatcher(
             }
             10 -> {
                 val activity = target as RequisitionDetailActivity
-                val sheet = RequisitionMenuSheet()
+                val sheet = RequisitionDetailOtherSheet()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             11 -> {
@@ -1522,9 +1522,10 @@ class ActionDispatcher(
             }
             20 -> {
                 val activity = target as SalesReturnDetailActivity
-                val value = activity.viewModel.isMenuDisabled.value!!
+                // The menu waits while the detail loads.
+                val value = activity.getViewModel().isLoading.value!!
                 if (!value) {
-                    ReturnMenuSheet().show(activity.supportFragmentManager, "")
+                    OtherOptionsBottomSheet().show(activity.supportFragmentManager, "")
                 }
             }
             21 -> {
@@ -1536,15 +1537,15 @@ class ActionDispatcher(
                 )
                 activity.launchForResult(intent, 200)
             }
-            22 -> AdjustmentMenuSheet().show((target as AdjustmentDetailActivity).supportFragmentManager, "")
+            22 -> OtherOptionsSheet().show((target as AdjustmentDetailActivity).supportFragmentManager, "")
             24 -> {
                 val activity = target as RalraRenDetailActivity
-                val sheet = CorrectionMenuSheet()
+                val sheet = RalraRenDetailFragment()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             25 -> {
                 val activity = target as BrabeDexDetailActivity
-                val sheet = OpnameMenuSheet()
+                val sheet = BrabeDexDetailOtherBottomSheet()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             26 -> {
