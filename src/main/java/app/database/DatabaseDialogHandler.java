@@ -8,7 +8,6 @@ import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 import app.callbacks7.DialogAction;
 import app.dialog2.ConfirmDeleteDialog;
 import app.purchase.detail3.CallbackAdapter;
-import app.support.ExceptionWrapper;
 import app.ui.base.ErrorDialogHelper;
 import app.save.dialog.CallbackDispatcher;
 import kotlin.Unit;
@@ -80,7 +79,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        throw ExceptionWrapper.asNullPointer(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+                        throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(th);
                     }
                     // This subscription is tied to the activity's disposables, not the view
                     // model's.

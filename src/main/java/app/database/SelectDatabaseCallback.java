@@ -22,7 +22,6 @@ import showcase.ShowCaseView;
 
 import util.ListUtils;
 
-import viewutils.ActivityViews;
 
 import java.util.List;
 
@@ -95,7 +94,7 @@ public final class SelectDatabaseCallback implements Function0 {
                 {
                     // Unlike action 1, this starts creation without waiting for a result.
                     activity.startActivity(new Intent(activity, CreateNewDatabaseActivity.class));
-                    ShowCaseView showCaseView = (ShowCaseView) ActivityViews.getRootView(activity)
+                    ShowCaseView showCaseView = (ShowCaseView) activity.getWindow().getDecorView()
                             .findViewWithTag("ShowCaseViewTag");
                     // findViewWithTag returns null when no showcase view is in the hierarchy, and
                     // then hide is skipped.

@@ -36,7 +36,6 @@ import rxoperator.SubscribeHookObservable;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import rxerror.RxErrorHelper;
 
 import java.math.BigDecimal;
 
@@ -133,7 +132,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw RxErrorHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(e);
         }
         DisposableExtensions.addTo(observer, this.disposables);
     }
@@ -198,7 +197,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw RxErrorHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(e);
         }
         this.disposables.add(observer);
         this.disposables.remove(observer);

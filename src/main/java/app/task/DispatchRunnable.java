@@ -36,7 +36,7 @@ import eventlog.InitEventLogger;
 import eventlog.LoggedEvent;
 import eventlog.PersistedEvents;
 import eventstore.EventCollection;
-import guards.Guards;
+import com.google.android.gms.common.internal.Preconditions;
 import indexing.IndexingCallback;
 import indexing.ViewTreeIndexer;
 import input.QuantityInput;
@@ -212,7 +212,7 @@ implements Runnable {
                 if (interceptor != null) {
                     EventInterceptor current = manager.eventInterceptor;
                     if (interceptor != current) {
-                        Guards.requireState("EventInterceptor already set.", current == null);
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 manager.eventInterceptor = interceptor;
@@ -247,7 +247,7 @@ implements Runnable {
                 if (event.property.getValue() == null) {
                     MeasurementWorker worker = holder.worker;
                     String appId = event.appId;
-                    Guards.requireNotEmpty(appId);
+                    Preconditions.checkNotEmpty(appId);
                     ServiceState state = worker.findState(appId);
                     if (state != null) {
                         worker.clearProperty(event, state);
@@ -255,7 +255,7 @@ implements Runnable {
                 } else {
                     MeasurementWorker worker = holder.worker;
                     String appId = event.appId;
-                    Guards.requireNotEmpty(appId);
+                    Preconditions.checkNotEmpty(appId);
                     ServiceState state = worker.findState(appId);
                     if (state != null) {
                         worker.storeProperty(event, state);

@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import app.chart.CurrencyAxisValueFormatter;
-import arrays.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import adapters.BindingAdapters;
 import dashboard.adapter.DashboardActionLambda;
 import app.gradient.FontLoader;
@@ -225,7 +225,7 @@ public final class ChartController implements OnChartValueSelectedListener {
         // The hole color is reused as the circle color.
         int lineHoleColorRes = this.dateLabels ? 2131099696 : 2131100003;
         this.getLineDataSet().setHighLightColor(ColorResources.getColor(this.context, lineHighlightColorRes));
-        this.getLineDataSet().setCircleColors(ArrayHelpers.toIntegerList(new int[]{ColorResources.getColor(this.context, lineHoleColorRes)}));
+        this.getLineDataSet().setCircleColors(ArraysKt.toList(new int[]{ColorResources.getColor(this.context, lineHoleColorRes)}));
         if (!this.dateLabels) {
             this.getLineDataSet().setColor(ColorResources.getColor(this.context, 2131100003));
         }
