@@ -5,6 +5,7 @@ import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.InputFieldAddress
 import com.velsalia.mobile.component.ShimmerListTwoLine
+import com.velsalia.mobile.component.ShimmerListTwoLineNewUi
 import com.velsalia.mobile.component.detail.DetailDesc
 
 /**
@@ -55,4 +56,10 @@ object Transformations {
 
     @JvmStatic
     fun bindShimmer(shimmer: ShimmerListTwoLine, loading: Boolean?) = setShimmerVisible(shimmer, loading)
+
+    /** The same for the new-UI shimmer list. */
+    @JvmStatic
+    fun setShimmerVisible(shimmer: ShimmerListTwoLineNewUi, loading: Boolean?) {
+        if (loading == true) shimmer.showShimmer() else shimmer.hideShimmer()
+    }
 }

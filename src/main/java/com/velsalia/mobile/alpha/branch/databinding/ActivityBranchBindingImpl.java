@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import shimmer.ShimmerBindingAdapter;
+import transform.Transformations;
 
 import callback.ViewModelHolder;
 
@@ -263,7 +263,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewExtensionKt.viewVisible(this.fab, viewModelLoadingGetValue, true);
             this.recyclerView.setVisibility(recyclerViewVisibility);
-            ShimmerBindingAdapter.setShimmerVisibility(this.shimmerList, viewModelLoadingGetValue);
+            Transformations.setShimmerVisible(this.shimmerList, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             BindingAdapters.setSearchText(this.search, viewModelTitleGetValue);

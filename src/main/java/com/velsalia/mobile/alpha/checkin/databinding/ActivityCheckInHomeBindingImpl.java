@@ -4,7 +4,7 @@ import app.checkin.CheckInViewModel;
 
 import adapters.BindingAdapters;
 
-import shimmer.ShimmerBindingAdapters;
+import transform.Transformations;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -241,7 +241,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
             BindingAdapters.setSearchText(this.searchView, viewModelText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ShimmerBindingAdapters.setShimmerLoading(this.shimmerList, viewModelLoadingGetValue);
+            Transformations.setShimmerVisible(this.shimmerList, viewModelLoadingGetValue);
             BindingAdapters.setRefreshing(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import adapters.BindingAdapters;
 
-import shimmer.ShimmerBindingAdapters;
+import transform.Transformations;
 
 import customer.list.CustomerListViewModel;
 
@@ -203,7 +203,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
       BindingAdapters.setSearchText(this.search, searchQuery);
     }
     if((dirtyFlags & 0x32L) != 0L) {
-      ShimmerBindingAdapters.setShimmerVisible(this.shimmerLayout, refreshing);
+      Transformations.setShimmerVisible(this.shimmerLayout, refreshing);
       BindingAdapters.setRefreshing(this.recyclerView, refreshingValue);
     }
     // This runs on every pass, but only once the stub has a binding.

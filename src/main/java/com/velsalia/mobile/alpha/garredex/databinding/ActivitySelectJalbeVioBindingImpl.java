@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import headlineadapters.HeadlineBindingHelper;
 
-import shimmer.ShimmerBindingHelper;
+import transform.Transformations;
 
 import app.binding.listener.MultiBindingListener;
 
@@ -148,7 +148,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((flags & 25) != 0) {
-            ShimmerBindingHelper.setShimmerVisible(this.shimmerList, loading);
+            Transformations.setShimmerVisible(this.shimmerList, loading);
         }
     }
 

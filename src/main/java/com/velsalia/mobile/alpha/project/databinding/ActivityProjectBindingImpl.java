@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.project.databinding;
 
 import app.purchase.callbacks.ProjectViewModel;
 
-import shimmer.ShimmerBindingAdapters;
+import transform.Transformations;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -215,7 +215,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewExtensionKt.viewVisible(this.fab, stateIsLoading, true);
-            ShimmerBindingAdapters.setShimmerVisible(this.shimmerList, stateIsLoading);
+            Transformations.setShimmerVisible(this.shimmerList, stateIsLoading);
             BindingAdapters.setRefreshing(this.recyclerList, stateIsLoading2);
         }
         if ((dirtyFlags & 0xeL) != 0) {

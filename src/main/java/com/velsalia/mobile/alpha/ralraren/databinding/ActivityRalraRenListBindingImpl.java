@@ -30,7 +30,7 @@ import app.paging.RefreshCallback;
 
 import search.InputViewCallback;
 
-import shimmer.ShimmerAdapters;
+import transform.Transformations;
 
 import app.mirevan.RalraRenViewModel;
 
@@ -181,7 +181,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             this.swipeRefresh.setRefreshing(viewModelRefreshing);
         }
         if ((dirtyFlags & 0x124L) != 0L) {
-            ShimmerAdapters.setShimmerVisible(this.shimmerList, viewModelLoadingValue);
+            Transformations.setShimmerVisible(this.shimmerList, viewModelLoadingValue);
         }
         // Until the stub is inflated there is no empty-state binding to process.
         ViewDataBinding emptyStateBinding = stubEmptyState.binding;

@@ -27,7 +27,7 @@ import androidx.databinding.ViewStubProxy;
 
 import app.dispatch9.DispatchFunction;
 
-import shimmer.ShimmerBindingAdapters;
+import transform.Transformations;
 
 /**
  * Dirty bits: 0x1 means ViewModel.data changed, 0x2 means ViewModel.loading changed, 0x4 means the
@@ -236,7 +236,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewExtensionKt.viewVisible(this.fab, viewModelLoadingGetValue, true);
-            ShimmerBindingAdapters.setShimmerLoading(this.shimmerList, viewModelLoadingGetValue);
+            Transformations.setShimmerVisible(this.shimmerList, viewModelLoadingGetValue);
             BindingAdapters.setRefreshing(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
