@@ -45,7 +45,7 @@ import app.binding.listener.SalesProductEditListener;
 import binding.TextBindingAdapter;
 import helpers.BindingHelper;
 
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sales.productedit.SalesProductViewModel;
 
@@ -929,10 +929,10 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         if ((0x184000000L & flags) != 0L) {
             // The four texts and the app bar title come from one product snapshot. A null product
             // clears all of them in the same pass.
-            TextViewBindings.setTextValue(textProductNo, noView);
-            TextViewBindings.setTextValue(textProductUpc, numberUpcView);
-            TextViewBindings.setTextValue(textSalesOrderQuantity, quantityUnitSalesOrderNoLabel);
-            TextViewBindings.setTextValue(textNoStockQuantity, quantityUnitNoStockLabel);
+            TextViewBindingAdapter.setText(textProductNo, noView);
+            TextViewBindingAdapter.setText(textProductUpc, numberUpcView);
+            TextViewBindingAdapter.setText(textSalesOrderQuantity, quantityUnitSalesOrderNoLabel);
+            TextViewBindingAdapter.setText(textNoStockQuantity, quantityUnitNoStockLabel);
             TextBindingAdapter.setAppBarTitle(appBar, productListName);
         }
         // Runs after the UPC text is set, and under its own mask, so a UPC visibility change alone
@@ -941,13 +941,13 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             textProductUpc.setVisibility(upcVisibility);
         }
         if ((flags & 0x180200000L) != 0L) {
-            TextViewBindings.setTextValue(textSecondValue, secondValueText);
+            TextViewBindingAdapter.setText(textSecondValue, secondValueText);
         }
         if ((flags & 0x180000001L) != 0L) {
-            TextViewBindings.setTextValue(textFirstValue, firstValueText);
+            TextViewBindingAdapter.setText(textFirstValue, firstValueText);
         }
         if ((flags & 0x180100000L) != 0L) {
-            TextViewBindings.setTextValue(textFooter, footerText);
+            TextViewBindingAdapter.setText(textFooter, footerText);
         }
     }
 

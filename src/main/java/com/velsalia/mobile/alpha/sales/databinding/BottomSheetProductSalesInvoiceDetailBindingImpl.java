@@ -18,7 +18,7 @@ import binding.TextBindingAdapter;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the search query, 2 the invoice detail, 4 the summary title flag, 8 a replaced
