@@ -36,7 +36,7 @@ import app.ui.dispatch.DispatchClickListener;
 
 import util.ListUtils;
 
-import priceinput.PriceInputAdapters;
+import priceinput.PriceInputBindings;
 
 import java.math.BigDecimal;
 
@@ -352,7 +352,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             BindingAdapters.setValue(this.amountInput, viewModelNoteValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            PriceInputAdapters.setHint(this.priceInput, viewModelHintValue);
+            PriceInputBindings.setHint(this.priceInput, viewModelHintValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ListUtils.setDateValue(this.combinationInput, viewModelFormattedStartDateValue);
