@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import componentadapters.ComponentBindingAdapters;
+import percentbinding.PercentageAdapters;
 
 import android.view.View;
 
@@ -102,9 +102,9 @@ public class ItemBalanceDetailBindingImpl extends ItemBalanceDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ComponentBindingAdapters.setPercentText(this.percentageView, itemPercentText);
-            ComponentBindingAdapters.setPrice(this.percentageView, itemPrice);
-            ComponentBindingAdapters.setAccountName(this.percentageView, itemAccountName);
+            PercentageAdapters.setPercentText(this.percentageView, itemPercentText);
+            PercentageAdapters.setProfitText(this.percentageView, itemPrice);
+            PercentageAdapters.setLabel(this.percentageView, itemAccountName);
         }
     }
     // dirty flag

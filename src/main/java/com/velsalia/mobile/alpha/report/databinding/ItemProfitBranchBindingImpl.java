@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import barbinding.HorizontalBarAdapters;
+import barbinding.BarBindingAdapters;
 
 import android.view.View;
 
@@ -80,7 +80,7 @@ public class ItemProfitBranchBindingImpl extends ItemProfitBranchBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            HorizontalBarAdapters.setValue(this.barView, nonNullProfit);
+            BarBindingAdapters.setAmount(this.barView, nonNullProfit);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import barbinding.HorizontalBarAdapters;
+import barbinding.BarBindingAdapters;
 
 import android.view.View;
 
@@ -80,7 +80,7 @@ public class ItemProfitBranchSalesBindingImpl extends ItemProfitBranchSalesBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            HorizontalBarAdapters.setValue(this.barView, nonNullAmount);
+            BarBindingAdapters.setAmount(this.barView, nonNullAmount);
         }
     }
 
