@@ -1,6 +1,7 @@
 package appbar
 
 import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.AppBarWithOneButton
 
 /** Binding adapter of the app bar: the bound text is its title. */
 object AppBarBindingAdapters {
@@ -10,4 +11,10 @@ object AppBarBindingAdapters {
 
     @JvmStatic
     fun setAppBarTitle(view: AppBarBasic, title: String?) = setTitle(view, title)
+
+    @JvmStatic
+    fun setTitle(view: AppBarWithOneButton, title: String?) = view.setTitle(title)
+
+    @JvmStatic
+    fun setAppBarTitle(view: AppBarWithOneButton, title: String?) = setTitle(view, title)
 }

@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.SwipePage;
 
 import app.dispatch10.ApprovalViewModel;
 
-import bindingadapter.AppBarBindingAdapter;
+import appbar.AppBarBindingAdapters;
 
 /**
  * Drives the app bar title, the app bar's second button and an overlay view from three view-model
@@ -107,7 +107,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         // Views are written only under the same masks used above, so an unchanged value is not set
         // again.
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            AppBarBindingAdapter.setText(this.appBar, title);
+            AppBarBindingAdapters.setTitle(this.appBar, title);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
             this.appBar.setButtonTwoVisibility(buttonVisible != 0);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import appbar.AppBarAdapters;
+import appbar.AppBarBindingAdapters;
 
 import app.binding.inverse.BindingInverseListener;
 
@@ -358,7 +358,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             this.shimmerLayout.setVisibility( viewModelCategoryListSourceGetValueShimmerLayoutAndroidI1 );
         }
         if ( ( dirtyFlags & 0x64L ) != 0L ) {
-            AppBarAdapters.setTitle( this.appBar, viewModelCodeInputGetValue );
+            AppBarBindingAdapters.setTitle( this.appBar, viewModelCodeInputGetValue );
         }
         if ( ( dirtyFlags & 0x68L ) != 0L ) {
             this.searchView.setTextInputHintSearch( viewModelDescriptionInputGetValue );

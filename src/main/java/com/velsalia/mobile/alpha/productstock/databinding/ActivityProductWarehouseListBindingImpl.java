@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import appbar.AppBarBindings;
+import appbar.AppBarBindingAdapters;
 
 import app.warehouse2.WarehouseListViewModel;
 
@@ -311,7 +311,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             this.swipeRefresh.setRefreshing(ViewDataBindingMethodsgetBooleanValueViewModelLoading);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            AppBarBindings.setAppBarTitle(this.appbar, viewModelTitleGetValue);
+            AppBarBindingAdapters.setAppBarTitle(this.appbar, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             BindingAdapters.setInlineSearch(this.inlineSearch, viewModelSearchGetValue);

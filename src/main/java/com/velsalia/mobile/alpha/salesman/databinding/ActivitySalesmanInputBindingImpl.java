@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import appbar.AppBarBindings;
+import appbar.AppBarBindingAdapters;
 
 import agentcode.ActionCallback;
 
@@ -352,7 +352,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             // Title and button visibility share mask 0xc04 and are always updated together.
-            AppBarBindings.setTitle(this.appBar, localizationTitleMethodResult);
+            AppBarBindingAdapters.setTitle(this.appBar, localizationTitleMethodResult);
             this.appBar.setButtonOneVisibility(appBarButtonVisible);
         }
     }

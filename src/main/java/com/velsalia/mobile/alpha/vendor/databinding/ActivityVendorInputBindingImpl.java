@@ -35,7 +35,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import appbar.AppBarBindings;
+import appbar.AppBarBindingAdapters;
 
 import outstanding.adapter.OutstandingBalanceAdapter;
 
@@ -546,7 +546,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             ViewExtensionKt.viewVisible(this.detailText, detailVisible, false);
         }
         if ((j & 197632) != 0) {
-            AppBarBindings.setTitle(this.appBar, appBarTitle);
+            AppBarBindingAdapters.setTitle(this.appBar, appBarTitle);
             AppBarWithOneButton appBar2 = this.appBar;
             Intrinsics.checkNotNull(appBar2, "<this>");
             appBar2.setButtonOneVisibility(appBarButtonVisible);
