@@ -1,9 +1,13 @@
 package dropselect
 
+import app.databinding.internal.Runnable2Step
+import app.ui.callbacks.Action2
 import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.DropSelectDouble
 import com.velsalia.mobile.component.DropSelectDoubleNewUi
+import com.velsalia.mobile.core.utlis.DateUtils
+import org.threeten.bp.LocalDate
 
 /**
  * The drop-selects' texts as the generated bindings set them from the view model: the chosen
@@ -54,4 +58,18 @@ object DropSelectBindingAdapters {
 
     @JvmStatic
     fun setSecondValue(view: DropSelectDoubleNewUi, text: String?) = view.setTextRight(text)
+
+    @JvmStatic
+    fun bindSelection(view: DropSelectBasic, text: String?) = setDropSelectText(view, text)
+
+    /** A picked date shows as the readable date (today, yesterday, or dd MMM yyyy). */
+    @JvmStatic
+    fun setTimeFromLong(view: DropSelectBasic, date: LocalDate?) =
+        setDropSelectText(view, date?.let { DateUtils.getReadableDate(it) })
+
+    /** Each pick tells the binding's listener, which reads the selection back. */
+    @JvmStatic
+    fun setOnSelect(view: DropSelectBasicNewUi, listener: Runnable2Step?) {
+        if (listener != null) view.setOnSelectListener(Action2 { listener.execute() })
+    }
 }

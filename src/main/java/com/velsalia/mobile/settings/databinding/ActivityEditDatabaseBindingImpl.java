@@ -8,7 +8,7 @@ import app.dbsettings.DatabaseSettingsViewModel;
 
 import adapters.BindingAdapters;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import inputfield.InputFieldBindings;
 
@@ -539,11 +539,11 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            DropSelectBindings.setText(this.firstDropSelect, viewModelSessionValidGetValue);
+            DropSelectBindingAdapters.setText(this.firstDropSelect, viewModelSessionValidGetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            DropSelectBindings.setText(this.secondDropSelect, viewModelHostValidGetValue);
+            DropSelectBindingAdapters.setText(this.secondDropSelect, viewModelHostValidGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cashbank.createbank.CreateBankViewModel;
 
-import dropselect.DropSelectAdapters;
+import dropselect.DropSelectBindingAdapters;
 
 import listener.ChangeListener;
 
@@ -251,12 +251,12 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
             this.saveButton.setEnabled(viewModelIsSaveEnabledGetValueJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            DropSelectAdapters.setTimeFromLong(this.dropSelect, viewModelOpeningDateGetValue);
+            DropSelectBindingAdapters.setTimeFromLong(this.dropSelect, viewModelOpeningDateGetValue);
         }
         // Only the init bit reaches this block, so listeners are never re-attached on later
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            DropSelectAdapters.setOnClick(this.dropSelect, mCallback14);
+            DropSelectBindingAdapters.setOnClick(this.dropSelect, mCallback14);
             BindingAdapters.onTextChanged(this.nameField, mCallback13);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -9,7 +9,7 @@ import adapters.BindingAdapters;
 
 import app.customer.input.CustomerInputViewModel;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import appbar.AppBarBindingAdapters;
 
@@ -742,7 +742,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
       this.taxSection.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x180040L) != 0L) {
-      DropSelectBindings.setSelectedText(this.categoryDropSelect, viewModelCategoryGetValueName);
+      DropSelectBindingAdapters.setSelectedText(this.categoryDropSelect, viewModelCategoryGetValueName);
     }
     // The help texts follow different flags: `helpTextOne` uses `hasEmail`, `helpTextTwo` uses
     // `hasPhone`, and `helpTextThree` uses `hasFax`.

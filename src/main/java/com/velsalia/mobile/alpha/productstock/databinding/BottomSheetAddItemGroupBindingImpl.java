@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -168,14 +168,14 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
             d_2.Q(this.headerButton, headerVisible);
         }
         if ((flags & 200) != 0) {
-            DropSelectBindings.setText(this.categoryField, category);
+            DropSelectBindingAdapters.setText(this.categoryField, category);
         }
         // The click listener is attached only on the first binding pass.
         if ((flags & 128) != 0) {
-            DropSelectBindings.setOnClickListener(this.categoryField, this.categoryFieldListener);
+            DropSelectBindingAdapters.setOnSelect(this.categoryField, this.categoryFieldListener);
         }
         if ((flags & 194) != 0) {
-            DropSelectBindings.setText(this.unitField, unit);
+            DropSelectBindingAdapters.setText(this.unitField, unit);
         }
     }
 

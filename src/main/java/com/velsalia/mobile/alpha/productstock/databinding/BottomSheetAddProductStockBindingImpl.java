@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import priceinput.PriceInputBindings;
 
@@ -296,7 +296,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
             PriceInputBindings.setHint(this.priceInput, priceHint);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            DropSelectBindings.setValueText(this.basicDropSelect, unit);
+            DropSelectBindingAdapters.setText(this.basicDropSelect, unit);
         }
     }
 

@@ -6,7 +6,7 @@ import priceinput.PriceInputBindings;
 
 import helpers.BindingHelper;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -137,7 +137,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
             PriceInputBindings.setHint(this.priceInput, hintText);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            DropSelectBindings.setValueText(this.dropSelect, inputText);
+            DropSelectBindingAdapters.setText(this.dropSelect, inputText);
         }
     }
 

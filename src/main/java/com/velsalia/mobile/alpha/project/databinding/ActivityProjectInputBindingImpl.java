@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import analytics.Analytics;
 
-import dropselect.DropSelectAdapters;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -355,7 +355,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         // shows referenceInput, codeInputField shows taxInput and statusDropSelect shows
         // categoryData.
         if ((dirtyFlags & 0x1a000L) != 0) {
-            DropSelectAdapters.setSelectedText(this.typeDropSelect, viewmodelBranchDataName);
+            DropSelectBindingAdapters.setSelectedText(this.typeDropSelect, viewmodelBranchDataName);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             f_2.k0(this.inputFieldOutline, viewmodelCodeInputValue);
@@ -405,7 +405,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             BindingAdapters.setInputText(this.codeInputField, viewmodelTaxInputValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            DropSelectAdapters.setSelectedText(this.statusDropSelect, viewmodelCategoryDataNameJavaLangString);
+            DropSelectBindingAdapters.setSelectedText(this.statusDropSelect, viewmodelCategoryDataNameJavaLangString);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             BindingAdapters.setInputText(this.noteInputField, viewmodelRemarkInputValue);

@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import app.quotation.input.BindingLiveDataSync;
 
@@ -555,7 +555,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
       }
 
       if ((dirtyFlags & 25600L) != 0L) {
-         DropSelectBindings.setSelectedText(this.dropSelect, branchName);
+         DropSelectBindingAdapters.setSelectedText(this.dropSelect, branchName);
       }
 
       // Runs only on a full rebind. Zero quantities are allowed and the click callback is attached
@@ -577,7 +577,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
       }
 
       if ((dirtyFlags & 24592L) != 0L) {
-         DropSelectBindings.setSelectedText(this.secondDropSelect, secondSelectionText);
+         DropSelectBindingAdapters.setSelectedText(this.secondDropSelect, secondSelectionText);
       }
 
       if ((dirtyFlags & 24578L) != 0L) {

@@ -4,7 +4,7 @@ import content.ColorResources;
 
 import attachment.AttachmentBindings;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -720,7 +720,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             c_2.c0(this.dropSelectPaymentMethod, viewModelSelectedCashAccountName);
         }
         if ((dirtyFlags & 0x290000L) != 0L) {
-            DropSelectBindings.setSelectedText(this.dropSelectBranch, viewModelSelectedBranchName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBranch, viewModelSelectedBranchName);
         }
         if ((dirtyFlags & 0x280004L) != 0L) {
             this.inputFieldCombination.setVisibility(inputFieldCombinationVisibility);
@@ -748,7 +748,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             PriceFieldBindings.setTitle(this.inputFieldPrice, paymentTitle);
         }
         if ((dirtyFlags & 0x280400L) != 0L) {
-            DropSelectBindings.setSelectedText(this.dropSelectTransactionDate, viewModelFormattedTransactionDate);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectTransactionDate, viewModelFormattedTransactionDate);
         }
         if ((dirtyFlags & 0x280001L) != 0L) {
             TextBindings.setTextIfChanged(this.txSelectedCustomer, viewModelCustomerName);

@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import listener.OnEndActionListener;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -294,7 +294,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             BindingAdapters.onSearchEnded(this.searchView, clickCallback);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            DropSelectBindings.bindSelectedText(this.branchDropdown, viewModelProductName);
+            DropSelectBindingAdapters.setSelectedText(this.branchDropdown, viewModelProductName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.recyclerView.setVisibility(viewModelIsDeliveryModeViewGONE);

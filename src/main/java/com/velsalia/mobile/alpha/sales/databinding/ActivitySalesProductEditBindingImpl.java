@@ -6,7 +6,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import adapters.BindingAdapters;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -849,7 +849,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             scanButton.setVisibility(imageButtonVisibility);
         }
         if ((0x1a0000000L & flags) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectDepartment, departmentName);
+            DropSelectBindingAdapters.setSelectedText(dropSelectDepartment, departmentName);
         }
         if ((flags & 0x180000020L) != 0L) {
             ViewExtensionKt.viewVisible(dropSelectDepartment, departmentVisibleValue, false);
@@ -912,16 +912,16 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             dropSelectSalesman.setVisibility(salesmanVisibility);
         }
         if ((flags & 0x180000800L) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectSalesman, salesmanName);
+            DropSelectBindingAdapters.setSelectedText(dropSelectSalesman, salesmanName);
         }
         if ((flags & 0x180001000L) != 0L) {
             dropSelectInfo.setVisibility(infoSelectVisibility);
         }
         if ((flags & 0x180002000L) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectInfo, infoSelectText);
+            DropSelectBindingAdapters.setSelectedText(dropSelectInfo, infoSelectText);
         }
         if ((flags & 0x180400000L) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectUnit, unitName);
+            DropSelectBindingAdapters.setSelectedText(dropSelectUnit, unitName);
         }
         if ((flags & 0x181000000L) != 0L) {
             ViewExtensionKt.viewVisible(mboundView10, firstGroupVisibleValue, false);

@@ -25,7 +25,7 @@ import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import app.salesman.input.SalesmanInputViewModel;
 
@@ -318,10 +318,10 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             this.saveButton.setEnabled(viewModelBranchNameLiveDataGetValueBoolean);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            DropSelectBindings.setRightText(this.firstDropSelect, viewModelBranchSelectionLiveDataName);
+            DropSelectBindingAdapters.setText(this.firstDropSelect, viewModelBranchSelectionLiveDataName);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            DropSelectBindings.setRightText(this.secondDropSelect, stringValueOfViewModelUserLiveDataRole);
+            DropSelectBindingAdapters.setText(this.secondDropSelect, stringValueOfViewModelUserLiveDataRole);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
             BindingAdapters.setText(this.firstInput, viewModelAddressLiveDataGet);

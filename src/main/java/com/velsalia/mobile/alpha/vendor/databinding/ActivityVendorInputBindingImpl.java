@@ -10,7 +10,7 @@ import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -534,7 +534,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             }
         }
         if ((j & 200704) != 0) {
-            DropSelectBindings.bindSelectedName(this.dropSelect, branchName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelect, branchName);
         }
         if ((j & 196609) != 0) {
             ViewExtensionKt.viewVisible(this.bannerText, bannerVisible, false);

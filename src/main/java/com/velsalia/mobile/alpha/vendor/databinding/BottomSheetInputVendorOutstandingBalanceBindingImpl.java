@@ -8,7 +8,7 @@ import adapters.BindingAdapters;
 
 import kotlin.jvm.lambda.VendorInputFormViewModel;
 
-import dropselect.DropSelectAdapters;
+import dropselect.DropSelectBindingAdapters;
 
 import android.view.View;
 
@@ -389,7 +389,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             // The dropdown's selected text comes from startDateText.
-            DropSelectAdapters.setSelectedText(this.vendorNameDropdown, viewModelStartDateTextObservableValue);
+            DropSelectBindingAdapters.setSelectedText(this.vendorNameDropdown, viewModelStartDateTextObservableValue);
         }
     }
 }
