@@ -7,7 +7,7 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
-import fieldadapters.FieldBindingAdapters;
+import inputfield.InputFieldBindingAdapters;
 import androidx.databinding.InverseBindingListener;
 
 /**
@@ -43,7 +43,7 @@ public final class EditDatabaseDataListener implements InverseBindingListener {
             // Every id other than 0 lands here.
             default:
                 {
-                    String text = FieldBindingAdapters.getText(binding.nameInput);
+                    String text = InputFieldBindingAdapters.getText(binding.inputField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData sessionLabel = viewModel.sessionLabel;

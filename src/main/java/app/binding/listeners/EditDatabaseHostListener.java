@@ -7,7 +7,7 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
-import fieldadapters.FieldBindingAdapters;
+import inputfield.InputFieldBindingAdapters;
 import androidx.databinding.InverseBindingListener;
 
 /**
@@ -55,7 +55,7 @@ public final class EditDatabaseHostListener implements InverseBindingListener {
             // Every id other than 0 and 1 lands here.
             default:
                 {
-                    String text = FieldBindingAdapters.getText(binding.phoneInput);
+                    String text = InputFieldBindingAdapters.getText(binding.secondaryInputField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData hostLabel = viewModel.hostLabel;

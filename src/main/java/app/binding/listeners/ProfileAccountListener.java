@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImpl;
 
-import fieldadapters.FieldBindingAdapters;
+import inputfield.InputFieldBindingAdapters;
 import profileaccount.ProfileAccountViewModel;
 import androidx.databinding.InverseBindingListener;
 
@@ -29,7 +29,7 @@ public final class ProfileAccountListener implements InverseBindingListener {
         switch (id) {
             case 0:
                 {
-                    String text = FieldBindingAdapters.getText(binding.nameInput);
+                    String text = InputFieldBindingAdapters.getText(binding.name);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData emailData = viewModel.emailData;
@@ -42,7 +42,7 @@ public final class ProfileAccountListener implements InverseBindingListener {
             // Every id other than 0 lands here.
             default:
                 {
-                    String text = FieldBindingAdapters.getText(binding.emailInput);
+                    String text = InputFieldBindingAdapters.getText(binding.email);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData mobileData = viewModel.mobileData;
