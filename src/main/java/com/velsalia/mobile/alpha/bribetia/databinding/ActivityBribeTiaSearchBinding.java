@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import registry.BindingRegistry;
 
 import app.purchase.di.BribeTiaSearchViewModel;
 
@@ -41,7 +40,7 @@ public abstract class ActivityBribeTiaSearchBinding extends ViewDataBinding {
 
     public static ActivityBribeTiaSearchBinding bind(View view) {
         // Reading the mapper makes sure its holder class is initialized first.
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = k0.c_2.a;
         // The cast throws ClassCastException if the view was not inflated from this binding's
         // layout.
         return (ActivityBribeTiaSearchBinding) ViewDataBinding.bind(null, view, 2131558546);

@@ -11,7 +11,6 @@ import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.component.filter.HorizontalFilterView;
 
-import registry.BindingRegistry;
 
 import app.syverix.SelectProductViewModel;
 
@@ -40,7 +39,7 @@ public abstract class ActivityBribeTiaSelectProductBinding extends ViewDataBindi
 
     public static ActivityBribeTiaSelectProductBinding bind(View view) {
         // Reading the mapper makes sure its holder class is initialized first.
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = k0.c_2.a;
         // The cast throws ClassCastException if the view came from another layout.
         return (ActivityBribeTiaSelectProductBinding) ViewDataBinding.bind(null, view, 2131558547);
     }

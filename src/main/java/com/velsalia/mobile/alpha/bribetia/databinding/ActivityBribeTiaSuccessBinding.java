@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import registry.BindingRegistry;
 
 /**
  * Binding for the transfer success screen. It observes nothing, and its four strings reach the
@@ -84,14 +83,14 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
 
     public static ActivityBribeTiaSuccessBinding bind(View view) {
         // Reading the mapper makes sure its holder class is initialized first.
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = k0.c_2.a;
         // The cast throws ClassCastException if the view was not inflated from this binding's
         // layout.
         return (ActivityBribeTiaSuccessBinding) ViewDataBinding.bind(null, view, 2131558548);
     }
 
     public static ActivityBribeTiaSuccessBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = k0.c_2.a;
         return (ActivityBribeTiaSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558548, null, false, null);
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarBasic;
 
-import registry.BindingRegistry;
 
 /**
  * Binding for the branch selection screen. It binds no data; the list and the app bar are only
@@ -30,7 +29,7 @@ public abstract class ActivitySelectBranchBinding extends ViewDataBinding {
 
     public static ActivitySelectBranchBinding bind(View view) {
         // Reading the mapper makes sure its holder class is initialized first.
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DataBinderMapperImpl mapper = k0.c_2.a;
         return (ActivitySelectBranchBinding) ViewDataBinding.bind(null, view, 2131558634);
     }
 }
