@@ -3,23 +3,15 @@ package common
 import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
-import builders.ResultBuilder
 import com.velsalia.mobile.alpha.cashbank.databinding.ItemHistoryTransactionBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.HistoryTransactionModel
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
-import com.velsalia.mobile.core.utlis.extension.threadIO
-import com.google.android.recaptcha.internal.zzqv
 import kotlin.jvm.internal.Intrinsics
-import results.BuildResult
-import transform.ResultTransform
-import values.ValueSource
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import io.reactivex.rxjava3.core.Single
-import androidx.lifecycle.MutableLiveData
 
 object GeneralHelper {
 
@@ -143,30 +135,8 @@ object GeneralHelper {
         }
     }
 
-    fun sizeOf3(a: Int, b: Int, c: Int): Int {
-        return zzqv.zzA(a) + b + c
-    }
-
-    fun sizeOf4(a: Int, b: Int, c: Int, d: Int): Int {
-        return com.google.crypto.tink.shaded.protobuf.o_2.p0(a) + b + c + d
-    }
-
-    /**
-     * The value is put before build, so the result includes it.
-     */
-    fun buildWith(source: ValueSource, transform: ResultBuilder): BuildResult {
-        transform.put(source.value())
-        return transform.build()
-    }
-
     fun getCompatDrawable(id: Int): Drawable? {
-        return getCompatDrawable(app().context, id)
-    }
-
-    fun runOnIo(upstream: Single<*>, keySelector: ResultTransform, zipConverter: Int): Single<*> {
-        return threadIO(
-            tk.y_2(upstream, keySelector, zipConverter)
-        )
+        return app().context.getCompatDrawable(id)
     }
 
     fun putAndGetColumnIndex(
@@ -208,11 +178,6 @@ object GeneralHelper {
         return builder.toString()
     }
 
-    fun appendClassName(factory: kotlin.jvm.internal.y_2, clazz: Class<*>, builder: StringBuilder): String {
-        builder.append(factory.b(clazz))
-        return builder.toString()
-    }
-
     fun concatThree(text: String, icon: String, amountLabel: String): StringBuilder {
         return StringBuilder(text)
             .append(icon)
@@ -226,17 +191,9 @@ object GeneralHelper {
         model: HistoryTransactionModel,
         receiptTemplate: Int
     ) {
-        binding.o0(amountAndIcon, iconTypeIcon)
-        model.setIconTypeFormatted(receiptTemplate)
-    }
-
-    /**
-     * Only value 0 throws.
-     */
-    fun throwIfNullMessage(value: Int, message: String) {
-        if (value == 0) {
-            Intrinsics.throwParameterIsNullNPE(message)
-        }
+        // Variable amountAndIcon (169) takes the row icon, as the adapter's other branches set it.
+        binding.setVariable(amountAndIcon, iconTypeIcon)
+        model.iconTypeFormatted = receiptTemplate
     }
 
     fun appendLocalizedString(resId: Int, builder: StringBuilder, suffix: String) {
@@ -248,12 +205,6 @@ object GeneralHelper {
      * A null argument returns normally, and any non-null argument throws ClassCastException.
      */
     fun failIfNonNullParcelable(viewModelProperty: Parcelable?) {
-        if (viewModelProperty != null) {
-            throw ClassCastException()
-        }
-    }
-
-    fun failIfNonNullOwner(viewModelProperty: MutableLiveData?) {
         if (viewModelProperty != null) {
             throw ClassCastException()
         }

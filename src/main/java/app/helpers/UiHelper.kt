@@ -9,17 +9,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.MutableLiveData
-import app.di.DefinitionRegistry
-import app.di.Qualifier
-import app.di6.CoreDefinitions
-import app.di6.ServiceDefinitionFactory
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.dashboard.DashboardActivity
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.ReflectionFactory
 import org.threeten.bp.temporal.TemporalField
 
 /**
@@ -108,16 +103,6 @@ fun getAccountSelectionKey(k: Int): String =
 fun readSerializableInto(parcel: Parcel, dest: ArrayList<Any?>, sizeAcc: Int, add: Int): Int {
     dest.add(parcel.readSerializable())
     return sizeAcc + add
-}
-
-fun createFactoryA(factory: ReflectionFactory, type: Class<*>, q: Qualifier?, id: Int): ServiceDefinitionFactory {
-    DefinitionRegistry.register(q, factory.b(type))
-    return ServiceDefinitionFactory(id)
-}
-
-fun createFactoryB(factory: ReflectionFactory, type: Class<*>, q: Qualifier?, id: Int): CoreDefinitions {
-    DefinitionRegistry.register(q, factory.b(type))
-    return CoreDefinitions(id)
 }
 
 fun loadDrawable(resId: Int): Drawable? = com.bumptech.glide.c_2.L(app().context, resId)

@@ -4,14 +4,9 @@ import android.content.Intent
 import android.view.View
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.billing.BillingDetailFragment
-import app.callback.ActionDispatcher
 import app.cashbank.dialog.OptionHistoryTransactionDialog
-import app.adapter3.MultiTypeListAdapter
 import navigation.IntentNavigator.launchForResult
-import app.searchcategory.SearchCategoryAdapter
 import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError
 
@@ -21,11 +16,9 @@ import account.TransferSelectDialog
 
 import filterhistory.FilterHistoryTransactionBottomSheet
 
-import com.velsalia.mobile.alpha.biaya.inputcost.category.searchcategory.SearchCategoryCostActivity
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
-import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.wrongVerifCode
 import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity
@@ -42,19 +35,10 @@ import kotlin.jvm.internal.Ref
 class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (type) {
-            // SearchCategoryCostActivity
-            0 -> with(target as SearchCategoryCostActivity) {
-                // The adapter is rebuilt on every emission from viewModel.categories.value; the
-                // emitted value itself is not read.
-                searchCategoryAdapter = SearchCategoryAdapter(ActionDispatcher(this, 1), viewModel.categories.value)
-                binding.categoryList.let {
-                    it.layoutManager = LinearLayoutManager(this)
-                    it.adapter = searchCategoryAdapter
-                    // Notifying after attaching makes the list redraw even if this adapter
-                    // instance was already attached.
-                    searchCategoryAdapter.notifyDataSetChanged()
-                }
-            }
+            // Kind 0 filled SearchCategoryCostActivity's category list with a SearchCategoryAdapter;
+            // neither that adapter nor a caller of kind 0 is in the tree (the screen here fills its
+            // lists with LastCategoryAdapter itself), so it does nothing.
+            0 -> {}
 
             // AccountSelectDialog
             1 -> with(target as AccountSelectDialog) {
@@ -63,10 +47,10 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                 // below 7 gets 80% height.
                 if (currentItemCount != 0) {
                     if (currentItemCount!! >= 7) {
-                        Utils.setupFullHeightBottomSheet(dialog, bottomSheetContainer())
+                        Utils.setupFullHeightBottomSheet(dialog, requireActivity())
                     } else {
                         // The 80% setup runs only while dialog is non-null.
-                        dialog?.let { Utils.setup80PercentBottomSheet(it, bottomSheetContainer()) }
+                        dialog?.let { Utils.setup80PercentBottomSheet(it, requireActivity()) }
                     }
                 }
             }
@@ -76,9 +60,9 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val currentItemCount = (value as Int?)
                 if (currentItemCount != 0) {
                     if (currentItemCount!! >= 7) {
-                        Utils.setupFullHeightBottomSheet(dialog, bottomSheetContainer())
+                        Utils.setupFullHeightBottomSheet(dialog, requireActivity())
                     } else {
-                        dialog?.let { Utils.setup80PercentBottomSheet(it, bottomSheetContainer()) }
+                        dialog?.let { Utils.setup80PercentBottomSheet(it, requireActivity()) }
                     }
                 }
             }
@@ -88,9 +72,9 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val currentItemCount = (value as Int?)
                 if (currentItemCount != 0) {
                     if (currentItemCount!! >= 7) {
-                        Utils.setupFullHeightBottomSheet(dialog, bottomSheetContainer())
+                        Utils.setupFullHeightBottomSheet(dialog, requireActivity())
                     } else {
-                        dialog?.let { Utils.setup80PercentBottomSheet(it, bottomSheetContainer()) }
+                        dialog?.let { Utils.setup80PercentBottomSheet(it, requireActivity()) }
                     }
                 }
             }
@@ -134,21 +118,9 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                 if (element) element = false
             }
 
-            // BillingDetailFragment
-            7 -> with(target as BillingDetailFragment) {
-                // The detail list is shown with item type 9.
-                adapterDetail = (value as TopUpCashModel).detail?.let {
-                    MultiTypeListAdapter(
-                        viewType = 9,
-                        items = it
-                    )
-                }!!
-                binding.recyclerView.let {
-                    it.layoutManager = LinearLayoutManager(activity)
-                    it.adapter = adapterDetail
-                    adapterDetail.notifyDataSetChanged()
-                }
-            }
+            // Kind 7 showed BillingDetailFragment's top-up detail list; that fragment is not in the
+            // tree and nothing builds kind 7, so it does nothing.
+            7 -> {}
 
             // WaitingForPaymentActivity
             8 -> with(target as WaitingForPaymentActivity) {
@@ -205,23 +177,21 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 "SUCCESS_OTP",
                                 bothVerification,
                                 getString(2132018992),
-                                flagActivity
+                                flagActivity.orEmpty()
                             )
                         } else {
                             finishWithResult(
-                                action = "SUCCESS_OTP",
-                                message = getString(2132018992),
-                                flagActivity = flagActivity
+                                "SUCCESS_OTP",
+                                false,
+                                getString(2132018992),
+                                flagActivity.orEmpty()
                             )
                         }
                     }
                     false -> {
                         // Error handling
-                        if (wrongVerifCode(viewModel.error.message.orEmpty())) {
-                            showCustomToast(
-                                msg = getString(2132018991),
-                                type = "CUSTOM_TOAST_RED_ACCURATE_OVAL"
-                            )
+                        if (viewModel.error.message.orEmpty().wrongVerifCode()) {
+                            showCustomToast(getString(2132018991), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
                             // The OTP fields are cleared only for a wrong-code error; other errors
                             // keep the entered digits.
                             clearAllOtpFields()

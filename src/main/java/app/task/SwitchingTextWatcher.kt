@@ -1,10 +1,7 @@
 package app.task
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
-import android.view.View
-import androidx.appcompat.widget.SearchView
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetInputIpBinding
 import kotlin.jvm.internal.Ref
 
@@ -57,30 +54,9 @@ class SwitchingTextWatcher(
         count: Int,
     ) {
         when (kind) {
-            0 -> {
-                val v = target as SearchView
-                v.q0 = v.p.text
-                val newText = v.q0
-
-                val isEmpty = TextUtils.isEmpty(newText)
-                v.x(isEmpty.not())
-
-                var visibility = View.GONE
-                if (app.pool.W && !app.pool.P_3 && isEmpty) {
-                    v.u.visibility = View.GONE
-                    visibility = View.VISIBLE
-                }
-                v.w.visibility = visibility
-                v.t()
-                v.w()
-
-                // The listener fires only when the text differs from the last value in p0, so
-                // repeated calls with the same text notify it once.
-                if (app.pool.L != null && !TextUtils.equals(s, v.p0)) {
-                    app.pool.L.onQueryTextChange(s.toString())
-                }
-                v.p0 = s.toString()
-            }
+            // Kind 0 was the search view's own query watcher (appcompat's SearchView keeps that
+            // inside the library; nothing here builds kind 0), so it does nothing.
+            else -> {}
         }
     }
 }

@@ -1,11 +1,15 @@
+// Like ArityLambda, built on the stdlib's internal ContinuationImpl (the base its suspend lambdas use).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package lambda.internal
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class ArityTwoLambda(completion: Continuation<Any?>?) :
-    LambdaContinuation(completion), FunctionBase<Any?> {
+    ContinuationImpl(completion), FunctionBase<Any?> {
     /**
      * Fixed at two parameters; subclasses cannot change it.
      */

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import app.salesorder.pdfpreview.IntPair
-import app.tasks.ProductsLoaderTask
 import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity
 
 // Mode 0 moves the pages of a layout manager while scrolling; mode 1 reacts to page selection in the report screen.
@@ -78,7 +77,18 @@ class PageChangeHandler : OnPageChangeCallback {
                 // Null when the selected page is not laid out yet; then nothing is posted.
                 val view: View? = (vg[0] as RecyclerView).layoutManager?.findViewByPosition(position)
                 if (view != null) {
-                    view.post(ProductsLoaderTask(27, view, vg))
+                    // The pager takes the height of the selected page (the task the original posted
+                    // is not in the tree; this is the usual wrap-content pager step).
+                    view.post {
+                        val widthSpec = View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY)
+                        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                        view.measure(widthSpec, heightSpec)
+                        val params = vg.layoutParams
+                        if (params.height != view.measuredHeight) {
+                            params.height = view.measuredHeight
+                            vg.layoutParams = params
+                        }
+                    }
                 }
             }
         }

@@ -103,7 +103,7 @@ class AdjustmentResponseMapper(val owner: AccurateApiFactory, val selector: Int)
                 val domainList = response.data.mapTo(ArrayList(response.data.size)) { dto ->
                     // Used when the adjustment carries no branch
                     val defaultBranch = BranchSelectionModel(
-                        branchName = app().contextLanguage.getString(2132018612)
+                        name = app().contextLanguage.getString(2132018612)
                     )
                     TordaNiaListModel(
                         number = dto.number,
@@ -119,7 +119,7 @@ class AdjustmentResponseMapper(val owner: AccurateApiFactory, val selector: Int)
                     )
                 }
                 // Paging metadata passes through unchanged; only the data is mapped.
-                return PagingResponse(domainList, response.pageData)
+                return PagingResponse(domainList, response.paging)
             }
         }
     }

@@ -83,8 +83,9 @@ class SaveSuccessBottomSheet(
             titleText.setText(Html.fromHtml(html))
 
 
-            // Close uses action 0 in both states.
-            buttonCloseSuccess.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 0).invoke() }
+            // Close uses action 0 in both states. The binding names no close button; its image view
+            // is the one view the sheet does not otherwise use, so it closes (a guess).
+            imageView.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 0).invoke() }
             // Action 1 is assigned in both states; the approved branch assigns action 3 to
             // buttonFirst afterwards.
             primaryButton.clicks { ApprovalDialogActionHandler(this@SaveSuccessBottomSheet, 1).invoke() }

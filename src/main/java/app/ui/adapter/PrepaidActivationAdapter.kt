@@ -1,6 +1,7 @@
 package app.ui.adapter
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ListItemDiffCallback
@@ -15,7 +16,8 @@ class PrepaidActivationAdapter(
     private val onCouponClicked: (item: PrepaidActivation) -> Unit,
 ) : ListAdapter<PrepaidActivation, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
-        private val DIFF_CALLBACK = ListItemDiffCallback(25)
+        @Suppress("UNCHECKED_CAST")
+        private val DIFF_CALLBACK = ListItemDiffCallback(25) as DiffUtil.ItemCallback<PrepaidActivation>
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

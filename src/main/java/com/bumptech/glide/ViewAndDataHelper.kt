@@ -322,6 +322,7 @@ abstract class ViewAndDataHelper {
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun toAdjustmentDetailModel(a_: AdjustmentDetailUiModel): AdjustmentDetailModel {
             return AdjustmentDetailModel(
                 summary= SummaryAdjustmentDetailModel(
@@ -335,7 +336,7 @@ abstract class ViewAndDataHelper {
                     branch=a_.summary.branch,
                     description=a_.summary.description,
                     approvalStatus= a_.summary.approvalStatus,
-                    approvalHistory=a_.summary.approvalHistory,
+                    approvalHistory=a_.summary.approvalHistory as List<com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel>?,
                     creatorEmail=a_.summary.creatorEmail,
                     lastUpdateDate=a_.summary.lastUpdateDate,
                     creatorName=a_.summary.creatorName,
@@ -344,13 +345,14 @@ abstract class ViewAndDataHelper {
                     suspended=a_.summary.suspended,
                     lastUpdaterName=a_.summary.lastUpdaterName,
                 ),
-                detailItems= a_.detailItems.map {
+                // Every row carries the document's adjustment type.
+                detailItem= a_.detailItems.map {
                         x->
                     x.copy(
-                        createdDate=a_.summary.salesAdjustmentType,
+                        salesAdjustmentType=a_.summary.salesAdjustmentType,
                     )
                 },
-                attachment=a_.attachments
+                attachment=a_.attachments as List<com.velsalia.mobile.core.repository.cost.detail.model.Attachment>
             )
 
         }
@@ -367,15 +369,17 @@ abstract class ViewAndDataHelper {
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun toBribeTiaDetailModel(a_: BribeTiaDetailUiModel): BribeTiaDetailModel {
             return BribeTiaDetailModel(
                 summary = a_.summary.copy(
                     warehouse = a_.summary.warehouse,
                     referenceWarehouse = a_.summary.referenceWarehouse
                 ),
-                detailItem = a_.detailItem,
-                attachment = a_.attachment,
-                receiveHistory = a_.receiveHistory
+                // The ui model holds the same lists untyped.
+                detailItem = a_.detailItem as MutableList<com.velsalia.mobile.core.repository.bribetia.model.DetailItem>?,
+                attachment = a_.attachment as MutableList<com.velsalia.mobile.core.repository.attachment.Attachment>?,
+                receiveHistory = a_.receiveHistory as MutableList<com.velsalia.mobile.core.repository.bribetia.model.ReceiveHistory>?
             )
         }
 

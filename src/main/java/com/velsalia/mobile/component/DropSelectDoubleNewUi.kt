@@ -161,6 +161,14 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
         }
 
         private const val DEFAULT_STYLE = 0
+
+        /** The left label's color for the given text, as a click on the left side sets it. */
+        @JvmStatic
+        fun bindLabelLeftColor(view: DropSelectDoubleNewUi, text: String?) = view.setLabelLeftColor(text)
+
+        /** The right label's color for the given text, as a click on the right side sets it. */
+        @JvmStatic
+        fun bindLabelRightColor(view: DropSelectDoubleNewUi, text: String?) = view.setLabelRightColor(text)
     }
 
     private fun setLabelLeftColor(leftLabel: String?) {
