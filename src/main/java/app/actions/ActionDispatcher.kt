@@ -1,5 +1,6 @@
 package app.actions
 
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import functions.ValueMapper
 import android.content.Intent
 import android.util.Base64
@@ -104,7 +105,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as PriceAdjustmentInputActivity
                 val param2 = boundArg2 as PriceAdjustmentInputActivity
                 val param3 = boundArg3 as AdjustmentTordaNiaViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 // Input screens choose the provider by mode. Detail screens always pass
                 // ConstantProviderC along with the document's lastAppKey.
                 param.binding.attachment.configure(
@@ -166,7 +167,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as RequisitionDetailActivity
                 val param2 = boundArg2 as RequisitionDetailActivity
                 val param3 = boundArg3 as RequisitionViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachment.configure(
                     param1,
                     param2,
@@ -181,7 +182,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as SalesInputActivity
                 val param2 = boundArg2 as SalesInputActivity
                 val param3 = boundArg3 as SalesProductSelectViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachmentView.configure(
                     param1,
                     param2,
@@ -219,7 +220,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as AdjustmentDetailActivity
                 val param2 = boundArg2 as AdjustmentDetailActivity
                 val param3 = boundArg3 as TordaNiaViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachment.configure(
                     param1,
                     param2,
@@ -234,7 +235,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as SalesInvoiceReturnDetailActivity
                 val param2 = boundArg2 as SalesInvoiceReturnDetailActivity
                 val param3 = boundArg3 as DetailViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.activitySalesReturnDetailBinding.attachmentView.configure(
                     param1,
                     param2,
@@ -249,7 +250,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as SalesReturnInvoiceDetailActivity
                 val param2 = boundArg2 as SalesReturnInvoiceDetailActivity
                 val param3 = boundArg3 as SalesReturnDetailViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachment.configure(
                     param1,
                     param2,
@@ -264,7 +265,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as SalesReturnInputActivity
                 val param2 = boundArg2 as SalesReturnInputActivity
                 val param3 = boundArg3 as SalesReturnViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.activityBinding.attachment.configure(
                     param1,
                     param2,
@@ -278,7 +279,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as BrabeDexInputActivity
                 val param2 = boundArg2 as BrabeDexInputActivity
                 val param3 = boundArg3 as ResultBrabeDexViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachment.configure(
                     param1,
                     param2,
@@ -292,7 +293,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as BrabeDexDetailActivity
                 val param2 = boundArg2 as BrabeDexDetailActivity
                 val param3 = boundArg3 as BrabeDexViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachment.configure(
                     param1,
                     param2,
@@ -331,7 +332,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as RequisitionInputActivity
                 val param2 = boundArg2 as RequisitionInputActivity
                 val param3 = boundArg3 as RequisitionSaveViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachment.configure(
                     param1,
                     param2,
@@ -401,8 +402,9 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.showThrowableError(
                     param1,
                     ErrorActionCategory.Process(),
-                    onCancel = AlraRioAction(param, 2),
-                    onRetry = SalesCallbackDispatcher(7, param2, param3)
+                    // Retry runs the dialog's callback; closing it cancels.
+                    callback = SalesCallbackDispatcher(7, param2, param3),
+                    onCloseClick = AlraRioAction(param, 2)
                 )
                 return Unit
             }
@@ -426,8 +428,8 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                             param2.showDefaultDialog(
                                 ErrorActionCategory.Enter().getMessage(param2),
                                 param2.getString(R.string.switch_authentication_message, param3.alias),
-                                positiveText = param2.getString(R.string.ok),
-                                onPositiveClick = SwitchCallback(13, param2, param3)
+                                buttonTitle = param2.getString(R.string.ok),
+                                onApplyClick = { SwitchCallback(13, param2, param3).invoke() }
                             )
                         } else {
                             param2.showEnterDialog(ErrorActionCategory.Enter(), param2.getString(R.string.wrong_password_message, param3.alias))
@@ -469,7 +471,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 val param = boundState as VendorInputActivity
                 val param2 = boundArg2 as VendorInputActivity
                 val param3 = boundArg3 as BalanceInputViewModel
-                val param1 = input as List<*>
+                val param1 = input as List<AttachmentParam>
                 param.binding.attachments.configure(
                     param1,
                     param2,
