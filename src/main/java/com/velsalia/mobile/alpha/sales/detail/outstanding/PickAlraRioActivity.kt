@@ -26,6 +26,7 @@ import alrario.AlraRioDomain
 import alrario.AlraRioViewModel
 import alrario.PickPaymentReceiptAdapter
 import alrario.PickAlraRioHandler
+import alrario.PickAlraRioAction
 
 /**
  * Lets the user pick invoices to receive payment for. Which invoices are loaded depends on the
@@ -34,7 +35,7 @@ import alrario.PickAlraRioHandler
 class PickAlraRioActivity : BaseActivity() {
     private lateinit var binding: ActivityPickAlraRioBinding
 
-    private val viewModel: AlraRioViewModel by viewModels()
+    val viewModel: AlraRioViewModel by viewModels()
 
     private val customerData by parcelableIntent<Customer>("EXTRA_CUSTOMER_DATA")
     private val branchId by longIntent("EXTRA_BRANCH_ID", 0L)
@@ -117,11 +118,11 @@ class PickAlraRioActivity : BaseActivity() {
         binding.appBar.setPaddingTop(24)
 
         binding.submitButton.clicks {
-            viewModel.onSelectClick(this)
+            PickAlraRioAction(this, 0).invoke()
         }
 
         binding.checkBox.clicks {
-            viewModel.onSuperSelectClick()
+            PickAlraRioAction(this, 1).invoke()
         }
 
         val adaptor = PickPaymentReceiptAdapter(viewModel)
