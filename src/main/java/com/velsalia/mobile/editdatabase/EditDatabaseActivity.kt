@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.ui.base.BaseActivity
-import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository
@@ -68,9 +67,9 @@ class EditDatabaseActivity : BaseActivity() {
         binding.appBar.setPaddingTop(24)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.phoneInput.setImeOption(EditorInfo.IME_ACTION_DONE)
+        binding.inputField.setImeOption(EditorInfo.IME_ACTION_DONE)
         binding.appBar.listener =
-            AppBarBasic.ActionBarCallback {
+            {
                 if (hasIntentData) {
                     val intent = Intent()
                     setResult(NO_REQUEST_CODE, intent)
@@ -78,7 +77,7 @@ class EditDatabaseActivity : BaseActivity() {
                 finish()
             }
 
-        binding.bankDropSelect.selectListener =
+        binding.firstDropSelect.selectListener =
             Action2 {
                 val name = "bank_select"
                 val fragmentManager = supportFragmentManager
@@ -92,7 +91,7 @@ class EditDatabaseActivity : BaseActivity() {
                 }
                 dialogFragment.show(ft, name)
             }
-        binding.provinceDropSelect.selectListener =
+        binding.secondDropSelect.selectListener =
             Action2 {
                 val name = "province_select"
                 val fragmentManager = supportFragmentManager
@@ -106,7 +105,7 @@ class EditDatabaseActivity : BaseActivity() {
                 }
                 dialogFragment.show(ft, name)
             }
-        binding.cityDropSelect.selectListener =
+        binding.thirdDropSelect.selectListener =
             Action2 {
                 val name = "city_select"
                 val fragmentManager = supportFragmentManager
@@ -121,7 +120,7 @@ class EditDatabaseActivity : BaseActivity() {
                 dialogFragment.show(ft, name)
             }
         val updateDisposable =
-            binding.buttonSaveDatabase.clicks()
+            binding.submitButton.clicks()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     viewModel.updateCompany(
