@@ -52,12 +52,9 @@ public class ResetPasswordActivity : BaseActivity() {
             else View.GONE
         viewModel.password = intent.getStringExtra("EXTRA_VERIFY_ID") ?: ""
 
-        binding.appBar.listener = object : HeaderListener {
-            override fun onPrevious() {
-                finish()
-            }
-
-            override fun onNext() {}
+        // The app bar's back closes the screen.
+        binding.appBar.listener = {
+            finish()
         }
 
         binding.submitButton.clicks {
