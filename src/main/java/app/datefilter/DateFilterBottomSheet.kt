@@ -114,6 +114,7 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
     }
 
     private fun updateHeaderState() {
-        binding.resetButton.applyLimitStyle((endPicked && startPicked) || args.selected)
+        // Reset is offered only while there is a range to clear.
+        binding.resetButton.setRightButtonEnabled((endPicked && startPicked) || args.selected)
     }
 }

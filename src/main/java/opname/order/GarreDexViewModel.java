@@ -40,6 +40,17 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
     /** A tapped order, as a one-shot event the screen turns into the order's result list. */
     public final MutableLiveData jalbeVioClickedEvent;
     public final MutableLiveData detailListView;
+    /** True while the list's first page loads; the layout shows the shimmer meanwhile. */
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    /** The branch drop-select's label; same object as branchName. */
+    public final MediatorLiveData selectedLabel;
+    /** The branch drop-select's value text. */
+    public final MutableLiveData selectedValue = new MutableLiveData();
+    /**
+     * Whether the branch can be changed here: opened from the menu it can; opened for one branch
+     * (from an order list) it stays on that branch.
+     */
+    public final MutableLiveData<Boolean> branchViewSelected = new MutableLiveData<>(Boolean.TRUE);
     public final GarreDexOrderRepository repository;
 
     public GarreDexViewModel(GarreDexOrderRepository repository) {
@@ -60,6 +71,7 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
         this.branchSelected = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
         // branchName is derived and recomputes each time branchSelected changes.
         this.branchName = LiveDataTransforms.map(this.branchSelected, new MappingDispatchLambda(12));
+        this.selectedLabel = this.branchName;
         this.statusList = new MutableLiveData();
         this.statusListView = this.statusList;
         this.summaryList = new MutableLiveData();
@@ -71,5 +83,9 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
         // detailListView is the same object as jalbeVioClickedEvent.
         this.jalbeVioClickedEvent = new MutableLiveData();
         this.detailListView = this.jalbeVioClickedEvent;
+    }
+
+    public final void updateBranchViewSelected(boolean fromMenu) {
+        this.branchViewSelected.setValue(Boolean.valueOf(fromMenu));
     }
 }

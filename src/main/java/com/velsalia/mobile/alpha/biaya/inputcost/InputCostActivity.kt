@@ -17,6 +17,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
 
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -165,7 +166,10 @@ class InputCostActivity : BaseActivity() {
                 if (removed.id != -1L) {
                     // selectedCategories go out with the save ahead of the current rows.
                     viewModel.selectedCategories.add(
-                        removed.copy(isDeleted = true)
+                        CostDetailUiModel(
+                            removed.id, removed.sequence, removed.category, removed.notes,
+                            removed.department, removed.project, removed.amount, true, removed.categoryName
+                        )
                     )
                 }
             }
@@ -194,11 +198,9 @@ class InputCostActivity : BaseActivity() {
                     // For example, "A;B" becomes the list [A, B] before ListUtils.toText is
                     // applied. A null accountsDetail becomes "", which splits into a single empty
                     // element.
-                    val accountDetail = ListUtils.toText(
-                        costResult.accountsDetail.orEmpty()
-                            .split(";")
-                            .toList()
-                    )
+                    val accountDetail = costResult.accountsDetail.orEmpty()
+                        .split(";")
+                        .joinToString(", ")
 
                     val resultSave = ResultSave(
                         costResult.approvalStatus,
@@ -222,6 +224,16 @@ class InputCostActivity : BaseActivity() {
         }
 
         finish()
+    }
+
+    /**
+     * Opens a detail row for editing; the detail screen answers on request 13 with 800 (added),
+     * 801 (changed) or 802 (removed).
+     */
+    fun showInputCostDetail(detail: CostDetailUiModel) {
+        val intent = Intent(this, InputCostDetailActivity::class.java)
+            .putExtra("extra_cost_detail", detail)
+        launchForResult(intent, 13)
     }
 
     @Suppress("MagicNumber")
@@ -393,24 +405,21 @@ class InputCostActivity : BaseActivity() {
                     val emptyDepartment = DepartmentModel.empty()
 
                     categories.value = (model.detail ?: emptyList()).map {
+                        // The row's category is its cost account, its notes the memo and its
+                        // category name the detail's name.
                         CostDetailUiModel(
-                            id = it.id,
-                            sequence = Random.nextInt(),
-                            account = GenericIdAndNameModel(
-                                id = it.account?.id, name = it.account?.name ?: ""
-                            ),
-                            project = if (it.project == null) defaultProject else GenericIdAndNameModel(
+                            it.id,
+                            Random.nextInt(),
+                            GenericIdAndNameModel(id = it.account?.id, name = it.account?.name ?: ""),
+                            it.memo ?: "",
+                            it.department?.let { dept -> DepartmentModel(id = dept.id, name = dept.name) }
+                                ?: emptyDepartment,
+                            if (it.project == null) defaultProject else GenericIdAndNameModel(
                                 id = it.project?.id, name = it.project?.name ?: ""
                             ),
-                            department = it.department?.let { dept ->
-                                DepartmentModel(
-                                    id = dept.id, name = dept.name
-                                )
-                            } ?: emptyDepartment,
-                            amount = (it.amount).orZero(),
-                            memo = it.memo ?: "",
-                            isDeleted = false,
-                            detailName = it.detailName ?: ""
+                            (it.amount).orZero(),
+                            false,
+                            it.detailName ?: ""
                         )
                     }
                 }

@@ -56,13 +56,15 @@ class JalbeVioActivity : BaseActivity() {
   private val dateSelection =
       serializableIntent<BranchSelectionModel>("EXTRA_BRANCH_LAST_AT_ORDER_LIST")
 
-  private val categoryItemDecoration = CallbackDispatcher(this, 28)
+  // Retries a failed page load of the order list.
+  private val retryListener: () -> Unit = { jalbeVioAdapter.retry() }
 
   private val dropSelectListener = ActionRouter(this, 15)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    FilterPresets.setHwebpSupport()
+    // This feature's definitions must be loaded before the view model is first read.
+    FilterPresets.applyFilters()
     val vm = viewModel
     // A missing "EXTRA_FROM_MENU" extra counts as true. This is set before the layout is bound to
     // the view model.
@@ -79,7 +81,7 @@ class JalbeVioActivity : BaseActivity() {
     // The adapter must be assigned here because onResume calls refresh on it.
     jalbeVioAdapter = JalbeVioListAdapter(JalbeVioHandler(this, 0), true)
     binding.recyclerView.apply {
-      BindingAdapters.setupList(this, jalbeVioAdapter, categoryItemDecoration)
+      BindingAdapters.setupList(this, jalbeVioAdapter, retryListener)
       hideWhileScroll(binding.fab)
     }
     // Subscribe to the paged order list and keep the subscription with the activity
@@ -94,8 +96,8 @@ class JalbeVioActivity : BaseActivity() {
     vm.statusListView.observe(this, EventObserver(JalbeVioHandler(this, 7)))
     vm.detailListView.observe(this, EventObserver(JalbeVioHandler(this, 8)))
 
-    binding.fab.clicks(action = ActionRunner(4, binding, this))
-    binding.dropSelect.setOnSelectListener(dropSelectListener)
+    binding.fab.clicks { ActionRunner(4, binding, this).invoke() }
+    binding.dropSelect.setLegacyListener(dropSelectListener)
   }
 
   /**
@@ -112,7 +114,7 @@ class JalbeVioActivity : BaseActivity() {
 
   override fun onDestroy() {
     // Unregistered before super.onDestroy so no update arrives during teardown.
-    Analytics.unregister(FilterPresets.updateFilters)
+    Analytics.unregister(FilterPresets.filters)
     super.onDestroy()
   }
 
@@ -121,7 +123,7 @@ class JalbeVioActivity : BaseActivity() {
 
     // Runs on every resume, so a non-null branch from the intent replaces any branch chosen since.
     // A null value leaves the selection unchanged.
-    dateSelection.value?.let { viewModel.selectedBranch.value = it }
+    dateSelection.value?.let { viewModel.branchSelected.value = it }
 
     // The list reloads on every return so orders changed elsewhere appear.
     jalbeVioAdapter.refresh()
