@@ -96,8 +96,8 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     // event carries what the PurchaseOrderHomeCallback case it is observed with reads.
     public final PrivilegeModel privilege = this.purchaseOrderPrivilege;
     public final MutableLiveData<BranchSelectionModel> selectedBranch = this.branchSelected;
-    public final MutableLiveData<PagingData<Object>> pagingState = new MutableLiveData<>();
-    public final MutableLiveData<PagingData<Object>> is_Loading = this.pagingState;
+    public final MutableLiveData<PagingData<?>> pagingState = new MutableLiveData<>();
+    public final MutableLiveData<PagingData<?>> is_Loading = this.pagingState;
     public final MutableLiveData<Event<List<BranchSelectionModel>>> scrollToTop = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> list = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> openInputPage = new MutableLiveData<>();

@@ -26,6 +26,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
+import androidx.paging.PagingData;
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel;
+import kotlin.Unit;
+
 import livedata.LiveDataMappers;
 
 import app.purchase.mapping.PurchaseMappingFunction;
@@ -92,6 +97,30 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData branchSelectedEvent;
     public final MutableLiveData branchSelectedEventState;
     public final MutableLiveData supplierFilter = new MutableLiveData("");
+
+    // The list screen (PurchaseOrderAllActivity): each event carries what the
+    // PurchaseOrderAllCallback case it is observed with reads.
+    public final MutableLiveData<PagingData<Object>> is_Loading;
+    public final MutableLiveData<Event<Unit>> list = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<Boolean, String>>> openInputPage = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> exportAll = new MutableLiveData<>();
+    public final MutableLiveData<Event<PurchaseOrderListUiModel>> showFailureMessageDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showSuccessMessageDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showWarningMessageDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> finishFilter = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openExportPage = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showLoadingReceipt = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showCreatedSnackbar = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> showUpdateDialog = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> currentPage = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> maxPage = new MutableLiveData<>();
+    // Results of the screens the list opens: each reloads the list; a new save shows its sheet and
+    // a chosen customer its message.
+    public final MutableLiveData<Event<Unit>> openAllOrders = this.currentPage;
+    public final MutableLiveData<Event<ResultSave>> finishCreate = this.showUpdateDialog;
+    public final MutableLiveData<Event<Unit>> exportDialog = this.list;
+    public final MutableLiveData<Event<String>> selectedCustomer = this.maxPage;
+    public final MutableLiveData<Event<Unit>> finishUpdate = this.list;
 
     public PurchaseOrderAllViewModel(PurchaseOrderRepository repository) {
         // The privilege is read once, at construction. Later changes in StaticData are not picked
@@ -178,6 +207,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         // The observer is added after subscribing, so disposing the composite also ends this
         // subscription.
         compositeDisposable.add(observer);
+        this.is_Loading = this.purchaseOrderList;
     }
 
     /**
@@ -217,5 +247,10 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
             applied = enabled;
         }
         filterApplied.setValue(applied);
+    }
+
+    /** The add button: the input screen opens when the user may create purchase orders. */
+    public final void openInputPage() {
+        this.showCreatedSnackbar.setValue(new Event<>(Unit.INSTANCE));
     }
 }

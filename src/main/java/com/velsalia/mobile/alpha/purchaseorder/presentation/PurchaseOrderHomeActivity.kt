@@ -174,7 +174,7 @@ class PurchaseOrderHomeActivity : BaseActivity() {
      * onCreate, because the adapter is lateinit.
      */
     fun refresh() {
-        viewModel.applySelectedBranch(false)
+        viewModel.onBranchSelected(false)
         purchaseOrderHomeAdapter.clearItems()
     }
 

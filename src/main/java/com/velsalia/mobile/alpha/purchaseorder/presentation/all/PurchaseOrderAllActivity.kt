@@ -207,7 +207,7 @@ class PurchaseOrderAllActivity : BaseActivity() {
      * initialised the adapter.
      */
     fun refresh() {
-        viewModel.applySelectedBranch(false)
+        viewModel.applyBranchFilter(false)
         purchaseOrderAllAdapter.clearItems()
     }
 
