@@ -591,7 +591,7 @@ class PurchaseOrderInputViewModel(
     }
 
     fun addProduct() {
-        if (vendorState.value == null) {
+        if (vendorState.value?.id.orZero() <= 0L) {
             vendorEmptyEvent.value = Event(Unit)
             return
         }
@@ -616,7 +616,7 @@ class PurchaseOrderInputViewModel(
         number.value = summary.number.orEmpty()
         summary.transDate?.let { transactionDateState.value = it }
         shipDate.value = summary.shipDate
-        vendorState.value = GenericIdAndNameModel(id = summary.vendor?.id, name = summary.vendor?.name.orEmpty())
+        summary.vendor?.let { vendorState.value = GenericIdAndNameModel(id = it.id, name = it.name.orEmpty()) }
         vendorNameField.value = summary.vendor?.name.orEmpty()
         customerNoteField.value = summary.description.orEmpty()
         isCurrencyFormattedState.value = summary.inclusiveTax.orFalse()

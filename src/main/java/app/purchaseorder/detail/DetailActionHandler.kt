@@ -255,7 +255,7 @@ class DetailActionHandler(
                 val intent = Intent(activity, PurchaseOrderInputActivity::class.java)
                 intent.putExtra(
                     "EXTRA_PURCHASE_ORDER_INPUT",
-                    PurchaseOrderInputState(true)
+                    PurchaseOrderInputState(true, null, 6)
                 )
                 // Request code 10 is shared with the history navigation in slot 20.
                 activity.startActivityResult(intent, 10)

@@ -136,7 +136,7 @@ class PurchaseOrderHomeActivity : BaseActivity() {
         val intent = Intent(this, PurchaseOrderInputActivity::class.java).apply {
             putExtra(
                 "EXTRA_PURCHASE_ORDER_INPUT",
-                PurchaseOrderInputState(isCopy.orFalse()),
+                PurchaseOrderInputState(isCopy.orFalse(), null, 6),
             )
         }
         launchForResult(intent, 10)

@@ -343,7 +343,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
 
     private fun finishWithResult() {
         setResult(
-            if (getInputModel()?.detailData != null) 240 else if (isAwaitingApproval) 243 else 245
+            if (getInputModel()?.detailData?.summary?.id.isNotZeroOrNull()) 240 else if (isAwaitingApproval) 243 else 245
         )
         finish()
     }
