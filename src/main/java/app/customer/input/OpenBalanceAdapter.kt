@@ -39,6 +39,6 @@ class OpenBalanceAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = ModelDiffCallback(25) as DiffUtil.ItemCallback<CustomerOpenBalanceUiModel>
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<CustomerOpenBalanceUiModel> = ModelDiffCallback(25)
     }
 }

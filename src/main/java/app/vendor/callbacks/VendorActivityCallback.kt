@@ -75,14 +75,14 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 val name = p1 as String
 
                 DialogFactory.createMessageDialog(
-                    iconResId = R.drawable.ic_search_animate,
+                    iconId = R.drawable.ic_search_animate,
                     title = activity.getString(R.string.tx_decline_send_filter),
                     message = activity.getString(R.string.tx_message_with_fix_filter_vendor, name),
                     btnText = activity.getString(R.string.tx_got_it),
-                    positiveListener = activity.searchListener
+                    listener = activity.searchListener
                 ).apply {
                     // The dialog is shown under its own tag.
-                    show(activity.supportFragmentManager, tag)
+                    show(this@VendorActivityCallback.activity.supportFragmentManager, tag)
                 }
             }
 
@@ -119,16 +119,16 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 // the filter message. Otherwise the not-found message uses the second value, and
                 // null becomes "".
                 DialogFactory.createMessageDialog(
-                    iconResId = if (state.first.isNotBlankOrNull()) R.drawable.ic_search_animate else R.drawable.ic_failed_vendor,
+                    iconId = if (state.first.isNotBlankOrNull()) R.drawable.ic_search_animate else R.drawable.ic_failed_vendor,
                     title = activity.getString(if (state.first.isNotBlankOrNull()) R.string.tx_decline_send_filter else R.string.label_notification_messages),
                     message = activity.getString(
                         if (state.first.isNotBlankOrNull()) R.string.tx_message_with_fix_filter_vendor else R.string.tx_vendor_not_found,
                         if (state.first.isNotBlankOrNull()) state.first ?: "" else state.second ?: ""
                     ),
                     btnText = activity.getString(R.string.tx_got_it),
-                    positiveListener = ConfirmCallback()
+                    listener = ConfirmCallback()
                 ).apply {
-                    show(activity.supportFragmentManager, tag)
+                    show(this@VendorActivityCallback.activity.supportFragmentManager, tag)
                 }
             }
 

@@ -20,7 +20,7 @@ class CouponWithButton(context: Context, attrs: AttributeSet)
 
     private var _binding: CouponWithButtonBinding? = null
 
-    internal var callback: DiscountActionCallbacks? = null
+    internal var callback: (() -> Unit)? = null
 
     init {
         // Inflate and bind before reading attributes, because setIconLeft and setTextButton go

@@ -104,7 +104,7 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 invalidate()
             }
         }
-        binding.divider.viewVisible(dividerWidgetVisibility)
+        binding.dividerView.viewVisible(dividerWidgetVisibility)
     }
 
     fun setTextInputHintSearch(hintText: String?) {

@@ -71,7 +71,7 @@ class ListTwoLineWithInitName constructor(context: Context, attrs: AttributeSet?
     }
 
     fun setBackgroundLogo(image: Int) {
-        binding.statusBgTwoLineInitName.setBackgroundResId(image)
+        binding.avatarFrame.setBackgroundResId(image)
     }
 
     /**
