@@ -1,7 +1,7 @@
 package app.callback
 
 import app.tordania.ui.AdjustmentDetailDomain
-import adjustmentdetail.AdjustmentMenuSheet
+import app.tordania.ui.OtherOptionsSheet
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -153,7 +153,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import common.EmptyValue
 import dialog.ConfirmDialog
-import correctionmenu.CorrectionMenuSheet
+import app.ralraren.RalraRenDetailFragment
 import app.approval.ui2.ApprovalFilterSheet
 import functions.ErrorHandler
 import errorstate.ErrorPair
@@ -164,14 +164,14 @@ import invoicesearch.InvoiceDuplicateCheck
 import itemlist.ItemListFragment
 import kotlinx.coroutines.CancellableContinuation
 import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener
-import livedata.SelectionValueSetter
-import syreria.SyreRiaLabelMapper
-import opnamemenu.OpnameMenuSheet
+import livedata.LiveDataValueSource
+import app.sales.mapping.SalesFunctionDispatcher
+import app.brabedex.BrabeDexDetailOtherBottomSheet
 import ordersearch.OrderDuplicateCheck
 import org.threeten.bp.LocalDate
 import outline.BranchLineBinder
-import paymentinput.PaymentInputLabelMapper
-import alrario.PaymentLabelMapper
+import sales.input.SalesValidationLambda
+import alrario.ReceiveMapper
 import app.ui.callbacks.SelectionListener
 import app.ui.callbacks.DatePickerBottomSheet
 import app.ui.callbacks.DateSelectionCallback
@@ -186,9 +186,9 @@ import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
 import receivesearch.ReceiveDuplicateCheck
-import requisitionmenu.RequisitionMenuSheet
+import app.requisition2.RequisitionDetailOtherSheet
 import returninvoice.InvoiceSelectedCallback
-import returnmenu.ReturnMenuSheet
+import app.callbacks7.OtherOptionsBottomSheet
 import returnsearch.ReturnDuplicateCheck
 import salesinput.SalesLabelMapper
 import salesmanmenu.SalesmanMenuSheet
@@ -199,6 +199,10 @@ import useraccessdialog.UserAccessDetailDialog
 import vendordetail.VendorMenuRequest
 import warehousefilter.WarehouseFilterSheet
 import java.io.Serializable
+import app.topup2.TopUpViewModel
+import io.reactivex.rxjava3.functions.Action
+import transfer.TransferViewModel
+import withdrawal.WithdrawalViewModel
 import java.math.BigDecimal
 import java.util.concurrent.CountDownLatch
 import app.helpers.getString
@@ -226,7 +230,21 @@ class ActionDispatcher(
     SelectionListener,
     DismissClickListener,
     OptionChangeListener,
-    ActionListener {
+    ActionListener,
+    Action {
+
+    /**
+     * The cash-bank saves' final step (doFinally, ActionDispatcher2): the save has ended, so the
+     * screen's loading state goes back to false. Kind 7 is the top up, 8 the transfer and 9 the
+     * withdrawal view model, each with the holder its start handler set to true.
+     */
+    override fun run() {
+        when (kind) {
+            7 -> (target as TopUpViewModel).loading.value = false
+            8 -> (target as TransferViewModel).showLoading.value = false
+            else -> (target as WithdrawalViewModel).successEvent.value = false
+        }
+    }
 
     /**
      * The selected branch is matched by id rather than by equality. While nothing is selected, the
@@ -323,22 +341,22 @@ class ActionDispatcher(
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132020379, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
-                    activity.viewModel.selectedPaymentMethod,
+                    activity.viewModel.mutablePaymentMethod,
                     paymentMethod,
-                    PaymentLabelMapper(2)
+                    ReceiveMapper(2)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             7 -> {
                 val activity = target as SalesInputActivity
-                val selectedBranch = activity.viewModel.selectedBranch
+                val selectedBranch = activity.viewModel.branch
                 val branches = StaticData.branchSelectionListWithoutSuspended
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 val mapper = SalesLabelMapper(8)
                 // The setter writes the chosen branch back into selectedBranch, so the sheet needs
                 // no other callback.
-                val onSelected = SelectionValueSetter(selectedBranch, 14)
+                val onSelected = LiveDataValueSource(selectedBranch, 14)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018773, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItemsWithListener(
                     selectedBranch,
@@ -351,44 +369,44 @@ class ActionDispatcher(
             }
             8 -> {
                 val activity = target as SalesCreateAndSavePaymentInputActivity
-                val selectedOption = activity.viewModel.selectedOption
-                // options must already hold a loaded list: the !! throws while it is null. The
-                // same holds for kinds 9 and above.
-                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val selectedOption = activity.viewModel.selectedPaymentMethod
+                // paymentMethods must already hold a loaded list: the !! throws while it is null.
+                // The same holds for kinds 9 and above.
+                val list = activity.viewModel.paymentMethods.value!! as ArrayList<Any>
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedOption,
                     list,
-                    PaymentInputLabelMapper(6)
+                    SalesValidationLambda(6)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             9 -> {
                 val activity = target as SalesPaymentInputActivity
-                val selectedOption = activity.viewModel.selectedOption
-                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val selectedOption = activity.viewModel.selectedPaymentMethod
+                val list = activity.viewModel.paymentMethods.value!! as ArrayList<Any>
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedOption,
                     list,
-                    PaymentInputLabelMapper(13)
+                    SalesValidationLambda(13)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             else -> {
                 val activity = target as SyreRiaActivity
-                val selectedOption = activity.viewModel.selectedOption
-                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val selectedOption = activity.viewModel.selectedPaymentMethod
+                val list = activity.viewModel.paymentMethodList.value!! as ArrayList<Any>
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, null)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedOption,
                     list,
-                    SyreRiaLabelMapper(10)
+                    SalesFunctionDispatcher(10)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -467,9 +485,9 @@ class ActionDispatcher(
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
-                    activity.viewModel.selectedAccount,
+                    activity.viewModel.mutableCashBankAccount,
                     glAccountActive,
-                    PaymentLabelMapper(1)
+                    ReceiveMapper(1)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -480,7 +498,7 @@ class ActionDispatcher(
                 val warehouseRepository = StaticData.productWarehouseListWithoutAll
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 val mapper = SalesLabelMapper(11)
-                val onSelected = SelectionValueSetter(selectedWarehouse, 17)
+                val onSelected = LiveDataValueSource(selectedWarehouse, 17)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018783, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItemsWithListener(
                     selectedWarehouse,
@@ -493,28 +511,28 @@ class ActionDispatcher(
             }
             8 -> {
                 val activity = target as SalesCreateAndSavePaymentInputActivity
-                val selectedAccount = activity.viewModel.selectedAccount
+                val selectedAccount = activity.viewModel.selectedCashAccount
                 val glAccountActive = StaticData.glAccountActive
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedAccount,
                     glAccountActive,
-                    PaymentInputLabelMapper(5)
+                    SalesValidationLambda(5)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
             }
             9 -> {
                 val activity = target as SalesPaymentInputActivity
-                val selectedAccount = activity.viewModel.selectedAccount
+                val selectedAccount = activity.viewModel.paymentMethodAdd
                 val glAccountActive = StaticData.glAccountActive
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedAccount,
                     glAccountActive,
-                    PaymentInputLabelMapper(12)
+                    SalesValidationLambda(12)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -528,7 +546,7 @@ class ActionDispatcher(
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
                     selectedAccount,
                     glAccountActive,
-                    SyreRiaLabelMapper(11)
+                    SalesFunctionDispatcher(11)
                 )
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
                     .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
@@ -823,46 +841,46 @@ class ActionDispatcher(
                 val activity = target as DetailBySalesmanSalesActivity
                 // RESULT_OK is reported only when the screen changed something, so the caller
                 // reloads only then. Kinds 10, 12 and 14 follow the same rule.
-                if (activity.hasChanges) {
+                if (activity.hasResult) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
             10 -> {
                 val activity = target as RequisitionDetailActivity
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            11 -> (target as SalesInvoiceDetailActivity).handleBack()
+            11 -> (target as SalesInvoiceDetailActivity).onBackPressed()
             12 -> {
                 val activity = target as PaymentReceiptDetailActivity
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            13 -> (target as SalesProductActivity).handleBack()
+            13 -> (target as SalesProductActivity).onBackPressed()
             14 -> {
                 val activity = target as SalesmanDetailActivity
-                if (activity.hasChanges) {
+                if (activity.changed) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
             }
-            15 -> (target as SalesmanInputActivity).handleBack()
+            15 -> (target as SalesmanInputActivity).onBackPressed()
             16 -> (target as SalesmanListActivity).finish()
-            17 -> SalesOrderDetailFragment.handleBack(target as SalesOrderDetailFragment)
-            18 -> (target as SalesOrderAddressFragment).handleBack()
-            19 -> (target as PdfPreviewActivity).handleBack()
-            20 -> (target as SalesReturnDetailActivity).handleBack()
+            17 -> SalesOrderDetailFragment.handleBackNavigation(target as SalesOrderDetailFragment)
+            18 -> (target as SalesOrderAddressFragment).submitAttachments()
+            19 -> (target as PdfPreviewActivity).onBackPressed()
+            20 -> (target as SalesReturnDetailActivity).onBackPressed()
             21 -> (target as SalesReturnInvoiceListActivity).finish()
             22 -> {
                 val activity = target as AdjustmentDetailActivity
                 // This kind answers with result code 142 and an empty Intent instead of RESULT_OK.
                 // The caller has to check for that code.
-                if (activity.hasChanges) {
+                if (activity.resultChanged) {
                     activity.setResult(142, Intent())
                 }
                 activity.finish()
@@ -870,9 +888,9 @@ class ActionDispatcher(
             23 -> (target as ShipmentActivity).finish()
             24 -> {
                 val activity = target as RalraRenDetailActivity
-                // A view-only correction never reports RESULT_OK. Any editable one always does,
+                // A correction opened from history never reports RESULT_OK. Any other one always does,
                 // whether or not it was edited.
-                if (!activity.isViewOnly) {
+                if (!activity.fromHistory) {
                     activity.setResult(Activity.RESULT_OK)
                 }
                 activity.finish()
@@ -885,7 +903,7 @@ class ActionDispatcher(
                 activity.finish()
             }
             26 -> (target as VendorDetailActivity).finish()
-            27 -> (target as VendorInputActivity).handleBack()
+            27 -> (target as VendorInputActivity).onBackPressed()
             28 -> (target as VendorActivity).finish()
             else -> (target as ImageSliderActivity).finish()
         }
@@ -1473,7 +1491,7 @@ class ActionDispatcher(
             }
             10 -> {
                 val activity = target as RequisitionDetailActivity
-                val sheet = RequisitionMenuSheet()
+                val sheet = RequisitionDetailOtherSheet()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             11 -> {
@@ -1504,9 +1522,10 @@ class ActionDispatcher(
             }
             20 -> {
                 val activity = target as SalesReturnDetailActivity
-                val value = activity.viewModel.isMenuDisabled.value!!
+                // The menu waits while the detail loads.
+                val value = activity.getViewModel().isLoading.value!!
                 if (!value) {
-                    ReturnMenuSheet().show(activity.supportFragmentManager, "")
+                    OtherOptionsBottomSheet().show(activity.supportFragmentManager, "")
                 }
             }
             21 -> {
@@ -1518,15 +1537,15 @@ class ActionDispatcher(
                 )
                 activity.launchForResult(intent, 200)
             }
-            22 -> AdjustmentMenuSheet().show((target as AdjustmentDetailActivity).supportFragmentManager, "")
+            22 -> OtherOptionsSheet().show((target as AdjustmentDetailActivity).supportFragmentManager, "")
             24 -> {
                 val activity = target as RalraRenDetailActivity
-                val sheet = CorrectionMenuSheet()
+                val sheet = RalraRenDetailFragment()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             25 -> {
                 val activity = target as BrabeDexDetailActivity
-                val sheet = OpnameMenuSheet()
+                val sheet = BrabeDexDetailOtherBottomSheet()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             26 -> {

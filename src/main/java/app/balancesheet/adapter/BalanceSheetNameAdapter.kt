@@ -7,18 +7,21 @@ import app.balancesheet.callbacks.BalanceSheetDetailOpener
 import com.velsalia.mobile.alpha.report.databinding.ItemBalanceSheetNameBinding
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import ui.backgroundTint
+import app.util.showPaletteDot
 
 /**
- * Binds a fixed list of balance sheet rows; the list is never diffed, so its size is read straight
- * from models.
+ * Binds the balance sheet rows in [items]; the list is never diffed, so its size is read straight
+ * from it.
  */
 class BalanceSheetNameAdapter(
 
     private val onItemClicked: BalanceSheetDetailOpener,
-    private val models: List<BalanceSheetModel>
+    models: List<BalanceSheetModel>
 
 ) : RecyclerView.Adapter<BalanceSheetNameViewHolder>() {
+
+    /** The rows shown; callers refill it in place and then notify. */
+    val items: MutableList<BalanceSheetModel> = ArrayList(models)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -31,23 +34,20 @@ class BalanceSheetNameAdapter(
         )
     )
 
-    override fun getItemCount(): Int = models.size
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: BalanceSheetNameViewHolder, position: Int) {
-        val model = models[position]
+        val model = items[position]
         holder.binding.apply {
-            view.binding.viewPalette.backgroundTint = model.color
+            view.binding.firstText.showPaletteDot(model.color)
             view.setColorTextPercent(model.textPercentColorPercent)
             // executePendingBindings applies the bound model now, so the row shows this model
             // before it is drawn or reused.
             setVariable(74, model)
             executePendingBindings()
             // The listener is set again on every bind so a reused row opens its current model.
-            root.clicks { onItemClicked.open(model) }
+            root.clicks { onItemClicked.invoke(model.label, model.child.orEmpty()) }
         }
     }
 
 }
-
-class BalanceSheetNameViewHolder(val binding: ItemBalanceSheetNameBinding) :
-    RecyclerView.ViewHolder(binding.root)
