@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
 import com.squareup.moshi.Types
 import com.velsalia.mobile.component.AppBarSearch
+import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -34,6 +35,12 @@ object BindingHelper {
 
     @JvmStatic
     fun setChecked(view: ListTwoLineWithCheckedBoxNewUi, checked: Boolean) = view.setIsChecked(checked)
+
+    /** The currency symbol a price input shows before its amount. */
+    @JvmStatic
+    fun setInputValue(view: InputFieldPriceNewUi, currencySymbol: String?) {
+        view.binding.currencyInput.currencySymbol = currencySymbol.orEmpty()
+    }
 
     @JvmStatic
     fun <T : ViewDataBinding> setContentView(activity: Activity, layoutId: Int): T =

@@ -278,6 +278,18 @@ class CustomerInputViewModel(
     /** The attachments of the opened record, as attachment params. */
     val attachments = MutableLiveData<Any?>()
 
+    /**
+     * Flipped by a tap on the ship address and limit section titles; each section's group shows
+     * while its flag is set.
+     */
+    val addressToggle = MutableLiveData(false)
+
+    val isAddressShown: LiveData<Boolean> = addressToggle.map { it == true }
+
+    val isLimitToggled = MutableLiveData(false)
+
+    val isLimitVisible: LiveData<Boolean> = isLimitToggled.map { it == true }
+
     /** Gates the save button; recomputed by isValidChanged on each change. */
     val isActionEnabled = MutableLiveData(false)
 
