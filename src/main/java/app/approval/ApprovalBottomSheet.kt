@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.dispatch10.FieldTouchListener
+import approval.InputApprovalViewModel
 import app.sales.receipt.SalesActionHandler
 import app.serialnumber.FragmentActionHandler
 import app.ui.base.BaseDialogFragment
@@ -21,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class ApprovalBottomSheet(listener: SalesActionHandler) : BaseDialogFragment(){
 
-    private val viewModel: BinderCallback by viewModels()
+    private val viewModel: InputApprovalViewModel by viewModels()
     private lateinit var binding: BottomSheetInputApprovalBinding
     private val listener = listener
 

@@ -12,7 +12,7 @@ import app.cost.ui.CostDetailItemsSheet
 import callbacks.ActionListener
 import baseui.showAlertDialog
 import bottomsheet.CloseConfirmListener
-import branchfilter.BranchFilterSheet
+import tordania.filter.FilterOptionsBottomSheet as BranchFilterSheet
 import com.velsalia.mobile.WebViewActivity
 import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
 import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity
@@ -197,7 +197,7 @@ import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
 import useraccessdialog.UserAccessDetailDialog
 import vendordetail.VendorMenuRequest
-import warehousefilter.WarehouseFilterSheet
+import app.producthistory.DateFilterBottomSheet as WarehouseFilterSheet
 import java.io.Serializable
 import app.topup2.TopUpViewModel
 import io.reactivex.rxjava3.functions.Action
@@ -641,7 +641,7 @@ class ActionDispatcher(
             1 -> {
                 val model = item as ProductWarehouseListModel
                 val sheet = target as WarehouseFilterSheet
-                val value = sheet.viewModel.selectedWarehouse.value
+                val value = sheet.viewModel.selectedWarehouse.value as ProductWarehouseListModel?
                 value != null && value.id == model.id
             }
             2 -> isBranchSelected(item as BranchSelectionModel)

@@ -6,7 +6,7 @@ import androidx.lifecycle.d0_2
 import app.confirm.DeleteConfirmationSheet
 import app.coroutine.ScopedTask
 import app.dialog.createInfoBottomSheet
-import events.emitEvent
+import common.HashCombiner.emitEvent
 import app.featuredialog.FeatureInfoDialog
 import app.owing.SearchPurchaseOwingAdapter
 import app.owingsearch.LastSearchOwingViewHolder

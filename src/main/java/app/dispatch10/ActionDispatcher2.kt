@@ -53,7 +53,7 @@ import app.category.LoadStateCallback
 import app.category.ObserverAdapter
 import app.customercredit.CustomerCreditsFragment
 import app.dialog2.ConfirmDeleteDialog
-import events.emitEvent
+import common.HashCombiner.emitEvent
 import app.login.FunctionDelegate
 import app.hpp.CogsMonitoringViewModel
 import app.ui.base.ErrorDialogHelper

@@ -35,7 +35,7 @@ class SalesValidationLambda(val type: Int) : (Any?) -> Any? {
                 (pair.first as Collection<*>).isNotEmpty() && !(pair.second as Boolean)
             }
             1 -> {
-                SalesRepository.save(p1 as SalesSaveModel).g(kk.b_2.a())
+                SalesRepository.save(p1 as SalesSaveModel).observeOn(kk.b_2.a())
             }
             2, 3 -> SalesCalculateHeaderRepository.calculateHeader(p1 as SalesSaveModel)
             4 -> Unit
@@ -99,7 +99,7 @@ class SalesValidationLambda(val type: Int) : (Any?) -> Any? {
                 (first.orFalse() ||
                         second.orFalse() ||
                         third.orFalse()) &&
-                        fourth?.isInventory.orFalse()
+                        fourth?.isInventory().orFalse()
             }
             26 -> {
                 // Requires first alone among the three flags, plus an inventory product.
@@ -108,7 +108,7 @@ class SalesValidationLambda(val type: Int) : (Any?) -> Any? {
                 first.orFalse() &&
                         !second.orFalse() &&
                         !third.orFalse() &&
-                        fourth?.isInventory.orFalse()
+                        fourth?.isInventory().orFalse()
             }
             27 -> {
                 val (first, second, third, fourth) = p1 as Quadruple<Boolean?, Boolean?, Boolean?, Boolean?>

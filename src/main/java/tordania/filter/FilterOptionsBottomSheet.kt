@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
 
 class FilterOptionsBottomSheet : BaseDialogFragment() {
-    private val viewModel: SellingPriceFilterViewModel by viewModels()
+    val viewModel: SellingPriceFilterViewModel by viewModels()
     private lateinit var binding: BottomSheetFilterOptionsAdjustmentBinding
 
     override fun onCreateView(

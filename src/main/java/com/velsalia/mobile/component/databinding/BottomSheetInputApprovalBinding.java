@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import app.callback4.BinderCallback;
+import approval.InputApprovalViewModel;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public abstract class BottomSheetInputApprovalBinding extends ViewDataBinding {
     public final AppCompatButton confirmButton;
     public final HeaderBasic header;
     public final AppCompatCheckBox checkBox;
-    public BinderCallback viewModel;
+    public InputApprovalViewModel viewModel;
     public final InputFieldOutline inputField;
 
 
@@ -44,11 +44,11 @@ public abstract class BottomSheetInputApprovalBinding extends ViewDataBinding {
         return (BottomSheetInputApprovalBinding) ViewDataBinding.bind(null, view, 2131558744);
     }
 
-    protected BinderCallback mViewModel;
+    protected InputApprovalViewModel mViewModel;
 
-    public BinderCallback getViewModel() {
+    public InputApprovalViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(BinderCallback viewModel);
+    public abstract void setViewModel(InputApprovalViewModel viewModel);
 }

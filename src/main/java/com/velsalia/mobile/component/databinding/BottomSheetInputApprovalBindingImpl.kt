@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding
 
-import app.dispatch10.ApprovalViewModel
+import approval.InputApprovalViewModel
 
 import android.util.SparseIntArray
 import android.view.View
@@ -148,14 +148,14 @@ open class BottomSheetInputApprovalBindingImpl private constructor(
         var variableSet = true
         // 357 is the sole accepted variable id. Other ids return false.
         if (357 == variableId) {
-            setViewModel(variable as ApprovalViewModel?)
+            setViewModel(variable as InputApprovalViewModel?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    final override fun setViewModel(ViewModel: ApprovalViewModel?) {
+    final override fun setViewModel(ViewModel: InputApprovalViewModel?) {
         viewModel = ViewModel
 
         synchronized(this) {
