@@ -7,20 +7,21 @@ import app.balancesheet.callbacks.BalanceSheetDetailOpener
 import com.velsalia.mobile.alpha.report.databinding.ItemBalanceSheetNameBinding
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
-import android.widget.TextView
+import app.util.showPaletteDot
 
 /**
- * Binds a fixed list of balance sheet rows; the list is never diffed, so its size is read straight
- * from models.
+ * Binds the balance sheet rows in [items]; the list is never diffed, so its size is read straight
+ * from it.
  */
 class BalanceSheetNameAdapter(
 
     private val onItemClicked: BalanceSheetDetailOpener,
-    private val models: List<BalanceSheetModel>
+    models: List<BalanceSheetModel>
 
 ) : RecyclerView.Adapter<BalanceSheetNameViewHolder>() {
+
+    /** The rows shown; callers refill it in place and then notify. */
+    val items: MutableList<BalanceSheetModel> = ArrayList(models)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -33,10 +34,10 @@ class BalanceSheetNameAdapter(
         )
     )
 
-    override fun getItemCount(): Int = models.size
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: BalanceSheetNameViewHolder, position: Int) {
-        val model = models[position]
+        val model = items[position]
         holder.binding.apply {
             view.binding.firstText.showPaletteDot(model.color)
             view.setColorTextPercent(model.textPercentColorPercent)
@@ -49,25 +50,4 @@ class BalanceSheetNameAdapter(
         }
     }
 
-}
-
-/**
- * The row's chart colour as a small dot before its name. A missing or unreadable colour leaves the
- * name without a dot.
- */
-private fun TextView.showPaletteDot(color: String?) {
-    val parsed = color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
-    if (parsed == null) {
-        setCompoundDrawablesRelative(null, null, null, null)
-        return
-    }
-    val size = (10 * resources.displayMetrics.density).toInt()
-    val dot = GradientDrawable().apply {
-        shape = GradientDrawable.OVAL
-        setColor(parsed)
-        setSize(size, size)
-        setBounds(0, 0, size, size)
-    }
-    compoundDrawablePadding = size
-    setCompoundDrawablesRelative(dot, null, null, null)
 }
