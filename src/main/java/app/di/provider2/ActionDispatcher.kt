@@ -63,8 +63,8 @@ import java.io.File
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
-import language.LanguageOption
-import languagepicker.LanguageDialog
+import app.attachment.AttachmentMenu as LanguageOption
+import app.menu.GenericMenuBottomSheet as LanguageDialog
 import facebook.token.IncludedLayouts
 import org.json.JSONException
 import org.threeten.bp.LocalDate
@@ -111,11 +111,11 @@ class ActionDispatcher(
 ) : (Any?) -> Any? {
     /**
      * Parses one page of quotations from a raw JSON body. A null data list or null paging block is
-     * rejected even when the body is otherwise valid. Every item's statusCode is replaced by the
+     * rejected even when the body is otherwise valid. Every item's pageCategory is replaced by the
      * Queue or All category, whatever the server sent.
      */
     private fun mapQuotationPage(it: Any?): PagingResponse<SalesQuotationModel> {
-        val provider = target as QuotationApiProvider
+        val provider = target as AccurateApiProvider
         val filterModel = extra as QuotationFilterModel
         val responseBody = it as String
         val response: BaseResponse<List<SalesQuotationModel>> = try {
@@ -164,7 +164,7 @@ class ActionDispatcher(
         val data =
             pagingResponse.data.map {
                 it.copy(
-                    statusCode = if (isQueue) QuotationStatusCategory.Queue().category else QuotationStatusCategory.All().category,
+                    pageCategory = if (isQueue) QuotationStatusCategory.Queue().category else QuotationStatusCategory.All().category,
                 )
             }
         return com.velsalia.mobile.paging.common.PagingResponse(data, pagingResponse.paging)
@@ -416,7 +416,7 @@ class ActionDispatcher(
                     PreferenceUtil
                         .setPreferencesString(
                             "LANGUAGE_KEY",
-                            currentLang.toLocalLang(),
+                            toLocalLang(currentLang),
                         )
                 }
                 return tokenResponse
