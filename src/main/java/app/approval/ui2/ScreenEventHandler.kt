@@ -213,9 +213,10 @@ class ScreenEventHandler(
             4 -> {
                 val r = target as AccountsViewModel
                 val data = first as MainAccountModel
-                // Generic element types are not checked at runtime, so a list of another element
-                // type passes this cast and fails only when an element is read.
-                val accountBanks = second as ArrayList<MainAccountModel>
+                // The GL account list (GLAccountRepository.list). Generic element types are not
+                // checked at runtime, so a list of another element type passes this cast and fails
+                // only when an element is read.
+                val accountBanks = second as List<GlAccountCashList>
 
                 r.screenData.value = data
                 // The list is stored in StaticDataStore, not on the view model.
@@ -964,7 +965,8 @@ class ScreenEventHandler(
                 val activity = target as SalesInputActivity
                 val detailItem = first as SalesProductDetailModel
                 val selectedItemIndex = second as Int
-                activity.editPosition = selectedItemIndex
+                // The screen's own record of the row being edited, read back when the edit returns.
+                activity.selectedProductIndex = selectedItemIndex
                 val intent =
                     Intent(
                         activity,
@@ -976,7 +978,7 @@ class ScreenEventHandler(
                 )
                 intent.putExtra(
                     "EXTRA_WAREHOUSE_MODEL",
-                    activity.viewModel.warehouse.value as Serializable?,
+                    activity.viewModel.selectedWarehouse.value as Serializable?,
                 )
                 intent.putExtra(
                     "EXTRA_CUSTOMER_ID",
