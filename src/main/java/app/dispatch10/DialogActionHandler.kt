@@ -204,13 +204,13 @@ class DialogActionHandler(
                 val request = source.module.postRequest("/accurate/api/branch/delete.do", param)
                 val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val converted = mapped.e(ObservableCallbackAdapter(18, LambdaAdapter(11)))
+                val converted = mapped.flatMap(ObservableCallbackAdapter(18, LambdaAdapter(11)))
                 val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
                 val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
                 val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)
@@ -256,7 +256,7 @@ class DialogActionHandler(
                     ActionHandler(20, "karena telah digunakan", viewModel)
                 )
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)
@@ -317,7 +317,7 @@ class DialogActionHandler(
                 val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
                 val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)
@@ -340,13 +340,13 @@ class DialogActionHandler(
                 val request = source.module.postRequest("/accurate/api/project/delete.do", param)
                 val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val converted = mapped.e(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
+                val converted = mapped.flatMap(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
                 val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
                 val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
                 val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
                 val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)
@@ -404,14 +404,14 @@ class DialogActionHandler(
                 val onSuccess = CallbackWrapper(11, QuotationDetailHandler2(viewModel, 2))
                 val onError = CallbackWrapper(12, QuotationDetailHandler2(viewModel, 3))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 // Unlike the delete flows above, only d is called on disposables here; b is not.
                 viewModel.disposables.add(observer)
             }
 
             24 -> {
                 val activity = target as QuotationInputActivity
-                if (activity.isChanged) {
+                if (activity.isDirty) {
                     // -1 is Activity.RESULT_OK. The caller gets it only when the input changed;
                     // otherwise the activity keeps its default result, RESULT_CANCELED.
                     activity.setResult(-1)
@@ -433,7 +433,7 @@ class DialogActionHandler(
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 // Only d is called on disposables here, the same as in the quotation cancel.
                 viewModel.disposables.add(observer)
             }
@@ -450,9 +450,9 @@ class DialogActionHandler(
 
             27 -> {
                 val activity = target as SalesInputActivity
-                if (activity.isChanged) {
+                if (activity.isDirty) {
                     // This follows the same rule as action 24: RESULT_OK is set only when
-                    // isChanged is true.
+                    // isDirty is true.
                     activity.setResult(-1)
                 }
                 activity.finish()
@@ -481,7 +481,7 @@ class DialogActionHandler(
                 val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))
                 val onError = SalesmanConsumer(21, SalesmanDetailStateHandler(viewModel, 3))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.i(observer)
+                withFinally.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.add(observer)
                 disposables.add(observer)
