@@ -59,7 +59,7 @@ class SalesOrderInputAction(
 
     private fun onRefreshRequested() {
 
-        viewModel.refresh(true)
+        viewModel.calculateSummary(true)
 
     }
 
@@ -68,8 +68,8 @@ class SalesOrderInputAction(
         viewModel.subTotalEventLiveData.value = Event(t.subTotal)
         viewModel.applyCashDiscountPercent(t.subTotal)
         viewModel.subTotalLiveData.value = t.formattedSubTotal
-        viewModel.subTotalValueLiveData.value = t.subTotal
-        viewModel.tax1LiveData.value = t.tax1Amount
+        viewModel.amountLiveData.value = t.subTotal
+        viewModel.taxAmountLiveData.value = t.tax1Amount
         viewModel.totalLiveData.value = t.totalAmount
 
     }
@@ -80,13 +80,13 @@ class SalesOrderInputAction(
         // to tax-inclusive; with no stored value it counts as 1, which turns tax mode on.
         if (t && viewModel.customerLiveData.value?.defaultIncTax.orFalse()){
             val lastPPN = PreferenceUtil.getPreferencesInt("USER_LATEST_PPN", 1)
-            viewModel.isTaxModeLiveData.value = lastPPN == 1
+            viewModel.taxableLiveData.value = lastPPN == 1
         }
     }
 
     private fun onTaxModeChanged(t: Boolean) {
 
-        viewModel.isTaxModeLiveData.value = t
+        viewModel.taxableLiveData.value = t
     }
 
     private fun onAdditionToSave(t: AdditionToSave) {
@@ -104,11 +104,11 @@ class SalesOrderInputAction(
     }
 
     private fun onUpdatePriceStarted() {
-        viewModel.isLoadingLiveData.value = true
+        viewModel.loadingLiveData.value = true
     }
 
     private fun onUpdatePriceResult(t: UpdatePriceResultModel) {
-        viewModel.isLoadingLiveData.value = false
+        viewModel.loadingLiveData.value = false
         // Results are matched to product rows by position, so the result list must follow the same
         // order as productList and be no longer than it.
         t.resultList.forEachIndexed { index, resultList ->
@@ -171,7 +171,7 @@ class SalesOrderInputAction(
                 if (unit1 != null) {
                     productModel.item.unit1 = unit1.copy(
                         price = resultList.unit1?.price,
-                        wholeSalePrice = resultList.price,
+                        customerSalesPrice = resultList.price,
                         discount = resultList.unit1Discount
                     )
                     productModel.item.unitPrice = resultList.unit1?.price
@@ -180,7 +180,7 @@ class SalesOrderInputAction(
                 if (unit2 != null) {
                     productModel.item.unit2 = unit2.copy(
                         price = resultList.unit2?.price,
-                        wholeSalePrice = resultList.price,
+                        customerSalesPrice = resultList.price,
                         discount = resultList.unit2Discount
                     )
                     productModel.item.unit2Price = resultList.unit2?.price
@@ -189,7 +189,7 @@ class SalesOrderInputAction(
                 if (unit3 != null) {
                     productModel.item.unit3 = unit3.copy(
                         price = resultList.unit3?.price,
-                        wholeSalePrice = resultList.price,
+                        customerSalesPrice = resultList.price,
                         discount = resultList.unit3Discount
                     )
                     productModel.item.unit3Price = resultList.unit3?.price
@@ -198,7 +198,7 @@ class SalesOrderInputAction(
                 if (unit4 != null) {
                     productModel.item.unit4 = unit4.copy(
                         price = resultList.unit4?.price,
-                        wholeSalePrice = resultList.price,
+                        customerSalesPrice = resultList.price,
                         discount = resultList.unit4Discount
                     )
                     productModel.item.unit4Price = resultList.unit4?.price
@@ -207,7 +207,7 @@ class SalesOrderInputAction(
                 if (unit5 != null) {
                     productModel.item.unit5 = unit5.copy(
                         price = resultList.unit5?.price,
-                        wholeSalePrice = resultList.price,
+                        customerSalesPrice = resultList.price,
                         discount = resultList.unit5Discount
                     )
                     productModel.item.unit5Price = resultList.unit5?.price
@@ -255,7 +255,7 @@ class SalesOrderInputAction(
 
     private fun onSavingStarted() {
 
-        viewModel.isSavingLiveData.value = true
+        viewModel.isBusyLiveData.value = true
     }
 
     private fun onError(t: Throwable?) {
@@ -268,7 +268,7 @@ class SalesOrderInputAction(
         // the loop with the flag true; empty data leaves the flag unchanged.
         for (data in t.data as List<SalesProductListModel>) {
             if (viewModel.scannedProduct?.item?.upcNo == data.upcNo) {
-                viewModel.matchedProduct = data
+                viewModel.salesProductList = data
                 viewModel.isProductFoundLiveData.value = true
                 break
             } else {
@@ -302,7 +302,7 @@ class SalesOrderInputAction(
     private fun formatTotal(): Any? {
 
         return viewModel.formatAmountByTaxMode(
-                viewModel.subTotalAmountLiveData,
+                viewModel.amountLiveData,
                 viewModel.totalLiveData
         )
     }
@@ -314,7 +314,7 @@ class SalesOrderInputAction(
     private fun formatTax(): Any? {
         return viewModel.formatAmountByTaxMode(
                 viewModel.discountLiveData,
-                viewModel.tax1LiveData
+                viewModel.taxAmountLiveData
         )
     }
 

@@ -201,7 +201,7 @@ class SalesOrderInputViewModel(
     val numberLiveData = MutableLiveData("")
 
     val descriptionLiveData = MutableLiveData("")
-    val discountInputLiveData = MutableLiveData<String>()
+    val discountPercentLiveData = MutableLiveData<String>()
     val discountAmountLiveData = MutableLiveData<String>()
     val isCalculatingLiveData = MutableLiveData(false)
     val validationErrorLiveData = MutableLiveData<Any?>()
@@ -293,6 +293,22 @@ class SalesOrderInputViewModel(
     val flUpdatedDate = MutableLiveData("")
     var checkInId: Long = 0L
     var isFromOldScreen = false
+    // An order whose lines are taken over as they stand: saved through addProductsToList even when
+    // new, without deletion entries.
+    var isLockedOrder = false
+    // The approval choices of the save dialog: Draft/Rejected (true) or another type, with the
+    // urgency and notes that an unapproved save sends.
+    val approvalEventLiveData = MutableLiveData<Event<Pair<Boolean, String>>>()
+    val isUrgentLiveData = MutableLiveData<Boolean?>()
+    val notesLiveData = MutableLiveData<String?>()
+    // Results of the header calculation and of saving, as the screen's observers read them.
+    val subTotalEventLiveData = MutableLiveData<Event<BigDecimal>>()
+    val isSaveEnabledLiveData = MutableLiveData(false)
+    val isSubmitEnabledLiveData = MutableLiveData(false)
+    val isCancelEnabledLiveData = MutableLiveData(false)
+    val saveSuccessLiveData = MutableLiveData<Event<Boolean>>()
+    val errorLiveData = MutableLiveData<Throwable?>()
+    val isProductFoundLiveData = MutableLiveData<Boolean>()
 
     fun setSalesProductSelect(data: SalesProductSelectModel) {
         salesProductSelectLiveData.value = data
@@ -355,8 +371,8 @@ class SalesOrderInputViewModel(
      * afterwards.
      */
     fun applyCashDiscountPercent(percentage: BigDecimal) {
-        if (discountInputLiveData.getString().isNotEmptyOrNull()) {
-            val input = discountInputLiveData.getString()
+        if (discountPercentLiveData.getString().isNotEmptyOrNull()) {
+            val input = discountPercentLiveData.getString()
             discountAmountLiveData.value =
                 CalculateUtil.calculatePercent(input, percentage).formatCurrency()
         }
@@ -437,7 +453,7 @@ class SalesOrderInputViewModel(
         // A stored percentage wins over a stored amount. The amount is shown only when the
         // percentage text is empty and the amount is neither zero nor null.
         if (discountPercent.isNotEmpty()) {
-            discountInputLiveData.value = discountPercent
+            discountPercentLiveData.value = discountPercent
         } else if (amountDiscount.isNotZeroOrNull()) {
             discountAmountLiveData.value = amountDiscount.formatCurrency()
         }
@@ -656,7 +672,7 @@ class SalesOrderInputViewModel(
                 // Non-blank input is kept only when the order has products. It is then remembered
                 // as lastDiscountInput.
                 discountInput.isNotBlank() && products.isNotEmpty() -> {
-                    viewModel.discountInputLiveData.value = discountInput
+                    viewModel.discountPercentLiveData.value = discountInput
                     if (discountInput.isEmpty()) {
                         viewModel.discountAmountLiveData.value = ""
                     }
@@ -666,7 +682,7 @@ class SalesOrderInputViewModel(
                 // ignored.
                 hasAmount && viewModel.lastDiscountInput.isBlank() -> { }
                 else -> {
-                    viewModel.discountInputLiveData.value = discountInput
+                    viewModel.discountPercentLiveData.value = discountInput
                     if (discountInput.isEmpty()) {
                         viewModel.discountAmountLiveData.value = ""
                     }

@@ -89,7 +89,7 @@ class OrderSaveCallable(
 			val searchText = if (StaticData.approvalPurchaseOrder) viewModel.searchQueryState.getString() else null
 
 			val orderDate = viewModel.transactionDateState.getLocalDate()
-			val shippingDate = viewModel.expectedDate.getLocalDate()
+			val shippingDate = viewModel.shipDate.getLocalDate()
 
 			val branchId = viewModel.selectedBranchPlantState.value?.id
 
@@ -190,31 +190,31 @@ class OrderSaveCallable(
 			val errorServerMessage = viewModel.errorMessage.getString()
 			val sBranchId = viewModel.branchQuery.value?.id
 			return PurchaseOrderSaveModel(
-				orderId = orderId,
+				id = orderId,
 				vendorId = vendorId,
-				orderDate = orderDate,
-				expectedDate = shippingDate,
+				transDate = orderDate,
+				shipDate = shippingDate,
 				branchId = branchId,
 				currencyId = currencyId,
-				currencyRate = 1L,
-				includeTax = includeTax,
-				discountAmount = gross,
-				discountPercent = discountPercent,
-				defaultIncTax = defaultIncTax,
-				orderTaxId = firstVat.first,
-				orderTaxPer = firstVat.second,
-				itemTaxId = taxId,
-				itemTaxPer = rate,
-				termId = termId,
-				remarks = remarks,
-				refNumber = referenceNumber,
-				orderItems = productList,
-				errorMessage = errorServerMessage,
-				status = orderStatus,
-				searchText = searchText,
-				approvalStatus = shouldApprove,
-				branchIds = sBranchId,
-				amended = amended
+				rate = 1L,
+				taxable = includeTax,
+				cashDiscount = gross,
+				cashDiscPercent = discountPercent,
+				inclusiveTax = defaultIncTax,
+				tax1Id = firstVat.first,
+				tax1Rate = firstVat.second,
+				tax2Id = taxId,
+				tax2Rate = rate,
+				paymentTermId = termId,
+				toAddress = remarks,
+				description = referenceNumber,
+				detailItem = productList,
+				number = errorServerMessage,
+				saveAsStatusType = orderStatus,
+				approvalDescription = searchText,
+				approvalIsUrgent = shouldApprove,
+				shipmentId = sBranchId,
+				hasAttachment = amended
 			)
 		} else {
 			val viewModel = owner as SalesOrderInputViewModel
@@ -229,9 +229,9 @@ class OrderSaveCallable(
 			} else {
 				null
 			}
-			val firstVat = viewModel.taxFromItems
+			val firstVat = viewModel.getTaxFromItems()
 			val tax2 =
-				viewModel.selectedItemsLive.value!!.filterNot { it.isChildGroup }.firstNotNullOfOrNull {
+				viewModel.productListLiveData.value!!.filterNot { it.isChildGroup }.firstNotNullOfOrNull {
 					it.item.tax2
 						?.takeIf { t -> (t.id ?: 0L) > 0L }
 						?.let { t -> t.id to t.rate }
@@ -262,9 +262,9 @@ class OrderSaveCallable(
 				else -> null
 			}
 
-			val shouldApprove = if (StaticData.approvalSalesOrder) viewModel.approvalFlagLive.getBoolean() else null
+			val shouldApprove = if (StaticData.approvalSalesOrder) viewModel.isUrgentLiveData.getBoolean() else null
 
-			val approvalText = if (StaticData.approvalSalesOrder) viewModel.approvalTextLive.getString() else null
+			val approvalText = if (StaticData.approvalSalesOrder) viewModel.notesLiveData.getString() else null
 
 			val orderDate = viewModel.transDateLiveData.getLocalDate()
 			val shippingDate = viewModel.shipDateLiveData.getLocalDate()
@@ -275,9 +275,9 @@ class OrderSaveCallable(
 			val sTaxId: Long? = tax2.first
 			val rate = tax2.second
 
-			val termId = viewModel.paymentTermLive.value?.id
-			val remarks = viewModel.remarksLive.value ?: ""
-			val referenceNumber = viewModel.referenceNumberLive.getString()
+			val termId = viewModel.defaultPaymentTermLiveData.value?.id
+			val remarks = viewModel.toAddressLiveData.value ?: ""
+			val referenceNumber = viewModel.descriptionLiveData.getString()
 			val productList: ArrayList<SalesOrderInputProductModel> = ArrayList()
 			val selectedWarehouse = viewModel.warehouseLiveData.value
 			// A locked order goes through addProductsToList even when isNewOrder is true.
@@ -307,52 +307,52 @@ class OrderSaveCallable(
 			var orderNumber: String? = null
 			// The order number is sent only when flagLive is false and the text is not blank.
 			// empId below is sent only when flagLive is true.
-			if (!viewModel.flagLive.getBoolean() && !viewModel.orderNumberLiveData.getString().trim().isBlank()) {
+			if (!viewModel.isAutoNumber.getBoolean() && !viewModel.orderNumberLiveData.getString().trim().isBlank()) {
 				orderNumber = viewModel.orderNumberLiveData.getString()
 			}
 
-			val empId = if (viewModel.flagLive.getBoolean()) {
-				viewModel.salesmanLive.value?.id
+			val empId = if (viewModel.isAutoNumber.getBoolean()) {
+				viewModel.autoNumberLiveData.value?.id
 			} else {
 				null
 			}
 			// A sub-customer id of 0 is sent as null.
 			val subCustomerId =
-				if (!(viewModel.genericSelectLive.value?.id).isZeroOrNull()) {
-					viewModel.genericSelectLive.value?.id
+				if (!(viewModel.shipmentLiveData.value?.id).isZeroOrNull()) {
+					viewModel.shipmentLiveData.value?.id
 				} else {
 					null
 				}
 			return SalesOrderSaveModel(
-				orderId = salesOrderId,
-				custId = custId,
+				id = salesOrderId,
+				customerId = custId,
 				transDate = orderDate,
 				shipDate = shippingDate,
 				branchId = branchId,
 				currencyId = currencyId,
-				currencyRate = 1L,
-				includeTax = includeTax,
-				discountAmount = discountAmount,
-				discountPercent = discountPercent,
-				defaultIncTax = defaultIncTax,
-				orderTaxId = firstVat.first,
-				orderTaxPer = firstVat.second,
-				itemTaxId = sTaxId,
-				itemTaxPer = rate,
-				termId = termId,
-				remarks = remarks,
-				refNumber = referenceNumber,
-				orderItems = productList,
-				orderNumber = orderNumber,
-				status = orderStatus,
-				approvalText = approvalText,
-				approvalStatus = shouldApprove,
-				empId = empId,
-				subCustomerId = subCustomerId,
-				lastSavedTime = viewModel.lastSavedTime,
-				newCustomerName = viewModel.poNumberLiveData.getString(),
-				projectId = viewModel.secondarySelectLive.value?.id,
-				amended = amended
+				rate = 1L,
+				taxable = includeTax,
+				cashDiscount = discountAmount,
+				cashDiscPercent = discountPercent,
+				inclusiveTax = defaultIncTax,
+				tax1Id = firstVat.first,
+				tax1Rate = firstVat.second,
+				tax2Id = sTaxId,
+				tax2Rate = rate,
+				paymentTermId = termId,
+				toAddress = remarks,
+				description = referenceNumber,
+				detailItem = productList,
+				number = orderNumber,
+				saveAsStatusType = orderStatus,
+				approvalDescription = approvalText,
+				approvalIsUrgent = shouldApprove,
+				typeAutoNumber = empId,
+				shipmentId = subCustomerId,
+				salesCheckinId = viewModel.lastSavedTime,
+				poNumber = viewModel.poNumberLiveData.getString(),
+				fobId = viewModel.fobLiveData.value?.id,
+				hasAttachment = amended
 			)
 		}
 	}

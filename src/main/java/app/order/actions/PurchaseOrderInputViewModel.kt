@@ -180,7 +180,12 @@ class PurchaseOrderInputViewModel(
     val reloadEventState = MutableLiveData<Event<Unit>>()
     val reloadEventLiveData = reloadEventState
 
-    val currentSelectedPaymentSalesOrderDetail = arrayListOf<SalesProductDetailModel>()
+    // Saved lines the user removed; the save sends them as deletion entries.
+    val selectedProductIds = arrayListOf<SalesProductDetailModel>()
+    // The urgency of an unapproved save, the chosen shipment address and the order's shipment.
+    val isLoading = MutableLiveData<Boolean?>()
+    val attachmentName = MutableLiveData<String>()
+    val branchQuery = MutableLiveData<GenericIdAndNameModel>()
 
     private var lastDiscountPercent = ""
 
