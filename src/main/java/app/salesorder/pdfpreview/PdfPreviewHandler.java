@@ -47,9 +47,9 @@ public final class PdfPreviewHandler implements Function1 {
                 dj.a_2.p(unit2, "it");
                 // The value of pdfFileLive is written by ShareHandler with the file in its first
                 // slot. A missing value leaves file null.
-                Pair pair = (Pair) pdfPreviewViewModel.pdfFileLive.getValue();
+                Pair pair = (Pair) pdfPreviewViewModel.pdfFile.getValue();
                 File file = pair != null ? (File) pair.getFirst() : null;
-                LiveData orderDetailLive = pdfPreviewViewModel.orderDetailLive;
+                LiveData orderDetailLive = pdfPreviewViewModel.orderDetailLiveData;
                 SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) orderDetailLive.getValue();
                 // orderId stays null when no detail or summary is loaded, and the request is still
                 // sent with that null id.
@@ -85,25 +85,25 @@ public final class PdfPreviewHandler implements Function1 {
             case 1:
                 Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
+                pdfPreviewViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.loadingLive.setValue(Boolean.FALSE);
+                pdfPreviewViewModel.isLoading.setValue(Boolean.FALSE);
                 ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
-                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new Pair(share, th)));
+                pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(share, th)));
                 return unit;
             case 3:
                 Disposable loadingEvent2 = (Disposable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
+                pdfPreviewViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             // Unlike case 2, this error path leaves loadingLive unchanged.
             case 4:
                 Throwable th2 = (Throwable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
+                pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
                 return unit;
             default:
                 // Returns the file from the first slot of the pair. The byte array in the second

@@ -35,15 +35,15 @@ public final class ShareHandler implements Function1 {
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 dj.a_2.p(str, "$to");
                 // Loading ends before the detail is stored, so observers see the final state.
-                pdfPreviewViewModel.loadingLive.setValue(Boolean.FALSE);
+                pdfPreviewViewModel.isLoading.setValue(Boolean.FALSE);
                 dj.a_2.m(salesOrderDetailModel);
-                pdfPreviewViewModel.orderDetailLive.setValue(salesOrderDetailModel);
+                pdfPreviewViewModel.orderDetailLiveData.setValue(salesOrderDetailModel);
                 // Only "SHARE" and "SHARE_WA" emit a share event. Any other target just stores the
                 // detail.
                 if (dj.a_2.e(str, "SHARE")) {
-                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE")));
+                    pdfPreviewViewModel.shareEvent.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE")));
                 } else if (dj.a_2.e(str, "SHARE_WA")) {
-                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE_WA")));
+                    pdfPreviewViewModel.shareEvent.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE_WA")));
                 }
                 return unit;
             default:
@@ -52,7 +52,7 @@ public final class ShareHandler implements Function1 {
                 dj.a_2.p(str, "$to");
                 // The file is paired with the target string, and PdfPreviewHandler later reads the
                 // file back from the first slot.
-                pdfPreviewViewModel.pdfFileLive.setValue(new Pair(file, str));
+                pdfPreviewViewModel.pdfFile.setValue(new Pair(file, str));
                 return unit;
         }
     }
