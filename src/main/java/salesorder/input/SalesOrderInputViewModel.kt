@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderInputProductModel
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderResultSaveModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -34,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.withDotZero
@@ -347,12 +349,12 @@ class SalesOrderInputViewModel(
             val updated = if (product.isChildGroup) {
                 product.copy(
                     detailName = "--" + product.detailName,
-                    childQuantity = product.childQuantity,
-                    parentNumber = parentCounter,
-                    number = counter
+                    per = product.childQuantity,
+                    groupSeq = parentCounter,
+                    seq = counter
                 )
             } else {
-                product.copy(number = counter)
+                product.copy(seq = counter)
             }
             val itemModel = SalesOrderInputProductModel.create(
                 isIndirectTax,
@@ -405,7 +407,7 @@ class SalesOrderInputViewModel(
         descriptionLiveData.value = orderDetailModel.summary.description.orEmpty()
         taxableLiveData.value = taxableValue
         taxable = taxableValue.orFalse()
-        shipmentLiveData.value = orderDetailModel.summary.shipment?.copy(isDefault = false)
+        shipmentLiveData.value = orderDetailModel.summary.shipment?.copy(default = false)
             ?: GenericIdAndNameModel()
         subTotalLiveData.value = orderDetailModel.summary.subTotalConverted
         orderStatusLiveData.value = orderDetailModel.summary.status.orEmpty()
@@ -475,16 +477,18 @@ class SalesOrderInputViewModel(
         val taxResult = Single.fromCallable {
             header = productRepository.calculateHeader(productList, hasTax)
             header
-        }.subscribeOn(Schedulers.c)
+        }.subscribeOn(Schedulers.newThread())
         val emptyHeader = SalesCalculateHeaderModel.createEmpty()
         val nonTaxResult = Single.fromCallable {
             productRepository.calculateHeader(productList, emptyHeader)
-        }.subscribeOn(Schedulers.c)
+        }.subscribeOn(Schedulers.newThread())
+        // The taxed header goes to the screen's header result (SalesOrderInputAction's last case); a
+        // failure disables its buttons (case 19).
         val disposable = Single.zip(taxResult, nonTaxResult) { taxed, _ -> taxed }
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isCalculatingDiscountLiveData.value = true }
-            .subscribe()
+            .subscribe({ SalesOrderInputAction(this, 21).invoke(it) }, { SalesOrderInputAction(this, 19).invoke(it) })
         disposables.add(disposable)
         disposables.add(disposable)
     }
@@ -519,8 +523,9 @@ class SalesOrderInputViewModel(
         get() = salesProductSelectLiveData.value
 
     /**
-     * The looked-up product list goes only into salesProductList; the order's product rows are not
-     * changed. The loading flag is cleared on both success and error.
+     * The looked-up product list goes to the product search result (SalesOrderInputAction case 9),
+     * which keeps the scanned product's match in salesProductList; the order's product rows are
+     * not changed. The loading flag is cleared on both success and error.
      */
     fun onProductScanned(productScanResultModel: ProductScanResultModel) {
         scannedProduct = productScanResultModel
@@ -543,13 +548,13 @@ class SalesOrderInputViewModel(
                 isSelectable = true
             )
         )
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isProductLoadingLiveData.value = true }
             .doFinally { isProductLoadingLiveData.value = false }
             .subscribe(
-                { result -> salesProductList = result },
-                { error -> messageLiveData.value = error.message.orEmpty() }
+                { result -> SalesOrderInputAction(this, 9).invoke(result) },
+                { error -> SalesOrderInputAction(this, 10).invoke(error) }
             )
         disposables.add(disposable)
     }
@@ -611,13 +616,13 @@ class SalesOrderInputViewModel(
         val disposable = Single.fromCallable(
             OrderSaveCallable(this, description, status, isTaxable, false, hasAttachment, 1)
         )
-            .subscribeOn(Schedulers.a)
+            .subscribeOn(Schedulers.computation())
             .flatMap { request -> salesOrderRepository.save(request) }
             .flatMap { saved ->
                 savedResult = saved
-                attachment.uploadAttachment(saved, isEditing, description)
+                attachment.uploadAttachments((saved as SalesOrderResultSaveModel).id.orZero(), description, isEditing).firstOrError()
             }
-            .flatMap { uploaded -> attachment.removeDeletedAttachments(uploaded) }
+            .flatMap { attachment.getDeletedAttachmentIdList().firstOrError() }
             .threadIO()
             .doOnSubscribe { loadingLiveData.value = true }
             .doFinally { loadingLiveData.value = false }
@@ -647,7 +652,7 @@ class SalesOrderInputViewModel(
     companion object {
         fun createCalculationObservable(viewModel: SalesOrderInputViewModel, isTaxable: Boolean) =
             Single.fromCallable(OrderSaveCallable(viewModel, false, null, isTaxable, true, false, 1))
-                .subscribeOn(Schedulers.a)
+                .subscribeOn(Schedulers.computation())
 
         /**
          * Applies the cash discount percentage typed by the user.
