@@ -157,8 +157,8 @@ class SalesOrderInputCallback2(
             3 -> {
                 // Reduces to p1 || !ppnEnabled. With PPN disabled the subtotal always shows. With
                 // PPN enabled it shows only when p1 is true.
-                val isVisible = (p1 as Boolean && viewModel.ppnEnabledLiveData.getBoolean())
-                        || !viewModel.ppnEnabledLiveData.getBoolean()
+                val isVisible = (p1 as Boolean && viewModel.taxableLiveData.getBoolean())
+                        || !viewModel.taxableLiveData.getBoolean()
                 fragment.binding.textSubtotal.viewVisible(
                     show = isVisible,
                     removeIfGone = true
@@ -236,8 +236,8 @@ class SalesOrderInputCallback2(
                         else if (resultSave.status == QuotationStatusCategory.Draft().category) {
                             fragment.hideCustomerScan()
                             viewModel.apply {
-                                documentNumberLiveData.value = resultSave.number
-                                lastUpdateLiveData.value =
+                                orderNumberLiveData.value = resultSave.number
+                                flUpdatedDate.value =
                                     "Diperbarui per ${resultSave.lastUpdate}"
                                 fragment.resetAutoNumber()
                                 // A result without an id stores -1.
@@ -331,7 +331,7 @@ class SalesOrderInputCallback2(
                         // reference, then the customer name.
                         for (product in vm.productList)
                             it += product.detailName
-                        it += vm.referenceLiveData.getString()
+                        it += vm.descriptionLiveData.getString()
                         it += vm.customerLiveData.value?.name.orEmpty()
                     },
                     ((error.a as Throwable).message ?: "").replaceDepartment().cleanDirtyError()
@@ -345,7 +345,7 @@ class SalesOrderInputCallback2(
 
             6 -> {
                 if (p1 as Boolean) {
-                    val product = viewModel.resultProductScanModel
+                    val product = viewModel.salesProductList!!
 
                     val intent = Intent(
                         fragment.requireContext(), SalesProductEditActivity::class.java
@@ -359,20 +359,20 @@ class SalesOrderInputCallback2(
                         SalesProductDetailModel(
                             id = null,
                             item = product,
-                            name = product.name,
-                            unit = ProductUnitModel(
+                            detailName = product.name,
+                            itemUnit = ProductUnitModel(
                                 if (product.unit1 == null) -1L
                                 else product.unit1?.id,
                                 product.unit1?.name,
                                 null,
                                 null
                             ),
-                            detailDisc = CurrencyUtils.removeDot(product.defaultDiscount.orEmpty()),
-                            totalDisc = discountValue,
-                            initialUnitPrice = product.unitPrice.orZero(),
-                            unitPrice = product.unitPrice.orZero().multiply(product.quantity).let { price ->
+                            itemCashDiscount = CurrencyUtils.removeDot(product.defaultDiscount.orEmpty()),
+                            itemDiscPercent = discountValue,
+                            unitPrice = product.unitPrice.orZero(),
+                            totalPrice = product.unitPrice.orZero().multiply(product.quantity).let { price ->
                                 var value: BigDecimal = price
-                                // With no default discount, unitPrice is the unit price times the
+                                // With no default discount, totalPrice is the unit price times the
                                 // quantity, unchanged. For example, 5000 × 3 = 15000.
                                 if (product.defaultDiscount.orEmpty().isEmpty()) value
                                 else {
@@ -391,16 +391,15 @@ class SalesOrderInputCallback2(
                                     Rm.a_2.c(arrayOf<Any>())
                                 }
                             },
-                            isChildGroup = product.groupChilds.orEmpty().isNotEmpty(),
-                            itemId = product.id,
+                            hasChild = product.groupChilds.orEmpty().isNotEmpty(),
                             productId = product.id,
                             department = if (fragment.presenterViewModel.productList.isNotEmpty().orFalse())
                                 fragment.presenterViewModel.productList.last().department
                             else if (StaticData.departmentList.size == 1)
                                 StaticData.departmentList.last()
                             else DepartmentModel.empty(),
-                            detailQty = BigDecimal.ONE,
-                            remarks = "",
+                            quantity = BigDecimal.ONE,
+                            detailNotes = "",
                             unitPriceRule = product.unitPriceRule,
                             seq = fragment.presenterViewModel.productList.size + 1,
                             useWholesalePrice = product.useWholesalePrice,
@@ -408,8 +407,8 @@ class SalesOrderInputCallback2(
                             serialNumberType = product.serialNumberType,
                             manageExpired = product.manageExpired,
                             discountRule = product.discountRule,
-                            originalRetailPrice = product.unitPrice.orZero(),
-                            discountText = discountValue
+                            tempUnitPrice = product.unitPrice.orZero(),
+                            tempUnitDiscount = discountValue
                         )
                     )
                     // A null warehouse passes the Serializable? cast and is sent as null.
@@ -453,7 +452,7 @@ class SalesOrderInputCallback2(
             7 -> {
                 // The PPN group shows only when both p1 and the PPN flag are true.
                 fragment.binding.viewGroupPpnMore.viewVisible(
-                    (p1 as Boolean && viewModel.ppnEnabledLiveData.getBoolean())
+                    (p1 as Boolean && viewModel.taxableLiveData.getBoolean())
                 )
             }
 

@@ -519,8 +519,11 @@ class SalesOrderInputViewModel(
             productListLiveData.value = value.toMutableList()
         }
 
-    val salesProductSelect: SalesProductSelectModel?
+    var salesProductSelect: SalesProductSelectModel?
         get() = salesProductSelectLiveData.value
+        set(value) {
+            salesProductSelectLiveData.value = value
+        }
 
     /**
      * The looked-up product list goes to the product search result (SalesOrderInputAction case 9),
