@@ -110,8 +110,8 @@ class QuotationActionHandler(
                         // Update item unit ptu1
                         currentItem.item.unit1 = ptu1.copy(
                             price = update.unit1?.price,
-                            realPrice = update.price,
-                            priceListId = update.unit1Discount
+                            customerSalesPrice = update.price,
+                            discount = update.unit1Discount
                         )
                         // unit1's price goes into item.unitPrice, not a unit1Price field.
                         currentItem.item.unitPrice = update.unit1?.price
@@ -121,8 +121,8 @@ class QuotationActionHandler(
                     if (ptu2 != null) {
                         currentItem.item.unit2 = ptu2.copy(
                             price = update.unit2?.price,
-                            realPrice = update.price,
-                            priceListId = update.unit2Discount
+                            customerSalesPrice = update.price,
+                            discount = update.unit2Discount
                         )
                         currentItem.item.unit2Price = update.unit2?.price
                         currentItem.item.unit2Discount = update.unit2Discount
@@ -131,8 +131,8 @@ class QuotationActionHandler(
                     if (ptu3 != null) {
                         currentItem.item.unit3 = ptu3.copy(
                             price = update.unit3?.price,
-                            realPrice = update.price,
-                            priceListId = update.unit3Discount
+                            customerSalesPrice = update.price,
+                            discount = update.unit3Discount
                         )
                         currentItem.item.unit3Price = update.unit3?.price
                         currentItem.item.unit3Discount = update.unit3Discount
@@ -141,8 +141,8 @@ class QuotationActionHandler(
                     if (ptu4 != null) {
                         currentItem.item.unit4 = ptu4.copy(
                             price = update.unit4?.price,
-                            realPrice = update.price,
-                            priceListId = update.unit4Discount
+                            customerSalesPrice = update.price,
+                            discount = update.unit4Discount
                         )
                         currentItem.item.unit4Price = update.unit4?.price
                         currentItem.item.unit4Discount = update.unit4Discount
@@ -151,8 +151,8 @@ class QuotationActionHandler(
                     if (ptu5 != null) {
                         currentItem.item.unit5 = ptu5.copy(
                             price = update.unit5?.price,
-                            realPrice = update.price,
-                            priceListId = update.unit5Discount
+                            customerSalesPrice = update.price,
+                            discount = update.unit5Discount
                         )
                         currentItem.item.unit5Price = update.unit5?.price
                         currentItem.item.unit5Discount = update.unit5Discount
