@@ -25,11 +25,7 @@ class PrepaidActivationAdapter(
         // `PrepaidActivationViewHolder`.
         val viewHolder = holder as PrepaidActivationViewHolder
         getItem(position)?.let {
-            viewHolder.bind(
-                item = it,
-                onChecked = onChecked,
-                onCouponClicked = onCouponClicked
-            )
+            viewHolder.bind(it, onChecked, onCouponClicked)
         }
     }
 
