@@ -457,7 +457,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                         // id takes the id of the result at the same position, or 0 if no result
                         // has that position. For example, an unsaved attachment at position 2 with
                         // a result (id 57, position 2) gets transactionId 57.
-                        if (isZeroOrNull(it.transactionId)) it.copy(transactionId = (param3.find { r -> r.position == it.position })?.id.orZero()) else it
+                        if (it.transactionId.isZeroOrNull()) it.copy(transactionId = (param3.find { r -> r.position == it.position })?.id.orZero()) else it
                     }
                     // A null attachment list is published as an empty list, so observers never
                     // receive null.
