@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -70,7 +71,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 binding.industryTypeDropSelect.currentValue = it.withColorSelected()
             }
             isDuplicate.observe(this@CreateNewDatabaseActivity) {
-                checkCtaButton()
+                updateCanSave()
             }
             hasAgentCode.observe(this@CreateNewDatabaseActivity) {
                 databaseName.value = null
@@ -84,16 +85,16 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 agentCodeErrorFlag.value = false
             }
             databaseName.observe(this@CreateNewDatabaseActivity) {
-                checkCtaButton()
+                updateCanSave()
             }
             companyName.observe(this@CreateNewDatabaseActivity) {
-                checkCtaButton()
+                updateCanSave()
             }
             industryType.observe(this@CreateNewDatabaseActivity) {
                 industryLevel.value = null
             }
             distributorList.observe(this@CreateNewDatabaseActivity) {
-                checkCtaButton()
+                updateCanSave()
             }
             showDialog.observe(this@CreateNewDatabaseActivity) {
                 binding.createButton.isEnabled = it != true
@@ -119,6 +120,14 @@ class CreateNewDatabaseActivity: BaseActivity() {
             }
             else -> {}
         }
+    }
+
+    /** A failure of the screen's requests (agent code, industry types, the save), as a toast. */
+    private fun showSnackMessage(error: Throwable, isSuccess: Boolean) {
+        showCustomToast(
+            error.message.orEmpty(),
+            if (isSuccess) "CUSTOM_TOAST_BLUE_LITE_OVAL" else "CUSTOM_TOAST_RED_ACCURATE_OVAL"
+        )
     }
 
     // Updates the agent code status icon, the input stroke color and the validity flag
