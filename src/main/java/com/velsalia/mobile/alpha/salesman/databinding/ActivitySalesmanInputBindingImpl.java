@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import appbar.AppBarBindings;
+import appbar.AppBarBindingAdapters;
 
 import agentcode.ActionCallback;
 
@@ -25,7 +25,7 @@ import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import app.salesman.input.SalesmanInputViewModel;
 
@@ -318,10 +318,10 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             this.saveButton.setEnabled(viewModelBranchNameLiveDataGetValueBoolean);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            DropSelectBindings.setRightText(this.firstDropSelect, viewModelBranchSelectionLiveDataName);
+            DropSelectBindingAdapters.setText(this.firstDropSelect, viewModelBranchSelectionLiveDataName);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            DropSelectBindings.setRightText(this.secondDropSelect, stringValueOfViewModelUserLiveDataRole);
+            DropSelectBindingAdapters.setText(this.secondDropSelect, stringValueOfViewModelUserLiveDataRole);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
             BindingAdapters.setText(this.firstInput, viewModelAddressLiveDataGet);
@@ -352,7 +352,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             // Title and button visibility share mask 0xc04 and are always updated together.
-            AppBarBindings.setTitle(this.appBar, localizationTitleMethodResult);
+            AppBarBindingAdapters.setTitle(this.appBar, localizationTitleMethodResult);
             this.appBar.setButtonOneVisibility(appBarButtonVisible);
         }
     }
