@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
+import app.ui.callbacks.SearchListener
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivitySelectWarehouseBinding
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
@@ -72,7 +73,14 @@ class SelectWarehouseActivity : BaseActivity() {
             adapterWarehouse.notifyDataSetChanged()
         }
 
-        binding.appBar.listener = ActionDispatcher(this, 1)
+        // Cancelling the search closes the screen; typing narrows the warehouses by name.
+        binding.appBar.listener = object : SearchListener {
+            override fun onCancel() = finish()
+
+            override fun onQueryChanged(query: CharSequence) {
+                viewModel.selectedName.value = query.toString()
+            }
+        }
 
     }
 }

@@ -32,7 +32,8 @@ class RalraRenDetailActivity : BaseActivity() {
         ViewModelProvider(this)[RalraRenViewModel::class.java]
     }
     val fromHistory by boolIntent("EXTRA_FROM_HISTORY")
-    private val adapter by lazy { GridDetailTransactionAdapter() }
+    // The detail rows are read-only, so a tap on one does nothing.
+    private val adapter by lazy { GridDetailTransactionAdapter { } }
     val navigationListener = { onBackPressed() }
 
 
@@ -74,7 +75,7 @@ class RalraRenDetailActivity : BaseActivity() {
         eventsModel.messageEvents.observe(this, EventObserver(RalraRenDetailObserver(this,3)))
         eventsModel.deleteEvents.observe(this, EventObserver(ViewModelEventHandler(22, eventsModel, this)))
         eventsModel.successEvents.observe(this, EventObserver(RalraRenDetailObserver(this,4)))
-        binding.appBar.setNavigationListener(navigationListener)
+        binding.appBar.listener = navigationListener
         binding.recyclerItems.setAdapter(adapter)
     }
 
