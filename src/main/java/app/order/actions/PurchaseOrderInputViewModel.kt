@@ -180,7 +180,12 @@ class PurchaseOrderInputViewModel(
     val reloadEventState = MutableLiveData<Event<Unit>>()
     val reloadEventLiveData = reloadEventState
 
-    val currentSelectedPaymentSalesOrderDetail = arrayListOf<SalesProductDetailModel>()
+    // Saved lines the user removed; the save sends them as deletion entries.
+    val selectedProductIds = arrayListOf<SalesProductDetailModel>()
+    // The urgency of an unapproved save, the chosen shipment address and the order's shipment.
+    val isLoading = MutableLiveData<Boolean?>()
+    val attachmentName = MutableLiveData<String>()
+    val branchQuery = MutableLiveData<GenericIdAndNameModel>()
 
     private var lastDiscountPercent = ""
 
@@ -591,7 +596,7 @@ class PurchaseOrderInputViewModel(
     }
 
     fun addProduct() {
-        if (vendorState.value == null) {
+        if (vendorState.value?.id.orZero() <= 0L) {
             vendorEmptyEvent.value = Event(Unit)
             return
         }
@@ -616,7 +621,7 @@ class PurchaseOrderInputViewModel(
         number.value = summary.number.orEmpty()
         summary.transDate?.let { transactionDateState.value = it }
         shipDate.value = summary.shipDate
-        vendorState.value = GenericIdAndNameModel(id = summary.vendor?.id, name = summary.vendor?.name.orEmpty())
+        summary.vendor?.let { vendorState.value = GenericIdAndNameModel(id = it.id, name = it.name.orEmpty()) }
         vendorNameField.value = summary.vendor?.name.orEmpty()
         customerNoteField.value = summary.description.orEmpty()
         isCurrencyFormattedState.value = summary.inclusiveTax.orFalse()
