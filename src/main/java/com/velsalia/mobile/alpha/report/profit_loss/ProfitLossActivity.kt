@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.report.profit_loss
 
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,11 +92,17 @@ class ProfitLossActivity : BaseActivity() {
 
         binding.textMoreDetail.clicks(onClick = ProfitLossMoreDetailListener(this))
 
-        binding.appBar.listener = AppBarActionListener(this)
+        binding.appBar.listener = { finish() }
         binding.filterSelect.listener = ActionRouter(this, 2)
 
         //SCREEN STATE
-        viewModel.isLoadingData.observe(this, ProfitLossHandler.IsLoadingDataObserver(this, viewModel))
+        // The shimmer runs while the report loads.
+        viewModel.isLoadingData.observe(this) { loading ->
+            binding.shimmerHomeReport.shimmer.apply {
+                isVisible = loading == true
+                if (loading == true) startShimmer() else stopShimmer()
+            }
+        }
         viewModel.loading.observe(this) { ProfitLossHandler(this, 1).invoke(it) }
         viewModel.refreshing.observe(this) { ProfitLossHandler(this, 2).invoke(it) }
         viewModel.filterVisible.observe(this) { ProfitLossHandler(this, 3).invoke(it) }
