@@ -40,7 +40,7 @@ class OrderViewModel : FilterSelectionViewModel() {
 
     /** The search text as the field shows it (two-way bound) and as typed or scanned. */
     val searchQuery = MutableLiveData("")
-    val onSearchTextChange = MutableLiveData<String>()
+    val onSearchTextChange = MutableLiveData("")
     val searchKeyword: LiveData<String> = onSearchTextChange
 
     val isLoading = MutableLiveData(false)
