@@ -40,13 +40,12 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import combine.CombineFunction
-import commonmapping.CommonFunction
+import app.cashbank.ResponseCaster
 import io.reactivex.rxjava3.core.Single
 import app.sales.invoicereturn.InvoiceReturnDetailSheet
 import app.sales.invoice.InvoiceSearchViewModel
 import invoicesearch.SearchPageMapper
-import mapping.MappingFunction
+import app.history.MapperFunction
 import app.minstock.ui.MinStockViewModel
 import overview.OverviewCombiner
 import app.report.profitloss.ProfitLossBalanceSheet
@@ -59,7 +58,6 @@ import app.purchase3.PurchasePaymentApprovalHistorySheet
 import app.purchase.detail2.PurchaseDetailProductSheet
 import app.purchase4.PurchaseFilterViewModel
 import app.purchase.invoice.PurchaseInvoiceFilterViewModel
-import purchasemapping.PurchaseFunction
 import app.purchase.adapter.PurchaseViewModel
 import purchasepaging.PurchasePageMapper
 import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
@@ -67,7 +65,6 @@ import purchasereturndata.PurchaseReturnRemoteSource
 import app.module.PurchaseReturnResponseParser
 import app.purchasereturn.ui2.PurchaseReturnDetailSheet
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
-import purchasereturnmapping.ReturnFunction
 import productselect.PurchaseReturnSelectSheet
 import quotationdata.QuotationRemoteSource
 import quotationdata.QuotationResponseParser
@@ -77,7 +74,6 @@ import requisitioncombine.RequisitionOverviewCombiner
 import requisitiondata.RequisitionRemoteSource
 import app.actions.RequisitionResponseHandler
 import app.requisition.model.RequisitionFilter
-import requisitionmapping.RequisitionFunction
 import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
 import requisition3.ParcelableFlagOne
@@ -86,7 +82,6 @@ import app.sales.invoicelist.SalesHomeListViewModel
 import salesman.list.SalesmanViewModel
 import app.salesman.remote.SalesmanDataSource
 import app.salesman.remote.SalesmanResponseMapper
-import salesmapping.SalesFunction
 import salesoverview.SalesOverviewCombiner
 import salesproduct.SalesProductSearchViewModel
 import salessort.SalesPageMapper
@@ -210,8 +205,8 @@ class DispatchFunction(
                 // leafOnly is always sent as true.
                 param.addBoolean("leafOnly", true)
                 val request = source.module.postRequest("/accurate/api/project/list.do", param).singleOrError()
-                val response = y_2(request, MappingFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
-                return y_2(response, MappingFunction(8, ProjectPageMapper(18)), 1)
+                val response = y_2(request, MapperFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
+                return y_2(response, MapperFunction(8, ProjectPageMapper(18)), 1)
             }
 
             5 -> {
@@ -238,12 +233,12 @@ class DispatchFunction(
                 // With no branch selected the filter gets branch id 0.
                 val sheet = PurchaseFilterModel(activity.selectedBranch?.id ?: 0L)
                 val byDay = PurchaseRepository.getPurchaseByDay(sheet, page)
-                val pageResult = y_2(byDay, PurchaseFunction(0, PurchasePageMapper(7)), 1)
+                val pageResult = y_2(byDay, MapperFunction(0, PurchasePageMapper(7)), 1)
                 // The overview is requested only for the first page. It is combined with that
                 // page's result, and every later page returns the page result alone.
                 if (page == 1) {
                     val overview = PurchaseRepository.getPurchaseOverview(sheet.branchId)
-                    return Single.zip(overview, pageResult, CombineFunction(OverviewCombiner(activity, 15), 9))
+                    return Single.zip(overview, pageResult, ResponseCaster(OverviewCombiner(activity, 15), 9))
                 }
                 return pageResult
             }
@@ -294,8 +289,8 @@ class DispatchFunction(
                 val request = source.module.postRequest(
                     "/accurate/api/purchase-invoice/alpha2/search-invoice-return.do", param
                 )
-                val response = y_2(request, ListenerFunction(14, PurchaseReturnResponseParser(source, 4)), 1).threadIO()
-                return y_2(response, ReturnFunction(3, PageMapper(7)), 1)
+                val response = y_2(request, MapperFunction(14, PurchaseReturnResponseParser(source, 4)), 1).threadIO()
+                return y_2(response, MapperFunction(3, PageMapper(7)), 1)
             }
 
             13 -> {
@@ -329,8 +324,8 @@ class DispatchFunction(
                 val request = source.module.postRequest(
                     "/accurate/api/sales-quotation/alpha2/amount-by-day.do", param
                 )
-                val response = y_2(request, ReturnFunction(12, QuotationResponseParser(source, 5)), 1).threadIO()
-                val pageResult = y_2(response, ReturnFunction(17, PageMapper(21)), 1)
+                val response = y_2(request, MapperFunction(12, QuotationResponseParser(source, 5)), 1).threadIO()
+                val pageResult = y_2(response, MapperFunction(17, PageMapper(21)), 1)
                 // The first page also loads the quotation overview. It goes through
                 // branchRepository's source, while the page list uses quotationRepository's.
                 if (page == 1) {
@@ -345,9 +340,9 @@ class DispatchFunction(
                         "/accurate/api/sales-quotation/alpha2/alpha2-quotation-overview.do", overviewParam
                     )
                     val overview = y_2(
-                        overviewRequest, ReturnFunction(13, QuotationResponseParser(overviewSource, 6)), 1
+                        overviewRequest, MapperFunction(13, QuotationResponseParser(overviewSource, 6)), 1
                     ).threadIO()
-                    return Single.zip(overview, pageResult, CombineFunction(OverviewCombiner(activity, 20), 13))
+                    return Single.zip(overview, pageResult, ResponseCaster(OverviewCombiner(activity, 20), 13))
                 }
                 return pageResult
             }
@@ -419,8 +414,8 @@ class DispatchFunction(
                 val request = source.module.postRequest(
                     "/accurate/api/purchase-requisition/alpha2/list-by-day.do", param
                 )
-                val response = y_2(request, RequisitionFunction(28, RequisitionResponseHandler(source, 7)), 1).threadIO()
-                val pageResult = y_2(response, CommonFunction(5, RequisitionPageMapper(20)), 1)
+                val response = y_2(request, MapperFunction(28, RequisitionResponseHandler(source, 7)), 1).threadIO()
+                val pageResult = y_2(response, MapperFunction(5, RequisitionPageMapper(20)), 1)
                 // As with the other list-by-day screens, the overview request is added only on
                 // page 1. It reuses the same filter, and its parameters are built with page 1.
                 if (page == 1) {
@@ -431,9 +426,9 @@ class DispatchFunction(
                         overviewParam
                     )
                     val overview = y_2(
-                        overviewRequest, RequisitionFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
+                        overviewRequest, MapperFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
                     ).threadIO()
-                    return Single.zip(overview, pageResult, CombineFunction(RequisitionOverviewCombiner(14), 20))
+                    return Single.zip(overview, pageResult, ResponseCaster(RequisitionOverviewCombiner(14), 20))
                 }
                 return pageResult
             }
@@ -448,7 +443,7 @@ class DispatchFunction(
                     status = activity.vendorList.value ?: ParcelableFlagOne
                 )
                 val list = activity.source.fetchList(filter, page)
-                return y_2(list, CommonFunction(6, RequisitionPageMapper(23)), 1)
+                return y_2(list, MapperFunction(6, RequisitionPageMapper(23)), 1)
             }
 
             20 -> {
@@ -499,10 +494,10 @@ class DispatchFunction(
                 val page = input as Int
                 val sheet = SalesFilterModel(activity.mutableSelectedBranch.value?.id ?: 0L)
                 val byDay = SalesRepository.getSalesByDay(sheet, page)
-                val pageResult = y_2(byDay, SalesFunction(11, SalesPageMapper(13)), 1)
+                val pageResult = y_2(byDay, MapperFunction(11, SalesPageMapper(13)), 1)
                 if (page == 1) {
                     val overview = SalesRepository.getSalesOverview(sheet.branchId)
-                    return Single.zip(overview, pageResult, CombineFunction(SalesOverviewCombiner(activity, 3), 24))
+                    return Single.zip(overview, pageResult, ResponseCaster(SalesOverviewCombiner(activity, 3), 24))
                 }
                 return pageResult
             }
@@ -557,8 +552,8 @@ class DispatchFunction(
                 param.addInt("sp.page", page)
                 param.addInt("sp.pageSize", 20)
                 val request = source.module.postRequest("/accurate/api/employee/list.do", param)
-                val response = y_2(request, SalesFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
-                return y_2(response, SalesFunction(22, SearchPageMapper(9)), 1)
+                val response = y_2(request, MapperFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
+                return y_2(response, MapperFunction(22, SearchPageMapper(9)), 1)
             }
 
             else -> {

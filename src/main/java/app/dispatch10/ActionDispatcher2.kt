@@ -11,7 +11,7 @@ import app.ui.base.BaseActivity
 import app.ui.base.showLoading
 import app.presentation.observers.BranchInputDialogListener
 import app.branch.adapter.BranchActionHandler
-import branchselect.BranchSelectCallbacks
+import livedata.LiveDataValueSource
 import app.callback.ActionDispatcher
 import app.cashbank.createbank.RxFunctionAdapter
 import app.productstock.category.CategoryFormSheet
@@ -73,7 +73,7 @@ import operators.SubscribeHookSource as DoOnSubscribeTask
 import operators.FinallySource as FinallyTask
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
-import selection.SelectionSheet
+import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import dashboard.filter.StatusFilterBottomSheet
 import app.topup2.TopUpStateHandler
 import app.topup2.TopUpTransactionType
@@ -482,16 +482,17 @@ class ActionDispatcher2(
         val fragment = target as ProductPriceFragment
         val sheet = SelectionSheet<Any>()
         sheet.setTitle(2132018773, null)
-        sheet.setup(
-            BranchSelectCallbacks(fragment, 1),
+        // The rows are the branch ids; the picked one becomes the view model's selected branch.
+        sheet.setItems(
+            fragment.viewModel.selectedBranch,
             StaticData.branchSelectionAllDefaultListId,
             SelectionMapper(14),
-            BranchSelectCallbacks(fragment, 2)
+            LiveDataValueSource(fragment.viewModel.selectedBranch, 2)
         )
         sheet.show(fragment.childFragmentManager, sheet.tag)
     }
 
     private fun doDispatch29() {
-        (target as LatestPriceViewModel).loadSource()
+        (target as LatestPriceViewModel).loadLatestPrice()
     }
 }

@@ -270,18 +270,18 @@ class DialogActionHandler(
                 val viewModel = sheet.viewModel
                 val unit = Unit
                 viewModel.resetEvent.value = Event(unit)
-                val startDate = viewModel.startDate
+                val startDate = viewModel.fromDate
                 val utils = DateUtils
                 startDate.value = utils.emptyDateFake()
-                val endDate = viewModel.endDate
+                val endDate = viewModel.toDate
                 endDate.value = utils.emptyDateFake()
                 // The selected dates copy the just-set LiveData values. If a value reads back
                 // null, emptyDateFake() is used instead, so neither field is left null.
-                viewModel.selectedStartDate = startDate.value ?: utils.emptyDateFake()
-                viewModel.selectedEndDate = endDate.value ?: utils.emptyDateFake()
-                // filterEvent is posted last, so anything reacting to it already sees both
+                viewModel.selectedFromDate = startDate.value ?: utils.emptyDateFake()
+                viewModel.selectedToDate = endDate.value ?: utils.emptyDateFake()
+                // applyFilterEvent is posted last, so anything reacting to it already sees both
                 // selected dates cleared. resetEvent goes out before the dates change.
-                HashCombiner.postEvent(unit, viewModel.filterEvent)
+                HashCombiner.postEvent(unit, viewModel.applyFilterEvent)
             }
 
             15 -> {

@@ -71,7 +71,7 @@ class ProductPriceFragment : BaseFragment(2131558908) {
             )
         }
 
-    private val viewModel: LatestPriceViewModel
+    val viewModel: LatestPriceViewModel
         get() = productPriceViewModel.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,6 +70,7 @@ import org.json.JSONException
 import org.threeten.bp.LocalDate
 import app.printer2.PrinterConnector
 import device.PrinterDevice
+import app.printer3.PrinterUiModel
 import profitloss.ProfitLossViewModel
 import projectreport.ProjectReportHandler
 import projectreport.ProjectReportViewModel
@@ -77,7 +78,7 @@ import app.quotation.QuotationDetailViewModel
 import quotationinput.QuotationInputViewModel
 import app.presentation.ScreenViewModel
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
-import receipt.ReceiptComposer
+import content.ElementProvider as ReceiptComposer
 import reportrx.ReportConsumer
 import app.requisition2.RequisitionHandler
 import requisitiondetail.RequisitionPrintSheet
@@ -94,10 +95,10 @@ import requisitionrx.RequisitionConsumer
 import app.upload.VeltaRexCallback
 import app.upload.RequisitionSavedSuccessViewModel
 import salesamount.SalesAmountViewModel
-import salesinvoice.SalesInvoiceConsumer
+import app.requisition.ui.ArgumentFunction as SalesInvoiceConsumer
 import salesinvoice.detail.SalesInvoiceDetailViewModel
-import salesinvoice.SalesInvoiceHandler
-import salesinvoice.SalesInvoicePrintSheet
+import salesinvoice.detail.InvoiceDetailAction as SalesInvoiceHandler
+import salesinvoice.detail.SalesInvoiceDetailSheet as SalesInvoicePrintSheet
 import share.WaShareDialog
 import ui.DialogUtils
 
@@ -601,13 +602,13 @@ class ActionDispatcher(
             17 -> {
                 val sheet = target as RequisitionPrintSheet
                 val composer = extra as ReceiptComposer
-                val printer = it as PrinterDevice
+                val printer = it as PrinterUiModel
                 val uiData = sheet.viewModel
                 // Connect, then the follow-up step, then the IO threading. Subscribe and success
                 // each go to a different handler case of the same view model.
                 val disposable =
                     PrinterConnector
-                        .connect(printer, composer)
+                        .createConnection(printer, composer)
                         .flatMap(
                             CallbackDispatcher(
                                 3,
@@ -705,13 +706,13 @@ class ActionDispatcher(
             23 -> {
                 val activity = target as RequisitionSavedSuccessActivity
                 val composer = extra as ReceiptComposer
-                val printer = it as PrinterDevice
+                val printer = it as PrinterUiModel
                 val uiData = activity.viewModel
                 // Same print pipeline as the requisition sheet, wired to the saved-success view
                 // model's callbacks.
                 val disposable =
                     PrinterConnector
-                        .connect(printer, composer)
+                        .createConnection(printer, composer)
                         .flatMap(
                             CallbackDispatcher(
                                 12,
@@ -745,12 +746,12 @@ class ActionDispatcher(
             25 -> {
                 val sheet = target as SalesInvoicePrintSheet
                 val composer = extra as ReceiptComposer
-                val printer = it as PrinterDevice
+                val printer = it as PrinterUiModel
                 val uiData = sheet.viewModel
                 // Same print pipeline as above, wired to the sales invoice handler cases.
                 val disposable =
                     PrinterConnector
-                        .connect(printer, composer)
+                        .createConnection(printer, composer)
                         .flatMap(
                             CallbackDispatcher(
                                 19,
