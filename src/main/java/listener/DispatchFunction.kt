@@ -532,7 +532,7 @@ class DispatchFunction(
                 val activity = target as SalesmanViewModel
                 val page = input as Int
                 val keywords = activity.searchQuery.value ?: ""
-                val suspended = activity.selectedSalesman.default
+                val suspended = activity.selectedSalesman?.default
                 val source = activity.repository.data as SalesmanDataSource
                 val param = Param()
                 // Only the mobilePhone and email fields are requested, and filter.salesman is
@@ -551,7 +551,7 @@ class DispatchFunction(
                 }
                 param.addInt("sp.page", page)
                 param.addInt("sp.pageSize", 20)
-                val request = source.module.postRequest("/accurate/api/employee/list.do", param)
+                val request = source.accurateModule.postRequest("/accurate/api/employee/list.do", param).singleOrError()
                 val response = y_2(request, MapperFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
                 return y_2(response, MapperFunction(22, SearchPageMapper(9)), 1)
             }

@@ -256,7 +256,7 @@ class ActionDispatcher(
         return when (kind) {
             0 -> {
                 val activity = target as HistoryPerBranchActivity
-                model.id == activity.viewModel.selectedBranch.value?.id
+                model.id == activity.viewModel.branchSelected.value?.id
             }
             2 -> {
                 val sheet = target as BranchFilterSheet
@@ -276,7 +276,7 @@ class ActionDispatcher(
             }
             else -> {
                 val activity = target as SalesPaymentInputActivity
-                model.id == activity.viewModel.selectedBranch.value?.id
+                model.id == activity.viewModel.branches.value?.id
             }
         }
     }
@@ -294,7 +294,7 @@ class ActionDispatcher(
             1 -> {
                 val daysRangePickerFragment = DatePickerBottomSheet()
                 val activity = target as DeliveryOrderInputActivity
-                daysRangePickerFragment.bindLiveData(activity.viewModel.transactionDate)
+                daysRangePickerFragment.bindLiveData(activity.viewModel.deliveryDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag

@@ -59,6 +59,7 @@ import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import product.stock.model.ProductStockUnitUiModel
 import com.velsalia.mobile.core.repository.cashaccount.main.model.MainAccountModel
 import com.velsalia.mobile.core.repository.productstock.model.DataSet
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
@@ -410,9 +411,9 @@ class ScreenEventHandler(
                     arrayListOf<ReceiveRow>(
                         OnReceive(
                             OnReceiveUiModel(
-                                name = onReceiveModel.statusName,
+                                statusName = onReceiveModel.statusName,
                                 status = onReceiveModel.status,
-                                statusCount =
+                                count =
                                     onReceiveModel.count.orZero(),
                             ),
                         ),
@@ -535,8 +536,9 @@ class ScreenEventHandler(
                 // 2)] at position 1 becomes [A, new(seq 2)].
                 current.add(
                     position,
-                    newData.copy(
-                        sequence = data.sequence,
+                    ProductStockUnitUiModel(
+                        newData.id, newData.name, newData.price, newData.ratio, newData.firstUnitName,
+                        data.sequence,
                     ),
                 )
 
@@ -549,8 +551,8 @@ class ScreenEventHandler(
                 val activity = target as BribeTiaInputActivity
                 val detailItem = first as BribeTiaProductModel
                 val selectedItemIndex = second as Int
-                // The warehouse is read once here and sent as is.
-                val warehouse = activity.viewModel.warehouse.value
+                // The source warehouse (the one the items leave) is read once here and sent as is.
+                val warehouse = activity.viewModel.sourceWarehouseLive.value
                 activity.selectedItemIndex = selectedItemIndex
 
                 // The editor class comes from SalesProductActivities rather than a fixed class.
@@ -884,9 +886,9 @@ class ScreenEventHandler(
 
             23 -> {
                 val viewModel = target as SalesReportViewModel
-                val monthly = viewModel.barFilterType() == BarFilterType.YEAR
+                val monthly = viewModel.selectedFilter() == BarFilterType.YEAR
                 viewModel.loading.value = false
-                // isRefreshing is set only when barFilterType() is YEAR. Loading is cleared either
+                // isRefreshing is set only when selectedFilter() is YEAR. Loading is cleared either
                 // way, and the branch always returns true.
                 if (monthly) {
                     viewModel.isRefreshing.value = true
