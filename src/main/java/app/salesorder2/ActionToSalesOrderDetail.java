@@ -1,6 +1,6 @@
 package app.salesorder2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for one action. The domain object is carried in a map under the key
  * "sales_order_detail_domain".
  */
-public final class ActionToSalesOrderDetail implements NavArgs {
+public final class ActionToSalesOrderDetail implements NavDirections {
     public final HashMap arguments;
 
     /**

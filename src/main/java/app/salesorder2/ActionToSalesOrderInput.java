@@ -1,6 +1,6 @@
 package app.salesorder2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for one action. The input domain is stored under
  * "sales_order_input_domain".
  */
-public final class ActionToSalesOrderInput implements NavArgs {
+public final class ActionToSalesOrderInput implements NavDirections {
     public final HashMap arguments;
 
     /**
