@@ -1,6 +1,6 @@
 package salesorder.input
 
-import logging.LogUploader
+import logging.LogWriter
 import logging.Logger
 import app.save.dialog.AdditionToSave
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderSaveModel
@@ -344,7 +344,7 @@ class SalesOrderInputAction(
     }
 
     /**
-     * A failed calculation disables all three buttons before the logs are uploaded.
+     * A failed calculation disables all three buttons before the log is flushed.
      */
     private fun onCalculateError() {
         viewModel.isSubmitEnabledLiveData.value = false
@@ -352,7 +352,7 @@ class SalesOrderInputAction(
         viewModel.isCancelEnabledLiveData.value = false
 
         Logger.d("Response Error")
-        LogUploader.upload()
+        LogWriter.flush()
 
     }
 

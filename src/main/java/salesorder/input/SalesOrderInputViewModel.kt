@@ -349,7 +349,7 @@ class SalesOrderInputViewModel(
             val updated = if (product.isChildGroup) {
                 product.copy(
                     detailName = "--" + product.detailName,
-                    per = product.childQuantity,
+                    quantity = product.childQuantity,
                     groupSeq = parentCounter,
                     seq = counter
                 )

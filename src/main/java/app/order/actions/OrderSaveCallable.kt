@@ -140,7 +140,7 @@ class OrderSaveCallable(
 					val item = if (it.isChildGroup) {
 						val childItem = it.copy(
 							detailName = "--${it.detailName}",
-							per = it.childQuantity,
+							quantity = it.childQuantity,
 							groupSeq = parentIndex,
 							seq = groupedItemIndex
 						)
@@ -152,8 +152,8 @@ class OrderSaveCallable(
 							childItem.copy(
 								id = null,
 								item = productItem,
-								discountPercent = BigDecimal.ZERO,
-								discountAmount = ""
+								itemCashDiscount = BigDecimal.ZERO,
+								itemDiscPercent = ""
 							)
 						} else if (parentItem.id == null) {
 							childItem.copy(
@@ -162,8 +162,8 @@ class OrderSaveCallable(
 							)
 						} else if (forceEmpty || !viewModel.isNewPurchaseOrder) {
 							childItem.copy(
-								discountPercent = BigDecimal.ZERO,
-								discountAmount = ""
+								itemCashDiscount = BigDecimal.ZERO,
+								itemDiscPercent = ""
 							)
 						} else {
 							childItem
