@@ -190,8 +190,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableExportState = new MutableLiveData<>();
     public final MutableLiveData exportState = mutableExportState;
 
-    public final MutableLiveData mutablePrintState = new MutableLiveData<>();
-    public final MutableLiveData printState = mutablePrintState;
+    public final MutableLiveData<Event<String>> mutablePrintState = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> printState = mutablePrintState;
 
     public final MutableLiveData mutableShareState = new MutableLiveData<>();
     public final MutableLiveData shareState = mutableShareState;
