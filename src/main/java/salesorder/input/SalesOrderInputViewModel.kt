@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderInputProductModel
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderResultSaveModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -34,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.withDotZero
@@ -201,7 +203,7 @@ class SalesOrderInputViewModel(
     val numberLiveData = MutableLiveData("")
 
     val descriptionLiveData = MutableLiveData("")
-    val discountInputLiveData = MutableLiveData<String>()
+    val discountPercentLiveData = MutableLiveData<String>()
     val discountAmountLiveData = MutableLiveData<String>()
     val isCalculatingLiveData = MutableLiveData(false)
     val validationErrorLiveData = MutableLiveData<Any?>()
@@ -293,6 +295,22 @@ class SalesOrderInputViewModel(
     val flUpdatedDate = MutableLiveData("")
     var checkInId: Long = 0L
     var isFromOldScreen = false
+    // An order whose lines are taken over as they stand: saved through addProductsToList even when
+    // new, without deletion entries.
+    var isLockedOrder = false
+    // The approval choices of the save dialog: Draft/Rejected (true) or another type, with the
+    // urgency and notes that an unapproved save sends.
+    val approvalEventLiveData = MutableLiveData<Event<Pair<Boolean, String>>>()
+    val isUrgentLiveData = MutableLiveData<Boolean?>()
+    val notesLiveData = MutableLiveData<String?>()
+    // Results of the header calculation and of saving, as the screen's observers read them.
+    val subTotalEventLiveData = MutableLiveData<Event<BigDecimal>>()
+    val isSaveEnabledLiveData = MutableLiveData(false)
+    val isSubmitEnabledLiveData = MutableLiveData(false)
+    val isCancelEnabledLiveData = MutableLiveData(false)
+    val saveSuccessLiveData = MutableLiveData<Event<Boolean>>()
+    val errorLiveData = MutableLiveData<Throwable?>()
+    val isProductFoundLiveData = MutableLiveData<Boolean>()
 
     fun setSalesProductSelect(data: SalesProductSelectModel) {
         salesProductSelectLiveData.value = data
@@ -331,12 +349,12 @@ class SalesOrderInputViewModel(
             val updated = if (product.isChildGroup) {
                 product.copy(
                     detailName = "--" + product.detailName,
-                    childQuantity = product.childQuantity,
-                    parentNumber = parentCounter,
-                    number = counter
+                    per = product.childQuantity,
+                    groupSeq = parentCounter,
+                    seq = counter
                 )
             } else {
-                product.copy(number = counter)
+                product.copy(seq = counter)
             }
             val itemModel = SalesOrderInputProductModel.create(
                 isIndirectTax,
@@ -355,8 +373,8 @@ class SalesOrderInputViewModel(
      * afterwards.
      */
     fun applyCashDiscountPercent(percentage: BigDecimal) {
-        if (discountInputLiveData.getString().isNotEmptyOrNull()) {
-            val input = discountInputLiveData.getString()
+        if (discountPercentLiveData.getString().isNotEmptyOrNull()) {
+            val input = discountPercentLiveData.getString()
             discountAmountLiveData.value =
                 CalculateUtil.calculatePercent(input, percentage).formatCurrency()
         }
@@ -389,7 +407,7 @@ class SalesOrderInputViewModel(
         descriptionLiveData.value = orderDetailModel.summary.description.orEmpty()
         taxableLiveData.value = taxableValue
         taxable = taxableValue.orFalse()
-        shipmentLiveData.value = orderDetailModel.summary.shipment?.copy(isDefault = false)
+        shipmentLiveData.value = orderDetailModel.summary.shipment?.copy(default = false)
             ?: GenericIdAndNameModel()
         subTotalLiveData.value = orderDetailModel.summary.subTotalConverted
         orderStatusLiveData.value = orderDetailModel.summary.status.orEmpty()
@@ -437,7 +455,7 @@ class SalesOrderInputViewModel(
         // A stored percentage wins over a stored amount. The amount is shown only when the
         // percentage text is empty and the amount is neither zero nor null.
         if (discountPercent.isNotEmpty()) {
-            discountInputLiveData.value = discountPercent
+            discountPercentLiveData.value = discountPercent
         } else if (amountDiscount.isNotZeroOrNull()) {
             discountAmountLiveData.value = amountDiscount.formatCurrency()
         }
@@ -459,16 +477,18 @@ class SalesOrderInputViewModel(
         val taxResult = Single.fromCallable {
             header = productRepository.calculateHeader(productList, hasTax)
             header
-        }.subscribeOn(Schedulers.c)
+        }.subscribeOn(Schedulers.newThread())
         val emptyHeader = SalesCalculateHeaderModel.createEmpty()
         val nonTaxResult = Single.fromCallable {
             productRepository.calculateHeader(productList, emptyHeader)
-        }.subscribeOn(Schedulers.c)
+        }.subscribeOn(Schedulers.newThread())
+        // The taxed header goes to the screen's header result (SalesOrderInputAction's last case); a
+        // failure disables its buttons (case 19).
         val disposable = Single.zip(taxResult, nonTaxResult) { taxed, _ -> taxed }
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isCalculatingDiscountLiveData.value = true }
-            .subscribe()
+            .subscribe({ SalesOrderInputAction(this, 21).invoke(it) }, { SalesOrderInputAction(this, 19).invoke(it) })
         disposables.add(disposable)
         disposables.add(disposable)
     }
@@ -499,12 +519,16 @@ class SalesOrderInputViewModel(
             productListLiveData.value = value.toMutableList()
         }
 
-    val salesProductSelect: SalesProductSelectModel?
+    var salesProductSelect: SalesProductSelectModel?
         get() = salesProductSelectLiveData.value
+        set(value) {
+            salesProductSelectLiveData.value = value
+        }
 
     /**
-     * The looked-up product list goes only into salesProductList; the order's product rows are not
-     * changed. The loading flag is cleared on both success and error.
+     * The looked-up product list goes to the product search result (SalesOrderInputAction case 9),
+     * which keeps the scanned product's match in salesProductList; the order's product rows are
+     * not changed. The loading flag is cleared on both success and error.
      */
     fun onProductScanned(productScanResultModel: ProductScanResultModel) {
         scannedProduct = productScanResultModel
@@ -527,13 +551,13 @@ class SalesOrderInputViewModel(
                 isSelectable = true
             )
         )
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isProductLoadingLiveData.value = true }
             .doFinally { isProductLoadingLiveData.value = false }
             .subscribe(
-                { result -> salesProductList = result },
-                { error -> messageLiveData.value = error.message.orEmpty() }
+                { result -> SalesOrderInputAction(this, 9).invoke(result) },
+                { error -> SalesOrderInputAction(this, 10).invoke(error) }
             )
         disposables.add(disposable)
     }
@@ -595,13 +619,13 @@ class SalesOrderInputViewModel(
         val disposable = Single.fromCallable(
             OrderSaveCallable(this, description, status, isTaxable, false, hasAttachment, 1)
         )
-            .subscribeOn(Schedulers.a)
+            .subscribeOn(Schedulers.computation())
             .flatMap { request -> salesOrderRepository.save(request) }
             .flatMap { saved ->
                 savedResult = saved
-                attachment.uploadAttachment(saved, isEditing, description)
+                attachment.uploadAttachments((saved as SalesOrderResultSaveModel).id.orZero(), description, isEditing).firstOrError()
             }
-            .flatMap { uploaded -> attachment.removeDeletedAttachments(uploaded) }
+            .flatMap { attachment.getDeletedAttachmentIdList().firstOrError() }
             .threadIO()
             .doOnSubscribe { loadingLiveData.value = true }
             .doFinally { loadingLiveData.value = false }
@@ -631,7 +655,7 @@ class SalesOrderInputViewModel(
     companion object {
         fun createCalculationObservable(viewModel: SalesOrderInputViewModel, isTaxable: Boolean) =
             Single.fromCallable(OrderSaveCallable(viewModel, false, null, isTaxable, true, false, 1))
-                .subscribeOn(Schedulers.a)
+                .subscribeOn(Schedulers.computation())
 
         /**
          * Applies the cash discount percentage typed by the user.
@@ -656,7 +680,7 @@ class SalesOrderInputViewModel(
                 // Non-blank input is kept only when the order has products. It is then remembered
                 // as lastDiscountInput.
                 discountInput.isNotBlank() && products.isNotEmpty() -> {
-                    viewModel.discountInputLiveData.value = discountInput
+                    viewModel.discountPercentLiveData.value = discountInput
                     if (discountInput.isEmpty()) {
                         viewModel.discountAmountLiveData.value = ""
                     }
@@ -666,7 +690,7 @@ class SalesOrderInputViewModel(
                 // ignored.
                 hasAmount && viewModel.lastDiscountInput.isBlank() -> { }
                 else -> {
-                    viewModel.discountInputLiveData.value = discountInput
+                    viewModel.discountPercentLiveData.value = discountInput
                     if (discountInput.isEmpty()) {
                         viewModel.discountAmountLiveData.value = ""
                     }
