@@ -38,6 +38,9 @@ import usecase.ItemReceiveSaveUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.core.repository.salesorder.ProcessHistory;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -57,6 +60,42 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> detailDomainView;
     public final MutableLiveData<Object> invoice = new MutableLiveData<>();
     /** The product sheet's title: the receive's number. */
+    // The detail screen (ItemReceiveDetailActivity): each event carries what the
+    // ItemReceiveDetailHandler / ItemReceiveDetailCallback case it is observed with reads; the
+    // _-named ones are set from the results of the screens the detail opens.
+    public final MutableLiveData<ReceiveDetailKey> _receiveDetail;
+    public final MutableLiveData<ReceiveDetailKey> receiveDetail;
+    public final MutableLiveData<Object> detailState = new MutableLiveData<>();
+    public final MutableLiveData<Object> detailItems = new MutableLiveData<>();
+    public final MutableLiveData<Object> buttonState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> actionEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<List<Object>>> navigateEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> dialogEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> statusEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Triple<Object, ErrorActionCategory, Throwable>>> historyEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ErrorActionCategory>> menuEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> draftEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ProcessHistory>> purchaseEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ProcessHistory>> vendorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ErrorActionCategory>> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> successEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> confirmEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> approveEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> rejectEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> deleteEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> _receiveChanged = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> receiveChanged = _receiveChanged;
+    public final MutableLiveData<Event<Unit>> _refreshDetail = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refreshDetail = _refreshDetail;
+    public final MutableLiveData<Event<Unit>> _purchaseOrderSaved = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> purchaseOrderSaved = _purchaseOrderSaved;
+    public final MutableLiveData<Event<ResultSave>> _saveResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> saveResult = _saveResult;
+    public final MutableLiveData<Event<String>> _resultData = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> resultData = _resultData;
+    public final MutableLiveData<Event<String>> _purchaseOrderCustomer = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> purchaseOrderCustomer = _purchaseOrderCustomer;
     public final MediatorLiveData<String> titleLiveData = LiveDataTransforms.map(this.invoice, detail -> ((ItemReceiveDetailUiModel) detail).summary.number);
     public final MutableLiveData<Object> shareState = new MutableLiveData<>();
     public final MutableLiveData<Object> deliveryState;
@@ -164,6 +203,9 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         this.loadingStateView = loadingState;
         MutableLiveData<Object> detailState = new MutableLiveData<>();
         this.detailDomain = detailState;
+        // The key the screen opens with is the domain loadDetail reads.
+        this._receiveDetail = (MutableLiveData) this.detailDomain;
+        this.receiveDetail = this._receiveDetail;
         this.detailDomainView = detailState;
         this.deliveryState = new MutableLiveData<>();
         this.deliveryStateView = deliveryState;
