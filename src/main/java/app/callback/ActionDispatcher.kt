@@ -12,7 +12,7 @@ import app.cost.ui.CostDetailItemsSheet
 import callbacks.ActionListener
 import baseui.showAlertDialog
 import bottomsheet.CloseConfirmListener
-import branchfilter.BranchFilterSheet
+import tordania.filter.FilterOptionsBottomSheet as BranchFilterSheet
 import com.velsalia.mobile.WebViewActivity
 import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
 import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity
@@ -197,7 +197,7 @@ import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
 import useraccessdialog.UserAccessDetailDialog
 import vendordetail.VendorMenuRequest
-import warehousefilter.WarehouseFilterSheet
+import app.producthistory.DateFilterBottomSheet as WarehouseFilterSheet
 import java.io.Serializable
 import app.topup2.TopUpViewModel
 import io.reactivex.rxjava3.functions.Action
@@ -256,7 +256,7 @@ class ActionDispatcher(
         return when (kind) {
             0 -> {
                 val activity = target as HistoryPerBranchActivity
-                model.id == activity.viewModel.selectedBranch.value?.id
+                model.id == activity.viewModel.branchSelected.value?.id
             }
             2 -> {
                 val sheet = target as BranchFilterSheet
@@ -276,7 +276,7 @@ class ActionDispatcher(
             }
             else -> {
                 val activity = target as SalesPaymentInputActivity
-                model.id == activity.viewModel.selectedBranch.value?.id
+                model.id == activity.viewModel.branches.value?.id
             }
         }
     }
@@ -294,7 +294,7 @@ class ActionDispatcher(
             1 -> {
                 val daysRangePickerFragment = DatePickerBottomSheet()
                 val activity = target as DeliveryOrderInputActivity
-                daysRangePickerFragment.bindLiveData(activity.viewModel.transactionDate)
+                daysRangePickerFragment.bindLiveData(activity.viewModel.deliveryDate)
                 daysRangePickerFragment.show(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
@@ -641,7 +641,7 @@ class ActionDispatcher(
             1 -> {
                 val model = item as ProductWarehouseListModel
                 val sheet = target as WarehouseFilterSheet
-                val value = sheet.viewModel.selectedWarehouse.value
+                val value = sheet.viewModel.selectedWarehouse.value as ProductWarehouseListModel?
                 value != null && value.id == model.id
             }
             2 -> isBranchSelected(item as BranchSelectionModel)

@@ -59,6 +59,7 @@ import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import product.stock.model.ProductStockUnitUiModel
 import com.velsalia.mobile.core.repository.cashaccount.main.model.MainAccountModel
 import com.velsalia.mobile.core.repository.productstock.model.DataSet
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
@@ -213,9 +214,10 @@ class ScreenEventHandler(
             4 -> {
                 val r = target as AccountsViewModel
                 val data = first as MainAccountModel
-                // Generic element types are not checked at runtime, so a list of another element
-                // type passes this cast and fails only when an element is read.
-                val accountBanks = second as ArrayList<MainAccountModel>
+                // The GL account list (GLAccountRepository.list). Generic element types are not
+                // checked at runtime, so a list of another element type passes this cast and fails
+                // only when an element is read.
+                val accountBanks = second as List<GlAccountCashList>
 
                 r.screenData.value = data
                 // The list is stored in StaticDataStore, not on the view model.
@@ -409,9 +411,9 @@ class ScreenEventHandler(
                     arrayListOf<ReceiveRow>(
                         OnReceive(
                             OnReceiveUiModel(
-                                name = onReceiveModel.statusName,
+                                statusName = onReceiveModel.statusName,
                                 status = onReceiveModel.status,
-                                statusCount =
+                                count =
                                     onReceiveModel.count.orZero(),
                             ),
                         ),
@@ -534,8 +536,9 @@ class ScreenEventHandler(
                 // 2)] at position 1 becomes [A, new(seq 2)].
                 current.add(
                     position,
-                    newData.copy(
-                        sequence = data.sequence,
+                    ProductStockUnitUiModel(
+                        newData.id, newData.name, newData.price, newData.ratio, newData.firstUnitName,
+                        data.sequence,
                     ),
                 )
 
@@ -548,8 +551,8 @@ class ScreenEventHandler(
                 val activity = target as BribeTiaInputActivity
                 val detailItem = first as BribeTiaProductModel
                 val selectedItemIndex = second as Int
-                // The warehouse is read once here and sent as is.
-                val warehouse = activity.viewModel.warehouse.value
+                // The source warehouse (the one the items leave) is read once here and sent as is.
+                val warehouse = activity.viewModel.sourceWarehouseLive.value
                 activity.selectedItemIndex = selectedItemIndex
 
                 // The editor class comes from SalesProductActivities rather than a fixed class.
@@ -883,9 +886,9 @@ class ScreenEventHandler(
 
             23 -> {
                 val viewModel = target as SalesReportViewModel
-                val monthly = viewModel.barFilterType() == BarFilterType.YEAR
+                val monthly = viewModel.selectedFilter() == BarFilterType.YEAR
                 viewModel.loading.value = false
-                // isRefreshing is set only when barFilterType() is YEAR. Loading is cleared either
+                // isRefreshing is set only when selectedFilter() is YEAR. Loading is cleared either
                 // way, and the branch always returns true.
                 if (monthly) {
                     viewModel.isRefreshing.value = true
@@ -964,7 +967,8 @@ class ScreenEventHandler(
                 val activity = target as SalesInputActivity
                 val detailItem = first as SalesProductDetailModel
                 val selectedItemIndex = second as Int
-                activity.editPosition = selectedItemIndex
+                // The screen's own record of the row being edited, read back when the edit returns.
+                activity.selectedProductIndex = selectedItemIndex
                 val intent =
                     Intent(
                         activity,
@@ -976,7 +980,7 @@ class ScreenEventHandler(
                 )
                 intent.putExtra(
                     "EXTRA_WAREHOUSE_MODEL",
-                    activity.viewModel.warehouse.value as Serializable?,
+                    activity.viewModel.selectedWarehouse.value as Serializable?,
                 )
                 intent.putExtra(
                     "EXTRA_CUSTOMER_ID",

@@ -6,7 +6,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import adapters.BindingAdapters;
 
-import dropselect.DropSelectBindings;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +45,7 @@ import app.binding.listener.SalesProductEditListener;
 import binding.TextBindingAdapter;
 import helpers.BindingHelper;
 
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sales.productedit.SalesProductViewModel;
 
@@ -849,7 +849,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             scanButton.setVisibility(imageButtonVisibility);
         }
         if ((0x1a0000000L & flags) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectDepartment, departmentName);
+            DropSelectBindingAdapters.setSelectedText(dropSelectDepartment, departmentName);
         }
         if ((flags & 0x180000020L) != 0L) {
             ViewExtensionKt.viewVisible(dropSelectDepartment, departmentVisibleValue, false);
@@ -912,16 +912,16 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             dropSelectSalesman.setVisibility(salesmanVisibility);
         }
         if ((flags & 0x180000800L) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectSalesman, salesmanName);
+            DropSelectBindingAdapters.setSelectedText(dropSelectSalesman, salesmanName);
         }
         if ((flags & 0x180001000L) != 0L) {
             dropSelectInfo.setVisibility(infoSelectVisibility);
         }
         if ((flags & 0x180002000L) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectInfo, infoSelectText);
+            DropSelectBindingAdapters.setSelectedText(dropSelectInfo, infoSelectText);
         }
         if ((flags & 0x180400000L) != 0L) {
-            DropSelectBindings.setSelectedText(dropSelectUnit, unitName);
+            DropSelectBindingAdapters.setSelectedText(dropSelectUnit, unitName);
         }
         if ((flags & 0x181000000L) != 0L) {
             ViewExtensionKt.viewVisible(mboundView10, firstGroupVisibleValue, false);
@@ -929,10 +929,10 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         if ((0x184000000L & flags) != 0L) {
             // The four texts and the app bar title come from one product snapshot. A null product
             // clears all of them in the same pass.
-            TextViewBindings.setTextValue(textProductNo, noView);
-            TextViewBindings.setTextValue(textProductUpc, numberUpcView);
-            TextViewBindings.setTextValue(textSalesOrderQuantity, quantityUnitSalesOrderNoLabel);
-            TextViewBindings.setTextValue(textNoStockQuantity, quantityUnitNoStockLabel);
+            TextViewBindingAdapter.setText(textProductNo, noView);
+            TextViewBindingAdapter.setText(textProductUpc, numberUpcView);
+            TextViewBindingAdapter.setText(textSalesOrderQuantity, quantityUnitSalesOrderNoLabel);
+            TextViewBindingAdapter.setText(textNoStockQuantity, quantityUnitNoStockLabel);
             TextBindingAdapter.setAppBarTitle(appBar, productListName);
         }
         // Runs after the UPC text is set, and under its own mask, so a UPC visibility change alone
@@ -941,13 +941,13 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             textProductUpc.setVisibility(upcVisibility);
         }
         if ((flags & 0x180200000L) != 0L) {
-            TextViewBindings.setTextValue(textSecondValue, secondValueText);
+            TextViewBindingAdapter.setText(textSecondValue, secondValueText);
         }
         if ((flags & 0x180000001L) != 0L) {
-            TextViewBindings.setTextValue(textFirstValue, firstValueText);
+            TextViewBindingAdapter.setText(textFirstValue, firstValueText);
         }
         if ((flags & 0x180100000L) != 0L) {
-            TextViewBindings.setTextValue(textFooter, footerText);
+            TextViewBindingAdapter.setText(textFooter, footerText);
         }
     }
 
