@@ -185,7 +185,7 @@ class ActionDispatcher(
                 // A null argument fails this cast, so the attachment list must always be supplied,
                 // even if empty.
                 val attachments = it as List<*>
-                activity.binding.multiAttachmentQuotationDetail.configure(
+                activity.binding.multiAttachment.configure(
                     attachments,
                     context,
                     ConstantProviderC.DETAIL,
