@@ -7,7 +7,6 @@ import app.dashboard.charts.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelHelpers;
 
 /**
  * Parcelable row model. All three fields may be null, and equals and hashCode both treat null as a
@@ -41,7 +40,8 @@ public final class RequisitionListByDateUiModel implements Parcelable {
         if (count == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelpers.writeFlaggedInt(dest, 1, count);
+            dest.writeInt(1);
+            dest.writeInt(count);
         }
     }
 

@@ -7,7 +7,6 @@ import app.dashboard.charts.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelHelpers;
 
 /**
  * Parcelable row model. number, transDate and statusName are required, while id and
@@ -65,7 +64,8 @@ public final class RequisitionListUiModel implements Parcelable {
         if (id == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelpers.writeFlaggedLong(dest, 1, id);
+            dest.writeInt(1);
+            dest.writeLong(id);
         }
 
         dest.writeString(number);
