@@ -103,7 +103,7 @@ import util.ListUtils;
 
 import helpers.BindingHelper;
 
-import viewtext.ViewTextReader;
+import inputfield.InputFieldBindingAdapters;
 
 import org.threeten.bp.LocalDate;
 
@@ -225,7 +225,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
             case 5:
                 CustomerInputViewModel customerTaxViewModel;
                 SectionCustomerTaxBindingImpl sectionCustomerTaxBindingImpl = (SectionCustomerTaxBindingImpl) viewDataBinding;
-                String taxCode = ViewTextReader.readText(sectionCustomerTaxBindingImpl.codeInput);
+                String taxCode = InputFieldBindingAdapters.getText(sectionCustomerTaxBindingImpl.codeInput);
                 if ((customerTaxViewModel = sectionCustomerTaxBindingImpl.viewModel) != null) {
                     MutableLiveData<String> codeData = customerTaxViewModel.code;
                     if (codeData != null) {
