@@ -11,7 +11,6 @@ import com.velsalia.mobile.component.ListTwoLine;
 
 import app.model.AllProductUiModel;
 
-import textformat.TextFormat;
 
 /**
  * Binds one AllProductUiModel to the row. Bit 0x1 of mDirtyFlags marks a new model and bit 0x2 a
@@ -75,7 +74,7 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
                 // null no prints as "null".
                 viewModelUpcNo = viewModel.upcNo;
                 // "[no] Barcode: upcNo" when a barcode exists, else "[no]"
-                viewModelSubHeadline = (((viewModelUpcNo != null) && (viewModelUpcNo.length() != 0)) ? ("[" + viewModelNo + "] Barcode: " + viewModelUpcNo) : TextFormat.concat("[", viewModelNo, ']'));
+                viewModelSubHeadline = (((viewModelUpcNo != null) && (viewModelUpcNo.length() != 0)) ? ("[" + viewModelNo + "] Barcode: " + viewModelUpcNo) : "[" + viewModelNo + ']');
                 viewModelExtraQuantity = viewModel.quantityInAllUnit;
             }
 

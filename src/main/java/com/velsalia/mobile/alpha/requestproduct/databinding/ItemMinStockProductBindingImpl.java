@@ -17,7 +17,6 @@ import app.model.RequisitionMinStockUiModel;
 
 import resourcetext.ResourceText;
 
-import stringbuild.BuilderText;
 
 /**
  * Binds one RequisitionMinStockUiModel. Bit 0x1 of mDirtyFlags marks a new product and bit 0x2 a
@@ -80,7 +79,7 @@ public class ItemMinStockProductBindingImpl extends ItemMinStockProductBinding  
                         ? new StringBuilder("[").append(item != null ? item.no : null).append("] ")
                         .append(AppModuleKt.app().getContextLanguage().getString(2132018619)).append(": ")
                         .append(item != null ? item.upcNo : null).toString()
-                        : BuilderText.appendWithSuffix(new StringBuilder("["), item != null ? item.no : null, ']');
+                        : "[" + (item != null ? item.no : null) + ']';
                 productAvailableQuantityStr = product.availableQuantityStr;
                 // An empty or null label becomes "", so the view gets text instead of null.
                 if (FunctionUtilKt.isNotEmptyOrNull(product.buildQuantityLabel())) {

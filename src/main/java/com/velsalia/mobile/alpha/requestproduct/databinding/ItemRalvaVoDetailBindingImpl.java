@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import app.model.ui.RequisitionDetailItem;
 
-import textformat.TextFormat;
+import app.helpers.UiHelper;
 
 /**
  * Binds one RequisitionDetailItem. Bit 0x1 of mDirtyFlags marks a new item and bit 0x2 a full
@@ -76,7 +76,7 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
                 // ordered quantity if any, else transferred quantity if any, else empty
                 if (!Intrinsics.areEqual(requisitionItem.quantityOrdered, zero)) {
                     builder = new StringBuilder();
-                    TextFormat.appendString(2132020002, builder, ": ");
+                    builder.append(UiHelper.getLocalizedString(2132020002)).append(": ");
                     // Only the Desc strings are shown; the BigDecimal fields only choose the
                     // branch.
                     requisitionItemQuantityText = builder.append(requisitionItem.quantityOrderedDesc).toString();
@@ -84,7 +84,7 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
                     requisitionItemQuantityText = "";
                 } else {
                     builder = new StringBuilder();
-                    TextFormat.appendString(2132020003, builder, ": ");
+                    builder.append(UiHelper.getLocalizedString(2132020003)).append(": ");
                     requisitionItemQuantityText = builder.append(requisitionItem.quantityTransferredDesc).toString();
                 }
                 requisitionItemQuantityWithUnit = requisitionItem.quantityWithUnit();
