@@ -85,7 +85,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     internal val attributes = MutableLiveData<List<ProductStockItemGroupUiModel>?>()
     val attributesView = this.attributes
     private val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
-    private val shouldShowTypeChip = type.map<String?, Boolean?>(ClickCallback(this, 8))
+    private val shouldShowTypeChip = type.map<String?, Boolean?> { ProductStockInputCallback(this, 8)(it) as Boolean }
     val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14))
     val isTaxable = MutableLiveData<Boolean?>()
     val isFavorite = MutableLiveData<Boolean?>()
@@ -238,9 +238,9 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     val groupes = (productStockDetail.itemGroup as List<ProductStockItemGroupUiModel>).map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
                     val saveSource: Single<Any> = this.productSaver.saveProductStock(productDetail)
-                    val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
+                    val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ProductStockInputCallback(this, 3)))
                     val finallySource: Single<Any> = o_2(loadingSource, ChainedSource(this, 0), 0)
-                    val observer = ConsumerSingleObserver(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
+                    val observer = ConsumerSingleObserver(ResultConsumer(20, ProductStockInputCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
                     finallySource.subscribe(observer)
                     val disposables = this.disposables
                     disposables.add(observer)
