@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.salesorder.detailbysalesman
 
-import callback.ClickCallback
+import app.adapter3.FunctionObserver
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -52,7 +52,7 @@ class DetailBySalesmanSalesActivity : BaseActivity() {
             chartData.observe(this@DetailBySalesmanSalesActivity, EventObserver(DetailBySalesmanSalesCallback(this@DetailBySalesmanSalesActivity, 0)))
             title.observe(this@DetailBySalesmanSalesActivity, EventObserver(SalesmanReportCallback(viewModel, 0)))
             data.observe(this@DetailBySalesmanSalesActivity, EventObserver(DetailBySalesmanSalesCallback(this@DetailBySalesmanSalesActivity, 1)))
-            salesmanList.observe(this@DetailBySalesmanSalesActivity, ClickCallback(16, DetailBySalesmanSalesCallback(this@DetailBySalesmanSalesActivity, 2)))
+            salesmanList.observe(this@DetailBySalesmanSalesActivity, FunctionObserver(16, DetailBySalesmanSalesCallback(this@DetailBySalesmanSalesActivity, 2)))
             navigation.observe(this@DetailBySalesmanSalesActivity, EventObserver(DetailBySalesmanSalesCallback(this@DetailBySalesmanSalesActivity, 3)))
         }
 
