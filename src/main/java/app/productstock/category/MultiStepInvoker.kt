@@ -1,0 +1,59 @@
+package app.productstock.category
+
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Utils
+import org.threeten.bp.LocalDate
+import product.stock.model.ProductStockDetailUiModel
+import product.stock.model.ProductStockImageUiModel
+import product.stock.model.ProductStockUnitUiModel
+
+/**
+ * The small LiveData mappers merged into one class: each caller builds it with a kind and hands it
+ * to a map as its (T) -> R. Kinds 13 to 17 are the stock history filter's texts, kinds 20 to 28
+ * the product edit screen's derived values.
+ */
+class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: T): R {
+        val result: Any? = when (kind) {
+            // fromDateText, toDateText: an unset (fake empty) date shows blank, so the hint shows.
+            13, 14 -> dateText(value as LocalDate?)
+            // dateRangeText: "from - to" once both dates are set.
+            15 -> {
+                val range = value as Pair<*, *>?
+                val from = dateText(range?.first as LocalDate?)
+                val to = dateText(range?.second as LocalDate?)
+                if (from.isEmpty() || to.isEmpty()) "" else "$from - $to"
+            }
+            // selectedWarehouseName
+            16 -> (value as ProductWarehouseListModel?)?.name.orEmpty()
+            // titleText: the title as set.
+            17 -> value
+            // isLoading: a loading flag that was never set reads as not loading.
+            20 -> value as Boolean? == true
+            // productLabel: the loaded product, unchanged.
+            21 -> value
+            // typeDisplay: the item type's label, blank while none is chosen.
+            22 -> (value as String?).orEmpty()
+            // canSave, first step: a product can be saved once it has a stock location.
+            23 -> !(value as List<ProductStockImageUiModel>?).isNullOrEmpty()
+            // canSave, second step: an unset flag reads false.
+            25 -> value as Boolean? == true
+            // hasStockLocations
+            24 -> !(value as List<ProductStockImageUiModel>?).isNullOrEmpty()
+            // typeLabel: a product without a type shows the first type, as EMPTY does.
+            26 -> (value as String?) ?: ProductStockDetailUiModel.itemTypeName1
+            // isInventoryType: the first type is the one that keeps stock.
+            27 -> (value as String?) == ProductStockDetailUiModel.itemTypeName1
+            // unitLabel: the name of the first (base) unit.
+            28 -> (value as List<ProductStockUnitUiModel>?)?.minByOrNull { it.sequence }?.name
+            else -> throw IllegalArgumentException("MultiStepInvoker kind $kind")
+        }
+        return result as R
+    }
+
+    private fun dateText(date: LocalDate?): String =
+        if (date == null || date == DateUtils.emptyDateFake()) "" else Utils.localDateToString(date)
+}
