@@ -1,11 +1,14 @@
 package app.common
 
 import app.attachment.handlers.CostInputViewModel
+import app.cashbank.AccountsViewModel
+import app.cashbank.dialog.OpenBalanceViewModel
 import io.reactivex.rxjava3.functions.Action
 
 /**
  * The small callbacks merged into one class: each caller builds it with a kind (and the object it
- * works on) and hands it on as one interface. Kind 2 ends the cost input's save request.
+ * works on) and hands it on as one interface. As an Action it is the finally step of a request:
+ * kind 2 the cost input's save, kind 5 the opening-balance fetch, kind 6 the accounts load.
  */
 class ErrorConsumer(val target: Any?, val kind: Int) : Action {
 
@@ -19,6 +22,10 @@ class ErrorConsumer(val target: Any?, val kind: Int) : Action {
                 viewModel.isSaving = false
                 viewModel._loadingState.postValue(false)
             }
+            // The opening balance arrived or failed: the dialog stops showing progress.
+            5 -> (target as OpenBalanceViewModel).isLoading.postValue(false)
+            // The accounts load ended: the refresh that AccountLoadObserver started is over.
+            6 -> (target as AccountsViewModel).refreshFlag.postValue(false)
             else -> throw IllegalArgumentException("ErrorConsumer kind $kind")
         }
     }
