@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.livedata.MultiLiveData
+import app.save.dialog.AdditionToSave
 import app.ui.base.FilterSelectionViewModel
 import app.usecase.DeletePurchaseReturnUseCase
 import app.usecase.GetPurchaseReturnDetailUseCase
@@ -23,6 +24,7 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorListModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
@@ -852,5 +854,107 @@ class PurchaseReturnDetailViewModel(
 
     fun setLoadingEvent(isLoading: Boolean) {
         _loadingEvent.value = Event(isLoading)
+    }
+
+    /** The document number the header shows: a placeholder until the return is saved. */
+    val documentNumber = MutableLiveData("")
+
+    fun setDocumentNumber(number: String) {
+        documentNumber.value = number
+    }
+
+    private val _lastUpdateDate = MutableLiveData<String>()
+
+    /** The last-update line the save button shows. */
+    val lastUpdateDate: LiveData<String> = _lastUpdateDate
+
+    /** The stored document's last-update date, shown when an existing return is opened. */
+    fun setLastUpdateDateDefaultPref(date: String) {
+        _lastUpdateDate.value = date
+    }
+
+    /** The last-update date that a save returned. */
+    fun setLastUpdateDatePref(date: String) {
+        _lastUpdateDate.value = date
+    }
+
+    fun setPurchaseReturnId(id: Long) {
+        purchaseReturnId = id
+    }
+
+    /** The status the saved document now has (the screen sets DRAFT after a save). */
+    fun setIsDraft(status: String) {
+        approvalStatus = status
+    }
+
+    fun setDetailItem(items: MutableList<DetailItemPurchaseReturnUi>) {
+        detailItems.value = items
+    }
+
+    private val _isInputOnSaving = MutableLiveData(true)
+
+    /** True while the screen is still being filled in; a finished save turns it off. */
+    val isInputOnSaving: LiveData<Boolean> = _isInputOnSaving
+
+    fun setIsInput(isInput: Boolean) {
+        _isInputOnSaving.value = isInput
+    }
+
+    /** The save choice last picked on the split save button. */
+    var saveType: AdditionToSave? = null
+        private set
+
+    fun setSaveType(type: AdditionToSave) {
+        saveType = type
+    }
+
+    private val _isNeedReset = MutableLiveData(false)
+
+    /** Set when the batch return has to be cleared before auto-fill runs again. */
+    val isNeedReset: LiveData<Boolean> = _isNeedReset
+
+    fun setIsNeedReset(needReset: Boolean) {
+        _isNeedReset.value = needReset
+    }
+
+    /** The id of the warehouse the return's lines go back to, as text. */
+    val idWareHouse: LiveData<String> = productWarehouseListHolder.map { it?.id?.toString().orEmpty() }
+
+    private val _warehouseProductEvent =
+        MutableLiveData<Event<Pair<SalesProductSelectModel, ProductWarehouseListModel>>>()
+
+    /** A product picked together with its warehouse, for the screen to add as a line. */
+    val warehouseProductEvent: LiveData<Event<Pair<SalesProductSelectModel, ProductWarehouseListModel>>> =
+        _warehouseProductEvent
+
+    fun warehouseProductUpdate(item: Pair<SalesProductSelectModel, ProductWarehouseListModel>) {
+        _warehouseProductEvent.value = Event(item)
+    }
+
+    private val _editProductEvent = MutableLiveData<Event<Pair<SalesProductDetailModel, Boolean>>>()
+
+    /** An edited line and whether it was deleted, for the screen to apply. */
+    val editProductEvent: LiveData<Event<Pair<SalesProductDetailModel, Boolean>>> = _editProductEvent
+
+    fun editExistingProduct(data: SalesProductDetailModel, isDeleted: Boolean) {
+        _editProductEvent.value = Event(data to isDeleted)
+    }
+
+    private val _stockUpdateEvent = MutableLiveData<Event<Unit>>()
+
+    /** Stock changed elsewhere; the screen redraws its lines. */
+    val stockUpdateEvent: LiveData<Event<Unit>> = _stockUpdateEvent
+
+    fun stockUpdate() {
+        _stockUpdateEvent.value = Event(Unit)
+    }
+
+    private val _setupCompleteEvent = MutableLiveData<Event<Unit>>()
+
+    /** The product setup screen finished; the screen's products count as loaded. */
+    val setupCompleteEvent: LiveData<Event<Unit>> = _setupCompleteEvent
+
+    fun initSetupComplete() {
+        _setupCompleteEvent.value = Event(Unit)
     }
 }

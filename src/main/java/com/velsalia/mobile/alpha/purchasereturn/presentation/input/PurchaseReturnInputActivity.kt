@@ -600,7 +600,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
                     setPurchaseReturnId(value.id.orZero())
 
                     // Update detail items dengan data dari response
-                    val updatedDetailItems = this.detailItems.mapIndexed { index, localDetail ->
+                    val updatedDetailItems = getDetailItems().mapIndexed { index, localDetail ->
                         // Cari detail response yang sesuai berdasarkan item ID dan sequence
                         val responseDetail = value.detailItem?.find {
                             it.item.id == localDetail.item?.id && it.seq == index + 1
@@ -647,7 +647,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
                         invoiceNumber = value.invoice?.number,
                         billNumber = "Tanpa Faktur"
                     )
-                    purchaseReturnInvoice(listInvoice)
+                    setInvoiceListUi(listInvoice)
 
                     // A null primeOwing counts as zero, so with nothing owing the return leaves
                     // handleSaveResult, not just apply. The bill number update and the quantity
