@@ -957,4 +957,13 @@ class PurchaseReturnDetailViewModel(
     fun initSetupComplete() {
         _setupCompleteEvent.value = Event(Unit)
     }
+
+    /** True once the return has at least one line. */
+    val isProductSelected: LiveData<Boolean> = detailItems.map { it.isNotEmpty() }
+
+    /** True once a real vendor (not the empty default) is chosen. */
+    val isCustomerSelected: LiveData<Boolean> = lineSource.map { (it?.id ?: -1L) > 0L }
+
+    /** True once a branch with an id is chosen. */
+    val isBranchSelected: LiveData<Boolean> = selectedBranch.map { it?.id.orZero() > 0L }
 }

@@ -66,6 +66,12 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
     //Header
     val customer = MutableLiveData(StaticData.defaultCustomerModel)
+    // the picked customer's bill address, copied field by field
+    val street = MutableLiveData<String?>()
+    val city = MutableLiveData<String?>()
+    val province = MutableLiveData<String?>()
+    val zipCode = MutableLiveData<String?>()
+    val country = MutableLiveData<String?>()
     val documentNumber = MutableLiveData("")
     val description = MutableLiveData("")
     val remarks = MutableLiveData("")

@@ -206,7 +206,7 @@ class ActivityPurchaseReturnInputBindingImpl :
         // view write below runs.
         if ((flags and 0x3FFFFFFFL) != 0L) {
             if ((flags and 0x30000001L) != 0L) {
-                val checkedData = viewModel?.checkBoxChecked
+                val checkedData = viewModel?.taxable
                 updateLiveDataRegistration(0, checkedData)
                 // When this field is not flagged, false is only a placeholder: the write to
                 // checkBox is gated by the same mask 0x30000001.
@@ -309,7 +309,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                 warehouseName = null
             }
             if ((flags and 0x30002000L) != 0L) {
-                val taxData = viewModel?.taxTextValue
+                val taxData = viewModel?.taxAmountText
                 updateLiveDataRegistration(13, taxData)
                 taxTextValue = taxData?.value as String?
             } else {
@@ -352,7 +352,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                 vendorName = null
             }
             if ((flags and 0x30040000L) != 0L) {
-                val saveEnabledData = viewModel?.saveEnabled
+                val saveEnabledData = viewModel?.canSubmit
                 updateLiveDataRegistration(18, saveEnabledData)
                 saveEnabled = saveEnabledData?.value as Boolean?
             } else {
@@ -404,21 +404,21 @@ class ActivityPurchaseReturnInputBindingImpl :
                 projectName = null
             }
             if ((flags and 0x30800000L) != 0L) {
-                val balanceData = viewModel?.balanceTextValue
+                val balanceData = viewModel?.grandTotalText
                 updateLiveDataRegistration(23, balanceData)
                 balanceTextValue = balanceData?.value as String?
             } else {
                 balanceTextValue = null
             }
             if ((flags and 0x31000000L) != 0L) {
-                val totalData = viewModel?.totalTextValue
+                val totalData = viewModel?.totalText
                 updateLiveDataRegistration(24, totalData)
                 totalTextValue = totalData?.value as String?
             } else {
                 totalTextValue = null
             }
             if ((flags and 0x32000000L) != 0L) {
-                val discountData = viewModel?.discountTextValue
+                val discountData = viewModel?.discountText
                 updateLiveDataRegistration(25, discountData)
                 discountTextValue = discountData?.value as String?
             } else {

@@ -131,7 +131,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
                                 ratio = item.unitRatio
                             )
                             item.copy(itemUnit = itemUnit)
-                        }
+                        }.orEmpty()
                     )
                     val mappedAvailableItems = availableItems.map {
                         it.mapToDomain()
@@ -161,7 +161,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
 
     private fun loadComponentLayout() {
         productSelectedAdapter = PurchaseReturnItemAdapter(
-            this::onProductClick
+            { item, _ -> onProductClick(item as DetailItemPurchaseReturnUi) }, 0
         )
         binding.itemsRecycler.layoutManager = LinearLayoutManager(this)
         binding.itemsRecycler.adapter = productSelectedAdapter
@@ -185,7 +185,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
     private fun setupObservers() {
         val owner = this
         with(viewModel) {
-            listInvoiceDetail.observe(owner) { items -> renderItems(items) }
+            detailItems.observe(owner) { items -> renderItems(items) }
             errorValid.observe(owner, EventObserver { message: String ->
                 showCustomSnackBar(
                     message = message,
@@ -297,7 +297,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
     }
 
     private fun renderItems(items: List<DetailItemPurchaseReturnUi>) {
-        productSelectedAdapter.setItems(items.toMutableList())
+        productSelectedAdapter.submitItems(items.toMutableList())
         isAutoFillEnabled = true
     }
 
@@ -610,7 +610,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
                         localDetail.copy(
                             id = responseDetail?.id,
                             item = localDetail.item,
-                            detailSerials = responseDetail?.detailSerialNumber?.asSerialNumberList()
+                            detailSerialNumber = responseDetail?.detailSerialNumber?.asSerialNumberList()
                                 ?.asDetailSerials().orEmpty()
                         )
                     }
@@ -618,7 +618,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
 
                     // After a save, every current attachment is marked isNew and a null viewName
                     // becomes empty. A null list is replaced with an empty one.
-                    binding.listInvoice.getAttachmentList?.let { attachments ->
+                    binding.attachments.getAttachmentList?.let { attachments ->
                         // Semua lampiran ditandai sebagai baru (isNew = true)
                         val mappedAttachments = attachments.map { attachment ->
                             attachment.copy(
