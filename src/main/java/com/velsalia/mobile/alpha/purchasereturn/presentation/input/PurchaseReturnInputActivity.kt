@@ -555,7 +555,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
             message
         )
 
-        dialog.listener = PurchaseReturnDialogCallbacks(this, dialog)
+        dialog.listener = PurchaseReturnDialogCallbacks(this, dialog, 0)
 
         dialog.show()
     }
