@@ -1,6 +1,7 @@
 package app.productstock.category
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import org.threeten.bp.LocalDate
@@ -10,7 +11,7 @@ import product.stock.model.ProductStockUnitUiModel
 
 /**
  * The small LiveData mappers merged into one class: each caller builds it with a kind and hands it
- * to a map as its (T) -> R. Kinds 13 to 17 are the stock history filter's texts, kinds 20 to 28
+ * to a map as its (T) -> R. Kind 4 is the product detail's name, kinds 13 to 17 are the stock history filter's texts, kinds 20 to 28
  * the product edit screen's derived values.
  */
 class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
@@ -18,6 +19,8 @@ class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: T): R {
         val result: Any? = when (kind) {
+            // productNameLive: the loaded product's name.
+            4 -> (value as ProductStockDetailModel?)?.name
             // fromDateText, toDateText: an unset (fake empty) date shows blank, so the hint shows.
             13, 14 -> dateText(value as LocalDate?)
             // dateRangeText: "from - to" once both dates are set.
