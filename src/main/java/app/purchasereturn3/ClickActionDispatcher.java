@@ -85,7 +85,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import androidx.lifecycle.combined.Quadruple;
 
-import viewext.ViewExtensionsKt;
+import androidx.core.view.ViewKt;
 
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnListBinding;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity;
@@ -196,7 +196,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             int defaultValue = PurchaseReturnListActivity.DEFAULT_VALUE;
             View root = binding.getRoot();
             // A refresh is requested only while the list root is not hidden.
-            if (!ViewExtensionsKt.isHidden(root)) {
+            if (!ViewKt.isGone(root)) {
                activity.getViewModel().refresh();
             }
             break;
@@ -311,7 +311,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             RequisitionHomeListActivity activity = (RequisitionHomeListActivity)argument;
             int resultCode = RequisitionHomeListActivity.DEFAULT_RESULT_CODE;
             View root = binding.getRoot();
-            if (!ViewExtensionsKt.isHidden(root)) {
+            if (!ViewKt.isGone(root)) {
                RequisitionHomeListViewModel viewModel = activity.getViewModel();
                PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
                // If the privilege is missing, or its create flag is false, orFalse gives false and
@@ -371,7 +371,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             RequisitionListActivity activity = (RequisitionListActivity)argument;
             int resultCode = RequisitionListActivity.DEFAULT_RESULT_CODE;
             View root = binding.getRoot();
-            if (!ViewExtensionsKt.isHidden(root)) {
+            if (!ViewKt.isGone(root)) {
                RequisitionListViewModel viewModel = activity.getViewModel();
                PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
                // This uses the same privilege rule as the home list: no privilege or create false
