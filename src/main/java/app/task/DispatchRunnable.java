@@ -111,7 +111,7 @@ import sdk.TokenManager;
 import sdk.TokenRefreshRequest;
 import sdk.TokenSource;
 import app.serialnumber3.SerialNumberViewModel;
-import threading.ThreadChecks;
+import android.os.Looper;
 import threads.ThreadPolicyHolder;
 
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity;
@@ -729,7 +729,7 @@ implements Runnable {
                 ((MeasurementService) this.target).zzd();
                 // On the main thread, this same runnable is handed to zzl().post instead of
                 // flushing here. Only a run off the main thread flushes.
-                if (ThreadChecks.isMainThread()) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
                     ((MeasurementService) this.target).zzl().post(this);
                 } else {
                     // scheduledTime is read and reset to 0 before flushing, and 0 means nothing is
