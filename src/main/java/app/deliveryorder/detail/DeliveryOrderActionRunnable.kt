@@ -4,7 +4,6 @@ import app.core.config.ResponseMapper
 import app.data.repository.CancelDeliveryOrderRepositoryImpl
 import app.data.repository.DeleteDeliveryOrderRepositoryImpl
 import app.dialog2.ConfirmDialogListener
-import com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -14,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
  * deletes it.
  */
 class DeliveryOrderActionRunnable(
-    private val activity: DeliveryOrderDetailActivity,
+    private val viewModel: DeliveryOrderDetailViewModel,
     private val action: Int
 ) : ConfirmDialogListener {
     /**
@@ -24,14 +23,14 @@ class DeliveryOrderActionRunnable(
 
     override fun onConfirm() {
         when (action) {
-            0 -> with(activity.viewModel) {
+            0 -> with(viewModel) {
                 // The id is null when no order is selected.
                 val request = GenericIdAndNameModel(selectedOrder.value?.id, "DELIVERY_ORDER")
                 val api = (cancelRepository as CancelDeliveryOrderRepositoryImpl).api
                 val param = Param()
                 param.addLong("transactionId", request.id)
                 param.addString("transactionType", request.name)
-                val disposable = api.module
+                val disposable = api.appModule
                         .postRequest("/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param)
                         .map(ResponseMapper(api, 3))
                         .threadIO()
@@ -41,14 +40,14 @@ class DeliveryOrderActionRunnable(
                 compositeDisposable.add(disposable)
                 compositeDisposable.delete(disposable)
             }
-            else -> with(activity.viewModel) {
+            else -> with(viewModel) {
                 // Falls back to -1 when no order is selected.
                 val selectedId = mutableSelectedOrder.value?.id ?: -1L
                 // Read before the request so the success handler gets the customer name as it was
                 // before deletion.
                 val selectedCustomer = mutableItemDetail.value?.summary?.customer?.name
                 val api = (deleteRepository as DeleteDeliveryOrderRepositoryImpl).api
-                val disposable = api.module
+                val disposable = api.appModule
                         .postRequest("/accurate/api/delivery-order/delete.do", Param(selectedId))
                         .map(ResponseMapper(api, 2))
                         .threadIO()

@@ -479,7 +479,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 String string14 = deliveryOrderDetailActivity.getString(2132017912, objArr);
                 ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(deliveryOrderDetailActivity, string13, string14, null, null, 24);
                 // Confirming the dialog runs DeliveryOrderActionRunnable with index 0.
-                confirmDeleteDialog.listener = new DeliveryOrderActionRunnable(deliveryOrderDetailActivity, 0);
+                confirmDeleteDialog.listener = new DeliveryOrderActionRunnable(deliveryOrderDetailActivity.getViewModel(), 0);
                 confirmDeleteDialog.show();
                 return unit;
             case 23:

@@ -2,6 +2,7 @@ package app.deliveryorder.detail
 
 import android.graphics.Bitmap
 import app.bitmap3.BitmapHolder
+import app.save.dialog.ResultSave
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -17,9 +18,9 @@ import java.io.File
  * Callbacks of the delivery order detail view model, selected by [index]. The requests hand it to
  * doOnSubscribe / subscribe as an RxJava (2 or 3) Consumer, which invokes it.
  */
-class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, val index: Int) : (Any?) -> Any?, Consumer<Any?>, io.reactivex.functions.Consumer<Any?> {
+class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, val index: Int) : (Any?) -> Any?, Consumer<Any>, io.reactivex.functions.Consumer<Any> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         invoke(t)
     }
 
@@ -74,25 +75,20 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
     override fun invoke(data: Any?): Any? {
         viewModel.apply {
             when (index) {
-                0, 1 -> loadItemDetail()
+                0, 1 -> load()
 
                 // Subscription started
-                2, 5 -> showProgress(true)
+                2, 5 -> showLoading(true)
 
-                // Cancel finished: publish the customer name for the confirmation dialog
-                3 -> mutableCanceledCustomerName.value =
-                    Event(mutableItemDetail.value?.summary?.customer?.name ?: "")
+                // Cancel finished: hand the order back to the caller with its customer name
+                3 -> mutableCustomerName.value =
+                    Event(ResultSave("CANCELED", "DO", mutableItemDetail.value?.summary?.customer?.name ?: ""))
 
                 4 -> {
-                    mutableLoadEvent.value =
-                        Event(
-                            Triple(
-                                ErrorModuleCategory.SalesInvoice,
-                                ErrorActionCategory.DeleteorEdit(),
-                                data as Throwable))
+                    mutableLoadEvent.value = Event((data as Throwable).message.orEmpty())
                 }
 
-                6 -> mutableDeleteError.value = Event(ErrorActionCategory.Delete() to (data as Throwable))
+                6 -> mutableErrorEvent.value = Event((data as Throwable).message.orEmpty())
 
                 7 -> {
                     val file = data as String
@@ -104,12 +100,12 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
                 /**
                  * Mark printed status
                  */
-                8 -> mutableStatus.value = Event(true)
-                9 -> mutableStatus.value = Event(false)
+                8 -> mutablePrintedStatus.value = Event(true)
+                9 -> mutablePrintedStatus.value = Event(false)
                 10 -> {
                     // Clears the status like 9, then also posts the error.
-                    mutableStatus.value = Event(false)
-                    app.helpers.postErrorEvent(data as Throwable, mutableMarkPrintedFlag)
+                    mutablePrintedStatus.value = Event(false)
+                    mutableErrorEvent.value = Event((data as Throwable).message.orEmpty())
                 }
 
                 11 -> mutableIsLoading.value = true
@@ -121,18 +117,23 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
                     // Stored first so later reads of mutableItemDetail see this model.
                     val model = data as ItemDeliveryDetailModel
                     mutableItemDetail.value = model
-                    val sharePendingModel = (model.attachment).asAttachmentParams()
-                    mutableSharePending.value = sharePendingModel
+                    mutableAttachmentParams.value = (model.attachment).asAttachmentParams()
 
-                    mutableNotice.value = model.summary.statusHistory
+                    mutableNotice.value = model
+                    mutableHeader.value = Event(model.summary)
+                    mutableAddress.value = Event(model.summary.toAddress)
+                    mutableNote.value = Event(model.summary.description)
+                    mutableDate.value = Event(model.summary.readableDate)
+                    mutableContact.value = Event(model.summary.customer?.contactInfo?.mobilePhone)
                     // A null process history is published as an empty list, never as null.
-                    mutableEmptyList.value = model.processHistory ?: listOf()
+                    mutableItemList.value = model.processHistory ?: listOf()
+                    mutableEmptyList.value = model.processHistory.isNullOrEmpty()
 
                     val value = mutableItemDetail.value
 
                     // The ids already run 1..n in list order, so sorting by id keeps the order
                     // built in mapDeliveryOrderModel.
-                    mutableItemList.value = mapDeliveryOrderModel(value).sortedBy { genericIdAndNameModel -> genericIdAndNameModel.id }
+                    mutableSummaryRows.value = mapDeliveryOrderModel(value).sortedBy { genericIdAndNameModel -> genericIdAndNameModel.id }
 
                     // Loading ends only after every detail field has been published.
                     mutableIsLoading.value = false
@@ -144,7 +145,8 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
                 13 -> {
                     // Loading is cleared even on failure, so the progress state cannot stay on.
                     mutableIsLoading.value = false
-                    app.helpers.postErrorEvent(data as Throwable, mutableDetailFlag)
+                    mutableDetailFlag.value = Event(false)
+                    mutableErrorEvent.value = Event((data as Throwable).message.orEmpty())
                 }
 
                 14 -> {
@@ -154,15 +156,13 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
 
                 15, 17 -> mutableSignal.value = true
 
-                16 -> mutableContact.value = Event(
-                    ErrorActionCategory.Share() to (data as Throwable)
-                )
+                16 -> mutableErrorEvent.value = Event((data as Throwable).message.orEmpty())
 
                 else -> {
                     mutableSignal.value = false
                     // Any index not listed, including negative ones, lands here and expects a
                     // Bitmap.
-                    mutableDate.value = Event(BitmapHolder(data as Bitmap))
+                    mutableShareImage.value = Event(BitmapHolder(data as Bitmap))
                 }
             }
         }

@@ -1,6 +1,9 @@
 package app.deliveryorder.detail
 
+import android.content.Context
 import androidx.lifecycle.LiveData
+import app.bitmap3.BitmapHolder
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.SummaryDeliveryOrderDetailModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.data.flow.ConverterFactory
@@ -12,7 +15,12 @@ import app.deliveryorder.domain.DetailRepository
 import app.deliveryorder.domain.ImagePdfRepository
 import app.deliveryorder.domain.PrintPlainRepository
 import app.dispatch10.ActionDispatcher
+import app.save.dialog.ResultSave
 import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
@@ -27,7 +35,6 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
-import io.reactivex.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxkotlin.addTo
 
@@ -48,12 +55,21 @@ class DeliveryOrderDetailViewModel(
     val orderSource: LiveData<Any?> = mutableOrderSource
     val mutableSelectedOrder = MutableLiveData<DeliveryDetail>()
     val selectedOrder: LiveData<DeliveryDetail> = mutableSelectedOrder
-    var itemDetail: ItemDeliveryDetailModel? = null
+    var printDetail: ItemDeliveryDetailModel? = null
     val mutableItemDetail = MutableLiveData<ItemDeliveryDetailModel>()
-    val mutableDetailFlag = MutableLiveData<List<DeliveryInputLocalModel>>()
-    val detailFlag: LiveData<List<DeliveryInputLocalModel>> = mutableDetailFlag
-    val mutableItemList = MutableLiveData<List<DeliveryDetailItem?>>(ArrayList())
-    val itemList: LiveData<List<DeliveryDetailItem?>> = mutableItemList
+    val itemDetail: LiveData<ItemDeliveryDetailModel> = mutableItemDetail
+    /** The delivery inputs stored on this device (loadDeliveryInput). */
+    val mutableDeliveryInputs = MutableLiveData<List<DeliveryInputLocalModel>>()
+    /** False when the detail could not be loaded, so the creator line gives way to its placeholder. */
+    val mutableDetailFlag = MutableLiveData<Event<Boolean>>()
+    val detailFlag: LiveData<Event<Boolean>> = mutableDetailFlag
+    /** The order's process history (the documents made from it). */
+    val mutableItemList = MutableLiveData<List<ProcessHistory>>(ArrayList())
+    val itemList: LiveData<List<ProcessHistory>> = mutableItemList
+    /** The summary rows of the loaded order (date, shipment, order number, branch ...). */
+    val mutableSummaryRows = MutableLiveData<List<GenericIdAndNameModel>>()
+    /** The attachments of the loaded order, and as the attachment view last changed them. */
+    val mutableAttachmentParams = MutableLiveData<List<AttachmentParam>>()
     private val mutableIsBusy = MutableLiveData(false)
     val isBusy: LiveData<Boolean> = mutableIsBusy
 
@@ -63,53 +79,78 @@ class DeliveryOrderDetailViewModel(
     val mutableSharePending = MutableLiveData<ErrorActionCategory?>()
     val sharePending: LiveData<ErrorActionCategory?> = mutableSharePending
 
-    val mutableEmptyList = MutableLiveData<List<DeliveryDetailItem?>>(ArrayList())
-    val emptyList: LiveData<List<DeliveryDetailItem?>> = mutableEmptyList
+    val mutableEmptyList = MutableLiveData<Boolean?>()
+    val emptyList: LiveData<Boolean?> = mutableEmptyList
 
     val approvalEnabled = MutableLiveData(false)
-    val mutableSaveState = MutableLiveData<Event<Unit>>()
-    val saveState: LiveData<Event<Unit>> = mutableSaveState
+    val mutableSaveState = MutableLiveData<Event<ResultSave>>()
+    val saveState: LiveData<Event<ResultSave>> = mutableSaveState
     private val mutablePrintEvent = MutableLiveData<Event<Unit>>()
     val printEvent: LiveData<Event<Unit>> = mutablePrintEvent
-    private val mutableDismissEvent = MutableLiveData<Boolean?>()
-    val dismissEvent: LiveData<Boolean?> = mutableDismissEvent
+    /** A confirmation to show: its message and the action that runs on "YES". */
+    val mutableDismissEvent = MutableLiveData<Event<Pair<String, () -> Unit>>>()
+    val dismissEvent: LiveData<Event<Pair<String, () -> Unit>>> = mutableDismissEvent
     private val mutableDeleteEvent = MutableLiveData<Event<Boolean>>()
     val deleteEvent: LiveData<Event<Boolean>> = mutableDeleteEvent
     val approvalDeliveryOrderLive = MutableLiveData(StaticData.approvalDeliveryOrder)
-    private val mutableErrorEvent = MutableLiveData<Event<Throwable?>>()
-    val errorEvent: LiveData<Event<Throwable?>> = mutableErrorEvent
-    val mutableLoadEvent = MutableLiveData<Boolean?>()
-    val loadEvent: LiveData<Boolean?> = mutableLoadEvent
+    val mutableErrorEvent = MutableLiveData<Event<String>>()
+    val errorEvent: LiveData<Event<String>> = mutableErrorEvent
+    /** Messages of a failed request; the screen shows them through mutableMessageEvent. */
+    val mutableLoadEvent = MutableLiveData<Event<String>>()
+    val loadEvent: LiveData<Event<String>> = mutableLoadEvent
+    val mutableMessageEvent = MutableLiveData<Event<String>>()
     val header = MutableLiveData<Any?>()
+    val mutableHeader = MutableLiveData<Event<SummaryDeliveryOrderDetailModel>>()
 
     private val mutableLoadingEvent = MutableLiveData<Event<Boolean>>()
     val loadingEvent: LiveData<Event<Boolean>> = mutableLoadingEvent
     private val mutableRefreshEvent = MutableLiveData<Event<ErrorActionCategory>>()
     val refreshEvent: LiveData<Event<ErrorActionCategory>> = mutableRefreshEvent
     val printDesign = MutableLiveData<TypePrinterGoogleModel>()
-    val mutableAddress = MutableLiveData<String?>()
-    val addressLive: LiveData<String?> = mutableAddress
-    val mutableNote = MutableLiveData<String?>()
-    val noteLive: LiveData<String?> = mutableNote
-    val mutableContact = MutableLiveData<String?>()
-    val contactLive: LiveData<String?> = mutableContact
+    val mutableAddress = MutableLiveData<Event<String?>>()
+    val addressLive: LiveData<Event<String?>> = mutableAddress
+    val mutableNote = MutableLiveData<Event<String?>>()
+    val noteLive: LiveData<Event<String?>> = mutableNote
+    val mutableContact = MutableLiveData<Event<String?>>()
+    val contactLive: LiveData<Event<String?>> = mutableContact
     private val mutableTransDate = MutableLiveData<String?>()
     val transDateLive: LiveData<String?> = mutableTransDate
-    val mutableWarehouse = MutableLiveData<String?>()
-    val warehouseLive: LiveData<String?> = mutableWarehouse
-    private val mutableNavigateEvent = MutableLiveData<Event<Unit>>()
-    val navigateEvent: LiveData<Event<Unit>> = mutableNavigateEvent
+    val mutableDate = MutableLiveData<Event<String?>>()
+    val mutableStatus = MutableLiveData<Event<String?>>()
+    val mutableCurrency = MutableLiveData<Event<String?>>()
+    /** Whether the order is marked printed on the server (true after set-printed succeeds). */
+    val mutablePrintedStatus = MutableLiveData<Event<Boolean>>()
+    val mutableSignal = MutableLiveData<Boolean?>()
+    val mutableIsLoading = MutableLiveData<Boolean>()
+    /** The rendered image of the order that a share sends. */
+    val mutableShareImage = MutableLiveData<Event<BitmapHolder>>()
+    /** Save results handed back to the caller (the screen sets them as its result). */
+    val mutableWarehouse = MutableLiveData<Event<ResultSave>>()
+    val mutableCustomerName = MutableLiveData<Event<ResultSave>>()
+    /** A document of the process history to open: its type and id. */
+    private val mutableNavigateEvent = MutableLiveData<Event<Pair<String?, Long?>>>()
+    val navigateEvent: LiveData<Event<Pair<String?, Long?>>> = mutableNavigateEvent
+    /** Results of screens started from here that ask for a reload. */
+    val mutableAmount = MutableLiveData<Event<Unit>>()
+    val amount: LiveData<Event<Unit>> = mutableAmount
+    val mutableTotal = MutableLiveData<Event<Unit>>()
+    val mutableDiscount = MutableLiveData<Event<Unit>>()
+    val mutableTax = MutableLiveData<Event<Unit>>()
+    /** A key and value picked on another screen; its value is shown as a message. */
+    val mutableCounter = MutableLiveData<Event<GenericKeyAndValueModel>>()
+    val counter: LiveData<Event<String>> = mutableCounter.map { Event(it.peekContent().value) }
+    val orderCode = MutableLiveData<Event<String?>>()
     val statusLive = MutableLiveData<String?>()
     val dateStatusLive = MutableLiveData<String?>()
     val delivered = MutableLiveData<Boolean?>()
     val pickedUp = MutableLiveData<Boolean?>()
-    val total = MutableLiveData<Any?>()
+    val total: LiveData<Event<Unit>> = mutableTotal
     val messageEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
-    val tax = MutableLiveData<Any?>()
-    val discount = MutableLiveData<Any?>()
+    val tax: LiveData<Event<Unit>> = mutableTax
+    val discount: LiveData<Event<Unit>> = mutableDiscount
     val customerName = MutableLiveData<Any?>()
     val printResult = MutableLiveData<Any?>()
-    val reprintWarning = MutableLiveData<Event<ErrorActionCategory>>()
+    val mutableReprintWarning = MutableLiveData<Event<ErrorActionCategory>>()
     private val mutableFileUrl = MutableLiveData<Any?>()
     val fileUrl: LiveData<Any?> = mutableFileUrl
 
@@ -152,7 +193,7 @@ class DeliveryOrderDetailViewModel(
             // An already printed order raises a reprint warning instead of running the action,
             // unless reprinting is allowed.
             if (it.summary.printed.orFalse() && !StaticData.isReprintDeliveryOrder) {
-                reprintWarning.value = Event(category)
+                mutableReprintWarning.value = Event(category)
             } else {
                 action()
             }
@@ -176,14 +217,14 @@ class DeliveryOrderDetailViewModel(
             // Items that are not children keep their own flag, defaulting to true.
             item.copy(printChildGroup = if (!item.isGroupChild()) item.printChildGroup.orTrue() else grouping)
         }
-        itemDetail = model.copy(detailItem = items)
+        printDetail = model.copy(detailItem = items)
         // Unknown action strings only update itemDetail.
         when (action) {
             "PRINT" -> print(ErrorActionCategory.Print())
-            "SHARE" -> itemDetail?.let {
+            "SHARE" -> printDetail?.let {
                 confirmReprintThen(ErrorActionCategory.Share(), DetailShareAction(this, it, 0))
             }
-            "SHARE_WA" -> itemDetail?.let {
+            "SHARE_WA" -> printDetail?.let {
                 confirmReprintThen(ErrorActionCategory.Share(), DetailShareAction(this, it, 1))
             }
         }
@@ -210,14 +251,55 @@ class DeliveryOrderDetailViewModel(
         return SalesRepository.setDeliveryOrderPrinted(id)
     }
 
-    fun loadDetail() {
+    /** Loads the selected order's detail again. */
+    fun load() {
+        fetchDetail(mutableSelectedOrder.value)
+    }
+
+    fun fetchDetail(order: DeliveryDetail?) {
         // -1 is sent when no order is selected.
-        val id = mutableSelectedOrder.value?.id ?: -1L
+        val id = order?.id ?: -1L
         val disposable = detailRepository.getDetail(id)
                 .doOnSubscribe(DeliveryOrderDetailHandler(this, 11))
                 .subscribe(DeliveryOrderDetailHandler(this, 12), DeliveryOrderDetailHandler(this, 13))
         compositeDisposable.add(disposable)
         compositeDisposable.delete(disposable)
+    }
+
+    /** Deletes the selected order; the result comes back through the delete handlers. */
+    fun delete() {
+        DeliveryOrderActionRunnable(this, 1).onConfirm()
+    }
+
+    /** Shares the loaded order for a pending share action; nothing happens before it is loaded. */
+    fun share(context: Context, category: ErrorActionCategory?) {
+        val detail = mutableItemDetail.value ?: return
+        if (category != null) prepareAction(detail, if (category is ErrorActionCategory.Share) "SHARE" else "PRINT")
+    }
+
+    /** Opens the document of a process history row. */
+    fun onHistoryClicked(history: ProcessHistory) {
+        mutableNavigateEvent.value = Event(history.historyType to history.id)
+    }
+
+    /** Shows the latest status of the order, with its name, as a message. */
+    fun openStatusDetail() {
+        val summary = mutableItemDetail.value?.summary ?: return
+        mutableStatus.value = Event(summary.statusName)
+        mutableNotice.value = mutableItemDetail.value
+    }
+
+    fun onAttachmentChanged(attachments: List<AttachmentParam>) {
+        mutableAttachmentParams.value = attachments
+    }
+
+    /**
+     * Hands the loaded order back to the caller as a draft of the document made from it (a sales
+     * invoice from this delivery order).
+     */
+    fun createDraft() {
+        val summary = mutableItemDetail.value?.summary ?: return
+        mutableSaveState.value = Event(ResultSave("DRAFT", "SI", summary.customer?.name))
     }
 
     fun shareDesign(id: Long, design: TypePrinterGoogleModel, event: ErrorActionCategory) {
@@ -234,7 +316,7 @@ class DeliveryOrderDetailViewModel(
      * error message is posted instead.
      */
     fun print(event: ErrorActionCategory) {
-        val detail = itemDetail
+        val detail = printDetail
         if (detail != null) {
             confirmReprintThen(event) { ActionDispatcher(4, this, detail, event).invoke() }
         } else {

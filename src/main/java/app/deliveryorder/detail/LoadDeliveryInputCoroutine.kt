@@ -5,7 +5,7 @@ import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInput
 import kotlinx.coroutines.flow.catch
 
 /**
- * Suspends while the key is observed, pushing each stored list to mutableDetailFlag; an error is
+ * Suspends while the key is observed, pushing each stored list to mutableDeliveryInputs; an error is
  * printed and ends collection.
  */
 suspend fun DeliveryOrderDetailViewModel.loadDeliveryInput() {
@@ -15,6 +15,6 @@ suspend fun DeliveryOrderDetailViewModel.loadDeliveryInput() {
     ).catch { error ->
         error.printStackTrace()
     }.collect { inputs ->
-        mutableDetailFlag.value = inputs
+        mutableDeliveryInputs.value = inputs
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import app.ui.base.BaseResultActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderDetailBinding
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemModel
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity
@@ -37,14 +37,12 @@ import sales.product.ui.ProductDetailAdapter
 import app.save.dialog.ResultSave
 import app.ui.callbacks.GridDetailTransactionAdapter
 import java.math.BigDecimal
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DeliveryOrderDetailActivity : BaseResultActivity() {
+class DeliveryOrderDetailActivity : BaseActivity() {
 
     private lateinit var binding: ActivityDeliveryOrderDetailBinding
-    /**
-     * Built on first access without locking, so it must only be read from one thread.
-     */
-    val viewModel: DeliveryOrderDetailViewModel by lazy(LazyThreadSafetyMode.NONE) { DeliveryOrderDetailViewModel(this) }
+    val viewModel: DeliveryOrderDetailViewModel by viewModel()
     private val parcelableDomain: DeliveryDetail? by parcelableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
     private val serializableDomain: GenericIdAndNameModel? by serializableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
     private var dataHolder: ProductDetailAdapter? = null
@@ -127,9 +125,9 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
                     sub.item?.parentGroupId,
                     sub.quantity.orOne().divideWith(parentQty),
                     detailName = sub.detailName,
-                    numberUpcView = sub.numberUpcView,
+                    productDescUpc = sub.numberUpcView,
                     parentQuantity = parentQty,
-                    productUnit = ProductUnitModel(
+                    itemUnit = ProductUnitModel(
                         sub.itemUnit?.id,
                         sub.itemUnit?.name,
                         BigDecimal.ONE,
@@ -140,10 +138,10 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
                 )
             }
             extra.copy(
-                subItems = if (extra.isGroupParent.orFalse()) subItems else emptyList()
+                childGroups = if (extra.isGroupParent()) subItems else emptyList()
             )
         }?.filterNot {
-            it.isGroupChild
+            it.isGroupChild()
         }
         val domain = DeliveryOrderInputDomain(
             BranchSelectionModel.default.copy(branch?.id, branch?.name),
@@ -158,7 +156,7 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
                     false,
                 )
             ),
-            itemList = viewModel.itemDetail.value?.copy(detailItem = extraList ?: emptyList())
+            detailData = viewModel.itemDetail.value?.copy(detailItem = extraList ?: emptyList())
         )
         // The input screen gets its data from preferences under this key, not from the intent, so
         // the object has to be written before the launch.
@@ -288,19 +286,19 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
             viewModel.mutableSaveState.value = Event(it)
         })
         viewModel.mutableAddress.observe(this, EventObserver {
-            binding.locationText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.locationText.text = it.orEmpty()
+            binding.addressText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.addressText.text = it.orEmpty()
         })
         viewModel.mutableSignal.observe(this) {
-            binding.approvalActionFragment.visibility = if (it != null) View.VISIBLE else View.GONE
+            binding.actionGroup.visibility = if (it != null) View.VISIBLE else View.GONE
         }
         viewModel.mutableContact.observe(this, EventObserver {
-            binding.phoneText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.phoneText.text = it.orEmpty()
+            binding.customerText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.customerText.text = it.orEmpty()
         })
         viewModel.mutableNote.observe(this, EventObserver {
-            binding.descriptionText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.descriptionText.text = it.orEmpty()
+            binding.remarkText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.remarkText.text = it.orEmpty()
         })
         viewModel.mutableMessageEvent.observe(this, EventObserver {
             showMessage(it)
@@ -313,8 +311,8 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
             viewModel.mutableSaveState.value = Event(it)
         })
         viewModel.mutableStatus.observe(this, EventObserver { it: String? ->
-            binding.textStatusValue.visibility = if (it.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
-            binding.textStatusValue.text = it
+            binding.statusText.visibility = if (it.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
+            binding.statusText.text = it
         })
         viewModel.mutableCurrency.observe(this, EventObserver {
             binding.noteText.visibility = if (it.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
@@ -334,10 +332,10 @@ class DeliveryOrderDetailActivity : BaseResultActivity() {
         binding.appBar.setPaddingTop(24)
         binding.appBar.setListener(navigationClickListener)
         binding.appBar.showFullTitle()
-        binding.textStatusValue.clicks { viewModel.openStatusDetail() }
+        binding.statusText.clicks { viewModel.openStatusDetail() }
         binding.attachments.resultCallback = { viewModel.onAttachmentChanged(it) }
-        binding.buttonCreateSales.clicks { openDeliveryOrderInput() }
-        binding.buttonCreateDraft.clicks { viewModel.createDraft() }
+        binding.approveButton.clicks { openDeliveryOrderInput() }
+        binding.rejectButton.clicks { viewModel.createDraft() }
         // Back behaves like the app bar navigation and simply finishes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
