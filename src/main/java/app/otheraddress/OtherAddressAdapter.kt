@@ -28,8 +28,8 @@ class OtherAddressAdapter(
                 setLocation(item)
                 // The item's position is filled in only on tap. Action 0 goes to holder.onSelect
                 // and 1 to holder.onDelete.
-                buttonEdit.clicks(action = ItemClickAction(holder, item, 0))
-                buttonDelete.clicks(action = ItemClickAction(holder, item, 1))
+                leadingIcon.clicks(action = ItemClickAction(holder, item, 0))
+                trailingIcon.clicks(action = ItemClickAction(holder, item, 1))
                 // Applies the new location at once, so a recycled row never shows the previous
                 // item's data for a frame.
                 executePendingBindings()

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
+import androidx.navigation.NavDirections;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -136,6 +137,29 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData approvalSalesOrderEnabled;
 
+    /** The transaction date that the list is filtered by ("" for any date). */
+    public final MutableLiveData<String> selectedDate = new MutableLiveData<>("");
+
+    /** The search text, the date and the statuses together; a change loads the list again. */
+    public final MediatorLiveData<String> filterSummary = new MediatorLiveData<>();
+
+    /** Destinations that the list's filter and add actions open; the screen navigates to each. */
+    public final MutableLiveData<Event<NavDirections>> openBranchSelectionEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> openDateFilterEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> openStatusFilterEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> addSalesOrderEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> openDetailEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> openCustomerFilterEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> openSalesmanFilterEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavDirections>> openSortEvent = new MutableLiveData<>();
+
+    /** The filters were reset, or changed by a chip: the list loads again. */
+    public final MutableLiveData<Event<Unit>> resetFilterEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
+
+    /** The list's first load of this screen (posted once by the screen through mutableOpenEvent). */
+    public final MutableLiveData<Event<Unit>> openEvent;
+
     public SalesOrderFilterViewModel(SalesOrderListService salesOrderListService) {
         this.salesOrderListService = salesOrderListService;
         this.searchText = new MutableLiveData("");
@@ -171,6 +195,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         this.closeEvent = this.mutableCloseEvent;
         this.mutableOpenEvent = new MutableLiveData();
         this.pendingEvent = this.mutableOpenEvent;
+        this.openEvent = this.mutableOpenEvent;
         this.retryTrigger = new MutableLiveData();
         this.mutableSortOrder = new MutableLiveData();
         this.sortOrder = this.mutableSortOrder;
@@ -210,6 +235,42 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.
         disposables.add(observer);
+        androidx.lifecycle.Observer<Object> summaryObserver = value -> filterSummary.setValue(
+                searchText.getValue() + "|" + selectedDate.getValue() + "|" + selectedStatuses.getValue());
+        filterSummary.addSource(searchText, summaryObserver);
+        filterSummary.addSource(selectedDate, summaryObserver);
+        filterSummary.addSource(selectedStatuses, summaryObserver);
+    }
+
+    /** Shows or hides the list's pull-to-refresh spinner (bound to refreshTrigger). */
+    public final void setRefreshing(boolean refreshing) {
+        this.mutableRefreshTrigger.setValue(refreshing);
+    }
+
+    public final void setSearchText(String text) {
+        this.searchText.setValue(text);
+    }
+
+    /**
+     * A status chip was tapped: NONE clears every status flag and selects no status, any other
+     * status flips its own flag. The list then loads again for the new selection.
+     */
+    public final void onFilterSelected(OrderFilterStatus status) {
+        MutableLiveData[] flags = {waitingFilter, queueFilter, proceedFilter, rejectedFilter, draftFilter, closedFilter};
+        if (status == OrderFilterStatus.NONE.INSTANCE) {
+            for (MutableLiveData flag : flags) {
+                flag.setValue(Boolean.FALSE);
+            }
+            selectedStatuses.setValue(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+        } else {
+            MutableLiveData flag = status == OrderFilterStatus.WAITING.INSTANCE ? waitingFilter
+                    : status == OrderFilterStatus.QUEUE.INSTANCE ? queueFilter
+                    : status == OrderFilterStatus.PROCEED.INSTANCE ? proceedFilter
+                    : status == OrderFilterStatus.REJECTED.INSTANCE ? rejectedFilter
+                    : status == OrderFilterStatus.DRAFT.INSTANCE ? draftFilter : closedFilter;
+            flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
+        }
+        refreshEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     // A button id of -1 resets the flag of the given status; the close event is sent in every case.

@@ -19,7 +19,7 @@ class SalesOrderInputCallback(
         return when (id) {
             0 -> {
                 // With no customer selected, orZero sends id 0.
-                val customerId = activity.presenterViewModel.customer.value?.id.orZero()
+                val customerId = activity.presenterViewModel.customerLiveData.value?.id.orZero()
                 val dataParcelableAttachments = activity.binding!!.attachment.getAttachmentList ?: emptyList()
                 // Null view names become empty strings before being handed to the address screen;
                 // deleted attachment ids travel with the kept ones.

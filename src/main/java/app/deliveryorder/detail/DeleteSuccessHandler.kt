@@ -12,8 +12,8 @@ class DeleteSuccessHandler(
     private val viewModel: DeliveryOrderDetailViewModel,
     private val customerName: String?,
     private val kind: Int
-) : Consumer<Any?> {
-    override fun accept(result: Any?) {
+) : Consumer<Any> {
+    override fun accept(result: Any) {
         viewModel.mutableCustomerName.value = Event(ResultSave("DELETED", "DO", customerName))
     }
 }

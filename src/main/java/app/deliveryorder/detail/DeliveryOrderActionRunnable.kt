@@ -32,7 +32,7 @@ class DeliveryOrderActionRunnable(
                 param.addString("transactionType", request.name)
                 val disposable = api.appModule
                         .postRequest("/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param)
-                        .map(ResponseMapper(api, 3))
+                        .map { response -> ResponseMapper(api, 3)(response) ?: Unit }
                         .threadIO()
                         .doOnSubscribe(DeliveryOrderDetailHandler(this, 2))
                         .doAfterTerminate(DetailFinishAction(this, 0))
@@ -49,7 +49,7 @@ class DeliveryOrderActionRunnable(
                 val api = (deleteRepository as DeleteDeliveryOrderRepositoryImpl).api
                 val disposable = api.appModule
                         .postRequest("/accurate/api/delivery-order/delete.do", Param(selectedId))
-                        .map(ResponseMapper(api, 2))
+                        .map { response -> ResponseMapper(api, 2)(response) ?: Unit }
                         .threadIO()
                         .doOnSubscribe(DeliveryOrderDetailHandler(this, 5))
                         .doAfterTerminate(DetailFinishAction(this, 1))

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.data.flow.ConverterFactory
 import app.data.flow.DataStoreHolder
-import app.data.flow.PreferenceJsonStore
+import com.google.gson.Gson
 import app.deliveryorder.domain.CancelDeliveryOrderRepository
 import app.deliveryorder.domain.DeleteDeliveryOrderRepository
 import app.deliveryorder.domain.DetailRepository
@@ -36,7 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class DeliveryOrderDetailViewModel(
     val detailRepository: DetailRepository,
@@ -49,7 +49,7 @@ class DeliveryOrderDetailViewModel(
     /**
      * Backs loadDeliveryInput, which reads the stored delivery input list.
      */
-    val dataStore = PreferenceJsonStore(ConverterFactory(), DataStoreHolder.getDataStore(app().context))
+    val dataStore = ConverterFactory(Gson(), DataStoreHolder.getDataStore(app().context))
 
     private val mutableOrderSource = MutableLiveData<Any?>()
     val orderSource: LiveData<Any?> = mutableOrderSource
@@ -140,6 +140,8 @@ class DeliveryOrderDetailViewModel(
     val mutableCounter = MutableLiveData<Event<GenericKeyAndValueModel>>()
     val counter: LiveData<Event<String>> = mutableCounter.map { Event(it.peekContent().value) }
     val orderCode = MutableLiveData<Event<String?>>()
+    /** A share of the loaded order: the order and its target ("SHARE" or "SHARE_WA"). */
+    val mutableShareRequest = MutableLiveData<Event<Pair<ItemDeliveryDetailModel, String>>>()
     val statusLive = MutableLiveData<String?>()
     val dateStatusLive = MutableLiveData<String?>()
     val delivered = MutableLiveData<Boolean?>()
@@ -222,10 +224,10 @@ class DeliveryOrderDetailViewModel(
         when (action) {
             "PRINT" -> print(ErrorActionCategory.Print())
             "SHARE" -> printDetail?.let {
-                confirmReprintThen(ErrorActionCategory.Share(), DetailShareAction(this, it, 0))
+                confirmReprintThen(ErrorActionCategory.Share()) { ShareDeliveryOrderAction(this, it, 0).invoke() }
             }
             "SHARE_WA" -> printDetail?.let {
-                confirmReprintThen(ErrorActionCategory.Share(), DetailShareAction(this, it, 1))
+                confirmReprintThen(ErrorActionCategory.Share()) { ShareDeliveryOrderAction(this, it, 1).invoke() }
             }
         }
     }
@@ -235,7 +237,7 @@ class DeliveryOrderDetailViewModel(
     }
 
     fun requestNavigation() {
-        mutableNavigateEvent.value = Event(Unit)
+        mutableNavigateEvent.value = Event(null to mutableSelectedOrder.value?.id)
     }
 
     /**

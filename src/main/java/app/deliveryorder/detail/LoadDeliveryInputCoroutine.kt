@@ -2,6 +2,7 @@ package app.deliveryorder.detail
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -9,10 +10,11 @@ import kotlinx.coroutines.flow.catch
  * printed and ends collection.
  */
 suspend fun DeliveryOrderDetailViewModel.loadDeliveryInput() {
-    return dataStore.observeKey<List<DeliveryInputLocalModel>>(
+    @Suppress("UNCHECKED_CAST")
+    return (dataStore.createCollector(
             stringPreferencesKey("DATA_STORE_DO_KEY"),
             DeliveryInputListType().type
-    ).catch { error ->
+    ) as Flow<List<DeliveryInputLocalModel>>).catch { error ->
         error.printStackTrace()
     }.collect { inputs ->
         mutableDeliveryInputs.value = inputs

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Posts the captured order to mutableAddress together with a share tag: index 0 sends "SHARE", and
+ * Posts the captured order to mutableShareRequest together with a share tag: index 0 sends "SHARE", and
  * every other index sends "SHARE_WA". Observers can tell the two targets apart only by that
  * string.
  */
@@ -39,12 +39,12 @@ public final class ShareDeliveryOrderAction implements Function0 {
             case 0:
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "$it");
-                deliveryOrderDetailViewModel.mutableAddress.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE")));
+                deliveryOrderDetailViewModel.mutableShareRequest.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE")));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "$it");
-                deliveryOrderDetailViewModel.mutableAddress.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE_WA")));
+                deliveryOrderDetailViewModel.mutableShareRequest.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE_WA")));
                 return unit;
         }
     }

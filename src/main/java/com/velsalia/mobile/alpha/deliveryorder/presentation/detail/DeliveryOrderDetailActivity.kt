@@ -254,11 +254,11 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         })
         viewModel.mutableHeader.observe(this, EventObserver {
             binding.creatorText.run {
-                text = it.createdBy.orEmpty()
-                visibility = if (it.createdBy.isNullOrEmpty()) View.GONE else View.VISIBLE
+                text = it.creatorName.orEmpty()
+                visibility = if (it.creatorName.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
             binding.creatorPlaceholder.visibility =
-                if (it.createdBy.isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (it.creatorName.isNullOrEmpty()) View.VISIBLE else View.GONE
         })
         // These events are fired from handleResult after returning from another screen; each one
         // reloads the whole detail.
@@ -330,7 +330,7 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             finish()
         })
         binding.appBar.setPaddingTop(24)
-        binding.appBar.setListener(navigationClickListener)
+        binding.appBar.listener = navigationClickListener
         binding.appBar.showFullTitle()
         binding.statusText.clicks { viewModel.openStatusDetail() }
         binding.attachments.resultCallback = { viewModel.onAttachmentChanged(it) }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.adapters.SalesOrderAllAdapter
-import app.binding.setAdapterWithLoadState
+import listing.setPagingAdapter as setAdapterWithLoadState
 import app.salesorder.SalesOrderFilterViewModel
 import app.salesorder2.SalesOrderHomeViewModel
 import app.ui.base.BaseFragment
@@ -95,7 +95,7 @@ class SalesOrderAllFragment : BaseFragment(null) {
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            setAdapterWithLoadState(adapter = salesOrderAdapter, onLoadMore)
+            setAdapterWithLoadState(pagingAdapter = salesOrderAdapter, onLoadMore)
             hideWhileScroll(binding.fab)
         }
 
@@ -203,7 +203,7 @@ class SalesOrderAllFragment : BaseFragment(null) {
 
             chipAll.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.NONE) }
 
-            buttonDraft.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.DRAFT) }
+            chipPending.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.DRAFT) }
 
             chipWaiting.setOnClickListener {
 
@@ -212,7 +212,7 @@ class SalesOrderAllFragment : BaseFragment(null) {
 
             chipQueue.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.QUEUE) }
 
-            buttonProceed.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.PROCEED) }
+            chipStatus.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.PROCEED) }
 
             chipRejected.setOnClickListener { viewModel.onFilterSelected(OrderFilterStatus.REJECTED) }
 
