@@ -187,19 +187,19 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             if (it) viewModel.refresh(true)
         })
 
-        binding.buttonProductDetailPrint.clicks {
+        binding.labelOne.clicks {
             domain.printSalesOrder(ErrorActionCategory.Print())
         }
 
-        binding.buttonProductDetailShareWa.clicks {
+        binding.labelTwo.clicks {
             domain.shareOrder(ErrorActionCategory.Share(), "SHARE_WA")
         }
 
-        binding.buttonProductDetailShare.clicks {
+        binding.labelThree.clicks {
             domain.shareOrder(ErrorActionCategory.Share(), "SHARE")
         }
 
-        binding.buttonProductDetailEdit.clicks {
+        binding.labelFour.clicks {
             val branchCount = StaticData.branchSelectionListWithoutSuspended
             val warehouseCount = StaticData.productWarehouseListWithoutSuspended
 
@@ -215,7 +215,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
                     DialogFactory.newInstance(
                         icon = R.drawable.ic_notification_warning,
                         title = resources.getString(R.string.edit_sales_order),
-                        description = resources.getString(R.string.no_edit_permissions),
+                        message = resources.getString(R.string.no_edit_permissions),
                         buttonTitle = context?.getString(R.string.ok) ?: ""
                     ).let { sheet ->
                         sheet.onApplyClicked = {
@@ -244,10 +244,10 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
 
                     findNavController().navigate(
                         ActionSalesOrderDetailToSalesOrderInput(
-                            domain = SalesOrderInputDomain(
+                            SalesOrderInputDomain(
                                 false,
-                                detail = domain.orderDetail.value?.copy(summary = summary!!),
-                                isFromDetailPage = true
+                                detailSalesOrder = domain.orderDetail.value?.copy(summary = summary!!),
+                                isFromDetailOrder = true
                             )
                         )
                     )
@@ -257,7 +257,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             }
         }
 
-        binding.buttonProductDetailDelete.clicks {
+        binding.labelFive.clicks {
             // Unlike edit, delete has no DRAFT exception. Without delete permission it is refused
             // whatever the status.
             if (StaticData.approvalSalesOrder && StaticData.featureApprovalAccess && statusValue == "UNAPPROVED") {
@@ -266,7 +266,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
                 DialogFactory.newInstance(
                     icon = R.drawable.ic_delete_gray,
                     title = resources.getString(R.string.delete_sales_order),
-                    description = resources.getString(R.string.no_delete_permissions),
+                    message = resources.getString(R.string.no_delete_permissions),
                     buttonTitle = context?.getString(R.string.ok) ?: "",
                 ).let { sheet ->
                     sheet.onApplyClicked = {
@@ -284,14 +284,14 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
             }
         }
 
-        binding.buttonApprovalHistory.clicks {
+        binding.labelSix.clicks {
             // Sends a one-shot event for the activity-level owner to handle, as the delete button
             // does.
             viewModel.mutableUpdatedBy.value = Event(Unit)
             dismiss()
         }
 
-        binding.buttonOrderCanceled.clicks {
+        binding.labelSeven.clicks {
             viewModel.mutableSearchText.value = Event(Unit)
             dismiss()
         }
@@ -314,7 +314,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
         DialogFactory.newInstance(
             icon = iconRes,
             title = resources.getString(titleRes),
-            description = resources.getString(desRes, baseAr),
+            message = resources.getString(desRes, baseAr),
             buttonTitle = context?.getString(R.string.ok) ?: "",
         ).let { sheet ->
             sheet.onApplyClicked = {

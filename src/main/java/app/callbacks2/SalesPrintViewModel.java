@@ -42,7 +42,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     public final SalesOrderPdfService printRepository;
     public final SalesOrderPngService shareRepository;
 
-    public final MutableLiveData orderDetail;
+    public final MutableLiveData<SalesOrderDetailModel> orderDetail;
     public final MutableLiveData shareResult;
     public final MutableLiveData pdfResult;
     public final MutableLiveData pngResult;
@@ -60,6 +60,27 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData printResult;
     public final MutableLiveData shareSuccess;
     public final MutableLiveData pdfEvent;
+
+    /** The print state, which the options sheet keeps observed while it is shown. */
+    public final LiveData stateLiveData;
+    /** Print and share results for the host's print broker; close also ends the sheet. */
+    public final MutableLiveData<Event<Object>> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> snackbarEvent = new MutableLiveData<>();
+    /** A dialog to show: its title, message and code. */
+    public final MutableLiveData<Event<kotlin.Triple<String, String, Integer>>> dialogEvent = new MutableLiveData<>();
+    /** Whether the printing progress dialog shows. */
+    public final MutableLiveData<Event<Boolean>> showEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> messageEvent = new MutableLiveData<>();
+    /** A failure that ends the action, shown with a retry through doOnErrorAction. */
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> exitEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> pageEvent = new MutableLiveData<>();
+    /** True once an action changed the order, so the home list loads again. */
+    public final MutableLiveData<Event<Boolean>> doneEvent = new MutableLiveData<>();
+
+    /** The print or share that waits for the reprint confirmation (guardReprint). */
+    private ActionDispatcher pendingReprint;
+    /** The target of the last share ("SHARE" or "SHARE_WA"), for a retry. */
+    private String lastShareTarget = "SHARE";
 
     public SalesPrintViewModel(SalesOrderPdfService printRepository, SalesOrderPngService shareRepository) {
 
@@ -88,6 +109,25 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         this.shareSuccess = new MutableLiveData();
         this.pdfEvent = new MutableLiveData();
         this.printResult = new MutableLiveData();
+        this.stateLiveData = this.printState;
+    }
+
+    /** The user confirmed the reprint: the print or share that waited for it runs now. */
+    public final void precessReprint() {
+        ActionDispatcher dispatcher = this.pendingReprint;
+        this.pendingReprint = null;
+        if (dispatcher != null) {
+            dispatcher.invoke();
+        }
+    }
+
+    /** Runs the failed action of the category again: a print, or the last share. */
+    public final void doOnErrorAction(ErrorActionCategory category, Throwable throwable) {
+        if (category instanceof ErrorActionCategory.Share) {
+            shareOrder((ErrorActionCategory.Share) category, this.lastShareTarget);
+        } else if (category instanceof ErrorActionCategory.Print) {
+            printSalesOrder(category);
+        }
     }
 
 
@@ -159,6 +199,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      */
     public final void shareOrder(ErrorActionCategory.Share category, String filePath) {
         SalesOrderDetailModel detail = (SalesOrderDetailModel) this.orderDetail.getValue();
+        this.lastShareTarget = filePath;
         if (detail != null) {
             guardReprint(category, new ActionDispatcher(13, filePath, this, detail));
         }
@@ -205,6 +246,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         if (detail != null) {
             Boolean printed = detail.getSummary().getPrinted();
             if (PrimitiveExtensionsKt.orFalse(printed) && !StaticData.INSTANCE.isReprintSalesOrder()) {
+                this.pendingReprint = dispatcher;
                 this.reprintConfirm.setValue(new Event(category));
                 return;
             }
