@@ -184,7 +184,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
 
         domain.doneEvent.observe(viewLifecycleOwner, EventObserver {
             // The home list is refreshed only on a true value; false is ignored.
-            if (it) viewModel.refresh(true)
+            if (it) viewModel.refreshList()
         })
 
         binding.labelOne.clicks {

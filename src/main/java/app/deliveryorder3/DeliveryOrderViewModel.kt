@@ -1,6 +1,13 @@
 package app.deliveryorder3
 
+import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.parcel2.DeliveryDetailMapper
+import app.save.dialog.ResultSave
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSaveResult
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.base.FilterSelectionViewModel
@@ -119,7 +126,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
      */
     private val branchSelectionsCopy =
         branchSelections.map { it.copy(isSelected = null) } as ArrayList<BranchSelectionModel>
-    private val branchSelectionData = MutableLiveData<ArrayList<BranchSelectionModel>>()
+    /** The branch list after a branch change; the sales order picked for another branch is cleared. */
+    private val branchSelectionData = MutableLiveData<Event<ArrayList<BranchSelectionModel>>>()
     val branchSelectionLive = branchSelectionData
     val selectedBranch =
         MutableLiveData(branchSelectionsCopy.firstOrNull() ?: BranchSelectionModel.default)
@@ -148,10 +156,12 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
 
     private val deleteEventData = MutableLiveData<Event<Unit>>()
     val deleteEvent = deleteEventData
-    private val saveEventData = MutableLiveData<Event<Unit>>()
-    val saveEvent = saveEventData
-    private val navigationEventData = MutableLiveData<Event<Unit>>()
-    val navigationEvent = navigationEventData
+    /** The answer of the last save; the screen decides from its approval status where to go. */
+    val deliverySaveResult = MutableLiveData<DeliveryOrderSaveResult>()
+    val saveEvent: LiveData<DeliveryOrderSaveResult> = deliverySaveResult
+    val navigationEventData = MutableLiveData<Event<Unit>>()
+    /** A screen to open for a result (request 100). */
+    val navigationEvent = MutableLiveData<Event<Intent>>()
 
     private val showDialogEventData = MutableLiveData<Event<Unit>>()
     val showDialogEvent = showDialogEventData
@@ -180,13 +190,16 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
             return defaultNameList.value.orEmpty()
         }
 
-    private val successEventData = MutableLiveData<Event<Any?>?>()
+    /** The order is done here (deleted): the screen returns the result, none for a delete. */
+    private val successEventData = MutableLiveData<Event<ResultSave?>>()
     val successEvent = successEventData
 
     val loadingEventData = MutableLiveData<Event<Unit>>()
     val loadingEvent = loadingEventData
 
     val refreshEventData = MutableLiveData<Event<Unit>>()
+    /** The success screen that this input opened has closed. */
+    val refreshEvent = MutableLiveData<Event<Unit>>()
 
     val salesOrderNumber = inputDomain.map { domain ->
         domain?.resultData?.number.orEmpty()
@@ -419,7 +432,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
                 isLoadingData.value = false
             }
             .subscribe({
-                successEventData.value = Event(savedResponse)
+                deliverySaveResult.value = savedResponse as DeliveryOrderSaveResult
             }, {
                 errorEventData.value = Event(it.message.orEmpty())
             })
@@ -427,4 +440,132 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         disposables.add(observer)
     }
 
+
+    /** The order's number, the name its save result carries. */
+    val transactionName: LiveData<String> = itemOrderDetail.map { it?.no.orEmpty() }
+    /** The attachments as the attachment view last gave them. */
+    val attachments = MutableLiveData<List<AttachmentParam>>(emptyList())
+    /** The input domain that the form is filled from. */
+    val inputState: LiveData<DeliveryOrderInputDomain?> = inputDomain
+    /** The product whose line the choose-item screen opens, and the line's position. */
+    val selectedItem = MutableLiveData<Event<Pair<SalesProductDetailModel?, Int>>>()
+    /** The delivery date that the date drop shows. */
+    val dateSelection = MutableLiveData<Event<LocalDate>>()
+    /** Whether the project is cleared, and the project name for the drop's hint. */
+    val project = MutableLiveData<Event<Pair<Boolean, String>>>()
+    /** The project picked, shown in the drop. */
+    val editMode = MutableLiveData<Event<GenericIdAndNameModel>>()
+    /** Whether scanning adds to the quantity field instead of a line. */
+    val isScanMode = MutableLiveData(false)
+    /** The quantity typed in the first field, which a scanned line takes. */
+    val inputQuantity = MutableLiveData<String>("")
+
+    /**
+     * The choose-item screen returned a line: a delete drops every line of the product, otherwise
+     * each line of the product takes the returned quantity.
+     */
+    fun updateSelection(item: SalesProductDetailModel, isDelete: Boolean) {
+        val productId = item.item.id
+        val items = if (isDelete) {
+            getDetailItems().filterNot { it.item?.id == productId }
+        } else {
+            getDetailItems().map { if (it.item?.id == productId) it.copy(currentQty = item.quantity) else it }
+        }
+        setDetailItems(items)
+    }
+
+    /** The success screen that a save opened has closed. */
+    fun dateSuccess() {
+        refreshEvent.value = Event(Unit)
+    }
+
+    /** The double drop was tapped: the left side picks the sales order, the right one the date. */
+    fun navigateToDetail(position: Int, rightValue: Any?) {
+        if (position == 0) {
+            salesOrderEventData.value = Event(Unit)
+        } else {
+            dateEventData.value = Event(Unit)
+            dateSelection.value = Event(deliveryDate.value ?: LocalDate.now())
+        }
+    }
+
+    /** The project drop was tapped. */
+    fun onClickDropdown(value: Any?, currentValue: Any?) {
+        projectEventData.value = Event(Unit)
+    }
+
+    fun updateAttachment(list: List<AttachmentParam>) {
+        attachments.value = list
+    }
+
+    /**
+     * Fills the form from the input domain: the branch and, for an existing order, its number,
+     * status, date, description, address, lines and project.
+     */
+    fun loadDetail(domain: DeliveryOrderInputDomain?, isNew: Boolean) {
+        domain ?: return
+        domain.branchSelection?.let { selectedBranch.value = it }
+        val detail = domain.detailData ?: return
+        if (isNew) return
+        deliveryOrderId = detail.summary.id
+        approvalStatusData.value = detail.summary.approvalStatus
+        deliveryDate.value = detail.summary.transDate ?: LocalDate.now()
+        referenceNo.value = detail.summary.description.orEmpty()
+        draftNote.value = detail.summary.toAddress.orEmpty()
+        customerName.value = detail.summary.customer?.customerNo.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val lines = DeliveryDetailMapper.toDetailItemUiModels(detail.detailItem, true) as List<DetailItemUiModel>
+        originalDetailItems.clear()
+        originalDetailItems.addAll(lines)
+        setDetailItems(lines)
+        detail.summary.firstProject?.let { project ->
+            selectedProjectData.value = GenericIdAndNameModel(project.id, project.name)
+            editMode.value = Event(GenericIdAndNameModel(project.id, project.name))
+        }
+    }
+
+    /** Another branch was picked: the branch list goes out so the screen clears the sales order. */
+    fun onBranchChanged(context: android.content.Context, event: Event<Unit>?) {
+        branchSelectionData.value = Event(branchSelectionsCopy)
+    }
+
+    /** The lines changed: the product event tells the form to recount. */
+    fun triggerEvent() {
+        productEventData.value = Event(Unit)
+    }
+
+    /** Removes a line of the order. */
+    fun delete(event: Unit) {
+        val position = selectedPosition
+        if (position in getDetailItems().indices) {
+            setDetailItems(getDetailItems().filterIndexed { index, _ -> index != position })
+        }
+        selectedPosition = -1
+    }
+
+    /**
+     * A scanned code: in scan mode a line of the product with that number or barcode takes the
+     * typed quantity added, otherwise the line is selected as if tapped.
+     */
+    fun findByItemDO(code: String) {
+        val line = getDetailItems().firstOrNull { it.item?.no == code || it.item?.upcNo == code }
+        if (line == null) {
+            toastEventData.value = Event(code)
+            return
+        }
+        if (isScanMode.getBoolean()) {
+            val added = inputQuantity.value?.toBigDecimalOrNull() ?: BigDecimal.ONE
+            setDetailItems(getDetailItems().map { if (it == line) it.copy(currentQty = it.currentQty.orZero() + added) else it })
+        } else {
+            selectDetailItem(line)
+        }
+    }
+
+    fun updateScanMode(scanMode: Boolean) {
+        isScanMode.value = scanMode
+    }
+
+    fun updateQuantity(quantity: String) {
+        inputQuantity.value = quantity
+    }
 }
