@@ -195,7 +195,7 @@ class SalesOrderInputCallback2(
                 // every approval check below.
                 when {
                     isRejected -> {
-                        fragment.onSaveSuccess(resultSave)
+                        fragment.navigateToSuccess(resultSave)
                     }
 
                     // This must come before the next branch, which also matches isApprovalDisabled
@@ -306,7 +306,7 @@ class SalesOrderInputCallback2(
                                 resultCustomerName = resName
                             ), ReceiveActionHandler2(fragment, viewModel, isFromDetailOrder, resultSave.status, 3))
                         } else if (viewModel.isNewOrder() || fragment.isDraft() || fragment.isDraftMode)
-                            fragment.onSaveSuccess(resultSave)
+                            fragment.navigateToSuccess(resultSave)
                         else {
                             fragment.handleSubmitResult(
                                 false, resultSave.status
@@ -315,7 +315,7 @@ class SalesOrderInputCallback2(
                     }
 
                     else -> {
-                        fragment.onSaveSuccess(resultSave)
+                        fragment.navigateToSuccess(resultSave)
                     }
                 }
             }
@@ -334,7 +334,7 @@ class SalesOrderInputCallback2(
                         it += vm.descriptionLiveData.getString()
                         it += vm.customerLiveData.value?.name.orEmpty()
                     },
-                    ((error.a as Throwable).message ?: "").replaceDepartment().cleanDirtyError()
+                    ((error.first as Throwable).message ?: "").replaceDepartment().cleanDirtyError()
                 )
                 fragment.showPurchaseInputError(
                     errorData = errorItem,

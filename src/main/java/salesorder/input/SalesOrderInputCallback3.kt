@@ -57,7 +57,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             1 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            val liveData = fragment.presenterViewModel.paymentTermLiveData
+            val liveData = fragment.presenterViewModel.defaultPaymentTermLiveData
             val action = ActionLambda(27)
             val filter = ModelFilter(liveData, 20)
             val sheet = OneLineBottomSheet<Any>()
@@ -150,15 +150,15 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
                 queryChanged = true
             }
             val binding = fragment.binding!!
-            val u1 = binding.inputSalesDiscount.isRupiahFocused()
-            val value = fragment.presenterViewModel.isLockedLiveData.value
+            val u1 = binding.inputDiscount.isRupiahFocused()
+            val value = fragment.presenterViewModel.isInputLockedLiveData.value
             // A null lock value counts as locked, so the percent field is not cleared.
             val notLocked = (if (value != null) !value else null).orFalse()
             // isSubmitting follows queryChanged, even when the percent is left alone.
             fragment.isSubmitting = queryChanged
             // The percent is cleared only while the rupiah field has focus, the form is unlocked,
             // the query changed and discount is not enabled.
-            if (u1 && notLocked && queryChanged && !fragment.presenterViewModel.discountEnabledLiveData.getBoolean()) {
+            if (u1 && notLocked && queryChanged && !fragment.presenterViewModel.canEditDiscountLiveData.getBoolean()) {
                 fragment.presenterViewModel.showPendingLiveData.value = true
                 fragment.presenterViewModel.discountPercentLiveData.value = ""
             } else {
@@ -190,13 +190,13 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             } else {
             decimal1 = CalculateUtil.calculatePercent(percentLiveData.value as String?, decimal)
             }
-            binding.inputSalesDiscount.latestDiscount = decimal1
+            binding.inputDiscount.latestDiscount = decimal1
             }
             12 -> {
             val decimal = input as BigDecimal
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             val binding = fragment.binding!!
-            binding.inputSalesDiscount.currentSubTotal = decimal
+            binding.inputDiscount.currentSubTotal = decimal
             }
             13 -> {
             val loading = input as Boolean
@@ -218,7 +218,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             15 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            fragment.presenterViewModel.selectedItemsLiveData.value = list
+            fragment.presenterViewModel.productListLiveData.value = list.filterIsInstance<SalesProductDetailModel>()
             }
             16 -> {
             val list = input as List<*>

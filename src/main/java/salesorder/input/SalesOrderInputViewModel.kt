@@ -209,6 +209,8 @@ class SalesOrderInputViewModel(
     val validationErrorLiveData = MutableLiveData<Any?>()
     val attachmentListLiveData = MutableLiveData<List<AttachmentParam>>(emptyList())
     val attachmentList = attachmentListLiveData
+    /** The headers (line names, reference, customer) of the last save error's serial number list. */
+    val errorListLiveData = MutableLiveData<MutableList<String>>(mutableListOf())
 
     val productListLiveData = MutableLiveData<List<SalesProductDetailModel>>(ArrayList())
     val productListSource = productListLiveData
