@@ -55,6 +55,20 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableRetry;
     public final MutableLiveData retry;
 
+    /** The names the shipment screen reads: the same objects as the fields above. */
+    public final MutableLiveData shipments;
+    public final MutableLiveData detailsEvent;
+    public final MutableLiveData pickerEvent;
+    public final MutableLiveData toastEvent;
+    public final MutableLiveData snackbarEvent;
+    /** Whether the list is empty (the empty state shows). */
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
+    /** The filter text that the search field shows. */
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<String>> filterEvent = new MutableLiveData<>();
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<ShipmentNavigationEvent>> navigationEvent = new MutableLiveData<>();
+    /** True while a page is loading. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+
     public ShipmentViewModel(ShipmentRepository shipmentRepository, ShipmentSearchRepository shipmentSearchRepository, ShipmentFilterRepository shipmentFilterRepository) {
 
         this.shipmentRepository = shipmentRepository;
@@ -90,6 +104,11 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         this.date = this.mutableDate;
         this.mutableRetry = new MutableLiveData();
         this.retry = this.mutableRetry;
+        this.shipments = this.items;
+        this.detailsEvent = this.selection;
+        this.pickerEvent = this.dialog;
+        this.toastEvent = this.toast;
+        this.snackbarEvent = this.message;
         // The paging stream is subscribed in the constructor, so loading starts as soon as the
         // view model exists. Each emission goes to ShipmentListFunction with kind 3.
         Single pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(d0_2.f(this));
@@ -102,5 +121,21 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         // The subscription is kept in disposables together with the view model's other
         // subscriptions.
         this.disposables.add(subscription);
+    }
+
+    /** The list reached its end: the next page loads (retry asks the paging source again). */
+    public final void loadNextPage() {
+        isLoading.setValue(true);
+        mutableRetry.setValue(new com.velsalia.mobile.core.utlis.Event<>(kotlin.Unit.INSTANCE));
+    }
+
+    /** The search text changed: the list is filtered by it, and the search field shows it. */
+    public final void updateFilter(String text) {
+        searchText.setValue(text);
+        searchKeyword.setValue(text);
+    }
+
+    public final void backToHomeScreen() {
+        navigationEvent.setValue(new com.velsalia.mobile.core.utlis.Event<>(ShipmentNavigationEvent.BackToHome.INSTANCE));
     }
 }

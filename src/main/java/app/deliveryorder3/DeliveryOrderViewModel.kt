@@ -455,7 +455,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val project = MutableLiveData<Event<Pair<Boolean, String>>>()
     /** The project picked, shown in the drop. */
     val editMode = MutableLiveData<Event<GenericIdAndNameModel>>()
-    /** Whether scanning adds to the quantity field instead of a line. */
+    /** Whether scanning adds the typed quantity to a line (any mode but 0) instead of selecting it. */
     val isScanMode = MutableLiveData(false)
     /** The quantity typed in the first field, which a scanned line takes. */
     val inputQuantity = MutableLiveData<String>("")
@@ -547,7 +547,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
      * A scanned code: in scan mode a line of the product with that number or barcode takes the
      * typed quantity added, otherwise the line is selected as if tapped.
      */
-    fun findByItemDO(code: String) {
+    fun findByItemDO(scanned: Any) {
+        val code = scanned.toString()
         val line = getDetailItems().firstOrNull { it.item?.no == code || it.item?.upcNo == code }
         if (line == null) {
             toastEventData.value = Event(code)
@@ -561,8 +562,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         }
     }
 
-    fun updateScanMode(scanMode: Boolean) {
-        isScanMode.value = scanMode
+    fun updateScanMode(scanMode: Int) {
+        isScanMode.value = scanMode != 0
     }
 
     fun updateQuantity(quantity: String) {

@@ -51,7 +51,7 @@ class ShipmentActivity : BaseActivity() {
             it.setViewModel(viewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             it.lifecycleOwner = this
-            it.appBar.setPaddingTop(24)
+            it.includeAppToolbar.setPaddingTop(24)
         }
         shipmentAdapter = ShipmentListAdapter(itemClickListener)
         binding.recyclerView.apply {
