@@ -10,8 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cost.ui.BrateRenCostSheet
 import app.cost.ui.CostDetailItemsSheet
 import callbacks.ActionListener
-import baseui.showAlertDialog
-import bottomsheet.CloseConfirmListener
+import app.ui.base.showDefaultDialog
 import tordania.filter.FilterOptionsBottomSheet as BranchFilterSheet
 import com.velsalia.mobile.WebViewActivity
 import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
@@ -41,7 +40,7 @@ import com.velsalia.mobile.alpha.bribetia.input.selectbranch.SelectBranchActivit
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment
 import com.velsalia.mobile.alpha.bribetia.input.selectwarehouse.SelectWarehouseActivity
 import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity
-import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity
+import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity
 import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
@@ -104,7 +103,6 @@ import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchIn
 import com.velsalia.mobile.alpha.salesreturn.syreria.SyreRiaActivity
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity
 import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity
-import com.velsalia.mobile.alpha.tordania.presentation.home.TordaNiaHomeActivity
 import com.velsalia.mobile.alpha.tordania.presentation.input.productdetail.ProductAdjustmentEditActivity
 import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
 import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
@@ -151,17 +149,13 @@ import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.Wa
 import com.velsalia.mobile.useraccess.list.UserAccessActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import common.EmptyValue
-import dialog.ConfirmDialog
 import app.ralraren.RalraRenDetailFragment
 import app.approval.ui2.ApprovalFilterSheet
 import functions.ErrorHandler
-import errorstate.ErrorPair
-import formsheet.FormSheet
-import invoicedetail.InvoiceDetailSheet
-import invoicemenu.InvoiceMenuSheet
+import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceListItemDialogFragment
+import salesinvoice.detail.SalesInvoiceDetailSheet as InvoiceMenuSheet
 import invoicesearch.InvoiceDuplicateCheck
-import itemlist.ItemListFragment
+import app.vendor.payment.PaymentFragment
 import kotlinx.coroutines.CancellableContinuation
 import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener
 import livedata.LiveDataValueSource
@@ -184,19 +178,18 @@ import picker.OptionChangeListener
 import app.ui.callbacks.ValueMatcher
 import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
-import receiptmenu.ReceiptMenuSheet
+import app.sales.dispatch.ReceiptDetailBottomSheet as ReceiptMenuSheet
 import receivesearch.ReceiveDuplicateCheck
 import app.requisition2.RequisitionDetailOtherSheet
-import returninvoice.InvoiceSelectedCallback
 import app.callbacks7.OtherOptionsBottomSheet
 import returnsearch.ReturnDuplicateCheck
 import salesinput.SalesLabelMapper
-import salesmanmenu.SalesmanMenuSheet
-import salesordernav.SalesOrderDetailDirections
+import app.detail.handlers.SalesmanDetailSheet as SalesmanMenuSheet
+import app.salesorder2.ActionToSalesOrderDetail as SalesOrderDetailDirections
 import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
-import useraccessdialog.UserAccessDetailDialog
-import vendordetail.VendorMenuRequest
+import app.settings.useraccess.UserDetailBottomSheet as UserAccessDetailDialog
+import app.sales2.SuspendedStatusUiModel as VendorMenuRequest
 import app.producthistory.DateFilterBottomSheet as WarehouseFilterSheet
 import java.io.Serializable
 import app.topup2.TopUpViewModel
@@ -539,7 +532,8 @@ class ActionDispatcher(
             }
             else -> {
                 val activity = target as SyreRiaActivity
-                val selectedAccount = activity.viewModel.selectedAccount
+                // syreRiaInput holds the money return's cash account.
+                val selectedAccount = activity.viewModel.syreRiaInput
                 val glAccountActive = StaticData.glAccountActive
                 val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
                 swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, null)
@@ -610,11 +604,12 @@ class ActionDispatcher(
                 viewModel.isSearching.value = false
             }
             2 -> {
-                val fragment = target as ItemListFragment
-                val viewModel = fragment.viewModel
+                val fragment = target as PaymentFragment
+                val viewModel = fragment.purchasePaymentViewModel
                 // This kind wraps the error itself instead of going through
-                // ErrorHandler.handleError like the other kinds.
-                viewModel.errorEvent.value = Event(ErrorPair(throwable, false))
+                // ErrorHandler.handleError like the other kinds: the payment list's detail event
+                // carries the (error, closing) pair that the fragment hands to the vendor's error.
+                viewModel.detail.value = Event(Pair(throwable, false))
             }
             3 -> {
                 val activity = target as VendorActivity
@@ -690,27 +685,8 @@ class ActionDispatcher(
             5, 6 -> {}
             10 -> (target as DialogFragment).dismiss()
             8, 9 -> {}
-            11 -> {
-                val sheet = target as FormSheet
-                // A form with text entered asks for confirmation before closing, and the listener
-                // on the dialog decides whether the sheet is dismissed. A blank form closes at
-                // once.
-                if (sheet.viewModel.inputText.isNotBlank()) {
-                    val dialog = ConfirmDialog(
-                        sheet.requireHostContext(),
-                        sheet.getString(2132017203),
-                        sheet.getString(2132017204)
-                    )
-                    dialog.listener = CloseConfirmListener(sheet, dialog, 3)
-                    dialog.show()
-                    val positiveText = sheet.getString(2132018638)
-                    dialog.setPositiveButtonText(positiveText)
-                    val negativeText = sheet.getString(2132018661)
-                    dialog.setNegativeButtonText(negativeText)
-                } else {
-                    sheet.dismiss()
-                }
-            }
+            // No form sheet in this tree hands this kind on: like the other sheets' kinds, it closes.
+            11 -> (target as DialogFragment).dismiss()
             12 -> (target as DialogFragment).dismiss()
             13 -> (target as DialogFragment).dismiss()
             14 -> (target as DialogFragment).dismiss()
@@ -753,8 +729,9 @@ class ActionDispatcher(
                 }
             }
             2 -> {
-                val fragment = target as ItemListFragment
-                fragment.viewModel.isLoading.value = loading
+                // The vendor's payment list: its status holder drives the vendor screen's saving state.
+                val fragment = target as PaymentFragment
+                fragment.purchasePaymentViewModel.status.value = loading
             }
             3 -> {
                 val activity = target as VendorActivity
@@ -979,8 +956,9 @@ class ActionDispatcher(
                 activity.viewModel.isEmpty.value = empty
             }
             2 -> {
-                val fragment = target as ItemListFragment
-                fragment.viewModel.isEmpty.value = empty
+                // The payment list's attachments holder shows or hides its empty view.
+                val fragment = target as PaymentFragment
+                fragment.purchasePaymentViewModel.attachments.value = empty
             }
             3 -> {
                 val activity = target as VendorActivity
@@ -1061,18 +1039,18 @@ class ActionDispatcher(
 
     fun onPurchaseOwingClicked(model: PurchaseOwingModel) {
         when (kind) {
-            10 -> (target as PurchaseOwingActivity).openOwingDetail(model)
+            10 -> (target as PurchaseOwingActivity).openPaymentScreen(model)
             else -> {
                 val activity = target as SearchPurchaseOwingActivity
                 val viewModel = activity.viewModel
-                val searchQuery = viewModel.searchQuery
+                val searchQuery = viewModel.searchText
                 if (!searchQuery.getString().isBlank()) {
-                    SearchUtil().setTripleListPreference(searchQuery.getString(), viewModel.lastSearchKey())
+                    SearchUtil().setTripleListPreference(searchQuery.getString(), viewModel.lastSearchKey)
                 }
                 SearchUtil().setTripleListPreference(
                     model.vendor.id.toString(),
-                    if (viewModel.isSevenDaysOverdue) "LAST_PURCHASE_SELECTED_OWING_SEVEN_OVERDUE_ID"
-                    else if (viewModel.isOverdue) "LAST_PURCHASE_SELECTED_OWING_OVERDUE_ID"
+                    if (viewModel.sevenOverdue) "LAST_PURCHASE_SELECTED_OWING_SEVEN_OVERDUE_ID"
+                    else if (viewModel.overdue) "LAST_PURCHASE_SELECTED_OWING_OVERDUE_ID"
                     else "LAST_PURCHASE_SELECTED_OWING_ID"
                 )
                 val intent = Intent()
@@ -1088,16 +1066,17 @@ class ActionDispatcher(
             0 -> {
                 val fragment = target as SelectNumberSearchFragment
                 val viewModel = fragment.viewModel
-                val value = viewModel.lastSearches.value
+                val value = viewModel.savedSearches.value as List<*>?
                 // An out-of-range position is ignored. Only the stored list is edited, and it is
                 // then reloaded into the view model.
                 if (value != null && value.size > position) {
                     SearchUtil().removeStringListData(position, "LAST_SELECT_NUMBER_SEARCH")
-                    viewModel.loadLastSearches()
+                    viewModel.loadLastSearch()
                 }
             }
             else -> {
-                val activity = target as BribeTiaSearchActivity
+                // The transfer's product search.
+                val activity = target as ProductSearchBribeTiaActivity
                 // lastSearches must already be loaded; the !! throws while it is null.
                 val value = activity.viewModel.lastSearches.value!!
                 if (value.size > position) {
@@ -1106,8 +1085,8 @@ class ActionDispatcher(
                     activity.viewModel.lastSearches.value!!.removeAt(position)
                     val util = SearchUtil()
                     util.removeStringListData(position, "LAST_PRODUCT_TRANSFER_LIST_SEARCH")
-                    activity.adapterInvoiceLastSearch.notifyDataSetChanged()
-                    val hasLastSearches = activity.viewModel.hasLastSearches
+                    activity.lastSearchAdapter.notifyDataSetChanged()
+                    val hasLastSearches = activity.viewModel.showLastSearch
                     // Hides the last-search section once the final entry has been removed.
                     hasLastSearches.value = !activity.viewModel.lastSearches.value.isNullOrEmpty()
                 }
@@ -1178,20 +1157,18 @@ class ActionDispatcher(
             7 -> {
                 val model = data as ItemOrderListUiModel
                 val activity = target as SelectOrderActivity
-                // Confirms only when at least one order is picked. Otherwise an alert is shown and
+                // Confirms only while the list holds orders. Otherwise an alert is shown and
                 // nothing is selected.
-                if (activity.viewModel.selectedOrders.isNotEmpty()) {
+                if (!activity.viewModel.orderList.value.isNullOrEmpty()) {
                     val viewModel = activity.viewModel
-                    // The tapped order is stored as the current one before the confirm event,
-                    // carrying the whole selection, goes out.
+                    // The tapped order is stored as the current one before the order-click event,
+                    // which the screen answers by loading that order's detail, goes out.
                     viewModel.selectedOrder.value = model
-                    val confirmSelectionEvent = viewModel.confirmSelectionEvent
-                    val selectedOrders = viewModel.selectedOrders
-                    confirmSelectionEvent.value = Event(selectedOrders)
+                    viewModel.onOrderClick.value = Event(model)
                 } else {
                     val title = activity.getString(2132018068)
                     val message = activity.getString(2132019423)
-                    activity.showAlertDialog(title, message, 2131231465, cancelable = true)
+                    activity.showDefaultDialog(title, message, 2131231465, isCancelable = true)
                 }
             }
             8 -> {
@@ -1221,9 +1198,9 @@ class ActionDispatcher(
                 // Unlike the other search screens, this kind uses the view model's own SearchUtil.
                 // The query is stored only when non-blank, and the invoice id always.
                 if (hasQuery) {
-                    searchUtil.setTripleListPreference(searchQuery.getString(), viewModel.lastSearchKey())
+                    searchUtil.setTripleListPreference(searchQuery.getString(), viewModel.searchPrefKey)
                 }
-                searchUtil.setTripleListPreference(model.id.toString(), viewModel.lastSelectedKey())
+                searchUtil.setTripleListPreference(model.id.toString(), viewModel.selectedIdPrefKey)
                 val intent = Intent(activity, PurchaseDetailActivity::class.java)
                 intent.putExtra("EXTRA_ID_PURCHASE", model.id)
                 activity.launchForResult(intent, 200)
@@ -1246,8 +1223,8 @@ class ActionDispatcher(
             22 -> {
                 val model = data as SalesReturnInvoiceListModel
                 val activity = target as SearchInvoiceActivity
-                // searchQuery must already be set; the !! throws while it is null.
-                val query = activity.viewModel.searchQuery.value!!
+                // searchText must already be set; the !! throws while it is null.
+                val query = activity.viewModel.searchText.value!! as String
                 // Both the query and the chosen invoice are stored only when the query is
                 // non-blank. Picking from an empty search leaves the history as it was.
                 if (!query.isBlank()) {
@@ -1259,15 +1236,18 @@ class ActionDispatcher(
                     activity.viewModel.loadLastSearches()
                     activity.adapterInvoiceLastSearch.notifyDataSetChanged()
                 }
-                val emptyValue = EmptyValue
-                val callback = InvoiceSelectedCallback(activity, 2)
-                // The sheet gets an empty tag, so repeated taps can stack several sheets.
-                InvoiceDetailSheet(activity, model, emptyValue, callback).show(activity.supportFragmentManager, "")
+                // The chosen invoice goes back to the return's invoice list, as the screen's own
+                // result list hands it back.
+                val intent = Intent()
+                intent.putExtra(SearchInvoiceListItemDialogFragment.EXTRA_DATA_SEARCH_INVOICE_RESULT, model)
+                activity.setResult(Activity.RESULT_OK, intent)
+                activity.finish()
             }
             23 -> onSalesReturnClicked(data as SalesReturnListModel)
             24 -> {
                 val model = data as TordaNiaListUiModel
-                val activity = target as TordaNiaHomeActivity
+                // No adjustment list screen in this tree hands this kind on; any screen opens the detail.
+                val activity = target as app.ui.base.BaseActivity
                 val id = model.id
                 val intent = Intent(activity, AdjustmentDetailActivity::class.java)
                 intent.putExtra("EXTRA_ADJUSTMENT_DETAIL_DOMAIN", AdjustmentDetailDomain(id))
@@ -1308,9 +1288,7 @@ class ActionDispatcher(
             else -> {
                 val model = data as UserAccessModel
                 val activity = target as UserAccessActivity
-                // The selection is stored in the view model before the dialog opens. The dialog
-                // itself gets the model through its arguments bundle.
-                activity.viewModel.selectedUserAccess.value = model
+                // The user's detail sheet gets the model through its arguments bundle.
                 val dialog = UserAccessDetailDialog()
                 val bundle = Bundle()
                 bundle.putParcelable("extra_user_access_model", model)
@@ -1329,10 +1307,10 @@ class ActionDispatcher(
         when (kind) {
             0 -> {
                 val fragment = target as SelectNumberSearchFragment
-                fragment.viewModel.searchQuery.value = query
+                fragment.viewModel.searchText.value = query
             }
             else -> {
-                val activity = target as BribeTiaSearchActivity
+                val activity = target as ProductSearchBribeTiaActivity
                 activity.viewModel.searchQuery.value = query
             }
         }
@@ -1344,15 +1322,14 @@ class ActionDispatcher(
                 val activity = target as QuotationAllActivity
                 val intent = Intent(activity, QuotationDetailActivity::class.java)
                 intent.putExtra("ID", model.id)
-                val viewModel = activity.viewModel
-                // The last-selected key depends on the page. For the by-date page the selected
+                // The last-selected key depends on the screen's page. For the by-date page its
                 // date is appended, so every date keeps a separate history. Queue and
                 // all-quotations pages each have a fixed key.
                 intent.putExtra(
                     "EXTRA_KEY_LAST_SELECTED",
-                    if (viewModel.pageCategory.value == QuotationPageCategory.BYDATE)
-                        "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION_BY_DATE" + viewModel.selectedDate.value
-                    else if (viewModel.pageCategory.value == QuotationPageCategory.QUEUE)
+                    if (activity.pageCategory == QuotationPageCategory.BYDATE)
+                        "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION_BY_DATE" + activity.transDate
+                    else if (activity.pageCategory == QuotationPageCategory.QUEUE)
                         "LIST_OF_STRING_LAST_SELECTED_ID_QUEUE_QUOTATION"
                     else "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION"
                 )
@@ -1360,7 +1337,7 @@ class ActionDispatcher(
             }
             else -> {
                 val activity = target as QuotationSearchActivity
-                val query = activity.viewModel.searchQuery.value!!
+                val query = activity.viewModel.query.value!! as String
                 // Search history and the selection are saved only for a non-blank query. The
                 // adapter is refreshed after reloading so the list matches what was stored.
                 if (!query.isBlank()) {
@@ -1369,7 +1346,7 @@ class ActionDispatcher(
                     val selected = GenericIdAndNameModel(model.id, model.number ?: "")
                     util.setTripleListPreferenceGeneric(
                         selected,
-                        activity.viewModel.lastSelectedKey(),
+                        activity.viewModel.lastSelectedIdKey(),
                         GenericIdAndNameModel::class.java,
                         QuotationDuplicateCheck(7)
                     )
@@ -1381,7 +1358,7 @@ class ActionDispatcher(
                 // The flag and key tell the detail screen it was opened from search and which
                 // history it should update.
                 intent.putExtra("ACTIVITY_FROM_SEARCH_INVOICE", true)
-                intent.putExtra("EXTRA_KEY_LAST_SELECTED", activity.viewModel.lastSelectedKey())
+                intent.putExtra("EXTRA_KEY_LAST_SELECTED", activity.viewModel.lastSelectedIdKey())
                 activity.launchForResult(intent, 1)
             }
         }
@@ -1403,14 +1380,14 @@ class ActionDispatcher(
             }
             else -> {
                 val activity = target as InvoiceSearchActivity
-                val query = activity.viewModel.searchQuery.value!!
+                val query = activity.viewModel.searchQuery.value!! as String
                 // Same rule as the quotation search: nothing is recorded for a blank query, and
                 // the whole invoice model is stored as the selection.
                 if (!query.isBlank()) {
-                    SearchUtil().setTripleListPreference(query, activity.viewModel.lastSearchKey())
+                    SearchUtil().setTripleListPreference(query, activity.viewModel.lastSearchKey)
                     SearchUtil().setTripleListPreferenceGeneric(
                         model,
-                        activity.viewModel.lastSelectedKey(),
+                        activity.viewModel.lastSelectedIdKey,
                         SalesInvoiceModel::class.java,
                         InvoiceDuplicateCheck(3)
                     )
@@ -1496,21 +1473,22 @@ class ActionDispatcher(
             }
             11 -> {
                 val activity = target as SalesInvoiceDetailActivity
-                // isMenuDisabled must already be set; the !! throws while it is null. While it is
-                // true, the tap is ignored. Kinds 14 and 20 follow the same rule.
-                val value = activity.viewModel.isMenuDisabled.value!!
+                // isLoading must already be set; the !! throws while it is null. While the invoice
+                // loads, the tap is ignored. Kinds 14 and 20 also wait for their detail.
+                val value = activity.viewModel.isLoading.value!!
                 if (!value) {
                     InvoiceMenuSheet().show(activity.supportFragmentManager, "")
                 }
             }
             12 -> {
                 val activity = target as PaymentReceiptDetailActivity
-                ReceiptMenuSheet(activity.paymentReceipt).show(activity.supportFragmentManager, "")
+                // The receipt's options sheet prints through the screen's print broker.
+                ReceiptMenuSheet(activity.resultDispatcher).show(activity.supportFragmentManager, "")
             }
             14 -> {
                 val activity = target as SalesmanDetailActivity
-                val value = activity.viewModel.isMenuDisabled.value!!
-                if (!value) {
+                // The menu waits until the salesman's detail has loaded.
+                if (activity.viewModel.detailState.value != null) {
                     SalesmanMenuSheet().show(activity.supportFragmentManager, "")
                 }
             }
@@ -1518,7 +1496,7 @@ class ActionDispatcher(
                 val activity = target as SalesmanInputActivity
                 // The picked phone contact is handed to the view model to fill the form. Kind 27
                 // does the same for vendors.
-                activity.contactHelper.showContact(activity.viewModel::updateFromPhoneContact)
+                activity.contactHelper.value.showContact(activity.viewModel::updateFromPhoneContact)
             }
             20 -> {
                 val activity = target as SalesReturnDetailActivity
@@ -1533,7 +1511,7 @@ class ActionDispatcher(
                 val intent = Intent(activity, SearchInvoiceActivity::class.java)
                 intent.putExtra(
                     "EXTRA_DATA_CUSTOMER_ID",
-                    activity.viewModel.customerId.value as Serializable?
+                    activity.viewModel.selectedInvoiceId.value as Serializable?
                 )
                 activity.launchForResult(intent, 200)
             }
@@ -1553,9 +1531,10 @@ class ActionDispatcher(
                 val viewModel = activity.viewModel
                 val value = viewModel.vendorDetail.value
                 // Until the vendor detail has loaded, the menu is built as for an active vendor.
-                val inactive = value?.vendor?.isInactive ?: false
+                val inactive = value?.summary?.suspendedStatus ?: false
                 val request = VendorMenuRequest(inactive)
-                viewModel.menuEvent.value = Event(request)
+                // The screen shows its options sheet for each status posted to units.
+                viewModel.units.value = Event(request)
             }
             27 -> {
                 val activity = target as VendorInputActivity

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.ContactModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
@@ -257,4 +258,10 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
         disposables2.delete(saveSubscription);
     }
 
+    /** A contact picked from the phone fills the name, the phone (its mobile number, else its work number) and the email. */
+    public final void updateFromPhoneContact(ContactModel contact) {
+        name.setValue(contact.getName());
+        phone.setValue(contact.getMobileNumber().isEmpty() ? contact.getWorkNumber() : contact.getMobileNumber());
+        email.setValue(contact.getEmail());
+    }
 }

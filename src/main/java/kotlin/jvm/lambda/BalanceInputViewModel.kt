@@ -17,6 +17,7 @@ import vendormapper.toRequest
 import app.sales2.AddressUiModel
 import app.sales2.VendorOpenBalanceUiModel
 import app.sales2.VendorSummary
+import com.velsalia.mobile.core.utlis.ContactModel
 
 class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelectionViewModel() {
 
@@ -88,6 +89,14 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
     val removedLive: LiveData<Event<Long>> = removedSource
     val messageSource = MutableLiveData<Event<String>>()
     val messageLive: LiveData<Event<String>> = messageSource
+
+    /** A contact picked from the phone fills the name, both numbers and the email. */
+    fun updateFromPhoneContact(contact: ContactModel) {
+        nameInput.value = contact.name
+        workNumberInput.value = contact.workNumber
+        mobileNumberInput.value = contact.mobileNumber
+        emailInput.value = contact.email
+    }
 
     /**
      * This searches every branch, not only active ones. It gives false on an empty list, and

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import app.dispatch.ActionRouter
 import events.PairedEventHandler
-import itemactions.ItemActionHandler
+import app.callback.ActionDispatcher
 import listing.LoadStateHandler
 import app.di4.ModuleDefaults
 import dialog.DialogFactory
@@ -119,7 +119,7 @@ class QuotationAllActivity : BaseActivity() {
 
 
         // Initialize adapter and layout manager
-        salesQuotationAdapter = SalesQuotationAdapter(ItemActionHandler(this, 14))
+        salesQuotationAdapter = SalesQuotationAdapter(ActionDispatcher(this, 14)::onItemClicked)
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
 

@@ -32,7 +32,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 	val adapter = SalesPaymentReceiptAdapter(SalesPaymentReceiptAdapter.DIFF_CALLBACK)
 
 	var resultChanged: Boolean = false
-	private val resultDispatcher = PrintBroker(this)
+	val resultDispatcher = PrintBroker(this)
 
 	/**
 	 * Only the request and result codes reach the print broker; the returned Intent is dropped.
