@@ -18,6 +18,10 @@ class PurchaseReturnSelectViewModel : FilterSelectionViewModel() {
     private val mutableSelectedItems = MutableLiveData<List<DetailItemPurchaseReturnUi>>()
     val selectedItems: LiveData<List<DetailItemPurchaseReturnUi>> = mutableSelectedItems
     val summary = selectedItems.map(SwitchFunction(8))
+    /** The lines as a row's pick toggle rewrites them (the holder behind selectedItems). */
+    val items: MutableLiveData<List<DetailItemPurchaseReturnUi>> get() = mutableSelectedItems
+    /** True while every line is picked, as the row toggle works it out. */
+    val allSelected = MutableLiveData(false)
     val enabled = MutableLiveData(true)
 
     /**

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import combiner.QuotationCombiner
 import mapper.QuotationMapper
 import printing.SharePrintAction
-import repository.QuotationCallback
+import app.di.provider2.ActionDispatcher
 import usecase.ManualCloseQuotationUseCase
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
@@ -99,6 +99,8 @@ class QuotationDetailViewModel(
     val approveEventMutable = MutableLiveData<Event<Any>>()
     val approveEvent: LiveData<Event<Any>> = approveEventMutable
     val refreshEvent = MutableLiveData<Event<Any>>()
+    // The outcome of a hold (true) or release (false) from closeQuotation.
+    val deleteEvent = MutableLiveData<Event<Boolean>>()
     val salesOrderEventMutable = MutableLiveData<Event<Any>>()
     val salesOrderEvent: LiveData<Event<Any>> = salesOrderEventMutable
     val salesInvoiceEventMutable = MutableLiveData<Event<Any>>()
@@ -137,7 +139,7 @@ class QuotationDetailViewModel(
             .doOnSubscribe { QuotationDetailHandler2(this, 6)(it) }
             .doFinally(QuotationDetailAction(this, 2))
             .subscribe({
-                QuotationCallback(3, this, isClose)(it)
+                ActionDispatcher(3, this, isClose)(it)
             }, { throwable ->
                 QuotationDetailHandler2(this, 7)(throwable)
             })

@@ -22,7 +22,6 @@ import app.purchasereturn.mapping.toSalesProductDetailModel
 import app.itemreceive.model.ListRow
 import app.quotation.ui.QuotationListInitialState
 import app.quotation.ui.QuotationOverviewState
-import app.requisition.ui.toProductDetailModel
 import app.selectnumber.search.SelectNumberSearchCallback
 import app.stock.adjust.ProductLambda
 import callbacks.ViewModelCallback
@@ -59,6 +58,7 @@ import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
 import product.stock.model.ProductStockUnitUiModel
 import com.velsalia.mobile.core.repository.cashaccount.main.model.MainAccountModel
 import com.velsalia.mobile.core.repository.productstock.model.DataSet
@@ -86,7 +86,6 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
 import app.common.ErrorConsumer
 import handlers.LinkCallback
-import navigation.RequisitionActivities
 import org.threeten.bp.LocalDate
 import overview.model.OverviewData
 import alrario.AlraRioViewModel2
@@ -128,10 +127,12 @@ class ScreenEventHandler(
                     GenericIdAndNameModel(
                         id = it.id,
                         name = it.transactionType ?: "",
-                        receiptNumber = it.referenceName1 ?: "",
-                        taxPeriod = it.referenceName2 ?: "",
-                        transactionName1 = it.transactionType ?: "",
-                        transactionNumber1 = if (dm.o_2.F0(
+                        // The two references, the type and the person label ride in the generic
+                        // model's custom values.
+                        customValue1 = it.referenceName1 ?: "",
+                        customValue2 = it.referenceName2 ?: "",
+                        customValue3 = it.transactionType ?: "",
+                        customValue4 = if (dm.o_2.F0(
                                 it.description ?: "",
                                 app().contextLanguage.getString(R.string.global_sales_person),
                                 false,
@@ -251,9 +252,9 @@ class ScreenEventHandler(
                     arrayListOf<StatementRow>(
                         OnDelivery(
                             OnDeliveryUiModel(
-                                name = onDeliveryModel.statusName,
+                                statusName = onDeliveryModel.statusName,
                                 status = onDeliveryModel.status,
-                                statusCount =
+                                count =
                                     onDeliveryModel.count.orZero(),
                             ),
                         ),
@@ -287,7 +288,7 @@ class ScreenEventHandler(
                 val activity = target as DeliveryOrderInputActivity
                 val detailItem = first as DetailItemUiModel
                 val selectedItemIndex = second as Int
-                activity.viewModel.selectedItemIndex = selectedItemIndex
+                activity.viewModel.selectedPosition = selectedItemIndex
                 val intent =
                     Intent(
                         activity,
@@ -300,8 +301,8 @@ class ScreenEventHandler(
                         item =
                             detailItem.item?.run {
                                 // The name comes from detailItem.detailName, not from the item.
-                                // Stock fields start at zero.
-                                SalesProductListModel(
+                                // Stock fields start at zero, as in an empty product.
+                                SalesProductListModel.createEmpty().copy(
                                     id = id.orZero(),
                                     no = no.orEmpty(),
                                     name = detailItem.detailName.orEmpty(),
@@ -316,13 +317,10 @@ class ScreenEventHandler(
                                     manageExpired = manageExpired,
                                     groupId = groupId,
                                     parentGroupId = parentGroupId,
-                                    stockUsed = BigDecimal.ZERO,
-                                    stockTemp = "",
-                                    stockQty = BigDecimal.ZERO,
                                 )
                             } ?: SalesProductListModel.createEmpty(),
                         detailName = detailItem.detailName.orEmpty(),
-                        total = detailItem.currentQty.orZero(),
+                        quantity = detailItem.currentQty.orZero(),
                         itemUnit =
                             ProductUnitModel(
                                 detailItem.itemUnit?.id,
@@ -330,7 +328,7 @@ class ScreenEventHandler(
                                 BigDecimal.ONE,
                                 BigDecimal.ZERO,
                             ),
-                        itemDiscAmount = detailItem.itemCashDiscount.orZero(),
+                        itemCashDiscount = detailItem.itemCashDiscount.orZero(),
                         itemDiscPercent = detailItem.itemDiscPercent.orEmpty(),
                         unitPrice = detailItem.unitPrice.orZero(),
                         totalPrice = detailItem.totalPrice.orZero(),
@@ -339,17 +337,16 @@ class ScreenEventHandler(
                         unitRatio = BigDecimal.ONE,
                         detailSerialNumber = detailItem.detailSerialNumber,
                         serialNumberType = detailItem.item?.serialNumberType,
-                        isManageSN = detailItem.item?.manageSN,
-                        priceRuleId = detailItem.unitPriceRule,
-                        discRuleId = detailItem.discountRule,
+                        manageSN = detailItem.item?.manageSN,
+                        unitPriceRule = detailItem.unitPriceRule,
+                        discountRule = detailItem.discountRule,
                         salesmanList = detailItem.salesman1?.asSalesmanModel(),
-                        soDetailId = detailItem.salesOrderDetailId,
-                        qtyOrder = detailItem.qtyOrder,
-                        qtyResidue = detailItem.qtyRemaining,
-                        soNumber = detailItem.defaultName,
-                        qtySo = detailItem.qtyOrder,
-                        qtySoQty = detailItem.qtyRemaining,
-                        assignProductStock =
+                        salesOrderDetailId = detailItem.salesOrderDetailId,
+                        // The sales order's ordered and remaining quantities.
+                        salesOrderQuantity = detailItem.qtyOrder,
+                        remainingQuantitySo = detailItem.qtyRemaining,
+                        salesOrderNumber = detailItem.defaultName,
+                        childGroup =
                             detailItem.childGroups
                                 .orEmpty()
                                 .map {
@@ -383,15 +380,15 @@ class ScreenEventHandler(
                                 },
                         groupSeq = detailItem.groupSeq,
                         seq = detailItem.seq,
-                        parentItemSeq = detailItem.groupRatio,
+                        groupRatio = detailItem.groupRatio,
                         department = detailItem.department,
-                        itemDiscMixAmount = detailItem.itemCashDiscount.orZero(),
+                        itemCashDiscountDelivery = detailItem.itemCashDiscount.orZero(),
                     ),
                 )
                 intent.putExtra("EXTRA_FROM_DELIVERY_ORDER", true)
                 intent.putExtra(
                     "EXTRA_WAREHOUSE_MODEL",
-                    activity.inputDomain?.resultData?.warehouse,
+                    activity.viewModel.inputDomain.value?.resultData?.warehouse,
                 )
                 // Request code 200 is shared by every edit launch in this class. The row index is
                 // stored before the launch.
@@ -455,8 +452,9 @@ class ScreenEventHandler(
                         item =
                             detailItem.item?.run {
                                 // Here the item's own name is used, and each unit ratio is copied
-                                // from its unit, with null when the unit is null.
-                                SalesProductListModel(
+                                // from its unit, with null when the unit is null. Stock fields
+                                // start at zero, as in an empty product.
+                                SalesProductListModel.createEmpty().copy(
                                     id = id.orZero(),
                                     no = no.orEmpty(),
                                     name = name.orEmpty(),
@@ -469,20 +467,17 @@ class ScreenEventHandler(
                                     serialNumberType = serialNumberType,
                                     manageSN = manageSN,
                                     manageExpired = manageExpired,
-                                    stockUsed = BigDecimal.ZERO,
-                                    stockTemp = "",
-                                    stockQty = BigDecimal.ZERO,
-                                    unit1Ratio = unit1?.ratio,
-                                    unit2Ratio = unit2?.ratio,
-                                    unit3Ratio = unit3?.ratio,
-                                    unit4Ratio = unit4?.ratio,
-                                    unit5Ratio = unit5?.ratio,
+                                    ratio1 = unit1?.ratio,
+                                    ratio2 = unit2?.ratio,
+                                    ratio3 = unit3?.ratio,
+                                    ratio4 = unit4?.ratio,
+                                    ratio5 = unit5?.ratio,
                                 )
                             } ?: run {
                                 SalesProductListModel.createEmpty()
                             },
                         detailName = detailItem.detailName.orEmpty(),
-                        total = detailItem.currentQty.orZero(),
+                        quantity = detailItem.currentQty.orZero(),
                         itemUnit =
                             ProductUnitModel(
                                 detailItem.itemUnit?.id,
@@ -490,7 +485,7 @@ class ScreenEventHandler(
                                 detailItem.ratio,
                                 BigDecimal.ZERO,
                             ),
-                        itemDiscAmount = BigDecimal.ZERO,
+                        itemCashDiscount = BigDecimal.ZERO,
                         itemDiscPercent = "",
                         unitPrice = BigDecimal.ZERO,
                         totalPrice = BigDecimal.ZERO,
@@ -500,11 +495,12 @@ class ScreenEventHandler(
                         detailSerialNumber = detailItem.detailSerialNumber,
                         department = detailItem.department,
                         serialNumberType = detailItem.item?.serialNumberType,
-                        isManageSN = detailItem.item?.manageSN,
+                        manageSN = detailItem.item?.manageSN,
                         purchaseOrderDetailId = detailItem.purchaseOrderDetailId,
-                        soNumber = detailItem.defaultName,
-                        qtyOrder = detailItem.qtyOrder,
-                        qtyResidue = detailItem.qtyRemaining,
+                        // The purchase order's number, ordered and remaining quantities.
+                        purchaseOrderNumber = detailItem.defaultName,
+                        purchaseOrderQuantity = detailItem.qtyOrder,
+                        remainingQuantityPo = detailItem.qtyRemaining,
                     ),
                 )
                 intent.putExtra(
@@ -567,9 +563,10 @@ class ScreenEventHandler(
                     detailItem.asSalesProductDetail(),
                 )
                 intent.putExtra("EXTRA_FROM_PRODUCT_TRANSFER", true)
+                // Products of the second transfer type come from a received transfer.
                 intent.putExtra(
                     "EXTRA_RECEIVE_PRODUCT_TYPE",
-                    activity.viewModel.bribeTia(),
+                    activity.viewModel.isSecondTransferType,
                 )
                 intent.putExtra(
                     "EXTRA_WAREHOUSE_MODEL",
@@ -587,21 +584,25 @@ class ScreenEventHandler(
                 val fragment = target as SelectNumberFragment
                 val selected = first as SelectNumberListUiModel
                 val callback =
-                    SelectNumberBottomSheet(
+                    SelectNumberBottomSheet {
                         ProductLambda(
                             23,
-                        ),
-                    )
+                        )(it)
+                    }
 
                 val bundle = Bundle()
+                // Positional (the domain is a Java class): id, number, the two warehouses, no
+                // unselected list, no input flag, and the notes.
                 bundle.putParcelable(
                     "EXTRA_SELECT_NUMBER_MODEL",
                     SelectItemBottomSheetDomain(
-                        id = selected.id,
-                        number = selected.number,
-                        referenceWarehouse = selected.referenceWarehouse ?: GenericIdAndNameModel.empty(),
-                        warehouse = selected.warehouse ?: GenericIdAndNameModel.empty(),
-                        notes = selected.description,
+                        selected.id,
+                        selected.number,
+                        selected.referenceWarehouse ?: GenericIdAndNameModel.empty(),
+                        selected.warehouse ?: GenericIdAndNameModel.empty(),
+                        null,
+                        null,
+                        selected.description,
                     ),
                 )
                 callback.arguments = bundle
@@ -615,16 +616,19 @@ class ScreenEventHandler(
                 val fragment = target as SelectNumberSearchFragment
                 val selected = first as SelectNumberListUiModel
                 val callback =
-                    SelectNumberBottomSheet(SelectNumberSearchCallback(fragment, 3))
+                    SelectNumberBottomSheet { SelectNumberSearchCallback(fragment, 3).invoke(it) }
 
                 val bundle = Bundle()
                 bundle.putParcelable(
                     "EXTRA_SELECT_NUMBER_MODEL",
                     SelectItemBottomSheetDomain(
-                        id = selected.id,
-                        number = selected.number,
-                        referenceWarehouse = selected.referenceWarehouse ?: GenericIdAndNameModel.empty(),
-                        warehouse = selected.warehouse ?: GenericIdAndNameModel.empty(),
+                        selected.id,
+                        selected.number,
+                        selected.referenceWarehouse ?: GenericIdAndNameModel.empty(),
+                        selected.warehouse ?: GenericIdAndNameModel.empty(),
+                        null,
+                        null,
+                        null,
                     ),
                 )
                 callback.arguments = bundle
@@ -650,48 +654,51 @@ class ScreenEventHandler(
                 val unpaidTotal = overviewHeader.accountsPayable.sumOf { it.primeowing.orZero() }
                 val overviewModel =
                     OverviewData(
-                        isShowOverdue = !unpaidTotal.isEqualTo(BigDecimal.ZERO),
-                        title = app().contextLanguage.getString(R.string.global_unpaid_invoice),
-                        subtitle = "${overviewHeader.accountsPayable.sumOf { it.customer ?: 0 }} " +
+                        // Shown flag, title, the amount as headline and the counts below it.
+                        !unpaidTotal.isEqualTo(BigDecimal.ZERO),
+                        app().contextLanguage.getString(R.string.global_unpaid_invoice),
+                        unpaidTotal.formatCurrency("#,###.##"),
+                        "${overviewHeader.accountsPayable.sumOf { it.customer ?: 0 }} " +
                             app().contextLanguage.getString(R.string.global_vendor) +
                             ", ${overviewHeader.accountsPayable.sumOf { it.invoice ?: 0 }} " +
                             app().contextLanguage.getString(R.string.global_invoice),
-                        unpaidVal = unpaidTotal.formatCurrency("#,###.##"),
                     )
                 val sevenDaysTotal = overviewHeader.overdueInSevenDays.sumOf { it.primeowing.orZero() }
                 // This is built from overdueInSevenDays under the below-seven-days title.
                 val overdueModel =
                     OverviewData(
-                        isShowOverdue = !sevenDaysTotal.isEqualTo(BigDecimal.ZERO),
-                        title = app().contextLanguage.getString(R.string.global_overdue_below_seven_days),
-                        subtitle = "${overviewHeader.overdueInSevenDays.sumOf { it.customer ?: 0 }} " +
+                        // Shown flag, title, the amount as headline and the counts below it.
+                        !sevenDaysTotal.isEqualTo(BigDecimal.ZERO),
+                        app().contextLanguage.getString(R.string.global_overdue_below_seven_days),
+                        sevenDaysTotal.formatCurrency("#,###.##"),
+                        "${overviewHeader.overdueInSevenDays.sumOf { it.customer ?: 0 }} " +
                             app().contextLanguage.getString(R.string.global_vendor) +
                             ", ${overviewHeader.overdueInSevenDays.sumOf { it.invoice ?: 0 }} " +
                             app().contextLanguage.getString(R.string.global_invoice),
-                        unpaidVal = sevenDaysTotal.formatCurrency("#,###.##"),
                     )
                 val lateTotal = overviewHeader.lateAccountsPayable.sumOf { it.primeowing.orZero() }
                 // This is built from lateAccountsPayable under the plain overdue title.
                 val overdueSevenDaysModel =
                     OverviewData(
-                        isShowOverdue = !lateTotal.isEqualTo(BigDecimal.ZERO),
-                        title = app().contextLanguage.getString(R.string.global_overdue),
-                        subtitle = "${overviewHeader.lateAccountsPayable.sumOf { it.customer ?: 0 }} " +
+                        // Shown flag, title, the amount as headline and the counts below it.
+                        !lateTotal.isEqualTo(BigDecimal.ZERO),
+                        app().contextLanguage.getString(R.string.global_overdue),
+                        lateTotal.formatCurrency("#,###.##"),
+                        "${overviewHeader.lateAccountsPayable.sumOf { it.customer ?: 0 }} " +
                             app().contextLanguage.getString(R.string.global_vendor) +
                             ", ${overviewHeader.lateAccountsPayable.sumOf { it.invoice ?: 0 }} " +
                             app().contextLanguage.getString(R.string.global_invoice),
-                        unpaidVal = lateTotal.formatCurrency("#,###.##"),
                     )
                 // The blocks are added in fixed order, tagged 1, 2 and 3, and LabelAllInvoice is
                 // always added last.
                 val header = mutableListOf<PurchaseUiModel>().apply {
-                    if (overviewModel.isShowOverdue) {
+                    if (overviewModel.visible) {
                         add(PurchaseUiModel.Overviews(overviewModel, 1))
                     }
-                    if (overdueModel.isShowOverdue) {
+                    if (overdueModel.visible) {
                         add(PurchaseUiModel.Overviews(overdueModel, 2))
                     }
-                    if (overdueSevenDaysModel.isShowOverdue) {
+                    if (overdueSevenDaysModel.visible) {
                         add(PurchaseUiModel.Overviews(overdueSevenDaysModel, 3))
                     }
                     add(PurchaseUiModel.LabelAllInvoice)
@@ -800,7 +807,7 @@ class ScreenEventHandler(
                 val mappedList =
                     arrayListOf<ListRow>(
                         QuotationOverviewState(
-                            model = quotationOverviewModel,
+                            quotationOverviewModel,
                         ),
                     )
                         .run {
@@ -866,21 +873,21 @@ class ScreenEventHandler(
                 val activity = target as SalesReportActivity
                 val item = first as SalesLineChartModel
                 val index = second as Int
-                // The title reads selectedYear.value as it stands, which may be null.
-                activity.viewModel.chartHeader.value =
+                // The title reads the selected year as it stands, which may be null. The summary
+                // header is the screen's title holder: headline, amount, no extra line.
+                activity.viewModel.titleText.value =
                     ChartHeaderDomain(
-                        title =
-                            activity.getString(
-                                R.string.title_description_chart_sales_report_transfer,
-                                getFullMonthNameIndex(index),
-                                activity.viewModel.selectedYear.value,
-                            ),
-                        totalAmount = item.amount.formatCurrencyClearDecimal(),
-                        description = "",
+                        activity.getString(
+                            R.string.title_description_chart_sales_report_transfer,
+                            getFullMonthNameIndex(index),
+                            (activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)?.year,
+                        ),
+                        item.amount.formatCurrencyClearDecimal(),
+                        "",
                     )
                 // The chart index is zero-based. The same index goes to getFullMonthNameIndex,
-                // while selectMonth gets index + 1, so index 0 selects month 1.
-                activity.viewModel.selectMonth(index + 1)
+                // while the month load gets index + 1, so index 0 selects month 1.
+                activity.viewModel.loadBranchSalesForMonth(index + 1)
                 Unit
             }
 
@@ -901,9 +908,9 @@ class ScreenEventHandler(
                 val dataSet = first as DataSet
                 val position = second as Int
 
-                // The position is zero-based, so selectMonth gets position + 1 along with the data
+                // The position is zero-based, so the month load gets position + 1 along with the data
                 // set's label.
-                activity.viewModel.selectMonth(position + 1, dataSet.label)
+                activity.viewModel.loadMonthData(position + 1, dataSet.label.orEmpty())
                 Unit
             }
 
@@ -913,8 +920,8 @@ class ScreenEventHandler(
                 val selectedItemIndex = second as Int
                 activity.editPosition = selectedItemIndex
 
-                // The editor class comes from RequisitionActivities rather than a fixed class.
-                val activityClass = RequisitionActivities.productEditActivity
+                // The editor class comes from SalesProductActivities rather than a fixed class.
+                val activityClass = SalesProductActivities.productEditActivity
                 val intent =
                     Intent(
                         activity,
@@ -922,7 +929,7 @@ class ScreenEventHandler(
                     )
                 intent.putExtra(
                     "INTENT_KEY",
-                    detailItem.toProductDetailModel(),
+                    app.requisition.ui.SalesProductMapper.toProductDetailModel(detailItem),
                 )
                 intent.putExtra("EXTRA_FROM_REQUISITION", true)
                 activity.launchForResult(intent, 200)

@@ -2,7 +2,7 @@ package app.di.provider2
 
 import android.content.Intent
 import attachment2.ConstantProviderC
-import branchdetail.DetailByBranchViewModel
+import app.branchreport.ProfitLossViewModel as DetailByBranchViewModel
 import belbelor.CallbackDispatcher
 import chart.RevenueGraphic
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
@@ -20,6 +20,7 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionIn
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
@@ -71,7 +72,7 @@ import org.threeten.bp.LocalDate
 import app.printer2.PrinterConnector
 import device.PrinterDevice
 import app.printer3.PrinterUiModel
-import profitloss.ProfitLossViewModel
+import app.report3.ProfitLossViewModel
 import projectreport.ProjectReportHandler
 import projectreport.ProjectReportViewModel
 import app.quotation.QuotationDetailViewModel
@@ -82,7 +83,7 @@ import content.ElementProvider as ReceiptComposer
 import reportrx.ReportConsumer
 import app.requisition2.RequisitionHandler
 import requisitiondetail.RequisitionPrintSheet
-import requisitiondetail.RequisitionViewModel
+import app.requisition2.RequisitionViewModel
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagFour
 import requisition3.ParcelableFlagThree
@@ -184,14 +185,14 @@ class ActionDispatcher(
                 val context = extra as QuotationDetailActivity
                 // A null argument fails this cast, so the attachment list must always be supplied,
                 // even if empty.
-                val attachments = it as List<*>
+                val attachments = it as List<AttachmentParam>
                 activity.binding.multiAttachment.configure(
                     attachments,
                     context,
                     ConstantProviderC.DETAIL,
                     activity.viewModel.quotationDetail.value?.summary?.id,
                     "SQ",
-                    lastAppKeyMap = activity.viewModel.quotationDetail.value?.summary?.lastAppKey,
+                    appKey = activity.viewModel.quotationDetail.value?.summary?.lastAppKey,
                 )
             }
 
@@ -199,8 +200,8 @@ class ActionDispatcher(
                 val vm = target as QuotationDetailViewModel
                 val to = extra as String
                 // The file may be null; the string is passed along unchanged as the target of the
-                // status event.
-                vm.statusLive.value = Event(Pair(it as File?, to))
+                // PDF event.
+                vm.pdfEventMutable.value = Event(Pair(it as File?, to))
             }
 
             3 -> {
@@ -245,15 +246,14 @@ class ActionDispatcher(
                         else ->
                             "$resultText ${DateUtils.formatDate(vm.message.value as String?)}"
                     }
-                activity.binding.dropSelect.setTextHeadline(
+                activity.binding.dropSelect.textHeadline =
                     when (category) {
                         is QuotationPageCategory.ALL ->
                             activity.getString(R.string.quotation_list_all_title)
                         is QuotationPageCategory.BYDATE -> dateText
                         is QuotationPageCategory.QUEUE ->
                             activity.getString(R.string.quotation_list_status_queue_title_card)
-                    },
-                )
+                    }
             }
 
             6 -> {
@@ -774,14 +774,14 @@ class ActionDispatcher(
             26 -> {
                 val activity = target as SalesInvoiceDetailActivity
                 val context = extra as SalesInvoiceDetailActivity
-                val attachments = it as List<*>
-                activity.binding.multiAttachmentSalesInvoice.configure(
+                val attachments = it as List<AttachmentParam>
+                activity.binding.attachmentView.configure(
                     attachments,
                     context,
                     ConstantProviderC.DETAIL,
                     activity.viewModel.invoiceId.value,
                     "SI",
-                    lastAppKeyMap = activity.viewModel.lastAppKey(),
+                    appKey = activity.viewModel.getLastAppKey(),
                 )
             }
 

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import app.dispatch.ActionRouter
-import events.PairedEventHandler
+import app.di.provider2.ActionDispatcher
 import listing.LoadStateHandler
 import app.di4.ModuleDefaults
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -121,7 +121,7 @@ class QuotationListActivity : BaseActivity() {
         viewModel.mutableOptions.observe(this, EventObserver(QuotationListEventHandler(this, 6)))
         viewModel.options.observe(this, EventObserver(QuotationListEventHandler(this, 7)))
         viewModel.empty.observe(this, EventObserver(QuotationListEventHandler(this, 8)))
-        viewModel.header.observe(this, EventObserver(PairedEventHandler(4, this, this)))
+        viewModel.header.observe(this, EventObserver { ActionDispatcher(4, this, this).invoke(it) })
         viewModel.footer.observe(this, EventObserver(QuotationListEventHandler(this, 1)))
         binding.filterDropSelect.setListener(ActionRouter(this, 7))
 

@@ -54,6 +54,8 @@ class RequisitionInputActivity : BaseActivity() {
     val viewModel: RequisitionSaveViewModel by lazy(LazyThreadSafetyMode.NONE, ProductViewModelFactory(this, 5))
     val inputModel: RequisitionDetailUiModel? by parcelableIntent("INTENT_KEY")
     var isPristine: Boolean = true
+    /** The row the product editor was opened for. */
+    var editPosition = 0
     var progressTracker: AdditionToSave? = AdditionToSave()
     val onProductChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 3)
     val onWarehouseChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 2)

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
-import appbar.AppBarButtonListener
 import app.ui.base.BaseActivity
 import androidx.databinding.DataBindingUtil as ContentViewBinder
 import app.callback.ActionDispatcher
@@ -204,7 +203,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         // Loading starts only after the id and the entry flag have been placed on the view model.
         reloadData()
 
-        binding.appBar.listener = AppBarButtonListener(this, 11)
+        binding.appBar.setListener(ActionDispatcher(this, 11))
         binding.customerText.clicks { SalesInvoiceDetailClickHandler(this, 1).invoke() }
         binding.dateText.clicks { SalesInvoiceDetailClickHandler(this, 2).invoke() }
         binding.dateHeaderText.clicks { SalesInvoiceDetailClickHandler(this, 3).invoke() }
@@ -225,7 +224,9 @@ class SalesInvoiceDetailActivity : BaseActivity() {
             loadingVisible.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 4))
             shareLogEvent.observe(this@SalesInvoiceDetailActivity, SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 5))
             navigateEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 6)))
-            paymentHistoryLive.observe(this@SalesInvoiceDetailActivity, ActionDispatcher(26, this@SalesInvoiceDetailActivity, this@SalesInvoiceDetailActivity))
+            paymentHistoryLive.observe(this@SalesInvoiceDetailActivity) {
+                app.di.provider2.ActionDispatcher(26, this@SalesInvoiceDetailActivity, this@SalesInvoiceDetailActivity).invoke(it)
+            }
             deleteEvent.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 1)))
             messageEventLive.observe(this@SalesInvoiceDetailActivity, EventObserver(SalesInvoiceDetailObserver(this@SalesInvoiceDetailActivity, 2)))
         }

@@ -23,7 +23,6 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import app.dispatch.ActionRouter
-import events.PairedEventHandler
 import app.callback.ActionDispatcher
 import listing.LoadStateHandler
 import app.di4.ModuleDefaults
@@ -141,7 +140,7 @@ class QuotationAllActivity : BaseActivity() {
         viewModel.success.observe(this, EventObserver(QuotationAllCallback(this, 2)))
         viewModel.reloadTrigger.observe(this, QuotationAllCallback(this, 3))
         viewModel.navigation.observe(this, EventObserver(QuotationAllCallback(this, 4)))
-        viewModel.dialog.observe(this, PairedEventHandler(5, this, viewModel))
+        viewModel.dialog.observe(this) { app.di.provider2.ActionDispatcher(5, this, viewModel).invoke(it) }
         binding.dropSelect.setListener(dropSelectListener)
 
         binding.search.textChangeHandler = QuotationAllCallback(this, 0)
