@@ -47,7 +47,7 @@ import app.sales.invoice.InvoiceSearchViewModel
 import invoicesearch.SearchPageMapper
 import app.history.MapperFunction
 import app.minstock.ui.MinStockViewModel
-import overview.OverviewCombiner
+import app.approval.ui2.ScreenEventHandler as OverviewCombiner
 import app.report.profitloss.ProfitLossBalanceSheet
 import app.project.data.ProjectFetcher
 import app.project.data.ProjectRemoteSource
@@ -112,7 +112,7 @@ class DispatchFunction(
             0 -> {
                 val viewModel = target as ActivityDetailProductReceiveBinding
                 val list = input as Boolean
-                viewModel.appBar.binding.floatingActionItem.isEnabled = list
+                viewModel.appBar.binding.appbarWithOneButtonButtonOne.isEnabled = list
                 return Unit
             }
 
@@ -134,12 +134,12 @@ class DispatchFunction(
                     } else {
                         item.quantity.orZero()
                     }
-                    // quantity and max get the same converted value, so the starting quantity is
+                    // quantity and qtyOriginal get the same converted value, so the starting quantity is
                     // also the upper bound.
                     SelectNumberItemListUiModel(
                         item = item.item,
                         quantity = total,
-                        max = total,
+                        qtyOriginal = total,
                         itemUnit = item.itemUnit,
                         originalItemUnit = item.originalItemUnit,
                         detailId = item.detailId,
@@ -259,9 +259,9 @@ class DispatchFunction(
                 val activity = target as PickPurchaseAlraRioActivity
                 val sheet = input as Boolean
                 if (sheet) {
-                    activity.binding.shimmerList.containerShimmerAlraRio.c()
+                    activity.binding.shimmerList.shimmerFrame.c()
                 } else {
-                    activity.binding.shimmerList.containerShimmerAlraRio.d()
+                    activity.binding.shimmerList.shimmerFrame.d()
                 }
                 return Unit
             }

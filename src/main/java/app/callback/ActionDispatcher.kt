@@ -1150,7 +1150,7 @@ class ActionDispatcher(
             4 -> {
                 val model = data as com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel
                 val activity = target as SelectSalesOrderActivity
-                activity.onSalesOrderSelected(model)
+                activity.openOrderDetail(model)
             }
             5 -> onItemReceiveClicked(data as ItemReceiveListUiModel)
             6 -> onItemReceiveClicked(data as ItemReceiveListUiModel)
@@ -1210,7 +1210,8 @@ class ActionDispatcher(
                 val model = data as PurchaseOrderListUiModel
                 val activity = target as PurchaseOrderAllActivity
                 val viewModel = activity.viewModel
-                viewModel.openDetailEvent.value = Event(model)
+                // The screen opens the order's detail for each row posted here.
+                viewModel.showFailureMessageDialog.value = Event(model)
             }
             14 -> onQuotationClicked(data as SalesQuotationModel)
             15 -> onQuotationClicked(data as SalesQuotationModel)

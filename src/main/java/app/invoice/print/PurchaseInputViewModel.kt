@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.attachment.handlers.AttachmentResultHandler
 import app.attachment.upload.AttachmentUploadStep
 import app.database.ConsumerAdapter
-import app.combiners.SelectionCombiner
+import app.approval.ui2.ScreenEventHandler
 import livedata.LiveDataTransforms
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
@@ -105,9 +105,9 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     /**
      * Recomputed whenever either the cash account or the typed amount changes.
      */
-    val canSave = SelectionCombiner(this, 14).let { combiner ->
+    val canSave = ScreenEventHandler(this, 14).let { combiner ->
         CombinedLiveData.fromTwo(selectedCashAccount, amountCalculator.input) { account, amount ->
-            combiner(account, amount)
+            combiner(account, amount) as Boolean
         }
     }
 

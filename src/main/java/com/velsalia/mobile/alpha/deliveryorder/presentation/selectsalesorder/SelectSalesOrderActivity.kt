@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import combiners.ResultCombiner
 import app.core.config.ResponseMapper
 import app.helpers.postEvent
-import listeners.OrderItemClickListener
+import app.callback.ActionDispatcher
 import recycler.applyAdapter
 import app.deliveryorder.salesorder.SalesOrderListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
     lateinit var itemOrderListAdapter: SalesOrderListAdapter
     val viewModel by viewModel<SelectSalesOrderViewModel>()
     private val appBarListener = ActivityCallback(this, 10)
-    private val orderItemClickListener = OrderItemClickListener(this, 4)
+    private val orderItemClickListener = ActionDispatcher(this, 4)
     private val loadMoreListener = LoadMoreCallback(this, 13)
 
     /**

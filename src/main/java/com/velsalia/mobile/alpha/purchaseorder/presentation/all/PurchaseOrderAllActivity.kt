@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation.all
 
-import Bg.ItemActionListener
+import app.callback.ActionDispatcher
 import E2.DebouncedFilterChangeListener
 import app.save.dialog.ResultSave
 import Mg.setupPagination
@@ -44,7 +44,7 @@ class PurchaseOrderAllActivity : BaseActivity() {
     private val domain: PurchaseOrderAllDomain? by parcelableIntent("EXTRA_PURCHASE_ORDER_ALL")
     private val scrollListener = DebouncedFilterChangeListener(this, 5)
 
-    private val backPressListener = ItemActionListener(this, 13)
+    private val backPressListener = ActionDispatcher(this, 13)
     lateinit var binding: ActivityPurchaseOrderAllBinding
     var hasLoaded = false
     lateinit var purchaseOrderAllAdapter: PurchaseOrderListAdapter

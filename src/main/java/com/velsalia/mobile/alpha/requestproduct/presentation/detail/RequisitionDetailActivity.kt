@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import launcher.ResultLauncher
 import app.menu2.MenuItems
-import navigation.NavigationListener
+import app.callback.ActionDispatcher
 import requisition.DetailClickHandler
 import app.requisition2.RequisitionDetailResultHandler as DetailEventHandler
 import requisition.DetailViewModelEventHandler
@@ -32,7 +32,7 @@ class RequisitionDetailActivity : BaseActivity() {
     val resultLauncher = ResultLauncher(this)
     var resultChanged: Boolean = false
 
-    private val navigationListener = NavigationListener(this, 10)
+    private val navigationListener = ActionDispatcher(this, 10)
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         viewModel.apply {
@@ -161,7 +161,7 @@ class RequisitionDetailActivity : BaseActivity() {
                 EventObserver(DetailViewModelEventHandler(this@RequisitionDetailActivity, this, 2))
             )
         }
-        binding.appBar.registerListener(navigationListener)
+        binding.appBar.setListener(navigationListener)
         binding.textDetailCreatedBy.clicks {
             DetailClickHandler(this@RequisitionDetailActivity, 0).invoke()
         }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import appbar.AppBarCallback
 import app.ui.base.BaseActivity
-import callbacks.DiscountInputCallback
+import app.callback.ActionDispatcher
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBinding
@@ -294,7 +294,7 @@ class SalesProductInputActivity : BaseActivity() {
 
         binding.appBar.listener = AppBarCallback(this, 11)
         binding.typeDropdown.selectListener = DropdownSelectCallback(this, 0)
-        binding.discountInput.listener = DiscountInputCallback(this, 6)
+        binding.discountInput.listener = ActionDispatcher(this, 6)
         binding.primaryButton.setOnClickListener(BindingClickListener(binding, 6))
 
         with(binding) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.list.adapter.MultiTypeListAdapter
 import app.sales.listeners.SalesInvoiceAdapter
-import callbacks.SearchHistoryCallback
+import listener.DispatchFunction
 import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.sales.R
@@ -80,7 +80,7 @@ class InvoiceSearchActivity : BaseActivity() {
         val searchListener = AmountLine(this, 15)
         activityInvoiceSearchBinding.appBarSearch.listener = searchListener
 
-        viewModel.lastSearchTexts.observe(this, Observer(SearchHistoryCallback(this, 26)))
+        viewModel.lastSearchTexts.observe(this, Observer { DispatchFunction(this, 26).invoke(it) })
     }
 
     /**
