@@ -26,6 +26,7 @@ import app.dialog2.ConfirmDeleteDialog
 import app.dialogactions.CostDetailDialogFragment
 import app.helpers.isCompanyAdmin
 import invoicedetail.PurchaseDetailViewModel
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.DetailHistoryTransactionModel
 import app.location.EmptyLocationFactory
 import app.menu.GenericMenuBottomSheet
 import app.modules.ModuleHolder
@@ -37,9 +38,11 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseResultActivity
 import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError
-import attachment2.CustomerAttachmentHandler
-import attachment2.DetailHistoryAttachmentHandler
-import attachment2.TransferAttachmentHandler
+// The detail screens (history, customer) only show their attachments; a new transfer adds them.
+import attachment2.ConstantProviderC as CustomerAttachmentHandler
+import attachment2.ConstantProviderC as DetailHistoryAttachmentHandler
+import attachment2.ConstantProviderB as TransferAttachmentHandler
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.alpha.approval.databinding.BottomSheetApprovalFilterBinding
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalPagerDetailBinding
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailUiModel
@@ -211,11 +214,11 @@ class CallbackLambda(
                     p1 as Boolean
                     val binding = detailHistoryTransactionActivity.binding
                     // The shimmer stops whether or not loading succeeded.
-                    binding.layoutShimmer.shimmer.stopShimmer()
+                    binding.shimmerLayout.shimmerFrame.stopShimmer()
                     binding.setShowShimmer(false)
                     if (p1) {
-                        binding.branchLabel.text = viewModel.detail.value?.amount.formatCurrency()
-                        binding.dateLabel.text = DateUtils.formatDateShort(viewModel.detail.value?.transDate)
+                        binding.branchLabel.text = (viewModel.detail.value as DetailHistoryTransactionModel?)?.amount.formatCurrency()
+                        binding.dateLabel.text = DateUtils.formatDateShort((viewModel.detail.value as DetailHistoryTransactionModel?)?.transDate)
                         val iconType = detailHistoryTransactionActivity.intent.getIntExtra(
                             "EXTRA_ICON_TYPE", 0)
                         val detailTitle = detailHistoryTransactionActivity.intent.getStringExtra(
@@ -224,13 +227,13 @@ class CallbackLambda(
                         val description = detailHistoryTransactionActivity.intent.getStringExtra(
                             "EXTRA_DESCRIPTION") ?: ""
 
-                        val descriptionView = (detailHistoryTransactionActivity.viewModel.detail.value?.subsidiaryName.orEmpty())
+                        val descriptionView = ((detailHistoryTransactionActivity.viewModel.detail.value as DetailHistoryTransactionModel?)?.subsidiaryName.orEmpty())
 
                         // "PAY" transactions always show the fixed string resource.
-                        val transType = (detailHistoryTransactionActivity.viewModel.detail.value?.transType.orEmpty()) == "PAY"
+                        val transType = ((detailHistoryTransactionActivity.viewModel.detail.value as DetailHistoryTransactionModel?)?.transType.orEmpty()) == "PAY"
 
                         binding.apply {
-                            imageTransactionTypeCaption.loadImageAny(detailHistoryTransactionActivity, iconType)
+                            imageView.loadImageAny(detailHistoryTransactionActivity, iconType)
                             header.setTextInput(detailTitle)
                             amountLabel.text = if (transType) detailHistoryTransactionActivity.getString(2132017377) else {
                                 // Otherwise the subsidiary name is used, then the intent
@@ -248,13 +251,14 @@ class CallbackLambda(
                     } }
             14 -> { val detailHistoryTransactionActivity = receiver as DetailHistoryTransactionActivity
                     val activityBaseActivity = capture1 as DetailHistoryTransactionActivity
-                    p1 as List<Attachment>
+                    // The view model holds the history's attachments as AttachmentParams; a
+                    // detail screen only shows them.
+                    p1 as List<AttachmentParam>
                     detailHistoryTransactionActivity.binding.attachments.configure(
-                        dataListAttachment = p1,
-                        typeActivity = activityBaseActivity,
-                        mAttachment = DetailHistoryAttachmentHandler,
-                        codeDocument = "BT",
-                        listener = null) }
+                        value = p1,
+                        activity = activityBaseActivity,
+                        mode = DetailHistoryAttachmentHandler.INSTANCE,
+                        transactionKey = "BT") }
             15 -> { val historyTransactionParam = receiver as HistoryTransactionParam
                     val viewModel = capture1 as HistoryTransactionViewModel
                     p1 as BalanceAdjustmentModel
@@ -353,10 +357,10 @@ class CallbackLambda(
                     return PagingResponse(mappedAccountLists, transformedResponse.paging) }
             19 -> { val transferActivity = receiver as TransferActivity
                     val activityBaseActivity = capture1 as TransferActivity
-                    p1 as List<Attachment>
-                    transferActivity.binding.attachment.configure(dataListAttachment = p1,
-                        typeActivity = activityBaseActivity,
-                        mAttachment = TransferAttachmentHandler, codeDocument = "BT") }
+                    p1 as List<AttachmentParam>
+                    transferActivity.binding.attachment.configure(value = p1,
+                        activity = activityBaseActivity,
+                        mode = TransferAttachmentHandler.INSTANCE, transactionKey = "BT") }
             20 -> { val checkInDetailActivity = receiver as CheckInDetailActivity
                     val genericMenuBottomSheet = capture1 as GenericMenuBottomSheet
                     p1 as AttachmentMenu
@@ -429,13 +433,12 @@ class CallbackLambda(
                      }
             25 -> { val customerDetailFragment = receiver as CustomerDetailFragment
                     val customerDetailViewModel = capture1  as CustomerDetailViewModel
-                    p1 as List<Attachment>
+                    p1 as List<AttachmentParam>
                     (customerDetailFragment.requireActivity() as BaseActivity).let { activityBaseType ->
-                        customerDetailFragment.getBinding2().multiAttachment.configure(dataListAttachment = p1,
-                            typeActivity = activityBaseType,
-                            mAttachment = CustomerAttachmentHandler,
-                            currencyId = customerDetailViewModel.currencyId.value,
-                            codeDocument = "CST")
+                        customerDetailFragment.binding.attachmentView.configure(value = p1,
+                            activity = activityBaseType,
+                            mode = CustomerAttachmentHandler.INSTANCE,
+                            transactionKey = "CST")
                    } }
             26 -> { val paymentViewModel = receiver as PaymentViewModel
                     val customerPaymentsFragment = capture1 as CustomerPaymentsFragment

@@ -34,7 +34,6 @@ import com.velsalia.mobile.alpha.checkin.data.models.CheckInListModel
 import com.velsalia.mobile.alpha.checkin.data.models.asUiModels
 import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity
 import com.velsalia.mobile.alpha.checkin.presentation.detail.CheckInDetailActivity
-import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity
 import com.velsalia.mobile.alpha.customer.presentation.detail.CustomerDetailActivity
 import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -112,13 +111,13 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
         5 -> {
             it as CheckInDetailModel
             // A missing firstTransaction passes null into isNotZeroOrNull rather than throwing.
-            it.firstTransaction?.id.isNotZeroOrNull
+            it.firstTransaction?.id.isNotZeroOrNull()
         }
 
         6 -> {
+            // The branch row's text in the check-in branch picker.
             it as BranchSelectionModel
-            CheckInInputActivity.DEFAULT_FLAGS
-            it.isNewSelected
+            it.name
         }
 
         7 -> {
@@ -151,7 +150,7 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             // non-blank trimmed second. Example: third=true with fourth.id=0 gives false even when
             // second holds text.
             it.first.orFalse() &&
-                    (it.third.orFalse() && it.fourth?.id.isNotZeroOrNull ||
+                    (it.third.orFalse() && it.fourth?.id.isNotZeroOrNull() ||
                             !it.third.orFalse() && it.second?.trim().orEmpty().length > 0
                             ) &&
                     it.five.orFalse()
@@ -182,12 +181,12 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
         14 -> {
             it as CustomerDetailUiModel
-            it.summaryUiModel.priceCategoryName.isNotEmptyOrNull
+            it.summaryUiModel.priceCategoryName.isNotEmptyOrNull()
         }
 
         15 -> {
             it as CustomerDetailUiModel
-            it.summaryUiModel.discountCategoryName.isNotEmptyOrNull
+            it.summaryUiModel.discountCategoryName.isNotEmptyOrNull()
         }
 
         16 -> {
@@ -224,14 +223,16 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             it as PagingResponse<CustomerPayment>
             PagingResponse(
                 data = it.data.map {
+                    // Field for field: id, number, bank, date, amount and the payment's last two
+                    // fields (the Java model takes them positionally).
                     CustomerSalesReceiptUiModel(
-                        id = it.id,
-                        receiptNumber = it.number,
-                        bankName = it.bankName,
-                        transactionDate = it.transDate,
-                        totalAmount = it.amount,
-                        paymentTerm = it.paymentTermId,
-                        currencyCode = it.currencyCode
+                        it.id,
+                        it.number,
+                        it.bankName,
+                        it.transDate,
+                        it.amount,
+                        it.paymentTermId,
+                        it.currencyCode
                     )
                 },
                 paging = it.paging
@@ -296,9 +297,10 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         25 -> {
+            // The branch row's text in the customer form's branch picker.
             it as BranchSelectionModel
             CustomerInputActivity.DEFAULT_INDEX
-            it.isNewSelected
+            it.name
         }
 
         26 -> {
