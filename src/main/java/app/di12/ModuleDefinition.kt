@@ -169,7 +169,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerSaveRepository(
-                    module.get<CustomerRepository>(CustomerRepository::class, null, null)
+                    module.get<DataSource>(DataSource::class, null, null)
                 )
             }
             22 -> {

@@ -47,6 +47,9 @@ import app.session.holders.SessionHolderH
 import report.data.ReportSource
 import usecase.ManualCloseQuotationUseCase
 import usecase.QuotationSummaryUseCase
+import usecase.ProductUseCase
+import usecase.QuotationUseCase
+import usecase.SalesUseCase
 
 /**
  * Shared body of several Koin definitions and predicates; [caseName] selects which one runs.
@@ -130,17 +133,17 @@ class DefinitionFactory(
 
             4 -> SalesProductSelectViewModel(
                 (p1 as Scope).get(
-                    QuotationProductRequest::class,
+                    SalesUseCase::class,
                     null,
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationItemRequest::class,
+                    ProductUseCase::class,
                     null,
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationCalculateHeaderRequest::class,
+                    QuotationUseCase::class,
                     null,
                     null
                 )

@@ -63,6 +63,7 @@ import orderdomain.FetchDesignUseCase
 import orderdomain.PrintPngRemote
 import orderdomain.SendOverviewRemote
 import projectdomain.ProjectSaveService
+import app.provider.ProviderApi
 
 // Builds one dependency-graph instance; caseIndex selects which one.
 class CoreDefinitions(private val caseIndex: Int) :
@@ -239,7 +240,7 @@ class CoreDefinitions(private val caseIndex: Int) :
             )
 
             else -> EighthProviderFactory(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<ProviderApi>(ProviderApi::class, null, null),
             )
         }
     }

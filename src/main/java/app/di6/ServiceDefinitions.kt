@@ -40,6 +40,12 @@ import app.shipment.remote.BaseRemoteSource
 import app.shipment.source.DependencySource
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
+import app.di.AppModule
+import app.provider.ProviderApi
+import app.ui.callbacks.CheckInInputViewModel
+import data.DataSource
+import data.ShipmentFilterRepository
+import data.ShipmentSearchRepository
 
 // Builds one dependency-graph instance; caseIndex selects which one.
 class ServiceDefinitions(private val caseIndex: Int) :
@@ -59,7 +65,7 @@ class ServiceDefinitions(private val caseIndex: Int) :
             // Lookups use the class as the key, null for the other two arguments, and the
             // parameter's type as the result type (a mismatched instance throws ClassCastException).
             0 -> PurchaseReturnSetPrinted(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             // There are seven positional dependencies, resolved left to right in constructor
@@ -92,49 +98,49 @@ class ServiceDefinitions(private val caseIndex: Int) :
             )
 
             4 -> PurchaseReturnInvoiceListViewModel(
-                p1.get<PurchaseReturnInvoiceListRepository>(PurchaseReturnInvoiceListRepository::class, null, null),
+                p1.get<PurchaseReturnRepository>(PurchaseReturnRepository::class, null, null),
             )
 
             5 -> PurchaseReturnViewModel(
-                p1.get<PurchaseReturnStatusRepository>(PurchaseReturnStatusRepository::class, null, null),
+                p1.get<CheckInInputViewModel>(CheckInInputViewModel::class, null, null),
             )
 
             // Case 0 and cases 6 through 14 each take a single ProviderSource. Only the class
             // constructed differs, so the index is the only thing that tells them apart.
             6 -> FirstProviderFactory(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<ProviderApi>(ProviderApi::class, null, null),
             )
 
             7 -> SecondProviderFactory(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<ProviderApi>(ProviderApi::class, null, null),
             )
 
             8 -> PurchaseReturnPdfPrinter(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             9 -> PurchaseReturnPngPrinter(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             10 -> PurchaseReturnOverview(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             11 -> FifthProviderFactory(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<ProviderApi>(ProviderApi::class, null, null),
             )
 
             12 -> PurchaseReturnHeaderCalculator(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             13 -> SixthProviderFactory(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<ProviderApi>(ProviderApi::class, null, null),
             )
 
             14 -> PurchaseReturnQuantityQuery(
-                p1.get<ProviderSource>(ProviderSource::class, null, null),
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             // BaseRemoteSource takes an AccurateModule followed by an APIUtil, the same pair and
@@ -147,24 +153,24 @@ class ServiceDefinitions(private val caseIndex: Int) :
             // Cases 16 through 18 each take a single DependencySource and differ only in the class
             // built.
             16 -> FirstDependencyProvider(
-                p1.get<DependencySource>(DependencySource::class, null, null),
+                p1.get<DataSource>(DataSource::class, null, null),
             )
 
             17 -> SecondDependencyProvider(
-                p1.get<DependencySource>(DependencySource::class, null, null),
+                p1.get<DataSource>(DataSource::class, null, null),
             )
 
             // This is the highest explicit index. Index 19 and every other value not listed reach
             // the else branch, so a new type needs its own numbered case rather than relying on
             // the fallback.
             18 -> ThirdDependencyProvider(
-                p1.get<DependencySource>(DependencySource::class, null, null),
+                p1.get<DataSource>(DataSource::class, null, null),
             )
 
             else -> ShipmentViewModel(
-                p1.get<ShipmentListSource>(ShipmentListSource::class, null, null),
-                p1.get<ShipmentDetailSource>(ShipmentDetailSource::class, null, null),
                 p1.get<ShipmentRepository>(ShipmentRepository::class, null, null),
+                p1.get<ShipmentSearchRepository>(ShipmentSearchRepository::class, null, null),
+                p1.get<ShipmentFilterRepository>(ShipmentFilterRepository::class, null, null),
             )
         }
     }

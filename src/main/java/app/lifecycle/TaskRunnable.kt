@@ -8,11 +8,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t0_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.V_2
 import app.ui.base.BaseActivity
-import com.velsalia.mobile.core.base.ToastHelper
+import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
@@ -31,10 +29,10 @@ import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity
 import com.leinardi.android.speeddial.SpeedDialOverlayLayout
 import content.ContentFragment
 import app.dashboard.DashboardDomain
-import dialog.ActionDialog
+import app.sales.dispatch.ReceiptDetailBottomSheet
 import kotlin.jvm.internal.Ref
 import location.LocationSettingsHelper
-import notice.NoticeFragment
+import app.dispatch5.BluetoothPickerSheet
 import state.StateController
 import viewmodel.InputViewModel
 import java.util.ArrayList
@@ -49,86 +47,6 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
         val i = kind
         val targetObj = target
         when (i) {
-            0 -> {
-                val this0 = targetObj as o_2
-                // The stored runnable runs at most once, because b is cleared after it runs.
-                // Running this task again after that does nothing.
-                val runnable = this0.b
-                if (runnable != null) {
-                    runnable.run()
-                    this0.b = null
-                }
-            }
-
-            1 -> u_2.a(targetObj as u_2)
-            3 -> {
-                val activity = targetObj as Activity
-                // A finishing activity is left alone, so it is not recreated while it is being
-                // torn down.
-                if (!activity.isFinishing) {
-                    val sdk = Build.VERSION.SDK_INT
-                    if (sdk >= 28) {
-                        activity.recreate()
-                    } else {
-                        // Older releases relaunch through the ActivityThread; any failure falls back to recreate()
-                        val needsRelaunch = sdk == 26 || sdk == 27
-                        // The relaunch method is required only on 26 and 27. Other releases before
-                        // 28 call recreate() between the two posted tasks instead.
-                        val relaunchMethod = E.f_2.f
-                        // This path is skipped, and plain recreate() used, when the method is
-                        // missing on 26/27 or when both e and d are null.
-                        if ((!needsRelaunch || relaunchMethod != null) && (E.f_2.e != null || E.f_2.d != null)) {
-                            try {
-                                val token = E.f_2.c.get(activity)
-                                val activityThread = E.f_2.b.get(activity)
-                                // If either lookup is null, control falls through to the plain
-                                // recreate() at the end.
-                                if (token != null && activityThread != null) {
-                                    val application = activity.application
-                                    val callbacks = E.e_2(activity)
-                                    // The callbacks are registered before the relaunch, so they
-                                    // are already attached when the activity is rebuilt.
-                                    application.registerActivityLifecycleCallbacks(callbacks)
-                                    val handler = E.f_2.g
-                                    handler.post(n.k_2(callbacks, token, 1))
-                                    try {
-                                        if (!needsRelaunch) {
-                                            activity.recreate()
-                                        } else {
-                                            // The argument list must match the reflected method's
-                                            // parameters. A mismatch throws, and the catch then
-                                            // falls back to recreate().
-                                            relaunchMethod!!.invoke(
-                                                activityThread,
-                                                token,
-                                                null,
-                                                null,
-                                                0,
-                                                false,
-                                                null,
-                                                null,
-                                                false,
-                                                false
-                                            )
-                                        }
-                                    } finally {
-                                        // This second task is posted in finally, so it is queued
-                                        // even when the relaunch throws.
-                                        handler.post(n.k_2(application, callbacks, 2))
-                                    }
-                                    // Returning here stops the fallback recreate() below from
-                                    // recreating the activity a second time.
-                                    return
-                                }
-                            } catch (e: Throwable) {
-                                // handled by the plain recreate below
-                            }
-                        }
-                        activity.recreate()
-                    }
-                }
-            }
-
             4 -> {
                 val view = targetObj as View
                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE. Flag 0 passes no
@@ -138,59 +56,11 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 inputMethodManager.showSoftInput(view, 0)
             }
 
-            5 -> {
-                val this0 = targetObj as a0.f_2
-                this0.f().a(
-                    U.j_2(
-                        "Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."
-                    )
-                )
-            }
-
-            7 -> {
-                bk.u_2.v(targetObj)
-                throw NullPointerException()
-            }
-
-            8 -> {
-                val this0 = targetObj as f0.d_2
-                this0.g().a(
-                    U.j_2(
-                        "Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."
-                    )
-                )
-            }
-
             9 -> {
                 // A null element means nothing is stored to cancel, so nothing is invoked.
                 val cancelLoad = targetObj as Ref.ObjectRef<*>
                 val function0 = cancelLoad.element as Function0<*>?
                 function0?.invoke()
-            }
-
-            10 -> t0_2.a(4, targetObj as ArrayList<*>)
-            11 -> Fragment.f(targetObj as Fragment)
-            12 -> {
-                val iterator = (targetObj as FragmentManager).n.iterator()
-                if (iterator.hasNext()) {
-                    bk.u_2.v(iterator.next())
-                    throw NullPointerException()
-                }
-            }
-
-            13 -> {
-                val owner = targetObj as V_2
-                // ON_PAUSE is dispatched and flagged in c before ON_STOP is considered, so stop
-                // never precedes pause. With b=0 and a=0, both events fire in order. With b=0 and
-                // a=1, only ON_PAUSE fires.
-                if (owner.b == 0) {
-                    owner.c = true
-                    owner.f.f(Lifecycle.Event.ON_PAUSE)
-                }
-                if (owner.a == 0 && owner.c) {
-                    owner.f.f(Lifecycle.Event.ON_STOP)
-                    owner.d = true
-                }
             }
 
             14 -> {
@@ -223,8 +93,8 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             19 -> {
-                val this0 = targetObj as NoticeFragment
-                ToastHelper.showToast(
+                val this0 = targetObj as BluetoothPickerSheet
+                ErrorDialogHelper.showCustomToast(
                     this0.requireBaseActivity(),
                     this0.getString(2132019659),
                     "CUSTOM_TOAST_RED_ACCURATE_OVAL",
@@ -238,9 +108,10 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             21 -> {
-                val this0 = targetObj as ActionDialog
-                // finishAction() runs before dismiss(), while the dialog is still showing.
-                this0.finishAction()
+                val this0 = targetObj as ReceiptDetailBottomSheet
+                // The loading dialog shown before the delay is closed before dismiss(), while the
+                // sheet is still showing.
+                this0.hideLoading()
                 this0.dismiss()
             }
 

@@ -19,6 +19,9 @@ abstract class BaseDialogFragment : ConfirmationDialog(), ErrorDialogDisplayer {
      */
     val baseActivity: BaseActivity get() = requireActivity() as BaseActivity
 
+    /** The hosting BaseActivity, in the call form the sheets use. */
+    fun requireBaseActivity(): BaseActivity = baseActivity
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         LocalizeContextWrapper.wrap(requireContext(), Constants.LANGUAGE)
         return super.onCreateDialog(savedInstanceState)
