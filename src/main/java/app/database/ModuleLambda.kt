@@ -1,13 +1,5 @@
 package app.database
 
-import accuraterepository.AttachmentRepository
-import accuraterepository.ItemRepository
-import accuraterepository.ReceiveItemRepository
-import accuraterepository.SerialNumberRepository
-import accuraterepository.TaxRepository
-import accuraterepository.UnitRepository
-import accuraterepository.VendorRepository
-import accuratestore.SetPrintedRepository
 import app.account.ApiDataSource
 import app.account.ApiSource
 import app.auth.api.AuthApi
@@ -70,7 +62,6 @@ import app.di.provider.PurchaseReturnSetPrinted
 import app.di.provider.PurchaseReturnSetPrintedSource
 import app.di.provider.SecondProviderFactory
 import app.di.provider.SixthProviderFactory
-import app.di13.DefinitionFactory
 import app.di6.CoreDefinitions
 import app.di6.ServiceDefinitionFactory
 import app.di6.ServiceDefinitions
@@ -95,11 +86,8 @@ import app.providercontract.SecondProvider
 import app.providercontract.SixthProvider
 import app.purchase.callbacks.ProjectViewModel
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
-import app.purchasereturn.detail.PurchaseReturnItemsViewModel
-import app.purchasereturn.summary.PurchaseReturnSummaryViewModel
 import app.purchasereturn.ui.PurchaseReturnViewModel
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
-import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.purchasereturn3.PurchaseReturnDetailViewModel as PurchaseReturnInputDetailViewModel
 import app.settings.AppSettings
 import app.shipment.remote.BaseRemoteSource
@@ -107,7 +95,6 @@ import app.sync.PurchaseOrderApiSource
 import app.ui.notifications.NotificationsViewModel
 import app.ui.notifications.PurchaseOrderCalculateRemote
 import app.ui.notifications.PurchaseOrderDeleteRemote
-import app.ui.notifications.PurchaseOrderListRepository
 import app.ui.notifications.PurchaseOrderOverviewRemote
 import app.ui.notifications.PurchaseOrderOverviewRepository
 import app.ui.notifications.PurchaseOrderPdfRemote
@@ -140,14 +127,10 @@ import contract.SecondDependency
 import contract.StatsModel
 import contract.ThirdDependency
 import database.LocalDatabase
-import detailscreen.ItemDetailViewModel
-import detailscreen.ItemPickerViewModel
 import domain.PreferenceModel
 import domain.ProfileModel2
 import domain.SummaryModel
-import formscreen.ReceiveFormViewModel
 import kotlin.reflect.KClass
-import listscreen.ReceiveListViewModel
 import models.CartModel
 import models.DetailModel2
 import models.ItemModel2
@@ -158,7 +141,6 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
-import overviewscreen.ReceiveOverviewViewModel
 import provider.HttpClientProvider
 import purchaseorder.data.FileStorage
 import purchaseorder.domain.PurchaseOrderCalculator
@@ -167,12 +149,10 @@ import purchaseorder.domain.PurchaseOrderPdfPrinter
 import purchaseorder.domain.PurchaseOrderPngPrinter
 import purchaseorder.list.PurchaseOrderAllViewModel
 import receivesource.AccurateApiClient
+import app.itemreceive.api.AccurateApiProvider
 import remote.RemoteDataSource
-import selectscreen.ItemSelectionViewModel
-import selectscreen.PurchaseOrderViewModel
 import shipment.ShipmentViewModel
 import sorting.SortLambdas
-import summaryscreen.ReceiveSummaryViewModel
 import usecase.NotificationUseCase
 
 /**
@@ -345,10 +325,10 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = CoreDefinitions(8) as Definition<PurchaseOrderPngRemote>) bind PurchaseOrderPngPrinter::class
                 module.single(definition = CoreDefinitions(9) as Definition<PurchaseOrderCalculateRemote>) bind PurchaseOrderCalculator::class
                 module.single(definition = CoreDefinitions(10) as Definition<PurchaseOrderOverviewRemote>) bind PurchaseOrderOverviewSource::class
-                module.single(definition = CoreDefinitions(11) as Definition<PurchaseOrderListRepository>)
+                module.single(definition = CoreDefinitions(11) as Definition<repository.PurchaseOrderRepositoryImpl>) binds arrayOf(app.purchaseorder.usecase.PurchaseOrderRepository::class, app.purchaseorder.usecase.ShareUseCase::class)
                 module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>)
                 module.single(definition = CoreDefinitions(13) as Definition<PurchaseOrderOverviewRepository>)
-                module.single(definition = ServiceDefinitionFactory(29) as Definition<NotificationsViewModel>)
+                module.single(definition = ServiceDefinitionFactory(29) as Definition<NotificationsViewModel>) bind orderdata.PurchaseOrderPreferences::class
                 module.factory(definition = CoreDefinitions(0) as Definition<app.branch3.BranchSelectionViewModel>)
                 module.factory(definition = CoreDefinitions(1) as Definition<PurchaseOrderAllViewModel>)
                 module.factory(definition = CoreDefinitions(2) as Definition<PurchaseOrderDetailViewModel>)
@@ -401,13 +381,13 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = ServiceDefinitions(14) as Definition<PurchaseReturnQuantityQuery>) bind PurchaseReturnQuerySource::class
                 module.single(definition = CoreDefinitions(29) as Definition<EighthProviderFactory>) bind EighthProvider::class
                 module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) bind PurchaseReturnSetPrintedSource::class
-                module.factory(definition = ServiceDefinitions(1) as Definition<PurchaseReturnDetailViewModel>)
-                module.factory(definition = ServiceDefinitions(2) as Definition<PurchaseReturnSummaryViewModel>)
-                module.factory(definition = ServiceDefinitions(3) as Definition<PurchaseReturnItemsViewModel>)
+                // The detail sheet's, the input screen's and the saved screen's view models, then the
+                // invoice list's and the list's.
+                module.factory(definition = ServiceDefinitions(1) as Definition<app.purchasereturn.detail.PurchaseReturnDetailViewModel>)
+                module.factory(definition = ServiceDefinitions(2) as Definition<PurchaseReturnInputDetailViewModel>)
+                module.factory(definition = ServiceDefinitions(3) as Definition<app.purchasereturn.PurchaseReturnDetailViewModel>)
                 module.factory(definition = ServiceDefinitions(4) as Definition<PurchaseReturnInvoiceListViewModel>)
                 module.factory(definition = ServiceDefinitions(5) as Definition<PurchaseReturnViewModel>)
-                // The input screen's own detail view model (ReportFilterDefaults loads this module).
-                module.factory { PurchaseReturnInputDetailViewModel(get(), get(), get()) }
                 Unit
             }
 
@@ -460,34 +440,16 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
         }
 
         /**
-         * Same layout as the other feature modules: the gateway and repositories are singletons
-         * bound to their interfaces, and the use cases are singletons as well. View models are
-         * factories.
+         * The item-receive feature module of another version (its list, form, picker, overview and
+         * summary view models and their use cases and repositories): no file holds those classes
+         * and nothing loads this case; the item-receive screens take their view models through
+         * viewmodel.ViewModelInitializer, and the purchase-order repository that this module also
+         * built is registered with the purchase-order module (case 20). Registers what the tree
+         * holds of it: the data-host client, bound to the interface the receive sources take.
          */
         private fun declareFirstFeatureModule(p1: Any?) {
             val module = p1 as Module
-            module.single(definition = DefinitionFactory(7) as Definition<AccurateApiClient>)
-            module.single(definition = DefinitionFactory(18) as Definition<ItemRepository>)
-            module.single(definition = DefinitionFactory(21) as Definition<VendorRepository>)
-            module.single(definition = DefinitionFactory(22) as Definition<accuraterepository.WarehouseRepository>)
-            module.single(definition = DefinitionFactory(23) as Definition<repository.PurchaseOrderRepositoryImpl>) binds arrayOf(app.purchaseorder.usecase.PurchaseOrderRepository::class, app.purchaseorder.usecase.ShareUseCase::class)
-            module.single(definition = DefinitionFactory(24) as Definition<ReceiveItemRepository>)
-            module.single(definition = DefinitionFactory(25) as Definition<accuraterepository.BranchRepository>)
-            module.single(definition = DefinitionFactory(26) as Definition<UnitRepository>)
-            module.single(definition = DefinitionFactory(27) as Definition<SerialNumberRepository>)
-            module.single(definition = DefinitionFactory(28) as Definition<AttachmentRepository>)
-            module.single(definition = DefinitionFactory(8) as Definition<TaxRepository>)
-            module.single(definition = DefinitionFactory(9) as Definition<PrintPdfRepository>) bind ReportModel::class
-            module.single(definition = DefinitionFactory(10) as Definition<PrintPngRepository>) bind StatsModel::class
-            module.single(definition = DefinitionFactory(11) as Definition<SetPrintedRepository>)
-            module.factory(definition = DefinitionFactory(12) as Definition<ReceiveListViewModel>)
-            module.factory(definition = DefinitionFactory(13) as Definition<ReceiveFormViewModel>)
-            module.factory(definition = DefinitionFactory(14) as Definition<ItemPickerViewModel>)
-            module.factory(definition = DefinitionFactory(15) as Definition<ItemDetailViewModel>)
-            module.factory(definition = DefinitionFactory(16) as Definition<ReceiveOverviewViewModel>)
-            module.factory(definition = DefinitionFactory(17) as Definition<PurchaseOrderViewModel>)
-            module.factory(definition = DefinitionFactory(19) as Definition<ItemSelectionViewModel>)
-            module.factory(definition = DefinitionFactory(20) as Definition<ReceiveSummaryViewModel>)
+            module.single { AccurateApiProvider(get(), get()) } bind AccurateApiClient::class
         }
 
         /**

@@ -28,10 +28,6 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import customer.list.CustomerListViewModel
 import render.resolveStringRes
 import org.koin.core.scope.Scope
-import app.customer.CustomerPaymentParams
-import app.customer.CustomerPaymentRepository
-import app.customer3.CustomerRepository2
-import app.customer3.DeleteCustomerUseCase
 import app.customer3.TargetHolderC
 import com.velsalia.mobile.core.repository.customer.CustomerRepository
 
@@ -197,17 +193,17 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailViewModel(
-                    module.get<CustomerDetailUseCase>(CustomerDetailUseCase::class, null, null),
+                    module.get(),
                     module.get<CustomerSaveRepository>(CustomerSaveRepository::class, null, null),
-                    module.get<DeleteCustomerUseCase>(DeleteCustomerUseCase::class, null, null)
+                    module.get()
                 )
             }
             26 -> {
                 PresetList.presets
                 val module = first as Scope
                 PaymentViewModel(
-                    module.get<CustomerPaymentRepository>(CustomerPaymentRepository::class, null, null),
-                    module.get<CustomerPaymentParams>(CustomerPaymentParams::class, null, null)
+                    module.get(),
+                    module.get()
                 )
             }
             27 -> {
@@ -229,7 +225,7 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerSearchViewModel(
-                    module.get<CustomerRepository2>(CustomerRepository2::class, null, null),
+                    module.get(),
                     module.get<SearchUtil>(SearchUtil::class, null, null)
                 )
             }

@@ -16,11 +16,9 @@ import app.quotation.ui.BranchFilterViewModel
 import app.presentation.ScreenViewModel
 import app.actions2.SalesProductSelectViewModel
 import app.session.holders.QuotationCalculateHeaderRequest
-import quotationrequest.QuotationItemRequest
 import app.session.holders.QuotationListRequest
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
-import quotationrequest.QuotationProductRequest
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
 import quotation.adapter.QuotationSearchViewModel
 import app.report.ReportUseCase

@@ -15,7 +15,6 @@ import app.defaults3.DefaultTemplates
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingViewModel
 import rating.RatingModel
-import account.AccountApi
 import refs.RefHolderA
 import refs.RefHolderB
 import refs.RefHolderC
@@ -102,7 +101,7 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val filters = FilterPresets.filters
                 PriceCategoryViewModel(
-                    scope.get(NextBillService::class, null, null)
+                    scope.get()
                 )
             }
             // Ids of 4 or more always pass. Below 4, the trimmed choice must be non-blank and
@@ -129,7 +128,7 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val defaults = DefaultTemplates.defaults
                 RefHolderA(
-                    scope.get(AccountApi::class, null, null)
+                    scope.get()
                 )
             }
             11 -> {
@@ -137,7 +136,7 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val defaults = DefaultTemplates.defaults
                 RefHolderC(
-                    scope.get(AccountApi::class, null, null)
+                    scope.get()
                 )
             }
             12 -> {
@@ -145,7 +144,7 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val defaults = DefaultTemplates.defaults
                 RefHolderB(
-                    scope.get(AccountApi::class, null, null)
+                    scope.get()
                 )
             }
             13 -> {
@@ -174,9 +173,9 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val defaults = DefaultTemplates.defaults
                 ScannerViewModel(
-                    scope.get(RefHolderA::class, null, null),
-                    scope.get(RefHolderC::class, null, null),
-                    scope.get(RefHolderB::class, null, null)
+                    scope.get(),
+                    scope.get(),
+                    scope.get()
                 )
             }
             // Both must hold: the text is not blank, and the amount satisfies isNotZeroOrNull. The

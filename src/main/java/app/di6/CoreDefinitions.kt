@@ -25,19 +25,13 @@ import app.order.actions.PurchaseOrderSuccessViewModel
 import app.project.ProjectDetailViewModel
 import app.project.data.ProjectRemoteSource
 import app.project.domain.ProjectRepository2
-import app.project.domain.ProjectStatusRepository
-import app.project.source.ProjectSource
 import app.projectinput.ProjectInputViewModel
 import app.purchase.callbacks.ProjectViewModel
 import purchaseorder.data.FileStorage
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
-import adjustment.ActivityCallback
-import app.approval.ui2.AmountLine
-import app.purchaseorder.domain.ProductCostHandler
-import app.purchasereturn.data.ProviderSource
 import app.ui.notifications.PurchaseOrderCalculateRemote
 import app.ui.notifications.PurchaseOrderDeleteRemote
-import app.ui.notifications.PurchaseOrderListRepository
+import repository.PurchaseOrderRepositoryImpl
 import app.ui.notifications.PurchaseOrderOverviewRemote
 import app.ui.notifications.PurchaseOrderOverviewRepository
 import app.ui.notifications.PurchaseOrderPdfRemote
@@ -47,22 +41,13 @@ import app.ui.notifications.PurchaseOrderStatusRemote
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
 import purchaseorder.list.PurchaseOrderAllViewModel
-import app.branch.BranchNavigator
 import app.di.factory.ProjectDetailUseCase
 import app.di.factory.ProjectUseCase
-import app.purchaseorder.usecase.FetchUseCase
-import app.purchaseorder.usecase.PrintUseCase
 import app.purchaseorder.usecase.PurchaseOrderRepository
 import app.purchaseorder.usecase.ShareUseCase
-import app.purchaseorder.usecase.UpdateUseCase
 import app.source.SourceApi
 import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.core.repository.project.ProjectRepository
-import orderdata.PurchaseOrderPreferences
-import orderdomain.FetchDesignUseCase
-import orderdomain.PrintPngRemote
-import orderdomain.SendOverviewRemote
-import projectdomain.ProjectSaveService
 import app.provider.ProviderApi
 
 // Builds one dependency-graph instance; caseIndex selects which one.
@@ -88,7 +73,7 @@ class CoreDefinitions(private val caseIndex: Int) :
             // remaining arguments null, typed as that class. The result throws ClassCastException
             // if the scope returns an object of another type.
             0 -> BranchSelectionViewModel(
-                p1.get<BranchNavigator>(BranchNavigator::class, null, null),
+                p1.get(),
                 p1.get<BranchRepository>(BranchRepository::class, null, null),
             )
 
@@ -101,24 +86,24 @@ class CoreDefinitions(private val caseIndex: Int) :
             // throws, the objects already resolved for earlier arguments are left unused.
             2 -> PurchaseOrderDetailViewModel(
                 p1.get<PurchaseOrderRepository>(PurchaseOrderRepository::class, null, null),
-                p1.get<FetchUseCase>(FetchUseCase::class, null, null),
-                p1.get<UpdateUseCase>(UpdateUseCase::class, null, null),
-                p1.get<PrintUseCase>(PrintUseCase::class, null, null),
+                p1.get(),
+                p1.get(),
+                p1.get(),
                 p1.get<ShareUseCase>(ShareUseCase::class, null, null),
             )
 
             3 -> PurchaseOrderInputViewModel(
                 p1.get<PurchaseOrderRepository>(PurchaseOrderRepository::class, null, null),
-                p1.get<PurchaseOrderPreferences>(PurchaseOrderPreferences::class, null, null),
+                p1.get(),
             )
 
             // This case uses the same three types as case 2 but in a different order:
             // ProductCostHandler, ActivityCallback, AmountLine. The argument list cannot be copied
             // between the two constructors.
             4 -> PurchaseOrderSuccessViewModel(
-                p1.get<FetchDesignUseCase>(FetchDesignUseCase::class, null, null),
-                p1.get<PrintPngRemote>(PrintPngRemote::class, null, null),
-                p1.get<SendOverviewRemote>(SendOverviewRemote::class, null, null),
+                p1.get(),
+                p1.get(),
+                p1.get(),
             )
 
             // Cases 5 through 13 each take a single FileStorage. Only the class constructed
@@ -147,7 +132,8 @@ class CoreDefinitions(private val caseIndex: Int) :
                 p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
-            11 -> PurchaseOrderListRepository(
+            // The purchase-order repository (list, overview and share) over the module's source.
+            11 -> PurchaseOrderRepositoryImpl(
                 p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
@@ -225,7 +211,7 @@ class CoreDefinitions(private val caseIndex: Int) :
 
             26 -> ProjectInputViewModel(
                 p1.get<ProjectRepository>(ProjectRepository::class, null, null),
-                p1.get<ProjectSaveService>(ProjectSaveService::class, null, null),
+                p1.get(),
             )
 
             27 -> ProjectViewModel(

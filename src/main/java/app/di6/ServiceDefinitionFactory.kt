@@ -6,27 +6,27 @@ import app.checkin.detail.CheckInDetailViewModel
 import app.checkin.input.CheckInResultViewModel
 import app.checkin.input.DataCheckInViewModel
 import app.core.config.ApiHolder
-import app.data.repository.BranchRepository
-import app.data.repository.DeliveryOrderDetailRepository
-import app.data.repository.DeliveryOrderInfoRepository
-import app.data.repository.DeliveryOrderItemRepository
-import app.data.repository.DeliveryOrderListRepository
-import app.data.repository.DeliveryOrderRepository
 import app.data.repository.OverviewRepository
 import app.data.repository.PrintPdfRepository
 import app.data.repository.PrintPngRepository
-import app.data.repository.ProductRepository
-import app.data.repository.StockRepository
-import app.data.repository.WarehouseRepository
+import app.data.repository.ServiceAdapterA
+import app.data.repository.ServiceAdapterB
+import app.data.repository.ServiceAdapterF
+import app.data.repository.ServiceAdapterG
+import app.data.repository.ServiceAdapterH
+import app.data.repository.ServiceAdapterI
+import app.data.repository.ServiceAdapterJ
+import app.data.repository.ServiceAdapterK
+import app.data.repository.ServiceAdapterL
 import app.deliveryorder.BranchSelectionViewModel
 import app.deliveryorder.detail.DeliveryOrderDetailViewModel
 import app.deliveryorder3.DeliveryOrderPrintViewModel
 import app.deliveryorder3.DeliveryOrderViewModel
 import app.deliveryorder3.ProductWarehouseStockViewModel
-import app.di.CheckInDataRepository
-import app.di.CheckInDetailRepository
-import app.di.CheckInListRepository
-import app.di.CheckInSummaryRepository
+import app.di.AccountUseCaseImpl
+import app.di.AuthUseCaseImpl
+import app.di.ConfigUseCaseImpl
+import app.di.NotificationUseCaseImpl
 import app.di.CheckinCustomerSaveRepository
 import app.sync.PurchaseOrderApiSource
 import app.ui.notifications.NotificationsViewModel
@@ -45,10 +45,11 @@ class ServiceDefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolde
     // The same number must select the same class wherever a kind is chosen, so renumbering or
     // inserting a branch changes what existing definitions build.
     return when (kind) {
-      0 -> CheckInDetailRepository(scope.get(), )
-      1 -> CheckInSummaryRepository(scope.get(), )
-      2 -> CheckInListRepository(scope.get(), )
-      3 -> CheckInDataRepository(scope.get(), )
+      // The check-in use cases over the module's HTTP client (the check-in module's order).
+      0 -> AuthUseCaseImpl(scope.get(), )
+      1 -> AccountUseCaseImpl(scope.get(), )
+      2 -> ConfigUseCaseImpl(scope.get(), )
+      3 -> NotificationUseCaseImpl(scope.get(), )
       4 -> CheckinCustomerSaveRepository(scope.get(), )
       5 -> CheckInViewModel(scope.get(), )
       6 -> CheckInDetailViewModel(scope.get(), scope.get(), scope.get(),
@@ -56,9 +57,10 @@ class ServiceDefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolde
       7 -> CheckInResultViewModel(scope.get(), )
       8 -> DataCheckInViewModel(scope.get(), )
       9 -> ApiHolder(scope.get(), scope.get(), )
-      10 -> ProductRepository(scope.get(), )
-      11 -> WarehouseRepository(scope.get(), )
-      12 -> DeliveryOrderRepository(scope.get(), )
+      // The delivery-order data-host adapters over the module's database holder.
+      10 -> ServiceAdapterF(scope.get(), )
+      11 -> ServiceAdapterG(scope.get(), )
+      12 -> ServiceAdapterH(scope.get(), )
       13 -> DeliveryOrderDetailViewModel(scope.get(), scope.get(), scope.get(), scope.get(),
 			  scope.get(), )
       14 -> DeliveryOrderHomeViewModel(scope.get(), scope.get(), )
@@ -68,15 +70,15 @@ class ServiceDefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolde
 			  )
       18 -> ProductWarehouseStockViewModel(scope.get(), scope.get(), scope.get(),
 			  )
-      19 -> DeliveryOrderDetailRepository(scope.get(), )
-      20 -> DeliveryOrderItemRepository(scope.get(), )
+      19 -> ServiceAdapterA(scope.get(), )
+      20 -> ServiceAdapterB(scope.get(), )
       21 -> PrintPdfRepository(scope.get(), )
       22 -> PrintPngRepository(scope.get(), )
       23 -> OverviewRepository(scope.get(), )
-      24 -> DeliveryOrderInfoRepository(scope.get(), )
-      25 -> BranchRepository(scope.get(), )
-      26 -> DeliveryOrderListRepository(scope.get(), )
-      27 -> StockRepository(scope.get(), )
+      24 -> ServiceAdapterI(scope.get(), )
+      25 -> ServiceAdapterJ(scope.get(), )
+      26 -> ServiceAdapterK(scope.get(), )
+      27 -> ServiceAdapterL(scope.get(), )
       // Any other kind, including negative values or values above 28, reaches the else branch. It
       // builds NotificationsViewModel rather than failing.
       28 -> PurchaseOrderApiSource(scope.get(), scope.get(), )

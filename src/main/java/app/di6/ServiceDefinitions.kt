@@ -17,35 +17,15 @@ import app.di.provider.SixthProviderFactory
 import org.koin.core.scope.Scope as ModuleScope
 import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.di.AppModule as ProviderSource
-import app.purchasereturn.detail.PurchaseReturnItemsViewModel
-import app.purchasereturn.domain.PurchaseReturnDetailRepository
-import app.di.provider.PurchaseReturnDetailSource
-import app.purchasereturn.domain.PurchaseReturnInvoiceListRepository
-import app.purchasereturn.domain.PurchaseReturnListRemote
-import app.purchasereturn.domain.PurchaseReturnPrintHandler
-import app.purchasereturn.domain.PurchaseReturnPrintRemote
-import app.purchasereturn.domain.PurchaseReturnPrintedRepository
-import app.purchasereturn.domain.PurchaseReturnRepository
-import app.purchasereturn.domain.PurchaseReturnSaveRemote
-import app.purchasereturn.domain.PurchaseReturnStatusRepository
-import app.purchasereturn.domain.PurchaseReturnSummarySource
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
-import app.purchasereturn.summary.PurchaseReturnSummaryViewModel
 import app.purchasereturn.ui.PurchaseReturnViewModel
 import shipment.ShipmentViewModel
-import app.shipment.domain.ShipmentDetailSource
-import app.shipment.domain.ShipmentListSource
-import app.shipment.domain.ShipmentRepository
 import app.shipment.remote.BaseRemoteSource
-import app.shipment.source.DependencySource
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
 import app.di.AppModule
 import app.provider.ProviderApi
-import app.ui.callbacks.CheckInInputViewModel
 import data.DataSource
-import data.ShipmentFilterRepository
-import data.ShipmentSearchRepository
 
 // Builds one dependency-graph instance; caseIndex selects which one.
 class ServiceDefinitions(private val caseIndex: Int) :
@@ -71,38 +51,37 @@ class ServiceDefinitions(private val caseIndex: Int) :
             // There are seven positional dependencies, resolved left to right in constructor
             // parameter order. If one lookup fails, the objects already resolved before it are
             // left unused.
-            1 -> PurchaseReturnDetailViewModel(
-                p1.get<PurchaseReturnDetailRepository>(PurchaseReturnDetailRepository::class, null, null),
-                p1.get<PurchaseReturnPrintRemote>(PurchaseReturnPrintRemote::class, null, null),
-                p1.get<PurchaseReturnSaveRemote>(PurchaseReturnSaveRemote::class, null, null),
-                p1.get<PurchaseReturnRepository>(PurchaseReturnRepository::class, null, null),
-                p1.get<PurchaseReturnListRemote>(PurchaseReturnListRemote::class, null, null),
-                p1.get<PurchaseReturnPrintedRepository>(PurchaseReturnPrintedRepository::class, null, null),
-                p1.get<PurchaseReturnPrintHandler>(PurchaseReturnPrintHandler::class, null, null),
+            1 -> app.purchasereturn.detail.PurchaseReturnDetailViewModel(
+                p1.get(),
+                p1.get(),
+                p1.get(),
+                p1.get(),
+                p1.get(),
+                p1.get(),
+                p1.get(),
             )
 
-            2 -> PurchaseReturnSummaryViewModel(
-                p1.get<PurchaseReturnDetailSource>(PurchaseReturnDetailSource::class, null, null),
-                p1.get<PurchaseReturnSummarySource>(PurchaseReturnSummarySource::class, null, null),
-                p1.get<PurchaseReturnPrintHandler>(PurchaseReturnPrintHandler::class, null, null),
+            // The input screen's view model (detail, save and delete use cases).
+            2 -> app.purchasereturn3.PurchaseReturnDetailViewModel(
+                p1.get(),
+                p1.get(),
+                p1.get(),
             )
 
-            // This case takes four of the same types as case 1 but in a different order:
-            // PurchaseReturnRepository, PurchaseReturnListRemote, PurchaseReturnDetailRepository,
-            // PurchaseReturnPrintedRepository. The argument list cannot be copied between the two.
-            3 -> PurchaseReturnItemsViewModel(
-                p1.get<PurchaseReturnRepository>(PurchaseReturnRepository::class, null, null),
-                p1.get<PurchaseReturnListRemote>(PurchaseReturnListRemote::class, null, null),
-                p1.get<PurchaseReturnDetailRepository>(PurchaseReturnDetailRepository::class, null, null),
-                p1.get<PurchaseReturnPrintedRepository>(PurchaseReturnPrintedRepository::class, null, null),
+            // The saved screen's view model: print, share, summary and set-printed use cases.
+            3 -> PurchaseReturnDetailViewModel(
+                p1.get(),
+                p1.get(),
+                p1.get(),
+                p1.get(),
             )
 
             4 -> PurchaseReturnInvoiceListViewModel(
-                p1.get<PurchaseReturnRepository>(PurchaseReturnRepository::class, null, null),
+                p1.get(),
             )
 
             5 -> PurchaseReturnViewModel(
-                p1.get<CheckInInputViewModel>(CheckInInputViewModel::class, null, null),
+                p1.get(),
             )
 
             // Case 0 and cases 6 through 14 each take a single ProviderSource. Only the class
@@ -168,9 +147,9 @@ class ServiceDefinitions(private val caseIndex: Int) :
             )
 
             else -> ShipmentViewModel(
-                p1.get<ShipmentRepository>(ShipmentRepository::class, null, null),
-                p1.get<ShipmentSearchRepository>(ShipmentSearchRepository::class, null, null),
-                p1.get<ShipmentFilterRepository>(ShipmentFilterRepository::class, null, null),
+                p1.get(),
+                p1.get(),
+                p1.get(),
             )
         }
     }

@@ -23,7 +23,6 @@ import listing.ListState
 import org.koin.core.scope.Scope as ModuleScope
 import java.math.BigDecimal
 import app.api.ApiHolder
-import app.itemdetail.domain.ProductStockApi
 
 /**
  * Dependency definitions and value combiners, chosen by [variant].
@@ -65,7 +64,7 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 val scope = p1 as ModuleScope
-                ItemDetailRepository(scope.get<ProductStockApi>(ProductStockApi::class, null, null))
+                ItemDetailRepository(scope.get())
             }
             8 -> {
                 val scope = p1 as ModuleScope
