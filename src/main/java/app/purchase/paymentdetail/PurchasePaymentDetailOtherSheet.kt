@@ -54,16 +54,16 @@ class PurchasePaymentDetailOtherSheet : BaseDialogFragment() {
 
             headerBasic.listener = HeaderListener { dismiss() }
 
-            buttonPaymentReceiptDetailDelete.clicks {
-                PaymentDetailAction(this@PurchasePaymentDetailOtherSheet).onDeletePayment()
+            valueText.clicks {
+                PaymentDetailAction(this@PurchasePaymentDetailOtherSheet, 0).invoke()
             }
 
             buttonApprovalHistory.clicks {
                 PaymentDetailAction(this@PurchasePaymentDetailOtherSheet).onNavigateToHistoryApproval()
             }
 
-            buttonOrderCanceled.clicks {
-                PaymentDetailAction(this@PurchasePaymentDetailOtherSheet).onNavigateToViewCancellation()
+            amountText.clicks {
+                PaymentDetailAction(this@PurchasePaymentDetailOtherSheet, 2).invoke()
             }
 
         }

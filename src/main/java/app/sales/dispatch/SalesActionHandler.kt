@@ -213,13 +213,13 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             // Only attachments with neither a server path nor a draft save are forwarded. Their
             // contentBase64 is then blanked, so the intent carries no encoded file content.
             val attachment =
-                (target.binding.fragmentHeader.getAttachmentList?.filter { !it.hasServerPath.orFalse() && !it.hasDraftSaved.orFalse() }
+                (target.binding.attachmentView.getAttachmentList?.filter { !it.hasServerPath.orFalse() && !it.hasDraftSaved.orFalse() }
                     ?: emptyList()).asAttachmentParamSerialize()
             attachment.forEach {
                 it.contentBase64 = ""
             }
             val deletedAttachmentIds =
-                (target.binding.fragmentHeader.getDeletedAttachmentIdList ?: emptyList()).toLongArray()
+                (target.binding.attachmentView.getDeletedAttachmentIdList ?: emptyList()).toLongArray()
             // p1 must be a Pair of SalesSaveModel and CustomerListModel. Only the attachment list
             // of the save model is replaced. The result comes back under request code 2.
             val salesSave = (p1.first as SalesSaveModel).copy(attachmentSerializes = attachment)

@@ -7,7 +7,6 @@ import com.velsalia.mobile.core.repository.sales.model.ExistingCreditModel
 import com.velsalia.mobile.core.repository.sales.model.LatestCashBank
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
-import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
@@ -37,14 +36,14 @@ class PaymentInputCallback(
                 // cheque date to today.
                 if (!(it.name == "BANK_CHEQUE")){
                     viewModel.chequeNumber.value =  ""
-                    viewModel.mutableChequeDate.value = LocalDate.now()
+                    viewModel.chequeDate.value = LocalDate.now()
                 }
                 return Unit
             }
             2 -> {
                 // The event payload is ignored; any event, including null, just turns loading on.
                 p1 as LoadingEvent?
-                viewModel.mutableLoading.value = true
+                viewModel._loading.value = true
                 return Unit
             }
             3 -> {
@@ -52,22 +51,22 @@ class PaymentInputCallback(
                 val data1 = data.first
                 val grandTotal = data1.totalAmount
                 viewModel.grandTotal = (grandTotal)
-                viewModel.mutablePaidAmount.setValue(grandTotal.formatCurrency())
+                viewModel._paidAmount.setValue(grandTotal)
                 val existingCredit =  data.second
-                viewModel.mutableInputAmount.setValue(
+                viewModel._dueAmount.setValue(
                     existingCredit.existingCredit
                 )
                 // Balance is grand total minus existing credit, floored at zero. For example, a
                 // total of 100 and credit of 30 give 70, while credit of 120 gives 0.
                 val fixBalance =
-                    viewModel.grandTotal.subtract(viewModel.mutableInputAmount.getBigDecimal())
+                    viewModel.grandTotal.subtract(viewModel._dueAmount.getBigDecimal())
                 val balance =
                     if (fixBalance <= BigDecimal.ZERO) BigDecimal.ZERO else fixBalance
                 viewModel.balance.setOutput(balance)
                 // Adds the balance input, not the balance output just set, so that input must
                 // already hold a BigDecimal or the cast throws.
                 val total =
-                    viewModel.mutableInputAmount.getBigDecimal().add(viewModel.balance.input.value as BigDecimal)
+                    viewModel._dueAmount.getBigDecimal().add(viewModel.balance.input.value as BigDecimal)
 
                 viewModel.totalPaid.value = total
                 val latestPaid  = data.third
@@ -82,10 +81,7 @@ class PaymentInputCallback(
             }
             4 -> {
                 val it: Throwable = p1 as Throwable
-                app.helpers.postErrorEvent(
-                    it,
-                    viewModel.mutableChangeAmount
-                )
+                viewModel._errorMessage.value = it.message
                 return Unit
             }
             5 -> {
@@ -95,18 +91,18 @@ class PaymentInputCallback(
                 // false. Any exception yields false.
                 return kotlin.runCatching {
                     value < viewModel.grandTotal || value > viewModel.grandTotal.add(
-                        viewModel.mutableInputAmount.getBigDecimal()
+                        viewModel._dueAmount.getBigDecimal()
                     )
                 }.getOrDefault(false)
             }
             6 -> {
                 p1 as LoadingEvent?
-                viewModel.mutableLoading.value = true
+                viewModel._loading.value = true
                 return Unit
             }
         }
         val it: Throwable = p1 as Throwable
-        app.helpers.postErrorEvent(it, viewModel.mutableCashReceived)
+        viewModel._errorMessage.value = it.message
         return Unit
     }
 }

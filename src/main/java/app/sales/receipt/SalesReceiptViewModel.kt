@@ -44,14 +44,14 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
 
     // Example text shown as hint for the amount input
     val receiptAmount = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")
-    private val _dueAmount = MutableLiveData<BigDecimal>()
+    internal val _dueAmount = MutableLiveData<BigDecimal>()
     val dueAmount: LiveData<BigDecimal> = _dueAmount
     /**
      * Stays zero until loadCreditAndBalance succeeds, so status and save maths before then compare
      * against zero.
      */
     var grandTotal = BigDecimal.ZERO
-    private val _paidAmount = MutableLiveData<BigDecimal>()
+    internal val _paidAmount = MutableLiveData<BigDecimal>()
     val paidAmount: LiveData<BigDecimal> = _paidAmount
 
     val paymentMethods = MutableLiveData(StaticData.paymentMethod)
@@ -75,7 +75,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     private val _cashReceived = MutableLiveData<BigDecimal?>()
     val cashReceived: LiveData<BigDecimal?> = _cashReceived
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
     val receiptAmountText = MutableLiveData(BigDecimal.ZERO)
@@ -116,7 +116,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     private val _isSaved = MutableLiveData(false)
     val isSaved: LiveData<Boolean> = _isSaved
 
-    private val _errorMessage = MutableLiveData<String>()
+    internal val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
 
     // Copies each attachment with the given key and id
