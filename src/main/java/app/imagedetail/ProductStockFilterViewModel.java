@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.WeekUtil;
 import render.StringResourcesKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
@@ -32,22 +33,22 @@ public final class ProductStockFilterViewModel
 
     public String filterLabel = "-";
 
-    public final MutableLiveData isLoading = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData(Boolean.TRUE);
 
     /**
      * Fields assigned from another field, such as loadingFlag, pendingState, sortedItems and
      * filterOptionsView, are the same LiveData object under a second name. A value set through one
      * is seen through the other.
      */
-    public final MutableLiveData loadingFlag = this.isLoading;
+    public final MutableLiveData<Boolean> loadingFlag = this.isLoading;
 
-    public final MutableLiveData headerLabel = new MutableLiveData("-");
+    public final MutableLiveData<String> headerLabel = new MutableLiveData("-");
 
-    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData<Boolean> errorState = new MutableLiveData();
 
-    public final MutableLiveData resultState = new MutableLiveData();
+    public final MutableLiveData<Boolean> resultState = new MutableLiveData();
 
-    public final MutableLiveData pendingState = this.resultState;
+    public final MutableLiveData<Boolean> pendingState = this.resultState;
 
     public final MutableLiveData dateLabel = new MutableLiveData("-");
 
@@ -55,19 +56,19 @@ public final class ProductStockFilterViewModel
 
     public final MutableLiveData isVisible = new MutableLiveData(Boolean.TRUE);
 
-    public final MutableLiveData isExpanded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isExpanded = new MutableLiveData(Boolean.FALSE);
 
-    public final MutableLiveData displayText = new MutableLiveData("-");
+    public final MutableLiveData<String> displayText = new MutableLiveData("-");
 
     public final MutableLiveData rangeLabel = new MutableLiveData("-");
 
-    public final MutableLiveData isEnabled = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isEnabled = new MutableLiveData(Boolean.TRUE);
 
     public final MutableLiveData searchText = new MutableLiveData("");
 
     public final MutableLiveData selectedItems = new MutableLiveData(EmptyList.INSTANCE);
 
-    public final MutableLiveData codeLabel = new MutableLiveData("-");
+    public final MutableLiveData<String> codeLabel = new MutableLiveData("-");
 
     /**
      * Step used when moving the period back.
@@ -76,17 +77,17 @@ public final class ProductStockFilterViewModel
 
     public final MutableLiveData queryText = new MutableLiveData("");
 
-    public final MutableLiveData warehouseName = new MutableLiveData("-");
+    public final MutableLiveData<String> warehouseName = new MutableLiveData("-");
 
-    public final MutableLiveData productName = new MutableLiveData("-");
+    public final MutableLiveData<String> productName = new MutableLiveData("-");
 
-    public final MutableLiveData categoryName = new MutableLiveData("-");
+    public final MutableLiveData<String> categoryName = new MutableLiveData("-");
 
     public final MutableLiveData brandName = new MutableLiveData("-");
 
-    public final MutableLiveData skuLabel = new MutableLiveData("-");
+    public final MutableLiveData<String> skuLabel = new MutableLiveData("-");
 
-    public final MutableLiveData priceLabel = new MutableLiveData("-");
+    public final MutableLiveData<String> priceLabel = new MutableLiveData("-");
 
     /**
      * Step used when moving the period forward. The forward and back steps come from different
@@ -100,15 +101,15 @@ public final class ProductStockFilterViewModel
 
     public final ArrayList pendingItems;
 
-    public final MutableLiveData warehouseList;
+    public final MutableLiveData<List<?>> warehouseList;
 
     public final MutableLiveData selectedWarehouse;
 
-    public final MutableLiveData availableItems;
+    public final MutableLiveData<List<?>> availableItems;
 
-    public final MutableLiveData sortedItems;
+    public final MutableLiveData<List<?>> sortedItems;
 
-    public final MediatorLiveData yearLabel;
+    public final MediatorLiveData<Boolean> yearLabel;
 
     public final MutableLiveData filterOptions;
 
@@ -118,33 +119,33 @@ public final class ProductStockFilterViewModel
 
     public final MutableLiveData pickerStateView;
 
-    public final MediatorLiveData monthLabel;
+    public final MediatorLiveData<Boolean> monthLabel;
 
-    public final MediatorLiveData weekNameLive;
+    public final MediatorLiveData<Integer> weekNameLive;
 
-    public final MediatorLiveData weekLabel;
+    public final MediatorLiveData<String> weekLabel;
 
-    public final MutableLiveData detailVisibilityState;
+    public final MutableLiveData<Boolean> detailVisibilityState;
 
-    public final MutableLiveData detailVisibility;
+    public final MutableLiveData<Boolean> detailVisibility;
 
-    public final MutableLiveData isFilterOpen;
+    public final MutableLiveData<Boolean> isFilterOpen;
 
-    public final MutableLiveData isWeekMode;
+    public final MutableLiveData<Boolean> isWeekMode;
 
-    public final MutableLiveData isLoadingMore;
+    public final MutableLiveData<Boolean> isLoadingMore;
 
-    public final MutableLiveData loadingMoreFlag;
+    public final MutableLiveData<Boolean> loadingMoreFlag;
 
     public final MutableLiveData isBusy;
 
-    public final MediatorLiveData weekModeLabel;
+    public final MediatorLiveData<Boolean> weekModeLabel;
 
-    public final MediatorLiveData warehouseLabel;
+    public final MediatorLiveData<Boolean> warehouseLabel;
 
-    public final MutableLiveData searchSource;
+    public final MutableLiveData<Boolean> searchSource;
 
-    public final MediatorLiveData searchResult;
+    public final MediatorLiveData<List<?>> searchResult;
 
     public ProductStockFilterViewModel() {
         new MutableLiveData(Boolean.TRUE);
@@ -169,13 +170,13 @@ public final class ProductStockFilterViewModel
 
         // These maps are built before selectedParameter gets its first value at the end of the
         // constructor. They pick that value up when it is set.
-        this.weekNameLive = Transformations.map(this.selectedParameter, new MultiStepInvoker(7));
+        this.weekNameLive = (MediatorLiveData) Transformations.map(this.selectedParameter, new MultiStepInvoker(7));
         // Passing this lets the mapper read the filter type, year and month on each change.
         this.weekLabel = (MediatorLiveData) Transformations.map(this.selectedParameter, new FilterStateMapper(this, 0));
 
         this.isWeekMode = new MutableLiveData(Boolean.TRUE);
-        this.weekModeLabel = Transformations.map(this.isWeekMode, new MultiStepInvoker(8));
-        this.monthLabel = Transformations.map(this.selectedItems, new MultiStepInvoker(9));
+        this.weekModeLabel = (MediatorLiveData) Transformations.map(this.isWeekMode, new MultiStepInvoker(8));
+        this.monthLabel = (MediatorLiveData) Transformations.map(this.selectedItems, new MultiStepInvoker(9));
 
         this.detailVisibilityState = new MutableLiveData(Boolean.FALSE);
         this.detailVisibility = this.detailVisibilityState;
@@ -191,14 +192,14 @@ public final class ProductStockFilterViewModel
         this.pickerState = new MutableLiveData();
         this.pickerStateView = this.pickerState;
 
-        this.yearLabel = Transformations.map(this.selectedItems, new MultiStepInvoker(10));
+        this.yearLabel = (MediatorLiveData) Transformations.map(this.selectedItems, new MultiStepInvoker(10));
 
         this.searchSource = new MutableLiveData();
         // Maps a Boolean: true yields the full warehouse list, false the short form, and never
         // null.
         this.searchResult = (MediatorLiveData) Transformations.map(this.searchSource, new FilterStateMapper(this, 1));
         Transformations.map(this.searchText, new MultiStepInvoker(11));
-        this.warehouseLabel = Transformations.map(this.warehouseName, new MultiStepInvoker(12));
+        this.warehouseLabel = (MediatorLiveData) Transformations.map(this.warehouseName, new MultiStepInvoker(12));
 
         // One option per filter type, the index becomes the option id
         ArrayList var_filterNames = ListUtils.arrayListOf(new String[]{ UiHelper.getLocalizedString(2132020512)

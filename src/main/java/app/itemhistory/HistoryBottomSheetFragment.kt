@@ -65,11 +65,11 @@ class HistoryBottomSheetFragment : BaseDialogFragment() {
       with(viewBinding) {
 
         dateText.textAlignment = View.TEXT_ALIGNMENT_CENTER
-        // itemType is used as a drawable resource id; 0 when the model is absent.
-        dateText.background = dateText.getCompatDrawable(historyModel?.itemType ?: 0)
+        // backgroundPercentage is the drawable resource id; 0 when the model is absent.
+        dateText.background = dateText.getCompatDrawable(historyModel?.backgroundPercentage ?: 0)
 
         timeText.textAlignment = View.TEXT_ALIGNMENT_CENTER
-        timeText.background = timeText.getCompatDrawable(historyModel?.itemType ?: 0)
+        timeText.background = timeText.getCompatDrawable(historyModel?.backgroundPercentage ?: 0)
 
         // Only "UP" and "DOWN" get their own arrow; any other or missing status shows the straight
         // icon on the start side.
@@ -84,7 +84,7 @@ class HistoryBottomSheetFragment : BaseDialogFragment() {
 
         recyclerView.adapter = adapter
 
-        header.onLeftActionClick = {
+        header.setListener {
           dismiss()
         }
 

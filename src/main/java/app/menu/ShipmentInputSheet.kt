@@ -108,4 +108,9 @@ class ShipmentInputSheet : BaseDialogFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by the sheet's show listener when it expands the sheet. */
+        const val defaultIndex = 0
+    }
 }

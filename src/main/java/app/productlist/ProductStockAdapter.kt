@@ -2,6 +2,7 @@ package app.productlist
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.customer.input.ActionLambda
 import app.diffutil.ItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
 import com.velsalia.mobile.alpha.productstock.databinding.ItemProductStockBinding
@@ -32,7 +33,7 @@ class ProductStockAdapter(private val onItemClick: (ProductListModel) -> Unit) :
                     // keep limits from an earlier row.
                     setHeadingMaxLine(Integer.MAX_VALUE)
                     setSubheadLineMaxLine(Integer.MAX_VALUE)
-                    binding.listTwoLineTextSeeMoreSwitch.clicks { switchExpansion() }
+                    binding.listTwoLineTextSeeMoreSwitch.clicks { ActionLambda(24, this, product).invoke() }
                 }
                 setItem(product)
                 // Applies the binding now, so the row shows the new item before layout instead of

@@ -62,11 +62,11 @@ class SerialNumberAdapter(
                 holder.binding.model = item
                 // Kind 0 sends delete to the primary handler; kind 1 below sends edit to the
                 // secondary one.
-                holder.binding.buttonDelete.clicks(
+                holder.binding.serialImageView.clicks(
                     action = SerialNumberClickAction(holder, item, 0)
                 )
 
-                holder.binding.buttonEdit.clicks(action = SerialNumberClickAction(holder, item, 1))
+                holder.binding.totalImageView.clicks(action = SerialNumberClickAction(holder, item, 1))
 
 
                 holder.binding.executePendingBindings()

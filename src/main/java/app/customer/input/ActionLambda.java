@@ -379,15 +379,16 @@ public final class ActionLambda implements Function0 {
                     ProductListModel model = (ProductListModel) argument;
                     String name = model.getName();
                     // Toggle the expanded state and show the headline accordingly
-                    if (ui.expanded ^= true) {
+                    ui.setHeadlineExpanded(!ui.isHeadlineExpanded());
+                    if (ui.isHeadlineExpanded()) {
                         ui.setTextHeadline(name);
                     } else {
                         ui.setLimitHeadlineView(name);
                     }
                     // The label follows the state after the flip above: one resource when now
                     // expanded, the other when collapsed.
-                    int resId = ui.expanded ? 2132018719 : 2132018667;
-                    ui.getBinding().tvShowMore.setText(ui.getContext().getString(resId));
+                    int resId = ui.isHeadlineExpanded() ? 2132018719 : 2132018667;
+                    ui.getBinding().listTwoLineTextSeeMoreSwitch.setText(ui.getContext().getString(resId));
                     return unit;
                 }
             case 25:

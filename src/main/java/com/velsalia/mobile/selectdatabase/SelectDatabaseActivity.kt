@@ -482,6 +482,9 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
 
     companion object {
+        /** Read by a sheet's show listener when it expands the sheet. */
+        const val NO_FLAG = 0
+
         /**
          * The listener receives the action string and the dialog itself, so it can act on and
          * close that same dialog.

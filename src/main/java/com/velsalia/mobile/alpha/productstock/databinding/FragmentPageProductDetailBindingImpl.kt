@@ -101,12 +101,12 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         minStockText.setTag(null)
         maxStockText.setTag(null)
         costText.setTag(null)
-        sellPriceText.setTag(null)
+        purchaseHeaderText.setTag(null)
         remarkText.setTag(null)
         descriptionView.setTag(null)
         noteView.setTag(null)
-        ratingText.setTag(null)
-        emptyGroup.setTag(null)
+        historyHeaderText.setTag(null)
+        priceYearGroup.setTag(null)
 
         setRootTag(root)
         // The binding starts with only bit 27 set, so the first executeBindings pass updates every
@@ -468,7 +468,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         // the same mask that computes the values.
         var chartVisibility = 0
         if ((dirtyFlags and 0xc000008L) != 0L) {
-            val liveData = viewModel?.isRefreshing
+            val liveData = viewModel?.isLoading
             updateLiveDataRegistration(3, liveData)
             val refreshing = ViewDataBinding.safeUnbox(liveData?.value)
             if ((dirtyFlags and 0xc000008L) != 0L) {
@@ -787,7 +787,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         }
 
         if ((dirtyFlags and 0xc010000L) != 0L) {
-            sellPriceText.setText(sellPriceTextRes)
+            purchaseHeaderText.setText(sellPriceTextRes)
         }
 
         if ((dirtyFlags and 0xc000200L) != 0L) {
@@ -807,11 +807,11 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         }
 
         if ((dirtyFlags and 0xc004000L) != 0L) {
-            ratingText.viewVisible(ratingVisible, false)
+            historyHeaderText.viewVisible(ratingVisible, false)
         }
 
         if ((dirtyFlags and 0xc080000L) != 0L) {
-            emptyGroup.viewVisible(emptyVisible, false)
+            priceYearGroup.viewVisible(emptyVisible, false)
         }
     }
 

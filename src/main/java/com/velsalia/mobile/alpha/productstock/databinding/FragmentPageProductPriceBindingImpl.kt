@@ -1,7 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding
 
-import action.RefreshRequested
-import adapter.ProductLatestPriceAdapter
+import app.productstock.adapter.ProductStockAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.paging.RefreshCallback
 import com.velsalia.mobile.component.SwipeRefresh
-import com.velsalia.mobile.core.utlis.Event
 import listener.ClickHandler
 import app.productprice.LatestPriceViewModel
 
@@ -51,9 +49,9 @@ class FragmentPageProductPriceBindingImpl private constructor(
         val linearLayout = bindings[4] as ConstraintLayout
         val linearLayout2 = bindings[5] as ConstraintLayout
         (bindings[0] as ConstraintLayout).tag = null
-        recyclerView.tag = null
-        swipeRefresh.tag = null
-        title.tag = null
+        recycleItem.tag = null
+        swipeLayout.tag = null
+        emptyItem.tag = null
         setRootTag(root)
         // listeners
         refreshListener = RefreshCallback(1, 9, this)
@@ -111,15 +109,15 @@ class FragmentPageProductPriceBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as LiveData?
+                `object` as LiveData<*>?
                 return onTitleChanged(fieldId)
             }
             1 -> {
-                `object` as LiveData?
+                `object` as LiveData<*>?
                 return onItemsChanged(fieldId)
             }
             2 -> {
-                `object` as LiveData?
+                `object` as LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
@@ -196,28 +194,27 @@ class FragmentPageProductPriceBindingImpl private constructor(
             // A null list leaves the adapter's current list in place. The adapter must already be
             // a ProductLatestPriceAdapter, or the cast throws.
             if (itemsValue != null) {
-                (recyclerView.adapter as ProductLatestPriceAdapter).submitList(itemsValue)
+                (recycleItem.adapter as ProductStockAdapter).submitList(itemsValue)
             }
         }
         if ((dirty and 0x10L) != 0L) {
-            swipeRefresh.setOnRefreshListener(refreshListener)
+            swipeLayout.setOnRefreshListener(refreshListener)
         }
         if ((dirty and 0x1cL) != 0L) {
-            swipeRefresh.setRefreshing(viewModelBooleanControllerObject)
+            swipeLayout.setRefreshing(viewModelBooleanControllerObject)
         }
         if ((dirty and 0x19L) != 0L) {
-            BindingAdapters.setText(title, stringValueTitle)
+            BindingAdapters.setText(emptyItem, stringValueTitle)
         }
     }
 
     /**
-     * With no view model set, the gesture is dropped. Otherwise a new Event is assigned on every
-     * refresh.
+     * With no view model set, the gesture is dropped. Otherwise the latest prices are loaded again.
      */
     override fun onClick() {
         val viewModel: LatestPriceViewModel? = this.viewModel
         if (viewModel != null) {
-            viewModel.refreshEvent.value = Event(RefreshRequested)
+            viewModel.loadLatestPrice()
         }
     }
 

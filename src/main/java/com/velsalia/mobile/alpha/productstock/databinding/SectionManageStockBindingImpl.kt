@@ -178,7 +178,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
             // rebind), e.g. 0x181 = 0x1 | 0x80 | 0x100.
             if (dirtyFlags and 0x181L != 0x0L) {
                 val stockSelected_ = if (viewModel != null) {
-                    viewModel.stockSelected
+                    viewModel.isInventoryType
                 }
                 else {
                     null
@@ -194,7 +194,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
             }
             if ((dirtyFlags and 0x182L) != 0x0L) {
                 val stockName_ = if (viewModel != null) {
-                    viewModel.stockName
+                    viewModel.note
                 }
                 else {
                     null
@@ -221,7 +221,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
             }
             if ((dirtyFlags and 0x188L) != 0x0L) {
                 val stockTitle_ = if (viewModel != null) {
-                    viewModel.stockTitle
+                    viewModel.priceHint
                 }
                 else {
                     null
@@ -274,7 +274,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
             }
             if (dirtyFlags and 0x1c0L != 0x0L) {
                 val stockTrackInventory_ = if (viewModel != null) {
-                    viewModel.stockTrackInventory
+                    viewModel.trackInventory
                 }
                 else {
                     null
