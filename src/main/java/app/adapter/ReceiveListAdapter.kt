@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class ReceiveListAdapter(
-    private val listener: GenericItemClickListener<ItemReceiveListUiModel>
+    private val listener: GenericItemClickListener<in ItemReceiveListUiModel>
 ) : LoadStateAdapterBase<ItemReceiveListUiModel, RecyclerView.ViewHolder>(diffCallback) {
 
     /**

@@ -26,6 +26,10 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
+
+import com.velsalia.mobile.core.repository.attachment.AttachmentParam;
+
 import ti.j0_2;
 
 import tk.o_2;
@@ -49,8 +53,8 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public long currentRequestId;
     public final MutableLiveData<BribeTiaDetailUiModel> mutableInvoice;
     public final MutableLiveData<BribeTiaDetailUiModel> invoice;
-    public final MutableLiveData mutableDetail;
-    public final MutableLiveData detail;
+    public final MutableLiveData<BribeTiaDetailUiModel> mutableDetail;
+    public final MutableLiveData<BribeTiaDetailUiModel> detail;
     public final MutableLiveData mutablePrintResult;
     public final MutableLiveData mutableShareEvent;
     public final MutableLiveData shareEvent;
@@ -80,6 +84,22 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSaveResult;
     public final MutableLiveData mutableErrorEvent;
     public final MutableLiveData errorEvent;
+    /** The transfer requests' data source, for the received-quantity request. */
+    public final ItemTransferApi bribeTiaRepository;
+    // The names the detail load, quantity, print and action steps post to.
+    public final MutableLiveData isLoadingDetail;
+    public final MutableLiveData detailError;
+    public final MutableLiveData detailErrorEvent;
+    public final MutableLiveData detailLoadedEvent;
+    public String lastAppKey;
+    public final MutableLiveData<List<AttachmentParam>> attachmentParams;
+    public final MutableLiveData isLoadingQuantity;
+    public final MutableLiveData selectNumberItems;
+    public final MutableLiveData<Event<Throwable>> quantityErrorEvent;
+    public final MutableLiveData isPrinting;
+    public final MutableLiveData printImageEvent;
+    public final MutableLiveData actionLoadingEvent;
+    public final MutableLiveData<Event<Throwable>> actionErrorEvent;
 
     public ProductReceiveViewModel(ItemTransferOverviewApi purchaseRepository, ItemTransferReceiveApi purchaseReceiveRepository, ItemTransferPrinterApi sharedRepository, ItemTransferPdfApi pdfRepository, ItemTransferPngApi sharedRepository2, ItemTransferApi saleHeaderRepository) {
         this.printRepository = purchaseRepository;
@@ -121,6 +141,20 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         this.mutableSaveResult = new MutableLiveData();
         this.mutableErrorEvent = new MutableLiveData();
         this.errorEvent = this.mutableErrorEvent;
+        this.bribeTiaRepository = saleHeaderRepository;
+        this.isLoadingDetail = this.mutableLoading;
+        this.detailError = this.mutableThrowable;
+        this.detailErrorEvent = new MutableLiveData();
+        this.detailLoadedEvent = new MutableLiveData();
+        this.lastAppKey = "";
+        this.attachmentParams = new MutableLiveData<>();
+        this.isLoadingQuantity = new MutableLiveData(Boolean.FALSE);
+        this.selectNumberItems = new MutableLiveData();
+        this.quantityErrorEvent = new MutableLiveData<>();
+        this.isPrinting = this.mutableProcessing;
+        this.printImageEvent = this.mutableBitmap;
+        this.actionLoadingEvent = new MutableLiveData();
+        this.actionErrorEvent = new MutableLiveData<>();
     }
 
     /**

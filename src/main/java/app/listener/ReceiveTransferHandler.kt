@@ -68,7 +68,7 @@ class ReceiveTransferHandler(
             3 -> {
                 // Falls back to 0 when the detail or its source transfer is not loaded yet.
                 val transferOutId = viewModel.detail.value?.summary?.fromItemTransfer?.id.orZero()
-                val apiHolder = viewModel.bribeTiaRepository.api as ApiHolder
+                val apiHolder = viewModel.bribeTiaRepository.repository as ApiHolder
                 val param = Param()
                 param.addLong("transferOutId", transferOutId)
                 val request = apiHolder.module.postRequest(
@@ -76,7 +76,7 @@ class ReceiveTransferHandler(
                     param
                 )
                 // Returns the built request instead of Unit, so the caller can subscribe to it.
-                return y_2(request, LambdaAdapter(14, ResponseParser(apiHolder, 0)), 1).threadIO()
+                return y_2(request.firstOrError(), LambdaAdapter(14, ResponseParser(apiHolder, 0)), 1).threadIO()
             }
             4 -> viewModel.isLoadingQuantity.value = true
             5 -> {
@@ -84,7 +84,7 @@ class ReceiveTransferHandler(
 
                 // Point every transfer detail at the matching detail item, falling back to its own id
                 val updatedModels = models.map { model ->
-                    val detailItemId = viewModel.detail.value?.detailItems
+                    val detailItemId = viewModel.detail.value?.detailItem
                         ?.firstOrNull { it.item?.id == model.item?.id }
                         ?.id
                     val existingId = detailItemId.orZero()
@@ -102,7 +102,7 @@ class ReceiveTransferHandler(
                 }
 
                 // Take quantity and unit of each detail item from the matching received quantity
-                val detailItems = viewModel.detail.value?.detailItems?.map { item ->
+                val detailItems = viewModel.detail.value?.detailItem?.map { item ->
                     val matched = models
                         .filter { it.availableQuantity.isNotZeroOrNull().orFalse() }
                         .firstOrNull {
@@ -123,7 +123,7 @@ class ReceiveTransferHandler(
                 }
                 // Writes into the held detail object; no new value is set on detail. Does nothing
                 // when detail is null.
-                viewModel.detail.value?.detailItems = detailItems
+                viewModel.detail.value?.detailItem = detailItems
 
                 // Built from the remapped models, so rows carry the detail item id chosen above.
                 // Zero-availability rows are left out.

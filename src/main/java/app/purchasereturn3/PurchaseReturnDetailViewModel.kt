@@ -374,6 +374,44 @@ class PurchaseReturnDetailViewModel(
         loading != true && branch != null
     }
 
+    // What the input screen's binding shows: the shimmers while loading and the sections after it;
+    // tapping the title or the date folds the header rows.
+    val shimmerVisible: LiveData<Boolean> = isLoading
+
+    val shimmerHeaderVisible: LiveData<Boolean> = isLoading
+
+    val shimmerFooterVisible: LiveData<Boolean> = isLoading
+
+    val summaryVisible = isLoading.map { !it }
+
+    val footerVisible = isLoading.map { !it }
+
+    val itemsVisible = detailItems.map { it.isNotEmpty() }
+
+    val saveButtonVisible = showAction
+
+    val discountEditable: LiveData<Boolean> = _canEditDiscount
+
+    val discountEnabled = canEditItems
+
+    /** The number of lines to return, under the totals. */
+    val hintTextValue = detailItems.map { "${it.size} barang" }
+
+    /** Re-read after each load, when an edited return has its id. */
+    val appBarTitle = isLoading.map { if (purchaseReturnId > 0L) "Ubah Retur Pembelian" else "Retur Pembelian Baru" }
+
+    val reasonText: MutableLiveData<String> = reference
+
+    val noteText: MutableLiveData<String> = _invoiceNote
+
+    val projectVisible = MutableLiveData(projects.isNotEmpty())
+
+    val titleToggle = MutableLiveData(false)
+
+    val dateToggle = MutableLiveData(false)
+
+    val expanded: LiveData<Boolean> = dateToggle
+
     fun setWarehouse(it: GenericIdAndNameModelUi?) {
         // A null selection leaves the current warehouse unchanged.
         it ?: return

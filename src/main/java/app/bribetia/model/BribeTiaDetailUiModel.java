@@ -1,5 +1,6 @@
 package app.bribetia.model;
 
+import com.velsalia.mobile.core.repository.bribetia.model.DetailItem;
 import com.velsalia.mobile.core.repository.bribetia.model.Summary;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +26,14 @@ public final class BribeTiaDetailUiModel implements Serializable {
      * Mutable, unlike summary and receiveHistory, so equals and hashCode change if these are
      * reassigned while the model is a hash key.
      */
-    public List detailItem;
+    public List<DetailItem> detailItem;
     public List attachment;
     public final List receiveHistory;
 
     /**
      * summary must be non-null; the three lists may be null.
      */
-    public BribeTiaDetailUiModel(Summary summary, List detailItem, List attachment, List receiveHistory) {
+    public BribeTiaDetailUiModel(Summary summary, List<DetailItem> detailItem, List attachment, List receiveHistory) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         this.summary = summary;
         this.detailItem = detailItem;

@@ -1,5 +1,6 @@
 package app.itemreceive.detail
 
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.bitmap.BitmapItemsSource
@@ -10,6 +11,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.resolution
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Shrinks the image to fit within maxWidth x maxHeight, then posts the decoded bitmap.
@@ -34,3 +36,10 @@ class BitmapFileSaveCoroutine(private val imageUri: Pair<*, *>,
     }
 
 }
+
+/**
+ * Compresses imageFile with the size and format that settings applies, and returns the compressed
+ * file.
+ */
+suspend fun saveReceivedBitmap(settings: ReceiveBitmapSaveAction, context: Context, imageFile: File): File =
+    Compressor.compress(context, imageFile, Dispatchers.IO) { settings.invoke(this) }

@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.sales.model.TaxModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.multiplyWith
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -55,8 +56,8 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
                 if (activity.viewModel.isLoading.getBoolean()) activity.viewModel.refresh() else {
                     // Only a lite app key emits the submit event. Any other key shows the edit
                     // dialog instead.
-                    if (!APIUtil.isLiteAppKey(activity.viewModel.appKey)) ErrorDialogHelper.showEditDialog(activity)
-                    else activity.viewModel.submitEvent.emit(Unit)
+                    if (!APIUtil.isLiteAppKey(activity.viewModel.lastAppKey)) ErrorDialogHelper.showEditDialog(activity)
+                    else activity.viewModel.submitEvent.value = Event(Unit)
                 }
             }
             4 -> {
@@ -201,7 +202,7 @@ class ItemReceiveDetailAction(val activity: ItemReceiveDetailActivity, val actio
             else -> {
                 // Reached by every action number other than 0–4, including the 5 that the product
                 // adapter is built with.
-                activity.viewModel.printEvent.emit(Unit)
+                activity.viewModel.printEvent.value = Event(Unit)
             }
         }
         // Actions 2–4 and the print branch all end here, so callers get Unit whether or not a

@@ -56,6 +56,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final ItemReceiveRepository detailRepository;
     public final MutableLiveData<Object> loadingState;
     public final MutableLiveData<Object> loadingStateView;
+    /** The loading flag under the name the detail actions read. */
+    public final MutableLiveData<Object> isLoading;
     public final MutableLiveData<Object> detailDomain;
     public final MutableLiveData<Object> detailDomainView;
     public final MutableLiveData<Object> invoice = new MutableLiveData<>();
@@ -70,6 +72,9 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> buttonState = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> loadingEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> actionEvent = new MutableLiveData<>();
+    /** Sending the receive opens the product receive sheet, as actionEvent does. */
+    public final MutableLiveData<Event<Unit>> submitEvent = actionEvent;
+    public final MutableLiveData<Event<Unit>> printEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<List<Object>>> navigateEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> dialogEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> statusEvent = new MutableLiveData<>();
@@ -201,6 +206,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         this.printUseCase = printUseCase;
         this.loadingState = new MutableLiveData<>();
         this.loadingStateView = loadingState;
+        this.isLoading = loadingState;
         MutableLiveData<Object> detailState = new MutableLiveData<>();
         this.detailDomain = detailState;
         // The key the screen opens with is the domain loadDetail reads.
@@ -364,6 +370,11 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     /**
      * With no key in detailDomain the id is -1, and that value is still sent to fetchOverview.
      */
+    /** Loads the detail again. */
+    public final void refresh() {
+        loadDetail();
+    }
+
     public final void loadDetail() {
         ReceiveDetailKey domain = (ReceiveDetailKey) this.detailDomain.getValue();
         long receiveId = domain != null ? domain.id : -1L;

@@ -1,9 +1,12 @@
 package app.purchasereturn.detail;
 
+import android.graphics.BitmapFactory;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.bitmap4.BitmapItemList;
 import app.cashbank.ResponseCaster;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.di.provider.PurchaseReturnDetailSource;
@@ -33,7 +36,9 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -113,6 +118,34 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final MediatorLiveData labelMapped;
     public final MutableLiveData printableState;
     public final MediatorLiveData shareLabel;
+
+    // The names the detail screen's binding and the print, share and load steps use. Each is the
+    // same instance as the field it is set from, like the *Live fields above.
+    public final MutableLiveData<PurchaseReturnDetailUi> purchaseReturnDetail;
+    public final MutableLiveData detailLoading;
+    public final MutableLiveData items;
+    public final MutableLiveData detailItems;
+    public final MutableLiveData toggleItems;
+    public final MutableLiveData isItemsExpanded;
+    public final MediatorLiveData showItemsGroup;
+    public final MediatorLiveData showTax2;
+    public final MediatorLiveData showFooter;
+    public final MediatorLiveData showActionButton;
+    public final MutableLiveData showStatus;
+    public final MutableLiveData shareLoading;
+    public final MutableLiveData printPr;
+    public final MutableLiveData deleteError;
+    public final MutableLiveData shareError;
+    /** The detail is shown once loading has ended. */
+    public final LiveData showDetailContent;
+    public final MutableLiveData vendorNameEvent;
+    public final MutableLiveData deleteOrEditError;
+    public final MutableLiveData<Event<Throwable>> detailError;
+    public final MutableLiveData progressEvent;
+    public final MutableLiveData<Event<Throwable>> progressError;
+    /** The label and value rows of the summary section. */
+    public final MutableLiveData summaryInfo;
+    public List attachmentParams;
 
     public PurchaseReturnDetailViewModel(PurchaseReturnOverview overview,
                                          PurchaseReturnDetailSource detailSource,
@@ -196,6 +229,33 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         this.printableState = new MutableLiveData();
         // shareLabel depends on both the detail and shareState.
         this.shareLabel = Transformations.map(new CombinedLiveData2(this.detailLiveData, this.shareStateLive), new IndexedFunction(25));
+
+        this.summaryInfo = new MutableLiveData();
+        this.purchaseReturnDetail = this.detailLiveData;
+        this.detailLoading = this.loadingState;
+        // The summary's label and value rows, which the item list's adapter shows.
+        this.items = this.summaryInfo;
+        this.detailItems = this.productItems;
+        // The item list's expand toggle is popUpVisible, which the constructor leaves TRUE.
+        this.toggleItems = this.popUpVisible;
+        this.isItemsExpanded = this.popUpVisible;
+        this.showItemsGroup = this.detailMapped;
+        this.showTax2 = this.statusMapped;
+        // The product sheet's footer is the second tax row.
+        this.showFooter = this.statusMapped;
+        this.showActionButton = this.canPrint;
+        this.showStatus = this.approvalRequired;
+        this.shareLoading = this.shareState;
+        this.printPr = this.bitmapEvent;
+        this.deleteError = this.errorEvent;
+        this.shareError = this.errorEvent;
+        this.showDetailContent = Transformations.map(this.loadingState, loading -> !Boolean.TRUE.equals(loading));
+        this.vendorNameEvent = new MutableLiveData();
+        this.deleteOrEditError = new MutableLiveData();
+        this.detailError = new MutableLiveData<>();
+        this.progressEvent = new MutableLiveData();
+        this.progressError = new MutableLiveData<>();
+        this.attachmentParams = new ArrayList();
     }
 
     public final void shareDetail(long id, TypePrinterGoogleModel model, ErrorActionCategory type) {
@@ -357,5 +417,15 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
             }
             action.invoke();
         }
+    }
+
+    /** Shows or hides the progress of a print or share request. */
+    public final void setLoading(boolean loading) {
+        this.progressEvent.setValue(new Event<>(loading));
+    }
+
+    /** A print image resized for 48 mm paper goes to the printer like any other print image. */
+    public final void sendToPrinter(File file) {
+        this.printPr.setValue(new Event<>(new BitmapItemList(BitmapFactory.decodeFile(file.getAbsolutePath()))));
     }
 }

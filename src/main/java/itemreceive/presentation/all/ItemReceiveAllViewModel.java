@@ -26,6 +26,16 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
+import androidx.paging.PagingData;
+
+import app.save.dialog.ResultSave;
+
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Unit;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import handlers.ErrorHandlerFactory;
@@ -49,35 +59,45 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final List<BranchSelectionModel> branchSelectionListCopy;
     public final MutableLiveData selectedBranch;
     public final MediatorLiveData selectedBranchName;
-    public final MutableLiveData branchListState;
-    public final MutableLiveData branchList;
+    public final MutableLiveData<Event<List<BranchSelectionModel>>> branchListState;
+    public final MutableLiveData<Event<List<BranchSelectionModel>>> branchList;
     public final MutableLiveData branchQuery;
     public final MutableLiveData dialogState;
     public final MutableLiveData dialog;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData loading;
-    public final MutableLiveData errorState;
-    public final MutableLiveData error;
-    public final MutableLiveData emptyState;
-    public final MutableLiveData empty;
-    public final MutableLiveData selectOrderState;
-    public final MutableLiveData selectOrder;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Event<String>> errorState;
+    public final MutableLiveData<Event<String>> error;
+    public final MutableLiveData<Event<Boolean>> emptyState;
+    public final MutableLiveData<Event<Boolean>> empty;
+    public final MutableLiveData<Event<Boolean>> selectOrderState;
+    public final MutableLiveData<Event<Boolean>> selectOrder;
     public final MutableLiveData selectAllState;
     public final MutableLiveData selectAll;
     public final MutableLiveData navigateState;
     public final MutableLiveData navigate;
-    public final MutableLiveData toastState;
-    public final MutableLiveData toast;
-    public final MutableLiveData resultState;
-    public final MutableLiveData result;
-    public final MutableLiveData refreshState;
-    public final MutableLiveData refresh;
-    public final MutableLiveData confirmState;
-    public final MutableLiveData confirm;
-    public final MutableLiveData detailState;
-    public final MutableLiveData detail;
-    public final MutableLiveData retryState;
-    public final MutableLiveData retry;
+    public final MutableLiveData<Event<Object>> toastState;
+    public final MutableLiveData<Event<Object>> toast;
+    public final MutableLiveData<Event<Object>> resultState;
+    public final MutableLiveData<Event<Object>> result;
+    public final MutableLiveData<Event<Unit>> refreshState;
+    public final MutableLiveData<Event<Unit>> refresh;
+    public final MutableLiveData<Event<ResultSave>> confirmState;
+    public final MutableLiveData<Event<ResultSave>> confirm;
+    public final MutableLiveData<Event<Unit>> detailState;
+    public final MutableLiveData<Event<Unit>> detail;
+    public final MutableLiveData<Event<String>> retryState;
+    public final MutableLiveData<Event<String>> retry;
+    /** Each new list the pager makes, for the screen's adapter. */
+    public final MutableLiveData<PagingData<ItemReceiveListUiModel>> pages;
+    /** The branch picker's options, the same list as branchSelectionList. */
+    public final List<BranchSelectionModel> branchOptions;
+    /** The branch list event under the name the drop-select's click posts to. */
+    public final MutableLiveData<Event<List<BranchSelectionModel>>> showBranchPicker;
+    /** A tapped row, whose detail the screen opens. */
+    public final MutableLiveData<Event<ItemReceiveListUiModel>> openDetailEvent;
+    /** The pager subscription that refreshItemReceive replaces. */
+    private Disposable pagingSubscription;
 
     public ItemReceiveAllViewModel(ProductRepository productRepository) {
         this.repository = productRepository;
@@ -121,6 +141,10 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         this.detail = this.detailState;
         this.retryState = new MutableLiveData();
         this.retry = this.retryState;
+        this.pages = new MutableLiveData<>();
+        this.branchOptions = this.branchSelectionList;
+        this.showBranchPicker = this.branchListState;
+        this.openDetailEvent = new MutableLiveData<>();
         // Every LiveData field above must exist before subscribing. The page loader reads
         // branchQuery, selectedBranch, headerTitle and emptyTitle, and the page handler writes
         // loadingState.
@@ -134,6 +158,26 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         ConsumerPair consumerPair = new ConsumerPair(functionObserver, defaultErrorHandler);
         pagingStream.subscribe(consumerPair);
         compositeDisposable.add(consumerPair);
+        this.pagingSubscription = consumerPair;
+    }
+
+    /**
+     * Starts a new pager for the current branch, search text and titles, from the first page; its
+     * pages replace the old list in the screen.
+     */
+    public final void refreshItemReceive() {
+        this.disposables.remove(this.pagingSubscription);
+        Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
+        ConsumerPair consumerPair = new ConsumerPair(new FunctionObserver(23, new ItemReceiveBranchHandler(this, 0)), Schedulers.defaultErrorHandler);
+        pagingStream.subscribe(consumerPair);
+        this.disposables.add(consumerPair);
+        this.pagingSubscription = consumerPair;
+    }
+
+    /** Searches the receives for text: the list is loaded again for it. */
+    public final void filter(String text) {
+        this.branchQuery.setValue(text);
+        refreshItemReceive();
     }
 
     /**

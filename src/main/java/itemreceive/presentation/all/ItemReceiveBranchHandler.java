@@ -43,7 +43,7 @@ public final class ItemReceiveBranchHandler implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(itemReceiveAllViewModel, "this$0");
                 // Pages are stored without a null check, so a null value reaches observers as is.
-                itemReceiveAllViewModel.loadingState.setValue(pagingData);
+                itemReceiveAllViewModel.pages.setValue(pagingData);
                 return Unit.INSTANCE;
             default:
                 int page = ((Integer) obj).intValue();

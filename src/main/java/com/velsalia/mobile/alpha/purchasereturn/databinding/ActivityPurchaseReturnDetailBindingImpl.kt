@@ -26,7 +26,7 @@ import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.Vendor
 import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import detail.DetailTransPurchaseReturnAdapter
+import app.purchasereturn.detail.DetailTransAdapter
 import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 
 /**
@@ -105,32 +105,32 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
         bindings[34] as View?
         bindings[38] as View?
 
-        cashDiscPercentText.setTag(null)
-        cashDiscAmountText.setTag(null)
-        tax1AmountText.setTag(null)
-        tax2LabelText.setTag(null)
-        tax2AmountText.setTag(null)
-        subTotalText.setTag(null)
-        totalAmountText.setTag(null)
-        actionButton.setTag(null)
-        detailContainer.setTag(null)
-        shimmerContainer.setTag(null)
-        expandIcon.setTag(null)
+        discountText.setTag(null)
+        amountText.setTag(null)
+        taxText.setTag(null)
+        paidText.setTag(null)
+        balanceText.setTag(null)
+        subtotalText.setTag(null)
+        grandTotalText.setTag(null)
+        submitButton.setTag(null)
+        headerContainer.setTag(null)
+        footerContainer.setTag(null)
+        editIcon.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         // Slot 21 is filled from the include declared in sIncludes. The later !! uses of
         // mShimmerBinding need that include to stay in the layout.
         mShimmerBinding = bindings[21] as ShimmerPurchaseReturnDetailBinding?
         if (mShimmerBinding != null) {
-            mShimmerBinding.mContainingBinding = this
+            setContainedBinding(mShimmerBinding)
         }
         itemsGroup.setTag(null)
-        itemsRecyclerView.setTag(null)
-        toggleItemsText.setTag(null)
-        descriptionText.setTag(null)
-        numberText.setTag(null)
-        headerTotalText.setTag(null)
-        vendorNoText.setTag(null)
-        vendorNameText.setTag(null)
+        itemsRecycler.setTag(null)
+        itemCountText.setTag(null)
+        noteText.setTag(null)
+        titleText.setTag(null)
+        totalText.setTag(null)
+        dateText.setTag(null)
+        supplierText.setTag(null)
         statusText.setTag(null)
         setRootTag(view)
         mCallback = DispatchClickListener(1, 5, this)
@@ -190,7 +190,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (expanded) 4096L else 2048L
                 }
                 // end drawable follows whether the item list is expanded
-                drawable = c_2.L(toggleItemsText.context, if (expanded) 2131231325 else 2131231317)
+                drawable = c_2.L(itemCountText.context, if (expanded) 2131231325 else 2131231317)
             }
             if ((dirtyFlags and 1540L) != 0L) {
                 val itemsData = viewModel?.items
@@ -253,7 +253,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
                     description = summary.description
                 }
                 // The label from resources, a space, then the percent, e.g. label + " " + "10%".
-                cashDiscText = cashDiscPercentText.resources.getString(2132018680) + " " + cashDiscPercentConverted
+                cashDiscText = discountText.resources.getString(2132018680) + " " + cashDiscPercentConverted
                 if (vendor != null) {
                     vendorName = vendor.name
                     vendorNo = vendor.vendorNo
@@ -281,34 +281,34 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
         // The header and the summary both show totalAmountConverted, so they always change
         // together.
         if ((dirtyFlags and 1600L) != 0L) {
-            BindingAdapters.setText(cashDiscPercentText, cashDiscText)
-            BindingAdapters.setText(cashDiscAmountText, cashDiscConverted)
-            BindingAdapters.setText(tax1AmountText, tax1AmountConverted)
-            BindingAdapters.setText(tax2AmountText, tax2AmountConverted)
-            BindingAdapters.setText(subTotalText, subTotalConverted)
-            BindingAdapters.setText(totalAmountText, totalAmountConverted)
-            BindingAdapters.setText(descriptionText, description)
-            BindingAdapters.setText(numberText, number)
-            BindingAdapters.setText(headerTotalText, totalAmountConverted)
-            BindingAdapters.setText(vendorNoText, vendorNo)
-            BindingAdapters.setText(vendorNameText, vendorName)
+            BindingAdapters.setText(discountText, cashDiscText)
+            BindingAdapters.setText(amountText, cashDiscConverted)
+            BindingAdapters.setText(taxText, tax1AmountConverted)
+            BindingAdapters.setText(balanceText, tax2AmountConverted)
+            BindingAdapters.setText(subtotalText, subTotalConverted)
+            BindingAdapters.setText(grandTotalText, totalAmountConverted)
+            BindingAdapters.setText(noteText, description)
+            BindingAdapters.setText(titleText, number)
+            BindingAdapters.setText(totalText, totalAmountConverted)
+            BindingAdapters.setText(dateText, vendorNo)
+            BindingAdapters.setText(supplierText, vendorName)
             statusText.setBackground(statusBg)
             BindingAdapters.setText(statusText, readablePurchaseReturnStatus)
             statusText.setTextColor(statusColor)
         }
         if ((dirtyFlags and 1552L) != 0L) {
-            tax2LabelText.setVisibility(tax2Visibility)
-            tax2AmountText.setVisibility(tax2Visibility)
+            paidText.setVisibility(tax2Visibility)
+            balanceText.setVisibility(tax2Visibility)
         }
         if ((dirtyFlags and 1568L) != 0L) {
-            actionButton.setVisibility(actionButtonVisibility)
+            submitButton.setVisibility(actionButtonVisibility)
         }
         if ((dirtyFlags and 1537L) != 0L) {
-            detailContainer.viewVisible(showDetailContent, false)
+            headerContainer.viewVisible(showDetailContent, false)
         }
         if ((dirtyFlags and 1664L) != 0L) {
-            expandIcon.viewVisible(itemsExpanded, false)
-            itemsRecyclerView.viewVisible(itemsExpanded, false)
+            editIcon.viewVisible(itemsExpanded, false)
+            itemsRecycler.viewVisible(itemsExpanded, false)
         }
         if ((dirtyFlags and 1536L) != 0L) {
             mShimmerBinding!!
@@ -317,27 +317,27 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             itemsGroup.setVisibility(itemsGroupVisibility)
         }
         if ((dirtyFlags and 1540L) != 0L) {
-            // itemsRecyclerView must already hold a DetailTransPurchaseReturnAdapter before the
+            // itemsRecycler must already hold a DetailTransAdapter before the
             // first pass, or the cast throws. A null items value is passed on to submitList as is.
-            val recyclerView = itemsRecyclerView
-            (recyclerView.adapter as DetailTransPurchaseReturnAdapter).submitList(items as List<Nothing>?)
+            val recyclerView = itemsRecycler
+            (recyclerView.adapter as DetailTransAdapter).submitList(items as List<Nothing>?)
         }
         if ((dirtyFlags and 1538L) != 0L) {
-            BindingAdapters.setDrawableEnd(toggleItemsText, drawable)
+            BindingAdapters.setDrawableEnd(itemCountText, drawable)
         }
         // Only a full rebind (0x400) attaches the click listener. Setting a new view model (0x200)
         // leaves the existing listener in place.
         if ((dirtyFlags and 1024L) != 0L) {
-            toggleItemsText.setOnClickListener(mCallback)
+            itemCountText.setOnClickListener(mCallback)
         }
         if ((dirtyFlags and 1792L) != 0L) {
             statusText.setVisibility(statusVisibility)
         }
-        mShimmerBinding!!.Z()
+        executeBindingsOn(mShimmerBinding!!)
     }
 
     // flips the view model's toggle for the item list
-    final override fun _internalCallbackOnClick(sourceId: Int) {
+    final override fun onIndexChanged(sourceId: Int) {
         viewModel@ mViewModel?.let {
             // sourceId is ignored, and with no view model set a click does nothing. A null
             // toggleItems value counts as false, so the first click sets it to true.
@@ -525,8 +525,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(48)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(48)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

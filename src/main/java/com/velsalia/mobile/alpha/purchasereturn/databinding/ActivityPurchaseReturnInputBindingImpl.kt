@@ -125,7 +125,7 @@ class ActivityPurchaseReturnInputBindingImpl :
         balanceText.setTag(null)
         hintText.setTag(null)
         appBar.setTag(null)
-        toggleGroup.setTag(null)
+        headerGroup.setTag(null)
         itemsGroup.setTag(null)
         summaryGroup.setTag(null)
         footerGroup.setTag(null)
@@ -512,7 +512,7 @@ class ActivityPurchaseReturnInputBindingImpl :
         if ((flags and 0x34000000L) != 0L) {
             // Arrow and group visibility are written together, both from the expanded field.
             BindingAdapters.setCompoundDrawable(dateText, arrowDrawable)
-            toggleGroup.visibility = toggleGroupVisibility
+            headerGroup.visibility = toggleGroupVisibility
         }
         if ((flags and 0x30000200L) != 0L) {
             saveButton.visibility = saveButtonVisibility

@@ -133,16 +133,16 @@ open class BottomSheetProductPurchaseReturnDetailBindingImpl(
                 // The label is the string resource text, a space, then the percent text; with a
                 // percent of "10%" it reads as the resource text followed by " 10%".
                 discountLabel =
-                    labelPotongValue.resources.getString(2132018680) + " " + discountPercent
+                    valueText.resources.getString(2132018680) + " " + discountPercent
                 discountPercentAndValue = subtotal
             }
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            BindingAdapters.setText(this.labelPotong, cashDiscConverted)
-            BindingAdapters.setText(this.labelPotongValue, discountLabel)
-            BindingAdapters.setText(this.labelTerutang, tax1Amount)
-            BindingAdapters.setText(this.labelTerutangValue, discountPercentAndValue)
-            BindingAdapters.setText(this.labelTotal, totalAmount)
+            BindingAdapters.setText(this.labelText, cashDiscConverted)
+            BindingAdapters.setText(this.valueText, discountLabel)
+            BindingAdapters.setText(this.dateText, tax1Amount)
+            BindingAdapters.setText(this.statusText, discountPercentAndValue)
+            BindingAdapters.setText(this.priceText, totalAmount)
 
             // The item list only reaches the rows if a PurchaseReturnItemAdapter is attached
             // before binding runs; any other adapter, or none, makes the cast throw.
@@ -150,12 +150,12 @@ open class BottomSheetProductPurchaseReturnDetailBindingImpl(
 
             (adapter as PurchaseReturnItemAdapter).submitList(detailItemUi)
 
-            BindingAdapters.setText(this.summaryTxt, tax2Amount)
+            BindingAdapters.setText(this.footerText, tax2Amount)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // show is never null here, because every pass that sets a 0xd bit assigns it above.
-            this.summaryTxt.visibility = if (show!!) View.VISIBLE else View.GONE
-            this.txvSummary.visibility = if (show) View.VISIBLE else View.GONE
+            this.footerText.visibility = if (show!!) View.VISIBLE else View.GONE
+            this.summaryText.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 

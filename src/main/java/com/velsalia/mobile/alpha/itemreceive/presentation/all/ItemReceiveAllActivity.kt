@@ -9,6 +9,7 @@ import app.adapter.ReceiveListAdapter
 import app.save.dialog.ResultSave
 import scope.closeScope
 import scope.openScope
+import itemreceive.presentation.all.ItemReceiveAllEventHandler
 import itemreceive.presentation.all.ItemReceiveAllViewModel
 
 import android.content.Intent
@@ -83,14 +84,14 @@ class ItemReceiveAllActivity : BaseActivity() {
 
         // Setup view and binding
         binding.run {
-            vms = viewModel
-            lifeCycle = this@ItemReceiveAllActivity
+            setViewModel(this@ItemReceiveAllActivity.viewModel)
+            lifecycleOwner = this@ItemReceiveAllActivity
         }
 
         // Must be assigned before the observers below, because the empty observer and resetList
         // use this lateinit adapter.
         itemReceiveListAdapter = ReceiveListAdapter(itemClickListener)
-        binding.admList.recyclerview.run {
+        binding.recyclerView.recyclerview.run {
             bindRecyclerView(itemReceiveListAdapter, scrollListener)
         }
 
@@ -125,7 +126,7 @@ class ItemReceiveAllActivity : BaseActivity() {
                 loading.observe(
                     this@ItemReceiveAllActivity,
                     { isLoading ->
-                        binding.admList.isRefreshing = isLoading
+                        binding.recyclerView.getView().isRefreshing = isLoading
                     }
                 )
                 error.observe(
@@ -160,7 +161,7 @@ class ItemReceiveAllActivity : BaseActivity() {
                 )
                 // A branch change drops the selection and the loaded rows, empties the search, and
                 // then reloads for the new branch.
-                skip(selectedBranch)
+                selectedBranch.skip()
                     .observe(
                         this@ItemReceiveAllActivity,
                         {
@@ -207,6 +208,15 @@ class ItemReceiveAllActivity : BaseActivity() {
                         viewModel.refreshItemReceive()
                     }
                 )
+                // Each new list from the pager goes to the adapter, and a tapped row opens its
+                // detail.
+                pages.observe(this@ItemReceiveAllActivity) {
+                    itemReceiveListAdapter.submitData(lifecycle, it)
+                }
+                openDetailEvent.observe(
+                    this@ItemReceiveAllActivity,
+                    EventObserver { ItemReceiveAllEventHandler(this@ItemReceiveAllActivity, 6).invoke(it) }
+                )
                 // Carries the vendor text from result 141. It is an empty string when that extra
                 // is missing.
                 retry.observe(
@@ -218,12 +228,12 @@ class ItemReceiveAllActivity : BaseActivity() {
             }
         }
 
-        binding.refreshLayout.run {
-            setOnRefresh(refreshListener)
+        binding.recyclerView.run {
+            setOnRefreshingListener { refreshListener.onRefresh(getView()) }
         }
 
-        binding.searchView.run {
-            setOnTextChange {
+        binding.inlineSearch.run {
+            textChangeHandler = {
                 viewModel.filter(it)
             }
         }
@@ -245,11 +255,8 @@ class ItemReceiveAllActivity : BaseActivity() {
         }
     }
 
-    private val itemClickListener = ActionDispatcher<ItemReceiveListItem> { d, _, vh ->
-        viewModel.clearItem()
-        viewModel.selectOrder(d.receiveNo, vh.id)
-        viewModel.viewDetail(d.receiveNo, vh.id)
-    }
+    // Kind 5 posts the tapped row to openDetailEvent.
+    private val itemClickListener = ActionDispatcher(this, 5)
 
     private val scrollListener = ActionCallback<Int> {
         if (viewModel.hasMore()) {
