@@ -22,7 +22,7 @@ import app.model4.CorrectionDetailUiModel;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.PagedData;
+import androidx.paging.PagingData;
 
 import stockvalue.StockValueResult;
 
@@ -234,28 +234,28 @@ public final class CallbackWrapper implements Consumer, Function {
 		Object result = StringResourcesKt.checkAndInvoke(callback, "$tmp0", o, "p0", o);
 		switch (kind) {
 			case 0: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 1: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 2: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 3: {
 				return (PagedListModel) result;
 			}
 			case 4: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 5: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 6: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 7: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 8: {
 				return (PagingResponse) result;
@@ -279,10 +279,10 @@ public final class CallbackWrapper implements Consumer, Function {
 				return (PagingResponse) result;
 			}
 			case 15: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 16: {
-				return (PagedData) result;
+				return (PagingData) result;
 			}
 			case 17: {
 				return (List) result;

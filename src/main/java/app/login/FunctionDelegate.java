@@ -23,7 +23,7 @@ import app.imagepicker.ChooseLogoPrintSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.customer.model.CustomerDetailUiModel;
-import paging.PagedData;
+import androidx.paging.PagingData;
 import app.printer6.ListConstants;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -260,7 +260,7 @@ public final class FunctionDelegate implements Consumer, Function {
             case 2:
                 return (PagingResponse) result;
             case 3:
-                return (PagedData) result;
+                return (PagingData) result;
             case 4:
                 return (Unit) result;
             case 5:
@@ -298,9 +298,9 @@ public final class FunctionDelegate implements Consumer, Function {
             case 21:
                 return (PagingResponse) result;
             case 22:
-                return (PagedData) result;
+                return (PagingData) result;
             case 23:
-                return (PagedData) result;
+                return (PagingData) result;
             case 24:
                 return (List) result;
             case 25:

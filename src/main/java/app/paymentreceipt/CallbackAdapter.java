@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagedData;
+import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -216,9 +216,9 @@ import java.io.File;
                 case 6:
                     return (PagingResponse) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 7:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 8:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 9:
                     // Indexes 9, 20, 23 and 24 all yield a File.
                     return (File) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
@@ -227,21 +227,21 @@ import java.io.File;
                 case 11:
                     return (PagingResponse) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 12:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 13:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 14:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 15:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 16:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 17:
                     return (CustomerDetailUiModel) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 18:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 19:
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 20:
                     return (File) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 21:
@@ -260,11 +260,11 @@ import java.io.File;
                     return (SalesInvoiceDetailModel) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 28:
                     int i = SalesReturnInputActivity.DEFAULT_VALUE;
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
-                // Any index past 28 casts to PagedData, the same as 28.
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                // Any index past 28 casts to PagingData, the same as 28.
                 default:
                     int i2 = SalesReturnInputActivity.DEFAULT_VALUE;
-                    return (PagedData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             }
         }
     }

@@ -11,7 +11,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import paging.PagedData;
+import androidx.paging.PagingData;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import project.model.ProjectDetailUi;
@@ -181,7 +181,7 @@ public final class FunctionAdapter implements Consumer, Function {
      */
     @Override
     public Object apply(Object p0) {
-        // PagedData is expected for indexes 4, 5, 7, 9, 11, 17 to 19 and 21 to 28. PagingResponse
+        // PagingData is expected for indexes 4, 5, 7, 9, 11, 17 to 19 and 21 to 28. PagingResponse
         // is expected for 2 and 8, Unit for 1, 6 and 14, Boolean for 0 and 15, and File for 10 and
         // 12.
         switch (this.index) {
@@ -194,21 +194,21 @@ public final class FunctionAdapter implements Consumer, Function {
             case 3:
                 return (ProjectDetailUi) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 4:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 5:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 6:
                 return (Unit) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 7:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 8:
                 return (PagingResponse) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 9:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 10:
                 return (File) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 11:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 12:
                 return (File) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 13:
@@ -220,29 +220,29 @@ public final class FunctionAdapter implements Consumer, Function {
             case 16:
                 return (PurchaseInvoiceDetailModel) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 17:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 18:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 19:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 20:
                 return (PurchaseResultSaveModel) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 21:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 22:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 23:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 24:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 25:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 26:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 27:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 28:
-                return (PagedData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             // Any index above 28 or below 0 is treated as returning a File. An index meant for
             // another result type that lands here fails the cast.
             default:

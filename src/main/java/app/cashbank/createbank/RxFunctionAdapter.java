@@ -19,7 +19,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.employee.model.EmployeeDetailUiModel;
 
-import paging.PagedData;
+import androidx.paging.PagingData;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -220,21 +220,21 @@ public final class RxFunctionAdapter implements Consumer, Function {
       Function1 callback = this.callback;
       switch (kind) {
          case 0: {
-            // Kinds 0, 1, 3, 4, 7, 8, 13 and 14 all expect PagedData.
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            // Kinds 0, 1, 3, 4, 7, 8, 13 and 14 all expect PagingData.
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 1: {
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 2: {
             // Kinds 2 and 18 expect Unit, and kinds 5 and 6 expect a List.
             return (Unit)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 3: {
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 4: {
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 5: {
             return (List)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
@@ -246,10 +246,10 @@ public final class RxFunctionAdapter implements Consumer, Function {
             // Reading this static field loads SalesSavedSuccessActivity on first use. The value
             // itself is never used.
             int i = SalesSavedSuccessActivity.DEFAULT_RESULT_CODE;
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 8: {
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 9: {
             // Kinds 9, 15 and 23 expect a File. Kinds 10 and 16 expect a PagedListModel. Kinds 11,
@@ -270,10 +270,10 @@ public final class RxFunctionAdapter implements Consumer, Function {
             // Reading this static field loads PaymentReceiptActivity on first use. The value
             // itself is never used.
             int i = PaymentReceiptActivity.DEFAULT_INT;
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 14: {
-            return (PagedData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
+            return (PagingData)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);
          }
          case 15: {
             return (File)ParcelHelper.invokeChecked(callback, "$tmp0", o, "p0", o);

@@ -16,7 +16,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagedData;
+import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -121,18 +121,18 @@ public final class LambdaAdapter implements Consumer, Function {
                 return (Unit) StringResourcesKt.invokeChecked(tmp019, "$tmp0", obj, "p0", obj);
             case 19:
                 Function1 tmp020 = this.function;
-                return (PagedData) StringResourcesKt.invokeChecked(tmp020, "$tmp0", obj, "p0", obj);
+                return (PagingData) StringResourcesKt.invokeChecked(tmp020, "$tmp0", obj, "p0", obj);
             case 20:
                 int i = BribeTiaInputActivity.NO_SELECTION;
                 Function1 tmp021 = this.function;
-                return (PagedData) StringResourcesKt.invokeChecked(tmp021, "$tmp0", obj, "p0", obj);
+                return (PagingData) StringResourcesKt.invokeChecked(tmp021, "$tmp0", obj, "p0", obj);
             case 21:
                 int i2 = BribeTiaInputActivity.NO_SELECTION;
                 Function1 tmp022 = this.function;
-                return (PagedData) StringResourcesKt.invokeChecked(tmp022, "$tmp0", obj, "p0", obj);
+                return (PagingData) StringResourcesKt.invokeChecked(tmp022, "$tmp0", obj, "p0", obj);
             case 22:
                 Function1 tmp023 = this.function;
-                return (PagedData) StringResourcesKt.invokeChecked(tmp023, "$tmp0", obj, "p0", obj);
+                return (PagingData) StringResourcesKt.invokeChecked(tmp023, "$tmp0", obj, "p0", obj);
             case 23:
                 Function1 tmp024 = this.function;
                 return (List) StringResourcesKt.invokeChecked(tmp024, "$tmp0", obj, "p0", obj);

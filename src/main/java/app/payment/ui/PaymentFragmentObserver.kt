@@ -4,7 +4,7 @@ import android.content.Intent
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import java.io.Serializable
-import paging.PagedData
+import androidx.paging.PagingData
 import paymentmodel.SalesReceiptModel
 import salesreceipt.SalesReceiptScreen
 import app.notification.NotificationSheet
@@ -22,7 +22,7 @@ class PaymentFragmentObserver(
         val owner = this.owner
         when (index) {
             0 -> {
-                val pagingData = it as PagedData<SalesReceiptModel>
+                val pagingData = it as PagingData<SalesReceiptModel>
                 owner.paymentAdapter.submitData(
                     owner.lifecycle,
                     pagingData

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.adapter.MultiTypeListAdapter;
 import app.ui.base.ErrorDialogHelper;
 import app.paging.ItemOrderListAdapter;
-import paging.PagedData;
+import androidx.paging.PagingData;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivitySearchRequisitionBinding;
 import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity;
@@ -59,7 +59,7 @@ public final class SearchRequisitionCallback implements Function1<Object, Unit> 
                 break;
             }
             case 1: {
-                PagedData pagingData = (PagedData) p0;
+                PagingData pagingData = (PagingData) p0;
                 SearchRequisitionActivity activity = this.activity;
                 ItemOrderListAdapter adapter = activity.searchRequisitionAdapter;
                 Lifecycle lifecycle = activity.getLifecycle();

@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
 
-import paging.PagedData;
+import androidx.paging.PagingData;
 import render.ParcelHelper;
 import app.settings.useraccess.UserDetailBottomSheet;
 import kotlin.jvm.functions.Function1;
@@ -292,15 +292,15 @@ public final class FunctionCallback implements Consumer, Function {
                     // Only this branch of apply reads a static field, so UserDetailBottomSheet is
                     // initialized before the function runs.
                     int state = UserDetailBottomSheet.DEFAULT_STATE;
-                    return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
+                    return (PagingData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
                 }
             case 12:
-                return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
+                return (PagingData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
             case 13:
                 return (Unit) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
-            // Modes 14 and up, and negative modes, are cast to PagedData like modes 11 and 12.
+            // Modes 14 and up, and negative modes, are cast to PagingData like modes 11 and 12.
             default:
-                return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
+                return (PagingData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
         }
     }
 }
