@@ -1,5 +1,6 @@
 package app.product.request;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import binding.TextBindingAdapter;

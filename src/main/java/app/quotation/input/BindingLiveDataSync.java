@@ -1,5 +1,6 @@
 package app.quotation.input;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.internal.ViewChangeListener;
 
 import app.registration.RegisterViewModel;

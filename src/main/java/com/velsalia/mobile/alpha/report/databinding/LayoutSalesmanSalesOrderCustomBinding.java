@@ -44,7 +44,7 @@ public abstract class LayoutSalesmanSalesOrderCustomBinding extends ViewDataBind
 
   public static LayoutSalesmanSalesOrderCustomBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
     return (LayoutSalesmanSalesOrderCustomBinding) ViewDataBinding.bind(null, view, 2131559428);
   }
 }

@@ -50,7 +50,7 @@ public abstract class LayoutYearGraphBinding extends ViewDataBinding {
 
   public static LayoutYearGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
     return (LayoutYearGraphBinding) ViewDataBinding.bind(null, view, 2131559430);
   }
 }

@@ -61,7 +61,7 @@ public abstract class ActivityOutstandingAllBinding extends ViewDataBinding {
     }
 
     public static ActivityOutstandingAllBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
         // The cast fails with ClassCastException if the view was bound to a different layout.
         return (ActivityOutstandingAllBinding) ViewDataBinding.bind(null, view, 2131558522);
     }
