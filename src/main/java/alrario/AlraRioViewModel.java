@@ -14,7 +14,7 @@ import app.ui.base.FilterSelectionViewModel;
 import navigation.IntentNavigator;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import livedata.LiveDataExtensions;
+import androidx.lifecycle.Transformations;
 import mapping.FieldMapper;
 import util.ListUtils;
 
@@ -86,11 +86,11 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // These values are chained: selectedTotal and selectedCount come from the invoice list,
         // and formattedSelectedTotal and hasSelection come from those. Building them in this order
         // keeps each source assigned before use.
-        this.formattedTotal = LiveDataExtensions.map(this.totalAmount, new ReceiveMapper(16));
-        this.selectedTotal = LiveDataExtensions.map(this.invoicesLiveData, new ReceiveMapper(17));
-        this.formattedSelectedTotal = LiveDataExtensions.map(this.selectedTotal, new ReceiveMapper(18));
-        this.selectedCount = LiveDataExtensions.map(this.invoicesLiveData, new ReceiveMapper(19));
-        this.hasSelection = LiveDataExtensions.map(this.selectedCount, new ReceiveMapper(20));
+        this.formattedTotal = Transformations.map(this.totalAmount, new ReceiveMapper(16));
+        this.selectedTotal = Transformations.map(this.invoicesLiveData, new ReceiveMapper(17));
+        this.formattedSelectedTotal = Transformations.map(this.selectedTotal, new ReceiveMapper(18));
+        this.selectedCount = Transformations.map(this.invoicesLiveData, new ReceiveMapper(19));
+        this.hasSelection = Transformations.map(this.selectedCount, new ReceiveMapper(20));
         MutableLiveData extraInvoiceEvent = new MutableLiveData();
         this.extraInvoiceEvent = extraInvoiceEvent;
         this.extraInvoiceEventLiveData = extraInvoiceEvent;

@@ -29,7 +29,7 @@ import reactive.ReactiveSource;
 
 import observers.ConsumerPair;
 
-import livedata.LiveDataExtensions;
+import androidx.lifecycle.Transformations;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -56,7 +56,7 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData topDividerVisible = new MutableLiveData();
     public final MutableLiveData bottomDividerVisible = new MutableLiveData();
     // Name of the item selected in the project filter.
-    public final LiveData projectsState = LiveDataExtensions.map(this.projectFilterLive, new ProjectReportViewModelObserver(this, 0));
+    public final LiveData projectsState = Transformations.map(this.projectFilterLive, new ProjectReportViewModelObserver(this, 0));
     public final MutableLiveData emptyState = new MutableLiveData();
     /**
      * The mask 255 leaves all eight constructor arguments at their defaults, giving an empty

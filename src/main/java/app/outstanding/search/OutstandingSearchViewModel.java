@@ -14,7 +14,7 @@ import java.util.Collection;
 import app.ui.base.FilterSelectionViewModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import app.sales.common.ScreenCallback;
-import livedata.LiveDataExtensions;
+import androidx.lifecycle.Transformations;
 import app.paymentreceipt.CallbackAdapter;
 
 import kotlin.collections.CollectionsKt;
@@ -67,11 +67,11 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         this.selectedIds = new MutableLiveData(new ArrayList());
         // isSearchEnabled recomputes when either the triggered flag or the selected ids change.
         // searchTrigger recomputes only when the triggered flag changes.
-        this.isSearchEnabled = LiveDataExtensions.map(
+        this.isSearchEnabled = Transformations.map(
                 new CombinedLiveData2(this.isSearchTriggered, this.selectedIds),
                 new SearchStateCallback(
                         this, 0));
-        this.searchTrigger = LiveDataExtensions.map(
+        this.searchTrigger = Transformations.map(
                 this.isSearchTriggered,
                 new SearchStateCallback(
                         this, 1)
