@@ -8,7 +8,7 @@ import layouts.IncludedLayoutInfo;
 
 import analytics.Analytics;
 
-import app.reflect.ResultKt;
+import dropselect.DropSelectBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -754,7 +754,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             c_2.c0(this.customerDropSelect, cashAccountName);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            ResultKt.setText(this.paymentMethodDropSelect, paymentMethodText);
+            DropSelectBindingAdapters.setText(this.paymentMethodDropSelect, paymentMethodText);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
             ListUtils.setChequeDate(this.amountCombinationField, chequeDate);
@@ -778,7 +778,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             BindingHelper.setText(this.priceInputField, receiveAmount);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            ResultKt.setText(this.accountDropSelect, accountText);
+            DropSelectBindingAdapters.setText(this.accountDropSelect, accountText);
         }
         // loading stays boxed, so null reaches the shimmer binding when the view model or its
         // value is missing.

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import analytics.Analytics;
 
-import app.reflect.ResultKt;
+import dropselect.DropSelectBindingAdapters;
 
 import util.ListUtils;
 
@@ -531,7 +531,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             c_2.c0(this.dateRangeSelect, glAccountName);
         }
         if ((dirtyFlags & 0xa4000L) != 0L) {
-            ResultKt.setDropSelectText(this.customerSelect, branchName);
+            DropSelectBindingAdapters.setDropSelectText(this.customerSelect, branchName);
         }
         if ((dirtyFlags & 0xa0002L) != 0L) {
             this.itemInput.setVisibility(paymentRowVisibility);
@@ -558,7 +558,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             BindingHelper.setPriceKeyword(this.coreAmount, keyword);
         }
         if ((dirtyFlags & 0xa0100L) != 0L) {
-            ResultKt.setDropSelectText(this.accountSelect, receiptDateText);
+            DropSelectBindingAdapters.setDropSelectText(this.accountSelect, receiptDateText);
         }
         if ((dirtyFlags & 0xa0000L) != 0L) {
             BindingAdapters.setText(this.titleText, customerName);

@@ -6,7 +6,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import adapters.BindingAdapters;
 
-import app.reflect.ResultKt;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -989,7 +989,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         // The selected name and the visibility of the department selector have separate masks
         // (0xc000020 and 0xc080000). A change to one does not re-apply the other.
         if ((dirtyFlags & 0xc000020L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectDepartment, viewModelSelectedDepartmentName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectDepartment, viewModelSelectedDepartmentName);
         }
         if ((dirtyFlags & 0xc080000L) != 0L) {
             ViewExtensionKt.viewVisible(this.dropSelectDepartment, viewModelCanSelectDepartmentValue, false);
@@ -1048,16 +1048,16 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             this.dropSelectSalesman.setVisibility(viewModelSalesmanEnabledVisibility);
         }
         if ((dirtyFlags & 0xc000002L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectSalesman, viewModelSelectedSalesmanName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectSalesman, viewModelSelectedSalesmanName);
         }
         if ((dirtyFlags & 0xc000004L) != 0L) {
             this.dropSelectSerialNumber.setVisibility(viewModelIsBaseUnitValidVisibility);
         }
         if ((dirtyFlags & 0xc100000L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectSerialNumber, viewModelSerialNumberSummaryValue);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectSerialNumber, viewModelSerialNumberSummaryValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectUnit, viewModelSelectedUnitName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectUnit, viewModelSelectedUnitName);
         }
         // The three product texts and the app bar title share one mask and always update together
         // from a single value read.

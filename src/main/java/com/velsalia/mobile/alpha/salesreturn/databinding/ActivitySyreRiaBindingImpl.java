@@ -4,7 +4,7 @@ import app.syreria.SyreRiaViewModel;
 
 import analytics.Analytics;
 
-import app.reflect.ResultKt;
+import dropselect.DropSelectBindingAdapters;
 
 import util.ListUtils;
 
@@ -544,7 +544,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             c_2.c0(this.dropSelectDouble, cashAccountName);
         }
         if ((0xa4000L & dirty) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectBasic, branchName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasic, branchName);
         }
         if ((dirty & 0xa0004L) != 0L) {
             this.inputFieldCombination.setVisibility(combinationVisibility);
@@ -571,7 +571,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             BindingHelper.setRemark(this.inputFieldPrice, remarkValue);
         }
         if ((dirty & 0xa0200L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectBasicOther, selectedOptionValue);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasicOther, selectedOptionValue);
         }
         if ((dirty & 0xa0000L) != 0L) {
             BindingAdapters.setText(this.textView1, customerName);
