@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds an ApprovalHeaderUiModel's title and value into two text views. Nothing is observed, so
@@ -111,8 +111,8 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
             title = approvalHeaderUiModel.getTitle();
         }
         if (modelDirty != 0) {
-            TextBindings.setText(this.headerTitle, title);
-            TextBindings.setText(this.headerValue, value);
+            BindingAdapters.setText(this.headerTitle, title);
+            BindingAdapters.setText(this.headerValue, value);
         }
     }
 }

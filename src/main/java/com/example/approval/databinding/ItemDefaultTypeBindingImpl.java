@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds only the model's title. headerValue is located by id and gets no text from this class.
@@ -107,7 +107,7 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
         // example flags 1 gives 1 & 3 = 1.
         String title = (modelDirty == 0 || (approvalHeaderUiModel = this.headerModel) == null) ? null : approvalHeaderUiModel.getTitle();
         if (modelDirty != 0) {
-            TextBindings.setText(this.headerTitle, title);
+            BindingAdapters.setText(this.headerTitle, title);
         }
     }
 }

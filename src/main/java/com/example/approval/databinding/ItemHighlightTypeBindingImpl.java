@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds the model's title and value. The two id-mapped links receive no data.
@@ -116,8 +116,8 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
             title = approvalHeaderUiModel.getTitle();
         }
         if (modelDirty != 0) {
-            TextBindings.setText(this.headerTitle, title);
-            TextBindings.setText(this.headerValue, value);
+            BindingAdapters.setText(this.headerTitle, title);
+            BindingAdapters.setText(this.headerValue, value);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds a header model into two views whose slots are reversed relative to the Bold and Summary
@@ -110,8 +110,8 @@ public class ItemProductSummaryTypeBindingImpl extends ItemProductSummaryTypeBin
             // The model's value goes into headerTitle and its title into headerValue. Together
             // with the slot swap above, the value lands in the slot-2 view and the title in slot
             // 1, so change both places together.
-            TextBindings.setText(this.headerTitle, valueText);
-            TextBindings.setText(this.headerValue, titleText);
+            BindingAdapters.setText(this.headerTitle, valueText);
+            BindingAdapters.setText(this.headerValue, titleText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds one OrderApprovalHistoryModel. Bit 0x1 of mDirtyFlags marks a new model and bit 0x2 a full
@@ -93,8 +93,8 @@ public class ItemRequisitionApprovalHistoryDividerBindingImpl extends ItemRequis
             subtitleTextColor = historyModelMessageReasonColor;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindings.setText(this.titleView, historyModelDescription);
-            TextBindings.setText(this.subtitleView, historyModelReadableMessage);
+            BindingAdapters.setText(this.titleView, historyModelDescription);
+            BindingAdapters.setText(this.subtitleView, historyModelReadableMessage);
             this.subtitleView.setTextColor(subtitleTextColor);
             this.subtitleView.setVisibility(subtitleVisibility);
             this.iconView.setImageDrawable(historyModelDrawableImageHistory);

@@ -48,7 +48,7 @@ import alrario.AlraRioViewModel2;
 
 import helpers.BindingHelper;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds AlraRioViewModel2 to the payment receive screen. Each observed value owns one dirty
@@ -786,10 +786,10 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             this.loadingShimmer.setLoading(loading);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            TextBindings.setText(this.titleText, customerName);
+            BindingAdapters.setText(this.titleText, customerName);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            TextBindings.setText(this.subtitleText, message);
+            BindingAdapters.setText(this.subtitleText, message);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
             this.subtitleText.setTextColor(messageColor);
@@ -804,14 +804,14 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             this.statusText.setText(messageRes);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            TextBindings.setText(this.totalText, totalAmountText);
+            BindingAdapters.setText(this.totalText, totalAmountText);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             ViewExtensionKt.viewVisible(this.totalText, totalVisible, false);
             ViewExtensionKt.viewVisible(this.balanceText, totalVisible, false);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            TextBindings.setText(this.labelText, infoText);
+            BindingAdapters.setText(this.labelText, infoText);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
             this.hintText.setText(hintRes);

@@ -39,7 +39,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 import combination.CombinationFieldBindings;
 
@@ -751,10 +751,10 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             DropSelectBindingAdapters.setSelectedText(this.dropSelectTransactionDate, viewModelFormattedTransactionDate);
         }
         if ((dirtyFlags & 0x280001L) != 0L) {
-            TextBindings.setTextIfChanged(this.txSelectedCustomer, viewModelCustomerName);
+            BindingAdapters.setTextIfChanged(this.txSelectedCustomer, viewModelCustomerName);
         }
         if ((dirtyFlags & 0x281000L) != 0L) {
-            TextBindings.setTextIfChanged(this.txStatus, viewModelStatusText);
+            BindingAdapters.setTextIfChanged(this.txStatus, viewModelStatusText);
         }
         if ((dirtyFlags & 0x2c0000L) != 0L) {
             this.txStatus.setTextColor(statusColor);
@@ -773,10 +773,10 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             this.txInputAmount.setVisibility(inputAmountVisibility);
         }
         if ((dirtyFlags & 0x280010L) != 0L) {
-            TextBindings.setTextIfChanged(this.txInputAmount, viewModelFormattedInputAmount);
+            BindingAdapters.setTextIfChanged(this.txInputAmount, viewModelFormattedInputAmount);
         }
         if ((dirtyFlags & 0x280200L) != 0L) {
-            TextBindings.setTextIfChanged(this.txPaidAmount, viewModelPaidAmount);
+            BindingAdapters.setTextIfChanged(this.txPaidAmount, viewModelPaidAmount);
         }
     }
 }

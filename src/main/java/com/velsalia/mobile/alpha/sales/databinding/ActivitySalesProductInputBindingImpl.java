@@ -43,7 +43,6 @@ import app.binding.listener.SalesProductInputListener;
 import binding.TextBindingAdapter;
 import helpers.BindingHelper;
 
-import adapters.TextBindings;
 
 import app.sales.common.ProductSalesViewModel;
 
@@ -1062,9 +1061,9 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         // The three product texts and the app bar title share one mask and always update together
         // from a single value read.
         if ((0xc400000L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.textProductNo, viewModelSelectedProductDetailNoView);
-            TextBindings.setText(this.textProductUpc, viewModelSelectedProductDetailNumberUpcView);
-            TextBindings.setText(this.textProductStock, viewModelSelectedProductDetailQuantityUnitNoStockLabel);
+            BindingAdapters.setText(this.textProductNo, viewModelSelectedProductDetailNoView);
+            BindingAdapters.setText(this.textProductUpc, viewModelSelectedProductDetailNumberUpcView);
+            BindingAdapters.setText(this.textProductStock, viewModelSelectedProductDetailQuantityUnitNoStockLabel);
             TextBindingAdapter.setTitle(this.appBar, viewModelSelectedProductDetailName);
         }
         // Visibility is applied after the text, and under a different mask, so it can change
@@ -1073,7 +1072,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             this.textProductUpc.setVisibility(viewModelCanEditSerialsVisibility);
         }
         if ((dirtyFlags & 0xc000010L) != 0L) {
-            TextBindings.setText(this.textDiscountAmount, viewModelDiscountAmountResultValue);
+            BindingAdapters.setText(this.textDiscountAmount, viewModelDiscountAmountResultValue);
         }
     }
 
