@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import app.ui.base.FilterSelectionViewModel;
 import common.HashCombiner;
-import app.history.Consumer;
+import app.dbsettings.DelegatingCallback;
 import core.livedata.TwoWayLiveData;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
@@ -57,10 +57,10 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         // String.valueOf turns a null account number into the text "null" rather than throwing.
         Single topUpByCash = TopUpRepository.INSTANCE.topUpByCash(bigDecimal, String.valueOf(this.accountNumber.getValue()), j);
         // Callback kind 0 raises loading and kind 1 stores the cash result and clears loading.
-        Consumer successConsumer = new Consumer(13, new TopUpResultCallback(this, 0));
+        DelegatingCallback successConsumer = new DelegatingCallback(13, new TopUpResultCallback(this, 0));
         topUpByCash.getClass();
         Action scheduler = pk.d_2.b;
-        ConsumerPair callbackConsumer = new ConsumerPair(new Consumer(14, new TopUpResultCallback(this, 1)), pk.d_2.d);
+        ConsumerPair callbackConsumer = new ConsumerPair(new DelegatingCallback(14, new TopUpResultCallback(this, 1)), pk.d_2.d);
         // A NullPointerException is rethrown as is; any other throwable is wrapped by
         // HashCombiner.wrapError.
         try {
@@ -79,10 +79,10 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         Single topUpByCoupun = TopUpRepository.INSTANCE.topUpByCoupun(str, j);
         // Callback kinds 2 and 3 play the same roles for the coupon flow as kinds 0 and 1 do for
         // cash.
-        Consumer successConsumer = new Consumer(15, new TopUpResultCallback(this, 2));
+        DelegatingCallback successConsumer = new DelegatingCallback(15, new TopUpResultCallback(this, 2));
         topUpByCoupun.getClass();
         Action scheduler = pk.d_2.b;
-        ConsumerPair callbackConsumer = new ConsumerPair(new Consumer(16, new TopUpResultCallback(this, 3)), pk.d_2.d);
+        ConsumerPair callbackConsumer = new ConsumerPair(new DelegatingCallback(16, new TopUpResultCallback(this, 3)), pk.d_2.d);
         try {
             topUpByCoupun.subscribe(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));
         } catch (NullPointerException e) {

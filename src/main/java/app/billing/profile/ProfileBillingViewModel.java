@@ -21,11 +21,11 @@ import kotlin.Unit;
 
 import androidx.lifecycle.Transformations;
 
-import app.history.Consumer;
+import app.dbsettings.DelegatingCallback;
 
 import operators.SingleOnSubscribe;
 
-import json.types.Scheduler;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.purchase.detail3.CallbackAdapter;
 
@@ -39,7 +39,7 @@ import kotlin.text.StringUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import mainthread.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import observers.ConsumerPair;
 
@@ -91,13 +91,13 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
     public final void loadProfileBilling(long db) {
         Observable profileBilling = ProfileBillingRepository.INSTANCE.getProfileBilling(db);
         ProfileBillingCallbacks profileBillingCallbacks = new ProfileBillingCallbacks(this, 1);
-        Consumer consumer = new Consumer(7, profileBillingCallbacks);
+        DelegatingCallback consumer = new DelegatingCallback(7, profileBillingCallbacks);
         profileBilling.getClass();
-        Scheduler emptyAction = Schedulers.EMPTY;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ProfileBillingCallbacks profileBillingCallbacks2 = new ProfileBillingCallbacks(this, 2);
-        Consumer consumer2 = new Consumer(8, profileBillingCallbacks2);
+        DelegatingCallback consumer2 = new DelegatingCallback(8, profileBillingCallbacks2);
         ProfileBillingCallbacks profileBillingCallbacks3 = new ProfileBillingCallbacks(this, 3);
-        Consumer consumer3 = new Consumer(9, profileBillingCallbacks3);
+        DelegatingCallback consumer3 = new DelegatingCallback(9, profileBillingCallbacks3);
         ConsumerPair observer = new ConsumerPair(consumer2, consumer3);
         try {
             profileBilling.subscribe(new SubscribeObserver(observer, consumer, emptyAction));
@@ -152,12 +152,12 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
         // Callback 4 shows loading on subscribe and callback 5 builds the update request.
         // Callbacks 6 and 7 handle success and error.
         ProfileBillingCallbacks loadingCallbacks = new ProfileBillingCallbacks(this, 4);
-        Observable e = new CostRetryObservable(f, new Consumer(10, loadingCallbacks));
+        Observable e = new CostRetryObservable(f, new DelegatingCallback(10, loadingCallbacks));
         Observable e2 = e.flatMap(new CallbackAdapter(10, new ProfileBillingCallbacks(this, 5)));
         ProfileBillingCallbacks profileBillingCallbacks = new ProfileBillingCallbacks(this, 6);
-        Consumer consumer = new Consumer(11, profileBillingCallbacks);
+        DelegatingCallback consumer = new DelegatingCallback(11, profileBillingCallbacks);
         ProfileBillingCallbacks profileBillingCallbacks2 = new ProfileBillingCallbacks(this, 7);
-        ConsumerPair observer = new ConsumerPair(consumer, new Consumer(12, profileBillingCallbacks2));
+        ConsumerPair observer = new ConsumerPair(consumer, new DelegatingCallback(12, profileBillingCallbacks2));
         e2.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);
