@@ -1,5 +1,6 @@
 package app.deliveryorder3;
 
+import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
@@ -71,9 +72,9 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(design.getId()), "png", true);
 
         ReactiveSource source = ((StatsModelImpl) this.salesShareRepository).printPng(model);
-        LambdaConsumer onSubscribe = new LambdaConsumer(5, new CostErrorHandler(this, 7));
-        LambdaConsumer onSuccess = new LambdaConsumer(6, new CostErrorHandler(this, 8));
-        LambdaConsumer onError = new LambdaConsumer(7, new ErrorEventHandler(this, event, orderId, design, 1));
+        DelegatingCallback onSubscribe = new DelegatingCallback(5, new CostErrorHandler(this, 7));
+        DelegatingCallback onSuccess = new DelegatingCallback(6, new CostErrorHandler(this, 8));
+        DelegatingCallback onError = new DelegatingCallback(7, new ErrorEventHandler(this, event, orderId, design, 1));
         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
         // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
         // one.
@@ -93,9 +94,9 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
      */
     public final void loadDeliveryOrder(long orderId, String orderNumber) {
         ReactiveSource source = ((AppSettingsImpl) this.salesOrderRepository).fetchOverview(orderId);
-        LambdaConsumer onSubscribe = new LambdaConsumer(8, new CostErrorHandler(this, 9));
-        LambdaConsumer onSuccess = new LambdaConsumer(9, new DialogClickListener(this, orderNumber, 1));
-        LambdaConsumer onError = new LambdaConsumer(10, new CostErrorHandler(this, 10));
+        DelegatingCallback onSubscribe = new DelegatingCallback(8, new CostErrorHandler(this, 9));
+        DelegatingCallback onSuccess = new DelegatingCallback(9, new DialogClickListener(this, orderNumber, 1));
+        DelegatingCallback onError = new DelegatingCallback(10, new CostErrorHandler(this, 10));
         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
         try {
             source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));

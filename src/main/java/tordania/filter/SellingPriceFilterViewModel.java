@@ -1,11 +1,11 @@
 package tordania.filter;
 
+import app.dbsettings.DelegatingCallback;
 import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionUtils2;
 
-import app.attachment.handlers.LambdaConsumer;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -150,7 +150,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
         ReactiveStream stream = new PagingFlowFactory(new SellingPriceFilterCallback(this, 4))
                 .create(ViewModelKt.getViewModelScope(this));
         SellingPriceFilterCallback callback = new SellingPriceFilterCallback(this, 3);
-        LambdaConsumer consumer = new LambdaConsumer(9, callback);
+        DelegatingCallback consumer = new DelegatingCallback(9, callback);
         // Stream errors go to the default handler, not to errorEvent or errorMessage.
         Callback errorCallback = ErrorHandler.DEFAULT;
         ConsumerPair observer = new ConsumerPair(consumer, errorCallback);

@@ -1,5 +1,6 @@
 package app.deliveryorder.detail;
 
+import app.dbsettings.DelegatingCallback;
 import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
@@ -17,7 +18,6 @@ import app.notification.NotificationSheet;
 import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
 import sales.product.ui.ProductDetailAdapter;
-import app.attachment.handlers.LambdaConsumer;
 import app.text.StringConcat;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.GridDetailTransactionAdapter;
@@ -301,7 +301,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 DeliveryOrderDetailHandler subscribeHandler = new DeliveryOrderDetailHandler(viewModel5, 14);
                 Single threaded = RxExtensionKt.threadIO(prepare.flatMap(new Consumer(13, subscribeHandler)));
                 DeliveryOrderDetailHandler errorHandler = new DeliveryOrderDetailHandler(viewModel5, 15);
-                LambdaConsumer errorConsumer = new LambdaConsumer(18, errorHandler);
+                DelegatingCallback errorConsumer = new DelegatingCallback(18, errorHandler);
                 threaded.getClass();
                 SingleDoOnSubscribe withError = new SingleDoOnSubscribe(threaded, errorConsumer);
                 DeliveryOrderRefreshTask refreshTask = new DeliveryOrderRefreshTask(viewModel5, 2);
@@ -309,9 +309,9 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // On success, the file and the destination string are posted together on
                 // mutableCustomerName.
                 DeliveryOrderFileCallback fileCallback = new DeliveryOrderFileCallback(viewModel5, str2, 1);
-                LambdaConsumer successConsumer = new LambdaConsumer(19, fileCallback);
+                DelegatingCallback successConsumer = new DelegatingCallback(19, fileCallback);
                 DeliveryOrderDetailHandler failureHandler = new DeliveryOrderDetailHandler(viewModel5, 16);
-                LambdaConsumer failureConsumer = new LambdaConsumer(20, failureHandler);
+                DelegatingCallback failureConsumer = new DelegatingCallback(20, failureHandler);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, failureConsumer);
                 withFinally.subscribe(observer);
                 // Registers the observer in viewModel5.disposables alongside the view model's

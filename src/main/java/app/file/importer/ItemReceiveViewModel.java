@@ -1,5 +1,6 @@
 package app.file.importer;
 
+import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
@@ -25,7 +26,6 @@ import defaults.RxDefaults;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import errors.ErrorFactory;
 
-import app.di.provider2.ConsumerDispatcher;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,15 +135,15 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         ItemReceiveViewModelHandler retryHandler = new ItemReceiveViewModelHandler(this, 7);
         ReactiveStream threaded = RxExtensionKt.threadIO(data.retryWhen(new ItemReceiveDispatcher(26, retryHandler)));
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 8);
-        ItemReceiveConsumer onSubscribe = new ItemReceiveConsumer(2, subscribeHandler);
+        DelegatingCallback onSubscribe = new DelegatingCallback(2, subscribeHandler);
         SubscribeHookSource subscribeHook = new SubscribeHookSource(threaded, onSubscribe);
         CleanupAction cleanupAction = new CleanupAction(this, 19);
         ReactiveStream chained = new ChainedSource(subscribeHook, cleanupAction, 0);
         ItemReceiveShareHandler shareHandler = new ItemReceiveShareHandler(this, to, 2);
-        ItemReceiveConsumer onSuccess = new ItemReceiveConsumer(3, shareHandler);
+        DelegatingCallback onSuccess = new DelegatingCallback(3, shareHandler);
         // The error callback gets the receive being sent, together with the view model.
         ReceiveErrorCallback errorCallback = new ReceiveErrorCallback(14, this, itemReceive);
-        ItemReceiveConsumer onError = new ItemReceiveConsumer(4, errorCallback);
+        DelegatingCallback onError = new DelegatingCallback(4, errorCallback);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chained.subscribe(observer);
         // Adding the observer to the bag ties its disposal to the view model's other
@@ -160,13 +160,13 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         SalesShareParamModel salesShareParamModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
         ReactiveStream printPng = ((ReceiveItemPrintPngRepository) this.saveUseCase).printPng(salesShareParamModel);
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 5);
-        ConsumerDispatcher onSubscribe = new ConsumerDispatcher(29, subscribeHandler);
+        DelegatingCallback onSubscribe = new DelegatingCallback(29, subscribeHandler);
         // No extra work is attached to disposal.
         Action onDispose = RxDefaults.emptyAction;
         ItemReceiveViewModelHandler successHandler = new ItemReceiveViewModelHandler(this, 6);
-        ItemReceiveConsumer onSuccess = new ItemReceiveConsumer(0, successHandler);
+        DelegatingCallback onSuccess = new DelegatingCallback(0, successHandler);
         SharePrintHandler sharePrintHandler = new SharePrintHandler(this, id, design, 0);
-        ItemReceiveConsumer onError = new ItemReceiveConsumer(1, sharePrintHandler);
+        DelegatingCallback onError = new DelegatingCallback(1, sharePrintHandler);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         // Subscribes with the subscribe hook attached; failures other than NullPointerException are rethrown wrapped
         try {
@@ -188,15 +188,15 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
     public final void loadItemReceive(long id, String from) {
         ReactiveStream overviewReceiveItem = ((ReceiveItemOverviewSource) this.loadUseCase).getOverviewReceiveItem(id);
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 4);
-        ConsumerDispatcher onSubscribe = new ConsumerDispatcher(26, subscribeHandler);
+        DelegatingCallback onSubscribe = new DelegatingCallback(26, subscribeHandler);
         SubscribeHookSource subscribeHook = new SubscribeHookSource(overviewReceiveItem, onSubscribe);
         ItemReceiveMapper mapper = new ItemReceiveMapper(12);
         ItemReceiveDispatcher mapFunction = new ItemReceiveDispatcher(25, mapper);
         ReactiveStream map = new MappedSingle(subscribeHook, mapFunction, 1);
         ItemReceiveShareHandler successHandler = new ItemReceiveShareHandler(this, from, 0);
-        ConsumerDispatcher onSuccess = new ConsumerDispatcher(27, successHandler);
+        DelegatingCallback onSuccess = new DelegatingCallback(27, successHandler);
         ItemReceiveShareHandler errorHandler = new ItemReceiveShareHandler(this, from);
-        ConsumerDispatcher onError = new ConsumerDispatcher(28, errorHandler);
+        DelegatingCallback onError = new DelegatingCallback(28, errorHandler);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         map.subscribe(observer);
         CompositeDisposable disposables = this.disposables;

@@ -1,5 +1,6 @@
 package app.order.actions;
 
+import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import app.deliveryorder.detail.ErrorEventHandler;
@@ -83,12 +84,12 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
                 Boolean.TRUE);
         Single source = this.printPngRemote.printPng(model);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 9);
-        CallbackConsumer onSubscribe = new CallbackConsumer(15, onSubscribeAction);
+        DelegatingCallback onSubscribe = new DelegatingCallback(15, onSubscribeAction);
         Action onDispose = pk.d_2.b;
         PurchaseOrderShareResultAction onSuccessAction = new PurchaseOrderShareResultAction(this, 10);
-        CallbackConsumer onSuccess = new CallbackConsumer(16, onSuccessAction);
+        DelegatingCallback onSuccess = new DelegatingCallback(16, onSuccessAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, poId, design, 8);
-        CallbackConsumer onError = new CallbackConsumer(17, errorHandler);
+        DelegatingCallback onError = new DelegatingCallback(17, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
@@ -111,12 +112,12 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
     public final void sendShareIntent(long poId, String shareType) {
         Single source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
-        CallbackConsumer onSubscribe = new CallbackConsumer(9, onSubscribeAction);
+        DelegatingCallback onSubscribe = new DelegatingCallback(9, onSubscribeAction);
         Action onDispose = pk.d_2.b;
         PurchaseOrderShareTypeAction onSuccessAction = new PurchaseOrderShareTypeAction(this, shareType, 0);
-        CallbackConsumer onSuccess = new CallbackConsumer(10, onSuccessAction);
+        DelegatingCallback onSuccess = new DelegatingCallback(10, onSuccessAction);
         PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);
-        CallbackConsumer onError = new CallbackConsumer(11, onErrorAction);
+        DelegatingCallback onError = new DelegatingCallback(11, onErrorAction);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {

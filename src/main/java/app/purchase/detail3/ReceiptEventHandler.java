@@ -1,5 +1,6 @@
 package app.purchase.detail3;
 
+import app.dbsettings.DelegatingCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,6 @@ import printing.PrinterSettings;
 
 import content.ElementProvider;
 
-import app.attachment.handlers.LambdaConsumer;
 
 import actions.ViewModelAction;
 
@@ -116,7 +116,7 @@ public final class ReceiptEventHandler implements Function1 {
                     } else {
                         SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(purchaseInvoiceDetailModel.getSummary().getId()), PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png", Boolean.TRUE);
                         Single pdfSingle = viewModel.mapper.createPdf(salesShareParamModel);
-                        LambdaConsumer onSubscribe = new LambdaConsumer(29, new PurchaseDetailHandler(viewModel, 3));
+                        DelegatingCallback onSubscribe = new DelegatingCallback(29, new PurchaseDetailHandler(viewModel, 3));
                         pdfSingle.getClass();
                         Action onDispose = pk.d_2.b;
                         // Case 5 only acts on pairs whose second value is "PI", the same literal
