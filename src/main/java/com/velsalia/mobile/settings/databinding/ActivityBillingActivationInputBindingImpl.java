@@ -20,7 +20,6 @@ import com.velsalia.mobile.component.CouponWithIcon;
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel;
 
-import facebook.token.IncludedLayouts;
 
 /**
  * Binds the input screen and drives its three included bindings. Included bindings get their own
@@ -31,7 +30,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     /**
      * Twenty slots. Indices 9, 10 and 11 are filled by included layouts rather than plain views.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     // one bit per observed field and per bound variable; -1 forces a full first bind
     public long mDirtyFlags = -1L;

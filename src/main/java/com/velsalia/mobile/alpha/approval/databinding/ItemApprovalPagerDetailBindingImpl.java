@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
-import layouts.IncludedLayoutSet;
 
 import app.dispatch10.ApprovalViewModel;
 
@@ -23,7 +22,7 @@ import app.dispatch10.ApprovalViewModel;
  * Only the seek bar's visibility is computed from data. The other views are just held.
  */
 public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailBinding {
-    public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     // bit 0: shimmer binding, bit 1: live data, bit 2: view model, bit 3: everything invalidated
     public long mDirtyFlags = -1L;
@@ -32,7 +31,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         String[] layouts = {"shimmer_approval_detail"};
         // The included layout sits under binding index 2, and its binding is stored at index 3.
         // This matches the casts in the constructor.
-        sIncludes.addIncludes(2, new int[]{3}, new int[]{2131559543}, layouts);
+        sIncludes.setIncludes(2, layouts, new int[]{3}, new int[]{2131559543});
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to binding indices 4 through 13. The constructor casts each index once.
         sViewsWithIds.put(2131364855, 4);

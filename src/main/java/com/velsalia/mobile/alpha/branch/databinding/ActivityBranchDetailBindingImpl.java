@@ -6,7 +6,6 @@ import adapters.BindingAdapters;
 
 import detailbinding.DetailDescBindings;
 
-import facebook.token.IncludedLayouts;
 
 import app.branch.detail.BranchDetailViewModel;
 
@@ -42,7 +41,7 @@ import java.util.ArrayList;
  */
 public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding {
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     // dirty flags: 0x1 detail source, 0x2 shimmer, 0x4 result state, 0x8 view model, 0x10 initial bind
     public long mDirtyFlags = -1L;

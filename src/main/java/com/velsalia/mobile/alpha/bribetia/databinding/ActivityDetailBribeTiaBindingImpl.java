@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.bribetia.databinding;
 
 import adapters.BindingAdapters;
 
-import layouts.LayoutIncludes;
 
 import app.veltarex.BribeTiaDetailViewModel;
 
@@ -35,7 +34,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBinding {
 
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(43);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(43);
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 0x1..0x40 observed fields in registration order, 0x80 view model, 0x100 full rebind.
     public long mDirtyFlags = -1L;
@@ -44,7 +43,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
     static {
         // Slot 19 set here is the slot the constructor casts to
         // ShimmerDetailBribeTiaBinding, so the two must change together.
-        sIncludes.setIncludes(2, new int[]{19}, new int[]{2131559555}, new String[]{"shimmer_detail_product_transfer"});
+        sIncludes.setIncludes(2, new String[]{"shimmer_detail_product_transfer"}, new int[]{19}, new int[]{2131559555});
         // Views listed here carry only an id. They take slots 20 to 42 at the top of the bindings
         // array.
         sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
-import facebook.token.IncludedLayouts;
 
 import app.listener.ProductReceiveViewModel;
 
@@ -25,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * VIEWS_WITH_IDS, or the casts fail at runtime.
  */
 public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProductReceiveBinding {
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // Bits: 1 = viewModel.loadingState, 2 = shimmer include, 4 = viewModel, 8 = invalidate all
     public long dirtyFlags;
@@ -33,12 +32,12 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
     static {
         // 40 slots, the same count given to g0. The highest index used is 39, so a new view needs
         // both numbers raised.
-        IncludedLayouts includedLayouts = new IncludedLayouts(40);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(40);
         INCLUDED_LAYOUTS = includedLayouts;
         String[] strArr = {"shimmer_detail_product_receive"};
         // The include registered at slot 1 fills index 3, which the constructor casts to
         // ShimmerDetailProductReceiveBinding.
-        includedLayouts.setIncludes(1, new int[]{3}, new int[]{2131559554}, strArr);
+        includedLayouts.setIncludes(1, strArr, new int[]{3}, new int[]{2131559554});
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Maps view ids to objArr indices 4 through 39. For example, index 4 is cast to
         // AppBarWithOneButton and index 39 to the reference text.

@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
 import app.ui.dispatch.DispatchClickListener;
 
-import facebook.token.IncludedLayouts;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -50,11 +49,11 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
     /**
      * The slot and id tables are shared by every instance and filled once when the class loads.
      */
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(38);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(38);
     public static final SparseIntArray viewsWithIds;
     static {
         String[] layouts = {"shimmer_delivery_order_detail"};
-        includedLayouts.setIncludes(18, new int[]{19}, new int[]{2131559549}, layouts);
+        includedLayouts.setIncludes(18, layouts, new int[]{19}, new int[]{2131559549});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361948, 20);
         viewsWithIds.put(2131364850, 21);
@@ -87,7 +86,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
     }
     /**
      * Slots 0 to 17 are bound views. Slot 18 holds the include and slot 19 its binding. Slots 20
-     * to 37 are views found by id. The count 38 passed to IncludedLayouts and g0 must equal this
+     * to 37 are views found by id. The count 38 passed to ViewDataBinding.IncludedLayouts and g0 must equal this
      * slot count.
      */
     private ActivityDeliveryOrderDetailBindingImpl(View view, Object[] bindings) {

@@ -8,7 +8,6 @@ import app.callback2.ItemSelectionListener;
 
 import itemreceive.presentation.all.ItemReceiveAllViewModel;
 
-import layout.IncludedLayoutTable;
 
 import android.view.View;
 
@@ -47,7 +46,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     /**
      * Sized 8 to match the 8 binding slots collected in the constructor, indices 0 to 7.
      */
-    public static final IncludedLayoutTable INCLUDES = new IncludedLayoutTable(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public DispatchFunction mOldViewModelOnRetryAction;
     public final BindingValueSyncer2 mboundView4AndroidTextAttrChanged = new BindingValueSyncer2(this, 7);
     // 0x1..0x10: observed view model fields, 0x20: view model, 0x40: full rebind
@@ -59,7 +58,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
         String[] layouts = {"shimmer_item_receive_list_all"};
         // The include sits under slot 4, the container. Its binding lands in slot 7, which the
         // constructor casts to ShimmerItemReceiveListAllBinding.
-        INCLUDES.put(4, new int[]{7}, new int[]{2131559565}, layouts);
+        INCLUDES.setIncludes(4, layouts, new int[]{7}, new int[]{2131559565});
     }
 
     public ActivityItemReceiveAllBindingImpl(View root) {

@@ -8,7 +8,6 @@ import app.paging.RefreshCallback;
 
 import app.dashboard2.BranchSelectionViewModel;
 
-import layout.IncludedLayoutTable;
 
 import android.view.View;
 
@@ -35,7 +34,7 @@ import app.ui.dispatch.DispatchClickListener;
  */
 public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding implements ItemReceiveRefreshListener, ItemSelectionListener {
 
-    public static final IncludedLayoutTable INCLUDES = new IncludedLayoutTable(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     // 0x1..0x4: observed view model fields, 0x8: view model, 0x10: full rebind
     public long mDirtyFlags = -1L;
     public final ShimmerItemReceiveListBinding mboundView01;
@@ -46,7 +45,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
         String[] layouts = {"shimmer_item_receive_list"};
         // The include sits under slot 2, the container. Its binding lands in slot 7, which is cast
         // below to ShimmerItemReceiveListBinding.
-        INCLUDES.put(2, new int[]{7}, new int[]{2131559564}, layouts);
+        INCLUDES.setIncludes(2, layouts, new int[]{7}, new int[]{2131559564});
     }
 
     public ActivityItemReceiveBindingImpl(View root) {

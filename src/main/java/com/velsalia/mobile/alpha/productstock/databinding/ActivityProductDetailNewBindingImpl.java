@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.productdetail.ProductDetailViewModel;
 
-import layout.IncludedLayoutTable;
 
 /**
  * Binds the product detail screen. The shimmer layout is an include whose binding is kept in
@@ -24,7 +23,7 @@ import layout.IncludedLayoutTable;
  */
 public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNewBinding {
 
-    public static final IncludedLayoutTable includedLayouts = new IncludedLayoutTable( 6 );
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts( 6 );
     public static final SparseIntArray sViewIdMap;
 
     // Bits 0x1 and 0x2 mark the combined stock data, 0x4 the shimmer include, 0x8 the view model, 0x10 a full rebind.
@@ -33,10 +32,10 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
     static {
         // The include sits at index 2 of the bindings array, which matches the cast in the
         // constructor.
-        includedLayouts.putIncludes( 0
+        includedLayouts.setIncludes( 0
+            , new String[] {"shimmer_product_detail_new"}
             , new int[] {2}
-            , new int[] {R.layout.shimmer_product_detail_new}
-            , new String[] {"shimmer_product_detail_new"});
+            , new int[] {R.layout.shimmer_product_detail_new});
         // The values 3 to 5 are the bindings-array indexes read in the constructor.
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put( 2131365098, 3 );

@@ -37,7 +37,6 @@ import dropselect.DropSelectBindingAdapters;
 
 import callback.AllProductViewHolder;
 
-import facebook.token.IncludedLayouts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,13 +66,13 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
      * The 16 slots hold the root, the tagged views, the four included sections (9-12) and three
      * views that have ids but no bindings (13-15).
      */
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     static {
         String[] layouts = new String[] {"section_add_unit", "section_item_group", "section_manage_stock", "section_other"};
         // The sections are included inside slot 2, the inner ConstraintLayout, and land in slots
         // 9-12 in the listed order. The index, layout and name arrays must stay aligned.
-        INCLUDES.setIncludes(2, new int[] {9, 10, 11, 12}, new int[] {R.layout.section_add_unit, R.layout.section_item_group, R.layout.section_manage_stock, R.layout.section_other}, layouts);
+        INCLUDES.setIncludes(2, layouts, new int[] {9, 10, 11, 12}, new int[] {R.layout.section_add_unit, R.layout.section_item_group, R.layout.section_manage_stock, R.layout.section_other});
         // These ids map views to slots 13-15 only so the constructor can cast them. Nothing is
         // bound to them.
         viewIdMap = new SparseIntArray();

@@ -8,7 +8,6 @@ import adapters.BindingAdapters;
 
 import detailbinding.DetailDescBindings;
 
-import facebook.token.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,12 +30,12 @@ import com.velsalia.mobile.component.detail.DetailDesc;
  */
 public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBinding  {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 0 to 22 are counted here. 23 must equal the count passed in the public constructor
         // and stay above the highest slot used.
-        sIncludes = new IncludedLayouts(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         String[] includeSh = {"shimmer_detail_project"};
         // Slot 12 must match the ShimmerDetailProjectBinding cast of bindings[12] in the
         // constructor.

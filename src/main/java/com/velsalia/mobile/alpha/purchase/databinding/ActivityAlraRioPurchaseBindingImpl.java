@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import facebook.token.IncludedLayouts;
 
 import analytics.Analytics;
 
@@ -40,12 +39,12 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
      * Holds 28 view slots, the same count passed to g0 in the constructor. The container in slot
      * 19 receives the included shimmer layout in slot 20.
      */
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static  {
-        sIncludes = new IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         String[] layouts = new String[]{"shimmer_purchase_payment_receive_input"};
-        sIncludes.setIncludes(19, new int[]{20}, new int[]{2131559584}, layouts);
+        sIncludes.setIncludes(19, layouts, new int[]{20}, new int[]{2131559584});
         // Maps view ids to slots 21 to 27. These views have no bound values. Of them, only slot 21
         // is handed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();

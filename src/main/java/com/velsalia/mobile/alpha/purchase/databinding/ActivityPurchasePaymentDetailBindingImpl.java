@@ -4,7 +4,6 @@ import adapters.BindingAdapters;
 
 import app.purchase.paymentdetail.PaymentDetailViewModel;
 
-import layouts.LayoutIncludes;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,14 +26,14 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePaymentDetailBinding 
 {
 
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 31 slots in the bindings array. Slot 15 is the container whose include lands in slot 16,
         // which the constructor casts to ShimmerPurchasePaymentDetailBinding.
-        sIncludes = new LayoutIncludes(31);
-        sIncludes.addIncludes(15, new int[] {16}, new int[] {2131559583},
-            new String[] {"shimmer_purchase_payment_detail"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(15, new String[] {"shimmer_purchase_payment_detail"}, new int[] {16},
+            new int[] {2131559583});
         // Maps view ids to slots 17 to 30. These views are only handed to the base as fields, and
         // tags are cleared below just for slots 0 to 15.
         sViewsWithIds = new SparseIntArray();

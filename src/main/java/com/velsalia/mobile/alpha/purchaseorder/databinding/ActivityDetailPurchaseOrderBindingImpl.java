@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
-import includes.IncludeTable;
 
 import app.ui.dispatch.DispatchClickListener;
 
@@ -41,7 +40,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
      * There are 50 binding slots. Slots 0-25 are views whose tags the constructor clears, 26 is
      * the included shimmer layout, and 27-49 are views looked up by id alone.
      */
-    public static final IncludeTable sIncludes = new IncludeTable(50);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(50);
     public static final SparseIntArray sViewsWithIds;
     // bits 0-10: observed view model fields, bit 11: view model, bit 12: full rebind
     public long mDirtyFlags = -1L;
@@ -52,7 +51,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
         String[] includedLayoutNames = {"shimmer_purchase_order_detail"};
         // The include sits inside slot 25 (shimmerContainer) and fills slot 26. That index must
         // match the bindings[26] cast in the constructor.
-        sIncludes.putIncludes(25, new int[]{26}, new int[]{2131559580}, includedLayoutNames);
+        sIncludes.setIncludes(25, includedLayoutNames, new int[]{26}, new int[]{2131559580});
         // Keys are view ids and values are the slots they fill, 27 to 49. Each slot must match the
         // index cast in the constructor; for example, slot 27 is the app bar.
         sViewsWithIds = new SparseIntArray();

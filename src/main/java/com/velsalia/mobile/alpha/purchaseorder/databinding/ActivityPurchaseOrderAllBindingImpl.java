@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import android.view.View;
 
@@ -39,15 +38,15 @@ import callbacks.BinderCallback;
  */
 public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAllBinding  implements BinderCallback {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // Nine binding slots. The shimmer layout is included inside slot 3 (rootLayout), and its
         // binding object lands at index 8.
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(3,
+            new String[] {"shimmer_purchase_order_list_all"},
             new int[] {8},
-            new int[] {com.velsalia.mobile.alpha.purchaseorder.R.layout.shimmer_purchase_order_list_all},
-            new String[] {"shimmer_purchase_order_list_all"});
+            new int[] {com.velsalia.mobile.alpha.purchaseorder.R.layout.shimmer_purchase_order_list_all});
     }
     public final CallbackListener mCallback23 = new CallbackListener(this, 23);
     public final ShimmerPurchaseOrderListAllBinding shimmerList;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import android.view.View;
 
@@ -34,15 +33,15 @@ import app.branch3.BranchSelectionViewModel;
  */
 public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderHomeBinding  implements BinderCallback {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // Eight slots. The shimmer layout is included inside slot 2 (containerRoot), and its
         // binding lands at index 7.
-        sIncludes = new IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(2,
+            new String[] {"shimmer_purchase_order_list"},
             new int[] {7},
-            new int[] {com.velsalia.mobile.alpha.purchaseorder.R.layout.shimmer_purchase_order_list},
-            new String[] {"shimmer_purchase_order_list"});
+            new int[] {com.velsalia.mobile.alpha.purchaseorder.R.layout.shimmer_purchase_order_list});
     }
     public final ShimmerPurchaseOrderListBinding shimmerList;
     public final RefreshCallback mRefreshListener;

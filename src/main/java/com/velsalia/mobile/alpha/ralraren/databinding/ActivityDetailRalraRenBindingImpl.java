@@ -23,7 +23,6 @@ import adapters.BindingAdapters;
 
 import app.helpers.UiHelper;
 
-import layouts.LayoutIncludes;
 
 import app.model4.CorrectionDetailUiModel;
 import app.model4.ItemDetailUiModel;
@@ -38,14 +37,14 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     /**
      * 19 is the slot count and must exceed every index used below, the highest being 18.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(19);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 9 hosts the shimmer include, and its binding lands in slot 10.
         sIncludes.setIncludes(9,
+            new String[] {"shimmer_correction_detail"},
             new int[] {10},
-            new int[] {com.velsalia.mobile.alpha.ralraren.R.layout.shimmer_correction_detail},
-            new String[] {"shimmer_correction_detail"});
+            new int[] {com.velsalia.mobile.alpha.ralraren.R.layout.shimmer_correction_detail});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velsalia.mobile.alpha.ralraren.R.id.layoutContainer, 11);
         sViewsWithIds.put(com.velsalia.mobile.alpha.ralraren.R.id.layoutDetail, 12);
@@ -63,7 +62,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     public final ShimmerCorrectionDetailBinding mboundView10;
 
     public ActivityDetailRalraRenBindingImpl(@NonNull View root) {
-        // The 19 here must equal the LayoutIncludes size above.
+        // The 19 here must equal the ViewDataBinding.IncludedLayouts size above.
         this(root, ViewDataBinding.mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityDetailRalraRenBindingImpl(View root, Object[] bindings) {

@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import layout.IncludedLayoutTable;
 
 import adapters.BindingAdapters;
 
@@ -22,15 +21,15 @@ import projectreport.ProjectReportViewModel;
  */
 public class ActivityProjectReportBindingImpl extends ActivityProjectReportBinding {
 
-    public static final IncludedLayoutTable includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 4 includes the default graph layout as slot 7, and slot 5 includes the shimmer
         // layout as slot 8. The table is sized for the same 12 slots as the constructor's view
         // array.
-        includes = new IncludedLayoutTable(12);
-        includes.addIncludes(4, new int[]{7}, new int[]{com.velsalia.mobile.alpha.report.R.layout.layout_default_graph_project}, new String[]{"layout_default_graph_project"});
-        includes.addIncludes(5, new int[]{8}, new int[]{com.velsalia.mobile.alpha.report.R.layout.shimmer_project_report}, new String[]{"shimmer_project_report"});
+        includes = new ViewDataBinding.IncludedLayouts(12);
+        includes.setIncludes(4, new String[]{"layout_default_graph_project"}, new int[]{7}, new int[]{com.velsalia.mobile.alpha.report.R.layout.layout_default_graph_project});
+        includes.setIncludes(5, new String[]{"shimmer_project_report"}, new int[]{8}, new int[]{com.velsalia.mobile.alpha.report.R.layout.shimmer_project_report});
         // Views found only by id fill slots 9 to 11. Slots 0 to 8 hold the root, the tagged views
         // and the two included bindings.
         sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import layouts.LayoutIncludes;
 
 import app.product.request.RequestListViewModel;
 
@@ -25,16 +24,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class ActivityProductListBindingImpl extends ActivityProductListBinding  {
 
-  public static final LayoutIncludes sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   // view ids mapped to their index in the bindings array
   public static final SparseIntArray sViewsWithIds;
   static {
     // 16 slots, indices 0 through 15; index 2 is the included app bar registered on the next
     // lines.
-    sIncludes = new LayoutIncludes(16);
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     String[] includedLayouts = {"appbar_product_list_search"};
-    sIncludes.setIncludes(0, new int[]{2}, new int[]{2131558669}, includedLayouts);
+    sIncludes.setIncludes(0, includedLayouts, new int[]{2}, new int[]{2131558669});
     // Each mapped index must agree with the cast applied to that slot in the constructor; for
     // example, slot 3 is read as topContainer's ConstraintLayout.
     sViewsWithIds = new SparseIntArray();
@@ -59,7 +58,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
   public long mDirtyFlags = -1L;
 
   public ActivityProductListBindingImpl(@NonNull View _root) {
-    // The 16 must equal the LayoutIncludes size and be one past the highest mapped index, 15.
+    // The 16 must equal the ViewDataBinding.IncludedLayouts size and be one past the highest mapped index, 15.
     this(_root, ViewDataBinding.mapBindings(null, _root, 16, sIncludes, sViewsWithIds));
   }
   private ActivityProductListBindingImpl(View _root, Object[] _bindings) {

@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import facebook.token.IncludedLayouts;
 
 import analytics.Analytics;
 
@@ -59,7 +58,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
      * There are 28 slots in total. Slot 16 is the ConstraintLayout that holds
      * shimmer_payment_receive, whose binding lands in slot 17 and becomes shimmerBinding.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(28);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
     /**
      * Views that have an id but no expression take slots 18 to 27, after the bound views in slots
      * 0 to 17.
@@ -77,7 +76,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
 
     static {
         String[] layouts = {"shimmer_payment_receive"};
-        sIncludes.setIncludes(16, new int[]{17}, new int[]{2131559572}, layouts);
+        sIncludes.setIncludes(16, layouts, new int[]{17}, new int[]{2131559572});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131365865, 18);
         sViewsWithIds.put(2131362832, 19);

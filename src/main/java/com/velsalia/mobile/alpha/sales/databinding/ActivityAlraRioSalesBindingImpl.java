@@ -4,7 +4,6 @@ import content.ColorResources;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import layouts.IncludedLayoutInfo;
 
 import analytics.Analytics;
 
@@ -58,20 +57,20 @@ import adapters.BindingAdapters;
  */
 public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding  {
 
-    public static final IncludedLayoutInfo INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         // The bindings array has 26 slots, indices 0..25. The constructor casts slots 0..20 and
         // the view id map reaches up to 25, so adding a view means raising this count and the
         // count passed in the public constructor together.
-        INCLUDES = new IncludedLayoutInfo(26);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         String[] includedNames = {"shimmer_payment_receive_input"} ;
         // The included shimmer layout goes into slot 19, inside the container at slot 18. The
         // constructor casts slot 19 to ShimmerAlraRioInputBinding, so these indices must
         // stay in step with that cast.
         INCLUDES.setIncludes(18,
-            new int[] {19}, new int[] {2131559573},
-            includedNames);
+            includedNames, new int[] {19},
+            new int[] {2131559573});
         // These views have no binding expression and are found by id only. Slot 20 is the top bar
         // handed to the superclass; slots 21 to 25 are filled but not kept.
         VIEW_ID_MAP = new SparseIntArray();

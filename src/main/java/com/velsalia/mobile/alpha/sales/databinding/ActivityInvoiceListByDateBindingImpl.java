@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -42,12 +41,12 @@ import app.deliveryorder.detail.ActionHandler;
  */
 public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByDateBinding implements ActionHandler {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Nine binding slots, indices 0 to 8. The shimmer layout is included inside view index 3
         // and is bound as slot 7.
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.N(
             3, new int[] {7}, new int[] {com.velsalia.mobile.alpha.sales.R.layout.shimmer_sales_invoice_by_date}, new String[] {"shimmer_sales_invoice_by_date"});
         sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,6 @@ import app.quotation.input.BindingLiveDataSync;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,15 +44,15 @@ import app.dispatch2.OutstandingAllViewModel;
  */
 public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBinding implements ActionHandler {
 
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Nine binding slots. The include under slot 3, the container, puts the shimmer binding in
         // slot 7.
-        INCLUDED_LAYOUTS = new IncludedLayouts(9);
-        INCLUDED_LAYOUTS.setIncludes(3, new int[]{7},
-                new int[]{R.layout.shimmer_sales_invoice_outstanding}, new String[]{"shimmer_sales_invoice_outstanding"});
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(9);
+        INCLUDED_LAYOUTS.setIncludes(3, new String[]{"shimmer_sales_invoice_outstanding"},
+                new int[]{7}, new int[]{R.layout.shimmer_sales_invoice_outstanding});
         VIEWS_WITH_IDS = new SparseIntArray();
         // The empty-state stub is found by id, not by binding tag, and goes in slot 8.
         VIEWS_WITH_IDS.put(R.id.empty_state_stub, 8);

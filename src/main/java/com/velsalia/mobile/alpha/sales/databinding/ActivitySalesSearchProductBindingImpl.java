@@ -4,7 +4,6 @@ import app.sales.SalesProductViewModel;
 
 import adapters.BindingAdapters;
 
-import facebook.token.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,15 +29,15 @@ import app.dispatch9.DispatchFunction;
  */
 public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchProductBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eighteen slots, 0 to 17: slot 0 is the root, 1 and 2 are the tagged list views, 3 is the
         // included appbar, and 4 to 17 come from sViewsWithIds.
-        sIncludes = new IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The included appbar goes into slot 3 under root slot 0. Its layout id is the one
         // AppbarProductSearchBinding.bind passes to X, so the two must change together.
-        sIncludes.setIncludes(0, new int[]{3}, new int[]{2131558670}, new String[]{"appbar_product_search"});
+        sIncludes.setIncludes(0, new String[]{"appbar_product_search"}, new int[]{3}, new int[]{2131558670});
         // Each view id maps to a fixed slot. The constructor casts by slot, so a slot moved here
         // must move there too.
         sViewsWithIds = new SparseIntArray();

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import callbacks.BinderCallback;
 
@@ -38,7 +37,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
     /**
      * The 8 must match the slot count passed to g0 in the constructor.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public long mDirtyFlags = -1L;
     public final ShimmerSalesOrderListBinding mboundView2;
     public final RefreshCallback mCallback1;
@@ -47,7 +46,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
         String[] includedLayoutNames = {"shimmer_sales_order_list"};
         // The include sits under slot 2 and lands in slot 7, which the constructor reads back as
         // mboundView2. The two indexes must stay in step.
-        sIncludes.setIncludes(2, new int[] {7}, new int[] {R.layout.shimmer_sales_order_list}, includedLayoutNames);
+        sIncludes.setIncludes(2, includedLayoutNames, new int[] {7}, new int[] {R.layout.shimmer_sales_order_list});
     }
     public FragmentSalesOrderListBindingImpl(View root) {
         // There are eight slots: 0 is the outer layout, 1 to 6 are the named views and 7 is the

@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.salesreturn.databinding;
 
 import adapters.BindingAdapters;
 
-import layouts.LayoutIncludes;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -27,18 +26,18 @@ import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail
  */
 public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesReturnInvoiceDetailBinding  {
 
-    public static final LayoutIncludes includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // This size and the count passed in the constructor must both be 40, one slot for each
         // binding index from 0 to 39.
-        includes = new LayoutIncludes(40);
+        includes = new ViewDataBinding.IncludedLayouts(40);
         // The included shimmer layout sits in container slot 20, and its binding lands in slot 21,
         // which the constructor casts to ShimmerSalesReturnInvoiceDetailBinding.
         includes.setIncludes(20,
+                new String[] {"shimmer_sales_return_invoice_detail"},
                 new int[] {21},
-                new int[] {2131559599},
-                new String[] {"shimmer_sales_return_invoice_detail"});
+                new int[] {2131559599});
         // Views that have ids but no expressions take slots 22 to 39. Only slots 22, 32 and 35
         // among them reach the base constructor.
         viewsWithIds = new SparseIntArray();

@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.salesreturn.databinding;
 
 import adapters.BindingAdapters;
 
-import layouts.LayoutIncludes;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -33,7 +32,7 @@ import app.callbacks7.SalesReturnDetailViewModel;
  */
 public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDetailBinding {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -94,9 +93,9 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     static {
         // Slot 24 hosts the included shimmer layout. Its root lands in slot 25, which is the slot
         // cast to the shimmer binding type in the constructor.
-        LayoutIncludes includedLayouts = new LayoutIncludes(47);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(47);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(24, new int[]{25}, new int[]{2131559561}, new String[]{"shimmer_invoice_return_detail_sales_return"});
+        includedLayouts.setIncludes(24, new String[]{"shimmer_invoice_return_detail_sales_return"}, new int[]{25}, new int[]{2131559561});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views found by plain resource id take slots 26 through 46, after the tagged slots.

@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.shipment.databinding;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import callback.ClickCallback;
 
@@ -37,7 +36,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     /**
      * The 9 matches the slot count passed with sIncludes below.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayoutNames = {"shimmer_shipment_list"};

@@ -6,7 +6,6 @@ import adapters.BindingAdapters;
 
 import callback.IntCallback;
 
-import layout.IncludedLayoutTable;
 
 import dropselect.DropSelectBindingAdapters;
 
@@ -43,7 +42,7 @@ import binding.TextBindingAdapter;
  */
 public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdjustmentEditBinding implements IntCallback {
 
-    public static final IncludedLayoutTable includedLayouts = new IncludedLayoutTable(12);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIdToIndex;
     static {
         final String[] includes = new String[] {"price_edit_layout", "percent_edit_layout"};

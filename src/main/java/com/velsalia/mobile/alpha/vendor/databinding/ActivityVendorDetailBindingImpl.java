@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.vendor.databinding;
 
 import rx.functions.VendorDetailViewModel;
 
-import facebook.token.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +30,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
      * Sized for the 6-slot array read in the constructor. The included shimmer_vendor_detail goes
      * into slot 2, under the root at index 0.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayoutNames = new String[] {"shimmer_vendor_detail"};
