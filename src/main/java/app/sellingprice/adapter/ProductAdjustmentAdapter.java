@@ -51,7 +51,7 @@ public final class ProductAdjustmentAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int viewType = ProductAdjustmentViewHolder.viewType;
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches item views itself. The parent is
         // still passed so the layout params resolve.
         ItemProductAdjustmentDetailBinding itemProductAdjustmentDetailBinding = (ItemProductAdjustmentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559221, viewGroup, false, null);

@@ -36,7 +36,7 @@ public abstract class ItemDefaultTypeBinding extends ViewDataBinding {
      */
     public static ItemDefaultTypeBinding bind(View view) {
         // touches DataBindingUtil so it is initialized before binding
-        DataBinderMapper mapper = app.databinding.internal.c_2.a;
+        DataBinderMapper mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_default_type);
     }
 

@@ -40,7 +40,7 @@ public abstract class ItemHighlightTypeBinding extends ViewDataBinding {
      */
     public static ItemHighlightTypeBinding bind(View view) {
         // touches DataBindingUtil so it is initialized before binding
-        DataBinderMapper mapper = app.databinding.internal.c_2.a;
+        DataBinderMapper mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemHighlightTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_highlight_type);
     }
 

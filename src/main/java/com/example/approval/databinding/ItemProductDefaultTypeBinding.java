@@ -35,7 +35,7 @@ public abstract class ItemProductDefaultTypeBinding extends ViewDataBinding {
      */
     public static ItemProductDefaultTypeBinding bind(View view) {
         // touches DataBindingUtil so it is initialized before binding
-        DataBinderMapper mapper = app.databinding.internal.c_2.a;
+        DataBinderMapper mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemProductDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_default_type);
     }
 

@@ -35,7 +35,7 @@ public abstract class ItemSummaryTypeBinding extends ViewDataBinding {
      */
     public static ItemSummaryTypeBinding bind(View view) {
         // touches DataBindingUtil so it is initialized before binding
-        DataBinderMapper mapper = app.databinding.internal.c_2.a;
+        DataBinderMapper mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemSummaryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_summary_type);
     }
 

@@ -44,12 +44,12 @@ public abstract class ItemOnboardingLayoutBinding extends ViewDataBinding {
      * The cast assumes the view is the root of item_onboarding_layout.
      */
     public static ItemOnboardingLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemOnboardingLayoutBinding) ViewDataBinding.bind(null, view, R.layout.item_onboarding_layout);
     }
 
     public static ItemOnboardingLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemOnboardingLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_layout, parent, attachToParent, null);
     }
 }

@@ -46,7 +46,7 @@ public abstract class ItemLoadStateBinding extends ViewDataBinding {
      * The cast assumes the view is the root of item_load_state.
      */
     public static ItemLoadStateBinding bind(View view) {
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ItemLoadStateBinding) ViewDataBinding.bind(null, view, R.layout.item_load_state);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ShimmerApprovalDetailBinding extends ViewDataBinding {
      */
     public static ShimmerApprovalDetailBinding bind(View view) {
         // reading the shared mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ShimmerApprovalDetailBinding) ViewDataBinding.bind(null, view, 2131559543);
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 
-import binding.BindingUtil;
 
 /**
  * Binding for the attachment preview layout. It exposes the image and the app bar and declares no
@@ -29,7 +28,7 @@ public abstract class ActivityPreviewAttachmentBinding extends ViewDataBinding {
 
     public static ActivityPreviewAttachmentBinding bind(View view) {
         // reading the shared mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast throws ClassCastException if the binding returned for view is of another type.
         return (ActivityPreviewAttachmentBinding) ViewDataBinding.bind(null, view, 2131558533);
     }

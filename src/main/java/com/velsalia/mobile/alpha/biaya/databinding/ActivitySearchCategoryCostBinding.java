@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
 
-import binding.BindingUtil;
 
 /**
  * Binding for the category search screen. Its four variables decide which lists and titles are
@@ -54,7 +53,7 @@ public abstract class ActivitySearchCategoryCostBinding extends ViewDataBinding 
 
     public static ActivitySearchCategoryCostBinding bind(View view) {
         // reading the shared mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivitySearchCategoryCostBinding) ViewDataBinding.bind(null, view, 2131558628);
     }
 

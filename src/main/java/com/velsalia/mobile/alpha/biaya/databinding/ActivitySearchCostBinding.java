@@ -14,7 +14,6 @@ import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import binding.BindingUtil;
 
 /**
  * Binding for the cost search screen. It holds the searching flag and the search state, both set
@@ -61,7 +60,7 @@ public abstract class ActivitySearchCostBinding extends ViewDataBinding {
 
     public static ActivitySearchCostBinding bind(View view) {
         // reading the shared mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast throws ClassCastException if the binding returned for view is of another type.
         return (ActivitySearchCostBinding) ViewDataBinding.bind(null, view, 2131558629);
     }

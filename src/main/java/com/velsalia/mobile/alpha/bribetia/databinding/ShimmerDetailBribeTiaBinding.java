@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingUtil;
 
 /**
  * Abstract base for this shimmer layout's binding; ShimmerDetailBribeTiaBindingImpl
@@ -18,7 +17,7 @@ public abstract class ShimmerDetailBribeTiaBinding extends ViewDataBinding {
      */
     public static ShimmerDetailBribeTiaBinding bind(View view) {
         // reading the shared mapper initialises it before the bind
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ShimmerDetailBribeTiaBinding) ViewDataBinding.bind(null, view, 2131559555);
     }
 

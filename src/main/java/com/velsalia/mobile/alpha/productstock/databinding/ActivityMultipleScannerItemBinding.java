@@ -18,7 +18,6 @@ import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import binding.BinderMappers;
 
 import app.dispatch11.SalesProductSelectViewModel;
 
@@ -124,7 +123,7 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
      * throws ClassCastException.
      */
     public static ActivityMultipleScannerItemBinding bind(View root) {
-        DataBinderMapperImpl mapper = BinderMappers.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityMultipleScannerItemBinding)ViewDataBinding.bind(null, root, 2131558515);
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.productstock.category.ProductStockViewModel;
 
-import binding.BinderMappers;
 
 /**
  * Holds the views of the product category screen and its ProductStockViewModel.
@@ -59,7 +58,7 @@ public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static ActivityProductCategoryBinding bind(View root) {
-        DataBinderMapperImpl mapper = BinderMappers.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProductCategoryBinding)ViewDataBinding.bind(null, root, 2131558536);
     }
 }

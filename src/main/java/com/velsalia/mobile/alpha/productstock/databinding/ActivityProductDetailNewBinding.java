@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.DefaultBinderMapper;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -46,7 +45,7 @@ public abstract class ActivityProductDetailNewBinding extends ViewDataBinding {
      */
     public static ActivityProductDetailNewBinding bind( View view ) {
         // Reads the default mapper so that it is initialised before binding.
-        DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProductDetailNewBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_detail_new);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DefaultBinderMapper;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -31,7 +30,7 @@ public abstract class ActivityProductImageBinding extends ViewDataBinding {
      */
     public static ActivityProductImageBinding bind( View view ) {
         // Reads the default mapper so that it is initialised before binding.
-        DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProductImageBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_image);
     }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DefaultBinderMapper;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarSearch;
@@ -57,7 +56,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
      */
     public static ActivityProductSearchBinding bind( View view ) {
         // Reads the default mapper so that it is initialised before binding.
-        DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProductSearchBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_search);
     }
 }

@@ -25,7 +25,7 @@ public abstract class BottomSheetWarehouseBinding extends ViewDataBinding {
 
     public static BottomSheetWarehouseBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
         return (BottomSheetWarehouseBinding) ViewDataBinding.bind(null, view, 2131558826);
     }

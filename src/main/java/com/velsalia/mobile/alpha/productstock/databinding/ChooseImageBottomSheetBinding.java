@@ -29,7 +29,7 @@ public abstract class ChooseImageBottomSheetBinding extends ViewDataBinding {
 
     public static ChooseImageBottomSheetBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast throws ClassCastException if this layout id yields a different binding class.
         return (ChooseImageBottomSheetBinding) ViewDataBinding.bind(null, view, 2131558834);
     }

@@ -16,7 +16,6 @@ import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.BindingUtil;
 import bindingsupport.ViewStubHolder;
 
 /**
@@ -71,7 +70,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
      */
     public static ActivityProjectBinding bind(View view) {
         // reading the shared mapper initialises it before the bind
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProjectBinding) ViewDataBinding.bind(null, view, R.layout.activity_project);
     }
 

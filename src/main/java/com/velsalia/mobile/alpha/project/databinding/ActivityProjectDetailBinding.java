@@ -14,7 +14,6 @@ import com.velsalia.mobile.alpha.project.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.detail.DetailDesc;
 
-import binding.BindingUtil;
 
 /**
  * Abstract binding for activity_project_detail. It holds the detail rows, the header texts and the
@@ -99,7 +98,7 @@ public abstract class ActivityProjectDetailBinding extends ViewDataBinding {
      */
     public static ActivityProjectDetailBinding bind(View view) {
         // reading the shared mapper initialises it before the bind
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProjectDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_project_detail);
     }
 

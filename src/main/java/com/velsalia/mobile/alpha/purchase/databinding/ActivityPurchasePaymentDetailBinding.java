@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingUtil;
 
 /**
  * Abstract base that holds the screen's views in final fields. The Impl subclass supplies
@@ -73,7 +72,7 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
 
     static public ActivityPurchasePaymentDetailBinding bind(View root) {
         // reads the shared mapper so its holder class is initialised
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityPurchasePaymentDetailBinding) ViewDataBinding.bind(null, root, 2131558576);
     }
 

@@ -52,7 +52,7 @@ public abstract class ActivitySearchPurchaseOwingBinding extends ViewDataBinding
 
     public static ActivitySearchPurchaseOwingBinding bind(View v) {
         // Reading the mapper makes sure the data binding utilities are initialized.
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast holds only when the view was inflated from the layout this id refers to.
         return (ActivitySearchPurchaseOwingBinding) ViewDataBinding.bind(null, v, 2131558632);
     }

@@ -50,7 +50,7 @@ public abstract class LayoutSalesOrderGraphBinding extends ViewDataBinding {
 
   public static LayoutSalesOrderGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (LayoutSalesOrderGraphBinding) ViewDataBinding.bind(null, view, 2131559427);
   }
 }

@@ -44,7 +44,7 @@ public abstract class LayoutSalesmanSalesOrderCustomBinding extends ViewDataBind
 
   public static LayoutSalesmanSalesOrderCustomBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (LayoutSalesmanSalesOrderCustomBinding) ViewDataBinding.bind(null, view, 2131559428);
   }
 }

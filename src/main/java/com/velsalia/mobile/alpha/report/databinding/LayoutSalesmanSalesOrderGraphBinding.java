@@ -47,7 +47,7 @@ public abstract class LayoutSalesmanSalesOrderGraphBinding extends ViewDataBindi
 
   public static LayoutSalesmanSalesOrderGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (LayoutSalesmanSalesOrderGraphBinding) ViewDataBinding.bind(null, view, 2131559429);
   }
 }

@@ -50,7 +50,7 @@ public abstract class LayoutYearGraphBinding extends ViewDataBinding {
 
   public static LayoutYearGraphBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (LayoutYearGraphBinding) ViewDataBinding.bind(null, view, 2131559430);
   }
 }

@@ -44,7 +44,7 @@ public abstract class LayoutYearGraphDetailBranchBinding extends ViewDataBinding
 
   public static LayoutYearGraphDetailBranchBinding bind(View view) {
     // Touches the shared mapper before binding.
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (LayoutYearGraphDetailBranchBinding) ViewDataBinding.bind(null, view, 2131559431);
   }
 }

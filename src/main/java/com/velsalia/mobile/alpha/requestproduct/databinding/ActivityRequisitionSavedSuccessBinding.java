@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import bindingsupport.BindingDefaults;
 
 /**
  * Holds the saved-success screen's views and its two text variables; the Impl subclass keeps both
@@ -48,7 +47,7 @@ public abstract class ActivityRequisitionSavedSuccessBinding extends ViewDataBin
   }
 
   public static ActivityRequisitionSavedSuccessBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (ActivityRequisitionSavedSuccessBinding) ViewDataBinding.bind(null, view, 2131558599);
   }
 

@@ -12,7 +12,6 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import app.requisition.search.SearchRequisitionViewModel;
 
-import bindingsupport.BindingDefaults;
 
 /**
  * Holds the requisition search screen's views and its view model.
@@ -46,7 +45,7 @@ public abstract class ActivitySearchRequisitionBinding extends ViewDataBinding {
   }
 
   public static ActivitySearchRequisitionBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (ActivitySearchRequisitionBinding) ViewDataBinding.bind(null, view, 2131558633);
   }
 

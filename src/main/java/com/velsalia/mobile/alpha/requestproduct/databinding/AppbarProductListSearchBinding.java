@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingDefaults;
 
 /**
  * Binding for the product list search bar: three views, with no variables or observed values.
@@ -31,7 +30,7 @@ public abstract class AppbarProductListSearchBinding extends ViewDataBinding {
   }
 
   public static AppbarProductListSearchBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (AppbarProductListSearchBinding) ViewDataBinding.bind(null, view, 2131558669);
   }
 }

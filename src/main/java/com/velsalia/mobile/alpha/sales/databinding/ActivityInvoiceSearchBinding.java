@@ -53,7 +53,7 @@ public abstract class ActivityInvoiceSearchBinding extends ViewDataBinding {
     }
 
     public static ActivityInvoiceSearchBinding bind(View view) {
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast fails with ClassCastException if the view was bound to a different layout.
         return (ActivityInvoiceSearchBinding) ViewDataBinding.bind(null, view, 2131558502);
     }

@@ -61,7 +61,7 @@ public abstract class ActivityOutstandingAllBinding extends ViewDataBinding {
     }
 
     public static ActivityOutstandingAllBinding bind(View view) {
-        DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+        DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // The cast fails with ClassCastException if the view was bound to a different layout.
         return (ActivityOutstandingAllBinding) ViewDataBinding.bind(null, view, 2131558522);
     }

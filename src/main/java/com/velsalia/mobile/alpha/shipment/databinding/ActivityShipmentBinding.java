@@ -66,7 +66,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
    */
   public static ActivityShipmentBinding bind(View view) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (ActivityShipmentBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.shipment.R.layout.activity_shipment);
   }
 
@@ -77,7 +77,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
   public abstract void setViewModel(ShipmentViewModel viewModel);
 
   public static ActivityShipmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (ActivityShipmentBinding) ViewDataBinding.inflateInternal(inflater, com.velsalia.mobile.alpha.shipment.R.layout.activity_shipment, null, false, null);
   }
 }

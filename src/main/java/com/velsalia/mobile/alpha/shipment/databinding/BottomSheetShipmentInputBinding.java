@@ -42,7 +42,7 @@ public abstract class BottomSheetShipmentInputBinding extends ViewDataBinding {
    */
   public static BottomSheetShipmentInputBinding bind(View view) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = app.databinding.internal.c_2.a;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (BottomSheetShipmentInputBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.shipment.R.layout.bottom_sheet_shipment_input);
   }
 
