@@ -139,6 +139,13 @@ class CustomerDetailViewModel(
 
     val customerTax = customerDetailData.map(SwitchLambda(19))
 
+    /** The page's "see more": while false the detail rows below the header stay folded. */
+    val seeMoreExpanded: MutableLiveData<Boolean> = MutableLiveData(false)
+    val detailContentVisible: LiveData<Boolean> = seeMoreExpanded
+
+    /** The customer's other (ship) addresses that the page lists. */
+    val otherAddresses = customerDetailData.map { it.summaryUiModel.detailShipAddress.orEmpty() }
+
     val customerTotals = customerDetailData.map(SwitchLambda(20))
 
     // Loads the overview and the detail of the customer together

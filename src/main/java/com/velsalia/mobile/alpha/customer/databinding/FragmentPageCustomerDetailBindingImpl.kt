@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding
 
-import adapter.OtherAddressDetailAdapter
-import adapter.OtherContactDetailAdapter
+import app.customer.ui.OtherAddressAdapter as OtherAddressDetailAdapter
+import app.customer.ui.OtherContactAdapter as OtherContactDetailAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -23,9 +23,10 @@ import com.velsalia.mobile.core.utlis.extension.isDefault
 import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.toSortName
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import kotlin.jvm.internal.i_2
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.repository.customer.model.DetailContactModel
 import app.customer.model.CustomerDetailUiModel
-import strings.StringResource
+import render.StringResourcesKt as StringResource
 import app.customer.detail.CustomerDetailViewModel
 
 class FragmentPageCustomerDetailBindingImpl(
@@ -52,12 +53,13 @@ class FragmentPageCustomerDetailBindingImpl(
     detailDesc16: DetailDesc?,
     detailDesc17: DetailDesc?,
     detailDesc18: DetailDesc?,
+    detailDesc19: DetailDesc?,
     appCompatTextView3: AppCompatTextView?,
     appCompatTextView4: AppCompatTextView?,
     view2: AppCompatTextView?,
     view3: AppCompatTextView?,
     multiAttachment: MultiAttachment?,
-    detailDesc19: DetailDesc?,
+    detailDesc20: DetailDesc?,
     recyclerView: RecyclerView?,
     recyclerView2: RecyclerView?,
     nestedScrollView: NestedScrollView?,
@@ -66,8 +68,8 @@ class FragmentPageCustomerDetailBindingImpl(
     multiBindingImpl, viewGroup, appCompatTextView, appCompatTextView2, constraintLayout, detailDesc,
     detailDesc2, detailDesc3, detailDesc4, detailDesc5, detailDesc6, detailDesc7, detailDesc8,
     detailDesc9, detailDesc10, detailDesc11, detailDesc12, detailDesc13, detailDesc14, detailDesc15,
-    detailDesc16, detailDesc17, detailDesc18, appCompatTextView3, appCompatTextView4, view2, view3, multiAttachment,
-    detailDesc19, recyclerView, recyclerView2, nestedScrollView, frameLayout
+    detailDesc16, detailDesc17, detailDesc18, detailDesc19, appCompatTextView3, appCompatTextView4, view2, view3, multiAttachment,
+    detailDesc20, recyclerView, recyclerView2, nestedScrollView, frameLayout
 ) {
     // Dirty flags: bits 0-9 follow the observed view model fields, 0x400 the view model itself, 0x800 a full rebind
     var _hiddenBus: Long = 0L
@@ -146,7 +148,7 @@ class FragmentPageCustomerDetailBindingImpl(
         // full rebind re-reads every field.
         if ((dirtyFlags and 0xfffL) != 0L) {
             if ((dirtyFlags and 0xc01L) != 0L) {
-                val creditLimitAmountVisibleData = model?.creditLimitAmountVisible
+                val creditLimitAmountVisibleData = model?.customerAddress
                 updateLiveDataRegistration(0, creditLimitAmountVisibleData)
                 creditLimitAmountVisible = creditLimitAmountVisibleData?.value as Boolean?
             }
@@ -162,16 +164,16 @@ class FragmentPageCustomerDetailBindingImpl(
                 }
                 // The label text does not depend on the expanded state; only the drawable
                 // switches.
-                seeMoreText = seeMoreLabel.resources.getString(2132019513)
+                seeMoreText = titleText.resources.getString(2132019513)
                 seeMoreDrawable = if (expanded) {
-                    c_2.L(seeMoreLabel.context, 2131231325)
+                    c_2.L(titleText.context, 2131231325)
                 } else {
-                    c_2.L(seeMoreLabel.context, 2131231317)
+                    c_2.L(titleText.context, 2131231317)
                 }
             }
             val otherSeeMoreChanged = dirtyFlags and 0xc04L
             if (otherSeeMoreChanged != 0L) {
-                val otherSeeMoreExpandedData = model?.otherSeeMoreExpanded
+                val otherSeeMoreExpandedData = model?.contactExpanded
                 updateLiveDataRegistration(2, otherSeeMoreExpandedData)
                 // A null value counts as collapsed here too. This block sets only the drawable,
                 // never the label text.
@@ -180,18 +182,18 @@ class FragmentPageCustomerDetailBindingImpl(
                     dirtyFlags = dirtyFlags or if (expanded) 131072L else 65536L
                 }
                 otherSeeMoreDrawable = if (expanded) {
-                    c_2.L(otherSeeMoreLabel.context, 2131231325)
+                    c_2.L(subtitleText.context, 2131231325)
                 } else {
-                    c_2.L(otherSeeMoreLabel.context, 2131231317)
+                    c_2.L(subtitleText.context, 2131231317)
                 }
             }
             if ((dirtyFlags and 0xc08L) != 0L) {
-                val otherContactsData = model?.otherContacts
+                val otherContactsData = model?.customerContact
                 updateLiveDataRegistration(3, otherContactsData)
                 otherContacts = otherContactsData?.value as List<*>?
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
-                val otherSeeMoreVisibleData = model?.otherSeeMoreVisible
+                val otherSeeMoreVisibleData = model?.customerTotals
                 updateLiveDataRegistration(4, otherSeeMoreVisibleData)
                 otherSeeMoreVisible = otherSeeMoreVisibleData?.value as Boolean?
             }
@@ -223,34 +225,35 @@ class FragmentPageCustomerDetailBindingImpl(
                 // background.
                 if (summary != null) {
                     creditLimitAmountText = summary.customerLimitAmountValue.formatCurrency()
-                    personInChargeText = summary.personInChargeName
+                    // The first contact of the customer is its person in charge.
+                    personInChargeText = (summary.detailContact?.firstOrNull() as DetailContactModel?)?.name
                     // The header background and statusText both follow suspendedStatus, so they
                     // always agree.
                     headerBackground = if (summary.suspendedStatus) 2131231006 else 2131231007
-                    hasOfficePhone = !summary.officePhoneNumber.isDefault()
+                    hasOfficePhone = !summary.workPhoneNumber.isDefault()
                     npwpText = summary.npwpNo
                     hasEmail = !summary.email.isDefault()
                     averageDaysToPayment = summary.averageDaysToPayment
                     // Every part contributes its separating space even when blank. trim only
                     // strips the two ends.
-                    addressText = "${summary.street} ${summary.city} ${summary.province} ${summary.country} ${summary.zipCode}"
+                    addressText = "${summary.billAddress?.street} ${summary.billAddress?.city} ${summary.billAddress?.province} ${summary.billAddress?.country} ${summary.billAddress?.zipCode}"
                         .trim().clearSpace().orDefault()
                     idCardText = summary.idCard
                     initialText = summary.name.toSortName()
                     averageMonthlySalesText = summary.averageMonthlySales.formatCurrency()
-                    hasMobilePhone = !summary.mobilePhone.isDefault()
-                    mobilePhoneText = summary.mobilePhone
-                    statusBackground = summary.statusBackground
+                    hasMobilePhone = !summary.mobilePhoneNumber.isDefault()
+                    mobilePhoneText = summary.mobilePhoneNumber
+                    statusBackground = summary.statusIconRes
                     numberText = summary.number
-                    officePhoneText = summary.officePhoneNumber
+                    officePhoneText = summary.workPhoneNumber
                     maxInvoiceAge = summary.maxInvoiceAge
-                    lastSalesDateText = i_2.a(summary.lastSalesDate, "EEEE, dd MMM yyyy").orDefault()
+                    lastSalesDateText = DateUtils.formatDate(summary.lastSalesDate, "EEEE, dd MMM yyyy").orDefault()
                     nameText = summary.name
                     categoryText = summary.categoryName
                     discountCategoryText = summary.discountCategoryName
                     priceCategoryText = summary.priceCategoryName
                     thisMonthSalesText = summary.thisMonthSales.formatCurrency()
-                    paymentTermText = summary.paymentTerm.toString().orDefault()
+                    paymentTermText = summary.term?.name.orDefault()
                     statusText = StringResource.getString(
                         if (summary.suspendedStatus) 2132018733 else 2132018608,
                         "getString(...)"
@@ -271,34 +274,34 @@ class FragmentPageCustomerDetailBindingImpl(
                     dirtyFlags = dirtyFlags or if (hasMobilePhone) 32768L else 16384L
                 }
                 // With no outstanding model, the total due is cleared to null.
-                totalDueText = if (outstanding != null) outstanding.totalDueValue.formatCurrency() else null
+                totalDueText = if (outstanding != null) outstanding.total.formatCurrency() else null
                 officePhoneColor = if (hasOfficePhone) {
-                    ViewDataBinding.getColorFromResource(detailOfficePhone, 2131099704)
+                    ViewDataBinding.getColorFromResource(detailDesc14, 2131099704)
                 } else {
-                    ViewDataBinding.getColorFromResource(detailOfficePhone, 2131099695)
+                    ViewDataBinding.getColorFromResource(detailDesc14, 2131099695)
                 }
                 emailColor = if (hasEmail) {
-                    ViewDataBinding.getColorFromResource(detailEmail, 2131099704)
+                    ViewDataBinding.getColorFromResource(detailDesc8, 2131099704)
                 } else {
-                    ViewDataBinding.getColorFromResource(detailEmail, 2131099695)
+                    ViewDataBinding.getColorFromResource(detailDesc8, 2131099695)
                 }
                 // Average days and max invoice age share one format resource; each takes an
                 // integer argument.
-                averageDaysText = detailAverageDaysToPayment.resources.getString(2132019161, averageDaysToPayment)
+                averageDaysText = detailDesc2.resources.getString(2132019161, averageDaysToPayment)
                 mobilePhoneColor = if (hasMobilePhone) {
-                    ViewDataBinding.getColorFromResource(detailMobilePhone, 2131099704)
+                    ViewDataBinding.getColorFromResource(detailDesc12, 2131099704)
                 } else {
-                    ViewDataBinding.getColorFromResource(detailMobilePhone, 2131099695)
+                    ViewDataBinding.getColorFromResource(detailDesc12, 2131099695)
                 }
-                maxInvoiceAgeText = detailMaxInvoiceAge.resources.getString(2132019161, maxInvoiceAge)
+                maxInvoiceAgeText = detailDesc11.resources.getString(2132019161, maxInvoiceAge)
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
-                val creditLimitAgeVisibleData = model?.creditLimitAgeVisible
+                val creditLimitAgeVisibleData = model?.customerCurrency
                 updateLiveDataRegistration(8, creditLimitAgeVisibleData)
                 creditLimitAgeVisible = creditLimitAgeVisibleData?.value as Boolean?
             }
             if ((dirtyFlags and 0xe00L) != 0L) {
-                val otherContactsVisibleData = model?.otherContactsVisible
+                val otherContactsVisibleData = model?.customerTax
                 updateLiveDataRegistration(9, otherContactsVisibleData)
                 otherContactsVisible = otherContactsVisibleData?.value as Boolean?
             }
@@ -307,58 +310,58 @@ class FragmentPageCustomerDetailBindingImpl(
         // view is therefore never written with a placeholder null from a computation that was
         // skipped.
         if ((dirtyFlags and 0xc02L) != 0L) {
-            BindingAdapters.setDrawable(seeMoreLabel, seeMoreDrawable)
-            BindingAdapters.setText(seeMoreLabel, seeMoreText)
+            BindingAdapters.setDrawable(titleText, seeMoreDrawable)
+            BindingAdapters.setText(titleText, seeMoreText)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            BindingAdapters.setDrawable(otherSeeMoreLabel, otherSeeMoreDrawable)
+            BindingAdapters.setDrawable(subtitleText, otherSeeMoreDrawable)
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
-            otherSeeMoreLabel.viewVisible(otherSeeMoreVisible, false)
+            subtitleText.viewVisible(otherSeeMoreVisible, false)
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
-            detailContentLayout.viewVisible(detailContentVisible, false)
+            frameLayout.viewVisible(detailContentVisible, false)
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            DetailDescBindings.setValue(detailPaymentTerm, paymentTermText)
-            DetailDescBindings.setValue(detailAverageDaysToPayment, averageDaysText)
-            DetailDescBindings.setValue(detailNpwp, npwpText)
-            DetailDescBindings.setValue(detailIdCard, idCardText)
-            DetailDescBindings.setValue(detailEmail, emailText)
-            DetailDescBindings.setValueColor(detailEmail, emailColor)
-            DetailDescBindings.setValue(detailLastSalesDate, lastSalesDateText)
-            DetailDescBindings.setValue(detailPriceCategory, priceCategoryText)
-            DetailDescBindings.setValue(detailCategory, categoryText)
-            DetailDescBindings.setValue(detailMaxInvoiceAge, maxInvoiceAgeText)
-            DetailDescBindings.setValue(detailOfficePhone, officePhoneText)
-            DetailDescBindings.setValueColor(detailOfficePhone, officePhoneColor)
-            DetailDescBindings.setValue(detailAverageMonthlySales, averageMonthlySalesText)
-            DetailDescBindings.setValue(detailThisMonthSales, thisMonthSalesText)
-            DetailDescBindings.setValue(detailAddress, addressText)
-            DetailDescBindings.setValue(detailWpName, wpNameText)
-            DetailDescBindings.setValue(detailTotalDue, totalDueText)
-            DetailDescBindings.setValue(detailCreditLimitAge, creditLimitAgeText)
-            DetailDescBindings.setValue(detailCreditLimitAmount, creditLimitAmountText)
-            DetailDescBindings.setValue(detailMobilePhone, mobilePhoneText)
-            DetailDescBindings.setValueColor(detailMobilePhone, mobilePhoneColor)
-            DetailDescBindings.setValue(detailPersonInCharge, personInChargeText)
-            BindingAdapters.setText(statusLabel, statusText)
+            DetailDescBindings.setValue(detailDesc15, paymentTermText)
+            DetailDescBindings.setValue(detailDesc2, averageDaysText)
+            DetailDescBindings.setValue(detailDesc13, npwpText)
+            DetailDescBindings.setValue(detailDesc9, idCardText)
+            DetailDescBindings.setValue(detailDesc8, emailText)
+            DetailDescBindings.setValueColor(detailDesc8, emailColor)
+            DetailDescBindings.setValue(detailDesc10, lastSalesDateText)
+            DetailDescBindings.setValue(detailDesc16, priceCategoryText)
+            DetailDescBindings.setValue(detailDesc4, categoryText)
+            DetailDescBindings.setValue(detailDesc11, maxInvoiceAgeText)
+            DetailDescBindings.setValue(detailDesc14, officePhoneText)
+            DetailDescBindings.setValueColor(detailDesc14, officePhoneColor)
+            DetailDescBindings.setValue(detailDesc3, averageMonthlySalesText)
+            DetailDescBindings.setValue(detailDesc17, thisMonthSalesText)
+            DetailDescBindings.setValue(detailDesc1, addressText)
+            DetailDescBindings.setValue(detailDesc19, wpNameText)
+            DetailDescBindings.setValue(detailDesc18, totalDueText)
+            DetailDescBindings.setValue(detailDesc5, creditLimitAgeText)
+            DetailDescBindings.setValue(detailDesc6, creditLimitAmountText)
+            DetailDescBindings.setValue(detailDesc12, mobilePhoneText)
+            DetailDescBindings.setValueColor(detailDesc12, mobilePhoneColor)
+            DetailDescBindings.setValue(detailDesc20, personInChargeText)
+            BindingAdapters.setText(textView4, statusText)
             // A statusBackground of 0 clears the label's background.
-            statusLabel.setBackgroundResource(statusBackground)
-            BindingAdapters.setText(nameLabel, nameText)
-            BindingAdapters.setText(numberLabel, numberText)
-            BindingAdapters.setText(initialLabel, initialText)
-            DetailDescBindings.setValue(detailDiscountCategory, discountCategoryText)
-            headerLayout.setBackgroundResource(headerBackground)
+            textView4.setBackgroundResource(statusBackground)
+            BindingAdapters.setText(textView2, nameText)
+            BindingAdapters.setText(textView3, numberText)
+            BindingAdapters.setText(textView1, initialText)
+            DetailDescBindings.setValue(detailDesc7, discountCategoryText)
+            contentLayout.setBackgroundResource(headerBackground)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
-            detailCreditLimitAge.viewVisible(creditLimitAgeVisible, false)
+            detailDesc5.viewVisible(creditLimitAgeVisible, false)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
-            detailCreditLimitAmount.viewVisible(creditLimitAmountVisible, false)
+            detailDesc6.viewVisible(creditLimitAmountVisible, false)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            val addressList = otherAddressList
+            val addressList = recyclerView1
             // A null list skips submitList, so the adapter keeps its previous items. The
             // RecyclerView must already hold an OtherAddressDetailAdapter, or the cast throws.
             if (otherAddresses != null) {
@@ -366,7 +369,7 @@ class FragmentPageCustomerDetailBindingImpl(
             }
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
-            val contactList = otherContactList
+            val contactList = recyclerView2
             // A null list keeps the previous items. The cast throws unless an
             // OtherContactDetailAdapter is attached.
             if (otherContacts != null) {
@@ -374,7 +377,7 @@ class FragmentPageCustomerDetailBindingImpl(
             }
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            otherContactList.viewVisible(otherContactsVisible, false)
+            recyclerView2.viewVisible(otherContactsVisible, false)
         }
     }
 
