@@ -20,6 +20,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.M_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
@@ -125,7 +126,7 @@ import app.sales.mapping.SalesReturnViewModel;
  * the stored target throws ClassCastException. For example, execute() on a kind-27 listener casts
  * a CostResultHandler to a binding.
  */
-public final class MultiBindingListener implements Runnable2Step, ContinuationImpl2 {
+public final class MultiBindingListener implements Runnable2Step, ContinuationImpl2, InverseBindingListener {
     /**
      * The runtime type is fixed at construction. It is a UsbManager, a CostResultHandler, or
      * whatever object the (Object, int) constructor was given.
@@ -256,6 +257,12 @@ public final class MultiBindingListener implements Runnable2Step, ContinuationIm
     public MultiBindingListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The bindings hand this listener to their inverse-binding adapters: a view change runs execute(). */
+    @Override
+    public final void onChange() {
+        execute();
     }
 
     // Pushes the changed view value back into the bound view model.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.component.R
-import com.velsalia.mobile.component.serialnumber.adapter.SerialNumberListAdapter
+import adapter.OrderItemAdapter
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 
 import agentcode.ActionCallback
@@ -33,7 +33,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
 
     /**
      * The 12 is passed to ActionCallback as its identifier. This callback is attached to
-     * lAppSearch only on a full invalidation.
+     * appBar only on a full invalidation.
      */
     val mCallback10 = ActionCallback(this, 12)
 
@@ -49,10 +49,10 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         bindings[4] as Guideline
         bindings[5] as AppCompatTextView
         bindings[6] as AppCompatTextView
-        lContainer.setTag(null)
-        lAppSearch.setTag(null)
+        rootLayout.setTag(null)
+        appBar.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        lRecyclerView.setTag(null)
+        recyclerView.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -93,18 +93,18 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
-            lContainer.viewVisible(orderListViewModelCombinedOrdersGetValue, false)
+            rootLayout.viewVisible(orderListViewModelCombinedOrdersGetValue, false)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            IntentNavigator.setHeadline(lAppSearch, orderListViewModelAppBarHeadlineGetValue)
+            IntentNavigator.setHeadline(appBar, orderListViewModelAppBarHeadlineGetValue)
         }
         // Only a full invalidation sets 0x10, so the listener is not reattached when the view
         // model changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            IntentNavigator.setListener(lAppSearch, mCallback10)
+            IntentNavigator.setListener(appBar, mCallback10)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            (lRecyclerView.adapter as SerialNumberListAdapter).submitList(orderListViewModelOrdersGetValue)
+            (recyclerView.adapter as OrderItemAdapter).submitList(orderListViewModelOrdersGetValue)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.R
 import app.attachment.AttachmentMenuAdapter
+import app.attachment.AttachmentMenu
 
 import app.menu.GenericMenuViewModel
 
@@ -66,10 +67,10 @@ open class BottomSheetGenericMenusBindingImpl private constructor(
             null
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            TextBindingAdapter.setText(header, string)
+            TextBindingAdapter.setTitle(header, string as String?)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            (recyclerView.adapter as AttachmentMenuAdapter).submitList(listString)
+            (recyclerView.adapter as AttachmentMenuAdapter).submitList(listString as List<AttachmentMenu>?)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import app.otheraddress.OtherAddressViewModel;
+import app.otheraddress.OtherAddressInputViewModel;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import app.databinding.internal.ViewStubProxy;
  * Binds the other-address list screen. mModel stays null until setModel is called.
  */
 public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
-  public OtherAddressViewModel mModel;
+  public OtherAddressInputViewModel mModel;
 
   public final AppBarBasic appBar;
 
@@ -49,9 +49,9 @@ public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
   /**
    * Subclasses implement this to store the model.
    */
-  public abstract void setModel(OtherAddressViewModel model);
+  public abstract void setModel(OtherAddressInputViewModel model);
 
-  public OtherAddressViewModel getModel() {
+  public OtherAddressInputViewModel getModel() {
     return mModel;
   }
 }

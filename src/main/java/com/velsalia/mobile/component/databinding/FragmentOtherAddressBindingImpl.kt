@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import app.databinding.internal.k_2
+import app.databinding.internal.ViewStubProxy
 import app.otheraddress.OtherAddressAdapter
-import otheraddress.OtherAddressListViewModel
+import app.otheraddress.OtherAddressInputViewModel
 
 /**
  * Binding for the other-address list. Dirty bits: 0x1 list changed, 0x2 combinedList changed, 0x4
@@ -23,7 +23,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         root,
         bindings[2] as AppBarBasic,
         bindings[4] as FloatingActionButton,
-        k_2(bindings[3] as ViewStub),
+        ViewStubProxy(bindings[3] as ViewStub),
         bindings[1] as RecyclerView
     ) {
 
@@ -38,7 +38,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewsWithIds))
 
     init {
-        placeholderView.d = this
+        placeholderView.parentBinding = this
         (bindings[0] as ConstraintLayout).tag = null
         recyclerView.tag = null
         setRootTag(root)
@@ -53,7 +53,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mLocation
+        val viewModel = mModel
 
         // 0xd = 0x1 | 0x4 | 0x8: the list is reread when it changed, when the model was replaced,
         // or on the first pass.
@@ -86,8 +86,8 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         }
 
         // The stub's binding only exists once the stub has been inflated
-        val stubBinding = placeholderView.b
-        stubBinding?.Z()
+        val stubBinding = placeholderView.binding
+        if (stubBinding != null) executeBindingsOn(stubBinding)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -144,15 +144,15 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
         // Only variable id 253 is accepted; any other id returns false and leaves the model
         // unchanged.
         if (253 == variableId) {
-            setModel(variableValue as OtherAddressListViewModel?)
+            setModel(variableValue as OtherAddressInputViewModel?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setModel(location: OtherAddressListViewModel?) {
-        this.mLocation = location
+    override fun setModel(location: OtherAddressInputViewModel?) {
+        this.mModel = location
         synchronized(this) {
             // Bit 0x4 is in both masks, so a new model forces the list and its visibility to be
             // reread together.

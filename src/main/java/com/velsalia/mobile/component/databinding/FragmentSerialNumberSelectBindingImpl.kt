@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import appbarsearch.AppBarSearchBindingAdapters
-import bindinglistener.InverseAttrListener
+import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import kotlin.jvm.internal.i_2
 import searchlistener.SearchAttrListener
-import serialnumber.SelectSerialNumberItemAdapter
+import app.serialnumber2.SerialNumberSelectAdapter as SelectSerialNumberItemAdapter
 import app.serialnumber4.SerialNumberSelectViewModel
 import adapters.BindingAdapters as TextBindingAdapters
 
@@ -38,7 +38,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         bindings[3] as AppCompatTextView
     ) {
 
-    val checkBoxcheckedAttrChanged = InverseAttrListener(this, 16)
+    val checkBoxcheckedAttrChanged = MultiBindingListener(this, 16)
     val appBarsearchTextAttrChanged = SearchAttrListener(this, 15)
     var mDirtyFlags: Long = -1L
 
@@ -57,7 +57,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         recyclerView.tag = null
         val includedBinding: ViewDataBinding? = placeholderView
         if (includedBinding != null) {
-            includedBinding.j = this
+            setContainedBinding(includedBinding)
         }
         selectedText.tag = null
         setRootTag(root)
@@ -169,7 +169,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             TextBindingAdapters.setTextValue(selectedText, viewModelSelectedCountText)
         }
         // Reached on every pass regardless of bits; no mask in this method tests 0x10.
-        placeholderView.Z()
+        executeBindingsOn(placeholderView)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -180,7 +180,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
                 return true
             }
         }
-        if (placeholderView.c0()) {
+        if (placeholderView.hasPendingBindings()) {
             return true
         }
         return false
@@ -190,7 +190,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         synchronized(this) {
             mDirtyFlags = 0x200L
         }
-        placeholderView.e0()
+        placeholderView.invalidateAll()
         requestRebind()
     }
 
@@ -317,7 +317,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        placeholderView.m0(lifecycleOwner)
+        placeholderView.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
@@ -344,7 +344,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
     companion object {
         @JvmField
-        val includedLayouts: C_2 = ViewDataBinding.IncludedLayouts(12)
+        val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
 
         @JvmField
         val viewsWithIds: SparseIntArray = SparseIntArray()

@@ -251,24 +251,24 @@ open class FragmentShareWhatsappBindingImpl(
         }
         // batch finished
         if ((dirtyFlags and 0x31L) != 0L) {
-            this.button.isEnabled = viewModelEnabledInt
+            this.sendButton.isEnabled = viewModelEnabledInt
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            BindingAdapters.setInputText(this.inputField, javaLangStringViewModelName)
+            BindingAdapters.setInputText(this.phoneInput, javaLangStringViewModelName)
         }
         // The mCallback fields are read only on a full rebind. Assigning them later has no effect
         // on the views until e0 runs again.
         if ((dirtyFlags and 0x20L) != 0L) {
-            BindingAdapters.setInputListener(this.inputField, mCallback67)
-            i_2.k(this.radioButtonFirst, mCallback68)
-            i_2.k(this.radioButtonSecond, mCallback69)
+            BindingAdapters.setInputListener(this.phoneInput, mCallback67)
+            i_2.k(this.radioDefault, mCallback68)
+            i_2.k(this.radioCustom, mCallback69)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
-            this.visible.visibility = javaLangBooleanViewModelVisibleInt1Int8
+            this.header.visibility = javaLangBooleanViewModelVisibleInt1Int8
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            i_2.j(this.radioButtonFirst, ViewModelEnabledInverse)
-            i_2.j(this.radioButtonSecond, javaLangBooleanViewModelEnabled)
+            i_2.j(this.radioDefault, ViewModelEnabledInverse)
+            i_2.j(this.radioCustom, javaLangBooleanViewModelEnabled)
         }
     }
 }

@@ -146,7 +146,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		// Nothing runs for the ViewStub until it has been inflated and has a binding.
 		val stubBinding = stub.binding
 		if (stubBinding != null) {
-			stubBinding.Z()
+			executeBindingsOn(stubBinding)
 		}
 	}
 	
