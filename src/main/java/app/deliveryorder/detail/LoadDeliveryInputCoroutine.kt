@@ -2,19 +2,21 @@ package app.deliveryorder.detail
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 /**
- * Suspends while the key is observed, pushing each stored list to mutableDetailFlag; an error is
+ * Suspends while the key is observed, pushing each stored list to mutableDeliveryInputs; an error is
  * printed and ends collection.
  */
 suspend fun DeliveryOrderDetailViewModel.loadDeliveryInput() {
-    return dataStore.observeKey<List<DeliveryInputLocalModel>>(
+    @Suppress("UNCHECKED_CAST")
+    return (dataStore.createCollector(
             stringPreferencesKey("DATA_STORE_DO_KEY"),
             DeliveryInputListType().type
-    ).catch { error ->
+    ) as Flow<List<DeliveryInputLocalModel>>).catch { error ->
         error.printStackTrace()
     }.collect { inputs ->
-        mutableDetailFlag.value = inputs
+        mutableDeliveryInputs.value = inputs
     }
 }
