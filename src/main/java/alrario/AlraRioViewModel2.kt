@@ -186,7 +186,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
         // Sent as partial only when the receive amount is below the outstanding total and the
         // edited amount is not zero or null.
         val isPartialPayment = mutableReceiveAmount.value.orZero() < totalOutstanding
-        val autoPartial = isNotZeroOrNull(amount)
+        val autoPartial = amount.isNotZeroOrNull()
         val paymentMethod = mutablePaymentMethod.value?.name.orEmpty()
         val isChequePayment = paymentMethod == "BANK_CHEQUE"
 

@@ -13,6 +13,7 @@ import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetOptionPaymentReceiptDetailBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
@@ -26,7 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.helpers.isCompanyAdmin
-import printersetting.getDefaultPrinter
+import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import printing.generatePdf
 import app.bitmap4.SalesInvoiceReceiptBuilder
@@ -58,11 +59,11 @@ class ReceiptDetailBottomSheet(
             R.string.label_cash_receipt_file_name,
             model.summary.number
         ).sanitizeFileName()
-        if (designAttach.isDefault()) {
+        if (designAttach.orDefault().isDefault()) {
             val builder = SalesInvoiceReceiptBuilder(requireContext(), model, true, null)
             // With no default printer set, the local PDF is laid out for 58 mm paper.
             generatePdf(
-                paperType = getDefaultPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
+                paperType = BindingAdapters.getDefaultPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
                 pdfContent = builder,
                 fileName = fileName + ".pdf"
             )
@@ -111,7 +112,7 @@ class ReceiptDetailBottomSheet(
                             ShareWhatsappFragment(_file) { actionClicked(id = 6) }
                         fragmentWa.show(childFragmentManager, "wa")
                     } else {
-                        val parentDetail = viewModel.salesInvoice
+                        val parentDetail = viewModel.invoiceDetail
                         val parentSummary = parentDetail.summary
                         val _summary = viewModel.receiptDetail.value?.summary
                         val _customer = _summary?.customer
@@ -136,7 +137,7 @@ class ReceiptDetailBottomSheet(
                         )
                         // The email comes from the parent invoice's customer, not from the receipt
                         // summary.
-                        val email =viewModel.salesInvoice.summary.customer.contactInfo.email ?: ""
+                        val email =viewModel.invoiceDetail.summary.customer.contactInfo.email ?: ""
 
                         val _shareActionFile = _file
                         SharePrintUtil.shareReceipt(requireActivity(), email, textBody,
@@ -161,16 +162,16 @@ class ReceiptDetailBottomSheet(
             })
 
         viewModel.downloadResult.observe(this, EventObserver {
-            viewModel.sharePdf(createReceiptPdf(it))
+            viewModel.shareReceipt(createReceiptPdf(it), "SHARE_WA", it)
         })
 
         viewModel.shareEvent.observe(this, EventObserver {
-            viewModel.sharePdf(createReceiptPdf(it))
+            viewModel.shareReceipt(createReceiptPdf(it), "SHARE", it)
         })
 
         viewModel.printErrorEvent.observe(this, EventObserver {
             showThrowableError(it.second, it.first) {
-                viewModel.printError(1, "")
+                viewModel.printReceipt()
             }
         })
 
@@ -199,16 +200,21 @@ class ReceiptDetailBottomSheet(
             binding.shareWaGroup.viewVisible(isApproved)
             binding.shareGroup.viewVisible(isApproved)
             // Approval history is hidden for drafts and for users who cannot approve.
-            binding.approvalHistoryGroup.viewVisible(it.summary.approvalStatus != "DRAFT" && viewModel.isCanApprove)
+            binding.approvalHistoryGroup.viewVisible(it.summary.approvalStatus != "DRAFT" && viewModel.canApprove)
 
             // Cancelling needs an UNAPPROVED receipt, approval rights, and either company-admin
             // status or being the receipt's creator.
             binding.cancelUnapprovedGroup.viewVisible(
-                it.summary.approvalStatus == "UNAPPROVED" && viewModel.isCanApprove && (StaticData.isCompanyAdmin || viewModel.userName == it.summary.creatorName)
+                it.summary.approvalStatus == "UNAPPROVED" && viewModel.canApprove && (StaticData.isCompanyAdmin || viewModel.userName == it.summary.creatorName)
             )
         }
         return binding.root
     }
+    /** Runs the option with this id: InvoiceReceiptOptionsAction holds each option's action. */
+    private fun actionClicked(id: Int) {
+        InvoiceReceiptOptionsAction(this, id).invoke()
+    }
+
     override fun onStart() {
         super.onStart()
         // The dialog window exists by onStart, so its size is set here. Landscape uses 80 percent

@@ -18,10 +18,12 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import binding.TextBindingAdapter;
 import app.menu2.PairCombiner;
@@ -54,19 +56,19 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loadingState;
     public final MutableLiveData checkedState;
     public final MutableLiveData checked;
-    public final MutableLiveData downloadResult;
+    public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> downloadResult;
     public final MutableLiveData downloadEvent;
     public final MutableLiveData<SalesInvoiceReceiptDetailModel> receiptDetail;
     public final MediatorLiveData receiptSummary;
-    public final MutableLiveData shareResult;
-    public final MutableLiveData shareEvent;
-    public final MutableLiveData printEvent;
+    public final MutableLiveData<Event<Pair<File, String>>> shareResult;
+    public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> shareEvent;
+    public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> printEvent;
     public final MutableLiveData showPrintDialog;
     public final MutableLiveData cancelEvent;
     public final MutableLiveData deleteResult;
     public final MutableLiveData deleteEvent;
     public final MutableLiveData navigateEvent;
-    public final MutableLiveData printErrorEvent;
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> printErrorEvent;
     public final MutableLiveData toastEvent;
     public final MutableLiveData cancelResult;
     public final MutableLiveData itemsSource;
@@ -89,22 +91,22 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // checked is the same object as checkedState, exposed under a second name, like items,
         // itemList and summary below.
         checked = checkedState;
-        downloadResult = new MutableLiveData();
+        downloadResult = new MutableLiveData<>();
         downloadEvent = new MutableLiveData();
         receiptDetail = new MutableLiveData<>();
         LiveDataTransforms.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
         receiptSummary = LiveDataTransforms.map(receiptDetail, new RequestMapper(24));
         LiveDataTransforms.map(LiveDataTransforms.map(receiptDetail, new RequestMapper(25)), new RequestMapper(26));
-        shareResult = new MutableLiveData();
-        shareEvent = new MutableLiveData();
-        printEvent = new MutableLiveData();
+        shareResult = new MutableLiveData<>();
+        shareEvent = new MutableLiveData<>();
+        printEvent = new MutableLiveData<>();
         showPrintDialog = new MutableLiveData();
         cancelEvent = new MutableLiveData();
         deleteResult = new MutableLiveData();
         deleteEvent = new MutableLiveData();
         navigateEvent = new MutableLiveData();
-        printErrorEvent = new MutableLiveData();
+        printErrorEvent = new MutableLiveData<>();
         toastEvent = new MutableLiveData();
         cancelResult = new MutableLiveData();
         itemsSource = new MutableLiveData();
@@ -178,7 +180,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     /**
      * fileName reaches only the success handler and invoice only the error handler.
      */
-    public final void shareReceipt(ReactiveSource file, String fileName, SalesInvoiceReceiptDetailModel invoice) {
+    public final void shareReceipt(Single<File> file, String fileName, SalesInvoiceReceiptDetailModel invoice) {
         // Emissions from file are delivered on AndroidSchedulers.mainThread() before the hooks and handlers
         // below see them.
         ObserveOnSource observed = file.observeOn(AndroidSchedulers.mainThread());

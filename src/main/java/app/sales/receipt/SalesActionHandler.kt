@@ -41,6 +41,7 @@ import app.inventory.model.DetailItemBrabeDexUiModel
 import overview.model.OverviewData
 import adjustment.DetailItemAdjustmentUiModel
 import app.sales.productedit.SalesProductViewModel
+import app.order.actions.PurchaseOrderInputViewModel
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.save.dialog.AdditionToSave
 import tk.o_2
@@ -86,12 +87,12 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 // Outside selection mode, and when no result is expected, the product opens in the
                 // input screen under request 1012. Otherwise the product goes straight back to the
                 // caller.
-                if (!self.viewModel.isSelectionMode.value.orFalse() && !self.viewModel.isReturningResult) {
+                if (!(self.viewModel.isReturnMode.value as Boolean?).orFalse() && !self.viewModel.isProductsInputMode) {
                     val intent = Intent(self, SalesProductInputActivity::class.java)
                     intent.apply {
-                        putExtra("EXTRA_FROM_PURCHASE", self.viewModel.isFromPurchase.value.orFalse())
+                        putExtra("EXTRA_FROM_PURCHASE", (self.viewModel.isPurchaseMode.value as Boolean?).orFalse())
                         putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", product)
-                        putExtra("INTENT_KEY_FROM_ACTIVITY", self.viewModel.fromActivity.value)
+                        putExtra("INTENT_KEY_FROM_ACTIVITY", self.viewModel.searchInput.value as String?)
                     }
                     self.launchForResult(intent, 1012)
                 } else {
@@ -364,26 +365,9 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val current = p2 as DatabaseUiModel
                 // debug log of the chosen database
                 database.toString()
-                Rm.a_2.a()
-                // Credentials are captured before the database is opened, so the failure handler
-                // gets the values from this moment.
-                val credentials = AccurateModule.backupCredentials()
-                val viewModel = self.viewModel
-                val opened = y_2(DatabaseRepository.open(database.id), { response -> response.withDatabase(database) }, 1)
-                    .e { session -> viewModel.registerSession(self, session) }
-                val request = o_2(
-                    SingleDoOnSubscribe(opened) { result -> self.onSelectedDatabase(result) },
-                    { self.toggleLoading() },
-                    0
-                )
-                // On success the handler gets both the newly chosen database and the previously
-                // current one. On failure it gets the credentials captured above.
-                val observer = ConsumerSingleObserver(
-                    { result -> self.onDatabaseOpened(database, current, result) },
-                    { error -> self.onOpenDatabaseFailed(credentials, database, error) }
-                )
-                request.i(observer)
-                self.disposables.add(observer)
+                // The screen opens the tapped database: the account service answers its session
+                // and host, which become the data host's credentials, and the dashboard follows.
+                self.openDatabase(current)
                 return Unit
             }
         }

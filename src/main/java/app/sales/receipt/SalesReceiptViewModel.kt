@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveReceiptModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.asDateShortString
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getLocalDate
@@ -28,6 +29,7 @@ import app.ui.base.FilterSelectionViewModel
 import core.livedata.TwoWayLiveData
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -100,15 +102,15 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     val chequeNumber = MutableLiveData<String>()
     val chequeDate = MutableLiveData(LocalDate.now())
     val formattedChequeDate = chequeDate.map {
-        it?.formatToDateDisplay()
+        it?.asDateShortString()
     }
 
     val paymentMethodDisplay = selectedPaymentMethod.map {
-        it?.getMethodHeader
+        it?.description
     }
     val transactionDate = MutableLiveData(LocalDate.now())
     val formattedTransactionDate = transactionDate.map {
-        it?.formatToDateDisplay()
+        it?.asDateShortString()
     }
 
     val selectedBranch = MutableLiveData<BranchSelectionModel?>()
@@ -141,15 +143,16 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
                 // The existing credit seeds both the due amount and the editable balance.
                 val balanceValue = creditCashBank.first
 
-                _dueAmount.value = balanceValue
-                balance.update(balanceValue)
-                grandTotal = calResult.grandTotalLocal
-                _paidAmount.value = calResult.paidAmountLocal
+                _dueAmount.value = balanceValue.existingCredit
+                balance.setInput(balanceValue.existingCredit)
+                grandTotal = calResult.totalAmount
+                _paidAmount.value = calResult.totalAmount
 
                 // A sale with no detail items takes the customer's latest cash bank account;
                 // otherwise the account, cheque and reference already on the sale are restored.
                 if (salesSaveModel.detailItem.isEmpty()) {
-                    selectedCashAccount.value = creditCashBank.second
+                    selectedCashAccount.value =
+                        StaticData.glAccountActive.find { it.id == creditCashBank.second.id }
                 } else {
                     selectedCashAccount.value = salesSaveModel.selectedCashAccount
                     chequeDate.value = salesSaveModel.chequeDate.orNoTime()
@@ -170,7 +173,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         val isInsufficient = currentBalance < grandTotal
 
         val receiptInputAmount = receiptAmountText.getBigDecimal()
-        val isPaymentValid = isNotZeroOrNull(receiptInputAmount)
+        val isPaymentValid = receiptInputAmount.isNotZeroOrNull()
         val paymentMethodType = selectedPaymentMethod.value?.name.orEmpty()
         val isCashOther = paymentMethodType == "CASH_OTHER"
 
@@ -246,7 +249,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         disposables += SalesRepository.saveAndCreateReceipt(salesSaveReceiptModel).map {
             tempResultSaved = it
             // Each attachment is stamped with the sale number and the new payment id.
-            applyParams(attachmentParam.getAttachmentList, salesSaveModel.number, it.paymentResultModel?.id)
+            applyParams(attachmentParam.getAttachmentList, salesSaveModel.number, it.lastPaymentId)
         }.map { params ->
             params to !attachmentParam.getAttachmentList.isNullOrEmpty()
         }
@@ -255,7 +258,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
                 _attachmentResult.value = it
                 // Counts as saved only when the response carries a payment result, even though the
                 // call itself succeeded.
-                _isSaved.value = tempResultSaved.paymentResultModel != null
+                _isSaved.value = tempResultSaved.lastPaymentId != null
             }, { error ->
                 _isSaved.value = false
                 _errorMessage.value = error.message

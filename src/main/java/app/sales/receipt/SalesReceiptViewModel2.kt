@@ -91,8 +91,10 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
      * Enabled only when a cash account number is present and the entered amount is above zero.
      */
     val paymentCashInputEnabled: MediatorLiveData<Boolean> =
-        CombinedLiveData2(paymentMethodAdd, paymentInput.input).map { (account, amount) ->
-            !account?.no.isNullOrEmpty() && amount.orZero() > BigDecimal.ZERO
+        CombinedLiveData2(paymentMethodAdd, paymentInput.input).map {
+            // CombinedLiveData2 publishes the two latest values as a Pair.
+            val (account, amount) = it as Pair<GlAccountCashList?, BigDecimal?>
+            account?.no.isNullOrEmpty().not() && amount.orZero() > BigDecimal.ZERO
         }
 
     val chequeDateInputKeterangan: MutableLiveData<String> = MutableLiveData()
@@ -180,11 +182,11 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         )
 
         val paymentSend = SalesRepository.saveSalesReceipt(salesPayment)
-            .e { result ->
+            .flatMap { result ->
                 paymentModal = result
-                attachment.onParseImageList()
+                attachment.uploadAttachments(result.id).firstOrError()
             }
-            .e { attachment.onUploadImageList() }
+            .flatMap { attachment.getDeletedAttachmentIdList().firstOrError() }
             .threadIO()
 
         val observer = ConsumerSingleObserver(
@@ -197,7 +199,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 onErrorPaymentMethod.value = true
             }
         )
-        o_2(SingleDoOnSubscribe(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        o_2(SingleDoOnSubscribe(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).subscribe(observer)
         disposables.add(observer)
     }
 
@@ -208,18 +210,19 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
 
         val creditBalanceSource = y_2(
             SalesRepository.getExistingCredit(creditCustomerId),
-            { it.creditMemo },
+            { it.existingCredit },
             1
         )
 
         val cashBankSource = SalesRepository.getLatestCashBank(customerId)
 
         // Pairing the two results lets both fields below update together in one step.
+        // The latest cash bank is the active GL account with its id.
         val source = Single.zip(creditBalanceSource, cashBankSource) { t1, t2 ->
-            t1 to t2
+            t1 to StaticData.glAccountActive.find { it.id == t2.id }
         }
-            .l(e_2.b)
-            .g(b_2.a())
+            .subscribeOn(e_2.b)
+            .observeOn(b_2.a())
 
         val observer = ConsumerSingleObserver(
             { (t1, t2): Pair<BigDecimal?, GlAccountCashList?> ->
@@ -232,7 +235,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 onErrorPaymentMethod.value = true
             }
         )
-        o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).subscribe(observer)
         disposables.add(observer)
     }
 
