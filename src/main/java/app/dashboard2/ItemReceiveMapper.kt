@@ -7,7 +7,7 @@ import app.itemdetail.data.ItemDetailRepository
 import app.itemdetail.data.ProductStockRepository2
 import app.itemreceive.model.Receive
 import app.layout.ModelChecks
-import app.network.NetworkProvider
+import app.itemdetail.domain.ProductStockApi as NetworkProvider
 import app.printer3.PrinterUiModel
 import app.productdetail.ProductDetailViewModel
 import app.productstock.input.ProductEditViewModel

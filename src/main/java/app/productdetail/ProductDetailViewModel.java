@@ -146,6 +146,14 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData otherLabel;
 
+    /** The options sheet's commands (ProductStockDetailSheet), observed by the detail screen. */
+    public final MutableLiveData<Event<Object>> actionEventOut = new MutableLiveData<>();
+
+    /** Hands a command of the options sheet to the detail screen. */
+    public final void onDispatch(ProductDetailActionCommand command) {
+        actionEventOut.setValue(new Event<>(command));
+    }
+
     public ProductDetailViewModel(ItemDetailRepository repository, ProductStockRepository2 warehouseRepository) {
         this.stockRepository = repository;
         this.warehouseRepository = warehouseRepository;

@@ -60,10 +60,10 @@ class ProductStockDetailSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The buttons only dispatch commands. None of them dismisses the sheet.
-        binding.buttonStockAdjustment.clicks { viewModel.onDispatch(ProductDetailActionCommand.STOCK_ADJUSTMENT) }
-        binding.buttonProductDetailEdit.clicks { viewModel.onDispatch(ProductDetailActionCommand.VIEW_EDIT) }
-        binding.buttonProductDetailDelete.clicks { viewModel.onDispatch(ProductDetailActionCommand.DELETE_PRODUCT) }
-        binding.buttonActivationStock.clicks { viewModel.onDispatch(ProductDetailActionCommand.ACTIVATE_STOCK) }
+        binding.unitText.clicks { viewModel.onDispatch(ProductDetailActionCommand.STOCK_ADJUSTMENT) }
+        binding.categoryText.clicks { viewModel.onDispatch(ProductDetailActionCommand.VIEW_EDIT) }
+        binding.stockText.clicks { viewModel.onDispatch(ProductDetailActionCommand.DELETE_PRODUCT) }
+        binding.productNameText.clicks { viewModel.onDispatch(ProductDetailActionCommand.ACTIVATE_STOCK) }
         binding.header.listener = HeaderListener { dismiss() }
     }
 

@@ -34,9 +34,9 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
     public final MutableLiveData warehouseListLive = new MutableLiveData();
 
     public final MutableLiveData warehouses = new MutableLiveData();
-    public final MutableLiveData isWarehouseLoading = new MutableLiveData();
+    public final MutableLiveData<Boolean> isWarehouseLoading = new MutableLiveData();
 
-    public final MutableLiveData resultsLive = new MutableLiveData();
+    public final MutableLiveData<Boolean> resultsLive = new MutableLiveData();
     public final MutableLiveData isEmptyStateVisible = new MutableLiveData(true);
     public final MutableLiveData errorLive = new MutableLiveData();
 

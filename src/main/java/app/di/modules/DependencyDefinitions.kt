@@ -69,7 +69,7 @@ class DependencyDefinitions(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
             8 -> {
                 val scope = p1 as ModuleScope
-                ProductStockRepository2(scope.get<ApiHolder>(ApiHolder::class, null, null))
+                ProductStockRepository2(scope.get<ProductStockApi>(ProductStockApi::class, null, null))
             }
             9 -> p1 as ProductStockDetailModel
             10 -> {

@@ -15,14 +15,13 @@ import io.reactivex.rxjava3.core.Single;
 
 import operators.MappedSingle;
 
-import app.api.ApiHolder;
+import app.itemdetail.domain.ProductStockApi;
 
-import java.util.Map;
 
 public final class ProductStockRepository2 {
-    public final ApiHolder apiClient;
+    public final ProductStockApi apiClient;
 
-    public ProductStockRepository2(ApiHolder apiClient) {
+    public ProductStockRepository2(ProductStockApi apiClient) {
         super();
         this.apiClient = apiClient;
     }
@@ -35,8 +34,8 @@ public final class ProductStockRepository2 {
         // apiClient must be a ProductStockApiHolder; any other holder throws ClassCastException
         // here.
         ProductStockApiHolder apiHolder = (ProductStockApiHolder) this.apiClient;
-        Map<String, String> params = Param.Companion.create(ProductStockSaveDtoKt.asSaveDto(data)).getData();
-        Single request = apiHolder.apiService.post("/accurate/api/item/save.do", params);
+        Param params = Param.Companion.create(ProductStockSaveDtoKt.asSaveDto(data));
+        Single request = apiHolder.appModule.postRequest("/accurate/api/item/save.do", params, 120L).firstOrError();
         ProductStockResponseParser parser = new ProductStockResponseParser(apiHolder, 0);
         DelegatingCallback mapper = new DelegatingCallback(3, parser);
         return RxExtensionKt.threadIO(new MappedSingle(request, mapper, 1));

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.productstock2.ProductWarehouseSearchViewModel
 import app.ui.base.BaseActivity
+import app.ui.base.ErrorDialogHelper
 import app.ui.base.showCustomToast
 import app.ui.callbacks.NudeButtonListener
 import dialog.ConfirmationDialog
@@ -84,6 +85,16 @@ class CategoryFormSheet(
             }
         }
         dismiss()
+    }
+
+    /** While a save runs the host's loading dialog shows; it is reset when the answer comes. */
+    fun setShowProgress(show: Boolean) {
+        (requireActivity() as? BaseActivity)?.let { if (show) ErrorDialogHelper.showLoadingDialog(it) else it.resetDialogs() }
+    }
+
+    /** The save button stays disabled while a save runs. */
+    fun setButtonEnable(enabled: Boolean) {
+        binding.submitButton.isEnabled = enabled
     }
 
     override fun onViewCreated(

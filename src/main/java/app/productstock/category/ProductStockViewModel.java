@@ -45,13 +45,13 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
     public final MediatorLiveData debouncedQuery;
 
-    public final MutableLiveData isRefreshing;
+    public final MutableLiveData<Boolean> isRefreshing;
     public final MutableLiveData<String> saveStatus;
-    public final MutableLiveData isSuccess;
+    public final MutableLiveData<Boolean> isSuccess;
     public final MutableLiveData<PagingData<Object>> pagingData;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData isSubmitting;
-    public final MutableLiveData errorEvent;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isSubmitting;
+    public final MutableLiveData<Throwable> errorEvent;
     public final MutableLiveData messageState;
     public final MutableLiveData navigationState;
 

@@ -7,11 +7,11 @@ import app.bribetia.success.ResultConsumer
 import app.di.modules.DependencyDefinitions
 import app.itemdetail.data.ItemDetailRepository
 import app.itemdetail.data.ProductStockRepository2
-import app.productpurchase.form.ProductPurchaseFormViewModel
 import app.productstock.category.MultiStepInvoker
 import app.ui.base.FilterSelectionViewModel
 import common.HashCombiner.sendEvent
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
 import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.Event
@@ -86,17 +86,17 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val attributesView = this.attributes
     private val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
     private val shouldShowTypeChip = type.map<String?, Boolean?> { ProductStockInputCallback(this, 8)(it) as Boolean }
-    val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14))
+    val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14) as (String?, Boolean?) -> Boolean?)
     val isTaxable = MutableLiveData<Boolean?>()
     val isFavorite = MutableLiveData<Boolean?>()
-    private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15))
+    private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15) as (Boolean?, Boolean?) -> Boolean?)
     private val productLabel = product.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(MultiStepInvoker(21))
-    private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10))
+    private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10) as (ProductStockDetailUiModel?, List<ProductStockHelperModel>?) -> List<ProductStockHelperModel>?)
     val nameDraft = MutableLiveData<String?>("")
     internal val typeDisplay = type.map<String?, String?>(MultiStepInvoker(22))
-    val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11))
-    private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12))
-    private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13))
+    val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11) as (String?, String?) -> String?)
+    private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12) as (String?, String?) -> String?)
+    private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13) as (String?, String?) -> String?)
     val quantities = MutableLiveData<Event<Any?>>()
     val quantitiesView = this.quantities
     val barcodeSource = MutableLiveData<Event<Throwable>>()
@@ -105,7 +105,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val supplierView = this.supplierSource
     private val messageSource = MutableLiveData<Event<String?>>()
     val messageView = this.messageSource
-    internal val stockReady = CombinedLiveData.fromThree<String?, Boolean?, List<ProductStockUnitUiModel>?, Boolean?>(unit, shouldShowTypeChip, this.unitSourceView, false, ConditionPredicate(3))
+    internal val stockReady = CombinedLiveData.fromThree<String?, Boolean?, List<ProductStockUnitUiModel>?, Boolean?>(unit, shouldShowTypeChip, this.unitSourceView, false, ConditionPredicate(3) as (String?, Boolean?, List<ProductStockUnitUiModel>?) -> Boolean?)
     val priceEventSource = MutableLiveData<Event<BigDecimal?>>()
     val priceEventView = this.priceEventSource
     val updatedPriceSource = MutableLiveData<Event<BigDecimal?>>(Event(BigDecimal.ZERO))
@@ -204,9 +204,9 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                         unitValue,
                         this.price.value ?: BigDecimal.ZERO,
                         bean.unit1Id,
-                        this.unitSource.value ?: emptyList(),
+                        this.unitSource.value ?: emptyList<ProductStockUnitUiModel>(),
                         stockLocations,
-                        this.stockLocations.value ?: emptyList(),
+                        this.stockLocations.value ?: emptyList<ProductStockImageUiModel>(),
                         this.attributesDraft + (this.attributes.value ?: emptyList()),
                         this.isTaxable.value.orFalse(),
                         this.isFavorite.value.orFalse(),
@@ -239,8 +239,8 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
                     val saveSource: Single<Any> = this.productSaver.saveProductStock(productDetail)
                     val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ProductStockInputCallback(this, 3)))
-                    val finallySource: Single<Any> = o_2(loadingSource, ChainedSource(this, 0), 0)
-                    val observer = ConsumerSingleObserver(ResultConsumer(20, ProductStockInputCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
+                    val finallySource: Single<Any> = o_2(loadingSource, EventEmitter(this, 0), 0)
+                    val observer = ConsumerSingleObserver(ResultConsumer(20, ProductStockInputCallback(this, 4)), ResultConsumer(21, ProductStockInputCallback(this, 7)))
                     finallySource.subscribe(observer)
                     val disposables = this.disposables
                     disposables.add(observer)
@@ -344,6 +344,21 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     /** The unit picked for the selling price (request 1). */
     fun selectUnitResults(unitName: String) {
         this.unit.value = unitName
+    }
+
+    /**
+     * Deletes the loaded product after the screen's confirmation. The loader shows while the
+     * request runs; a deleted product closes the screen through finishView with its name, and a
+     * failure is posted like the load failures (ProductStockInputCallback case 7).
+     */
+    fun deleteProductAction() {
+        val product = this.product.value ?: return
+        disposables.add(
+            ProductDetailRepository.deleteProduct(product.id)
+                .doOnSubscribe { quantities.value = Event(true) }
+                .doFinally { quantities.value = Event(false) }
+                .subscribe({ finishSource.value = Event(product.name) }, { ProductStockInputCallback(this, 7)(it) })
+        )
     }
 
     fun notifyToast(messageResId: Int, isError: Boolean) {

@@ -3,13 +3,13 @@ package app.productstock.parse;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import stock.ProductStockRepository;
+import app.itemdetail.domain.ProductStockApi;
 
 /**
- * Implements ProductStockRepository only by holding the module and API helper. The parser reads
+ * Implements ProductStockApi only by holding the module and API helper. The parser reads
  * apiUtil from it.
  */
-public final class ProductStockApiHolder implements ProductStockRepository {
+public final class ProductStockApiHolder implements ProductStockApi {
     public final AccurateModule appModule;
     public final APIUtil apiUtil;
 

@@ -86,6 +86,21 @@ class WarehouseDetailViewModel(
     private val finishEvent = MutableLiveData<Event<Any>>()
     val finishEventExposed: LiveData<Event<Any>> = finishEvent
 
+    /** The message of each error that postError publishes, for the screen's toast. */
+    val errorLive: LiveData<Event<String>> = errorEvent.map { Event(it.peekContent().first.message.orEmpty()) }
+
+    /** The toast events as the text the screen shows. */
+    val toastLive: LiveData<Event<String>> = toastEvent.map { Event(it.peekContent().toString()) }
+
+    /** Posted by the screen when the edit form returns a saved warehouse. */
+    val postedEvent = MutableLiveData<Event<Unit>>()
+
+    /** A saved change: the screen marks its data changed and reloads the detail. */
+    val backButton: LiveData<Event<Unit>> = postedEvent
+
+    /** The finish event, on which the screen closes. */
+    val confirmDeleteEvent: LiveData<Event<Any>> = finishEvent
+
     fun setSaving(saving: Boolean) {
         saveEvent.value = Event(saving)
     }

@@ -79,7 +79,7 @@ class ProductWarehouseDetailActivity : BaseActivity() {
         viewModel.confirmDeleteEvent.observe(this, EventObserver {
             onBackPressed()
         })
-        binding.appBar.setOnBackClickListener(detailListener)
+        binding.appBar.listener = detailListener
 
     }
 

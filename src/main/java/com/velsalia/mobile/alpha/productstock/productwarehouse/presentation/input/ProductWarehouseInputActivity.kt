@@ -54,7 +54,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
                 isActive.value = quotation.usedAllUser
                 isDefault.value = quotation.scrapWarehouse
 
-                this.save(quotation)
+                this.save(false)
                 this.buildRoleItems(quotation)
             }
 
@@ -92,7 +92,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
             })
 
             vm.error.observe(this, EventObserver { message ->
-                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, message.first.message, Toast.LENGTH_SHORT).show()
             })
 
             // Only a successful save returns RESULT_OK. The close and confirm-dialog paths finish
@@ -120,16 +120,16 @@ class ProductWarehouseInputActivity : BaseActivity() {
         }
         // Close, back and confirmEvent all go through the confirm dialog. The activity finishes
         // only when its listener fires.
-        binding.appBar.setOnCloseClickListener(inputListener)
+        binding.appBar.setListener { inputListener() }
 
 
-        binding.chipGroupStatuses.setOnCheckedChangedListener { checkedItems ->
-            viewModel.selectedRoles.value = checkedItems
+        binding.chipGroupStatuses.onCheckedChangedListener = {
+            viewModel.selectedRoles.value = binding.chipGroupStatuses.checkedItems.toList()
         }
-        binding.chipGroupTypes.setOnCheckedChangedListener { checkedItems ->
-            viewModel.selectedUsers.value = checkedItems
+        binding.chipGroupTypes.onCheckedChangedListener = {
+            viewModel.selectedUsers.value = binding.chipGroupTypes.checkedItems.toList()
         }
-        binding.buttonSave.clicks { viewModel.submit() }
+        binding.buttonSave.clicks { viewModel.save(true) }
 
     }
 
