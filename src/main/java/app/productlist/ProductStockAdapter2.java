@@ -22,7 +22,7 @@ public final class ProductStockAdapter2 extends BaseListAdapter<ProductListModel
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
 
-    public ActivityCallback productListListener;
+    public ProductListListener productListListener;
 
     public final String searchSource;
 
@@ -47,7 +47,7 @@ public final class ProductStockAdapter2 extends BaseListAdapter<ProductListModel
 
         // productListListener must be assigned before the first row is created, or creation fails
         // with an uninitialized-property exception.
-        ActivityCallback listener = this.productListListener;
+        ProductListListener listener = this.productListListener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onProductListListener");
 

@@ -10,7 +10,7 @@ public final class ProductStockViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemProductStockBinding binding;
 
-    public ProductStockViewHolder(ItemProductStockBinding binding, ActivityCallback onProductListListener, String flag) {
+    public ProductStockViewHolder(ItemProductStockBinding binding, ProductListListener onProductListListener, String flag) {
         super(binding.getRoot());
         // flag must be non-null; a null throws before the binding is stored.
         Intrinsics.checkNotNullParameter(flag, "flag");

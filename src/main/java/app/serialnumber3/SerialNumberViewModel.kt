@@ -3,6 +3,7 @@ package app.serialnumber3
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.FilterSelectionViewModel
 import common.GeneralHelper
@@ -16,6 +17,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.isZero
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import core.livedata.TwoWayLiveData
 import livedata.map
 import org.threeten.bp.LocalDate
@@ -67,9 +69,9 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     }
 
     val serialDomain = MutableLiveData(SerialNumberDomain())
-    val dialogMutable = MutableLiveData<Event<Any>>()
-    val dialog: MutableLiveData<Event<Any>> = dialogMutable
-    val serialNumbers = MutableLiveData(arrayListOf<SerialNumberModel>())
+    val dialogMutable = MutableLiveData<Event<String>>()
+    val dialog: MutableLiveData<Event<String>> = dialogMutable
+    val serialNumbers = MutableLiveData<MutableList<SerialNumberModel>>(arrayListOf())
     val isSaveEnabled = CombinedLiveData.from(serialNumber, false) { it.isNotEmpty() }
     val isInputValid = CombinedLiveData.from(serialNumber, false) {it.isNotEmpty() && isSerialFilled(it) == false }
 
@@ -87,6 +89,35 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     val qtyStatus = CombinedLiveData.from(totalQty, false) {
         (it ?: BigDecimal.ZERO) > BigDecimal.ONE
     }
+
+    /** BATCH numbers may be scanned more than once; serial numbers may not. */
+    val isBatch = MutableLiveData(false)
+    val title = MutableLiveData("")
+    /** The serial number settings of the line being scanned for (expiry management). */
+    val selectedSerial = MutableLiveData(SerialNumberDomain())
+
+    /** Each accepted scan; scanResult adds it to the list. */
+    val scanEvent = MutableLiveData<Event<String>>()
+
+    /**
+     * The entry each scan adds: a new serial with quantity one, or one more of a batch number
+     * already in the list. It becomes the last scanned entry, which the quantity input edits.
+     */
+    val scanResult: LiveData<Event<SerialNumberModel>> = scanEvent.map { event ->
+        val serial = event.peekContent()
+        val list = serialNumbers.value.orEmpty().toMutableList()
+        val existing = list.find { it.isNotDeleted() && it.serialNumber == serial }
+        val model = existing?.apply { serialQty = serialQty.add(BigDecimal.ONE) }
+            ?: SerialNumberModel(serialNumber = serial, serialExpired = if (selectedSerial.value?.manageExpired == true) date.value else null)
+        if (existing == null) list.add(model)
+        lastScannedSerial.value = serial
+        serialNumbers.value = list
+        Event(model)
+    }
+
+    /** The lists whose changes recount the total. */
+    val scannedSerials: MutableLiveData<MutableList<SerialNumberModel>> = serialNumbers
+    val selectedSerials: MutableLiveData<List<SerialNumberModel>> = serialList
 
     init {
         // Restore the scan mode used last time
@@ -117,6 +148,21 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
 
     fun isLastScanned(model: SerialNumberModel): Boolean {
         return model.serialNumber == lastScannedSerial.getString()
+    }
+
+    /**
+     * The quantity typed for the last scanned entry: it is kept as the input, and a non-zero
+     * quantity is given to that entry and the total recounted.
+     */
+    fun setQuantity(quantity: BigDecimal?) {
+        qtyTwoWay.input.value = quantity
+        if (quantity.isNotZeroOrNull()) {
+            serialNumbers.value = serialNumbers.value
+                ?.filter { it.isNotDeleted() }
+                ?.onEach { if (isLastScanned(it)) it.serialQty = quantity!! }
+                ?.toMutableList()
+            updateTotalQty()
+        }
     }
 
     fun setScanMode(i: Int) {

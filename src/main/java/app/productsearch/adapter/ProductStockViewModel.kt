@@ -58,6 +58,8 @@ class ProductStockViewModel : FilterSelectionViewModel() {
             )
     }
 
+    /** Set in the scanner's group-picked mode: lookups use the filter built with the flags below. */
+    var searchEmpty = false
     var showInactive = false
     var withStock = false
     var activeOnly = false

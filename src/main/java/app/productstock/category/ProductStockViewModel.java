@@ -1,5 +1,9 @@
 package app.productstock.category;
 
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+import com.velsalia.mobile.core.utlis.Event;
+
 import app.file.importer.DelegatingFunctionAdapter;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -43,7 +47,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData unitLabel = new MutableLiveData("");
     public final MutableLiveData nameInput = new MutableLiveData("");
 
-    public final MediatorLiveData debouncedQuery;
+    public final MediatorLiveData<String> debouncedQuery;
 
     public final MutableLiveData<Boolean> isRefreshing;
     public final MutableLiveData<String> saveStatus;
@@ -53,22 +57,22 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isSubmitting;
     public final MutableLiveData<Throwable> errorEvent;
     public final MutableLiveData messageState;
-    public final MutableLiveData navigationState;
+    public final MutableLiveData<String> navigationState;
 
     public final PrivilegeModel categoryPrivilege;
 
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData resultSource;
+    public final MutableLiveData<Event<Object>> resultLiveData;
+    public final MutableLiveData<Event<Object>> resultSource;
 
     public String categoryProduct;
     public final MutableLiveData categoryListState;
     public final MutableLiveData categoryListSource;
 
-    public final MutableLiveData unitListState;
-    public final MutableLiveData unitListSource;
+    public final MutableLiveData<Event<GenericIdAndNameModel>> unitListState;
+    public final MutableLiveData<Event<GenericIdAndNameModel>> unitListSource;
 
-    public final MutableLiveData selectionState;
-    public final MutableLiveData selectionSource;
+    public final MutableLiveData<Event<String>> selectionState;
+    public final MutableLiveData<Event<String>> selectionSource;
 
     public ArrayList excludedNames;
 

@@ -20,13 +20,12 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.skip
-import confirmsheet.ConfirmationBottomSheet
 import dragdrop.DragDropSwipeController
 import paging.setup
 import app.dialog2.MessageBottomSheet
-import messagesheet.MessageBottomSheetListener
 import app.productlist.ProductStockAdapter
 import app.productlist.ProductStockViewModel
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
 
 /**
  * Lists product stock. The paged list reloads after a child screen returns a result, and on resume
@@ -37,7 +36,7 @@ class ProductStockActivity : BaseActivity() {
     lateinit var productStockadapter:ProductStockAdapter
     val viewModel: ProductStockViewModel by viewModels()
     /**
-     * Passed when opening AddProductStockActivity from the add button.
+     * Passed when opening the product input screen from the add button.
      */
     private val requestCode = 111
 
@@ -54,20 +53,12 @@ class ProductStockActivity : BaseActivity() {
             // null, the message gets a null argument.
             Activity.RESULT_OK -> {
                 refreshData()
-                val successDialog = ConfirmationBottomSheet.newInstance(
+                val successDialog = MessageBottomSheet.newInstance(
                     2131231838, getString(2132017253),
-                    getString(2132017254, data?.getStringExtra("INTENT_KEY")), getString(2132017210),
-                    object : MessageBottomSheetListener {
-                        override fun onClickButtonPositive(dialog: DialogFragment) {
-                            dialog.dismiss()
-                            refreshData()
-
-                        }
-                        override fun onClickButtonNegative(dialog: DialogFragment) {
-                            dialog.dismiss()
-                        }
-                    }
-                )
+                    getString(2132017254, data?.getStringExtra("INTENT_KEY")), getString(2132017210)
+                ) {
+                    refreshData()
+                }
                 successDialog.show(supportFragmentManager, successDialog.tag)
             }
             // data must be non-null here because the !! throws otherwise. A missing "key" extra
@@ -80,9 +71,10 @@ class ProductStockActivity : BaseActivity() {
                     // The deleted name is encoded through HtmlTextUtil before it goes into the
                     // success message.
                     val deleteStock = HtmlTextUtil.encode(delete,"title","black")
-                    val messageConfirmationDialog = MessageBottomSheet.getDialogBuilder(
+                    val messageConfirmationDialog = MessageBottomSheet.newInstance(
                         R.drawable.background_blue_circle, resources.getString(
-                            R.string.text_success), resources.getString(R.string.message_confirmation_delete_success,deleteStock)
+                            R.string.text_success), resources.getString(R.string.message_confirmation_delete_success,deleteStock),
+                        resources.getString(R.string.button_ok)
                     )
                     messageConfirmationDialog.show(supportFragmentManager, messageConfirmationDialog.tag)
                 }
@@ -122,10 +114,10 @@ class ProductStockActivity : BaseActivity() {
             setup(productStockadapter, itemTouchCallback)
         }
         binding.recyclerView.hideWhileScroll(binding.addButton)
-        binding.searchInput.setTextChangeHandler { viewModel.setFilterText(it) }
+        binding.searchInput.textChangeHandler = { viewModel.setFilterText(it) }
         binding.searchInput.setFocusChangeHandler(this, this)
         // Clearing the search resets the filter text and reloads the list.
-        binding.searchInput.setClearClick {
+        binding.searchInput.clearHandler = {
             viewModel.setFilterText("")
             refreshData()
         }
@@ -176,7 +168,7 @@ class ProductStockActivity : BaseActivity() {
         // Choosing a warehouse in the drop selector updates the warehouse in the view model.
         binding.dropSelect.setListener(dropSelectListener)
         binding.addButton.clicks {
-            startActivity(AddProductStockActivity::class.java, requestCode)
+            launchForResult(Intent(this, ProductStockInputActivity::class.java).putExtra("EXTRA_PRODUCT_ID", -1L), requestCode)
         }
         binding.appBar.setCallbacks(appBarEvent)
     }

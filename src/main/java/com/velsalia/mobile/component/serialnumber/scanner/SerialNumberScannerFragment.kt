@@ -29,8 +29,9 @@ import hardware.ExternalScanner
 import java.math.BigDecimal
 import kotlin.jvm.internal.i_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scanner.SerialNumberScannerViewModel
-import shared.SerialNumberViewModel
+import app.serialnumber3.SerialNumberViewModel as SerialNumberScannerViewModel
+import app.serialnumber3.SerialNumberViewModel.Companion.isNotDeleted
+import app.serialnumber.SerialNumberViewModel
 import app.ui.base.BaseFragment
 import app.ui.base.showToast
 import app.helpers.postEvent
@@ -89,7 +90,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
     private fun onSerialScanned(serial: String) {
         val scannerViewModel = viewModel
         // an already scanned serial number may only be scanned again for batches
-        if (scannerViewModel.isDuplicate(serial).orFalse() && !scannerViewModel.isBatch.getBoolean()) {
+        if (scannerViewModel.isSerialFilled(serial).orFalse() && !scannerViewModel.isBatch.getBoolean()) {
             showToast(getString(2132018304), "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12)
             barcodeHelper?.resume()
         } else if (serial.isNotBlank()) {
@@ -118,12 +119,12 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
         externalScanner.setOnScanListener(onExternalScan)
 
         viewBinding.appBar.apply {
-            setOnBackClickListener(onBackClick)
+            setListener { onBackClick() }
             setPaddingTop(24)
         }
         // The scanner area is shown only after the permissions are granted.
         permissionHelper.execute({
-            viewBinding.containerScanner.visibility = View.VISIBLE
+            viewBinding.barcodeView.visibility = View.VISIBLE
         })
         // Tied to the view lifecycle, so back press submits the list instead of simply popping.
         // The callback is removed with the view.
@@ -132,7 +133,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             backPressedCallback,
         )
         viewBinding.serialInput.setOnInputListener(onSerialInput)
-        etInput = viewBinding.quantityInput.binding.inputField.binding.etInput
+        etInput = viewBinding.quantityInput.binding.quantityStepperView.binding.inputfieldQuantityText
         // The quantity field never opens the soft keyboard. Focusing it pauses the camera so scans
         // do not arrive while the quantity is edited.
         etInput.apply {
@@ -181,7 +182,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             // gives a quantity of 3.
             qty.value =
                 BigDecimal(
-                    serialNumbers.value?.filter { SerialNumberScannerViewModel.isNotDeleted(it) }?.size.orZero(),
+                    serialNumbers.value?.filter { it.isNotDeleted() }?.size.orZero(),
                 )
             updateTotalQty()
             selectedSerial.value = this@SerialNumberScannerFragment.arg?.serialNumberDomain ?: SerialNumberDomain()
@@ -277,9 +278,9 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
         // decode callback is therefore registered only once.
         if (isResume) {
             val helper =
-                barcodeHelper ?: BarcodeHelper(binding.containerScanner, isContinuous = true).also {
+                barcodeHelper ?: BarcodeHelper(binding.barcodeView).also {
                     barcodeHelper = it
-                    it.decodeContinuous { result -> onSerialScanned(result) }
+                    it.decodeContinuous { result -> onSerialScanned(result.text) }
                 }
             helper.resume()
         }

@@ -110,6 +110,9 @@ class ProductSearchActivity : BaseActivity(), ProductListListener,
         viewModel.isLoading.value = false
     }
 
+    /** Cancel empties the search bar, so the list is loaded again without a query. */
+    override fun onCancel() = onQueryChanged("")
+
     override fun onQueryChanged(searchText: CharSequence) {
         viewModel.refreshSearchLists()
         loadProductList()
@@ -132,7 +135,7 @@ class ProductSearchActivity : BaseActivity(), ProductListListener,
         bindindProductSearch.searchAppBar.setListener(this)
         binder = DataSourceBinder(this@ProductSearchActivity)
 
-        bindindProductSearch.searchAppBar.setTextListener(this)
+        bindindProductSearch.searchAppBar.textListener = this
         // Set before loadProductList so that the first load already filters by the passed
         // category.
         domain?.let { viewModel.selectedCategory.value = it }
