@@ -3,9 +3,12 @@ package app.bribetia
 import android.content.Intent
 import android.os.Bundle
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.obrinia.SelectItemBottomSheetDomain
 import app.obrinia.SelectNumberBottomSheet
+import com.velsalia.mobile.alpha.bribetia.databinding.ActivityBribeTiaInputBinding
 import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.bribetia.model.asSalesProductModel
 import com.velsalia.mobile.core.repository.bribetia.model.asSelectNumberItemListUiModels
@@ -19,35 +22,44 @@ import java.util.Locale
 import org.threeten.bp.LocalDate
 
 /**
+ * The input screen's two buttons: kind 0 adds products (observeConform), any other kind saves
+ * (onSaveClicked).
+ */
+class BribeTiaInputAction(
+    private val binding: ActivityBribeTiaInputBinding,
+    private val activity: BribeTiaInputActivity,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() = if (kind == 0) activity.observeConform() else activity.onSaveClicked()
+}
+
+/**
  * Confirm button. Status id 2 opens the number sheet with the current transfer items. Any other
  * status opens product selection with the current products.
  */
 fun BribeTiaInputActivity.observeConform() {
-    binding.imageConform.clicks {
+    run {
         // Status id 2 opens the number selection sheet, any other status opens product selection
         val checkProductStatus =
-            binding.itemTransferInputHeader?.productStatusLive?.value?.id
+            viewModel.selectedTransferTypeLive.value?.id
         if (checkProductStatus == 2L) {
-            val args = SelectNumberBottomSheet(this::setResultFromSelectNumber)
+            val args = SelectNumberBottomSheet { BribeTiaInputObserver(this, 12).invoke(it) }
             args.arguments = Bundle().apply {
-                val number = getString(viewModel.referenceLive)
+                val number = viewModel.referenceLive.getString()
                 // This is null when transferProductsLive has no value, and the sheet is then given
                 // a null list.
                 val listUnselected =
                     viewModel.transferProductsLive.value?.asSelectNumberItemListUiModels(
                         viewModel.isSummaryPersisted()
                     )
+                // Mask 0x4d gives the id, both warehouses and the notes their defaults.
                 putParcelable(
                     "EXTRA_SELECT_NUMBER_MODEL",
-                    SelectItemBottomSheetDomain(
-                        transferNumber = number,
-                        listUnselectedItem = listUnselected,
-                        isFromInput = true
-                    )
+                    SelectItemBottomSheetDomain(null, number, null, null, listUnselected, true, null, 0x4d)
                 )
             }
             // The sheet cannot be dismissed by back or by tapping outside. It closes only through
-            // its own actions, whose result goes to setResultFromSelectNumber.
+            // its own actions, whose result the observer's default case adds to the list.
             args.isCancelable = false
             args.show(supportFragmentManager, args.tag)
         } else {
@@ -56,14 +68,14 @@ fun BribeTiaInputActivity.observeConform() {
             // stamped.
             val productEffectiveDate = viewModel.dateLive.value ?: LocalDate.now()
             product?.effectiveDate = productEffectiveDate
-            Intent(this, AllProductViewHolder.activityClass).apply {
+            Intent(this, SalesProductSearchActivity::class.java).apply {
                 viewModel.run {
                     val transferModel = SalesProductSelectModel(
-                        defaultSourceWarehouseDetail = sourceWarehouseLive.value,
-                        salesOrBranchSelectionHeaderModel = selectedBranchLive.value,
-                        effectiveDate = dateLive.value,
-                        customerListDetail = CustomerListModel.createEmpty(),
-                        listProductDetail = (productListLive.value ?: emptyList())
+                        warehouseModel = sourceWarehouseLive.value,
+                        branchModel = selectedBranchLive.value,
+                        transDate = dateLive.value,
+                        customerModel = CustomerListModel.createEmpty(),
+                        selectedProductList = (productListLive.value ?: emptyList())
                             .asSalesProductModel() as ArrayList<SalesProductDetailModel>
                     )
                     putExtra(
@@ -87,17 +99,17 @@ fun BribeTiaInputActivity.onSaveClicked() {
         val warehouseLabel: String
         val warehouseName: String
         // Status id 2 names the destination warehouse, any other status the source warehouse
-        if (itemTransferInputHeader?.productStatusLive?.value?.id == 2L) {
+        if (viewModel.selectedTransferTypeLive.value?.id == 2L) {
             // Locale.ROOT keeps lowercasing independent of the device language. For example, a
             // Turkish locale would otherwise change how "I" is lowercased.
             warehouseLabel = getString(2132019134).lowercase(Locale.ROOT)
             // A missing warehouse yields an empty name in the message.
-            warehouseName = itemTransferInputHeader?.destinationWarehouseLive?.value?.name ?: ""
+            warehouseName = viewModel.destinationWarehouseLive.value?.name ?: ""
         } else {
             warehouseLabel = getString(2132017849).lowercase(Locale.ROOT)
-            warehouseName = itemTransferInputHeader?.sourceWarehouseLive?.value?.name ?: ""
+            warehouseName = viewModel.sourceWarehouseLive.value?.name ?: ""
         }
-        if (isConfirmationRequired) {
+        if (isEditMode) {
             val encodedName = HtmlTextUtil.encode(warehouseName, "title", "black")
             val warehouseText = getString(2132020931).lowercase(Locale.ROOT)
             val detail = "$warehouseLabel $warehouseText $encodedName"
@@ -105,9 +117,13 @@ fun BribeTiaInputActivity.onSaveClicked() {
             val message = resources.getString(2132018136, detail)
             val dialog = ConfirmDeleteDialog(this@onSaveClicked, title, message)
             // Saving runs only on confirm, after the dialog is dismissed.
-            dialog.onConfirm = {
-                dialog.dismiss()
-                saveBribeTia()
+            dialog.listener = object : ConfirmDialogListener {
+                override fun onCancel() = dialog.dismiss()
+
+                override fun onConfirm() {
+                    dialog.dismiss()
+                    saveBribeTia()
+                }
             }
             dialog.show()
         } else {

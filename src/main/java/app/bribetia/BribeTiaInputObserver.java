@@ -21,18 +21,39 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import androidx.lifecycle.Observer;
 
 /**
  * A single observer serves many activity streams. kind decides which type invokeArg is cast to, so
  * wiring a kind to the wrong stream fails with ClassCastException.
  */
-public final class BribeTiaInputObserver implements Function1 {
+public final class BribeTiaInputObserver implements Function1, Observer<Object>, Consumer<Object>, Function<Object, SingleSource<Object>> {
     public final BribeTiaInputActivity owner;
     public final int kind;
 
     public BribeTiaInputObserver(BribeTiaInputActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** The screen observes its view model's streams, and chains its save, through this one class. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final SingleSource<Object> apply(Object value) {
+        return (SingleSource<Object>) invoke(value);
     }
 
     @Override
@@ -173,7 +194,9 @@ public final class BribeTiaInputObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(flag, "it");
 
                 // This kind returns the refresh result instead of Unit.
-                return activity.binding.containerView.refresh();
+                // After the upload, the attachments the user removed are deleted as the save's
+                // last step.
+                return activity.binding.attachment.getDeletedAttachmentIdList().last(Boolean.TRUE);
             }
             case 10: {
                 Disposable subscription = (Disposable)invokeArg;

@@ -10,7 +10,11 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.bribetia.warehouse.WarehouseDomain;
 import app.ui.callbacks.DatePickerBottomSheet;
+import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DropSelectListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
@@ -18,7 +22,7 @@ import java.io.Serializable;
  * Kind 0 drives warehouse selection: onOpen picks the from-warehouse and onClose the to-warehouse.
  * Any other kind opens the date picker on open and branch selection on close.
  */
-public final class BribeTiaInputPicker implements DropSelectListener {
+public final class BribeTiaInputPicker implements DropSelectListener, ClickListener {
     public final BribeTiaInputActivity owner;
     public final BribeTiaInputActivity ownerCopy;
     public final int kind;
@@ -27,6 +31,17 @@ public final class BribeTiaInputPicker implements DropSelectListener {
         this.kind = kind;
         this.owner = owner;
         this.ownerCopy = ownerCopy;
+    }
+
+    /** The double drop select's left half is onOpen's pick, its right half onClose's. */
+    @Override
+    public final void onClickLeft(Function1<? super String, Unit> onSelected) {
+        onOpen();
+    }
+
+    @Override
+    public final void onClickRight(Function1<? super String, Unit> onSelected) {
+        onClose();
     }
 
     @Override

@@ -31,7 +31,7 @@ fun BribeTiaInputActivity.observeSaveBribeTiaResult(
         val saveResult = saveResultData
         // For an existing transfer, it shows a toast, returns RESULT_OK and finishes. For a new
         // one, it stores the branch and opens the success screen.
-        if (viewModel.isSummaryPersisted) {
+        if (viewModel.isSummaryPersisted()) {
             // Success edit product transfer
             val messageSuccess = resources.getString(R.string.message_edit_product_transfer_save)
             showCustomToast(messageSuccess, "CUSTOM_TOAST_BLUE_LITE_OVAL")

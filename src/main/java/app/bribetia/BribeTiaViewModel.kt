@@ -13,8 +13,13 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.bribetia.model.ProductAndWarehouseModel
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveModel
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveResult
+import com.velsalia.mobile.core.repository.bribetia.model.DetailItemSaveModel
 import com.velsalia.mobile.core.repository.bribetia.model.toKey
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
@@ -28,7 +33,8 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class BribeTiaViewModel : FilterSelectionViewModel() {
 
-    val refreshTrigger = MutableLiveData<Any>()
+    /** The attachments the screen shows: the edited transfer's, or none for a new one. */
+    val refreshTrigger = MutableLiveData<List<AttachmentParam>>()
     val refreshTriggerLive = refreshTrigger
 
     val transferDetail = MutableLiveData(BribeTiaDetailModel())
@@ -61,9 +67,11 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
             source to destination
         }
 
-    val pendingItems = ArrayList<BribeTiaProductModel>()
+    /** Serial numbers of the edited transfer's lines, each with its id. */
+    val pendingItems = ArrayList<Pair<String?, Long?>>()
 
-    val selectedItems = ArrayList<BribeTiaProductModel>()
+    /** Ids of saved lines the user removed; the save sends them as deletions. */
+    val selectedItems = ArrayList<Long>()
 
     /**
      * Restores the last branch only if it is still among the non-suspended branches. Otherwise it
@@ -96,7 +104,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
      */
     val productCountLive = productListLive.map { it?.size ?: -1 }
 
-    val typeChangeTrigger = MutableLiveData<Any>()
+    val typeChangeTrigger = MutableLiveData<Event<Unit>>()
     val typeChangeTriggerLive = typeChangeTrigger
     var transferTypes: List<GenericIdAndNameModel> =
         listOf(
@@ -108,7 +116,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         MutableLiveData<GenericIdAndNameModel?>(transferTypes.first())
 
     val selectedTransferTypeDisplay = selectedTransferTypeLive.map { it }
-    val submitTrigger = MutableLiveData<Any>()
+    val submitTrigger = MutableLiveData<Event<List<GenericIdAndNameModel>>>()
     val submitTriggerLive = submitTrigger
 
     val resetTrigger = MutableLiveData<Any>()
@@ -142,7 +150,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     ) {
         // The key depends on isSummaryPersisted, so the same list can group differently once a
         // summary id exists.
-        val grouped = products.groupBy { it.toKey(isSummaryPersisted) }
+        val grouped = products.groupBy { it.toKey(isSummaryPersisted()) }
 
         grouped.forEach { (_, items) ->
             var total = BigDecimal.ZERO
@@ -163,14 +171,12 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
      * True only for a non-null, non-zero summary id. It decides whether items are matched by id or
      * by fromItemTransferDetailId.
      */
-    val isSummaryPersisted: Boolean
-        get() = transferDetail.value?.summary?.id.isNotZeroOrNull()
+    fun isSummaryPersisted(): Boolean = transferDetail.value?.summary?.id.isNotZeroOrNull()
 
     /**
      * Id 2 is the third entry of transferTypes.
      */
-    val isSecondTransferType: Boolean
-        get() = selectedTransferTypeDisplay.value?.id == 2L
+    fun isSecondTransferType(): Boolean = selectedTransferTypeDisplay.value?.id == 2L
 
 
     fun syncProductList() {
@@ -209,7 +215,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
             if (item.productSelected.id == selectedItem.productSelected.id
                 && item.selectedUnit?.id == (selectedItem.selectedUnit?.id ?: 0L)) {
 
-                val matchesKey = if (isSummaryPersisted) {
+                val matchesKey = if (isSummaryPersisted()) {
                     item.id == selectedItem.id
                 } else {
                     item.fromItemTransferDetailId == selectedItem.fromItemTransferDetailId
@@ -228,6 +234,52 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         mergeDuplicateProducts(mergedResult, ArrayList(markedList.filter { it.deletedItem?.not().orFalse() }))
 
         transferProductsLive.value = ArrayList(mergedResult)
+    }
+
+    /** Posted when a product line comes back already validated by its input screen. */
+    val warningLive = MutableLiveData<Event<Unit>>()
+
+    /** The saved transfer, posted once its attachments are stored; the screen then leaves. */
+    val transferResultLive = MutableLiveData<Event<BribeTiaSaveResult>>()
+
+    /**
+     * The request body of a save: the header from the screen's fields, one line per product, and a
+     * delete line for each saved line the user removed. Type id 2 receives a transfer in (from the
+     * reference number); the other types send one out.
+     */
+    fun createSaveModel(hasAttachment: Boolean): BribeTiaSaveModel {
+        val editMode = isSummaryPersisted()
+        val receiveTransfer = isSecondTransferType()
+        val details = ArrayList(
+            productListLive.value.orEmpty().map { DetailItemSaveModel.create(it, editMode, receiveTransfer) }
+        )
+        selectedItems.forEach { details.add(DetailItemSaveModel.createDeleted(it)) }
+        return BribeTiaSaveModel(
+            id = if (editMode) detailId else null,
+            transDate = dateLive.value,
+            warehouseId = sourceWarehouseLive.value?.id,
+            referenceWarehouseId = destinationWarehouseLive.value?.id,
+            branchId = selectedBranchLive.value?.id,
+            itemTransferType = if (receiveTransfer) "TRANSFER_IN" else "TRANSFER_OUT",
+            description = searchQueryLive.value,
+            detailItem = details,
+            fromItemTransferNo = if (receiveTransfer) referenceLive.value else null,
+            hasAttachment = hasAttachment,
+        )
+    }
+
+    /** Turns true once a confirmed change of transfer type has been applied. */
+    val selectionConfirmed = MutableLiveData<Boolean>()
+
+    /**
+     * A transfer type chosen while products were listed, after the user confirmed it: the
+     * products and the reference belong to the old type, so they are cleared.
+     */
+    fun applySelection(selection: GenericIdAndNameModel) {
+        selectTransferType(selection)
+        productListLive.value = ArrayList()
+        transferProductsLive.value = ArrayList()
+        referenceLive.value = ""
     }
 
     fun loadTransferTypes(context: Context) {
@@ -260,7 +312,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         // A match needs the same product id, the same unit (null treated as 0) and the same id or
         // fromItemTransferDetailId key.
         val targetItem = normalizedCurrent.firstOrNull { item ->
-            val keyMatch = if (isSummaryPersisted) {
+            val keyMatch = if (isSummaryPersisted()) {
                 item.id == product.id
             } else {
                 item.fromItemTransferDetailId == product.fromItemTransferDetailId
@@ -278,7 +330,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         if (productExistsInList) {
             Logger.i("addOrMergeProduct: Product ID exists, merging")
 
-            val productGroup = normalizedCurrent.groupBy { it.toKey(isSummaryPersisted) }
+            val productGroup = normalizedCurrent.groupBy { it.toKey(isSummaryPersisted()) }
 
             // Counts distinct keys across the whole list, not only keys of this product.
             val hasMultipleForProduct = productGroup.size > 1
@@ -292,7 +344,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
                 mergeDuplicateProducts(mergedResult, normalizedCurrent)
 
                 val updatedList = mergedResult.map { item ->
-                    val keyMatch = if (isSummaryPersisted) {
+                    val keyMatch = if (isSummaryPersisted()) {
                         product.id == item.id
                     } else {
                         product.fromItemTransferDetailId == item.fromItemTransferDetailId

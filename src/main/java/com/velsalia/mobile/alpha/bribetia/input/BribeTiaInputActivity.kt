@@ -40,27 +40,29 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.FocusKeyboardController
 import kotlin.jvm.internal.Ref
-import loading.LoadingDialog
+import android.app.Dialog as LoadingDialog
 import mapper.toLookupModel
 import mapper.toTransferProducts
-import producttransferinput.BribeTiaDropSelectListener
+import app.bribetia.BribeTiaInputPicker as BribeTiaDropSelectListener
 import app.bribetia.BribeTiaInputAction
 import app.bribetia.BribeTiaInputAdapter
 import app.bribetia.BribeTiaInputCallback
-import producttransferinput.BribeTiaInputListener
+import app.bribetia.BribeTiaInputAction2 as BribeTiaInputListener
 import app.bribetia.BribeTiaInputObserver
 import app.bribetia.BribeTiaViewModel
 import producttransferinput.SaveFinallyAction
 import producttransferinput.SaveRequestStep
-import app.dispatch3.SaveResultHandler
-import producttransferinput.TransferSplitCallback
-import registry.registerComponent
-import registry.unregisterComponent
+import producttransferinput.SaveResultHandler
+import app.bribetia.BribeTiaAction as TransferSplitCallback
+import analytics.Analytics.register as registerComponent
+import analytics.Analytics.unregister as unregisterComponent
 import resultobserver.ProductTransferResultObserver
 import savecallable.SaveParameterCallable
 import stateobserver.ProductTransferStateObserver
 import timber.log.Timber
-import transfercomponent.bribeTiaInputComponent
+import app.filters.DefaultFilterSet.filters as bribeTiaInputComponent
+import app.dialog2.ConfirmDeleteDialog
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputDomain
 import app.obrinia.BribeTiaCalculator
 import app.obrinia.SelectItemBottomSheetResultDomain
 
@@ -94,16 +96,16 @@ class BribeTiaInputActivity : BaseActivity() {
             showToast(this.getString(R.string.product_transfer_success_add_item), CUSTOM_TOAST_BLUE_LITE_OVAL)
 
             with(viewModel) {
-                referenceLive.value = result?.reference
-                descriptionLive.value = result?.description
+                referenceLive.value = result?.transferNumber
+                searchQueryLive.value = result?.notes
                 destinationWarehouseLive.value = ProductWarehouseListModel(
-                    result?.targetWarehouse?.id.orZero(),
-                    result?.targetWarehouse?.name.orEmpty(),
+                    result?.referenceWarehouse?.id.orZero(),
+                    result?.referenceWarehouse?.name.orEmpty(),
                     false
                 )
                 sourceWarehouseLive.value = ProductWarehouseListModel(
-                    result?.currentWarehouse?.id.orZero(),
-                    result?.currentWarehouse?.name.orEmpty(),
+                    result?.warehouse?.id.orZero(),
+                    result?.warehouse?.name.orEmpty(),
                     false
                 )
             }
@@ -234,7 +236,7 @@ class BribeTiaInputActivity : BaseActivity() {
                     intent!!.getSerializableExtra(PRODUCT_INPUT_INTENT_KEY_SELECT_WAREHOUSE) as ProductWarehouseListModel
                 // productAndWarehouseLive must be non-null here. It is set in edit mode during
                 // onCreate, or by applyInputIntent when the warehouse extra was present.
-                viewModel.productAndWarehouseLive.value!!.setFromWarehouseModel(viewModel.sourceWarehouseLive.value)
+                viewModel.productAndWarehouseLive.value!!.fromWarehouseModel = viewModel.sourceWarehouseLive.value
             }
         }
 
@@ -275,7 +277,7 @@ class BribeTiaInputActivity : BaseActivity() {
         }
     }
 
-    private fun addItemsFromResult(result: SelectItemBottomSheetResultDomain?) {
+    fun addItemsFromResult(result: SelectItemBottomSheetResultDomain?) {
         if (result != null) {
             with(viewModel) {
                 productListLive.value
@@ -319,7 +321,7 @@ class BribeTiaInputActivity : BaseActivity() {
         compositeDisposable.add(disposable)
     }
 
-    private fun updateAddButtonColor() {
+    fun updateAddButtonColor() {
         // A null or empty warehouse name counts as unset; the button gets the colorRed text only
         // when both names are non-empty.
         val hasSource = viewModel.sourceWarehouseLive.value?.name?.isNotEmpty() == true
@@ -331,7 +333,7 @@ class BribeTiaInputActivity : BaseActivity() {
             R.color.red100
         }
 
-        binding.buttonBribeTiaAdd.setColorText(textColor)
+        binding.confirmButton.setColorText(textColor)
     }
 
     // Resets both warehouses when no filter is given and optionally clears the product list
@@ -353,7 +355,7 @@ class BribeTiaInputActivity : BaseActivity() {
 
     private fun showConfirmDialog(title: String, message: String) {
         val model = GenericIdAndNameModel.empty()
-        val dialog = OneLineBottomSheet(this, title, message)
+        val dialog = ConfirmDeleteDialog(this, title, message)
         dialog.listener = DialogActionListener(model, this, dialog, 2)
         dialog.show()
     }
@@ -375,7 +377,7 @@ class BribeTiaInputActivity : BaseActivity() {
             isEditMode = true
             // In edit mode, viewModel.handleResult is called here and again after the list is set
             // up, so it runs twice.
-            viewModel.handleResult(this)
+            viewModel.loadTransferTypes(this)
             this.viewModel.apply {
                 // The summary, and its branch, must be present in edit mode; the non-null
                 // assertions throw otherwise.
@@ -403,7 +405,7 @@ class BribeTiaInputActivity : BaseActivity() {
 
                 this.dateLive.value = Utils.stringToLocalDate(transferDetail.value!!.summary.transDate)
                 selectedBranchLive.value = branchModel
-                descriptionLive.value = transferDetail.value!!.summary.description
+                searchQueryLive.value = transferDetail.value!!.summary.description
                 // A transferType of 2 selects the other variant of the product detail list.
                 productListLive.value = transferDetail.value!!.getProductDetailList(transferDetail.value!!.summary.transferType == 2L)
                 referenceLive.value = transferDetail.value!!.summary.fromItemTransfer?.number
@@ -463,9 +465,8 @@ class BribeTiaInputActivity : BaseActivity() {
                         selectedItem.manageSN,
                         detailSerialNumber = selectedItem.detailSerialNumber,
                         manageExpired = selectedItem.manageExpired,
-                        detailId = selectedItem.detailId,
-                        selected = true,
-                        fromTransferId = selectedItem.fromTransferId
+                        fromItemTransferDetailId = selectedItem.detailId,
+                        fromItemTransferDetailIdOrigin = selectedItem.fromTransferId
                     )
                 }
                 transferProductsLive.value = unselectedProducts
@@ -475,24 +476,24 @@ class BribeTiaInputActivity : BaseActivity() {
             viewModel.refreshTrigger.value = arrayListOf()
         }
         binding.apply {
-            rvList.layoutManager = LinearLayoutManager(this@BribeTiaInputActivity, RecyclerView.VERTICAL, false)
-            rvList.adapter = this@BribeTiaInputActivity.adapter as BribeTiaInputAdapter
-            rvAddOnItem.setListener(notesListener)
+            productList.layoutManager = LinearLayoutManager(this@BribeTiaInputActivity, RecyclerView.VERTICAL, false)
+            productList.adapter = this@BribeTiaInputActivity.adapter as BribeTiaInputAdapter
+            secondarySelect.setOnSelectListener(notesListener)
 
-            FocusKeyboardController(etExtScan)
+            FocusKeyboardController(searchInput)
         }
         // In edit mode this is the second handleResult call; for a new transfer it is the only
         // one.
-        viewModel.handleResult(this)
+        viewModel.loadTransferTypes(this)
 
         binding.apply {
-            appBar.onBackClickListener = { onBackPressed() }
-            buttonBribeTiaMore.clicks(action = BribeTiaInputCallback(this@BribeTiaInputActivity, 1))
-            dropSelectWarehouse.listener = BribeTiaDropSelectListener(this@BribeTiaInputActivity, this@BribeTiaInputActivity, 0)
-            dropSelectDateBranch.listener = BribeTiaDropSelectListener(this@BribeTiaInputActivity, this@BribeTiaInputActivity, 1)
-            buttonBribeTiaAdd.clicks(action = BribeTiaInputAction(this, this@BribeTiaInputActivity, 0))
-            buttonSaveBribeTia.clicks(action = BribeTiaInputAction(this, this@BribeTiaInputActivity, 1))
-            rvSearchResult.setListener(searchListener)
+            appBar.setListener { onBackPressed() }
+            headerText.clicks { BribeTiaInputCallback(this@BribeTiaInputActivity, 1).invoke() }
+            rightSelect.listener = BribeTiaDropSelectListener(this@BribeTiaInputActivity, this@BribeTiaInputActivity, 0)
+            leftSelect.listener = BribeTiaDropSelectListener(this@BribeTiaInputActivity, this@BribeTiaInputActivity, 1)
+            confirmButton.clicks(action = BribeTiaInputAction(this, this@BribeTiaInputActivity, 0))
+            actionButton.clicks(action = BribeTiaInputAction(this, this@BribeTiaInputActivity, 1))
+            referenceSelect.setOnSelectListener(searchListener)
         }
 
         with(viewModel) {
@@ -508,18 +509,18 @@ class BribeTiaInputActivity : BaseActivity() {
             submitTriggerLive.observe(this@BribeTiaInputActivity, EventObserver(BribeTiaInputObserver(this@BribeTiaInputActivity, 4)))
             transferResultLive.observe(this@BribeTiaInputActivity, ProductTransferResultObserver(20, this@BribeTiaInputActivity, this))
             referenceLive.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 5))
-            errorMessageLive.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 6))
-            loadingLive.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 7))
+            resetTriggerLive.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 6))
+            selectionConfirmed.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 7))
             typeChangeTriggerLive.observe(this@BribeTiaInputActivity, EventObserver(BribeTiaInputObserver(this@BribeTiaInputActivity, 8)))
-            formValidLive.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 1))
+            confirmEnabledLive.observe(this@BribeTiaInputActivity, BribeTiaInputObserver(this@BribeTiaInputActivity, 1))
         }
 
         binding.apply {
-            this.dropSelectWarehouse.binding.firstSelect.contentDescription = "select_from_warehouse"
-            this.dropSelectWarehouse.binding.secondSelect.contentDescription = "select_to_warehouse"
-            this.dropSelectDateBranch.binding.firstSelect.contentDescription = "select_date"
-            this.dropSelectDateBranch.binding.secondSelect.contentDescription = "select_branch"
-            this.inputNotes.editText.contentDescription = "input_notes"
+            this.rightSelect.binding.textView1.contentDescription = "select_from_warehouse"
+            this.rightSelect.binding.textView2.contentDescription = "select_to_warehouse"
+            this.leftSelect.binding.textView1.contentDescription = "select_date"
+            this.leftSelect.binding.textView2.contentDescription = "select_branch"
+            this.inputField.getEditText().contentDescription = "input_notes"
         }
     }
 
