@@ -53,11 +53,11 @@ class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
         // button dismisses the sheet.
         binding.headerView.listener = FragmentActionHandler(this, 2)
 
-        binding.buttonDeleteOpname.clicks {
+        binding.subtitleText.clicks {
             // delete document
         }
 
-        binding.buttonEditOpname.clicks {
+        binding.statusText.clicks {
             // edit document
         }
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import app.ui.base.showDefaultDialog
+import app.ui.callbacks.HeaderListener
 import app.cost.ui.DetailCostViewModel
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.FragmentDetailCostOtherBinding
@@ -65,7 +66,7 @@ class CostDetailDialogFragment : BaseDialogFragment() {
     setupView()
     setupAction()
 
-    viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+    viewModel.uiState.observe(viewLifecycleOwner) { isLoading ->
     }
 
   }
@@ -74,9 +75,7 @@ class CostDetailDialogFragment : BaseDialogFragment() {
 
     viewBinding.apply {
 
-      header.onLeftActionClick = {
-        dismiss()
-      }
+      header.setListener(HeaderListener { dismiss() })
 
     }
 
@@ -84,10 +83,10 @@ class CostDetailDialogFragment : BaseDialogFragment() {
 
   private fun setupAction() {
     viewBinding.apply {
-      buttonApprovalHistory.clicks {}
-      buttonCancelUnapproved.clicks {}
-      buttonEditCost.clicks {}
-      buttonDeleteCost.clicks {}
+      amountView.clicks {}
+      nameView.clicks {}
+      dateView.clicks {}
+      titleView.clicks {}
     }
   }
 

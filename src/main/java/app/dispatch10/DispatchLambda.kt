@@ -4,10 +4,13 @@ import android.content.Intent
 import android.util.Base64
 import app.adapter.ProductReceiveDetailAdapter
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem
+import app.cost.ui.DetailCostViewModel
 import app.ui.base.BaseActivity
+import attachment.AttachmentMode
 import app.ui.base.showCustomToast
 import app.module.AppModuleHolder
 import com.squareup.moshi.Types
+import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity
@@ -15,6 +18,8 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
+import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SharePrintUtil
@@ -50,8 +55,21 @@ class DispatchLambda(
         28 -> (p1 as String?)?.let { message ->
             (first as BaseActivity).showCustomToast(message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
         }
-        // Kind 2 (the cost detail's dispatchState) and 16 (DataSourceFactory's paging-source
-        // factory) belong to another version of those classes: no value of this tree reaches them.
+        // The cost detail's attachments (its view model's dispatchState), shown for checking
+        // under the cost's id.
+        2 -> (first as DetailCostActivity).let { activity ->
+            @Suppress("UNCHECKED_CAST")
+            activity.binding.attachment.configure(
+                (p1 as List<AttachmentParam>?).orEmpty(),
+                second as BaseActivity,
+                AttachmentMode.DETAIL,
+                (third as DetailCostViewModel).costId,
+                "OP",
+                lastAppKey = (third.detailCostData.value as CostDetailModel?)?.summary?.lastAppKey
+            )
+        }
+        // Kind 16 (DataSourceFactory's paging-source factory) belongs to another version of that
+        // class: no value of this tree reaches it.
         else -> throw IllegalStateException("DispatchLambda kind $kind is not written yet")
     }
 

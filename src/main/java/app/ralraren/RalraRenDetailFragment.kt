@@ -45,7 +45,7 @@ class RalraRenDetailFragment : BaseDialogFragment() {
             .also {
                 // creates the shared view model before the layout is bound
                 viewModel
-                it.activity = baseActivity
+                it.setVariable(359, viewModel)
             }
         return binding.root
     }
@@ -56,12 +56,12 @@ class RalraRenDetailFragment : BaseDialogFragment() {
         val fragmentActionHandler = FragmentActionHandler(this, 0)
         binding.headerView.listener = fragmentActionHandler
 
-        binding.buttonDeleteRalraRen.clicks {
+        binding.labelText.clicks {
             // Wrapped in Event so the delete is not repeated when the LiveData is observed again.
             viewModel.deleteEvent.value = Event(true)
         }
 
-        binding.buttonEditAdjustment.clicks {
+        binding.valueText.clicks {
             viewModel.editEvent.value = Event(true)
         }
     }

@@ -40,6 +40,21 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData transformedDetail;
     public final String userName;
 
+    /** The attachments the detail shows, the same object as attachmentParams. */
+    public final MutableLiveData dispatchState;
+
+    /** A confirmation message after a save from this screen; the screen reloads and shows it. */
+    public final MutableLiveData extraState = new MutableLiveData();
+
+    /** Whether the loading dialog shows while an action of this screen runs. */
+    public final MutableLiveData uiState = new MutableLiveData();
+
+    /** A one-time request to leave the screen, reporting a change when there was one. */
+    public final MutableLiveData finishEvent = new MutableLiveData();
+
+    /** A one-time message for the user. */
+    public final MutableLiveData messageEvent = new MutableLiveData();
+
     public DetailCostViewModel() {
         // -1 until loadDetailCost records a real id.
         this.costId = -1L;
@@ -52,6 +67,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         // attachments, itemList and errorEvents are aliases of the same objects as
         // attachmentParams, items and errorEvent, not copies.
         this.attachments = this.attachmentParams;
+        this.dispatchState = this.attachmentParams;
         this.items = new MutableLiveData();
         this.itemList = this.items;
         Kg.a_2.V(this.detailCostData, new DiModuleLambda(18));

@@ -13,11 +13,11 @@ import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.ActivityDetailCostBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
-import costdetail.DetailCostAppBarListener
-import costdetail.DetailCostClickCallback
+import app.cost.ui.DetailCostHandler as DetailCostAppBarListener
+import app.cost.ui.DetailCostAction as DetailCostClickCallback
 import costdetail.DetailCostObserverCallback
 import app.cost.ui.DetailCostViewModel
-import dispatch.BindingClickLambda
+import app.cost.ui.DetailCostActionHandler as BindingClickLambda
 import app.dispatch10.DispatchLambda
 import app.dispatch10.FunctionObserver
 import formatter.ListItemTransform
@@ -112,15 +112,15 @@ class DetailCostActivity : BaseActivity() {
 
         viewModel.loadDetailCost(id)
 
-        binding.textDetailCreatedBy.clicks(action = DetailCostClickCallback(this, 0))
+        binding.creatorNameText.clicks { DetailCostClickCallback(this, 0).invoke() }
 
-        binding.appBar.listener = DetailCostAppBarListener(this, binding, 0)
+        binding.appBar.setListener(DetailCostAppBarListener(this, binding, 0))
 
-        binding.tvViewCostDetail.clicks(action = DetailCostClickCallback(this, 1))
+        binding.detailCostNameText.clicks { DetailCostClickCallback(this, 1).invoke() }
 
-        binding.attachment.onResultCallback = BindingCallback(binding, 4)
+        binding.attachment.resultCallback = BindingCallback(binding, 4)
 
-        binding.buttonContinueDraft.clicks(action = BindingClickLambda(binding, 4))
+        binding.actionButton.clicks { BindingClickLambda(this, 6).invoke(Unit) }
 
         // Every observer is bound to this activity's lifecycle, so all of them are removed when it
         // is destroyed.

@@ -42,7 +42,7 @@ class RalraRenDetailActivity : BaseActivity() {
         // Posts the delete error when resultCode is 999 or when the request code is anything other
         // than 8888.
         if (resultCode == 999 || requestCode != 8888) {
-            model.deleteEvent.setValue(Event(app.helpers.getLocalizedString(R.string.msg_sc_delete_error)))
+            model.messageEvent.setValue(Event(Pair(Throwable(app.helpers.getLocalizedString(R.string.msg_sc_delete_error)), R.string.msg_sc_delete_error)))
         }
     }
 
