@@ -65,7 +65,7 @@ class DispatchLambda(
                 AttachmentMode.DETAIL,
                 (third as DetailCostViewModel).costId,
                 "OP",
-                lastAppKey = (third.detailCostData.value as CostDetailModel?)?.summary?.lastAppKey
+                appKey = (third.detailCostData.value as CostDetailModel?)?.summary?.lastAppKey
             )
         }
         // Kind 16 (DataSourceFactory's paging-source factory) belongs to another version of that

@@ -63,7 +63,8 @@ class DetailCostActivity : BaseActivity() {
                 val names = b_2.R((save?.name ?: "").split(";").toMutableList())
 
                 if (save != null) {
-                    val sheet = SaveSuccessBottomSheet(save.copy(name = names), DiModuleLambda(16))
+                    // The sheet's close needs nothing more here (DiModuleLambda 16 does nothing).
+                    val sheet = SaveSuccessBottomSheet(ResultSave(save.approvalStatus, save.transactionType, names), null)
                     sheet.show(supportFragmentManager, sheet.tag)
                 }
             }
