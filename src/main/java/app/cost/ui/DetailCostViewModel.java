@@ -1,5 +1,7 @@
 package app.cost.ui;
 
+import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +27,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MutableLiveData attachmentParams;
     public final MutableLiveData attachments;
     public long costId;
-    public final MutableLiveData detailCostData;
+    public final MutableLiveData<CostDetailModel> detailCostData;
     public final MutableLiveData errorEvent;
     public final MutableLiveData errorEvents;
     public final MutableLiveData errorMessage;
@@ -60,7 +62,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.costId = -1L;
         this.approvalPayment = StaticData.INSTANCE.getApprovalPayment();
         this.userName = NucleusModule.INSTANCE.getUserName();
-        this.detailCostData = new MutableLiveData();
+        this.detailCostData = new MutableLiveData<>();
         this.approvalStatus = new MutableLiveData();
         this.transformedDetail = Kg.a_2.V(this.detailCostData, new DiModuleLambda(17));
         this.attachmentParams = new MutableLiveData();

@@ -10,7 +10,6 @@ import com.velsalia.mobile.component.ListTwoLineWithIcon
 import com.velsalia.mobile.core.utlis.extension.asReadableDate
 import common.GeneralHelper
 import navigation.IntentNavigator
-import app.pool.ConstraintType
 
 open class ItemBrabeDexBindingImpl private constructor(
   view: View,
@@ -66,7 +65,7 @@ open class ItemBrabeDexBindingImpl private constructor(
       }
       // This step sits outside the null check, so it also runs for a null item. The detail label
       // is always appended after detailCount and a space.
-      detailCount = ConstraintType.builderOf(GeneralHelper.concat2(detailCount, " "))
+      detailCount = StringBuilder(GeneralHelper.concat2(detailCount.orEmpty(), " "))
         .append(listView.getResources().getString(R.string.detail_label_datatable))
         .toString()
     }
