@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.callbacks.SearchListener
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.ActivitySearchCategoryCostBinding
 import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
@@ -64,14 +65,17 @@ class SearchCategoryCostActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_category_cost)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         // Closing the search bar finishes without setting a result, so the category list's
         // handler, which acts only on code 10, does nothing.
-        binding.searchBar.listener = {
-            finish()
-        }
+        binding.searchBar.setListener(object : SearchListener {
+            override fun onCancel() = finish()
+
+            override fun onQueryChanged(query: CharSequence) {
+                viewModel.searchQuery.value = query.toString()
+            }
+        })
 
         // Every emission triggers a full refresh of both lists, whatever value it carries.
         viewModel.viewModelObserver.observe(this) {
