@@ -1,5 +1,7 @@
 package app.category;
 
+import androidx.lifecycle.Observer;
+
 import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity;
 import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivity;
 import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
@@ -27,7 +29,7 @@ import io.reactivex.rxjava3.functions.Function;
  * applies in a() and apply(). Values outside 0 to 28, negatives included, fall to the default
  * case.
  */
-public final class ObserverAdapter implements Consumer, Function {
+public final class ObserverAdapter implements Consumer, Function, Observer<Object> {
     public final int $arrayIndex;
     public final Function1 $handler;
 
@@ -38,6 +40,12 @@ public final class ObserverAdapter implements Consumer, Function {
     public ObserverAdapter(int i, Function1 function1) {
         this.$arrayIndex = i;
         this.$handler = function1;
+    }
+
+    /** Screens also observe LiveData through it; a value is handled as accept handles it. */
+    @Override
+    public final void onChanged(Object value) {
+        accept(value);
     }
 
     /**

@@ -2,7 +2,20 @@ package app.quadera;
 
 import app.attachment.handlers.ModuleLambda;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingLiveData;
+
+import com.velsalia.mobile.core.repository.cost.list.CostRepository;
+import com.velsalia.mobile.core.repository.cost.list.model.CostFilterModel;
+import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import pager.ResponsePagingSource;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -47,6 +60,31 @@ public final class SearchCostViewModel extends FilterSelectionViewModel {
     public final MutableLiveData dismissSignal = dismissEvent;
 
     public Long categoryId;
+
+    /** Ids of the costs last opened from this search, newest first, as the preferences keep them. */
+    public ArrayList<String> lastSelected = new ArrayList<>();
+
+    /** A last search chosen again: the screen puts it back in the search bar. */
+    public final MutableLiveData<Event<String>> openSearchEvent = new MutableLiveData<>();
+
+    /** A cost chosen from the last opened ones: the screen opens its detail. */
+    public final MutableLiveData<Event<CostModel>> openDetailEvent = new MutableLiveData<>();
+
+    /**
+     * The search's pages for the typed keyword and the branch the screen was opened for; a new
+     * pager starts each time the keyword changes.
+     */
+    public final LiveData searchResponse = Transformations.switchMap(searchKeyword, keyword ->
+        PagingLiveData.cachedIn(
+            PagingLiveData.getLiveData(new Pager<Integer, CostModel>(new PagingConfig(20), () ->
+                new ResponsePagingSource<CostModel>(page -> CostRepository.INSTANCE
+                    .getSearchList(categoryId, new CostFilterModel((String) keyword, null), page)
+                    .firstOrError()))),
+            ViewModelKt.getViewModelScope(this)));
+
+    public final void saveLastSelected(long costId, String key) {
+        CostRepository.INSTANCE.saveLastSelected(costId, key);
+    }
 
     public SearchCostViewModel() {
         searchResults = Kg.a_2.V(searchTrigger, new ModuleLambda(8));

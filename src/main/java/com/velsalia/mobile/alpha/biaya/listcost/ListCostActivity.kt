@@ -28,14 +28,14 @@ import app.listcost.ui.ListCostActivityCallback
 import app.listcost.ui.ListCostDismissAction
 import app.listcost.ui.ListCostMenuActions
 import app.listcost.ui.ListCostViewModel
-import databind.ContentBinder
+import helpers.BindingHelper as ContentBinder
 import app.callback.ActionDispatcher
 import format.NameListFormatter
 import salesorder.input.FunctionAdapter
 import actions.ActivityAction
 import handlers.ActivityBindingAction
 import app.category.ObserverAdapter
-import recycler.recyclerviewSetup
+import adapters.BindingAdapters.setupList as recyclerviewSetup
 import app.notification.NotificationSheet
 import app.productsearch.LastSearchListener
 
@@ -116,11 +116,11 @@ class ListCostActivity : BaseActivity() {
      */
     fun showInfoDialog(@DrawableRes logo: Int, information: String, description: String): NotificationSheet {
         val button = getString(R.string.done)
-        val sheet = NotificationSheet.create(
-            logo = logo,
-            information = information,
-            description = description,
-            button = button
+        val sheet = NotificationSheet.newInstance(
+            icon = logo,
+            title = information,
+            message = description,
+            buttonTitle = button
         )
 
         sheet.onCloseClicked = ActivityAction(this, 6)

@@ -23,12 +23,12 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.SearchUtil
 import common.SearchBarAction
 import app.database.ConsumerAdapter
-import databind.ContentBinder
+import helpers.BindingHelper as ContentBinder
 import app.category.ObserverAdapter
-import handlers.ViewModelObserverAction
+import app.quadera.SearchCostCallback
 import history.HistoryAdapter
-import recycler.recyclerviewSetup
-import salesreturn.search.LastSearchClickListener
+import adapters.BindingAdapters.setupList as recyclerviewSetup
+import searchcost.LastSearchClickListener
 import searchcost.LastSelectedClickListener
 import app.quadera.SearchCostFactory as SearchAdapterProvider
 import searchcost.SearchCostObserverAction
@@ -41,16 +41,16 @@ import app.notification.NotificationSheet
  * Search screen for costs. It shows saved history, searches, and opens detail for a chosen result.
  */
 class SearchCostActivity : BaseActivity() {
-    private lateinit var binding: ActivitySearchCostBinding
+    lateinit var binding: ActivitySearchCostBinding
 
     /**
      * Built lazily on first access, which happens in onCreate.
      */
-    private val searchAdapter: CostAdapter by lazy { SearchAdapterProvider(this, 0).invoke() as CostAdapter }
+    val searchAdapter: CostAdapter by lazy { SearchAdapterProvider(this, 0).invoke() as CostAdapter }
     private val swipeCallback = RecyclerCallback(this, 2)
 
-    private val viewModel: SearchCostViewModel by viewModels()
-    private var hasSearched: Boolean = false
+    val viewModel: SearchCostViewModel by viewModels()
+    var hasSearched: Boolean = false
     private lateinit var lastSearchAdapter: HistoryAdapter
     private lateinit var lastSelectedAdapter: HistoryAdapter
 
@@ -64,11 +64,11 @@ class SearchCostActivity : BaseActivity() {
                 val information = getString(R.string.no_connection)
                 val description = getString(R.string.no_connection_description_input)
                 val button = getString(R.string.done)
-                val sheet = NotificationSheet.create(
-                    logo = R.drawable.icon_warning_2,
-                    information = information,
-                    description = description,
-                    button = button
+                val sheet = NotificationSheet.newInstance(
+                    icon = R.drawable.icon_warning_2,
+                    title = information,
+                    message = description,
+                    buttonTitle = button
                 )
 
                 sheet.show(supportFragmentManager, sheet.tag)
@@ -125,7 +125,7 @@ class SearchCostActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         // Defaults to 0 when the caller sent no id.
-        viewModel.parentId = intent.getLongExtra("INTENT_KEY", 0L)
+        viewModel.categoryId = intent.getLongExtra("INTENT_KEY", 0L)
 
         with(binding) {
             // -1 is ViewGroup.LayoutParams.MATCH_PARENT. It is replaced below by a pixel height.
@@ -147,7 +147,7 @@ class SearchCostActivity : BaseActivity() {
         viewModel.apply {
             searchResponse.observe(
                 this@SearchCostActivity,
-                ObserverAdapter(12, ViewModelObserverAction(8, this, this@SearchCostActivity))
+                ObserverAdapter(12, SearchCostCallback(this@SearchCostActivity, 3))
             )
 
             searchResults.observe(
@@ -187,12 +187,9 @@ class SearchCostActivity : BaseActivity() {
             intent.putExtra("EXTRA_COST_NAME", model.otherPaymentDetailListAccountName)
             intent.putExtra("EXTRA_FROM_SEARCH_KEY", true)
             // Request code 1 selects the matching branches in handleResult.
-            startForResult(intent, 1)
+            launchForResult(intent, 1)
         } else {
-            ErrorDialogHelper.show(
-                context = this,
-                category = ErrorActionCategory.Enter()
-            )
+            ErrorDialogHelper.showEnterDialog(this, ErrorActionCategory.Enter())
         }
     }
 
@@ -203,7 +200,7 @@ class SearchCostActivity : BaseActivity() {
         lastSelectedAdapter = HistoryAdapter(LastSelectedClickListener(this), list)
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        with(binding.lastSelectedList) {
+        with(binding.suggestionList) {
             layoutManager = manager
             adapter = lastSelectedAdapter
         }
@@ -247,9 +244,9 @@ class SearchCostActivity : BaseActivity() {
 
                         // With search text, or with no saved selections, the current costList is
                         // shown (empty if null). Otherwise the saved ids are fetched.
-                        if (searchText.value.isNullOrBlank().not() || lastSelected.isEmpty()) {
+                        if ((searchKeyword.value as String?).isNullOrBlank().not() || lastSelected.isEmpty()) {
                             val lastSearchLd = costList.value
-                            showLastSelected(lastSearchLd ?: arrayListOf())
+                            showLastSelected(lastSearchLd as ArrayList<*>? ?: arrayListOf<Any>())
                         } else {
                             loading.value = true
 
@@ -257,7 +254,7 @@ class SearchCostActivity : BaseActivity() {
                             // Each saved id becomes IdsModel(id, 1); a non-numeric id throws here.
                             lastSelected.onEach { list += IdsModel(it.toLong(), 1) }
                             val apiRequest = CostRepository.getListSearchFilter(
-                                parentId, FilterIdAccount(list)
+                                categoryId, FilterIdAccount(list)
                             )
 
                             val disposable = apiRequest.subscribe(
