@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each text change from a CurrencyEditTextNewUi to its onChanges listener. Both classId
  * values behave identically.
  */
-public final class CurrencyEditTextNewUiChangeHandler implements Function1 {
+public final class CurrencyEditTextNewUiChangeHandler implements Function1<String, Unit> {
     public final int classId;
     public final CurrencyEditTextNewUi editText;
 
@@ -20,7 +20,7 @@ public final class CurrencyEditTextNewUiChangeHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         CurrencyEditTextNewUi this$0 = this.editText;
         switch (this.classId) {
             case 0:

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component
 
+import com.google.android.material.appbar.AppBarLayout
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -42,6 +43,11 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setTitle(title: String?) {
         binding.title.text = title
+    }
+
+    /** Follows the scrolling of the AppBarLayout that holds this bar (none: nothing to follow). */
+    fun addOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener) {
+        (parent as? AppBarLayout)?.addOnOffsetChangedListener(listener)
     }
 
     fun setDrawableLeftIcon(drawableLeft: Drawable?) =

@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.appbar.AppBarLayout
 import androidx.core.content.res.ResourcesCompat
 import app.ui.callbacks.AttrIds
 import app.ui.callbacks.SelectionListener
@@ -60,6 +61,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
         binding.appbarWithOneButtonTextTitleHeadline.text = title
         binding.appbarWithOneButtonTextTitleHeadlineFull.text = title
         titleChangeListener?.perform()
+    }
+
+    /** Follows the scrolling of the AppBarLayout that holds this bar (none: nothing to follow). */
+    fun addOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener) {
+        (parent as? AppBarLayout)?.addOnOffsetChangedListener(listener)
     }
 
     fun setButtonOneVisibility(visible: Boolean) {

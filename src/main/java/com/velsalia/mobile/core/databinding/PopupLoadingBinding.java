@@ -2,7 +2,9 @@ package com.velsalia.mobile.core.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,6 +36,15 @@ public final class PopupLoadingBinding implements ViewBinding {
         this.loadingAnimation = loadingAnimation;
         this.loadingText = loadingText;
     }
+    /** Inflates popup_loading (into parent when attachToParent) and binds it. */
+    public static PopupLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.velsalia.mobile.core.R.layout.popup_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static PopupLoadingBinding bind(View rootView) {
         int id;
         // Each failed lookup breaks out with id still set to the view not found, so the exception

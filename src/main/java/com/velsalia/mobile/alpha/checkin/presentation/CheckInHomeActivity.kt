@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.hpp.setup.DefaultFilters
 import app.permission.PermissionRequester
-import results.postResult
+import common.HashCombiner
 import app.save.dialog.ResultSave
 
 class CheckInHomeActivity : BaseActivity() {
@@ -91,7 +91,7 @@ class CheckInHomeActivity : BaseActivity() {
                 val result = intent?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
                 // Nothing is posted when the receipt result is missing.
                 if (result != null) {
-                    result.postResult(viewModel.mResult)
+                    HashCombiner.postResult(result, viewModel.mResult)
                 }
             }
 
@@ -100,7 +100,7 @@ class CheckInHomeActivity : BaseActivity() {
                 // ticket is null when the extra is absent, but the result is still built and
                 // posted.
                 val result = ResultSave("UNAPPROVED", "SO", ticket)
-                result.postResult(viewModel.mResult)
+                HashCombiner.postResult(result, viewModel.mResult)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.hpp.setup.DefaultFilters
-import results.postResult
+import common.HashCombiner
 import app.save.dialog.ResultSave
 
 class CheckInDetailActivity : BaseActivity() {
@@ -96,16 +96,16 @@ class CheckInDetailActivity : BaseActivity() {
                         // Both results may be present. Each one present is posted to the same
                         // refresh stream, so the detail can reload twice.
                         if (sales != null) {
-                            sales.postResult(refresh)
+                            HashCombiner.postResult(sales, refresh)
                         }
                         if (receipt != null) {
-                            receipt.postResult(refresh)
+                            HashCombiner.postResult(receipt, refresh)
                         }
                     }
                     6002 -> {
                         val ticket = intent?.getStringExtra("EXTRA_SUCCESS_APPROVAL")
                         val result = ResultSave("UNAPPROVED", "SO", ticket)
-                        result.postResult(refresh)
+                        HashCombiner.postResult(result, refresh)
                     }
                 }
             }

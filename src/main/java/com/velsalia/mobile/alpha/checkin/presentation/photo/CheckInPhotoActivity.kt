@@ -2,26 +2,22 @@ package com.velsalia.mobile.alpha.checkin.presentation.photo
 
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
-import callback.ClientCallbackWrapper
 import common.HashCombiner
 import app.common.ErrorConsumer
-import listener.ListenerRegistry
-import adjustment.ActivityCallback
-import location.LocationApiHolder
-import androidx.core.location.LocationManagerCompat.LocationListenerKey
 import navigation.IntentNavigator
 import app.permission.PermissionRequester
-import photo.CheckInPhoto
+import checkin.photo.CheckInPhotoDomain
 import checkin.photo.CheckInPhotoHolder
 import checkin.photo.CheckInPhotoViewModel
 import app.save.dialog.ResultSave
-import request.LocationUpdateRequest
 
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
@@ -52,22 +48,16 @@ import com.velsalia.mobile.core.utlis.isLong
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.glidemodule.loadImage
 import com.velsalia.mobile.core.utlis.glidemodule.setImagePath
-import com.google.android.gms.common.api.e_2
-import com.google.android.gms.common.api.internal.U_2
-import com.google.android.gms.common.api.internal.V_2
-import com.google.android.gms.common.api.internal.m_2
-import com.google.android.gms.common.api.internal.s_2
-import com.google.android.gms.common.api.internal.t_2
-import com.google.android.gms.internal.location.zzba
-import com.google.android.gms.internal.location.zzbj
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.appbar.AppBarLayout
 
 class CheckInPhotoActivity : BaseActivity() {
 
     lateinit var binding: ActivityCheckInPhotoBinding
 
-    private lateinit var fusedLocationClient: ActivityCallback
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private var locationCallback: CheckInPhotoHolder? = null
 
@@ -161,8 +151,8 @@ class CheckInPhotoActivity : BaseActivity() {
 
 
     private fun showLocationErrorState() {
-        binding.locationGroup.gone()
-        binding.locationErrorGroup.visible()
+        binding.photoGroup.gone()
+        binding.emptyGroup.visible()
         binding.retakeButton.gone()
         binding.saveButton.gone()
     }
@@ -204,8 +194,8 @@ class CheckInPhotoActivity : BaseActivity() {
         enableLocationPrompt()
 
         with(binding) {
-            locationGroup.gone()
-            locationErrorGroup.gone()
+            photoGroup.gone()
+            emptyGroup.gone()
         }
         // Updates come about every 5000 ms and never faster than 1000 ms.
         val locationRequest = LocationRequest().apply {
@@ -220,48 +210,35 @@ class CheckInPhotoActivity : BaseActivity() {
         // The main looper runs the callback on the UI thread, so it may touch views.
         val looper: Looper = Looper.getMainLooper()
 
-        val request = zzba.zza(null, locationRequest)
-
         // Registers the location callback with the fused location client
-        val listenerKey = ListenerRegistry.createHolder(
-            zzbj.zza(looper),
-            callback,
-            LocationListenerKey::class.java.simpleName
-        )
-        val c = ClientCallbackWrapper(fusedLocationClient, listenerKey)
-        val locationUpdateRequest = LocationUpdateRequest(
-            fusedLocationClient,
-            c,
-            callback,
-            null,
-            request,
-            listenerKey
-        )
-        val builder = s_2()
-        builder.a = locationUpdateRequest
-        builder.b = c
-        builder.c = listenerKey
-        builder.d = 2436
-        val listenerKey1: m_2? = listenerKey.c
-        IntentNavigator.require(listenerKey1, "Key must not be null")
-        fusedLocationClient.doRegisterEventListener(
-            t_2(
-                U_2(
-                    builder,
-                    builder.c,
-                    builder.d
-                ), V_2(
-                    builder, listenerKey1
-                )
-            )
-        )
+        fusedLocationClient.requestLocationUpdates(locationRequest, callback, looper)
+    }
+
+    /**
+     * A fix from the location callback: one less accurate than accuracyThreshold metres is skipped.
+     * The fix's address (when the geocoder finds one) is shown and kept with the coordinates.
+     */
+    fun showLocation(location: Location) {
+        if (location.accuracy > accuracyThreshold) return
+        latitude = location.latitude
+        longitude = location.longitude
+        val address = runCatching {
+            Geocoder(this).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
+        }.getOrNull() ?: "$latitude, $longitude"
+        locationModel = locationModel.copy(address = address)
+        getViewModel().isLoading.value = false
+        with(binding) {
+            messageText.text = address
+            photoGroup.visible()
+            emptyGroup.gone()
+        }
     }
 
     private val viewModel: CheckInPhotoViewModel by viewModels()
 
     private val imagePathExtra by stringIntent("EXTRA_IMAGE_PATH")
     private val imageServerPathExtra by stringIntent("EXTRA_IMAGE_SERVER_PATH")
-    private val checkInPhotoExtra by parcelableIntent<CheckInPhoto>("EXTRA_CHECK_IN_PHOTO")
+    private val checkInPhotoExtra by parcelableIntent<CheckInPhotoDomain>("EXTRA_CHECK_IN_PHOTO")
 
     private val layoutChangeListener =
         AppBarLayout.OnOffsetChangedListener { verticalOffSet, barLayoutTotalUnit ->
@@ -273,7 +250,7 @@ class CheckInPhotoActivity : BaseActivity() {
         intent.data = uri
         startActivity(intent)
         if (!b.orFalse()) {
-            binding.locationErrorGroup.visible()
+            binding.emptyGroup.visible()
         }
     }
 
@@ -281,11 +258,7 @@ class CheckInPhotoActivity : BaseActivity() {
     private val permissionDelegate by lazy {
         PermissionRequester(
             this
-        ) { permission, granted ->
-            when (permission) {
-                Manifest.permission.CAMERA -> viewModel.isLoading.value == false
-            }
-        }
+        )
     }
 
     companion object {
@@ -317,18 +290,18 @@ class CheckInPhotoActivity : BaseActivity() {
                 }
             }
             if (it.fromDetail) {
-                binding.locationGroup.visible()
+                binding.photoGroup.visible()
             }
         }
 
         // Must come before requestLocationUpdates below and before onStop, which both read this
         // lateinit field.
-        fusedLocationClient = ActivityCallback(this, LocationApiHolder.api, e_2.i0, ErrorConsumer(1))
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         imagePathExtra?.let {
             if (it.isNotEmptyOrNull()) {
                 imagePath = it
-                it.setImagePath(this, binding.photoView)
+                setImagePath(it, this, binding.photoView)
             }
         }
         // Example URL: "<host>photo.jpg?access_token=<token>&session=<session>". Only the local
@@ -348,7 +321,7 @@ class CheckInPhotoActivity : BaseActivity() {
                 latitude = it.lat
                 longitude = it.lng
                 locationModel = it.storeAddress
-                with(binding.textLocation) {
+                with(binding.messageText) {
                     text = locationModel.address
                     setTextColor(this@CheckInPhotoActivity.getColor(R.color.text_primary_color))
                 }
@@ -356,16 +329,16 @@ class CheckInPhotoActivity : BaseActivity() {
         }
 
         observeViewModel()
-        binding.buttonLocation.clicks {
+        binding.deleteButton.clicks {
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 requestLocationUpdates()
             } else {
                 permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
-        binding.textLocation.clicks {
+        binding.messageText.clicks {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("location", binding.textLocation.text.toString()))
+            clipboard.setPrimaryClip(ClipData.newPlainText("location", binding.messageText.text.toString()))
         }
         binding.appBar.addOnOffsetChangedListener(layoutChangeListener)
 
@@ -468,7 +441,7 @@ class CheckInPhotoActivity : BaseActivity() {
             // locationCallback stays null if updates were never requested.
             runCatching {
                 if (locationCallback != null) {
-                    fusedLocationClient.removeUpdates(locationCallback!!)
+                    fusedLocationClient.removeLocationUpdates(locationCallback!!)
 
                 }
 
