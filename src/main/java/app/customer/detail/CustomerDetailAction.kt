@@ -64,7 +64,7 @@ class CustomerDetailAction(
                         // The response is mapped before threadIO, and the hooks are added after
                         // it. The finally action runs after success, error or disposal, so it
                         // follows either result.
-                        val observer = dataSource.module.postRequest("/accurate/api/customer/delete.do", param)
+                        val observer = dataSource.accurateModule.postRequest("/accurate/api/customer/delete.do", param)
                             .map(responseMapper)
                             .threadIO()
                             .doOnSubscribe { onSubscribe(it) }

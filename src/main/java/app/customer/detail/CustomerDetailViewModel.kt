@@ -9,7 +9,7 @@ import app.customer.CustomerDataSourceCallback
 import app.customer.model.CustomerDetailUiModel
 import app.customer3.CustomerDetailUseCase
 import app.customer3.CustomerSaveRepository
-import app.customer3.DeleteCustomerUseCase
+import app.customer3.CustomerDetailActionUseCase
 import app.hpp.setup.SwitchLambda
 import app.params.putStaticData
 import app.ui.base.FilterSelectionViewModel
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Single
 class CustomerDetailViewModel(
     val customerSource: CustomerDetailUseCase,
     val customerStore: CustomerSaveRepository,
-    val customerRemover: DeleteCustomerUseCase,
+    val customerRemover: CustomerDetailActionUseCase,
 ) : FilterSelectionViewModel() {
     /**
      * True once an error has been posted, and postError then drops new errors.
@@ -158,11 +158,11 @@ class CustomerDetailViewModel(
         // just the id.
         putStaticData(StaticData, overviewParam, "currencyId")
         val overviewMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 4)
-        val overview = dataSource.module.postRequest("/accurate/api/customer/overview.do", overviewParam)
+        val overview = dataSource.accurateModule.postRequest("/accurate/api/customer/overview.do", overviewParam)
             .map(overviewMapper)
         val detailParam = Param(customerId)
         val detailMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 3)
-        val detail = dataSource.module.postRequest("/accurate/api/customer/detail.do", detailParam)
+        val detail = dataSource.accurateModule.postRequest("/accurate/api/customer/detail.do", detailParam)
             .map(detailMapper)
         val zipper: (Any?, Any?) -> Any? = ResponseZipper(5)
         val onSubscribe = CustomerDetailCallback2(this, 2)

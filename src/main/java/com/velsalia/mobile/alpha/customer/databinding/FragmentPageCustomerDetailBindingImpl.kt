@@ -253,7 +253,7 @@ class FragmentPageCustomerDetailBindingImpl(
                     discountCategoryText = summary.discountCategoryName
                     priceCategoryText = summary.priceCategoryName
                     thisMonthSalesText = summary.thisMonthSales.formatCurrency()
-                    paymentTermText = summary.term?.name.orDefault()
+                    paymentTermText = (summary.term?.name ?: "").orDefault()
                     statusText = StringResource.getString(
                         if (summary.suspendedStatus) 2132018733 else 2132018608,
                         "getString(...)"
