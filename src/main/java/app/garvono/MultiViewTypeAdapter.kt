@@ -153,9 +153,9 @@ class MultiViewTypeAdapter(
 
                 val sub: String = item.approvalStatusConverted
                 vh.binding.paymentRow.textSubHeadlineExtra = sub
-                vh.binding.paymentRow.textColorSubHeadlineExtra = item.approvalStatusColor
-                vh.binding.paymentRow.gravitySubHeadlineExtra = Gravity.END
-                vh.binding.paymentRow.marginRightSubheadlineExtra = 40
+                vh.binding.paymentRow.setTextColorSubHeadlineExtra(item.approvalStatusColor)
+                vh.binding.paymentRow.setGravitySubHeadlineExtra(Gravity.END)
+                vh.binding.paymentRow.setMarginRightSubheadlineExtra(40)
 
                 vh.binding.executePendingBindings()
                 // Kinds 2, 3 and 4 hand the view holder, not the listener, to the click handler;
@@ -170,13 +170,13 @@ class MultiViewTypeAdapter(
                 vh.binding.paymentHistory = item
 
                 val sub: String = item.approvalStatusConverted
-                vh.binding.contentRow.textSubHeadlineExtraSecond = sub
-                vh.binding.contentRow.textColorSubHeadlineExtraSecond = item.approvalStatusColor
-                vh.binding.contentRow.gravitySubHeadlineExtraSecond = Gravity.END
-                vh.binding.contentRow.marginRightSubheadlineExtraSecond = 40
+                vh.binding.contentRow.setTextSubHeadlineExtraSecond(sub)
+                vh.binding.contentRow.setTextColorSubHeadlineExtraSecond(item.approvalStatusColor)
+                vh.binding.contentRow.setGravitySubHeadlineExtraSecond(Gravity.END)
+                vh.binding.contentRow.setMarginRightSubheadlineExtraSecond(40)
 
-                vh.binding.contentRow.styleContentArrow = 2132083511
-                vh.binding.contentRow.imageContentArrow = 2131231321
+                vh.binding.contentRow.setStyleContentArrow(2132083511)
+                vh.binding.contentRow.setImageContentArrow(2131231321)
 
                 vh.binding.root.clicks(action = SalesCallbackDispatcher(2, vh, item))
                 vh.binding.executePendingBindings()
@@ -186,8 +186,8 @@ class MultiViewTypeAdapter(
                 val item: SalesReturnListModel = items[position] as SalesReturnListModel
                 vh.binding.returnListModel = item
 
-                vh.binding.listItemView.styleContentArrow = 2132083511
-                vh.binding.listItemView.imageContentArrow = 2131231321
+                vh.binding.listItemView.setStyleContentArrow(2132083511)
+                vh.binding.listItemView.setImageContentArrow(2131231321)
 
                 vh.binding.root.clicks(action = SalesCallbackDispatcher(6, vh, item))
                 vh.binding.executePendingBindings()

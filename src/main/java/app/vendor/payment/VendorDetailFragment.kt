@@ -1,7 +1,12 @@
 package app.vendor.payment
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.velsalia.mobile.alpha.vendor.R
@@ -30,44 +35,44 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             // without a message.
             emailDesc.binding.apply {
                 root.clicks(action = {
-                    view.createPlainTextClip(txtItem.text)
+                    view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
                         finalMsg = getString(R.string.text_vendor_email)
                     )
                 })
                 root.setOnLongClickListener {
-                    view.createPlainTextClip(txtItem.text)
+                    view.createPlainTextClip(detailDescription.text)
                     // Returning true consumes the long press so the tap action does not also run.
                     true
                 }
             }
 
-            remarksDesc.binding.apply {
+            noteDesc.binding.apply {
                 root.clicks(action = {
-                    view.createPlainTextClip(txtItem.text)
+                    view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
                         finalMsg = getString(R.string.text_remark)
                     )
                 })
                 root.setOnLongClickListener {
-                    view.createPlainTextClip(txtItem.text)
+                    view.createPlainTextClip(detailDescription.text)
                     true
                 }
             }
 
             termsDesc.binding.apply {
                 root.clicks(action = {
-                    view.createPlainTextClip(txtItem.text)
+                    view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
                         finalMsg = getString(R.string.text_terms)
                     )
                 })
                 root.setOnLongClickListener {
-                    view.createPlainTextClip(txtItem.text)
+                    view.createPlainTextClip(detailDescription.text)
                     true
                 }
             }
-            attachments.onResultCallback = { msg ->
+            attachmentsAttachment.onResultCallback = { msg ->
                 showSuccessMessage(message = msg)
             }
         }
@@ -76,7 +81,7 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
         // so both must refer to the same vendor.
         viewModel.vendorDetailData.observe(viewLifecycleOwner) { vendorDetailUiModel ->
             vendorDetailUiModel?.let { vendorDetail ->
-                binding.attachments.submitData(
+                binding.attachmentsAttachment.submitData(
                     vendorDetail.attachments,
                     StaticData.vendorDetailForUpload?.id,
                     StaticData.vendorDetailForUpload?.vendorBusinessAccountId,
@@ -95,4 +100,15 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             }
         }
     }
+}
+
+/** Puts the text on the clipboard as plain text, labelled with the text itself. */
+private fun View.createPlainTextClip(text: CharSequence) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+}
+
+/** Tells the user that the named field was copied. */
+private fun Activity.showAlerterCopyMessage(finalMsg: String) {
+    Toast.makeText(this, "$finalMsg: ${getString(R.string.show_copied_toast)}", Toast.LENGTH_SHORT).show()
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import callbacks.AttachmentCardHolder
 import com.velsalia.mobile.component.databinding.DropselectDoubleNoLabelBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.viewVisible
@@ -14,7 +13,14 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
  */
 class DropSelectDoubleNoLabel(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    var listener: AttachmentCardHolder? = null
+    /** What a tap on either name or on the filter button runs. */
+    interface Listener {
+        fun onFirstClick()
+        fun onSecondClick()
+        fun onButtonClick()
+    }
+
+    var listener: Listener? = null
     val textFirst: String
         get() = binding.tvSelectedFirstName.text.toString()
 

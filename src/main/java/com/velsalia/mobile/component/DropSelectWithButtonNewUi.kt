@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.approval.ui2.AmountLine
 import app.ui.callbacks.AttachmentImageHolder
 import com.velsalia.mobile.component.databinding.DropselectWithButtonNewUiBinding
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
@@ -31,9 +30,8 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
 
     /**
      * Shares the field with setListener, so whichever is called last receives the clicks.
-     * AmountLine has to be an AttachmentImageHolder subtype for this assignment to compile.
      */
-    fun setGenericListener(listener: AmountLine) {
+    fun setGenericListener(listener: AttachmentImageHolder) {
         this.dropSelectListener = listener
     }
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
-import io.reactivex.rxjava3.disposables.DisposableContainer
+import com.velsalia.mobile.core.appmodule.app
 import errors.ErrorHandlers
 import observers.ConsumerPair
 import streams.SkipInitialSource
@@ -85,7 +85,7 @@ class InputFieldOutline(context: Context, attrs: AttributeSet) : ConstraintLayou
                 setEnable(text.isNotEmpty())
             }, ErrorHandlers.DEFAULT)
             textChanges.subscribe(observer)
-            DisposableContainer(16).add(observer)
+            app().disposables.add(observer)
 
             // The default of 0 means no length limit is set.
             if (maxChar > 0) {

@@ -156,7 +156,7 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
                 // The cast throws ClassCastException unless the stepper's parent gives it
                 // ConstraintLayout.LayoutParams.
                 val constraintLayoutParams = layoutParams as ConstraintLayout.LayoutParams
-                constraintLayoutParams.t = -1
+                constraintLayoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
                 layoutParams = constraintLayoutParams
             }
 

@@ -93,10 +93,10 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
-            rootLayout.viewVisible(orderListViewModelCombinedOrdersGetValue, false)
+            rootLayout.viewVisible(orderListViewModelCombinedOrdersGetValue as Boolean?, false)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            IntentNavigator.setHeadline(appBar, orderListViewModelAppBarHeadlineGetValue)
+            appBar.setTitle(orderListViewModelAppBarHeadlineGetValue as String?)
         }
         // Only a full invalidation sets 0x10, so the listener is not reattached when the view
         // model changes.

@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.databinding.internal.ViewStubProxy
 import app.otheraddress.OtherAddressAdapter
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import app.otheraddress.OtherAddressInputViewModel
 
 /**
@@ -78,7 +79,7 @@ class FragmentOtherAddressBindingImpl private constructor(root: View, bindings: 
             // Requires a model whose list holds a value whenever these bits are set; a null model
             // or null list value throws here. The adapter must already be an OtherAddressAdapter.
             val items = executeList!!
-            (recyclerView.adapter as OtherAddressAdapter).submitList(items)
+            (recyclerView.adapter as OtherAddressAdapter).submitList(items as List<GenericLocationModel>)
         }
 
         if (dirtyFlags and 0xeL != 0L) {

@@ -343,8 +343,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
     }
 
     companion object {
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
+        private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
 
         @JvmField
         val viewsWithIds: SparseIntArray = SparseIntArray()

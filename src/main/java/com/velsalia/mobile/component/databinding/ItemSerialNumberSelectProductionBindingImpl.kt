@@ -113,7 +113,7 @@ open class ItemSerialNumberSelectProductionBindingImpl private constructor(
                 // read item.number
                 javaLangStringItemNumber = item.number
                 // read item.totalSerial
-                javaLangStringItemTotalSerial = item.totalSerial
+                javaLangStringItemTotalSerial = item.getTotalSerial()
             } else {
                 javaLangStringItemNumber = null
                 javaLangStringItemTotalSerial = null

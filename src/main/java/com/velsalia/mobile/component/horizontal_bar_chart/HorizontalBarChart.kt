@@ -37,7 +37,7 @@ class HorizontalBarChart(context: Context, attrs: AttributeSet) :
     }
 
     fun bindPercentageValue(data: HorizontalBarChartModel, shouldGiveTint: Boolean) {
-        val progressValue = data.getValueProgressValue()
+        val progressValue = data.progressValue
         setPriceValue(progressValue)
 
         if (shouldGiveTint) {
@@ -78,7 +78,7 @@ class HorizontalBarChart(context: Context, attrs: AttributeSet) :
     }
 
     fun bindPercentageOrLabel(model: HorizontalBarChartModel, shouldGiveTint: Boolean) {
-        val progressValue = model.getValueProgressValue()
+        val progressValue = model.progressValue
         setPriceValue(progressValue)
 
         if (shouldGiveTint) {
@@ -114,7 +114,7 @@ class HorizontalBarChart(context: Context, attrs: AttributeSet) :
 
     fun setPriceValue(value: BigDecimal) {
         binding.value.apply {
-            text = value.getPositiveFormat()
+            text = getPositiveFormat(value)
             // Zero counts as non-negative and is shown in black.
             val color =
                 if (value < BigDecimal.ZERO) {
@@ -131,7 +131,7 @@ class HorizontalBarChart(context: Context, attrs: AttributeSet) :
 
     fun setTextValue(value: BigDecimal) {
         binding.value.apply {
-            text = value.getPositiveFormat()
+            text = getPositiveFormat(value)
             val color =
                 if (value < BigDecimal.ZERO) {
                     R.color.background

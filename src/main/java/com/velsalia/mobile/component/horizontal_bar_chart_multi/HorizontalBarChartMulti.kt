@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.divideWith
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class HorizontalBarChartMulti (
     context: Context,
@@ -41,10 +41,10 @@ class HorizontalBarChartMulti (
     fun setProgress(data: HorizontalBarChartMultiModel){
         binding.run {
             val totalAmount=data.totalAmount
-            // A zero total shows the empty bar, and containerBar is shown only for a non-zero,
+            // A zero total shows the empty bar (firstView), and the bar card is shown only for a non-zero,
             // non-null total.
-            barProgress0.viewVisible(totalAmount.isZero())
-            containerBar.viewVisible(totalAmount.isNotZeroOrNull())
+            firstView.viewVisible(totalAmount.isZero())
+            cardView.viewVisible(totalAmount.isNotZeroOrNull())
             // The split point is the share of sevenOverdueAmount in totalAmount. For example, 250
             // of 1000 gives 0.25, which puts the guideline at 25%.
             val percentage =data.sevenOverdueAmount.divideWith(totalAmount)
@@ -59,7 +59,7 @@ class HorizontalBarChartMulti (
 
     fun setLeftBarColor(color: Int){
         binding.run {
-            firstTextView.setBackgroundColor(ColorResolver.getColor(app().context, color))
+            firstTextView.setBackgroundColor(ContextCompat.getColor(app().context, color))
         }
     }
 }
