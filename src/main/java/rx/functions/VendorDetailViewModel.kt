@@ -2,6 +2,7 @@ package rx.functions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.Param
@@ -192,6 +193,9 @@ class VendorDetailViewModel(
         }
 
     val displayState = LiveDataUtils.map(vendorDetailData, DetailTransform(24))
+
+    /** Whether the shown vendor is suspended (the outstanding page reads it). */
+    val isSuspended: LiveData<Boolean> = vendorDetailData.map { it.summary.suspendedStatus }
 
     /**
      * This sends the overview and detail requests for vendorId and publishes their combined

@@ -42,6 +42,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
         this.listener = listener::onCancel
     }
 
+    /** The back action as a click listener, handed this bar as the clicked view. */
+    fun addListener(listener: View.OnClickListener) {
+        this.listener = { listener.onClick(this) }
+    }
+
     /**
      * setTitle writes both title views, so switching to the full one keeps the current text.
      */

@@ -2,6 +2,7 @@ package com.velsalia.mobile.component.databinding;
 
 import view.ViewProvider;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -31,6 +32,11 @@ public final class ActivityDebugBinding implements ViewProvider {
      * id always holds the lookup tried last, so the exception names the first required view that
      * came back null.
      */
+    /** Inflates activity_debug and binds it. */
+    public static ActivityDebugBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(com.velsalia.mobile.component.R.layout.activity_debug, null, false));
+    }
+
     public static ActivityDebugBinding bind(View view) {
         int id = 2131362113;
         Button button = (Button) d_2.findViewByIdDeep(view, 2131362113);

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,5 +42,10 @@ public abstract class ActivityImageSliderBinding extends ViewDataBinding {
         DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
         // The cast throws ClassCastException if X returns a binding of another type for this view.
         return (ActivityImageSliderBinding) ViewDataBinding.bind(null, view, 2131558493);
+    }
+
+    public static ActivityImageSliderBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
+        return (ActivityImageSliderBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, null, false, null);
     }
 }
