@@ -11,7 +11,6 @@ import app.customer3.CustomerDetailUseCase
 import app.customer3.CustomerSaveRepository
 import app.customer3.CustomerDetailActionUseCase
 import app.hpp.setup.SwitchLambda
-import app.params.putStaticData
 import app.ui.base.FilterSelectionViewModel
 import app.zip.ResponseZipper
 import com.velsalia.mobile.core.appmodule.Param
@@ -43,7 +42,7 @@ class CustomerDetailViewModel(
     val _attachmentParams: MutableLiveData<List<*>> = MutableLiveData()
     val attachmentParams: LiveData<List<*>> = _attachmentParams
 
-    val combinedState = CombinedLiveData.fromTwo(loading, editable, combine = StateCombiner(11))
+    val combinedState = CombinedLiveData.fromTwo(loading, editable, transform = StateCombiner(11))
 
     init {
         customerDetailData.map(SwitchLambda(14))
@@ -156,13 +155,13 @@ class CustomerDetailViewModel(
         val overviewParam = Param(customerId)
         // Only the overview parameters get the currencyId static data; the detail request carries
         // just the id.
-        putStaticData(StaticData, overviewParam, "currencyId")
+        overviewParam.addLong("currencyId", StaticData.currencyId)
         val overviewMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 4)
-        val overview = dataSource.accurateModule.postRequest("/accurate/api/customer/overview.do", overviewParam)
+        val overview = dataSource.accurateModule.postRequest("/accurate/api/customer/overview.do", overviewParam).singleOrError()
             .map(overviewMapper)
         val detailParam = Param(customerId)
         val detailMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 3)
-        val detail = dataSource.accurateModule.postRequest("/accurate/api/customer/detail.do", detailParam)
+        val detail = dataSource.accurateModule.postRequest("/accurate/api/customer/detail.do", detailParam).singleOrError()
             .map(detailMapper)
         val zipper: (Any?, Any?) -> Any? = ResponseZipper(5)
         val onSubscribe = CustomerDetailCallback2(this, 2)

@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  * of value: 0 EmployeeDetailUiModel, 1 to 5 String, 6 a Pair whose first is a Throwable, 7
  * Throwable, 8 and 9 Boolean, any other Unit. A wrong type throws ClassCastException.
  */
-public final class SalesmanDetailEventHandler implements Function1 {
+public final class SalesmanDetailEventHandler implements Function1<Object, Unit> {
    public final int kind;
    public final SalesmanDetailActivity activity;
 
@@ -42,8 +42,8 @@ public final class SalesmanDetailEventHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
-      Object result = Unit.INSTANCE;
+   public final Unit invoke(Object value) {
+      Unit result = Unit.INSTANCE;
       int visible = 0;
       int kind = this.kind;
       SalesmanDetailActivity activity = this.activity;

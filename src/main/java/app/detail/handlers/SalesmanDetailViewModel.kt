@@ -1,12 +1,16 @@
 package app.detail.handlers
 
-import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.employee.EmployeeSaveRepository
 import app.employee.SalesDataHolderFirst
 import app.employee.SalesDataHolderSecond
-import app.parcel.util.mutableParcelList
+import app.employee.model.EmployeeDetailUiModel
+import app.salesman.remote.SalesmanDataSource
+import app.salesman.remote.SalesmanResponseMapper
+import app.sales.invoice.employeeDetailToUiModel
+import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
+import com.velsalia.mobile.core.appmodule.Param
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -26,10 +30,14 @@ class SalesmanDetailViewModel(
      */
     private var errorHandled = false
 
-    val detailState = MutableLiveData<EntityClosureState>()
+    val detailState = MutableLiveData<EmployeeDetailUiModel>()
 
-    private val _items = MutableLiveData<Any>()
-    val items: LiveData<Any> = _items
+    /** The loaded detail under the name the delete action reads. */
+    val employeeDetail: LiveData<EmployeeDetailUiModel> = detailState
+
+    /** True while the detail loads (the screen shows its shimmer). */
+    val mutableItems = MutableLiveData<Boolean>()
+    val items: LiveData<Boolean> = mutableItems
 
     private val _error = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
     val error: LiveData<Event<Pair<Throwable, Boolean>>> = _error
@@ -37,49 +45,60 @@ class SalesmanDetailViewModel(
     private val _loading = MutableLiveData<Event<Boolean>>()
     val loading: LiveData<Event<Boolean>> = _loading
 
-    private val _summary = mutableParcelList<BriefExportedTimeHeader.Entry>()
-    val summary: LiveData<BriefExportedTimeHeader.Entry> = _summary
+    /** The name of the salesman just deleted; the screen closes with it. */
+    val nameProductEvent = MutableLiveData<Event<String>>()
+    val summary: LiveData<Event<String>> = nameProductEvent
 
-    private val _amount = MutableLiveData<String>()
-    val amount: LiveData<String> = _amount
+    /** A failed delete. */
+    val mutableAmount = MutableLiveData<Event<Throwable>>()
+    val amount: LiveData<Event<Throwable>> = mutableAmount
 
-    private val _title = MutableLiveData<String>()
-    val title: LiveData<String> = _title
+    /** The phone number to dial. */
+    val mutableTitle = MutableLiveData<Event<String>>()
+    val title: LiveData<Event<String>> = mutableTitle
 
-    private val _date = MutableLiveData<SpannableStringBuilder>()
-    val date: LiveData<SpannableStringBuilder> = _date
+    /** The phone number to copy. */
+    val mutableDate = MutableLiveData<Event<String>>()
+    val date: LiveData<Event<String>> = mutableDate
 
-    private val _status = MutableLiveData<RequestStatus>()
-    val status: LiveData<RequestStatus> = _status
+    /** The e-mail address to write to. */
+    val mutableStatus = MutableLiveData<Event<String>>()
+    val status: LiveData<Event<String>> = mutableStatus
 
-    private val _code = MutableLiveData<SpannableStringBuilder>()
-    val code: LiveData<SpannableStringBuilder> = _code
+    /** The e-mail address to copy. */
+    val mutableCode = MutableLiveData<Event<String>>()
+    val code: LiveData<Event<String>> = mutableCode
 
-    private val _address = MutableLiveData<String>()
-    val address: LiveData<String> = _address
+    /** The address was saved on the input screen. */
+    val mutableAddress = MutableLiveData<Event<Unit>>()
+    val address: LiveData<Event<Unit>> = mutableAddress
 
-    private val _note = MutableLiveData<String>()
-    val note: LiveData<String> = _note
+    /** A suspend or reactivate finished (true: suspended); the screen reloads and tells it. */
+    val mutableNote = MutableLiveData<Event<Boolean>>()
+    val note: LiveData<Event<Boolean>> = mutableNote
 
     fun loadDetail() {
         // With no employeeId set, the request is still made, with -1.
-        repository.salesman.getDetail(employeeId.value ?: -1L)
+        val dataSource = repository.data as SalesmanDataSource
+        dataSource.accurateModule.postRequest("/accurate/api/employee/detail.do", Param(employeeId.value ?: -1L))
+            .map { SalesmanResponseMapper(dataSource, 0).invoke(it) as EmployeeDetail }
+            .map(employeeDetailToUiModel)
             .threadIO()
-            .doOnSubscribe { showLoading(true) }
-            .map { it.data }
+            .doOnSubscribe { postLoading(true) }
             .subscribe({
-                showLoading(false)
+                postLoading(false)
                 detailState.value = it
             }, {
+                postLoading(false)
                 handleError(it)
             }).also {
-                // Registered through add so the base class holds the subscription.
-                add(it)
+                // Held by the base class, which disposes it when the view model is cleared.
+                disposables.add(it)
             }
     }
 
     // Only the first failure is reported.
-    private fun handleError(it: Throwable) {
+    fun handleError(it: Throwable) {
         // The old value is read before setting it, so only the call that flips the flag emits.
         val alreadyHandled = errorHandled
         if (!alreadyHandled) {
@@ -91,7 +110,7 @@ class SalesmanDetailViewModel(
         }
     }
 
-    fun showLoading(isLoading: Boolean) {
+    fun postLoading(isLoading: Boolean) {
         // Wrapped in Event so each loading change is handled once per observer.
         _loading.value = Event(isLoading)
     }

@@ -76,6 +76,10 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mNavigateSaved;
     public final MutableLiveData navigateSaved;
     public final MediatorLiveData nameValid;
+    /** True while an existing salesman is edited; the screen sets it from the detail it is given. */
+    public final MutableLiveData isEdit = new MutableLiveData(Boolean.FALSE);
+    /** The user account linked to the salesman that is edited. */
+    public final MutableLiveData salesmanUser = new MutableLiveData();
 
     public SalesmanInputViewModel(EmployeeSaveRepository employeeSaveRepository) {
         repository = employeeSaveRepository;

@@ -34,13 +34,13 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             // A tap copies the text and shows a message naming the field; a long press copies it
             // without a message.
             emailDesc.binding.apply {
-                root.clicks(action = {
+                rootView.clicks(action = {
                     view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
                         finalMsg = getString(R.string.text_vendor_email)
                     )
                 })
-                root.setOnLongClickListener {
+                rootView.setOnLongClickListener {
                     view.createPlainTextClip(detailDescription.text)
                     // Returning true consumes the long press so the tap action does not also run.
                     true
@@ -48,26 +48,26 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             }
 
             noteDesc.binding.apply {
-                root.clicks(action = {
+                rootView.clicks(action = {
                     view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
                         finalMsg = getString(R.string.text_remark)
                     )
                 })
-                root.setOnLongClickListener {
+                rootView.setOnLongClickListener {
                     view.createPlainTextClip(detailDescription.text)
                     true
                 }
             }
 
             termsDesc.binding.apply {
-                root.clicks(action = {
+                rootView.clicks(action = {
                     view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
                         finalMsg = getString(R.string.text_terms)
                     )
                 })
-                root.setOnLongClickListener {
+                rootView.setOnLongClickListener {
                     view.createPlainTextClip(detailDescription.text)
                     true
                 }

@@ -140,9 +140,9 @@ class CheckInHomeActivity : BaseActivity() {
 
             recyclerView.recyclerview.layoutManager = LinearLayoutManager(this@CheckInHomeActivity)
             recyclerView.recyclerview.bindList(checkInListAdapter, scrollListener)
-            recyclerView.recyclerview.hideWhileScroll(buttonAddCheckin)
+            recyclerView.recyclerview.hideWhileScroll(addButton)
 
-            buttonAddCheckin.clicks {
+            addButton.clicks {
                 // The button can be clicked while submitEnabled is still null. Submission needs an
                 // explicit true, not just an enabled button.
                 if (this@CheckInHomeActivity.viewModel.submitEnabled.value == true) {
@@ -167,7 +167,7 @@ class CheckInHomeActivity : BaseActivity() {
             })
 
             this@CheckInHomeActivity.viewModel.submitEnabled.observe(this@CheckInHomeActivity) {
-                buttonAddCheckin.isEnabled = it
+                addButton.isEnabled = it
             }
 
             this@CheckInHomeActivity.viewModel.submitted.observe(this@CheckInHomeActivity, EventObserver {

@@ -60,16 +60,16 @@ class SalesmanDetailActivity : BaseActivity() {
             model.summary.observe(this, EventObserver(SalesmanDetailEventHandler(this, 1)))
         }
         binding.history.addListener(actionDispatcher)
-        // Tap and long press use the same index for each field, 0 here and 1 for tvNumber.
-        binding.tvCode.binding.contentView.clicks(action = SalesmanDetailCopyAction(this, 0))
-        binding.tvCode.binding.contentView.setOnLongClickListener(
+        // Tap and long press use the same index for each field, 0 for the phone here and 1 for the e-mail.
+        binding.mobileDesc.binding.rootView.clicks(action = SalesmanDetailCopyAction(this, 0))
+        binding.mobileDesc.binding.rootView.setOnLongClickListener(
             SalesmanDetailCopyLongClickListener(
                 this,
                 0
             )
         )
-        binding.tvNumber.binding.contentView.clicks(action = SalesmanDetailCopyAction(this, 1))
-        binding.tvNumber.binding.contentView.setOnLongClickListener(
+        binding.emailDesc.binding.rootView.clicks(action = SalesmanDetailCopyAction(this, 1))
+        binding.emailDesc.binding.rootView.setOnLongClickListener(
             SalesmanDetailCopyLongClickListener(
                 this,
                 1

@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.isDefault
 import com.velsalia.mobile.core.utlis.extension.orZero
+import org.koin.android.ext.android.get
 
 class SalesmanInputActivity : BaseActivity() {
 
@@ -35,7 +36,7 @@ class SalesmanInputActivity : BaseActivity() {
      * Built on first access with no locking, so it must only be reached from one thread; in this
      * class that first access is the binding assignment in onCreate.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { SalesmanInputViewModel() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { SalesmanInputViewModel(get()) }
     /**
      * ContactHelper is not built until a result or permission callback reads it.
      */
@@ -67,10 +68,10 @@ class SalesmanInputActivity : BaseActivity() {
             binding.fourthLabel.clicks { handleClick() }
         }
 
-        this.binding.secondDropSelect.setOnInputClickListener(userClickListener)
-        this.binding.firstDropSelect.setOnInputClickListener(branchClickListener)
-        if (viewModel.hasActiveBranch(viewModel.selectedBranch.value?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
-            this.binding.firstDropSelect.disable()
+        this.binding.secondDropSelect.setOnSelectListener { userClickListener.onClick() }
+        this.binding.firstDropSelect.setOnSelectListener { branchClickListener.onClick() }
+        if (viewModel.isActiveBranch(viewModel.branch.value?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
+            this.binding.firstDropSelect.applyDisabledStyle()
         }
 
         run {
@@ -86,7 +87,7 @@ class SalesmanInputActivity : BaseActivity() {
 
             // A null salesman id is compared as zero; with no matching option, the user selection
             // is set to null.
-            val selectedUser = viewModel.userOptions.firstOrNull { it.id == employeeDetail.salesman?.id.orZero() }
+            val selectedUser = viewModel.userList.firstOrNull { it.id == employeeDetail.salesman?.id.orZero() }
             viewModel.selectedUser.setValue(selectedUser?.let { IntentNavigator.toSelectionItem(it) })
 
             viewModel.salesmanDetail.setValue(employeeDetail)
@@ -102,9 +103,9 @@ class SalesmanInputActivity : BaseActivity() {
             // Default email and phone values are shown as blank fields instead of as the default.
             viewModel.email.setValue(if (email.isDefault()) "" else email)
             val mobilePhone = employeeDetail.mobilePhone
-            viewModel.mobilePhone.setValue(if (mobilePhone.isDefault()) "" else mobilePhone)
+            viewModel.phone.setValue(if (mobilePhone.isDefault()) "" else mobilePhone)
 
-            viewModel.selectedBranch.setValue(run {
+            viewModel.branch.setValue(run {
                 val branch = employeeDetail.branch
                 // With no branch, -1 and an empty name are used, so a lookup by id in the list
                 // normally finds nothing.
@@ -117,7 +118,7 @@ class SalesmanInputActivity : BaseActivity() {
                 val hasSingleBranch = branchList.size == 2
                 // When editing, a branch that is no longer active is rebuilt from the saved id and
                 // name so it still shows.
-                if (!viewModel.hasActiveBranch(branchId) && isEdit.getBoolean()) {
+                if (!viewModel.isActiveBranch(branchId) && isEdit.getBoolean()) {
                     BranchSelectionModel().copy(branchId, branchName)
                 } else if (!hasSingleBranch || isEdit.getBoolean()) {
                     branchList.firstOrNull { it.id == branchId } ?: defaultBranch
@@ -128,29 +129,29 @@ class SalesmanInputActivity : BaseActivity() {
             })
 
 
-            val saveSalesmanLiveData = viewModel.saveSalesman
+            val saveSalesmanLiveData = viewModel.navigateSaved
             val saveSalesmanObserver = SalesmanInputActionHandler(this, 0)
             saveSalesmanLiveData.observe(this, EventObserver(saveSalesmanObserver))
-            val activeBranchLiveData = viewModel.activeBranchEvent
+            val activeBranchLiveData = viewModel.loading
             val activeBranchObserver = SalesmanInputActionHandler(this, 1)
             activeBranchLiveData.observe(this, EventObserver(activeBranchObserver))
-            val userListLiveData = viewModel.userList
+            val userListLiveData = viewModel.navigateErrorMessage
             val userListObserver = SalesmanInputActionHandler(this, 2)
             userListLiveData.observe(this, EventObserver(userListObserver))
-            val nameLiveData = viewModel.nameLiveData
+            val nameLiveData = viewModel.navigateTitle
             val nameLiveDataObserver = SalesmanInputActionHandler(this, 3)
             nameLiveData.observe(this, EventObserver(nameLiveDataObserver))
-            val nameLiveDataMapped = viewModel.nameLiveDataMapped
+            val nameLiveDataMapped = viewModel.navigateSalesman
             val nameLiveDataMappedObserver = SalesmanInputActionHandler(this, 4)
             nameLiveDataMapped.observe(this, EventObserver(nameLiveDataMappedObserver))
-            val titleOptions = viewModel.titleOptions
+            val titleOptions = viewModel.navigateBranch
             val titleOptionsObserver = SalesmanInputActionHandler(this, 5)
             titleOptions.observe(this, EventObserver(titleOptionsObserver))
-            val branchOptionsEvent = viewModel.branchOptionsEvent
+            val branchOptionsEvent = viewModel.navigateDelete
             val branchOptionsObserver = SalesmanInputActionHandler(this, 6)
             branchOptionsEvent.observe(this, EventObserver(branchOptionsObserver))
             run {
-                val repositoryLiveData = viewModel.repository
+                val repositoryLiveData = viewModel.title
                 val observer = SalesmanInputActionHandler(this, 7)
                 // The repository uses a plain Observer, unlike the EventObserver wrappers above,
                 // so its values are not unwrapped as events.
