@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.velsalia.mobile.core.repository.attachment.AttachmentParam;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 
 import ti.j0_2;
 

@@ -108,7 +108,7 @@ class ReceiveTransferHandler(
                         .firstOrNull {
                             it.item?.id == item.item?.id && it.itemUnit?.id == item.itemUnit?.id
                         }
-                    var quantity: BigDecimal? = matched?.itemTransferDetail?.quantity.orZero()
+                    var quantity: BigDecimal = matched?.itemTransferDetail?.quantity.orZero()
                     // The unit lookup skips the availability filter, so a matched row gives its
                     // unit even at zero availability. With no match the unit becomes null.
                     val itemUnit = models.firstOrNull {

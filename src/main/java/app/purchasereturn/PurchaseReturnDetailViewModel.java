@@ -1,6 +1,12 @@
 package app.purchasereturn;
 
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
+
+import app.bitmap4.BitmapItemList;
+
+import java.io.File;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
@@ -46,17 +52,21 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final PrintUseCase printUseCase;
     public final ShareUseCase shareUseCase;
     public final SummaryUseCase summaryUseCase;
-    public final MutableLiveData detailLiveData = new MutableLiveData();
-    public final MutableLiveData summaryLiveData = new MutableLiveData();
-    public final MutableLiveData signatureLiveData = new MutableLiveData();
-    public final MutableLiveData navigationLiveData = new MutableLiveData();
-    public final MutableLiveData printReadyLiveData = new MutableLiveData();
-    public final MutableLiveData errorLiveData = new MutableLiveData();
-    public final MutableLiveData imageLiveData = new MutableLiveData();
-    public final MutableLiveData loadingLiveData = new MutableLiveData();
-    public final MutableLiveData shareLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> summaryLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> signatureLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<Intent>> navigationLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<PurchaseReturnDetailUi>> printReadyLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> errorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<BitmapItemList>> imageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair<File, String>>> shareLiveData = new MutableLiveData<>();
     public final MutableLiveData messageLiveData = new MutableLiveData();
     public final MutableLiveData resultLiveData = new MutableLiveData();
+    /** A loaded detail to share, with the share target ("SHARE" or "SHARE_WA"). */
+    public final MutableLiveData<Event<Pair<PurchaseReturnDetailUi, String>>> shareErrorLiveData = new MutableLiveData<>();
+    /** Whether the last print reached the printer. */
+    public final MutableLiveData<Event<Boolean>> printStatusLiveData = new MutableLiveData<>();
 
     public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, ShareUseCase shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
         this.printUseCase = printUseCase;
@@ -75,10 +85,10 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
         // Throws ClassCastException if the injected share use case is a different implementation.
         Single observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
-        DetailCallback subscribeCallback = new DetailCallback(this, 9);
+        VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 9);
         CallbackBridge subscribeConsumer = new CallbackBridge(29, subscribeCallback);
         Action emptyAction = pk.d_2.b;
-        DetailCallback resultCallback = new DetailCallback(this, 10);
+        VeltaRexStepHandler resultCallback = new VeltaRexStepHandler(this, 10);
         CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 10);
         CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
@@ -96,19 +106,19 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
 
     /**
      * Fetches the overview by id and passes the result, together with text, to
-     * DetailResultCallback. Bridge ids 26, 27 and 28 pick the subscribe, result and error
+     * DetailLoadedHandler. Bridge ids 26, 27 and 28 pick the subscribe, result and error
      * branches.
      */
     public final void loadPurchaseReturnImage(long id, String text) {
         // Throws ClassCastException if the injected summary use case is not
         // PurchaseReturnOverview.
         Single observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
-        DetailCallback subscribeCallback = new DetailCallback(this, 7);
+        VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 7);
         CallbackBridge subscribeConsumer = new CallbackBridge(26, subscribeCallback);
         Action emptyAction = pk.d_2.b;
-        DetailResultCallback resultCallback = new DetailResultCallback(this, text, 1);
+        DetailLoadedHandler resultCallback = new DetailLoadedHandler(this, text, 1);
         CallbackBridge resultConsumer = new CallbackBridge(27, resultCallback);
-        DetailCallback errorCallback = new DetailCallback(this, 8);
+        VeltaRexStepHandler errorCallback = new VeltaRexStepHandler(this, 8);
         CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         try {

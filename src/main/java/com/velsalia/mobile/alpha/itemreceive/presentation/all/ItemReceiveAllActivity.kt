@@ -79,7 +79,7 @@ class ItemReceiveAllActivity : BaseActivity() {
         }
 
         binding = ActivityItemReceiveAllBinding.inflate(layoutInflater)
-        setFitToSystemBar(binding.root)
+        binding.root.setFitToSystemBar()
         setContentView(binding.root)
 
         // Setup view and binding

@@ -24,7 +24,7 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
     val viewModel: PurchaseReturnDetailViewModel by viewModel()
 
     /**
-     * This is null when the extra is absent. In that case resultModel is never bound, postPrint is
+     * This is null when the extra is absent. In that case resultModel is never bound, the print is
      * skipped, and print or share calls use id 0.
      */
     val saveResultModel: PurchaseReturnSaveResultModel? by
@@ -61,15 +61,11 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
 
                 // This is a plain observer, not an EventObserver. Each emission, including the
                 // latest value redelivered when observation starts, asks for Bluetooth permission
-                // and posts a print. Nothing is posted when there is no saved id.
+                // and loads the return to print. Nothing is loaded when there is no saved id.
                 detailLiveData.observe(this@PurchaseReturnSuccessActivity) {
                     windowInsetsHelper.withBluetoothPermission {
                         saveResultModel?.id?.let { id ->
-                            viewModel.postPrint(
-                                withComplete = false,
-                                isPrint = true,
-                                id
-                            )
+                            viewModel.loadPurchaseReturnImage(id, "PRINT")
                         }
                     }
                 }
@@ -111,17 +107,17 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
 
             // The toolbar, finish, new-entry and back exits all return RESULT_OK. The caller
             // cannot tell which one the user chose.
-            binding.toolbarSalesSavedSuccess.clicks {
+            binding.successIcon.clicks {
                 setResult(RESULT_OK)
                 finish()
             }
 
-            binding.btnFinishPage.clicks {
+            binding.primaryButton.clicks {
                 setResult(RESULT_OK)
                 finish()
             }
 
-            binding.buttonNewPurchaseOrder.clicks {
+            binding.secondaryButton.clicks {
                 setResult(RESULT_OK)
                 finish()
             }
@@ -141,9 +137,9 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
             // Print and share actions all target the saved purchase return (0 when it has no id)
             val purchaseReturnId = saveResultModel?.id ?: 0L
             binding.veltaRexView.apply {
-                setOnPrint { windowInsetsHelper.print(purchaseReturnId) }
-                setOnShare { windowInsetsHelper.share(purchaseReturnId) }
-                setOnShareToWA { windowInsetsHelper.shareToWhatsApp(purchaseReturnId) }
+                onPrint = { windowInsetsHelper.print(purchaseReturnId) }
+                onShare = { windowInsetsHelper.share(purchaseReturnId) }
+                onShareToWA = { windowInsetsHelper.shareToWhatsApp(purchaseReturnId) }
             }
 
         }

@@ -16,6 +16,7 @@ import app.save.dialog.ResultSave
 import app.ui.base.BaseActivity
 import app.upload.RequisitionSavedSuccessViewModel
 import io.reactivex.rxjava3.core.Observable
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionSavedSuccessBinding
 import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult
@@ -30,9 +31,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 
 class RequisitionSavedSuccessActivity : BaseActivity() {
 
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel<RequisitionSavedSuccessViewModel>()
-    }
+    val viewModel: RequisitionSavedSuccessViewModel by viewModel()
     lateinit var binding: ActivityRequisitionSavedSuccessBinding
     lateinit var resultModel: RequisitionSaveResult
 
