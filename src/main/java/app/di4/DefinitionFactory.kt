@@ -16,11 +16,9 @@ import app.quotation.ui.BranchFilterViewModel
 import app.presentation.ScreenViewModel
 import app.actions2.SalesProductSelectViewModel
 import app.session.holders.QuotationCalculateHeaderRequest
-import quotationrequest.QuotationItemRequest
 import app.session.holders.QuotationListRequest
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
-import quotationrequest.QuotationProductRequest
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
 import quotation.adapter.QuotationSearchViewModel
 import app.report.ReportUseCase
@@ -47,6 +45,9 @@ import app.session.holders.SessionHolderH
 import report.data.ReportSource
 import usecase.ManualCloseQuotationUseCase
 import usecase.QuotationSummaryUseCase
+import usecase.ProductUseCase
+import usecase.QuotationUseCase
+import usecase.SalesUseCase
 
 /**
  * Shared body of several Koin definitions and predicates; [caseName] selects which one runs.
@@ -130,17 +131,17 @@ class DefinitionFactory(
 
             4 -> SalesProductSelectViewModel(
                 (p1 as Scope).get(
-                    QuotationProductRequest::class,
+                    SalesUseCase::class,
                     null,
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationItemRequest::class,
+                    ProductUseCase::class,
                     null,
                     null
                 ),
                 (p1 as Scope).get(
-                    QuotationCalculateHeaderRequest::class,
+                    QuotationUseCase::class,
                     null,
                     null
                 )
