@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.ui.base.BaseDialogFragment
 import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.alpha.salesreturn.R
@@ -66,7 +67,7 @@ class OtherOptionsBottomSheet : BaseDialogFragment() {
     }
 
     /**
-     * Requires trigger to already hold a loaded detail. The customer name followed by "?" is
+     * Requires the detail to be loaded already. The customer name followed by "?" is
      * highlighted in the message.
      */
     fun showDeleteConfirmation() {
@@ -74,12 +75,16 @@ class OtherOptionsBottomSheet : BaseDialogFragment() {
             requireActivity(),
             getString(R.string.text_dialog_delete_sales_invoice_title),
             getString(R.string.text_dialog_delete_sales_invoice_message),
-            highlight = (viewModel.trigger.value!!.summary.customer.name + "?")
+            (viewModel.detail!!.summary.customer.name + "?")
         )
         // Confirming closes the dialog first, then requests the delete.
-        dialog.listener = {
-            dialog.dismiss()
-            viewModel.deleteSalesReturn()
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() {}
+
+            override fun onConfirm() {
+                dialog.dismiss()
+                viewModel.deleteSalesReturn()
+            }
         }
         dialog.show()
     }

@@ -8,10 +8,12 @@ import app.helpers.getLocalizedString
 import app.itemwrapper.SalesReturnPdfPrinter
 import app.itemwrapper.SalesReturnPngPrinter
 import app.livedata.CombinedLiveData
+import app.preview.BitmapPreview
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel
@@ -69,7 +71,7 @@ class SalesReturnDetailViewModel(
     val printReadyEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
     val printErrorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable?>?>>()
 
-    val saveEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
+    val saveEvent = MutableLiveData<Event<BitmapPreview>>()
     val deleteEvent = MutableLiveData<Event<Long>>()
     val editEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
 
@@ -90,6 +92,45 @@ class SalesReturnDetailViewModel(
     }
 
     val pendingItems = arrayListOf<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>()
+
+    // The load, item and action steps' state (ViewStateUpdater).
+    val errorEvent = MutableLiveData<Event<Throwable>>()
+    val attachments = MutableLiveData<List<AttachmentParam>>()
+    /** Whether the return was changed more than 30 seconds after it was made. */
+    val isEdited = MutableLiveData(false)
+    val isProcessing = MutableLiveData(false)
+    val shareErrorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
+    val actionLoadingEvent = loadingState
+    val actionErrorEvent = MutableLiveData<Event<Throwable>>()
+    val isItemsLoading = MutableLiveData(false)
+    val isItemsLoaded = MutableLiveData(false)
+
+    /** The loaded return, or null before it loads. */
+    val detail: SalesReturnDetailModel?
+        get() = salesReturn
+
+    /** The options sheet's actions on the loaded return; nothing happens before it loads. */
+    fun share() {
+        salesReturn?.let { handleShareAction(it, "SHARE") }
+    }
+
+    fun shareWhatsapp() {
+        salesReturn?.let { handleShareAction(it, "SHARE_WA") }
+    }
+
+    fun edit() {
+        salesReturn?.let { editEvent.value = Event(it) }
+    }
+
+    fun deleteSalesReturn() {
+        salesReturn?.let { deleteEvent.value = Event(it.summary.id.orZero()) }
+    }
+
+    /** Keeps the loaded return and lets what is read from it recompute. */
+    fun setDetail(model: SalesReturnDetailModel) {
+        salesReturn = model
+        trigger.value = true
+    }
 
     /**
      * Stores a normalized copy for the following share or print. Rows that are not children get
@@ -141,7 +182,7 @@ class SalesReturnDetailViewModel(
         )
     }
 
-    fun print(action: ErrorActionCategory) {
+    fun print(action: ErrorActionCategory = ErrorActionCategory.Print()) {
         // Reads the copy stored by handleShareAction. Without a loaded return it reports an error
         // instead.
         salesReturn?.let { vm ->

@@ -28,7 +28,7 @@ class ViewStateUpdater(
             }
             1 -> {
                 val model = p1 as SalesReturnDetailModel
-                viewModel.trigger.value = model
+                viewModel.setDetail(model)
                 viewModel.attachments.value =
                     (model.attachment ?: emptyList<Attachment>()).asAttachmentParams()
                 viewModel.isLoading.value = false
@@ -69,7 +69,7 @@ class ViewStateUpdater(
                     // Only page 0 is rendered. If conversion yields null, saveEvent is set to
                     // null.
                     viewModel.saveEvent.value =
-                        file.convertPdfToBitmap(0)?.let { bp -> Event(BitmapPreview(bp)) }
+                        convertPdfToBitmap(file, 0)?.let { bp -> Event(BitmapPreview(bp)) }
                 }
             }
             10 -> {
@@ -83,7 +83,7 @@ class ViewStateUpdater(
             11 -> {
                 viewModel.isItemsLoading.value = false
                 // Items are appended, not replaced, so repeated loads add to the list.
-                viewModel.pendingItems.addAll(p1 as List<Attachment>)
+                viewModel.pendingItems.addAll(p1 as List<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>)
                 viewModel.isItemsLoaded.value = true
             }
             12 -> {

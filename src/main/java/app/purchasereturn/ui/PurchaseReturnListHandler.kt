@@ -40,14 +40,14 @@ class PurchaseReturnListHandler(
             0 -> {
                 val data = p1 as PurchaseReturnListUi
                 // A null id is opened as 0.
-                with(a) { viewModel.openDetail.value = Event(data.getId().orZero()) }
+                with(a) { viewModel.openDetail.value = Event(data.id.orZero()) }
             }
             1 -> {
                 a.refreshPurchaseReturns()
             }
             2 -> {
                 val pagingData = p1 as PagingData<PurchaseReturnListUi>
-                a.purchaseReturnAdapter.b(a.lifecycle, pagingData)
+                a.purchaseReturnAdapter.submitData(a.lifecycle, pagingData)
             }
             3 -> {
                 a.refreshPurchaseReturns()
@@ -92,7 +92,7 @@ class PurchaseReturnListHandler(
             10 -> {
                 // Order is: show flag, error text, send-method flag.
                 val (showError, errorMsg, sendMethod) = p1 as Triple<Boolean, String, Boolean>
-                val emptyViewStub = a.binding.emptyViewStub
+                val emptyViewStub = a.binding.emptyStub
                 val boldPlus = "+".toBold()
                 // The error text is embedded only when sendMethod is false. Otherwise the
                 // send-method message is used without it.

@@ -2,6 +2,10 @@ package app.purchasereturn.ui;
 
 import kotlin.Unit;
 
+import android.content.Intent;
+
+import app.save.dialog.ResultSave;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnUpdateUiState;
@@ -33,36 +37,55 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
     public final List branchesCopy;
     public final androidx.lifecycle.MutableLiveData selectedBranch;
     public final androidx.lifecycle.LiveData branchTitle;
-    public final androidx.lifecycle.MutableLiveData mutableUpdateState;
-    public final androidx.lifecycle.MutableLiveData updateState;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> mutableUpdateState;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> updateState;
     public final androidx.lifecycle.MutableLiveData mutableSearchState;
     public final androidx.lifecycle.MutableLiveData searchState;
 
-    public final androidx.lifecycle.MutableLiveData mutableLoading;
-    public final androidx.lifecycle.MutableLiveData loading;
-    public final androidx.lifecycle.MutableLiveData mutableError;
-    public final androidx.lifecycle.MutableLiveData error;
+    public final androidx.lifecycle.MutableLiveData<Event<Boolean>> mutableLoading;
+    public final androidx.lifecycle.MutableLiveData<Event<Boolean>> loading;
+    public final androidx.lifecycle.MutableLiveData<Event<Throwable>> mutableError;
+    public final androidx.lifecycle.MutableLiveData<Event<Throwable>> error;
     public final androidx.lifecycle.MutableLiveData mutableDismissEvent;
     public final androidx.lifecycle.MutableLiveData dismissEvent;
-    public final androidx.lifecycle.MutableLiveData mutableUpdateEvent;
-    public final androidx.lifecycle.MutableLiveData updateEvent;
-    public final androidx.lifecycle.MutableLiveData mutableCreateEvent;
-    public final androidx.lifecycle.MutableLiveData createEvent;
-    public final androidx.lifecycle.MutableLiveData mutableListEvent;
-    public final androidx.lifecycle.MutableLiveData listEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<PurchaseReturnUpdateUiState>> mutableUpdateEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<PurchaseReturnUpdateUiState>> updateEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> mutableCreateEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> createEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> mutableListEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> listEvent;
     public final MutableLiveData mutableDeleteEvent;
     public final androidx.lifecycle.MutableLiveData deleteEvent;
-    public final androidx.lifecycle.MutableLiveData mutablePrintEvent;
-    public final androidx.lifecycle.MutableLiveData printEvent;
-    public final androidx.lifecycle.MutableLiveData mutableShareEvent;
-    public final androidx.lifecycle.MutableLiveData shareEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Intent>> mutablePrintEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Intent>> printEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Intent>> mutableShareEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<Intent>> shareEvent;
     public final androidx.lifecycle.MutableLiveData mutableCancelEvent;
     public final androidx.lifecycle.MutableLiveData cancelEvent;
     public final MutableLiveData mutableSaveEvent;
     public final MutableLiveData mutableNavigateEvent;
     public final androidx.lifecycle.MutableLiveData navigateEvent;
-    public final MutableLiveData mutableToastEvent;
-    public final androidx.lifecycle.MutableLiveData toastEvent;
+    public final MutableLiveData<Event<String>> mutableToastEvent;
+    public final androidx.lifecycle.MutableLiveData<Event<String>> toastEvent;
+    /** A tapped row's id, for its detail. */
+    public final MutableLiveData<Event<Long>> openDetail;
+    /** Screens to open: a new return, and a return's preview. */
+    public final MutableLiveData<Event<Intent>> addEvent;
+    public final MutableLiveData<Event<Intent>> previewEvent;
+    public final MutableLiveData<Event<Unit>> selectBranchEvent;
+    /**
+     * What the screens opened from the list report back: each asks for the list again through
+     * updateState, as refreshTrigger does after any result.
+     */
+    public final MutableLiveData<Event<Unit>> refreshTrigger;
+    public final MutableLiveData<Event<Unit>> refreshSignal;
+    public final MutableLiveData<Event<Unit>> printSignal;
+    public final MutableLiveData<Event<Unit>> shareSignal;
+    public final MutableLiveData<Event<Unit>> resumeSignal;
+    /** The vendor picked in a screen opened from the list. */
+    public final MutableLiveData<Event<String>> vendorSelectedEvent;
+    /** A return saved in a screen opened from the list. */
+    public final MutableLiveData<Event<ResultSave>> saveResultEvent;
 
     public PurchaseReturnViewModel(CheckInInputViewModel checkInInputViewModel) {
         super();
@@ -110,6 +133,28 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
         this.navigateEvent = mutableNavigateEvent;
         this.mutableToastEvent = new androidx.lifecycle.MutableLiveData();
         this.toastEvent = mutableToastEvent;
+        this.openDetail = new MutableLiveData<>();
+        this.addEvent = new MutableLiveData<>();
+        this.previewEvent = new MutableLiveData<>();
+        this.selectBranchEvent = new MutableLiveData<>();
+        this.refreshTrigger = mutableUpdateState;
+        this.refreshSignal = mutableUpdateState;
+        this.printSignal = mutableUpdateState;
+        this.shareSignal = mutableUpdateState;
+        this.resumeSignal = mutableUpdateState;
+        this.vendorSelectedEvent = new MutableLiveData<>();
+        this.saveResultEvent = new MutableLiveData<>();
+    }
+
+    /** Searches the returns for text: the list is asked for again with it. */
+    public final void search(String text) {
+        this.query.setValue(text);
+        this.mutableUpdateState.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** Posts the update state for the printed or shared returns' ids. */
+    public final void setUpdateState(String printIds, String shareIds) {
+        showUpdateState$default(this, printIds, shareIds, 0);
     }
 
     /**

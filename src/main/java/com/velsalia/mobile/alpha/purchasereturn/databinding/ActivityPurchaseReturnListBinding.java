@@ -17,10 +17,10 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.BindingMapperHolder;
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
- * Base type for the purchase return list screen binding. The empty state is a ViewStubHolder, not
+ * Base type for the purchase return list screen binding. The empty state is a ViewStubProxy, not
  * a view, and the implementation treats its binding as possibly null.
  */
 public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
     public final FloatingActionButton addButton;
     public final ConstraintLayout container;
     public final DropSelectWithButtonNewUi dropSelect;
-    public final ViewStubHolder emptyStub;
+    public final ViewStubProxy emptyStub;
     public final InlineSearch searchView;
     public final RecyclerView recyclerView;
     public final SwipeRefresh swipeRefresh;
@@ -46,7 +46,7 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
      * Seven views by position, in field order. Their types all differ, so a reorder here is caught
      * at compile time.
      */
-    public ActivityPurchaseReturnListBinding(Object _bindingComponent, View _root, FloatingActionButton addButton, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect, ViewStubHolder emptyStub, InlineSearch searchView, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
+    public ActivityPurchaseReturnListBinding(Object _bindingComponent, View _root, FloatingActionButton addButton, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect, ViewStubProxy emptyStub, InlineSearch searchView, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
         super(_bindingComponent, _root, 3);
         this.addButton = addButton;
         this.container = container;

@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 import app.callback5.PurchaseReturnListRefreshListener;
 
@@ -67,7 +67,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         // Slot order: 5 add button, 6 container, 1 drop select, 13 stub, 2 search, 4 list, 3 swipe
         // refresh.
         super(null, root, (FloatingActionButton) bindings[5], (ConstraintLayout) bindings[6],
-                (DropSelectWithButtonNewUi) bindings[1], new ViewStubHolder((ViewStub) bindings[13]),
+                (DropSelectWithButtonNewUi) bindings[1], new ViewStubProxy((ViewStub) bindings[13]),
                 (InlineSearch) bindings[2], (RecyclerView) bindings[4], (SwipeRefresh) bindings[3]);
         ShimmerFrameLayout listShimmer = (ShimmerFrameLayout) bindings[14];
         this.addButton.setTag(null);

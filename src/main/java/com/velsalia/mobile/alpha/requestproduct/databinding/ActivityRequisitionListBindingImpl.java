@@ -33,7 +33,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds the requisition list screen. Dirty bits: 1 isLoading, 2 branchLabel, 4 refreshing and 8
@@ -65,12 +65,12 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     }
 
     private ActivityRequisitionListBindingImpl(View rootView, Object[] bindings) {
-        super(rootView, (new ViewStubHolder((ViewStub) bindings[7])), (RecyclerView) bindings[5], (DropSelectWithButton) bindings[1], (InlineSearch) bindings[2], (ShimmerListTwoLine) bindings[3],
+        super(rootView, (new ViewStubProxy((ViewStub) bindings[7])), (RecyclerView) bindings[5], (DropSelectWithButton) bindings[1], (InlineSearch) bindings[2], (ShimmerListTwoLine) bindings[3],
                 (SwipeRefresh) bindings[4], (FloatingActionButton) bindings[6],
                 null);
         // Eight slots, 0 to 7; slot 0 is the root ConstraintLayout.
         FloatingActionButton createButton = (FloatingActionButton) bindings[6];
-        ViewStubHolder container = new ViewStubHolder((ViewStub) bindings[7]);
+        ViewStubProxy container = new ViewStubProxy((ViewStub) bindings[7]);
         DropSelectWithButton dropSelect = (DropSelectWithButton) bindings[1];
         InlineSearch search = (InlineSearch) bindings[2];
         this.layoutList.setTag(null);

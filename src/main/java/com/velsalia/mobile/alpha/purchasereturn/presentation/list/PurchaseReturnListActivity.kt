@@ -18,6 +18,7 @@ import recycler.setupRecyclerView
 import recyclerconfig.RecyclerLayoutConfig
 import app.reportfilters.ReportFilterDefaults
 import app.purchasereturn.ui.PurchaseReturnListAdapter
+import app.purchasereturn.ui.PurchaseReturnListHandler
 import app.purchasereturn.ui.PurchaseReturnViewModel
 import app.save.dialog.ResultSave
 
@@ -54,9 +55,7 @@ class PurchaseReturnListActivity : BaseActivity() {
 
 
             purchaseReturnAdapter =
-                PurchaseReturnListAdapter { item ->
-                    this@PurchaseReturnListActivity.viewModel.onItemSelected(item)
-                }
+                PurchaseReturnListAdapter(PurchaseReturnListHandler(this@PurchaseReturnListActivity, 0))
 
 
             recyclerView.setupRecyclerView(
@@ -65,7 +64,7 @@ class PurchaseReturnListActivity : BaseActivity() {
 
             // The add button is hidden while the list scrolls.
             recyclerView.hideWhileScroll(
-                btnAddPurchaseReturn
+                addButton
             )
 
             searchView.textChangeHandler = {
@@ -150,11 +149,22 @@ class PurchaseReturnListActivity : BaseActivity() {
                     this@PurchaseReturnListActivity,
                     EventObserver { infoToast(it) }
                 )
+
+                // A tapped row opens its detail, and a return saved elsewhere shows its result.
+                openDetail.observe(
+                    this@PurchaseReturnListActivity,
+                    EventObserver { PurchaseReturnListHandler(this@PurchaseReturnListActivity, 9).invoke(it) }
+                )
+
+                saveResultEvent.observe(
+                    this@PurchaseReturnListActivity,
+                    EventObserver { PurchaseReturnListHandler(this@PurchaseReturnListActivity, 6).invoke(it) }
+                )
             }
 
             root.setFitToSystemBar()
 
-            btnAddPurchaseReturn.clicks {
+            addButton.clicks {
                 dropSelect.show(this@PurchaseReturnListActivity)
             }
 
@@ -216,11 +226,11 @@ class PurchaseReturnListActivity : BaseActivity() {
             }
 
             if ("".isNotEmptyOrNull()) {
-                setUpdateState(printIds = "")
+                setUpdateState("", null)
             }
 
             if ("".isNotEmptyOrNull()) {
-                setUpdateState(shareIds = "")
+                setUpdateState(null, "")
             }
 
             // This fires after every result, whatever the requestCode, including codes not matched
