@@ -1,8 +1,9 @@
 package holder2
 
 import app.actions.AppServices
+import app.actions.RequisitionResponseHandler
 import app.requisition.model.RequisitionFilter
-import com.bumptech.glide.j
+import app.requisition.model.toParam
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import repository.Repository
 
@@ -11,16 +12,16 @@ class PurchaseRequisitionListApi(
 ) {
 
     /**
-     * The filter may be null; it is passed with page to j. The cast throws unless the Repository
-     * also implements AppServices.
+     * The filter may be null; it is turned into the request with the page. The cast throws unless
+     * the Repository also implements AppServices.
      */
     fun fetchList(filterModel: RequisitionFilter?, page: Int) = (baseActivity as AppServices).let { services ->
-        val param = filterModel.j(page)
+        val param = filterModel.toParam(page)
         val purchaseRequisitionList = services.accurateModule.postRequest(
             "/accurate/api/purchase-requisition/list.do",
             param,
         )
-        purchaseRequisitionList.map { services.apiUtil.parseResponse(it) }.threadIO()
+        purchaseRequisitionList.map { RequisitionResponseHandler(services, 5).invoke(it) }.threadIO()
     }
 
 }

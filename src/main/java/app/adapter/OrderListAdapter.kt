@@ -22,7 +22,7 @@ class OrderListAdapter(
                 binding.apply {
                     item = model
                     root.clicks {
-                        holder.onItemClicked(it, model)
+                        holder.clickListener.onItemClicked(model)
                     }
                     executePendingBindings()
                 }

@@ -319,14 +319,14 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 // The gateway and the tenth repository come from ServiceDefinitionFactory. Everything
                 // else here comes from CoreDefinitions.
                 module.single(definition = ServiceDefinitionFactory(28) as Definition<PurchaseOrderApiSource>) bind FileStorage::class
-                module.single(definition = CoreDefinitions(5) as Definition<PurchaseOrderRemote>)
+                module.single(definition = CoreDefinitions(5) as Definition<PurchaseOrderRemote>) bind app.purchaseorder.usecase.FetchUseCase::class
                 module.single(definition = CoreDefinitions(6) as Definition<PurchaseOrderDeleteRemote>)
-                module.single(definition = CoreDefinitions(7) as Definition<PurchaseOrderPdfRemote>) bind PurchaseOrderPdfPrinter::class
+                module.single(definition = CoreDefinitions(7) as Definition<PurchaseOrderPdfRemote>) binds arrayOf(PurchaseOrderPdfPrinter::class, app.purchaseorder.usecase.PrintUseCase::class)
                 module.single(definition = CoreDefinitions(8) as Definition<PurchaseOrderPngRemote>) bind PurchaseOrderPngPrinter::class
                 module.single(definition = CoreDefinitions(9) as Definition<PurchaseOrderCalculateRemote>) bind PurchaseOrderCalculator::class
                 module.single(definition = CoreDefinitions(10) as Definition<PurchaseOrderOverviewRemote>) bind PurchaseOrderOverviewSource::class
                 module.single(definition = CoreDefinitions(11) as Definition<repository.PurchaseOrderRepositoryImpl>) binds arrayOf(app.purchaseorder.usecase.PurchaseOrderRepository::class, app.purchaseorder.usecase.ShareUseCase::class)
-                module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>)
+                module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>) bind app.purchaseorder.usecase.UpdateUseCase::class
                 module.single(definition = CoreDefinitions(13) as Definition<PurchaseOrderOverviewRepository>)
                 module.single(definition = ServiceDefinitionFactory(29) as Definition<NotificationsViewModel>) bind orderdata.PurchaseOrderPreferences::class
                 module.factory(definition = CoreDefinitions(0) as Definition<app.branch3.BranchSelectionViewModel>)

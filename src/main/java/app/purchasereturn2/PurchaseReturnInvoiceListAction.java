@@ -54,7 +54,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
             case 1: {
                 PagingData pagingData = (PagingData) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
-                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
+                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.adapterInvoiceListAdapter;
                 // The adapter is a late-initialized property. Reaching this branch before the
                 // activity assigns it throws UninitializedPropertyAccessException.
                 if (itemOrderListAdapter == null) {
@@ -92,7 +92,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
                 Unit event = (Unit) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(event, "it");
-                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
+                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.adapterInvoiceListAdapter;
                 if (itemOrderListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterInvoiceListAdapter");
                     throw null;

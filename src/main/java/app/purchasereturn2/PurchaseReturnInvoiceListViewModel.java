@@ -2,6 +2,9 @@ package app.purchasereturn2;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi;
+import com.velsalia.mobile.core.utlis.Event;
+
 import app.purchasereturn.domain.PurchaseReturnRepository;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -11,18 +14,20 @@ import app.ui.base.FilterSelectionViewModel;
  * seen through the other.
  */
 public final class PurchaseReturnInvoiceListViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData error;
+    public final MutableLiveData<Event<Throwable>> error;
     public final MutableLiveData invoices;
-    public final MutableLiveData loading;
-    public final MutableLiveData mutableError;
+    public final MutableLiveData<Event<Boolean>> loading;
+    public final MutableLiveData<Event<Throwable>> mutableError;
     public final MutableLiveData mutableInvoices;
-    public final MutableLiveData mutableLoading;
-    public final MutableLiveData mutableNavigation;
-    public final MutableLiveData navigation;
+    public final MutableLiveData<Event<Boolean>> mutableLoading;
+    public final MutableLiveData<Event<PurchaseReturnInvoiceListUi>> mutableNavigation;
+    public final MutableLiveData<Event<PurchaseReturnInvoiceListUi>> navigation;
     public final MutableLiveData refreshEvent;
     public final PurchaseReturnRepository repository;
     public final MutableLiveData searchQuery;
     public final MutableLiveData selectedBranchId;
+    /** A message to show the user. */
+    public final MutableLiveData<Event<String>> mutableEvent;
 
     public PurchaseReturnInvoiceListViewModel(PurchaseReturnRepository purchaseReturnRepository) {
         this.repository = purchaseReturnRepository;
@@ -39,5 +44,6 @@ public final class PurchaseReturnInvoiceListViewModel extends FilterSelectionVie
         this.refreshEvent = new MutableLiveData();
         this.mutableNavigation = new MutableLiveData();
         this.navigation = this.mutableNavigation;
+        this.mutableEvent = new MutableLiveData<>();
     }
 }

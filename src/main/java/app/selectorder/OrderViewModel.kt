@@ -74,6 +74,8 @@ class OrderViewModel : FilterSelectionViewModel() {
     val currencyCodeField = MutableLiveData<Event<String>>()
     val isPkpField = MutableLiveData<Event<Boolean>>()
     val openKeyboardEvent = MutableLiveData<Event<Unit>>()
+    /** Whether an order can be submitted: a warehouse to receive into is chosen. */
+    val isSubmitEnabled = MutableLiveData(false)
 
     // Results of the screens opened from here (the receive form and its success screen).
     val submitSuccessEvent = MutableLiveData<Event<Unit>>()
@@ -124,5 +126,11 @@ class OrderViewModel : FilterSelectionViewModel() {
         openOrderEvent.value = Event(
             ItemReceiveScannerResultModel(id, order.number, order.date, warehouse ?: listWarehouse.firstOrNull(), order.receiveNumber)
         )
+    }
+
+    /** Rechecks the submit button: a real warehouse (not the Default placeholder) must be chosen. */
+    fun checkButtonState() {
+        val warehouse = selectedWarehouse.value
+        isSubmitEnabled.value = warehouse != null && warehouse != ProductWarehouseListModel.DEFAULT
     }
 }

@@ -32,7 +32,7 @@ class SelectOrderHandler(
         when (caseId) {
 
             0 -> {
-                activity.itemOrderListAdapter.clear()
+                activity.itemOrderListAdapter.submitData(activity.lifecycle, PagingData.empty())
             }
 
             // Searches the scanned keyword in the order list
@@ -140,7 +140,7 @@ class SelectOrderHandler(
             }
 
             10 -> {
-                activity.itemOrderListAdapter.clear()
+                activity.itemOrderListAdapter.submitData(activity.lifecycle, PagingData.empty())
             }
 
             11 -> {
@@ -149,16 +149,16 @@ class SelectOrderHandler(
                 val items = activity.viewModel.warehouseOptions
                 dialog.apply {
                     setTextFromResource(2132020931, null)
-                    // Each option is labelled by its subtitle.
-                    observeListWithClick(items, warehouses) { it.subtitle }
+                    // Each option is labelled by its name.
+                    observeListWithClick(items, warehouses) { it.name }
                 }.show(activity.supportFragmentManager, dialog.tag)
             }
 
             12 -> {
-                // The first call after isResumed was set only clears the flag. Later calls reopen
+                // The first call after resumed was set only clears the flag. Later calls reopen
                 // the kept order, if any.
-                if (activity.isResumed) {
-                    activity.isResumed = false
+                if (activity.resumed) {
+                    activity.resumed = false
                 } else activity.viewModel.selectedOrder.value?.let { activity.loadOrderDetail(it) }
             }
 
@@ -168,7 +168,7 @@ class SelectOrderHandler(
             }
 
             14 -> {
-                activity.itemOrderListAdapter.clear()
+                activity.itemOrderListAdapter.submitData(activity.lifecycle, PagingData.empty())
                 activity.hasPendingResult = true
             }
 

@@ -99,7 +99,7 @@ public final class SearchResultMapper implements Function1 {
          // The filter is rebuilt for every page from the current query, selected ids and branch;
          // branchId stays null when no branch is chosen.
          ReceiveFilterModel filter = new ReceiveFilterModel(query, branchId, selectedIds, null, null, 24);
-         Single request = ((ReceiveItemListSource)viewModel.repository).getList(filter, page);
+         Single request = viewModel.repository.fetchList(filter, page);
          // Every page response passes through type 4 before it reaches the pager.
          SearchResultMapper responseMapper = new SearchResultMapper(viewModel, 4);
          ItemReceiveDispatcher mapFunction = new ItemReceiveDispatcher(21, responseMapper);

@@ -1,6 +1,6 @@
 package itemreceive.search;
 
-import app.salesorder3.ProductRepository;
+import app.parcel.util.ReceiveItemListSource;
 
 import app.customer.input.LambdaDispatcher;
 
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  * one is seen by observers of the other.
  */
 public final class SearchViewModel extends FilterSelectionViewModel {
-   public final ProductRepository repository;
+   public final ReceiveItemListSource repository;
    public final MutableLiveData query;
    public final MutableLiveData isFilterActive;
    public final MutableLiveData hasSearchHistory;
@@ -56,7 +56,7 @@ public final class SearchViewModel extends FilterSelectionViewModel {
    public final MutableLiveData mutableItemClicked;
    public final MutableLiveData itemClicked;
 
-   public SearchViewModel(ProductRepository repository) {
+   public SearchViewModel(ReceiveItemListSource repository) {
       this.repository = repository;
       // The query starts empty, so the restoreSearchState call in this constructor always reads
       // the saved selection and history.

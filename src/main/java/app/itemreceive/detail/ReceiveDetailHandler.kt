@@ -114,8 +114,8 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
                         GenericIdAndNameModel(
                             name = app().context.getString(R.string.po_no),
                             customValue1 = invoice?.summary?.orderNumber.orEmpty().orDefault(),
-                            haveDetail = invoice?.summary?.orderNumber.orEmpty().isNotEmpty(),
-                            modelId = invoice?.summary?.orderId
+                            default = invoice?.summary?.orderNumber.orEmpty().isNotEmpty(),
+                            extraId = invoice?.summary?.orderId
                         ),
                         GenericIdAndNameModel(
                             name = app().context.getString(R.string.branch),
@@ -132,10 +132,10 @@ class ReceiveDetailHandler(val viewModel: ReceiveDetailViewModel,
                     ).filter { it.customValue1.isNotEmptyOrNull() }
                         .mapIndexed { index, generalModel ->
                             return@mapIndexed generalModel.copy(
-                                position = (index + 1).toLong()
+                                id = (index + 1).toLong()
                             )
                         }
-                        .sortedBy { it.position }.apply {
+                        .sortedBy { it.id }.apply {
                             viewModel.summaryItems.value = this
                         }
 

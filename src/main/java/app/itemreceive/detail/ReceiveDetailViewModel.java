@@ -21,6 +21,7 @@ import com.velsalia.mobile.alpha.itemreceive.domain.models.LastUpdateUser;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -69,6 +70,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<ReceiveDetailKey> receiveDetail;
     public final MutableLiveData<Object> detailState = new MutableLiveData<>();
     public final MutableLiveData<Object> detailItems = new MutableLiveData<>();
+    /** The summary's label and value rows, for the detail transaction grid. */
+    public final MutableLiveData<List<GenericIdAndNameModel>> summaryItems = new MutableLiveData<>();
     public final MutableLiveData<Object> buttonState = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> loadingEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> actionEvent = new MutableLiveData<>();
@@ -144,7 +147,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> itemList;
     public final MutableLiveData<Object> itemListView;
     public final MutableLiveData<Object> toastState;
-    public final MutableLiveData<Object> toastEvent;
+    public final MutableLiveData<Event<Object>> toastEvent;
     public final MutableLiveData<Object> warningState;
     public final MutableLiveData<Object> warningStateView;
     public final MutableLiveData<Object> refreshState;
@@ -176,11 +179,11 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> retryStateView;
     public final MutableLiveData<Object> blockedEvent;
     public final MutableLiveData<Object> blockedEventView;
-    public final MutableLiveData<Object> errorEvent;
+    public final MutableLiveData<Event<Object>> errorEvent;
     public final MutableLiveData<Object> defaultState;
     public final MutableLiveData<Object> resultEvent;
     public final MutableLiveData<Object> resultEventView;
-    public final MutableLiveData<Object> messageEvent;
+    public final MutableLiveData<Event<Object>> messageEvent;
     public final MediatorLiveData sendButtonState;
     public final MediatorLiveData sendButtonStateView;
     public final CombinedLiveData.from anyReady;

@@ -4,15 +4,15 @@ import app.deliveryorder.detail.ActionHandler
 import app.filter.ReceiveFilterModel
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
-import app.salesorder3.ProductRepository
 import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
-class ReceiveItemListSource(val provider: AccurateApiClient) : ProductRepository {
-    override fun fetchList(
+/** One page of the item receives for a filter, as the list and search screens page them. */
+class ReceiveItemListSource(val provider: AccurateApiClient) {
+    fun fetchList(
         filter: ReceiveFilterModel,
         page: Int,
     ): Single<Any> {
@@ -62,7 +62,7 @@ class ReceiveItemListSource(val provider: AccurateApiClient) : ProductRepository
                         }
                 }
         val response = apiProvider.accurateModule.postRequest("/accurate/api/receive-item/list.do", param)
-        return y_2(response, ItemReceiveDispatcher(14, ActionHandler(7, apiProvider, filter)), 1)
+        return y_2(response.firstOrError(), ItemReceiveDispatcher(14, ActionHandler(7, apiProvider, filter)), 1)
             .threadIO()
     }
 }

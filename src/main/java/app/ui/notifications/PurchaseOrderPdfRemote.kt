@@ -1,5 +1,7 @@
 package app.ui.notifications
 
+import app.purchaseorder.usecase.PrintUseCase
+
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
@@ -10,7 +12,7 @@ import purchaseorder.domain.PurchaseOrderPdfPrinter
  * Adapts FileStorage to PurchaseOrderPdfPrinter; the call is forwarded unchanged apart from
  * threadIO.
  */
-class PurchaseOrderPdfRemote(val api: FileStorage) : PurchaseOrderPdfPrinter {
+class PurchaseOrderPdfRemote(val api: FileStorage) : PurchaseOrderPdfPrinter, PrintUseCase {
 
     override fun printPdf(fileName: String, model: SalesShareParamModel): Single<String?> =
         api.printPdf(fileName, model).threadIO()

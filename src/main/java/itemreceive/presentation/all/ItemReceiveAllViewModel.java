@@ -1,6 +1,6 @@
 package itemreceive.presentation.all;
 
-import app.salesorder3.ProductRepository;
+import app.parcel.util.ReceiveItemListSource;
 
 import kotlin.collections.CollectionUtils;
 
@@ -48,7 +48,7 @@ import observers.ConsumerPair;
  * as its ...State field, not a read-only copy.
  */
 public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
-    public final ProductRepository repository;
+    public final ReceiveItemListSource repository;
     public final MutableLiveData searchText;
     public final MutableLiveData headerTitle;
     public final MutableLiveData emptyTitle;
@@ -99,7 +99,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     /** The pager subscription that refreshItemReceive replaces. */
     private Disposable pagingSubscription;
 
-    public ItemReceiveAllViewModel(ProductRepository productRepository) {
+    public ItemReceiveAllViewModel(ReceiveItemListSource productRepository) {
         this.repository = productRepository;
         this.searchText = new MutableLiveData("");
         this.headerTitle = new MutableLiveData("");

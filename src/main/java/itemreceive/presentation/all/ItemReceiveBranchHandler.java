@@ -2,7 +2,7 @@ package itemreceive.presentation.all;
 
 import kotlin.Unit;
 
-import app.data.ProductRepositoryImpl;
+import app.parcel.util.ReceiveItemListSource;
 
 import app.filter.ReceiveFilterModel;
 import app.deliveryorder3.DispatchingLambda;
@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,8 +53,8 @@ public final class ItemReceiveBranchHandler implements Function1 {
                 // branch id (null when nothing is selected), header title and empty title. A
                 // change to any of them therefore takes effect from the next page fetched.
                 ReceiveFilterModel receiveFilterModel = new ReceiveFilterModel(RxExtensionKt.getString(itemReceiveAllViewModel.branchQuery), (branch = (BranchSelectionModel) itemReceiveAllViewModel.selectedBranch.getValue()) != null ? branch.getId() : null, null, RxExtensionKt.getString(itemReceiveAllViewModel.headerTitle), RxExtensionKt.getString(itemReceiveAllViewModel.emptyTitle), 4);
-                ProductRepositoryImpl repositoryImpl = (ProductRepositoryImpl) itemReceiveAllViewModel.repository;
-                Observable receives = repositoryImpl.fetchList(receiveFilterModel, page);
+                ReceiveItemListSource repositoryImpl = itemReceiveAllViewModel.repository;
+                Single receives = repositoryImpl.fetchList(receiveFilterModel, page);
                 ItemReceiveDispatcher itemReceiveDispatcher = new ItemReceiveDispatcher(15, new DispatchingLambda(13));
                 // Throws NullPointerException here if fetchList returned null, before the mapping
                 // is built.

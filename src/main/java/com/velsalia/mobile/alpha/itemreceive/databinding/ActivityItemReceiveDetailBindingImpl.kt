@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding
 
-import adapter.ReceiveDetailProductAdapter
+import app.adapter.ProductReceiveDetailAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -331,17 +331,17 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3800L) != 0L) {
             // This cast and the one below require the RecyclerView to already hold a
-            // ReceiveDetailProductAdapter before bindings run; a missing or different adapter
-            // throws. displayMode is set before submitList, so a list submitted in the same pass
-            // sees the new mode.
+            // ProductReceiveDetailAdapter before bindings run; a missing or different adapter
+            // throws. detailItemCount is set before submitList, so a list submitted in the same
+            // pass sees the new count.
             val view = recyclerFirst
-            (view.adapter as ReceiveDetailProductAdapter).displayMode = downloadButtonStateValue
+            (view.adapter as ProductReceiveDetailAdapter).detailItemCount = downloadButtonStateValue
         }
         if ((dirtyFlags and 0x3020L) != 0L) {
             val view = recyclerFirst
             // A null list leaves the adapter's current list in place instead of clearing it.
             if (productList != null) {
-                (view.adapter as ReceiveDetailProductAdapter).submitList(productList as List<Nothing>)
+                (view.adapter as ProductReceiveDetailAdapter).submitList(productList as List<Nothing>)
             }
         }
         if ((dirtyFlags and 0x3004L) != 0L) {

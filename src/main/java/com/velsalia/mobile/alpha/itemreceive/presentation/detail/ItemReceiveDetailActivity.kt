@@ -191,16 +191,18 @@ class ItemReceiveDetailActivity : BaseActivity() {
         vm.closeEvent.observe(this, EventObserver(ItemReceiveDetailHandler(this, 12)))
         vm.deleteEvent.observe(this, EventObserver(ItemReceiveDetailCallback(this, vm, 7)))
         vm.successEvent.observe(this, EventObserver(ItemReceiveDetailHandler(this, 13)))
+        // The summary rows go to the detail transaction grid.
+        vm.summaryItems.observe(this) { (itemAdapter as GridDetailTransactionAdapter).submitList(it) }
 
         val views = binding
         views.appBar.setPaddingTop(24)
         views.appBar.setListener(buttonListener)
-        views.textStatusValue.clicks { ItemReceiveDetailAction(this, 2).invoke() }
-        views.listDetailTransaction.setAdapter(itemAdapter as GridDetailTransactionAdapter)
-        views.listProductReceive.setAdapter(secondaryAdapter as ProductReceiveDetailAdapter)
+        views.textFifth.clicks { ItemReceiveDetailAction(this, 2).invoke() }
+        views.recyclerThird.setAdapter(itemAdapter as GridDetailTransactionAdapter)
+        views.recyclerFirst.setAdapter(secondaryAdapter as ProductReceiveDetailAdapter)
         views.attachmentView.onAttachmentClick = ItemReceiveDetailHandler(this, 0)
-        views.buttonCreateDraft.clicks { ItemReceiveDetailAction(this, 3).invoke() }
-        views.buttonCreatePurchase.clicks { ItemReceiveDetailAction(this, 4).invoke() }
+        views.buttonSecondary.clicks { ItemReceiveDetailAction(this, 3).invoke() }
+        views.buttonPrimary.clicks { ItemReceiveDetailAction(this, 4).invoke() }
     }
 
     override fun onDestroy() {

@@ -49,7 +49,7 @@ class SelectOrderActivity : BaseActivity() {
         loadOrderDetail(order)
     }
     var hasPendingResult: Boolean = false
-    private var isResumed: Boolean = false
+    var resumed: Boolean = false
     // Receives the list's empty state
     private val recyclerViewListener = { _: Boolean -> }
     private val onBackClick = { onBackPressed() }
@@ -170,7 +170,7 @@ class SelectOrderActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        isResumed = true
+        resumed = true
         // Runs on every resume: a single warehouse is auto-selected, otherwise Default replaces
         // any earlier choice.
         viewModel.selectedWarehouse.value =

@@ -8,6 +8,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInvoiceListBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.purchasereturn2.PurchaseReturnInvoiceAdapter
+import app.purchasereturn2.PurchaseReturnInvoiceListAction
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paging.loadstate.PagingFlowFactory
@@ -21,7 +22,7 @@ import app.reportfilters.ReportFilterDefaults
  */
 class PurchaseReturnInvoiceListActivity : BaseActivity() {
 
-    private val viewModel: PurchaseReturnInvoiceListViewModel by viewModel()
+    val viewModel: PurchaseReturnInvoiceListViewModel by viewModel()
 
     private val recyclerViewConfig = RecyclerLayoutConfig(this, 4)
 
@@ -41,9 +42,9 @@ class PurchaseReturnInvoiceListActivity : BaseActivity() {
 
             // The adapter must exist before setupRecyclerView, which receives it. A tap only
             // forwards the invoice to the view model.
-            adapterInvoiceListAdapter = PurchaseReturnInvoiceAdapter { invoice ->
-                this@PurchaseReturnInvoiceListActivity.viewModel.selectInvoice(invoice)
-            }
+            adapterInvoiceListAdapter = PurchaseReturnInvoiceAdapter(
+                PurchaseReturnInvoiceListAction(this@PurchaseReturnInvoiceListActivity, 0)
+            )
 
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(this@PurchaseReturnInvoiceListActivity)
@@ -63,9 +64,9 @@ class PurchaseReturnInvoiceListActivity : BaseActivity() {
                         .subscribe { adapterInvoiceListAdapter.submitData(lifecycle, it) }
                 )
                 navigation.observe(this@PurchaseReturnInvoiceListActivity, EventObserver {
-                    // The navigation event carries the intent returned to the caller.
-                    setResult(RESULT_OK, it)
-                    finish()
+                    // The picked invoice: the non-invoice row is returned to the caller, any
+                    // other opens its product selection.
+                    PurchaseReturnInvoiceListAction(this@PurchaseReturnInvoiceListActivity, 2).invoke(it)
                 })
 
                 mutableEvent.observe(this@PurchaseReturnInvoiceListActivity, EventObserver {
