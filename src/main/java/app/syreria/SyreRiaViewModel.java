@@ -13,6 +13,12 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.List;
+
+import com.velsalia.mobile.core.navigator.model.SyreRiaExtraDomain;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.sales.model.LatestCashBank;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 
 import org.threeten.bp.LocalDate;
 
@@ -30,7 +36,7 @@ import livedata.LiveDataTransforms;
 public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData paymentMethodsLive;
     public final MutableLiveData isSubmitEnabled;
-    public final TwoWayLiveData amountPair;
+    public final TwoWayLiveData<BigDecimal> amountPair;
     public boolean isPrinting;
     public final MutableLiveData endDateLive;
     public final MediatorLiveData endDateFormatted;
@@ -46,13 +52,13 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData remarkText;
     public final MutableLiveData isOverLimit;
     public final MutableLiveData overLimitMessage;
-    public final MutableLiveData resultEvent;
-    public final MutableLiveData resultEventView;
-    public final MutableLiveData loadingEvent;
-    public final MutableLiveData loadingEventView;
-    public final MutableLiveData dismissEvent;
-    public final MutableLiveData dismissEventView;
-    public final MutableLiveData dateInput;
+    public final MutableLiveData<Event<Object>> resultEvent;
+    public final MutableLiveData<Event<Object>> resultEventView;
+    public final MutableLiveData<Event<Boolean>> loadingEvent;
+    public final MutableLiveData<Event<Boolean>> loadingEventView;
+    public final MutableLiveData<Event<Object>> dismissEvent;
+    public final MutableLiveData<Event<Object>> dismissEventView;
+    public final MutableLiveData<SyreRiaExtraDomain> dateInput;
     public final MutableLiveData dateInputFormatted;
     public final MutableLiveData selectedDate;
     public final MutableLiveData selectedDateView;
@@ -65,6 +71,17 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public boolean isRefunding;
     public SalesReturnResultSaveModel salesResultModel;
     public long savedId;
+    /** The invoices the money can be applied to, in the outstanding flows. */
+    public final MutableLiveData<ArrayList<SalesInvoiceModel>> salesInvoice = new MutableLiveData<>();
+    /** A failed request, for the screen to show. */
+    public final MutableLiveData<Event<Throwable>> errorEvent = new MutableLiveData<>();
+    /** The customer's last cash bank, and its name for the payment method field. */
+    public LatestCashBank selectedCashBank;
+    public final MutableLiveData<String> syreRiaSelectedPaymentMethodView = new MutableLiveData<>();
+    /** The amount typed in the amount field. */
+    public BigDecimal amountValue;
+    /** The branches the money can be returned from. */
+    public final List<BranchSelectionModel> branches = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
 
     public SyreRiaViewModel() {
         ArrayList arrayList = new ArrayList();
@@ -133,6 +150,16 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     /**
      * Wrapping the flag in an Event makes each value a separate signal.
      */
+    public final void postError(Throwable error) {
+        this.errorEvent.setValue(new Event<>(error));
+    }
+
+    /** The return date as the date field shows it. */
+    public final String getSelectedDateText() {
+        Object text = this.startDateFormatted.getValue();
+        return text == null ? "" : text.toString();
+    }
+
     public final void postLoadingEvent(boolean z) {
         this.loadingEvent.setValue(new Event(Boolean.valueOf(z)));
     }

@@ -113,8 +113,8 @@ class PurchaseReturnListHandler(
                 val state = p1 as PurchaseReturnUpdateUiState
                 // A deleted state gets the posted icon, and every other state gets the other icon.
                 val icon = if (state.isPurchaseReturnDeletedState) R.drawable.ic_approval_has_be_post else 2131231838
-                val headline = a.getString(state.headline)
-                val subHeadline = a.getString(state.subHeadline)
+                val headline = a.getString(state.getHeadline())
+                val subHeadline = a.getString(state.getSubHeadline())
                 val okText = a.getString(R.string.confirm_ok)
                 val dialog = DialogFactory.createInfoSheet(icon, headline, subHeadline, okText, ConfirmCallback())
                 dialog.show(a.supportFragmentManager, dialog.tag)

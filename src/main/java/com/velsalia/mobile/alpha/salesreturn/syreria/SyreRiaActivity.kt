@@ -8,8 +8,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
+import app.ui.callbacks.Action2
+import app.ui.callbacks.ClickListener
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBinding
+import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.navigator.model.SyreRiaExtraDomain
@@ -56,10 +59,10 @@ class SyreRiaActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_money_return)
         binding.lifecycleOwner = this
-        binding.model = viewModel
-        binding.arguments = resources.getString(R.string.label_money_return)
+        binding.setViewModel(viewModel)
+        binding.setRemark(resources.getString(R.string.label_money_return))
         // Limits the money input to 30 characters.
-        binding.moneyInputView.setMaximumLength(30)
+        binding.inputFieldCombination.setMaximumLength(30)
         val branchList = StaticData.branchSelectionListWithoutSuspended
 
         if (intent.hasExtra(EXTRA_INTENT_KEY)) {
@@ -73,7 +76,7 @@ class SyreRiaActivity : BaseActivity() {
         } else if (intent.hasExtra("EXTRA_FROM_SALES_OUTSTANDING")) {
             // The amount is fixed to the return total in this flow, so its input is locked and
             // submit starts enabled.
-            binding.amountInputView.applyEnabledNoStrike(false)
+            InputFieldPriceNewUi.applyEnabledNoStrike(binding.inputFieldPrice, false)
             viewModel.isSubmitEnabled.value = true
             // This text holds a "%s" placeholder that the amount observer fills with the formatted
             // amount.
@@ -84,11 +87,10 @@ class SyreRiaActivity : BaseActivity() {
             viewModel.compositeDisposable.add(
                 SalesRepository.getInvoiceListForPayment(
                     SalesInvoiceFilterModel(
-                        overdue = viewModel.dateInput.value?.overdue,
+                        overDue = viewModel.dateInput.value?.overdue,
                         outstanding = viewModel.dateInput.value?.outstanding,
                         customerId = viewModel.dateInput.value?.customer?.id,
                         branchId = viewModel.dateInput.value?.branchId,
-                        isPaid = false,
                         onlyShowDueDateInSevenDays = viewModel.dateInput.value?.onlyShowDueDateInSevenDays
                     )
                 )
@@ -102,7 +104,7 @@ class SyreRiaActivity : BaseActivity() {
             val selectedBranch = branchList.firstOrNull { it.id == extraData.branchId } ?: branchList[0]
             viewModel.syreRiaInputView.value = selectedBranch
         } else if (intent.hasExtra("EXTRA_FROM_PICK_OUTSTANDING")) {
-            binding.amountInputView.applyEnabledNoStrike(false)
+            InputFieldPriceNewUi.applyEnabledNoStrike(binding.inputFieldPrice, false)
             viewModel.isSubmitEnabled.value = true
             viewModel.amountErrorText.value = getString(R.string.empty_amount_used_available_value)
             val extraData = intent.getSerializableExtra("EXTRA_FROM_PICK_OUTSTANDING") as SyreRiaExtraDomain
@@ -130,7 +132,7 @@ class SyreRiaActivity : BaseActivity() {
             // Throws if the passed id, or the 0 default, is not in the non-suspended list.
             val selectedBranch = StaticData.branchSelectionListWithoutSuspended.first { it.id == branchId }
             viewModel.syreRiaInputView.value = selectedBranch
-            binding.syreRiaInputView.visibility = View.GONE
+            binding.dropSelectBasicOther.visibility = View.GONE
         }
 
         // The outstanding flows take the customer from dateInput; the first flow uses savedId
@@ -140,10 +142,9 @@ class SyreRiaActivity : BaseActivity() {
                 .doOnSubscribe { viewModel.postLoadingEvent(true) }
                 .doFinally { viewModel.postLoadingEvent(false) }
                 .subscribe({ payment ->
-                    val selected = payment.firstOrNull()?.cashBank
-                    // Only the newest entry is used; an empty list leaves no cash bank selected.
-                    viewModel.selectedCashBank = selected
-                    viewModel.syreRiaSelectedPaymentMethodView.postValue(selected?.cashAccount)
+                    // The customer's last cash bank is the one selected.
+                    viewModel.selectedCashBank = payment
+                    viewModel.syreRiaSelectedPaymentMethodView.postValue(payment.name)
                 }, { error -> error.printStackTrace() })
         )
 
@@ -151,10 +152,10 @@ class SyreRiaActivity : BaseActivity() {
         viewModel.selectedDate.value = Unit
 
         viewModel.amountPair.input.observe(this) { amount ->
-            binding.availableAmountInputView.text = viewModel.amountErrorText.value?.replace("%s", amount.formatCurrency()).orEmpty()
+            binding.textView1.text = viewModel.amountErrorText.value?.replace("%s", amount.formatCurrency()).orEmpty()
         }
 
-        binding.amountInputView.valueNew.observe(this) { amount ->
+        binding.inputFieldPrice.getValueNew().observe(this) { amount ->
             viewModel.amountValue = amount
         }
 
@@ -186,39 +187,45 @@ class SyreRiaActivity : BaseActivity() {
         })
 
         viewModel.selectedDateView.observe(this) {
-            binding.salesDateInput.text = viewModel.selectedDateText
+            binding.dropSelectBasic.setText(viewModel.selectedDateText)
         }
 
         binding.root.setFitToSystemBar()
-        binding.customToolbar.listener = {
+        binding.appBar.listener = {
             onBackPressed()
         }
-        binding.customToolbar.setPaddingTop(24)
+        binding.appBar.setPaddingTop(24)
 
-        binding.btnCollapseMenu.clicks {
+        binding.imageButton.clicks {
             viewModel.checkItem()
         }
 
         // The customer and cash bank inputs share the same callback
-        binding.customerInputView.listener = {
-            viewModel.isSubmitEnabled.postValue(false)
+        binding.dropSelectDouble.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) {
+                viewModel.isSubmitEnabled.postValue(false)
+            }
+
+            override fun onClickRight(onSelected: (String?) -> Unit) {
+                viewModel.isSubmitEnabled.postValue(false)
+            }
         }
 
-        binding.buttonPaymentSales.clicks {
+        binding.button.clicks {
             viewModel.submit()
         }
 
-        binding.salesDateInput.selectListener = {
+        binding.dropSelectBasic.selectListener = Action2 {
             viewModel.onSalesDateClicked()
         }
 
-        binding.moneyInputView.listener = {
+        binding.inputFieldCombination.callback = {
             viewModel.isSubmitEnabled.postValue(false)
         }
 
         // Submit is disabled before the dialog opens. An unknown id falls back to the first
         // branch, and an empty list gives null.
-        binding.syreRiaInputView.selectListener = {
+        binding.dropSelectBasicOther.selectListener = Action2 {
             viewModel.isSubmitEnabled.postValue(false)
             BranchListDialog.newInstance(
                 branchOnly = true,
@@ -233,7 +240,7 @@ class SyreRiaActivity : BaseActivity() {
 
         // Users without the permission see the date but cannot change it.
         if (!StaticData.isUserAllowEditSalesReceiptDate) {
-            binding.salesDateInput.updateTextState(false, false)
+            binding.dropSelectBasic.updateTextState(false, false)
         }
     }
 

@@ -105,9 +105,11 @@ class PurchaseReturnListActivity : BaseActivity() {
                     EventObserver { refreshPurchaseReturns() }
                 )
 
+                // A user who may create returns gets the input screen, once a branch and a
+                // warehouse are there.
                 createEvent.observe(
                     this@PurchaseReturnListActivity,
-                    EventObserver { startActivity(it) }
+                    EventObserver { PurchaseReturnListHandler(this@PurchaseReturnListActivity, 13).invoke(it) }
                 )
 
                 loading.observe(
