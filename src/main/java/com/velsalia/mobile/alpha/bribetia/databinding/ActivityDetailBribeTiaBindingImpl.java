@@ -92,7 +92,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
         this.tvItemsHeader.setTag(null);
         if (this.shimmerDetail != null) {
             // Lets the nested shimmer binding pass its rebind requests up through this one.
-            this.shimmerDetail.mContainingBinding = this;
+            setContainedBinding(this.shimmerDetail);
         }
         this.itemsHeaderDivider.setTag(null);
         this.itemsDivider.setTag(null);

@@ -64,7 +64,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShimmerDeliveryOrderListBinding) bindings[7];
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

@@ -85,7 +85,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
         this.mboundView01 = (ShimmerItemReceiveListAllBinding) bindings[7];
         // The child is linked back so that it belongs to this binding.
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.recyclerView.setTag(null);
         setRootTag(root);

@@ -70,7 +70,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView01 = (ShimmerItemReceiveListBinding) bindings[7];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

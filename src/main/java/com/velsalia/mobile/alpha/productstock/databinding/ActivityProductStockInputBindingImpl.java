@@ -112,19 +112,19 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
         // without checking.
         ViewDataBinding addUnitSection = this.addUnitSection;
         if (addUnitSection != null) {
-            addUnitSection.mContainingBinding = this;
+            setContainedBinding(addUnitSection);
         }
         ViewDataBinding itemGroupSection = this.itemGroupSection;
         if (itemGroupSection != null) {
-            itemGroupSection.mContainingBinding = this;
+            setContainedBinding(itemGroupSection);
         }
         ViewDataBinding manageStockSection = this.manageStockSection;
         if (manageStockSection != null) {
-            manageStockSection.mContainingBinding = this;
+            setContainedBinding(manageStockSection);
         }
         ViewDataBinding otherSection = this.otherSection;
         if (otherSection != null) {
-            otherSection.mContainingBinding = this;
+            setContainedBinding(otherSection);
         }
         this.titleText.setTag(null);
         this.appBar.setTag(null);

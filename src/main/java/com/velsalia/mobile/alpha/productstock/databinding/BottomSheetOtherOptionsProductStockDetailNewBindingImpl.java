@@ -46,7 +46,7 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
     }
 
     public BottomSheetOtherOptionsProductStockDetailNewBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private BottomSheetOtherOptionsProductStockDetailNewBindingImpl(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
     public BottomSheetUnitBindingImpl(View root) {
         // No views are looked up by id. All four slots come from binding tags: root 0, header 1,
         // editText 2, button 3.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private BottomSheetUnitBindingImpl(View root, Object[] bindings) {

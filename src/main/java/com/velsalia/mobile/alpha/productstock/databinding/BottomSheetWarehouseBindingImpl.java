@@ -25,7 +25,7 @@ public class BottomSheetWarehouseBindingImpl extends BottomSheetWarehouseBinding
     }
 
     public BottomSheetWarehouseBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private BottomSheetWarehouseBindingImpl(View root, Object[] bindings) {

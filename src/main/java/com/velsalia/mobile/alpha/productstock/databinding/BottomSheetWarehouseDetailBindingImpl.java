@@ -41,7 +41,7 @@ public class BottomSheetWarehouseDetailBindingImpl extends BottomSheetWarehouseD
     }
 
     public BottomSheetWarehouseDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private BottomSheetWarehouseDetailBindingImpl(View root, Object[] bindings) {

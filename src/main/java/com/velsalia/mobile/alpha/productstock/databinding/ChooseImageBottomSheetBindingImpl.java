@@ -27,7 +27,7 @@ public class ChooseImageBottomSheetBindingImpl extends ChooseImageBottomSheetBin
     }
 
     public ChooseImageBottomSheetBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ChooseImageBottomSheetBindingImpl(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import androidx.lifecycle.LiveData;
 import androidx.databinding.ViewDataBinding;
 
 import analytics.Analytics;
@@ -460,7 +461,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 amountText = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                MediatorLiveData titleData;
+                LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {

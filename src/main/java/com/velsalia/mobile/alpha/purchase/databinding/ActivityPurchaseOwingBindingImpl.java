@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
@@ -244,7 +245,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    MediatorLiveData viewModelShowEmptyState = null;
+                    LiveData viewModelShowEmptyState = null;
                     java.lang.Boolean viewModelShowEmptyStateGet = null;
                     if (viewModel != null) {
                         // read viewModel.showEmptyState

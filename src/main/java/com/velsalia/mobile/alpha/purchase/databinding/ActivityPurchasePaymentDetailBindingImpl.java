@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 
 import app.purchase.paymentdetail.PaymentDetailViewModel;
@@ -225,7 +226,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailGetTotalPaymentConverted = null;
         java.lang.String viewModelPaymentDetailSummaryTransDateFormatted = null;
         java.lang.String viewModelPaymentDetailSummaryChequeDateFormatted = null;
-        MediatorLiveData viewModelTotalText = null;
+        LiveData viewModelTotalText = null;
         MediatorLiveData viewModelTitleVisible = null;
         java.lang.Boolean viewModelSummaryVisibleGet = null;
         int viewModelTitleVisibleViewVISIBLEViewGONE = 0;

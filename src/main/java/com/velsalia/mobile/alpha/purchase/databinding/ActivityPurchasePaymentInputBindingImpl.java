@@ -476,7 +476,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 vendorName = null;
             }
             if ((dirtyFlags & 0x30001L) != 0L) {
-                MediatorLiveData amountState;
+                LiveData amountState;
                 if (viewModel != null) {
                     amountState = viewModel.amountState;
                 } else {
@@ -572,7 +572,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationValue = null;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                MediatorLiveData dueDateTextData;
+                LiveData dueDateTextData;
                 if (viewModel != null) {
                     dueDateTextData = viewModel.dueDateText;
                 } else {
@@ -590,7 +590,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // Slots 6 and 9 both observe viewModel.amountLabel. One value drives both the divider
             // visibility and the header visibility.
             if ((dirtyFlags & 0x30040L) != 0L) {
-                MediatorLiveData amountLabel;
+                LiveData amountLabel;
                 if (viewModel != null) {
                     amountLabel = viewModel.amountLabel;
                 } else {
@@ -606,7 +606,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 dividerVisible = null;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                MediatorLiveData amountError;
+                LiveData amountError;
                 if (viewModel != null) {
                     amountError = viewModel.amountError;
                 } else {
@@ -622,7 +622,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 amountErrorText = null;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                MediatorLiveData transDateText;
+                LiveData transDateText;
                 if (viewModel != null) {
                     transDateText = viewModel.transDateText;
                 } else {
@@ -638,7 +638,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationHint = null;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                MediatorLiveData amountLabel;
+                LiveData amountLabel;
                 if (viewModel != null) {
                     amountLabel = viewModel.amountLabel;
                 } else {
@@ -693,7 +693,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             }
             long visibilityFlags = dirtyFlags & 0x31000L;
             if (visibilityFlags != 0L) {
-                MediatorLiveData paymentMethodText;
+                LiveData paymentMethodText;
                 if (viewModel != null) {
                     paymentMethodText = viewModel.paymentMethodText;
                 } else {

@@ -118,7 +118,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         PurchaseReturnViewModel viewModel = this.viewModel;
         String titleLiveDataGetValue;
         Boolean visibilityLiveDataGetValue;
-        MediatorLiveData viewModelBranchTitle;
+        LiveData viewModelBranchTitle;
         boolean refreshing;
         // 0x19 covers bits 0, 3 and 4 (query). 0x1a covers bits 1, 3 and 4 (searchState). 0x1c
         // covers bits 2, 3 and 4 (branchTitle). Every group also reruns for a new view model or

@@ -82,7 +82,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
      */
     public ActivityQuotationDetailBindingImpl(View root) {
         this(
-            ViewDataBinding.mapBindings(root, 48, INCLUDES, sViewsWithIds),
+            ViewDataBinding.mapBindings(null, root, 48, INCLUDES, sViewsWithIds),
             root
         );
     }
@@ -157,7 +157,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
         // binding.
         ViewDataBinding shimmerQuotationDetailBinding = this.shimmerBinding;
         if (shimmerQuotationDetailBinding != null) {
-            shimmerQuotationDetailBinding.mContainingBinding = this;
+            setContainedBinding(shimmerQuotationDetailBinding);
         }
         this.addressText.setTag(null);
         this.addressTitle.setTag(null);

@@ -365,7 +365,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24608L) != 0L) {
-            MediatorLiveData confirmEnabledData;
+            LiveData confirmEnabledData;
             if (viewModel != null) {
                confirmEnabledData = viewModel.confirmEnabled;
             } else {

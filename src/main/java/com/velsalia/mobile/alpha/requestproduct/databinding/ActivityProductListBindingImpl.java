@@ -70,7 +70,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         );
     // Links the included binding back to this one before any binding pass runs.
     if (this.appbarSearch != null) {
-      this.appbarSearch.mContainingBinding = this;
+      setContainedBinding(this.appbarSearch);
     }
     ((ConstraintLayout) _bindings[0]).setTag(null);
     // Together with the root above, these are the only tags cleared; the other views come from

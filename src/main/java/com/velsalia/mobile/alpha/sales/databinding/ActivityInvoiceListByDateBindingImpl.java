@@ -80,7 +80,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         this.addButton.setTag(null);
         this.contentLayout.setTag(null);
         this.dropSelect.setTag(null);
-        this.viewStubHolder.mContainingBinding = this;
+        setContainedBinding(this.viewStubHolder);
         this.searchView.setTag(null);
         this.listLayout.setTag(null);
         // Slot 7 holds the included shimmer binding rather than a plain view.
@@ -306,7 +306,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         MutableLiveData viewModelDocumentType;
         boolean viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse;
         String viewModelSearchTextGetValue;
-        MediatorLiveData viewModelDateFilter;
+        LiveData viewModelDateFilter;
         Boolean viewModelLoadingGetValue;
         boolean viewModelButton2EnabledGetValueBooleanFalse;
         boolean viewModelLoadingViewModelLoadingGetValueBooleanFalse;

@@ -64,7 +64,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
     public long dirtyFlags;
 
     public ActivityOutstandingAllBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 9, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private ActivityOutstandingAllBindingImpl(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
         this.shimmerBinding = (ShimmerSalesInvoiceOutstandingBinding) bindings[7];
         // Linking back makes rebind requests from the included binding go through this binding.
         if (this.shimmerBinding != null) {
-            this.shimmerBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerBinding);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

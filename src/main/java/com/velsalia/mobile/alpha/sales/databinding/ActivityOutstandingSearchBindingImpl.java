@@ -33,7 +33,7 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
     public ActivityOutstandingSearchBindingImpl(View root) {
         // Seven slots, with no includes and no id-only views: 0 root, 1 search bar, 2 filter
         // label, 3 last-search list, 4 hint label, 5 shimmer, 6 result list.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivityOutstandingSearchBindingImpl(View root, Object[] bindings) {

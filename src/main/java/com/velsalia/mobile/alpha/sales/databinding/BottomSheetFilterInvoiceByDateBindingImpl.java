@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import androidx.lifecycle.LiveData;
 import sales.invoicefilter.InvoiceFilterViewModel;
 
 import adapters.BindingAdapters;
@@ -120,7 +121,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSearchResultsGetValue = false;
         boolean notViewModelSearchResults = false;
         Boolean viewModelSearchResultsGetValue = null;
-        MediatorLiveData viewModelSearchResults = null;
+        LiveData viewModelSearchResults = null;
         InvoiceFilterViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

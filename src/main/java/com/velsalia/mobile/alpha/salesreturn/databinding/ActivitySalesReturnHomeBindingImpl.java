@@ -192,7 +192,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
     }
     SalesReturnHomeViewModel vm = mViewModel;
     int isLoadingVisibility;
-    MediatorLiveData viewModelBranchLabel;
+    LiveData viewModelBranchLabel;
     boolean isLoadingValue;
     boolean isBranchEnabledValue;
     int isAllowedVisibility;
