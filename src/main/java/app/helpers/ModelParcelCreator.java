@@ -1,5 +1,6 @@
 package app.helpers;
 
+import app.parcel.util.ParcelListReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -46,7 +47,6 @@ import app.branch.BranchDetailModelUi;
 import app.branch.BranchSelectionModelUi;
 import app.branch.UserAccessListModelUi;
 import app.checkin.input.CheckInInputDomain;
-import common.CreatorListReader;
 import app.callbacks.CostDetailUiModel;
 import app.customer.model.AddressModel;
 import app.customer.model.CustomerListUiModel;
@@ -118,7 +118,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     int size = in.readInt();
                     list = new ArrayList<>(size);
                     // the list readers add one entry and return the next index
-                    for (int i = 0; i != size; i = SerializableListReader.addSerializable(in, list, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.addSerializable(in, list, i, 1)) {}
                 } else {
                     list = null;
                 }
@@ -148,7 +148,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = SerializableListReader.addSerializable(in, list, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.addSerializable(in, list, i, 1)) {}
                 } else {
                     list = null;
                 }
@@ -159,7 +159,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     // These entries are built by UserAccessListModelUi.CREATOR straight from the
                     // stream. They carry no class name, so the writer must write them with their
                     // own writeToParcel, not as generic Parcelables.
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserAccessListModelUi.CREATOR, in, list2, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserAccessListModelUi.CREATOR, in, list2, i, 1)) {}
                 } else {
                     list2 = null;
                 }
@@ -201,7 +201,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     list = new ArrayList<>(size);
                     // Both role lists use the same creator. They are told apart only by position,
                     // so their write order must stay fixed.
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserRoleAccessList.CREATOR, in, list, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserRoleAccessList.CREATOR, in, list, i, 1)) {}
                 } else {
                     list = null;
                 }
@@ -209,7 +209,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list2 = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserRoleAccessList.CREATOR, in, list2, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserRoleAccessList.CREATOR, in, list2, i, 1)) {}
                 } else {
                     list2 = null;
                 }
@@ -217,7 +217,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list3 = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserAccessList.CREATOR, in, list3, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserAccessList.CREATOR, in, list3, i, 1)) {}
                 } else {
                     list3 = null;
                 }
@@ -234,7 +234,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserRoleAccessList.CREATOR, in, list, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserRoleAccessList.CREATOR, in, list, i, 1)) {}
                 } else {
                     list = null;
                 }
@@ -242,7 +242,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list2 = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserRoleAccessList.CREATOR, in, list2, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserRoleAccessList.CREATOR, in, list2, i, 1)) {}
                 } else {
                     list2 = null;
                 }
@@ -250,7 +250,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list3 = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(UserAccessList.CREATOR, in, list3, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(UserAccessList.CREATOR, in, list3, i, 1)) {}
                 } else {
                     list3 = null;
                 }
@@ -303,7 +303,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // writer must always write one, and the list read back is never null.
                 int size = in.readInt();
                 ArrayList list = new ArrayList<>(size);
-                for (int i = 0; i != size; i = CreatorListReader.addFromCreator(CustomerOpenBalanceUiModel.CREATOR, in, list, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readNext(CustomerOpenBalanceUiModel.CREATOR, in, list, i, 1)) {}
                 BigDecimal decimal3 = (BigDecimal) in.readSerializable();
                 String text8 = in.readString();
                 boolean flag2 = in.readInt() != 0;
@@ -326,7 +326,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     list2 = new ArrayList<>(size2);
                     // These entries come through readSerializable, so each must be Serializable on
                     // the writing side and resolvable here.
-                    for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list2, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list2, i, 1)) {}
                 } else {
                     list2 = null;
                 }
@@ -344,7 +344,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size2 = in.readInt();
                     list3 = new ArrayList<>(size2);
-                    for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list3, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list3, i, 1)) {}
                 } else {
                     list3 = null;
                 }
@@ -387,7 +387,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     list = new ArrayList<>(size);
                     // Salesman entries are read as Serializables. The single salesman read just
                     // before is a separate field and comes first in the stream.
-                    for (int i = 0; i != size; i = SerializableListReader.addSerializable(in, list, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.addSerializable(in, list, i, 1)) {}
                 } else {
                     list = null;
                 }
@@ -411,7 +411,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // presence ints.
                 int size = in.readInt();
                 ArrayList<DetailSerialNumber> list = new ArrayList<>(size);
-                for (int i = 0; i != size; i = SerializableListReader.addSerializable(in, list, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.addSerializable(in, list, i, 1)) {}
                 DepartmentModel departmentModel = (DepartmentModel) in.readSerializable();
                 String text5 = in.readString();
                 BigDecimal decimal5 = (BigDecimal) in.readSerializable();
@@ -438,7 +438,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size2 = in.readInt();
                     list2 = new ArrayList<>(size2);
-                    for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list2, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list2, i, 1)) {}
                 } else {
                     list2 = null;
                 }
@@ -446,7 +446,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size2 = in.readInt();
                     list3 = new ArrayList<>(size2);
-                    for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list3, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list3, i, 1)) {}
                 } else {
                     list3 = null;
                 }
@@ -460,7 +460,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     list4 = new ArrayList<>(size2);
                     // Entries are read inline by ItemModel.CREATOR with no per-entry class name,
                     // so the list may hold only that exact layout.
-                    for (int i = 0; i != size2; i = CreatorListReader.addFromCreator(ItemModel.CREATOR, in, list4, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.readNext(ItemModel.CREATOR, in, list4, i, 1)) {}
                 } else {
                     list4 = null;
                 }
@@ -508,7 +508,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // always be written.
                 int size = in.readInt();
                 ArrayList<DetailSerialNumberList> list = new ArrayList<>(size);
-                for (int i = 0; i != size; i = SerializableListReader.addSerializable(in, list, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.addSerializable(in, list, i, 1)) {}
                 GenericIdAndNameModel genericIdAndNameModel2 = (GenericIdAndNameModel) in.readSerializable();
                 GenericIdAndNameModel genericIdAndNameModel3 = (GenericIdAndNameModel) in.readSerializable();
                 Boolean flag3 = in.readInt() != 0 ? Boolean.valueOf(in.readInt() != 0) : null;
@@ -520,7 +520,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size2 = in.readInt();
                     list2 = new ArrayList<>(size2);
-                    for (int i = 0; i != size2; i = CreatorListReader.addFromCreator(ItemModel.CREATOR, in, list2, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.readNext(ItemModel.CREATOR, in, list2, i, 1)) {}
                 } else {
                     list2 = null;
                 }
@@ -541,7 +541,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size2 = in.readInt();
                     list3 = new ArrayList<>(size2);
-                    for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list3, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list3, i, 1)) {}
                 } else {
                     list3 = null;
                 }
@@ -549,7 +549,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size2 = in.readInt();
                     list4 = new ArrayList<>(size2);
-                    for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list4, i, 1)) {}
+                    for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list4, i, 1)) {}
                 } else {
                     list4 = null;
                 }
@@ -565,10 +565,10 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // come back as possibly empty but never null lists.
                 int size = in.readInt();
                 ArrayList<DeliveryDetailItem> list = new ArrayList<>(size);
-                for (int i = 0; i != size; i = CreatorListReader.addFromCreator(DeliveryDetailItem.CREATOR, in, list, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readNext(DeliveryDetailItem.CREATOR, in, list, i, 1)) {}
                 int size2 = in.readInt();
                 ArrayList<Attachment> list2 = new ArrayList<>(size2);
-                for (int i = 0; i != size2; i = SerializableListReader.addSerializable(in, list2, i, 1)) {}
+                for (int i = 0; i != size2; i = ParcelListReader.addSerializable(in, list2, i, 1)) {}
                 ArrayList<Long> list3;
                 if (in.readInt() != 0) {
                     int size3 = in.readInt();
@@ -585,7 +585,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size3 = in.readInt();
                     list4 = new ArrayList<>(size3);
-                    for (int i = 0; i != size3; i = SerializableListReader.addSerializable(in, list4, i, 1)) {}
+                    for (int i = 0; i != size3; i = ParcelListReader.addSerializable(in, list4, i, 1)) {}
                 } else {
                     list4 = null;
                 }
@@ -638,7 +638,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     int size = in.readInt();
                     list = new ArrayList<>(size);
-                    for (int i = 0; i != size; i = CreatorListReader.addFromCreator(DetailItemUiModel.CREATOR, in, list, i, 1)) {}
+                    for (int i = 0; i != size; i = ParcelListReader.readNext(DetailItemUiModel.CREATOR, in, list, i, 1)) {}
                 } else {
                     list = null;
                 }

@@ -282,7 +282,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // Each element is rebuilt inline through HppListChildModel.CREATOR, so the bytes
                 // for every element must match that creator's layout before hpp and itemId can be
                 // read correctly.
-                for (int i = 0; i != hppListSize; i = ParcelListReader.readCreatorItem(HppListChildModel.CREATOR, parcel, hppList, i, 1)) {}
+                for (int i = 0; i != hppListSize; i = ParcelListReader.readNext(HppListChildModel.CREATOR, parcel, hppList, i, 1)) {}
                 String hpp = parcel.readString();
                 long itemId = parcel.readLong();
                 return new HppDetailDomain(date, formattedTotal, qty, page, hppList, hpp, itemId);
@@ -384,7 +384,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // do have flags and can be null.
                 int sizeItem = parcel.readInt();
                 ArrayList<ReceiveDetailItem> items = new ArrayList(sizeItem);
-                for (int i = 0; i != sizeItem; i = ParcelListReader.readCreatorItem(ReceiveDetailItem.CREATOR, parcel, items, i, 1)) {}
+                for (int i = 0; i != sizeItem; i = ParcelListReader.readNext(ReceiveDetailItem.CREATOR, parcel, items, i, 1)) {}
                 int sizeAttachment = parcel.readInt();
                 ArrayList<Attachment> attachments = new ArrayList(sizeAttachment);
                 for (int i = 0; i != sizeAttachment; i = UiHelper.readListItem(parcel, attachments, i, 1)) {}
@@ -496,7 +496,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     SummaryPurchaseOrderDetailModel.CREATOR.createFromParcel(parcel);
                 int sizeItem = parcel.readInt();
                 ArrayList<PurchaseOrderDetailItem> items = new ArrayList(sizeItem);
-                for (int i = 0; i != sizeItem; i = ParcelListReader.readCreatorItem(PurchaseOrderDetailItem.CREATOR, parcel, items, i, 1)) {}
+                for (int i = 0; i != sizeItem; i = ParcelListReader.readNext(PurchaseOrderDetailItem.CREATOR, parcel, items, i, 1)) {}
                 int sizeAttachment = parcel.readInt();
                 ArrayList<Attachment> attachments = new ArrayList(sizeAttachment);
                 for (int i = 0; i != sizeAttachment; i = UiHelper.readListItem(parcel, attachments, i, 1)) {}
@@ -577,7 +577,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     int sizeUser = parcel.readInt();
                     lastUpdateUser = new ArrayList(sizeUser);
-                    for (int i = 0; i != sizeUser; i = ParcelListReader.readCreatorItem(LastUpdateUser.CREATOR, parcel, lastUpdateUser, i, 1)) {}
+                    for (int i = 0; i != sizeUser; i = ParcelListReader.readNext(LastUpdateUser.CREATOR, parcel, lastUpdateUser, i, 1)) {}
                 }
                 ArrayList<OrderApprovalHistoryModel> orderApprovalHistory = null;
                 if (parcel.readInt() != 0) {
@@ -811,7 +811,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     int sizeItem = parcel.readInt();
                     purchaseOrderNumber = new ArrayList(sizeItem);
-                    for (int i = 0; i != sizeItem; i = ParcelListReader.readCreatorItem(DetailItemUiModel.CREATOR, parcel, purchaseOrderNumber, i, 1)) {}
+                    for (int i = 0; i != sizeItem; i = ParcelListReader.readNext(DetailItemUiModel.CREATOR, parcel, purchaseOrderNumber, i, 1)) {}
                 }
                 LocalDate purchaseRequestNumber = (LocalDate) parcel.readSerializable();
                 String departmentMine = parcel.readString();

@@ -204,7 +204,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Items use a typed, CREATOR-based read with no class name per element. The
                     // details list that follows uses readParcelable instead, so the two lists need
                     // different write calls.
-                    i = ParcelListReader.readParcelableInto(AdjustmentDetailItem.CREATOR, parcel, items, i, 1);
+                    i = ParcelListReader.readNext(AdjustmentDetailItem.CREATOR, parcel, items, i, 1);
                 }
                 int detailCount = parcel.readInt();
                 ArrayList details = new ArrayList(detailCount);
@@ -287,7 +287,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList items = new ArrayList(itemCount);
                 int i = 0;
                 while (i != itemCount) {
-                    i = ParcelListReader.readParcelableInto(AdjustmentDetailItem.CREATOR, parcel, items, i, 1);
+                    i = ParcelListReader.readNext(AdjustmentDetailItem.CREATOR, parcel, items, i, 1);
                 }
                 int detailCount = parcel.readInt();
                 ArrayList details = new ArrayList(detailCount);
@@ -469,7 +469,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     firstOptions = new ArrayList(firstCount);
                     int i = 0;
                     while (i != firstCount) {
-                        i = ParcelListReader.readParcelableInto(OpnameIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
+                        i = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
                     }
                 }
                 ArrayList secondOptions = null;
@@ -478,7 +478,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     secondOptions = new ArrayList(secondCount);
                     int i = 0;
                     while (i != secondCount) {
-                        i = ParcelListReader.readParcelableInto(OpnameIdAndNameUiModel.CREATOR, parcel, secondOptions, i, 1);
+                        i = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, secondOptions, i, 1);
                     }
                 }
                 return new JalbeVioListUiModel(id,
@@ -527,13 +527,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList firstOptions = new ArrayList(firstCount);
                 int i = 0;
                 while (i != firstCount) {
-                    i = ParcelListReader.readParcelableInto(OpnameIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
+                    i = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
                 }
                 int secondCount = parcel.readInt();
                 ArrayList secondOptions = new ArrayList(secondCount);
                 int j = 0;
                 while (j != secondCount) {
-                    j = ParcelListReader.readParcelableInto(OpnameIdAndNameUiModel.CREATOR, parcel, secondOptions, j, 1);
+                    j = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, secondOptions, j, 1);
                 }
                 // The order is always present and read inline, between the option lists and the
                 // details.
@@ -544,7 +544,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (k != detailCount) {
                     // Each detail goes through its CREATOR, so the writer must not add class names
                     // per element.
-                    k = ParcelListReader.readParcelableInto(DetailItemBrabeDexUiModel.CREATOR, parcel, details, k, 1);
+                    k = ParcelListReader.readNext(DetailItemBrabeDexUiModel.CREATOR, parcel, details, k, 1);
                 }
                 return new BrabeDexSaveUiModel(id,
                 firstText,

@@ -229,7 +229,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (detailItemIndex != detailItemCount) {
                     // The loop ends only when the returned index equals the count, so each call
                     // must return the advanced index.
-                    detailItemIndex = ParcelListReader.readItem(RequisitionDetailItem.CREATOR, parcel, detailItems, detailItemIndex, 1);
+                    detailItemIndex = ParcelListReader.readNext(RequisitionDetailItem.CREATOR, parcel, detailItems, detailItemIndex, 1);
                 }
                 int parcelableCount = parcel.readInt();
                 ArrayList parcelableItems = new ArrayList(parcelableCount);
@@ -338,7 +338,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList invoices = new ArrayList(invoiceCount);
                 int invoiceIndex = 0;
                 while (invoiceIndex != invoiceCount) {
-                    invoiceIndex = ParcelListReader.readItem(AlraRioInvoiceDomain.CREATOR, parcel, invoices, invoiceIndex, 1);
+                    invoiceIndex = ParcelListReader.readNext(AlraRioInvoiceDomain.CREATOR, parcel, invoices, invoiceIndex, 1);
                 }
                 // The closing decimal comes after all invoices, so the invoice count must match
                 // exactly for it to be read correctly.

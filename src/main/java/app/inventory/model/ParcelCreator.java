@@ -117,7 +117,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readInt2 = parcel.readInt();
                 // This list has no presence flag. A count of 0 yields an empty list, never null.
                 ArrayList arrayList1 = new ArrayList(readInt2);
-                for (int i2 = 0; i2 != readInt2; i2 = ParcelListReader.readIntoList(DetailItemBrabeDexUiModel.CREATOR, parcel, arrayList1, i2, 1)) {
+                for (int i2 = 0; i2 != readInt2; i2 = ParcelListReader.readNext(DetailItemBrabeDexUiModel.CREATOR, parcel, arrayList1, i2, 1)) {
                 }
                 int readInt3 = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt3);
@@ -146,7 +146,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readInt4 = parcel.readInt();
                 // This user list is never null; only the two later lists are optional.
                 ArrayList arrayList4 = new ArrayList(readInt4);
-                for (int i4 = 0; i4 != readInt4; i4 = ParcelListReader.readIntoList(UserUiModel.CREATOR, parcel, arrayList4, i4, 1)) {
+                for (int i4 = 0; i4 != readInt4; i4 = ParcelListReader.readNext(UserUiModel.CREATOR, parcel, arrayList4, i4, 1)) {
                 }
                 String readString6 = parcel.readString();
                 String readString7 = parcel.readString();
@@ -159,7 +159,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     int readInt5 = parcel.readInt();
                     arrayList = new ArrayList(readInt5);
-                    for (int i5 = 0; i5 != readInt5; i5 = ParcelListReader.readIntoList(GenericIdAndNameUiModel.CREATOR, parcel, arrayList, i5, 1)) {
+                    for (int i5 = 0; i5 != readInt5; i5 = ParcelListReader.readNext(GenericIdAndNameUiModel.CREATOR, parcel, arrayList, i5, 1)) {
                     }
                 }
                 // Second optional list. It needs its own variable because arrayList already holds
@@ -168,7 +168,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     int readInt6 = parcel.readInt();
                     arrayList5 = new ArrayList(readInt6);
-                    for (int i6 = 0; i6 != readInt6; i6 = ParcelListReader.readIntoList(GenericIdAndNameUiModel.CREATOR, parcel, arrayList5, i6, 1)) {
+                    for (int i6 = 0; i6 != readInt6; i6 = ParcelListReader.readNext(GenericIdAndNameUiModel.CREATOR, parcel, arrayList5, i6, 1)) {
                     }
                 }
                 // The trailing string is read last, after both optional lists, because it is the
@@ -236,7 +236,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt9 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt9);
-                for (int i8 = 0; i8 != readInt9; i8 = ParcelListReader.readIntoList(VendorInvoiceUiModel.CREATOR, parcel, arrayList6, i8, 1)) {
+                for (int i8 = 0; i8 != readInt9; i8 = ParcelListReader.readNext(VendorInvoiceUiModel.CREATOR, parcel, arrayList6, i8, 1)) {
                 }
                 Object readSerializable11 = parcel.readSerializable();
                 // The trailing int is read after the list and the amount.
@@ -264,7 +264,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String readString23 = parcel.readString();
                 int readInt12 = parcel.readInt();
                 ArrayList arrayList7 = new ArrayList(readInt12);
-                for (int i9 = 0; i9 != readInt12; i9 = ParcelListReader.readIntoList(VendorOpenBalanceUiModel.CREATOR, parcel, arrayList7, i9, 1)) {
+                for (int i9 = 0; i9 != readInt12; i9 = ParcelListReader.readNext(VendorOpenBalanceUiModel.CREATOR, parcel, arrayList7, i9, 1)) {
                 }
                 // Several serializables sit between the lists. Their order relative to the
                 // open-balance list and the optional list must match the writer.
@@ -309,7 +309,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Boolean valueOf10 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 int readInt14 = parcel.readInt();
                 ArrayList arrayList8 = new ArrayList(readInt14);
-                for (int i11 = 0; i11 != readInt14; i11 = ParcelListReader.readIntoList(AttachmentMenu.CREATOR, parcel, arrayList8, i11, 1)) {
+                for (int i11 = 0; i11 != readInt14; i11 = ParcelListReader.readNext(AttachmentMenu.CREATOR, parcel, arrayList8, i11, 1)) {
                 }
                 return new GenericMenusDomain(valueOf9, valueOf10, arrayList8);
             case 20:

@@ -104,7 +104,7 @@ public final class ModelCreator implements Parcelable.Creator {
                     // IllegalArgumentException. The loop stops only when the index handed back
                     // equals the count.
                     serialNumberList = new ArrayList(readInt);
-                    for (int i = 0; i != readInt; i = ParcelListReader.readItem(SerialNumberModel.CREATOR, parcel, serialNumberList, i, 1)) {
+                    for (int i = 0; i != readInt; i = ParcelListReader.readNext(SerialNumberModel.CREATOR, parcel, serialNumberList, i, 1)) {
                     }
                 }
                 String readString18 = parcel.readString();
@@ -127,7 +127,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 } else {
                     int readInt = parcel.readInt();
                     arrayList2 = new ArrayList(readInt);
-                    for (int i = 0; i != readInt; i = ParcelListReader.readItem(SerialNumberModel.CREATOR, parcel, arrayList2, i, 1)) {
+                    for (int i = 0; i != readInt; i = ParcelListReader.readNext(SerialNumberModel.CREATOR, parcel, arrayList2, i, 1)) {
                     }
                 }
                 if (parcel.readInt() == 0) {
@@ -144,7 +144,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     int readInt = parcel.readInt();
                     arrayList = new ArrayList(readInt);
-                    for (int i = 0; i != readInt; i = ParcelListReader.readItem(SerialNumberModel.CREATOR, parcel, arrayList, i, 1)) {
+                    for (int i = 0; i != readInt; i = ParcelListReader.readNext(SerialNumberModel.CREATOR, parcel, arrayList, i, 1)) {
                     }
                 }
                 return new SerialNumberIntent(arrayList2, valueOf10, valueOf9, arrayList);
@@ -219,7 +219,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 int readInt13 = parcel.readInt();
                 // The count comes without a flag, so this list is never null.
                 ArrayList arrayList4 = new ArrayList(readInt13);
-                for (int i = 0; i != readInt13; i = ParcelListReader.readItem(SerialNumberModel.CREATOR, parcel, arrayList4, i, 1)) {
+                for (int i = 0; i != readInt13; i = ParcelListReader.readNext(SerialNumberModel.CREATOR, parcel, arrayList4, i, 1)) {
                 }
                 // The nested SerialNumberDomain is read inline, so its fields follow this list
                 // directly in the parcel.
@@ -230,7 +230,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 if (!(parcel.readInt() == 0)) {
                     int readInt = parcel.readInt();
                     arrayList = new ArrayList(readInt);
-                    for (int i = 0; i != readInt; i = ParcelListReader.readItem(SelectSerialNumberItemListUiModel.CREATOR, parcel, arrayList, i, 1)) {
+                    for (int i = 0; i != readInt; i = ParcelListReader.readNext(SelectSerialNumberItemListUiModel.CREATOR, parcel, arrayList, i, 1)) {
                     }
                 }
                 return new SerialNumberSelectFragmentDomain(readString8, readString9, arrayList);
@@ -265,7 +265,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 if (!(parcel.readInt() == 0)) {
                     int readInt = parcel.readInt();
                     arrayList = new ArrayList(readInt);
-                    for (int i = 0; i != readInt; i = ParcelListReader.readItem(Widget.CREATOR, parcel, arrayList, i, 1)) {
+                    for (int i = 0; i != readInt; i = ParcelListReader.readNext(Widget.CREATOR, parcel, arrayList, i, 1)) {
                     }
                 }
                 return new ApprovalRemoteMessage(readInt10, readInt11, readString16, valueOf12, arrayList);

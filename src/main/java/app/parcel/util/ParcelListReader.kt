@@ -1,5 +1,7 @@
 package app.parcel.util
 
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +9,8 @@ import com.velsalia.mobile.core.appmodule.Param
 
 /**
  * Small helpers that adapters, view models and repositories share: the inflater of a list's
- * parent, a new LiveData, the paging parameters of a list request and message texts.
+ * parent, a new LiveData, the paging parameters of a list request, message texts and the list
+ * reading of the models' parcel creators.
  */
 object ParcelListReader {
 
@@ -49,4 +52,21 @@ object ParcelListReader {
     /** Ends a toString that was built in a StringBuilder. */
     @JvmStatic
     fun appendAndToString(builder: StringBuilder, value: Long, end: String): String = builder.append(value).append(end).toString()
+
+    /**
+     * One item of a list that a creator reads back: the next [creator] item in [parcel] is added to
+     * [list], and the loop index moves on by [step].
+     */
+    @JvmStatic
+    fun <T> readNext(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<in T>, index: Int, step: Int): Int {
+        list.add(creator.createFromParcel(parcel))
+        return index + step
+    }
+
+    /** As [readNext], for a list of serializable items. */
+    @JvmStatic
+    fun addSerializable(parcel: Parcel, list: MutableList<in java.io.Serializable?>, index: Int, step: Int): Int {
+        list.add(parcel.readSerializable())
+        return index + step
+    }
 }

@@ -43,7 +43,7 @@ public final class RequisitionSaveResultCreator implements Parcelable.Creator {
          details = new ArrayList<>(size);
 
          // each call reads one item into the list and returns the next index
-         for (int index = 0; index != size; index = ParcelListReader.addFromParcel(RequisitionSaveResult.ResultDetailItem.CREATOR, parcel, details, index, 1)) {
+         for (int index = 0; index != size; index = ParcelListReader.readNext(RequisitionSaveResult.ResultDetailItem.CREATOR, parcel, details, index, 1)) {
          }
       }
 

@@ -37,7 +37,7 @@ public final class AdjustmentSaveResultCreator implements Parcelable.Creator {
       int size = parcel.readInt();
       details = new ArrayList<>(size);
       // each step reads one item into the list and returns the next index
-      for (int i = 0; i != size; i = ParcelListReader.readInto(AdjustmentSaveResult.ResultDetailItem.CREATOR, parcel, details, i, 1)) {}
+      for (int i = 0; i != size; i = ParcelListReader.readNext(AdjustmentSaveResult.ResultDetailItem.CREATOR, parcel, details, i, 1)) {}
     }
     return new AdjustmentSaveResult(id, name, description, effectiveDate, applyTo, reference, remark, details);
   }
