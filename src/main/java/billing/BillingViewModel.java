@@ -1,5 +1,6 @@
 package billing;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 
 import androidx.lifecycle.MutableLiveData;
@@ -94,7 +95,7 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         CompositeDisposable disposables = this.disposables;
         disposables.add(consumerPair);

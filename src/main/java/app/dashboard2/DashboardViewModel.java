@@ -1,5 +1,6 @@
 package app.dashboard2;
 
+import common.HashCombiner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -132,7 +133,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
             throw e;
         } catch (Throwable e) {
             // Pola subscribe RxJava: kesalahan lain dibungkus sebagai NullPointerException.
-            throw SubscribeErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // These calls are reached only when subscribe did not throw. Both receive the same
         // observer.
@@ -164,7 +165,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
             throw e;
         } catch (Throwable e) {
             // Pola subscribe RxJava: kesalahan lain dibungkus sebagai NullPointerException.
-            throw SubscribeErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);

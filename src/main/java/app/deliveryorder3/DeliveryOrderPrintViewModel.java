@@ -1,5 +1,6 @@
 package app.deliveryorder3;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
@@ -83,7 +84,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // The subscription is kept in the ViewModel's disposable bag.
         TextBindingAdapter.addTo(observer, this.disposables);
@@ -103,7 +104,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // Removing before adding leaves this observer in the bag exactly once.

@@ -1,5 +1,6 @@
 package app.listener;
 
+import common.HashCombiner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch11.LambdaDispatcher;
@@ -207,7 +208,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw RxErrors.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         j0_2.d(observer, compositeDisposable);
     }

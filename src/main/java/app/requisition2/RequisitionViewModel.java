@@ -1,5 +1,6 @@
 package app.requisition2;
 
+import common.HashCombiner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -201,7 +202,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
             // wrapped as a NullPointerException, so subscribing only ever throws that type.
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // Registered only after subscribing succeeded; a throw above leaves the observer
         // unregistered.

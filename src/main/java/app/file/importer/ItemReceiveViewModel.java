@@ -1,5 +1,6 @@
 package app.file.importer;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
@@ -176,7 +177,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             // The message states the reason: under Reactive Streams, subscribe may only throw
             // NullPointerException, so every other Throwable is wrapped as one.
-            throw ErrorFactory.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         DisposableExtensions.addTo(observer, this.disposables);
     }

@@ -1,5 +1,6 @@
 package app.purchase.detail3;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class ReceiptEventHandler implements Function1 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ExceptionHelper.wrapSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+                            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                         }
                         // The observer is added to viewModel.disposables, so its lifetime follows
                         // that collection.

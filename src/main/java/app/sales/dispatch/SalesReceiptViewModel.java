@@ -1,5 +1,6 @@
 package app.sales.dispatch;
 
+import common.HashCombiner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -220,7 +221,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapping.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         TextBindingAdapter.addTo(observer, this.disposables);
     }
