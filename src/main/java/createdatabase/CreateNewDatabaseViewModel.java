@@ -2,7 +2,6 @@ package createdatabase;
 
 import belbelor.CallbackDispatcher;
 
-import app.livedata.LiveDataFactory;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -65,7 +64,7 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         this.canSave = new MutableLiveData(bool);
         // Despite its name, distributorList holds the single selected GenericIdAndNameModel, as
         // read in updateCanSave.
-        this.distributorList = LiveDataFactory.mutableLiveData();
+        this.distributorList = new MutableLiveData();
         final int i = 19;
         this.distributorOptions = Kg.a_2.V(this.distributorList, new SwitchMapper(i));
         this.industryError = new MutableLiveData();

@@ -12,7 +12,7 @@ import app.callback.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -56,7 +56,7 @@ public final class ProductAndErrorHandler implements Function1 {
                 String message = error.getMessage();
                 // Errors are told apart by comparing the message text with localized strings. A
                 // null message never matches, because orFalse turns it into false.
-                if (PrimitiveExtensionsKt.orFalse(message != null ? Boolean.valueOf(TextChecks.matches(message, ralraRenScannerActivity.getString(R.string.product_not_found), false)) : null)) {
+                if (PrimitiveExtensionsKt.orFalse(message != null ? Boolean.valueOf(StringsKt.equals(message, ralraRenScannerActivity.getString(R.string.product_not_found), false)) : null)) {
                     String title = ralraRenScannerActivity.getString(R.string.product_not_found_dialog);
                     String description = ralraRenScannerActivity.getString(R.string.sorry_no_match_found_for);
                     String cancelText = ralraRenScannerActivity.getString(R.string.cancel);
@@ -67,7 +67,7 @@ public final class ProductAndErrorHandler implements Function1 {
                     // The no-nearest-cost dialog appears only when the selected type is stockTypes
                     // entry 2. For other types the same message falls through to the generic
                     // error.
-                    if (PrimitiveExtensionsKt.orFalse(otherMessage != null ? Boolean.valueOf(TextChecks.matches(otherMessage, ralraRenScannerActivity.getString(R.string.no_nearest_cost_found), false)) : null) && Intrinsics.areEqual(ralraRenViewModel2.selectedTypeMutable.getValue(), ralraRenViewModel2.stockTypes.get(2))) {
+                    if (PrimitiveExtensionsKt.orFalse(otherMessage != null ? Boolean.valueOf(StringsKt.equals(otherMessage, ralraRenScannerActivity.getString(R.string.no_nearest_cost_found), false)) : null) && Intrinsics.areEqual(ralraRenViewModel2.selectedTypeMutable.getValue(), ralraRenViewModel2.stockTypes.get(2))) {
                         String quantityLabel = ralraRenScannerActivity.getString(R.string.qty);
                         String priceTitle = ralraRenScannerActivity.getString(R.string.price_validation);
                         // Locale.ROOT keeps the lowercasing the same whatever the device locale;

@@ -10,7 +10,6 @@ import app.adjustment.PriceAdjustmentMappers;
 import app.approval.ui2.ConditionPredicate;
 import zalvonix.DependencyFactory;
 import livedata.LiveDataTransforms;
-import app.livedata.LiveDataFactory;
 import util.ListUtils;
 
 import androidx.lifecycle.LiveData;
@@ -105,7 +104,7 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.isLoading = this.loadingMutable;
         this.loadingEventMutable = new MutableLiveData();
         this.loadingEvent = this.loadingEventMutable;
-        this.errorEventMutable = LiveDataFactory.create();
+        this.errorEventMutable = new MutableLiveData();
         this.errorEvent = this.errorEventMutable;
         this.resultEventMutable = new MutableLiveData();
         this.resultEvent = this.resultEventMutable;

@@ -20,7 +20,7 @@ import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.callbacks.DialogListener;
 import analytics.events.ItemFormatter;
 import app.callbacks.ModelFilter;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 opens the branch picker. Any other kind opens the unit picker.
@@ -75,7 +75,7 @@ public final class SelectionDialogLauncher implements DialogListener {
                 // The sheet opens when there is more than one valid unit, or when the first valid
                 // unit has a non-blank name. A null list counts as size 0. When there are no valid
                 // units, or only one and its name is blank, nothing is shown.
-                if (PrimitiveExtensionsKt.orZero(validUnits != null ? Integer.valueOf(validUnits.size()) : null) > 1 || !TextChecks.isBlank(name)) {
+                if (PrimitiveExtensionsKt.orZero(validUnits != null ? Integer.valueOf(validUnits.size()) : null) > 1 || !StringsKt.isBlank(name)) {
                     OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
                     oneLineBottomSheet2.setTextFromResource(R.string.select_unit, ralraRenScannerActivity);
                     // A null unit list is shown as an empty list.

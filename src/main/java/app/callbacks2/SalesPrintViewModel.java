@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
@@ -169,7 +169,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
             throw HashCombiner.wrapInNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // The observer is kept in disposables together with the view model's other subscriptions.
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
 

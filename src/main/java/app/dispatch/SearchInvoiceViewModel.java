@@ -10,7 +10,7 @@ import java.util.Collection;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the invoice-search screen state. Recent searches and selected ids come from stored
@@ -71,7 +71,7 @@ public final class SearchInvoiceViewModel extends FilterSelectionViewModel {
     public final void refreshSearchLists() {
         Object value = this.searchText.getValue();
         Intrinsics.checkNotNull(value);
-        boolean hasText = !TextChecks.isBlankText((CharSequence) value);
+        boolean hasText = !StringsKt.isBlank((CharSequence) value);
         MutableLiveData mutableLiveData = this.selectedIds;
         MutableLiveData mutableLiveData2 = this.recentSearches;
         // Non-blank text resets both lists to fresh empty lists. Blank text reloads both from

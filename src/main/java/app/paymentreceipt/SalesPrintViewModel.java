@@ -29,7 +29,7 @@ import rxinternal.ActionDefaults;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import rxoperator.FinallyObservable;
 import rxoperator.SubscribeHookObservable;
@@ -113,7 +113,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         CallbackAdapter onError = new CallbackAdapter(6, new PaymentReceiptStateCallback(this, 12));
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         withFinally.subscribe(observer);
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(e);
         }
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     public final SalesShareParamModel buildInvoiceShareParam() {

@@ -9,7 +9,7 @@ import actions.ViewModelAction;
 import app.rating.ui.RatingAdapter;
 import observers.ConsumerPair;
 import app.rx.core.SingleTask;
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import app.rx.operators.ActionSingle;
 import app.rx.operators.DoOnSubscribeSingle;
 import app.rx.operators.ObserveOnSingle;
@@ -104,7 +104,7 @@ public final class RatingSubmitAction implements Function0 {
                     request.subscribe(observer);
                     // The observer joins the view model's disposables, so clearing that container
                     // also ends this request.
-                    DisposableExtensions.addTo(observer, viewModel.disposables);
+                    DisposableKt.addTo(observer, viewModel.disposables);
                 } else {
                     // The top rating skips the network call and marks the flow completed at once.
                     viewModel.completed.setValue(Boolean.TRUE);

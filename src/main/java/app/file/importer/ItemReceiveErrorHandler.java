@@ -1,6 +1,6 @@
 package app.file.importer;
 
-import app.reflect.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -92,23 +92,23 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if this was resumed with a failure result, before any error is posted.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // All four state types post to the same detailSource.
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
         }

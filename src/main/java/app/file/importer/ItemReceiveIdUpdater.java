@@ -1,6 +1,6 @@
 package app.file.importer;
 
-import app.reflect.ResultChecks;
+import kotlin.ResultKt;
 
 import com.velsalia.mobile.core.utlis.Event;
 
@@ -48,7 +48,7 @@ public final class ItemReceiveIdUpdater extends ArityLambda implements Function2
     @Override // lambda.internal.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A new Event is posted on every emission, even when the same id repeats.
         this.viewModel.navigationSource.setValue(new Event<>(new Integer(this.emittedId)));
         return Unit.INSTANCE;

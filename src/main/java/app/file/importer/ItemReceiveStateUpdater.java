@@ -1,6 +1,6 @@
 package app.file.importer;
 
-import app.reflect.ResultChecks;
+import kotlin.ResultKt;
 
 import com.velsalia.mobile.core.utlis.Event;
 
@@ -49,7 +49,7 @@ public final class ItemReceiveStateUpdater extends ArityLambda implements Functi
     @Override // lambda.internal.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.emittedValue;
         ItemReceiveCreateViewModel itemReceiveCreateViewModel = this.viewModel;
         // State 1 is the only value that sets loading to true. Every value, including 1, is also

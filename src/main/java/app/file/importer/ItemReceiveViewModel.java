@@ -45,7 +45,7 @@ import app.repository.ItemReceiveRepository;
 
 import reactive.ReactiveStream;
 
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -149,7 +149,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         chained.subscribe(observer);
         // Adding the observer to the bag ties its disposal to the view model's other
         // subscriptions.
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
             // NullPointerException, so every other Throwable is wrapped as one.
             throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     /**

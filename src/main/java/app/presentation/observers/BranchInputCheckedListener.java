@@ -19,7 +19,7 @@ import app.cashbank.createbank.CreateBankViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import model.TaggedValue;
 
@@ -94,7 +94,7 @@ public final class BranchInputCheckedListener implements CompoundButton.OnChecke
                 String pin = nucleusModule.getPin();
                 // The extra is null when no PIN is stored. Otherwise it holds whether the stored
                 // PIN is non-blank.
-                intent.putExtra("INTENT_KEY", pin != null ? Boolean.valueOf(!TextChecks.isBlank(pin)) : null);
+                intent.putExtra("INTENT_KEY", pin != null ? Boolean.valueOf(!StringsKt.isBlank(pin)) : null);
                 // Request code 200 identifies this launch when its result returns.
                 pinActivity.launchForResult(intent, 200);
                 return;

@@ -39,7 +39,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import java.io.File;
 
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -134,7 +134,7 @@ public final class ReceiptEventHandler implements Function1 {
                         }
                         // The observer is added to viewModel.disposables, so its lifetime follows
                         // that collection.
-                        DisposableExtensions.addTo(observer, viewModel.disposables);
+                        DisposableKt.addTo(observer, viewModel.disposables);
                     }
                 } else {
                     Intrinsics.checkNotNull(purchaseInvoiceDetailModel);
@@ -190,7 +190,7 @@ public final class ReceiptEventHandler implements Function1 {
                     // Results go to handlers 9 and 10 on the view model. The observer joins
                     // viewModel2.disposables like the print path.
                     finallySingle.subscribe(fileObserver);
-                    DisposableExtensions.addTo(fileObserver, viewModel2.disposables);
+                    DisposableKt.addTo(fileObserver, viewModel2.disposables);
                 }
                 return unit;
             case 2:

@@ -3,7 +3,6 @@ package app.requisition.search;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
-import app.livedata.LiveDataFactory;
 import holder2.PurchaseRequisitionListApi;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -67,9 +66,9 @@ public final class SearchRequisitionViewModel extends FilterSelectionViewModel {
         this.pagingData = this.mutablePagingData;
         this.mutableReload = new MutableLiveData();
         this.reload = this.mutableReload;
-        this.mutableErrorEvent = LiveDataFactory.create();
+        this.mutableErrorEvent = new MutableLiveData();
         this.errorEvent = this.mutableErrorEvent;
-        this.refreshEvent = LiveDataFactory.create();
+        this.refreshEvent = new MutableLiveData();
         this.refreshEventLiveData = this.refreshEvent;
     }
 

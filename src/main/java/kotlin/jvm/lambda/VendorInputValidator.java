@@ -7,7 +7,7 @@ import java.util.Objects;
 import functions.Mapper;
 import kotlin.Pair;
 import lang.VoidResult;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class VendorInputValidator implements Mapper {
     public final int index;
@@ -49,13 +49,13 @@ public final class VendorInputValidator implements Mapper {
                     // Valid means not blank and shorter than 10 characters. For example,
                     // "123456789" (9 characters) passes and "1234567890" fails. The default branch
                     // applies the same rule.
-                    return !TextChecks.isBlank(text) && text.length() < 10;
+                    return !StringsKt.isBlank(text) && text.length() < 10;
                 }
             default:
                 {
                     String text = (String) value;
                     Objects.requireNonNull(text);
-                    return !TextChecks.isBlank(text) && text.length() < 10;
+                    return !StringsKt.isBlank(text) && text.length() < 10;
                 }
         }
     }
