@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import bindings.BindingMapperRegistry;
 
 /**
  * Abstract binding for the item-receive search screen. The Impl subclass holds the dirty-flag
@@ -64,7 +63,7 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
 
   public static ActivityItemReceiveSearchBinding bind(View view) {
     // Reading the mapper makes sure the binding registry is initialised.
-    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
     return (ActivityItemReceiveSearchBinding) ViewDataBinding.bind(null, view, 2131558507);
   }

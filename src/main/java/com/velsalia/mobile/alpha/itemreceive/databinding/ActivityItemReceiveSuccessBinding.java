@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import bindings.BindingMapperRegistry;
 
 /**
  * Abstract binding for the receive-success screen. Three plain String variables feed the title,
@@ -85,7 +84,7 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
 
   public static ActivityItemReceiveSuccessBinding bind(View view) {
     // Reading the mapper makes sure the binding registry is initialised.
-    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
     return (ActivityItemReceiveSuccessBinding) ViewDataBinding.bind(null, view, 2131558508);
   }

@@ -14,7 +14,6 @@ import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListOneLineLong;
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 
-import bindings.BindingMapperRegistry;
 
 /**
  * Abstract binding for the order-selection screen. The Impl drives search text, refresh state and
@@ -61,7 +60,7 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
 
   public static ActivitySelectOrderBinding bind(View view) {
     // Reading the mapper makes sure the binding registry is initialised.
-    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     // A null result passes this cast. A binding of another class throws ClassCastException.
     return (ActivitySelectOrderBinding) ViewDataBinding.bind(null, view, 2131558638);
   }

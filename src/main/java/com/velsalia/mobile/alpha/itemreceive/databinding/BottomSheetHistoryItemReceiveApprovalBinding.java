@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import bindings.BindingMapperRegistry;
 
 /**
  * Abstract binding for the approval-history bottom sheet, made of a header and a list and driven
@@ -41,7 +40,7 @@ public abstract class BottomSheetHistoryItemReceiveApprovalBinding extends ViewD
 
   public static BottomSheetHistoryItemReceiveApprovalBinding bind(View view) {
     // Reading the mapper makes sure the binding registry is initialised.
-    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
     return (BottomSheetHistoryItemReceiveApprovalBinding) ViewDataBinding.bind(null, view, 2131558730);
   }

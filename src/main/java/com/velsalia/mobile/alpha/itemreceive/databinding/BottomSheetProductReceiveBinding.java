@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import bindings.BindingMapperRegistry;
 
 /**
  * Abstract binding for the product-receive bottom sheet, using the same ReceiveDetailViewModel
@@ -52,7 +51,7 @@ public abstract class BottomSheetProductReceiveBinding extends ViewDataBinding {
 
   public static BottomSheetProductReceiveBinding bind(View view) {
     // Reading the mapper makes sure the binding registry is initialised.
-    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     // A null result passes this cast. A binding of any other class throws ClassCastException.
     return (BottomSheetProductReceiveBinding) ViewDataBinding.bind(null, view, 2131558785);
   }
