@@ -1,0 +1,29 @@
+package com.velsalia.mobile.uielement.databinding;
+
+import android.view.View;
+
+import view.ViewProvider;
+
+/**
+ * View binding of the shimmer placeholder for two items on one line that the detail screens'
+ * loading layouts include. The placeholder names no views of its own, so only the root is kept.
+ */
+public final class ItemShimmerTwoItemOneLineBinding implements ViewProvider {
+    public final View rootView;
+
+    private ItemShimmerTwoItemOneLineBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getView() {
+        return rootView;
+    }
+
+    public static ItemShimmerTwoItemOneLineBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ItemShimmerTwoItemOneLineBinding(rootView);
+    }
+}
