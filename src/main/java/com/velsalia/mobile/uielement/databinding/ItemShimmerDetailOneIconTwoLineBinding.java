@@ -5,7 +5,7 @@ import android.view.View;
 import view.ViewProvider;
 
 /**
- * View binding of the shimmer placeholder for one detail row with an icon and two lines that the detail screens'
+ * View binding of the shimmer placeholder for one detail row with an icon and two lines that the screens'
  * loading layouts include. The placeholder names no views of its own, so only the root is kept.
  */
 public final class ItemShimmerDetailOneIconTwoLineBinding implements ViewProvider {
