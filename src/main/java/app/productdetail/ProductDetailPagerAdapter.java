@@ -6,7 +6,7 @@ import com.velsalia.mobile.alpha.productstock.presentation.productdetail.Product
 
 import kotlin.collections.MapsKt;
 import app.dispatch10.ScreenFactory;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.imagedetail.ProductDetailsPageDomain;
 import pager.PageFragmentAdapter;
 import kotlin.Pair;
@@ -103,7 +103,7 @@ public final class ProductDetailPagerAdapter extends PageFragmentAdapter {
     public final Fragment createFragment(int i) {
         // The position must be a key of the active map. Otherwise an undeclared checked Exception
         // "N out of bounds" is thrown.
-        Producer function0 = (Producer) getTabs().get(Integer.valueOf(i));
+        Function0 function0 = (Function0) getTabs().get(Integer.valueOf(i));
         if (function0 != null) {
             Fragment fragment = (Fragment) function0.invoke();
             if (fragment != null) {

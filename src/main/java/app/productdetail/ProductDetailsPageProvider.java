@@ -1,14 +1,14 @@
 package app.productdetail;
 
 import fragments.DetailFragmentFactory;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.imagedetail.ProductDetailsPageDomain;
 
 /**
  * Every caseIndex builds the same fragment from the page domain. Separate instances exist so that
  * each tab set owns its own factory object, whose hashCode the pager uses as an item id.
  */
-public final class ProductDetailsPageProvider implements Producer {
+public final class ProductDetailsPageProvider implements Function0 {
     public final int caseIndex;
 
 

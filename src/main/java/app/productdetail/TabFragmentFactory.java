@@ -2,7 +2,7 @@ package app.productdetail;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.producthistory.ProductHistoryFragment;
 import app.productprice.ProductPriceFragment;
 
@@ -12,7 +12,7 @@ import android.os.Bundle;
  * Cases 0 and 2 build the price tab and cases 1 and default build the history tab. Each passes the
  * product id under "extra_product_id".
  */
-public final class TabFragmentFactory implements Producer {
+public final class TabFragmentFactory implements Function0 {
     public  final ProductDetailPagerAdapter adapter;
     public final int caseIndex;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSelectSalesProductBinding;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductClickListener implements View.OnClickListener {
     public final int variant;
-    public final TripleFunction listener;
+    public final Function3 listener;
     public final SalesProductListModel productModel;
     public final ItemSelectSalesProductBinding binding;
 
-    public ProductClickListener(TripleFunction tripleFunction, SalesProductListModel salesProductListModel,
+    public ProductClickListener(Function3 tripleFunction, SalesProductListModel salesProductListModel,
             ItemSelectSalesProductBinding selectSalesProductBinding, int i) {
         this.variant = i;
         this.listener = tripleFunction;

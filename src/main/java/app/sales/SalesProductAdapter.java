@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 import productselect.SelectProductListener;
 import app.paging.loadstate.LoadStateAdapterBase;
 import app.parcel.util.ParcelListReader;
@@ -39,7 +39,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
     public final boolean showFooter;
     public final boolean showEditButton;
     public final boolean showExtra;
-    public final TripleFunction listener;
+    public final Function3 listener;
 
     /**
      * i is a mask. Bits 8 through 512 force showUnitName through showExtra to false, whatever
@@ -93,7 +93,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
         // When getItem gives null, nothing is rebound, and the holder keeps its previous contents
         // and click listeners.
         if (item != null) {
-            TripleFunction listener = this.listener;
+            Function3 listener = this.listener;
             Intrinsics.checkNotNullParameter(listener, "listener");
             ItemSelectSalesProductBinding binding = holder.model;
             binding.setProductListModel(item);

@@ -1,6 +1,6 @@
 package app.serialnumber;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function object per operation, chosen by kind. Kinds 1 to 7 read or write SharedPreferences,
  * and any kind above 7 acts as a boolean write.
  */
-public final class PrefsOperation implements TripleFunction {
+public final class PrefsOperation implements Function3 {
     public final int kind;
 
     public PrefsOperation(int kind) {

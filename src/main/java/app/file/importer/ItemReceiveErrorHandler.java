@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambda.internal.ArityLambda;
 
@@ -20,7 +20,7 @@ import app.helpers.UiHelper;
  * Three-argument coroutine lambda that receives a flow collector, the thrown error and a
  * continuation. Every stateType posts the error to detailSource.
  */
-public final class ItemReceiveErrorHandler extends ArityLambda implements TripleFunction {
+public final class ItemReceiveErrorHandler extends ArityLambda implements Function3 {
     public Throwable error;
     public final int stateType;
     public final ItemReceiveCreateViewModel viewModel;
@@ -64,7 +64,7 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
         }
     }
 
-    @Override // functions.TripleFunction
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.stateType) {
             case 0:

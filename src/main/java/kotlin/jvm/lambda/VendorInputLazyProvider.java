@@ -4,11 +4,11 @@ import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
 import com.velsalia.mobile.core.utlis.ContactHelper;
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import lang.VoidResult;
 import app.sales2.VendorOpenBalanceUiModel;
 
-public final class VendorInputLazyProvider implements Producer {
+public final class VendorInputLazyProvider implements Function0 {
     public final int index;
     public final VendorInputActivity activity;
 
