@@ -23,7 +23,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 
-import errors.ExceptionHelper;
 
 /**
  * Billing screen state as LiveData. Every flag starts FALSE; billingInfo, billingError, autoCharge

@@ -8,7 +8,6 @@ import app.data.flow.ConverterFactory;
 import app.data.flow.DataStoreHolder;
 import app.data.repository.OverviewRepository;
 import app.itemreceive.detail.FunctionWrapper;
-import app.outline.SubscribeErrors;
 import app.parcel.util.ReceiveItemOverviewSource;
 import app.repository.ItemReceiveRepository;
 import app.settings.AppSettings;

@@ -21,7 +21,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.settings.AppSettings;
 import contract.ReportModel;
 import contract.StatsModel;
-import errors.ThrowableUtils;
 import binding.TextBindingAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.purchase.paymentdetail.CallbackObserver;

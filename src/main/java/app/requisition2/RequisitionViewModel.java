@@ -52,7 +52,6 @@ import app.report.ReportViewModel;
 
 import tk.y_2;
 
-import errors.ExceptionHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;

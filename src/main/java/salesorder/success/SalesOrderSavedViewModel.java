@@ -37,7 +37,6 @@ import observers.SubscribeObserver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import errors.ExceptionHelper;
 
 import kotlin.Pair;
 

@@ -25,7 +25,6 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import defaults.RxDefaults;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import errors.ErrorFactory;
 
 
 import kotlin.Pair;

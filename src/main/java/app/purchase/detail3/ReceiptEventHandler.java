@@ -54,7 +54,6 @@ import app.projectinput.PurchaseActionFunction;
 
 import app.quavolor.ShareWhatsappFragment;
 
-import errors.ExceptionHelper;
 
 import app.bitmap3.PrintDocumentBuilder;
 import io.reactivex.rxjava3.core.Single;
