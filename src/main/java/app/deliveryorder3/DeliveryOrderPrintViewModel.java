@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.ui.base.FilterSelectionViewModel;
 import data.AppSettingsImpl;
 import data.StatsModelImpl;
@@ -24,7 +24,7 @@ import contract.StatsModel;
 import binding.TextBindingAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.purchase.paymentdetail.CallbackObserver;
-import observers.SubscribeHookObserver;
+import observers.SubscribeObserver;
 import reactive.ReactiveSource;
 import kotlin.Pair;
 
@@ -79,7 +79,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
         // one.
         try {
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -99,7 +99,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         DelegatingCallback onError = new DelegatingCallback(10, new CostErrorHandler(this, 10));
         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
         try {
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.collections.CollectionUtils;
 import app.ui.base.FilterSelectionViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -131,7 +131,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
         // Errors from this stream go to the shared error consumer, not to warehouseError.
         CallbackObserver observer = new CallbackObserver(
             new LambdaConsumer(16, new ApplyScope(this, 4)),
-            Callbacks.ERROR_CONSUMER
+            Functions.ON_ERROR_MISSING
         );
         source.subscribe(observer);
         // The subscription is kept in the disposable bag together with the ViewModel's other work.

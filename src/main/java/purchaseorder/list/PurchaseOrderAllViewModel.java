@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.base.FilterSelectionViewModel;
 
 import callbacks.Callback;
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -200,8 +200,8 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         RxSingle pagingSource = new PagingFlowFactory(new Emitter(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         Emitter resultEmitter = new Emitter(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, resultEmitter);
-        Callback errorHandler = Callbacks.missingErrorHandler;
-        // Errors go to Callbacks.missingErrorHandler, because only a success consumer is supplied.
+        Callback errorHandler = Functions.ON_ERROR_MISSING;
+        // Errors go to Functions.ON_ERROR_MISSING, because only a success consumer is supplied.
         ConsumerPair observer = new ConsumerPair(callbackAdapter, errorHandler);
         pagingSource.subscribe(observer);
         // The observer is added after subscribing, so disposing the composite also ends this

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.TripleCaptureLambda;
 import livedata.LiveDataTransforms;
 import observers.ConsumerObserver;
-import observers.SubscribeHookObserver;
+import observers.SubscribeObserver;
 import operators.DoFinallySource;
 import operators.DoOnSubscribeSource;
 import operators.ObserveOnSource;
@@ -217,7 +217,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
             // NullPointerException passes through unchanged. Any other Throwable is wrapped by
             // ErrorWrapping and thrown as a NullPointerException, because the subscribe contract
             // only lets that type escape.
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, noOp));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, noOp));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
