@@ -2,7 +2,6 @@ package app.chart2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtil;
 
 public final class PieCharCostModel {
 
@@ -58,6 +57,6 @@ public final class PieCharCostModel {
         sb2.append(", label=");
         sb2.append(this.label);
         sb2.append(", color=");
-        return StringBuilderUtil.appendAndBuild(sb2, this.color, ')');
+        return sb2.append(this.color).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtil;
 
 public final class SelectNumberFilterModel implements PagedParamModel {
 
@@ -96,6 +95,6 @@ public final class SelectNumberFilterModel implements PagedParamModel {
         sb2.append(", pageSize=");
         sb2.append(this.pageSize);
         sb2.append(", filterId=");
-        return StringBuilderUtil.appendAndBuild(sb2, this.filterId, ')');
+        return sb2.append(this.filterId).append(')').toString();
     }
 }

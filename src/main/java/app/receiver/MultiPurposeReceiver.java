@@ -33,7 +33,7 @@ import sdk.SdkSettings;
 import app.printer6.ListConstants;
 import app.printer6.PrinterSearchViewModel;
 import app.lifecycle.TaskRunnable;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import tracking.SessionTracker;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
@@ -253,7 +253,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                         // lowercase name behaves the same in every locale.
                                         String lowerCase = deviceName.toLowerCase(locale);
                                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                                        if (Intrinsics.areEqual(StringExtensions.trim(lowerCase).toString(), "h58 printer usb")) {
+                                        if (Intrinsics.areEqual(StringsKt.trim(lowerCase).toString(), "h58 printer usb")) {
                                             BaseActivity baseActivity = printBroker3.activity;
                                             String string = baseActivity.getString(2132020837);
                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -475,7 +475,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                             Locale locale2 = Locale.ROOT;
                             String lowerCase2 = str.toLowerCase(locale2);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                            if (Intrinsics.areEqual(StringExtensions.trim(lowerCase2).toString(), "h58 printer usb")) {
+                            if (Intrinsics.areEqual(StringsKt.trim(lowerCase2).toString(), "h58 printer usb")) {
                                 String string2 = baseActivity2.getString(2132020837);
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 ErrorDialogHelper.showCustomToast(baseActivity2, string2, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);

@@ -48,7 +48,7 @@ import kotlin.Pair;
 
 import androidx.lifecycle.combined.Quadruple;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import common.HashCombiner;
 
@@ -356,7 +356,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                         // history.
                         Intrinsics.checkNotNull(queryValue);
                         String query = (String) queryValue;
-                        if (!StringExtensions.isBlank(query)) {
+                        if (!StringsKt.isBlank(query)) {
                             new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().getSearchHistoryKey());
                         }
                         // The customer id is stored in history on every tap, even when the
