@@ -11,7 +11,7 @@ import dialog.DialogFactory;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dispatch10.DialogActionHandler;
 import functions.NoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.notification.NotificationSheet;
 import app.productlist.ActivityClasses;
 import productstock.ProductStockDetail;
@@ -34,7 +34,7 @@ import java.util.Objects;
 /**
  * A menu callback for the product detail sheet. actionId picks the branch: 0 opens stock
  * adjustment, 1 opens edit, 2 asks to delete, and any other value asks to suspend or reactivate.
- * Every branch returns UnitValue.
+ * Every branch returns Unit.
  */
 public final class ProductStockMenuAction implements NoArgFunction {
     public final int actionId;
@@ -47,7 +47,7 @@ public final class ProductStockMenuAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ProductStockDetailSheet productStockDetailSheet = this.sheet;
         switch (this.actionId) {
             case 0: {

@@ -2,7 +2,7 @@ package app.productdetail;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import app.functions.CompletionAction;
 
 /**
@@ -31,7 +31,7 @@ public final class ProductStockStateResetTask implements CompletionAction {
                     productDetailViewModel.forceRefresh = false;
                 }
                 if (wasForced) {
-                    productDetailViewModel.categoryLive.setValue(new Event<>(UnitValue.INSTANCE));
+                    productDetailViewModel.categoryLive.setValue(new Event<>(Unit.INSTANCE));
                 }
                 return;
             }

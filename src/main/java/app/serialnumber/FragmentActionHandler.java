@@ -51,7 +51,7 @@ import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity;
 
 import functions.NoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.reflect.PropertyRefs;
 
@@ -77,7 +77,7 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
             case 0: {
                 SerialNumberFragment fragment = ( SerialNumberFragment ) this.target ;
                 PropertyRefs[] properties = SerialNumberFragment.properties ;
-                fragment.getDetailViewModel().cancelEvent.setValue( new Event<>( UnitValue.INSTANCE ) ) ;
+                fragment.getDetailViewModel().cancelEvent.setValue( new Event<>( Unit.INSTANCE ) ) ;
                 return;
             }
             case 1: {

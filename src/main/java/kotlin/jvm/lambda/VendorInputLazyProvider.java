@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.utlis.ContactHelper;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.jvm.functions.Function0;
-import lang.VoidResult;
+import kotlin.Unit;
 import app.sales2.VendorOpenBalanceUiModel;
 
 public final class VendorInputLazyProvider implements Function0 {
@@ -18,7 +18,7 @@ public final class VendorInputLazyProvider implements Function0 {
     }
 
     /**
-     * Index 0 posts an open balance event holding the EMPTY model and returns VoidResult. Any
+     * Index 0 posts an open balance event holding the EMPTY model and returns Unit. Any
      * other index builds a new ContactHelper for the activity on every call.
      */
     @Override
@@ -29,7 +29,7 @@ public final class VendorInputLazyProvider implements Function0 {
             case 0:
                 {
                     activity.getViewModel().openBalanceEvent.setValue(new Event<>(VendorOpenBalanceUiModel.EMPTY));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

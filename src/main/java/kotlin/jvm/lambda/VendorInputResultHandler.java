@@ -15,7 +15,7 @@ import app.dialog2.ConfirmDeleteDialog;
 import app.ui.base.ErrorDialogHelper;
 import functions.Mapper;
 import kotlin.Pair;
-import lang.VoidResult;
+import kotlin.Unit;
 import app.sales2.VendorOpenBalanceUiModel;
 
 /**
@@ -33,11 +33,11 @@ public final class VendorInputResultHandler implements Mapper {
     /**
      * The index picks the callback. 0 returns the saved vendor, 1 toggles loading, 2 shows an
      * error, 3 opens the branch picker and 4 opens the open balance sheet. Any other index asks to
-     * confirm a delete. Every branch returns VoidResult.
+     * confirm a delete. Every branch returns Unit.
      */
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         VendorInputActivity activity = this.activity;
         switch (index) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import functions.Mapper;
 import kotlin.Pair;
-import lang.VoidResult;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class VendorInputValidator implements Mapper {
@@ -20,7 +20,7 @@ public final class VendorInputValidator implements Mapper {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         BalanceInputViewModel viewModel = this.viewModel;
         switch (index) {
