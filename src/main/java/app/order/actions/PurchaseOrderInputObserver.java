@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.purchaseorder.detail.IndexedFunction;
 import app.navigation.ActivityClasses;
 import app.notification.NotificationSheet;
-import app.paging.ErrorResult;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.save.dialog.ResultSave;
@@ -191,7 +191,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 }
                 return unit;
             case 9:
-                ErrorResult errorResult = (ErrorResult) obj;
+                Result.Failure errorResult = (Result.Failure) obj;
                 // A null exception message becomes "", so the rewrite below always gets a string.
                 String actual = ((Throwable) errorResult.exception).getMessage();
                 if (actual == null) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.ErrorResult;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -150,7 +150,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 break;
             case 3:
                 SalesReceiptViewModel receiptViewModel = (SalesReceiptViewModel) target;
-                ErrorResult printResult = (ErrorResult) payload;
+                Triple printResult = (Triple) payload;
                 // The third element may be any boxed numeric type because it is read through
                 // Number. longValue truncates a fractional value.
                 receiptViewModel.print(((Number) printResult.third).longValue());
@@ -243,7 +243,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 break;
             case 15:
                 SalesInvoiceViewModel savedViewModel = (SalesInvoiceViewModel) target;
-                ErrorResult savedResult = (ErrorResult) payload;
+                Triple savedResult = (Triple) payload;
                 savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.third);
                 break;
             case 16:
