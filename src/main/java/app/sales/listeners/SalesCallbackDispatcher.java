@@ -153,7 +153,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 Triple printResult = (Triple) payload;
                 // The third element may be any boxed numeric type because it is read through
                 // Number. longValue truncates a fractional value.
-                receiptViewModel.print(((Number) printResult.third).longValue());
+                receiptViewModel.print(((Number) printResult.getThird()).longValue());
                 break;
             case 4:
                 SalesReceiptViewModel googleReceiptViewModel = (SalesReceiptViewModel) target;
@@ -244,7 +244,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
             case 15:
                 SalesInvoiceViewModel savedViewModel = (SalesInvoiceViewModel) target;
                 Triple savedResult = (Triple) payload;
-                savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.third);
+                savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.getThird());
                 break;
             case 16:
                 SalesInvoiceViewModel googleViewModel = (SalesInvoiceViewModel) target;
