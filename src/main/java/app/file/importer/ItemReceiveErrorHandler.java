@@ -1,12 +1,12 @@
 package app.file.importer;
 
-import app.reflect.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambda.internal.ArityLambda;
 
@@ -20,7 +20,7 @@ import app.helpers.UiHelper;
  * Three-argument coroutine lambda that receives a flow collector, the thrown error and a
  * continuation. Every stateType posts the error to detailSource.
  */
-public final class ItemReceiveErrorHandler extends ArityLambda implements TripleFunction {
+public final class ItemReceiveErrorHandler extends ArityLambda implements Function3 {
     public Throwable error;
     public final int stateType;
     public final ItemReceiveCreateViewModel viewModel;
@@ -64,7 +64,7 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
         }
     }
 
-    @Override // functions.TripleFunction
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.stateType) {
             case 0:
@@ -92,23 +92,23 @@ public final class ItemReceiveErrorHandler extends ArityLambda implements Triple
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if this was resumed with a failure result, before any error is posted.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // All four state types post to the same detailSource.
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postErrorEvent(this.error, itemReceiveCreateViewModel.detailSource);
                 return unit;
         }

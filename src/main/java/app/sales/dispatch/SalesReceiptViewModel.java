@@ -1,5 +1,6 @@
 package app.sales.dispatch;
 
+import common.HashCombiner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -36,7 +37,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.TripleCaptureLambda;
 import livedata.LiveDataTransforms;
 import observers.ConsumerObserver;
-import observers.SubscribeHookObserver;
+import observers.SubscribeObserver;
 import operators.DoFinallySource;
 import operators.DoOnSubscribeSource;
 import operators.ObserveOnSource;
@@ -218,11 +219,11 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
             // NullPointerException passes through unchanged. Any other Throwable is wrapped by
             // ErrorWrapping and thrown as a NullPointerException, because the subscribe contract
             // only lets that type escape.
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, noOp));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, noOp));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapping.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         TextBindingAdapter.addTo(observer, this.disposables);
     }

@@ -42,13 +42,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.ErrorResult;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
 
 import androidx.lifecycle.combined.Quadruple;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import common.HashCombiner;
 
@@ -150,10 +150,10 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 break;
             case 3:
                 SalesReceiptViewModel receiptViewModel = (SalesReceiptViewModel) target;
-                ErrorResult printResult = (ErrorResult) payload;
+                Triple printResult = (Triple) payload;
                 // The third element may be any boxed numeric type because it is read through
                 // Number. longValue truncates a fractional value.
-                receiptViewModel.print(((Number) printResult.third).longValue());
+                receiptViewModel.print(((Number) printResult.getThird()).longValue());
                 break;
             case 4:
                 SalesReceiptViewModel googleReceiptViewModel = (SalesReceiptViewModel) target;
@@ -243,8 +243,8 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 break;
             case 15:
                 SalesInvoiceViewModel savedViewModel = (SalesInvoiceViewModel) target;
-                ErrorResult savedResult = (ErrorResult) payload;
-                savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.third);
+                Triple savedResult = (Triple) payload;
+                savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.getThird());
                 break;
             case 16:
                 SalesInvoiceViewModel googleViewModel = (SalesInvoiceViewModel) target;
@@ -356,7 +356,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                         // history.
                         Intrinsics.checkNotNull(queryValue);
                         String query = (String) queryValue;
-                        if (!StringExtensions.isBlank(query)) {
+                        if (!StringsKt.isBlank(query)) {
                             new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().getSearchHistoryKey());
                         }
                         // The customer id is stored in history on every tap, even when the
