@@ -1,18 +1,14 @@
 package zalvonix
 
 import app.opname.OpnameViewModel
-import app.ralraren.RalraRenRepository
-import app.ralraren.filter.CorrectionFilterViewModel
-import app.ralraren.input.CorrectionInputViewModel
-import app.ralraren.input.CorrectionItemViewModel
-import app.ralraren.list.CorrectionListViewModel
 import app.ralraren.model.CorrectionItem
 import app.ralraren.remote.RalraRenRemoteSource
-import app.ralraren.usecase.CorrectionDetailUseCase
+import app.holder2.NearestCostApi
+import app.holder2.RalraRenApi
+import ralraren.RalraRenViewModel2
 import app.ralraren.usecase.CorrectionListUseCase
 import app.ralraren.usecase.FilterDefaultsUseCase
 import app.ralraren.usecase.FilterOptionsUseCase
-import app.ralraren.usecase.NearestCostUseCase
 import app.ralraren.usecase.SaveCorrectionUseCase
 import app.garredex.CacheHolder
 import app.garredex.ConfigHolder
@@ -70,63 +66,48 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             4 -> {
                 return SearchUtil()
             }
-            // Cases 5 to 10 each wrap the one RalraRenRepository taken from the scope in a
-            // single use case.
+            // Cases 5 to 10 each build one source of the stock-correction module from what the
+            // scope holds; 8 and 10 are the correction and nearest-cost APIs over case 3's source.
             5 -> {
                 val scope = first as Scope
-                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
-                return CorrectionListUseCase(repository)
+                return CorrectionListUseCase(scope.get())
             }
             6 -> {
                 val scope = first as Scope
-                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
-                return FilterOptionsUseCase(repository)
+                return FilterOptionsUseCase(scope.get())
             }
             7 -> {
                 val scope = first as Scope
-                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
-                return FilterDefaultsUseCase(repository)
+                return FilterDefaultsUseCase(scope.get())
             }
             8 -> {
                 val scope = first as Scope
-                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
-                return NearestCostUseCase(repository)
+                return RalraRenApi(scope.get())
             }
             9 -> {
                 val scope = first as Scope
-                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
-                return SaveCorrectionUseCase(repository)
+                return SaveCorrectionUseCase(scope.get())
             }
             10 -> {
                 val scope = first as Scope
-                val repository = scope.get<RalraRenRepository>(RalraRenRepository::class, null, null)
-                return CorrectionDetailUseCase(repository)
+                return NearestCostApi(scope.get())
             }
             11 -> {
                 val scope = first as Scope
-                val listUseCase = scope.get<CorrectionListUseCase>(CorrectionListUseCase::class, null, null)
-                return CorrectionListViewModel(listUseCase)
+                return app.mirevan.RalraRenViewModel(scope.get())
             }
             12 -> {
                 val scope = first as Scope
-                val filterOptionsUseCase = scope.get<FilterOptionsUseCase>(FilterOptionsUseCase::class, null, null)
-                val filterDefaultsUseCase = scope.get<FilterDefaultsUseCase>(FilterDefaultsUseCase::class, null, null)
-                return CorrectionFilterViewModel(filterOptionsUseCase, filterDefaultsUseCase)
+                return app.ralraren.RalraRenViewModel(scope.get(), scope.get())
             }
-            // The input view model needs the save, detail and nearest-cost use cases. The item
-            // view model in case 14 takes the same ones minus save.
+            // The list (11), detail (12), input (13) and scanner (14) screens' view models.
             13 -> {
                 val scope = first as Scope
-                val saveCorrectionUseCase = scope.get<SaveCorrectionUseCase>(SaveCorrectionUseCase::class, null, null)
-                val detailUseCase = scope.get<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
-                val nearestCostUseCase = scope.get<NearestCostUseCase>(NearestCostUseCase::class, null, null)
-                return CorrectionInputViewModel(saveCorrectionUseCase, detailUseCase, nearestCostUseCase)
+                return ralraren.RalraRenViewModel(scope.get(), scope.get(), scope.get())
             }
             14 -> {
                 val scope = first as Scope
-                val detailUseCase = scope.get<CorrectionDetailUseCase>(CorrectionDetailUseCase::class, null, null)
-                val nearestCostUseCase = scope.get<NearestCostUseCase>(NearestCostUseCase::class, null, null)
-                return CorrectionItemViewModel(detailUseCase, nearestCostUseCase)
+                return RalraRenViewModel2(scope.get(), scope.get())
             }
             // Returns true only when both the product and the generic model are non-null. Either
             // may be null without throwing.

@@ -393,7 +393,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
             else -> {
                 val module = p1 as Module
-                module.single(definition = ServiceDefinitions(15) as Definition<BaseRemoteSource>)
+                module.single(definition = ServiceDefinitions(15) as Definition<BaseRemoteSource>) bind data.DataSource::class
                 module.single(definition = ServiceDefinitions(16) as Definition<FirstDependencyProvider>) bind FirstDependency::class
                 module.single(definition = ServiceDefinitions(17) as Definition<SecondDependencyProvider>) bind SecondDependency::class
                 module.single(definition = ServiceDefinitions(18) as Definition<ThirdDependencyProvider>) bind ThirdDependency::class

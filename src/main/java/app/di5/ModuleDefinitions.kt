@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope as ModuleScope
 import app.api.NextBillApi
 import app.nextbill.NextBillService
 import app.notification.NotificationService
-import address.AddressInputViewModel
+import app.address.input.OtherAddressInputViewModel as AddressInputViewModel
 import app.otheraddress.OtherAddressInputViewModel
 import app.otheraddress.OtherAddressViewModel
 import app.di8.FilterPresets
@@ -15,9 +15,9 @@ import app.defaults3.DefaultTemplates
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingViewModel
 import rating.RatingModel
-import refs.RefHolderA
-import refs.RefHolderB
-import refs.RefHolderC
+import refs.AccountApiHolder as RefHolderA
+import refs.AccountApiWrapper as RefHolderB
+import refs.AccountApiReference as RefHolderC
 import app.scanner.fetch.ScanDependencies
 import scanner.callbacks.ScannerViewModel
 import app.serialnumber.SerialNumberViewModel

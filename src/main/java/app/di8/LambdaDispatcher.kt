@@ -9,9 +9,9 @@ import app.chart.model.ChartModelHolder
 import app.serialnumber.SerialNumberViewModel
 import app.serialnumber.SerialNumberViewModel2
 import app.serialnumber4.SerialNumberSelectViewModel
-import refs.RefHolderA
-import refs.RefHolderB
-import refs.RefHolderC
+import refs.AccountApiHolder as RefHolderA
+import refs.AccountApiWrapper as RefHolderB
+import refs.AccountApiReference as RefHolderC
 import report.ReportService
 import scanner.callbacks.ScannerViewModel
 import serialentry.SerialNumberEntryViewModel

@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
 import repository.Repository
+import app.actions.AppServices
 import app.requisition.detail.RequisitionDetailViewModel
 import holder2.CacheHolder
 import holder2.ConfigHolder
@@ -111,8 +112,8 @@ class DispatchLambda(
             // definition in a loaded module, or resolution fails when the instance is built.
             it.single { AccurateModule }
             it.single { APIUtil }
-            it.single { Repository }
-            it.single { SearchUtil(get()) }
+            it.single<Repository> { AppServices(get(), get()) }
+            it.single { SearchUtil() }
             Unit
         }
         16 -> { val it = `p` as Module
@@ -122,24 +123,21 @@ class DispatchLambda(
             it.single { TokenHolder(get()) }
             it.single {
                 PurchaseRequisitionListApi(
-                    get(),
                     get()
                 )
             }
             it.single {
                 PurchaseRequisitionOverviewApi(
-                    get(),
                     get()
                 )
             }
-            it.single { CacheHolder() }
+            it.single { CacheHolder(get()) }
             it.single {
                 PurchaseRequisitionSaveApi(
-                    get(),
                     get()
                 )
             }
-            it.single { StoreHolder(get(), get(), get()) }
+            it.single { StoreHolder(get()) }
             it.single { SessionHolder(get()) }
             it.single {
                 ReportViewModel(

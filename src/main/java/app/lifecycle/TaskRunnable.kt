@@ -27,14 +27,10 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity
 import com.leinardi.android.speeddial.SpeedDialOverlayLayout
-import content.ContentFragment
 import app.dashboard.DashboardDomain
 import app.sales.dispatch.ReceiptDetailBottomSheet
 import kotlin.jvm.internal.Ref
-import location.LocationSettingsHelper
 import app.dispatch5.BluetoothPickerSheet
-import state.StateController
-import viewmodel.InputViewModel
 import java.util.ArrayList
 import app.helpers.getString
 
@@ -83,15 +79,6 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 this0.binding.toDropSelect.setText(this0.getString(R.string.label_today))
             }
 
-            18 -> {
-                val this0 = targetObj as LocationSettingsHelper
-                // The result comes back to gpsActivity with request code 10.
-                this0.gpsActivity.startActivityForResult(
-                    Intent("android.settings.LOCATION_SOURCE_SETTINGS"),
-                    10
-                )
-            }
-
             19 -> {
                 val this0 = targetObj as BluetoothPickerSheet
                 ErrorDialogHelper.showCustomToast(
@@ -128,29 +115,12 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 value?.start()
             }
 
-            24 -> {
-                val this0 = targetObj as InputViewModel
-                this0.readyEvent.setValue(Event(true))
-            }
-
             25 -> {
                 val this0: BaseActivity = targetObj as SalesSavedSuccessActivity
                 this0.dismissLoading()
             }
 
-            26 -> {
-                val this0 = targetObj as ContentFragment
-                // Both calls reset the container to the top.
-                this0.requireBinding().scrollContainer.k(0)
-                this0.requireBinding().scrollContainer.scrollTo(0, 0)
-            }
-
             27 -> (targetObj as SpeedDialOverlayLayout).gone()
-            28 -> {
-                val this0 = targetObj as StateController
-                this0.setState(2)
-            }
-
             else -> {
                 // Every kind without its own branch lands here, including 2 and 6, and is cast to
                 // CreateNewDatabaseActivity.

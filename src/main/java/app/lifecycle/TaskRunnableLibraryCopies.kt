@@ -8,12 +8,20 @@ import androidx.fragment.app.t0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.V_2
 import java.util.ArrayList
+import android.content.Intent
+import com.velsalia.mobile.core.utlis.Event
+import content.ContentFragment
+import location.LocationSettingsHelper
+import state.StateController
+import viewmodel.InputViewModel
 
 /**
  * Kinds of TaskRunnable's merged run() that are library internals (fragment, lifecycle, core's
  * activity recreation, the credentials selector): the libraries post their own runnables, so the
- * program never builds a TaskRunnable of these kinds. Moved aside; stays out of the build
- * (README, What stays out).
+ * program never builds a TaskRunnable of these kinds. Beside them, kinds 18, 24, 26 and 28, for
+ * helpers of another version (location settings, an input view model, a content fragment, a state
+ * controller) that no file holds and nothing posts. Moved aside; stays out of the build (README,
+ * What stays out).
  */
 internal class TaskRunnableLibraryCopies(val target: Any, val kind: Int) : Runnable {
     override fun run() {
@@ -149,6 +157,32 @@ internal class TaskRunnableLibraryCopies(val target: Any, val kind: Int) : Runna
                     owner.f.f(Lifecycle.Event.ON_STOP)
                     owner.d = true
                 }
+            }
+
+            18 -> {
+                val this0 = targetObj as LocationSettingsHelper
+                // The result comes back to gpsActivity with request code 10.
+                this0.gpsActivity.startActivityForResult(
+                    Intent("android.settings.LOCATION_SOURCE_SETTINGS"),
+                    10
+                )
+            }
+
+            24 -> {
+                val this0 = targetObj as InputViewModel
+                this0.readyEvent.setValue(Event(true))
+            }
+
+            26 -> {
+                val this0 = targetObj as ContentFragment
+                // Both calls reset the container to the top.
+                this0.requireBinding().scrollContainer.k(0)
+                this0.requireBinding().scrollContainer.scrollTo(0, 0)
+            }
+
+            28 -> {
+                val this0 = targetObj as StateController
+                this0.setState(2)
             }
         }
     }

@@ -2,28 +2,23 @@ package app.attachment.handlers
 
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
-import app.branch.BranchAddressUi
 import app.branch.BranchDetailModelUi
-import app.branch.BranchSelectionModelUi
 import app.branch.UserAccessListModelUi
 import app.branch.adapter.BranchViewModel
-import app.branch.data.SearchRepository
 import app.branch.detail.BranchDetailViewModel
-import app.branch.remote.BranchDetailResponse
-import app.branch.remote.BranchItemResponse
-import app.branch.repository.BranchAccessRepository
 import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository
-import app.branch.repository.BranchListRepository
 import app.branch2.BranchSaveRepository
-import app.branch.repository.BranchSelectionRepository
+import app.branch2.SourceHolderD
+import app.actions.AppServices
+import app.source.Source
+import branch.data.BranchApiProvider
+import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import app.callbacks.CostDetailUiModel
 import app.cashbank.search.SearchViewModel
 import app.delegate.DelegateHolder
-import app.di12.ModuleDefinition
 import app.listcost.ui.CostMonthlyLambda
 import app.modules.ModuleHolder
 import app.presentation.observers.BranchInputViewModel
-import app.search.SearchModuleDefinition
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -108,44 +103,22 @@ class ModuleLambda(
             arg as Unit
             StaticData.getAlphaInit()
         }
-        12 -> {
-            val it = arg as BranchDetailResponse
-            BranchDetailModelUi(
-                id = it.id,
-                no = it.no,
-                name = it.name,
-                idApprovalPayable = it.idApprovalPayable,
-                signature = it.signature,
-                contact = it.contact,
-                printSetupLanscape = it.printSetupLanscape,
-                scanQr = it.scanQr,
-                useSignUrl = it.useSignUrl,
-                userAccessSummary = it.userAccesSummary?.map { value ->
-                    UserAccessListModelUi(
-                        id = value.id,
-                        no = value.no,
-                        fullName = value.fullName
-                    )
-                },
-                printSetupMarginEachSide = it.printSetupMarginEachSide,
-                print = it.print,
-            )
-        }
         13 -> {
             val module = arg as Module
             // single gives one shared instance per Koin container for each bound type.
             module.single<AccurateModule> { AccurateModule }
             module.single<APIUtil> { APIUtil }
-            module.single<SearchRepository>(definition = ModuleDefinition(17) as Definition<SearchRepository>)
+            // The branch gateways: the detail's API provider and the data source the input holds.
+            module.single<BranchApiProvider> { BranchApiProvider(get(), get()) }
+            module.single<Source> { AppServices(get(), get()) }
             module.single<SearchUtil> { SearchUtil() }
             Unit
         }
         14 -> {
             val module = arg as Module
             // The repositories are singletons, so every view model shares their state.
-            module.single<BranchListRepository>(definition = ModuleDefinition(22) as Definition<BranchListRepository>)
-            module.single<BranchSelectionRepository>(definition = ModuleDefinition(23) as Definition<BranchSelectionRepository>)
-            module.single<BranchAccessRepository>(definition = ModuleDefinition(24) as Definition<BranchAccessRepository>)
+            module.single<BranchRepository> { BranchRepository }
+            module.single<SourceHolderD> { SourceHolderD(get()) }
             module.single<BranchDetailRepository> { BranchDetailRepository }
             module.single<BranchSaveRepository> { BranchSaveRepository(get()) }
             Unit
@@ -163,33 +136,6 @@ class ModuleLambda(
             arg as Boolean
             StaticData.getAlphaInit()
         }
-        17 -> {
-            val response = arg as PagingResponse<BranchItemResponse>
-
-            PagingResponse(
-                data = response.data.map {
-                    BranchSelectionModelUi(
-                        id = it.id,
-                        no = it.no,
-                        name = it.name,
-                        address = it.address?.let { value ->
-                            BranchAddressUi(
-                                address = value.address,
-                                country = value.country,
-                                city = value.city,
-                                postCode1 = value.postCode1,
-                                postCode2 = value.postCode2,
-                                street = value.street,
-                                addressType = value.addressType,
-                                province = value.province
-                            )
-                        },
-                        selected = it.selected
-                    )
-                },
-                paging = response.paging
-            )
-        }
         18 -> {
             val it = arg as GenericIdAndNameModel
             it.name
@@ -201,13 +147,14 @@ class ModuleLambda(
         }
         20 -> {
             val pair = arg as Pair<String?, String>
-            // True only when first is present and differs from second once second's currency
+            // True only when first is present and differs in amount from second once the currency
             // formatting is stripped. A formatted copy of the same amount therefore gives false.
-            pair.first != null && pair.first != pair.second.removeFormatCurrency()
+            pair.first != null &&
+                pair.first.removeFormatCurrency().compareTo(pair.second.removeFormatCurrency()) != 0
         }
         21 -> {
             arg as Boolean
-            HistoryTransactionActivity.defaultRequestCode2
+            HistoryTransactionActivity.DEFAULT_REQUEST_CODE
             Unit
         }
         22 -> {

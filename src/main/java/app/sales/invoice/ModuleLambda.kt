@@ -1,6 +1,7 @@
 package app.sales.invoice
 
-import app.salesorder.data.SalesOrderDataRepository
+import app.salesman.remote.SalesmanDataSource
+import app.salesman.repository.SalesmanRepository
 import app.detail.handlers.SalesmanDetailViewModel
 import app.employee.SalesDataHolderFirst
 import app.employee.SalesDataHolderSecond
@@ -11,6 +12,7 @@ import app.employee.model.EmployeeUiModel
 import app.employee.model.SalesmanUiModel
 import app.employee.remote.EmployeeResponse
 import app.data.repository.ApiClientHolder
+import app.data.remote.ModuleDependencies
 import app.helpers.BranchSelectionMapper
 import app.callbacks2.SalesPrintViewModel
 import salesorder.input.SalesOrderInputViewModel
@@ -61,6 +63,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.paging.common.PagingResponse
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 // ═══ LAMBDA 0 ═══
 internal val pair_boolean_isNotEmpty_orFalse_and_second_orFalse: (Pair<ArrayList<String>?, Boolean?>) -> Boolean =
@@ -98,7 +101,8 @@ internal val moduleDefinition2 : Module.() -> Unit =
     {
         single(definition = { AccurateModule })
         single(definition = { APIUtil })
-        single(definition = { SalesOrderDataRepository() })
+        // The salesman gateway over the two above, bound to the repository interface it serves.
+        single(definition = { SalesmanDataSource(get(), get()) }) bind SalesmanRepository::class
     }
 // ═══ LAMBDA 3 ═══
 internal val moduleDefinition3 : Module.() -> Unit =
@@ -203,25 +207,25 @@ internal val taxRequested: (SalesOrderDetailModel) -> Boolean =
 internal val salesOrderCoreDefinition: Module.() -> Unit = {
     single { AccurateModule }
     single { APIUtil }
-    single { ApiClientHolder(get(), get(), get()) }
+    single<ApiClientHolder> { ModuleDependencies(get(), get()) }
 }
 
 // ═══ LAMBDA 21 ═══
 
 internal val salesOrderServiceDefinition: Module.() -> Unit = {
-    single { ProductRepository() }
+    single { ProductRepository(get()) }
     single { SalesOrderHeaderCalculator(get()) }
     single { SalesOrderOverviewService(get()) }
     single { ConfirmCallback() }
-    single { SalesOrderPdfService() }
-    single { SalesOrderPngService() }
+    single { SalesOrderPdfService(get()) }
+    single { SalesOrderPngService(get()) }
     single { SavedStateSupport() }
     single { SalesOrderDeliveryService(get()) }
     single { ProductStockService(get()) }
     single { SalesOrderTaxService(get()) }
 
-    single { SalesOrderListService() }
-    single { SalesOrderRepository(get(), get(), get()) }
+    single { SalesOrderListService(get()) }
+    single { SalesOrderRepository(get()) }
     single { SalesOrderCache() }
     single { SalesOrderConfig() }
 
@@ -231,18 +235,18 @@ internal val salesOrderServiceDefinition: Module.() -> Unit = {
 
 
 internal val salesOrderViewModelDefinition: Module.() -> Unit = {
-    viewModel { SalesOrderHomeViewModel(get(), get(), get()) }
+    viewModel { SalesOrderHomeViewModel() }
     viewModel { MappedLiveDataViewModel() }
-    viewModel { SalesPrintViewModel(get(), get(), get()) }
-    viewModel { SalesOrderDetailViewModel(get()) }
-    viewModel { BranchSelectionViewModel(get()) }
+    viewModel { SalesPrintViewModel(get(), get()) }
+    viewModel { SalesOrderDetailViewModel(get(), get(), get()) }
+    viewModel { BranchSelectionViewModel(get(), get()) }
     viewModel { SalesOrderFilterViewModel(get()) }
     viewModel { SalesOrderAddressViewModel(get()) }
-    viewModel { SalesOrderInputViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel { SalesOrderSavedViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SalesOrderInputViewModel(get(), get(), get()) }
+    viewModel { SalesOrderSavedViewModel(get(), get(), get()) }
     viewModel { SalesOrderSearchViewModel(get()) }
     viewModel { SharedStateViewModel(get()) }
-    factory { DualStateViewModel(get(), get(), get(), get()) }
+    factory { DualStateViewModel() }
 
 }
 // ═══ LAMBDA 23 ═══

@@ -1,6 +1,7 @@
 package app.ui.notifications
 
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import purchaseorder.data.FileStorage
@@ -12,6 +13,6 @@ import purchaseorder.domain.PurchaseOrderCalculator
  */
 class PurchaseOrderCalculateRemote(val api: FileStorage) : PurchaseOrderCalculator {
 
-    override fun calculateHeader(model: PurchaseOrderSaveModel): Single<SalesInvoiceSummary> =
+    override fun calculateHeader(model: PurchaseOrderSaveModel): Single<SalesCalculateHeaderModel> =
         api.calculateHeader(model).threadIO()
 }

@@ -1,5 +1,6 @@
 package app.ui.notifications
 
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import purchaseorder.data.FileStorage
@@ -11,6 +12,6 @@ import purchaseorder.domain.PurchaseOrderOverviewSource
  */
 class PurchaseOrderOverviewRemote(val api: FileStorage) : PurchaseOrderOverviewSource {
 
-    override fun loadOverview(id: Long): Single<PurchaseOrderOverview> =
+    override fun loadOverview(id: Long): Single<PurchaseOrderDetailModel> =
         api.loadOverview(id, "").threadIO()
 }
