@@ -4,11 +4,10 @@ import content.ColorResources;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import layouts.IncludedLayoutInfo;
 
 import analytics.Analytics;
 
-import app.reflect.ResultKt;
+import dropselect.DropSelectBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -48,7 +47,7 @@ import alrario.AlraRioViewModel2;
 
 import helpers.BindingHelper;
 
-import adapters.TextBindings;
+import adapters.BindingAdapters;
 
 /**
  * Binds AlraRioViewModel2 to the payment receive screen. Each observed value owns one dirty
@@ -58,20 +57,20 @@ import adapters.TextBindings;
  */
 public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding  {
 
-    public static final IncludedLayoutInfo INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         // The bindings array has 26 slots, indices 0..25. The constructor casts slots 0..20 and
         // the view id map reaches up to 25, so adding a view means raising this count and the
         // count passed in the public constructor together.
-        INCLUDES = new IncludedLayoutInfo(26);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         String[] includedNames = {"shimmer_payment_receive_input"} ;
         // The included shimmer layout goes into slot 19, inside the container at slot 18. The
         // constructor casts slot 19 to ShimmerAlraRioInputBinding, so these indices must
         // stay in step with that cast.
         INCLUDES.setIncludes(18,
-            new int[] {19}, new int[] {2131559573},
-            includedNames);
+            includedNames, new int[] {19},
+            new int[] {2131559573});
         // These views have no binding expression and are found by id only. Slot 20 is the top bar
         // handed to the superclass; slots 21 to 25 are filled but not kept.
         VIEW_ID_MAP = new SparseIntArray();
@@ -754,7 +753,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             c_2.c0(this.customerDropSelect, cashAccountName);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            ResultKt.setText(this.paymentMethodDropSelect, paymentMethodText);
+            DropSelectBindingAdapters.setText(this.paymentMethodDropSelect, paymentMethodText);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
             ListUtils.setChequeDate(this.amountCombinationField, chequeDate);
@@ -778,7 +777,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             BindingHelper.setText(this.priceInputField, receiveAmount);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            ResultKt.setText(this.accountDropSelect, accountText);
+            DropSelectBindingAdapters.setText(this.accountDropSelect, accountText);
         }
         // loading stays boxed, so null reaches the shimmer binding when the view model or its
         // value is missing.
@@ -786,10 +785,10 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             this.loadingShimmer.setLoading(loading);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            TextBindings.setText(this.titleText, customerName);
+            BindingAdapters.setText(this.titleText, customerName);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            TextBindings.setText(this.subtitleText, message);
+            BindingAdapters.setText(this.subtitleText, message);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
             this.subtitleText.setTextColor(messageColor);
@@ -804,14 +803,14 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             this.statusText.setText(messageRes);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            TextBindings.setText(this.totalText, totalAmountText);
+            BindingAdapters.setText(this.totalText, totalAmountText);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             ViewExtensionKt.viewVisible(this.totalText, totalVisible, false);
             ViewExtensionKt.viewVisible(this.balanceText, totalVisible, false);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            TextBindings.setText(this.labelText, infoText);
+            BindingAdapters.setText(this.labelText, infoText);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
             this.hintText.setText(hintRes);
