@@ -126,7 +126,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.branchNavigator = branchNavigator;
         this.repository = repository;
         CompositeDisposable disposableBag = this.disposables;
-        StreamSource source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).build(ViewModelKt.getViewModelScope(this));
+        StreamSource source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         PurchaseOrderHomeHandler handler = new PurchaseOrderHomeHandler(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(27, handler);
         ErrorHandler errorHandler = DefaultCallbacks.errorHandler;

@@ -19,8 +19,10 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.paging.common.PagingResponse
-import datasource.DataRepository
-import di.DefinitionLambda
+import app.customer.input.LambdaDispatcher as DefinitionLambda
+import app.wrapper.SourceWrapper
+import app.wrapper.TargetWrapper
+import hpp.HppDataSource
 import app.itemhistory.HistoryViewModel
 import app.itemhistory.ItemHistoryBottomSheetDomain
 import app.filter.ReceiveDetailMapper
@@ -28,8 +30,6 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import receivelist.ItemReceiveListMapper
-import shared.SharedRepository
-import shared.SharedService
 
 import java.math.BigDecimal
 
@@ -72,13 +72,13 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
                 // the matching branches there.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<DataRepository>(definition = DefinitionLambda(16) as Definition<DataRepository>)
+                module.single<HppDataSource>(definition = DefinitionLambda(16) as Definition<HppDataSource>)
                 return Unit
             }
             5 -> {
                 val module = p1 as Module
-                module.single<SharedService>(definition = DefinitionLambda(12) as Definition<SharedService>)
-                module.single<SharedRepository>(definition = DefinitionLambda(13) as Definition<SharedRepository>)
+                module.single<SourceWrapper>(definition = DefinitionLambda(12) as Definition<SourceWrapper>)
+                module.single<TargetWrapper>(definition = DefinitionLambda(13) as Definition<TargetWrapper>)
                 return Unit
             }
             6 -> {
@@ -233,7 +233,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
                 return p1 as String
             28 -> {
                 val module = p1 as Module
-                // Only these two singletons are registered here, without DataRepository.
+                // Only these two singletons are registered here, without the HPP data source.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
                 return Unit

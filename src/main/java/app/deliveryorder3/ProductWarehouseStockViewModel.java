@@ -126,7 +126,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
 
         // The paging stream is tied to the ViewModel scope, so it stops when the ViewModel is
         // cleared.
-        ReactiveSource source = new PagingFlowFactory(new ApplyScope(this, 5)).create(ViewModelKt.getViewModelScope(this));
+        ReactiveSource source = new PagingFlowFactory(new ApplyScope(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
 
         // Errors from this stream go to the shared error consumer, not to warehouseError.
         CallbackObserver observer = new CallbackObserver(

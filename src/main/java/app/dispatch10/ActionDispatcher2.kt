@@ -149,7 +149,7 @@ class ActionDispatcher2(
 
     private fun doDispatch03() {
         val viewModel = target as ApprovalListViewModel
-        PagingFlowFactory(ApprovalListHandler(viewModel, 2)).start(viewModel.viewModelScope)
+        PagingFlowFactory(ApprovalListHandler(viewModel, 2)).createFlow(viewModel.viewModelScope)
     }
 
     private fun doDispatch04() {

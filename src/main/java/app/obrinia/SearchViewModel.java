@@ -59,7 +59,7 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
         // Paging is subscribed in the constructor, so the search starts as soon as the view model
         // exists.
-        Single pagedResults = new PagingFlowFactory(searchResultFunction).create(d0_2.f(this));
+        Single pagedResults = new PagingFlowFactory(searchResultFunction).createFlow(d0_2.f(this));
         // The classId 1 instance writes each emitted page into mutableResult, which observers read
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));

@@ -50,7 +50,7 @@ class CustomerPaymentsFragment : Fragment(R.layout.fragment_page_customer_paymen
         paymentViewModel.apply {
             val activity = requireActivity() as BaseActivity
             // Loader index 3 builds the request for each page from the selected customer id.
-            val pagingFlow = PagingFlowFactory(SalesReceiptLoader(this, 3)).create(viewModelScope)
+            val pagingFlow = PagingFlowFactory(SalesReceiptLoader(this, 3)).createFlow(viewModelScope)
             val pagingSubscriber = ConsumerObserver(
                 ConsumerAdapter(22, PaymentFragmentObserver(this@CustomerPaymentsFragment, 0)),
                 ErrorHandlers.onErrorMissing

@@ -16,8 +16,18 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
-import definitions.ModuleDefinitionLambda
-import di.DefinitionLambda
+import app.di.modules.DependencyDefinitions
+import app.reference.SourceHolder
+import app.reference.TargetHolder
+import app.reference.WarehouseListRepository
+import app.reference.WarehouseSaveRepository
+import app.di3.DiDefinitions
+import app.data.repository.ApiClientHolder
+import app.itemtransfer.outstanding.OutstandingTransferOutRepository
+import app.itemtransfer.outstanding.ProductDetailsPageState
+import app.obrinia.SearchViewModel
+import app.obrinia.SelectNumberStateViewModel
+import app.selectnumber.search.SelectNumberSearchViewModel
 import image.resize
 import mapper.applyCompressQuality
 import mapper.toWarehouseItem
@@ -26,22 +36,12 @@ import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import accuraterepository.WarehouseRepository
-import selectnumber.NumberFilterViewModel
 import selectnumber.NumberItem
-import selectnumber.NumberSearchViewModel
 import app.obrinia.SelectNumberViewModel
-import transferinput.TransferInputViewModel
-import transferrepository.ProductTransferRepository
-import transferusecase.GetTransferDetailUseCase
-import transferusecase.GetTransferNumbersUseCase
 import androidx.lifecycle.combined.Quadruple
-import usecase.GetWarehouseDetailUseCase
-import usecase.GetWarehouseListUseCase
-import usecase.GetWarehouseUsersUseCase
-import usecase.SaveWarehouseUseCase
 import warehouse.ui.ProductWarehouseDetailUiModel
 import app.warehouse.detail.WarehouseDetailViewModel
-import warehouse.WarehouseFormViewModel
+import productwarehouse.input.QuotationFormViewModel
 import app.warehouse2.WarehouseListViewModel
 import warehousepicker.WarehousePickerViewModel
 import id.zelory.compressor.constraint.Compression
@@ -99,16 +99,16 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // definitions.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<WarehouseRepository>(definition = DefinitionLambda(2) as Definition<WarehouseRepository>)
+                module.single<WarehouseRepository>(definition = DiDefinitions(2) as Definition<WarehouseRepository>)
                 return Unit
             }
             8 -> {
                 // Koin module: singletons
                 val module = value as Module
-                module.single<GetWarehouseListUseCase>(definition = ModuleDefinitionLambda(26) as Definition<GetWarehouseListUseCase>)
-                module.single<GetWarehouseDetailUseCase>(definition = ModuleDefinitionLambda(27) as Definition<GetWarehouseDetailUseCase>)
-                module.single<SaveWarehouseUseCase>(definition = ModuleDefinitionLambda(28) as Definition<SaveWarehouseUseCase>)
-                module.single<GetWarehouseUsersUseCase>(definition = ModuleDefinitionLambda(29) as Definition<GetWarehouseUsersUseCase>)
+                module.single<WarehouseListRepository>(definition = DependencyDefinitions(26) as Definition<WarehouseListRepository>)
+                module.single<TargetHolder>(definition = DependencyDefinitions(27) as Definition<TargetHolder>)
+                module.single<WarehouseSaveRepository>(definition = DependencyDefinitions(28) as Definition<WarehouseSaveRepository>)
+                module.single<SourceHolder>(definition = DependencyDefinitions(29) as Definition<SourceHolder>)
                 return Unit
             }
             9 -> {
@@ -118,8 +118,8 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // never share state.
                 module.factory<WarehouseListViewModel> { WarehouseListViewModel(get()) }
                 module.factory<WarehouseDetailViewModel> { WarehouseDetailViewModel(get(), get(), get(), get()) }
-                module.factory<WarehouseFormViewModel>(definition = DefinitionLambda(5) as Definition<WarehouseFormViewModel>)
-                module.factory<WarehousePickerViewModel>(definition = DefinitionLambda(6) as Definition<WarehousePickerViewModel>)
+                module.factory<QuotationFormViewModel>(definition = DiDefinitions(5) as Definition<QuotationFormViewModel>)
+                module.factory<WarehousePickerViewModel>(definition = DiDefinitions(6) as Definition<WarehousePickerViewModel>)
                 return Unit
             }
             10 -> {
@@ -214,24 +214,24 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val module = value as Module
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<ProductTransferRepository>(definition = DefinitionLambda(13) as Definition<ProductTransferRepository>)
+                module.single<ApiClientHolder>(definition = DiDefinitions(13) as Definition<ApiClientHolder>)
                 module.single<SearchUtil> { SearchUtil() }
                 return Unit
             }
             26 -> {
                 // Koin module: singletons
                 val module = value as Module
-                module.single<GetTransferNumbersUseCase>(definition = DefinitionLambda(15) as Definition<GetTransferNumbersUseCase>)
-                module.single<GetTransferDetailUseCase>(definition = DefinitionLambda(16) as Definition<GetTransferDetailUseCase>)
+                module.single<OutstandingTransferOutRepository>(definition = DiDefinitions(15) as Definition<OutstandingTransferOutRepository>)
+                module.single<ProductDetailsPageState>(definition = DiDefinitions(16) as Definition<ProductDetailsPageState>)
                 return Unit
             }
             27 -> {
                 // Koin module: factories
                 val module = value as Module
                 module.factory<SelectNumberViewModel> { SelectNumberViewModel(get()) }
-                module.factory<NumberSearchViewModel>(definition = DefinitionLambda(8) as Definition<NumberSearchViewModel>)
-                module.factory<NumberFilterViewModel>(definition = DefinitionLambda(9) as Definition<NumberFilterViewModel>)
-                module.factory<TransferInputViewModel>(definition = DefinitionLambda(10) as Definition<TransferInputViewModel>)
+                module.factory<SearchViewModel>(definition = DiDefinitions(7) as Definition<SearchViewModel>)
+                module.factory<SelectNumberStateViewModel>(definition = DiDefinitions(9) as Definition<SelectNumberStateViewModel>)
+                module.factory<SelectNumberSearchViewModel>(definition = DiDefinitions(10) as Definition<SelectNumberSearchViewModel>)
                 return Unit
             }
             28 -> {

@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
-import adjustment.ActivityCallback
+import app.dispatch.ActionRouter
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppHomeBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
@@ -21,7 +21,7 @@ import viewcallbacks.CapturedCallback
 class HppHomeActivity : BaseActivity() {
     val viewModel by viewModel<CogsMonitoringViewModel>()
     private val listDomain: HppHomeDomain? by parcelableIntent("EXTRA_LIST_DOMAIN")
-    private val dropSelectListener = ActivityCallback(this, 1)
+    private val dropSelectListener = ActionRouter(this, 1)
     private lateinit var binding: ActivityHppHomeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

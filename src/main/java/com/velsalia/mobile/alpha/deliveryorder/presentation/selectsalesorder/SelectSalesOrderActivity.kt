@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity as PandaBaseActivity
 import baseui.showAlertDialog
 import callbacks.BindingCallback
-import adjustment.ActivityCallback
+import app.dispatch.ActionRouter
 import androidx.core.view.WindowCompat
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivitySelectSalesOrderBinding
@@ -51,7 +51,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
     lateinit var binding: ActivitySelectSalesOrderBinding
     lateinit var itemOrderListAdapter: SalesOrderListAdapter
     val viewModel by viewModel<SelectSalesOrderViewModel>()
-    private val appBarListener = ActivityCallback(this, 10)
+    private val appBarListener = ActionRouter(this, 10)
     private val orderItemClickListener = OrderItemClickListener(this, 4)
     private val loadMoreListener = LoadMoreCallback(this, 13)
 

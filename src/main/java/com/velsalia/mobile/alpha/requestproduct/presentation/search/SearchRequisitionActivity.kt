@@ -97,7 +97,7 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
             // The paging subscription goes into the view model's compositeDisposable instead of
             // being held by the activity.
             compositeDisposable.add(
-                PagingFlowFactory(SearchRequisitionTransformer(this, 1)).create(viewModelScope)
+                PagingFlowFactory(SearchRequisitionTransformer(this, 1)).createFlow(viewModelScope)
                     .subscribe(ArgumentFunction(16, SearchRequisitionCallback(this@SearchRequisitionActivity, 1)))
             )
             this.selectionEventLiveData.observe(
