@@ -1,5 +1,7 @@
 package app.deliveryorder3;
 
+import common.HashCombiner;
+import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
@@ -11,7 +13,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.ui.base.FilterSelectionViewModel;
 import data.AppSettingsImpl;
 import data.StatsModelImpl;
@@ -19,11 +21,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.settings.AppSettings;
 import contract.ReportModel;
 import contract.StatsModel;
-import errors.ThrowableUtils;
 import binding.TextBindingAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.purchase.paymentdetail.CallbackObserver;
-import observers.SubscribeHookObserver;
+import observers.SubscribeObserver;
 import reactive.ReactiveSource;
 import kotlin.Pair;
 
@@ -71,18 +72,18 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(design.getId()), "png", true);
 
         ReactiveSource source = ((StatsModelImpl) this.salesShareRepository).printPng(model);
-        LambdaConsumer onSubscribe = new LambdaConsumer(5, new CostErrorHandler(this, 7));
-        LambdaConsumer onSuccess = new LambdaConsumer(6, new CostErrorHandler(this, 8));
-        LambdaConsumer onError = new LambdaConsumer(7, new ErrorEventHandler(this, event, orderId, design, 1));
+        DelegatingCallback onSubscribe = new DelegatingCallback(5, new CostErrorHandler(this, 7));
+        DelegatingCallback onSuccess = new DelegatingCallback(6, new CostErrorHandler(this, 8));
+        DelegatingCallback onError = new DelegatingCallback(7, new ErrorEventHandler(this, event, orderId, design, 1));
         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
         // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
         // one.
         try {
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // The subscription is kept in the ViewModel's disposable bag.
         TextBindingAdapter.addTo(observer, this.disposables);
@@ -93,16 +94,16 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
      */
     public final void loadDeliveryOrder(long orderId, String orderNumber) {
         ReactiveSource source = ((AppSettingsImpl) this.salesOrderRepository).fetchOverview(orderId);
-        LambdaConsumer onSubscribe = new LambdaConsumer(8, new CostErrorHandler(this, 9));
-        LambdaConsumer onSuccess = new LambdaConsumer(9, new DialogClickListener(this, orderNumber, 1));
-        LambdaConsumer onError = new LambdaConsumer(10, new CostErrorHandler(this, 10));
+        DelegatingCallback onSubscribe = new DelegatingCallback(8, new CostErrorHandler(this, 9));
+        DelegatingCallback onSuccess = new DelegatingCallback(9, new DialogClickListener(this, orderNumber, 1));
+        DelegatingCallback onError = new DelegatingCallback(10, new CostErrorHandler(this, 10));
         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
         try {
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // Removing before adding leaves this observer in the bag exactly once.

@@ -21,6 +21,7 @@ import com.velsalia.mobile.alpha.itemreceive.domain.models.LastUpdateUser;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -56,6 +57,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final ItemReceiveRepository detailRepository;
     public final MutableLiveData<Object> loadingState;
     public final MutableLiveData<Object> loadingStateView;
+    /** The loading flag under the name the detail actions read. */
+    public final MutableLiveData<Object> isLoading;
     public final MutableLiveData<Object> detailDomain;
     public final MutableLiveData<Object> detailDomainView;
     public final MutableLiveData<Object> invoice = new MutableLiveData<>();
@@ -67,9 +70,14 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<ReceiveDetailKey> receiveDetail;
     public final MutableLiveData<Object> detailState = new MutableLiveData<>();
     public final MutableLiveData<Object> detailItems = new MutableLiveData<>();
+    /** The summary's label and value rows, for the detail transaction grid. */
+    public final MutableLiveData<List<GenericIdAndNameModel>> summaryItems = new MutableLiveData<>();
     public final MutableLiveData<Object> buttonState = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> loadingEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> actionEvent = new MutableLiveData<>();
+    /** Sending the receive opens the product receive sheet, as actionEvent does. */
+    public final MutableLiveData<Event<Unit>> submitEvent = actionEvent;
+    public final MutableLiveData<Event<Unit>> printEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<List<Object>>> navigateEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> dialogEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> statusEvent = new MutableLiveData<>();
@@ -139,7 +147,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> itemList;
     public final MutableLiveData<Object> itemListView;
     public final MutableLiveData<Object> toastState;
-    public final MutableLiveData<Object> toastEvent;
+    public final MutableLiveData<Event<Object>> toastEvent;
     public final MutableLiveData<Object> warningState;
     public final MutableLiveData<Object> warningStateView;
     public final MutableLiveData<Object> refreshState;
@@ -171,11 +179,11 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> retryStateView;
     public final MutableLiveData<Object> blockedEvent;
     public final MutableLiveData<Object> blockedEventView;
-    public final MutableLiveData<Object> errorEvent;
+    public final MutableLiveData<Event<Object>> errorEvent;
     public final MutableLiveData<Object> defaultState;
     public final MutableLiveData<Object> resultEvent;
     public final MutableLiveData<Object> resultEventView;
-    public final MutableLiveData<Object> messageEvent;
+    public final MutableLiveData<Event<Object>> messageEvent;
     public final MediatorLiveData sendButtonState;
     public final MediatorLiveData sendButtonStateView;
     public final CombinedLiveData.from anyReady;
@@ -201,6 +209,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         this.printUseCase = printUseCase;
         this.loadingState = new MutableLiveData<>();
         this.loadingStateView = loadingState;
+        this.isLoading = loadingState;
         MutableLiveData<Object> detailState = new MutableLiveData<>();
         this.detailDomain = detailState;
         // The key the screen opens with is the domain loadDetail reads.
@@ -364,6 +373,11 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     /**
      * With no key in detailDomain the id is -1, and that value is still sent to fetchOverview.
      */
+    /** Loads the detail again. */
+    public final void refresh() {
+        loadDetail();
+    }
+
     public final void loadDetail() {
         ReceiveDetailKey domain = (ReceiveDetailKey) this.detailDomain.getValue();
         long receiveId = domain != null ? domain.id : -1L;

@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveReceiptModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.asDateShortString
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getLocalDate
@@ -28,6 +29,7 @@ import app.ui.base.FilterSelectionViewModel
 import core.livedata.TwoWayLiveData
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -44,14 +46,14 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
 
     // Example text shown as hint for the amount input
     val receiptAmount = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")
-    private val _dueAmount = MutableLiveData<BigDecimal>()
+    internal val _dueAmount = MutableLiveData<BigDecimal>()
     val dueAmount: LiveData<BigDecimal> = _dueAmount
     /**
      * Stays zero until loadCreditAndBalance succeeds, so status and save maths before then compare
      * against zero.
      */
     var grandTotal = BigDecimal.ZERO
-    private val _paidAmount = MutableLiveData<BigDecimal>()
+    internal val _paidAmount = MutableLiveData<BigDecimal>()
     val paidAmount: LiveData<BigDecimal> = _paidAmount
 
     val paymentMethods = MutableLiveData(StaticData.paymentMethod)
@@ -75,7 +77,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     private val _cashReceived = MutableLiveData<BigDecimal?>()
     val cashReceived: LiveData<BigDecimal?> = _cashReceived
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
     val receiptAmountText = MutableLiveData(BigDecimal.ZERO)
@@ -100,15 +102,15 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     val chequeNumber = MutableLiveData<String>()
     val chequeDate = MutableLiveData(LocalDate.now())
     val formattedChequeDate = chequeDate.map {
-        it?.formatToDateDisplay()
+        it?.asDateShortString()
     }
 
     val paymentMethodDisplay = selectedPaymentMethod.map {
-        it?.getMethodHeader
+        it?.description
     }
     val transactionDate = MutableLiveData(LocalDate.now())
     val formattedTransactionDate = transactionDate.map {
-        it?.formatToDateDisplay()
+        it?.asDateShortString()
     }
 
     val selectedBranch = MutableLiveData<BranchSelectionModel?>()
@@ -116,7 +118,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     private val _isSaved = MutableLiveData(false)
     val isSaved: LiveData<Boolean> = _isSaved
 
-    private val _errorMessage = MutableLiveData<String>()
+    internal val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
 
     // Copies each attachment with the given key and id
@@ -141,15 +143,16 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
                 // The existing credit seeds both the due amount and the editable balance.
                 val balanceValue = creditCashBank.first
 
-                _dueAmount.value = balanceValue
-                balance.update(balanceValue)
-                grandTotal = calResult.grandTotalLocal
-                _paidAmount.value = calResult.paidAmountLocal
+                _dueAmount.value = balanceValue.existingCredit
+                balance.setInput(balanceValue.existingCredit)
+                grandTotal = calResult.totalAmount
+                _paidAmount.value = calResult.totalAmount
 
                 // A sale with no detail items takes the customer's latest cash bank account;
                 // otherwise the account, cheque and reference already on the sale are restored.
                 if (salesSaveModel.detailItem.isEmpty()) {
-                    selectedCashAccount.value = creditCashBank.second
+                    selectedCashAccount.value =
+                        StaticData.glAccountActive.find { it.id == creditCashBank.second.id }
                 } else {
                     selectedCashAccount.value = salesSaveModel.selectedCashAccount
                     chequeDate.value = salesSaveModel.chequeDate.orNoTime()
@@ -170,7 +173,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         val isInsufficient = currentBalance < grandTotal
 
         val receiptInputAmount = receiptAmountText.getBigDecimal()
-        val isPaymentValid = isNotZeroOrNull(receiptInputAmount)
+        val isPaymentValid = receiptInputAmount.isNotZeroOrNull()
         val paymentMethodType = selectedPaymentMethod.value?.name.orEmpty()
         val isCashOther = paymentMethodType == "CASH_OTHER"
 
@@ -246,7 +249,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         disposables += SalesRepository.saveAndCreateReceipt(salesSaveReceiptModel).map {
             tempResultSaved = it
             // Each attachment is stamped with the sale number and the new payment id.
-            applyParams(attachmentParam.getAttachmentList, salesSaveModel.number, it.paymentResultModel?.id)
+            applyParams(attachmentParam.getAttachmentList, salesSaveModel.number, it.lastPaymentId)
         }.map { params ->
             params to !attachmentParam.getAttachmentList.isNullOrEmpty()
         }
@@ -255,7 +258,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
                 _attachmentResult.value = it
                 // Counts as saved only when the response carries a payment result, even though the
                 // call itself succeeded.
-                _isSaved.value = tempResultSaved.paymentResultModel != null
+                _isSaved.value = tempResultSaved.lastPaymentId != null
             }, { error ->
                 _isSaved.value = false
                 _errorMessage.value = error.message

@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 
 import app.purchase.paymentdetail.PaymentDetailViewModel;
 
-import layouts.LayoutIncludes;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,14 +27,14 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePaymentDetailBinding 
 {
 
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 31 slots in the bindings array. Slot 15 is the container whose include lands in slot 16,
         // which the constructor casts to ShimmerPurchasePaymentDetailBinding.
-        sIncludes = new LayoutIncludes(31);
-        sIncludes.addIncludes(15, new int[] {16}, new int[] {2131559583},
-            new String[] {"shimmer_purchase_payment_detail"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(15, new String[] {"shimmer_purchase_payment_detail"}, new int[] {16},
+            new int[] {2131559583});
         // Maps view ids to slots 17 to 30. These views are only handed to the base as fields, and
         // tags are cleared below just for slots 0 to 15.
         sViewsWithIds = new SparseIntArray();
@@ -226,7 +226,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailGetTotalPaymentConverted = null;
         java.lang.String viewModelPaymentDetailSummaryTransDateFormatted = null;
         java.lang.String viewModelPaymentDetailSummaryChequeDateFormatted = null;
-        MediatorLiveData viewModelTotalText = null;
+        LiveData viewModelTotalText = null;
         MediatorLiveData viewModelTitleVisible = null;
         java.lang.Boolean viewModelSummaryVisibleGet = null;
         int viewModelTitleVisibleViewVISIBLEViewGONE = 0;

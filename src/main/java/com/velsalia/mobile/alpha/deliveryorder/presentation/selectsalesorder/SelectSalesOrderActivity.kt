@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity as PandaBaseActivity
 import baseui.showAlertDialog
 import callbacks.BindingCallback
-import adjustment.ActivityCallback
+import app.dispatch.ActionRouter
 import androidx.core.view.WindowCompat
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivitySelectSalesOrderBinding
@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import combiners.ResultCombiner
 import app.core.config.ResponseMapper
 import app.helpers.postEvent
-import listeners.OrderItemClickListener
+import app.callback.ActionDispatcher
 import recycler.applyAdapter
 import app.deliveryorder.salesorder.SalesOrderListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,8 +51,8 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
     lateinit var binding: ActivitySelectSalesOrderBinding
     lateinit var itemOrderListAdapter: SalesOrderListAdapter
     val viewModel by viewModel<SelectSalesOrderViewModel>()
-    private val appBarListener = ActivityCallback(this, 10)
-    private val orderItemClickListener = OrderItemClickListener(this, 4)
+    private val appBarListener = ActionRouter(this, 10)
+    private val orderItemClickListener = ActionDispatcher(this, 4)
     private val loadMoreListener = LoadMoreCallback(this, 13)
 
     /**
