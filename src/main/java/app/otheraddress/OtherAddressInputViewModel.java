@@ -6,6 +6,8 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
 import java.util.ArrayList;
 
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
+
 import app.ui.base.FilterSelectionViewModel;
 import app.ui.callbacks.LambdaAction;
 
@@ -16,13 +18,23 @@ import app.ui.callbacks.LambdaAction;
 public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableTitle;
     public final MutableLiveData title;
-    public final MutableLiveData mutableList;
-    public final MutableLiveData list;
-    public final MutableLiveData mutableRows;
-    public final MutableLiveData rows;
+    public final MutableLiveData<java.util.List<GenericLocationModel>> mutableList;
+    public final MutableLiveData<java.util.List<GenericLocationModel>> list;
+    public final MutableLiveData<java.util.List<GenericLocationModel>> mutableRows;
+    public final MutableLiveData<java.util.List<GenericLocationModel>> rows;
     public final MutableLiveData mutableSelection;
     public final MutableLiveData selection;
     public final CombinedLiveData.from combinedList;
+
+    /** Removes an address from the list and keeps it among the deleted ones (rows). */
+    public final void removeAddress(GenericLocationModel location) {
+        ArrayList<GenericLocationModel> current = new ArrayList<>(mutableList.getValue());
+        current.remove(location);
+        mutableList.setValue(current);
+        ArrayList<GenericLocationModel> deleted = new ArrayList<>(mutableRows.getValue());
+        deleted.add(location);
+        mutableRows.setValue(deleted);
+    }
 
     public OtherAddressInputViewModel() {
         new MutableLiveData("");

@@ -24,7 +24,12 @@ public final class OtherAddressViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableFailure = new MutableLiveData();
     public final MutableLiveData mutableDetail = new MutableLiveData();
     public final MutableLiveData detail = mutableDetail;
-    public final MutableLiveData state = ParcelListReader.createLiveData();
+    public final MutableLiveData<com.velsalia.mobile.component.otheraddress.presentation.list.OtherAddressFragmentIntent> state = ParcelListReader.createLiveData();
+    /** Whether the list screen already took the addresses from the state (it does so once). */
+    public final MutableLiveData<Boolean> isListInitialized = new MutableLiveData<>(Boolean.FALSE);
+    /** The names the list screen reads for a message and a failure: the same objects. */
+    public final MutableLiveData inputMessage = mutableMessage;
+    public final MutableLiveData inputFailure = mutableFailure;
     public final MutableLiveData items = new MutableLiveData(new ArrayList());
     public final MutableLiveData selectedItems = new MutableLiveData(new ArrayList());
 }

@@ -55,10 +55,10 @@ class QuotationProcessingBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            container.listener = HeaderAction(this@QuotationProcessingBottomSheet, 23)
+            header.listener = HeaderAction(this@QuotationProcessingBottomSheet, 23)
             // Action 0 handles the sales order button and action 1 the sales invoice button.
-            buttonSalesOrder.clicks { DialogOptionAction(this@QuotationProcessingBottomSheet, 0).invoke() }
-            buttonSalesInvoice.clicks { DialogOptionAction(this@QuotationProcessingBottomSheet, 1).invoke() }
+            titleText.clicks { DialogOptionAction(this@QuotationProcessingBottomSheet, 0).invoke() }
+            subtitleText.clicks { DialogOptionAction(this@QuotationProcessingBottomSheet, 1).invoke() }
         }
     }
 }

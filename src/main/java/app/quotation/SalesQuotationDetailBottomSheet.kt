@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseDialogFragment as BaseBottomSheetDialogFragment
-import app.ui.callbacks.HeaderListener
+import com.velsalia.mobile.component.HeaderAction
 import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetCreatorSalesQuotationDetailBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -34,8 +34,8 @@ class SalesQuotationDetailBottomSheet : BaseBottomSheetDialogFragment() {
         binding.setViewModel(viewModel)
         // Seeds the search label before the sheet is shown.
         viewModel.searchText.value = getString(R.string.quotation_number)
-        val listener = HeaderListener(this, 21)
-        binding.header.headerListener = listener
+        val listener = HeaderAction(this, 21)
+        binding.header.listener = listener
         return binding.root
     }
 

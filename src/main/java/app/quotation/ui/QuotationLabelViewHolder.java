@@ -19,4 +19,9 @@ public final class QuotationLabelViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.listener = listener;
     }
+
+    /** The label row shows its layout's text; only pending bindings are applied. */
+    public final void bind() {
+        binding.executePendingBindings();
+    }
 }

@@ -19,4 +19,10 @@ public final class QuotationListItemViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.listener = listener;
     }
+
+    /** Shows the quotation through the row's binding. */
+    public final void bind(com.velsalia.mobile.core.repository.quotation.model.QuotationListModel quotation) {
+        binding.setQuotation(quotation);
+        binding.executePendingBindings();
+    }
 }

@@ -21,4 +21,9 @@ public final class QuotationOverviewViewHolder extends RecyclerView.ViewHolder {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
     }
+
+    /** Shows how many quotations wait to be processed. */
+    public final void bind(com.velsalia.mobile.core.repository.quotation.model.QuotationOverviewModel overview) {
+        binding.item.setTextContentExtra(String.valueOf(overview.getWaitingToProcess().size()));
+    }
 }

@@ -201,7 +201,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
                 reloadList()
             })
             loadingEvent.observe(this@DeliveryOrderHomeActivity, EventObserver {
-                if (it) showProgressHud() else hideProgressHud()
+                if (it) showLoading() else dismissLoading()
             })
             retryEvent.observe(this@DeliveryOrderHomeActivity, EventObserver {
                 viewModel.loadDeliveryOrders(false)

@@ -183,7 +183,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
                 reloadList()
             })
             viewModel.loadingEvent.observe(this@DeliveryOrderAllActivity, EventObserver {
-                if (it) showProgressHud() else hideProgressHud()
+                if (it) showLoading() else dismissLoading()
             })
             viewModel.retryEvent.observe(this@DeliveryOrderAllActivity, EventObserver {
                 viewModel.loadDeliveryOrders(false)

@@ -104,7 +104,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
 
     private fun onClicked(addressUi: AddressListUiModel, position: Int) {
         viewModel.mutableMessage.value = Event(addressUi.generateAddress)
-        viewModel.mutableHelper.value = Event(addressUi.fullAddress)
+        viewModel.mutableHelper.value = Event(addressUi.generateAddressEnter(requireContext()))
         viewModel.mutableAddressUi.value = addressUi
         // The chosen address is handed to the shared view model before returning to the previous
         // screen.
@@ -128,8 +128,8 @@ class SalesOrderAddressFragment : BaseFragment(null) {
             emptyState.defaultAction = {
                 onEditClicked()
             }
-            appBar.setListener(backListener)
-            appBar.setSecondaryListener(editListener)
+            appBar.listener = backListener
+            appBar.secondaryListener = editListener
             recyclerView.adapter = SalesOrderAddressAdapter(::onClicked)
             appBar.setPaddingTop(24)
         }

@@ -6,6 +6,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import app.ui.base.BaseActivity
+import app.ui.base.showError
 import com.velsalia.mobile.alpha.salesorder.databinding.ActivityPdfPreviewBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -60,7 +61,7 @@ class PdfPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This must run before the first access of the lazy viewModel below. It is paired with the
         // unload in onDestroy.
-        loadKoinModules(FilterPresets.presets)
+        loadKoinModules(FilterPresets.modules)
         binding = ActivityPdfPreviewBinding.inflate(layoutInflater).apply {
             root.setFitToSystemBar()
             setContentView(root)
@@ -74,7 +75,7 @@ class PdfPreviewActivity : BaseActivity() {
             domain?.let {
                 setTitle(it.title)
             }
-            setListener(menuListener)
+            listener = menuListener
             secondaryListener = backButtonListener
             setPaddingTop(24)
         }
@@ -97,17 +98,17 @@ class PdfPreviewActivity : BaseActivity() {
                 if (it.orderId.isNotZeroOrNull()) {
                     val disposable = salesRepository.getSalesOrderDetail(it.orderId.orZero()).threadIO()
                         .doOnSubscribe {
-                            showProgress()
+                            showLoading()
                         }
                         .subscribe({ detail ->
-                            dismissProgress()
+                            dismissLoading()
                             orderDetailLiveData.value = detail
                             // The shareEvent observer acts only on PRINT, so SHARE reaches it
                             // without any action here.
                             shareEvent.value = Event(Pair(detail, SHARE))
                         }, { error ->
-                            dismissProgress()
-                            showError(handleException(error))
+                            dismissLoading()
+                            showError(error)
                         })
                     disposables.add(disposable)
                     disposables.add(disposable)
@@ -124,14 +125,14 @@ class PdfPreviewActivity : BaseActivity() {
 
             isLoading.observe(this@PdfPreviewActivity) {
                 if (it) {
-                    showProgress()
+                    showLoading()
                 } else {
-                    dismissProgress()
+                    dismissLoading()
                 }
             }
 
             errorEvent.observe(this@PdfPreviewActivity, EventObserver {
-                showError(handleException(it))
+                showError(it.second, it.first)
             })
 
             pdfFile.observe(this@PdfPreviewActivity) {
@@ -169,7 +170,7 @@ class PdfPreviewActivity : BaseActivity() {
      * bitmaps held by the adapter.
      */
     override fun onDestroy() {
-        unloadKoinModules(FilterPresets.presets)
+        unloadKoinModules(FilterPresets.modules)
         pdfDescriptor?.close()
         pdfRenderHolder?.let {
             (it.secondary as PdfRenderer).close()
