@@ -161,7 +161,7 @@ class QuotationActionHandler(
                     productList.value!![updateIndex] = currentItem
                     // The same index is written in both lists, so they must stay the same length
                     // and order.
-                    viewModel.salesProductData.selectedProductList[updateIndex] = currentItem
+                    viewModel.selection.selectedProductList[updateIndex] = currentItem
 
                     // Observers are told once per result row, not once per batch.
                     productList.notifyObserver()
@@ -190,13 +190,13 @@ class QuotationActionHandler(
                     // The list is set again for each row, and selectedProductList is pointed at
                     // the same list.
                     productList.value = currentList
-                    viewModel.salesProductData.selectedProductList = currentList
+                    viewModel.selection.selectedProductList = currentList
                 }
 
                 Unit
             }
             2 -> {
-                viewModel.error.value = value as Throwable
+                viewModel.error.value = (value as Throwable).message
                 Unit
             }
             3 -> {
@@ -214,11 +214,11 @@ class QuotationActionHandler(
             }
             4 -> {
                 // A null value throws NullPointerException here.
-                viewModel.error.value = (value as Throwable?)!!
+                viewModel.error.value = (value as Throwable?)!!.message
                 Unit
             }
             5 -> {
-                viewModel.loadingEvent.value = Event(true)
+                viewModel.loadingEvent.value = true
                 Unit
             }
             6 -> viewModel.selectAmount(viewModel.tax1Amount, viewModel.updatedTax1Amount)

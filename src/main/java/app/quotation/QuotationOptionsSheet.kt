@@ -152,8 +152,8 @@ class QuotationOptionsSheet: BaseDialogFragment() {
         val titleBlack = HtmlTextUtil.encode(getString(R.string.quotation_title), "title", "black")
         showDefaultDialog(
             title = getString(titleRes),
-            errorMessage = resources.getString(btnTextRes, msg, titleBlack),
-            drawableId = iconRes,
+            message = resources.getString(btnTextRes, msg, titleBlack),
+            iconRes = iconRes,
         )
     }
 }
