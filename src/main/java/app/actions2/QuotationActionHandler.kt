@@ -221,8 +221,8 @@ class QuotationActionHandler(
                 viewModel.loadingEvent.value = true
                 Unit
             }
-            6 -> viewModel.selectAmount(viewModel.tax1Amount, viewModel.updatedTax1Amount)
-            7 -> viewModel.selectAmount(viewModel.totalAmount, viewModel.updatedTotalAmount)
+            6 -> viewModel.formatAmount(viewModel.tax1Amount, viewModel.updatedTax1Amount)
+            7 -> viewModel.formatAmount(viewModel.totalAmount, viewModel.updatedTotalAmount)
             8 -> {
                 val model = viewModel.products.value ?: ArrayList()
                 // Only rows that are not child groups are counted and summed. Example: quantities

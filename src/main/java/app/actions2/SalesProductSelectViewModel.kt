@@ -111,12 +111,12 @@ class SalesProductSelectViewModel(
 	val totalExcludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val totalIncludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val totalTaxAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
-	val taxIncludeText = LiveDataTransform.map(taxInclude, ViewModelFunction(this, 6))
+	val taxIncludeText = LiveDataTransform.map(taxInclude, QuotationActionHandler(this, 6))
 	val amountText = LiveDataTransform.map(totalIncludedAmount, MapFunction(0))
 	val totalDiscountAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val grandTotal = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
-	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, grandTotal, taxInclude), ViewModelFunction(this, 7))
-	val productCountText = LiveDataTransform.map(products, ViewModelFunction(this, 8))
+	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, grandTotal, taxInclude), QuotationActionHandler(this, 7))
+	val productCountText = LiveDataTransform.map(products, QuotationActionHandler(this, 8))
 	val discountAmountText = MutableLiveData("")
 	val error = MutableLiveData<String?>()
 	val message = error
@@ -188,13 +188,13 @@ class SalesProductSelectViewModel(
 		// product list gives false.
 		taxEnabled.element = (getDefaultTax().first as Long?).isNotZeroOrNull()
 		val scheduler = Bk.e_2.c
-		val itemCalculation = SingleFromCallable(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
+		val itemCalculation = SingleFromCallable(ItemCallable(4, this, taxEnabled, header)).subscribeOn(scheduler)
 		val totalHeader = SalesCalculateHeaderModel.createEmpty()
-		val totalCalculation = SingleFromCallable(HeaderCallable(6, this, totalHeader)).l(scheduler)
+		val totalCalculation = SingleFromCallable(HeaderCallable(6, this, totalHeader)).subscribeOn(scheduler)
 		val zipped = Single.zip(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
-				.l(Bk.e_2.b)
-				.g(kk.b_2.a())
-		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
+				.subscribeOn(Bk.e_2.b)
+				.observeOn(kk.b_2.a())
+		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, QuotationActionHandler(this, 9))).subscribe()
 		disposables.add(disposable)
 		disposables.add(disposable)
 	}
@@ -242,20 +242,20 @@ class SalesProductSelectViewModel(
 		// requested. A later toggle does not change it.
 		val isTaxInclude = taxInclude.getBoolean()
 		val save = SingleFromCallable(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
-				.l(Bk.e_2.a)
-				.e(RxFunctionWrapper(18, ViewModelFunction(this, 3)))
+				.subscribeOn(Bk.e_2.a)
+				.flatMap(RxFunctionWrapper(18, QuotationActionHandler(this, 3)))
 		// The save result is copied into model so the success handler can read it after the
 		// attachment steps have run.
 		val upload = y_2(save, RxFunctionWrapper(19, ResultFunction(0, model)), 1)
-				.e(RxFunctionWrapper(20, AttachmentFunction(7, wm, isUpdate)))
-				.e(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
+				.flatMap(RxFunctionWrapper(20, AttachmentFunction(7, wm, isUpdate)))
+				.flatMap(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
 				.threadIO()
-		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
+		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, QuotationActionHandler(this, 5))), ViewModelAction(this, 17), 0)
 		val observer = ConsumerSingleObserver(
 				RxFunctionWrapper(24, SaveSuccessFunction(this, model)),
-				RxFunctionWrapper(25, ViewModelFunction(this, 4))
+				RxFunctionWrapper(25, QuotationActionHandler(this, 4))
 		)
-		request.i(observer)
+		request.subscribe(observer)
 		disposables.add(observer)
 		disposables.add(observer)
 	}

@@ -26,7 +26,7 @@ class SelectSalesOrderHandler(
       0 -> {
 
          p1 as String
-        activity.itemOrderListAdapter.a()
+        activity.itemOrderListAdapter.refresh()
       }
 
       1 -> {
@@ -44,7 +44,8 @@ class SelectSalesOrderHandler(
       3 -> {
 
          p1 as PagingData<SalesOrderListUiModel>
-        activity.itemOrderListAdapter.b(activity.lifecycle,   p1)
+        @Suppress("UNCHECKED_CAST")
+        activity.itemOrderListAdapter.submitData(activity.lifecycle, p1 as PagingData<Any>)
       }
 
       4 -> {
@@ -89,7 +90,7 @@ class SelectSalesOrderHandler(
       8 -> {
 
          p1 as Unit
-        activity.itemOrderListAdapter.a()
+        activity.itemOrderListAdapter.refresh()
       }
 
       9 -> {

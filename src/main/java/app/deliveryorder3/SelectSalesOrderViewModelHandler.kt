@@ -77,9 +77,9 @@ class SelectSalesOrderViewModelHandler(
             "EXTRA_DELIVERY_ORDER_INPUT",
             DeliveryOrderInputDomain::class.java,
             DeliveryOrderInputDomain(
-              salesOrder = salesOrderList,
-              itemOrder = itemOrderDetailUiModel,
-              salesOrderDetail = salesOrderDetailModel,
+              resultData = salesOrderList,
+              detailOrderData = itemOrderDetailUiModel,
+              salesOrderDetailModel = salesOrderDetailModel,
             ),
           )
 

@@ -335,7 +335,7 @@ class PurchaseOrderInputViewModel(
      * flag is false here.
      */
     fun createSaveRequest(isTaxInclusive: Boolean): tk.o_2 {
-        return SingleFromCallable(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).l(Bk.e_2.a)
+        return SingleFromCallable(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).subscribeOn(Bk.e_2.a)
     }
 
     /**
@@ -355,15 +355,15 @@ class PurchaseOrderInputViewModel(
         // The tax rate is checked, not the id. An item whose tax has an id but a zero or null rate
         // still counts as untaxed.
         hasTax.element = getFirstTaxInfo().first.isNotZeroOrNull()
-        val taxCalculation = SingleFromCallable(HeaderCalculationTask(2, this, hasTax, header)).l(Bk.e_2.c)
+        val taxCalculation = SingleFromCallable(HeaderCalculationTask(2, this, hasTax, header)).subscribeOn(Bk.e_2.c)
         val summaryCalculation =
-            SingleFromCallable(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).l(Bk.e_2.c)
+            SingleFromCallable(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).subscribeOn(Bk.e_2.c)
         val result = Single.zip(taxCalculation, summaryCalculation, ZipFunctionAdapter(StateCombiner(7), 11))
-            .l(Bk.e_2.b)
-            .g(kk.b_2.a())
+            .subscribeOn(Bk.e_2.b)
+            .observeOn(kk.b_2.a())
         // The subscription is registered with compositeDisposable so it is tied to this view
         // model's lifetime.
-        val disposable = SingleDoOnSubscribe(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
+        val disposable = SingleDoOnSubscribe(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).subscribe()
         compositeDisposable.add(disposable)
         compositeDisposable.add(disposable)
     }
@@ -419,14 +419,14 @@ class PurchaseOrderInputViewModel(
         val isTaxInclusive = isCurrencyFormattedState.boolean
         val request: Single = SingleFromCallable(
             SaveRequestTask(this, isBackPress, purchaseOrderUrl, isTaxInclusive, false, hasAttachment, 0)
-        ).l(Bk.e_2.a)
+        ).subscribeOn(Bk.e_2.a)
         // Order matters: save first, then process the saved result, then upload the attachments on
         // the IO thread. Each step runs only after the previous one emits.
         val savedRequest = request.flatMap(FunctionAdapter(0, InputViewModelAction(this, 8)))
-        val resultRequest = savedRequest.e(
+        val resultRequest = savedRequest.flatMap(
             FlatMapFunction(28, SaveResultStep(savedResult, this, multiAttachment, isEdit, isBackPress, 0))
         )
-        val uploadRequest = resultRequest.e(FlatMapFunction(29, AttachmentUploadStep(multiAttachment, 11))).threadIO()
+        val uploadRequest = resultRequest.flatMap(FlatMapFunction(29, AttachmentUploadStep(multiAttachment, 11))).threadIO()
         val loadingRequest = SingleDoOnSubscribe(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
         // FinallyAction runs on both success and error.
         val finalRequest: Single = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)

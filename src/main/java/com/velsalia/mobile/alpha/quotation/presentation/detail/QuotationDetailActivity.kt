@@ -223,7 +223,7 @@ class QuotationDetailActivity : BaseActivity() {
         // Only the presence of the extra matters, not its value.
         viewModel.isLoading.value = intent.hasExtra("ACTIVITY_FROM_SEARCH_INVOICE")
         val previousActivityValue = previousActivity
-        viewModel.searchKeyword.value = previousActivityValue
+        viewModel.keyword.value = previousActivityValue
         itemAdapter = ProcessHistoryAdapter({ QuotationDetailHandler(this, 0).invoke(it) })
         binding.recyclerViewProcessHistory.adapter = itemAdapter
         loadQuotation()
