@@ -48,7 +48,7 @@ import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesActionHandler
 import app.order.actions.FunctionConsumer
 import salesinvoice.detail.InvoiceDetailAction
-import salesinvoice.detail.LoadingResetRunnable
+import io.reactivex.rxjava3.functions.Action
 import salesinvoice.detail.SalesInvoiceDetailSheet
 import app.requisition.ui.ArgumentFunction as SalesmanConsumer
 import app.salesman.remote.SalesmanDataSource
@@ -394,7 +394,7 @@ class DialogActionHandler(
 
                 val sheet = target as QuotationOptionsSheet
                 val viewModel = sheet.viewModel
-                val detail = viewModel.invoiceDetail()
+                val detail = viewModel.getSummary()
                 val detailId = (detail?.id).orZero()
                 // The second argument selects the document type. With no loaded detail the id is
                 // 0.
@@ -424,12 +424,13 @@ class DialogActionHandler(
 
                 val sheet = target as SalesInvoiceDetailSheet
                 val viewModel = sheet.viewModel
-                val detail = viewModel.invoiceDetail()
+                val detail = viewModel.invoiceDetail.value?.summary
                 val detailId = (detail?.id).orZero()
                 // This is the same cancel call as action 23, but with the invoice document type.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_INVOICE")
                 val withLoading = SingleDoOnSubscribe(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
-                val withFinally = tk.o_2(withLoading, LoadingResetRunnable(viewModel, 1), 0)
+                // The loading shown on subscribe ends however the cancel ends.
+                val withFinally = tk.o_2(withLoading, Action { viewModel.setLoading(false) }, 0)
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
                 val observer = ConsumerSingleObserver(onSuccess, onError)

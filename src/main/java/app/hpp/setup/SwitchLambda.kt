@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import binding.TextBindingAdapter
 import app.checkin.input.CheckInInputDomain
 import androidx.lifecycle.combined.Quintuple
-import app.compress.compressSize
+import id.zelory.compressor.constraint.format
 import app.customer2.CustomerDetail
 import app.customer2.CustomerPayment
 import app.customer.detail.CustomerDetailViewModel
@@ -25,7 +25,7 @@ import app.customer.search.CustomerSearchViewModel
 import id.zelory.compressor.constraint.Compression as ImageFile
 import app.payment.ui.PaymentViewModel
 import app.presets.PresetList
-import app.resize.resizeImage
+import id.zelory.compressor.constraint.resolution
 import app.branch.data.SearchRepository
 import com.bumptech.glide.d_2
 import com.bumptech.glide.f_2
@@ -82,12 +82,9 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             // Cases 2 and 11 run the same resize, quality, compress and f_2.m0 steps on the same
             // ImageFile in this order. Only the target size differs: 612x816 here and 300x500 in
             // case 11.
-            resizeImage(width = 612, height = 816, imageFile = it)
+            it.resolution(612, 816)
             TextBindingAdapter.applyQuality(it)
-            compressSize(
-                imageFile = it,
-                compressFormat = Bitmap.CompressFormat.JPEG
-            )
+            it.format(Bitmap.CompressFormat.JPEG)
             f_2.m0(it)
             Unit
         }
@@ -158,12 +155,9 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
         11 -> {
             it as ImageFile
-            resizeImage(300, 500, it)
+            it.resolution(300, 500)
             TextBindingAdapter.applyQuality(it)
-            compressSize(
-                imageFile = it,
-                compressFormat = Bitmap.CompressFormat.JPEG
-            )
+            it.format(Bitmap.CompressFormat.JPEG)
             f_2.m0(it)
             Unit
         }

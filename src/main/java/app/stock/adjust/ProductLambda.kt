@@ -28,8 +28,8 @@ import app.itemtransfer.outstanding.ProductDetailsPageState
 import app.obrinia.SearchViewModel
 import app.obrinia.SelectNumberStateViewModel
 import app.selectnumber.search.SelectNumberSearchViewModel
-import image.resize
-import mapper.applyCompressQuality
+import id.zelory.compressor.constraint.resolution
+import binding.TextBindingAdapter
 import mapper.toWarehouseItem
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -163,16 +163,16 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val compression = value as Compression
                 // Cases 17 and 18 run the same four steps in the same order on the same object.
                 // Resizing comes before the compress quality is applied.
-                resize(300, 500, compression)
-                applyCompressQuality(compression)
+                compression.resolution(300, 500)
+                TextBindingAdapter.applyQuality(compression)
                 dj.a_2.P(compression, Bitmap.CompressFormat.JPEG)
                 com.bumptech.glide.f_2.m0(compression)
                 return Unit
             }
             18 -> {
                 val compression = value as Compression
-                resize(300, 500, compression)
-                applyCompressQuality(compression)
+                compression.resolution(300, 500)
+                TextBindingAdapter.applyQuality(compression)
                 dj.a_2.P(compression, Bitmap.CompressFormat.JPEG)
                 com.bumptech.glide.f_2.m0(compression)
                 return Unit
