@@ -290,7 +290,8 @@ public class Prepare {
         Pattern imp = Pattern.compile("^import\\s+([\\w.]+)\\.R\\s*;?\\s*$", Pattern.MULTILINE);
         Pattern pk = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
         Pattern fq = Pattern.compile("\\b([a-z][\\w]*(?:\\.[a-z]\\w*)+)\\.R\\.\\w+\\.\\w+");
-        Pattern ref = Pattern.compile("\\bR\\.(\\w+)\\.(\\w+)");
+        // A reference may be split over lines (R\n    .string\n    .name), as some sources write it.
+        Pattern ref = Pattern.compile("\\bR\\s*\\.\\s*(\\w+)\\s*\\.\\s*(\\w+)");
         for (Path s : sources) {
             String t = Files.readString(s);
             Matcher m = imp.matcher(t);

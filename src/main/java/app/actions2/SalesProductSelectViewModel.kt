@@ -38,7 +38,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import livedata.LiveDataTransforms as LiveDataTransform
 import mapping.MappingFunction
 import livedata.MergedLiveData
-import saving.SaveOption
+import app.save.dialog.AdditionToSave as SaveOption
 import tasks.HeaderCallable
 import triple.TripleCombineFunction
 import uploads.AttachmentUploadFunction

@@ -241,13 +241,14 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
         }
 
         /**
-         * Passes the binding's attachment view and the activity's attachment list. The quotation
-         * and price-adjustment handlers make the same call with their own views.
+         * The confirmed save goes on as the screen's own save does: with the binding's attachment
+         * view, the save options and the screen's changed flag. The quotation and price-adjustment
+         * handlers save the same way through their own view models.
          */
         private fun onDeleteDialogPositiveResult(activity: SalesInputActivity, attachmentItem: AdditionToSave) {
             val viewModel = activity.viewModel
-            val attachment = activity.binding.multiAttachmentSalesInput
-            viewModel.deleteAttachment(attachment, attachmentItem, activity.attachments)
+            val attachment = activity.binding.attachmentView
+            viewModel.saveSalesResult(attachment = attachment, value = attachmentItem, isDirty = activity.isDirty)
         }
 
         /**
@@ -451,14 +452,14 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
 
         private fun onDeleteDialogPositiveResult(activity: PriceAdjustmentInputActivity, attachmentItem: AdditionToSave) {
             val viewModel = activity.viewModel
-            val attachment = activity.binding.multiAttachmentPriceAdjustmentInput
-            viewModel.deleteAttachment(attachment, attachmentItem, activity.attachments)
+            val attachment = activity.binding.attachment
+            viewModel.saveAdjustment(attachment, attachmentItem, activity.hasUnsavedChanges)
         }
 
         private fun onDeleteDialogPositiveResult(quotationInputActivity: QuotationInputActivity, attachmentItem: AdditionToSave) {
             val viewModel = quotationInputActivity.viewModel
             val attachment = quotationInputActivity.binding.attachmentView
-            viewModel.deleteAttachment(attachment, attachmentItem, quotationInputActivity.attachments)
+            viewModel.uploadAttachment(attachment, attachmentItem, quotationInputActivity.isWarehouseChanged)
         }
 
         /**

@@ -566,7 +566,7 @@ class ScreenEventHandler(
                 // Products of the second transfer type come from a received transfer.
                 intent.putExtra(
                     "EXTRA_RECEIVE_PRODUCT_TYPE",
-                    activity.viewModel.isSecondTransferType,
+                    activity.viewModel.isSecondTransferType(),
                 )
                 intent.putExtra(
                     "EXTRA_WAREHOUSE_MODEL",

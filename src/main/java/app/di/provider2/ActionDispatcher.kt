@@ -658,7 +658,7 @@ class ActionDispatcher(
                 // A null category, or one of no listed type, falls to the "all" label.
                 val category = it as ParcelableFlag?
 
-                activity.binding.dropSelect.setTextHeadline(
+                activity.binding.branchSelect.textHeadline =
                     when (category) {
                         is ParcelableFlagFour ->
                             activity.getString(
@@ -686,8 +686,7 @@ class ActionDispatcher(
                         }
 
                         else -> activity.getString(R.string.label_all)
-                    },
-                )
+                    }
             }
 
             21 -> {
