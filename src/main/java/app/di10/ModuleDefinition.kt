@@ -34,10 +34,10 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
         when (index) {
             0 -> return APIUtil
             1 -> {
-                return (o as PurchaseOrderDetailModel).summary.isAddressVisible && (o1 as Boolean)
+                return (o as PurchaseOrderDetailModel).summary.isAddressVisible() && (o1 as Boolean)
             }
             2 -> {
-                return (o as PurchaseOrderDetailModel).summary.isNotesVisible && (o1 as Boolean)
+                return (o as PurchaseOrderDetailModel).summary.isNotesVisible() && (o1 as Boolean)
             }
             3 -> {
                 val status = (o1 as PurchaseOrderDetailModel).summary.status
@@ -73,7 +73,7 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
             14 -> {
                 val modelDetail = o1 as QuotationDetailModel
                 // True only when o is false and the summary allows the sales and quotation button.
-                if ((o as Boolean).not() && modelDetail.summary.isVisibleSalesAndQuotationButton) return true else return z
+                if ((o as Boolean).not() && modelDetail.summary.isVisibleSalesAndQuotationButton()) return true else return z
             }
             15 -> {
                 val modelDetail = o1 as QuotationDetailModel

@@ -186,7 +186,7 @@ class DispatchLambda(
         }
         18 -> { `p` as Boolean; Unit }
         19 -> (`p` as BranchSelectionModel).name.orEmpty()
-        20 -> { val it = `p` as PagingResponse<List<RequisitionListByDate>>
+        20 -> { val it = `p` as PagingResponse<RequisitionListByDate>
 
             // Each day becomes one RequisitionPagingUi item. Paging metadata passes through
             // unchanged.
@@ -194,9 +194,9 @@ class DispatchLambda(
                 data = it.data.map {
                     RequisitionPagingUi(
                         RequisitionListByDateUiModel(
-                            transDate = it.transDate,
-                            transDateView = it.transDateView,
-                            transCount = it.count
+                            it.transDate,
+                            it.transDateView,
+                            it.count
                         )
                     )
                 },

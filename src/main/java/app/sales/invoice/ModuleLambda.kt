@@ -8,9 +8,7 @@ import app.employee.SalesDataHolderSecond
 import app.employee.SalesDataHolderThird
 import app.employee.EmployeeSaveRepository
 import app.employee.model.EmployeeDetailUiModel
-import app.employee.model.EmployeeUiModel
 import app.employee.model.SalesmanUiModel
-import app.employee.remote.EmployeeResponse
 import app.data.repository.ApiClientHolder
 import app.data.remote.ModuleDependencies
 import app.helpers.BranchSelectionMapper
@@ -46,7 +44,6 @@ import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayModel
-import com.velsalia.mobile.alpha.salesorder.domain.models.asUiModels
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderUiModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -138,20 +135,6 @@ internal val filterIsInstance_contains: (String?) -> Boolean =
 
 internal val filterIsInstance_contains2 : (String?) -> Boolean =
     { it -> !it!!.isBlank() }
-// ═══ LAMBDA 9 ═══
-
-internal val employeesToUiModels: (PagingResponse<EmployeeResponse>) -> PagingResponse<EmployeeUiModel> ={ r ->
-    PagingResponse(r.data.map { employee ->
-        EmployeeUiModel(
-                employee.employeeId ?: -100L,
-                employee.name.orEmpty(),
-                employee.email.orEmpty(),
-                employee.number,
-                employee.mobilePhone,
-                employee.suspended
-            )  }, r.paging )
-}
-
 // ═══ LAMBDA 10 ═══
 
 internal val CODE_BRANCH_SELECTION: (BranchSelectionModel) -> Any? =
@@ -171,7 +154,7 @@ internal val filledBranchName: (BranchSelectionModel) -> String =
 // ═══ LAMBDA 13 ═══
 
 internal val mapToSalesOrderUiModelList :  (PagingResponse<SalesOrderListByDayModel>) -> PagingResponse<SalesOrderUiModel> = { salesOrders ->
-    PagingResponse(salesOrders.data.asUiModels(), salesOrders.paging)
+    PagingResponse(salesOrders.data.map { SalesOrderUiModel.Sales(it) }, salesOrders.paging)
 }
 
 // ═══ LAMBDA 14 ═══
@@ -226,8 +209,8 @@ internal val salesOrderServiceDefinition: Module.() -> Unit = {
 
     single { SalesOrderListService(get()) }
     single { SalesOrderRepository(get()) }
-    single { SalesOrderCache() }
-    single { SalesOrderConfig() }
+    single { SalesOrderCache(get()) }
+    single { SalesOrderConfig(get()) }
 
 }
 
@@ -245,7 +228,7 @@ internal val salesOrderViewModelDefinition: Module.() -> Unit = {
     viewModel { SalesOrderInputViewModel(get(), get(), get()) }
     viewModel { SalesOrderSavedViewModel(get(), get(), get()) }
     viewModel { SalesOrderSearchViewModel(get()) }
-    viewModel { SharedStateViewModel(get()) }
+    viewModel { SharedStateViewModel() }
     factory { DualStateViewModel() }
 
 }

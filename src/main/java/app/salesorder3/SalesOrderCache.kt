@@ -1,0 +1,11 @@
+package app.salesorder3
+
+import app.data.repository.ApiClientHolder
+
+/**
+ * Holds the data-host client for the sales order detail's cached state, as the sales-order
+ * module builds it (Koin) and SalesOrderDetailViewModel keeps it.
+ */
+class SalesOrderCache(
+    val client: ApiClientHolder
+)
