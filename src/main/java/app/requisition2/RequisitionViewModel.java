@@ -1,5 +1,6 @@
 package app.requisition2;
 
+import common.HashCombiner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,7 +52,6 @@ import app.report.ReportViewModel;
 
 import tk.y_2;
 
-import errors.ExceptionHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -201,7 +201,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
             // wrapped as a NullPointerException, so subscribing only ever throws that type.
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // Registered only after subscribing succeeded; a throw above leaves the observer
         // unregistered.

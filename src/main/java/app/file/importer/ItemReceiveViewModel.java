@@ -1,5 +1,6 @@
 package app.file.importer;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,7 +25,6 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import defaults.RxDefaults;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import errors.ErrorFactory;
 
 
 import kotlin.Pair;
@@ -44,7 +44,7 @@ import app.repository.ItemReceiveRepository;
 
 import reactive.ReactiveStream;
 
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -148,7 +148,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         chained.subscribe(observer);
         // Adding the observer to the bag ties its disposal to the view model's other
         // subscriptions.
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     /**
@@ -176,9 +176,9 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             // The message states the reason: under Reactive Streams, subscribe may only throw
             // NullPointerException, so every other Throwable is wrapped as one.
-            throw ErrorFactory.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        DisposableExtensions.addTo(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     /**
