@@ -41,7 +41,7 @@ internal class PaymentReceiptDetailCallback(
                 activity.adapter.submitList(receipt.detailInvoice)
                 activity
                     .binding
-                    .ivStatus
+                    .ivIcon
                     .setImageDrawable(receipt.summary.approvalStatus.getSalesOrderStatusImage(flag))
 
                 // Values come from viewModel.receiptDetail, not from receipt. If that is null,

@@ -243,6 +243,12 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         expandInputAction.value = Event(value)
     }
 
+    /** A picked method shows the cheque fields only for BANK_CHEQUE and recalculates the amounts. */
+    fun updatePayment(method: PaymentMethodModel?) {
+        showCheque.value = method?.name == "BANK_CHEQUE"
+        calculatePayment()
+    }
+
     fun calculatePayment() {
         val paid = paymentInput.input.value.orZero()
         // Remaining is the amount paid plus the charge. With a total of 100, a charge of 5 and 80

@@ -8,12 +8,14 @@ import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.save.dialog.ResultSave
 import app.sales.receipt.SalesReceiptViewModel2
+import java.math.BigDecimal
 
 class SalesPaymentInputActivity : BaseActivity() {
 
@@ -29,11 +31,11 @@ class SalesPaymentInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The extra must hold a SalesResultSaveModel; a missing extra makes this cast throw.
         val salesResult = (intent.getSerializableExtra("INTENT_KEY") as SalesResultSaveModel).apply {
-            viewModel.salesResult = this
+            viewModel.salesResultModel = this
         }
         val branchList = StaticData.branchSelectionListWithoutSuspended
         // Fall back to the first branch when the saved branch is not available
-        viewModel.selectedBranch.value = branchList.firstOrNull {
+        viewModel.branches.value = branchList.firstOrNull {
             it.id == salesResult.branchId
         } ?: branchList[0]
 
@@ -46,28 +48,28 @@ class SalesPaymentInputActivity : BaseActivity() {
             lifecycleOwner = this@SalesPaymentInputActivity
             viewModel = this@SalesPaymentInputActivity.viewModel
             keyword = resources.getString(R.string.sales_payment_input_keyword)
-            itemInput.maximumLength = 30
+            accountSelect.setMaximumLength(30)
         }
 
-        viewModel.mutableProgress.observe(this) {
+        viewModel.expandInputAction.observe(this) {
             handleProgress(it, viewModel)
         }
 
-        viewModel.amounts.run {
+        viewModel.paymentInput.run {
             output.observe(this@SalesPaymentInputActivity) {
                 setRatio(it)
             }
 
 
-            binding.coreAmount.valueNew.observe(this@SalesPaymentInputActivity) {
-                viewModel.setAmountPayment(it)
+            binding.coreAmount.getValueNew().observe(this@SalesPaymentInputActivity) {
+                viewModel.paymentInput.setInput(it)
             }
 
             viewModel.selectedPaymentMethod.observe(this@SalesPaymentInputActivity) {
                 viewModel.updatePayment(it)
             }
 
-            observeBoth(this@SalesPaymentInputActivity) {
+            observeBoth(this@SalesPaymentInputActivity) { _, _ ->
                 viewModel.calculatePayment()
             }
         }
@@ -94,7 +96,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         binding.appBar.setPaddingTop(24)
         // Back goes through the dispatcher so registered back callbacks run before the activity
         // finishes.
-        binding.appBar.setOnBackPressedListener {
+        binding.appBar.setListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.dateRangeSelect.setListener {
@@ -106,7 +108,7 @@ class SalesPaymentInputActivity : BaseActivity() {
 
         // Forces every binding expression to be evaluated again, so validation state is refreshed
         // on submit.
-        binding.buttonPaymentSales.clicks {
+        binding.saveButton.clicks {
             binding.invalidateAll()
         }
 
@@ -114,7 +116,7 @@ class SalesPaymentInputActivity : BaseActivity() {
             binding.validateThis()
         }
 
-        if (!viewModel.isUserAllowEditSalesReceiptDate) {
+        if (!StaticData.isUserAllowEditSalesReceiptDate) {
             binding.accountSelect.updateState(isEnable = false)
         }
         binding.accountSelect.selectListener = {
@@ -125,7 +127,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         }
 
         // Collapsing takes the same path as the app bar back action.
-        binding.btnCollapseMenu.clicks {
+        binding.closeButton.clicks {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -158,6 +160,16 @@ class SalesPaymentInputActivity : BaseActivity() {
             setResult(9999, intent)
         }
         finish()
+    }
+
+    /** The save and the credit load post true when they start and false when they end. */
+    private fun handleProgress(event: Event<Boolean>?, viewModel: SalesReceiptViewModel2) {
+        showLoading(event?.peekContent() == true)
+    }
+
+    /** The amount the payment input answers is shown in the amount field. */
+    private fun setRatio(amount: BigDecimal?) {
+        amount?.let { binding.coreAmount.setValueNew(it) }
     }
 
     companion object {

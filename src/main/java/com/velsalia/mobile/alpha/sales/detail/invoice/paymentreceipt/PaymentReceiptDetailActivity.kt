@@ -16,6 +16,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import app.sales.dispatch.PaymentReceiptDetailCallback
+import app.sales.dispatch.PaymentReceiptExtrasProvider
 import app.sales.dispatch.SalesPaymentReceiptAdapter
 import app.sales.dispatch.SalesReceiptViewModel
 import app.printer2.PrintBroker
@@ -41,7 +43,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 		resultDispatcher.onActivityResult(requestCode, resultCode)
 	}
 
-	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
+	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 		resultDispatcher.onRequestPermissionsResult(requestCode, permissions, grantResults)
 	}
@@ -121,12 +123,28 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 	 */
 	val receiptModel: SalesInvoiceReceiptDetailModel? by lazy {
 		@Suppress("DEPRECATION")
-		(intent.getParcelableExtra(EXTRA_SALES_INVOICE_RECEIPT) as? SalesInvoiceReceiptDetailModel)
+		(intent.getSerializableExtra(EXTRA_SALES_INVOICE_RECEIPT) as? SalesInvoiceReceiptDetailModel)
 	}
 
 	private val invoiceModel: SalesInvoiceDetailModel? by lazy {
 		@Suppress("DEPRECATION")
-		(intent.getParcelableExtra(EXTRA_SALES_GROUP_KEY) as? SalesInvoiceDetailModel)
+		(intent.getSerializableExtra(EXTRA_SALES_GROUP_KEY) as? SalesInvoiceDetailModel)
+	}
+
+	/** The app bar's button opens the receipt's options sheet. */
+	private fun handleAction() {
+		PaymentReceiptExtrasProvider(this, 0).invoke()
+	}
+
+	/** A loaded receipt fills the invoice rows, the status image and the summary rows. */
+	private fun onFetchReceiptDetail(receipt: SalesInvoiceReceiptDetailModel) {
+		PaymentReceiptDetailCallback(this, viewModel, 0).invoke(receipt)
+	}
+
+	companion object {
+		/** The extras the invoice detail and the payment list start this screen with. */
+		const val EXTRA_SALES_INVOICE_RECEIPT = "EXTRA_DATA_PAYMENT_RECEIPT"
+		const val EXTRA_SALES_GROUP_KEY = "EXTRA_DATA_SALES"
 	}
 
 }
