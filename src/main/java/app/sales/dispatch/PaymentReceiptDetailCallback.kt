@@ -42,7 +42,7 @@ internal class PaymentReceiptDetailCallback(
                 activity
                     .binding
                     .ivIcon
-                    .setImageDrawable(receipt.summary.approvalStatus.getSalesOrderStatusImage(flag))
+                    .setImageDrawable(getSalesOrderStatusImage(receipt.summary.approvalStatus, flag))
 
                 // Values come from viewModel.receiptDetail, not from receipt. If that is null,
                 // every entry is empty and the list ends up empty. Ids are numbered 1-based after

@@ -124,8 +124,8 @@ class ActivitySalesInputBindingImpl private constructor(
         doubleDropSelect.tag = null
         customerSelect.tag = null
         itemInput.tag = null
-        warehouseSelect.tag = null
-        paymentTypeSelect.tag = null
+        supplierSelect.tag = null
+        taxSelect.tag = null
         itemQty.tag = null
         itemDiscount.tag = null
         itemNote.tag = null
@@ -133,10 +133,10 @@ class ActivitySalesInputBindingImpl private constructor(
         attachmentView.tag = null
         itemsList.tag = null
         itemsShimmer.tag = null
-        shimmerCustomer.tag = null
-        shimmerWarehouse.tag = null
-        shimmerPayment.tag = null
-        shimmerItem.tag = null
+        supplierShimmer.tag = null
+        supplierShimmer1.tag = null
+        supplierShimmer2.tag = null
+        supplierShimmer3.tag = null
         labelDate.tag = null
         labelItem.tag = null
         labelTotalPrice.tag = null
@@ -667,7 +667,7 @@ class ActivitySalesInputBindingImpl private constructor(
         if (l != 0L) {
             val mutableLiveData2 = sales_input_viewmodel?.discountEnabledState
             updateLiveDataRegistration(1, mutableLiveData2)
-            // safeUnbox turns a null value into false, so an unset state hides paymentTypeSelect.
+            // safeUnbox turns a null value into false, so an unset state hides taxSelect.
             val discountEnabled = ViewDataBinding.safeUnbox(mutableLiveData2?.value)
             if (l != 0L) {
                 j = j or (if (discountEnabled) 549755813888L else 274877906944L)
@@ -966,7 +966,7 @@ class ActivitySalesInputBindingImpl private constructor(
         if ((j and 0x300400000L) != 0L) {
             // One visibility value drives four views, so they always show or hide together.
             doubleDropSelect.setVisibility(inputVisibility)
-            warehouseSelect.setVisibility(inputVisibility)
+            supplierSelect.setVisibility(inputVisibility)
             itemQty.setVisibility(inputVisibility)
             itemNote.setVisibility(inputVisibility)
             Analytics.setEditable(attachmentView, discountVisible)
@@ -990,13 +990,13 @@ class ActivitySalesInputBindingImpl private constructor(
             ListUtils.setSecondaryValue(itemInput, progressState)
         }
         if ((j and 0x300001000L) != 0L) {
-            DropSelectBindingAdapters.setDropSelectText(warehouseSelect, paymentTermLabel)
+            DropSelectBindingAdapters.setDropSelectText(supplierSelect, paymentTermLabel)
         }
         if ((j and 0x300000002L) != 0L) {
-            paymentTypeSelect.setVisibility(paymentTypeVisibility)
+            taxSelect.setVisibility(paymentTypeVisibility)
         }
         if ((j and 0x300800000L) != 0L) {
-            DropSelectBindingAdapters.setDropSelectText(paymentTypeSelect, projectName)
+            DropSelectBindingAdapters.setDropSelectText(taxSelect, projectName)
         }
         if ((j and 0x300000800L) != 0L) {
             // itemQty and itemNote take their values through the same call, from
@@ -1021,7 +1021,7 @@ class ActivitySalesInputBindingImpl private constructor(
         if ((j and 0x300200000L) != 0L) {
             itemsList.setVisibility(itemListVisibility)
             itemsShimmer.setVisibility(shimmerVisibility)
-            shimmerItem.setVisibility(shimmerVisibility)
+            supplierShimmer3.setVisibility(shimmerVisibility)
             labelRemark.setVisibility(labelRemarkVisibility)
         }
         // The adapter must already be a ProductInputAdapter when this bit is set. A null or
@@ -1030,11 +1030,11 @@ class ActivitySalesInputBindingImpl private constructor(
             (itemsList.adapter as ProductInputAdapter).submitList(productList)
         }
         if ((j and 0x300008000L) != 0L) {
-            shimmerCustomer.setVisibility(priceCombinedVisibility)
+            supplierShimmer.setVisibility(priceCombinedVisibility)
         }
         if ((j and 0x300000008L) != 0L) {
-            shimmerWarehouse.setVisibility(taxStateVisibility)
-            shimmerPayment.setVisibility(taxStateVisibility)
+            supplierShimmer1.setVisibility(taxStateVisibility)
+            supplierShimmer2.setVisibility(taxStateVisibility)
         }
         if ((j and 0x300000010L) != 0L) {
             BindingAdapters.setTextValue(labelDate, dateLabel)
