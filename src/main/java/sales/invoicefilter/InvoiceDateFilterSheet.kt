@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
  */
 class InvoiceDateFilterSheet : BaseDialogFragment() {
 
-    private lateinit var binding : BottomSheetFilterInvoiceByDateBinding
+    lateinit var binding : BottomSheetFilterInvoiceByDateBinding
     private val viewModel by activityViewModels<InvoiceFilterViewModel>()
 
     override fun onCreateView(
@@ -73,24 +73,24 @@ class InvoiceDateFilterSheet : BaseDialogFragment() {
             viewModel.onSelectedItem(isChecked, item)
         }
 
-        binding.buttonSaveFilter.apply {
+        binding.applyButton.apply {
             clicks {
-                viewModel.applyChecked()
+                FilterApplyAction(viewModel, this@InvoiceDateFilterSheet, 1).invoke(null)
             }
         }
 
         viewModel.apply {
             enabled.observe(this@InvoiceDateFilterSheet) { isEnabled ->
-                binding.buttonSaveFilter.isEnabled = isEnabled
+                binding.applyButton.isEnabled = isEnabled
             }
 
             checkedItems.observe(this@InvoiceDateFilterSheet, EventObserver { checkedItem ->
                 Utils.ifNotEmpty(checkedItem.map { it.name }) {
-                    binding.buttonSaveFilter.isEnabled = true
-                    binding.textView.text = it.joinToString(", ")
+                    binding.applyButton.isEnabled = true
+                    binding.valueText.text = it.joinToString(", ")
                 } otherwise {
-                    binding.buttonSaveFilter.isEnabled = false
-                    binding.textView.text = getString(R.string.label_salesman_2)
+                    binding.applyButton.isEnabled = false
+                    binding.valueText.text = getString(R.string.label_salesman_2)
                 }
             })
 

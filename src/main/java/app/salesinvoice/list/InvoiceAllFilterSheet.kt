@@ -93,7 +93,7 @@ class InvoiceAllFilterSheet : BaseDialogFragment() {
         }
         binding.headerButton.setOnClickAction(callback)
         binding.chipGroup.setOnCheckedChangedListener(InvoiceFilterObserver(this, 1))
-        binding.buttonSaveFilter.clicks(onClick = ScreenAction(this, 27))
+        binding.applyButton.clicks(onClick = ScreenAction(this, 27))
         viewModel.isEmptyStateView.observe(this, LambdaObserver(16, InvoiceFilterObserver(this, 0)))
         viewModel.reloadEventView.observe(this, EventObserver(InvoiceFilterApplyHandler(viewModel, this, 0)))
         viewModel.messageEventView.observe(this, EventObserver(InvoiceFilterApplyHandler(viewModel, this, 1)))

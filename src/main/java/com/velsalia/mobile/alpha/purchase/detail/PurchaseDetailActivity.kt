@@ -50,27 +50,27 @@ class PurchaseDetailActivity : BaseActivity() {
         getViewModel().loadPurchaseDetail()
         setupObserver(getViewModel())
 
-        binding.toolbar.listener = {
+        binding.appBar.listener = {
             onBackPressed()
         }
 
-        binding.buttonPaymentInvoiceAllProduct.clicks {
+        binding.primaryButton.clicks {
             openDialog(NotificationSheet.newInstance(Constants.IP_DIALOG_CUSTOM_4, getString(R.string.purchase_detail_dialog_pending_title), getString(R.string.purchase_detail_dialog_pending_message)))
         }
 
-        binding.buttonPaymentInvoiceAll.clicks {
+        binding.expandIcon.clicks {
             getViewModel().onClickItemExpand()
         }
 
-        binding.buttonAlraRio.clicks {
-            binding.toolbar.callOnClick()
+        binding.secondaryButton.clicks {
+            binding.appBar.callOnClick()
         }
 
         binding.branchInfo.textInvoiceCreator.clicks {
 
         }
 
-        binding.attachmentView.resultListener = {
+        binding.attachment.resultListener = {
 
         }
         // Nothing is saved while invoiceData has no value. Without an attachmentHelper, null is

@@ -75,7 +75,7 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       if (shown) showDatePickerDialog()
     }
     viewModel.amountFormatted.observe(this) { formatted ->
-      binding.textScreenTitle.text = formatted
+      binding.amountText.text = formatted
     }
     // Recalculates once the price has been unchanged for one second. Values written by the
     // observers above also pass through this delay.
@@ -96,11 +96,11 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     binding.accountDropSelect.listener = {
       viewModel.onBranchSelected(it)
     }
-    binding.buttonOutstandingPayment.clicks { viewModel.submitPayment() }
+    binding.submitButton.clicks { viewModel.submitPayment() }
     binding.combinationInput.selectionListener = OnSelectionListener {
       viewModel.onBranchSelected(it)
     }
-    binding.btnCollapseMenu.clicks { viewModel.toggleCollapseMenu() }
+    binding.iconButton.clicks { viewModel.toggleCollapseMenu() }
     val isPaymentFromDetail = intent.getBooleanExtra("EXTRA_IS_PAYMENT_FROM_DETAIL", false)
     // Stored in the companion, so the flag is shared by all instances and keeps the last launch's
     // value.

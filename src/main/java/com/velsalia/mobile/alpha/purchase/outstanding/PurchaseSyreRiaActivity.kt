@@ -96,14 +96,14 @@ class PurchaseSyreRiaActivity : BaseActivity() {
             )
         )
         // The price field only shows a value. It takes no focus, clicks or edits.
-        binding.inputFieldPrice.binding.editText.inputType =
+        binding.inputFieldPrice.binding.currencyInput.inputType =
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        binding.inputFieldPrice.binding.editText.isFocusable = false
-        binding.inputFieldPrice.binding.editText.isClickable = false
-        binding.inputFieldPrice.binding.editText.isEnabled = false
+        binding.inputFieldPrice.binding.currencyInput.isFocusable = false
+        binding.inputFieldPrice.binding.currencyInput.isClickable = false
+        binding.inputFieldPrice.binding.currencyInput.isEnabled = false
         binding.inputFieldCombination.setMaximumLength(30)
 
-        binding.buttonPaymentSales.clicks { viewModel.savePayment() }
+        binding.button.clicks { viewModel.savePayment() }
         // Picking a branch clears the combination text and code1, so no code entered for the
         // previous branch stays set.
         binding.dropSelectDouble.listener = {
@@ -120,7 +120,7 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         }
         binding.dropSelectBasicSecond.selectListener = Action2 { showDatePickerDialog(2) }
         binding.dropSelectBasic.selectListener = Action2 { showDatePickerDialog(1) }
-        binding.btnCollapseMenu.clicks { viewModel.toggleCollapseMenu() }
+        binding.imageButton.clicks { viewModel.toggleCollapseMenu() }
         setupViewModelObservers()
     }
 
@@ -222,7 +222,7 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         }
         // The extra details show only while the cheque date data is non-empty.
         viewModel.chequeDateInputData.observe(this) {
-            binding.moreDetails.visibility =
+            binding.group.visibility =
                 if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }

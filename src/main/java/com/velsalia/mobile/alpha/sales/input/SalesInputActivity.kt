@@ -251,7 +251,7 @@ class SalesInputActivity : BaseActivity() {
      */
     fun hidePaySalesButton() {
         if (viewModel.isPaySalesEnabled) {
-            binding.buttonPaySales.gone()
+            binding.confirmButton.gone()
         }
     }
 
@@ -302,7 +302,7 @@ class SalesInputActivity : BaseActivity() {
      */
     fun resetCustomerInput() {
         binding.customerSelect.setEditable(false)
-        binding.btnCustomerScan.gone()
+        binding.logoutButton.gone()
         viewModel.isCustomerSelectable.value = false
     }
 
@@ -415,7 +415,7 @@ class SalesInputActivity : BaseActivity() {
         binding.viewModel = viewModel
 
         binding.itemInput.setup(isMultiBranch)
-        binding.dropSelectProject.setEditable(hasProject)
+        binding.taxSelect.setEditable(hasProject)
         FocusKeyboardController(binding.searchInput)
 
         val orderState = salesInvoiceDetail?.summary?.approvalStatus
@@ -449,7 +449,7 @@ class SalesInputActivity : BaseActivity() {
                 viewModel.updateSObject(lockedCustomer)
                 viewModel.description.value = defaultInvoiceDesc
                 // a locked customer cannot be changed by scanning
-                binding.btnCustomerScan.apply {
+                binding.logoutButton.apply {
                     setImageResource(2131231846)
                     isEnabled = false
                 }
@@ -568,7 +568,7 @@ class SalesInputActivity : BaseActivity() {
             resetCustomerInput()
             // a document waiting for approval shows when it was last updated
             if (approvalStatus != "APPROVED" && approvalStatus.length > 0) {
-                binding.textApprovalInfo.text =
+                binding.subtitleText.text =
                     getString(2132019208, detail.summary.lastUpdateDateConverted)
                 // Fields are locked while the document awaits approval.
                 binding.itemInput.setEditable(false)
@@ -585,7 +585,7 @@ class SalesInputActivity : BaseActivity() {
                 if (approvalStatus != "APPROVED" && approvalStatus.length > 0) {
                     hidePaySalesButton()
                 } else {
-                    binding.buttonPaySales.visibility = View.GONE
+                    binding.confirmButton.visibility = View.GONE
                 }
                 backPressed = false
                 isAddProductEnabled = false
@@ -635,7 +635,7 @@ class SalesInputActivity : BaseActivity() {
         viewModel.discPercentValue.observe(this) { viewModel.calculateTotal(false) }
         viewModel.isInclusiveTaxChecked.observe(this) { viewModel.calculateTotal(false) }
         viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
-        viewModel.isSaveEnabled.observe(this) { binding.buttonPaySales.isEnabled = it == true }
+        viewModel.isSaveEnabled.observe(this) { binding.confirmButton.isEnabled = it == true }
         viewModel.errorMessage.observe(this, EventObserver { message ->
             showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
         })
@@ -648,7 +648,7 @@ class SalesInputActivity : BaseActivity() {
         viewModel.productAdded.observe(this) { isDirty = true }
         viewModel.productChangedEvent.observe(this, EventObserver { isDirty = true })
         viewModel.customerLockedEvent.observe(this, EventObserver { resetCustomerInput() })
-        viewModel.isScanEnabled.observe(this) { binding.btnScan.isEnabled = it == true }
+        viewModel.isScanEnabled.observe(this) { binding.backIcon.isEnabled = it == true }
         // The customer list, the product search and the customer scanner answer in handleResult
         // under these codes.
         viewModel.openPickerEvent.observe(this, EventObserver { requestCode ->
@@ -662,25 +662,25 @@ class SalesInputActivity : BaseActivity() {
         binding.appBar.onActionActionBarClicked = { confirmExit() }
         binding.customerSelect.onClick = { viewModel.onCustomerClick() }
         binding.customerSelect.onClearClick = { viewModel.onCustomerClear() }
-        binding.buttonSalesInputSeemore.clicks { viewModel.onSeeMoreClick() }
+        binding.cancelButton.clicks { viewModel.onSeeMoreClick() }
         binding.itemInput.onItemClick = { viewModel.onBranchClick() }
-        binding.dropSelectProject.onClick = { viewModel.onProjectClick() }
+        binding.taxSelect.onClick = { viewModel.onProjectClick() }
         binding.doubleDropSelect.onItemClick = { viewModel.onPaymentTermClick() }
-        binding.dropSelectWarehouse.onClick = { viewModel.onWarehouseClick() }
-        binding.buttonSalesAddProduct.clicks { viewModel.onAddProductClick() }
+        binding.supplierSelect.onClick = { viewModel.onWarehouseClick() }
+        binding.labelCustomer.clicks { viewModel.onAddProductClick() }
         binding.itemDiscount.onDiscountChange = { viewModel.calculateTotal(false) }
-        binding.buttonPaySales.clicks { viewModel.save() }
-        binding.btnScan.clicks { viewModel.onScanClick() }
-        binding.btnCustomerScan.clicks { viewModel.onCustomerScanClick() }
-        binding.layoutSummary.setOnClickListener { viewModel.onTaxOptionClick() }
+        binding.confirmButton.clicks { viewModel.save() }
+        binding.backIcon.clicks { viewModel.onScanClick() }
+        binding.logoutButton.clicks { viewModel.onCustomerScanClick() }
+        binding.titleText.setOnClickListener { viewModel.onTaxOptionClick() }
 
-        binding.textSubTotal.contentDescription = "subTotalTextValue"
-        binding.itemDiscount.binding.editTextRupiah.contentDescription = "rupiahDiscountTextValue"
-        binding.itemDiscount.binding.editTextPercent.contentDescription = "percentDiscountTextValue"
-        binding.textItemTotal.contentDescription = "itemTotalPurchase"
-        binding.textTotalTransaction.contentDescription = "totalTransactionPrice"
-        binding.itemQty.binding.editText.contentDescription = "inputFieldOutlineAddress"
-        binding.itemNote.binding.editText.contentDescription = "inputFieldOutlineNote"
+        binding.labelItem.contentDescription = "subTotalTextValue"
+        binding.itemDiscount.binding.inputfieldDiscountRupiah.contentDescription = "rupiahDiscountTextValue"
+        binding.itemDiscount.binding.inputfieldDiscountPercent.contentDescription = "percentDiscountTextValue"
+        binding.labelDiscount.contentDescription = "itemTotalPurchase"
+        binding.labelTotalPrice.contentDescription = "totalTransactionPrice"
+        binding.itemQty.getEditText().contentDescription = "inputFieldOutlineAddress"
+        binding.itemNote.getEditText().contentDescription = "inputFieldOutlineNote"
 
         // The keyboard listener watches the layout of the first child of the content view.
         val childAt = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)

@@ -97,7 +97,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
         binding.inputText = getString(R.string.account_no)
 
         // Account input is limited to 30 characters.
-        binding.inputFieldCombination.maximumLength = 30
+        binding.branchField.setMaximumLength(30)
 
         binding.appBar.listener = {
             setResult(Activity.RESULT_CANCELED)
@@ -108,11 +108,11 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             viewModel.mutablePaymentMethods.value = it
         }
 
-        binding.buttonPaymentPurchase.clicks {
+        binding.saveButton.clicks {
             viewModel.save()
         }
 
-        binding.inputFieldCombination.selectionListener = {
+        binding.branchField.selectionListener = {
             viewModel.mutablePaymentMethods.value = it
         }
 
@@ -122,13 +122,13 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             }
         }
 
-        binding.branchSelect.selectListener = {
+        binding.methodSelect.selectListener = Action2 {
             StaticData.PaymentTerm.branchSelector(this@PurchaseCreateAndSaveActivity) {
                 viewModel.selectedBranch.value = it
             }
         }
 
-        binding.btnCollapseMenu.clicks {
+        binding.backButton.clicks {
             binding.attachments.showAttachmentDialog(this@PurchaseCreateAndSaveActivity)
         }
 
@@ -143,7 +143,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             amountCalculator.liveData.observe(this@PurchaseCreateAndSaveActivity) {
                 binding.priceField.inputText = it.toString()
             }
-            binding.priceField.value.observe(this@PurchaseCreateAndSaveActivity) {
+            binding.amountField.getValue().observe(this@PurchaseCreateAndSaveActivity) {
                 amountCalculator.calculate(it)
             }
 

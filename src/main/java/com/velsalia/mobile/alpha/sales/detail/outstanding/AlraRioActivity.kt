@@ -60,14 +60,14 @@ class AlraRioActivity : BaseActivity() {
         // views.
         activityAlraRioBinding.setLifecycleOwner(this@AlraRioActivity)
         activityAlraRioBinding.viewModel = viewModel
-        activityAlraRioBinding.etMarketNoticeSearch.setMaximumLength(30)
+        activityAlraRioBinding.ifSalesOrder.setMaximumLength(30)
 
         alraRioSingleInvoiceAdapter = MultiTypeListAdapter(5)
-        activityAlraRioBinding.rvInvoices.layoutManager =
+        activityAlraRioBinding.rvPaymentList.layoutManager =
             LinearLayoutManager(this@AlraRioActivity, LinearLayoutManager.VERTICAL, false)
-        activityAlraRioBinding.rvInvoices.adapter = alraRioSingleInvoiceAdapter
+        activityAlraRioBinding.rvPaymentList.adapter = alraRioSingleInvoiceAdapter
         // Turns off the default change animations when invoice rows are updated.
-        activityAlraRioBinding.rvInvoices.itemAnimator = null
+        activityAlraRioBinding.rvPaymentList.itemAnimator = null
 
         // A missing customer extra becomes an empty customer, so every later use works on a
         // non-null value.
@@ -114,7 +114,7 @@ class AlraRioActivity : BaseActivity() {
 
             "EXTRA_SALES_INVOICE_DETAIL_ACTIVITY" -> {
                 isFromSalesInvoiceDetail = true
-                activityAlraRioBinding.amPaymentBeta.setText(getString(R.string.label_payment_beta))
+                activityAlraRioBinding.tvPaymentLabel.setText(getString(R.string.label_payment_beta))
                 val data = intent.getParcelableExtra<SalesInvoiceModel>("EXTRA_INVOICE_DATA")
                 val branchId = intent.getLongExtra("EXTRA_BRANCH_ID", 0L)
                 viewModel.selectBranch(branchId)
@@ -135,7 +135,7 @@ class AlraRioActivity : BaseActivity() {
                         R.drawable.iv_payment_beta,
                         null
                     )
-                activityAlraRioBinding.amPayOutstanding.setDrawableLeftIcon(icon)
+                activityAlraRioBinding.app.setDrawableLeftIcon(icon)
 
                 // This path loads existing credit instead of calling loadInvoices, so the single
                 // invoice above is the only distribution item.
@@ -148,23 +148,23 @@ class AlraRioActivity : BaseActivity() {
         viewModel.salesResultModel = viewModel.buildSalesResult()
         viewModel.amounts.setOutput(viewModel.buildSalesResult().totalAmount)
 
-        activityAlraRioBinding.dsBranchPayment.onDuoItemClick = ActivityListener(this, 6)
+        activityAlraRioBinding.dropSelectDouble.onDuoItemClick = ActivityListener(this, 6)
 
-        activityAlraRioBinding.amPayOutstanding.onDisplayItemClick = ActionCallback(this, 4)
+        activityAlraRioBinding.app.onDisplayItemClick = ActionCallback(this, 4)
 
-        activityAlraRioBinding.etMarketNoticeSearch.onValueChangeListener = ActivityListener(this, 7)
+        activityAlraRioBinding.ifSalesOrder.onValueChangeListener = ActivityListener(this, 7)
 
-        activityAlraRioBinding.btnCollapseMenu.clicks(action = AlraRioAction(this, 1))
+        activityAlraRioBinding.btnBack.clicks(action = AlraRioAction(this, 1))
 
         // The receipt date field is disabled before its select listener is attached, for users
         // without permission to edit it.
         if (!StaticData.isUserAllowEditSalesReceiptDate) {
-            activityAlraRioBinding.dsEntryTypePayment.applyDisabledStyle()
+            activityAlraRioBinding.dsBranch.applyDisabledStyle()
         }
 
-        activityAlraRioBinding.dsEntryTypePayment.onSelectListener = AlraRioSelectListener(this, 1)
+        activityAlraRioBinding.dsBranch.onSelectListener = AlraRioSelectListener(this, 1)
 
-        activityAlraRioBinding.dsPaymentMethod.onSelectListener = AlraRioSelectListener(this, 0)
+        activityAlraRioBinding.dsStore.onSelectListener = AlraRioSelectListener(this, 0)
 
         viewModel.apply {
             resetDiscount.observe(
@@ -213,9 +213,9 @@ class AlraRioActivity : BaseActivity() {
         }
 
         // Amount input changes reach the view model at most once per second
-        activityAlraRioBinding.inputAmountPayment.value.debounce(1000L)
+        activityAlraRioBinding.inputTotalAmount.getValue().debounce(1000L)
             .observe(this, LambdaObserver(1, AlraRioResultHandler(viewModel, 0)))
 
-        activityAlraRioBinding.buttonPaymentSales.clicks(action = AlraRioAction(this, 0))
+        activityAlraRioBinding.btnSave.clicks(action = AlraRioAction(this, 0))
     }
 }

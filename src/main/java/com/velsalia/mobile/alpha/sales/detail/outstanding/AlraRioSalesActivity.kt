@@ -91,7 +91,7 @@ class AlraRioSalesActivity : BaseActivity() {
 
             "EXTRA_SALES_INVOICE_DETAIL_ACTIVITY" -> {
                 val drawable = ResourcesCompat.getDrawable(resources, R.drawable.iv_payment_beta, null)
-                binding.amSalesInvoice.setDrawableLeftIcon(drawable)
+                binding.appBar.setDrawableLeftIcon(drawable)
 
                 // Replaces the EXTRA_INVOICE list with the single invoice; a missing invoice extra
                 // leaves no invoices at all.
@@ -148,20 +148,20 @@ class AlraRioSalesActivity : BaseActivity() {
 
         binding.let { b ->
             b.root.setFitToSystemBar()
-            b.etMarketNoticeSearch.setMaximumLength(30)
-            b.buttonPaymentSales.clicks(action = SalesActionHandler(8, this, b))
-            b.dsBranchPayment.onDuoItemClick = SalesCallbackDispatcher(this, 6)
-            b.amSalesInvoice.onDisplayItemClick = ActionCallback(this, 5)
-            b.amSalesInvoice.setPaddingTop(24)
-            b.etMarketNoticeSearch.onValueChangeListener = SalesCallbackDispatcher(this, 5)
+            b.amountCombinationField.setMaximumLength(30)
+            b.saveButton.clicks(action = SalesActionHandler(8, this, b))
+            b.customerDropSelect.onDuoItemClick = SalesCallbackDispatcher(this, 6)
+            b.appBar.onDisplayItemClick = ActionCallback(this, 5)
+            b.appBar.setPaddingTop(24)
+            b.amountCombinationField.onValueChangeListener = SalesCallbackDispatcher(this, 5)
             if (!StaticData.isUserAllowEditSalesReceiptDate) {
                 // Same permission check as the receipt date elsewhere, but here it only blocks
                 // selection.
-                b.dsEntryTypePayment.setSelectable(false)
+                b.accountDropSelect.setSelectable(false)
             }
-            b.dsEntryTypePayment.onSelectListener = AlraRioSalesSelectListener(this, 0)
-            b.dsPaymentMethod.onSelectListener = AlraRioSalesSelectListener(this, 1)
-            b.btnCollapseMenu.clicks(action = AlraRioSalesAction(this, 0))
+            b.accountDropSelect.onSelectListener = AlraRioSalesSelectListener(this, 0)
+            b.paymentMethodDropSelect.onSelectListener = AlraRioSalesSelectListener(this, 1)
+            b.pickImageButton.clicks(action = AlraRioSalesAction(this, 0))
         }
         viewModel.apply {
             navigation.observe(
@@ -203,7 +203,7 @@ class AlraRioSalesActivity : BaseActivity() {
                 EventObserver(AlraRioSalesObserver(this@AlraRioSalesActivity, 2))
             )
 
-            binding.dsPayment.valueNew.observe(
+            binding.priceInputField.getValueNew().observe(
                 this@AlraRioSalesActivity,
                 LambdaObserver(2, AlraRioAmountObserver(this, 0))
             )
