@@ -1,5 +1,6 @@
 package billing;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +23,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 
-import errors.ExceptionHelper;
 
 /**
  * Billing screen state as LiveData. Every flag starts FALSE; billingInfo, billingError, autoCharge
@@ -94,7 +94,7 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         CompositeDisposable disposables = this.disposables;
         disposables.add(consumerPair);

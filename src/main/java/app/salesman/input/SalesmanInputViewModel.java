@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.ContactModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
@@ -75,6 +76,10 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mNavigateSaved;
     public final MutableLiveData navigateSaved;
     public final MediatorLiveData nameValid;
+    /** True while an existing salesman is edited; the screen sets it from the detail it is given. */
+    public final MutableLiveData isEdit = new MutableLiveData(Boolean.FALSE);
+    /** The user account linked to the salesman that is edited. */
+    public final MutableLiveData salesmanUser = new MutableLiveData();
 
     public SalesmanInputViewModel(EmployeeSaveRepository employeeSaveRepository) {
         repository = employeeSaveRepository;
@@ -257,4 +262,10 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
         disposables2.delete(saveSubscription);
     }
 
+    /** A contact picked from the phone fills the name, the phone (its mobile number, else its work number) and the email. */
+    public final void updateFromPhoneContact(ContactModel contact) {
+        name.setValue(contact.getName());
+        phone.setValue(contact.getMobileNumber().isEmpty() ? contact.getWorkNumber() : contact.getMobileNumber());
+        email.setValue(contact.getEmail());
+    }
 }

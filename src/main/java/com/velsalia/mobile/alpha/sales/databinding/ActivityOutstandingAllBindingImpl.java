@@ -8,7 +8,6 @@ import app.quotation.input.BindingLiveDataSync;
 
 import app.paging.RefreshCallback;
 
-import facebook.token.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,15 +44,15 @@ import app.dispatch2.OutstandingAllViewModel;
  */
 public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBinding implements ActionHandler {
 
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Nine binding slots. The include under slot 3, the container, puts the shimmer binding in
         // slot 7.
-        INCLUDED_LAYOUTS = new IncludedLayouts(9);
-        INCLUDED_LAYOUTS.setIncludes(3, new int[]{7},
-                new int[]{R.layout.shimmer_sales_invoice_outstanding}, new String[]{"shimmer_sales_invoice_outstanding"});
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(9);
+        INCLUDED_LAYOUTS.setIncludes(3, new String[]{"shimmer_sales_invoice_outstanding"},
+                new int[]{7}, new int[]{R.layout.shimmer_sales_invoice_outstanding});
         VIEWS_WITH_IDS = new SparseIntArray();
         // The empty-state stub is found by id, not by binding tag, and goes in slot 8.
         VIEWS_WITH_IDS.put(R.id.empty_state_stub, 8);
@@ -65,7 +64,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
     public long dirtyFlags;
 
     public ActivityOutstandingAllBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 9, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private ActivityOutstandingAllBindingImpl(View root, Object[] bindings) {
@@ -89,7 +88,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
         this.shimmerBinding = (ShimmerSalesInvoiceOutstandingBinding) bindings[7];
         // Linking back makes rebind requests from the included binding go through this binding.
         if (this.shimmerBinding != null) {
-            this.shimmerBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerBinding);
         }
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);

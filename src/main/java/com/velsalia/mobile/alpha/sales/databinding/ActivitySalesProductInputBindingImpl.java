@@ -6,7 +6,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import adapters.BindingAdapters;
 
-import app.reflect.ResultKt;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +43,6 @@ import app.binding.listener.SalesProductInputListener;
 import binding.TextBindingAdapter;
 import helpers.BindingHelper;
 
-import adapters.TextBindings;
 
 import app.sales.common.ProductSalesViewModel;
 
@@ -989,7 +988,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         // The selected name and the visibility of the department selector have separate masks
         // (0xc000020 and 0xc080000). A change to one does not re-apply the other.
         if ((dirtyFlags & 0xc000020L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectDepartment, viewModelSelectedDepartmentName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectDepartment, viewModelSelectedDepartmentName);
         }
         if ((dirtyFlags & 0xc080000L) != 0L) {
             ViewExtensionKt.viewVisible(this.dropSelectDepartment, viewModelCanSelectDepartmentValue, false);
@@ -1048,23 +1047,23 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             this.dropSelectSalesman.setVisibility(viewModelSalesmanEnabledVisibility);
         }
         if ((dirtyFlags & 0xc000002L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectSalesman, viewModelSelectedSalesmanName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectSalesman, viewModelSelectedSalesmanName);
         }
         if ((dirtyFlags & 0xc000004L) != 0L) {
             this.dropSelectSerialNumber.setVisibility(viewModelIsBaseUnitValidVisibility);
         }
         if ((dirtyFlags & 0xc100000L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectSerialNumber, viewModelSerialNumberSummaryValue);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectSerialNumber, viewModelSerialNumberSummaryValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0L) {
-            ResultKt.setSelectedText(this.dropSelectUnit, viewModelSelectedUnitName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectUnit, viewModelSelectedUnitName);
         }
         // The three product texts and the app bar title share one mask and always update together
         // from a single value read.
         if ((0xc400000L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.textProductNo, viewModelSelectedProductDetailNoView);
-            TextBindings.setText(this.textProductUpc, viewModelSelectedProductDetailNumberUpcView);
-            TextBindings.setText(this.textProductStock, viewModelSelectedProductDetailQuantityUnitNoStockLabel);
+            BindingAdapters.setText(this.textProductNo, viewModelSelectedProductDetailNoView);
+            BindingAdapters.setText(this.textProductUpc, viewModelSelectedProductDetailNumberUpcView);
+            BindingAdapters.setText(this.textProductStock, viewModelSelectedProductDetailQuantityUnitNoStockLabel);
             TextBindingAdapter.setTitle(this.appBar, viewModelSelectedProductDetailName);
         }
         // Visibility is applied after the text, and under a different mask, so it can change
@@ -1073,7 +1072,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             this.textProductUpc.setVisibility(viewModelCanEditSerialsVisibility);
         }
         if ((dirtyFlags & 0xc000010L) != 0L) {
-            TextBindings.setText(this.textDiscountAmount, viewModelDiscountAmountResultValue);
+            BindingAdapters.setText(this.textDiscountAmount, viewModelDiscountAmountResultValue);
         }
     }
 
