@@ -10,8 +10,8 @@ import app.printer.composer.DocumentComposer
 import app.printer2.PrinterConnector
 import app.printer.invoice.SalesInvoiceComposer
 import app.printer3.PrinterUiModel
-import app.sales.attachment.ReceiptConstantProvider
-import app.sales.attachment.SalesConstantProvider
+import attachment2.ConstantProviderC
+import attachment2.ConstantProviderB
 import app.sales.common.ProductSalesViewModel
 import salesinput.SalesInputViewModel
 import app.sales.outstanding.SalesOutstandingHandler
@@ -103,13 +103,13 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             val argument = argument as PaymentReceiptDetailActivity
             val baseList = p1 as List<AttachmentParam>
             // The receipt id falls back to zero while receiptModel has no summary.
-            target.binding.attachment.configure(
+            target.binding.multiAttachment.configure(
                 baseList,
                 argument,
-                ReceiptConstantProvider,
-                target.receiptModel.value?.summary?.id.orZero(),
+                ConstantProviderC.INSTANCE,
+                target.receiptModel?.summary?.id.orZero(),
                 "SPY",
-                lastAppKey = target.receiptModel.value?.summary?.lastAppKey
+                appKey = target.receiptModel?.summary?.lastAppKey
             )
             Unit
         }
@@ -129,16 +129,16 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
         }
 
         2 -> {
-            target as DialogDismissAction
+            target as SalesReceiptViewModel
             argument as String
             // The file may be null; it is paired with the captured string.
             p1 as File?
-            target.fileEvent.value = Event(p1 to argument)
+            target.shareResult.value = Event(p1 to argument)
             Unit
         }
 
         3 -> {
-            target as DialogDismissAction
+            target as SalesReceiptViewModel
             argument as SalesInvoiceReceiptDetailModel
             // The throwable may be null; the receipt is kept so the error can refer to it.
             p1 as Throwable?
@@ -151,7 +151,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             argument as AlraRioSalesActivity
             val baseList = p1 as List<AttachmentParam>
             // Uses 0L as the id, unlike kind 0, which uses the loaded receipt's id.
-            target.binding.attachment.configure(baseList, argument, SalesConstantProvider, 0L, "SPY")
+            target.binding.attachments.configure(baseList, argument, ConstantProviderB.INSTANCE, 0L, "SPY")
             Unit
         }
 
@@ -253,7 +253,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             target as SalesCreateAndSavePaymentInputActivity
             argument as SalesCreateAndSavePaymentInputActivity
             p1 as List<AttachmentParam>
-            target.binding.attachment.configure(p1, argument, SalesConstantProvider, 0L, "SPY")
+            target.binding.attachment.configure(p1, argument, ConstantProviderB.INSTANCE, 0L, "SPY")
             Unit
         }
 
@@ -269,7 +269,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             target as SalesPaymentInputActivity
             argument as SalesPaymentInputActivity
             p1 as List<AttachmentParam>
-            target.binding.attachment.configure(p1, argument, SalesConstantProvider, 0L, "SPY")
+            target.binding.attachmentView.configure(p1, argument, ConstantProviderB.INSTANCE, 0L, "SPY")
             Unit
         }
 

@@ -81,6 +81,8 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final String userName;
     public final CombinedLiveData.fromTwo totals;
     public final MutableLiveData messageEvent;
+    /** A failed share: the action, the error and the receipt it was for. */
+    public final MutableLiveData<Event<kotlin.Triple<ErrorActionCategory, Throwable, SalesInvoiceReceiptDetailModel>>> errorEvent = new MutableLiveData<>();
 
     public SalesReceiptViewModel() {
         StaticData data = StaticData.INSTANCE;
@@ -190,9 +192,9 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         DoOnSubscribeSource subscribed = new DoOnSubscribeSource(observed, onSubscribe);
         SalesReceiptAction onFinally = new SalesReceiptAction(this, 1);
         ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
-        SalesReceiptCaptureLambda successLambda = new SalesReceiptCaptureLambda(2, this, fileName);
+        SalesActionHandler successLambda = new SalesActionHandler(2, this, fileName);
         FunctionConsumer onSuccess = new FunctionConsumer(15, successLambda);
-        SalesReceiptCaptureLambda errorLambda = new SalesReceiptCaptureLambda(3, this, invoice);
+        SalesActionHandler errorLambda = new SalesActionHandler(3, this, invoice);
         FunctionConsumer onError = new FunctionConsumer(16, errorLambda);
         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
         chain.subscribe(observer);
