@@ -252,9 +252,9 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
             SalesRepository.saveSalesReceipt(saveModel)
                 .flatMap { result ->
                     saveResult = result
-                    attachment.updateRequestAttachmentList(result)
+                    attachment.uploadAttachments(result.id).firstOrError()
                 }
-                .flatMap { attachment.setResultAttachment(it) }
+                .flatMap { attachment.getDeletedAttachmentIdList().firstOrError() }
                 .doOnSubscribe { mutableProgress.value = true }
                 .doFinally { mutableProgress.value = false }
                 .subscribe(

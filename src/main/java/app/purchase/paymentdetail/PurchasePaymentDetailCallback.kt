@@ -37,11 +37,11 @@ class PurchasePaymentDetailCallback(
                 val data = response as PurchasePaymentDetailModel
                 // A fresh adapter is built every time the model arrives, replacing the previous
                 // one.
-                activity.paymentAdapter = MultiTypeListAdapter(2, data.detailInvoice)
-                val recyclerView = activity.binding.rvPayment
+                activity.permissionHelper = MultiTypeListAdapter(2, data.detailInvoice)
+                val recyclerView = activity.binding.itemsList
                 recyclerView.layoutManager = LinearLayoutManager(activity)
-                recyclerView.adapter = activity.paymentAdapter
-                activity.paymentAdapter.notifyDataSetChanged()
+                recyclerView.adapter = activity.permissionHelper
+                activity.permissionHelper?.notifyDataSetChanged()
                 val language = Constants.LANGUAGE
                 // The language-specific approval stamp is only passed when purchase payment approval is enabled
                 val approvalImage = if (StaticData.approvalPurchasePayment) {
@@ -53,7 +53,7 @@ class PurchasePaymentDetailCallback(
                 } else null
                 // A null image is passed when purchase payment approval is off.
                 val drawable = getSalesOrderStatusImage(data.summary.approvalStatus, approvalImage)
-                activity.binding.imgStatus.setImageDrawable(drawable)
+                activity.binding.iconView.setImageDrawable(drawable)
             }
             1 -> {
                 val it = response as ErrorActionCategory
@@ -101,7 +101,7 @@ class PurchasePaymentDetailCallback(
                 val title = activity.getString(2132018626)
                 // Requires paymentDetail to already hold a value, otherwise this throws
                 // NullPointerException.
-                val detail = activity.viewModel.paymentDetail.value!!
+                val detail = (activity.viewModel.paymentDetail.value as PurchasePaymentDetailModel?)!!
                 val vendorName = detail.summary.vendor.convertName
                 // A null vendor name is shown as an empty bold string.
                 val message = activity.getString(2132019951, (vendorName ?: "").toBold())

@@ -136,7 +136,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     val canConfirm = LiveDataMapper.map(
         CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it}) as LiveData<Quadruple<String?, BigDecimal?, Boolean, Boolean>>
     ) { (qty, price, locked, canEdit) ->
-        qty.isNotZeroOrNull() && price.isNotZeroOrNull() && locked && canEdit
+        CurrencyUtils.removeDot(qty.orEmpty()).isNotZeroOrNull() && price.isNotZeroOrNull() && locked && canEdit
     }
 
     val unitPriceHistory = MutableLiveData<List<Any>>()

@@ -142,7 +142,7 @@ class SalesHomeListActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.dropSelectWithButton.binding.textTitle.text = getString(R.string.sales)
+        binding.dropSelectWithButton.binding.dropSelectWithButtonSelect.text = getString(R.string.sales)
         binding.dropSelectWithButton.setEnabledOtherButton(false)
 
         // The branch is seeded before the observers below are attached. isFetch = false asks the
