@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.diffutil.ItemDiffCallback
-import app.dispatch.ItemClickAction
 import com.velsalia.mobile.alpha.productstock.databinding.ItemImageListBinding
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
@@ -30,14 +29,14 @@ class ImageListAdapter(
         getItem(position)?.let { item ->
             val binding = holder.binding
             // Click handling is reattached on every bind because holders are recycled between
-            // items.
-            binding.root.clicks(action = ItemClickAction(holder, 26))
+            // items; the click hands on the row's position.
+            binding.rootView.clicks { holder.onRemove.invoke(holder.bindingAdapterPosition) }
             val imageView = binding.imageView
             imageView.background = imageView.getCompatDrawable(2131232133)
             // Clips the image to the view's outline, which by default follows the background just
             // set.
             imageView.clipToOutline = true
-            val imagePath = item.imagePath
+            val imagePath = item.thumbnailPath.orEmpty()
             // A blank path loads nothing.
             if (!imagePath.isBlank()) {
                 val module = AccurateModule

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.callback.ActionDispatcher
-import app.header.HeaderCallback
 import app.productdetail.ProductDetailViewModel
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetOtherImageBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -70,7 +70,7 @@ class OtherImageBottomSheet : BaseDialogFragment() {
             // Built here because binding is only assigned in onCreateView.
             imageDetailProductAdapter = ImageListAdapter(ActionDispatcher(this@OtherImageBottomSheet, 23))
 
-            recyclerView.let {
+            imageList.let {
                 it.adapter = imageDetailProductAdapter
                 it.isNestedScrollingEnabled = true
                 // Adapter updates do not change the list's own size, so relayout of the view is
@@ -84,7 +84,7 @@ class OtherImageBottomSheet : BaseDialogFragment() {
                 imageDetailProductAdapter.submitList(model.imagePathList)
             }
 
-            header.listener = HeaderCallback(this@OtherImageBottomSheet, 29)
+            header.listener = HeaderListener { dismiss() }
         }
     }
 

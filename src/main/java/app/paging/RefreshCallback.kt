@@ -2,6 +2,7 @@ package app.paging
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callback.RefreshCallbackListener
+import listener.RefreshHandler
 
 /**
  * The pull-to-refresh listener that a data-bound screen hands to its SwipeRefresh. `module` says
@@ -17,6 +18,8 @@ class RefreshCallback(
         when (module) {
             // HPP home
             7 -> (listener as RefreshCallbackListener)._internalCallbackOnRefresh(sourceId)
+            // Delivery order, product stock and quotation lists
+            6, 9, 14 -> (listener as RefreshHandler).onRefresh()
         }
     }
 }

@@ -33,7 +33,7 @@ class WarehouseDetailCallback (
             }
             1 -> {
                 val pair = value as Pair<*, *>
-                ErrorDialogHelper.showThrowableError(activity, pair.first as Throwable, ActionLambda(activity, pair))
+                ErrorDialogHelper.showThrowableError(activity, pair.first as Throwable, ActionLambda(11, pair, activity))
             }
             2 -> {
                 val error = value as Throwable
@@ -51,7 +51,7 @@ class WarehouseDetailCallback (
             4 -> {
                 val loading = value as Boolean
                 // The detail view and the shimmer are always shown one at a time.
-                activity.binding.containerDetail.viewVisible(!loading)
+                activity.binding.layoutRoot.viewVisible(!loading)
                 activity.binding.shimmerLayout.viewVisible(loading)
             }
             else -> {

@@ -26,7 +26,8 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
     val binding =
         InputfieldQuantityBinding.bind(View.inflate(context, R.layout.inputfield_quantity, this))
     internal val value = MutableLiveData<BigDecimal>()
-    private var minValue: BigDecimal = BigDecimal.ZERO
+    /** The lowest quantity that is not an error; a screen may raise it (the serial scanner uses one). */
+    var minValue: BigDecimal = BigDecimal.ZERO
 
     private var errorMessage = context.getString(2132019322)
 

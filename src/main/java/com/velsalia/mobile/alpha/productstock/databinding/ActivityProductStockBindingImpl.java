@@ -31,7 +31,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import listener.ClickHandler;
+import listener.RefreshHandler;
 
 import app.databinding.internal.k_2;
 
@@ -41,9 +41,9 @@ import filter.horizontal.FilterModel;
 
 /**
  * Binds ProductStockViewModel to the stock list screen, and is itself handed to the refresh
- * callback as its ClickHandler.
+ * callback as its RefreshHandler.
  */
-public class ActivityProductStockBindingImpl extends ActivityProductStockBinding implements ClickHandler {
+public class ActivityProductStockBindingImpl extends ActivityProductStockBinding implements RefreshHandler {
 
     /**
      * Both tables describe the 11 binding slots. Slot 6 is the included shimmer layout and slots 7
@@ -297,7 +297,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
     }
 
     @Override
-    public final void handle() {
+    public final void onRefresh() {
         ProductStockViewModel viewModel = mViewModel;
         // With no view model the refresh is dropped; otherwise a new Event is set on every call.
         if (viewModel != null) {

@@ -31,14 +31,14 @@ import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiBind
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import listener.ClickHandler;
+import listener.RefreshHandler;
 
 /**
  * Binds the warehouse list screen to WarehouseListViewModel and handles its refresh action through
- * ClickHandler. Dirty bits: 0x1 title, 0x2 loading, 0x4 search, 0x8 view model, 0x10 full
+ * RefreshHandler. Dirty bits: 0x1 title, 0x2 loading, 0x4 search, 0x8 view model, 0x10 full
  * invalidation.
  */
-public class ActivityProductWarehouseListBindingImpl extends ActivityProductWarehouseListBinding implements ClickHandler {
+public class ActivityProductWarehouseListBindingImpl extends ActivityProductWarehouseListBinding implements RefreshHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final BindingValueSyncer appbarandroidInputAttrAttrChanged = new BindingValueSyncer(this, 14);
@@ -85,7 +85,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
         setRootTag(root);
         // Created once and reused. It is installed as the refresh listener only when the
         // full-invalidation bit 0x10 is set. This binding is passed as its handler, and onAction
-        // is this class's ClickHandler method.
+        // is this class's RefreshHandler method.
         this.mCallback34 = new RefreshCallback(1, 9, this);
         invalidateAll();
     }
@@ -324,7 +324,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
     }
 
     @Override
-    public final void onAction() {
+    public final void onRefresh() {
         WarehouseListViewModel viewModel = this.mViewModel;
         // With no view model, the action is dropped.
         if (viewModel != null) {

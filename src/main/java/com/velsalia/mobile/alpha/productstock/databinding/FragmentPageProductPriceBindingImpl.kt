@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.paging.RefreshCallback
 import com.velsalia.mobile.component.SwipeRefresh
-import listener.ClickHandler
+import listener.RefreshHandler
 import app.productprice.LatestPriceViewModel
 
 /**
@@ -28,7 +28,7 @@ class FragmentPageProductPriceBindingImpl private constructor(
     bindings[3] as RecyclerView,
     bindings[2] as SwipeRefresh,
     bindings[1] as TextView
-), ClickHandler {
+), RefreshHandler {
     /**
      * The 6 equals the number of binding slots read here, bindings[0] through bindings[5].
      */
@@ -211,7 +211,7 @@ class FragmentPageProductPriceBindingImpl private constructor(
     /**
      * With no view model set, the gesture is dropped. Otherwise the latest prices are loaded again.
      */
-    override fun onClick() {
+    override fun onRefresh() {
         val viewModel: LatestPriceViewModel? = this.viewModel
         if (viewModel != null) {
             viewModel.loadLatestPrice()

@@ -54,7 +54,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
         )
 
     private val permissionHelper by lazy {
-        PermissionHelper(this, permissions)
+        PermissionHelper(requireActivity(), permissions)
     }
 
     private val arg: SerialNumberScannerFragmentDomain? by parcelableArgument("serial_number_domain")

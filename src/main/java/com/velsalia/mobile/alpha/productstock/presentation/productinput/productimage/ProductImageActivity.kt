@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseActivity
-import bindingutil.DataBindingHelper
+import androidx.databinding.DataBindingUtil
 import app.common.ErrorConsumer
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductImageBinding
@@ -19,7 +19,7 @@ class ProductImageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingHelper.setContentView(this, R.layout.activity_product_image)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_image)
         binding.lifecycleOwner = this
         fromDetailPage = intent.getBooleanExtra("FROM_DETAIL_PAGE_FRAGMENT", false)
 
@@ -27,7 +27,7 @@ class ProductImageActivity : BaseActivity() {
         // source, and any other value leaves the view empty.
         if (intent.hasExtra("INTENT_KEY")) {
 
-            if (intent.getBooleanExtra("EXTRA_FROM_DETAIL", false)) binding.appBar.tvButtonRight.ivButtonRightContainer.visibility =
+            if (intent.getBooleanExtra("EXTRA_FROM_DETAIL", false)) binding.appBar.binding.appbarWithOneButtonButtonOne.visibility =
                 View.GONE
             val extraType = intent.getStringExtra("EXTRA_TYPE_IMAGE") == "EXTRA_TYPE_BITMAP"
             // The bitmap case decodes the app-private file "ImageProduct", not the INTENT_KEY
@@ -45,10 +45,10 @@ class ProductImageActivity : BaseActivity() {
 
         // Either flag alone hides the right button.
         if (fromDetailPage) {
-            binding.appBar.tvButtonRight.ivButtonRightContainer.visibility = View.GONE
+            binding.appBar.binding.appbarWithOneButtonButtonOne.visibility = View.GONE
         }
 
-        binding.appBar.appBarListener = {
+        binding.appBar.listener = {
             onBackPressed()
         }
 

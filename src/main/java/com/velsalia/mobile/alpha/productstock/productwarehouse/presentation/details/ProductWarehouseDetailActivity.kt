@@ -115,4 +115,9 @@ class ProductWarehouseDetailActivity : BaseActivity() {
             }
         }
     }
+
+    companion object {
+        /** Read by the screen's merged callbacks (ActionLambda case 11). */
+        const val ZERO_CONSTANT = 0
+    }
 }
