@@ -6,6 +6,7 @@ import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
@@ -63,6 +64,26 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
     val quaternaryIcon = MutableLiveData(scanIcons[1])
 
     val loadState  = MutableLiveData<Any>()
+
+    /**
+     * The products a scanned keyword found in the filtered search: the first one is the result,
+     * otherwise a not-found result carries the keyword. The screen closes on isBusy.
+     */
+    fun onProductListLoaded(products: List<SalesProductListModel>) {
+        val keyword = inputText.value
+        val product = products.firstOrNull()
+        scanResult = if (product == null) {
+            ProductScanResultModel(false, keyword, null)
+        } else {
+            ProductScanResultModel(true, keyword, ProductScanResultModel.Item(product.id, product.name, product.no, product.upcNo.orEmpty()))
+        }
+        isBusy.value = true
+    }
+
+    /** A failed search is kept in loadState; the screen stays open for the next scan. */
+    fun onProductListFailed(error: Throwable) {
+        loadState.value = error
+    }
 
     /**
      * The event is set at construction, so an observer receives the latest scanned id as soon as

@@ -341,6 +341,14 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         this.code.value = productName
     }
 
+    /**
+     * The value picked for the manage-stock field's selectable side (request 12); the section's
+     * binding shows and writes that side as note.
+     */
+    fun searchEdit(value: String) {
+        this.note.value = value
+    }
+
     /** The unit picked for the selling price (request 1). */
     fun selectUnitResults(unitName: String) {
         this.unit.value = unitName

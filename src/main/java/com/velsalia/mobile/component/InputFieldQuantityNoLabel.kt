@@ -24,7 +24,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
     private val liveValue = MutableLiveData<BigDecimal>()
     val binding = InputfieldQuantityNoLabelBinding.bind(inflate(context, R.layout.inputfield_quantity_no_label, this))
     internal var onStateChanged: (Boolean) -> Unit = {}
-    private var onCompleted: (Boolean) -> Unit = {}
+    internal var onCompleted: (Boolean) -> Unit = {}
     var zeroQuantityAble = false
     var minValue: BigDecimal = BigDecimal.ZERO
     var forceEnabled = false

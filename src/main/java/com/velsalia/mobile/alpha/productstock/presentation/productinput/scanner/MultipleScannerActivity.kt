@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner
 
+import app.dispatch11.BoundCallback
 import android.Manifest
 import android.os.Bundle
 import android.text.InputType
@@ -7,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
-import bindingutil.DataBindingHelper
+import androidx.databinding.DataBindingUtil
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityMultipleScannerBinding
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
@@ -48,12 +49,12 @@ class MultipleScannerActivity : BaseActivity() {
     lateinit var etInput: CurrencyEditText
     private var beepManager: BeepManager? = null
     var barcodeHelper: BarcodeHelper? = null
-    val scanner by lazy { FocusKeyboardController(this) }
+    val scanner by lazy { FocusKeyboardController(binding!!.inputField) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingHelper.setContentView(this, R.layout.activity_multiple_scanner)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_multiple_scanner)
         setContentView(binding!!.root)
         val getGarreDexNumber = stringIntent("EXTRA_OPNAME_RESULT_NUMBER").value
         viewModel.garreDexMode.value = isFromResult
@@ -61,7 +62,7 @@ class MultipleScannerActivity : BaseActivity() {
         binding!!.apply {
             lifecycleOwner = this@MultipleScannerActivity
             this.viewModel = this@MultipleScannerActivity.viewModel
-            inputQuantity.minValue = BigDecimal.ONE
+            quantityInput.minValue = BigDecimal.ONE
         }
 
         beepManager = BeepManager(this)
@@ -86,8 +87,9 @@ class MultipleScannerActivity : BaseActivity() {
 
         // etInput is lateinit. It must be assigned before setupCurrencyEdittext and before any
         // click or scan callback touches it.
-        etInput = binding!!.inputQuantity.binding.inputField.binding.etInput
-        scanner.addListener(scanCallback)
+        etInput = binding!!.quantityInput.binding.stepper.binding.inputfieldQuantityText
+        // External scanner codes reach handleScanResult through the key listener's kind 0.
+        scanner.addListener(BoundCallback(this, 0))
         setupCurrencyEdittext()
 
         binding?.viewKeyboardClick?.clicks {
@@ -98,7 +100,7 @@ class MultipleScannerActivity : BaseActivity() {
             initializeScanner()
         })
 
-        binding!!.inputQuantity.apply {
+        binding!!.quantityInput.apply {
             // Camera decoding stops while the keyboard is shown and restarts when it hides.
             onStateChanged = { isKeyboardVisible ->
                 if (isKeyboardVisible) {
@@ -119,7 +121,7 @@ class MultipleScannerActivity : BaseActivity() {
             binding!!.viewModel = viewModel
             // Later back presses and cart taps select with this index.
             unitIndex = itemIndex
-            binding!!.inputQuantity.requestFocus()
+            binding!!.quantityInput.requestFocus()
             etInput.selectAll()
         })
 
@@ -136,7 +138,7 @@ class MultipleScannerActivity : BaseActivity() {
         })
 
         // Each quantity change is kept for the next scan and applied to the view model right away.
-        binding!!.inputQuantity.value.observe(this) { qty ->
+        binding!!.quantityInput.value.observe(this) { qty ->
             productQuantity = qty
             viewModel.applyQuantity(qty)
         }
@@ -197,15 +199,15 @@ class MultipleScannerActivity : BaseActivity() {
     private fun initializeScanner() {
         // Runs only from the permission callback, so barcodeHelper stays null until permissions
         // are granted.
-        barcodeHelper = BarcodeHelper(this, this, binding?.barcodeView!!)
-        barcodeHelper?.scanForCodes { barcodeResult ->
-            handleScanResult(barcodeResult)
+        barcodeHelper = BarcodeHelper(binding?.barcodeView!!)
+        barcodeHelper?.decodeContinuous { barcodeResult ->
+            handleScanResult(barcodeResult.text)
         }
     }
 
     private fun setupInputNumber() {
         binding!!.viewModel = viewModel
-        binding!!.inputQuantity.requestFocus()
+        binding!!.quantityInput.requestFocus()
     }
 
     private fun setupCurrencyEdittext() {

@@ -28,7 +28,8 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import com.velsalia.mobile.core.utlis.extension.stringIntent
-import app.dispatch.ActionRouter
+import app.dispatch11.BoundCallback
+import app.ui.FocusKeyboardController
 import app.dispatch11.SalesProductSelectViewModel
 import java.math.BigDecimal
 
@@ -64,7 +65,7 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     private var prevStatus: Int = 1
 
-    private val navigator by lazy { ActionRouter(this) }
+    private val navigator by lazy { FocusKeyboardController(binding!!.searchInput) }
 
     private val warehouseIdSelected by longIntent("EXTRA_WAREHOUSE_ID_SELECTED")
 
@@ -99,13 +100,14 @@ class MultipleScannerItemActivity : BaseActivity() {
             // Opname results and stock correction allow a quantity of zero. Other flows keep one
             // as the minimum.
             val initialQuantity = if (isFromResultOpname || isFromRalraRen) BigDecimal.ZERO else BigDecimal.ONE
-            quantityField.setMinValue(initialQuantity)
+            quantityField.minValue = initialQuantity
 
             beepManager = BeepManager(this@MultipleScannerItemActivity)
-            appBar.listener = { onBackPressed() }
+            appBar2.listener = { onBackPressed() }
 
-            etInput = quantityField.binding.quantityField.binding.appCurrencyEditText
-            navigator.addListener(handleFullScan)
+            etInput = quantityField.binding.stepper.binding.inputfieldQuantityText
+            // External scanner codes reach handleScannedCode through the key listener's kind 1.
+            navigator.addListener(BoundCallback(this@MultipleScannerItemActivity, 1))
             etInput.apply {
                 showSoftInputOnFocus =
                         false //to prevent soft keyboard coming up when editText focused

@@ -21,7 +21,8 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.string
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import scanner.ExternalScanInput
+import app.dispatch11.BoundCallback
+import app.ui.FocusKeyboardController
 import app.dispatch11.ProductScannerViewModel
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
@@ -72,14 +73,14 @@ internal class ScannerActivity : BaseActivity() {
         if (Intent.ACTION_VIEW == intent.action) {
             (intent.data ?: throw BugPotentialException("Data Intent must not be Null"))
                 .getQueryParameter("SCANNER_PRODUCT_SEARCH_FILTER")?.let {
-                    viewModel.filterModel = app()
+                    viewModel.productScannerFilterModel = app()
                         .moshi
                         .adapter(ProductScannerFilterModel::class.java)
                         .fromJson(it)!!
-                    viewModel.unitVisible = true
+                    viewModel.isSearchEnabled = true
                 } ?: throw BugPotentialException("Data Intent must not be Null")
         }
-        binding!!.appBar.let {
+        binding!!.toolbars.let {
             // The toolbar back button goes through onBackPressed, so the last scan mode is saved
             // on that path too.
             it.listener = { onBackPressed() }
@@ -87,10 +88,9 @@ internal class ScannerActivity : BaseActivity() {
         // The camera helper is only built once both permissions are granted, so barcodeHelper can
         // stay null and later calls use safe access.
         permissionHelper.execute {
-            barcodeHelper = BarcodeHelper(
-                this,
-                binding!!.scanPreview
-            ) { code -> handleScannedCode(code) }
+            barcodeHelper = BarcodeHelper(binding!!.pickScannerView).also {
+                it.decodeContinuous { code -> handleScannedCode(code.text) }
+            }
         }
 
         binding!!.buttonInternalScan.clicks {
@@ -101,9 +101,10 @@ internal class ScannerActivity : BaseActivity() {
             latestScanned = 2
         }
 
-        ExternalScanInput(binding!!.pmsPicking).setOnScanListener(externalScanListener)
+        // External scanner codes reach handleScannedCode through the key listener's kind 2.
+        FocusKeyboardController(binding!!.pmsPicking).addListener(BoundCallback(this, 2))
 
-        viewModel.isSearchEnabled.observe(this) {
+        viewModel.isSearchEnabledLive.observe(this) {
             // Uses safe calls because binding is cleared in onDestroy.
             binding?.pmsPicking?.requestFocus()
         }
@@ -160,23 +161,23 @@ internal class ScannerActivity : BaseActivity() {
         if (scannedCode.isNotBlank()) {
             // unitVisible is only set when the screen is opened through ACTION_VIEW with a filter,
             // and then a scan becomes a product keyword search.
-            if (viewModel.unitVisible) {
+            if (viewModel.isSearchEnabled) {
                 viewModel.inputText.value = scannedCode
-                viewModel.filterModel.keywords = scannedCode
+                viewModel.productScannerFilterModel.keywords = scannedCode
                 ProductSalesRepository.getProductList(
                     SalesProductFilterModel(
                         null,
-                        viewModel.filterModel.branchId,
-                        viewModel.filterModel.categoryId,
+                        viewModel.productScannerFilterModel.branchId,
+                        viewModel.productScannerFilterModel.categoryId,
                         null,
                         null,
                         null,
                         null,
                         null,
-                        viewModel.filterModel.requairedItemGrup.orTrue(),
+                        viewModel.productScannerFilterModel.requairedItemGrup.orTrue(),
                         viewModel.inputText.string,
                         true,
-                        viewModel.filterModel.inventoryOnly.orFalse()
+                        viewModel.productScannerFilterModel.inventoryOnly.orFalse()
                     )
                 )
                     .map { response -> response.data.orEmpty() }
