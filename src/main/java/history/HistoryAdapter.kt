@@ -18,8 +18,11 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class HistoryAdapter(
     private val listener: (Any?) -> Unit,
-    private val items: List<*> = emptyList<Any?>(),
+    private val items: List<*>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** A history whose rows come later; a tap hands the row to the listener. */
+    constructor(listener: (Any?) -> Unit) : this(listener, emptyList<Any?>())
 
     override fun getItemCount() = items.size
 
