@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 class CostListAdapter (
-    private val clickListener: GenericItemClickListener<Any>,
+    private val clickListener: GenericItemClickListener<Any?>,
 ) : LoadStateAdapterBase<CostModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ActionDispatcher;
+import app.ui.callbacks.AttachmentFileHolder;
 import app.ui.callbacks.KeyValueBottomSheet;
-import app.ui.callbacks.ListMenuActions;
 
 import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivity;
 import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu handlers for the cost list screen. The activity and context fields are passed separately,
  * though callers may pass the same instance for both.
  */
-public final class ListCostMenuActions implements ListMenuActions {
+public final class ListCostMenuActions implements AttachmentFileHolder {
     public final ListCostActivity activity;
     public final ListCostActivity context;
 
@@ -30,7 +30,6 @@ public final class ListCostMenuActions implements ListMenuActions {
         this.context = context;
     }
 
-    @Override
     public final void openSearch() {
         Intent intent = new Intent(this.context, SearchCostActivity.class);
         int i = ListCostActivity.DEFAULT_CODE;
@@ -43,7 +42,21 @@ public final class ListCostMenuActions implements ListMenuActions {
         listCostActivity.launchForResult(intent, 3);
     }
 
+    /** The drop-select bar's buttons: back closes, search opens the search; it has no scanner. */
     @Override
+    public final void finishScreen() {
+        closeScreen();
+    }
+
+    @Override
+    public final void openSearchScreen() {
+        openSearch();
+    }
+
+    @Override
+    public final void openScanner() {
+    }
+
     public final void closeScreen() {
         this.activity.finish();
     }

@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.biaya.listcost
 
-import actions.ViewModelAction
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -19,8 +18,8 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.skip
-import app.attachment.handlers.InputCostNoResultB
-import app.attachment.handlers.InputCostNoResultD
+import ai.b_2
+import formatter.ListItemTransform
 import app.attachment.handlers.ModuleLambda
 import app.database.ConsumerAdapter
 import app.listcost.ui.CostListAdapter
@@ -30,14 +29,12 @@ import app.listcost.ui.ListCostMenuActions
 import app.listcost.ui.ListCostViewModel
 import helpers.BindingHelper as ContentBinder
 import app.callback.ActionDispatcher
-import format.NameListFormatter
 import salesorder.input.FunctionAdapter
-import actions.ActivityAction
-import handlers.ActivityBindingAction
+import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import app.category.ObserverAdapter
 import adapters.BindingAdapters.setupList as recyclerviewSetup
 import app.notification.NotificationSheet
-import app.productsearch.LastSearchListener
+import pager.PagingStreamBuilder
 
 /**
  * List screen for costs. Child screens report back through handleResult, and the list reloads
@@ -63,7 +60,7 @@ class ListCostActivity : BaseActivity() {
                 val floatingName = data?.getStringExtra("EXTRA_COST_DELETED_NAME") ?: ""
                 val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
                 val information = getString(R.string.delete_cost_result)
-                val description = NameListFormatter.join(dataSuccess, InputCostNoResultB)
+                val description = b_2.v1(dataSuccess, ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_delete_floating_success, information, description)
                 dialog.onApplyClicked = ListCostDismissAction(dialog, this, 0)
             }
@@ -78,7 +75,7 @@ class ListCostActivity : BaseActivity() {
                 val floatingName = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED") ?: ""
                 val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
                 val information = getString(R.string.created_cost_result)
-                val description = NameListFormatter.join(dataSuccess, InputCostNoResultD)
+                val description = b_2.v1(dataSuccess, ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_create_floating_success, information, description)
                 dialog.onApplyClicked = ListCostDismissAction(dialog, this, 1)
             }
@@ -88,7 +85,7 @@ class ListCostActivity : BaseActivity() {
                 val resultSave = data?.getParcelableExtra<ResultSave>("EXTRA_SUBMIT_COST_APPROVAL_RESULT")
                     ?: return
                 val sheet = SaveSuccessBottomSheet(
-                    resultSave.copy(submitCode = resultSave.submitCode),
+                    resultSave,
                     ListCostActivityCallback(this, 5)
                 )
                 sheet.show(supportFragmentManager, sheet.tag)
@@ -114,7 +111,7 @@ class ListCostActivity : BaseActivity() {
      * Returns the sheet that is already shown, so callers can still attach onApplyClicked
      * afterwards.
      */
-    fun showInfoDialog(@DrawableRes logo: Int, information: String, description: String): NotificationSheet {
+    internal fun showInfoDialog(@DrawableRes logo: Int, information: String, description: String): NotificationSheet {
         val button = getString(R.string.done)
         val sheet = NotificationSheet.newInstance(
             icon = logo,
@@ -123,7 +120,7 @@ class ListCostActivity : BaseActivity() {
             buttonTitle = button
         )
 
-        sheet.onCloseClicked = ActivityAction(this, 6)
+        sheet.onCloseClicked = ListCostDismissAction(sheet, this, 0)
         sheet.show(supportFragmentManager, sheet.tag)
         return sheet
     }
@@ -139,8 +136,8 @@ class ListCostActivity : BaseActivity() {
 
         with(binding) {
             // Starts with neither the loading state nor the empty state shown.
-            this.loading = false
-            this.empty = false
+            this.isLoading = false
+            this.isEmpty = false
         }
 
         // Must be created before recyclerviewSetup receives it below.
@@ -159,15 +156,16 @@ class ListCostActivity : BaseActivity() {
 
         val listener = ListCostMenuActions(this, this)
         binding.dropSelect.listener = listener
-        binding.addButton.clicks(block = ActivityBindingAction(3, binding, this, this))
+        // A new cost; its result comes back through handleResult like any other.
+        binding.addButton.clicks { launchForResult(Intent(this, InputCostActivity::class.java), 1) }
 
         val openSearchPage = ListCostActivityCallback(this, 0)
 
-        binding.searchView.textListener = openSearchPage
+        binding.searchView.textChangeHandler = openSearchPage
 
         viewModel.apply {
-            val disposable = LastSearchListener(ViewModelAction(this, 9))
-                .start(viewModelScope)
+            val disposable = PagingStreamBuilder(this::createCostPagingSource)
+                .build(viewModelScope)
                 .map(FunctionAdapter(11, ModuleLambda(7)))
                 .subscribe(ConsumerAdapter(5, ListCostActivityCallback(this@ListCostActivity, 1)))
             // Kept in the activity's disposables rather than the view model's, so the subscription
