@@ -6,6 +6,7 @@ import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel
 import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -31,10 +32,10 @@ class ProfitLossCallback(
             1 -> {
                 // Only checks the type. The filter value itself is not used, and null is accepted.
                 param as FilterSelectedParameterModel?
-                val period = owner.currentFilterType()
-                val year = owner.currentYear()
-                val month = owner.currentMonth()
-                val date = owner.currentDate()
+                val period = owner.selectedFilter()
+                val year = owner.selectedYear()
+                val month = owner.selectedMonth()
+                val date = owner.selectedDay()
 
                 // This when is an expression, so these branches must cover every BarFilterType.
                 val text = when (period) {
@@ -88,13 +89,13 @@ class ProfitLossCallback(
                 return Unit
             }
             3 -> {
-                val data = param as List<BranchModel>
+                val data = param as List<BranchSelectionModel>
                 owner.branchList.value=(data)
                 return Unit
             }
             4 -> {
                 val detail = param as ProfitLossModel
-                val type = owner.currentFilterType()
+                val type = owner.selectedFilter()
                 // Only the year period rebuilds the chart bars. Clearing first stops repeated
                 // results from stacking up.
                 if (type==BarFilterType.YEAR){
@@ -126,7 +127,7 @@ class ProfitLossCallback(
                 return Unit
             }
             6 -> {
-                val branches = param as List<BranchModel>
+                val branches = param as List<BranchSelectionModel>
                 owner.branchList.value =(branches)
                 return Unit
             }

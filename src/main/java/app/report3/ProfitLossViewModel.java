@@ -1,5 +1,7 @@
 package app.report3;
 
+import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -47,7 +49,7 @@ import org.threeten.bp.Year;
 public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<FilterOptionDomain> chartOptions;
     public final MutableLiveData<String> companyName;
-    public final MutableLiveData<Boolean> filterVisible = new MutableLiveData<>();
+    public final MutableLiveData<ProfitLossModel> filterVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isDataReady;
     public final MutableLiveData<Boolean> isLoadingData;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -55,14 +57,17 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final LocalDate today;
     public final ArrayList items = new ArrayList<>();
     public final int maxAmount = 100000;
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public final MutableLiveData<Throwable> refreshing = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> startDate = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> endDate = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> yearStart;
     public final MutableLiveData<LocalDate> selectedDate;
     public final MutableLiveData<Integer> pageSize = new MutableLiveData<>(10);
     public final MutableLiveData<List<BranchSelectionModel>> branchList = new MutableLiveData<>(new ArrayList());
-    public final MutableLiveData<List<BranchSelectionModel>> branchItems = new MutableLiveData<>(new ArrayList());
+    public final MutableLiveData<List<ProfitLossModel.ListDataFormatted>> branchItems = new MutableLiveData<>(new ArrayList());
+
+    /** The week period's label, shown for the week filter. */
+    public final MutableLiveData<String> weekPeriodText = new MutableLiveData<>("");
     public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>();
     public final Drawable yearIcon = UiHelper.loadDrawable(2131231341);
     public final Drawable monthIcon = UiHelper.loadDrawable(2131231381);

@@ -17,6 +17,7 @@ import app.report3.ProfitLossViewModel
 import app.report3.ProfitLossHandler
 import helpers.BindingHelper
 import app.dispatch.ActionRouter
+import app.presentation.ScreenAction
 
 /**
  * Profit loss Activity
@@ -90,7 +91,8 @@ class ProfitLossActivity : BaseActivity() {
         // MONTH is selected before the first load, so the initial data is monthly.
         viewModel.loadProfitLoss()
 
-        binding.textMoreDetail.clicks(onClick = ProfitLossMoreDetailListener(this))
+        // The subtitle is the link to the branch detail sheet.
+        binding.subtitleText.clicks { ScreenAction(this, 6).invoke() }
 
         binding.appBar.listener = { finish() }
         binding.filterSelect.listener = ActionRouter(this, 2)
