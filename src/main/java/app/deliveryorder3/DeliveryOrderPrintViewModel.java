@@ -1,5 +1,6 @@
 package app.deliveryorder3;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,7 +13,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.ui.base.FilterSelectionViewModel;
 import data.AppSettingsImpl;
 import data.StatsModelImpl;
@@ -20,11 +21,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.settings.AppSettings;
 import contract.ReportModel;
 import contract.StatsModel;
-import errors.ThrowableUtils;
 import binding.TextBindingAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.purchase.paymentdetail.CallbackObserver;
-import observers.SubscribeHookObserver;
+import observers.SubscribeObserver;
 import reactive.ReactiveSource;
 import kotlin.Pair;
 
@@ -79,11 +79,11 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
         // one.
         try {
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // The subscription is kept in the ViewModel's disposable bag.
         TextBindingAdapter.addTo(observer, this.disposables);
@@ -99,11 +99,11 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         DelegatingCallback onError = new DelegatingCallback(10, new CostErrorHandler(this, 10));
         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
         try {
-            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // Removing before adding leaves this observer in the bag exactly once.

@@ -1,5 +1,6 @@
 package app.purchase.detail3;
 
+import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import java.io.File;
 
-import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -53,7 +54,6 @@ import app.projectinput.PurchaseActionFunction;
 
 import app.quavolor.ShareWhatsappFragment;
 
-import errors.ExceptionHelper;
 
 import app.bitmap3.PrintDocumentBuilder;
 import io.reactivex.rxjava3.core.Single;
@@ -129,11 +129,11 @@ public final class ReceiptEventHandler implements Function1 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ExceptionHelper.wrapSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+                            throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                         }
                         // The observer is added to viewModel.disposables, so its lifetime follows
                         // that collection.
-                        DisposableExtensions.addTo(observer, viewModel.disposables);
+                        DisposableKt.addTo(observer, viewModel.disposables);
                     }
                 } else {
                     Intrinsics.checkNotNull(purchaseInvoiceDetailModel);
@@ -189,7 +189,7 @@ public final class ReceiptEventHandler implements Function1 {
                     // Results go to handlers 9 and 10 on the view model. The observer joins
                     // viewModel2.disposables like the print path.
                     finallySingle.subscribe(fileObserver);
-                    DisposableExtensions.addTo(fileObserver, viewModel2.disposables);
+                    DisposableKt.addTo(fileObserver, viewModel2.disposables);
                 }
                 return unit;
             case 2:
