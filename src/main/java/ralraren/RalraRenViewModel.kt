@@ -149,18 +149,20 @@ class RalraRenViewModel(
         // Captured before the async save so the success toast names the product chosen at submit
         // time.
         val productName = productLive.value?.name.orEmpty()
+        // The correction's number is its detail, the chosen stock row its warehouse, the scanned
+        // code its description and the stock type its adjustment type.
         val save = RalraRenSave(
             id = ralraRenId,
-            correctionNo = ralraRenNo,
-            productPriceId = selectedProductLive.value?.id.orZero(),
-            productId = productLive.value?.id.orZero(),
+            detailId = ralraRenNo,
+            warehouseId = selectedProductLive.value?.id.orZero(),
+            itemId = productLive.value?.id.orZero(),
             quantity = totalAdditionLive.value.orZero(),
-            serialNo = scannedCode.value.orEmpty(),
+            description = scannedCode.value.orEmpty(),
             branchId = branchSelection.value?.id.orZero(),
             unitId = unitLive.value?.id.orZero(),
-            transactionType = selectedProductNameState.value?.customValue1.orEmpty(),
+            adjustmentType = selectedProductNameState.value?.customValue1.orEmpty(),
             // the unit price is only sent for the first stock type (IN)
-            unitPrice = if (stockTypes.first() == selectedProductNameLive.value) unitPriceLive.value.orZero() else null,
+            unitCost = if (stockTypes.first() == selectedProductNameLive.value) unitPriceLive.value.orZero() else null,
         )
         // Progress starts on subscribe and is cleared in doFinally, so it ends on both success and
         // error.

@@ -87,11 +87,8 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
             // With no active printer, the paper type falls back to SIZE_58.
             val paperSize = BindingAdapters.getActivePrinter()?.paperType ?: PrinterPaperType.SIZE_58
             val taskName = "$fileName.pdf"
-            VeltaRexFactory.createPrintTask(
-                textBlock = block,
-                header = paperSize,
-                taskName = taskName
-            )
+            // Mask 0x71: the app's context, no margin, no fit to page, 72 dpi.
+            VeltaRexFactory.createPrintTask(null, paperSize, block, taskName, 0f, false, 0f, 0x71)
         } else {
             viewModel.createShareFile(fileName)
         }

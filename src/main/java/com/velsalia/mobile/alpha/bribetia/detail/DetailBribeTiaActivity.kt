@@ -117,7 +117,7 @@ class DetailBribeTiaActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with unregister in onDestroy; the two must stay balanced.
-        Analytics.register(DefaultFilterSet)
+        Analytics.register(DefaultFilterSet.filters)
         binding = DataBindingUtil.setContentView<ActivityDetailBribeTiaBinding>(
             this,
             R.layout.activity_detail_product_transfer
@@ -196,7 +196,7 @@ class DetailBribeTiaActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Analytics.unregister(DefaultFilterSet)
+        Analytics.unregister(DefaultFilterSet.filters)
         super.onDestroy()
     }
 

@@ -78,7 +78,7 @@ class DetailProductReceiveActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with unregister in onDestroy.
-        Analytics.register(DefaultFilterSet)
+        Analytics.register(DefaultFilterSet.filters)
         binding = DataBindingUtil.setContentView<ActivityDetailProductReceiveBinding>(
             this,
             R.layout.activity_detail_product_receive
@@ -163,7 +163,7 @@ class DetailProductReceiveActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Analytics.unregister(DefaultFilterSet)
+        Analytics.unregister(DefaultFilterSet.filters)
         super.onDestroy()
     }
 

@@ -1,0 +1,30 @@
+package app.ralraren
+
+import app.holder2.NearestCostApi
+import app.holder2.RalraRenApi
+import app.ralraren.remote.RalraRenRemoteSource
+import app.ralraren.remote.RalraRenResponseMapper
+import app.salesorder.warehouse.DetailWarehouseData
+import com.velsalia.mobile.alpha.ralraren.domain.models.RalraRenSave
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import io.reactivex.rxjava3.core.Observable
+import java.math.BigDecimal
+
+/**
+ * The stock correction's data: its save and the item's nearest cost through their APIs, and the
+ * item's stock per warehouse read by the response mapper, all over the remote source's module.
+ */
+class RalraRenRepository(val remoteSource: RalraRenRemoteSource) {
+
+    val accurateModule: AccurateModule
+        get() = remoteSource.accurateModule
+
+    fun saveCorrection(save: RalraRenSave): Observable<*> = RalraRenApi(remoteSource).saveRalraRen(save)
+
+    fun nearestCost(itemId: Long): Observable<BigDecimal> =
+        NearestCostApi(remoteSource).fetchNearestCost(itemId).map { it as BigDecimal }
+
+    /** An item's quantity-by-warehouse answer as its warehouse rows, in answer order. */
+    fun mapWarehouseStock(json: String): List<*> =
+        (RalraRenResponseMapper(remoteSource, 3).invoke(json) as DetailWarehouseData).warehouses
+}
