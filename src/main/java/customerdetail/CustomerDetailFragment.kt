@@ -1,19 +1,19 @@
 package customerdetail
 
 import app.customer.ui.OtherAddressAdapter
-import adapter.OtherContractsAdapter
+import app.customer.ui.OtherContactAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.databinding.FragmentPageCustomerDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
-import delegate.FragmentBinding
+import app.ui.callbacks.FragmentBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.customer.detail.CustomerDetailViewModel
 
 class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
-    private val bindingDelegate= FragmentBinding(FragmentPageCustomerDetailBinding::class.java, this, null)
+    private val bindingDelegate= FragmentBindingDelegate(FragmentPageCustomerDetailBinding::class.java, this, null)
     val binding by bindingDelegate
     val viewModel:CustomerDetailViewModel by viewModel()
 
@@ -22,7 +22,7 @@ class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
             // With the view lifecycle owner set, bound LiveData expressions update and stop with
             // the view rather than the fragment.
             lifecycleOwner=viewLifecycleOwner
-            customerViewModel=viewModel
+            setViewModel(this@CustomerDetailFragment.viewModel)
 
             // actionView is asserted non-null; if it is missing this throws before any listener is
             // attached.
@@ -41,12 +41,12 @@ class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
             outstandingView.setOnLongClickListener { viewModel.onOutstandingLongClick() }
 
             val otherAddressTempAdapter = OtherAddressAdapter(OtherAddressAdapter.DIFF_CALLBACK)
-            recyclerOtherAddress.adapter = otherAddressTempAdapter
+            recyclerView1.adapter = otherAddressTempAdapter
 
-            val otherContractsTempAdapter = OtherContractsAdapter(OtherContractsAdapter.DIFF_CALLBACK)
-            RVOtherContracts.adapter = otherContractsTempAdapter
+            val otherContractsTempAdapter = OtherContactAdapter(OtherContactAdapter.DIFF_CALLBACK)
+            recyclerView2.adapter = otherContractsTempAdapter
             // Kind 0 writes picked attachments into the customer detail held by the view model.
-            multiAttachment.resultCallback = DetailLambda(this@CustomerDetailFragment, 0)
+            attachmentView.resultCallback = DetailLambda(this@CustomerDetailFragment, 0)
 
 
             viewModel.apply {

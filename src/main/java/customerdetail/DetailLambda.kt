@@ -33,18 +33,18 @@ class DetailLambda(val fragment: CustomerDetailFragment, val kind: Int) : (Any?)
                     fragment.apply {
                         viewModel.apply {
                             binding.apply {
-                                btnCollapseOtherAddress.clicks {
+                                titleText.clicks {
                                     collapseOtherAddress()
                                 }
-                                btnCollapseOtherContact.clicks {
+                                subtitleText.clicks {
                                     collapseOtherContact()
                                 }
 
                                 // A null or empty attachmentItems list hides both the
                                 // other-address list and its collapse button.
                                 val hasOtherAddress = attachmentItems.value.orEmpty().isNotEmpty()
-                                recyclerOtherAddress.viewVisible(hasOtherAddress)
-                                btnCollapseOtherAddress.viewVisible(hasOtherAddress)
+                                recyclerView1.viewVisible(hasOtherAddress)
+                                titleText.viewVisible(hasOtherAddress)
                             }
 
 
@@ -58,8 +58,8 @@ class DetailLambda(val fragment: CustomerDetailFragment, val kind: Int) : (Any?)
                 val customer = value as CustomerDetailUiModel
                 fragment.binding.apply {
                     // Suspended status picks the first color of each pair, otherwise the second.
-                    listTwoLineInitNameExtra.setColorText(if (customer.summaryUiModel.suspendedStatus) 2131100724 else 2131099711)
-                    listTwoLineInitSortName.setColorText(if (customer.summaryUiModel.suspendedStatus) 2131099990 else 2131100015)
+                    textView2.setColorText(if (customer.summaryUiModel.suspendedStatus) 2131100724 else 2131099711)
+                    textView1.setColorText(if (customer.summaryUiModel.suspendedStatus) 2131099990 else 2131100015)
                 }
 
             }

@@ -49,9 +49,9 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
    * Launchers are created as property initializers because registration must happen before the
    * fragment is started.
    */
-  private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), AttachmentResultHandler(this, 0)::invoke)
-  private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 1)::invoke)
-  private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 2)::invoke)
+  private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), AttachmentResultHandler(this, 0))
+  private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 1))
+  private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 2))
 
   override fun onCreateView(
     inflater: LayoutInflater,

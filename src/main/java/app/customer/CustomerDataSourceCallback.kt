@@ -10,8 +10,8 @@ import com.velsalia.mobile.alpha.customer.data.models.asDomainModel
  * it), 3 the customer detail (its summary), any other the overview (summary, outstanding invoices
  * and attachments).
  */
-class CustomerDataSourceCallback(val dataSource: CustomerDataSource, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(response: Any?): Any? {
+class CustomerDataSourceCallback(val dataSource: CustomerDataSource, val kind: Int) : (Any?) -> Any {
+    override fun invoke(response: Any?): Any {
         val json = response as String
         return when (kind) {
             2 -> {

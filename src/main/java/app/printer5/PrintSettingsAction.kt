@@ -3,6 +3,7 @@ package app.printer5
 import android.graphics.Bitmap
 import app.printing.PrinterManifest
 import com.bumptech.glide.f_2
+import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.preferences.PreferencesRepository
@@ -36,7 +37,7 @@ class PrintSettingsAction(
       return when (action) {
          0 -> {
             // Actions 0 and 4 only raise the loading flag.
-            viewModel.isLoading.value = true
+            viewModel.printerLoadingFlag.value = true
             Unit
          }
          1 -> {
@@ -119,7 +120,7 @@ class PrintSettingsAction(
             viewModel.footerPrintoutPurchaseReturn.value = dto.footerPrintoutPurchaseReturn
             viewModel.showCustomerAddress.value = PreferenceUtil.getPreferencesBoolean("SHOW_CUSTOMER_ADDRESS")
 
-            val veltaRexDesign = StaticDataStore.veltaRexDesign
+            val veltaRexDesign = StaticData.veltaRexDesign
             // These ids come from the design last saved by action 5, so reopening the screen
             // reselects the saved layouts.
             val salesInvoiceAttachId = veltaRexDesign.salesInvoiceDesignAttach?.id
@@ -166,7 +167,7 @@ class PrintSettingsAction(
 
             // This is the same store read above, and nothing in between writes it, so the printer
             // ids come from the same saved design.
-            val printerDesign = StaticDataStore.veltaRexDesign
+            val printerDesign = StaticData.veltaRexDesign
             val salesInvoicePrinterId = printerDesign.salesInvoiceDesignPrinter?.id
             val purchaseInvoicePrinterId = printerDesign.purchaseInvoiceDesignPrinter?.id
             val itemReceivePrinterId = printerDesign.itemReceiveDesignPrinter?.id
@@ -213,11 +214,11 @@ class PrintSettingsAction(
          // a single Unit item followed by completion, so the caller never receives the error.
          3 -> {
             PreferencesRepository.profile()
-               .map(PrintSettingsFunction(17))
+               .map(PreferenceValidator(17))
                .onErrorReturnItem(Unit)
          }
          4 -> {
-            viewModel.isLoading.value = true
+            viewModel.printerLoadingFlag.value = true
             Unit
          }
          5 -> {
@@ -252,14 +253,14 @@ class PrintSettingsAction(
             val salesInvoiceAttach = viewModel.salesInvoiceDesignAttach.value.orDefault()
             val salesReceiptAttach = viewModel.salesReceiptDesignAttach.value.orDefault()
             val itemTransferAttach = viewModel.itemTransferDesignAttach.value.orDefault()
-            val printTitle = viewModel.printTitle.value
-            val printSubtitle = viewModel.printSubtitle.value
-            val printNotes = viewModel.printNotes.value
-            val printSignature = viewModel.printSignature.value
+            val printTitle = viewModel.salesInvoiceTemplate.value
+            val printSubtitle = viewModel.salesReceiptTemplate.value
+            val printNotes = viewModel.salesOwingTemplate.value
+            val printSignature = viewModel.quotationTemplate.value
             val salesQuotationAttach = viewModel.salesQuotationDesignAttach.value.orDefault()
             val quotationNotes = viewModel.quotationNotes.value
             val footerPaymentReceipt = viewModel.footerPaymentReceiptPrintout.value
-            val salesOrderNotes = viewModel.salesOrderNotes.value
+            val salesOrderNotes = viewModel.salesOrderTemplate.value
             val salesOrderAttach = viewModel.salesOrderDesignAttach.value.orDefault()
             val headerSalesOrder = viewModel.headerPrintoutSalesOrder.getString()
             val footerSalesOrder = viewModel.footerPrintoutSalesOrder.getString()
@@ -268,7 +269,7 @@ class PrintSettingsAction(
             val footerSalesReturn = viewModel.footerPrintoutSalesReturn.getString()
             val headerSalesReturn = viewModel.headerPrintoutSalesReturn.getString()
             val salesReturnAttach = viewModel.salesReturnDesignAttach.value.orDefault()
-            val salesReturnNotes = viewModel.salesReturnNotes.value
+            val salesReturnNotes = viewModel.salesReturnTemplate.value
             // The purchase invoice, requisition and item receive selections skip orDefault() and
             // may reach the model as null.
             val purchaseInvoicePrinter = viewModel.purchaseInvoiceDesignPrinter.value
@@ -286,23 +287,23 @@ class PrintSettingsAction(
             val footerDeliveryOrder = viewModel.footerPrintoutDeliveryOrder.getString()
             val headerDeliveryOrder = viewModel.headerPrintoutDeliveryOrder.getString()
             val deliveryOrderAttach = viewModel.deliveryOrderDesignAttach.value.orDefault()
-            val deliveryOrderNotes = viewModel.deliveryOrderNotes.value
+            val deliveryOrderNotes = viewModel.deliveryOrderTemplate.value
             val deliveryOrderPrinter = viewModel.deliveryOrderDesignPrinter.value.orDefault()
             val footerPurchaseOrder = viewModel.footerPrintoutPurchaseOrder.getString()
             val headerPurchaseOrder = viewModel.headerPrintoutPurchaseOrder.getString()
             val purchaseOrderAttach = viewModel.purchaseOrderDesignAttach.value.orDefault()
-            val purchaseOrderNotes = viewModel.purchaseOrderNotes.value
+            val purchaseOrderNotes = viewModel.purchaseOrderTemplate.value
             val purchaseOrderPrinter = viewModel.purchaseOrderDesignPrinter.value.orDefault()
             val footerPurchaseReturn = viewModel.footerPrintoutPurchaseReturn.getString()
             val headerPurchaseReturn = viewModel.headerPrintoutPurchaseReturn.getString()
             val purchaseReturnAttach = viewModel.purchaseReturnDesignAttach.value.orDefault()
-            val purchaseReturnNotes = viewModel.purchaseReturnNotes.value
+            val purchaseReturnNotes = viewModel.purchaseReturnTemplate.value
             val purchaseReturnPrinter = viewModel.purchaseReturnDesignPrinter.value.orDefault()
             // Arguments are positional, so their order must match the VeltaRexDesignModel
             // constructor exactly. Swapping two nullable strings or two layout models still
             // compiles and silently stores one document's setting under another. This object is
-            // what action 1 reads back as StaticDataStore.veltaRexDesign.
-            StaticDataStore.veltaRexDesign = VeltaRexDesignModel(
+            // what action 1 reads back as StaticData.veltaRexDesign.
+            StaticDataStore.setVeltaRexDesign(VeltaRexDesignModel(
                printTitle, printSubtitle, printNotes, printSignature, salesOrderNotes,
                salesInvoiceAttach, salesReceiptAttach, itemTransferAttach, salesQuotationAttach, salesOrderAttach,
                salesInvoicePrinter, salesReceiptPrinter, itemTransferPrinter,
@@ -315,7 +316,7 @@ class PrintSettingsAction(
                headerDeliveryOrder, footerDeliveryOrder, deliveryOrderNotes, deliveryOrderAttach, deliveryOrderPrinter,
                headerPurchaseOrder, footerPurchaseOrder, purchaseOrderNotes, purchaseOrderAttach, purchaseOrderPrinter,
                headerPurchaseReturn, footerPurchaseReturn, purchaseReturnNotes, purchaseReturnAttach, purchaseReturnPrinter
-            )
+            ))
             // Written under the same key that action 1 reads on load.
             PreferenceUtil.setPreferencesBoolean("SHOW_CUSTOMER_ADDRESS", viewModel.showCustomerAddress.getBoolean())
             // Posted only after both stores are written, so an observer reacting to the save sees

@@ -28,6 +28,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
@@ -150,6 +151,60 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> connectionEvent;
     public final MutableLiveData<Event<Unit>> connectionEventAlias;
     public CompanyProfileDetailDto companyProfile;
+
+    /**
+     * The print design as the settings callbacks load it from the company profile and save it to
+     * the stored design: each document's layout for attachments and for the printer, the header
+     * and footer texts, the logo and whether receipts show the customer's address.
+     */
+    public final MutableLiveData<TypePrinterGoogleModel> salesInvoiceDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> salesReceiptDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> itemTransferDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> salesQuotationDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> salesOrderDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> salesReturnDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> purchaseInvoiceDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> itemReceiveDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> requisitionDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> deliveryOrderDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> purchaseOrderDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> purchaseReturnDesignAttach;
+    public final MutableLiveData<TypePrinterGoogleModel> salesInvoiceDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> salesOrderDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> salesReceiptDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> itemTransferDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> salesReturnDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> purchaseInvoiceDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> itemReceiveDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> requisitionDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> deliveryOrderDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> purchaseOrderDesignPrinter;
+    public final MutableLiveData<TypePrinterGoogleModel> purchaseReturnDesignPrinter;
+    public final MutableLiveData<String> headerPrintout;
+    public final MutableLiveData<String> footerPrintout;
+    public final MutableLiveData<String> quotationNotes;
+    public final MutableLiveData<String> footerPaymentReceiptPrintout;
+    public final MutableLiveData<String> headerPrintoutSalesOrder;
+    public final MutableLiveData<String> footerPrintoutSalesOrder;
+    public final MutableLiveData<String> headerPrintoutSalesReturn;
+    public final MutableLiveData<String> footerPrintoutSalesReturn;
+    public final MutableLiveData<String> headerPrintoutPurchaseInvoice;
+    public final MutableLiveData<String> footerPrintoutPurchaseInvoice;
+    public final MutableLiveData<String> headerPrintoutRequisition;
+    public final MutableLiveData<String> footerPrintoutRequisition;
+    public final MutableLiveData<String> headerPrintoutItemReceive;
+    public final MutableLiveData<String> footerPrintoutItemReceive;
+    public final MutableLiveData<String> headerPrintoutDeliveryOrder;
+    public final MutableLiveData<String> footerPrintoutDeliveryOrder;
+    public final MutableLiveData<String> headerPrintoutPurchaseOrder;
+    public final MutableLiveData<String> footerPrintoutPurchaseOrder;
+    public final MutableLiveData<String> headerPrintoutPurchaseReturn;
+    public final MutableLiveData<String> footerPrintoutPurchaseReturn;
+    public final MutableLiveData<String> companyLogoUrl;
+    public final MutableLiveData<Boolean> showCustomerAddress;
+    public final MutableLiveData<Throwable> error;
+    public final MutableLiveData<Event<Unit>> saveEvent;
+    public final MutableLiveData<Event<Bitmap>> logoBitmap;
 
     public PrinterSetupViewModel() {
         new MutableLiveData<>("");
@@ -277,6 +332,57 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
 
         model = companion.default_();
         this.printerModelO = new MutableLiveData<>(model);
+
+
+        // Each layout starts at its own default model until the profile is loaded.
+        this.salesInvoiceDesignAttach = new MutableLiveData<>(companion.default_());
+        this.salesReceiptDesignAttach = new MutableLiveData<>(companion.default_());
+        this.itemTransferDesignAttach = new MutableLiveData<>(companion.default_());
+        this.salesQuotationDesignAttach = new MutableLiveData<>(companion.default_());
+        this.salesOrderDesignAttach = new MutableLiveData<>(companion.default_());
+        this.salesReturnDesignAttach = new MutableLiveData<>(companion.default_());
+        this.purchaseInvoiceDesignAttach = new MutableLiveData<>(companion.default_());
+        this.itemReceiveDesignAttach = new MutableLiveData<>(companion.default_());
+        this.requisitionDesignAttach = new MutableLiveData<>(companion.default_());
+        this.deliveryOrderDesignAttach = new MutableLiveData<>(companion.default_());
+        this.purchaseOrderDesignAttach = new MutableLiveData<>(companion.default_());
+        this.purchaseReturnDesignAttach = new MutableLiveData<>(companion.default_());
+        this.salesInvoiceDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.salesOrderDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.salesReceiptDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.itemTransferDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.salesReturnDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.purchaseInvoiceDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.itemReceiveDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.requisitionDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.deliveryOrderDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.purchaseOrderDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.purchaseReturnDesignPrinter = new MutableLiveData<>(companion.default_());
+        this.headerPrintout = new MutableLiveData<>("");
+        this.footerPrintout = new MutableLiveData<>("");
+        this.quotationNotes = new MutableLiveData<>("");
+        this.footerPaymentReceiptPrintout = new MutableLiveData<>("");
+        this.headerPrintoutSalesOrder = new MutableLiveData<>("");
+        this.footerPrintoutSalesOrder = new MutableLiveData<>("");
+        this.headerPrintoutSalesReturn = new MutableLiveData<>("");
+        this.footerPrintoutSalesReturn = new MutableLiveData<>("");
+        this.headerPrintoutPurchaseInvoice = new MutableLiveData<>("");
+        this.footerPrintoutPurchaseInvoice = new MutableLiveData<>("");
+        this.headerPrintoutRequisition = new MutableLiveData<>("");
+        this.footerPrintoutRequisition = new MutableLiveData<>("");
+        this.headerPrintoutItemReceive = new MutableLiveData<>("");
+        this.footerPrintoutItemReceive = new MutableLiveData<>("");
+        this.headerPrintoutDeliveryOrder = new MutableLiveData<>("");
+        this.footerPrintoutDeliveryOrder = new MutableLiveData<>("");
+        this.headerPrintoutPurchaseOrder = new MutableLiveData<>("");
+        this.footerPrintoutPurchaseOrder = new MutableLiveData<>("");
+        this.headerPrintoutPurchaseReturn = new MutableLiveData<>("");
+        this.footerPrintoutPurchaseReturn = new MutableLiveData<>("");
+        this.companyLogoUrl = new MutableLiveData<>("");
+        this.showCustomerAddress = new MutableLiveData<>(Boolean.FALSE);
+        this.error = new MutableLiveData<>();
+        this.saveEvent = new MutableLiveData<>();
+        this.logoBitmap = new MutableLiveData<>();
 
         PrinterSetupMapper validMapper = new PrinterSetupMapper(10);
         // Validity observes printerModelF only. Changing any other model field does not re-run

@@ -57,7 +57,7 @@ class CustomerDetailAction(
                         // a CustomerDataSource.
                         val dataSource = viewModel.customerRemover.dataSource as CustomerDataSource
                         val param = Param(customer.id)
-                        val responseMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 2)
+                        val responseMapper: (Any?) -> Any = CustomerDataSourceCallback(dataSource, 2)
                         val onSubscribe = CustomerDetailCallback2(viewModel, 0)
                         val onSuccess = CallbackLambda(24, viewModel, customer)
                         val onError = CustomerDetailCallback2(viewModel, 1)

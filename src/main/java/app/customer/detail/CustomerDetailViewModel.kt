@@ -138,14 +138,26 @@ class CustomerDetailViewModel(
 
     val customerTax = customerDetailData.map(SwitchLambda(19))
 
-    /** The page's "see more": while false the detail rows below the header stay folded. */
+    /** Whether the other addresses are unfolded (the page's first "see more"). */
     val seeMoreExpanded: MutableLiveData<Boolean> = MutableLiveData(false)
-    val detailContentVisible: LiveData<Boolean> = seeMoreExpanded
+
+    /** The detail rows show once a detail is loaded. */
+    val detailContentVisible: LiveData<Boolean> = customerDetailData.map { true }
 
     /** The customer's other (ship) addresses that the page lists. */
     val otherAddresses = customerDetailData.map { it.summaryUiModel.detailShipAddress.orEmpty() }
 
     val customerTotals = customerDetailData.map(SwitchLambda(20))
+
+    /** Folds or unfolds the other addresses. */
+    fun collapseOtherAddress() {
+        seeMoreExpanded.value = seeMoreExpanded.value != true
+    }
+
+    /** Folds or unfolds the other contacts (folded, at most the first five show). */
+    fun collapseOtherContact() {
+        contactExpanded.value = contactExpanded.value != true
+    }
 
     // Loads the overview and the detail of the customer together
     fun loadCustomerDetail() {
@@ -156,14 +168,14 @@ class CustomerDetailViewModel(
         // Only the overview parameters get the currencyId static data; the detail request carries
         // just the id.
         overviewParam.addLong("currencyId", StaticData.currencyId)
-        val overviewMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 4)
+        val overviewMapper: (Any?) -> Any = CustomerDataSourceCallback(dataSource, 4)
         val overview = dataSource.accurateModule.postRequest("/accurate/api/customer/overview.do", overviewParam).singleOrError()
             .map(overviewMapper)
         val detailParam = Param(customerId)
-        val detailMapper: (Any?) -> Any? = CustomerDataSourceCallback(dataSource, 3)
+        val detailMapper: (Any?) -> Any = CustomerDataSourceCallback(dataSource, 3)
         val detail = dataSource.accurateModule.postRequest("/accurate/api/customer/detail.do", detailParam).singleOrError()
             .map(detailMapper)
-        val zipper: (Any?, Any?) -> Any? = ResponseZipper(5)
+        val zipper: (Any?, Any?) -> Any = ResponseZipper(5)
         val onSubscribe = CustomerDetailCallback2(this, 2)
         val resultMapper: (Any?) -> Any? = SwitchLambda(13)
         val onSuccess = CustomerDetailCallback2(this, 3)
@@ -173,7 +185,7 @@ class CustomerDetailViewModel(
         val observer = Single.zip(overview, detail, zipper)
             .threadIO()
             .doOnSubscribe { onSubscribe(it) }
-            .map(resultMapper)
+            .map { resultMapper(it) as CustomerDetailUiModel }
             .subscribe({ onSuccess(it) }, { onError(it) })
         disposables.remove(observer)
         disposables.add(observer)

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
  * Zero-argument action for the salesman detail screen. Kind 0 posts the mobile phone to
  * mutableTitle; any other kind posts the email to mutableStatus.
  */
-public final class SalesmanDetailCopyAction implements Function0 {
+public final class SalesmanDetailCopyAction implements Function0<Unit> {
    public final int kind;
    public final SalesmanDetailActivity activity;
 
@@ -25,9 +25,9 @@ public final class SalesmanDetailCopyAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // The result is always Unit, whichever branch runs.
-      Object result = Unit.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int kind = this.kind;
       SalesmanDetailActivity activity = this.activity;
       switch (kind) {

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
 import androidx.lifecycle.Transformations;
 
 import render.StringResourcesKt;
@@ -53,7 +55,7 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData phone;
     public final List titleOptions;
     public final MutableLiveData selectedUser;
-    public final List userList;
+    public final List<GenericIdAndNameModel> userList;
     public List branchOptions;
     public final MutableLiveData branch;
     public final MutableLiveData isMobileOnly;

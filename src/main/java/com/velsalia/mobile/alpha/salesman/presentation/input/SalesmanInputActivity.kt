@@ -70,7 +70,7 @@ class SalesmanInputActivity : BaseActivity() {
 
         this.binding.secondDropSelect.setOnSelectListener { userClickListener.onClick() }
         this.binding.firstDropSelect.setOnSelectListener { branchClickListener.onClick() }
-        if (viewModel.isActiveBranch(viewModel.branch.value?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
+        if (viewModel.isActiveBranch((viewModel.branch.value as BranchSelectionModel?)?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
             this.binding.firstDropSelect.applyDisabledStyle()
         }
 
