@@ -4,11 +4,11 @@ import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
 import com.velsalia.mobile.core.utlis.ContactHelper;
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Producer;
-import lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.sales2.VendorOpenBalanceUiModel;
 
-public final class VendorInputLazyProvider implements Producer {
+public final class VendorInputLazyProvider implements Function0 {
     public final int index;
     public final VendorInputActivity activity;
 
@@ -18,7 +18,7 @@ public final class VendorInputLazyProvider implements Producer {
     }
 
     /**
-     * Index 0 posts an open balance event holding the EMPTY model and returns VoidResult. Any
+     * Index 0 posts an open balance event holding the EMPTY model and returns Unit. Any
      * other index builds a new ContactHelper for the activity on every call.
      */
     @Override
@@ -29,7 +29,7 @@ public final class VendorInputLazyProvider implements Producer {
             case 0:
                 {
                     activity.getViewModel().openBalanceEvent.setValue(new Event<>(VendorOpenBalanceUiModel.EMPTY));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
