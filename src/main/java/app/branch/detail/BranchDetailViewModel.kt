@@ -14,7 +14,6 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import livedata.createLiveData
 
 class BranchDetailViewModel(
         private val api: BranchApiProvider,
@@ -47,7 +46,7 @@ class BranchDetailViewModel(
     private val saveSource = MutableLiveData<Event<Boolean>>()
     val saveExposed: LiveData<Event<Boolean>> = saveSource
 
-    val progressSource: MutableLiveData<Event<Boolean>> = createLiveData()
+    val progressSource: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val progressExposed: LiveData<Event<Boolean>> = progressSource
 
     private val errorSource = MutableLiveData<Event<Throwable>>()
@@ -83,10 +82,7 @@ class BranchDetailViewModel(
                 loadingSource.value = false
                 handleError(it)
             })
-            .also {
-                cpCompositeDisposable.launchOnScope(it)
-                cpCompositeDisposable.dispose(it)
-            }
+            .also { disposables.add(it) }
     }
 
     fun saveBranch(suspend: Boolean) {
@@ -126,10 +122,7 @@ class BranchDetailViewModel(
                         refreshSource.value = Event(Unit)
                         emitSaveState(suspend)
                     }, { errorSource.value = Event(it) })
-                    .also {
-                        cpCompositeDisposable.launchOnScope(it)
-                        cpCompositeDisposable.dispose(it)
-                    }
+                    .also { disposables.add(it) }
             }
     }
 

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.dialog2.ConfirmDeleteDialog
-import app.dialogactions.ConfirmDeleteListener
+import app.dialog2.ConfirmDialogListener
 import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -72,7 +72,7 @@ class BranchDetailActivity : BaseActivity() {
                         detail = response.data
                     }
 
-                    is ResultState.Error -> showToastError(response.e.message)
+                    is ResultState.Error -> showErrorDialog(response.e.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
                 }
                 }
             )
@@ -81,22 +81,23 @@ class BranchDetailActivity : BaseActivity() {
                 when (event) {
                     is BranchDetailEvent.ShowConfirmDialog -> {
                         ConfirmDeleteDialog(
-                            context = this@BranchDetailActivity,
-                            title = getString(R.string.hold_user_tite),
-                            description = getString(R.string.hide_user_description),
-                            negativeButtonText = getString(R.string.no),
-                            positiveButtonText = getString(R.string.yes),
+                            this@BranchDetailActivity,
+                            getString(R.string.hold_user_tite),
+                            getString(R.string.hide_user_description),
                         ).apply {
-                            listener = object : ConfirmDeleteListener {
-                                override fun onDeleteClick() {
-                                    // Deleting happens only from the positive button. Cancel
+                            listener = object : ConfirmDialogListener {
+                                override fun onConfirm() {
+                                    // Deleting happens only from the confirm button. Cancel
                                     // leaves the branch as it is.
                                     loadDeleteBranch()
                                 }
 
-                                override fun onCancelClick() {}
+                                override fun onCancel() {}
                             }
                             show()
+                            // The buttons are labelled once show() has built the dialog's views.
+                            setConfirmText(getString(R.string.yes))
+                            setCancelText(getString(R.string.no))
                         }
                     }
                 }
@@ -124,7 +125,7 @@ class BranchDetailActivity : BaseActivity() {
                         }
                     }
 
-                    is ResultState.Error -> showToastError(response.e.message)
+                    is ResultState.Error -> showErrorDialog(response.e.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
                 }
             }
 
@@ -142,16 +143,16 @@ class BranchDetailActivity : BaseActivity() {
             })
 
             errorExposed.observe(this@BranchDetailActivity, EventObserver {
-                showToastError(getString(R.string.global_error_alert))
+                showErrorDialog(getString(R.string.global_error_alert), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             })
 
             progressExposed.observe(this@BranchDetailActivity, EventObserver { isVisible ->
-                if (isVisible) showProgressDialog() else hideProgressDialog()
+                if (isVisible) showLoading() else dismissLoading()
             })
         }
 
         binding.apply {
-            appBar.onBackClick = { onBackPressed() }
+            appBar.listener = { onBackPressed() }
         }
 
         // Called after every observer is attached, so the first detail and error results are

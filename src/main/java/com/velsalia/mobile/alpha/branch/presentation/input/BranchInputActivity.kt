@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.dialog2.ConfirmDeleteDialog
-import app.dialogactions.ConfirmDeleteListener
+import app.dialog2.ConfirmDialogListener
 import app.image.filter.FilterRegistry
 import livedata.debounce
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -85,20 +85,20 @@ class BranchInputActivity : BaseActivity() {
             defaultCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 this@BranchInputActivity.viewModel.useAll.value = isChecked
             }
-            statusChips.setOnCheckedChangedListener {
+            statusChips.onCheckedChangedListener = {
                 this@BranchInputActivity.viewModel.userGroupExposed.value = it
             }
-            statusChips.setOnSelectedItemChangedListener {
+            statusChips.onSelectedItemChangedListener = {
                 this@BranchInputActivity.viewModel.statusSelected = it
             }
-            typeChips.setOnCheckedChangedListener {
+            typeChips.onCheckedChangedListener = {
                 this@BranchInputActivity.viewModel.userExposed.value = it
             }
-            typeChips.setOnSelectedItemChangedListener {
+            typeChips.onSelectedItemChangedListener = {
                 this@BranchInputActivity.viewModel.typeSelected = it
             }
-            appBar.onBackClick = { onBackPressed() }
-            buttonSaveBranch.clicks {
+            appBar.listener = { onBackPressed() }
+            confirmButton.clicks {
                 this@BranchInputActivity.viewModel.onContinueClicked()
             }
         }
@@ -111,7 +111,7 @@ class BranchInputActivity : BaseActivity() {
                     validationFlag = it
                 })
             toastEventState.observe(this@BranchInputActivity, EventObserver {
-                showToastSuccess(it)
+                showMessage(it)
             })
             branchDetail.observe(this@BranchInputActivity) {
                 binding.branchData = it
@@ -139,7 +139,7 @@ class BranchInputActivity : BaseActivity() {
                 }
             }
             progressVisible.observe(this@BranchInputActivity) { isVisible ->
-                if (isVisible) showProgressDialog() else hideProgressDialog()
+                if (isVisible) showLoading() else dismissLoading()
             }
         }
     }
@@ -176,18 +176,18 @@ class BranchInputActivity : BaseActivity() {
             contentConfirmation = resources.getString(R.string.text_exit)
         }
         ConfirmDeleteDialog(
-            context = this,
-            title = description,
-            description = contentConfirmation,
+            this,
+            description,
+            contentConfirmation,
         ).apply {
-            listener = object : ConfirmDeleteListener {
+            listener = object : ConfirmDialogListener {
                 // Confirming leaves without setting a result, so the detail screen does not
                 // reload.
-                override fun onDeleteClick() {
+                override fun onConfirm() {
                     finish()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
             }
