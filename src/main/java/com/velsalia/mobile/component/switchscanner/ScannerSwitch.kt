@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.switchscanner
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -63,12 +64,11 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     var onModeChangeCallback: (mode: Int) -> Unit = {}
     var resultHandler: () -> Unit = {}
     /**
-     * The reader takes the value of onScanCallback at the moment it is first used, which happens
-     * in bindActivity at the latest. Any later reassignment never reaches it, so set
-     * onScanCallback before calling bindActivity.
+     * Reads an external (keyboard) scanner's keys from the layout's input field; created on first
+     * use, in bindActivity at the latest.
      */
     private val scannerReader: FocusKeyboardController by lazy {
-        FocusKeyboardController(onScanCallback)
+        FocusKeyboardController(binding.inputEditText)
     }
     internal var activity: BaseActivity? = null
     private var beepManager: BeepManager? = null
@@ -99,9 +99,9 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
                 if (!scanActiveState.getBoolean()) {
                     // Create new BarcodeHelper instance
                     if (barcodeHelper == null) {
-                        barcodeHelper = BarcodeHelper(binding.barcodeScanner, continuous = true)
+                        barcodeHelper = BarcodeHelper(binding.barcodeScanner)
                         barcodeHelper?.let { helper ->
-                            helper.decodeContinuous(this::handleScanResult)
+                            helper.decodeContinuous { result -> handleScanResult(result.text) }
                         }
                     }
                 } else {
@@ -117,8 +117,8 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     }
 
     private val permissionHelper: PermissionHelper by lazy {
-        PermissionHelper.newInstance(
-            context, requiredPermissions
+        PermissionHelper(
+            context as Activity, requiredPermissions
         )
     }
 
@@ -186,7 +186,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
                 setSwitchScannerEvent(EXTERNAL_SCANNER)
             }
             it.viewScannerExternal.clicks {
-                scannerReader.isFocused = true
+                scannerReader.setFocused(true)
             }
         }
 
@@ -410,7 +410,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         }
 
         // Focusing
-        scannerReader.isFocused = mode == EXTERNAL_SCANNER
+        scannerReader.setFocused(mode == EXTERNAL_SCANNER)
 
         onModeChangeCallback(mode)
 
