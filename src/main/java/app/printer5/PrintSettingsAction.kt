@@ -214,7 +214,7 @@ class PrintSettingsAction(
          // a single Unit item followed by completion, so the caller never receives the error.
          3 -> {
             PreferencesRepository.profile()
-               .map(PreferenceValidator(17))
+               .map { PreferenceValidator(17).invoke(it) as Unit }
                .onErrorReturnItem(Unit)
          }
          4 -> {

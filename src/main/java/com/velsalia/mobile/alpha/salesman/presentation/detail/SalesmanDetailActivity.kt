@@ -59,7 +59,7 @@ class SalesmanDetailActivity : BaseActivity() {
             model.note.observe(this, EventObserver(SalesActionHandler(22, model, this)))
             model.summary.observe(this, EventObserver(SalesmanDetailEventHandler(this, 1)))
         }
-        binding.history.addListener(actionDispatcher)
+        binding.appBar.setListener(actionDispatcher)
         // Tap and long press use the same index for each field, 0 for the phone here and 1 for the e-mail.
         binding.mobileDesc.binding.rootView.clicks(action = SalesmanDetailCopyAction(this, 0))
         binding.mobileDesc.binding.rootView.setOnLongClickListener(

@@ -62,7 +62,7 @@ class SalesmanInputActivity : BaseActivity() {
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         this.binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.appBar.setOnBackClickListener(backClickListener)
+        binding.appBar.setListener(backClickListener)
         run {
             val handleClick = SalesmanInputRunnable(this, 0)
             binding.fourthLabel.clicks { handleClick() }

@@ -91,7 +91,7 @@ class SalesmanListActivity : BaseActivity() {
         viewModel.resultState.observe(this, EventObserver(SalesmanListActionHandler(this, 8)))
         val addSalesmanClick = SalesmanListActivityRunnable(28, binding, this)
         binding.fab.clicks { addSalesmanClick() }
-        this.binding.appBar.setOnBackClickListener(backClickListener)
+        this.binding.appBar.setListener(backClickListener)
     }
 
 
