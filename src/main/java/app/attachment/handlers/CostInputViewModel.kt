@@ -66,7 +66,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
     val costDetails = CombinedLiveData.fromTwo(
         _selectedAccount,
         categories,
-        combine = LiveDataFunction(12)
+        transform = LiveDataFunction(12)
     )
 
     val _approvalEnabled = MutableLiveData(false)

@@ -75,10 +75,10 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     val mutableSubmitting = MutableLiveData<Boolean>()
     val submitting = mutableSubmitting
 
-    val mutableError: MutableLiveData<Throwable?> = MutableLiveData()
+    val mutableError: MutableLiveData<Event<Throwable>> = MutableLiveData()
     val error = mutableError
 
-    val mutableUiError: MutableLiveData<Throwable?> = MutableLiveData()
+    val mutableUiError: MutableLiveData<Event<Throwable>> = MutableLiveData()
     val uiError = mutableUiError
     val mutableEvent = MutableLiveData<Event<PurchaseResultSaveModel>?>()
     val event = mutableEvent

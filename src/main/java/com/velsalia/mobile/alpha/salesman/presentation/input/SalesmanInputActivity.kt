@@ -87,7 +87,7 @@ class SalesmanInputActivity : BaseActivity() {
 
             // A null salesman id is compared as zero; with no matching option, the user selection
             // is set to null.
-            val selectedUser = viewModel.userList.firstOrNull { it.id == employeeDetail.salesman?.id.orZero() }
+            val selectedUser = viewModel.userList.firstOrNull { it.id == employeeDetail.salesmanUserId.orZero() }
             viewModel.selectedUser.setValue(selectedUser?.let { IntentNavigator.toSelectionItem(it) })
 
             viewModel.salesmanDetail.setValue(employeeDetail)
