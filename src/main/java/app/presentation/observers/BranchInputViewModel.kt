@@ -134,6 +134,36 @@ class BranchInputViewModel(
 
     fun isNewBranch(): Boolean = branchId < 1L
 
+    /** The "all users" check box: the save sends this as usedAllUser, with empty id lists. */
+    val useAll: MutableLiveData<Boolean> = validationEnabledSource
+
+    /**
+     * Fills the form from the branch being edited: its id, name, suspension, whether all users
+     * may use it, and its selected users and user groups.
+     */
+    fun setupFormBuilder(detail: BranchDetailModelUi) {
+        isEditing = true
+        selectedBranch = detail
+        branchId = detail.id
+        branchDetail.value = detail
+        nameInput.value = detail.name
+        isSaving = detail.suspended
+        validationEnabledSource.value = detail.usedAllUser ?: false
+        loadUserSelection(detail)
+        loadUserGroupSelection(detail)
+    }
+
+    /** A name typed after a pause: the form is valid while the name is not blank. */
+    fun onNameInputChange(input: String) {
+        isFormValid.value = input.isNotBlank()
+        updateSaveEnabled()
+    }
+
+    /** The confirm button saves the branch. */
+    fun onContinueClicked() {
+        saveBranch(hasCompanyAccess)
+    }
+
     fun updateSaveEnabled() {
         // A null name counts as blank.
         val isEmpty = (nameInput.value ?: "").isBlank()
