@@ -51,58 +51,58 @@ class VendorDetailViewModel(
      */
     val busy = CombinedLiveData.fromTwo(loading, saving, transform = ValueCombiner(7))
 
-    val errorEvent = MutableLiveData<Any>()
-    val errorEventData: LiveData<Any>
+    val errorEvent = MutableLiveData<Event<Any?>>()
+    val errorEventData: LiveData<Event<Any?>>
         get() {
             return errorEvent
         }
     var errorReported = false
 
-    val deleteResult = MutableLiveData<Any>()
-    val deleteResultData: LiveData<Any>
+    val deleteResult = MutableLiveData<Event<Any?>>()
+    val deleteResultData: LiveData<Event<Any?>>
         get() {
             return deleteResult
         }
 
-    val saveResult = MutableLiveData<Any>()
-    val saveResultData: LiveData<Any>
+    val saveResult = MutableLiveData<Event<Any?>>()
+    val saveResultData: LiveData<Event<Any?>>
         get() {
             return saveResult
         }
 
-    val closeEvent = MutableLiveData<Any>()
-    val closeEventData: LiveData<Any>
+    val closeEvent = MutableLiveData<Event<Any?>>()
+    val closeEventData: LiveData<Event<Any?>>
         get() {
             return closeEvent
         }
 
-    val formValidation = MutableLiveData<Any>()
-    val formValidationData: LiveData<Any>
+    val formValidation = MutableLiveData<Event<Any?>>()
+    val formValidationData: LiveData<Event<Any?>>
         get() {
             return formValidation
         }
 
-    val selectedCurrency = MutableLiveData<Any>()
-    val selectedCurrencyData: LiveData<Any>
+    val selectedCurrency = MutableLiveData<Event<Any?>>()
+    val selectedCurrencyData: LiveData<Event<Any?>>
         get() {
             return selectedCurrency
         }
 
-    val currencies = MutableLiveData<Any>()
-    val currenciesData: LiveData<Any>
+    val currencies = MutableLiveData<Event<Any?>>()
+    val currenciesData: LiveData<Event<Any?>>
         get() {
             return currencies
         }
 
-    val branches = MutableLiveData<Any>()
-    val branchesData: LiveData<Any>
+    val branches = MutableLiveData<Event<Any?>>()
+    val branchesData: LiveData<Event<Any?>>
         get() {
             return branches
         }
 
     val accounts =
-        MutableLiveData<Any>()
-    val accountsData: LiveData<Any>
+        MutableLiveData<Event<Any?>>()
+    val accountsData: LiveData<Event<Any?>>
         get() {
             return accounts
         }
@@ -114,43 +114,43 @@ class VendorDetailViewModel(
         }
 
     val contacts =
-        MutableLiveData<Any>()
-    val contactsData: LiveData<Any>
+        MutableLiveData<Event<Any?>>()
+    val contactsData: LiveData<Event<Any?>>
         get() {
             return contacts
         }
 
     val taxes =
-        MutableLiveData<Any>()
-    val taxesData: LiveData<Any>
+        MutableLiveData<Event<Any?>>()
+    val taxesData: LiveData<Event<Any?>>
         get() {
             return taxes
         }
 
     val payments =
-        MutableLiveData<Any>()
-    val paymentsData: LiveData<Any>
+        MutableLiveData<Event<Any?>>()
+    val paymentsData: LiveData<Event<Any?>>
         get() {
             return payments
         }
 
-    val pickedDate = MutableLiveData<Any>()
+    val pickedDate = MutableLiveData<Event<Any?>>()
 
-    val pickedDateData: LiveData<Any>
+    val pickedDateData: LiveData<Event<Any?>>
         get() {
             return pickedDate
         }
 
     val categories =
-        MutableLiveData<Any>()
-    val categoriesData: LiveData<Any>
+        MutableLiveData<Event<Any?>>()
+    val categoriesData: LiveData<Event<Any?>>
         get() {
             return categories
         }
 
     val units =
-        MutableLiveData<Any>()
-    val unitsData: LiveData<Any>
+        MutableLiveData<Event<Any?>>()
+    val unitsData: LiveData<Event<Any?>>
         get() {
             return units
         }
@@ -161,33 +161,33 @@ class VendorDetailViewModel(
             return dismissEvent
         }
 
-    val snackbar = MutableLiveData<Any>()
+    val snackbar = MutableLiveData<Event<Any?>>()
 
-    val snackbarData: LiveData<Any>
+    val snackbarData: LiveData<Event<Any?>>
         get() {
             return snackbar
         }
 
-    val messageEvent = MutableLiveData<Any>()
-    val messageEventData: LiveData<Any>
+    val messageEvent = MutableLiveData<Event<Any?>>()
+    val messageEventData: LiveData<Event<Any?>>
         get() {
             return messageEvent
         }
 
-    val progressEvent = MutableLiveData<Any>()
-    val progressEventData: LiveData<Any>
+    val progressEvent = MutableLiveData<Event<Any?>>()
+    val progressEventData: LiveData<Event<Any?>>
         get() {
             return progressEvent
         }
 
-    val navigation = MutableLiveData<Any>()
-    val navigationData: LiveData<Any>
+    val navigation = MutableLiveData<Event<Any?>>()
+    val navigationData: LiveData<Event<Any?>>
         get() {
             return navigation
         }
 
-    val refreshEvent = MutableLiveData<Any>()
-    val refreshEventData: LiveData<Any>
+    val refreshEvent = MutableLiveData<Event<Any?>>()
+    val refreshEventData: LiveData<Event<Any?>>
         get() {
             return refreshEvent
         }

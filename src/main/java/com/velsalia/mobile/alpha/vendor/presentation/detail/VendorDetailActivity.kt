@@ -15,14 +15,14 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.defaults.DefaultSelections
 import app.callback.ActionDispatcher
-import events.triggerEvent
+import common.HashCombiner
 import modules.loadModule
 import modules.unloadModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.customer.detail.CustomerDetailPagerAdapter
 import app.customer.detail.TabLabelBinder
 import app.save.dialog.ResultSave
-import tabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import rx.functions.VendorDetailHandler
 import rx.functions.VendorDetailViewModel
 import rx.functions.VendorInputLauncher
@@ -58,7 +58,7 @@ class VendorDetailActivity : BaseActivity() {
             adapter = CustomerDetailPagerAdapter(this@VendorDetailActivity, tabLabels.size)
         }
 
-        TabPagerMediator(
+        TabLayoutMediator(
             binding.tabLayout, binding.viewPager, TabLabelBinder(tabLabels.size, tabLabels)
         ).attach()
 
@@ -142,7 +142,7 @@ class VendorDetailActivity : BaseActivity() {
                     if (resultCode in listOf(999, 888, RESULT_OK)) {
                         if (resultCode == 999) {
                             // 999 also fires pickedDate before the reload.
-                            triggerEvent(Unit, viewModel.pickedDate)
+                            HashCombiner.emit(Unit, viewModel.pickedDate)
                         }
                         viewModel.loadVendorDetail()
                     }
