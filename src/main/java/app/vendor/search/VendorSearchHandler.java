@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callbacks of {@link VendorSearchActivity}; {@code index} selects which one this instance runs.
  */
-public final class VendorSearchHandler implements Function1 {
+public final class VendorSearchHandler implements Function1<Object, Unit> {
     /**
      * Each index runs one callback: 0 submits paging data, 1 refreshes the list, 2 returns the
      * chosen vendor and closes, 3 shows an error, and every other value saves the selection.
@@ -36,7 +36,7 @@ public final class VendorSearchHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
