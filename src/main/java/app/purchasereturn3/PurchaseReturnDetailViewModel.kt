@@ -9,6 +9,7 @@ import app.ui.base.FilterSelectionViewModel
 import app.usecase.DeletePurchaseReturnUseCase
 import app.usecase.GetPurchaseReturnDetailUseCase
 import app.usecase.SavePurchaseReturnUseCase
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.GenericIdAndNameModelUi
@@ -160,6 +161,47 @@ class PurchaseReturnDetailViewModel(
     private val _saveResult = MutableLiveData<Event<Any?>>()
 
     val saveResult: LiveData<Event<Any?>> = _saveResult
+
+    /** A finished save, with the approval status the return now has. */
+    val mutableSaveResult = MutableLiveData<Event<Pair<PurchaseReturnSaveResultModel, String>>>()
+
+    /** A failed save: the error, whether it was a submit, and the status that was asked for. */
+    val mutableSaveError = MutableLiveData<Event<Triple<Exception, Boolean, String>>>()
+
+    /** The saved return, for the screen's result handling. */
+    val saveResultEvent: LiveData<Event<PurchaseReturnSaveResultModel>> =
+        mutableSaveResult.map { Event(it.peekContent().first) }
+
+    // The input screen's messages: a form error, an expired batch, a done action and a warning.
+    val errorValid: LiveData<Event<String>> = message
+
+    val expiredErrorMessage = MutableLiveData<Event<String>>()
+
+    val successMessage = MutableLiveData<Event<String>>()
+
+    val warningMessage = MutableLiveData<Event<String>>()
+
+    /** A line's changed quantity, for the footer's line list. */
+    val resultEventFooter = MutableLiveData<Event<Any>>()
+
+    /** A batch line picked for the return, checked against its expiry. */
+    val selectedBatchItem = MutableLiveData<Event<SalesProductDetailModel>>()
+
+    /** The invoice's lines have loaded. */
+    val invoiceLoadedEvent = MutableLiveData<Event<Unit>>()
+
+    /** Whether the vendor is a consignment one (the warehouse is then locked). */
+    val isConsignment = MutableLiveData<Event<Boolean?>>()
+
+    /** Whether a warehouse was picked by hand. */
+    val isWarehouseSelected = MutableLiveData<Event<Boolean>>()
+
+    /** Asks the screen to clear the batch return; cleared again once handled. */
+    val resetKey = MutableLiveData<Event<Unit>?>()
+
+    fun resetKey() {
+        resetKey.value = null
+    }
 
     private val _deleteResult = MutableLiveData<Any>()
 
@@ -341,6 +383,9 @@ class PurchaseReturnDetailViewModel(
     private val hasItems = MultiLiveData(detailItems, isLocked).map { (items, _) -> !items.isNullOrEmpty() }
 
     val cashDiscountInputLive = MutableLiveData<String>()
+
+    /** The cash discount percent the discount field shows. */
+    val discountPercent: LiveData<String> = cashDiscountInputLive
 
     val hasTax = MutableLiveData(false)
 

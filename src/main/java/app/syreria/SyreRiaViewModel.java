@@ -44,7 +44,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData totalAmountLive;
     public final MediatorLiveData isAmountValidLive;
     public final MutableLiveData amountInput;
-    public final MutableLiveData amountErrorText;
+    public final MutableLiveData<String> amountErrorText;
     public final MutableLiveData paymentMethodList;
     public final MutableLiveData selectedPaymentMethod;
     public final MutableLiveData syreRiaInput;

@@ -58,19 +58,20 @@ class ItemReceiveDetailHandler(
                 // Updates the attachments of the current state in place; nothing happens while the
                 // invoice has no value yet.
                 val attachments = input as List<Nothing>
-                activity.viewModel.invoice.value?.attachments = attachments.asAttachmentUi()
+                (activity.viewModel.invoice.value as ItemReceiveDetailUiModel?)?.attachments = attachments.asAttachmentUi()
             }
 
             1 -> {
                 val history = input as ProcessHistory
                 val viewModel = activity.viewModel
-                // Purchase invoices open the invoice screen only when the user may access them
+                // Purchase invoices open the invoice screen (vendorEvent) only when the user may
+                // access them
                 if ((if (history.historyType == "PI") StaticData.allowPurchaseInvoice else false).orFalse()) {
-                    viewModel.invoiceEvent.value = Event(history)
+                    viewModel.vendorEvent.value = Event(history)
                 } else {
-                    // Every other history type goes to the order event, as does a purchase invoice
-                    // when the flag is false or null.
-                    viewModel.orderEvent.value = Event(history)
+                    // Every other history type gets the not-available message (purchaseEvent), as
+                    // does a purchase invoice when the flag is false or null.
+                    viewModel.purchaseEvent.value = Event(history)
                 }
             }
 
