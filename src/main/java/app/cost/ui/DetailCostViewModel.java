@@ -1,5 +1,7 @@
 package app.cost.ui;
 
+import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +27,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MutableLiveData attachmentParams;
     public final MutableLiveData attachments;
     public long costId;
-    public final MutableLiveData detailCostData;
+    public final MutableLiveData<CostDetailModel> detailCostData;
     public final MutableLiveData errorEvent;
     public final MutableLiveData errorEvents;
     public final MutableLiveData errorMessage;
@@ -40,18 +42,34 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData transformedDetail;
     public final String userName;
 
+    /** The attachments the detail shows, the same object as attachmentParams. */
+    public final MutableLiveData dispatchState;
+
+    /** A confirmation message after a save from this screen; the screen reloads and shows it. */
+    public final MutableLiveData extraState = new MutableLiveData();
+
+    /** Whether the loading dialog shows while an action of this screen runs. */
+    public final MutableLiveData uiState = new MutableLiveData();
+
+    /** A one-time request to leave the screen, reporting a change when there was one. */
+    public final MutableLiveData finishEvent = new MutableLiveData();
+
+    /** A one-time message for the user. */
+    public final MutableLiveData messageEvent = new MutableLiveData();
+
     public DetailCostViewModel() {
         // -1 until loadDetailCost records a real id.
         this.costId = -1L;
         this.approvalPayment = StaticData.INSTANCE.getApprovalPayment();
         this.userName = NucleusModule.INSTANCE.getUserName();
-        this.detailCostData = new MutableLiveData();
+        this.detailCostData = new MutableLiveData<>();
         this.approvalStatus = new MutableLiveData();
         this.transformedDetail = Kg.a_2.V(this.detailCostData, new DiModuleLambda(17));
         this.attachmentParams = new MutableLiveData();
         // attachments, itemList and errorEvents are aliases of the same objects as
         // attachmentParams, items and errorEvent, not copies.
         this.attachments = this.attachmentParams;
+        this.dispatchState = this.attachmentParams;
         this.items = new MutableLiveData();
         this.itemList = this.items;
         Kg.a_2.V(this.detailCostData, new DiModuleLambda(18));
