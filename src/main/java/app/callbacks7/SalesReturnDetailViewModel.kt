@@ -20,6 +20,8 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailMo
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
+import io.reactivex.rxjava3.core.Observable
+import java.io.File
 
 /**
  * Holds one loaded sales return and exposes button flags and one-shot events. Printing goes to
@@ -46,7 +48,7 @@ class SalesReturnDetailViewModel(
     val canDelete = MutableLiveData(false)
 
     val pdfPath = MutableLiveData("")
-    val imagePath = MutableLiveData("")
+    val imagePath = MutableLiveData<Event<Pair<File?, String>>>()
 
     val printDesignState: LiveData<Boolean> = trigger.map {
         StaticData.veltaRexDesign.salesReturnDesignPrinter.orDefault().isDefault()
@@ -104,6 +106,27 @@ class SalesReturnDetailViewModel(
     val actionErrorEvent = MutableLiveData<Event<Throwable>>()
     val isItemsLoading = MutableLiveData(false)
     val isItemsLoaded = MutableLiveData(false)
+
+    /** The PDF printer the screen builds a custom design's PDF with. */
+    val printRepository: SalesReturnPdfPrinter
+        get() = repository
+
+    /**
+     * Builds the return's PDF and hands it, with the share target, to the screen to share. The
+     * file may arrive off the main thread, so the values are posted.
+     */
+    fun sharePdf(file: Observable<*>, state: String) {
+        disposables.add(
+            file.doOnSubscribe { loadingState.postValue(Event(true)) }
+                .subscribe({
+                    loadingState.postValue(Event(false))
+                    imagePath.postValue(Event((it as File?) to state))
+                }, { error ->
+                    loadingState.postValue(Event(false))
+                    printErrorEvent.postValue(Event(ErrorActionCategory.Share() to error))
+                })
+        )
+    }
 
     /** The loaded return, or null before it loads. */
     val detail: SalesReturnDetailModel?

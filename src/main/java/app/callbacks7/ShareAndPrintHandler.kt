@@ -36,11 +36,11 @@ class ShareAndPrintHandler(
                 )
             }
             1 -> {
-                // Same as 0, but the payload is Triple with the category in a and the error in b.
-                // Retry passes true.
+                // Same as 0, but the payload is Triple with the category first and the error
+                // second. Retry passes true.
                 val result = p1 as Triple<*, *, *>
                 activity.showThrowableError(
-                    result.b as Throwable, result.a as ErrorActionCategory,
+                    result.second as Throwable, result.first as ErrorActionCategory,
                     onPrimaryAction = {
                         viewModel.printInvoice(true)
                     }
@@ -57,7 +57,7 @@ class ShareAndPrintHandler(
                     when (state) {
                         "SHARE" -> {
                             val salesInvoice =
-                                activity.viewModel.trigger.value
+                                activity.getViewModel().detail
                             // Missing template or summary fields become empty strings, so
                             // replaceBodyContent always gets non-null text.
                             val shareTemplate = StaticData.veltaRexDesign.salesReturnShareTemplate
@@ -84,11 +84,11 @@ class ShareAndPrintHandler(
                                 spayment, tpayment, debt, invoiceId
                             )
 
-                            // The recipient email is read from salesReturn, not from trigger like
-                            // the body fields. It is empty when absent.
+                            // The recipient email is read from the loaded return, like the body
+                            // fields. It is empty when absent.
                             SharePrintUtil.shareReceipt(
                                 activity,
-                                activity.viewModel.salesReturn?.summary?.customer?.contactInfo?.email
+                                activity.getViewModel().detail?.summary?.customer?.contactInfo?.email
                                     ?: "",
                                 replacedString, file
                             )
@@ -112,7 +112,7 @@ class ShareAndPrintHandler(
                 // Payload is (model, state). The PDF is built with 0.0f and false, and state is
                 // passed through unchanged.
                 viewModel.sharePdf(
-                    activity.shareInvoicePdf(request.first as SalesReturnDetailModel?, 0.0f, false),
+                    activity.sharePdf(request.first as SalesReturnDetailModel, 0.0f, false),
                     request.second as String
                 )
             }

@@ -35,13 +35,13 @@ import observers.ConsumerPair
 import app.sources.Callable2
 
 import app.callbacks7.SalesReturnDetailCallback as ActivityEventHandler
-import listener.ClickHandler
+import app.callbacks7.SalesReturnDetailAction2 as ClickHandler
 import app.database.ConsumerAdapter
-import salesreturndetail.ItemAdapter
-import salesreturndetail.LoadResultHandler
+import app.callbacks7.SalesReturnProductAdapter as ItemAdapter
+import app.callbacks7.ViewStateUpdater as LoadResultHandler
 import app.callbacks7.SalesReturnDetailViewModel
-import salesreturndetail.StateObserverHandler
-import salesreturndetail.ViewModelEventHandler
+import app.callbacks7.SalesReturnActionCallback as StateObserverHandler
+import app.callbacks7.ShareAndPrintHandler as ViewModelEventHandler
 
 import com.velsalia.mobile.alpha.salesreturn.databinding.SalesReturnActivityDetailBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -139,7 +139,7 @@ class SalesReturnDetailActivity : BaseActivity() {
                     summaryId,
                     data.veltaRexDesign.salesReturnDesignAttach?.id.orZero()
             )
-            viewModel.printRepository.downloadPdf(name, shareParam)
+            viewModel.printRepository.readOffset(name, shareParam)
         }
     }
 
