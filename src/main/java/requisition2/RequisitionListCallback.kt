@@ -14,7 +14,7 @@ import app.salesorder3.ConfirmCallback
 import app.ui.base.showEnterDialog
 import app.ui.base.showThrowableError
 import dialog.DialogFactory
-import paging.PageData
+import androidx.paging.PagingData
 import requisition3.RequisitionListUiModel
 import requisition3.RequisitionStateModel
 import app.save.dialog.ResultSave
@@ -51,15 +51,15 @@ class RequisitionListCallback(
                 }
             }
             2 ->{
-                // Only PageData itself is checked here. The element type is erased, so the cast
+                // Only PagingData itself is checked here. The element type is erased, so the cast
                 // inside the call cannot fail at runtime.
-                arg1 as PageData<*>
+                arg1 as PagingData<*>
                 activity.apply {
                     // Passing the activity lifecycle ties page submission to the activity, so it
                     // stops when the activity is destroyed.
                     requisitionAdapter.submitData(
                         lifecycle,
-                        arg1 as PageData<RequisitionListUiModel>
+                        arg1 as PagingData<RequisitionListUiModel>
                     )
                 }
             }

@@ -11,6 +11,17 @@ import app.lambda.DispatchLambda;
 
 import app.ui.base.FilterSelectionViewModel;
 
+import app.save.dialog.ResultSave;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Triple;
+import kotlin.Unit;
+
+import requisition3.RequisitionStateModel;
+
+import status.ScrollTarget;
+
 public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final PurchaseRequisitionListApi source;
     /**
@@ -49,6 +60,27 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
      */
     public final MutableLiveData branch = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
     public final MediatorLiveData branchLabel = Kg.a_2.V(this.branch, new DispatchLambda(22));
+
+    // The list screen's filters and events, as RequisitionListCallback reads them.
+    /** The branch the list is filtered by: the selected branch. */
+    public final MutableLiveData payload = this.branch;
+    public final MutableLiveData<String> transactionDateFrom = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> saveResultEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ScrollTarget>> scrollTargetEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> createAndUpdateEvent = new MutableLiveData<>();
+    /** (empty, message, filtered): what the empty view says. */
+    public final MutableLiveData<Event<Triple<Boolean, String, Boolean>>> branchEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refreshListEvent = new MutableLiveData<>();
+    /** A screen opened from the list asks for the list again. */
+    public final MutableLiveData<Event<Unit>> reloadEvent = this.refreshListEvent;
+    public final MutableLiveData<Event<ResultSave>> showEditEvent = this.saveResultEvent;
+    public final MutableLiveData<Event<Object>> viewItemEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> stockOutMessageEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<RequisitionStateModel>> deleteResponseEvent = new MutableLiveData<>();
+    /** A requisition to open, by id. */
+    public final MutableLiveData<Event<Long>> copyToCreateEvent = new MutableLiveData<>();
+    public final MutableLiveData<String> alterRemarkResponse = new MutableLiveData<>();
+    public final MutableLiveData<Object> listState = new MutableLiveData<>();
 
     public RequisitionViewModel(PurchaseRequisitionListApi purchaseRequisitionListApi) {
         this.source = purchaseRequisitionListApi;

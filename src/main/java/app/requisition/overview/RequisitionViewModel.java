@@ -5,6 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.lambda.DispatchLambda;
 import app.ui.base.FilterSelectionViewModel;
+import app.save.dialog.ResultSave;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Triple;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 
@@ -32,6 +38,27 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData filterApplied;
     public final MutableLiveData selectedBranch;
     public final MediatorLiveData selectedBranchName;
+
+    // The home screen's title, its branch label, and the events RequisitionHomeListHandler reads.
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData branchSelectedMutable;
+    public final MediatorLiveData label;
+    /** The empty view's action. */
+    public final MutableLiveData<Event<Unit>> emptyMutable = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> createAndUpdateEvent = new MutableLiveData<>();
+    /** (empty, message, filtered): what the empty view says. */
+    public final MutableLiveData<Event<Triple<Boolean, String, Boolean>>> branchEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refreshListEvent = new MutableLiveData<>();
+    /** A screen opened from the home list asks for it again. */
+    public final MutableLiveData<Event<Unit>> reloadEvent = this.refreshListEvent;
+    /** A requisition saved in a screen opened from here, shown with its result. */
+    public final MutableLiveData<Event<ResultSave>> saveResultEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> stockOutMessageEvent = this.saveResultEvent;
+    public final MutableLiveData<Event<Object>> showReasonEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> stockOutBranchesFetchedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> branchesFetchedEvent = new MutableLiveData<>();
+    /** The list's paging state; each change refreshes the list. */
+    public final MutableLiveData<String> pageState = new MutableLiveData<>();
 
     public RequisitionViewModel(TokenHolder repository, ConfigHolder navigator) {
         this.repository = repository;
@@ -61,5 +88,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         selectedBranch = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
         // Derived from the selected branch.
         selectedBranchName = Kg.a_2.V(selectedBranch, new DispatchLambda(19));
+        branchSelectedMutable = selectedBranch;
+        label = selectedBranchName;
     }
 }

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import android.view.LayoutInflater;
-import requisitiondetail.RequisitionViewModel;
+import app.requisition.overview.RequisitionViewModel;
 
 import android.view.View;
 

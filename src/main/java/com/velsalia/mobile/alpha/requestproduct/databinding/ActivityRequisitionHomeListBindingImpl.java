@@ -6,7 +6,7 @@ import app.paging.RefreshCallback;
 
 import app.callback3.ClickAction;
 
-import requisitiondetail.RequisitionViewModel;
+import app.requisition.overview.RequisitionViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;

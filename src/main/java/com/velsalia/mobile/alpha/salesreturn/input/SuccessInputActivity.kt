@@ -71,7 +71,7 @@ class SuccessInputActivity: BaseActivity() {
         // == calls BigDecimal.equals, which also compares scale: a total of 0 hides the button,
         // but 0.00 leaves it shown.
         if(salesResultModel.totalAmount == BigDecimal.ZERO) {
-            binding.buttonReceivePayment.visibility = View.GONE
+            binding.printButton.visibility = View.GONE
         }
 
         val id = salesResultModel.id.orZero()
@@ -79,13 +79,13 @@ class SuccessInputActivity: BaseActivity() {
         binding.shareView.apply {
             // All three share targets use the same return id; the trailing index selects print,
             // share or share to WA.
-            setOnPrint(SuccessShareAction(this@SuccessInputActivity,id, 0))
-            setOnShare(SuccessShareAction(this@SuccessInputActivity,id, 1))
-            setOnShareToWA(SuccessShareAction(this@SuccessInputActivity,id, 2))
+            onPrint = SuccessShareAction(this@SuccessInputActivity,id, 0)
+            onShare = SuccessShareAction(this@SuccessInputActivity,id, 1)
+            onShareToWA = SuccessShareAction(this@SuccessInputActivity,id, 2)
         }
 
-        binding.closeButton.clicks(action = SuccessNavigationAction(this, 0))
-        binding.buttonReceivePayment.clicks(action = SuccessNavigationAction(this, 1))
+        binding.closeButton.clicks { SuccessNavigationAction(this, 0).invoke() }
+        binding.printButton.clicks { SuccessNavigationAction(this, 1).invoke() }
         binding.buttonFinishActivity.clicks(action = SuccessNavigationAction(this, 2))
 
         viewModel.run {

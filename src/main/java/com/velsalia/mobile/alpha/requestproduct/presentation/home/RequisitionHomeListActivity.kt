@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.requisition.overview.HomeListActivityHolder
 import app.requisition.overview.RequisitionHomeListAdapter
 import app.requisition.overview.RequisitionHomeListHandler
-import overview.RequisitionHomeViewModel
+import app.requisition.overview.RequisitionViewModel as RequisitionHomeViewModel
 import paging.setup
 import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave

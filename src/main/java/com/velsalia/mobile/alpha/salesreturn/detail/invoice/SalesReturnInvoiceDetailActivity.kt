@@ -14,16 +14,16 @@ import app.databinding.internal.DataBindingUtil
 import detailresult.DetailResultCallback
 import app.itemreceive.detail.FunctionWrapper
 import handlers.DetailResultHandler
-import invoicedetail.InvoiceDetailCallback
+import app.salesreturn.detail.SalesReturnDetailHandler as InvoiceDetailCallback
 import app.salesreturn.detail.SalesReturnDetailViewModel
 import mainthread.Schedulers
 import salesorder.input.ObserverWrapper
 import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository
 import schedulers.IoScheduler
-import sources.SourceWithAction
-import sources.SourceWithConsumer
-import sources.SourceWithFunction
-import observers.ConsumerObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesReturnInvoiceDetailActivity : BaseActivity() {
 
@@ -61,19 +61,18 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
             .observeOn(Schedulers.mainThread())
         // Work is subscribed on IoScheduler, and results come back on the main thread before they
         // reach the view model and activity callbacks.
-        val loadedSource = SourceWithFunction(
+        val loadedSource = SingleMap(
             detailSource,
-            FunctionWrapper(27, DetailResultCallback(detailViewModel, 3)),
-            1
+            FunctionWrapper(27, DetailResultCallback(detailViewModel, 3))
         )
             .subscribeOn(IoScheduler.scheduler)
             .observeOn(Schedulers.mainThread())
-        val subscribedSource = SourceWithConsumer(
+        val subscribedSource = SingleDoOnSubscribe(
             loadedSource,
             ConsumerWrapper(18, InvoiceDetailCallback(this, 0))
         )
-        val request = SourceWithAction(subscribedSource, ActivityAction(this, 10), 0)
-        val observer = ConsumerObserver(
+        val request = SingleDoFinally(subscribedSource, ActivityAction(this, 10))
+        val observer = ConsumerSingleObserver(
             ConsumerWrapper(19, InvoiceDetailCallback(this, 1)),
             ConsumerWrapper(20, InvoiceDetailCallback(this, 2))
         )

@@ -25,7 +25,7 @@ import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave
 import requisition2.RequisitionAdapter
 import requisition2.RequisitionListCallback
-import requisitiondetail.RequisitionViewModel
+import requisition2.RequisitionViewModel
 import app.dispatch.ActionRouter
 import source.PagingSourceProvider
 import requisition3.ParcelableFlag
