@@ -237,13 +237,13 @@ class SalesReturnDetailActivity : BaseActivity() {
 
         binding.attachmentView.resultCallback = CallbackDispatcher(binding, 2)
 
-        binding.textInvoiceCreate.clicks {
+        binding.logoImageView.clicks {
             ClickHandler(this, 0).invoke()
         }
-        binding.textInvoiceNumber.clicks {
+        binding.numberTextView.clicks {
             ClickHandler(this, 1).invoke()
         }
-        binding.buttonAlraRio.clicks {
+        binding.actionButton.clicks {
             ClickHandler(this, 2).invoke()
         }
     }

@@ -21,7 +21,7 @@ import org.koin.android.ext.android.get
 import detail.PurchaseOrderUserAction
 import app.di10.FilterPresets
 import dialog.InformationDialog
-import history.HistoryAdapter
+import app.quotation.ProcessHistoryAdapter as HistoryAdapter
 import info.InfoItemAdapter
 import app.order.actions.PurchaseOrderInputState
 import modules.loadModule
@@ -146,7 +146,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         viewModel.loadingError.observe(this, EventObserver { showErrorDialog(it, null) })
         viewModel.purchaseOrderInputPermissionError.observe(this) { showErrorDialog(it, null) }
         viewModel.serverError.observe(this, EventObserver { showErrorDialog(it, null) })
-        viewModel.histories.observe(this) { historyAdapter?.setItems(it) }
+        viewModel.histories.observe(this) { historyAdapter?.submitList(it) }
         viewModel.approveSuccess.observe(this, EventObserver { hasChanged = true })
         viewModel.rejectSuccess.observe(this, EventObserver { hasChanged = true })
         viewModel.reopenSuccess.observe(this, EventObserver { hasChanged = true })
