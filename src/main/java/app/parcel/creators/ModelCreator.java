@@ -1,17 +1,6 @@
 package app.parcel.creators;
 
-import Pf.A_2;
-import Pf.k_2;
-import Pf.s_2;
 
-import Wf.e_2;
-import Wf.h_2;
-import Wf.j_2;
-import Wf.l_2;
-import Wf.m_2;
-import Wf.n_2;
-import Wf.r_2;
-import Wf.u_2;
 
 import confirmation.dialog.DialogConfirmationModel;
 import app.dashboard.DashboardDomain;
@@ -46,8 +35,8 @@ import org.threeten.bp.LocalDate;
 public final class ModelCreator implements Parcelable.Creator {
     /**
      * Set once per creator. Both switches branch on it, so an index must name the same class in
-     * createFromParcel and newArray. Any value outside 0 to 28, negative included, falls to the
-     * default class.
+     * createFromParcel and newArray. Any value outside 0 to 13, negative included, falls to the
+     * last class (the SDK's creators that shared this class are in ModelCreatorLibraryCopies).
      */
     public final int type;
 
@@ -256,6 +245,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // but passed first, and readInt8 is read last but passed sixth.
                 return new DashboardDomain(readString14, readString15, readInt5, readInt6, readInt7, readInt8, readString25);
             case 13:
+            default:
                 int readInt10 = parcel.readInt();
                 int readInt11 = parcel.readInt();
                 String readString16 = parcel.readString();
@@ -269,92 +259,6 @@ public final class ModelCreator implements Parcelable.Creator {
                     }
                 }
                 return new ApprovalRemoteMessage(readInt10, readInt11, readString16, valueOf12, arrayList);
-            case 14:
-                return new Pf.a_2(parcel);
-            case 15:
-                int readInt16 = parcel.readInt();
-                int readInt17 = parcel.readInt();
-                int readInt18 = parcel.readInt();
-                String readString21 = parcel.readString();
-                String readString22 = parcel.readString();
-                String readString23 = parcel.readString();
-                String readString24 = parcel.readString();
-                // The last three arguments are fixed instead of read, so they always come back as
-                // false, null and null whatever the source object held.
-                return new k_2(readInt16, readInt17, readInt18, readString21, readString22, readString23, readString24, false, null, null);
-            case 16:
-                return new s_2(parcel);
-            case 17:
-                return new A_2(parcel);
-            case 18: {
-                // The constructor consumes its share of the parcel first, and the trailing string
-                // for e is read only after it, so this order must match the writer.
-                Wf.a_2 result = new Wf.a_2(parcel);
-                result.e = parcel.readString();
-                return result;
-            }
-            case 19: {
-                // Fields are filled directly in write order: three strings, then two longs.
-                e_2 result = new e_2();
-                result.a = parcel.readString();
-                result.b = parcel.readString();
-                result.c = parcel.readString();
-                result.d = parcel.readLong();
-                result.e = parcel.readLong();
-                return result;
-            }
-            case 20:
-                return new Wf.g_2(parcel);
-            case 21:
-                return new h_2(parcel);
-            case 22:
-                return new j_2(parcel);
-            case 23:
-                return new Wf.k_2(parcel);
-            case 24:
-                n_2 client = new n_2();
-                // b holds -1 while handlers are being attached and gets its parcelled value only
-                // after the loop.
-                client.b = -1;
-                // Expects a non-null array; a null one would fail at the length read.
-                Parcelable[] readParcelableArray = parcel.readParcelableArray(r_2.class.getClassLoader());
-                client.a = new r_2[readParcelableArray.length];
-                for (int i3 = 0; i3 < readParcelableArray.length; i3++) {
-                    r_2[] handlers = client.a;
-                    r_2 handler = (r_2) readParcelableArray[i3];
-                    handlers[i3] = handler;
-                    // Each handler keeps a single back reference. A handler already tied to a
-                    // client makes unparcelling throw instead of being reassigned.
-                    if (handler.b != null) {
-                        throw new Pf.h_2("Can't set LoginClient if it is already set.");
-                    }
-                    handler.b = client;
-                }
-                client.b = parcel.readInt();
-                client.g = (l_2) parcel.readParcelable(l_2.class.getClassLoader());
-                client.h = Qf.j_2.W(parcel);
-                client.i = Qf.j_2.W(parcel);
-                return client;
-            case 25:
-                return new l_2(parcel);
-            case 26:
-                return new m_2(parcel);
-            case 27: {
-                // As with Wf.a_2, the constructor reads first and e takes the next string.
-                u_2 result = new u_2(parcel);
-                result.e = parcel.readString();
-                return result;
-            }
-            case 28: {
-                // Fields are set directly, a string then a long.
-                Xf.b_2 result = new Xf.b_2();
-                result.a = parcel.readString();
-                result.b = parcel.readLong();
-                return result;
-            }
-            // This is reached for 29 and any other unlisted index.
-            default:
-                return new Yf.c_2(parcel);
         }
     }
 
@@ -390,39 +294,8 @@ public final class ModelCreator implements Parcelable.Creator {
             case 12:
                 return new DashboardDomain[i];
             case 13:
-                return new ApprovalRemoteMessage[i];
-            case 14:
-                return new Pf.a_2[i];
-            case 15:
-                return new k_2[i];
-            case 16:
-                return new s_2[i];
-            case 17:
-                return new A_2[i];
-            case 18:
-                return new Wf.a_2[i];
-            case 19:
-                return new e_2[i];
-            case 20:
-                return new Wf.g_2[i];
-            case 21:
-                return new h_2[i];
-            case 22:
-                return new j_2[i];
-            case 23:
-                return new Wf.k_2[i];
-            case 24:
-                return new n_2[i];
-            case 25:
-                return new l_2[i];
-            case 26:
-                return new m_2[i];
-            case 27:
-                return new u_2[i];
-            case 28:
-                return new Xf.b_2[i];
             default:
-                return new Yf.c_2[i];
+                return new ApprovalRemoteMessage[i];
         }
     }
 }
