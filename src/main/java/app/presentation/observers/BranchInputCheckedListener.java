@@ -13,7 +13,6 @@ import com.velsalia.mobile.codepin.CodePinActivity;
 import com.velsalia.mobile.codepin.activationcodepin.ActivationCodePinActivity;
 import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.informationservice.profilebilling.ProfileBillingActivity;
-import com.google.android.material.chip.Chip;
 
 import app.cashbank.createbank.CreateBankViewModel;
 
@@ -21,11 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import model.TaggedValue;
 
-import chipgroup.ChipGroupController;
 
-import checkable.CheckedStateListener;
 
 // Checked-change handlers for several screens; caseIndex selects the target and its handling.
 public final class BranchInputCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -112,26 +108,6 @@ public final class BranchInputCheckedListener implements CompoundButton.OnChecke
                     return;
                 }
                 view.setVisibility(8);
-                return;
-            default:
-                // The default case serves a Chip. The group controller is updated first, and then
-                // the chip's own listener receives the event.
-                Chip chip = (Chip) target;
-                CheckedStateListener internalListener = chip.onCheckedChangeListenerInternal;
-                if (internalListener != null) {
-                    TaggedValue taggedValue = (TaggedValue) internalListener;
-                    ChipGroupController chipGroupController = (ChipGroupController) taggedValue.payload;
-                    // The group is notified only when check or uncheck reports a change. Uncheck
-                    // receives the group's selectionRequired flag.
-                    if (z ? chipGroupController.check(chip) : chipGroupController.uncheck(chip, chipGroupController.selectionRequired)) {
-                        ((ChipGroupController) taggedValue.payload).notifyCheckedStateChanged();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
                 return;
         }
     }
