@@ -206,7 +206,7 @@ public final class RatingDialogObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(ratingModel2, "it");
                 RatingViewModel viewModel = (RatingViewModel) ratingDialogFragment.viewModel.getValue();
-                Iterable ratings = RatingModel.Companion.getRatings();
+                Iterable ratings = RatingModel.ratings;
                 // Capacity is the collection size, or 10 when the size is unknown.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratings, 10));
                 Iterator it = ratings.iterator();

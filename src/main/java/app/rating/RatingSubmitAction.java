@@ -71,7 +71,7 @@ public final class RatingSubmitAction implements Function0 {
                 if (orZero < 5) {
                     RatingModel ratingModel2 = (RatingModel) selectedRating.getValue();
                     Integer valueOf = ratingModel2 != null ? Integer.valueOf(ratingModel2.getId()) : null;
-                    List ratings = RatingModel.Companion.getRatings();
+                    List ratings = RatingModel.ratings;
                     int size = ratings.size();
                     // The subject puts the selected id over the list size, e.g. id 3 with five
                     // ratings gives "3/5"; a null selection prints "null".

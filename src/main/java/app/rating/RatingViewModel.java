@@ -44,6 +44,6 @@ public final class RatingViewModel extends FilterSelectionViewModel {
         String preferences = PreferenceUtil.INSTANCE.getPreferences("LOGIN_LAST_USER", true);
         this.email = preferences == null ? "" : preferences;
         // Replaces the empty placeholder list with the full list from getRatings.
-        this.ratings.setValue(RatingModel.Companion.getRatings());
+        this.ratings.setValue(RatingModel.ratings);
     }
 }

@@ -174,7 +174,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
             this.swipeRefresh.setRefreshing(refreshing);
         }
         // The stub may have no binding yet, and is skipped in that case.
-        ViewDataBinding stubBinding = this.emptyStub.viewDataBinding;
+        ViewDataBinding stubBinding = this.emptyStub.binding;
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

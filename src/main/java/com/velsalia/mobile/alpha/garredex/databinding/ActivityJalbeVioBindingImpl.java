@@ -202,7 +202,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
             this.swipeRefresh.setOnRefreshListener(this.refreshCallback);
         }
         // The stub may have no binding yet, and is skipped in that case.
-        ViewDataBinding stubBinding = this.emptyStub.viewDataBinding;
+        ViewDataBinding stubBinding = this.emptyStub.binding;
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }
