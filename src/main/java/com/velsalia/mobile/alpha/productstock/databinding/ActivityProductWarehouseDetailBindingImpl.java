@@ -151,7 +151,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
                stateDisplayName = state.displayName;
                stateSuspendedLabel = state.suspendedLabel;
                statePrimaryDescription = state.primaryDescription;
-               stateIsSuspended = state.isSuspended;
+               stateIsSuspended = state.suspended;
                // The suspended flag selects both the icon here and the colour of textSecondary
                // further down.
                if (stateIsSuspended) {

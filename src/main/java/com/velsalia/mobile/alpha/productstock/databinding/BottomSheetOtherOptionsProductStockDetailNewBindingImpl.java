@@ -116,7 +116,7 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
                 // A null model, LiveData or value counts as not suspended and gets the
                 // not-suspended text and drawable.
                 if (detail != null) {
-                    suspended = detail.isSuspended;
+                    suspended = detail.suspended;
                 }
                 if (detailDirty != 0L) {
                     // 160 is 32+128 and 80 is 16+64. Both lie above the low four bits tested

@@ -85,7 +85,7 @@ public class BottomSheetWarehouseDetailBindingImpl extends BottomSheetWarehouseD
             }
             // A null view model, LiveData or state shows the not-suspended text and drawable.
             if (detailState != null) {
-                suspended = detailState.isSuspended;
+                suspended = detailState.suspended;
             }
             if (bindingDirty != 0L) {
                 // 80 is 16+64 and 40 is 8+32, all above bit 4, so the 7L test below is unaffected.
