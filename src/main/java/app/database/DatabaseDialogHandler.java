@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -75,7 +75,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     // A NullPointerException from subscribing passes through as is. Any other
                     // Throwable is rethrown wrapped as a NullPointerException.
                     try {
-                        single.subscribe(new DisposableLambdaObserver(observer, actionMapper, scheduler));
+                        single.subscribe(new SubscribeObserver(observer, actionMapper, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -116,7 +116,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       Consumer missingErrorHandler = pk.d_2.d;
       ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, missingErrorHandler);
       try {
-         DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction);
+         SubscribeObserver subscribeObserver = new SubscribeObserver(observer, subscribeConsumer, emptyAction);
          try {
             // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
             // NullPointerException with the original as its cause.

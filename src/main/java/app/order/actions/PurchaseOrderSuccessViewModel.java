@@ -25,7 +25,7 @@ import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -93,7 +93,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -121,7 +121,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

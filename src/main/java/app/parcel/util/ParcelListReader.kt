@@ -65,8 +65,9 @@ object ParcelListReader {
 
     /** As [readNext], for a list of serializable items. */
     @JvmStatic
-    fun addSerializable(parcel: Parcel, list: MutableList<in java.io.Serializable?>, index: Int, step: Int): Int {
-        list.add(parcel.readSerializable())
+    @Suppress("UNCHECKED_CAST")
+    fun addSerializable(parcel: Parcel, list: MutableList<*>, index: Int, step: Int): Int {
+        (list as MutableList<Any?>).add(parcel.readSerializable())
         return index + step
     }
 }
