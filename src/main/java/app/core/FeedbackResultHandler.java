@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.feedbackoptions.feedback.FeedbackActivity;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import results.NoResult;
 
@@ -19,7 +19,7 @@ import results.NoResult;
  * One callback type whose action depends on kind. The value must have the type that branch casts
  * to, or a ClassCastException is thrown.
  */
-public final class FeedbackResultHandler implements Callback {
+public final class FeedbackResultHandler implements Function1 {
 
    public final int kind;
    public final FeedbackActivity activity;

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -18,7 +18,7 @@ import results.NoResult;
 /**
  * Same kind-based dispatch as FeedbackResultHandler, acting on a LoginViewModel.
  */
-public final class FeedbackStateHandler implements Callback {
+public final class FeedbackStateHandler implements Function1 {
 
    public final int kind;
    public final LoginViewModel viewModel;

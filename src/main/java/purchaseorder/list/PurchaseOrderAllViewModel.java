@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import callbacks.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.collections.CollectionUtils2;
@@ -200,7 +200,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         RxSingle pagingSource = new PagingFlowFactory(new Emitter(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         Emitter resultEmitter = new Emitter(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, resultEmitter);
-        Callback errorHandler = Functions.ON_ERROR_MISSING;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         // Errors go to Functions.ON_ERROR_MISSING, because only a success consumer is supplied.
         ConsumerPair observer = new ConsumerPair(callbackAdapter, errorHandler);
         pagingSource.subscribe(observer);
