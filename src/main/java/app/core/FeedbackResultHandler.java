@@ -13,7 +13,7 @@ import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * One callback type whose action depends on kind. The value must have the type that branch casts
@@ -32,7 +32,7 @@ public final class FeedbackResultHandler implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      NoResult unit = NoResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Stays 0 and serves as the "not empty" value in the email branch.
       int i = 0;
       int kindValue = kind;
@@ -40,7 +40,7 @@ public final class FeedbackResultHandler implements Function1 {
       switch (kindValue) {
          case 0:
          {
-            NoResult ignored = (NoResult) value;
+            Unit ignored = (Unit) value;
 
             int noLayoutOption = FeedbackActivity.NO_LAYOUT_OPTION;
             Intrinsics.checkNotNullParameter(activity, "this$0");

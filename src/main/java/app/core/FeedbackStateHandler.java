@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Same kind-based dispatch as FeedbackResultHandler, acting on a LoginViewModel.
@@ -31,7 +31,7 @@ public final class FeedbackStateHandler implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      NoResult unit = NoResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kindValue = this.kind;
       LoginViewModel viewModelValue = viewModel;
       switch (kindValue) {
@@ -58,7 +58,7 @@ public final class FeedbackStateHandler implements Function1 {
          }
          case 2:
          {
-            NoResult ignored = (NoResult) value;
+            Unit ignored = (Unit) value;
             Intrinsics.checkNotNullParameter(viewModelValue, "this$0");
             // postValue may be called off the main thread. A value posted before the main thread
             // runs can be replaced by a later one.
