@@ -127,7 +127,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 activity.paymentHistoryAdapter = new MultiViewTypeAdapter(s_2.D2((Iterable) ((SalesInvoiceDetailModel) value).getPaymentHistory(), 2), new InvoiceItemClickListener(activity, 0), 3);
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding3 = activity.binding;
                 // An orientation of 1 is vertical.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView = activitySalesInvoiceBinding3.taxList;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 MultiViewTypeAdapter multiViewTypeAdapter2 = activity.paymentHistoryAdapter;
@@ -140,7 +140,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 Intrinsics.checkNotNull(value2);
                 activity.salesInvoiceReturnAdapter = new MultiViewTypeAdapter(s_2.D2((Iterable) ((SalesInvoiceDetailModel) value2).getReturnHistory(), 2), new InvoiceItemClickListener(activity, 1), 4);
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding4 = activity.binding;
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView2 = activitySalesInvoiceBinding4.extraList;
                 recyclerView2.setLayoutManager(linearLayoutManager2);
                 MultiViewTypeAdapter multiViewTypeAdapter4 = activity.salesInvoiceReturnAdapter;

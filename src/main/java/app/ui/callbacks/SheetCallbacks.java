@@ -65,7 +65,7 @@ public final class SheetCallbacks implements Function1 {
                     throw null;
                 }
                 oneLineBottomSheet.getActivity();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(oneLineBottomSheet.getActivity(), 1, false);
                 RecyclerView recyclerView = bottomSheetOneLineBinding2.recyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 MultiTypeListAdapter multiTypeListAdapter = oneLineBottomSheet.oneLineAdapter;
