@@ -137,7 +137,7 @@ public final class ProjectReportObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(projectReportActivity, 1, false);
                 RecyclerView recyclerView = activityProjectReportBinding7.recyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 ProfitLossAdapter profitLossAdapter = projectReportActivity.adapter;

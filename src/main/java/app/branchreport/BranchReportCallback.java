@@ -97,7 +97,7 @@ public final class BranchReportCallback implements Function1 {
                 detailByBranchActivity.adapter = new ProfitLossAdapter(true);
                 final ActivityDetailByBranchBinding binding = detailByBranchActivity.binding;
                 if (binding != null) {
-                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(detailByBranchActivity, 1, false);
                     final RecyclerView recyclerView = binding.list;
                     recyclerView.setLayoutManager(linearLayoutManager);
                     final ProfitLossAdapter adapter = detailByBranchActivity.adapter;

@@ -114,7 +114,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(self, 1, false);
                     RecyclerView productList = listBinding.recyclerViewProduct;
                     productList.setLayoutManager(manager);
                     SalesInvoiceProductAdapter productAdapter = self.salesInvoiceProductAdapter;

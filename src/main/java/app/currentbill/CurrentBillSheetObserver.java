@@ -81,7 +81,7 @@ public final class CurrentBillSheetObserver implements Function1 {
                 // Each list is wired in the same order: layout manager, then adapter, then a full
                 // refresh. The adapter fields are read back after assignment, so they are non-null
                 // here unless reset concurrently.
-                bottomSheetCurrentBillBinding2.billSummaryList.setLayoutManager(new LinearLayoutManager(1));
+                bottomSheetCurrentBillBinding2.billSummaryList.setLayoutManager(new LinearLayoutManager(currentBillBottomSheet.getActivity(), 1, false));
                 MultiTypeListAdapter detailAdapter = currentBillBottomSheet.adapterDetail;
                 if (detailAdapter == null) {
                     dj.a_2.n0("adapterDetail");
@@ -101,7 +101,7 @@ public final class CurrentBillSheetObserver implements Function1 {
                 }
                 currentBillBottomSheet.getActivity();
                 // This second list repeats the same steps with the component adapter.
-                bottomSheetCurrentBillBinding3.billItemsList.setLayoutManager(new LinearLayoutManager(1));
+                bottomSheetCurrentBillBinding3.billItemsList.setLayoutManager(new LinearLayoutManager(currentBillBottomSheet.getActivity(), 1, false));
                 MultiTypeListAdapter multiTypeListAdapter = currentBillBottomSheet.adapterComponent;
                 if (multiTypeListAdapter == null) {
                     dj.a_2.n0("adapterComponent");

@@ -135,7 +135,7 @@ public final class SearchGarreDexLambda implements Function1 {
                 // with that property's name.
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerViewLastSearch;
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                     recyclerView.setLayoutManager(layoutManager);
                     MultiTypeListAdapter adapter2 = activity.helper;
                     if (adapter2 != null) {

@@ -116,7 +116,7 @@ public final class SearchRequisitionCallback implements Function1<Object, Unit> 
                 multiTypeListAdapter.secondary = activity;
                 ActivitySearchRequisitionBinding activitySearchRequisitionBinding = activity.binding;
                 RecyclerView recyclerView = activitySearchRequisitionBinding.suggestionList;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 recyclerView.setAdapter(activity.adapterLastSearch);
                 unit = Unit.INSTANCE;
                 break;

@@ -83,7 +83,7 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
                 // refresh below use the same instance.
                 activity.salesInvoiceProductAdapter = new ProductListAdapter(detailItem, itemAction, 2);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView = activity.binding.productList;
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(activity.salesInvoiceProductAdapter);
