@@ -152,7 +152,7 @@ class ObserverDispatcher(
             ProductInputAdapter(1, ActionRouter(activity, 0), productList)
 
         activity.binding.listProductInput.apply {
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(activity, 1, false)
             adapter = activity.productSelectedAdapter
         }
 
