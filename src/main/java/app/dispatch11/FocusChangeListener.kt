@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.FocusKeyboardController
-import app.textfield.DropdownMenuEndIconDelegate
-import app.textfield.EndIconDropdownDelegate
 import app.login.InputAuthBottomSheet
 import app.unitinput.AddUnitBottomSheet
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity
@@ -82,22 +80,6 @@ class FocusChangeListener(private val target: Any, private val variant: Int) : V
 				// Hides the soft keyboard as soon as this view gains focus, not when it loses it.
 				if(hasFocus) {
 					(activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(p1!!.windowToken, 0)
-				}
-			}
-			10 -> {
-				val delegate = target as EndIconDropdownDelegate
-				delegate.animateToState(delegate.shouldShowIcon())
-			}
-			else -> {
-				// Every variant above 10 lands here.
-				val delegate = target as DropdownMenuEndIconDelegate
-				delegate.isFocused = hasFocus
-				delegate.refreshIconState()
-				// Losing focus closes the popup and resets skipNextPopup, so the flag never
-				// carries over to the next focus.
-				if (!hasFocus) {
-					delegate.setPopupShown(false)
-					delegate.skipNextPopup = false
 				}
 			}
 		}
