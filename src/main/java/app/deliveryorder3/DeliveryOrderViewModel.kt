@@ -235,17 +235,17 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         val updatedDetailItems = getDetailItems().mapIndexed { i, ds ->
             if (item.item?.id == ds.item?.id) {
                 // Matching rows gain one unit, so 2 becomes 3 and null becomes 1. They are marked
-                // with selectedItem -1, and every other row stores its own position.
+                // with position -1, and every other row stores its own position.
                 val updatedQty = ds.currentQty.orZero() + BigDecimal.ONE
-                ds.copy(currentQty = updatedQty, selectedItem = -1)
+                ds.copy(currentQty = updatedQty, position = -1)
             } else {
-                ds.copy(selectedItem = i)
+                ds.copy(position = i)
             }
         }.map {
             it.copy(isLoading = isSelectable.getBoolean())
         }.map { newDetail ->
             val newChildGroups = newDetail.childGroups?.map { selectedDetailItem ->
-                selectedDetailItem.copy(currentQty = newDetail.currentQty.orZero())
+                selectedDetailItem.copy(qty = newDetail.currentQty.orZero())
             }
             newDetail.copy(childGroups = newChildGroups)
         }

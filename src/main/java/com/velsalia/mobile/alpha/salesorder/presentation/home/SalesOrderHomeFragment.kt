@@ -141,7 +141,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         }
         observeData()
         val listBinding = binding!!
-        listBinding.floatingActionButton.clicks(onClick = SalesOrderClickAction(14, listBinding, this))
+        listBinding.floatingActionButton.clicks(action = SalesOrderClickAction(14, listBinding, this))
     }
 
     /**
