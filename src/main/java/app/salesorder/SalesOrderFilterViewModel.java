@@ -93,9 +93,9 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData mutableRefreshTrigger;
 
-    public final MutableLiveData mutableCloseEvent;
+    public final MutableLiveData<Event<Unit>> mutableCloseEvent;
 
-    public final MutableLiveData closeEvent;
+    public final MutableLiveData<Event<Unit>> closeEvent;
 
     public final MutableLiveData mutableOpenEvent;
 

@@ -58,8 +58,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<String>> mutableMessage = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> message = mutableMessage;
 
-    public final MutableLiveData mutableRefresh = new MutableLiveData<>();
-    public final MutableLiveData refresh = mutableRefresh;
+    public final MutableLiveData<Event<Unit>> mutableRefresh = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refresh = mutableRefresh;
 
     public final MutableLiveData customer = new MutableLiveData<>();
     /**

@@ -183,10 +183,10 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     @Override
     public final void onRefreshCompat(int page) {
         // Drops the refresh while mViewModel is null. Otherwise it posts a fresh Event to
-        // mutableRefresh.
+        // refreshEvent, which reloads the list.
         SalesOrderFilterViewModel vm = mViewModel;
         if (vm != null) {
-            vm.mutableRefresh.setValue(new Event<>(Unit.INSTANCE));
+            vm.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
