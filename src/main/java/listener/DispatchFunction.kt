@@ -477,7 +477,7 @@ class DispatchFunction(
             24 -> {
                 val activity = target as SalesProductSearchViewModel
                 val list = input as PagedListModel<Any>
-                val lastItems = activity.lastSelectedList.value
+                val lastItems = activity.lastSelectedList.value as List<Any>?
                 // With a non-empty last-selected list, the page data is reordered by it. Otherwise
                 // the page data passes through unchanged, and the paging info is kept in both
                 // cases.
@@ -517,7 +517,7 @@ class DispatchFunction(
             27 -> {
                 val activity = target as InvoiceSearchViewModel
                 val list = input as PagedListModel<Any>
-                val lastItems = activity.lastSearchResults.value
+                val lastItems = activity.lastSearchResults.value as List<Any>?
                 var data = list.data
                 // Sorting by the last search results happens only when there are some; otherwise
                 // the page keeps its order.

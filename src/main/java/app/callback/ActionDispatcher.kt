@@ -612,9 +612,10 @@ class ActionDispatcher(
                 viewModel.detail.value = Event(Pair(throwable, false))
             }
             3 -> {
+                // The vendor list shows its error dialog for each failure posted to vendorSelected.
                 val activity = target as VendorActivity
                 val viewModel = activity.viewModel
-                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+                ErrorHandler.handleError(throwable, viewModel.vendorSelected)
             }
             else -> {
                 val activity = target as VendorSearchActivity
@@ -734,8 +735,9 @@ class ActionDispatcher(
                 fragment.purchasePaymentViewModel.status.value = loading
             }
             3 -> {
+                // The vendor list's loading holder drives its shimmer and refresh state.
                 val activity = target as VendorActivity
-                val isLoading = activity.viewModel.isLoading
+                val isLoading = activity.viewModel.loading
                 if (isLoading.value != loading) {
                     isLoading.value = loading
                 }

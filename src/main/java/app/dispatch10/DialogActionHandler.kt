@@ -359,7 +359,8 @@ class DialogActionHandler(
             22 -> {
                 val sheet = target as PurchaseDetailOtherSheet
                 val viewModel = sheet.viewModel
-                val request = PurchaseDetailRepository.deletePurchase(viewModel.purchaseId)
+                // The shown purchase invoice's id; the delete answers once.
+                val request = PurchaseDetailRepository.deletePurchase(viewModel.detailId).singleOrError()
                 val onSubscribe = RepositoryDelegate(10, PurchaseDetailHandler(viewModel, 11))
                 val onDispose = pk.d_2.b
                 val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
@@ -369,7 +370,7 @@ class DialogActionHandler(
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
                     // subscribe the plain observer.
-                    request.subscribe(DisposableLambdaObserver(observer, onSubscribe, onDispose))
+                    request.doOnSubscribe(onSubscribe).doOnDispose(onDispose).subscribe(observer)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
