@@ -39,7 +39,6 @@ import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
 import app.di.RootQualifier
 import org.threeten.bp.LocalDate
-import text.TextChecks
 import java.math.BigDecimal
 
 /** Module definitions and small mapping lambdas, selected by [index]. */
@@ -217,9 +216,8 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             19 -> Utils.isPhoneNumber(p1 as String)
             20 -> {
                 val text = (p1 as String)
-                // True only when the input is not empty according to TextChecks and is not a phone
-                // number.
-                !(TextChecks.isEmptyInput(text) || Utils.isPhoneNumber(text))
+                // True only when the input is not blank and is not a phone number.
+                !(text.isBlank() || Utils.isPhoneNumber(text))
             }
             21 -> {
                 // Only checks that the argument is a String, then discards it and returns Unit.

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.approval.ui2.ApprovalListHandler
 import app.approval.ui2.ApprovalListViewModel
 import app.attachment.handlers.AttachmentResultHandler
+import app.paging.loadstate.PagingFlowFactory
 import balanceadjustment.BalanceAdjustmentAction
 import balanceadjustment.BalanceAdjustmentCallback
 import app.ui.base.BaseActivity

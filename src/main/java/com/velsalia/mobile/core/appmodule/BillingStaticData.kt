@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.core.repository.billing.BillingRepository
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository
+import com.velsalia.mobile.core.repository.company.model.DetailCompanyModel
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -36,32 +37,39 @@ object BillingStaticData {
     private fun getDetailCompany(host: String?, sessionKey: String?): Observable<Unit> {
         return if (host != null && sessionKey != null) {
             DetailCompanyRepository.detail(host, sessionKey).observeOn(AndroidSchedulers.mainThread())
-                .map {
-                    companyName = it.name.orEmpty()
-                    companyPhone = it.phone.orEmpty()
-                    companyAddress = it.address.orEmpty()
-                    companyCity = it.city.orEmpty()
-                    companyProvince = it.province.orEmpty()
-                    companyCountry = it.country.orEmpty()
-                    companyZipCode = it.zipCode.orEmpty()
-                    StaticDataStore.setCompanyDetail(it)
-                }
+                .map { onCompanyDetailLoaded(it) }
         } else {
             Observable.just(Unit)
         }
     }
 
     private fun getBillingInfo(databaseId: Long) =
-        BillingRepository.getInformationBilling(databaseId).observeOn(AndroidSchedulers.mainThread()).map {
-            billingInfoModel = it
-            billingStatus.value = it.status
-            taxRate = it.taxRate.orZero()
-            if (it.billingUid.isNullOrBlank().not() && it.status != "PENDING") {
-                billingUid = it.billingUid
-            } else {
-                billingUid = "-"
-            }
+        BillingRepository.getInformationBilling(databaseId).observeOn(AndroidSchedulers.mainThread())
+            .map { onBillingInfoLoaded(it) }
 
-            if (it.activationInvoice != null) billingActivationInvoice = it.activationInvoice
+    /** Keeps the company's name and address fields and stores the detail. */
+    fun onCompanyDetailLoaded(it: DetailCompanyModel) {
+        companyName = it.name.orEmpty()
+        companyPhone = it.phone.orEmpty()
+        companyAddress = it.address.orEmpty()
+        companyCity = it.city.orEmpty()
+        companyProvince = it.province.orEmpty()
+        companyCountry = it.country.orEmpty()
+        companyZipCode = it.zipCode.orEmpty()
+        StaticDataStore.setCompanyDetail(it)
+    }
+
+    /** Keeps the billing information; a pending or missing billing uid reads "-". */
+    fun onBillingInfoLoaded(it: BillingInfoModel) {
+        billingInfoModel = it
+        billingStatus.value = it.status
+        taxRate = it.taxRate.orZero()
+        if (it.billingUid.isNullOrBlank().not() && it.status != "PENDING") {
+            billingUid = it.billingUid
+        } else {
+            billingUid = "-"
         }
+
+        if (it.activationInvoice != null) billingActivationInvoice = it.activationInvoice
+    }
 }
