@@ -62,7 +62,7 @@ class SalesmanInputActivity : BaseActivity() {
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         this.binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.appBar.setOnBackClickListener(backClickListener)
+        binding.appBar.setListener(backClickListener)
         run {
             val handleClick = SalesmanInputRunnable(this, 0)
             binding.fourthLabel.clicks { handleClick() }
@@ -70,7 +70,7 @@ class SalesmanInputActivity : BaseActivity() {
 
         this.binding.secondDropSelect.setOnSelectListener { userClickListener.onClick() }
         this.binding.firstDropSelect.setOnSelectListener { branchClickListener.onClick() }
-        if (viewModel.isActiveBranch(viewModel.branch.value?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
+        if (viewModel.isActiveBranch((viewModel.branch.value as BranchSelectionModel?)?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
             this.binding.firstDropSelect.applyDisabledStyle()
         }
 
@@ -87,7 +87,7 @@ class SalesmanInputActivity : BaseActivity() {
 
             // A null salesman id is compared as zero; with no matching option, the user selection
             // is set to null.
-            val selectedUser = viewModel.userList.firstOrNull { it.id == employeeDetail.salesman?.id.orZero() }
+            val selectedUser = viewModel.userList.firstOrNull { it.id == employeeDetail.salesmanUserId.orZero() }
             viewModel.selectedUser.setValue(selectedUser?.let { IntentNavigator.toSelectionItem(it) })
 
             viewModel.salesmanDetail.setValue(employeeDetail)
