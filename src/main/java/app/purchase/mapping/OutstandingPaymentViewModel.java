@@ -20,6 +20,8 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase;
+import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
 import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
 import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
@@ -37,6 +39,7 @@ import androidx.lifecycle.Transformations;
 import salesorder.input.FunctionAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import observers.ConsumerPair;
 
@@ -72,6 +75,12 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public final MediatorLiveData formattedPaymentDate = Transformations.map(paymentDate, new ModelMapper(27));
     public final MutableLiveData<VendorDetailPurchase> vendorDetail = new MutableLiveData<>();
     public final MutableLiveData<VendorDetailPurchase> vendorDetailData = vendorDetail;
+    /** The money return screen's names for the vendor the payment is for (vendorDetail itself). */
+    public final MutableLiveData<VendorDetailPurchase> pickedDateData = vendorDetail;
+    public final MutableLiveData<VendorDetailPurchase> selectedVendor = vendorDetail;
+    /** The invoice list's filters the screen starts with: overdue only, and due within seven days. */
+    public boolean isProcessing;
+    public boolean isSubmitting;
     public final MutableLiveData<PaymentMethodModel> paymentMethod = new MutableLiveData<>(PaymentMethodModel.Companion.default_());
     public final MediatorLiveData paymentMethodText = Transformations.map(paymentMethod, new ModelMapper(28));
     public final MediatorLiveData paymentMethodInfo = Transformations.map(paymentMethod, new PurchaseSyreRiaViewModelAction(this, 4));
@@ -211,6 +220,27 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         // Kept in disposables so this subscription is disposed along with the view model's other
         // subscriptions.
         this.disposables.add(observer);
+    }
+
+    /**
+     * Loads the vendor's outstanding invoices as the payment's rows, each owing its whole remaining
+     * amount, and totals them; a failure goes to errorMessage.
+     */
+    public final void getPurchaseInvoiceList(PurchaseInvoiceFilterModel filter) {
+        Disposable disposable = PurchaseRepository.INSTANCE.getPurchaseInvoiceList(filter)
+            .doOnSubscribe(d -> this.isBusy.setValue(Boolean.TRUE))
+            .doFinally(() -> this.isBusy.setValue(Boolean.FALSE))
+            .subscribe(invoices -> {
+                List<AlraRioModel> items = new ArrayList<>();
+                for (PurchaseInvoiceModel invoice : invoices) {
+                    BigDecimal owing = invoice.getPrimeOwing() == null ? BigDecimal.ZERO : invoice.getPrimeOwing();
+                    items.add(new AlraRioModel(invoice.getId(), true, owing, invoice, null, invoice.getBranch()));
+                }
+                this.alraRioItems = items;
+                updateTotals(items);
+                this.isDialogDismissed.setValue(Boolean.FALSE);
+            }, error -> this.errorMessage.setValue(new Event<>(error)));
+        this.disposables.add(disposable);
     }
 
     /**

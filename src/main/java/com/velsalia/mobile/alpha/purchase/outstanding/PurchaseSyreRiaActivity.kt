@@ -103,7 +103,7 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         binding.inputFieldPrice.binding.currencyInput.isEnabled = false
         binding.inputFieldCombination.setMaximumLength(30)
 
-        binding.button.clicks { viewModel.savePayment() }
+        binding.button.clicks { viewModel.savePaymentWithAttachment(binding.multiAttachment) }
         // Picking a branch clears the combination text and code1, so no code entered for the
         // previous branch stays set.
         binding.dropSelectDouble.listener = {
@@ -217,7 +217,7 @@ class PurchaseSyreRiaActivity : BaseActivity() {
                 viewModel.onCloseInput.onClick(null)
             })
         // Every price change recalculates the remaining amount immediately, with no debounce.
-        binding.inputFieldPrice.value.observe(this) {
+        binding.inputFieldPrice.getValue().observe(this) {
             viewModel.calculateRemaining()
         }
         // The extra details show only while the cheque date data is non-empty.

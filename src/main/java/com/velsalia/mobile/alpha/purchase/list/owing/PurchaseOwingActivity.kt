@@ -71,11 +71,11 @@ class PurchaseOwingActivity : BaseActivity() {
                 this@PurchaseOwingActivity,
                 CallbackObserver(8, OwingCallbackHandler(this@PurchaseOwingActivity, 1))
             )
-            isLoading.observe(
+            loadingFlag.observe(
                 this@PurchaseOwingActivity,
                 CallbackObserver(8, OwingCallbackHandler(this@PurchaseOwingActivity, 2))
             )
-            isEmptyState.observe(
+            showEmptyState.observe(
                 this@PurchaseOwingActivity,
                 CallbackObserver(8, OwingCallbackHandler(this@PurchaseOwingActivity, 3))
             )
@@ -113,14 +113,14 @@ class PurchaseOwingActivity : BaseActivity() {
     }
 
     fun openPaymentScreen(selected: PurchaseOwingModel) {
-        val branchId = viewModel.selectedBranch.value?.id
+        val branchId = (viewModel.selectedBranch.value as BranchSelectionModel?)?.id
 
         // Only a negative total owing opens the money-return screen. Zero or positive opens the
         // payment picker. The branch id, which may be null, is passed under a different key for
         // each screen.
         val newIntent = if (selected.totalPrimeOwing < BigDecimal.ZERO) {
             Intent(this, PurchaseSyreRiaActivity::class.java).apply {
-                putExtra("INTENT_KEY", viewModel.toAlraRioModel(selected))
+                putExtra("INTENT_KEY", PurchaseOwingViewModel.toAlraRioModel(selected))
                 putExtra("EXTRA_PICK_BRANCH_ID", branchId)
                 putExtra("EXTRA_OVERDUE_OWING", viewModel.dueOnlyFilter)
                 putExtra("EXTRA_SEVEN_OVERDUE", viewModel.overdueOnlyFilter)
@@ -128,7 +128,7 @@ class PurchaseOwingActivity : BaseActivity() {
             }
         } else {
             Intent(this, PickPurchaseAlraRioActivity::class.java).apply {
-                putExtra("INTENT_KEY", viewModel.toAlraRioModel(selected))
+                putExtra("INTENT_KEY", PurchaseOwingViewModel.toAlraRioModel(selected))
                 putExtra("PURCHASE_BRANCH_SELECTED_MODEL", branchId)
                 putExtra("EXTRA_OVERDUE_OWING", viewModel.dueOnlyFilter)
                 putExtra("EXTRA_SEVEN_OVERDUE", viewModel.overdueOnlyFilter)
@@ -171,8 +171,8 @@ class PurchaseOwingActivity : BaseActivity() {
             DialogFactory
                 .newInstance(
                     title = resources.getString(R.string.receipt_saved),
-                    iconRes = 2131231838,
-                    content = resources.getString(
+                    icon = 2131231838,
+                    message = resources.getString(
                         actualMessage,
                         title
                     )

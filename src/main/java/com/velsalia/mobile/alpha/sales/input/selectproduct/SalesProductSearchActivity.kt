@@ -160,7 +160,7 @@ class SalesProductSearchActivity : BaseActivity() {
 
         val viewModel = salesViewModel
         val guideline = binding.guideline
-        val tvSelectedWarehouseName = binding.tvSelectedWarehouseName
+        val tvSelectedWarehouseName = binding.subtitleText
         // The mode flags are checked independently, so more than one block can run if several
         // extras are set. Later blocks then override the guideline and the visibility set by
         // earlier ones.
@@ -176,16 +176,16 @@ class SalesProductSearchActivity : BaseActivity() {
         }
         // The add-product button shows only for sales, purchase and purchase order. Product
         // transfer hides it again below.
-        this.binding.appBar.btnAddProduct.visibility =
+        this.binding.appBar.clearButton.visibility =
             if (!isFromSales && !isFromPurchase && !isFromPurchaseOrder) View.GONE else View.VISIBLE
         if (isFromBribeTia) {
             tvSelectedWarehouseName.gone()
             guideline.setGuidelinePercent(0.026f)
-            this.binding.appBar.btnAddProduct.gone()
+            this.binding.appBar.clearButton.gone()
             viewModel.isReturnMode.value = isFromBribeTia
         }
         val divider = binding.divider
-        val tvSelectedCategoriesName = binding.tvSelectedCategoriesName
+        val tvSelectedCategoriesName = binding.hintText
         if (isFromResultOpname) {
             val opnameNumber = stringIntent("EXTRA_OPNAME_RESULT_NUMBER")
             tvSelectedWarehouseName.gone()
@@ -272,16 +272,16 @@ class SalesProductSearchActivity : BaseActivity() {
             recyclerview.layoutManager = LinearLayoutManager(this@SalesProductSearchActivity)
             recyclerview.bindPaging(adapterProductSelect, productListCallback)
 
-            appBar.etKeyword.debounce { SalesProductSearchObserver(this@SalesProductSearchActivity, 10).invoke(it) }
+            appBar.searchInput.debounce { SalesProductSearchObserver(this@SalesProductSearchActivity, 10).invoke(it) }
 
-            appBar.btnAddProduct.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 2).invoke() }
+            appBar.clearButton.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 2).invoke() }
 
-            appBar.btnClose.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 3).invoke() }
+            appBar.backButton.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 3).invoke() }
 
             // The touch listener keeps its last click time in this shared LongRef, which it can
             // update in place.
             val lastClickTime = Ref.LongRef()
-            appBar.etKeyword.setOnTouchListener(
+            appBar.searchInput.setOnTouchListener(
                 SearchClearTouchListener(this, lastClickTime, this@SalesProductSearchActivity)
             )
 
@@ -289,7 +289,7 @@ class SalesProductSearchActivity : BaseActivity() {
 
             this.tvSelectedCategoriesName.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 5).invoke() }
 
-            appBar.etKeyword.setOnEditorActionListener(SearchEditorActionListener())
+            appBar.searchInput.setOnEditorActionListener(SearchEditorActionListener())
 
             // Empty-state icon by mode. If several flags are set, the order is opname, then
             // requisition, then price adjustment, then the default.
@@ -376,11 +376,11 @@ class SalesProductSearchActivity : BaseActivity() {
 
         // The scan hint shows while the keyword is blank; once text is typed, the mode-specific
         // text shows instead.
-        return if (binding.appBar.etKeyword.text.isNullOrBlank()) scanHint else orderText
+        return if (binding.appBar.searchInput.text.isNullOrBlank()) scanHint else orderText
     }
 
     fun setKeywordEndDrawable(resId: Int) {
-        binding.appBar.etKeyword.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
+        binding.appBar.searchInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
     }
 
     fun addProductFromScan(model: SalesProductListModel) {

@@ -1,0 +1,12 @@
+package recycler
+
+import adapters.BindingAdapters
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts a paged list's adapter on this list with the footer row that shows the next page loading
+ * and, after a failed page, a retry that runs [retry].
+ */
+fun RecyclerView.setUpWithFlow(adapter: PagingDataAdapter<*, *>, retry: () -> Unit) =
+    BindingAdapters.setupList(this, adapter, retry)
