@@ -1,11 +1,11 @@
 package alrario
 
+import mapper.toPaymentReceiveDomain
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 import app.ui.base.FilterSelectionViewModel
 import core.livedata.TwoWayLiveData
-import helper.ResourceHelper
 import livedata.combineWith
 
 import com.velsalia.mobile.alpha.R
@@ -150,7 +150,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
         selectedBranch.value = branch
     }
 
-    val paymentMethod = MutableLiveData(PaymentMethodModel(ResourceHelper.getString(R.string.cash), "CASH_OTHER"))
+    val paymentMethod = MutableLiveData(PaymentMethodModel(app.helpers.getLocalizedString(R.string.cash), "CASH_OTHER"))
     val paymentMethodName = paymentMethod.map { it?.name ?: "" }
     val chequeNumber = MutableLiveData<String?>()
     val chequeDate = MutableLiveData<LocalDate?>(LocalDate.now())
@@ -218,16 +218,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
                         .onErrorReturn { listOf() }
                         .subscribe(
                                 { model ->
-                                    val mapped = model.map { item ->
-                                        AlraRioInvoiceDomain(
-                                                invoiceNo = item.invoiceNo,
-                                                totalAmount = item.totalAmount,
-                                                paymentAmount = item.paymentAmount,
-                                                paidAmount = BigDecimal.ZERO,
-                                                creditMemoAmount = BigDecimal.ZERO,
-                                                paymentToDistribute = 0,
-                                        )
-                                    }
+                                    val mapped = model.map { item -> item.toPaymentReceiveDomain() }
                                     distributionItems.postValue(ArrayList(mapped))
                                     loadExistingCredit(customerId)
                                 },

@@ -33,8 +33,8 @@ class CreditsCallback(
                 fragment.binding.apply {
                     // With no invoices the total group is hidden and the empty view shows the
                     // credits-empty subtitle.
-                    totalAmountGroup.isVisible = filteredInvoices.isNotEmpty()
-                    creditsEmptyViewStub.showEmptyView(
+                    group.isVisible = filteredInvoices.isNotEmpty()
+                    stub.showEmptyView(
                         filteredInvoices.isEmpty(),
                         R.string.orders_empty_title,
                         R.string.rn_outstanding_credits_empty_subtitle

@@ -33,9 +33,9 @@ class CustomerCreditsFragment :
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@CustomerCreditsFragment.viewModel
 
-            creditsRecycler.adapter = creditsAdapter
+            recyclerView.adapter = creditsAdapter
 
-            btnSaveCredits.clicks {
+            button.clicks {
                 this@CustomerCreditsFragment.viewModel.saveCredits()
             }
         }

@@ -21,6 +21,8 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import java.io.File;
 
 import androidx.lifecycle.Transformations;
 
@@ -135,6 +137,16 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
             throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(e);
         }
         DisposableKt.addTo(observer, this.disposables);
+    }
+
+    /** The receipt as the PDF the data host renders with the attached design. */
+    public final Single<File> downloadPdfSalesReceipt(String fileName, SalesShareParamModel param) {
+        return SalesRepository.INSTANCE.downloadPdfSalesReceipt(fileName, param);
+    }
+
+    /** The invoice as the PDF the data host renders with the attached design. */
+    public final Single<File> downloadPdfInvoice(String fileName, SalesShareParamModel param) {
+        return SalesRepository.INSTANCE.downloadPdfInvoice(fileName, param);
     }
 
     public final SalesShareParamModel buildInvoiceShareParam() {

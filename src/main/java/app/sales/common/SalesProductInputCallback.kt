@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.multiplyWith
 import com.velsalia.mobile.core.utlis.extension.toRoundAndTrailingZero
 import com.velsalia.mobile.core.utlis.extension.toBold
 import dialog.DialogFactory
-import drawable.LoadingIndicatorDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import util.CollectionHelper
 import java.math.BigDecimal
 import kotlin.math.absoluteValue
@@ -34,7 +34,7 @@ class SalesProductInputCallback(
     override fun invoke(): Any? {
         when (actionId) {
             0 -> {
-                return LoadingIndicatorDrawable.create(2131230921, activity)
+                return AnimatedVectorDrawableCompat.create(activity, 2131230921)
             }
             1 -> {
                 with(activity.viewModel) {

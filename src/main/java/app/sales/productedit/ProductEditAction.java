@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import drawable.LoadingIndicatorDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -323,7 +323,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				Lazy drawableLazy = salesProductEditActivity.lazyValue;
 				ProductEditDrawableCallback drawableCallback = salesProductEditActivity.onBackCallback;
 				if (loading.booleanValue()) {
-					LoadingIndicatorDrawable loadingDrawable = (LoadingIndicatorDrawable) drawableLazy.getValue();
+					AnimatedVectorDrawableCompat loadingDrawable = (AnimatedVectorDrawableCompat) drawableLazy.getValue();
 					if (loadingDrawable != null) {
 						loadingDrawable.registerCallback(drawableCallback);
 						ActivitySalesProductEditBinding binding6 = salesProductEditActivity.binding;
@@ -336,7 +336,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 						}
 					}
 				} else {
-					LoadingIndicatorDrawable stoppedDrawable = (LoadingIndicatorDrawable) drawableLazy.getValue();
+					AnimatedVectorDrawableCompat stoppedDrawable = (AnimatedVectorDrawableCompat) drawableLazy.getValue();
 					if (stoppedDrawable != null) {
 						stoppedDrawable.unregisterCallback(drawableCallback);
 						stoppedDrawable.stop();

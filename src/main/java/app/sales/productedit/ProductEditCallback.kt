@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.extension.toRoundAndTrailingZero
-import drawable.LoadingIndicatorDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import java.math.BigDecimal
 
 /**
@@ -29,7 +29,7 @@ class ProductEditCallback(private val activity: SalesProductEditActivity, privat
     () -> Any? {
     override fun invoke(): Any? {
         when (index) {
-            0 -> return LoadingIndicatorDrawable.create(2131230921, activity)
+            0 -> return AnimatedVectorDrawableCompat.create(activity, 2131230921)
             1 -> activity.openSerialNumber()
             2 -> {
                 val viewModel = activity.viewModel

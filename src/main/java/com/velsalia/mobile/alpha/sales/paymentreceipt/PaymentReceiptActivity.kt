@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.sales.paymentreceipt
 
 import app.printer2.VeltaRexFactory
+import printing.generatePdf
 import app.printer2.PrintBroker
 
 import print.share.VeltaRexTemplate
@@ -66,16 +67,16 @@ class PaymentReceiptActivity : BaseActivity() {
 
         binding.also { dataBinding ->
             dataBinding.viewModel = viewModel
-            dataBinding.imgFooter.setDividerBackground(R.drawable.divider_vertical_line_dynamic)
+            dataBinding.veltaRexView.setDividerBackground(R.drawable.divider_vertical_line_dynamic)
         }
 
         viewModel.also { receiptModel ->
             receiptModel.isNewSales.value = isFromNewSales
             receiptModel.isOverdue.value = isFromSalesOverdue
-            receiptModel.paymentModel.value = paymentModel
-            receiptModel.salesCostPayment.value = salesResultPayment
+            receiptModel.paymentData.value = paymentModel
+            receiptModel.receiptPaymentData.value = salesResultPayment
             // When the extra is absent, idInvoice falls back to DEFAULT_INT, i.e. 0.
-            receiptModel.idInvoice = intent.getLongExtra("EXTRA_ID_INVOICE", DEFAULT_INT.toLong())
+            receiptModel.salesInvoiceId = intent.getLongExtra("EXTRA_ID_INVOICE", DEFAULT_INT.toLong())
         }
 
         binding.buttonClosePaymentReceipt.clicks(
@@ -86,11 +87,11 @@ class PaymentReceiptActivity : BaseActivity() {
             action = PaymentReceiptActionRunner(this, 1)
         )
 
-        binding.btnCreateInvoice.clicks(
+        binding.printInvoiceButton.clicks(
             action = PaymentReceiptActionRunner(this, 2)
         )
 
-        binding.imgFooter.apply {
+        binding.veltaRexView.apply {
             onPrint = PaymentReceiptActionRunner(this@PaymentReceiptActivity, 3)
             onShare = PaymentReceiptActionRunner(this@PaymentReceiptActivity, 4)
             onShareToWA = PaymentReceiptActionRunner(this@PaymentReceiptActivity, 5)
@@ -220,13 +221,13 @@ class PaymentReceiptActivity : BaseActivity() {
             val paperType = selectedPrinter?.paperType ?: PrinterPaperType.SIZE_58
             // Cut output uses the paper type's own width. Uncut output always uses 72.0f, whatever
             // the paper type.
-            VeltaRexFactory.createPrintTask(
+            generatePdf(
                 paperType = paperType,
-                veltaRexAdapter = printer,
+                pdfContent = printer,
                 fileName = "$receiptFileName.pdf",
-                paperSize = rawSize,
-                isPrinter = isCut,
-                widthPoints = if (isCut) paperType.widthMM else 72.0f
+                margin = rawSize,
+                fitPage = isCut,
+                dpi = if (isCut) paperType.widthMM else 72.0f
             )
         }
 

@@ -113,14 +113,14 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             salesReceiptCreateAndSaveBinding.viewModel = viewModel
             salesReceiptCreateAndSaveBinding.paymentTitle = resources.getString(R.string.sales_payment_input_title)
 
-            salesReceiptCreateAndSaveBinding.inputField.setMaximumLength(30)
+            salesReceiptCreateAndSaveBinding.inputFieldCombination.setMaximumLength(30)
             salesReceiptCreateAndSaveBinding.appBar.setPaddingTop(24)
             salesReceiptCreateAndSaveBinding.appBar.listener = ActionCallback(this, 8)
             salesReceiptCreateAndSaveBinding.dropSelectDouble.listener = ActionDispatcher(this, 8)
 
-            salesReceiptCreateAndSaveBinding.buttonPaymentSales.clicks { viewModel.onSaveClick(this) }
+            salesReceiptCreateAndSaveBinding.button.clicks { viewModel.onSaveClick(this) }
 
-            salesReceiptCreateAndSaveBinding.inputField.listener = ActionDispatcher(
+            salesReceiptCreateAndSaveBinding.inputFieldCombination.listener = ActionDispatcher(
                 this,
                 7
             )
@@ -129,13 +129,13 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             // still attached below.
             val isAllowEditDate = StaticData.isUserAllowEditSalesReceiptDate
             if (!isAllowEditDate) {
-                salesReceiptCreateAndSaveBinding.dropSelectDate.updateState(false)
+                salesReceiptCreateAndSaveBinding.dropSelectBasic.updateState(false)
             }
 
-            salesReceiptCreateAndSaveBinding.dropSelectDate.selectListener = PaymentInputDialogOpener(this, 0)
-            salesReceiptCreateAndSaveBinding.dropSelectOption.selectListener = PaymentInputDialogOpener(this, 1)
+            salesReceiptCreateAndSaveBinding.dropSelectBasic.selectListener = PaymentInputDialogOpener(this, 0)
+            salesReceiptCreateAndSaveBinding.dropSelectBasicAlt.selectListener = PaymentInputDialogOpener(this, 1)
 
-            salesReceiptCreateAndSaveBinding.btnCollapseMenu.clicks {
+            salesReceiptCreateAndSaveBinding.imageButton.clicks {
                 viewModel.onPaymentMethodClick(viewModel.selectedBranch.value?.name)
             }
 
@@ -152,7 +152,7 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
                 // Inside viewModel.apply, this refers to the view model. PaymentInputCallback,
                 // ScreenEventHandler and PaymentInputErrorHandler therefore receive it, while the
                 // result handlers receive the activity through the qualified this.
-                binding.inputFieldValue.getValueNew().observe(this@SalesCreateAndSavePaymentInputActivity, LambdaObserver(5, PaymentInputCallback(this, 0)))
+                binding.inputFieldPrice.getValueNew().observe(this@SalesCreateAndSavePaymentInputActivity, LambdaObserver(5, PaymentInputCallback(this, 0)))
 
                 selectedPaymentMethod.observe(this@SalesCreateAndSavePaymentInputActivity, LambdaObserver(5, PaymentInputCallback(this, 1)))
                 balance.observeBoth(this@SalesCreateAndSavePaymentInputActivity, ScreenEventHandler(this, 29))

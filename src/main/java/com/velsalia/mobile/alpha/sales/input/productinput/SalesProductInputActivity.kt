@@ -298,15 +298,15 @@ class SalesProductInputActivity : BaseActivity() {
         binding.primaryButton.setOnClickListener(BindingClickListener(binding, 6))
 
         with(binding) {
-            buttonSelectProductDone.clicks {
+            secondaryButton.clicks {
                 SalesProductInputCallback(this@SalesProductInputActivity, 1).invoke()
             }
 
-            imageButtonPriceHistory.clicks {
+            scanButton.clicks {
                 SalesProductInputCallback(this@SalesProductInputActivity, 2).invoke()
             }
 
-            buttonSerialNumber.clicks {
+            cancelButton.clicks {
                 SalesProductInputCallback(this@SalesProductInputActivity, 3).invoke()
             }
 
@@ -344,7 +344,7 @@ class SalesProductInputActivity : BaseActivity() {
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 13))
             )
-            binding.priceInput.valueNew.observe(
+            binding.priceInput.getValueNew().observe(
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 14))
             )

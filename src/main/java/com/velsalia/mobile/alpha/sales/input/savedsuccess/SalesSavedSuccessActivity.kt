@@ -68,18 +68,18 @@ class SalesSavedSuccessActivity : BaseActivity() {
             finishWithResult(null)
         }
         binding.shareButton.clicks {
-            viewModel.requestShareContent()
+            viewModel.loadInvoiceDetail(salesResult.id.orZero(), "SHARE")
         }
         binding.veltaRexView.apply {
-            setOnPrint {
-                IntentLauncher.launch(this@SalesSavedSuccessActivity, ActionIntentAdapter())
+            onPrint = {
+                viewModel.loadInvoiceDetail(salesResult.id.orZero(), "PRINT")
             }
-            setOnShare {
-                viewModel.requestShareContent()
+            onShare = {
+                viewModel.loadInvoiceDetail(salesResult.id.orZero(), "SHARE")
             }
             // share to whatsapp
-            setOnShareToWA {
-                viewModel.generateWhatsAppText()
+            onShareToWA = {
+                viewModel.loadInvoiceDetail(salesResult.id.orZero(), "SHARE_WA")
             }
         }
         binding.btnCreateInvoice.clicks {

@@ -182,7 +182,7 @@ class SalesProductActivity :
      * it again.
      */
     fun showSearchAnimation(targetView: View) {
-        val parentLayout: ConstraintLayout = binding.floatingCartContainer
+        val parentLayout: ConstraintLayout = binding.contentLayout
         val startPoint = Rect()
         val movingView: AppCompatImageView = binding.filterIcon
         movingView.visible()
@@ -291,7 +291,7 @@ class SalesProductActivity :
         // The add-product button is shown only when none of the sales, sales-return or
         // product-input flags is set.
         if (fromSalesReturn || fromSales || fromProductInput) {
-            binding.buttonAddProduct.visibility = View.GONE
+            binding.addButton.visibility = View.GONE
         }
 
         if (fromSales) {
@@ -300,7 +300,7 @@ class SalesProductActivity :
             // The cart starts from the products the caller had already selected.
             detailViewModel.replaceDetails(productSearchViewModel.selection.selectedProductList)
         } else {
-            binding.floatingCartContainer.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
 
         binding.searchView.onQueryTextListener(this@SalesProductActivity) {
@@ -321,12 +321,12 @@ class SalesProductActivity :
             layoutManager = LinearLayoutManager(context)
             setupRecyclerView(adapterProductSelect, failureListener)
             if(fromPurchase) {
-                hideWhileScroll(binding.buttonAddProduct)
+                hideWhileScroll(binding.addButton)
             }
         }
 
         if (fromSales) {
-            binding.floatingCartContainer.clicks {
+            binding.contentLayout.clicks {
                 val intent = Intent(this, SalesProductCartPageActivity::class.java).apply {
                     putExtra(SalesProductCartPageActivity.CART_LIST, detailViewModel.detailList.value)
                 }
@@ -334,7 +334,7 @@ class SalesProductActivity :
             }
         }
 
-        binding.buttonAddProduct.clicks {
+        binding.addButton.clicks {
             openAddProduct()
         }
 
@@ -359,7 +359,7 @@ class SalesProductActivity :
                 }
 
                 detailViewModel.countText.observe(this@SalesProductActivity) {
-                    binding.items.text = "$it Items"
+                    binding.totalText.text = "$it Items"
                 }
                 detailViewModel.totalQuantityText.observe(this@SalesProductActivity) {
                     binding.totalText.text = it
