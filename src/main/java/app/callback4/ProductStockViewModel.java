@@ -2,6 +2,7 @@ package app.callback4;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 
 import app.di.modules.DependencyDefinitions;
 
@@ -18,12 +19,12 @@ import app.ui.base.FilterSelectionViewModel;
 public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final CombinedLiveData.fromTwo combinedQuantity;
     public final CombinedLiveData.fromTwo combinedTotal;
-    public final MutableLiveData dismissEvent;
-    public final MutableLiveData dismissEventView;
-    public final MutableLiveData errorEvent;
-    public final MutableLiveData errorEventView;
-    public final MutableLiveData navigateEvent;
-    public final MutableLiveData navigateEventView;
+    public final MutableLiveData<Event<Object>> dismissEvent;
+    public final MutableLiveData<Event<Object>> dismissEventView;
+    public final MutableLiveData<Event<Object>> errorEvent;
+    public final MutableLiveData<Event<Object>> errorEventView;
+    public final MutableLiveData<Event<Object>> navigateEvent;
+    public final MutableLiveData<Event<Object>> navigateEventView;
     public final MutableLiveData pendingAction;
     public final MutableLiveData pendingActionView;
     public final MediatorLiveData productCountLiveData;
@@ -36,10 +37,10 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData stockInput;
     public final MediatorLiveData totalAmountLiveData;
     public final MediatorLiveData priceLiveData;
-    public final MutableLiveData scanEvent;
-    public final MutableLiveData scanEventView;
-    public final MutableLiveData salesEvent;
-    public final MutableLiveData salesEventView;
+    public final MutableLiveData<Event<Object>> scanEvent;
+    public final MutableLiveData<Event<Object>> scanEventView;
+    public final MutableLiveData<Event<Object>> salesEvent;
+    public final MutableLiveData<Event<Object>> salesEventView;
 
     public ProductStockViewModel() {
         MutableLiveData sourceLiveData = new MutableLiveData();

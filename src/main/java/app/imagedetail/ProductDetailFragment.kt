@@ -65,7 +65,7 @@ class ProductDetailFragment : Fragment(
         imageDetailProductAdapter = ImageListAdapter { position ->
             openImageSlider(position)
         }
-        binding.stockRecyclerView.apply {
+        binding.stockTransactionsRecyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = imageDetailProductAdapter
             // Turned off so this grid scrolls with its parent instead of on its own.
@@ -97,7 +97,7 @@ class ProductDetailFragment : Fragment(
         binding.priceRecyclerView.adapter = WarehouseAdapter(WarehouseAdapter.DIFF_CALLBACK)
         binding.salesRecyclerView.adapter = DescProductAdapter(DescProductAdapter.DIFF_CALLBACK)
 
-        binding.imageProductDetail.clicks {
+        binding.imageView.clicks {
             stockViewModel.startImageSliderScreen(0, stockViewModel.getSelectedItemFilter())
         }
         binding.textExpendedLink.clicks(action = {

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import hpp.HppDataSource
-import app.remote.HppRemoteDataSource
+import com.velsalia.mobile.alpha.hpp.domain.models.ItemHistoryListModel
+import hpp.ItemHistoryParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -25,7 +26,7 @@ class HistoryViewModel(
   private val mutableLoading = MutableLiveData(true)
   val loading = mutableLoading
 
-  private val mutableHistoryList = MutableLiveData<MutableList<HppHistoryDomain>>(arrayListOf())
+  private val mutableHistoryList = MutableLiveData<MutableList<ItemHistoryListModel>>(arrayListOf())
   val historyList = mutableHistoryList
 
   private val mutableMessage = MutableLiveData<Event<Any>>()
@@ -39,8 +40,8 @@ class HistoryViewModel(
 
   fun loadHistory(widgetId: Long, itemId: Long) {
 
-    // Throws ClassCastException if remote is any other type.
-    val remote = dataSource.remote as HppRemoteDataSource
+    // The data source holds the module that posts and the API helper its parser checks with.
+    val remote = dataSource
 
     val param = Param().apply {
       addLong("widgetId", widgetId)
@@ -49,10 +50,10 @@ class HistoryViewModel(
 
     val disposable = remote.accurateModule.postRequest(
         "/accurate/api/cogs-monitoring/history-purchase-cost.do", param)
-      .map { response -> remote.parseHistory(response) }
+      .map { response -> ItemHistoryParser(remote, 1).invoke(response) as List<ItemHistoryListModel> }
       .threadIO()
       .doOnSubscribe { mutableLoading.value = true }
-      .map { responses -> responses.map { it.toDomain() }.toMutableList() }
+      .map { responses -> responses.toMutableList() }
       .subscribe({ items ->
 
         mutableLoading.value = false

@@ -83,7 +83,7 @@ class DateFilterBottomSheet : BaseDialogFragment() {
 
         // Keeps the period label in step with whatever range the view model holds, including
         // ranges set by the date dialogs.
-        viewModel.dateRangeDisplay.observe(this) {
+        viewModel.dateRangeText.observe(this) {
             binding.dateOptions.text = it
         }
 

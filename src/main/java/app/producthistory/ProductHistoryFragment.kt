@@ -10,6 +10,7 @@ import app.producthistory.ProductStockFilterViewModel
 import app.ui.base.BaseBottomSheetFragment2
 import app.ui.base.setupWithAdapter
 import observers.ConsumerPair
+import producthistory.ProductHistoryViewModel
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.FragmentPageProductHistoryBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -29,7 +30,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 class ProductHistoryFragment :
     BaseBottomSheetFragment2() {
 
-    val productHistoryViewModel: ProductStockViewModel by viewModels()
+    val productHistoryViewModel: ProductHistoryViewModel by viewModels()
     val filterViewModel: ProductStockFilterViewModel by activityViewModels()
     lateinit var productHistoriesAdapter: ProductHistoryAdapter
     var isDataRequested: Boolean = false
@@ -53,7 +54,7 @@ class ProductHistoryFragment :
         // Bundle.getLong returns 0 for a missing key, so -1 is only used when there are no
         // arguments at all.
         val productId = arguments?.getLong("extra_product_id") ?: -1
-        productHistoryViewModel.x = productId.toLong()
+        productHistoryViewModel.itemId = productId.toLong()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(productHistoryViewModel)
 
@@ -84,7 +85,7 @@ class ProductHistoryFragment :
             val spannableTitle =
                 getString(R.string.velsalia_rbac_view_title, "Riwayat Produk")
             binding.run {
-                mainContainer.visibility = View.GONE
+                swipeLayout.visibility = View.GONE
                 historyNotAccessView.showEmptyView(
                     show = true,
                     src = R.drawable.img_no_access_default,
@@ -161,7 +162,7 @@ class ProductHistoryFragment :
         // Only the first value of the pair is used; it controls both the error text and the retry
         // button.
         val (handleError) = consumer
-        binding.emptyText.isVisible = handleError
+        binding.textView17.isVisible = handleError
         binding.retryButton.isVisible = handleError
     }
 
@@ -173,7 +174,7 @@ class ProductHistoryFragment :
 
     fun showEmptyState(it: Boolean) {
         val productName = HtmlTextUtil.encode(productHistoryViewModel.productName, "title", "black")
-        val viewStub = binding.emptyStateDataProductStock
+        val viewStub = binding.stubEmpty
         viewStub.showEmptyView(
             show = it,
             messageRes = R.string.message_empty_data_product_stock,

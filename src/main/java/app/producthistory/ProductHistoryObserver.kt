@@ -76,10 +76,10 @@ class ProductHistoryObserver(private val fragment: ProductHistoryFragment, priva
                 if (value != null && value.id > 0L && !fragment.isDataRequested) {
                     val encode = HtmlTextUtil.Companion.encode(fragment.productHistoryViewModel.searchText, "title", "black")
                     val encode2 = HtmlTextUtil.Companion.encode(fragment.productHistoryViewModel.selectedWarehouse.getValue()!!.name, "title", "black")
-                    fragment.binding.emptyStateDataProductStock.showEmptyView(booleanValue, Integer.valueOf(R.string.no_item_for_warehouse), null, fragment.resources.getString(R.string.no_order_for_product_from_warehouse, encode, encode2))
+                    fragment.binding.stubEmpty.showEmptyView(booleanValue, Integer.valueOf(R.string.no_item_for_warehouse), null, fragment.resources.getString(R.string.no_order_for_product_from_warehouse, encode, encode2))
                 } else if (value != null && fragment.isDataRequested) {
                     fragment.productHistoryViewModel.readyFlag.setValue(true)
-                    fragment.binding.emptyStateDataProductStock.showEmptyView(booleanValue, Integer.valueOf(R.string.no_item_in_range), null, fragment.resources.getString(R.string.no_data_selected_filter_switch))
+                    fragment.binding.stubEmpty.showEmptyView(booleanValue, Integer.valueOf(R.string.no_item_in_range), null, fragment.resources.getString(R.string.no_data_selected_filter_switch))
                 } else {
                     fragment.showEmptyState(booleanValue)
                 }

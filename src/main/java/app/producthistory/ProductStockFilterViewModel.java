@@ -30,9 +30,9 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
     public LocalDate selectedToDate;
     public final MutableLiveData<LocalDate> fromDate;
     public final MutableLiveData<LocalDate> toDate;
-    public final MediatorLiveData fromDateText;
-    public final MediatorLiveData toDateText;
-    public final MediatorLiveData dateRangeText;
+    public final MediatorLiveData<String> fromDateText;
+    public final MediatorLiveData<String> toDateText;
+    public final MediatorLiveData<String> dateRangeText;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isEmpty;
     public final MutableLiveData _showWarehouseEvent;

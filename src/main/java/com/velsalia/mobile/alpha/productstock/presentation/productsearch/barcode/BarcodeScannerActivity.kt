@@ -114,6 +114,21 @@ class BarcodeScannerActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The scan mode the view model restores (the last one used): mode 2 is the external scanner,
+     * so the camera pauses and the input field takes its codes; any other mode scans with the
+     * camera.
+     */
+    private fun handleEvent(mode: Int, viewModel: ProductStockViewModel) {
+        latestScanMode = mode
+        if (mode == 2) {
+            barcodeHelper?.pause()
+            binding?.inputField?.requestFocus()
+        } else {
+            barcodeHelper?.resume()
+        }
+    }
+
     override fun onBackPressed() {
         // The mode is saved only on this path, so leaving by other means keeps the previously
         // stored mode.
@@ -175,10 +190,9 @@ class BarcodeScannerActivity : BaseActivity() {
         // calls below do nothing.
         permissionHelper.execute({
             binding?.barcodeView?.let { cameraView ->
-                barcodeHelper = BarcodeHelper(
-                    this@BarcodeScannerActivity, cameraView,
-                    onBarcodeDetected = ::scanBarcode,
-                )
+                barcodeHelper = BarcodeHelper(cameraView).also {
+                    it.decodeContinuous { result -> scanBarcode(result.text) }
+                }
             }
             if (latestScanMode == 1) barcodeHelper?.resume()
             else binding?.inputField?.requestFocus()
