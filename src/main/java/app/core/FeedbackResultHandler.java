@@ -11,15 +11,15 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.feedbackoptions.feedback.FeedbackActivity;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * One callback type whose action depends on kind. The value must have the type that branch casts
  * to, or a ClassCastException is thrown.
  */
-public final class FeedbackResultHandler implements Callback {
+public final class FeedbackResultHandler implements Function1 {
 
    public final int kind;
    public final FeedbackActivity activity;
@@ -32,7 +32,7 @@ public final class FeedbackResultHandler implements Callback {
 
    @Override
    public final Object invoke(Object value) {
-      NoResult unit = NoResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Stays 0 and serves as the "not empty" value in the email branch.
       int i = 0;
       int kindValue = kind;
@@ -40,7 +40,7 @@ public final class FeedbackResultHandler implements Callback {
       switch (kindValue) {
          case 0:
          {
-            NoResult ignored = (NoResult) value;
+            Unit ignored = (Unit) value;
 
             int noLayoutOption = FeedbackActivity.NO_LAYOUT_OPTION;
             Intrinsics.checkNotNullParameter(activity, "this$0");
