@@ -9,12 +9,14 @@ import com.bumptech.glide.applySizeConstraint
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
-import app.itemtransfer.ItemTransferExportApi
+import app.api.ApiHolder
+import app.itemtransfer.ItemTransferRepository
+import itemtransfer.ItemTransferApi
+import itemtransfer.ItemTransferPrinterApi
+import itemtransfer.ItemTransferReceiveApi
 import app.itemtransfer.ItemTransferOverviewApi
 import app.itemtransfer.ItemTransferPdfApi
 import app.itemtransfer.ItemTransferPngApi
-import app.itemtransfer.ItemTransferSourceHolder
-import app.itemtransfer.ItemTransferSourceProvider
 import app.listener.ProductReceiveViewModel
 import project.model.CustomerProjectUi
 import project.model.ProjectDetailUi
@@ -60,45 +62,49 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
         2 -> (p1 as BigDecimal?).orZero() != BigDecimal.ZERO
         3 -> (p1 as ImageFile).run {
             resolution(300, 500)
-            quality()
+            quality(80)
             format(Bitmap.CompressFormat.JPEG)
             applySizeConstraint()
             // Returns Unit, so callers get nothing back from this image setup.
             Unit
         }
         4 -> (p1 as BranchSelectionModel).name.orEmpty()
+        // The product transfer's APIs over the data host's module and its answer checks.
         5 -> with(p1 as Module) {
             DefaultFilterSet.filters
             single {
-                get<AccurateModule>()
+                AccurateModule
             }
             single {
-                get<APIUtil>()
+                APIUtil
             }
-            single {
-                get<ApiDependencies>()
+            single<ApiDependencies> {
+                ApiHolder(get(), get())
             }
             Unit
         }
         6 -> with(p1 as Module) {
             DefaultFilterSet.filters
             single {
-                get<ItemTransferOverviewApi>()
+                ItemTransferOverviewApi(get())
             }
             single {
-                get<ItemTransferSourceHolder>()
+                ItemTransferRepository(get())
             }
             single {
-                get<ItemTransferSourceProvider>()
+                ItemTransferReceiveApi(get())
             }
             single {
-                get<ItemTransferPdfApi>()
+                ItemTransferPdfApi(get())
             }
             single {
-                get<ItemTransferPngApi>()
+                ItemTransferPngApi(get())
             }
             single {
-                get<ItemTransferExportApi>()
+                ItemTransferPrinterApi(get())
+            }
+            single {
+                ItemTransferApi(get())
             }
             Unit
         }
@@ -217,7 +223,7 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
         }
         else -> (p1 as ImageFile).run {
             resolution(300, 500)
-            quality()
+            quality(80)
             format(Bitmap.CompressFormat.JPEG)
             applySizeConstraint()
             Unit

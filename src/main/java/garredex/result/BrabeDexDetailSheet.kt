@@ -41,10 +41,8 @@ class BrabeDexDetailSheet : BaseDialogFragment() {
         binding.header.setListener {
             dismiss()
         }
-        brabeDexDetailAdapter = BrabeDexDetailAdapter { productId, batchNo, batchExpiredDate,
-                                 productName, productDepartment, stockQty, opnameQty, lastBuyDate, onOpenSnDialog, result
-                ->
-            }
+        // A tapped result row does nothing on this sheet.
+        brabeDexDetailAdapter = BrabeDexDetailAdapter { _ -> }
         binding.list.adapter = brabeDexDetailAdapter
         brabeDexDetailAdapter.notifyDataSetChanged()
 

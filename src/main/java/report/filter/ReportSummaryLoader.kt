@@ -12,9 +12,9 @@ class ReportSummaryLoader(
      * Combines the by-item and by-customer summary requests into a [ReportSalesOrderSummary].
      */
     fun loadReportSummary(filter: ReportFilterModel): Single<ReportSalesOrderSummary> {
-        // copy leaves the caller's filter untouched; the two requests differ only in viewType.
-        val itemFilter = filter.copy(viewType  = "item")
-        val customerFilter = filter.copy(viewType  = "customer")
+        // copy leaves the caller's filter untouched; the two requests differ only in reportBy.
+        val itemFilter = filter.copy(reportBy = "item")
+        val customerFilter = filter.copy(reportBy = "customer")
 
         val itemReq     = repository.fetchSalesOrderDetailSummary(itemFilter)
         val customerReq = repository.fetchSalesOrderDetail(customerFilter)

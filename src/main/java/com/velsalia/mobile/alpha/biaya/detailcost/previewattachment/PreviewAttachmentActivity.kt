@@ -9,8 +9,7 @@ import attachment.AttachmentResultSender
 import attachment.PreviewFlagsReader
 import attachment.TempImagePrefsClearer
 import app.ui.base.BaseActivity
-import callbacks.CallbackFunction
-import app.callbacks3.CallbackWrapper
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.ActivityPreviewAttachmentBinding
@@ -18,13 +17,12 @@ import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.Utils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import functions.ErrorHandler
-import layoutbinding.LayoutBinder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import observers.ConsumerPair
 import app.checkin.attachment.PreviewAttachmentOtherFragment
 import app.sources.Callable2
-import ui.MainThread
-import workers.WorkerPools
 
 class PreviewAttachmentActivity : BaseActivity() {
 
@@ -34,20 +32,17 @@ class PreviewAttachmentActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutBinder.setContent(this, R.layout.activity_preview_attachment)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_preview_attachment)
         binding.setLifecycleOwner(this)
 
-        binding.appBar.onAppBarClick(object : AppBarWithOneButton.AppBarWithOneImageListener {
-            override fun onClickLeftImageButton() {
-                // Routing through the dispatcher lets any registered back callbacks run before the
-                // activity finishes.
-                onBackPressedDispatcher.onBackPressed()
-            }
-
-            override fun onClickStartButton() {
-                showAttachmentDialog()
-            }
-        })
+        binding.appBar.listener = {
+            // Routing through the dispatcher lets any registered back callbacks run before the
+            // activity finishes.
+            onBackPressedDispatcher.onBackPressed()
+        }
+        binding.appBar.secondaryListener = {
+            showAttachmentDialog()
+        }
 
         val imageUriString = intent.getStringExtra("EXTRA_ATTACHMENT_IMAGE_PREVIEW")
         val bitmapPrefs = PreferenceUtil.getPreferencesString("EXTRA_ATTACHMENT_IMAGE_PREVIEW_FROM_DETAIL")
@@ -98,7 +93,7 @@ class PreviewAttachmentActivity : BaseActivity() {
                     // value.
                     putBoolean("EXTRA_INPUT_COST_FLAG", inputCostFlag as Boolean)
                 }
-            }.show(it, this.tag)
+            }.show(it, "")
         }
     }
 
@@ -107,11 +102,11 @@ class PreviewAttachmentActivity : BaseActivity() {
         val clearTask = TempImagePrefsClearer(0)
         // The clearing task runs on the IO pool so preference work stays off the main thread. Its
         // result is delivered back on the main thread.
-        val source = Callable2(clearTask).runOn(WorkerPools.IO).deliverOn(MainThread.scheduler())
-        val onResult = CallbackWrapper(25, CallbackFunction(28))
-        val observer = ConsumerPair(onResult, ErrorHandler.DEFAULT)
+        val source = Callable2(clearTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // Nothing waits for the clearing; a failure leaves the stored image to the next clear.
+        val observer = ConsumerPair<Any>(Consumer { }, Consumer { })
         source.subscribe(observer)
-        CompositeDisposable(16).add(observer)
+        CompositeDisposable().add(observer)
     }
 
     companion object {

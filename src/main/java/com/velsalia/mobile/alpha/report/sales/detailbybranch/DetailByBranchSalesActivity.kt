@@ -39,14 +39,14 @@ class DetailByBranchSalesActivity : BaseActivity() {
                 )!!
             // message starts as the branch name; the errorState alert shows whatever message holds
             // at that moment.
-            viewModel.message.value = viewModel.event.value!!.branchName
+            viewModel.message.value = (viewModel.event.value as BranchSalesParams).branchName
             viewModel.loadDetailByBranchSales()
         }
 
         binding.appBar.listener = { finish() }
 
         viewModel.error.observe(this@DetailByBranchSalesActivity) { error ->
-            if (error) showAlert(viewModel.message.value ?: "")
+            if (error == true) showMessage(viewModel.message.value ?: "")
         }
 
         viewModel.salesList.observe(this@DetailByBranchSalesActivity) {
@@ -55,12 +55,13 @@ class DetailByBranchSalesActivity : BaseActivity() {
         }
 
         viewModel.message.observe(this@DetailByBranchSalesActivity) { message ->
-            message?.let { showAlert(it) }
+            message?.let { showMessage(it) }
         }
 
         // Must be assigned before onCreate returns, because the salesList observer uses it.
         // LiveData delivers only once the activity is started.
-        dailySalesAdapter = ProfitBranchAdapter { }
+        // View type 1 is the daily sales row.
+        dailySalesAdapter = ProfitBranchAdapter(1) { }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@DetailByBranchSalesActivity)
