@@ -63,7 +63,7 @@ class SalesReportCallbacks(private val owner: SalesReportViewModel, private val 
             1 -> {
                 val v = value as FilterOptionDomain
                 // Icons are applied only while reloadTrigger is false or unset.
-                if (!(owner.reloadTrigger.value.orFalse())) {
+                if (!((owner.reloadTrigger.value as Boolean?).orFalse())) {
                     val confirmedDate = v.isDaySelected
                     owner.chartData.value = if (confirmedDate) owner.dateIcon else null
                     val confirmedMonth = v.isMonthSelected
