@@ -41,8 +41,8 @@ internal class PaymentReceiptDetailCallback(
                 activity.adapter.submitList(receipt.detailInvoice)
                 activity
                     .binding
-                    .ivStatus
-                    .setImageDrawable(receipt.summary.approvalStatus.getSalesOrderStatusImage(flag))
+                    .ivIcon
+                    .setImageDrawable(getSalesOrderStatusImage(receipt.summary.approvalStatus, flag))
 
                 // Values come from viewModel.receiptDetail, not from receipt. If that is null,
                 // every entry is empty and the list ends up empty. Ids are numbered 1-based after
