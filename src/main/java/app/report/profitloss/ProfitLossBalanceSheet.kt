@@ -31,7 +31,8 @@ class ProfitLossBalanceSheet: BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetProfitLossBalanceBinding
 
-    val adapter: ProfitLossAdapter by lazy { ProfitLossAdapter() }
+    // Balance and profit-loss rows show amounts only, without the percentage column.
+    val adapter: ProfitLossAdapter by lazy { ProfitLossAdapter(false) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -124,7 +125,7 @@ class ProfitLossBalanceSheet: BaseDialogFragment() {
         }
 
         viewModel.profitLossItems.observe(this) {
-            adapter.submitList(it)
+            adapter.updateItems(it as List<*>)
         }
 
     }

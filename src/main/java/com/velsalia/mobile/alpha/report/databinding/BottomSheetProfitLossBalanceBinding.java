@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import balance.ProfitLossBalanceViewModel;
+import app.report.profitloss.ProfitLossViewModel;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public abstract class BottomSheetProfitLossBalanceBinding extends ViewDataBindin
 
   public final RecyclerView recyclerView;
 
-  public ProfitLossBalanceViewModel mViewModel;
+  public ProfitLossViewModel mViewModel;
 
   /**
    * Unlike the filter bindings, this constructor takes the binding component first and passes 1 to
@@ -33,11 +33,11 @@ public abstract class BottomSheetProfitLossBalanceBinding extends ViewDataBindin
     this.recyclerView = recyclerView;
   }
 
-  public ProfitLossBalanceViewModel getViewModel() {
+  public ProfitLossViewModel getViewModel() {
       return mViewModel;
   }
 
-  public abstract void setViewModel(ProfitLossBalanceViewModel viewModel);
+  public abstract void setViewModel(ProfitLossViewModel viewModel);
 
   public static BottomSheetProfitLossBalanceBinding bind(View view) {
     // Touches the shared mapper so it is initialized before binding.

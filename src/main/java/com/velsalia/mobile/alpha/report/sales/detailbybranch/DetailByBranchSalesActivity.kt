@@ -46,7 +46,7 @@ class DetailByBranchSalesActivity : BaseActivity() {
         binding.appBar.listener = { finish() }
 
         viewModel.error.observe(this@DetailByBranchSalesActivity) { error ->
-            if (error == true) showMessage(viewModel.message.value ?: "")
+            if (error == true) showMessage(viewModel.message.value as String? ?: "")
         }
 
         viewModel.salesList.observe(this@DetailByBranchSalesActivity) {
@@ -55,7 +55,7 @@ class DetailByBranchSalesActivity : BaseActivity() {
         }
 
         viewModel.message.observe(this@DetailByBranchSalesActivity) { message ->
-            message?.let { showMessage(it) }
+            message?.let { showMessage(it as String) }
         }
 
         // Must be assigned before onCreate returns, because the salesList observer uses it.
