@@ -45,7 +45,8 @@ class RalraRenViewModel(
         MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.default)
 
     val quantityInput: MutableLiveData<String> = MutableLiveData()
-    val quantityInputLive: MutableLiveData<String> = MutableLiveData()
+    /** True while the quantity is fixed by a scan, so the field is not editable. */
+    val quantityInputLive: MutableLiveData<Boolean> = MutableLiveData()
     val quantityInputState = quantityInputLive
     val postProgressLive: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val progressState = postProgressLive
@@ -67,9 +68,11 @@ class RalraRenViewModel(
     )
     val warehouseStockState = warehouseStockLive
     val selectedProductLive: MutableLiveData<ProductPriceModel> = MutableLiveData()
-    val selectedUnitLive: MutableLiveData<ProductUnitModel> = MutableLiveData()
+    /** The warehouse row and quantity a scan picked, either may be unset. */
+    val selectedUnitLive: MutableLiveData<Pair<ProductPriceModel?, BigDecimal?>> = MutableLiveData()
     val selectedUnitState = selectedUnitLive
-    val priceLive: MutableLiveData<BigDecimal> = MutableLiveData()
+    /** Asks the screen to explain the product name, once each. */
+    val priceLive: MutableLiveData<Event<Unit>> = MutableLiveData()
     val priceState = priceLive
     val scannedCode: MutableLiveData<String> = MutableLiveData("")
     val totalAdditionLive: MutableLiveData<BigDecimal> = MutableLiveData()
@@ -250,6 +253,46 @@ class RalraRenViewModel(
         val selected = list.find { it.id == product?.itemUnit?.id } ?: list.firstOrNull()
         unitLive.value = selected ?: ProductUnitModel.createEmpty()
         unitPriceLive.value = selected?.price ?: BigDecimal.ZERO
+    }
+
+    /** The adjustment kind chosen on the screen: 0 increase, 1 other, 2 decrease. */
+    val selectedType = MutableLiveData<Int>()
+
+    fun selectType(type: Int) {
+        selectedType.value = type
+    }
+
+    /** The stock type for the chosen kind: increase is IN, decrease OUT, any other SET. */
+    fun selectReason(type: Int) {
+        selectedProductNameLive.value = when (type) {
+            0 -> stockTypes[0]
+            2 -> stockTypes[1]
+            else -> stockTypes[2]
+        }
+    }
+
+    /** Saves the correction as entered. */
+    fun save() = submit(true)
+
+    fun createProductPrice(price: BigDecimal?) {
+        unitPriceLive.value = price
+    }
+
+    fun createProductQuantity(quantity: BigDecimal?) {
+        totalAdditionLive.value = quantity
+    }
+
+    fun onWarehouseStockLoading() = postProgress(true)
+
+    /** The chosen product's stock per warehouse, replacing the list the warehouse picker shows. */
+    fun onWarehouseStockLoaded(stock: List<ProductPriceModel>) {
+        postProgress(false)
+        warehouseStockLive.value = Pair(stock, false)
+    }
+
+    fun onWarehouseStockError(throwable: Throwable) {
+        postProgress(false)
+        onError(throwable)
     }
 
     fun onError(throwable: Throwable) {

@@ -5,10 +5,12 @@ import app.holder2.RalraRenApi
 import app.ralraren.remote.RalraRenRemoteSource
 import app.ralraren.remote.RalraRenResponseMapper
 import app.salesorder.warehouse.DetailWarehouseData
+import app.salesorder.warehouse.WarehouseData2
 import com.velsalia.mobile.alpha.ralraren.domain.models.RalraRenSave
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import model.ProductPriceModel
 
 /**
  * The stock correction's data: its save and the item's nearest cost through their APIs, and the
@@ -24,7 +26,13 @@ class RalraRenRepository(val remoteSource: RalraRenRemoteSource) {
     fun nearestCost(itemId: Long): Observable<BigDecimal> =
         NearestCostApi(remoteSource).fetchNearestCost(itemId).map { it as BigDecimal }
 
-    /** An item's quantity-by-warehouse answer as its warehouse rows, in answer order. */
-    fun mapWarehouseStock(json: String): List<*> =
-        (RalraRenResponseMapper(remoteSource, 3).invoke(json) as DetailWarehouseData).warehouses
+    /**
+     * An item's quantity-by-warehouse answer as the correction's warehouse rows, in answer order:
+     * each warehouse with its stock as the row's quantity.
+     */
+    fun mapWarehouseStock(json: String): List<ProductPriceModel> =
+        (RalraRenResponseMapper(remoteSource, 3).invoke(json) as DetailWarehouseData).warehouses.map {
+            val row = it as WarehouseData2
+            ProductPriceModel(row.warehouseId, row.unitQuantity, row.name, row.quantityByUnit, row.description, row.suspended)
+        }
 }

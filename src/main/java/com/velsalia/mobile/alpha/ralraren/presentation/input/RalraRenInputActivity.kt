@@ -140,7 +140,7 @@ class RalraRenInputActivity : BaseActivity() {
 
             val isAddition = detailModel.adjustmentType == IN_TYPE
 
-            val defaultReason = viewModel.adjustmentTypeList.let {
+            val defaultReason = viewModel.stockTypes.let {
                 when {
                     // && binds tighter than ||, so the first reason is picked when the type is IN,
                     // or when it is not OUT and setType is ADJUSTMENT_IN. Otherwise the second is
@@ -152,7 +152,7 @@ class RalraRenInputActivity : BaseActivity() {
                 }
             }
             // The matching entry is looked up but not used
-            viewModel.adjustmentTypeList.firstOrNull { it.customValue1 == detailModel.adjustmentType }
+            viewModel.stockTypes.firstOrNull { it.customValue1 == detailModel.adjustmentType }
             viewModel.selectedProductNameLive.value = defaultReason
 
             // The stored unit cost is the price of the product's own unit, as selectProduct expects.
@@ -164,8 +164,8 @@ class RalraRenInputActivity : BaseActivity() {
             val quantityTotal = detailModel.quantityNumber.orZero()
             // The value is written only when it differs, so quantity observers see no repeated
             // emission.
-            if (quantityTotal != viewModel.quantityLive.value.orZero()) {
-                viewModel.quantityLive.value = quantityTotal
+            if (quantityTotal != viewModel.totalAdditionLive.value.orZero()) {
+                viewModel.totalAdditionLive.value = quantityTotal
             }
             viewModel.selectedProductLive.value = ProductPriceModel(
                 warehouse.id,
@@ -284,7 +284,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.progressState.observe(
             this,
             EventObserver {
-                processProgressDialogByEvent(it)
+                showLoading(it)
             }
         )
 
@@ -296,7 +296,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.errorState.observe(
             this,
             EventObserver {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, it.first.message, Toast.LENGTH_SHORT).show()
             }
         )
 
@@ -310,7 +310,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.messageState.observe(
             this,
             EventObserver {
-                Toast.makeText(this, it, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, getString(R.string.sc_product_name_desc), Toast.LENGTH_LONG).show()
             }
         )
 
@@ -410,7 +410,6 @@ class RalraRenInputActivity : BaseActivity() {
                     .map { repository.mapWarehouseStock(it) }
                     .threadIO()
                     .doOnSubscribe { viewModel.onWarehouseStockLoading() }
-                    .map { it.toCollection(ArrayList()) }
                     .subscribe(
                         { viewModel.onWarehouseStockLoaded(it) },
                         { viewModel.onWarehouseStockError(it) }
