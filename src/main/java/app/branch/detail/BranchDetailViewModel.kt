@@ -6,8 +6,11 @@ import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import branch.data.BranchApiProvider
 import branchdomain.BranchDataSource
-import branchdomain.BranchSaveUseCase
+import app.branch2.BranchSaveRepository
 import app.branch.BranchDetailModelUi
+import app.branch.UserAccessListModelUi
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository
 import branchmodel.toModelUi
 import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
 import com.velsalia.mobile.core.utlis.Event
@@ -18,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 class BranchDetailViewModel(
         private val api: BranchApiProvider,
         private val dataSource: BranchDataSource,
-        private val saveUseCase: BranchSaveUseCase,
+        private val saveUseCase: BranchSaveRepository,
 ) : FilterSelectionViewModel() {
 
     /**
@@ -71,7 +74,7 @@ class BranchDetailViewModel(
      * error.
      */
     fun loadDetail() {
-        api.getBranchDetail(branchId)
+        BranchDetailRepository.getDetailBranch(branchId)
             .threadIO()
             .doOnSubscribe { loadingSource.value = true }
             .map { it.toModelUi() }
@@ -91,11 +94,11 @@ class BranchDetailViewModel(
         // becomes 0. For example, role ids [3, null] are sent as [3, 0].
         getDetail()
             ?.let { item ->
-                val id = item.branchId
+                val id = item.id
                 val usedAllUser = item.usedAllUser.orFalse()
-                val useUserAccess = item.userAccessList?.map { it.userId } ?: emptyList()
+                val useUserAccess = (item.useUserAccessList as List<UserAccessListModelUi>?)?.map { it.id } ?: emptyList()
                 val useUserRoleAccess =
-                    item.useUserRoleAccessList?.map { it.id.orZero() } ?: emptyList()
+                    (item.useUserRoleAccessList as List<GenericIdAndNameModel>?)?.map { it.id.orZero() } ?: emptyList()
                 BranchSaveParam(
                     id = id,
                     name = item.name,
@@ -112,7 +115,7 @@ class BranchDetailViewModel(
             }
             ?.copy(suspended = suspend)
             ?.let { params ->
-                saveUseCase(params)
+                saveUseCase.save(params)
                     .map { it }
                     .doOnSubscribe { progressSource.value = Event(true) }
                     .doFinally { progressSource.value = Event(false) }
