@@ -7,6 +7,7 @@ import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 
 /**
  * Runs one UI reaction chosen by caseId. Each case casts arg to its own type, so a wrong arg type
@@ -43,7 +44,10 @@ class BranchDetailHandler(private val activity: BranchDetailActivity, private va
                 val title = activity.resources.getString(R.string.warning)
                 val body = activity.resources.getString(R.string.message_warning_suspend_user)
                 ConfirmDeleteDialog(activity, title, body).also { dialog ->
-                    dialog.listener = { dialog.dismiss() }
+                    dialog.listener = object : ConfirmDialogListener {
+                        override fun onConfirm() = dialog.dismiss()
+                        override fun onCancel() {}
+                    }
                     dialog.show()
                 }
             }

@@ -42,10 +42,12 @@ import com.velsalia.mobile.core.utlis.extension.toBase64
 import com.velsalia.mobile.core.utlis.extension.toByteArray
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import attachment.AttachmentMode as InputMode
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.attachment2.AddAttachmentBottomSheet
+import app.attachment2.AttachmentListener
 import app.attachment2.AttachmentMenuDomain
 import app.attachment.CameraMenuItem
 import app.attachment.DocumentMenuItem
@@ -386,7 +388,18 @@ class MultiAttachment @JvmOverloads constructor(
 
         hostActivity?.also {hostActivity ->
             val addAttachmentBottomSheet = AddAttachmentBottomSheet().apply {
-                listener = { data -> onLocalAttachmentReceived(data) }
+                // A picked file is added to this view with its local URI.
+                adapter = object : AttachmentListener {
+                    override fun onAttachmentSelected(attachment: AttachmentParam) {
+                        onLocalAttachmentReceived(Pair(attachment.extraUri.orEmpty(), attachment))
+                    }
+
+                    override fun onAttachmentCleared() {}
+
+                    override fun onFileTooLarge() {}
+
+                    override fun onDismissed() {}
+                }
             }
             addAttachmentBottomSheet.arguments = Bundle().apply {
                 putBoolean("EXTRA_INPUT_FLAG", true)
@@ -452,13 +465,17 @@ class MultiAttachment @JvmOverloads constructor(
                 hostActivity.getString(R.string.attachment_delete_title),
                 hostActivity.getString(R.string.attachment_delete_subtitle)
             ).also { dialog ->
-                dialog.listener = {
-                    dialog.dismiss()
-                    if(mode !is Check && attId.isNotZeroOrNull()) {
-                        deleteAttachment(index, attId)
-                    }else {
-                        removeAttachment(index, attId)
+                dialog.listener = object : ConfirmDialogListener {
+                    override fun onConfirm() {
+                        dialog.dismiss()
+                        if(mode !is Check && attId.isNotZeroOrNull()) {
+                            deleteAttachment(index, attId)
+                        }else {
+                            removeAttachment(index, attId)
+                        }
                     }
+
+                    override fun onCancel() {}
                 }
                 dialog.show()
 

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.base.BaseActivity
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import org.threeten.bp.LocalDate
 import android.content.Intent
 import android.os.Bundle
@@ -50,9 +51,13 @@ class ProjectInputActivity : BaseActivity() {
                 subject,
             ),
         ) {
-            listener = {
-                dismiss()
-                finish()
+            listener = object : ConfirmDialogListener {
+                override fun onConfirm() {
+                    dismiss()
+                    finish()
+                }
+
+                override fun onCancel() {}
             }
             show()
         }
