@@ -56,7 +56,8 @@ import attachment2.AttachmentAdapter
 import attachment2.ConstantProviderC as Check
 import attachment2.ConstantProviderB as Input
 import attachment2.ConstantProviderA as Update
-import options.AttachmentOptionsBottomSheet
+import app.attachment3.AttachmentBottomSheet
+import app.attachment3.AttachmentSheetListener
 
 class MultiAttachment @JvmOverloads constructor(
     context: Context,
@@ -429,7 +430,7 @@ class MultiAttachment @JvmOverloads constructor(
     internal fun onAttachmentClicked(attachmentParam: AttachmentParam){
         if(mode is Check) {
             hostActivity?.also {
-                AttachmentOptionsBottomSheet().apply {
+                AttachmentBottomSheet().apply {
 
                     val bunle = Bundle()
                     bunle.putLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE",  attachmentParam.transactionId )
@@ -442,12 +443,24 @@ class MultiAttachment @JvmOverloads constructor(
 
                     arguments = bunle
 
-                    // A non-zero id goes through the server delete, which removes the row on
-                    // success. A zero id removes the row locally only.
-                    this.listener = { id: Long, index: Int ->
-                        this@apply.dismiss()
-                        if (id.isNotZeroOrNull()) deleteAttachment(index, id)
-                        else removeAttachment(index, attachmentParam.transactionId)
+                    // A chosen delete: a non-zero id goes through the server delete, which
+                    // removes the row on success. A zero id removes the row locally only.
+                    this.listener = object : AttachmentSheetListener {
+                        override fun onDeleted(z: Boolean) {
+                            if (!z) return
+                            this@apply.dismiss()
+                            val id = attachmentParam.transactionId
+                            val index = attachmentParam.position.orZero()
+                            if (id.isNotZeroOrNull()) deleteAttachment(index, id)
+                            else removeAttachment(index, id)
+                        }
+
+                        override fun onAttachmentPicked(attachmentParam: AttachmentParam) {}
+                        override fun onCancel() {}
+                        override fun onEditSuccess() {}
+                        override fun onEnd() {}
+                        override fun onFinish() {}
+                        override fun onStart() {}
                     }
                     this.show(it.supportFragmentManager, "AttachmentOtherOptions")
                 }
