@@ -9,16 +9,16 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Same kind-based dispatch as FeedbackResultHandler, acting on a LoginViewModel.
  */
-public final class FeedbackStateHandler implements Callback {
+public final class FeedbackStateHandler implements Function1 {
 
    public final int kind;
    public final LoginViewModel viewModel;
@@ -31,7 +31,7 @@ public final class FeedbackStateHandler implements Callback {
 
    @Override
    public final Object invoke(Object value) {
-      NoResult unit = NoResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kindValue = this.kind;
       LoginViewModel viewModelValue = viewModel;
       switch (kindValue) {
@@ -58,7 +58,7 @@ public final class FeedbackStateHandler implements Callback {
          }
          case 2:
          {
-            NoResult ignored = (NoResult) value;
+            Unit ignored = (Unit) value;
             Intrinsics.checkNotNullParameter(viewModelValue, "this$0");
             // postValue may be called off the main thread. A value posted before the main thread
             // runs can be replaced by a later one.
