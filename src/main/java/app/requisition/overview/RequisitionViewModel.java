@@ -13,6 +13,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import holder2.ConfigHolder;
 import holder2.TokenHolder;
@@ -36,7 +37,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableNavigation;
     public final MutableLiveData navigation;
     public final MutableLiveData filterApplied;
-    public final MutableLiveData selectedBranch;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch;
     public final MediatorLiveData selectedBranchName;
 
     // The home screen's title, its branch label, and the events RequisitionHomeListHandler reads.

@@ -95,11 +95,11 @@ class RequisitionHomeListActivity : BaseActivity() {
 
         viewModel.title.value = getString(R.string.ttl_rpt_purchase_requisition)
 
-        binding.canDelete = false
+        binding.firstButtonEnabled = false
 
-        binding.canUpdate = false
+        binding.otherButtonEnabled = false
 
-        // Created before the with block because recycler.setup needs the adapter.
+        // Created before the with block because recyclerView.setup needs the adapter.
         requisitionOverviewAdapter = RequisitionHomeListAdapter(onItemClickListener)
 
 
@@ -107,11 +107,11 @@ class RequisitionHomeListActivity : BaseActivity() {
 
             val linearLayoutManager = LinearLayoutManager(this@RequisitionHomeListActivity)
 
-            recycler.layoutManager = linearLayoutManager
+            recyclerView.layoutManager = linearLayoutManager
 
-            recycler.setup(requisitionOverviewAdapter, loadMoreListener)
+            recyclerView.setup(requisitionOverviewAdapter, loadMoreListener)
 
-            recycler.hideWhileScroll(addButton)
+            recyclerView.hideWhileScroll(addButton)
 
         }
 

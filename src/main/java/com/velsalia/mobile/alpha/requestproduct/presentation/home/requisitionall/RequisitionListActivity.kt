@@ -44,8 +44,8 @@ class RequisitionListActivity : BaseActivity() {
      * Starts false and is only ever set to true, in handleResult.
      */
     private var hasResult = false
-    private val lastBranchSelected by serializableIntent<BranchSelectionModel?>("EXTRA_LAST_BRANCH_SELECTED")
-    private val pageCategory by parcelableIntent<ParcelableFlag?>("EXTRA_DATA_PAGE_CATEGORY")
+    private val lastBranchSelected by serializableIntent<BranchSelectionModel>("EXTRA_LAST_BRANCH_SELECTED")
+    private val pageCategory by parcelableIntent<ParcelableFlag>("EXTRA_DATA_PAGE_CATEGORY")
     private val transactionDate by stringIntent("EXTRA_DATA_TRANS_DATE")
     private val searchListener = ActionRouter(this, 11)
     private val loadMoreListener = FailureListenerAdapter(this, 10)
@@ -105,17 +105,17 @@ class RequisitionListActivity : BaseActivity() {
 
         binding.activity = this
 
-        binding.canDelete = false
+        binding.firstButtonEnabled = false
 
-        binding.canUpdate = false
+        binding.otherButtonEnabled = false
 
         requisitionAdapter = RequisitionAdapter(RequisitionListCallback(this, 0))
 
         with(binding) {
 
-            recycler.setup(requisitionAdapter, loadMoreListener)
+            recyclerView.setup(requisitionAdapter, loadMoreListener)
 
-            recycler.hideWhileScroll(addButton)
+            recyclerView.hideWhileScroll(addButton)
 
         }
 
