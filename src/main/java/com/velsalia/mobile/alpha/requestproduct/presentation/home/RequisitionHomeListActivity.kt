@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.requestproduct.presentation.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import adapters.BindingAdapters
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
@@ -14,18 +15,16 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
-import di.register
-import di.requestProductModule
+import app.menu2.MenuItems
+import analytics.Analytics
 import app.di.provider2.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
-import modules.unregister
-import notification.notifySaveResult
+import common.HashCombiner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.requisition.overview.HomeListActivityHolder
 import app.requisition.overview.RequisitionHomeListAdapter
 import app.requisition.overview.RequisitionHomeListHandler
 import app.requisition.overview.RequisitionViewModel as RequisitionHomeViewModel
-import paging.setup
 import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave
 import app.dispatch.ActionRouter
@@ -58,7 +57,7 @@ class RequisitionHomeListActivity : BaseActivity() {
                 if (resultCode == 9999) {
                     val saveResult =
                         data?.getParcelableExtra<ResultSave>("EXTRA_PURCHASE_REQUISITION_SAVE_RESULT")
-                    saveResult?.let { notifySaveResult(it, viewModel.saveResultEvent) }
+                    saveResult?.let { HashCombiner.setEventValue(it, viewModel.saveResultEvent) }
                 }
                 viewModel.reloadEvent.value = Event(Unit)
             }
@@ -84,7 +83,7 @@ class RequisitionHomeListActivity : BaseActivity() {
 
         // Must run before the first read of viewModel, which Koin resolves lazily at
         // binding.viewModel below. It is paired with the unregister in onDestroy.
-        register()
+        MenuItems.register()
 
         binding = ActivityRequisitionHomeListBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -99,7 +98,7 @@ class RequisitionHomeListActivity : BaseActivity() {
 
         binding.otherButtonEnabled = false
 
-        // Created before the with block because recyclerView.setup needs the adapter.
+        // Created before the with block because BindingAdapters.setupList needs the adapter.
         requisitionOverviewAdapter = RequisitionHomeListAdapter(onItemClickListener)
 
 
@@ -109,7 +108,7 @@ class RequisitionHomeListActivity : BaseActivity() {
 
             recyclerView.layoutManager = linearLayoutManager
 
-            recyclerView.setup(requisitionOverviewAdapter, loadMoreListener)
+            BindingAdapters.setupList(recyclerView, requisitionOverviewAdapter, loadMoreListener)
 
             recyclerView.hideWhileScroll(addButton)
 
@@ -152,7 +151,7 @@ class RequisitionHomeListActivity : BaseActivity() {
     override fun onDestroy() {
 
         // Unregistered before super.onDestroy, mirroring register() at the start of onCreate.
-        unregister(requestProductModule)
+        Analytics.unregister(MenuItems.items)
 
         super.onDestroy()
 

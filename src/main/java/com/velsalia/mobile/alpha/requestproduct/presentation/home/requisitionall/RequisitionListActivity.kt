@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitional
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import adapters.BindingAdapters
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
 import app.purchasereturn3.ClickActionDispatcher
@@ -15,12 +16,11 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.stringIntent
-import di.register
+import app.menu2.MenuItems
 import app.di.provider2.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
-import notification.notifySaveResult
+import common.HashCombiner
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paging.setup
 import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave
 import requisition2.RequisitionAdapter
@@ -75,7 +75,7 @@ class RequisitionListActivity : BaseActivity() {
         when (resultCode) {
             Activity.RESULT_OK, 999, 9999 -> {
                 if (resultCode == 9999) {
-                    saveResult?.let { notifySaveResult(it, viewModel.saveResultEvent) }
+                    saveResult?.let { HashCombiner.setEventValue(it, viewModel.saveResultEvent) }
                 }
                 // Posted before reloadEvent, so the scroll target is already in place when the
                 // reload is observed.
@@ -95,7 +95,7 @@ class RequisitionListActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        register()
+        MenuItems.register()
 
         binding = ActivityRequisitionListBinding.inflate(layoutInflater)
 
@@ -113,7 +113,7 @@ class RequisitionListActivity : BaseActivity() {
 
         with(binding) {
 
-            recyclerView.setup(requisitionAdapter, loadMoreListener)
+            BindingAdapters.setupList(recyclerView, requisitionAdapter, loadMoreListener)
 
             recyclerView.hideWhileScroll(addButton)
 
