@@ -1,25 +1,13 @@
 package app.binding.listener;
 
-import app.ui.callbacks.AttachmentFileHolder;
-import app.productstock.category.CostErrorHandler;
-import app.ui.callbacks.CheckInInputViewModel;
 
 import app.adjustment.TordaNiaViewModel;
 
 import resulthandlers.CostResultHandler;
 
-import types.ContinuationImpl2;
-import app.common.AmountLine;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
-import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.M_2;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -55,8 +43,6 @@ import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImp
 import com.velsalia.mobile.settings.databinding.ActivityUserAccessBindingImpl;
 import com.velsalia.mobile.settings.databinding.BottomSheetTopUpDepositBindingImpl;
 
-import java.util.Collection;
-import java.util.HashSet;
 
 import adapters.BindingAdapters;
 
@@ -100,7 +86,6 @@ import salesreturn.search.SalesReturnSearchViewModel;
 
 import app.serialnumber4.SerialNumberSelectViewModel;
 
-import session.Sessions;
 
 import sharewhatsapp.ShareWhatsappViewModel;
 
@@ -112,7 +97,6 @@ import topupdeposit.TopUpDepositViewModel;
 
 import app.sales.receipt.SalesReceiptViewModel2;
 
-import usb.UsbPrinter;
 
 import useraccess.UserAccessViewModel;
 
@@ -121,134 +105,17 @@ import vendorbalance.VendorOutstandingBalanceViewModel;
 import app.sales.mapping.SalesReturnViewModel;
 
 /**
- * One listener type serves many bindings: `kind` decides what `target` holds and therefore which
- * cast each method may perform. Nothing checks that pairing. A method whose cast does not match
- * the stored target throws ClassCastException. For example, execute() on a kind-27 listener casts
- * a CostResultHandler to a binding.
+ * One listener type serves many bindings: `kind` decides which binding `target` is and therefore
+ * which cast each method may perform. Nothing checks that pairing. A method whose cast does not
+ * match the stored target throws ClassCastException. (The library members that shared this class
+ * are in MultiBindingListenerLibraryCopies.)
  */
-public final class MultiBindingListener implements Runnable2Step, ContinuationImpl2, InverseBindingListener {
+public final class MultiBindingListener implements Runnable2Step, InverseBindingListener {
     /**
-     * The runtime type is fixed at construction. It is a UsbManager, a CostResultHandler, or
-     * whatever object the (Object, int) constructor was given.
+     * The binding the (Object, int) constructor was given.
      */
     public final Object target;
     public final int kind;
-
-    /**
-     * Only kind 27 builds a CostResultHandler here. Every other kind asks for the "usb" system
-     * service, which may come back null when the device offers no USB host support.
-     */
-    public MultiBindingListener(Context context, int kind) {
-        this.kind = kind;
-        if (kind != 27) {
-            target = (UsbManager) context.getSystemService("usb");
-            return;
-        }
-        target = new CostResultHandler(context, null);
-    }
-
-    // Returns the first attached USB device that looks like a printer, or null.
-    public static UsbPrinter findPrinter(Context context) {
-        // The value 26 matters only because it is not 27, so the constructor takes the UsbManager
-        // branch.
-        MultiBindingListener listener = new MultiBindingListener(context, 26);
-        UsbManager usbManager = (UsbManager) listener.target;
-        UsbPrinter[] devices;
-        // With no USB service the scan is skipped and the method ends up returning null, the same
-        // result as "no printer found".
-        if (usbManager == null) {
-            devices = null;
-        } else {
-            // Devices come out in the iteration order of the returned map, not attachment order.
-            // With two printers attached, which one is "first" is not defined.
-            Collection<UsbDevice> collection = usbManager.getDeviceList().values();
-            devices = new UsbPrinter[collection.size()];
-            // The guard only skips the loop. An empty device list still produces a zero-length
-            // array, which later yields null.
-            if (collection.size() > 0) {
-                int index = 0;
-                for (UsbDevice device : collection) {
-                    devices[index] = new UsbPrinter((UsbManager) listener.target, device);
-                    index++;
-                }
-            }
-        }
-        UsbPrinter[] printers;
-        if (devices == null) {
-            printers = null;
-        } else {
-            // This is sized for the worst case, where every device matches, so `count` can never
-            // run past the end. For example, 3 devices with 1 match give matches.length == 3 and
-            // count == 1.
-            UsbPrinter[] matches = new UsbPrinter[devices.length];
-            int length = devices.length;
-            int count = 0;
-            for (int i = 0; i < length; i++) {
-                UsbDevice device = devices[i].device;
-                // Because && binds tighter than ||, this reads as (class 0 or 239 with a found
-                // interface) or class 7. A class-7 device is accepted without the interface
-                // lookup.
-                int deviceClass = device.getDeviceClass();
-                // class 7 is a printer; classes 0 and 239 qualify only with a matching interface
-                if ((deviceClass == 0 || deviceClass == 239) && CommonUtils.findInterface(device) != null || deviceClass == 7) {
-                    int next = count + 1;
-                    matches[count] = new UsbPrinter((UsbManager) listener.target, device);
-                    count = next;
-                }
-            }
-            // This trims to the real number of matches. Zero matches give an empty array, which
-            // the check below treats like null.
-            printers = new UsbPrinter[count];
-            System.arraycopy(matches, 0, printers, 0, count);
-        }
-        // Only the first match is returned. Further printers are found but dropped.
-        if (printers != null && printers.length != 0) {
-            return printers[0];
-        }
-        return null;
-    }
-
-    /**
-     * This requires a kind-27 listener, since `target` must be a CostResultHandler. The event is
-     * dropped silently unless AttachmentFileHolder.isReady() is true at call time. The session is
-     * read when the event is logged, not when the listener was built.
-     */
-    public final void logEvent(String eventName, Bundle parameters) {
-        HashSet names = CheckInInputViewModel.names;
-        if (AttachmentFileHolder.isReady()) {
-            CostResultHandler handler = (CostResultHandler) target;
-            handler.logEvent(eventName, null, parameters, true, Sessions.current());
-        }
-    }
-
-    /**
-     * `target` must be an AmountLine. None of the typed constructors produce one, so it must come
-     * from the (Object, int) constructor. The fragment has to be attached, because its activity is
-     * used directly.
-     */
-    @Override
-    public final void onComplete(Bundle bundle, CostErrorHandler error) {
-        Fragment fragment = (AmountLine) target;
-        int state = AmountLine.state;
-        Activity activity = fragment.getActivity();
-        Intent intent = new Intent();
-        // A null bundle is sent as an empty Bundle, so the result intent always carries an extras
-        // bundle.
-        intent.putExtras(bundle == null ? new Bundle() : bundle);
-        // -1 is Activity.RESULT_OK. The `error` argument is never consulted, so the caller always
-        // sees success and the activity always finishes.
-        activity.setResult(-1, intent);
-        activity.finish();
-    }
-
-    /**
-     * This always uses kind 27, so the resulting listener is meant for logEvent. Calling execute()
-     * on it would hit the default branch and fail the cast.
-     */
-    public MultiBindingListener(M_2 host, String name) {
-        this.kind = 27;
-        this.target = new CostResultHandler(host, name);
-    }
 
     /**
      * The caller must pass a `kind` that matches the binding class used for that case in
