@@ -18,8 +18,9 @@ class RefreshCallback(
         when (module) {
             // HPP home
             7 -> (listener as RefreshCallbackListener)._internalCallbackOnRefresh(sourceId)
-            // Delivery order, product stock and quotation lists
-            6, 9, 14 -> (listener as RefreshHandler).onRefresh()
+            // Every other module's list binding (delivery order, product stock, quotation, sales,
+            // purchase, requisition, opname ... lists)
+            else -> (listener as RefreshHandler).onRefresh()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import adapters.BindingAdapters;
@@ -24,13 +25,12 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.cashbank.history.HistoryViewModel;
 
-import listener.RefreshListener;
 
 /**
  * Binds HistoryViewModel to the history screen and acts as the swipe-to-refresh listener through
  * mCallback3.
  */
-public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransactionBinding implements RefreshListener {
+public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransactionBinding implements RefreshHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bits 0-1: observed view model fields, bit 2: view model, bit 3: full rebind

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
+import listener.RefreshHandler;
 import app.opname.OpnameViewModel;
 
 import kotlin.Unit;
@@ -32,13 +33,12 @@ import app.binding.listener.MultiBindingListener;
 
 import app.databinding.internal.ViewStubProxy;
 
-import listener.JalbeVioListener;
 
 /**
  * Dirty bits: 0x1 and 0x2 loadingState (two slots), 0x4 searchText, 0x8 viewModel, 0x10 full
  * rebind. For example, 0x1a = 0x10 | 0x8 | 0x2.
  */
-public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding implements JalbeVioListener {
+public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding implements RefreshHandler {
     public static final SparseIntArray viewIdMap;
     public final MultiBindingListener onClickListener;
     public final RefreshCallback refreshCallback;
@@ -233,7 +233,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     }
 
     @Override
-    public final void onSelectClick() {
+    public final void onRefresh() {
         OpnameViewModel opnameViewModel = this.mViewModel;
         if (opnameViewModel != null) {
             opnameViewModel.clickEvent.setValue(new Event<>(Unit.INSTANCE));

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
@@ -28,7 +29,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.ViewStubProxy;
 
-import listener.JalbeVioListener;
 
 import opname.order.GarreDexViewModel;
 
@@ -37,7 +37,7 @@ import opname.order.GarreDexViewModel;
  * selectedLabel, 0x10 viewModel, 0x20 enabled, 0x40 pending, 0x80 full rebind. For example, 0x91 =
  * 0x80 | 0x10 | 0x1.
  */
-public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding implements JalbeVioListener {
+public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding implements RefreshHandler {
     public static final SparseIntArray viewIdMap;
     public final RefreshCallback refreshCallback;
     public long dirtyFlags;
@@ -293,7 +293,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
     }
 
     @Override
-    public final void onSelectClick() {
+    public final void onRefresh() {
         GarreDexViewModel garreDexViewModel = this.mViewModel;
         if (garreDexViewModel != null) {
             garreDexViewModel.selectedList.setValue(new Event<>(Unit.INSTANCE));

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
+import listener.RefreshHandler;
 import com.velsalia.mobile.alpha.garredex.R;
 
 import jalbevio.SelectJalbeVioViewModel;
@@ -29,14 +30,13 @@ import transform.Transformations;
 
 import app.binding.listener.MultiBindingListener;
 
-import listener.JalbeVioListener;
 
 /**
  * Binds SelectJalbeVioViewModel to the order list and answers pull-to-refresh through
  * onRefresh. Dirty bits: slot 0 is 1, slot 1 is 2, keyword is 4, a new view model is 8 and a full
  * refresh is 16.
  */
-public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBinding implements JalbeVioListener {
+public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBinding implements RefreshHandler {
     public static final SparseIntArray sViewsWithIds;
 
     static {

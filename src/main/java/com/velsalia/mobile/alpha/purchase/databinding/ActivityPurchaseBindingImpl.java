@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import refresh.PurchaseRefreshListener;
 
 import app.purchase.adapter.PurchaseViewModel;
 
@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds PurchaseViewModel live values to the list, shimmer, empty state, add button, swipe refresh
  * and branch dropdown. It also serves as the refresh listener.
  */
-public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding implements PurchaseRefreshListener {
+public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding implements RefreshHandler {
 
     /*
      * Dirty flag bits: 0x1 loading state (list), 0x2 empty state, 0x4 loading state (add button),

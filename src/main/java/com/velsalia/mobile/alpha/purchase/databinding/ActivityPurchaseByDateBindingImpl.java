@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import refresh.PurchaseRefreshListener;
 
 import app.purchase4.PurchaseFilterViewModel;
 
@@ -35,7 +35,7 @@ import adapters.BindingAdapters;
  * filterBranch 0x8, keyword 0x10, vendorName 0x20. A new view model sets 0x40 and the first pass
  * sets 0x80, so every field mask below also includes 0xc0.
  */
-public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBinding implements PurchaseRefreshListener {
+public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBinding implements RefreshHandler {
 
     // Views that are found by id only (the empty state view)
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

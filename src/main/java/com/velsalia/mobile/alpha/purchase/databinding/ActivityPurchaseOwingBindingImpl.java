@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
+import listener.RefreshHandler;
 import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 
@@ -25,8 +26,7 @@ import com.bumptech.glide.d_2;
  * loadingFlag, 0x20 pendingSearch, 0x40 isSearching. Bit 0x80 marks a new view model and 0x100 a
  * full rebind.
  */
-public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements PurchaseRefreshListener
-{
+public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements PurchaseRefreshListener, RefreshHandler {
 
     // two-way listener for the search text
     public final InverseBindingCallback searchQueryListener = new InverseBindingCallback(this, 26);

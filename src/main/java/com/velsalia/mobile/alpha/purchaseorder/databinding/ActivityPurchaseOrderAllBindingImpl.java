@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
@@ -29,14 +30,13 @@ import adapters.BindingAdapters;
 
 import purchaseorder.list.PurchaseOrderAllViewModel;
 
-import callbacks.BinderCallback;
 
 /**
  * Binds the all-orders screen to a PurchaseOrderAllViewModel. Dirty bits: 0x1 to 0x10 are local
  * fields 0 to 4 (selectedBranchLabel, poNumber, toastMessage, filterAppliedState, searchQuery as
  * registered in Y), 0x20 is a new view model, and 0x40 is the bit e0 sets.
  */
-public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAllBinding  implements BinderCallback {
+public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAllBinding implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -348,7 +348,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallback() {
+    public final void onRefresh() {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
@@ -22,7 +23,6 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import callbacks.BinderCallback;
 
 import app.branch3.BranchSelectionViewModel;
 
@@ -31,7 +31,7 @@ import app.branch3.BranchSelectionViewModel;
  * to 2 (isLoading, isEmpty, selectedBranchName as registered in Y), 0x8 is a new view model, and
  * 0x10 is the bit e0 sets.
  */
-public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderHomeBinding  implements BinderCallback {
+public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderHomeBinding implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -266,7 +266,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallback() {
+    public final void onRefresh() {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

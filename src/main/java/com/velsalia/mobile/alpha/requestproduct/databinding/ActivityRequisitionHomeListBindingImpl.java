@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import app.callback3.ClickAction;
 
 import app.requisition.overview.RequisitionViewModel;
 
@@ -36,7 +36,7 @@ import androidx.databinding.ViewStubProxy;
  * Dirty bits: 0x1 label, 0x2 loading (slot 1), 0x4 title, 0x8 loading again (slot 3), 0x10
  * mViewModel, 0x20 firstButtonEnabled, 0x40 otherButtonEnabled, 0x80 full invalidation.
  */
-public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionHomeListBinding implements ClickAction {
+public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionHomeListBinding implements RefreshHandler {
 
   // view ids mapped to their index in the bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -339,7 +339,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
   }
 
   @Override
-  public final void execute() {
+  public final void onRefresh() {
     // Read once, so the null check and the use see the same reference; with no view model, nothing
     // happens.
     RequisitionViewModel viewModel = mViewModel;

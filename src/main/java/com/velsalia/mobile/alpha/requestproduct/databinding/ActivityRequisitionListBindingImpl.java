@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import listener.RefreshHandler;
 import event.EmptyPayload;
 
 import adapters.BindingAdapters;
@@ -8,7 +9,6 @@ import app.paging.RefreshCallback;
 
 import viewstate.ViewStateBindings;
 
-import app.callback3.ClickAction;
 
 import requisition2.RequisitionViewModel;
 
@@ -41,7 +41,7 @@ import androidx.databinding.ViewStubProxy;
  * swipeEnabled and 0x80 a full rebind. Each mask below is one value's bit plus the bits it depends
  * on, e.g. 0x91 = isLoading, viewModel and full rebind.
  */
-public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListBinding implements ClickAction {
+public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListBinding implements RefreshHandler {
     /**
      * Maps a view resource id to its slot in the bindings array; the single entry fills slot 7,
      * which is read below as the ViewStub.
@@ -218,7 +218,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     }
 
     @Override
-    public final void onAction() {
+    public final void onRefresh() {
         RequisitionViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.searchActionEvent.setValue(new Event<>(EmptyPayload.INSTANCE));

@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import app.callback3.ClickAction;
 
 import app.allproduct.ProductViewModel;
 
@@ -17,10 +17,10 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 /**
- * One observed field, products, drives list visibility and the refresh spinner. As a ClickAction,
- * execute() posts an event on the view model.
+ * One observed field, products, drives list visibility and the refresh spinner. As a
+ * RefreshHandler, onRefresh() posts an event on the view model.
  */
-public class FragmentAllProductBindingImpl extends FragmentAllProductBinding implements ClickAction {
+public class FragmentAllProductBindingImpl extends FragmentAllProductBinding implements RefreshHandler {
 
     public final RefreshCallback mCallback5;
 
@@ -140,7 +140,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
     }
 
     @Override
-    public final void execute() {
+    public final void onRefresh() {
         // localize variables for thread safety
         ProductViewModel viewModel = mViewModel;
         // With no view model set, nothing is posted. Each call posts a new Event.

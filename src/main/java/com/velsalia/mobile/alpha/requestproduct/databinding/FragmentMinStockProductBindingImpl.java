@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import app.callback3.ClickAction;
 
 import app.minstock.ui.MinStockViewModel;
 
@@ -18,9 +18,9 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 /**
  * One observed field, loadingLive, drives list visibility and the refresh spinner. As a
- * ClickAction, execute() posts to selectedProducts.
+ * RefreshHandler, onRefresh() posts to selectedProducts.
  */
-public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductBinding implements ClickAction {
+public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductBinding implements RefreshHandler {
 
     public final RefreshCallback mCallback5;
 
@@ -140,7 +140,7 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
     }
 
     @Override
-    public final void execute() {
+    public final void onRefresh() {
         // localize variables for thread safety
         MinStockViewModel viewModel = mViewModel;
         // With no view model set, nothing is posted. Each call posts a new Event to

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import listener.RefreshHandler;
 import app.sales.invoicelist.SalesHomeListViewModel;
 
 import kotlin.Unit;
@@ -25,13 +26,12 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.deliveryorder.detail.ActionHandler;
 
 /**
  * Binds the sales home list screen: observes loading, title and refreshing on the view model, and
- * routes clicks and pull-to-refresh back through ActionHandler.
+ * routes pull-to-refresh back through RefreshHandler.
  */
-public class ActivityHomeListBindingImpl extends ActivityHomeListBinding implements ActionHandler {
+public class ActivityHomeListBindingImpl extends ActivityHomeListBinding implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     /**
@@ -172,7 +172,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
     }
 
     @Override
-    public final void onClick() {
+    public final void onRefresh() {
         SalesHomeListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.mutableSelection.setValue(new Event<>(Unit.INSTANCE));

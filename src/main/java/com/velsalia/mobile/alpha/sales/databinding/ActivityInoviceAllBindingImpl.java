@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import listener.RefreshHandler;
 import app.salesinvoice.list.InvoiceAllViewModel;
 
 import kotlin.Unit;
@@ -35,13 +36,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.k_2;
 
-import app.deliveryorder.detail.ActionHandler;
 
 /**
  * Binds the all-invoices screen: eight view model LiveData fields drive the drop-select, the
  * search view, the list, the shimmer and the refresh spinner.
  */
-public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding implements ActionHandler {
+public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
@@ -295,7 +295,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
     }
 
     @Override
-    public final void onClick() {
+    public final void onRefresh() {
         // Does nothing until a view model is bound. After that, each filter click posts a new
         // Event to onFilter.
         InvoiceAllViewModel viewModel = mViewModel;

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import listener.RefreshHandler;
 import sales.invoicefilter.InvoiceFilterViewModel;
 
 import kotlin.Unit;
@@ -32,14 +33,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.ViewStubProxy;
 
-import app.deliveryorder.detail.ActionHandler;
 
 /**
  * Binds InvoiceFilterViewModel to the invoice-by-date screen. dirtyFlags holds one bit per
  * observed field: 0x1 to 0x80 for local field ids 0 to 7. It also uses 0x100 for a new view model
  * and 0x200 for a full invalidate, so 0x3ff covers all ten bits.
  */
-public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByDateBinding implements ActionHandler {
+public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByDateBinding implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

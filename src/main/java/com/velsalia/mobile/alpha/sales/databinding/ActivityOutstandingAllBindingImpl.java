@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import adapters.BindingAdapters;
@@ -33,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.internal.ViewStubProxy;
 
-import app.deliveryorder.detail.ActionHandler;
 
 import app.dispatch2.OutstandingAllViewModel;
 
@@ -42,7 +42,7 @@ import app.dispatch2.OutstandingAllViewModel;
  * default selection, 64 view model replaced, 128 full rebind. Each field mask in executeBindings
  * is that field's bit plus 0xc0, so a new view model or a full rebind rereads every field.
  */
-public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBinding implements ActionHandler {
+public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBinding implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -364,7 +364,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
     }
 
     @Override
-    public final void onAction() {
+    public final void onRefresh() {
         // Does nothing when no view model is set. Each call sets a new Event, so every action
         // yields a distinct value.
         OutstandingAllViewModel viewModel = this.viewModel;

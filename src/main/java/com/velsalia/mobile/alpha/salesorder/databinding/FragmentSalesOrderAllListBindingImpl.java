@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import adapters.BindingAdapters;
@@ -11,7 +12,6 @@ import app.paging.RefreshCallback;
 import androidx.databinding.ViewDataBinding;
 
 import callback.CallbackHandler;
-import callbacks.BinderCallback;
 
 import app.salesorder.SalesOrderFilterViewModel;
 
@@ -43,7 +43,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * 0x80 for a new view model and 0x100 for a full rebind. Y updates a view only when a bit in that
  * view's mask is set.
  */
-public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllListBinding implements CallbackHandler, BinderCallback {
+public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllListBinding implements CallbackHandler, RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -181,7 +181,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         }
     }
     @Override
-    public final void onRefreshCompat(int page) {
+    public final void onRefresh() {
         // Drops the refresh while mViewModel is null. Otherwise it posts a fresh Event to
         // mutableRefresh.
         SalesOrderFilterViewModel vm = mViewModel;

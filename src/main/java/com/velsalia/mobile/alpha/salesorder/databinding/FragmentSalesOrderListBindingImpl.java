@@ -1,11 +1,11 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import listener.RefreshHandler;
 import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
 
-import callbacks.BinderCallback;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ import app.salesorder2.BranchSelectionViewModel;
  * Binding for the list screen. Dirty bits are 0x1 refreshing, 0x2 selectedBranchLabel, 0x4
  * searchActive, 0x8 view model and 0x10 full invalidation.
  */
-public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBinding implements BinderCallback {
+public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBinding implements RefreshHandler {
 
     /**
      * The 8 must match the slot count passed to g0 in the constructor.
@@ -283,7 +283,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
         executeBindingsOn(mboundView2);
     }
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         // localize variables for thread safety
         BranchSelectionViewModel viewModel = mViewModel;
         if (viewModel != null) {
