@@ -109,15 +109,15 @@ public final class RequestMapper implements Function1 {
                         String quantityText = quantityInAllUnit == null ? "" : quantityInAllUnit;
                         ProductUnit2 unit1 = product.getUnit1();
                         // Missing units stay null in the model instead of failing the whole page.
-                        ProductUnitUiModel unit1Model = unit1 != null ? IntentNavigator.toUnitUiModel(unit1) : null;
+                        ProductUnitUiModel unit1Model = unit1 != null ? IntentNavigator.toProductUnitUiModel(unit1) : null;
                         ProductUnit2 unit2 = product.getUnit2();
-                        ProductUnitUiModel unit2Model = unit2 != null ? IntentNavigator.toUnitUiModel(unit2) : null;
+                        ProductUnitUiModel unit2Model = unit2 != null ? IntentNavigator.toProductUnitUiModel(unit2) : null;
                         ProductUnit2 unit3 = product.getUnit3();
-                        ProductUnitUiModel unit3Model = unit3 != null ? IntentNavigator.toUnitUiModel(unit3) : null;
+                        ProductUnitUiModel unit3Model = unit3 != null ? IntentNavigator.toProductUnitUiModel(unit3) : null;
                         ProductUnit2 unit4 = product.getUnit4();
-                        ProductUnitUiModel unit4Model = unit4 != null ? IntentNavigator.toUnitUiModel(unit4) : null;
+                        ProductUnitUiModel unit4Model = unit4 != null ? IntentNavigator.toProductUnitUiModel(unit4) : null;
                         ProductUnit2 unit5 = product.getUnit5();
-                        ProductUnitUiModel unit5Model = unit5 != null ? IntentNavigator.toUnitUiModel(unit5) : null;
+                        ProductUnitUiModel unit5Model = unit5 != null ? IntentNavigator.toProductUnitUiModel(unit5) : null;
                         list.add(new AllProductUiModel(id, name, no, upcNo, quantityText, unit1Model, unit2Model,
                                 unit3Model, unit4Model, unit5Model));
                     }
@@ -141,15 +141,15 @@ public final class RequestMapper implements Function1 {
                             String no = item.getNo();
                             String upcNo = item.getUpcNo();
                             ProductUnit2 unit1 = item.getUnit();
-                            ProductUnitUiModel unit1Model = unit1 != null ? IntentNavigator.toUnitUiModel(unit1) : null;
+                            ProductUnitUiModel unit1Model = unit1 != null ? IntentNavigator.toProductUnitUiModel(unit1) : null;
                             ProductUnit2 unit2 = item.getUnit2();
-                            ProductUnitUiModel unit2Model = unit2 != null ? IntentNavigator.toUnitUiModel(unit2) : null;
+                            ProductUnitUiModel unit2Model = unit2 != null ? IntentNavigator.toProductUnitUiModel(unit2) : null;
                             ProductUnit2 unit3 = item.getUnit3();
-                            ProductUnitUiModel unit3Model = unit3 != null ? IntentNavigator.toUnitUiModel(unit3) : null;
+                            ProductUnitUiModel unit3Model = unit3 != null ? IntentNavigator.toProductUnitUiModel(unit3) : null;
                             ProductUnit2 unit4 = item.getUnit4();
-                            ProductUnitUiModel unit4Model = unit4 != null ? IntentNavigator.toUnitUiModel(unit4) : null;
+                            ProductUnitUiModel unit4Model = unit4 != null ? IntentNavigator.toProductUnitUiModel(unit4) : null;
                             ProductUnit2 unit5 = item.getUnit5();
-                            ProductUnitUiModel unit5Model = unit5 != null ? IntentNavigator.toUnitUiModel(unit5) : null;
+                            ProductUnitUiModel unit5Model = unit5 != null ? IntentNavigator.toProductUnitUiModel(unit5) : null;
                             String name = item.getName();
                             Long id = item.getId();
                             BigDecimal ratio = item.getRatio();
@@ -170,7 +170,7 @@ public final class RequestMapper implements Function1 {
                         String requestedQuantityStr = stock.getRequestedQuantityStr();
                         String minimumQuantityStr = stock.getMinimumQuantityStr();
                         ProductUnit2 vendorUnit = stock.getVendorUnit();
-                        ProductUnitUiModel vendorUnitModel = vendorUnit != null ? IntentNavigator.toUnitUiModel(vendorUnit) : null;
+                        ProductUnitUiModel vendorUnitModel = vendorUnit != null ? IntentNavigator.toProductUnitUiModel(vendorUnit) : null;
                         list.add(new RequisitionMinStockUiModel(availableQuantity, itemModel, orderedQuantity, quantityNeeded,
                                 requestedQuantity, minimumQuantity, availableText, orderedQuantityStr, requestedQuantityStr,
                                 minimumQuantityStr, vendorUnitModel));
