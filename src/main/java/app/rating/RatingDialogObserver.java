@@ -1,12 +1,12 @@
 package app.rating;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.review.internal.ReviewCompleteListener;
-import app.review.internal.ReviewRunnable;
-import app.review.internal.ReviewServiceConnection;
 
 import app.push.PushTokenListener;
 
@@ -27,10 +27,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import app.rating.ui.RatingAdapter;
 
-import app.review.ReviewManagerWrapper;
-import app.review.ReviewService;
 
-import app.logging.ReviewLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -151,40 +148,10 @@ public final class RatingDialogObserver implements Function1 {
                     // Uses the application context when there is one, and falls back to the
                     // activity otherwise.
                     Context reviewContext = applicationContext != null ? applicationContext : requireActivity;
-                    ReviewManagerWrapper create = new ReviewManagerWrapper(new ReviewService(reviewContext));
-                    ReviewService reviewService = (ReviewService) create.service;
-                    ReviewLogger logger = ReviewService.logger;
-                    logger.info("requestInAppReview (%s)", reviewService.packageName);
-                    // Requests the review flow; fails right away when no usable Play Store is bound.
-                    Task requestReviewFlow;
-                    if (reviewService.connection == null) {
-                        logger.error("Play Store app is either not installed or not the official version");
-                        // The task is already failed, so the completion listener below takes its
-                        // openPlayStore path.
-                        requestReviewFlow = Tasks.forException(new com.google.android.play.core.review.ReviewException(-1));
-                    } else {
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        ReviewServiceConnection connection = reviewService.connection;
-                        ReviewRunnable requestTask = new ReviewRunnable(reviewService, source, source, 2);
-                        // The source is recorded as pending under the lock before the bind task is
-                        // posted, so it is tracked even if it completes at once.
-                        synchronized (connection.lock) {
-                            connection.pendingTasks.add(source);
-                            source.getTask().addOnCompleteListener(new ReviewCompleteListener(connection, source, 1));
-                        }
-                        synchronized (connection.lock) {
-                            // A count above zero before the increment means an earlier request
-                            // already bound; this is only logged.
-                            if (connection.bindCount.getAndIncrement() > 0) {
-                                connection.logger.debug("Already connected to the service.");
-                            }
-                        }
-                        ReviewRunnable bindTask = new ReviewRunnable(connection, source, requestTask, 0);
-                        // Binding and the request run on the connection's handler, not the calling
-                        // thread, and the task completes from there.
-                        connection.getHandler().post(bindTask);
-                        requestReviewFlow = source.getTask();
-                    }
+                    ReviewManager create = ReviewManagerFactory.create(reviewContext);
+                    // Requests the review flow; the Play library fails the task right away when no
+                    // usable Play Store is bound.
+                    Task requestReviewFlow = create.requestReviewFlow();
                     // Completion is handled by ReviewFlowListener index 0; the failure listener is
                     // added on top of it.
                     Intrinsics.checkNotNull(requestReviewFlow.addOnCompleteListener(new ReviewFlowListener(ratingDialogFragment2, create, 0)).addOnFailureListener(new PushTokenListener()));

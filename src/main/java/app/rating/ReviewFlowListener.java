@@ -1,28 +1,21 @@
 package app.rating;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+
 import app.common.ErrorConsumer;
-import app.dispatch6.ReviewResultReceiver;
-import app.review.ReviewManagerWrapper;
-import app.review.ReviewInfo;
-import app.review.ReviewInfoImpl;
-import app.push.IntentCallback;
 
 import android.app.Activity;
 import android.content.ComponentCallbacks;
-import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Completion handler: index 0 handles the review-info request, and any other index hands the
- * target Intent to an IntentCallback.
+ * Completion handler: index 0 handles the review-info request (the other kind, an intent callback of
+ * another version, is in RatingReviewLibraryCopies).
  */
 public final class ReviewFlowListener implements OnCompleteListener {
 
@@ -45,7 +38,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
         switch (i) {
             case 0:
                 final RatingDialogFragment ratingDialogFragment2 = (RatingDialogFragment) owner;
-                final ReviewManagerWrapper manager = (ReviewManagerWrapper) target;
+                final ReviewManager manager = (ReviewManager) target;
                 Intrinsics.checkNotNullParameter(ratingDialogFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(manager, "$manager");
                 Intrinsics.checkNotNullParameter(task, "it");
@@ -55,25 +48,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
                     Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
                     ReviewInfo reviewInfo = (ReviewInfo) result;
                     Activity requireActivity = ratingDialogFragment2.requireActivity();
-                    ReviewInfoImpl reviewInfoImpl = (ReviewInfoImpl) reviewInfo;
-                    Task launchTask;
-                    // A no-op review info completes at once with a null result and starts no
-                    // activity.
-                    if (reviewInfoImpl.noOp) {
-                        launchTask = Tasks.forResult(null);
-                    } else {
-                        Intent intent = new Intent(requireActivity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfoImpl.pendingIntent);
-                        // Passes the caller's current system UI visibility flags to the wrapper
-                        // activity.
-                        intent.putExtra("window_flags", requireActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource<>();
-                        // The launch task completes only when this receiver is called back on the
-                        // manager's handler.
-                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, taskCompletionSource2));
-                        requireActivity.startActivity(intent);
-                        launchTask = taskCompletionSource2.getTask();
-                    }
+                    Task launchTask = manager.launchReviewFlow(requireActivity, reviewInfo);
                     Intrinsics.checkNotNullExpressionValue(launchTask, "launchReviewFlow(...)");
                     // The same ErrorConsumer handler is registered for completion and for failure.
                     launchTask.addOnCompleteListener(new ErrorConsumer(ratingDialogFragment2, 0));
@@ -81,11 +56,6 @@ public final class ReviewFlowListener implements OnCompleteListener {
                 } else {
                     ratingDialogFragment2.openPlayStore();
                 }
-                return;
-            default:
-                IntentCallback intentCallback = (IntentCallback) owner;
-                Intent intent = (Intent) target;
-                intentCallback.handle(intent);
                 return;
         }
     }
