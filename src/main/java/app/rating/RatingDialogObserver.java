@@ -108,14 +108,14 @@ public final class RatingDialogObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
                 RatingDialogFragmentBinding ratingDialogFragmentBinding4 = ratingDialogFragment.binding;
                 Intrinsics.checkNotNull(ratingDialogFragmentBinding4);
-                ratingDialogFragmentBinding4.secondText.setText(ratingModel.getTitle());
+                ratingDialogFragmentBinding4.secondText.setText(ratingModel.title);
                 RatingDialogFragmentBinding ratingDialogFragmentBinding5 = ratingDialogFragment.binding;
                 Intrinsics.checkNotNull(ratingDialogFragmentBinding5);
                 Context requireContext = ratingDialogFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The text and its colour both come from the selected model; the colour is a
                 // resource id resolved against the current context.
-                ratingDialogFragmentBinding5.secondText.setTextColor(CompatExtensionKt.getCompatColor(requireContext, ratingModel.getColor()));
+                ratingDialogFragmentBinding5.secondText.setTextColor(CompatExtensionKt.getCompatColor(requireContext, ratingModel.color));
                 return Unit.INSTANCE;
             case 4:
                 BaseDialogFragment baseDialogFragment = requireParent;
@@ -181,13 +181,13 @@ public final class RatingDialogObserver implements Function1 {
                 while (it.hasNext()) {
                     RatingModel ratingModel3 = (RatingModel) it.next();
                     // Matching is by id only; every other entry is kept as getRatings returns it.
-                    if (ratingModel3.getId() == ratingModel2.getId()) {
-                        String title = ratingModel3.getTitle();
+                    if (ratingModel3.id == ratingModel2.id) {
+                        String title = ratingModel3.title;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        int id = ratingModel3.getId();
-                        int i13 = ratingModel3.getIcon();
-                        int i14 = ratingModel3.getIconActive();
-                        int i15 = ratingModel3.getColor();
+                        int id = ratingModel3.id;
+                        int i13 = ratingModel3.icon;
+                        int i14 = ratingModel3.iconActive;
+                        int i15 = ratingModel3.color;
                         ratingModel3 = new RatingModel(id, title, i13, i14, i15, true);
                     }
                     arrayList.add(ratingModel3);
@@ -199,7 +199,7 @@ public final class RatingDialogObserver implements Function1 {
                 viewModel.isSubmitting.setValue(Boolean.TRUE);
                 // Ids below 5 need a note, the same threshold RatingSubmitAction uses to send
                 // feedback.
-                viewModel.needsNote.setValue(Boolean.valueOf(ratingModel2.getId() < 5));
+                viewModel.needsNote.setValue(Boolean.valueOf(ratingModel2.id < 5));
                 return Unit.INSTANCE;
         }
     }

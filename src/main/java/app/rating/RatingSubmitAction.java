@@ -70,14 +70,14 @@ public final class RatingSubmitAction implements Function0 {
                 // Ratings below the maximum are sent as feedback; the maximum finishes directly.
                 if (orZero < 5) {
                     RatingModel ratingModel2 = (RatingModel) selectedRating.getValue();
-                    Integer valueOf = ratingModel2 != null ? Integer.valueOf(ratingModel2.getId()) : null;
+                    Integer valueOf = ratingModel2 != null ? Integer.valueOf(ratingModel2.id) : null;
                     List ratings = RatingModel.ratings;
                     int size = ratings.size();
                     // The subject puts the selected id over the list size, e.g. id 3 with five
                     // ratings gives "3/5"; a null selection prints "null".
                     String str = "Accurate Lite (Android) [Rating] - " + valueOf + "/" + size + " | " + ContextExtensionsKt.composeVersion();
                     RatingModel ratingModel3 = (RatingModel) selectedRating.getValue();
-                    Integer valueOf2 = ratingModel3 != null ? Integer.valueOf(ratingModel3.getId()) : null;
+                    Integer valueOf2 = ratingModel3 != null ? Integer.valueOf(ratingModel3.id) : null;
                     int size2 = ratings.size();
                     String str2 = (String) viewModel.note.getValue();
                     // A null note is sent as an empty review.
