@@ -1,6 +1,6 @@
 package app.login;
 
-import analytics.events.GoogleIdTokenParser;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,15 +16,15 @@ import adapters.BindingAdapters;
 
 import com.velsalia.mobile.login.LoginActivity;
 
-import credentials.CredentialData;
-import credentials.CredentialResponse;
-import credentials.IdPasswordCredential;
-import credentials.JsonCredential;
-import credentials.TypedCredential;
+import androidx.credentials.Credential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.PasswordCredential;
+import androidx.credentials.PublicKeyCredential;
+import androidx.credentials.CustomCredential;
 
 import dashboard.adapter.DashboardActionLambda;
 
-import googleid.IdTokenParseException;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,22 +51,22 @@ public final class GoogleCredentialHelper {
     }
 
     /** Returns the credential's token or password pair, or a failure value. */
-    public static final Serializable credentialResult(GoogleCredentialHelper helper, CredentialResponse credentialResponse) {
-        CredentialData credential = credentialResponse.credential;
+    public static final Serializable credentialResult(GoogleCredentialHelper helper, GetCredentialResponse credentialResponse) {
+        Credential credential = credentialResponse.getCredential();
         Serializable data;
-        if (credential instanceof JsonCredential) {
-            JsonCredential cred = (JsonCredential) credential;
-            data = cred.value;
-        } else if (credential instanceof IdPasswordCredential) {
-            IdPasswordCredential userCred = (IdPasswordCredential) credential;
-            data = UiHelper.builderOf(userCred.id, ':').append(userCred.password).toString();
+        if (credential instanceof PublicKeyCredential) {
+            PublicKeyCredential cred = (PublicKeyCredential) credential;
+            data = cred.getAuthenticationResponseJson();
+        } else if (credential instanceof PasswordCredential) {
+            PasswordCredential userCred = (PasswordCredential) credential;
+            data = UiHelper.builderOf(userCred.getId(), ':').append(userCred.getPassword()).toString();
         } else {
             Exception e;
-            if (credential instanceof TypedCredential) {
-                if (Intrinsics.areEqual(credential.type, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+            if (credential instanceof CustomCredential) {
+                if (Intrinsics.areEqual(credential.getType(), "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                     try {
-                        Bundle dataMap = credential.data;
-                        String token = GoogleIdTokenParser.parse(dataMap).idToken;
+                        Bundle dataMap = credential.getData();
+                        String token = GoogleIdTokenCredential.createFrom(dataMap).getIdToken();
                         data = token;
                         // The token is returned only when dm.o_2.Q0 is false for it. Otherwise the
                         // "ID Token is null" exception goes to ResultKt.k.
@@ -74,7 +74,7 @@ public final class GoogleCredentialHelper {
                             return data;
                         }
                         return ResultKt.k(new NullPointerException("ID Token is null"));
-                    } catch (IdTokenParseException e2) {
+                    } catch (GoogleIdTokenParsingException e2) {
                         e = e2;
                     }
                 } else {
