@@ -1,6 +1,9 @@
 package app.deliveryorder.domain
 
+import app.core.config.ApiHolder
+
 /**
- * The plain-text print source of the delivery order detail (the view model keeps it for printing).
+ * The plain-text print source of the delivery order detail over the data host (the view model keeps
+ * it for printing).
  */
-interface PrintPlainRepository
+class PrintPlainRepository(val api: ApiHolder)
