@@ -186,6 +186,7 @@ import returnsearch.ReturnDuplicateCheck
 import salesinput.SalesLabelMapper
 import app.detail.handlers.SalesmanDetailSheet as SalesmanMenuSheet
 import app.salesorder2.ActionToSalesOrderDetail as SalesOrderDetailDirections
+import app.salesorder.search.SalesOrderSearchToDetailAction
 import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
 import app.settings.useraccess.UserDetailBottomSheet as UserAccessDetailDialog
@@ -994,8 +995,8 @@ class ActionDispatcher(
             }
             else -> {
                 val fragment = target as SalesOrderSearchFragment
-                val viewModel = fragment.viewModel
-                val searchQuery = viewModel.searchQuery
+                val viewModel = fragment.searchViewModel
+                val searchQuery = viewModel.searchText
                 // A blank query is not stored. The selected order is always stored, with a null
                 // number saved as "".
                 if (!searchQuery.getString().isBlank()) {
@@ -1007,7 +1008,9 @@ class ActionDispatcher(
                     GenericIdAndNameModel::class.java,
                     OrderDuplicateCheck(20)
                 )
-                viewModel.openDetailEvent.value = Event(model)
+                // The search opens the order's detail through its own navigation action.
+                val domain = SalesOrderDetailFragmentDomain(model.id.orZero(), model.status)
+                kotlin.jvm.internal.i_2.c(fragment).h(SalesOrderSearchToDetailAction(domain))
             }
         }
     }
