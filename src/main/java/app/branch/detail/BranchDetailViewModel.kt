@@ -6,20 +6,22 @@ import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import branch.data.BranchApiProvider
 import branchdomain.BranchDataSource
-import branchdomain.BranchSaveUseCase
+import app.branch2.BranchSaveRepository
 import app.branch.BranchDetailModelUi
+import app.branch.UserAccessListModelUi
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository
 import branchmodel.toModelUi
 import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import livedata.createLiveData
 
 class BranchDetailViewModel(
         private val api: BranchApiProvider,
         private val dataSource: BranchDataSource,
-        private val saveUseCase: BranchSaveUseCase,
+        private val saveUseCase: BranchSaveRepository,
 ) : FilterSelectionViewModel() {
 
     /**
@@ -47,7 +49,7 @@ class BranchDetailViewModel(
     private val saveSource = MutableLiveData<Event<Boolean>>()
     val saveExposed: LiveData<Event<Boolean>> = saveSource
 
-    val progressSource: MutableLiveData<Event<Boolean>> = createLiveData()
+    val progressSource: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val progressExposed: LiveData<Event<Boolean>> = progressSource
 
     private val errorSource = MutableLiveData<Event<Throwable>>()
@@ -72,7 +74,7 @@ class BranchDetailViewModel(
      * error.
      */
     fun loadDetail() {
-        api.getBranchDetail(branchId)
+        BranchDetailRepository.getDetailBranch(branchId)
             .threadIO()
             .doOnSubscribe { loadingSource.value = true }
             .map { it.toModelUi() }
@@ -83,10 +85,7 @@ class BranchDetailViewModel(
                 loadingSource.value = false
                 handleError(it)
             })
-            .also {
-                cpCompositeDisposable.launchOnScope(it)
-                cpCompositeDisposable.dispose(it)
-            }
+            .also { disposables.add(it) }
     }
 
     fun saveBranch(suspend: Boolean) {
@@ -95,11 +94,11 @@ class BranchDetailViewModel(
         // becomes 0. For example, role ids [3, null] are sent as [3, 0].
         getDetail()
             ?.let { item ->
-                val id = item.branchId
+                val id = item.id
                 val usedAllUser = item.usedAllUser.orFalse()
-                val useUserAccess = item.userAccessList?.map { it.userId } ?: emptyList()
+                val useUserAccess = (item.useUserAccessList as List<UserAccessListModelUi>?)?.map { it.id } ?: emptyList()
                 val useUserRoleAccess =
-                    item.useUserRoleAccessList?.map { it.id.orZero() } ?: emptyList()
+                    (item.useUserRoleAccessList as List<GenericIdAndNameModel>?)?.map { it.id.orZero() } ?: emptyList()
                 BranchSaveParam(
                     id = id,
                     name = item.name,
@@ -116,7 +115,7 @@ class BranchDetailViewModel(
             }
             ?.copy(suspended = suspend)
             ?.let { params ->
-                saveUseCase(params)
+                saveUseCase.save(params)
                     .map { it }
                     .doOnSubscribe { progressSource.value = Event(true) }
                     .doFinally { progressSource.value = Event(false) }
@@ -126,10 +125,7 @@ class BranchDetailViewModel(
                         refreshSource.value = Event(Unit)
                         emitSaveState(suspend)
                     }, { errorSource.value = Event(it) })
-                    .also {
-                        cpCompositeDisposable.launchOnScope(it)
-                        cpCompositeDisposable.dispose(it)
-                    }
+                    .also { disposables.add(it) }
             }
     }
 
