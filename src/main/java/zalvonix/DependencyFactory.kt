@@ -26,7 +26,6 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.toRoundAndTrailingZero
 import java.math.BigDecimal
 import jalbevio.SelectJalbeVioViewModel
-import productlist.ProductStockViewModel
 import opname.order.GarreDexViewModel
 import datasource.OpnameDataSource
 import garredex.remote.OpnameRemoteSource
@@ -175,7 +174,7 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
                 val scope = first as Scope
                 val configHolder = scope.get<ConfigHolder>(ConfigHolder::class, null, null)
                 val sessionHolder = scope.get<SessionHolder>(SessionHolder::class, null, null)
-                return ProductStockViewModel(configHolder, sessionHolder)
+                return app.brabedex.BrabeDexViewModel(configHolder, sessionHolder)
             }
             24 -> {
                 val scope = first as Scope

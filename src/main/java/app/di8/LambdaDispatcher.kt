@@ -19,7 +19,6 @@ import app.di5.ModuleDefinitions
 import app.nextbill.NextBillService
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingViewModel
-import events.SelectionEvent
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -71,7 +70,6 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            2 -> (p1 as SelectionEvent).value.toString()
             3 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
