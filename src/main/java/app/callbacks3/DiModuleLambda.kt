@@ -21,7 +21,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import components.CoreComponent
+import app.actions.AppServices
+import app.source.Source
 import app.callbacks.CostDetailUiModel
 import factories.DefinitionFactory
 import holders.DataHolder
@@ -121,12 +122,10 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             // Koin module: core singletons
             8 -> {
                 val module = p1 as Module
-                // The generic cast is unchecked. A factory that builds a different type only fails
-                // when Koin resolves the binding. The DefinitionFactory indexes do not match the
-                // case numbers of this class.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<CoreComponent>(definition = DefinitionFactory(10) as Definition<CoreComponent>)
+                // The data source the approval holders are built on.
+                module.single<Source> { AppServices(get(), get()) }
                 Unit
             }
             // Koin module: holder singletons

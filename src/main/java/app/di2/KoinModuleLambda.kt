@@ -1,8 +1,8 @@
 package app.di2
 
-import app.di5.ModuleDefinitions
+import app.purchase.di.PurchaseModuleDefinitions
 import app.di.provider2.AccurateApiProvider
-import app.invoice.print.PrintInvoiceViewModel
+import app.invoice.print.PurchaseInvoiceViewModel as PrintInvoiceViewModel
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel
 import app.purchase.paymentdetail.PaymentDetailViewModel
@@ -61,7 +61,7 @@ class KoinModuleLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // factory builds a new view model on every lookup, so no state is shared between
                 // screens.
                 module.factory<PurchaseInvoiceViewModel> { PurchaseInvoiceViewModel(get(), get(), get(), get()) }
-                module.factory<PrintInvoiceViewModel>(definition = ModuleDefinitions(18) as Definition<PrintInvoiceViewModel>)
+                module.factory<PrintInvoiceViewModel>(definition = PurchaseModuleDefinitions(18) as Definition<PrintInvoiceViewModel>)
                 module.factory<PurchaseInvoiceDetailViewModel> { PurchaseInvoiceDetailViewModel(get(), get(), get(), get()) }
             }
             3 -> {

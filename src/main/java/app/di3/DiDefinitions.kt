@@ -3,7 +3,6 @@ package app.di3
 import app.data.repository.ApiClientHolder
 import app.api.ApiDependencies
 import app.api.ApiHolder
-import app.itemtransfer.AnimatedBarRenderer
 import app.itemtransfer.ItemTransferOverviewApi
 import app.itemtransfer.ItemTransferPdfApi
 import app.itemtransfer.ItemTransferPngApi
@@ -22,7 +21,7 @@ import app.reference.WarehouseListRepository
 import app.reference.WarehouseSaveRepository
 import renlarel.SelectNumberDependencies
 import app.selectnumber.search.SelectNumberSearchViewModel
-import app.warehouse.ProductWarehouseRepository2
+import app.warehouse.ProductWarehouseRepository
 import app.warehouse.detail.WarehouseDetailDataSource
 import app.warehouse.detail.WarehouseDetailMapper
 import app.warehouse.detail.WarehouseDetailViewModel
@@ -62,7 +61,7 @@ class DiDefinitions(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
                 // Each lookup passes no qualifier and no parameters. Only the unqualified
                 // definition of each type is found, and Koin throws when none is registered in
                 // reach of this scope.
-                ProductWarehouseRepository2(scope.get<AccurateModule>(AccurateModule::class, null, null), scope.get<APIUtil>(APIUtil::class, null, null))
+                ProductWarehouseRepository(scope.get<AccurateModule>(AccurateModule::class, null, null), scope.get<APIUtil>(APIUtil::class, null, null))
             }
             3 -> {
                 val scope = p1 as Scope
@@ -171,13 +170,10 @@ class DiDefinitions(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
                 ItemTransferPngApi(scope.get<ApiDependencies>(ApiDependencies::class, null, null))
             }
             else -> {
-                // Every index outside 0–28, negatives included, lands here and builds an
-                // AnimatedBarRenderer, and the lookup of ApiDependencies still throws if no
-                // definition for it can be found.
+                // Every index outside 0–28, negatives included, lands here and builds the item
+                // transfer API, the sixth dependency of the receive view model (index 18).
                 val scope = p1 as Scope
-                // The resolved dependency is not passed on; only the lookup itself happens.
-                scope.get<ApiDependencies>(ApiDependencies::class, null, null)
-                AnimatedBarRenderer()
+                ItemTransferApi(scope.get<ApiDependencies>(ApiDependencies::class, null, null))
             }
         }
     }

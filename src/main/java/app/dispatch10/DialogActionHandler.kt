@@ -58,7 +58,7 @@ import app.ui.base.ErrorDialogHelper
 import app.unitinput.AddUnitBottomSheet
 import common.HashCombiner
 import app.warehouse.ProductWarehouseParser
-import app.warehouse.ProductWarehouseRepository2
+import app.warehouse.ProductWarehouseRepository
 import app.warehouse.detail.WarehouseDetailAction
 import app.warehouse.detail.WarehouseDetailBottomSheet
 import app.warehouse.detail.WarehouseDetailLambda
@@ -307,7 +307,7 @@ class DialogActionHandler(
                 // the success callback, the same way as in the branch delete.
                 val warehouseId = viewModel.selectedWarehouse()?.id ?: -1L
                 val name = viewModel.selectedWarehouse()?.name
-                val source = viewModel.repository.dataSource as ProductWarehouseRepository2
+                val source = viewModel.repository.dataSource as ProductWarehouseRepository
                 val param = Param(warehouseId)
                 val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
                 val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))

@@ -35,7 +35,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import accuraterepository.WarehouseRepository
+import app.datasource.SourceRef
 import selectnumber.NumberItem
 import app.obrinia.SelectNumberViewModel
 import androidx.lifecycle.combined.Quadruple
@@ -99,7 +99,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // definitions.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<WarehouseRepository>(definition = DiDefinitions(2) as Definition<WarehouseRepository>)
+                module.single<SourceRef>(definition = DiDefinitions(2) as Definition<SourceRef>)
                 return Unit
             }
             8 -> {
