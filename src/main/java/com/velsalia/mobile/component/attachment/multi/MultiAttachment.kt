@@ -42,10 +42,12 @@ import com.velsalia.mobile.core.utlis.extension.toBase64
 import com.velsalia.mobile.core.utlis.extension.toByteArray
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import attachment.AttachmentMode as InputMode
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.attachment2.AddAttachmentBottomSheet
+import app.attachment2.AttachmentListener
 import app.attachment2.AttachmentMenuDomain
 import app.attachment.CameraMenuItem
 import app.attachment.DocumentMenuItem
@@ -54,7 +56,8 @@ import attachment2.AttachmentAdapter
 import attachment2.ConstantProviderC as Check
 import attachment2.ConstantProviderB as Input
 import attachment2.ConstantProviderA as Update
-import options.AttachmentOptionsBottomSheet
+import app.attachment3.AttachmentBottomSheet
+import app.attachment3.AttachmentSheetListener
 
 class MultiAttachment @JvmOverloads constructor(
     context: Context,
@@ -386,7 +389,18 @@ class MultiAttachment @JvmOverloads constructor(
 
         hostActivity?.also {hostActivity ->
             val addAttachmentBottomSheet = AddAttachmentBottomSheet().apply {
-                listener = { data -> onLocalAttachmentReceived(data) }
+                // A picked file is added to this view with its local URI.
+                adapter = object : AttachmentListener {
+                    override fun onAttachmentSelected(attachment: AttachmentParam) {
+                        onLocalAttachmentReceived(Pair(attachment.extraUri.orEmpty(), attachment))
+                    }
+
+                    override fun onAttachmentCleared() {}
+
+                    override fun onFileTooLarge() {}
+
+                    override fun onDismissed() {}
+                }
             }
             addAttachmentBottomSheet.arguments = Bundle().apply {
                 putBoolean("EXTRA_INPUT_FLAG", true)
@@ -416,7 +430,7 @@ class MultiAttachment @JvmOverloads constructor(
     internal fun onAttachmentClicked(attachmentParam: AttachmentParam){
         if(mode is Check) {
             hostActivity?.also {
-                AttachmentOptionsBottomSheet().apply {
+                AttachmentBottomSheet().apply {
 
                     val bunle = Bundle()
                     bunle.putLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE",  attachmentParam.transactionId )
@@ -429,12 +443,24 @@ class MultiAttachment @JvmOverloads constructor(
 
                     arguments = bunle
 
-                    // A non-zero id goes through the server delete, which removes the row on
-                    // success. A zero id removes the row locally only.
-                    this.listener = { id: Long, index: Int ->
-                        this@apply.dismiss()
-                        if (id.isNotZeroOrNull()) deleteAttachment(index, id)
-                        else removeAttachment(index, attachmentParam.transactionId)
+                    // A chosen delete: a non-zero id goes through the server delete, which
+                    // removes the row on success. A zero id removes the row locally only.
+                    this.listener = object : AttachmentSheetListener {
+                        override fun onDeleted(z: Boolean) {
+                            if (!z) return
+                            this@apply.dismiss()
+                            val id = attachmentParam.transactionId
+                            val index = attachmentParam.position.orZero()
+                            if (id.isNotZeroOrNull()) deleteAttachment(index, id)
+                            else removeAttachment(index, id)
+                        }
+
+                        override fun onAttachmentPicked(attachmentParam: AttachmentParam) {}
+                        override fun onCancel() {}
+                        override fun onEditSuccess() {}
+                        override fun onEnd() {}
+                        override fun onFinish() {}
+                        override fun onStart() {}
                     }
                     this.show(it.supportFragmentManager, "AttachmentOtherOptions")
                 }
@@ -452,13 +478,17 @@ class MultiAttachment @JvmOverloads constructor(
                 hostActivity.getString(R.string.attachment_delete_title),
                 hostActivity.getString(R.string.attachment_delete_subtitle)
             ).also { dialog ->
-                dialog.listener = {
-                    dialog.dismiss()
-                    if(mode !is Check && attId.isNotZeroOrNull()) {
-                        deleteAttachment(index, attId)
-                    }else {
-                        removeAttachment(index, attId)
+                dialog.listener = object : ConfirmDialogListener {
+                    override fun onConfirm() {
+                        dialog.dismiss()
+                        if(mode !is Check && attId.isNotZeroOrNull()) {
+                            deleteAttachment(index, attId)
+                        }else {
+                            removeAttachment(index, attId)
+                        }
                     }
+
+                    override fun onCancel() {}
                 }
                 dialog.show()
 
