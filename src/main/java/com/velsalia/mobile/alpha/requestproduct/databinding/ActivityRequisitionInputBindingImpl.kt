@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding
 
 import adapters.BindingAdapters
-import callback.ClickCallback
+import app.ui.dispatch.DispatchClickListener
 import dropselect.DropSelectBindingAdapters as DropSelectBindingAdapter
 import app.requisition.ui.RalvaVoAdapter
 import app.requisition.ui.RequisitionSaveViewModel
@@ -46,7 +46,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
     var dirtyFlags: Long = -1L
 
     @JvmField
-    val mCallback86: ClickCallback
+    val mCallback86: DispatchClickListener
 
     /**
      * The array has 27 slots because the highest index put in viewIdToIndex is 26.
@@ -78,7 +78,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         setRootTag(view)
         // This is assigned before e0 asks for the first pass, because the 0x1000 pass installs
         // this listener on layoutButtonEdit.
-        mCallback86 = ClickCallback(1, 6, this)
+        mCallback86 = DispatchClickListener(1, 6, this)
         invalidateAll()
     }
 
