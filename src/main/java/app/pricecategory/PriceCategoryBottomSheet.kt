@@ -83,7 +83,7 @@ class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit) : 
                 })
             }
 
-            buttonSaveCategory.clicks {
+            confirmButton.clicks {
                 viewModel.saveList()
             }
 

@@ -223,8 +223,8 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     }
 
     /**
-     * Loads the vendor's outstanding invoices as the payment's rows, each owing its whole remaining
-     * amount, and totals them; a failure goes to errorMessage.
+     * Loads the vendor's outstanding invoices as the payment's rows (each owing its whole remaining
+     * amount, nothing applied yet) and totals them; a failure goes to errorMessage.
      */
     public final void getPurchaseInvoiceList(PurchaseInvoiceFilterModel filter) {
         Disposable disposable = PurchaseRepository.INSTANCE.getPurchaseInvoiceList(filter)
@@ -233,8 +233,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
             .subscribe(invoices -> {
                 List<AlraRioModel> items = new ArrayList<>();
                 for (PurchaseInvoiceModel invoice : invoices) {
-                    BigDecimal owing = invoice.getPrimeOwing() == null ? BigDecimal.ZERO : invoice.getPrimeOwing();
-                    items.add(new AlraRioModel(invoice.getId(), true, owing, invoice, null, invoice.getBranch()));
+                    items.add(new AlraRioModel(invoice.getId(), true, BigDecimal.ZERO, invoice, null, invoice.getBranch()));
                 }
                 this.alraRioItems = items;
                 updateTotals(items);

@@ -11,7 +11,11 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase;
+import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
@@ -48,13 +52,17 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData amountValidity;
     public final MediatorLiveData amountSummary;
     public final MutableLiveData selectedBranch;
-    public final MutableLiveData referenceInput;
+    /** The branch the vendor's invoices are listed for. */
+    public final MutableLiveData<BranchSelectionModel> referenceInput;
     public final MutableLiveData paymentDate;
     public final MutableLiveData recalculateAmounts;
     public final MutableLiveData distributeAmount;
     public final MutableLiveData paymentError;
-    public final MutableLiveData dueDateError;
+    /** The vendor the payment is for. */
+    public final MutableLiveData<VendorDetailPurchase> dueDateError;
     public boolean initialized;
+    /** Lists only the vendor's overdue invoices. */
+    public boolean dirty;
     public BigDecimal totalAmountDistribution;
     public final MutableLiveData paymentHint;
     public final MutableLiveData showPaymentDialog;
@@ -80,7 +88,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.alraRio = PurchaseAlraRioModel.Companion.empty();
         this.invoiceList = new MutableLiveData(new ArrayList());
         this.canSubmit = new MutableLiveData(bool);
-        this.dueDateError = new MutableLiveData();
+        this.dueDateError = new MutableLiveData<>();
         this.paymentDate = new MutableLiveData(LocalDate.now());
         this.paymentError = new MutableLiveData();
         // Starts on the first payment method; an empty method list makes get(0) throw while the
@@ -94,7 +102,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         // A stored branch with a zero or null id falls back to the first non-suspended branch,
         // which is null when that list is empty
         this.selectedBranch = new MutableLiveData(!FunctionUtilKt.isNotZeroOrNull(branchSelectionModel.getId()) ? (BranchSelectionModel) CollectionsKt.firstOrNull(staticData.getBranchSelectionListWithoutSuspended()) : branchSelectionModel);
-        this.referenceInput = new MutableLiveData();
+        this.referenceInput = new MutableLiveData<>();
         this.amountPair = new TwoWayLiveData(new MutableLiveData(BigDecimal.ZERO), new MutableLiveData(BigDecimal.ZERO));
         this.title = new MutableLiveData(UiHelper.getLocalizedString(R.string.payment_receive));
         this.amountDisplay = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 6));
@@ -245,6 +253,22 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
             this.totalAmountDistribution = remaining;
         }
         alraRioModel.setEnabled(true);
+    }
+
+    /**
+     * Loads the vendor's outstanding invoices as the payment's rows (each owing its whole remaining
+     * amount, nothing applied yet) and hands them to setInvoices; a failure goes to paymentError.
+     */
+    public final void getPurchaseInvoiceList(PurchaseInvoiceFilterModel filter) {
+        Disposable disposable = PurchaseRepository.INSTANCE.getPurchaseInvoiceList(filter)
+            .subscribe(invoices -> {
+                List<AlraRioModel> items = new ArrayList<>();
+                for (PurchaseInvoiceModel invoice : invoices) {
+                    items.add(new AlraRioModel(invoice.getId(), true, BigDecimal.ZERO, invoice, null, invoice.getBranch()));
+                }
+                setInvoices(items);
+            }, error -> this.paymentError.setValue(error));
+        this.disposables.add(disposable);
     }
 
     /**

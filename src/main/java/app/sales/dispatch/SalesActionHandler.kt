@@ -447,7 +447,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             // A response without data or without paging is also treated as unparseable.
             val modelResponse = PagingResponse(
                 data = response.data ?: throw DtoParsingException(p1),
-                page = (response.paging ?: throw DtoParsingException(p1)).run {
+                paging = (response.paging ?: throw DtoParsingException(p1)).run {
                     PagingPageData(
                         page = page,
                         pageCount = pageCount,
@@ -469,7 +469,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
                         id = it.id ?: -1L,
                         customer = it.customer,
                         transDateView = it.transDateView,
-                        codeSo = it.number,
+                        number = it.number,
                         approvalStatus = it.approvalStatus,
                         transDate = it.transDate,
                         detailItemTotalQuantity = it.detailItemTotalQuantity,
@@ -480,7 +480,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
                         totalAmount = it.totalAmount
                     )
                 },
-                page = modelResponse.page
+                paging = modelResponse.paging
             )
         }
 

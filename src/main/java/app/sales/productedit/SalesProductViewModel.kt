@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import androidx.lifecycle.combined.CombinedLiveData2
+import androidx.lifecycle.combined.Quadruple
+import androidx.lifecycle.combined.Quintuple
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
@@ -228,7 +230,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         isDiscountCalculating,
         three,
         isDiscountVisible
-    ).map { values -> values.none { it == null } }
+    ).map { tuple -> val values = tuple.sourceValues(); values.none { it == null } }
 
     val discountSummaryInvalid = CombinedLiveData2(
         description,
@@ -236,7 +238,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         isDiscountCalculating,
         three,
         isDiscountVisible
-    ).map { values -> values.any { it == null } }
+    ).map { tuple -> val values = tuple.sourceValues(); values.any { it == null } }
 
     /**
      * salesProductList is listed only so that a product change triggers recomputation; take(3)
@@ -248,7 +250,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             isPriceChanged,
             isDiscountEnabled,
             salesProductList
-        ).map { values -> values.take(3).any { it == true } }
+        ).map { tuple -> val values = tuple.sourceValues(); values.take(3).any { it == true } }
     /**
      * Needs a product and none of the three flags set. The flag order differs from priceCheckA,
      * but take(3) still covers exactly those flags.
@@ -259,14 +261,14 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             isInputValid,
             isPriceChanged,
             salesProductList
-        ).map { values -> values.last() != null && values.take(3).none { it == true } }
+        ).map { tuple -> val values = tuple.sourceValues(); values.last() != null && values.take(3).none { it == true } }
     private val priceCheckC =
         CombinedLiveData2(
             isDiscountVisible,
             isSerialEnabled,
             isUnitPriceEnabled,
             isDepartmentRequired
-        ).map { values -> values.any { it == true } }
+        ).map { tuple -> val values = tuple.sourceValues(); values.any { it == true } }
     val isItemValid =
         CombinedLiveData2(
             isInputValid,
@@ -274,7 +276,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             isDiscountEnabled,
             isStockAvailable,
             priceCheckC
-        ).map { values -> values.none { it == true } }
+        ).map { tuple -> val values = tuple.sourceValues(); values.none { it == true } }
 
     /**
      * Recomputed only when serialNumberList emits, not when quantity changes. Entries with status
@@ -474,7 +476,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         CombinedLiveData2(
             isSalesmanFeatureEnabled,
             isDiscountEnabled
-        ).map { values -> values[0] == true && values[1] != true }
+        ).map { tuple -> val values = tuple.sourceValues(); values[0] == true && values[1] != true }
 
     private val isDepartmentFeatureEnabled = MutableLiveData(StaticData.featureDepartment)
 
@@ -552,4 +554,13 @@ class SalesProductViewModel : FilterSelectionViewModel() {
      * Stays zero until sumSerialQuantity is called.
      */
     val totalSerialQuantity = MutableLiveData(BigDecimal.ZERO)
+
+    /** The latest source values a CombinedLiveData2 publishes (a Pair up to a Quintuple), in source order. */
+    private fun Any?.sourceValues(): List<Any?> = when (this) {
+        is Pair<*, *> -> toList()
+        is Triple<*, *, *> -> toList()
+        is Quadruple<*, *, *, *> -> listOf(first, second, third, fourth)
+        is Quintuple<*, *, *, *, *> -> listOf(first, second, third, fourth, five)
+        else -> emptyList()
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseActivity
-import databind.ContentBinder
+import androidx.databinding.DataBindingUtil as ContentBinder
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseDetailBinding
 import com.velsalia.mobile.core.utlis.Constants
@@ -43,7 +43,7 @@ class PurchaseDetailActivity : BaseActivity() {
         // detailId must be set before loadPurchaseDetail below. A missing extra gives 0.
         getViewModel().detailId = intent.getLongExtra("EXTRA_ID_PURCHASE", 0L)
 
-        binding = ContentBinder.setContentView(this, R.layout.activity_purchase_detail) as ActivityPurchaseDetailBinding
+        binding = ContentBinder.setContentView<ActivityPurchaseDetailBinding>(this, R.layout.activity_purchase_detail)
         binding.viewModel = getViewModel()
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this)
@@ -83,13 +83,13 @@ class PurchaseDetailActivity : BaseActivity() {
     }
 
     private fun setupObserver(viewModel: PurchaseInvoiceViewModel) {
-        viewModel.loadingState.observe(this) { }
-        viewModel.errorMessage.observe(this) { }
+        viewModel.loadingData.observe(this) { }
+        viewModel.errorData.observe(this) { }
         viewModel.invoiceData.observe(this) { }
-        viewModel.attachmentItems.observe(this) { }
-        viewModel.vendorDetail.observe(this) { }
-        viewModel.paymentSummary.observe(this) { }
-        viewModel.orderHistory.observe(this) { }
+        viewModel.attachmentData.observe(this) { }
+        viewModel.vendorData.observe(this) { }
+        viewModel.summaryData.observe(this) { }
+        viewModel.approvalData.observe(this) { }
         viewModel.navigatePaymentEvent.observe(this, EventObserver { })
         viewModel.showDialogEvent.observe(this, EventObserver { })
         viewModel.showErrorEvent.observe(this, EventObserver { })

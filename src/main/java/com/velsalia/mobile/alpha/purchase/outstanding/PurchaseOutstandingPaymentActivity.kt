@@ -79,7 +79,7 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     }
     // Recalculates once the price has been unchanged for one second. Values written by the
     // observers above also pass through this delay.
-    binding.priceInput.value.debounce(1_000L).observe(this) {
+    binding.priceInput.getValue().debounce(1_000L).observe(this) {
       viewModel.calculateRemaining()
     }
     // Leaving through the app bar reports RESULT_CANCELED.
@@ -109,7 +109,7 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     viewModel.dueDateError.value = purchasePaymentModel.vendor
     if (isPaymentFromDetail) {
       isPaymentFromDetailMapped = true
-      viewModel.setAlraRioList(purchasePaymentModel.alraRioModel)
+      viewModel.setInvoices(purchasePaymentModel.alraRioModel)
       // Falls back to the first branch when no branch matches the id
       val branchList = StaticData.branchSelectionListWithoutSuspended
       // Needs at least one non-suspended branch, since branchList[0] throws on an empty list.

@@ -66,13 +66,13 @@ class PurchasePaymentInputActivity : BaseActivity() {
         binding.inputText = getString(R.string.account_no)
 
         // Account input is limited to 30 characters.
-        binding.accountCombination.maximumLength = 30
+        binding.accountCombination.setMaximumLength(30)
 
         viewModel.apply {
             amountPair.liveData.observe(this@PurchasePaymentInputActivity) { payment ->
                 binding.priceField.inputText = payment.toString()
             }
-            binding.priceField.value.observe(this@PurchasePaymentInputActivity) { payment ->
+            binding.priceField.getValue().observe(this@PurchasePaymentInputActivity) { payment ->
                 amountPair.calculate(payment)
             }
             loadingState.observe(this@PurchasePaymentInputActivity) {
@@ -109,7 +109,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
         paymentBinding.paymentMethodSelect.listener = {
             viewModel.creditAccountSelection.value = 0L to it
         }
-        paymentBinding.buttonPaymentPurchase.clicks {
+        paymentBinding.submitButton.clicks {
             // Copies the typed account text into idItem first, so save() reads the current input.
             viewModel.idItem.value = paymentBinding.accountCombination.inputText
             viewModel.save()
@@ -127,7 +127,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
                 viewModel.branchSelectionState.value = branch
             }
         }
-        paymentBinding.btnCollapseMenu.clicks {
+        paymentBinding.iconButton.clicks {
             binding.attachments.showAttachmentDialog(this@PurchasePaymentInputActivity)
         }
     }

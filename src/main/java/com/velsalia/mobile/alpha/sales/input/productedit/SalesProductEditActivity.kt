@@ -353,7 +353,7 @@ class SalesProductEditActivity : BaseActivity() {
             resources.getString(R.string.sales_add_product)
         }
         binding.viewModel = viewModel
-        binding.nameInput.maximumLength = 240
+        binding.nameInput.setMaximumLength(240)
         binding.appBar.setPaddingTop(24)
         val fromActivity = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
         if (fromActivity != null) {
@@ -524,7 +524,7 @@ class SalesProductEditActivity : BaseActivity() {
         viewModel.serialNumberIntentEvent.observe(this, EventObserver(ProductEditAction(this, 9)))
         viewModel.unitPrice.output.observe(this, ProductEditAction(this, 10))
         viewModel.quantity.output.observe(this, ProductEditAction(this, 11))
-        binding.priceInput.valueNew.observe(this, ProductEditAction(this, 12))
+        binding.priceInput.getValueNew().observe(this, ProductEditAction(this, 12))
         binding.quantityInput.value.observe(this, ProductEditAction(this, 13))
         // The discount fields are debounced by 100 ms so each keystroke does not trigger a
         // recalculation. The first emission is skipped, so the values set above do not fire the

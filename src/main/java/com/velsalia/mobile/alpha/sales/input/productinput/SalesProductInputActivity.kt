@@ -257,7 +257,7 @@ class SalesProductInputActivity : BaseActivity() {
             binding.viewModel = viewModel
 
             with(binding.nameInput) {
-                maximumLength = 240
+                setMaximumLength(240)
             }
 
             binding.appBar.setPaddingTop(24)

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
-import bindings.BindingUtils
+import androidx.databinding.DataBindingUtil as BindingUtils
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.sales.BR
 import com.velsalia.mobile.alpha.sales.R

@@ -4,12 +4,17 @@ import androidx.annotation.ColorRes
 
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orZero
 
 import com.squareup.moshi.JsonClass
 
 import java.io.Serializable
 import java.math.BigDecimal
+
+import org.threeten.bp.LocalDate
 
 @JsonClass(generateAdapter = true)
 data class SalesOutstandingAllModel(
@@ -31,3 +36,24 @@ data class SalesOutstandingAllModel(
         return totalPrimeOwing.formatCurrency("#,###.##")
     }
 }
+
+/**
+ * asData and asParcel pass the same five fields in the same order, so a round trip keeps every
+ * value.
+ */
+fun ParcelSalesOutstanding.asData() = SalesOutstandingAllModel(
+    customer, totalPrimeOwing, count, age, dueDate
+)
+
+/**
+ * A null amount becomes zero, and an unparsable or missing due date falls back to today.
+ */
+fun SalesOutstandingAllModel.asGenericDueDate() = GenericDueDateModel(
+    totalPrimeOwing.orZero(),
+    DateUtils.stringToLocalDate(dueDate) ?: LocalDate.now(),
+    age = age
+)
+
+fun SalesOutstandingAllModel.asParcel() = ParcelSalesOutstanding(
+    customer, totalPrimeOwing, count, age, dueDate
+)
