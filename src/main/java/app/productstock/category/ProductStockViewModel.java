@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.file.importer.DelegatingFunctionAdapter;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingData;
@@ -40,12 +41,12 @@ import dj.a_2;
  */
 public final class ProductStockViewModel extends FilterSelectionViewModel {
 
-    public final MutableLiveData nameFilter = new MutableLiveData("");
-    public final MutableLiveData codeInput = new MutableLiveData("");
-    public final MutableLiveData descriptionInput = new MutableLiveData("");
-    public final MutableLiveData searchQuery = new MutableLiveData("");
-    public final MutableLiveData unitLabel = new MutableLiveData("");
-    public final MutableLiveData nameInput = new MutableLiveData("");
+    public final MutableLiveData<String> nameFilter = new MutableLiveData("");
+    public final MutableLiveData<String> codeInput = new MutableLiveData("");
+    public final MutableLiveData<String> descriptionInput = new MutableLiveData("");
+    public final MutableLiveData<String> searchQuery = new MutableLiveData("");
+    public final MutableLiveData<String> unitLabel = new MutableLiveData("");
+    public final MutableLiveData<String> nameInput = new MutableLiveData("");
 
     public final MediatorLiveData<String> debouncedQuery;
 
@@ -56,7 +57,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isSubmitting;
     public final MutableLiveData<Throwable> errorEvent;
-    public final MutableLiveData messageState;
+    public final MutableLiveData<AppCompatEditText> messageState;
     public final MutableLiveData<String> navigationState;
 
     public final PrivilegeModel categoryPrivilege;

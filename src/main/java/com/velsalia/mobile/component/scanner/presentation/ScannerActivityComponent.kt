@@ -1,6 +1,5 @@
 package com.velsalia.mobile.component.scanner.presentation
 
-import app.dispatch11.BoundCallback
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -103,7 +102,7 @@ class ScannerActivityComponent : BaseActivity() {
             binding?.inputField?.requestFocus()
         }
 
-        FocusKeyboardController(binding!!.inputField).addListener(BoundCallback(this, 4))
+        FocusKeyboardController(binding!!.inputField).addListener(textWatcher)
 
         viewModel.customerResults.observe(this) { customers ->
             if (customers.size == 1) {

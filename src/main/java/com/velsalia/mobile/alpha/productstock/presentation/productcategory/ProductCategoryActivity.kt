@@ -230,7 +230,7 @@ class ProductCategoryActivity : BaseActivity() {
                 showError(
                     t = it,
                     additionalMessage = error.getErrorAdditionalMsg(),
-                    input = viewModel.nameInput
+                    input = viewModel.messageState
                 )
             }
         }

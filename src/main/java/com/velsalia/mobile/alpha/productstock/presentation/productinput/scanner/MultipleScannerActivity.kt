@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner
 
-import app.dispatch11.BoundCallback
 import android.Manifest
 import android.os.Bundle
 import android.text.InputType
@@ -88,8 +87,7 @@ class MultipleScannerActivity : BaseActivity() {
         // etInput is lateinit. It must be assigned before setupCurrencyEdittext and before any
         // click or scan callback touches it.
         etInput = binding!!.quantityInput.binding.stepper.binding.inputfieldQuantityText
-        // External scanner codes reach handleScanResult through the key listener's kind 0.
-        scanner.addListener(BoundCallback(this, 0))
+        scanner.addListener(scanCallback)
         setupCurrencyEdittext()
 
         binding?.viewKeyboardClick?.clicks {

@@ -28,7 +28,6 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import com.velsalia.mobile.core.utlis.extension.stringIntent
-import app.dispatch11.BoundCallback
 import app.ui.FocusKeyboardController
 import app.dispatch11.SalesProductSelectViewModel
 import java.math.BigDecimal
@@ -106,8 +105,7 @@ class MultipleScannerItemActivity : BaseActivity() {
             appBar2.listener = { onBackPressed() }
 
             etInput = quantityField.binding.stepper.binding.inputfieldQuantityText
-            // External scanner codes reach handleScannedCode through the key listener's kind 1.
-            navigator.addListener(BoundCallback(this@MultipleScannerItemActivity, 1))
+            navigator.addListener(handleFullScan)
             etInput.apply {
                 showSoftInputOnFocus =
                         false //to prevent soft keyboard coming up when editText focused
