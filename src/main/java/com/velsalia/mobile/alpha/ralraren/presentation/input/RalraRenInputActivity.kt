@@ -12,7 +12,10 @@ import model.ProductPriceModel
 import app.sales3.SalesProductSearchRef
 import app.ui.base.BaseActivity
 import app.ui.base.showDefaultDialog
+import app.ui.callbacks.Action2
+import app.ui.callbacks.ItemBinder
 import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityInputRalraRenBinding
@@ -83,40 +86,40 @@ class RalraRenInputActivity : BaseActivity() {
             )
 
             viewModel.selectProduct(product = productModel, unitPrice = null)
-            binding.inputProductSelected.gone()
+            binding.dropSelectBatch.gone()
 
-            binding.btnProductScan.gone()
+            binding.imageIcon.gone()
         }
 
         // A non-null params means an existing correction is opened. Warehouse and product are
         // fixed, their drawables are cleared, and the stock and adjustment-type controls are
         // hidden.
         if (params != null) {
-            binding.warehouseStockTypeAdjust.updateState(false)
-            binding.warehouseStockTypeAdjust.binding.inputView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.dropSelectReason.updateTextState(isEnabled = false)
+            binding.dropSelectReason.binding.e.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
                 0
             )
-            binding.inputProductSelected.updateState(false)
-            binding.inputProductSelected.binding.inputView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.dropSelectBatch.updateTextState(isEnabled = false)
+            binding.dropSelectBatch.binding.e.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
                 0
             )
-            binding.btnProductScan.gone()
-            binding.divider1.gone()
-            binding.currentStockCaption.gone()
-            binding.currentStock.gone()
-            binding.currentUnitCaption.gone()
-            binding.adjustmentTypeCaption.gone()
+            binding.imageIcon.gone()
+            binding.viewDivider.gone()
+            binding.textLabel.gone()
+            binding.textSubtitle.gone()
+            binding.textUnit.gone()
+            binding.textHint.gone()
             binding.radioGroupType.gone()
             val title = app().contextLanguage.getString(R.string.sc_edit)
             binding.appBar.setTitle(title)
         } else {
-            binding.warehouseStockTypeAdjust.gone()
+            binding.dropSelectReason.gone()
         }
 
         params?.let { detailModel ->
@@ -195,7 +198,7 @@ class RalraRenInputActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.inputCost.applyEnabledNoStrike(false)
+        InputFieldPriceNewUi.applyEnabledNoStrike(binding.inputCost, false)
         binding.inputCost.setWidthPrice(56)
 
         // The quantity field is locked and is filled only through updateForced from
@@ -208,17 +211,17 @@ class RalraRenInputActivity : BaseActivity() {
 
         binding.dropSelectProduct.setOnSelectListener(productWatcher)
 
-        binding.inputProductSelected.setOnSelectListener(fieldWatcher)
+        binding.dropSelectBatch.setOnSelectListener(fieldWatcher)
 
-        binding.btnProductScan.clicks {
+        binding.imageIcon.clicks {
             showWarehouseSelection()
         }
 
         binding.dropSelectUnit.setOnSelectListener(unitWatcher)
 
-        binding.dropSelectWarehouse.selectListener = {
+        binding.dropSelectWarehouse.setOnSelectListener(Action2 {
             showWarehouseSelection()
-        }
+        })
 
         binding.buttonSave.clicks {
             viewModel.save()
@@ -245,14 +248,14 @@ class RalraRenInputActivity : BaseActivity() {
         // The save button's enabled state is also set by selectedUnitState, and whichever emits
         // last wins.
         viewModel.warehouseStockState.observe(this) {
-            binding.buttonSave.isEnabled = !it.isNullOrEmpty()
+            binding.buttonSave.isEnabled = !it?.first.isNullOrEmpty()
         }
 
         viewModel.selectedProductNameState.observe(this) {
             openProductSearch()
         }
 
-        binding.inputPrice.valueNew.observe(this) {
+        binding.inputPrice.getValueNew().observe(this) {
             viewModel.createProductPrice(it)
         }
 
@@ -476,7 +479,7 @@ class RalraRenInputActivity : BaseActivity() {
     private fun showWarehouseSelection() {
         val dialog = OneLineBottomSheet<ProductPriceModel>()
         dialog.setTextFromResource(R.string.sc_selection_warehouse_act, this)
-        val textFormat = { item: ProductPriceModel -> item.name.orEmpty() }
+        val textFormat = ItemBinder { row, item -> row.setTextItem((item as ProductPriceModel).name.orEmpty()) }
         // The warehouse list is built when the sheet opens. The pick is written into
         // selectedProductLive.
         val tempList = viewModel.buildWarehouseProducts()
