@@ -111,10 +111,12 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
                             isEnabled = true
                         }
                     } else {
-                        PreferenceUtil.setPreferencesObject(
-                            "CUSTOMER_LOCKED_SALES_INVOICE", CustomerListModel::class.java,
-                            activity.viewModel.customer.value ?: StaticData.defaultCustomerModel
-                        )
+                        // With neither a chosen nor a default customer there is nothing to store.
+                        (activity.viewModel.customer.value ?: StaticData.defaultCustomerModel)?.let { customer ->
+                            PreferenceUtil.setPreferencesObject(
+                                "CUSTOMER_LOCKED_SALES_INVOICE", CustomerListModel::class.java, customer
+                            )
+                        }
 
                         activity.binding.backIcon.apply {
                             setImageResource(R.drawable.ic_lock_dark)

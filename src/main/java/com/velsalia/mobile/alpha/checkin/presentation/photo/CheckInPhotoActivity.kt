@@ -311,7 +311,7 @@ class CheckInPhotoActivity : BaseActivity() {
                 binding.photoView.clipToOutline = true
                 val fullUrl =
                     "${AccurateModule.host}$imagePath?access_token=${NucleusModule.accessToken}&session=${AccurateModule.session}"
-                loadImage(binding.photoView, binding.photoView.context, fullUrl)
+                binding.photoView.loadImage(binding.photoView.context, fullUrl)
             }
         }
         // Detail mode takes coordinates and address from the extra, and the block at the end of
