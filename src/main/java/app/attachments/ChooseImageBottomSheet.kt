@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
-import base.errorMessage
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ChooseImageBottomSheetBinding
 import com.velsalia.mobile.core.utlis.FileUtil
@@ -62,7 +62,7 @@ class ChooseImageBottomSheet(val flagFrom: String = "") : BaseDialogFragment() {
         }
         if (!isValid) {
             val titleToast = getString(R.string.image_uri_not_valid_image)
-            errorMessage(titleToast, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+            showCustomToast(titleToast, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             return
         }
         // Copy the picked image in the background, then hand the file over on the main thread
@@ -132,8 +132,8 @@ class ChooseImageBottomSheet(val flagFrom: String = "") : BaseDialogFragment() {
         if (flagFrom == "FLAG_OTHER_IMAGE_STOCK_PRODUCT") {
             binding.header.setTextInput(getString(R.string.choose_image_others_stock))
         }
-        binding.textGallery.clicks { ImageStockActions(this, 2).invoke() }
-        binding.textCamera.clicks { ImageStockActions(this, 3).invoke() }
+        binding.titleText.clicks { ImageStockActions(this, 2).invoke() }
+        binding.actionText.clicks { ImageStockActions(this, 3).invoke() }
         binding.header.close = CodePinActivityHolder(this, 0)
     }
 
