@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitional
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import adapters.BindingAdapters
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
 import app.purchasereturn3.ClickActionDispatcher
@@ -15,12 +16,11 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.stringIntent
-import di.register
+import app.menu2.MenuItems
 import app.di.provider2.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
-import notification.notifySaveResult
+import common.HashCombiner
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paging.setup
 import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave
 import requisition2.RequisitionAdapter
@@ -44,8 +44,8 @@ class RequisitionListActivity : BaseActivity() {
      * Starts false and is only ever set to true, in handleResult.
      */
     private var hasResult = false
-    private val lastBranchSelected by serializableIntent<BranchSelectionModel?>("EXTRA_LAST_BRANCH_SELECTED")
-    private val pageCategory by parcelableIntent<ParcelableFlag?>("EXTRA_DATA_PAGE_CATEGORY")
+    private val lastBranchSelected by serializableIntent<BranchSelectionModel>("EXTRA_LAST_BRANCH_SELECTED")
+    private val pageCategory by parcelableIntent<ParcelableFlag>("EXTRA_DATA_PAGE_CATEGORY")
     private val transactionDate by stringIntent("EXTRA_DATA_TRANS_DATE")
     private val searchListener = ActionRouter(this, 11)
     private val loadMoreListener = FailureListenerAdapter(this, 10)
@@ -75,7 +75,7 @@ class RequisitionListActivity : BaseActivity() {
         when (resultCode) {
             Activity.RESULT_OK, 999, 9999 -> {
                 if (resultCode == 9999) {
-                    saveResult?.let { notifySaveResult(it, viewModel.saveResultEvent) }
+                    saveResult?.let { HashCombiner.setEventValue(it, viewModel.saveResultEvent) }
                 }
                 // Posted before reloadEvent, so the scroll target is already in place when the
                 // reload is observed.
@@ -95,7 +95,7 @@ class RequisitionListActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        register()
+        MenuItems.register()
 
         binding = ActivityRequisitionListBinding.inflate(layoutInflater)
 
@@ -105,17 +105,17 @@ class RequisitionListActivity : BaseActivity() {
 
         binding.activity = this
 
-        binding.canDelete = false
+        binding.firstButtonEnabled = false
 
-        binding.canUpdate = false
+        binding.otherButtonEnabled = false
 
         requisitionAdapter = RequisitionAdapter(RequisitionListCallback(this, 0))
 
         with(binding) {
 
-            recycler.setup(requisitionAdapter, loadMoreListener)
+            BindingAdapters.setupList(recyclerView, requisitionAdapter, loadMoreListener)
 
-            recycler.hideWhileScroll(addButton)
+            recyclerView.hideWhileScroll(addButton)
 
         }
 
