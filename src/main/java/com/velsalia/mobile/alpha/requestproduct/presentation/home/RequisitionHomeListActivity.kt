@@ -28,7 +28,7 @@ import app.requisition.overview.RequisitionViewModel as RequisitionHomeViewModel
 import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave
 import app.dispatch.ActionRouter
-import source.PagingSourceProvider
+import listener.DispatchFunction as PagingSourceProvider
 import requisition3.ParcelableFlag
 
 class RequisitionHomeListActivity : BaseActivity() {
@@ -119,7 +119,7 @@ class RequisitionHomeListActivity : BaseActivity() {
         // subscriptions.
         compositeDisposable.add(
             PagingFlowFactory(PagingSourceProvider(viewModel, 18))
-                .create(viewModel.viewModelScope)
+                .createFlow(viewModel.viewModelScope)
                 .subscribe(RequisitionHomeListHandler(this, 0))
         )
 

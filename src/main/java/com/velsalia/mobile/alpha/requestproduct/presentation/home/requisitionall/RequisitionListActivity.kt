@@ -27,7 +27,7 @@ import requisition2.RequisitionAdapter
 import requisition2.RequisitionListCallback
 import requisition2.RequisitionViewModel
 import app.dispatch.ActionRouter
-import source.PagingSourceProvider
+import listener.DispatchFunction as PagingSourceProvider
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
 import status.ScrollTarget
@@ -138,7 +138,7 @@ class RequisitionListActivity : BaseActivity() {
 
             compositeDisposable.add(
                 PagingFlowFactory(PagingSourceProvider(this, 19))
-                    .create(viewModelScope)
+                    .createFlow(viewModelScope)
                     .subscribe(RequisitionListCallback(this@RequisitionListActivity, 2))
             )
 

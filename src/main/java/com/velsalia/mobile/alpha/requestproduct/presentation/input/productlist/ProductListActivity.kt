@@ -23,12 +23,11 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.debounce
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProductListActivity : BaseActivity() {
     private val selectedWarehouse: ProductWarehouseListModel? by serializableIntent(WAREHOUSE_EXTRA_KEY)
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel<RequestListViewModel>()
-    }
+    val viewModel: RequestListViewModel by viewModel()
 
     lateinit var binding: ActivityProductListBinding
 
