@@ -48,7 +48,7 @@ import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesActionHandler
 import app.order.actions.FunctionConsumer
 import salesinvoice.detail.InvoiceDetailAction
-import salesinvoice.detail.LoadingResetRunnable
+import io.reactivex.rxjava3.functions.Action
 import salesinvoice.detail.SalesInvoiceDetailSheet
 import app.requisition.ui.ArgumentFunction as SalesmanConsumer
 import app.salesman.remote.SalesmanDataSource
@@ -359,7 +359,8 @@ class DialogActionHandler(
             22 -> {
                 val sheet = target as PurchaseDetailOtherSheet
                 val viewModel = sheet.viewModel
-                val request = PurchaseDetailRepository.deletePurchase(viewModel.purchaseId)
+                // The shown purchase invoice's id; the delete answers once.
+                val request = PurchaseDetailRepository.deletePurchase(viewModel.detailId).singleOrError()
                 val onSubscribe = RepositoryDelegate(10, PurchaseDetailHandler(viewModel, 11))
                 val onDispose = pk.d_2.b
                 val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
@@ -369,7 +370,7 @@ class DialogActionHandler(
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
                     // subscribe the plain observer.
-                    request.subscribe(DisposableLambdaObserver(observer, onSubscribe, onDispose))
+                    request.doOnSubscribe(onSubscribe).doOnDispose(onDispose).subscribe(observer)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
@@ -394,7 +395,7 @@ class DialogActionHandler(
 
                 val sheet = target as QuotationOptionsSheet
                 val viewModel = sheet.viewModel
-                val detail = viewModel.invoiceDetail()
+                val detail = viewModel.getSummary()
                 val detailId = (detail?.id).orZero()
                 // The second argument selects the document type. With no loaded detail the id is
                 // 0.
@@ -424,12 +425,13 @@ class DialogActionHandler(
 
                 val sheet = target as SalesInvoiceDetailSheet
                 val viewModel = sheet.viewModel
-                val detail = viewModel.invoiceDetail()
+                val detail = viewModel.invoiceDetail.value?.summary
                 val detailId = (detail?.id).orZero()
                 // This is the same cancel call as action 23, but with the invoice document type.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_INVOICE")
                 val withLoading = SingleDoOnSubscribe(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
-                val withFinally = tk.o_2(withLoading, LoadingResetRunnable(viewModel, 1), 0)
+                // The loading shown on subscribe ends however the cancel ends.
+                val withFinally = tk.o_2(withLoading, Action { viewModel.setLoading(false) }, 0)
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
