@@ -65,14 +65,14 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, new ActionDispatcher(22, purchaseSaveSuccessfulActivity, errorResult, purchaseInvoiceViewModel), 12);
         return unit;
       case 2:
-        lc.f_2 quadruple = (lc.f_2) obj;
+        androidx.lifecycle.combined.Quadruple quadruple = (androidx.lifecycle.combined.Quadruple) obj;
         int i4 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(quadruple, "it");
         // Unlike cases 0 and 1, the follow-up here gets only the view model and the value, not the
         // activity.
-        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) quadruple.b, (ErrorActionCategory) quadruple.a, null, null, new PurchaseActionCallback(7, purchaseInvoiceViewModel, quadruple), 12);
+        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) quadruple.second, (ErrorActionCategory) quadruple.first, null, null, new PurchaseActionCallback(7, purchaseInvoiceViewModel, quadruple), 12);
         return unit;
       case 3:
         Pair valuePair2 = (Pair) obj;

@@ -59,7 +59,7 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
         this.hasResults = new MutableLiveData(bool);
         this.pageNumber = new MutableLiveData(0L);
         this.hasItems = new MutableLiveData(bool);
-        this.pagedResults = Kg.a_2.V(new lc.d_2(this.searchResults, this.hasItems), new CostErrorHandler(4));
+        this.pagedResults = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(this.searchResults, this.hasItems), new CostErrorHandler(4));
         this.category = new MutableLiveData();
     }
 

@@ -161,8 +161,8 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         CombinedLiveData.fromThree canSubmitSource = new CombinedLiveData.fromThree(locationInput, remarksText, locationSummary, false, calculate, 8, null);
         // The five address fields are combined first. The result then feeds canSubmit together
         // with search, loading, customer and canSubmitSource.
-        MediatorLiveData addressLocation = Kg.a_2.V(new lc.d_2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
-        this.canSubmit = Kg.a_2.V(new lc.d_2(addressLocation, this.searchQuery, this.isLoading, this.selectedCustomer, canSubmitSource), new SwitchLambda(10));
+        MediatorLiveData addressLocation = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
+        this.canSubmit = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(addressLocation, this.searchQuery, this.isLoading, this.selectedCustomer, canSubmitSource), new SwitchLambda(10));
     }
 
     /**

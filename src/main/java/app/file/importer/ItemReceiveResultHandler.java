@@ -103,14 +103,14 @@ public final class ItemReceiveResultHandler implements Function1 {
                 return unit;
             }
             default: {
-                lc.f_2 quad = (lc.f_2) input;
+                androidx.lifecycle.combined.Quadruple quad = (androidx.lifecycle.combined.Quadruple) input;
                 int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(quad, "it");
                 // Same dialog call as the other error cases, but the handler is an ActionLambda
                 // that holds the view model and the payload.
-                ErrorDialogHelper.showThrowableError(activity, (Throwable) quad.b, (ErrorActionCategory) quad.a, null, null, new ActionLambda(22, viewModel, quad), 12);
+                ErrorDialogHelper.showThrowableError(activity, (Throwable) quad.second, (ErrorActionCategory) quad.first, null, null, new ActionLambda(22, viewModel, quad), 12);
                 return unit;
             }
         }
