@@ -30,14 +30,13 @@ import app.correction.uimodel.DetailCorrectionListUiModel;
 import app.correction.uimodel.HeaderCorrectionListUiModel;
 import app.correction.uimodel.ItemUiModel;
 import app.model4.CorrectionDetailUiModel;
-import correctiondetail.GenericIdAndNameUiModel;
+import app.model4.GenericIdAndNameUiModel;
 import app.model4.ItemDetailUiModel;
 import app.helpers.UiHelper;
 import app.inventory.model.DetailItemBrabeDexUiModel;
 import app.inventory.model.OpnameProgressUiModel;
 import app.inventory.model.OrderUiModel;
 import app.syreria.SyreRiaExtraData;
-import opname.OpnameIdAndNameUiModel;
 import app.address.JalbeVioListUiModel;
 import app.address.BrabeDexListUiModel;
 import app.address.BrabeDexSaveUiModel;
@@ -438,7 +437,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26: {
                 // The id is a primitive long with no presence flag, so this layout is one int
                 // shorter than kind 24's for the same id.
-                return new OpnameIdAndNameUiModel(parcel.readLong(), parcel.readString());
+                return new app.address.GenericIdAndNameUiModel(parcel.readLong(), parcel.readString());
             }
             case 27: {
                 Long id = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -461,15 +460,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String secondText = parcel.readString();
                 // Both options are nullable and read in this order. Swapping their writes would
                 // swap the fields.
-                OpnameIdAndNameUiModel firstOption = parcel.readInt() == 0 ? null : OpnameIdAndNameUiModel.CREATOR.createFromParcel(parcel);
-                OpnameIdAndNameUiModel secondOption = parcel.readInt() == 0 ? null : OpnameIdAndNameUiModel.CREATOR.createFromParcel(parcel);
+                app.address.GenericIdAndNameUiModel firstOption = parcel.readInt() == 0 ? null : app.address.GenericIdAndNameUiModel.CREATOR.createFromParcel(parcel);
+                app.address.GenericIdAndNameUiModel secondOption = parcel.readInt() == 0 ? null : app.address.GenericIdAndNameUiModel.CREATOR.createFromParcel(parcel);
                 ArrayList firstOptions = null;
                 if (parcel.readInt() != 0) {
                     int firstCount = parcel.readInt();
                     firstOptions = new ArrayList(firstCount);
                     int i = 0;
                     while (i != firstCount) {
-                        i = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
+                        i = ParcelListReader.readNext(app.address.GenericIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
                     }
                 }
                 ArrayList secondOptions = null;
@@ -478,7 +477,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     secondOptions = new ArrayList(secondCount);
                     int i = 0;
                     while (i != secondCount) {
-                        i = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, secondOptions, i, 1);
+                        i = ParcelListReader.readNext(app.address.GenericIdAndNameUiModel.CREATOR, parcel, secondOptions, i, 1);
                     }
                 }
                 return new JalbeVioListUiModel(id,
@@ -519,21 +518,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                         ids.add(Long.valueOf(parcel.readLong()));
                     }
                 }
-                OpnameIdAndNameUiModel firstOption = parcel.readInt() == 0 ? null : OpnameIdAndNameUiModel.CREATOR.createFromParcel(parcel);
-                OpnameIdAndNameUiModel secondOption = parcel.readInt() != 0 ? OpnameIdAndNameUiModel.CREATOR.createFromParcel(parcel) : null;
+                app.address.GenericIdAndNameUiModel firstOption = parcel.readInt() == 0 ? null : app.address.GenericIdAndNameUiModel.CREATOR.createFromParcel(parcel);
+                app.address.GenericIdAndNameUiModel secondOption = parcel.readInt() != 0 ? app.address.GenericIdAndNameUiModel.CREATOR.createFromParcel(parcel) : null;
                 // These option lists have no presence flag, so they are never null. A count of 0
                 // yields an empty list.
                 int firstCount = parcel.readInt();
                 ArrayList firstOptions = new ArrayList(firstCount);
                 int i = 0;
                 while (i != firstCount) {
-                    i = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
+                    i = ParcelListReader.readNext(app.address.GenericIdAndNameUiModel.CREATOR, parcel, firstOptions, i, 1);
                 }
                 int secondCount = parcel.readInt();
                 ArrayList secondOptions = new ArrayList(secondCount);
                 int j = 0;
                 while (j != secondCount) {
-                    j = ParcelListReader.readNext(OpnameIdAndNameUiModel.CREATOR, parcel, secondOptions, j, 1);
+                    j = ParcelListReader.readNext(app.address.GenericIdAndNameUiModel.CREATOR, parcel, secondOptions, j, 1);
                 }
                 // The order is always present and read inline, between the option lists and the
                 // details.
@@ -647,7 +646,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ItemDetailUiModel[size];
             }
             case 26: {
-                return new OpnameIdAndNameUiModel[size];
+                return new app.address.GenericIdAndNameUiModel[size];
             }
             case 27: {
                 return new JalbeVioListUiModel[size];
