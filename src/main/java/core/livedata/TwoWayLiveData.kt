@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 class TwoWayLiveData<T> (
-    val input: MutableLiveData<T> = MutableLiveData(),
-    val output: MutableLiveData<T> = MutableLiveData()
+    @JvmField val input: MutableLiveData<T> = MutableLiveData(),
+    @JvmField val output: MutableLiveData<T> = MutableLiveData()
 ) {
     fun observeBoth(owner: LifecycleOwner, observe: (input: Any?, output: Any?) -> Unit) {
         // One flag serves both observers, so a change made inside observe does not call observe

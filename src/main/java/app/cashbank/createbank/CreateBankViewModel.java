@@ -152,7 +152,7 @@ public final class CreateBankViewModel extends FilterSelectionViewModel {
    private void save(Long id) {
       String name = (String) this.bankName.getValue();
       CreateBankParam param = new CreateBankParam(id, name != null ? name : "", "CASH_BANK",
-         (BigDecimal) this.balanceAmount.getInput().getValue(), (LocalDate) this.openingDate.getValue(), null, null, true);
+         (BigDecimal) this.balanceAmount.input.getValue(), (LocalDate) this.openingDate.getValue(), null, null, true);
       this.disposables.add(CreateBankRepository.INSTANCE.createBank(param)
          .doOnSubscribe(d -> this.isLoading.setValue(Boolean.TRUE))
          .doFinally(() -> this.isLoading.setValue(Boolean.FALSE))

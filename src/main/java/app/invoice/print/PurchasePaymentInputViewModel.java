@@ -113,7 +113,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         this.description = new MutableLiveData("");
 
         PaymentInputCallback callback = new PaymentInputCallback(this, 1);
-        MutableLiveData AmountValue = this.amountPair.getInput();
+        MutableLiveData AmountValue = this.amountPair.input;
 
         // Amount state, error and label all derive from amountPair.input.
         this.amountState = Transformations.map(AmountValue, callback);
