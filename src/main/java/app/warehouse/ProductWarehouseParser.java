@@ -13,7 +13,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import jsontypes.JsonAnnotations;
-import json.types.ParameterizedType;
+import java.lang.reflect.ParameterizedType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import json.types.ParameterizedType;
+import java.lang.reflect.ParameterizedType;
 import jsontypes.JsonAnnotations;
 
 import kotlin.jvm.functions.Function1;

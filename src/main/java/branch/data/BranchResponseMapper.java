@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
-import json.types.ParameterizedType;
+import java.lang.reflect.ParameterizedType;
 
 import com.velsalia.mobile.alpha.branch.data.models.BranchAddressDto;
 import com.velsalia.mobile.alpha.branch.data.models.BranchDetailModelDto;

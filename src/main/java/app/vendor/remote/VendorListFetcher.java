@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
-import json.types.ParameterizedType;
+import java.lang.reflect.ParameterizedType;
 
 import app.filters2.DefinitionFactory;
 import app.vendor.VendorFilterModel;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
-import json.types.ParameterizedType;
+import java.lang.reflect.ParameterizedType;
 
 import com.velsalia.mobile.alpha.vendor.data.models.VendorDetailDto;
 import com.velsalia.mobile.alpha.vendor.data.models.VendorDetailDtoKt;
