@@ -1,5 +1,7 @@
 package jalbevio;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import app.paging.loadstate.PagingFlowFactory;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,7 +12,6 @@ import app.ui.base.FilterSelectionViewModel;
 
 import ralraren.TaskObserver;
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -55,11 +56,11 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = disposables;
         // AvailableJalbeVioFunction type 1 goes to the flow factory, and type 0 receives each
         // emitted item through the consumer.
-        Single pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
+        Observable pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
         AvailableJalbeVioFunction onPagedItems = new AvailableJalbeVioFunction(this, 0);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
         Consumer onError = pk.d_2.d;
-        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(consumer, onError);
+        ConsumerPair subscriber = new ConsumerPair(consumer, onError);
         pagingFlow.subscribe(subscriber);
         compositeDisposable.add(subscriber);
     }

@@ -1,5 +1,7 @@
 package shipment;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import app.adjustment.PriceAdjustmentMappers;
 import app.paging.loadstate.PagingFlowFactory;
 import app.common.ErrorConsumer;
@@ -13,7 +15,6 @@ import data.ShipmentFilterRepository;
 import app.shipment.domain.ShipmentRepository;
 import data.ShipmentSearchRepository;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -111,12 +112,12 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         this.snackbarEvent = this.message;
         // The paging stream is subscribed in the constructor, so loading starts as soon as the
         // view model exists. Each emission goes to ShipmentListFunction with kind 3.
-        Single pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(d0_2.f(this));
+        Observable pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(d0_2.f(this));
         ShipmentListFunction action = new ShipmentListFunction(this, 3);
 
         ErrorConsumer consumerWrapper = new ErrorConsumer(16, action);
         Consumer errorConsumer = pk.d_2.d;
-        ConsumerSingleObserver subscription = new ConsumerSingleObserver(consumerWrapper, errorConsumer);
+        ConsumerPair subscription = new ConsumerPair(consumerWrapper, errorConsumer);
         pagingObservable.subscribe(subscription);
         // The subscription is kept in disposables together with the view model's other
         // subscriptions.

@@ -1,5 +1,6 @@
 package app.branch3;
 
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionUtils2;
@@ -23,7 +24,6 @@ import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
 
 import app.purchaseorder.home.PurchaseOrderHomeHandler;
 
-import app.rx.source.StreamSource;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.branchNavigator = branchNavigator;
         this.repository = repository;
         CompositeDisposable disposableBag = this.disposables;
-        StreamSource source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
+        Observable source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         PurchaseOrderHomeHandler handler = new PurchaseOrderHomeHandler(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(27, handler);
         ErrorHandler errorHandler = DefaultCallbacks.errorHandler;

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,7 +15,6 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import usecase.AuthUseCase;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -63,11 +64,11 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // A paging flow is fed by loader kind 1 and consumed through loader kind 0. The observer
         // is added to disposables so it is cleared with them.
-        Single source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
+        Observable source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         CheckInListLoader listLoader = new CheckInListLoader(this, 0);
         RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
         Consumer errorConsumer = pk.d_2.d;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
+        ConsumerPair observer = new ConsumerPair(consumer, errorConsumer);
         source.subscribe(observer);
         compositeDisposable.add(observer);
     }

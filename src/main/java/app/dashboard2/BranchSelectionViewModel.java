@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -25,7 +27,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -140,11 +141,11 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.disposables;
         // All live data are assigned above. Callbacks fired while subscribing therefore find them
         // in place, and moving this earlier would expose null fields.
-        Single flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
+        Observable flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
         Consumer errorConsumer = pk.d_2.d;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
+        ConsumerPair observer = new ConsumerPair(consumer, errorConsumer);
         flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.
         disposables.add(observer);

@@ -1,5 +1,6 @@
 package app.deliveryorder3;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,7 +16,6 @@ import domain.ProfileModel2;
 import domain.SummaryModel;
 import app.purchase.paymentdetail.CallbackObserver;
 import app.paging.loadstate.PagingFlowFactory;
-import reactive.ReactiveSource;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
 
         // The paging stream is tied to the ViewModel scope, so it stops when the ViewModel is
         // cleared.
-        ReactiveSource source = new PagingFlowFactory(new ApplyScope(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
+        Observable source = new PagingFlowFactory(new ApplyScope(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
 
         // Errors from this stream go to the shared error consumer, not to warehouseError.
         CallbackObserver observer = new CallbackObserver(

@@ -1,5 +1,7 @@
 package app.obrinia;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
@@ -18,7 +20,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import pk.d_2;
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs a paged search over outstanding transfers, driven by the text in query.
@@ -59,12 +60,12 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
         // Paging is subscribed in the constructor, so the search starts as soon as the view model
         // exists.
-        Single pagedResults = new PagingFlowFactory(searchResultFunction).createFlow(d0_2.f(this));
+        Observable pagedResults = new PagingFlowFactory(searchResultFunction).createFlow(d0_2.f(this));
         // The classId 1 instance writes each emitted page into mutableResult, which observers read
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));
         Consumer onError = d_2.d;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, onError);
+        ConsumerPair observer = new ConsumerPair(callbackAdapter, onError);
         pagedResults.subscribe(observer);
         // Adding the observer to disposables ties the subscription to them; without it nothing
         // here would ever dispose it.

@@ -1,5 +1,7 @@
 package app.salesorder;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import kotlin.Unit;
 
 import Ek.s_2;
@@ -29,7 +31,6 @@ import app.paymentreceipt.CallbackAdapter;
 import app.salesorder3.SalesOrderListService;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -226,11 +227,11 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.compositeDisposable;
         // Two FilterApplyHandler instances are used: index 1 feeds the paging flow and index 0
         // receives its results.
-        Single pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
+        Observable pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
         Consumer errorHandler = pk.d_2.d;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, errorHandler);
+        ConsumerPair observer = new ConsumerPair(callbackAdapter, errorHandler);
         pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.

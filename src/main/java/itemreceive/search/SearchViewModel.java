@@ -1,5 +1,7 @@
 package itemreceive.search;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import app.parcel.util.ReceiveItemListSource;
 
 import app.customer.input.LambdaDispatcher;
@@ -24,7 +26,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Each mutable and read-only pair shares one MutableLiveData instance, so a value written through
@@ -108,12 +109,12 @@ public final class SearchViewModel extends FilterSelectionViewModel {
       CompositeDisposable disposables = this.disposables;
       // The paging flow lives in the view model scope; each page request is built by type 3 and
       // each emitted PagingData is stored by type 2.
-      Single pagingFlow = new PagingFlowFactory(new SearchResultMapper(this, 3)).createFlow(ViewModelKt.getViewModelScope(this));
+      Observable pagingFlow = new PagingFlowFactory(new SearchResultMapper(this, 3)).createFlow(ViewModelKt.getViewModelScope(this));
       SearchResultMapper onPagingData = new SearchResultMapper(this, 2);
       FunctionWrapper onSuccess = new FunctionWrapper(19, onPagingData);
       // With no error handler, RxJava routes errors from this flow to RxJavaPlugins.onError.
       Consumer onError = Functions.ON_ERROR_MISSING;
-      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+      ConsumerPair observer = new ConsumerPair(onSuccess, onError);
       pagingFlow.subscribe(observer);
       // Tracked in disposables so this subscription is disposed together with the others.
       disposables.add(observer);

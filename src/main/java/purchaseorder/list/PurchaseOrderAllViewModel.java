@@ -1,5 +1,6 @@
 package purchaseorder.list;
 
+import io.reactivex.rxjava3.core.Observable;
 import app.purchase.detail3.CallbackAdapter;
 
 import androidx.lifecycle.LiveData;
@@ -39,7 +40,6 @@ import observers.ConsumerPair;
 
 import app.paging.loadstate.PagingFlowFactory;
 
-import reactive.RxSingle;
 
 import app.purchaseorder.usecase.PurchaseOrderRepository;
 
@@ -197,7 +197,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The paging flow is created on the view model scope, so it stops when the view model is
         // cleared.
-        RxSingle pagingSource = new PagingFlowFactory(new Emitter(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
+        Observable pagingSource = new PagingFlowFactory(new Emitter(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         Emitter resultEmitter = new Emitter(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, resultEmitter);
         Consumer errorHandler = Functions.ON_ERROR_MISSING;

@@ -1,5 +1,6 @@
 package tordania.filter;
 
+import io.reactivex.rxjava3.core.Observable;
 import app.dbsettings.DelegatingCallback;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -28,7 +29,6 @@ import holder.UseCaseHolder;
 
 import livedata.LiveDataTransforms;
 
-import reactive.ReactiveStream;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callbacks.Callback;
 import functions.ErrorHandler;
@@ -147,7 +147,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
         CompositeDisposable disposableBag = disposables;
         // Paging runs in viewModelScope, so it stops when the view model is cleared. The
         // subscription is also kept in disposables.
-        ReactiveStream stream = new PagingFlowFactory(new SellingPriceFilterCallback(this, 4))
+        Observable stream = new PagingFlowFactory(new SellingPriceFilterCallback(this, 4))
                 .create(ViewModelKt.getViewModelScope(this));
         SellingPriceFilterCallback callback = new SellingPriceFilterCallback(this, 3);
         DelegatingCallback consumer = new DelegatingCallback(9, callback);

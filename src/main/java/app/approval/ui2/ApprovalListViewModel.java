@@ -1,5 +1,7 @@
 package app.approval.ui2;
 
+import io.reactivex.rxjava3.core.Observable;
+import observers.ConsumerPair;
 import kotlin.Unit;
 
 import Ek.s_2;
@@ -33,7 +35,6 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -172,11 +173,11 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // Subscribe to the paged approval stream for the lifetime of the view model.
         CompositeDisposable subscriptions = this.disposables;
         // The observer is added to disposables, so the subscription ends when those are disposed.
-        Single pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
+        Observable pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
         ConsumerLambda consumer = new ConsumerLambda(13, onPage);
         Consumer onError = pk.d_2.d;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, onError);
+        ConsumerPair observer = new ConsumerPair(consumer, onError);
         pagingStream.subscribe(observer);
         subscriptions.add(observer);
         this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListFunction(this, 1));
