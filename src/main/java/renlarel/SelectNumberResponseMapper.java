@@ -194,7 +194,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                 // The paging fields are copied one to one, so the page, page count, page size, row
                 // count and sort reach the caller unchanged.
                 PagingPageData pageData = new PagingPageData(page, pageCount, pageSize, rowCount, sort);
-                PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null);
                 List items = pagingResponse.data;
                 Iterable iterable = (Iterable) items;
                 int size = p_2.P1(iterable);
@@ -215,7 +215,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                 PagingPageData responsePageData = pagingResponse.pageData;
                 // This rewraps the mapped models with the same page data. The intermediate
                 // PagingResponse only ever holds DTOs.
-                return new PagingResponse<>(list, responsePageData, null, 4, null);
+                return new PagingResponse<>(list, responsePageData, null);
             }
         }
     }

@@ -94,7 +94,7 @@ public final class CustomerPageLoader implements Function1 {
                 if (paging == null) {
                     throw new DtoParsingException(response);
                 }
-                PagingResponse pagingResponse = new PagingResponse<>(data, new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort()), null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(data, new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort()), null);
                 // With latest selected search ids, the DTOs are reordered by getSelectedSearchIds
                 // before mapping; otherwise the server order is kept.
                 boolean hasLatestSelectedSearchIds = customerFilterModel.hasLatestSelectedSearchIds();
@@ -102,7 +102,7 @@ public final class CustomerPageLoader implements Function1 {
                 List list = hasLatestSelectedSearchIds ? SortingUtils.INSTANCE.sort(customerFilterModel.getSelectedSearchIds(), items, new ModuleDefinition(9)) : items;
                 // The server's paging metadata is reused as is, even when the items were
                 // reordered.
-                return new PagingResponse<>(CustomerListDtoKt.asDomainModels(list), pagingResponse.paging, null, 4, null);
+                return new PagingResponse<>(CustomerListDtoKt.asDomainModels(list), pagingResponse.paging, null);
             // Same steps as case 0, but the sort receives ModuleDefinition(10) instead of 9.
             default:
                 String response2 = (String) obj;
@@ -137,11 +137,11 @@ public final class CustomerPageLoader implements Function1 {
                 if (paging2 == null) {
                     throw new DtoParsingException(response2);
                 }
-                PagingResponse pagingResponse2 = new PagingResponse<>(data2, new PagingPageData(paging2.getPage(), paging2.getPageCount(), paging2.getPageSize(), paging2.getRowCount(), paging2.getSort()), null, 4, null);
+                PagingResponse pagingResponse2 = new PagingResponse<>(data2, new PagingPageData(paging2.getPage(), paging2.getPageCount(), paging2.getPageSize(), paging2.getRowCount(), paging2.getSort()), null);
                 boolean hasLatestSelectedSearchIds2 = customerFilterModel.hasLatestSelectedSearchIds();
                 List items2 = pagingResponse2.data;
                 List list2 = hasLatestSelectedSearchIds2 ? SortingUtils.INSTANCE.sort(customerFilterModel.getSelectedSearchIds(), items2, new ModuleDefinition(10)) : items2;
-                return new PagingResponse<>(CustomerListDtoKt.asDomainModels(list2), pagingResponse2.paging, null, 4, null);
+                return new PagingResponse<>(CustomerListDtoKt.asDomainModels(list2), pagingResponse2.paging, null);
         }
     }
 }

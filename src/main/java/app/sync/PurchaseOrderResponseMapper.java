@@ -247,7 +247,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 // Paging fields are copied one to one; no page, count or sort value is recomputed
                 // here.
                 PagingPageData pageData = new PagingPageData(page, pageCount, pageSize, rowCount, sort);
-                PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null);
                 List items = pagingResponse.data;
                 a_2.p(items, "<this>");
                 Iterable iterable = (Iterable) items;
@@ -266,7 +266,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 PagingPageData resultPageData = pagingResponse.paging;
                 // The result reuses the paging built above; the item count is unchanged because
                 // every DTO yields exactly one model.
-                return new PagingResponse<>(models, resultPageData, null, 4, null);
+                return new PagingResponse<>(models, resultPageData, null);
             }
             case 7: {
                 String json = (String) value;
@@ -309,7 +309,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 long rowCount = paging.getRowCount();
                 String sort = paging.getSort();
                 PagingPageData pageData = new PagingPageData(page, pageCount, pageSize, rowCount, sort);
-                PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null);
                 List items = pagingResponse.data;
                 a_2.p(items, "<this>");
                 Iterable iterable = (Iterable) items;
@@ -329,7 +329,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     models.add(new PurchaseOrderListModel(number, id, vendor, transDate, statusName, status, totalAmount));
                 }
                 PagingPageData resultPageData = pagingResponse.paging;
-                return new PagingResponse<>(models, resultPageData, null, 4, null);
+                return new PagingResponse<>(models, resultPageData, null);
             }
             // Every kind outside 0 to 7, negatives included, parses a sales calculation header.
             default: {

@@ -88,8 +88,8 @@ public final class ProductWarehouseParser implements Function1 {
                 // Paging metadata is copied field by field into the paging library's page data.
                 PagingPageData pageData = new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(),
                         paging.getRowCount(), paging.getSort());
-                PagingResponse pagingResponse = new PagingResponse<>(items, pageData, null, 4, null);
-                return new PagingResponse<>(pagingResponse.items, pagingResponse.pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(items, pageData, null);
+                return new PagingResponse<>(pagingResponse.data, pagingResponse.paging, null);
             case 2:
                 ProductWarehouseRepository this$03 = this.repository;
                 String it3 = (String) obj;

@@ -191,7 +191,7 @@ public final class ApprovalParser implements Function1 {
                     long rowCount = paging.getRowCount();
                     String sort = paging.getSort();
                     PagingPageData pageData = new PagingPageData(page, pageCount, pageSize, rowCount, sort);
-                    PagingResponse pagingResponse = new PagingResponse<>(items, pageData, null, 4, null);
+                    PagingResponse pagingResponse = new PagingResponse<>(items, pageData, null);
                     List data = pagingResponse.data;
                     Intrinsics.checkNotNullParameter(data, "<this>");
                     Iterable iterable = (Iterable) data;
@@ -218,7 +218,7 @@ public final class ApprovalParser implements Function1 {
                     }
                     PagingPageData resultPageData = pagingResponse.pageData;
                     // The page data is carried over unchanged onto the mapped list.
-                    return new PagingResponse<>(list, resultPageData, null, 4, null);
+                    return new PagingResponse<>(list, resultPageData, null);
                 }
         }
     }

@@ -110,7 +110,7 @@ public final class SearchResultMapper implements Function1 {
          // hasResult follows the most recently converted page, not the total across pages.
          viewModel.hasResult.setValue(!items.isEmpty());
          // Paging info is passed through unchanged so page numbers still match the response.
-         return new PagingResponse<>(items, response.paging, null, 4, null);
+         return new PagingResponse<>(items, response.paging, null);
       }
    }
 }

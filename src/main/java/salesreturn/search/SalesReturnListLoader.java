@@ -60,7 +60,7 @@ public final class SalesReturnListLoader implements Function1 {
           // pages had rows.
           salesReturnSearchViewModel.hasResults.setValue(!((Collection) sorted).isEmpty());
           // The paging info of the loaded page is passed on unchanged.
-          return new PagingResponse<>(sorted, it.paging, null, 4, null);
+          return new PagingResponse<>(sorted, it.paging, null);
         }
     }
   }

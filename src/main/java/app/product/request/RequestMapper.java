@@ -122,7 +122,7 @@ public final class RequestMapper implements Function1 {
                                 unit3Model, unit4Model, unit5Model));
                     }
                     PagingPageData paging = response.paging;
-                    return new PagingResponse<>(list, paging, null, 4, null);
+                    return new PagingResponse<>(list, paging, null);
                 }
             case 2:
                 {
@@ -176,7 +176,7 @@ public final class RequestMapper implements Function1 {
                                 minimumQuantityStr, vendorUnitModel));
                     }
                     PagingPageData paging = response.paging;
-                    return new PagingResponse<>(list, paging, null, 4, null);
+                    return new PagingResponse<>(list, paging, null);
                 }
             case 3:
                 {
@@ -203,7 +203,7 @@ public final class RequestMapper implements Function1 {
                     // Variant 5 copies the page data into an ArrayList and keeps the paging.
                     ArrayList list = ListUtils.toArrayList(response.data);
                     PagingPageData paging = response.paging;
-                    return new PagingResponse<>(list, paging, null, 4, null);
+                    return new PagingResponse<>(list, paging, null);
                 }
             case 6:
                 {

@@ -93,7 +93,7 @@ public final class VendorListFetcher implements Function1 {
                     throw new DtoParsingException(json);
                 }
                 PagingPageData pageData = new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort());
-                PagingResponse pagingResponse = new PagingResponse<>(vendors, pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(vendors, pageData, null);
                 // order by the selected search ids when a selection is active
                 boolean hasSelectedSearch = sdk.hasSelectedSearch();
                 List data = pagingResponse.data;
@@ -101,7 +101,7 @@ public final class VendorListFetcher implements Function1 {
                 // selection order. Without a selection, the server order is kept. Kind 0 passes 6
                 // to the factory.
                 List list = hasSelectedSearch ? SortingUtils.INSTANCE.sort(sdk.getSelectedSearchIds(), data, new DefinitionFactory(6)) : data;
-                return new PagingResponse<>(VendorListDtoKt.asDomainModels(list), pagingResponse.paging, null, 4, null);
+                return new PagingResponse<>(VendorListDtoKt.asDomainModels(list), pagingResponse.paging, null);
             }
             default: {
                 String json = (String) input;
@@ -136,13 +136,13 @@ public final class VendorListFetcher implements Function1 {
                     throw new DtoParsingException(json);
                 }
                 PagingPageData pageData = new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort());
-                PagingResponse pagingResponse = new PagingResponse<>(vendors, pageData, null, 4, null);
+                PagingResponse pagingResponse = new PagingResponse<>(vendors, pageData, null);
                 // order by the selected search ids when a selection is active
                 boolean hasSelectedSearch = sdk.hasSelectedSearch();
                 List data = pagingResponse.data;
                 // Only this factory argument differs from kind 0.
                 List list = hasSelectedSearch ? SortingUtils.INSTANCE.sort(sdk.getSelectedSearchIds(), data, new DefinitionFactory(5)) : data;
-                return new PagingResponse<>(VendorListDtoKt.asDomainModels(list), pagingResponse.paging, null, 4, null);
+                return new PagingResponse<>(VendorListDtoKt.asDomainModels(list), pagingResponse.paging, null);
             }
         }
     }
