@@ -156,7 +156,7 @@ public abstract class ReceiptPrinter {
         List elements = composer.getElements();
         StringBuilder sb = new StringBuilder();
         // Works on a mutable copy, so appending the divider leaves the composer's list untouched.
-        ArrayList allElements = CollectionUtils2.toMutableList((Collection) elements);
+        ArrayList allElements = (ArrayList) CollectionUtils2.toMutableList((Collection) elements);
         // Extra footer lines go after the composed elements
         if (newLineFooter > 0) {
             allElements.add(new DividerElement(newLineFooter));

@@ -176,14 +176,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final boolean b = o != null;
             destination.add(new ChipModel(n, name, b));
         }
-        ArrayList items = CollectionUtils2.toMutableList(destination);
+        ArrayList items = (ArrayList) CollectionUtils2.toMutableList(destination);
         final Collection checkedItems = new ArrayList();
         for (final Object element : items) {
             if (((ChipModel) element).checked) {
                 checkedItems.add(element);
             }
         }
-        final ArrayList selected = CollectionUtils2.toMutableList(checkedItems);
+        final ArrayList selected = (ArrayList) CollectionUtils2.toMutableList(checkedItems);
         // save reads selectedRoles, so this must run before saving, or an edited record's existing
         // roles are sent as an empty list.
         this.selectedRoles.setValue(selected);
@@ -212,7 +212,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final boolean b = o != null;
             destination.add(new ChipModel(n, name, b));
         }
-        final ArrayList items = CollectionUtils2.toMutableList(destination);
+        final ArrayList items = (ArrayList) CollectionUtils2.toMutableList(destination);
         final Collection checkedItems = new ArrayList();
         for (final Object element : items) {
             if (((ChipModel) element).checked) {

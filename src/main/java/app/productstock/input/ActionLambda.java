@@ -224,7 +224,7 @@ public final class ActionLambda implements Function0 {
                     // A null source is treated as an empty list; the unit list and the clicked
                     // unit are still sent.
                     List value = (List) viewModel.unitSource.getValue();
-                    ArrayList list1 = CollectionUtils2.toMutableList((Collection) (value != null ? value : emptyList));
+                    ArrayList list1 = (ArrayList) CollectionUtils2.toMutableList((Collection) (value != null ? value : emptyList));
                     // Removes only the first element equal to item; with duplicate units, one copy
                     // stays in the list.
                     list1.remove(item);

@@ -110,7 +110,7 @@ public final class RequisitionInputCallback2 implements Function1 {
 					products = new ArrayList<>();
 				}
 				RequisitionDetailItem removed = (RequisitionDetailItem) products.remove(position);
-				ArrayList selected = CollectionUtils2.toMutableList((Collection) requisitionSaveViewModel2.selectedItems);
+				ArrayList selected = (ArrayList) CollectionUtils2.toMutableList((Collection) requisitionSaveViewModel2.selectedItems);
 				// The removed item is appended to the end of selectedItems as a copy carrying
 				// Boolean.TRUE.
 				selected.add(RequisitionDetailItem.copy$default(removed, null, Boolean.TRUE, 15871));
