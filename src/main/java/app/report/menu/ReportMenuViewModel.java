@@ -66,19 +66,19 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
         for (ReportMenuItem it : (Iterable<ReportMenuItem>) reports) {
             e_2 category = it.category;
             Boolean active;
-            if (Intrinsics.areEqual(category, ProfitLossReport.INSTANCE)) {
+            if (Intrinsics.areEqual(category, ProfitLossReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessReportLabaRugi();
-            } else if (Intrinsics.areEqual(category, BalanceSheetReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, BalanceSheetReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessReportNeraca();
-            } else if (Intrinsics.areEqual(category, ProjectReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, ProjectReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessReportProyek();
-            } else if (Intrinsics.areEqual(category, SalesReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, SalesReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessReportPenjualan();
-            } else if (Intrinsics.areEqual(category, CostReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, CostReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessReportBiaya();
-            } else if (Intrinsics.areEqual(category, TopProductReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, TopProductReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessReportBarangTerlaris();
-            } else if (Intrinsics.areEqual(category, SalesmanReport.INSTANCE)) {
+            } else if (Intrinsics.areEqual(category, SalesmanReport.instance)) {
                 active = StaticData.INSTANCE.getCanAccessSalesmanReport();
             } else {
                 // Any category not matched above is shown only when the user is a salesman.
