@@ -17,7 +17,7 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
      * throwable on that instance, runs its body at once and returns unit. Indices 0 to 4 are
      * copied as they are; any other index becomes 5, so for example 7 gives a copy with index 5.
      */
-    public Object create(Throwable p0, Continuation p1) {
+    public Object create(Throwable p0, Continuation<?> p1) {
         switch (this.caseIndex) {
             case 0: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(this.viewModel,p1,0);
