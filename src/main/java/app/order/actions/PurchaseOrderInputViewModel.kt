@@ -248,7 +248,7 @@ class PurchaseOrderInputViewModel(
     val calculateEventState = MutableLiveData<Event<Unit>>()
 
     val isDetailEditableState =
-        CombinedLiveData.fromTwo(isDetailLoadingState, isTaxEditableState, combine = StateCombiner(4))
+        CombinedLiveData.fromTwo(isDetailLoadingState, isTaxEditableState, transform = StateCombiner(4))
 
     val canAttachment =
         mapState(
@@ -257,18 +257,18 @@ class PurchaseOrderInputViewModel(
         )
 
     init {
-        CombinedLiveData.fromTwo(isTaxEditableState, isLoadingState, combine = StateCombiner(5))
+        CombinedLiveData.fromTwo(isTaxEditableState, isLoadingState, transform = StateCombiner(5))
     }
 
     val isTaxEditableVisibleState =
-        CombinedLiveData.fromTwo(isTaxEditableState, isTaxVisibleModeState, combine = StateCombiner(6))
+        CombinedLiveData.fromTwo(isTaxEditableState, isTaxVisibleModeState, transform = StateCombiner(6))
 
     val isTaxAmountVisibleState =
         CombinedLiveData.fromThree(
             isTaxEditableVisibleState,
             isCurrencyFormattedState,
             taxAmountTotalState,
-            combine = TripleStateCombiner(11)
+            transform = TripleStateCombiner(11)
         )
 
     val isSalesOrderNew =
