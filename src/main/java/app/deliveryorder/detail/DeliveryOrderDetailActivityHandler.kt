@@ -99,7 +99,7 @@ class DeliveryOrderDetailActivityHandler(
                                     shareDesign, date, customerName, "", "", currency,
                                     number, salesOrderNumber)
                                 // An empty address is passed when the customer has no email.
-                                shareUtil.shareReceipt(activity, activity.viewModel.itemDetail?.summary?.customer?.contactInfo?.email
+                                shareUtil.shareReceipt(activity, activity.viewModel.printDetail?.summary?.customer?.contactInfo?.email
                                     ?: "", body, file)
                             }
                             "SHARE_WA" -> {

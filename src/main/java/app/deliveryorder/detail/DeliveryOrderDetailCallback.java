@@ -274,10 +274,10 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                     DeliveryOrderDetailViewModel viewModel4 = deliveryOrderDetailActivity.getViewModel();
                     viewModel4.getClass();
                     Intrinsics.checkNotNullParameter(sanitizeFileName, "fileName");
-                    // This branch reads the order id from viewModel.itemDetail, not from the pair,
+                    // This branch reads the order id from viewModel's printDetail, not from the pair,
                     // so both must refer to the same order. A missing order id or design id
                     // becomes 0 through orZero.
-                    ItemDeliveryDetailModel itemDeliveryDetailModel4 = viewModel4.itemDetail;
+                    ItemDeliveryDetailModel itemDeliveryDetailModel4 = viewModel4.getPrintDetail();
                     SummaryDeliveryOrderDetailModel summary;
                     Long id;
                     if (itemDeliveryDetailModel4 != null && (summary = itemDeliveryDetailModel4.getSummary()) != null) {
