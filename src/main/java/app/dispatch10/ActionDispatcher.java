@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function0 {
                 // The default design posts the captured invoice for local printing. Any other
                 // design shares through the view model with the given event.
                 if (orDefault.isDefault()) {
-                    deliveryOrderDetailViewModel.mutableNote.setValue(new Event<>(itemDeliveryDetailModel));
+                    deliveryOrderDetailViewModel.getMutablePrintEvent().setValue(new Event<>(itemDeliveryDetailModel));
                 } else {
                     // Unlike the branches that read the view model's current invoice, this one
                     // uses the captured invoice's summary id. A null id is sent as 0.

@@ -85,8 +85,9 @@ class DeliveryOrderDetailViewModel(
     val approvalEnabled = MutableLiveData(false)
     val mutableSaveState = MutableLiveData<Event<ResultSave>>()
     val saveState: LiveData<Event<ResultSave>> = mutableSaveState
-    private val mutablePrintEvent = MutableLiveData<Event<Unit>>()
-    val printEvent: LiveData<Event<Unit>> = mutablePrintEvent
+    /** An order to print on this device (the default print design). */
+    val mutablePrintEvent = MutableLiveData<Event<ItemDeliveryDetailModel>>()
+    val printEvent: LiveData<Event<ItemDeliveryDetailModel>> = mutablePrintEvent
     /** A confirmation to show: its message and the action that runs on "YES". */
     val mutableDismissEvent = MutableLiveData<Event<Pair<String, () -> Unit>>>()
     val dismissEvent: LiveData<Event<Pair<String, () -> Unit>>> = mutableDismissEvent

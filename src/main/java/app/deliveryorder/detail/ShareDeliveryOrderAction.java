@@ -39,12 +39,12 @@ public final class ShareDeliveryOrderAction implements Function0 {
             case 0:
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "$it");
-                deliveryOrderDetailViewModel.mutableShareRequest.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE")));
+                deliveryOrderDetailViewModel.getMutableShareRequest().setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE")));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "$it");
-                deliveryOrderDetailViewModel.mutableShareRequest.setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE_WA")));
+                deliveryOrderDetailViewModel.getMutableShareRequest().setValue(new Event(new Pair(itemDeliveryDetailModel, "SHARE_WA")));
                 return unit;
         }
     }
