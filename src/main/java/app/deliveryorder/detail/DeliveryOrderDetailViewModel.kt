@@ -280,9 +280,23 @@ class DeliveryOrderDetailViewModel(
         if (category != null) prepareAction(detail, if (category is ErrorActionCategory.Share) "SHARE" else "PRINT")
     }
 
-    /** Opens the document of a process history row. */
+    /**
+     * Opens the document of a process history row: a sales invoice or a sales return, when the
+     * user may create that document; otherwise the user is told to ask for the privilege.
+     */
     fun onHistoryClicked(history: ProcessHistory) {
-        mutableNavigateEvent.value = Event(history.historyType to history.id)
+        val allowed = when (history.historyType) {
+            "SI" -> StaticData.allowSalesInvoice
+            "SRT" -> StaticData.allowSalesReturn
+            else -> false
+        }
+        if (allowed) {
+            mutableNavigateEvent.value = Event(history.historyType to history.id)
+        } else {
+            mutableErrorEvent.value = Event(
+                app().contextLanguage.getString(com.velsalia.mobile.alpha.R.string.ask_your_super_admin_for_this_privilege)
+            )
+        }
     }
 
     /** Shows the latest status of the order, with its name, as a message. */
