@@ -220,10 +220,10 @@ class DialogAction(
                         requestFactory
                             .delete(selectedId.value ?: -1L)
                             .doOnSubscribe {
-                                isLoading.value = true
+                                loading.value = true
                             }
                             .doFinally {
-                                isLoading.value = false
+                                loading.value = false
                             }
                             .subscribe(
                                 {

@@ -121,7 +121,7 @@ class QuotationListActivity : BaseActivity() {
         viewModel.mutableOptions.observe(this, EventObserver(QuotationListEventHandler(this, 6)))
         viewModel.options.observe(this, EventObserver(QuotationListEventHandler(this, 7)))
         viewModel.empty.observe(this, EventObserver(QuotationListEventHandler(this, 8)))
-        viewModel.header.observe(this, EventObserver { ActionDispatcher(4, this, this).invoke(it) })
+        viewModel.header.observe(this) { ActionDispatcher(4, this, this).invoke(it) }
         viewModel.footer.observe(this, EventObserver(QuotationListEventHandler(this, 1)))
         binding.filterDropSelect.setListener(ActionRouter(this, 7))
 
