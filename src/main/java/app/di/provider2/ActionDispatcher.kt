@@ -18,6 +18,7 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHom
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity
+import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
@@ -310,12 +311,12 @@ class ActionDispatcher(
                 val attachment = target as MultiAttachment
                 val v = extra as Boolean?
                 val result = it as QuotationResultSaveModel
-                // A null id is sent as 0. The last argument is true only for an approvalStatus of
-                // exactly "DRAFT", compared case-sensitively.
-                return attachment.upload(
+                // A null id is sent as 0. The draft flag is true only for an approvalStatus of
+                // exactly "DRAFT", compared case-sensitively; the captured flag tells an update.
+                return attachment.uploadAttachments(
                     result.id.orZero(),
-                    v,
                     result.approvalStatus == "DRAFT",
+                    v,
                 )
             }
 
@@ -699,7 +700,7 @@ class ActionDispatcher(
                 val vm = target as RequisitionSaveViewModel
                 val requisitionSaveResult = extra as Ref.ObjectRef<*>
                 // Posts whatever the ref holds at the moment this runs.
-                vm.saveResult.setValue(requisitionSaveResult.element)
+                vm.saveResult.setValue(requisitionSaveResult.element as RequisitionSaveResult?)
             }
 
             23 -> {
@@ -735,7 +736,7 @@ class ActionDispatcher(
                 val vm = target as RequisitionSavedSuccessViewModel
                 val originData = extra as RequisitionDetailUiModel
                 val error = it as Throwable
-                vm.shareError.setValue(
+                vm.shareErrorEvent.setValue(
                     Event(
                         Triple(ErrorActionCategory.Share(), error, originData),
                     ),
