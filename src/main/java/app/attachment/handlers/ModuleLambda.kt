@@ -25,7 +25,6 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
-import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.glaccount.model.GLAccountModel
 import com.velsalia.mobile.core.utlis.APIUtil
@@ -164,11 +163,6 @@ class ModuleLambda(
         23 -> {
             arg as Unit
             Unit
-        }
-        24 -> {
-            arg as Int
-            // The Int argument is passed on as the account type filter.
-            MainAccountRepository.getList(type = arg)
         }
         25 -> {
             val data = arg as List<GLAccountModel>

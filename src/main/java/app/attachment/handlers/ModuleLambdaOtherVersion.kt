@@ -6,17 +6,18 @@ import app.branch.BranchSelectionModelUi
 import app.branch.UserAccessListModelUi
 import app.branch.remote.BranchDetailResponse
 import app.branch.remote.BranchItemResponse
+import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
 import com.velsalia.mobile.paging.common.PagingResponse
 
 /**
- * Two cases of ModuleLambda's merged invoke, moved aside: mappers from the branch answers of
- * another version of the branch data layer (BranchDetailResponse, BranchItemResponse), which no
- * file holds and nothing builds a ModuleLambda of these kinds for; the branch screens read their
- * answers through the branch repositories the tree holds. Stays out of the build (README, What
- * stays out).
+ * Cases of ModuleLambda's merged invoke, moved aside: mappers from the branch answers of another
+ * version of the branch data layer (BranchDetailResponse, BranchItemResponse, 12 and 17), which no
+ * file holds, and the cash account list by account type (24), which MainAccountRepository does not
+ * take; nothing builds a ModuleLambda of these kinds. Stays out of the build (README, What stays
+ * out).
  */
 @Suppress("UNCHECKED_CAST")
-internal class BranchResponseMappersOtherVersion(val arity: Int) : Function1<Any?, Any?> {
+internal class ModuleLambdaOtherVersion(val arity: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? = when (arity) {
         12 -> {
@@ -68,6 +69,11 @@ internal class BranchResponseMappersOtherVersion(val arity: Int) : Function1<Any
                 },
                 paging = response.paging
             )
+        }
+        24 -> {
+            arg as Int
+            // The Int argument is passed on as the account type filter.
+            MainAccountRepository.getList(type = arg)
         }
         else -> null
     }
