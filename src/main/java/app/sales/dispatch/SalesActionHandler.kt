@@ -14,14 +14,8 @@ import attachment2.ConstantProviderC
 import attachment2.ConstantProviderB
 import app.sales.common.ProductSalesViewModel
 import salesinput.SalesInputViewModel
-import app.sales.outstanding.SalesOutstandingHandler
-import app.sales.payment.PaymentSaveEvent
-import app.sales.payment.SalesPaymentViewModel
-import app.sales.paymentinput.CreateAndSavePaymentViewModel
-import app.sales.paymentinput.SalesPaymentInputViewModel
 import app.sales.productedit.SalesProductViewModel
 import app.sales.savedsuccess.SalesInvoiceViewModel
-import sales.input.SalesProductSelectViewModel
 import app.salesman.input.SalesmanInputViewModel
 import app.salesorder.SalesOrderFilterViewModel
 import app.salesorder.detail.SalesOrderDetailViewModel
@@ -39,9 +33,7 @@ import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActiv
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity
-import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
-import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity
 import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
 import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity
 import com.velsalia.mobile.alpha.salesorder.data.models.SalesOrderListDto
@@ -59,10 +51,8 @@ import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentParamSerialize
-import com.velsalia.mobile.core.repository.sales.model.PaymentModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
-import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
 import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
@@ -83,7 +73,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
-import kotlin.jvm.internal.Ref
 import org.json.JSONException
 
 /**
@@ -114,20 +103,6 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             Unit
         }
 
-        1 -> {
-            target as DatabaseListHandler
-            argument as DocumentComposer
-            p1 as PrinterUiModel
-            val viewModel = target.viewModel()
-            // The subscription is held in invoiceInBackground, so it is released with that
-            // composite.
-            PrinterConnector.createConnection(p1, argument).threadIO()
-                .doOnSubscribe { viewModel.setPrinting(true) }
-                .subscribe({ }, { viewModel.setPrinting(false) })
-                .addTo(viewModel.invoiceInBackground)
-            Unit
-        }
-
         2 -> {
             target as SalesReceiptViewModel
             argument as String
@@ -152,31 +127,6 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             val baseList = p1 as List<AttachmentParam>
             // Uses 0L as the id, unlike kind 0, which uses the loaded receipt's id.
             target.binding.attachments.configure(baseList, argument, ConstantProviderB.INSTANCE, 0L, "SPY")
-            Unit
-        }
-
-        // argument.element is read when this handler runs, not when it was built, so a value
-        // assigned to the Ref later is the one emitted. p1 is ignored. Null amounts become zero,
-        // and a missing payment method falls back to "CASH_OTHER".
-        5 -> {
-            target as SalesPaymentViewModel
-            argument as Ref.ObjectRef<SalesResultPaymentModel>
-            p1 as Boolean?
-            target.mutableProgress.value =
-                Event(
-                    PaymentSaveEvent(
-                        target.isEditMode,
-                        argument.element,
-                        PaymentModel(
-                            currentRate = target._totalInvoiceAmount,
-                            paymentAmount = target.mutableReceiveAmount.value.orZero(),
-                            method = target.mutablePaymentMethod.value?.name.or("CASH_OTHER"),
-                            advanceAmount = target.mutableAmount.value.orZero(),
-                            advanceAccountId = target.totalOutstanding,
-                            transDate = target.calculateReceiveAmount(true)
-                        )
-                    )
-                )
             Unit
         }
 
@@ -257,28 +207,11 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             Unit
         }
 
-        11 -> {
-            target as CreateAndSavePaymentViewModel
-            argument as Ref.ObjectRef<SalesResultPaymentModel>
-            p1 as Boolean?
-            target.salesResultEvent.value = Event(argument.element)
-            Unit
-        }
-
         12 -> {
             target as SalesPaymentInputActivity
             argument as SalesPaymentInputActivity
             p1 as List<AttachmentParam>
             target.binding.attachmentView.configure(p1, argument, ConstantProviderB.INSTANCE, 0L, "SPY")
-            Unit
-        }
-
-        13 -> {
-            target as SalesPaymentInputViewModel
-            argument as Ref.ObjectRef<SalesResultPaymentModel>
-            p1 as Boolean?
-            target.mutableSalesResultPayment.value =
-                argument.element.copy(transDate = target.getSalesResult().transDate)
             Unit
         }
 
@@ -350,27 +283,6 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             Unit
         }
 
-        19 -> {
-            target as SalesProductActivity
-            argument as SalesProductSelectViewModel
-            p1 as Boolean
-            // True means the scan produced a product. Camera mode adds it to the cart with an
-            // animation; otherwise the product input opens.
-            if (p1) {
-                if (target.isCameraMode) {
-                    target.animateAddToCart(target.binding.fragmentHeaderLayout.binding.appbarWithOneButtonButtonOne)
-                    target.addScannedProduct(argument.resultProductScanModel)
-                } else {
-                    target.openProductInput(argument.resultProductScanModel)
-                }
-            } else {
-                (argument.scanError.value as Throwable?)?.also { p12 ->
-                    showThrowableError(target, p12, onTryAgainFinally = { argument.loadProduct() })
-                }
-            }
-            Unit
-        }
-
         20 -> {
             target as SalesHomeListActivity
             argument as SalesHomeListActivity
@@ -380,15 +292,6 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
                 Intent(argument, SalesInputActivity::class.java),
                 10
             )
-            Unit
-        }
-
-        21 -> {
-            target as OutstandingAllActivity
-            argument as SalesOutstandingHandler
-            p1 as Throwable
-            // getProcess() returns the operation itself, so try again re-runs it.
-            showThrowableError(target, p1, onTryAgainFinally = { argument.getProcess().invoke() })
             Unit
         }
 

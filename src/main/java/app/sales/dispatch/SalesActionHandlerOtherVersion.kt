@@ -1,0 +1,125 @@
+package app.sales.dispatch
+
+import app.printer.composer.DocumentComposer
+import app.printer2.PrinterConnector
+import app.printer3.PrinterUiModel
+import app.sales.outstanding.SalesOutstandingHandler
+import app.sales.payment.PaymentSaveEvent
+import app.sales.payment.SalesPaymentViewModel
+import app.sales.paymentinput.CreateAndSavePaymentViewModel
+import app.sales.paymentinput.SalesPaymentInputViewModel
+import sales.input.SalesProductSelectViewModel
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.or
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.jvm.internal.Ref
+
+/*
+ * Kinds 1, 5, 11, 13, 19 and 21 of SalesActionHandler.kt, moved aside: callbacks of another version
+ * of the sales screens (a printer picker on a database list handler, the payment, create-and-save
+ * payment and payment input view models with their save events, a product-select view model's
+ * scan result, an outstanding handler's retry), which name classes no file holds
+ * (DatabaseListHandler, DocumentComposer, SalesPaymentViewModel, PaymentSaveEvent,
+ * CreateAndSavePaymentViewModel, SalesPaymentInputViewModel, sales.input.SalesProductSelectViewModel,
+ * SalesOutstandingHandler); nothing builds a SalesActionHandler of these kinds. Stays out of the
+ * build (README, What stays out).
+ */
+internal class SalesActionHandlerOtherVersion(val kind: Int, val target: Any?, val argument: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?): Any? = when (kind) {
+        1 -> {
+            target as DatabaseListHandler
+            argument as DocumentComposer
+            p1 as PrinterUiModel
+            val viewModel = target.viewModel()
+            // The subscription is held in invoiceInBackground, so it is released with that
+            // composite.
+            PrinterConnector.createConnection(p1, argument).threadIO()
+                .doOnSubscribe { viewModel.setPrinting(true) }
+                .subscribe({ }, { viewModel.setPrinting(false) })
+                .addTo(viewModel.invoiceInBackground)
+            Unit
+        }
+
+        // argument.element is read when this handler runs, not when it was built, so a value
+        // assigned to the Ref later is the one emitted. p1 is ignored. Null amounts become zero,
+        // and a missing payment method falls back to "CASH_OTHER".
+        5 -> {
+            target as SalesPaymentViewModel
+            argument as Ref.ObjectRef<SalesResultPaymentModel>
+            p1 as Boolean?
+            target.mutableProgress.value =
+                Event(
+                    PaymentSaveEvent(
+                        target.isEditMode,
+                        argument.element,
+                        PaymentModel(
+                            currentRate = target._totalInvoiceAmount,
+                            paymentAmount = target.mutableReceiveAmount.value.orZero(),
+                            method = target.mutablePaymentMethod.value?.name.or("CASH_OTHER"),
+                            advanceAmount = target.mutableAmount.value.orZero(),
+                            advanceAccountId = target.totalOutstanding,
+                            transDate = target.calculateReceiveAmount(true)
+                        )
+                    )
+                )
+            Unit
+        }
+
+        11 -> {
+            target as CreateAndSavePaymentViewModel
+            argument as Ref.ObjectRef<SalesResultPaymentModel>
+            p1 as Boolean?
+            target.salesResultEvent.value = Event(argument.element)
+            Unit
+        }
+
+        13 -> {
+            target as SalesPaymentInputViewModel
+            argument as Ref.ObjectRef<SalesResultPaymentModel>
+            p1 as Boolean?
+            target.mutableSalesResultPayment.value =
+                argument.element.copy(transDate = target.getSalesResult().transDate)
+            Unit
+        }
+
+        19 -> {
+            target as SalesProductActivity
+            argument as SalesProductSelectViewModel
+            p1 as Boolean
+            // True means the scan produced a product. Camera mode adds it to the cart with an
+            // animation; otherwise the product input opens.
+            if (p1) {
+                if (target.isCameraMode) {
+                    target.animateAddToCart(target.binding.fragmentHeaderLayout.binding.appbarWithOneButtonButtonOne)
+                    target.addScannedProduct(argument.resultProductScanModel)
+                } else {
+                    target.openProductInput(argument.resultProductScanModel)
+                }
+            } else {
+                (argument.scanError.value as Throwable?)?.also { p12 ->
+                    showThrowableError(target, p12, onTryAgainFinally = { argument.loadProduct() })
+                }
+            }
+            Unit
+        }
+
+        21 -> {
+            target as OutstandingAllActivity
+            argument as SalesOutstandingHandler
+            p1 as Throwable
+            // getProcess() returns the operation itself, so try again re-runs it.
+            showThrowableError(target, p1, onTryAgainFinally = { argument.getProcess().invoke() })
+            Unit
+        }
+
+        else -> Unit
+    }
+}
