@@ -69,7 +69,7 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
         viewModel.loadLastSearch()
 
         // Replace the cached last searches with the ones stored in preferences
-        val savedSearches = viewModel.lastSearchPreference.readFromPreferences(viewModel.lastSearchKey())
+        val savedSearches = viewModel.searchUtil.readFromPreferences(viewModel.searchPrefKey)
         val lastSearches = viewModel.lastSearches
         // A non-empty list is cleared before the saved entries are added, so entries are not
         // listed twice.

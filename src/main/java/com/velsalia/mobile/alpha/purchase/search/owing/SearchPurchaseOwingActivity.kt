@@ -59,7 +59,7 @@ class SearchPurchaseOwingActivity : BaseActivity() {
         viewModel.searchPurchaseOwing()
 
         // Load Last Search
-        val lastSearch = SearchUtil().readFromPreferences(viewModel.lastSearchKey())
+        val lastSearch = SearchUtil().readFromPreferences(viewModel.lastSearchKey)
         val lastSearchResults = viewModel.lastSearchResults
         // Both branches leave the existing list holding only the saved entries, or empty if none
         // were saved.
