@@ -66,23 +66,24 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
     val loadState  = MutableLiveData<Any>()
 
     /**
-     * The products a scanned keyword found in the filtered search: the first one is the result,
-     * otherwise a not-found result carries the keyword. The screen closes on isBusy.
+     * The products a scanned keyword found in the filtered search (as ProductLookupCallback case
+     * 0): the first whose UPC or number equals the scanned text is the result and the screen
+     * closes on isBusy; with no match the search is enabled again for another code.
      */
     fun onProductListLoaded(products: List<SalesProductListModel>) {
-        val keyword = inputText.value
-        val product = products.firstOrNull()
-        scanResult = if (product == null) {
-            ProductScanResultModel(false, keyword, null)
+        val keyword = inputText.value.orEmpty()
+        val product = products.firstOrNull { it.upcNo == keyword || it.no == keyword }
+        if (product != null) {
+            scanResult = ProductScanResultModel(true, keyword, ProductScanResultModel.Item(product.id, product.name, product.no, product.upcNo.orEmpty()))
+            isBusy.value = true
         } else {
-            ProductScanResultModel(true, keyword, ProductScanResultModel.Item(product.id, product.name, product.no, product.upcNo.orEmpty()))
+            isSearchEnabledLive.value = true
         }
-        isBusy.value = true
     }
 
-    /** A failed search is kept in loadState; the screen stays open for the next scan. */
+    /** A failed search enables the search again, so another code can be entered. */
     fun onProductListFailed(error: Throwable) {
-        loadState.value = error
+        isSearchEnabledLive.value = true
     }
 
     /**

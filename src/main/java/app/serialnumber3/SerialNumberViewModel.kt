@@ -100,16 +100,29 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     val scanEvent = MutableLiveData<Event<String>>()
 
     /**
-     * The entry each scan adds: a new serial with quantity one, or one more of a batch number
-     * already in the list. It becomes the last scanned entry, which the quantity input edits.
+     * The entry each scan adds, as the scanner's scan runnable does: a batch number already in the
+     * list gets one more; otherwise a new entry takes the entered quantity, and in batch mode the
+     * expiry when the line manages expiry (the quantity then returns to one and the expiry to
+     * today). It becomes the last scanned entry, which the quantity input edits.
      */
     val scanResult: LiveData<Event<SerialNumberModel>> = scanEvent.map { event ->
         val serial = event.peekContent()
+        val batch = isBatch.value == true
         val list = serialNumbers.value.orEmpty().toMutableList()
-        val existing = list.find { it.isNotDeleted() && it.serialNumber == serial }
+        val existing = if (batch) list.find { it.isNotDeleted() && it.serialNumber == serial } else null
         val model = existing?.apply { serialQty = serialQty.add(BigDecimal.ONE) }
-            ?: SerialNumberModel(serialNumber = serial, serialExpired = if (selectedSerial.value?.manageExpired == true) date.value else null)
-        if (existing == null) list.add(model)
+            ?: SerialNumberModel(
+                serialNumber = serial,
+                serialQty = qtyTwoWay.input.value ?: BigDecimal.ZERO,
+                serialExpired = if (batch && selectedSerial.value?.manageExpired == true) date.value else null
+            )
+        if (existing == null) {
+            list.add(model)
+            if (batch) {
+                qtyTwoWay.input.value = BigDecimal.ONE
+                date.value = LocalDate.now()
+            }
+        }
         lastScannedSerial.value = serial
         serialNumbers.value = list
         Event(model)

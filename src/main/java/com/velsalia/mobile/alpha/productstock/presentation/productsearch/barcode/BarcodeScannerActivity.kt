@@ -115,17 +115,22 @@ class BarcodeScannerActivity : BaseActivity() {
 
     /**
      * The scan mode the view model restores (the last one used): mode 2 is the external scanner,
-     * so the camera pauses and the input field takes its codes; any other mode scans with the
-     * camera.
+     * so the camera pauses; any other mode scans with the camera. Mode 1 keeps index 0 of the
+     * badges, icons and colors on the primary slot and index 1 on the secondary; other modes swap
+     * them (as the screen's mode lambda, LambdaDispatcher kind 2).
      */
     private fun handleEvent(mode: Int, viewModel: ProductStockViewModel) {
         latestScanMode = mode
-        if (mode == 2) {
-            barcodeHelper?.pause()
-            binding?.inputField?.requestFocus()
-        } else {
-            barcodeHelper?.resume()
-        }
+        if (mode == 2) barcodeHelper?.pause() else barcodeHelper?.resume()
+        val primary = if (mode == 1) 0 else 1
+        val secondary = 1 - primary
+        viewModel.primaryBadge.value = viewModel.badges[primary]
+        viewModel.primaryIcon.value = viewModel.icons[primary]
+        viewModel.primaryColor.value = viewModel.colors[primary]
+        viewModel.secondaryBadge.value = viewModel.badges[secondary]
+        viewModel.secondaryIcon.value = viewModel.iconsAlt[secondary]
+        viewModel.secondaryColor.value = viewModel.colors[secondary]
+        viewModel.pendingEvents.value = mode == 1
     }
 
     override fun onBackPressed() {
