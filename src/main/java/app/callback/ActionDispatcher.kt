@@ -186,6 +186,7 @@ import returnsearch.ReturnDuplicateCheck
 import salesinput.SalesLabelMapper
 import app.detail.handlers.SalesmanDetailSheet as SalesmanMenuSheet
 import app.salesorder2.ActionToSalesOrderDetail as SalesOrderDetailDirections
+import app.salesorder.search.SalesOrderSearchToDetailAction
 import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
 import app.settings.useraccess.UserDetailBottomSheet as UserAccessDetailDialog
@@ -612,9 +613,10 @@ class ActionDispatcher(
                 viewModel.detail.value = Event(Pair(throwable, false))
             }
             3 -> {
+                // The vendor list shows its error dialog for each failure posted to vendorSelected.
                 val activity = target as VendorActivity
                 val viewModel = activity.viewModel
-                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+                ErrorHandler.handleError(throwable, viewModel.vendorSelected)
             }
             else -> {
                 val activity = target as VendorSearchActivity
@@ -734,8 +736,9 @@ class ActionDispatcher(
                 fragment.purchasePaymentViewModel.status.value = loading
             }
             3 -> {
+                // The vendor list's loading holder drives its shimmer and refresh state.
                 val activity = target as VendorActivity
-                val isLoading = activity.viewModel.isLoading
+                val isLoading = activity.viewModel.loading
                 if (isLoading.value != loading) {
                     isLoading.value = loading
                 }
@@ -992,8 +995,8 @@ class ActionDispatcher(
             }
             else -> {
                 val fragment = target as SalesOrderSearchFragment
-                val viewModel = fragment.viewModel
-                val searchQuery = viewModel.searchQuery
+                val viewModel = fragment.searchViewModel
+                val searchQuery = viewModel.searchText
                 // A blank query is not stored. The selected order is always stored, with a null
                 // number saved as "".
                 if (!searchQuery.getString().isBlank()) {
@@ -1005,7 +1008,9 @@ class ActionDispatcher(
                     GenericIdAndNameModel::class.java,
                     OrderDuplicateCheck(20)
                 )
-                viewModel.openDetailEvent.value = Event(model)
+                // The search opens the order's detail through its own navigation action.
+                val domain = SalesOrderDetailFragmentDomain(model.id.orZero(), model.status)
+                kotlin.jvm.internal.i_2.c(fragment).h(SalesOrderSearchToDetailAction(domain))
             }
         }
     }

@@ -19,7 +19,6 @@ import app.di5.ModuleDefinitions
 import app.nextbill.NextBillService
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingViewModel
-import events.SelectionEvent
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -39,7 +38,6 @@ import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
 import app.di.RootQualifier
 import org.threeten.bp.LocalDate
-import text.TextChecks
 import java.math.BigDecimal
 
 /** Module definitions and small mapping lambdas, selected by [index]. */
@@ -72,7 +70,6 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            2 -> (p1 as SelectionEvent).value.toString()
             3 -> {
                 val module = p1 as ModuleScope
                 DefinitionRegistration.factory(
@@ -217,9 +214,8 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
             19 -> Utils.isPhoneNumber(p1 as String)
             20 -> {
                 val text = (p1 as String)
-                // True only when the input is not empty according to TextChecks and is not a phone
-                // number.
-                !(TextChecks.isEmptyInput(text) || Utils.isPhoneNumber(text))
+                // True only when the input is not blank and is not a phone number.
+                !(text.isBlank() || Utils.isPhoneNumber(text))
             }
             21 -> {
                 // Only checks that the argument is a String, then discards it and returns Unit.

@@ -58,7 +58,7 @@ import app.ui.base.ErrorDialogHelper
 import app.unitinput.AddUnitBottomSheet
 import common.HashCombiner
 import app.warehouse.ProductWarehouseParser
-import app.warehouse.ProductWarehouseRepository2
+import app.warehouse.ProductWarehouseRepository
 import app.warehouse.detail.WarehouseDetailAction
 import app.warehouse.detail.WarehouseDetailBottomSheet
 import app.warehouse.detail.WarehouseDetailLambda
@@ -307,7 +307,7 @@ class DialogActionHandler(
                 // the success callback, the same way as in the branch delete.
                 val warehouseId = viewModel.selectedWarehouse()?.id ?: -1L
                 val name = viewModel.selectedWarehouse()?.name
-                val source = viewModel.repository.dataSource as ProductWarehouseRepository2
+                val source = viewModel.repository.dataSource as ProductWarehouseRepository
                 val param = Param(warehouseId)
                 val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
                 val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
@@ -359,7 +359,8 @@ class DialogActionHandler(
             22 -> {
                 val sheet = target as PurchaseDetailOtherSheet
                 val viewModel = sheet.viewModel
-                val request = PurchaseDetailRepository.deletePurchase(viewModel.purchaseId)
+                // The shown purchase invoice's id; the delete answers once.
+                val request = PurchaseDetailRepository.deletePurchase(viewModel.detailId).singleOrError()
                 val onSubscribe = RepositoryDelegate(10, PurchaseDetailHandler(viewModel, 11))
                 val onDispose = pk.d_2.b
                 val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
@@ -369,7 +370,7 @@ class DialogActionHandler(
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
                     // subscribe the plain observer.
-                    request.subscribe(DisposableLambdaObserver(observer, onSubscribe, onDispose))
+                    request.doOnSubscribe(onSubscribe).doOnDispose(onDispose).subscribe(observer)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

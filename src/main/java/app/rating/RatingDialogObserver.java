@@ -1,12 +1,12 @@
 package app.rating;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.review.internal.ReviewCompleteListener;
-import app.review.internal.ReviewRunnable;
-import app.review.internal.ReviewServiceConnection;
 
 import app.push.PushTokenListener;
 
@@ -27,10 +27,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import app.rating.ui.RatingAdapter;
 
-import app.review.ReviewManagerWrapper;
-import app.review.ReviewService;
 
-import app.logging.ReviewLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,14 +108,14 @@ public final class RatingDialogObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
                 RatingDialogFragmentBinding ratingDialogFragmentBinding4 = ratingDialogFragment.binding;
                 Intrinsics.checkNotNull(ratingDialogFragmentBinding4);
-                ratingDialogFragmentBinding4.secondText.setText(ratingModel.getTitle());
+                ratingDialogFragmentBinding4.secondText.setText(ratingModel.title);
                 RatingDialogFragmentBinding ratingDialogFragmentBinding5 = ratingDialogFragment.binding;
                 Intrinsics.checkNotNull(ratingDialogFragmentBinding5);
                 Context requireContext = ratingDialogFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The text and its colour both come from the selected model; the colour is a
                 // resource id resolved against the current context.
-                ratingDialogFragmentBinding5.secondText.setTextColor(CompatExtensionKt.getCompatColor(requireContext, ratingModel.getColor()));
+                ratingDialogFragmentBinding5.secondText.setTextColor(CompatExtensionKt.getCompatColor(requireContext, ratingModel.color));
                 return Unit.INSTANCE;
             case 4:
                 BaseDialogFragment baseDialogFragment = requireParent;
@@ -151,40 +148,10 @@ public final class RatingDialogObserver implements Function1 {
                     // Uses the application context when there is one, and falls back to the
                     // activity otherwise.
                     Context reviewContext = applicationContext != null ? applicationContext : requireActivity;
-                    ReviewManagerWrapper create = new ReviewManagerWrapper(new ReviewService(reviewContext));
-                    ReviewService reviewService = (ReviewService) create.service;
-                    ReviewLogger logger = ReviewService.logger;
-                    logger.info("requestInAppReview (%s)", reviewService.packageName);
-                    // Requests the review flow; fails right away when no usable Play Store is bound.
-                    Task requestReviewFlow;
-                    if (reviewService.connection == null) {
-                        logger.error("Play Store app is either not installed or not the official version");
-                        // The task is already failed, so the completion listener below takes its
-                        // openPlayStore path.
-                        requestReviewFlow = Tasks.forException(new com.google.android.play.core.review.ReviewException(-1));
-                    } else {
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        ReviewServiceConnection connection = reviewService.connection;
-                        ReviewRunnable requestTask = new ReviewRunnable(reviewService, source, source, 2);
-                        // The source is recorded as pending under the lock before the bind task is
-                        // posted, so it is tracked even if it completes at once.
-                        synchronized (connection.lock) {
-                            connection.pendingTasks.add(source);
-                            source.getTask().addOnCompleteListener(new ReviewCompleteListener(connection, source, 1));
-                        }
-                        synchronized (connection.lock) {
-                            // A count above zero before the increment means an earlier request
-                            // already bound; this is only logged.
-                            if (connection.bindCount.getAndIncrement() > 0) {
-                                connection.logger.debug("Already connected to the service.");
-                            }
-                        }
-                        ReviewRunnable bindTask = new ReviewRunnable(connection, source, requestTask, 0);
-                        // Binding and the request run on the connection's handler, not the calling
-                        // thread, and the task completes from there.
-                        connection.getHandler().post(bindTask);
-                        requestReviewFlow = source.getTask();
-                    }
+                    ReviewManager create = ReviewManagerFactory.create(reviewContext);
+                    // Requests the review flow; the Play library fails the task right away when no
+                    // usable Play Store is bound.
+                    Task requestReviewFlow = create.requestReviewFlow();
                     // Completion is handled by ReviewFlowListener index 0; the failure listener is
                     // added on top of it.
                     Intrinsics.checkNotNull(requestReviewFlow.addOnCompleteListener(new ReviewFlowListener(ratingDialogFragment2, create, 0)).addOnFailureListener(new PushTokenListener()));
@@ -214,13 +181,13 @@ public final class RatingDialogObserver implements Function1 {
                 while (it.hasNext()) {
                     RatingModel ratingModel3 = (RatingModel) it.next();
                     // Matching is by id only; every other entry is kept as getRatings returns it.
-                    if (ratingModel3.getId() == ratingModel2.getId()) {
-                        String title = ratingModel3.getTitle();
+                    if (ratingModel3.id == ratingModel2.id) {
+                        String title = ratingModel3.title;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        int id = ratingModel3.getId();
-                        int i13 = ratingModel3.getIcon();
-                        int i14 = ratingModel3.getIconActive();
-                        int i15 = ratingModel3.getColor();
+                        int id = ratingModel3.id;
+                        int i13 = ratingModel3.icon;
+                        int i14 = ratingModel3.iconActive;
+                        int i15 = ratingModel3.color;
                         ratingModel3 = new RatingModel(id, title, i13, i14, i15, true);
                     }
                     arrayList.add(ratingModel3);
@@ -232,7 +199,7 @@ public final class RatingDialogObserver implements Function1 {
                 viewModel.isSubmitting.setValue(Boolean.TRUE);
                 // Ids below 5 need a note, the same threshold RatingSubmitAction uses to send
                 // feedback.
-                viewModel.needsNote.setValue(Boolean.valueOf(ratingModel2.getId() < 5));
+                viewModel.needsNote.setValue(Boolean.valueOf(ratingModel2.id < 5));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,10 @@ import model.ProductPriceModel
 import app.sales3.SalesProductSearchRef
 import app.ui.base.BaseActivity
 import app.ui.base.showDefaultDialog
+import app.ui.callbacks.Action2
+import app.ui.callbacks.ItemBinder
 import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityInputRalraRenBinding
@@ -83,40 +86,40 @@ class RalraRenInputActivity : BaseActivity() {
             )
 
             viewModel.selectProduct(product = productModel, unitPrice = null)
-            binding.inputProductSelected.gone()
+            binding.dropSelectBatch.gone()
 
-            binding.btnProductScan.gone()
+            binding.imageIcon.gone()
         }
 
         // A non-null params means an existing correction is opened. Warehouse and product are
         // fixed, their drawables are cleared, and the stock and adjustment-type controls are
         // hidden.
         if (params != null) {
-            binding.warehouseStockTypeAdjust.updateState(false)
-            binding.warehouseStockTypeAdjust.binding.inputView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.dropSelectReason.updateTextState(isEnabled = false)
+            binding.dropSelectReason.binding.e.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
                 0
             )
-            binding.inputProductSelected.updateState(false)
-            binding.inputProductSelected.binding.inputView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.dropSelectBatch.updateTextState(isEnabled = false)
+            binding.dropSelectBatch.binding.e.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
                 0
             )
-            binding.btnProductScan.gone()
-            binding.divider1.gone()
-            binding.currentStockCaption.gone()
-            binding.currentStock.gone()
-            binding.currentUnitCaption.gone()
-            binding.adjustmentTypeCaption.gone()
+            binding.imageIcon.gone()
+            binding.viewDivider.gone()
+            binding.textLabel.gone()
+            binding.textSubtitle.gone()
+            binding.textUnit.gone()
+            binding.textHint.gone()
             binding.radioGroupType.gone()
             val title = app().contextLanguage.getString(R.string.sc_edit)
             binding.appBar.setTitle(title)
         } else {
-            binding.warehouseStockTypeAdjust.gone()
+            binding.dropSelectReason.gone()
         }
 
         params?.let { detailModel ->
@@ -140,7 +143,7 @@ class RalraRenInputActivity : BaseActivity() {
 
             val isAddition = detailModel.adjustmentType == IN_TYPE
 
-            val defaultReason = viewModel.adjustmentTypeList.let {
+            val defaultReason = viewModel.stockTypes.let {
                 when {
                     // && binds tighter than ||, so the first reason is picked when the type is IN,
                     // or when it is not OUT and setType is ADJUSTMENT_IN. Otherwise the second is
@@ -152,7 +155,7 @@ class RalraRenInputActivity : BaseActivity() {
                 }
             }
             // The matching entry is looked up but not used
-            viewModel.adjustmentTypeList.firstOrNull { it.customValue1 == detailModel.adjustmentType }
+            viewModel.stockTypes.firstOrNull { it.customValue1 == detailModel.adjustmentType }
             viewModel.selectedProductNameLive.value = defaultReason
 
             // The stored unit cost is the price of the product's own unit, as selectProduct expects.
@@ -164,8 +167,8 @@ class RalraRenInputActivity : BaseActivity() {
             val quantityTotal = detailModel.quantityNumber.orZero()
             // The value is written only when it differs, so quantity observers see no repeated
             // emission.
-            if (quantityTotal != viewModel.quantityLive.value.orZero()) {
-                viewModel.quantityLive.value = quantityTotal
+            if (quantityTotal != viewModel.totalAdditionLive.value.orZero()) {
+                viewModel.totalAdditionLive.value = quantityTotal
             }
             viewModel.selectedProductLive.value = ProductPriceModel(
                 warehouse.id,
@@ -195,7 +198,7 @@ class RalraRenInputActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.inputCost.applyEnabledNoStrike(false)
+        InputFieldPriceNewUi.applyEnabledNoStrike(binding.inputCost, false)
         binding.inputCost.setWidthPrice(56)
 
         // The quantity field is locked and is filled only through updateForced from
@@ -208,17 +211,17 @@ class RalraRenInputActivity : BaseActivity() {
 
         binding.dropSelectProduct.setOnSelectListener(productWatcher)
 
-        binding.inputProductSelected.setOnSelectListener(fieldWatcher)
+        binding.dropSelectBatch.setOnSelectListener(fieldWatcher)
 
-        binding.btnProductScan.clicks {
+        binding.imageIcon.clicks {
             showWarehouseSelection()
         }
 
         binding.dropSelectUnit.setOnSelectListener(unitWatcher)
 
-        binding.dropSelectWarehouse.selectListener = {
+        binding.dropSelectWarehouse.setOnSelectListener(Action2 {
             showWarehouseSelection()
-        }
+        })
 
         binding.buttonSave.clicks {
             viewModel.save()
@@ -245,14 +248,14 @@ class RalraRenInputActivity : BaseActivity() {
         // The save button's enabled state is also set by selectedUnitState, and whichever emits
         // last wins.
         viewModel.warehouseStockState.observe(this) {
-            binding.buttonSave.isEnabled = !it.isNullOrEmpty()
+            binding.buttonSave.isEnabled = !it?.first.isNullOrEmpty()
         }
 
         viewModel.selectedProductNameState.observe(this) {
             openProductSearch()
         }
 
-        binding.inputPrice.valueNew.observe(this) {
+        binding.inputPrice.getValueNew().observe(this) {
             viewModel.createProductPrice(it)
         }
 
@@ -284,7 +287,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.progressState.observe(
             this,
             EventObserver {
-                processProgressDialogByEvent(it)
+                showLoading(it)
             }
         )
 
@@ -296,7 +299,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.errorState.observe(
             this,
             EventObserver {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, it.first.message, Toast.LENGTH_SHORT).show()
             }
         )
 
@@ -310,7 +313,7 @@ class RalraRenInputActivity : BaseActivity() {
         viewModel.messageState.observe(
             this,
             EventObserver {
-                Toast.makeText(this, it, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, getString(R.string.sc_product_name_desc), Toast.LENGTH_LONG).show()
             }
         )
 
@@ -410,7 +413,6 @@ class RalraRenInputActivity : BaseActivity() {
                     .map { repository.mapWarehouseStock(it) }
                     .threadIO()
                     .doOnSubscribe { viewModel.onWarehouseStockLoading() }
-                    .map { it.toCollection(ArrayList()) }
                     .subscribe(
                         { viewModel.onWarehouseStockLoaded(it) },
                         { viewModel.onWarehouseStockError(it) }
@@ -477,7 +479,7 @@ class RalraRenInputActivity : BaseActivity() {
     private fun showWarehouseSelection() {
         val dialog = OneLineBottomSheet<ProductPriceModel>()
         dialog.setTextFromResource(R.string.sc_selection_warehouse_act, this)
-        val textFormat = { item: ProductPriceModel -> item.name.orEmpty() }
+        val textFormat = ItemBinder { row, item -> row.setTextItem((item as ProductPriceModel).name.orEmpty()) }
         // The warehouse list is built when the sheet opens. The pick is written into
         // selectedProductLive.
         val tempList = viewModel.buildWarehouseProducts()
