@@ -23,7 +23,7 @@ import filter.horizontal.FilterModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import livedata.LiveDataUtils;
+import livedata.LiveDataTransforms;
 
 import pager.PagingStreamBuilder;
 import pager.ResponsePagingSource;
@@ -104,12 +104,12 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         showLoading = new MutableLiveData(true);
         MutableLiveData tmp = new MutableLiveData(true);
         warehouseSelectedState = new MutableLiveData(data.getWarehouseSelected());
-        warehouseSelectedName = LiveDataUtils.map(warehouseSelectedState, new ItemReceiveMapper(21));
+        warehouseSelectedName = LiveDataTransforms.map(warehouseSelectedState, new ItemReceiveMapper(21));
         // Nearly every field starts null. The getDefault value of this model is sent with each
         // stock query.
         selectedWarehouse = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
         productCategoryNames = ai.b_2.Q0(new String[]{"VARIANT", "MODIFIER", "PRODUCTION_COST", "PROJECT_COST", "JOB_FORMULA"});
-        ArrayList tmpList = LiveDataUtils.toArrayList(data.getProductCategoryList());
+        ArrayList tmpList = new ArrayList(data.getProductCategoryList());
         // Only the first category's name is replaced, with a localized string; the rest keep their
         // names from StaticData.
         if (!tmpList.isEmpty()) {
@@ -138,7 +138,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         dialogState = new MutableLiveData();
         dialogStateLive = dialogState;
         // productListLive is derived from tmp through kind 0 of ProductStockCallback.
-        productListLive = LiveDataUtils.map(tmp, new ProductStockCallback(this, 0));
+        productListLive = LiveDataTransforms.map(tmp, new ProductStockCallback(this, 0));
         // Stock queries read this text, which starts as an empty string.
         searchInput = new MutableLiveData("");
         ProductStockCallback pageQuery = new ProductStockCallback(this, 1);
