@@ -31,9 +31,9 @@ class DetailCostActionHandler(
                 val isLoading = input as Boolean
                 val binding = activity.binding
                 binding.run {
-                    containerDetail.isVisible = !isLoading
-                    containerShimmer.isVisible = isLoading
-                    imagePaymentStamp.isVisible = !isLoading
+                    contentLayout.isVisible = !isLoading
+                    shimmerLayout.isVisible = isLoading
+                    statusImage.isVisible = !isLoading
                 }
 
                 if (!isLoading) {
@@ -42,7 +42,7 @@ class DetailCostActionHandler(
                         title = activity.getString(R.string.caption_note),
                         content = activity.viewModel.detailCostData.value?.summary?.notes ?: "-"
                     )
-                    TitleAndContentBinder(activity, model, binding.textDetailNotes)
+                    TitleAndContentBinder(activity, model, binding.captionText)
                     if (activity.hasResult) {
                         binding.detailCostNameText.setText(
                             activity.viewModel.detailCostData.map(DiModuleLambda(25)).value as CharSequence?
@@ -60,7 +60,7 @@ class DetailCostActionHandler(
             2 -> { // ui load cost detail success
                 val data = input as CostDetailModel
                 val binding = activity.binding
-                binding.imagePaymentStamp.setImageDrawable(
+                binding.statusImage.setImageDrawable(
                     getSalesOrderStatusImage(data.summary?.approvalStatus, null)
                 )
             }
@@ -71,11 +71,11 @@ class DetailCostActionHandler(
                 activity.hasResult = true
                 activity.loadCostDetail()
                 ErrorDialogHelper.showDefaultDialog(
-                    context = activity,
-                    title = activity.getString(R.string.caption_information),
-                    message = activity.getString(R.string.dialog_save_otherpayment_success, message),
-                    icon = R.drawable.ic_save_success,
-                    btnOkText = activity.getString(R.string.caption_ok))
+                    activity,
+                    activity.getString(R.string.caption_information),
+                    activity.getString(R.string.dialog_save_otherpayment_success, message),
+                    R.drawable.ic_save_success,
+                    activity.getString(R.string.caption_ok))
             }
             4 -> { // ui loading dialog
                 val isLoading = input as Boolean
@@ -102,12 +102,7 @@ class DetailCostActionHandler(
                 ) {
                     ErrorDialogHelper.showEditDialog(activity, null)
                 } else if (!StaticData.editOtherPayment && activity.viewModel.detailCostData.value?.summary?.approvalStatus != "DRAFT") {
-                    ErrorDialogHelper.showEnterDialog(
-                        activity,
-                        ErrorActionCategory.Edit(),
-                        null,
-                        null
-                    )
+                    ErrorDialogHelper.showEnterDialog(activity, ErrorActionCategory.Edit())
                 } else {
                     val data = activity.viewModel.detailCostData.value
 

@@ -1,5 +1,8 @@
 package app.cost.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -42,6 +45,9 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData transformedDetail;
     public final String userName;
 
+    /** The detail items sheet's title: the cost's first account name. */
+    public final LiveData<String> titleData;
+
     /** The attachments the detail shows, the same object as attachmentParams. */
     public final MutableLiveData dispatchState;
 
@@ -74,6 +80,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.itemList = this.items;
         Kg.a_2.V(this.detailCostData, new DiModuleLambda(18));
         this.subtotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(19));
+        this.titleData = Transformations.map(this.detailCostData, model -> (String) new DiModuleLambda(25).invoke(model));
         this.grandTotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(20));
         this.errorMessage = new MutableLiveData();
         this.statusText = Kg.a_2.V(this.detailCostData, new DiModuleLambda(21));
