@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.salesmanreport
 
-import adapter.BranchAdapter
+import app.report3.ProfitBranchAdapter as BranchAdapter
 import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import report.chart.ChartHeaderDomain
@@ -49,7 +49,7 @@ class SalesmanReportOrderActivity : BaseActivity() {
                     if (dest == "PREV") {
                         // The step is applied to a copy, so the held parameter stays as it was
                         // until the new object is assigned.
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 // Throws if pageSize has no value yet. Going back is bounded by
                                 // pageSize, going forward by maxRows.
@@ -57,7 +57,7 @@ class SalesmanReportOrderActivity : BaseActivity() {
                                 activity.viewModel.selectedParameter.value = it
                             }
                     } else {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.incYear(it, activity.viewModel.maxRows)
                                 activity.viewModel.selectedParameter.value = it
@@ -66,13 +66,13 @@ class SalesmanReportOrderActivity : BaseActivity() {
                 }
                 BarFilterType.MONTH -> {
                     if (dest == "NEXT") {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.incMonth(it, activity.viewModel.maxRows)
                                 activity.viewModel.selectedParameter.value = it
                             }
                     } else {
-                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value)
+                        FilterSelectedParameterModel.clone(activity.viewModel.selectedParameter.value as FilterSelectedParameterModel?)
                             .let {
                                 FilterSelectedParameterModel.decMonth(it, activity.viewModel.pageSize.value!!)
                                 activity.viewModel.selectedParameter.value = it
@@ -116,7 +116,7 @@ class SalesmanReportOrderActivity : BaseActivity() {
         // the latest value once they attach.
         viewModel.loadTimeline()
 
-        binding.appBar.listener = ActionDispatcher(this, 7)
+        binding.appBar.setListener(ActionDispatcher(this, 7))
 
         binding.filterSelect.listener = ActionRouter(this, 5)
 
