@@ -27,6 +27,11 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.List;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Unit;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
@@ -38,7 +43,13 @@ import org.threeten.bp.Year;
  */
 public final class ProfitLossViewModel extends FilterSelectionViewModel {
 
-    public final MutableLiveData chartState = new MutableLiveData();
+    public final MutableLiveData<BranchReportArgs> chartState = new MutableLiveData<>();
+
+    /** The branches the branch filter offers, from the report the screen was opened from. */
+    public List<GenericIdAndNameModel> branchList = new ArrayList<>();
+
+    /** A request to open the branch filter, once each. */
+    public final MutableLiveData<Event<Unit>> selectedItemLiveData = new MutableLiveData<>();
 
     // LiveData untuk loading state (true saat data sedang diproses)
     public final MutableLiveData loading = new MutableLiveData();
@@ -99,9 +110,9 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
      *
      * @param binderCallback Parameter filter
      */
-    public final void loadProfitLoss(BinderCallback binderCallback) {
+    public final void loadProfitLoss(BranchReportArgs binderCallback) {
         // Ambil input filter dari callback
-        FilterSelectedParameterModel model = binderCallback.filterParameter;
+        FilterSelectedParameterModel model = binderCallback.selectedFilter;
         LocalDate day = null;
         // Set state loading true sebelum request dilakukan
         this.loading.setValue(Boolean.TRUE);
@@ -157,7 +168,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
                 formattedStartDate,
                 formattedEndDate,
                 Boolean.TRUE,
-                new BigDecimal(binderCallback.item.getId()),
+                new BigDecimal(binderCallback.branch.getId()),
                 null, null, null, null, null,
                 false, false, null,
                 4080, null)
@@ -180,16 +191,16 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
                 genericIdAndNameModel;
     }
 
-    public final void onFilterChanged(BinderCallback filterParam) {
+    public final void onFilterChanged(BranchReportArgs filterParam) {
         // Only ordinals 1, 2 and 3 react. Any other filter leaves the state and loading untouched.
-        int ordinalval = filterParam.filterParameter.getFilter().ordinal();
+        int ordinalval = filterParam.selectedFilter.getFilter().ordinal();
         if (ordinalval == 1) {
             this.showDatePicker.setValue(Boolean.TRUE);
-            LocalDate startDate = filterParam.startDate;
+            LocalDate startDate = filterParam.customStartDate;
             // This branch uses the explicit start and end dates from the callback, so both must be
             // set.
             Intrinsics.checkNotNull(startDate);
-            LocalDate endDate = filterParam.endDate;
+            LocalDate endDate = filterParam.customEndDate;
             Intrinsics.checkNotNull(endDate);
             Boolean bool = Boolean.TRUE;
             this.loading.setValue(bool);
@@ -198,7 +209,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
             Single profitLoss = reportRepository.getProfitLoss(new ReportFilterModel(
                     dateUtils.formatDateBasic(startDate), dateUtils.formatDateBasic(endDate),
                     bool,
-                    new BigDecimal(filterParam.item.getId()),
+                    new BigDecimal(filterParam.branch.getId()),
                     null, null, null, null, null,
                     false, false, null,
                     4080,

@@ -83,8 +83,8 @@ class ProfitLossActivity : BaseActivity() {
         binding.data = viewModel
 
 
-        BindingHelper.setupBarChart(binding.layoutDefaultGraph.revenueBarChart, 5)
-        BindingHelper.setupBarChart(binding.layoutDefaultGraph.costBarChart, 3)
+        BindingHelper.setupBarChart(binding.layoutDefaultGraph.firstChart, 5)
+        BindingHelper.setupBarChart(binding.layoutDefaultGraph.secondChart, 3)
 
         //FILTER
         viewModel.selectFilter(BarFilterType.MONTH)

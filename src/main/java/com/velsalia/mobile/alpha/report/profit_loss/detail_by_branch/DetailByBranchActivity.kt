@@ -10,6 +10,7 @@ import app.branchreport.ProfitLossViewModel as DetailByBranchViewModel
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityDetailByBranchBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.report.model.ProfitByBranchModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.report.profitloss2.ProfitLossAdapter
 import helpers.BindingHelper
@@ -37,8 +38,8 @@ class DetailByBranchActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        BindingHelper.setupBarChart(binding.defaultGraphLayout.revenueBarChart, 5)
-        BindingHelper.setupBarChart(binding.defaultGraphLayout.costBarChart, 3)
+        BindingHelper.setupBarChart(binding.defaultGraphLayout.firstChart, 5)
+        BindingHelper.setupBarChart(binding.defaultGraphLayout.secondChart, 3)
 
 
         //GET DOMAIN DATA
@@ -52,7 +53,9 @@ class DetailByBranchActivity : BaseActivity() {
             val branches = mutableListOf<GenericIdAndNameModel>()
             // A plain let with it?.forEach means a null branchData leaves branches empty.
             viewModel.chartState.value?.branchData.let {
-                it?.forEach { data ->
+                it?.forEach { row ->
+                    // The branch rows are the profit-by-branch rows the report listed.
+                    val data = row as ProfitByBranchModel
                     branches.add(
                         GenericIdAndNameModel(
                             data.branchId?.toLong(),
@@ -71,7 +74,7 @@ class DetailByBranchActivity : BaseActivity() {
         }
 
         //APP BAR
-        binding.appBar.listener = AppBarListener(this)
+        binding.appBar.listener = { finish() }
 
         //BRANCH FILTER
         binding.filterSelect.listener = ActionRouter(this, 3)
