@@ -119,10 +119,10 @@ class CustomerListObserver9(
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         // The add button is left untouched when the feature filter is the default one
-        if (!activity.fromFeatureCheckin.value?.default.orFalse()) {
+        if (!activity.fromFeatureCheckin?.default.orFalse()) {
             with(activity.binding) {
                 // The button is hidden while loading and shown again once loading ends.
-                btnAddCustomer.viewVisible(!loading)
+                addButton.viewVisible(!loading)
             }
         }
     }
