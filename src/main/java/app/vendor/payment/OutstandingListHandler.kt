@@ -30,7 +30,7 @@ class OutstandingListHandler(
             }
             else -> {
                 val vendorDetail = p1 as VendorDetailUiModel
-                val vendorOutstandings = vendorDetail.outstanding.items
+                val vendorOutstandings = vendorDetail.outstanding.invoices as List<VendorInvoiceUiModel>
                 val yearPrivilege = StaticData.vendorHistoryPrivilege
                 // A null privilege or null enable flag counts as disabled.
                 if (yearPrivilege?.enable.orFalse()) {

@@ -44,11 +44,11 @@ class PaymentFragment : Fragment(R.layout.fragment_page_vendor_payment) {
 		vendorPurchaseReceiptAdapter = VendorPaymentAdapter(purchasePaymentViewModel)
 		binding.apply {
 			lifecycleOwner = viewLifecycleOwner
-			paymentList.adapter = vendorPurchaseReceiptAdapter
-			paymentList.bindList(vendorPurchaseReceiptAdapter, itemListener)
+			rvPayment.adapter = vendorPurchaseReceiptAdapter
+			rvPayment.bindList(vendorPurchaseReceiptAdapter, itemListener)
 			// With no item animator, submitted or refreshed pages appear without change
 			// animations.
-			paymentList.itemAnimator = null
+			rvPayment.itemAnimator = null
 		}
 		purchasePaymentViewModel.apply {
 			status.observe(viewLifecycleOwner, Observer(PaymentFragmentObserver(this@PaymentFragment, 0)))

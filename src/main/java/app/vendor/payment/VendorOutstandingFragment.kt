@@ -14,7 +14,7 @@ import app.vendor.adapter.VendorOutstandingAdapter
 import rx.functions.VendorDetailViewModel
 
 class VendorOutstandingFragment : BaseFragment(
-    layout = R.layout.fragment_page_vendor_outstanding
+    contentLayoutId = R.layout.fragment_page_vendor_outstanding
 ) {
     private val bindingDelegate = FragmentBindingDelegate<FragmentPageVendorOutstandingBinding>(
         FragmentPageVendorOutstandingBinding::class.java,
@@ -35,7 +35,7 @@ class VendorOutstandingFragment : BaseFragment(
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@VendorOutstandingFragment.viewModel
-            outstandingList.run {
+            rvOutstanding.run {
                 // Qualified so it assigns this fragment's adapter rather than reading
                 // RecyclerView's own adapter property inside run.
                 adapter = this@VendorOutstandingFragment.adapter
@@ -56,6 +56,6 @@ class VendorOutstandingFragment : BaseFragment(
                 OutstandingListHandler(this@VendorOutstandingFragment, 1)
             )
         )
-        binding.btnSaveOutstanding.clicks(action = {})
+        binding.payButton.clicks(action = {})
     }
 }
