@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
 import barchart.setupChart
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityProjectReportBinding
@@ -42,7 +43,8 @@ class ProjectReportActivity : BaseActivity() {
         // --- Observe LiveData ---
         with(viewModel) {
             error.observe(this@ProjectReportActivity) { message ->
-                message?.let { showAlert(it) }
+                // The view model publishes the failed load's Throwable here.
+                (message as Throwable?)?.let { showThrowableError(it) }
             }
             profitLossModel.observe(this@ProjectReportActivity) {
                 dismissLoading()
