@@ -31,7 +31,7 @@ class SalesmanListActionHandler(
         when (actionId) {
             0 -> {
                 // A null id becomes 0.
-                activity.getViewModel().resultState.value = Event(
+                activity.viewModel.resultState.value = Event(
                     (input as EmployeeUiModel).id.orZero()
                 )
             }
@@ -82,7 +82,7 @@ class SalesmanListActionHandler(
                     ),
                     btnText = activity.getString(R.string.globe_OK),
                     listener = ConfirmCallback()
-                ).apply { show(activity.supportFragmentManager, tag) }
+                ).apply { show(this@SalesmanListActionHandler.activity.supportFragmentManager, tag) }
             }
             7 -> activity.launchForResult(
                 Intent(activity, SalesmanInputActivity::class.java),
@@ -92,7 +92,7 @@ class SalesmanListActionHandler(
             else -> {
                 // Any unlisted actionId is treated as a selection: input must be a
                 // GenericIdAndNameModel, and the list reloads.
-                activity.getViewModel().selectedSalesman = input as GenericIdAndNameModel
+                activity.viewModel.selectedSalesman = input as GenericIdAndNameModel
                 activity.salesmanAdapter.refresh()
             }
         }
