@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
+import org.koin.android.ext.android.get
 
 class SalesmanListActivity : BaseActivity() {
 
@@ -33,7 +34,7 @@ class SalesmanListActivity : BaseActivity() {
     /**
      * Built on first access with no locking; onCreate reads it first on the main thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { SalesmanViewModel() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { SalesmanViewModel(get()) }
     val failureListener = FailureListenerAdapter(this, 19)
     val backClickListener = ActionDispatcher(this, 16)
 
