@@ -1,5 +1,7 @@
 package customer.list
 
+import app.ui.base.showThrowableError
+import app.ui.base.showCustomToast
 import android.app.Activity
 import android.content.Intent
 import app.customer.model.CustomerListUiModel
@@ -107,10 +109,7 @@ class CustomerListObserver8(
     private val activity: CustomerListActivity,
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        ErrorDialogHelper.showThrowableError(
-            context = activity,
-            throwable = error,
-        )
+        activity.showThrowableError(error)
     }
 }
 
@@ -189,10 +188,9 @@ class CustomerListObserver12(
 ) : (CustomerDetailModel) -> Unit {
     override fun invoke(model: CustomerDetailModel) {
         // Confirms the new customer before the screen closes with it as the result.
-        ErrorDialogHelper.showCustomToast(
-            context = activity,
-            title = activity.resources.getString(R.string.salesorder_create_customer_created_message),
-            style = "CUSTOM_TOAST_BLUE_LITE_OVAL",
+        activity.showCustomToast(
+            activity.resources.getString(R.string.salesorder_create_customer_created_message),
+            "CUSTOM_TOAST_BLUE_LITE_OVAL",
         )
         val resultIntent =
             Intent().apply {

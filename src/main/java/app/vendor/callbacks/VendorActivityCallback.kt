@@ -4,6 +4,8 @@ import androidx.paging.PagingData
 import app.salesorder3.ConfirmCallback
 import dialog.DialogFactory
 import app.ui.base.ErrorDialogHelper
+import app.ui.base.showCustomToast
+import app.ui.base.showThrowableError
 import app.sales2.StringPair
 import app.sales2.VendorListUiModel
 import com.velsalia.mobile.alpha.vendor.R
@@ -46,10 +48,7 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
             2 -> {
                 val error = p1 as Throwable
 
-                ErrorDialogHelper.showThrowableError(
-                    activity = activity,
-                    error = error,
-                )
+                activity.showThrowableError(error)
             }
 
             3 -> {
@@ -90,11 +89,7 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
                 val vendor = p1 as VendorDetailModel
 
                 val toastMessage = activity.resources.getString(R.string.tx_you_ve_selected_customer)
-                ErrorDialogHelper.showCustomToast(
-                    activity = activity,
-                    message = toastMessage,
-                    toastType = "CUSTOM_TOAST_BLUE_LITE_OVAL"
-                )
+                activity.showCustomToast(toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL")
 
                 // The selected vendor goes back to the caller under the same key and result code
                 // that case 9 uses.

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.switchscanner
 
+import app.ui.base.showCustomToast
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -223,11 +224,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         } else {
             activity?.let {
                 val mes = it.getString(R.string.ERR_SCANNING)
-                ErrorDialogHelper.showCustomToast(
-                    activity = it,
-                    message = mes,
-                    typeDisplay = "CUSTOM_TOAST_RED_ACCURATE_OVAL"
-                )
+                it.showCustomToast(mes, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             }
         }
     }

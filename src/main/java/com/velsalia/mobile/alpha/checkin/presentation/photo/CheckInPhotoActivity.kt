@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.checkin.presentation.photo
 
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
+import app.ui.base.showDefaultDialog
 import common.HashCombiner
 import app.common.ErrorConsumer
 import navigation.IntentNavigator
@@ -116,24 +117,20 @@ class CheckInPhotoActivity : BaseActivity() {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
-                ErrorDialogHelper.showDefaultDialog(
-                    context = this,
+                showDefaultDialog(
                     title = getString(R.string.location_permission_title),
                     message = getString(R.string.location_permission_message),
-                    icon = R.drawable.ic_icon_location,
-                    positiveText = getString(R.string.text_okay),
-                    positiveClick = ::openAppSettings, isCancellable = true
+                    iconRes = R.drawable.ic_icon_location,
+                    buttonTitle = getString(R.string.text_okay),
+                    onApplyClick = { openAppSettings(false) }, isCancelable = true
                 )
             } else {
-                ErrorDialogHelper.showDefaultDialog(
-                    context = this,
+                showDefaultDialog(
                     title = getString(R.string.location_permission_title),
                     message = getString(R.string.location_permission_enable_message),
-                    icon = R.drawable.ic_icon_location,
-                    positiveText = getString(R.string.text_okay),
-                    positiveClick = null,
-                    cancelClick = null,
-                    isHideCancel = true, isCancellable = true
+                    iconRes = R.drawable.ic_icon_location,
+                    buttonTitle = getString(R.string.text_okay),
+                    isCancelable = true
                 )
             }
             showLocationErrorState()
@@ -175,16 +172,13 @@ class CheckInPhotoActivity : BaseActivity() {
         // With both GPS and network providers off, no request is made and loading is never turned
         // on.
         if (!isGpsEnabled && !isNetworkEnabled) {
-            ErrorDialogHelper.showDefaultDialog(
-                context = this,
+            showDefaultDialog(
                 title = getString(R.string.location_prompt_title),
                 message = getString(R.string.location_prompt_message),
-                icon = R.drawable.ic_icon_location,
-                positiveText = getString(R.string.text_okay),
-                positiveClick = this::openAppSettings,
-                cancelClick = null,
-                isHideCancel = true,
-                isCancellable = true
+                iconRes = R.drawable.ic_icon_location,
+                buttonTitle = getString(R.string.text_okay),
+                onApplyClick = { openAppSettings(false) },
+                isCancelable = true
             )
             showLocationErrorState()
             return

@@ -168,8 +168,8 @@ class VendorInputActivity : BaseActivity() {
         val confirmDescription = getString(R.string.confirm_save_description, companyName)
         val dialog = ConfirmDeleteDialog(
             this@VendorInputActivity,
-            title = confirmTitle,
-            description = confirmDescription
+            confirmTitle,
+            confirmDescription
         )
         dialog.listener = VendorDialogListener(this, dialog, 0)
         dialog.show()
