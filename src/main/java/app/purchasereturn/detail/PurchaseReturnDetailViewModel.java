@@ -26,6 +26,7 @@ import androidx.lifecycle.Transformations;
 import app.ui.base.FilterSelectionViewModel;
 import common.HashCombiner;
 
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -146,6 +147,8 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     /** The label and value rows of the summary section. */
     public final MutableLiveData summaryInfo;
     public List attachmentParams;
+    /** A line whose serial numbers the product sheet asks to show. */
+    public final MutableLiveData<Event<DetailItemPurchaseReturnUi>> serialNumberEvent = new MutableLiveData<>();
 
     public PurchaseReturnDetailViewModel(PurchaseReturnOverview overview,
                                          PurchaseReturnDetailSource detailSource,
@@ -427,5 +430,10 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     /** A print image resized for 48 mm paper goes to the printer like any other print image. */
     public final void sendToPrinter(File file) {
         this.printPr.setValue(new Event<>(new BitmapItemList(BitmapFactory.decodeFile(file.getAbsolutePath()))));
+    }
+
+    /** Shows a line's serial numbers: the line goes to serialNumberEvent for the screen. */
+    public final void openSerialNumber(DetailItemPurchaseReturnUi item) {
+        this.serialNumberEvent.setValue(new Event<>(item));
     }
 }

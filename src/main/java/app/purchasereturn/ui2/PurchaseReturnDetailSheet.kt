@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.purchasereturn.databinding.BottomSheetProductPu
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 import com.velsalia.mobile.core.utlis.Utils
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.HeaderListener
 import app.purchasereturn.detail.PurchaseReturnDetailViewModel
 
 /**
@@ -43,13 +44,14 @@ class PurchaseReturnDetailSheet : BaseDialogFragment() {
             // Lets LiveData bindings in the layout update and stop with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@PurchaseReturnDetailSheet.viewModel
-            // Requires detail to hold a value before the view is created, or the !! throws. The
-            // adapter keeps this list, so a later detail value does not change the rows.
+            // Requires purchaseReturnDetail to hold a value before the view is created, or the !!
+            // throws. The adapter keeps this list, so a later detail value does not change the
+            // rows.
             recyclerView.adapter = PurchaseReturnItemAdapter(
-                itemModels = this@PurchaseReturnDetailSheet.viewModel.detail.value!!.detailItem,
+                itemModels = this@PurchaseReturnDetailSheet.viewModel.purchaseReturnDetail.value!!.detailItem,
                 onHighlightClickListener = ::openSerialNumber
             )
-            header.setOnCloseClickListener(clickListener)
+            header.listener = HeaderListener { clickListener(header) }
         }
         return binding.root
     }

@@ -61,17 +61,17 @@ class PurchaseReturnItemAdapter(private val itemModels: List<DetailItemPurchaseR
                     // Underlines the whole label, from index 0 to its length.
                     spStr.setSpan(UnderlineSpan(), 0, spStr.length, 0)
 
-                    this.binding.labelViewSerialNumber.text = spStr
+                    this.binding.listTwoLineWithIconTextSubheadlineDate.text = spStr
 
                     // Passes this row's model, not the position, so the listener does not depend
                     // on later list changes.
-                    this.binding.labelViewSerialNumber.clicks{onHighLightClicked.invoke(model)}
+                    this.binding.listTwoLineWithIconTextSubheadlineDate.clicks{onHighLightClicked.invoke(model)}
                 }
                 // Gives each row distinct descriptions: position 2 gets "orderName2",
                 // "orderValue2" and "orderDesc2".
-                this.binding.labelOrder.contentDescription = "orderName" + currentPos
-                this.binding.value.contentDescription = "orderValue" + currentPos
-                this.binding.initiatedByName.contentDescription = "orderDesc" + currentPos
+                this.binding.fifthText.contentDescription = "orderName" + currentPos
+                this.binding.firstText.contentDescription = "orderValue" + currentPos
+                this.binding.listTwoLineWithIconTextSubheadline.contentDescription = "orderDesc" + currentPos
             }
             binding.executePendingBindings()
         }
