@@ -7,14 +7,14 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import java.util.List;
 
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 
 /**
- * DialogListener chosen by caseIndex. Index 0 opens a date picker for the payment date, and any
+ * Drop-select listener (Action2) chosen by caseIndex. Index 0 opens a date picker for the payment date, and any
  * other index opens a branch picker.
  */
-public final class AlraRioDialogLauncher2 implements DialogListener {
+public final class AlraRioDialogLauncher2 implements Action2 {
     public final int caseIndex;
     public final AlraRioSalesActivity activity;
 
@@ -24,7 +24,7 @@ public final class AlraRioDialogLauncher2 implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         int n = this.caseIndex;
         AlraRioSalesActivity alraRioSalesActivity = this.activity;
         switch (n) {

@@ -2,7 +2,7 @@ package createdatabase;
 
 import analytics.events.ItemFormatter;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.FullOneLineBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
 
@@ -22,7 +22,7 @@ import app.common.ErrorConsumer;
  * Shows one of three dialogs for the create-database screen, chosen by the index given at
  * construction.
  */
-public final class CreateDatabaseDialogShower implements DialogListener {
+public final class CreateDatabaseDialogShower implements Action2 {
     public final CreateNewDatabaseActivity activity;
     public final int index;
 
@@ -32,7 +32,7 @@ public final class CreateDatabaseDialogShower implements DialogListener {
     }
 
     @Override
-    public void show() {
+    public void perform() {
         int i = this.index;
         CreateNewDatabaseActivity createNewDatabaseActivity = this.activity;
         switch (i) {

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import analytics.events.ItemFormatter;
 import androidx.lifecycle.MutableLiveData;
 import app.callbacks.ModelFilter;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Opens pickers and dialogs from the stock correction input screen, chosen by classId.
  */
-public final class RalraRenBranchHandler implements DialogListener {
+public final class RalraRenBranchHandler implements Action2 {
     public final /* synthetic */ int classId;
     public final RalraRenInputActivity activity;
 
@@ -30,8 +30,8 @@ public final class RalraRenBranchHandler implements DialogListener {
         this.activity = ralraRenInputActivity;
     }
 
-    @Override // app.ui.callbacks.DialogListener
-    public final void onAction() {
+    @Override // app.ui.callbacks.Action2
+    public final void perform() {
         int classId = this.classId;
         RalraRenInputActivity ralraRenInputActivity = this.activity;
         switch (classId) {

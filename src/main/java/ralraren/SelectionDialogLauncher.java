@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.callbacks.OneLineBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import analytics.events.ItemFormatter;
 import app.callbacks.ModelFilter;
 import kotlin.text.StringsKt;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 /**
  * Kind 0 opens the branch picker. Any other kind opens the unit picker.
  */
-public final class SelectionDialogLauncher implements DialogListener {
+public final class SelectionDialogLauncher implements Action2 {
     public final RalraRenScannerActivity activity;
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class SelectionDialogLauncher implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         int kind = this.kind;
         RalraRenScannerActivity ralraRenScannerActivity = this.activity;
         switch (kind) {

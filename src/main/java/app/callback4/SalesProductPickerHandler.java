@@ -9,12 +9,12 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.util.List;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 /**
  * caseId 0 republishes the product list; any other value opens product selection.
  */
-public final class SalesProductPickerHandler implements DialogListener {
+public final class SalesProductPickerHandler implements Action2 {
     public final int caseId;
     public final AddItemGroupSheet fragment;
 
@@ -24,7 +24,7 @@ public final class SalesProductPickerHandler implements DialogListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void perform() {
         int caseId = this.caseId;
         AddItemGroupSheet addItemGroupSheet = this.fragment;
         switch (caseId) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.amount.CaseDispatcher;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.callbacks.FullOneLineBottomSheet;
 import app.ui.callbacks.DatePickerBottomSheet;
@@ -22,7 +22,7 @@ import app.common.ErrorConsumer;
  * Each kind opens one picker: 0 the session list, 1 the host list, and any other kind the date
  * picker.
  */
-public final class EditDatabaseDialogLauncher implements DialogListener {
+public final class EditDatabaseDialogLauncher implements Action2 {
     public final int kind;
     public final EditDatabaseActivity activity;
 
@@ -32,7 +32,7 @@ public final class EditDatabaseDialogLauncher implements DialogListener {
     }
 
     @Override
-    public final void openDialog() {
+    public final void perform() {
         int kind = this.kind;
         EditDatabaseActivity activity = this.activity;
         switch (kind) {

@@ -4,13 +4,13 @@ import org.threeten.bp.LocalDate;
 
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.DateSelectionCallback;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 /**
  * One class serves both date fields. `which` 0 targets toDate and any other value targets
  * fromDate, both when opening the picker and when receiving the picked date.
  */
-public final class DatePickerListener implements DateSelectionCallback, DialogListener {
+public final class DatePickerListener implements DateSelectionCallback, Action2 {
     public final int which;
     public final DateFilterBottomSheet sheet;
 
@@ -20,7 +20,7 @@ public final class DatePickerListener implements DateSelectionCallback, DialogLi
     }
 
     @Override
-    public final void showPicker() {
+    public final void perform() {
         int i = this.which;
         DateFilterBottomSheet this$0 = this.sheet;
         switch (i) {

@@ -10,14 +10,14 @@ import com.velsalia.mobile.core.utlis.Constants;
 
 import java.util.ArrayList;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.prirevex.DispatchFunction;
 
 /**
  * Click handler chosen by index: 0 picks a branch and any other index picks a customer.
  */
-public final class ProjectInputAction implements DialogListener {
+public final class ProjectInputAction implements Action2 {
 
     public final int index;
     public final ProjectInputActivity activity;
@@ -28,7 +28,7 @@ public final class ProjectInputAction implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         switch (this.index) {
             case 0:
                 int i = ProjectInputActivity.ZERO_CODE;

@@ -11,13 +11,13 @@ import com.velsalia.mobile.core.utlis.Event;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 /**
  * One listener covers several input-screen actions. The action code picks the behaviour, and any
  * code other than 0–2 opens the vendor picker.
  */
-public final class PurchaseReturnInputActions implements DialogListener {
+public final class PurchaseReturnInputActions implements Action2 {
    public final int action;
    public final PurchaseReturnInputActivity activity;
 
@@ -27,7 +27,7 @@ public final class PurchaseReturnInputActions implements DialogListener {
    }
 
    @Override
-   public final void onAction() {
+   public final void perform() {
       int action = this.action;
       PurchaseReturnInputActivity activity = this.activity;
       switch (action) {

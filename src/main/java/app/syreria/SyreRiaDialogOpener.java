@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import java.util.List;
 
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.callbacks.ModelFilter;
 import analytics.events.ItemFormatter;
@@ -18,7 +18,7 @@ import analytics.events.ItemFormatter;
  * Opens a bottom sheet for the money-return screen: kind 0 picks a branch, and any other kind
  * picks the end date. A new sheet is created on every call.
  */
-public final class SyreRiaDialogOpener implements DialogListener {
+public final class SyreRiaDialogOpener implements Action2 {
     public final int kind;
     public final SyreRiaActivity activity;
 
@@ -28,7 +28,7 @@ public final class SyreRiaDialogOpener implements DialogListener {
     }
 
     @Override
-    public final void onDialogAction() {
+    public final void perform() {
         int kind = this.kind;
         SyreRiaActivity activity = this.activity;
         switch (kind) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import app.ui.callbacks.SelectionAction;
 import app.callbacks.ModelFilter;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -13,9 +13,9 @@ import com.velsalia.mobile.core.utlis.Constants;
 import java.util.List;
 
 /**
- * DialogListener that opens one of the sales input pickers, chosen by index.
+ * Drop-select listener (Action2) that opens one of the sales input pickers, chosen by index.
  */
-public final class SalesInputDialogAction implements DialogListener {
+public final class SalesInputDialogAction implements Action2 {
     public final int index;
     public final SalesInputActivity activity;
 
@@ -25,7 +25,7 @@ public final class SalesInputDialogAction implements DialogListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void perform() {
         switch (index) {
             case 0: {
                 // The customer list is opened for selection rather than from the menu, and its

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * primary info, 3 secondary info, 4 shipment-category sheet, any other id a plain click event.
  * onStartClick and onEndClick: 0 posts option events, and other ids open date pickers.
  */
-public final class SalesOrderInputListeners implements DialogListener, ClickListener {
+public final class SalesOrderInputListeners implements Action2, ClickListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SalesOrderInputFragment this$0;
 
@@ -27,7 +27,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
     }
 
     @Override
-    public void onClick() {
+    public void perform() {
         int i = this.$r8$classId;
         SalesOrderInputFragment salesOrderInputFragment = this.this$0;
         switch (i) {

@@ -7,11 +7,11 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 
 /** Either posts a navigation event or opens a category picker sheet, depending on {@code kind}. */
-public final class PriceCategoryDialogOpener implements DialogListener {
+public final class PriceCategoryDialogOpener implements Action2 {
     /**
      * Kinds 0 and 2 only post navigation events. Kind 1 opens the customer-category sheet, and any
      * other value opens the price-category sheet.
@@ -25,7 +25,7 @@ public final class PriceCategoryDialogOpener implements DialogListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void perform() {
         int i = this.kind;
         CustomerInputActivity customerInputActivity = this.activity;
         switch (i) {

@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One class serves several widgets, told apart by kind. onClick uses 0, 1 and everything else;
  * onLeftClick and onRightClick only tell 0 from the rest.
  */
-public final class PurchaseOrderInputActions implements ClickListener, DialogListener {
+public final class PurchaseOrderInputActions implements ClickListener, Action2 {
     public final int kind;
     public final PurchaseOrderInputActivity activity;
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderInputActions implements ClickListener, DialogLis
     }
 
     @Override
-    public void onClick() {
+    public void perform() {
         PurchaseOrderInputActivity this$0 = this.activity;
         switch (this.kind) {
             case 0:

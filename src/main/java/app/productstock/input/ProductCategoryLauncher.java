@@ -6,12 +6,12 @@ import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockIn
 import com.velsalia.mobile.alpha.productstock.presentation.productcategory.ProductCategoryActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 /**
  * The Intent is built against activity, while the result request goes through host.
  */
-public final class ProductCategoryLauncher implements DialogListener {
+public final class ProductCategoryLauncher implements Action2 {
 
     public final ProductStockInputActivity activity;
     public final ActivityProductStockInputBinding binding;
@@ -24,7 +24,7 @@ public final class ProductCategoryLauncher implements DialogListener {
     }
 
     @Override
-    public final void startProductCategory() {
+    public final void perform() {
         Intent intent = new Intent(activity, ProductCategoryActivity.class);
         // The unitDropSelect text is read when the launch happens, not when this listener is
         // built.

@@ -11,12 +11,12 @@ import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.callbacks.OneLineBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 /**
  * Opens the department picker of the product input screen.
  */
-public final class DepartmentPickerAction implements DialogListener {
+public final class DepartmentPickerAction implements Action2 {
 
     public final SalesProductInputActivity activity;
 
@@ -25,7 +25,7 @@ public final class DepartmentPickerAction implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         OneLineBottomSheet sheet = new OneLineBottomSheet<>();
         sheet.setItemName("nameDepartment");
         sheet.setTextFromResource(R.string.sp_input_hint_department, this.activity);

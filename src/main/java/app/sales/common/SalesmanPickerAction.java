@@ -8,12 +8,12 @@ import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.callbacks.OneLineBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 /**
  * Opens the salesman picker of the product input screen.
  */
-public final class SalesmanPickerAction implements DialogListener {
+public final class SalesmanPickerAction implements Action2 {
 
     public final SalesProductInputActivity activity;
 
@@ -22,7 +22,7 @@ public final class SalesmanPickerAction implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         // Unlike the department picker, this sheet does not take a list snapshot; its rows come
         // from the loader source below.
         OneLineBottomSheet sheet = new OneLineBottomSheet<>();

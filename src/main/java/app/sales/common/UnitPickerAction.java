@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
 import app.ui.callbacks.OneLineBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.callbacks.ModelFilter;
 import app.actions2.UnitSelectionAction;
 
@@ -22,7 +22,7 @@ import app.actions2.UnitSelectionAction;
  * - [kind=0] Open the unit picker
  * - other kinds: open the serial number screen
  */
-public final class UnitPickerAction implements DialogListener {
+public final class UnitPickerAction implements Action2 {
 
     public final int kind;
     public final SalesProductInputActivity activity;
@@ -33,7 +33,7 @@ public final class UnitPickerAction implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         int kind = this.kind;
         SalesProductInputActivity p = this.activity;
 

@@ -13,13 +13,13 @@ import content.ColorResources;
 
 import java.util.List;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 
 /**
  * Builds and shows the department selection sheet for the edit screen.
  */
-public final class DepartmentPickerLauncher implements DialogListener {
+public final class DepartmentPickerLauncher implements Action2 {
     public final SalesProductEditActivity activity;
 
     public DepartmentPickerLauncher(SalesProductEditActivity activity) {
@@ -27,7 +27,7 @@ public final class DepartmentPickerLauncher implements DialogListener {
     }
 
     @Override
-    public final void showDepartmentPicker() {
+    public final void perform() {
         OneLineBottomSheet bottomSheet = new OneLineBottomSheet<>();
         bottomSheet.itemName = "nameDepartment";
         final SalesProductEditActivity salesProductEditActivity = this.activity;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.ItemSelectAction;
 import app.callbacks.ModelFilter;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductEditBinding;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  * Dialog action for the product edit screen. $switch picks the behaviour: 0 opens the unit picker,
  * and any other value opens serial number entry.
  */
-public final class ProductUnitDialogAction implements DialogListener {
+public final class ProductUnitDialogAction implements Action2 {
 
     public final int $switch;
     public final SalesProductEditActivity activity;
@@ -32,7 +32,7 @@ public final class ProductUnitDialogAction implements DialogListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void perform() {
         switch ($switch) {
             case 0: {
                 ActivitySalesProductEditBinding binding = this.activity.binding;

@@ -1,6 +1,6 @@
 package app.sales.productedit;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 /**
  * Opens the salesman picker as a bottom sheet on the activity's fragment manager.
  */
-public final class SalesmanDialogAction implements DialogListener {
+public final class SalesmanDialogAction implements Action2 {
 
     public final SalesProductEditActivity activity;
 
@@ -19,7 +19,7 @@ public final class SalesmanDialogAction implements DialogListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void perform() {
         final OneLineBottomSheet<SalesmanModel> sheet = new OneLineBottomSheet<>();
 
         sheet.sheetMode = 2;

@@ -3,7 +3,7 @@ package app.sales.receipt;
 import app.actions2.BranchBinder;
 import app.callback.ActionDispatcher;
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 
 import androidx.lifecycle.MutableLiveData;
@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate;
 /**
  * Type 0 opens the transaction date picker; any other value opens the branch picker.
  */
-public final class PaymentInputDialogOpener implements DialogListener {
+public final class PaymentInputDialogOpener implements Action2 {
     public final int type;
     public final SalesCreateAndSavePaymentInputActivity activity;
 
@@ -28,8 +28,8 @@ public final class PaymentInputDialogOpener implements DialogListener {
         this.activity = activity;
     }
 
-    @Override // app.ui.callbacks.DialogListener
-    public final void onAction() {
+    @Override // app.ui.callbacks.Action2
+    public final void perform() {
         int i = this.type;
         SalesCreateAndSavePaymentInputActivity activity = this.activity;
         switch (i) {

@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDate;
 
 import actions.SelectionMapper;
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.callback.ActionDispatcher;
 
@@ -20,7 +20,7 @@ import app.callback.ActionDispatcher;
  * Opens a bottom sheet picker on the payment input screen. Type 0 picks the receipt date and any
  * other type picks the branch.
  */
-public final class PickerLauncher implements DialogListener {
+public final class PickerLauncher implements Action2 {
     public final int type;
     public final SalesPaymentInputActivity activity;
 
@@ -30,7 +30,7 @@ public final class PickerLauncher implements DialogListener {
     }
 
     @Override
-    public final void openPicker() {
+    public final void perform() {
         int type = this.type;
         SalesPaymentInputActivity salesPaymentInputActivity = this.activity;
         switch (type) {

@@ -1,6 +1,6 @@
 package app.salesman.input;
 
-import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.Action2;
 
 import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
 import com.velsalia.mobile.core.utlis.Event;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * caseId 0 opens branch selection. Every other id opens salesman selection.
  */
-public final class SalesmanInputClickListener implements DialogListener {
+public final class SalesmanInputClickListener implements Action2 {
 
     /**
      * 0-HandleOnClickBranch
@@ -26,7 +26,7 @@ public final class SalesmanInputClickListener implements DialogListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         switch (caseId) {
             case 0: {
                 int i = SalesmanInputActivity.NO_FLAGS;
