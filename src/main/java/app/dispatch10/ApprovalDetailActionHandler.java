@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import common.HashCombiner;
 import app.recycler.ApprovalPagerDetailHolder;
-import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;
 
@@ -34,7 +33,6 @@ public final class ApprovalDetailActionHandler implements Function0 {
         ApprovalViewModel approvalViewModel = this.viewModel;
         switch (type) {
             case 0:
-                PropertyRefs[] propertyRefsArr = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_apply");
                 approvalViewModel.loadDetail();
                 return unit;

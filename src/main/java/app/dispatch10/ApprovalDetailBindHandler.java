@@ -3,7 +3,6 @@ package app.dispatch10;
 import androidx.lifecycle.MutableLiveData;
 
 import app.filter2.GenericFilterSelected;
-import app.reflect.PropertyRefs;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.Pair;
 import app.text.StringReplacer;
@@ -54,7 +53,6 @@ public final class ApprovalDetailBindHandler implements Function1 {
             case 0:
 
                 GenericFilterSelected payload = (GenericFilterSelected) obj;
-                PropertyRefs[] propertyRefsArr = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int pos = payload.pos;
@@ -93,7 +91,6 @@ public final class ApprovalDetailBindHandler implements Function1 {
             case 1:
 
                 boolean isEditable = ((Boolean) obj).booleanValue();
-                PropertyRefs[] propertyRefsArr2 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 // The sheet gets the notes action for confirmation and a type 0 handler, which
@@ -105,7 +102,6 @@ public final class ApprovalDetailBindHandler implements Function1 {
             case 2:
 
                 Throwable error = (Throwable) obj;
-                PropertyRefs[] propertyRefsArr3 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(error, "it");
@@ -117,7 +113,6 @@ public final class ApprovalDetailBindHandler implements Function1 {
 
             case 3: {
                 Pair errorPair = (Pair) obj;
-                PropertyRefs[] propertyRefsArr4 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorPair, "it");
@@ -139,7 +134,6 @@ public final class ApprovalDetailBindHandler implements Function1 {
             default: {
 
                 Pair errorPair = (Pair) obj;
-                PropertyRefs[] propertyRefsArr5 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorPair, "it");

@@ -2,7 +2,6 @@ package app.dispatch10;
 
 import app.helpers.ApprovalActionResult;
 import kotlin.Pair;
-import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;
 
@@ -34,7 +33,6 @@ public final class ApprovalDetailErrorAction implements Function0 {
         ApprovalViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:
-                PropertyRefs[] propertyRefsArr = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult, "$it");
                 // Refresh is requested before handleError runs.
@@ -42,7 +40,6 @@ public final class ApprovalDetailErrorAction implements Function0 {
                 viewModel.handleError((Throwable) errorResult.getFirst());
                 return unit;
             case 1:
-                PropertyRefs[] propertyRefsArr2 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult, "$it");
                 // The pair's second must be an ApprovalActionResult, or this cast throws
@@ -50,7 +47,6 @@ public final class ApprovalDetailErrorAction implements Function0 {
                 viewModel.saveApproval((ApprovalActionResult) errorResult.getSecond());
                 return unit;
             default:
-                PropertyRefs[] propertyRefsArr3 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult, "$it");
                 viewModel.cancelApproval((ApprovalActionResult) errorResult.getSecond());

@@ -12,7 +12,6 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.reflect.PropertyRefs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,6 @@ public final class ApprovalDetailHandler implements Function1 {
         switch (type) {
             case 0:
                 boolean shouldRefresh = ((Boolean) obj).booleanValue();
-                PropertyRefs[] propertyRefsArr = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_apply");
                 // Refresh fires only when the flag is true; false does nothing.
                 if (shouldRefresh) {

@@ -3,7 +3,6 @@ package app.dispatch10;
 import app.helpers.ApprovalActionResult;
 import app.helpers.ApproveActionResult;
 import app.helpers.RejectedActionResult;
-import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;
 
@@ -28,7 +27,6 @@ public final class ApprovalNotesAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String remark = (String) obj;
         boolean approved = ((Boolean) obj2).booleanValue();
-        PropertyRefs[] propertyRefsArr = ApprovalDetailPagerFragment.$$delegatedProperties;
         ApprovalViewModel approvalViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(approvalViewModel, "$this_apply");
         // A null remark is stored as an empty string, so remark never receives null from here.

@@ -53,7 +53,6 @@ import functions.NoArgFunction;
 
 import kotlin.Unit;
 
-import app.reflect.PropertyRefs;
 
 /**
  * One listener shared by many screens. variant decides both the type target is cast to and the
@@ -76,7 +75,6 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
         switch( this.variant ) {
             case 0: {
                 SerialNumberFragment fragment = ( SerialNumberFragment ) this.target ;
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 fragment.getDetailViewModel().cancelEvent.setValue( new Event<>( Unit.INSTANCE ) ) ;
                 return;
             }

@@ -28,7 +28,6 @@ import kotlin.Unit;
 
 import org.threeten.bp.LocalDate;
 
-import app.reflect.PropertyRefs;
 
 /**
  * One function object per fragment callback. variant selects the action and fixes the argument
@@ -50,7 +49,6 @@ public final class SerialNumberFragmentHandler implements Function1 {
         switch( this.variant ) {
             case 0: {
                 SerialNumberModel model = ( SerialNumberModel ) value ;
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 String title = fragment.getResources().getString( 2132017698 ) ;
                 // The serial number is shown bold inside the confirmation message.
                 String message = fragment.getResources().getString( 2132017697, StringExtensionsKt.toBold( model.getSerialNumber() ) ) ;
@@ -65,7 +63,6 @@ public final class SerialNumberFragmentHandler implements Function1 {
             }
             case 1: {
                 SerialNumberModel model = ( SerialNumberModel ) value ;
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 String serialNumber = model.getSerialNumber() ;
                 LocalDate serialExpired = model.getSerialExpired() ;
                 BigDecimal serialQty = model.getSerialQty() ;
@@ -84,7 +81,6 @@ public final class SerialNumberFragmentHandler implements Function1 {
             }
             case 2: {
                 List list = ( List ) value ;
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 ListAdapter adapter = fragment.serialNumberAdapter ;
                 // Rows marked for deletion are left out of the shown list.
                 ArrayList< Object > visible = new ArrayList<>() ;
@@ -101,20 +97,17 @@ public final class SerialNumberFragmentHandler implements Function1 {
                 return Unit.INSTANCE ;
             }
             case 3: {
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 String text = fragment.getString( 2132020583 ) ;
                 ErrorDialogHelper.showCustomToast( fragment, text, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12 ) ;
                 return Unit.INSTANCE ;
             }
             case 4: {
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 String text = fragment.getString( 2132018304 ) ;
                 ErrorDialogHelper.showCustomToast( fragment, text, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12 ) ;
                 return Unit.INSTANCE ;
             }
             case 5: {
                 BigDecimal decimal = ( BigDecimal ) value ;
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 // Variant 5 sends the quantity to the view model. The default variant instead
                 // writes it straight into the input view.
                 fragment.getDetailViewModel().quantityUpdates.send( decimal ) ;
@@ -122,7 +115,6 @@ public final class SerialNumberFragmentHandler implements Function1 {
             }
             default: {
                 BigDecimal decimal = ( BigDecimal ) value ;
-                PropertyRefs[] properties = SerialNumberFragment.properties ;
                 FragmentSerialNumberBinding binding = fragment.getBinding() ;
                 binding.quantityInput.setValueNew( decimal ) ;
                 return Unit.INSTANCE ;

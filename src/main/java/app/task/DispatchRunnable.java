@@ -7,7 +7,6 @@ import input.QuantityInput;
 import util.ListUtils;
 import menu.MenuCallback;
 import menu.PopupMenuHolder;
-import app.reflect.PropertyRefs;
 import reflect.RuntimeSupport;
 import app.serialnumber3.SerialNumberViewModel;
 
@@ -101,7 +100,6 @@ implements Runnable {
             case 10: {
                 SerialNumberScannerFragment fragment = (SerialNumberScannerFragment) this.target;
                 String code = (String) this.argument;
-                PropertyRefs[] properties = SerialNumberScannerFragment.DELEGATED_PROPERTIES;
                 SerialNumberViewModel viewModel = fragment.getViewModel();
                 boolean quantityMode = RxExtensionKt.getBoolean(viewModel.quantityMode);
                 MutableLiveData totalCount = viewModel.totalCount;

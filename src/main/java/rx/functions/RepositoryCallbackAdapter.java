@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.vendor.payment.PaymentFragment;
 
-import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity;
 import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity;
@@ -81,7 +80,6 @@ public final class RepositoryCallbackAdapter implements Consumer, Function {
             case 7:
                 // This branch also reads PaymentFragment.$$delegatedProperties; the value is not
                 // used, and p0 is forwarded as in the other branches.
-                PropertyRefs[] propertyRefsArr = PaymentFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;

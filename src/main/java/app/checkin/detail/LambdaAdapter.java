@@ -2,7 +2,6 @@ package app.checkin.detail;
 
 import kotlin.Unit;
 
-import app.reflect.PropertyRefs;
 
 import android.graphics.Bitmap;
 
@@ -278,7 +277,6 @@ public final class LambdaAdapter implements Consumer, Function {
                 tmp022.invoke(obj);
                 return;
             case 22:
-                PropertyRefs[] propertyRefsArr = CustomerPaymentsFragment.PROPERTIES;
                 Function1 tmp023 = this.function;
                 Intrinsics.checkNotNullParameter(tmp023, "$tmp0");
                 tmp023.invoke(obj);
