@@ -1,6 +1,5 @@
 package app.callbacks7;
 
-import app.ralvavo.detail.ScreenTag;
 
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity;
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
@@ -15,7 +14,6 @@ public abstract class ActivityClasses {
     static {
         // Static blocks run before field initializers in source order, so these reads happen
         // first. The values go into locals and are never used.
-        ScreenTag screenTag = SalesInvoiceDetailActivity.dividerDecoration;
         int logTag = QuotationDetailActivity.LOG_TAG;
         int pid = SalesOrderHomeActivity.PID;
     }

@@ -58,7 +58,6 @@ import java.util.List;
 
 import app.ui.base.ErrorDialogHelper;
 
-import app.ralvavo.detail.ScreenTag;
 
 import app.ui.callbacks.FullOneLineBottomSheet;
 import app.ui.callbacks.ListProvider;
@@ -319,7 +318,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 12:
                 SalesInvoiceDetailViewModel salesInvoiceDetailViewModel = (SalesInvoiceDetailViewModel) this.target;
-                ScreenTag invoiceDetailTag = SalesInvoiceDetailActivity.dividerDecoration;
                 a_2.p(salesInvoiceDetailViewModel, "$this_with");
                 salesInvoiceDetailViewModel.loadSalesInvoiceDetail();
                 return unit;
@@ -451,7 +449,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             default:
                 OutstandingAllActivity outstandingAllActivity = (OutstandingAllActivity) this.target;
-                ScreenTag outstandingTag = OutstandingAllActivity.Companion;
                 a_2.p(outstandingAllActivity, "this$0");
                 // Check order matters: permission first, then both lists empty, then each list
                 // alone. If the combined check came after the single ones, two empty lists would

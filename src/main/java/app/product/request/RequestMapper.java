@@ -18,7 +18,6 @@ import app.model.RequisitionMinStockUiModel;
 import app.model.ui.ProductUnitUiModel;
 import app.model.ui.RequisitionDetailItem;
 import navigation.IntentNavigator;
-import app.ralvavo.detail.ScreenTag;
 import app.requisition.ProductUnit2;
 import app.requisition.RequisitionDetail;
 import app.runtime.RuntimeUtils;
@@ -208,7 +207,6 @@ public final class RequestMapper implements Function1 {
             case 6:
                 {
                     ((Boolean) s).getClass();
-                    ScreenTag tag = SalesInvoiceDetailActivity.dividerDecoration;
                     return unit;
                 }
             case 7:

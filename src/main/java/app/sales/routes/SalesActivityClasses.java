@@ -1,7 +1,6 @@
 package app.sales.routes;
 
 import app.common.ErrorConsumer;
-import app.ralvavo.detail.ScreenTag;
 
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
 import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
@@ -13,7 +12,6 @@ public abstract class SalesActivityClasses {
     static {
         // Reading a static field of each activity forces that class to initialise when this holder
         // loads. The local values themselves are never used.
-        ScreenTag screenTag = SalesInvoiceDetailActivity.dividerDecoration;
         invoiceDetailActivity = SalesInvoiceDetailActivity.class;
         ErrorConsumer errorConsumer = InvoiceListByDateActivity.DEFAULT_CONFIG;
         invoiceListByDateActivity = InvoiceListByDateActivity.class;
