@@ -14,7 +14,6 @@ import app.callback.ActionDispatcher;
 import app.callbacks.InputCostDetailViewModel;
 import app.callbacks.ModelFilter;
 
-import app.cost.detail.CostDetailCompanion;
 
 import app.dispatch2.OnSalesOutstandingListener;
 
@@ -694,7 +693,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
         switch (this.kind) {
             case 0:
                 HistoryPerBranchActivity historyPerBranchActivity = (HistoryPerBranchActivity) baseActivity;
-                CostDetailCompanion costDetailCompanion = HistoryPerBranchActivity.Companion;
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(R.string.select_a_branch, historyPerBranchActivity);
                 oneLineBottomSheet.observeWithHandlers(historyPerBranchActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ErrorConsumer(4), new ActionDispatcher(historyPerBranchActivity, 0));

@@ -1,6 +1,5 @@
 package app.productdetail;
 
-import common.FragmentCompanion;
 import functions.OneArgFunction;
 import app.producthistory.ProductHistoryFragment;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -70,7 +69,6 @@ public final class ProductStockResultConsumer implements Consumer {
             case 15: {
                 // Reading the static ProductHistoryFragment.Companion initializes that class
                 // before the callback runs.
-                FragmentCompanion companion = ProductHistoryFragment.Companion;
                 function.invoke(obj);
                 return;
             }

@@ -4,7 +4,6 @@ import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity
 import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity;
 import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity;
 
-import invoice.InvoiceDetailCompanion;
 
 /**
  * Class references for the sales return, sales invoice and sales order screens. They are assigned
@@ -18,7 +17,6 @@ public abstract class DetailActivityClasses {
     static {
         int i = SalesReturnDetailActivity.DEFAULT_CODE;
         salesReturnDetailClass = SalesReturnDetailActivity.class;
-        InvoiceDetailCompanion companion = SalesInvoiceDetailActivity.Companion;
         salesInvoiceDetailClass = SalesInvoiceDetailActivity.class;
         int i1 = SalesOrderHomeActivity.DEFAULT_CODE;
         salesOrderHomeClass = SalesOrderHomeActivity.class;
