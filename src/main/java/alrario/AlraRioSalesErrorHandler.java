@@ -37,7 +37,6 @@ public final class AlraRioSalesErrorHandler implements Function1<Object, Unit> {
         Throwable it = (Throwable) obj;
         switch (this.caseId) {
             case 0: {
-                int i = AlraRioSalesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(owner, "$owner");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
@@ -48,7 +47,6 @@ public final class AlraRioSalesErrorHandler implements Function1<Object, Unit> {
                 return unit;
             }
             default: {
-                int i2 = AlraRioSalesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(owner, "$owner");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");

@@ -37,7 +37,6 @@ public final class AlraRioSalesResultHandler implements Function1<Object, Unit> 
         switch (this.caseId) {
             case 0: {
                 BigDecimal it = (BigDecimal) obj;
-                int i = AlraRioSalesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null amount throws here instead of being shown.
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -51,7 +50,6 @@ public final class AlraRioSalesResultHandler implements Function1<Object, Unit> 
             }
             case 1: {
                 Boolean loading = (Boolean) obj;
-                int i2 = AlraRioSalesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unboxing a null value throws. True shows the loading dialog and false clears
                 // dialogs.
@@ -64,7 +62,6 @@ public final class AlraRioSalesResultHandler implements Function1<Object, Unit> 
             }
             default: {
                 PaymentSavedModel it2 = (PaymentSavedModel) obj;
-                int i3 = AlraRioSalesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 SalesResultPaymentModel salesResultPaymentModel = it2.salesResultPaymentModel;

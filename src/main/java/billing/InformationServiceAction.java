@@ -42,7 +42,6 @@ public final class InformationServiceAction implements Function0 {
         // or null when the extra is absent or of another type.
         switch (i) {
             case 0:
-                int i2 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, ProfileBillingActivity.class);
                 // Both started activities read their payload from the shared "INTENT_KEY" extra.
@@ -50,25 +49,21 @@ public final class InformationServiceAction implements Function0 {
                 this$0.startActivity(intent);
                 return unit;
             case 1:
-                int i3 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CurrentBillBottomSheet currentBillBottomSheet = new CurrentBillBottomSheet();
                 currentBillBottomSheet.show(this$0.getSupportFragmentManager(), currentBillBottomSheet.getTag());
                 return unit;
             case 2:
-                int i4 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NextBillBottomSheet nextBillBottomSheet = new NextBillBottomSheet(this$0);
                 nextBillBottomSheet.show(this$0.getSupportFragmentManager(), nextBillBottomSheet.getTag());
                 return unit;
             case 3:
-                int i5 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 InOutSheet inOutSheet = new InOutSheet();
                 inOutSheet.show(this$0.getSupportFragmentManager(), inOutSheet.getTag());
                 return unit;
             case 4:
-                int i6 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Two result listeners on the same activity, told apart by kinds 0 and 1.
                 TopUpDepositDialog topUpDepositDialog = new TopUpDepositDialog(new TopUpResultListener(this$0, 0), new TopUpResultListener(this$0, 1), this$0.databaseBilling);
@@ -78,7 +73,6 @@ public final class InformationServiceAction implements Function0 {
                 topUpDepositDialog.show(this$0.getSupportFragmentManager(), topUpDepositDialog.getTag());
                 return unit;
             case 5:
-                int i7 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent2 = new Intent(this$0, WaitingForPaymentActivity.class);
                 // Passes whatever the billing LiveData holds at this moment, which may be null.
@@ -86,7 +80,6 @@ public final class InformationServiceAction implements Function0 {
                 this$0.startActivity(intent2);
                 return unit;
             default:
-                int i8 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Parcelable parcelableExtra = this$0.getIntent().getParcelableExtra("INTENT_KEY");
                 return parcelableExtra instanceof BillingInfoModel ? (BillingInfoModel) parcelableExtra : null;

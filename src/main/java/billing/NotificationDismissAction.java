@@ -38,7 +38,6 @@ public final class NotificationDismissAction implements Function0 {
         ConfirmationDialog notificationDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(notificationDialog, "$notificationDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 notificationDialog.dismiss();
@@ -49,7 +48,6 @@ public final class NotificationDismissAction implements Function0 {
                 root.postDelayed(new ActionRunnable(this$0, 22), 200L);
                 return unit;
             default:
-                int i3 = InformationServiceActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(notificationDialog, "$notificationDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 notificationDialog.dismiss();

@@ -44,7 +44,6 @@ public final class CreateDatabaseActionHandler implements Function0 {
         CreateNewDatabaseActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int i2 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(activity, "this$0");
                 Intent intent = new Intent(activity, ScanCodeAgentActivity.class);
                 // The request code 200 must match the one the activity checks when the scan result
@@ -53,7 +52,6 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 return unit;
             }
             case 1: {
-                int i3 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(activity, "this$0");
                 CreateNewDatabaseViewModel viewModel = activity.getViewModel();
                 IndustryTypeModel industryTypeModel;
@@ -84,14 +82,12 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 return unit;
             }
             case 2: {
-                int i4 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(activity, "this$0");
                 // Closes the screen without setting a result.
                 activity.finish();
                 return unit;
             }
             default: {
-                int i5 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(activity, "this$0");
                 // -1 is Activity.RESULT_OK. It must be set before finish() for the caller to
                 // receive it.

@@ -40,7 +40,6 @@ public final class CreateDatabaseDialogShower implements Action2 {
                 List<GenericIdAndNameModel> distributorList = StaticData.INSTANCE.getDistributorList();
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(R.string.distributor, createNewDatabaseActivity);
-                int i2 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 // The static distributor list supplies the choices. The picked item is bound to
                 // the view model's distributorList field.
                 oneLineBottomSheet.observeListWithClick(createNewDatabaseActivity.getViewModel().distributorList, distributorList, new SwitchMapper(18));
@@ -54,7 +53,6 @@ public final class CreateDatabaseDialogShower implements Action2 {
                 // Search stays visible on this sheet, unlike the distributor sheet.
                 fullOneLineBottomSheet.isSearchHidden = false;
                 fullOneLineBottomSheet.helper = new ErrorConsumer(1);
-                int i3 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 // Items are loaded through the view model's loadIndustryType. The selection is
                 // written to industryType, which the state observers watch to recompute canSave.
                 FullOneLineBottomSheet.observeWith(fullOneLineBottomSheet, createNewDatabaseActivity.getViewModel().industryType,
@@ -68,7 +66,6 @@ public final class CreateDatabaseDialogShower implements Action2 {
                 // Must be set before show(), so back presses and outside taps cannot dismiss the
                 // dialog.
                 dialogFragmentBase.setCancelable(false);
-                int i4 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dialogFragmentBase.show(createNewDatabaseActivity.getSupportFragmentManager(), dialogFragmentBase.getTag());
                 return;
             }

@@ -31,7 +31,6 @@ public final class CreateDatabaseStateObserver implements Function1 {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj2;
-                int i2 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(viewModel, "$this_with");
                 // Cases 0 to 5 ignore the new value and only recompute canSave, so a change to any
                 // watched field re-evaluates the save rule.
@@ -40,35 +39,30 @@ public final class CreateDatabaseStateObserver implements Function1 {
             }
             case 1: {
                 Boolean bool2 = (Boolean) obj2;
-                int i3 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 2: {
                 String str = (String) obj2;
-                int i4 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 3: {
                 String str2 = (String) obj2;
-                int i5 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 4: {
                 IndustryTypeModel industryTypeModel = (IndustryTypeModel) obj2;
-                int i6 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 5: {
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) obj2;
-                int i7 = CreateNewDatabaseActivity.INITIAL_STATE5;
                 dj.a_2.p(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;

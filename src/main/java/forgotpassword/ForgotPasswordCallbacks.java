@@ -42,7 +42,6 @@ public final class ForgotPasswordCallbacks implements Function1 {
         switch (this.caseId) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // A null Boolean throws on unboxing here. True shows the dialog and false resets
                 // the dialogs.
@@ -54,7 +53,6 @@ public final class ForgotPasswordCallbacks implements Function1 {
                 return unit;
             case 1:
                 ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) obj;
-                int i2 = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 Intrinsics.checkNotNullParameter(forgotPasswordResponse, "it");
                 ActivityForgotPasswordBinding activityForgotPasswordBinding = forgotPasswordActivity.binding;
@@ -75,7 +73,6 @@ public final class ForgotPasswordCallbacks implements Function1 {
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;
-                int i3 = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 String message = th.getMessage();
@@ -96,7 +93,6 @@ public final class ForgotPasswordCallbacks implements Function1 {
                 return unit;
             default:
                 String str = (String) obj;
-                int i4 = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // Null or empty text only clears the error.
                 if (str != null && str.length() != 0) {

@@ -34,12 +34,10 @@ public final class ForgotPasswordNavigator implements Function0 {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         switch (this.caseId) {
             case 0:
-                int i = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 BindingAdapters.n0(d_2.s(forgotPasswordActivity), null, 0, new ForgotPasswordSubmitCoroutine(forgotPasswordActivity, null), 3);
                 return unit;
             case 1:
-                int i2 = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // accountIntent's value must not be null, or length() throws. A non-empty value
                 // opens LoginActivity, and finishAffinity also finishes the activities below this
@@ -53,7 +51,6 @@ public final class ForgotPasswordNavigator implements Function0 {
                 forgotPasswordActivity.finish();
                 return unit;
             default:
-                int i3 = ForgotPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 if (((String) forgotPasswordActivity.accountIntent.getValue()).length() > 0) {
                     forgotPasswordActivity.startActivity(new Intent(forgotPasswordActivity, LoginActivity.class));

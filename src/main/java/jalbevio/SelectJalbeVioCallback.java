@@ -38,7 +38,6 @@ public final class SelectJalbeVioCallback implements Function1 {
         switch (i) {
             case 0:
                 JalbeVioListUiModel jalbeVioListUiModel = (JalbeVioListUiModel) value;
-                int i2 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(jalbeVioListUiModel, "jalbeVio");
                 SelectJalbeVioViewModel viewModel = activity.getViewModel();
@@ -49,7 +48,6 @@ public final class SelectJalbeVioCallback implements Function1 {
                 break;
             case 1:
                 PagingData pagingData = (PagingData) value;
-                int i3 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 PagingDataAdapter itemOrderListAdapter = activity.selectJalbeVioAdapter;
                 // The adapter must be assigned before paging data arrives; until then this throws
@@ -64,14 +62,12 @@ public final class SelectJalbeVioCallback implements Function1 {
                 break;
             case 2:
                 Throwable throwable = (Throwable) value;
-                int i4 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(throwable, "it");
                 ErrorDialogHelper.showThrowableError(activity, throwable, null, null, null, null, 30);
                 break;
             case 3:
                 JalbeVioListUiModel selectedOrder = (JalbeVioListUiModel) value;
-                int i5 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(selectedOrder, "it");
                 Intent intent = new Intent();
@@ -83,7 +79,6 @@ public final class SelectJalbeVioCallback implements Function1 {
                 break;
             default:
                 Unit retryEvent = (Unit) value;
-                int i6 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(retryEvent, "it");
                 PagingDataAdapter itemOrderListAdapter2 = activity.selectJalbeVioAdapter;

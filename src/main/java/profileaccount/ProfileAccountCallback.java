@@ -39,7 +39,6 @@ public final class ProfileAccountCallback implements Function1 {
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
-                int i2 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 // Every branch except the default resets dialogs first, whatever the value. The
                 // default case resets them only when the value is true.
@@ -65,7 +64,6 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 1:
-                int i3 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 activity.resetDialogs();
                 // Cases 1 to 4 share one body: pass a non-null loading flag straight to
@@ -75,7 +73,6 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                int i4 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
@@ -83,7 +80,6 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 3:
-                int i5 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
@@ -91,7 +87,6 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 4:
-                int i6 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
@@ -99,7 +94,6 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 5:
-                int i7 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
@@ -121,7 +115,6 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             default:
-                int i8 = ProfileAccountActivity.INITIAL_STATE6;
                 dj.a_2.p(activity, "this$0");
                 // A false value is ignored entirely, so dialogs stay as they are.
                 if (bool.booleanValue()) {

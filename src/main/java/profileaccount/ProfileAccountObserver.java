@@ -54,7 +54,6 @@ public final class ProfileAccountObserver implements Observer {
                 }
                 return;
             default:
-                int i2 = ProfileAccountActivity.INITIAL_STATE6;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (str != null && !o_2.Q0(str)) {

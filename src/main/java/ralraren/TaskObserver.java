@@ -83,7 +83,6 @@ public final class TaskObserver implements Consumer {
                 function1.invoke(obj);
                 break;
             case 14:
-                int activityCode = RalraRenListActivity.DEFAULT_CODE;
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -133,7 +132,6 @@ public final class TaskObserver implements Consumer {
                 function1.invoke(obj);
                 break;
             case 26:
-                int activityCode3 = BrabeDexActivity.STABLE_FLAG;
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

@@ -44,7 +44,6 @@ public final class SalesOrderAddressHandler implements Function1 {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int companion = SalesOrderAddressFragment.Companion;
                 Intrinsics.checkNotNullParameter(salesOrderAddressFragment, "this$0");
                 // A false value changes nothing; the empty-state text is only set when loading
                 // begins.
@@ -62,10 +61,8 @@ public final class SalesOrderAddressHandler implements Function1 {
                 return unit;
             case 1:
                 CustomerSummaryUiModel customer = (CustomerSummaryUiModel) obj;
-                int companion2 = SalesOrderAddressFragment.Companion;
                 Intrinsics.checkNotNullParameter(salesOrderAddressFragment, "this$0");
                 Intrinsics.checkNotNullParameter(customer, "it");
-                int companion3 = CustomerInputActivity.Companion;
                 FragmentActivity requireActivity = salesOrderAddressFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Intent intent = new Intent(requireActivity, (Class<?>) CustomerInputActivity.class);
@@ -76,7 +73,6 @@ public final class SalesOrderAddressHandler implements Function1 {
                 return unit;
             case 2:
                 Pair it = (Pair) obj;
-                int companion4 = SalesOrderAddressFragment.Companion;
                 Intrinsics.checkNotNullParameter(salesOrderAddressFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only the throwable from the pair is shown; the second element is ignored.
@@ -84,7 +80,6 @@ public final class SalesOrderAddressHandler implements Function1 {
                 return unit;
             default:
                 Unit unit2 = (Unit) obj;
-                int companion5 = SalesOrderAddressFragment.Companion;
                 Intrinsics.checkNotNullParameter(salesOrderAddressFragment, "this$0");
                 Intrinsics.checkNotNullParameter(unit2, "it");
                 String string2 = salesOrderAddressFragment.getResources().getString(R.string.text_error_message_address_added_successfully);

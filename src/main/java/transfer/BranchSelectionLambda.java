@@ -38,7 +38,6 @@ public final class BranchSelectionLambda implements Function1 {
                 }
                 break;
             default:
-                int initial = TransferActivity.initialValue;
                 a_2.p(transferViewModel, "$this_with");
                 a_2.p(transferActivity, "this$0");
                 if (!a_2.e(it, BranchSelectionModel.Companion.getDefault())) {

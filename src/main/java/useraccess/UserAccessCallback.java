@@ -46,7 +46,6 @@ public final class UserAccessCallback implements Function1 {
         switch (i) {
             case 0:
                 Throwable it = (Throwable) obj;
-                int i2 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null throwable fails here, before any dialog is shown.
                 Intrinsics.checkNotNull(it);
@@ -56,7 +55,6 @@ public final class UserAccessCallback implements Function1 {
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i3 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Logger2 logger = LoggerHolder.logger;
                 Object[] objArr = new Object[0];
@@ -85,7 +83,6 @@ public final class UserAccessCallback implements Function1 {
                 return unit;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                int i4 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only TRUE shows the loading dialog; FALSE or null calls resetDialogs instead.
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
@@ -98,7 +95,6 @@ public final class UserAccessCallback implements Function1 {
                 return unit;
             case 3:
                 Throwable it2 = (Throwable) obj;
-                int i5 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(it2);
                 // Mask 30 sets bits 1–4, so the error category is defaulted as well.
@@ -106,7 +102,6 @@ public final class UserAccessCallback implements Function1 {
                 return unit;
             default:
                 Unit unit2 = (Unit) obj;
-                int i6 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 UserAccessViewModel viewModel = this$0.getViewModel();
                 Observable statusUserFree = viewModel.primaryRepository.model.getStatusUserFree();

@@ -40,7 +40,6 @@ public final class UserAccessClickAction implements Function1 {
                 UserAccessActivity owner = (UserAccessActivity) obj3;
                 UserAccessActivity this$0 = (UserAccessActivity) obj2;
                 Boolean isDenied = (Boolean) obj;
-                int i2 = UserAccessActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(owner, "$owner");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only TRUE opens the create screen; FALSE or null does nothing.

@@ -55,7 +55,6 @@ public final class DashboardActions implements Function0 {
                 // Every call builds a new manager; nothing here caches it.
                 return new InAppUpdateManager(dashboardActivity, false);
             case 1:
-                int i2 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 int i3 = NotificationSheet.defaultValue;
                 // The getString checks below throw at once if a resource string comes back null,
@@ -68,14 +67,12 @@ public final class DashboardActions implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return DialogFactory.createDialog(R.drawable.ic_dialog_sms, string, string2, string3, false, null, 48);
             case 2:
-                int i4 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Actions 2 and 10 have the same effect, and so do 8 and 9. Keep each pair in step
                 // when changing one of them.
                 dashboardActivity.getViewModel().buildMenuItems.setValue(2);
                 return unit;
             case 3:
-                int i5 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "$owner");
                 // Chat is initialised before the conversation list opens. The list is limited to
                 // the given tags and titled "Customer Service".
@@ -85,7 +82,6 @@ public final class DashboardActions implements Function0 {
                 Freshchat.showConversations(dashboardActivity, conversationOptions);
                 return unit;
             case 4:
-                int i6 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 OneLineBottomSheet<BranchSelectionModel> oneLineBottomSheet = new OneLineBottomSheet<>();
                 oneLineBottomSheet.setTextFromResource(R.string.branch_selection, dashboardActivity);
@@ -96,7 +92,6 @@ public final class DashboardActions implements Function0 {
                 oneLineBottomSheet.show(dashboardActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return unit;
             case 5:
-                int i7 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardDomain value = dashboardActivity.dashboardDomain.getValue();
                 // With no domain loaded yet, the tap does nothing rather than opening settings
@@ -113,7 +108,6 @@ public final class DashboardActions implements Function0 {
                 dashboardActivity.startActivity(intent);
                 return unit;
             case 6:
-                int i8 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardViewModel viewModel = dashboardActivity.getViewModel();
                 Single ob = DashboardRepository.INSTANCE.closeDatabase();
@@ -135,39 +129,32 @@ public final class DashboardActions implements Function0 {
                 compositeDisposable.add(observer);
                 return unit;
             case 7:
-                int i9 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardViewModel mViewModel = dashboardActivity.getViewModel();
                 new AddNewDataDialog(dashboardActivity, mViewModel).show();
                 return unit;
             case 8:
-                int i10 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 dashboardActivity.getViewModel().buildMenuItems.setValue(1);
                 return unit;
             case 9:
-                int i11 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 dashboardActivity.getViewModel().buildMenuItems.setValue(1);
                 return unit;
             case 10:
-                int i12 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 dashboardActivity.getViewModel().buildMenuItems.setValue(2);
                 return unit;
             case 11:
-                int i13 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 dashboardActivity.checkSurvey();
                 return unit;
             case 12:
-                int i14 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 dashboardActivity.startActivity(new Intent(dashboardActivity, ProjectListActivity.class));
                 return unit;
             // Any action number other than 0 to 12 opens the branch list.
             default:
-                int i15 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 dashboardActivity.startActivity(new Intent(dashboardActivity, BranchActivity.class));
                 return unit;

@@ -345,7 +345,6 @@ public final class DashboardCallback2 implements Function1 {
                 // its click goes to DialogClickListener case 1. Case 22 does the same for delivery
                 // input with case 2.
                 if (isOutPending) {
-                    int i31 = MessageBottomSheet.defaultValue;
                     String string = b.getString(2132018097);
                     String activityStringChecked2 = UiHelper.getActivityStringChecked(string, "getString(...)", b, 2132019223, "getString(...)");
                     String string2 = b.getString(2132018639);
@@ -392,7 +391,6 @@ public final class DashboardCallback2 implements Function1 {
                 int requestCode8 = DashboardActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(b, "this$0");
                 if (isOutPending3) {
-                    int i32 = MessageBottomSheet.defaultValue;
                     String string3 = b.getString(2132018097);
                     String activityStringChecked3 = UiHelper.getActivityStringChecked(string3, "getString(...)", b, 2132019223, "getString(...)");
                     String string4 = b.getString(2132018639);

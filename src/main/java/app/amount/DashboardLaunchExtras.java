@@ -47,7 +47,6 @@ public final class DashboardLaunchExtras implements Function1 {
         Intent startActivity = (Intent) obj;
         switch (this.type) {
             case 0:
-                int i = DashboardActivity.stableFlag;
                 // A null model or intent throws here, before any extra is put, so the intent is
                 // never left half filled.
                 Intrinsics.checkNotNullParameter(model, "$model");
@@ -61,7 +60,6 @@ public final class DashboardLaunchExtras implements Function1 {
                 startActivity.putExtra("EXTRA_SEVEN_OVERDUE_OWING", bool2);
                 return unit;
             default:
-                int i2 = DashboardActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(startActivity, "$this$startActivity");
                 startActivity.putExtra("EXTRA_OVERDUE", bool);

@@ -44,7 +44,6 @@ public final class FileAttachmentCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.Z(result);
-        int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
         // The menu model is read when this runs, not when the object was built. Without one, the
         // id is 0 and the position is null.

@@ -43,7 +43,6 @@ public final class FileAttachmentCoroutineAlt extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.Z(result);
-        int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
         // The menu model is looked up at run time. A missing model gives id 0 and a null position.
         AttachmentMenuDomain menuModel = addAttachmentBottomSheet.getMenuModel();

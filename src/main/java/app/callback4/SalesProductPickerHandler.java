@@ -42,7 +42,6 @@ public final class SalesProductPickerHandler implements Action2 {
             default: {
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
                 addItemGroupSheet.getClass();
-                int stabilityFlag = SalesProductActivity.STABILITY_FLAG;
                 Intent intent = new Intent(addItemGroupSheet.requireContext(), SalesProductActivity.class);
                 // The extra marks the launch as coming from product input. The result returns
                 // under request code 555, which the result handler must match.

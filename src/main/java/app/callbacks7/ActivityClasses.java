@@ -11,12 +11,6 @@ import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActi
  */
 public abstract class ActivityClasses {
 
-    static {
-        // Static blocks run before field initializers in source order, so these reads happen
-        // first. The values go into locals and are never used.
-        int logTag = QuotationDetailActivity.LOG_TAG;
-        int pid = SalesOrderHomeActivity.PID;
-    }
 
     public static final Class invoiceDetailClass = SalesInvoiceDetailActivity.class;
 

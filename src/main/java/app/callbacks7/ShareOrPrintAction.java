@@ -20,7 +20,6 @@ public final class ShareOrPrintAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         SalesReturnDetailViewModel salesReturnDetailViewModel = this.$this_apply;
-        int flag = OtherOptionsBottomSheet.DEFAULT_FLAG;
         // 0 passes SHARE, 1 passes SHARE_WA, any other id passes PRINT
         String str;
         switch (this.actionId) {

@@ -38,7 +38,6 @@ public final class CashBankDialogAction implements Function0 {
         {
             case 0:
             {
-                int i = CashBankOptionsSheet.DEFAULT_VALUE;
 
                 CashBankOptionsSheet cashBankOptionsSheet = dialog;
                 Intrinsics.checkNotNullParameter(cashBankOptionsSheet, "this$0");
@@ -57,7 +56,6 @@ public final class CashBankDialogAction implements Function0 {
 
             case 1:
             {
-                int defaultValue = CashBankOptionsSheet.DEFAULT_VALUE;
                 CashBankOptionsSheet dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (StaticData.INSTANCE.getCanAccessJournalVoucher())
@@ -83,7 +81,6 @@ public final class CashBankDialogAction implements Function0 {
 
             default:
             {
-            int defaultValue1 = CashBankOptionsSheet.DEFAULT_VALUE;
             CashBankOptionsSheet cashBankOptionsSheet = dialog;
             Intrinsics.checkNotNullParameter(cashBankOptionsSheet, "this$0");
             if (StaticData.INSTANCE.getCanAccessJournalVoucher())

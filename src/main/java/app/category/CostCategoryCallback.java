@@ -75,7 +75,6 @@ public final class CostCategoryCallback implements Function1 {
                             target.getViewModel();
                             target.dismiss();
                             CostCategoryActivityRef host = target.host;
-                            int defaultCode = CostCategoryListActivity.DEFAULT_CODE;
                             Activity hostActivity = host.activity;
                             Intent data = new Intent();
                             data.putExtra("EXTRA_CATEGORY_NAME_CREATED", resultModel);

@@ -38,7 +38,6 @@ public final class CurrentBillSheetObserver implements Function1 {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int defaultValue = CurrentBillBottomSheet.DEFAULT_VALUE;
                 dj.a_2.p(currentBillBottomSheet, "this$0");
                 // The view model sets loading to true only after a bill arrives, so this is where
                 // the placeholder goes away; a false value leaves the shimmer running.
@@ -64,7 +63,6 @@ public final class CurrentBillSheetObserver implements Function1 {
                 return unit;
             default:
                 BillingCurrentInfoModel billingCurrentInfoModel = (BillingCurrentInfoModel) obj;
-                int defaultValue2 = CurrentBillBottomSheet.DEFAULT_VALUE;
                 dj.a_2.p(currentBillBottomSheet, "this$0");
                 List<DetailDebit> detailDebit = billingCurrentInfoModel.getDetailDebit();
                 // Both adapters are rebuilt on every delivery, so a newer bill replaces the two

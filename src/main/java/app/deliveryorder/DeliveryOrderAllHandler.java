@@ -48,7 +48,6 @@ public final class DeliveryOrderAllHandler implements Function1 {
     public final Object invoke(Object obj) {
         NotificationSheet notificationSheetCreate;
         Unit unit = Unit.INSTANCE;
-        int defaultResult = DeliveryOrderAllActivity.DEFAULT_RESULT;
         DeliveryOrderAllActivity deliveryOrderAllActivity = this.activity;
         // Every branch returns Unit. Cases 4 and 8 skip the null check on obj; the others reject
         // null before touching the activity.
@@ -74,7 +73,6 @@ public final class DeliveryOrderAllHandler implements Function1 {
                 deliveryOrderAllActivity.loaded = true;
                 deliveryOrderAllActivity.reloadList();
                 String encode = HtmlTextUtil.Companion.encode(it3, "title", "black");
-                int style = NotificationSheet.DEFAULT_STYLE;
                 String string = deliveryOrderAllActivity.getResources().getString(2132017897);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = deliveryOrderAllActivity.getResources().getString(2132017903, encode);

@@ -26,7 +26,6 @@ public final class SelectSalesOrderCallback implements Function0 {
         SelectSalesOrderActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
-                int i = SelectSalesOrderActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySelectSalesOrderBinding binding = activity.binding;
                 // binding is set once the activity's views exist. Invoking this earlier throws
@@ -38,7 +37,6 @@ public final class SelectSalesOrderCallback implements Function0 {
                 binding.scannerSwitch.toggle();
                 return unit;
             default:
-                int i1 = SelectSalesOrderActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySelectSalesOrderBinding binding1 = activity.binding;
                 // Same guard as above: a missing binding throws before any toggle.

@@ -32,7 +32,6 @@ public final class DialogActionCallback implements Function0 {
                 messageBottomSheet.dismiss();
                 return unit;
             default:
-                int defaultValue2 = MessageBottomSheet.defaultValue;
                 dj.a_2.p(messageBottomSheet, "this$0");
                 messageBottomSheet.dismissListener.onConfirm();
                 messageBottomSheet.dismiss();

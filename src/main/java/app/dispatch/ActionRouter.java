@@ -984,12 +984,10 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 21:
                 ProjectInputActivity projectInputActivity = (ProjectInputActivity) baseActivity;
-                int i12 = ProjectInputActivity.ZERO_CODE;
                 projectInputActivity.showExitDialog();
                 return;
             case 22:
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) baseActivity;
-                int i13 = PurchaseInputActivity.DEFAULT_CODE;
                 purchaseInputActivity.showExitDialog();
                 return;
             case 23:

@@ -290,7 +290,6 @@ public final class ActionDispatcher implements Function0 {
                 ItemReceiveSuccessActivity itemReceiveSuccessActivity = (ItemReceiveSuccessActivity) obj3;
                 Triple errorResult2 = (Triple) obj2;
                 ItemReceiveViewModel itemReceiveViewModel = (ItemReceiveViewModel) obj;
-                int i6 = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(itemReceiveSuccessActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorResult2, "$it");
                 Intrinsics.checkNotNullParameter(itemReceiveViewModel, "$this_with");
@@ -303,7 +302,6 @@ public final class ActionDispatcher implements Function0 {
                 ItemReceiveViewModel itemReceiveViewModel2 = (ItemReceiveViewModel) obj3;
                 ItemReceiveSuccessActivity itemReceiveSuccessActivity2 = (ItemReceiveSuccessActivity) obj2;
                 Pair valuePair2 = (Pair) obj;
-                int i7 = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(itemReceiveViewModel2, "$this_with");
                 Intrinsics.checkNotNullParameter(itemReceiveSuccessActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair2, "$it");
@@ -333,7 +331,6 @@ public final class ActionDispatcher implements Function0 {
                 DetailBribeTiaActivity detailBribeTiaActivity = (DetailBribeTiaActivity) obj3;
                 Triple errorResult3 = (Triple) obj2;
                 BribeTiaDetailViewModel bribeTiaDetailViewModel = (BribeTiaDetailViewModel) obj;
-                int i9 = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(detailBribeTiaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorResult3, "$it");
                 Intrinsics.checkNotNullParameter(bribeTiaDetailViewModel, "$this_with");
@@ -409,7 +406,6 @@ public final class ActionDispatcher implements Function0 {
                 DetailProductReceiveActivity detailProductReceiveActivity = (DetailProductReceiveActivity) obj3;
                 Triple errorResult4 = (Triple) obj2;
                 ProductReceiveViewModel productReceiveViewModel = (ProductReceiveViewModel) obj;
-                int i10 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(detailProductReceiveActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorResult4, "$it");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
@@ -575,7 +571,6 @@ public final class ActionDispatcher implements Function0 {
                 PurchaseSaveSuccessfulActivity purchaseSaveSuccessfulActivity = (PurchaseSaveSuccessfulActivity) obj3;
                 Triple errorResult6 = (Triple) obj2;
                 app.invoice.print.PurchaseInvoiceViewModel purchaseInvoiceViewModel4 = (app.invoice.print.PurchaseInvoiceViewModel) obj;
-                int i14 = PurchaseSaveSuccessfulActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorResult6, "$it");
                 Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel4, "$this_with");
@@ -588,7 +583,6 @@ public final class ActionDispatcher implements Function0 {
                 app.invoice.print.PurchaseInvoiceViewModel purchaseInvoiceViewModel5 = (app.invoice.print.PurchaseInvoiceViewModel) obj3;
                 PurchaseSaveSuccessfulActivity purchaseSaveSuccessfulActivity2 = (PurchaseSaveSuccessfulActivity) obj2;
                 Pair valuePair3 = (Pair) obj;
-                int i15 = PurchaseSaveSuccessfulActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel5, "$this_with");
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair3, "$it");
@@ -606,7 +600,6 @@ public final class ActionDispatcher implements Function0 {
                 ActivityPurchaseByDateBinding activityPurchaseByDateBinding = (ActivityPurchaseByDateBinding) obj3;
                 PurchaseByDateActivity purchaseByDateActivity = (PurchaseByDateActivity) obj2;
                 PurchaseByDateActivity purchaseByDateActivity2 = (PurchaseByDateActivity) obj;
-                int i16 = PurchaseByDateActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activityPurchaseByDateBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(purchaseByDateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseByDateActivity2, "$owner");

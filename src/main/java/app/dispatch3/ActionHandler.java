@@ -35,14 +35,12 @@ public final class ActionHandler implements Function0 {
         PurchaseSaveSuccessfulActivity purchaseSaveSuccessfulActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 // The caller must recognise result code 11. Case 2 returns the same code.
                 purchaseSaveSuccessfulActivity.setResult(11);
                 purchaseSaveSuccessfulActivity.finish();
                 return unit;
             case 1:
-                int i3 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 Intent intent = new Intent(purchaseSaveSuccessfulActivity, PurchasePaymentInputActivity.class);
                 // activityFrom must hold a non-null Number. It is unboxed to a long, so a null
@@ -54,13 +52,11 @@ public final class ActionHandler implements Function0 {
                 purchaseSaveSuccessfulActivity.launchForResult(intent, 200);
                 return unit;
             case 2:
-                int i4 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 purchaseSaveSuccessfulActivity.setResult(11);
                 purchaseSaveSuccessfulActivity.finish();
                 return unit;
             case 3:
-                int i5 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 PurchaseInvoiceViewModel viewModel = purchaseSaveSuccessfulActivity.getViewModel();
                 PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity.saveResult;
@@ -75,7 +71,6 @@ public final class ActionHandler implements Function0 {
                 viewModel.loadInvoiceDetail(l, "PRINT");
                 return unit;
             case 4:
-                int i6 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 PurchaseInvoiceViewModel viewModel2 = purchaseSaveSuccessfulActivity.getViewModel();
                 PurchaseResultSaveModel purchaseResultSaveModel2 = purchaseSaveSuccessfulActivity.saveResult;
@@ -88,7 +83,6 @@ public final class ActionHandler implements Function0 {
                 viewModel2.loadInvoiceDetail(l, "SHARE");
                 return unit;
             default:
-                int i7 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 PurchaseInvoiceViewModel viewModel3 = purchaseSaveSuccessfulActivity.getViewModel();
                 PurchaseResultSaveModel purchaseResultSaveModel3 = purchaseSaveSuccessfulActivity.saveResult;

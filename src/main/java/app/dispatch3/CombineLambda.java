@@ -106,7 +106,6 @@ public final class CombineLambda implements Function3 {
         Object a4 = obj;
         Object b4 = obj2;
         ((Boolean) obj3).getClass();
-        int i2 = SalesProductActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(this$04, "this$0");
         Intrinsics.checkNotNullParameter((SalesProductListModel) a4, "model");
         Intrinsics.checkNotNullParameter((View) b4, "view");
@@ -126,7 +125,6 @@ public final class CombineLambda implements Function3 {
         Object a5 = obj;
         Object b5 = obj2;
         boolean z = ((Boolean) obj3).booleanValue();
-        int i3 = SalesProductSearchActivity.NO_RESULT_FLAG;
             Intrinsics.checkNotNullParameter(this$05, "this$0");
             Intrinsics.checkNotNullParameter((SalesProductListModel) a5, "model");
             Intrinsics.checkNotNullParameter((View) b5, "view");

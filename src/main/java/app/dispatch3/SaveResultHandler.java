@@ -35,7 +35,6 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
     switch (i) {
       case 0:
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i2 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         if (booleanValue) {
             // The two loading variants differ. Case 0 passes no text and 3, while case 1 passes a
@@ -47,7 +46,6 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         return unit;
       case 1:
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
-        int i3 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         if (booleanValue2) {
             String string = purchaseSaveSuccessfulActivity.getString(2132019716);
@@ -59,7 +57,6 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         return unit;
       case 2:
         PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) obj;
-        int i4 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         // A null detail model does nothing, so no printer picker is shown.
         if (purchaseInvoiceDetailModel != null) {
@@ -77,7 +74,6 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         return unit;
       case 3:
         BitmapItemList bitmapItemList = (BitmapItemList) obj;
-        int i5 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(bitmapItemList, "composer");
         PrintBroker printBroker2 = purchaseSaveSuccessfulActivity.getPermissionHelper();
@@ -92,7 +88,6 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
         return unit;
       default:
         Throwable th = (Throwable) obj;
-        int i6 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(th, "it");
         PrintBroker printBroker3 = purchaseSaveSuccessfulActivity.getPermissionHelper();

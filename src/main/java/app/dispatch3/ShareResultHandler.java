@@ -47,7 +47,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
     switch (i) {
       case 0:
         Pair valuePair = (Pair) obj;
-        int i2 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair, "it");
@@ -58,7 +57,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         return unit;
       case 1:
         Triple errorResult = (Triple) obj;
-        int i3 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(errorResult, "it");
@@ -66,7 +64,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         return unit;
       case 2:
         androidx.lifecycle.combined.Quadruple quadruple = (androidx.lifecycle.combined.Quadruple) obj;
-        int i4 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(quadruple, "it");
@@ -76,7 +73,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         return unit;
       case 3:
         Pair valuePair2 = (Pair) obj;
-        int i5 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair2, "it");
@@ -104,7 +100,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         return unit;
       default:
         Pair valuePair3 = (Pair) obj;
-        int i6 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair3, "it");

@@ -40,7 +40,6 @@ public final class HppHomeDataHandler implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 Widget it = (Widget) obj;
-                int defaultValue = HppHomeActivity.DEFAULT_VALUE;
                 CogsMonitoringViewModel this_apply = this.hppViewModel;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The widget's contents are ignored, so any widget emission triggers a full
@@ -49,7 +48,6 @@ public final class HppHomeDataHandler implements Function1 {
                 return unit;
             case 1:
                 Unit it2 = (Unit) obj;
-                int defaultValue2 = HppHomeActivity.DEFAULT_VALUE;
                 CogsMonitoringViewModel this_apply2 = this.hppViewModel;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter(it2, "it");

@@ -51,7 +51,6 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
                 return unit;
             case 1:
                 Pair valuePair = (Pair) obj;
-                int i2 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(valuePair, "it");
@@ -62,7 +61,6 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
                 // A null argument throws NullPointerException when unboxed. False does nothing at
                 // all.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i3 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 if (booleanValue) {
@@ -82,7 +80,6 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
                 return unit;
             default:
                 Triple errorResult2 = (Triple) obj;
-                int i4 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult2, "it");

@@ -217,7 +217,6 @@ public final class RxCallbackAdapter implements Consumer, Function {
                 function1.invoke(obj);
                 return;
             case 22:
-                int i4 = BribeTiaSelectProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

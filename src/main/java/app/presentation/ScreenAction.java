@@ -187,7 +187,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 2:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                int reportFlags = ReportActivity.noFlags;
                 a_2.p(reportActivity, "this$0");
                 reportActivity.startActivity(new Intent(reportActivity, ReportInfoActivity.class));
                 return unit;
@@ -323,7 +322,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 13:
                 SalesReceiptViewModel salesReceiptViewModel = (SalesReceiptViewModel) this.target;
-                int receiptDetailFlag = ReceiptDetailBottomSheet.defaultFlag;
                 a_2.p(salesReceiptViewModel, "$this_with");
                 salesReceiptViewModel.printReceipt();
                 return unit;
@@ -335,13 +333,11 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 15:
                 AlraRioViewModel2 alraRioViewModel2 = (AlraRioViewModel2) this.target;
-                int alraRioSalesFlag = AlraRioSalesActivity.initialFlag;
                 a_2.p(alraRioViewModel2, "$this_with");
                 alraRioViewModel2.loadCustomerCredit();
                 return unit;
             case 16:
                 SalesProductSelectViewModel salesProductSelectViewModel = (SalesProductSelectViewModel) this.target;
-                int salesInputValue = SalesInputActivity.NO_VALUE;
                 a_2.p(salesProductSelectViewModel, "$this_with");
                 salesProductSelectViewModel.updatePrices();
                 return unit;
@@ -368,7 +364,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 20:
                 ProductSalesViewModel productSalesViewModel = (ProductSalesViewModel) this.target;
-                int serialNumberResult = SalesProductInputActivity.RESULT_SERIAL_NUMBER;
                 a_2.p(productSalesViewModel, "$this_with");
                 // The current priceHistoryFlag value is read at call time and passed to
                 // loadPriceHistory.
@@ -382,7 +377,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 22:
                 ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.target;
-                int productActivityCode = SalesProductActivity.DEFAULT_CODE;
                 a_2.p(productSearchViewModel, "$this_with");
                 productSearchViewModel.loadProducts();
                 return unit;
@@ -425,7 +419,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 27:
                 InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) this.target;
-                int filterInitialValue = InvoiceAllFilterSheet.initialValue;
                 a_2.p(invoiceAllFilterSheet, "this$0");
                 // A null isValid counts as invalid. The sheet then stays open and emits
                 // invalidEvent instead of dismissing.
@@ -437,7 +430,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 28:
                 InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) this.target;
-                int dateFilterFlag = InvoiceDateFilterSheet.defaultFlag;
                 a_2.p(invoiceDateFilterSheet, "this$0");
                 // Same rule as the invoice filter sheet: only an explicit true dismisses, and
                 // anything else emits invalidEvent.

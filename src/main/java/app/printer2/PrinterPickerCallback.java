@@ -73,7 +73,6 @@ public final class PrinterPickerCallback implements Function1 {
                 return unit;
             case 3:
                 boolean clicked = (Boolean) obj;
-                int buttonState = MultiSaveButton.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(callback, "$clicked");
                 // false is dropped, so the callback only ever receives TRUE.
                 if (clicked) {

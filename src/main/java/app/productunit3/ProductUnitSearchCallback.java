@@ -28,7 +28,6 @@ public final class ProductUnitSearchCallback implements Function1 {
         ProductUnitSearchActivity productUnitSearchActivity = this.activity;
         switch (kind) {
             case 0:
-                int ignoredFlag = ProductUnitSearchActivity.ZERO_CONSTANT;
                 a_2.p(productUnitSearchActivity, "this$0");
                 // The value is cast straight to Boolean, so a null value throws here.
                 if (((Boolean) value).booleanValue()) {
@@ -57,7 +56,6 @@ public final class ProductUnitSearchCallback implements Function1 {
                 return unit;
             case 1:
                 ArrayList arrayList = (ArrayList) value;
-                int ignoredFlagForList = ProductUnitSearchActivity.ZERO_CONSTANT;
                 a_2.p(productUnitSearchActivity, "this$0");
                 // A null list and an empty list both count as no selection.
                 productUnitSearchActivity.getViewModel().hasSelectedProductUnits.setValue(Boolean.valueOf((arrayList == null || arrayList.isEmpty()) ? false : true));
@@ -67,7 +65,6 @@ public final class ProductUnitSearchCallback implements Function1 {
                 return unit;
             default:
                 ArrayList arrayList2 = (ArrayList) value;
-                int ignoredFlagForPost = ProductUnitSearchActivity.ZERO_CONSTANT;
                 a_2.p(productUnitSearchActivity, "this$0");
                 ActivityProductUnitSearchBinding activityProductUnitSearchBinding3 = productUnitSearchActivity.binding;
                 if (activityProductUnitSearchBinding3 == null) {

@@ -44,7 +44,6 @@ public final class ProjectMenuAction implements Function0 {
         Boolean bool = null;
         switch (i2) {
             case 0:
-                int i3 = ProjectDetailOtherBottomSheet.FLAG_EDIT;
                 Intrinsics.checkNotNullParameter(projectDetailOtherBottomSheet, "this$0");
                 // Delete needs a project privilege that grants it. A missing privilege counts as
                 // not granted.
@@ -71,7 +70,6 @@ public final class ProjectMenuAction implements Function0 {
                 }
                 return unit;
             case 1:
-                int i4 = ProjectDetailOtherBottomSheet.FLAG_EDIT;
                 Intrinsics.checkNotNullParameter(projectDetailOtherBottomSheet, "this$0");
                 PrivilegeModel E2 = StaticData.INSTANCE.getProjectPrivilege();
                 // Edit follows the same privilege rule as delete, using the edit flag.
@@ -87,7 +85,6 @@ public final class ProjectMenuAction implements Function0 {
                 }
                 return unit;
             default:
-                int i5 = ProjectDetailOtherBottomSheet.FLAG_EDIT;
                 Intrinsics.checkNotNullParameter(projectDetailOtherBottomSheet, "this$0");
                 ProjectDetailUi T2 = projectDetailOtherBottomSheet.getViewModel().getDetail();
                 if (T2 != null) {

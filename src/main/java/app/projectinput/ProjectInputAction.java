@@ -31,7 +31,6 @@ public final class ProjectInputAction implements Action2 {
     public final void perform() {
         switch (this.index) {
             case 0:
-                int i = ProjectInputActivity.ZERO_CODE;
                 final ProjectInputActivity projectInputActivity = this.activity;
                 final MutableLiveData l = projectInputActivity.getViewModel().branchData;
                 ProjectInputViewModel viewModel = projectInputActivity.getViewModel();
@@ -45,7 +44,6 @@ public final class ProjectInputAction implements Action2 {
                 oneLineBottomSheet.show(projectInputActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return;
             default:
-                int i2 = ProjectInputActivity.ZERO_CODE;
                 ProjectInputActivity projectInputActivity2 = this.activity;
                 Intent intent = new Intent(projectInputActivity2, Constants.INSTANCE.getCustomerListActivity());
                 // Tells the customer list that it was opened from this form and not from the menu.

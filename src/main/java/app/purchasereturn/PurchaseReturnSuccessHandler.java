@@ -62,7 +62,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
         switch (i) {
             case 0:
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
-                int i2 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // The incoming category is only null-checked. The dialog always gets a fresh Print
@@ -71,7 +70,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             case 1:
                 Pair pair = (Pair) obj;
-                int i3 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "it");
                 PurchaseReturnDetailUi purchaseReturnDetailUi = (PurchaseReturnDetailUi) pair.getFirst();
@@ -132,7 +130,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             case 2:
                 Boolean bool = (Boolean) obj;
-                int i4 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is unboxed here, so a null value throws NullPointerException.
                 if (bool) {
@@ -143,7 +140,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             case 3:
                 Pair pair2 = (Pair) obj;
-                int i5 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(pair2, "it");
                 // The pair order is (category, throwable).
@@ -151,7 +147,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             case 4:
                 PurchaseReturnDetailUi purchaseReturnDetailUi2 = (PurchaseReturnDetailUi) obj;
-                int i6 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailUi2, "it");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(activity, purchaseReturnDetailUi2, "PRINT");
@@ -164,7 +159,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             case 5:
                 BitmapItemList composer = (BitmapItemList) obj;
-                int i7 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(composer, "composer");
                 // This is the same as mode 4, but the bitmap list is already composed instead of
@@ -176,7 +170,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             case 6:
                 boolean booleanValue = (Boolean) obj;
-                int i8 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (booleanValue) {
                     // This differs from mode 2 only in showing a text from resources.
@@ -189,7 +182,6 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                int i9 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 activity.printBroker.onError(th);

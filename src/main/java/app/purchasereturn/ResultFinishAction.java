@@ -32,7 +32,6 @@ public final class ResultFinishAction implements Function0<Object> {
         // instead.
         switch (i) {
             case 0:
-                int i2 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result is set before finish() because finish() delivers whatever result is
                 // set at that moment.
@@ -40,13 +39,11 @@ public final class ResultFinishAction implements Function0<Object> {
                 activity.finish();
                 break;
             case 1:
-                int i3 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setResult(424242);
                 activity.finish();
                 break;
             default:
-                int i4 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setResult(696969);
                 activity.finish();

@@ -34,17 +34,14 @@ public final class VeltaRexAction implements Function0<Object> {
         // changed spelling falls through there with no follow-up.
         switch (i) {
             case 0:
-                int i2 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().loadPurchaseReturnImage(j, "PRINT");
                 break;
             case 1:
-                int i3 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().loadPurchaseReturnImage(j, "SHARE");
                 break;
             default:
-                int i4 = PurchaseReturnSuccessActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().loadPurchaseReturnImage(j, "SHARE_WA");
                 break;

@@ -15,10 +15,8 @@ public abstract class DetailActivityClasses {
     public static final Class salesReturnDetailClass;
 
     static {
-        int i = SalesReturnDetailActivity.DEFAULT_CODE;
         salesReturnDetailClass = SalesReturnDetailActivity.class;
         salesInvoiceDetailClass = SalesInvoiceDetailActivity.class;
-        int i1 = SalesOrderHomeActivity.DEFAULT_CODE;
         salesOrderHomeClass = SalesOrderHomeActivity.class;
     }
 }

@@ -59,7 +59,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 1: {
                 QuotationDetailModel it2 = (QuotationDetailModel) obj;
-                int i2 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this$0.shareQuotation(it2, "SHARE");
@@ -67,7 +66,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 2: {
                 ErrorActionCategory it3 = (ErrorActionCategory) obj;
-                int i3 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // The received category is ignored, and a Print category is always shown.
@@ -76,7 +74,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 3: {
                 Throwable it4 = (Throwable) obj;
-                int i4 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 PrintBroker printBroker = this$0.callback;
@@ -88,7 +85,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 4: {
                 boolean booleanValue = (Boolean) obj;
-                int i5 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only true dismisses the sheet. False is ignored.
                 if (booleanValue) {
@@ -98,7 +94,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 5: {
                 boolean booleanValue2 = (Boolean) obj;
-                int i6 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (booleanValue2) {
                     // On a completed delete, the list is flagged to refresh. A DELETE result is
@@ -132,7 +127,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 6: {
                 Disposable loadingEvent = (Disposable) obj;
-                int i7 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The event payload is not read. Every event shows the loading dialog.
                 ErrorDialogHelper.showLoadingDialog(this$0, null, 3);
@@ -140,7 +134,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             case 7: {
                 Boolean bool = (Boolean) obj;
-                int i8 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 QuotationDetailViewModel viewModel = this$0.getViewModel();
                 // A missing keyword is treated as empty text when saved entries are read.
@@ -176,7 +169,6 @@ public final class QuotationEventHandler implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                int i12 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // th must be non-null. It is shown as a delete error in the SalesInvoice module.
                 Intrinsics.checkNotNull(th);

@@ -100,7 +100,6 @@ public final class QuotationMenuActions implements Function0 {
                 return unit;
             }
             case 1: {
-                int i2 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SummarySalesInvoiceDetail summary3 = this$0.getViewModel().getSummary();
                 // Same approval gate as editing, followed by a check of the delete permission.
@@ -135,7 +134,6 @@ public final class QuotationMenuActions implements Function0 {
                 return unit;
             }
             case 2: {
-                int i3 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both share paths use the same Share category and differ only in the mode string,
                 // SHARE or SHARE_WA.
@@ -143,13 +141,11 @@ public final class QuotationMenuActions implements Function0 {
                 return unit;
             }
             case 3: {
-                int i4 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getViewModel().processShareData(new ErrorActionCategory.Share(), "SHARE_WA");
                 return unit;
             }
             case 4: {
-                int i5 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentActivity requireActivity2 = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -175,14 +171,12 @@ public final class QuotationMenuActions implements Function0 {
                 return unit;
             }
             case 5: {
-                int i6 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Posts a one-time close event. The sheet is not dismissed here.
                 HashCombiner.singleEvent(unit, this$0.getViewModel().closeEvent);
                 return unit;
             }
             case 6: {
-                int i7 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The sheet is dismissed before the error event is posted.
                 this$0.dismiss();
@@ -190,7 +184,6 @@ public final class QuotationMenuActions implements Function0 {
                 return unit;
             }
             case 7: {
-                int i8 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 // The name here comes from getSummary rather than from quotationDetail. It is
@@ -216,7 +209,6 @@ public final class QuotationMenuActions implements Function0 {
                 return unit;
             }
             default: {
-                int i10 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return unit;

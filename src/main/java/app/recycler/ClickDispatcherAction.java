@@ -86,7 +86,6 @@ public final class ClickDispatcherAction implements Function0 {
                 return unit;
             }
             case 9: {
-                int initialState = BaseActivity.INITIAL_STATE;
                 dj.a_2.p(callback, "$it");
                 callback.invoke();
                 return unit;

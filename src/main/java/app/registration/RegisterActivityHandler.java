@@ -67,7 +67,6 @@ public final class RegisterActivityHandler implements Function1 {
             // case 7.
             case 0:
                 value = ((Boolean) obj).booleanValue();
-                int initial = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding = registerActivity.binding;
@@ -89,7 +88,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 1:
                 value = ((Boolean) obj).booleanValue();
-                int initial1 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding3 = registerActivity.binding;
@@ -108,7 +106,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 2:
                 value = ((Boolean) obj).booleanValue();
-                int initial2 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding5 = registerActivity.binding;
@@ -121,7 +118,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 3:
                 value = ((Boolean) obj).booleanValue();
-                int initial3 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding6 = registerActivity.binding;
@@ -136,7 +132,6 @@ public final class RegisterActivityHandler implements Function1 {
             // no validity flag on the activity is touched.
             case 4:
                 String text = (String) obj;
-                int initial4 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 dj.a_2.m(text);
                 if (!dm.o_2.Q0(text)) {
@@ -149,7 +144,6 @@ public final class RegisterActivityHandler implements Function1 {
             // never reaches checkEmailExist, even when the email field reports it valid.
             case 5:
                 String userInput = (String) obj;
-                int initial5 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 dj.a_2.m(userInput);
                 if (!dm.o_2.Q0(userInput)) {
@@ -344,7 +338,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 6:
                 Boolean available = (Boolean) obj;
-                int initial6 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 ActivityRegisterBinding activityRegisterBinding35;
                 // The length of pendingLoad is checked before availability. A value of 51 or more
@@ -423,7 +416,6 @@ public final class RegisterActivityHandler implements Function1 {
                 // Same as the availability part of case 6, but without the 50-character check on
                 // pendingLoad.
                 boolean available2 = ((Boolean) obj).booleanValue();
-                int initial7 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 if (available2) {
                     ActivityRegisterBinding activityRegisterBinding36 = registerActivity.binding;
@@ -472,7 +464,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 8:
                 String userInput2 = (String) obj;
-                int initial8 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 // isNotEmptyOrNull is checked before m and isValidPassword. A null or empty
                 // password goes to the else branch and never reaches the validator.
@@ -575,7 +566,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 9:
                 Boolean bool = (Boolean) obj;
-                int initial9 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 // Three states are handled. FALSE shows message 2132020059 under the first field.
                 // TRUE clears it and enables register. null clears it without an error. FALSE and
@@ -678,7 +668,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 10:
                 Disposable loadingEvent = (Disposable) obj;
-                int initial10 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 // Shows message 2132020066 with the success_animation.json asset. Case 13 creates
                 // a handler with this id inside its login chain.
@@ -688,7 +677,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 11:
                 Throwable error = (Throwable) obj;
-                int initial11 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 // resetDialogs is called before the error dialog is shown. Case 13 creates a
                 // handler with this id for its login chain.
@@ -703,7 +691,6 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 13:
                 Boolean loginRequested = (Boolean) obj;
-                int initial13 = RegisterActivity.initialValue;
                 // The login uses pendingLoad as the user id and nameInput as the password.
                 // String.valueOf turns a null value into the text "null", which is then passed on
                 // as-is. The Boolean argument is not read.

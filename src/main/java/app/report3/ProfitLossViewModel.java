@@ -109,7 +109,6 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
      */
     public final void selectFilter2(BarFilterType filter) {
         MutableLiveData<FilterSelectedParameterModel> mutableLiveData = this.selectedParameter;
-        Object obj = FilterSelectedParameterModel.Companion;
         LocalDate localDateNow = this.today;
         int year = localDateNow.getYear();
         int value = localDateNow.getMonthValue();

@@ -31,18 +31,15 @@ public final class SalesProductActionHandler implements Function0 {
         SalesProductActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SalesProductActivity.DEFAULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 // This screen always passes false, unlike the search screen, which decides from
                 // where it was opened.
                 return new SalesProductDetailViewModel(Boolean.FALSE, activity);
             case 1:
-                int i3 = SalesProductActivity.DEFAULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 activity.onConfirmAction();
                 break;
             case 2:
-                int i4 = SalesProductActivity.DEFAULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 ViewDataBinding viewDataBinding = activity.binding;
                 // Back handling needs the binding. If it is null, this throws instead of
@@ -62,7 +59,6 @@ public final class SalesProductActionHandler implements Function0 {
                 break;
             default:
                 dj.a_2.p(activity, "this$0");
-                int i5 = SalesProductActivity.DEFAULT_FLAG;
                 activity.onSearchAction();
                 break;
         }

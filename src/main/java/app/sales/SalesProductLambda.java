@@ -35,7 +35,6 @@ public final class SalesProductLambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int i2 = SalesProductActivity.DEFAULT_FLAG;
                 dj.a_2.p(owner, "$this_with");
                 dj.a_2.m(list);
                 // Return mode is on exactly when the incoming list is non-empty, and an empty list

@@ -36,18 +36,15 @@ public final class SalesProductSearchHandler implements Function0 {
         SalesProductSearchActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 // The detail view model gets true only when the screen was opened from sales or
                 // quotation.
                 return new SalesProductDetailViewModel(Boolean.valueOf(activity.isFromSales() || activity.isFromQuotation()), activity);
             case 1:
-                int i3 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 activity.onScanAction();
                 break;
             case 2:
-                int i4 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 // When StaticData's create-product flag is off, a dialog is shown instead of
                 // opening product creation.
@@ -71,12 +68,10 @@ public final class SalesProductSearchHandler implements Function0 {
                 }
                 break;
             case 3:
-                int i5 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 activity.onScanAction();
                 break;
             case 4:
-                int i6 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 // Does nothing while the view model reports loading. The same guard applies to the
                 // category sheet below.
@@ -100,7 +95,6 @@ public final class SalesProductSearchHandler implements Function0 {
                 }
                 break;
             case 5:
-                int i7 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(activity, "this$0");
                 if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getSalesViewModel().isLoading.getValue())) {
                     OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
@@ -117,7 +111,6 @@ public final class SalesProductSearchHandler implements Function0 {
                 break;
             default:
                 dj.a_2.p(activity, "this$0");
-                int i8 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 activity.onCloseAction();
                 break;
         }

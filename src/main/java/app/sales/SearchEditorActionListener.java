@@ -9,7 +9,6 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = SalesProductSearchActivity.NO_RESULT_FLAG;
         // 3 is the IME "search" action
         if (i != 3) {
             // Other actions return false and are left to the default handling.

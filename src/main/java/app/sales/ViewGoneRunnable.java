@@ -25,12 +25,10 @@ public final class ViewGoneRunnable implements Runnable {
         AppCompatImageView appCompatImageView = this.view;
         switch (i) {
             case 0:
-                int i2 = SalesProductActivity.DEFAULT_FLAG;
                 dj.a_2.p(appCompatImageView, "$this_with");
                 ViewExtensionKt.gone(appCompatImageView);
                 return;
             default:
-                int i3 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 dj.a_2.p(appCompatImageView, "$this_with");
                 ViewExtensionKt.gone(appCompatImageView);
                 return;

@@ -29,7 +29,6 @@ public final class UserAccessCallback implements Function1 {
       switch (this.kind) {
          case 0: {
             Boolean checked = (Boolean) value;
-            int unused = CreateUserAccessActivity.DEFAULT_VALUE;
             dj.a_2.p(viewModel, "$this_apply");
             // Kind 0 ignores the checked value and only recomputes whether saving is allowed.
             viewModel.updateSaveEnabled();

@@ -255,7 +255,6 @@ public final class DashboardActionLambda implements Function0 {
             }
             case 7: {
                 WaitingForPaymentActivity waitingForPaymentActivity = (WaitingForPaymentActivity) obj;
-                int i7 = WaitingForPaymentActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(waitingForPaymentActivity, "this$0");
                 // An extra that is missing or is not a BillingInfoModel yields a fresh default
                 // model, so this branch never returns null.
@@ -292,7 +291,6 @@ public final class DashboardActionLambda implements Function0 {
             }
             case 10: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
-                int i9 = OnboardingActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
                 // Written first, so the stored flag is already true when LoginActivity starts and
                 // this activity finishes.
@@ -320,7 +318,6 @@ public final class DashboardActionLambda implements Function0 {
             }
             case 13: {
                 PreferenceActivity preferenceActivity = (PreferenceActivity) obj;
-                int i10 = PreferenceActivity.DEFAULT_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(preferenceActivity, "this$0");
                 PrinterSetupViewModel viewModel2 = preferenceActivity.getViewModel();
                 BackgroundTask source1 = new BackgroundTask(viewModel2, 4);
@@ -376,7 +373,6 @@ public final class DashboardActionLambda implements Function0 {
             }
             case 17: {
                 ProfileAccountActivity profileAccountActivity = (ProfileAccountActivity) obj;
-                int i12 = ProfileAccountActivity.INITIAL_STATE6;
                 Intrinsics.checkNotNullParameter(profileAccountActivity, "this$0");
                 // The loading dialog is shown before the request is built, so it covers the whole
                 // save.

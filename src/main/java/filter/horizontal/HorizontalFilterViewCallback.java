@@ -27,7 +27,6 @@ public final class HorizontalFilterViewCallback implements Function1 {
         switch (i) {
             case 0:
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) value;
-                int i2 = HorizontalFilterView.DEFAULT;
                 dj.a_2.p(view, "this$0");
                 dj.a_2.p(genericIdAndNameModel, "it");
                 Function1 function1 = view.onCategorySelected;
@@ -38,7 +37,6 @@ public final class HorizontalFilterViewCallback implements Function1 {
                 }
                 break;
             default:
-                int i3 = HorizontalFilterView.DEFAULT;
                 dj.a_2.p(view, "this$0");
                 // The value must be an Integer; null or another type throws here.
                 view.scrollToPosition(((Integer) value).intValue());

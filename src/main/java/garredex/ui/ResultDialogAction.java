@@ -42,7 +42,6 @@ public final class ResultDialogAction implements Function0<Object> {
                 // With both actions shown, the result list opens for the selected order, and its
                 // answer comes back to this dialog under request code 100.
                 if (dialog.showFirstAction && dialog.showSecondAction) {
-                    int i = BrabeDexActivity.STABLE_FLAG;
                     FragmentActivity activity = dialog.requireActivity();
                     BrabeDexSaveUiModel resultOpname = dialog.resultOpname;
                     Intent intent = BrabeDexIntents.createIntent(activity,

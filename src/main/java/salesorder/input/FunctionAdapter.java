@@ -157,7 +157,6 @@ public final class FunctionAdapter implements Consumer, Function {
                 this.handler.invoke(o);
                 return;
             case 27:
-                int homeCode = SalesReturnHomeActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
                 this.handler.invoke(o);
                 return;

@@ -43,7 +43,6 @@ public final class FilterApplyAction implements Function1 {
         Unit unit = (Unit) p0;
         switch (caseIndex) {
             case 0:
-                int i = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(sellingPriceFilterViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");
@@ -51,7 +50,6 @@ public final class FilterApplyAction implements Function1 {
                 filterOptionsBottomSheet.dismiss();
                 break;
             default:
-                int i2 = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(sellingPriceFilterViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");

@@ -23,18 +23,15 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
         FilterOptionsBottomSheet filterOptionsBottomSheet = this.sheet;
         switch (caseIndex) {
             case 0:
-                int i = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 // Written on every toggle with no separate apply step, unlike the chip selections.
                 filterOptionsBottomSheet.getViewModel().isFilterFourEnabled.setValue(Boolean.valueOf(z));
                 break;
             case 1:
-                int i2 = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 filterOptionsBottomSheet.getViewModel().isFilterFiveEnabled.setValue(Boolean.valueOf(z));
                 break;
             default:
-                int i3 = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 filterOptionsBottomSheet.getViewModel().isFilterSixEnabled.setValue(Boolean.valueOf(z));
                 break;

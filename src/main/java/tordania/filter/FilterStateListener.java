@@ -29,7 +29,6 @@ public final class FilterStateListener implements Function1 {
         switch (caseIndex) {
             case 0:
                 Boolean bool = (Boolean) p0;
-                int i = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 BottomSheetFilterOptionsAdjustmentBinding bottomSheetFilterOptionsAdjustmentBinding = filterOptionsBottomSheet.binding;
                 // An unset binding raises an uninitialized-property error instead of a plain
@@ -44,7 +43,6 @@ public final class FilterStateListener implements Function1 {
                 break;
             case 1:
                 List list = (List) p0;
-                int i2 = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The flag is on once the list has at least one entry; an empty list turns it off,
@@ -53,7 +51,6 @@ public final class FilterStateListener implements Function1 {
                 break;
             default:
                 List list2 = (List) p0;
-                int i3 = FilterOptionsBottomSheet.defaultIndex;
                 Intrinsics.checkNotNullParameter(filterOptionsBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "it");
                 filterOptionsBottomSheet.getViewModel().isFilterTwoEnabled.setValue(Boolean.valueOf(!list2.isEmpty()));

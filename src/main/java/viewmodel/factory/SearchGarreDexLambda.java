@@ -97,7 +97,6 @@ public final class SearchGarreDexLambda implements Function1 {
                 int flags = SearchGarreDexOrderActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                int flags2 = BrabeDexActivity.STABLE_FLAG;
                 // Opens the result screen for the tapped order, passing 100 as the request code.
                 activity.launchForResult(BrabeDexIntents.createIntent(activity, it), 100);
                 return unit;

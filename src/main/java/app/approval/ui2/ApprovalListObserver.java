@@ -46,7 +46,6 @@ public final class ApprovalListObserver implements Function1 {
         switch (i) {
             case 0:
                 PagingData pagingData = (PagingData) obj;
-                int i2 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 // The adapter must be created before paging data arrives; otherwise this throws
                 // UninitializedPropertyAccessException.
@@ -64,7 +63,6 @@ public final class ApprovalListObserver implements Function1 {
                 return unit;
             case 1:
                 Boolean visibleButton = (Boolean) obj;
-                int i3 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 // binding must be non-null here, so this only works while the fragment view
                 // exists.
@@ -80,7 +78,6 @@ public final class ApprovalListObserver implements Function1 {
                 return unit;
             case 2:
                 Unit it = (Unit) obj;
-                int i4 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 2, 3, 7, 8 and the default all only refresh the list; the emitted value
@@ -89,14 +86,12 @@ public final class ApprovalListObserver implements Function1 {
                 return unit;
             case 3:
                 Unit it2 = (Unit) obj;
-                int i5 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 approvalListFragment.notifyListChanged();
                 return unit;
             case 4:
                 List approvalTransaction = (List) obj;
-                int i6 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(approvalTransaction, "approvalTransaction");
                 // Every emission builds a new sheet. The given list is shown and bound to
@@ -110,7 +105,6 @@ public final class ApprovalListObserver implements Function1 {
                 return unit;
             case 5:
                 List approvalUser = (List) obj;
-                int i7 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(approvalUser, "approvalUser");
                 // Same pattern as the transaction type sheet, bound to userItemsInput with the
@@ -124,7 +118,6 @@ public final class ApprovalListObserver implements Function1 {
                 return unit;
             case 6:
                 List approvalFilter = (List) obj;
-                int i8 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(approvalFilter, "approvalFilter");
                 // The list only has to be non-null; it is not passed to the sheet, which is shown
@@ -133,19 +126,16 @@ public final class ApprovalListObserver implements Function1 {
                 return unit;
             case 7:
                 GenericIdAndNameModel it3 = (GenericIdAndNameModel) obj;
-                int i9 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 approvalListFragment.notifyListChanged();
                 return unit;
             case 8:
                 ApprovalTransactionModel it4 = (ApprovalTransactionModel) obj;
-                int i10 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 approvalListFragment.notifyListChanged();
                 return unit;
             default:
                 Unit it5 = (Unit) obj;
-                int i11 = ApprovalListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(approvalListFragment, "this$0");
                 approvalListFragment.notifyListChanged();
                 return unit;

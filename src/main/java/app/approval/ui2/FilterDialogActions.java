@@ -258,7 +258,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 19:
                 PriceCategoryBottomSheet priceCategoryBottomSheet = (PriceCategoryBottomSheet) confirmationDialog;
-                int defaultValue = PriceCategoryBottomSheet.DEFAULT_VALUE;
                 PriceCategoryViewModel value = (PriceCategoryViewModel) priceCategoryBottomSheet.viewModel.getValue();
                 // A non-empty name or code asks for confirmation before closing. The sheet closes
                 // at once only when both are empty.
@@ -281,7 +280,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 21:
                 InputAuthBottomSheet inputAuthBottomSheet = (InputAuthBottomSheet) confirmationDialog;
-                int defaultValue2 = InputAuthBottomSheet.DEFAULT_VALUE;
                 LoginViewModel value2 = (LoginViewModel) inputAuthBottomSheet.viewModel.getValue();
                 // Disables submit and drops the pre-login parameter and result before closing, so
                 // a later attempt starts without them.
@@ -418,7 +416,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 14:
                 FilterOptionsBottomSheet filterOptionsBottomSheet = (FilterOptionsBottomSheet) confirmationDialog;
-                int i7 = FilterOptionsBottomSheet.defaultIndex;
                 SellingPriceFilterViewModel viewModel3 = filterOptionsBottomSheet.getViewModel();
                 int i8 = R.string.title_pop_clear_filter;
                 // Both filters enabled picks the clear-all message. Only filter one picks the info

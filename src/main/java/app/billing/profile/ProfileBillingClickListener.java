@@ -33,7 +33,6 @@ public final class ProfileBillingClickListener implements View.OnClickListener {
                 ViewExtensionKt.showKeyboard(this.activity);
                 return;
             default:
-                int i2 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getViewModel().npwp.setValue("");
                 this.activity.getBinding().inputNpwp.requestInputFocus();

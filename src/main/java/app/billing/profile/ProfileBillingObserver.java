@@ -52,7 +52,6 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                int i2 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // True shows the loading dialog. False first updates the auto-billing view, then
                 // resets the dialogs.
@@ -77,7 +76,6 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
-                int i3 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // This switches on the view model's stored message, not on the received throwable.
                 // An unlisted message shows nothing, and a null message throws in the switch.
@@ -131,7 +129,6 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 3:
                 ProfileBillingModel profileBillingModel = (ProfileBillingModel) obj;
-                int i8 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A new profile value clears every error on the form. Each address and card
                 // sub-field is focused before its error is cleared, so focus ends on the card code
@@ -166,7 +163,6 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 4:
                 String str6 = (String) obj;
-                int i9 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Any change to the card code clears its error. The new text itself is not read.
                 AppCompatEditText appCompatEditText11 = this.activity.getBinding().inputCardDetail.getBinding().edtCardCode;
@@ -175,7 +171,6 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             default:
                 Boolean bool4 = (Boolean) obj;
-                int i10 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Focus and keyboard follow only when the flag turns true and the NPWP text is
                 // blank.

@@ -38,7 +38,6 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
         switch (i) {
             case 0:
                 AppCompatEditText addressStreet;
-                int i2 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(profileBillingActivity, "this$0");
                 // If neither NPWP option is chosen, focus moves to the option group and nothing is
                 // saved. No field error is shown.
@@ -218,7 +217,6 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             default:
-                int i3 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(profileBillingActivity, "this$0");
                 ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(profileBillingActivity, "Stop Auto Billing", "Anda yakin untuk stop auto billing dan hapus nomor <b><font color='#484848'>Kartu Kredit</font></b>?", null, null, 24);
                 // The listener is attached before show, so the dialog's action is in place for the

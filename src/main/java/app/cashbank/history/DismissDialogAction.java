@@ -93,7 +93,6 @@ public final class DismissDialogAction implements Function0 {
                 dialog.dismiss();
                 return unit;
             default:
-                int i12 = ProfileAccountActivity.INITIAL_STATE6;
                 Intrinsics.checkNotNullParameter(dialog, "$notificationDialog");
                 dialog.dismiss();
                 return unit;

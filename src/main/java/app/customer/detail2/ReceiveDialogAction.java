@@ -39,7 +39,6 @@ public final class ReceiveDialogAction implements Function0 {
         CustomerDetailOtherSheet customerDetailOtherSheet = this.sheet;
         switch (i) {
             case 0:
-                int i2 = CustomerDetailOtherSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(customerDetailOtherSheet, "this$0");
                 PrivilegeModel customerPrivilege = StaticData.INSTANCE.getCustomerPrivilege();
                 // A missing privilege model counts as no permission. In that case the error dialog
@@ -62,7 +61,6 @@ public final class ReceiveDialogAction implements Function0 {
                     break;
                 }
             case 1:
-                int i3 = CustomerDetailOtherSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(customerDetailOtherSheet, "this$0");
                 PrivilegeModel customerPrivilege2 = StaticData.INSTANCE.getCustomerPrivilege();
                 // This branch is gated on the delete privilege, not the edit one.
@@ -82,7 +80,6 @@ public final class ReceiveDialogAction implements Function0 {
             // Any actionType other than 0 or 1 ends up here. It is gated on the edit privilege, as
             // case 0 is.
             default:
-                int i4 = CustomerDetailOtherSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(customerDetailOtherSheet, "this$0");
                 PrivilegeModel customerPrivilege3 = StaticData.INSTANCE.getCustomerPrivilege();
                 if (customerPrivilege3 != null && customerPrivilege3.getEdit()) {

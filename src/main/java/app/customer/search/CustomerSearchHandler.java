@@ -50,7 +50,6 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             // exception is thrown.
             case 0:
                 PagingData recordListPagingData = (PagingData) obj;
-                int i = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 ItemOrderListAdapter itemOrderListAdapter = customerSearchActivity.adapterCustomer;
                 if (itemOrderListAdapter == null) {
@@ -78,7 +77,6 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             // INTENT_KEY_SALES_SELECT_CUSTOMER, then closes the search screen.
             case 2:
                 CustomerListUiModel model = (CustomerListUiModel) obj;
-                int i3 = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intent intent = new Intent();
@@ -89,7 +87,6 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             // hasLastSearch is true only for a non-null, non-empty emitted list.
             case 3:
                 List<String> strings = (ArrayList) obj;
-                int i4 = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 MutableLiveData<Boolean> hasLastSearch = customerSearchActivity.getViewModel().hasLastSearch;
                 if (strings != null) {
@@ -134,7 +131,6 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             // hasSearchResults is true only for a non-null, non-empty list.
             case 4:
                 List<CustomerListUiModel> dataList = (ArrayList) obj;
-                int i5 = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 MutableLiveData<Boolean> hasSearchResults = customerSearchActivity.getViewModel().hasSearchResults;
                 if (dataList != null) {
@@ -148,7 +144,6 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             // null argument fall back to its default, so only the throwable is really passed.
             case 5:
                 Throwable it2 = (Throwable) obj;
-                int i6 = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ErrorDialogHelper.showThrowableError$default(customerSearchActivity, it2, null, null, null, null, 30);
@@ -157,7 +152,6 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             // one-shot Event so each click is handled once.
             default:
                 CustomerListUiModel model2 = (CustomerListUiModel) obj;
-                int i7 = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(model2, "customer");
                 CustomerSearchViewModel viewModel2 = customerSearchActivity.getViewModel();

@@ -104,7 +104,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             // one, goes to the dismiss event instead.
             case 0:
                 ProcessHistory processHistory = (ProcessHistory) obj;
-                int i = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(processHistory, "processHistory");
                 DeliveryOrderDetailViewModel viewModel = deliveryOrderDetailActivity.getViewModel();
@@ -122,7 +121,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 1:
                 List list = (List) obj;
-                int i2 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 DeliveryOrderDetailViewModel viewModel2 = deliveryOrderDetailActivity.getViewModel();
@@ -136,14 +134,12 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 2:
                 Triple errorResult = (Triple) obj;
-                int i3 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorResult, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) errorResult.c, (ErrorActionCategory) errorResult.b, (ErrorModuleCategory) errorResult.a, null, null, 24);
                 return unit;
             case 3:
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
-                int i4 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // A Delete action picks its own title and message; every other action shares the
@@ -171,14 +167,12 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 4:
                 Pair pair = (Pair) obj;
-                int i9 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair.b, (ErrorActionCategory) pair.a, null, null, null, 28);
                 return unit;
             case 5:
                 String str = (String) obj;
-                int i10 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Hands the customer string back to the caller under result code 241 and closes
@@ -190,7 +184,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 6:
                 ItemDeliveryDetailModel itemDeliveryDetailModel2 = (ItemDeliveryDetailModel) obj;
-                int i11 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 ActivityDeliveryOrderDetailBinding activityDeliveryOrderDetailBinding = deliveryOrderDetailActivity.binding;
                 // This case never continues without a binding; it ends in a throw instead.
@@ -230,7 +223,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 throw null;
             case 7:
                 Unit unit2 = (Unit) obj;
-                int i12 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unit2, "it");
                 int i13 = NotificationSheet.defaultValue;
@@ -245,7 +237,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 8:
                 Pair pair2 = (Pair) obj;
-                int i15 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(pair2, "it");
                 // The pair's ItemDeliveryDetailModel is the order to share. Its String is the
@@ -320,7 +311,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 9:
                 Boolean bool = (Boolean) obj;
-                int i18 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // true shows a loading dialog; false removes it through resetDialogs. Cases 13 and
                 // 23 follow the same rule.
@@ -332,14 +322,12 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 10:
                 Pair pair3 = (Pair) obj;
-                int i19 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(pair3, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair3.b, (ErrorActionCategory) pair3.a, null, null, null, 28);
                 return unit;
             case 11:
                 ItemDeliveryDetailModel itemDeliveryDetailModel5 = (ItemDeliveryDetailModel) obj;
-                int i20 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(itemDeliveryDetailModel5, "it");
                 PrintDocumentBuilder printDocumentBuilder2 = new PrintDocumentBuilder(deliveryOrderDetailActivity, itemDeliveryDetailModel5, "PRINT");
@@ -353,7 +341,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 12:
                 BitmapHolder bitmapHolder = (BitmapHolder) obj;
-                int i21 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bitmapHolder, "composer");
                 ActionHandler actionHandler2 = new ActionHandler(0, deliveryOrderDetailActivity, bitmapHolder);
@@ -363,7 +350,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 13:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i22 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // Same as case 9, except that the loading dialog carries a fixed message.
                 if (booleanValue) {
@@ -376,14 +362,12 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 14:
                 Throwable th = (Throwable) obj;
-                int i23 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, th, null, null, null, null, 30);
                 return unit;
             case 15:
                 Throwable th2 = (Throwable) obj;
-                int i24 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(th2, "it");
                 // Connection failures go through permissionDelegate rather than the generic error
@@ -392,7 +376,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 16:
                 ErrorActionCategory errorActionCategory2 = (ErrorActionCategory) obj;
-                int i25 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorActionCategory2, "it");
                 // The action category is never read; every value shows the same fixed dialog.
@@ -404,13 +387,11 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 17:
                 List list2 = (List) obj;
-                int i26 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 ((GridDetailTransactionAdapter) deliveryOrderDetailActivity.lineAdapter.getValue()).notifyDataSetChanged();
                 return unit;
             case 18:
                 List list3 = (List) obj;
-                int i27 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // Throws if the history adapter has not been created yet.
                 ListAdapter historyAdapter = deliveryOrderDetailActivity.orderHistoryProcessAdapter;
@@ -422,7 +403,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 throw null;
             case 19:
                 List list4 = (List) obj;
-                int i28 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list4, "it");
                 Intent intent2 = new Intent(deliveryOrderDetailActivity, SerialNumberListActivity.class);
@@ -433,7 +413,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 20:
                 ProcessHistory processHistory2 = (ProcessHistory) obj;
-                int i29 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(processHistory2, "processHistory");
                 String historyType2 = processHistory2.getHistoryType();
@@ -450,7 +429,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 21:
                 ProcessHistory processHistory3 = (ProcessHistory) obj;
-                int i30 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(processHistory3, "processHistory");
                 // A history row without an id opens the invoice screen with id 0. Request code 200
@@ -462,7 +440,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 22:
                 Unit unit3 = (Unit) obj;
-                int i31 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unit3, "it");
                 String string13 = deliveryOrderDetailActivity.getString(2132018626);
@@ -484,7 +461,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 23:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i32 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 if (booleanValue2) {
                     ErrorDialogHelper.showLoadingDialog(deliveryOrderDetailActivity, null, 3);
@@ -494,7 +470,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 return unit;
             case 24:
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) obj;
-                int i33 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(genericIdAndNameModel, "data");
                 // A missing extra id becomes 0. "ACTIVITY_FROM_DELIVERY_DETAIL" is true on every
@@ -509,7 +484,6 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // Reached by index 25 from the row callbacks built in case 6, and by any other
                 // index above 24.
                 List list5 = (List) obj;
-                int i34 = DeliveryOrderDetailActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list5, "it");
                 DeliveryOrderDetailViewModel viewModel6 = deliveryOrderDetailActivity.getViewModel();

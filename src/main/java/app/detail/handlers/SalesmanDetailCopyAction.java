@@ -32,7 +32,6 @@ public final class SalesmanDetailCopyAction implements Function0<Unit> {
       SalesmanDetailActivity activity = this.activity;
       switch (kind) {
          case 0:
-            int phoneFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             SalesmanDetailViewModel phoneViewModel = activity.getViewModel();
             EmployeeDetailUiModel phoneDetail = (EmployeeDetailUiModel)phoneViewModel.detailState.getValue();
@@ -46,7 +45,6 @@ public final class SalesmanDetailCopyAction implements Function0<Unit> {
             }
             break;
          default:
-            int emailFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             SalesmanDetailViewModel emailViewModel = activity.getViewModel();
             EmployeeDetailUiModel emailDetail = (EmployeeDetailUiModel)emailViewModel.detailState.getValue();

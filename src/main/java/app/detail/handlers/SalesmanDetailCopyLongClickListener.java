@@ -38,7 +38,6 @@ public final class SalesmanDetailCopyLongClickListener implements View.OnLongCli
       switch (kind) {
          case 0:
             SalesmanDetailActivity phoneActivity = (SalesmanDetailActivity)target;
-            int phoneFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(phoneActivity, "this$0");
             SalesmanDetailViewModel phoneViewModel = phoneActivity.getViewModel();
             EmployeeDetailUiModel phoneDetail = (EmployeeDetailUiModel)phoneViewModel.detailState.getValue();
@@ -53,7 +52,6 @@ public final class SalesmanDetailCopyLongClickListener implements View.OnLongCli
             break;
          case 1:
             SalesmanDetailActivity emailActivity = (SalesmanDetailActivity)target;
-            int emailFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(emailActivity, "this$0");
             SalesmanDetailViewModel emailViewModel = emailActivity.getViewModel();
             EmployeeDetailUiModel emailDetail = (EmployeeDetailUiModel)emailViewModel.detailState.getValue();

@@ -50,7 +50,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
       switch (kind) {
          case 0:
             EmployeeDetailUiModel detail = (EmployeeDetailUiModel)value;
-            int detailFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             int background;
             // The suspended flag picks the status background, the name colour and the status text
@@ -107,7 +106,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             return result;
          case 1:
             String deletedName = (String)value;
-            int deletedFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(deletedName, "it");
             // dataChanged is set before finishing, and -1 is Activity.RESULT_OK, so the caller
@@ -120,7 +118,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             break;
          case 2:
             String phone = (String)value;
-            int dialFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(phone, "it");
             Intent dialIntent = new Intent("android.intent.action.DIAL");
@@ -143,14 +140,12 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             break;
          case 3:
             String copiedText = (String)value;
-            int copyFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(copiedText, "it");
             activity.copyToClipboard(2132018752, copiedText);
             break;
          case 4:
             String email = (String)value;
-            int mailFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(email, "it");
             // fromParts encodes the address as the scheme-specific part, so characters in it
@@ -172,14 +167,12 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             break;
          case 5:
             String copiedEmail = (String)value;
-            int copyEmailFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(copiedEmail, "it");
             activity.copyToClipboard(2132018691, copiedEmail);
             break;
          case 6:
             Pair errorPair = (Pair)value;
-            int errorFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(errorPair, "it");
             // The dispatcher receives the whole pair along with the activity, not only the error.
@@ -187,7 +180,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             break;
          case 7:
             Throwable deleteError = (Throwable)value;
-            int deleteFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(deleteError, "it");
             String message = deleteError.getMessage();
@@ -202,7 +194,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             break;
          case 8:
             Boolean loadingDetail = (Boolean)value;
-            int shimmerFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivitySalesmanDetailBinding detailBinding = activity.binding;
             if (detailBinding == null) {
@@ -222,7 +213,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
          case 9:
             // Unboxing a null value here throws NullPointerException.
             boolean loading = (Boolean)value;
-            int loadingFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (loading) {
                ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
@@ -232,7 +222,6 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             break;
          default:
             Unit unit = (Unit)value;
-            int toastFlag = SalesmanDetailActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(unit, "it");
             String toastMessage = activity.getString(2132020596);

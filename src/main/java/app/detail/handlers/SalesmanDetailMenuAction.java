@@ -44,7 +44,6 @@ public final class SalesmanDetailMenuAction implements Function0 {
       SalesmanDetailSheet sheet = this.owner;
       switch (kind) {
          case 0:
-            int deleteFlag = SalesmanDetailSheet.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
             PrivilegeModel deletePrivilege = StaticData.INSTANCE.getEmployee();
             // A missing privilege record counts as no permission through orFalse.
@@ -71,7 +70,6 @@ public final class SalesmanDetailMenuAction implements Function0 {
             sheet.dismiss();
             return result;
          case 1:
-            int editFlag = SalesmanDetailSheet.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
             PrivilegeModel editPrivilege = StaticData.INSTANCE.getEmployee();
             boolean canEdit = PrimitiveExtensionsKt.orFalse(editPrivilege != null ? Boolean.valueOf(editPrivilege.getEdit()) : null);
@@ -88,7 +86,6 @@ public final class SalesmanDetailMenuAction implements Function0 {
             sheet.dismiss();
             return result;
          default:
-            int statusFlag = SalesmanDetailSheet.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
             EmployeeDetailUiModel statusDetail = (EmployeeDetailUiModel)sheet.getViewModel().detailState.getValue();
             String statusName;

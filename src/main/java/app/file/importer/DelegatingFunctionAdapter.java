@@ -136,13 +136,11 @@ public final class DelegatingFunctionAdapter implements Consumer, Function {
                 function17.invoke(value);
                 return;
             case 17:
-                int initialState = ProductCategoryActivity.INITIAL_STATE2;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 Function1 function18 = this.function;
                 function18.invoke(value);
                 return;
             case 18:
-                int requestCode = ProductCategoryActivity.INITIAL_STATE2;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 Function1 function19 = this.function;
                 function19.invoke(value);

@@ -56,7 +56,6 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
                 // The returned text is HTML-encoded with title styling before it is placed into
                 // the message string.
                 String htmlText = HtmlTextUtil.Companion.encode(it, "title", "black");
-                int style = NotificationSheet.DEFAULT_STYLE;
                 String string = this$0.getResources().getString(2132017505);
                 dj.a_2.o(string, "getString(...)");
                 String string2 = this$0.getResources().getString(2132019078, htmlText);

@@ -30,7 +30,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
         // The focused OTP box gets the active background, all other boxes the normal one
         switch (this.kind) {
             case 0:
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(appCompatEditText, "$this_apply");
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Both drawables come from getActiveDraw and getNormalDraw called on this box. The
@@ -71,7 +70,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 return;
             // Kind 1 skips inputOtp2 and resets the other four.
             case 1:
-                int defaultValue2 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(appCompatEditText, "$this_apply");
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -106,7 +104,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 return;
             // Kind 2 skips inputOtp3.
             case 2:
-                int defaultValue3 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(appCompatEditText, "$this_apply");
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -141,7 +138,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 return;
             // Kind 3 skips inputOtp4.
             case 3:
-                int defaultValue4 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(appCompatEditText, "$this_apply");
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -176,7 +172,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 return;
             // Every kind from 4 upward skips inputOtp5 and resets inputOtp1 to inputOtp4.
             default:
-                int defaultValue5 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(appCompatEditText, "$this_apply");
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));

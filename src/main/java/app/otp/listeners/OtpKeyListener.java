@@ -47,7 +47,6 @@ public final class OtpKeyListener implements View.OnKeyListener {
         switch (this.kind) {
             case 0:
                 InputVerifyOtpActivity inputVerifyOtpActivity = (InputVerifyOtpActivity) obj;
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Only the key-down of delete acts. The matching key-up has action 1 and falls
                 // through to return false, so one press moves focus once.
@@ -75,7 +74,6 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 return false;
             case 1:
                 InputVerifyOtpActivity inputVerifyOtpActivity2 = (InputVerifyOtpActivity) obj;
-                int defaultValue2 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity2, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding3 = inputVerifyOtpActivity2.binding;
@@ -111,7 +109,6 @@ public final class OtpKeyListener implements View.OnKeyListener {
             // passes, focuses and clears inputOtp(n).
             case 2:
                 InputVerifyOtpActivity inputVerifyOtpActivity3 = (InputVerifyOtpActivity) obj;
-                int defaultValue3 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity3, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding6 = inputVerifyOtpActivity3.binding;
@@ -141,7 +138,6 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 return false;
             case 3:
                 InputVerifyOtpActivity inputVerifyOtpActivity4 = (InputVerifyOtpActivity) obj;
-                int defaultValue4 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity4, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding9 = inputVerifyOtpActivity4.binding;
@@ -171,7 +167,6 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 return false;
             case 4:
                 InputVerifyOtpActivity inputVerifyOtpActivity5 = (InputVerifyOtpActivity) obj;
-                int defaultValue5 = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity5, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding12 = inputVerifyOtpActivity5.binding;

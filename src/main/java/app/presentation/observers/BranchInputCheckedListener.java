@@ -71,7 +71,6 @@ public final class BranchInputCheckedListener implements CompoundButton.OnChecke
                 return;
             case 3:
                 RegisterActivity registerActivity = (RegisterActivity) target;
-                int i4 = RegisterActivity.initialValue;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 registerActivity.updateRegisterEnabled(z);
                 return;
@@ -96,7 +95,6 @@ public final class BranchInputCheckedListener implements CompoundButton.OnChecke
                 return;
             case 5:
                 ProfileBillingActivity billingActivity = (ProfileBillingActivity) target;
-                int i6 = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 billingActivity.getViewModel().billingEnabled.setValue(Boolean.valueOf(z));
                 View view = billingActivity.getBinding().billingSection;

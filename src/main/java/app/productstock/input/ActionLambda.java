@@ -193,7 +193,6 @@ public final class ActionLambda implements Function0 {
                 {
                     Function1 onCLickItemListener = (Function1) firstArg;
                     RecyclerView.ViewHolder holder = (StockAddViewHolder) secondArg;
-                    int itemViewType = StockAddViewHolder.ITEM_VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(onCLickItemListener, "$onCLickItemListener");
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // The absolute position counts across all adapters of a concatenated list, not
@@ -608,7 +607,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ViewDataBinding binding = (ActivityProjectBinding) firstArg;
                     ProjectListActivity activity = (ProjectListActivity) secondArg;
-                    int zeroCode = ProjectListActivity.ZERO_CODE;
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     View root = binding.getRoot();

@@ -50,14 +50,12 @@ public final class PurchaseEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
-                int i2 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 // The selected branch is not read here; any new selection only triggers a reload.
                 this.activity.reloadData();
                 return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
-                int i3 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 dj.a_2.m(th);
                 // Mask 30 (binary 11110) supplies the throwable and lets the four parameters after
@@ -66,7 +64,6 @@ public final class PurchaseEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Event event = (Event) obj;
-                int i4 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 this.activity.reloadData();
                 return Unit.INSTANCE;
@@ -74,7 +71,6 @@ public final class PurchaseEventHandler implements Function1 {
                 // Unlike the other branches, this one returns a value, the branch name as text; a
                 // null name becomes "null".
                 BranchSelectionModel branchSelectionModel2 = (BranchSelectionModel) obj;
-                int i5 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 dj.a_2.p(branchSelectionModel2, "it");
                 ActivityPurchaseBinding activityPurchaseBinding = this.activity.binding;

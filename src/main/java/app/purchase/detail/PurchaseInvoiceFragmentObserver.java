@@ -136,7 +136,6 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(errorActionCategory, "it");
-                int defaultId = NotificationSheet.DEFAULT_ID;
                 String title = purchaseDetailOtherSheet.getString(2132018098);
                 dj.a_2.o(title, "getString(...)");
                 String message = purchaseDetailOtherSheet.getString(2132020168);

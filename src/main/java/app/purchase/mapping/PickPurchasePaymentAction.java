@@ -41,7 +41,6 @@ public final class PickPurchasePaymentAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 // Builds the payment from the checked invoices and publishes it
-                int i2 = PickPurchaseAlraRioActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(pickPurchaseAlraRioActivity, "this$0");
                 VendorDetailPurchaseViewModel detailViewModel = pickPurchaseAlraRioActivity.getViewModel();
                 List invoices = (List) detailViewModel.listLive.getValue();
@@ -76,7 +75,6 @@ public final class PickPurchasePaymentAction implements Function0 {
                 return unit;
             case 1:
                 // Toggles the checked state of every invoice
-                int i3 = PickPurchaseAlraRioActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(pickPurchaseAlraRioActivity, "this$0");
                 VendorDetailPurchaseViewModel viewModel = pickPurchaseAlraRioActivity.getViewModel();
                 // Every invoice gets the same value: the inverse of loadingLive, not of its own
@@ -101,7 +99,6 @@ public final class PickPurchasePaymentAction implements Function0 {
             default:
                 // Finishes the screen. The error dialog for a failed load uses this branch through
                 // id 2.
-                int i4 = PickPurchaseAlraRioActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(pickPurchaseAlraRioActivity, "$owner");
                 pickPurchaseAlraRioActivity.finish();
                 return unit;

@@ -50,7 +50,6 @@ public final class PickPurchasePaymentResultAction implements Function1 {
                 return unit;
             default:
                 PurchaseAlraRioModel purchaseAlraRioModel = (PurchaseAlraRioModel) obj;
-                int i2 = PickPurchaseAlraRioActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(pickPurchaseAlraRioActivity, "$owner");
                 PickPurchaseAlraRioActivity pickPurchaseAlraRioActivity3 = this.otherActivity;
                 Intrinsics.checkNotNullParameter(pickPurchaseAlraRioActivity3, "this$0");

@@ -48,7 +48,6 @@ public final class PurchaseSyreRiaAction implements Function1 {
                 throw null;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i2 = PurchaseSyreRiaActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(purchaseSyreRiaActivity, "this$0");
                 // The Boolean is unboxed directly, so a null value throws.
                 if (bool.booleanValue()) {
@@ -59,7 +58,6 @@ public final class PurchaseSyreRiaAction implements Function1 {
                 return unit;
             default:
                 PaymentModel paymentModel = (PaymentModel) obj;
-                int i3 = PurchaseSyreRiaActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(purchaseSyreRiaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(paymentModel, "it");
                 // The result code 888 is set before finish so the caller receives it. The receipt

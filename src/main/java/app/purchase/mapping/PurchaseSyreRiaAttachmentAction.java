@@ -45,7 +45,6 @@ public final class PurchaseSyreRiaAttachmentAction implements Function1 {
                 return unit;
             default:
                 List list = (List) obj;
-                int i2 = PurchaseSyreRiaActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(purchaseSyreRiaActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseSyreRiaActivity, "$owner");
                 ActivityPurchaseSyreRiaBinding activityPurchaseSyreRiaBinding = purchaseSyreRiaActivity2.binding;

@@ -36,7 +36,6 @@ public final class PurchaseSyreRiaDialogAction implements UiAction {
                 return;
             default:
                 PurchaseSyreRiaActivity purchaseSyreRiaActivity2 = this.activity;
-                int i2 = PurchaseSyreRiaActivity.NO_FLAGS;
                 // Dereferences the activity, so a null activity fails here before any sheet is
                 // built.
                 purchaseSyreRiaActivity2.getClass();

@@ -35,7 +35,6 @@ public final class PurchaseSyreRiaToggleAction implements Function0 {
                 busyLive.setValue(Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) busyLive.getValue())));
                 return unit;
             default:
-                int i2 = PurchaseSyreRiaActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(purchaseSyreRiaActivity, "$owner");
                 // This is the error dialog's action for attachment failures.
                 purchaseSyreRiaActivity.finish();

@@ -38,7 +38,6 @@ public final class PurchaseSyreRiaViewModelAction implements Function1 {
         switch (this.actionId) {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
-                int i2 = PurchaseSyreRiaActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(outstandingPaymentViewModel, "$this_with");
                 // A null amount throws here instead of clearing paidAmount.
                 Intrinsics.checkNotNull(bigDecimal);

@@ -54,7 +54,6 @@ public final class DeleteDialogListener implements ConfirmDialogListener {
                 // In both branches, the dialog closes before the delete request starts.
                 dialog.dismiss();
                 PurchasePaymentDetailOtherSheet purchasePaymentDetailOtherSheet = (PurchasePaymentDetailOtherSheet) baseDialogFragment;
-                int flag = PurchasePaymentDetailOtherSheet.DEFAULT_FLAG;
                 PaymentDetailViewModel viewModel = purchasePaymentDetailOtherSheet.getViewModel();
                 // The start, success and error callbacks use view model kinds 6, 7 and 8: deleting
                 // on, deleted, and error.
@@ -85,7 +84,6 @@ public final class DeleteDialogListener implements ConfirmDialogListener {
             default: {
                 dialog.dismiss();
                 ReceiptDetailBottomSheet receiptDetailBottomSheet = (ReceiptDetailBottomSheet) baseDialogFragment;
-                int mode = ReceiptDetailBottomSheet.defaultMode;
                 receiptDetailBottomSheet.getViewModel().delete(paymentId);
                 return;
             }

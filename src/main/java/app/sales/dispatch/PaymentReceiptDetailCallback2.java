@@ -31,7 +31,6 @@ public final class PaymentReceiptDetailCallback2 implements kotlin.jvm.functions
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = PaymentReceiptDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paymentReceiptDetailActivity, "this$0");
                 // True shows the loading dialog. False calls resetDialogs rather than hiding only
                 // that one dialog.
@@ -43,7 +42,6 @@ public final class PaymentReceiptDetailCallback2 implements kotlin.jvm.functions
                 return unit;
             case 1:
                 Unit unit2 = (Unit) obj;
-                int i3 = PaymentReceiptDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paymentReceiptDetailActivity, "this$0");
                 // The flag is set before the check below, so this branch always reports a changed
                 // result.
@@ -60,7 +58,6 @@ public final class PaymentReceiptDetailCallback2 implements kotlin.jvm.functions
                 return unit;
             default:
                 Unit unit3 = (Unit) obj;
-                int i4 = PaymentReceiptDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paymentReceiptDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unit3, "it");
                 new ReceiptApprovalHistorySheet().show(paymentReceiptDetailActivity.getSupportFragmentManager(), "");

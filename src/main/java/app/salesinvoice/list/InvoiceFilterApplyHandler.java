@@ -40,7 +40,6 @@ public final class InvoiceFilterApplyHandler implements Function1<Object, Unit> 
         Unit it = (Unit) obj;
         switch (kind) {
             case 0:
-                int i = InvoiceAllFilterSheet.initialValue;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -48,7 +47,6 @@ public final class InvoiceFilterApplyHandler implements Function1<Object, Unit> 
                 filterSheet.dismiss();
                 return unit;
             default:
-                int i2 = InvoiceAllFilterSheet.initialValue;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -29,7 +29,6 @@ public final class InvoiceFilterObserver implements Function1<Object, Unit> {
         switch (kind) {
             case 0:
                 Boolean active = (Boolean) obj;
-                int i = InvoiceAllFilterSheet.initialValue;
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 BottomSheetFilterInvoiceAllBinding binding = filterSheet.binding;
                 if (binding != null) {
@@ -44,7 +43,6 @@ public final class InvoiceFilterObserver implements Function1<Object, Unit> {
                 throw null;
             default:
                 List it = (List) obj;
-                int i2 = InvoiceAllFilterSheet.initialValue;
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 filterSheet.viewModel().isEmptyState.setValue(Boolean.valueOf(!it.isEmpty()));

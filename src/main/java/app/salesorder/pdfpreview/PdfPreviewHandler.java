@@ -42,7 +42,6 @@ public final class PdfPreviewHandler implements Function1 {
         switch (classId) {
             case 0:
                 Unit unit2 = (Unit) obj;
-                int activityCode = PdfPreviewActivity.DEFAULT_CODE;
                 dj.a_2.p(pdfPreviewViewModel, "$this_apply");
                 dj.a_2.p(unit2, "it");
                 // The value of pdfFileLive is written by ShareHandler with the file in its first

@@ -24,7 +24,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerBottomSheet datePickerBottomSheet = this.owner;
         switch (i) {
             case 0:
-                int i2 = DatePickerBottomSheet.DEFAULT_VALUE;
                 dj.a_2.p(datePickerBottomSheet, "this$0");
                 Dialog dialog = datePickerBottomSheet.getDialog();
                 // getDialog() is null when no dialog exists, and then there is nothing to dismiss.
@@ -35,7 +34,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int i3 = DatePickerBottomSheet.DEFAULT_VALUE;
                 dj.a_2.p(datePickerBottomSheet, "this$0");
                 DateSelectionCallback dateSelectionCallback = datePickerBottomSheet.observer;
                 if (dateSelectionCallback != null) {

@@ -49,7 +49,6 @@ public final class HeaderActions implements Function0 {
                 OwnerHolder ownerHolder = headerBasic.actionCallback;
                 if (ownerHolder != null) {
                     OneLineBottomSheet oneLineBottomSheet = ownerHolder.owner;
-                    int i5 = OneLineBottomSheet.DEFAULT_VALUE;
                     oneLineBottomSheet.getClass();
                 }
                 return unit;

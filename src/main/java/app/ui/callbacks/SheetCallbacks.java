@@ -40,7 +40,6 @@ public final class SheetCallbacks implements Function1 {
             // builds the adapter and then shows the RecyclerView.
             case 0:
                 List<String> it = (List) obj;
-                int i2 = OneLineBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(oneLineBottomSheet, "this$0");
                 oneLineBottomSheet.items = it;
                 BottomSheetOneLineBinding bottomSheetOneLineBinding = oneLineBottomSheet.binding;
@@ -82,7 +81,6 @@ public final class SheetCallbacks implements Function1 {
             // SheetActions built on this sheet.
             case 1:
                 Throwable th = (Throwable) obj;
-                int i3 = OneLineBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(oneLineBottomSheet, "this$0");
                 Intrinsics.checkNotNull(th);
                 ErrorDialogHelper.showThrowableError$default(oneLineBottomSheet, th, null, null, new SheetActions(oneLineBottomSheet, 1), null, 22);

@@ -23,7 +23,6 @@ public final class SwipePageAction implements Function0 {
         final SwipePage swipePage = this.page;
         switch (i) {
             case 0:
-                int defaultValue = SwipePage.DEFAULT_VALUE;
                 dj.a_2.p(swipePage, "this$0");
                 swipePage.onNextCallback.invoke();
                 // Mask 3 has one bit set for each of the two null arguments, so both take their
@@ -31,7 +30,6 @@ public final class SwipePageAction implements Function0 {
                 SwipePage.selectPrevious$default(swipePage, null, null, 3);
                 return unit;
             default:
-                int i2 = SwipePage.DEFAULT_VALUE;
                 dj.a_2.p(swipePage, "this$0");
                 swipePage.onNextCallback.invoke();
                 // Mask 7 sets bits 0 to 2, so all three null arguments take their defaults.

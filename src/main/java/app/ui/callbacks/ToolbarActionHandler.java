@@ -81,7 +81,6 @@ public final class ToolbarActionHandler implements Function0 {
                             break;
                         case 3: {
                             SalesProductActivity salesProductActivity = (SalesProductActivity) actionDispatcher.target;
-                            int code = SalesProductActivity.DEFAULT_CODE;
                             salesProductActivity.handleToolbarAction();
                             break;
                         }
@@ -91,7 +90,6 @@ public final class ToolbarActionHandler implements Function0 {
                             SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) salesOrderDetailFragment.getDetailViewModel().getDetailState().getValue();
                             // Nothing opens until the detail state has a value.
                             if (salesOrderDetailModel != null) {
-                                int noAction = SalesOrderOtherOptionsSheet.NO_ACTION;
                                 SalesOrderDetailFragmentDomain salesOrderDetailFragmentDomain1 = (SalesOrderDetailFragmentDomain) salesOrderDetailFragment.getDetailViewModel().getDomainFlow().getValue();
                                 String string = salesOrderDetailFragmentDomain1 != null ? salesOrderDetailFragmentDomain1.getStatus() : null;
                                 // A missing domain gives an empty status string.
@@ -123,7 +121,6 @@ public final class ToolbarActionHandler implements Function0 {
                         // Any dispatcher kind other than 0 to 5 is treated as the PDF preview.
                         default: {
                             PdfPreviewActivity pdfPreviewActivity = (PdfPreviewActivity) actionDispatcher.target;
-                            int code2 = PdfPreviewActivity.DEFAULT_CODE;
                             HashCombiner.combine(unit, pdfPreviewActivity.getViewModel().downloadAction);
                             break;
                         }

@@ -59,7 +59,6 @@ public final class VendorPrivilegeAction implements Function0 {
                 }
                 return unit;
             case 1:
-                int defaultFlag2 = VendorDetailBottomSheet.defaultFlag;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 PrivilegeModel delete = StaticData.INSTANCE.getVendorPrivilege();
                 if (delete != null && delete.getDelete()) {
@@ -76,7 +75,6 @@ public final class VendorPrivilegeAction implements Function0 {
                 }
                 return unit;
             default:
-                int defaultFlag3 = VendorDetailBottomSheet.defaultFlag;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 PrivilegeModel edit2 = StaticData.INSTANCE.getVendorPrivilege();
                 if (edit2 != null && edit2.getEdit()) {

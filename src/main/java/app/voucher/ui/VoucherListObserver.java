@@ -29,7 +29,6 @@ public final class VoucherListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ArrayList vouchers = (ArrayList) obj;
-        int state = VoucherCodeAddActivity.DEFAULT_STATE;
         VoucherCodeAddActivity activity = this.activity;
         dj.a_2.p(activity, "this$0");
 

@@ -66,7 +66,6 @@ public final class FilterPredicate implements Function1 {
                 return Boolean.valueOf(!dj.a_2.e((BigDecimal) obj, BigDecimal.ZERO));
             case 3:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
-                int i2 = VendorInputActivity.INITIAL_STATE4;
                 return ModelChecks.check(branchSelectionModel, "it");
             case 4:
                 return ((VendorSummary) obj).id;
