@@ -33,6 +33,7 @@ import app.deliveryorder.detail.DeliveryOrderDetailViewModel
 import app.adapters.ProcessHistoryAdapter
 import injection.SpecHelper
 import app.printer2.PrintBroker
+import app.quotation.DetailActivityClasses
 import sales.product.ui.ProductDetailAdapter
 import app.save.dialog.ResultSave
 import app.ui.callbacks.GridDetailTransactionAdapter
@@ -342,6 +343,20 @@ class DeliveryOrderDetailActivity : BaseActivity() {
                 finish()
             }
         })
+    }
+
+    /**
+     * Opens the document of a process history row: a sales invoice under "ID", any other type as a
+     * sales return under "EXTRA_SALES_RETURN_ID" (as the quotation detail's history does).
+     */
+    private fun startDetail(type: String?, id: Long?) {
+        val isInvoice = type == "SI"
+        val intent = Intent(
+            this,
+            if (isInvoice) DetailActivityClasses.salesInvoiceDetailClass else DetailActivityClasses.salesReturnDetailClass
+        )
+        intent.putExtra(if (isInvoice) "ID" else "EXTRA_SALES_RETURN_ID", id)
+        launchForResult(intent, 96)
     }
 
     override fun onDestroy() {
