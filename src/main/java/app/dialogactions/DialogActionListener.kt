@@ -445,7 +445,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
             } else {
                 // The selection is applied before the flag turns true, so observers of
                 // selectionConfirmed see the applied selection.
-                activity.viewModel.applySelection(selection)
+                activity.viewModel.selectTransferType(selection)
                 activity.viewModel.selectionConfirmed.value = true
             }
         }
