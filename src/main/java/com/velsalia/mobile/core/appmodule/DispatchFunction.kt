@@ -8,14 +8,13 @@ import settings.SettingsStore
 import reportrepository.ReportProductRepository
 import app.wrappers.ModelWrapper
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository
-import com.velsalia.mobile.core.repository.attachment.AttachmentRepository
-import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
-import com.velsalia.mobile.core.repository.billing.BillingRepository
-import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository
 import com.velsalia.mobile.core.repository.billing.historydatabase.HistoryDatabaseRepository
 import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository
 import com.velsalia.mobile.core.repository.company.model.DetailCompanyModel
 import com.velsalia.mobile.core.repository.project.ProjectRepositoryImpl
+import com.velsalia.mobile.core.repository.feedback.FeedbackRepositoryImpl
+import com.velsalia.mobile.core.repository.report.ReportRepositoryImpl
+import com.velsalia.mobile.core.repository.setting.SettingRepositoryImpl
 import com.velsalia.mobile.core.repository.useraccess.model.DataSettingModel
 import com.velsalia.mobile.core.repository.userprivilege.model.UserPrivilegeModel
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
@@ -47,26 +46,16 @@ class DispatchFunction(private val index: Int) : Function1<Any?, Any?> {
                 // Each get() resolves a constructor argument from the same container, so a missing
                 // definition fails at that first request.
                 module.single<ProjectRepositoryImpl> {
-                    ProjectRepositoryImpl(
-                        get()
-                    )
+                    ProjectRepositoryImpl()
                 }
                 module.single<UserAccessService> {
-                    UserAccessService(
-                        get()
-                    )
+                    SettingRepositoryImpl()
                 }
                 module.single<ReportProvider> {
-                    ReportProvider(
-                        get(),
-                        get()
-                    )
+                    ReportRepositoryImpl()
                 }
                 module.single<FeedbackApi> {
-                    FeedbackApi(
-                        get(),
-                        get()
-                    )
+                    FeedbackRepositoryImpl()
                 }
                 return Unit
             }
@@ -87,8 +76,7 @@ class DispatchFunction(private val index: Int) : Function1<Any?, Any?> {
                 module.factory<ReportProductRepository> {
                     ReportProductRepository(get())
                 }
-                // NotificationService takes no dependencies, so nothing is resolved here.
-                module.factory<NotificationService> { NotificationService() }
+                module.factory<NotificationService> { NotificationService(get()) }
                 return Unit
             }
             // Indices 7 and 8 ignore p1.
@@ -113,39 +101,6 @@ class DispatchFunction(private val index: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 return ForgotPasswordRepository.parseSwitchOtpPhoneResponse(p1 as String)
-            }
-            15 -> {
-                return AttachmentRepository.checkDeleteResponse(p1 as String)
-            }
-            16 -> {
-                return BillingActivationRepository.parseBillingPrepareActivate(p1 as String)
-            }
-            17 -> {
-                return BillingActivationRepository.parseBillingCalculate(p1 as String)
-            }
-            18 -> {
-                return BillingActivationRepository.parseBillingActivate(p1 as String)
-            }
-            19 -> {
-                return BillingActivationRepository.parseValidateVoucherCode(p1 as String)
-            }
-            20 -> {
-                return BillingActivationRepository.parseAgentCode(p1 as String)
-            }
-            21 -> {
-                return BillingActivationRepository.parseActivationCode(p1 as String)
-            }
-            22 -> {
-                return BillingRepository.parseBillingExtLogin(p1 as String)
-            }
-            23 -> {
-                return BillingRepository.parseBillingInfo(p1 as String)
-            }
-            24 -> {
-                return BillingRepository.parseAccessibleUntil(p1 as String)
-            }
-            25 -> {
-                return CurrentBillRepository.parseCurrentBill(p1 as String)
             }
             26 -> {
                 return HistoryDatabaseRepository.parseHistoryDatabase(p1 as String)

@@ -1,73 +1,44 @@
 package com.velsalia.mobile.core.appmodule
 
 import app.account.ApiSource
-import android.webkit.WebView
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
-import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
 import com.velsalia.mobile.core.repository.cost.list.CostRepository
-import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.feedback.FeedbackRepositoryImpl
-import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
 import com.velsalia.mobile.core.repository.project.ProjectRepositoryImpl
 import com.velsalia.mobile.core.repository.report.ReportRepositoryImpl
 import com.velsalia.mobile.core.repository.setting.SettingRepositoryImpl
 import com.velsalia.mobile.core.utlis.APIUtil
-import com.velsalia.mobile.core.utlis.SearchUtil
-import com.velsalia.mobile.core.utlis.Utils
 import app.useraccess.CreateUserAccessViewModel
 import app.core.LoginViewModel
 import app.notification.NotificationService
 import notificationsource.NotificationSource
 import org.koin.core.scope.Scope
-import project.ProjectPresenter
 import reportrepository.ReportProductRepository
 import app.report.ReportProvider
 import useraccess.UserAccessViewModel
-import userprofile.UserProfileClient
 import app.userprofile.UserProfileLoader
 import userprofile.UserProfileManager
-import userprofile.UserProfileService
-import userprofile.UserProfileSource
-import userprofile.UserProfileStore
 import app.wrappers.ModelWrapper
-import wrappersource.ModelSource
 
 // Two-argument lambdas (mostly Koin definitions), selected by [arity].
+@Suppress("UNCHECKED_CAST")
 class DispatchFunction2(@JvmField val arity: Int) : (Any?, Any?) -> Any? {
   /**
    * arity selects the body. Arguments are cast without checks, so a wrong argument type throws
    * ClassCastException. Every arity above 28 builds UserProfileManager.
    */
   override fun invoke(first: Any?, second: Any?): Any? = when (arity) {
-    0 -> BillingStaticData.initPrefix(first as Unit?, second as Unit?)
     1 -> ProjectRepositoryImpl()
     2 -> SettingRepositoryImpl()
     3 -> ReportRepositoryImpl()
     4 -> FeedbackRepositoryImpl()
-    5 -> {
-      (first as Scope).get<ProjectRepositoryImpl>()
-      ProjectPresenter()
-    }
-    6 -> ModelWrapper((first as Scope).get<ModelSource>())
     7 -> ReportProductRepository((first as Scope).get<ReportProvider>())
     8 -> NotificationService((first as Scope).get<NotificationSource>())
-    9 -> BranchRepository.matchesListBranchId(first as String?,
-        second as BranchSelectionModel?)
-    10 -> BranchRepository.matchesBranchlistId(first as String?,
-        second as BranchSelectionModel?)
-    11 -> CostInputRepository.isCategoryNotDuplicate(first as GenericIdAndNameModel?,
-        second as ArrayList<*>?)
-    12 -> CostRepository.fetchCostList(first as String?,
-        second as String?)
-    13 -> ProductDetailRepository.parseLatestPrices(first as String?,
-        second as String?)
-    14 -> SearchUtil.isNewSearchValue(first,
-        second as ArrayList<*>?)
-    15 -> SearchUtil.isNewTripleValue(first,
-        second as ArrayList<*>?)
-    16 -> Utils.loadLink(first as WebView?,
-        second as String?)
+    11 -> CostInputRepository.isCategoryNotDuplicate(first as GenericIdAndNameModel,
+        second as ArrayList<GenericIdAndNameModel>)
+    12 -> CostRepository.fetchCostList(first as String,
+        second as String)
     17 -> UserAccessViewModel((first as Scope).get<ModelWrapper>())
     18 -> CreateUserAccessViewModel((first as Scope).get<ModelWrapper>())
     19 -> LoginViewModel((first as Scope).get<NotificationService>())
@@ -88,10 +59,6 @@ class DispatchFunction2(@JvmField val arity: Int) : (Any?, Any?) -> Any? {
     22 -> AccurateModule
     23 -> APIUtil
     24 -> UserProfileLoader((first as Scope).get<ApiSource>())
-    25 -> UserProfileClient((first as Scope).get<ApiSource>())
-    26 -> UserProfileSource((first as Scope).get<ApiSource>())
-    27 -> UserProfileService((first as Scope).get<ApiSource>())
-    28 -> UserProfileStore((first as Scope).get<ApiSource>())
     else -> UserProfileManager((first as Scope).get<ApiSource>())
   }
 }
