@@ -18,7 +18,6 @@ import app.model.RequisitionMinStockUiModel;
 import app.model.ui.ProductUnitUiModel;
 import app.model.ui.RequisitionDetailItem;
 import navigation.IntentNavigator;
-import app.ralvavo.detail.ScreenTag;
 import app.requisition.ProductUnit2;
 import app.requisition.RequisitionDetail;
 import app.runtime.RuntimeUtils;
@@ -122,7 +121,7 @@ public final class RequestMapper implements Function1 {
                                 unit3Model, unit4Model, unit5Model));
                     }
                     PagingPageData paging = response.paging;
-                    return new PagingResponse<>(list, paging, null, 4, null);
+                    return new PagingResponse<>(list, paging, null);
                 }
             case 2:
                 {
@@ -176,7 +175,7 @@ public final class RequestMapper implements Function1 {
                                 minimumQuantityStr, vendorUnitModel));
                     }
                     PagingPageData paging = response.paging;
-                    return new PagingResponse<>(list, paging, null, 4, null);
+                    return new PagingResponse<>(list, paging, null);
                 }
             case 3:
                 {
@@ -203,12 +202,11 @@ public final class RequestMapper implements Function1 {
                     // Variant 5 copies the page data into an ArrayList and keeps the paging.
                     ArrayList list = ListUtils.toArrayList(response.data);
                     PagingPageData paging = response.paging;
-                    return new PagingResponse<>(list, paging, null, 4, null);
+                    return new PagingResponse<>(list, paging, null);
                 }
             case 6:
                 {
                     ((Boolean) s).getClass();
-                    ScreenTag tag = SalesInvoiceDetailActivity.dividerDecoration;
                     return unit;
                 }
             case 7:
