@@ -8,8 +8,6 @@ import dashboard.HppItem
 import app.di7.AppDependencies
 import app.paging.loadstate.LoadStateListener
 import app.paging.loadstate.PagingFlowFactory
-import app.printer.PrinterTestConnector
-import app.printer.TestPrintJob
 import app.quavolor.ShareWhatsappFragment
 import app.serialnumber.SerialNumberApiDataSourceImpl
 import com.velsalia.mobile.component.databinding.FragmentSerialNumberSelectBinding
@@ -229,28 +227,6 @@ class CallbackDispatcher(
                 val param = target as LogoReceiptActivity
                 val p1 = p1 as Boolean
                 param.binding.appBar.setButtonOneVisibility(p1)
-                Unit
-            }
-            18 -> {
-                val param = target as PrinterTestConnector
-                val isConnectedSuccess = p1 as Boolean
-                // A failed connection (false) does nothing here.
-                if (isConnectedSuccess) {
-                    if (param.connectedDevice != null) {
-                        // The job must be a TestPrintJob, and every command is applied in order
-                        // before printing.
-                        val testData = param.printJob.value as TestPrintJob
-                        for (command in testData.commandSource.items()) {
-                            command.applyTo(testData.printer, testData.document)
-                        }
-                        testData.printer.print(3, testData.document)
-                    } else {
-                        // Without a connected device, the message and completion are reported;
-                        // either callback may be null and is then skipped.
-                        param.onMessage?.invoke(param.context.getString(com.velsalia.mobile.sales.R.string.printer_not_connected_message))
-                        param.onComplete?.invoke()
-                    }
-                }
                 Unit
             }
             else -> {
