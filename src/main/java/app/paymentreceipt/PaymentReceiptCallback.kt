@@ -35,10 +35,10 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
         return when (actionName) {
             0 -> {
                 val v = p1 as Boolean?
-                if (activity.isFromNewSales.value == true) {
+                if (activity.isFromNewSales) {
                     // The share-and-print button is shown or hidden only in the new-sales flow.
                     // Elsewhere its visibility is left as it is.
-                    activity.binding.buttonShareAndPrint.viewVisible(v)
+                    activity.binding.shareButton.viewVisible(v)
                 }
                 Unit
             }
@@ -70,7 +70,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                 val file = p1 as File?
                 if (file != null) {
                     if (activity.pendingFileName == "SHARE") {
-                        val salesResult = activity.salesResultPayment.value
+                        val salesResult = activity.salesResultPayment
                         val customer = salesResult?.customer
                         val receipt = activity.viewModel.receiptPaymentData.value
                         val paymentModel = activity.viewModel.paymentData.value ?: PaymentModel.empty()
@@ -88,7 +88,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                         // other flow uses the receipt template. A null template gives an empty
                         // body.
                         val body = when {
-                            activity.isFromInputSalesPayment.value == true ->
+                            activity.isFromInputSalesPayment ->
                                 if (paymentModel.paymentPlusExistingCredit < paymentModel.totalAmount) {
                                     StaticData.veltaRexDesign.salesOwingShareTemplate
                                 } else {
@@ -160,7 +160,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
                         activity.getString(R.string.alert_invoice_with_name, invoice.summary.number).sanitizeFileName(),
                         StaticData.veltaRexDesign.salesInvoiceDesignAttach.orDefault(),
                         activity.viewModel.buildInvoiceShareParam(),
-                        PrintDocumentBuilder(activity, invoice, activity.paymentModel.value),
+                        PrintDocumentBuilder(activity, invoice, activity.paymentModel),
                         0.0f,
                         false
                     ))

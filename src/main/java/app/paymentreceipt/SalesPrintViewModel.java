@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.File;
 
 import androidx.lifecycle.Transformations;
@@ -48,8 +50,8 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      */
     public Long salesInvoiceId;
 
-    public final MutableLiveData paymentData = new MutableLiveData();
-    public final MutableLiveData receiptPaymentData = new MutableLiveData();
+    public final MutableLiveData<PaymentModel> paymentData = new MutableLiveData<>();
+    public final MutableLiveData<SalesResultPaymentModel> receiptPaymentData = new MutableLiveData<>();
 
     /**
      * These six values are derived from paymentData and are only as current as its last set value.
@@ -85,7 +87,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData toastMessage = new MutableLiveData();
 
-    public final MutableLiveData receiptDetail = new MutableLiveData();
+    public final MutableLiveData<SalesInvoiceReceiptDetailModel> receiptDetail = new MutableLiveData<>();
 
     public final MutableLiveData shareEvent = new MutableLiveData();
 
@@ -137,6 +139,40 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
             throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(e);
         }
         DisposableKt.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Makes the receipt PDF for sharing: loading shows while it is made, the file goes to
+     * toastMessage (the screen shares it) and a failure to navigationEvent.
+     */
+    public final void createPdf(Single<File> file) {
+        PaymentReceiptStateCallback onSubscribe = new PaymentReceiptStateCallback(this, 8);
+        PaymentReceiptStateCallback onFile = new PaymentReceiptStateCallback(this, 9);
+        PaymentReceiptStateCallback onError = new PaymentReceiptStateCallback(this, 10);
+        Disposable disposable = file.observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(d -> onSubscribe.invoke(d))
+            .doFinally(new PaymentReceiptHideLoading(this, 1))
+            .subscribe(onFile::invoke, onError::invoke);
+        this.disposables.add(disposable);
+    }
+
+    /**
+     * Makes the invoice PDF for sharing: the sale is marked printed before the file is handed on
+     * (to toastMessage); a failure goes to navigationEvent.
+     */
+    @SuppressWarnings("unchecked")
+    public final void createInvoicePdf(Single<File> file) {
+        PaymentReceiptStateCallback markPrinted = new PaymentReceiptStateCallback(this, 15);
+        PaymentReceiptStateCallback onSubscribe = new PaymentReceiptStateCallback(this, 16);
+        PaymentReceiptStateCallback onFile = new PaymentReceiptStateCallback(this, 17);
+        PaymentReceiptStateCallback onError = new PaymentReceiptStateCallback(this, 18);
+        Disposable disposable = file
+            .flatMap(f -> (Single<File>) markPrinted.invoke(f))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(d -> onSubscribe.invoke(d))
+            .doFinally(new PaymentReceiptHideLoading(this, 3))
+            .subscribe(onFile::invoke, onError::invoke);
+        this.disposables.add(disposable);
     }
 
     /** The receipt as the PDF the data host renders with the attached design. */

@@ -236,8 +236,8 @@ class PurchaseInputActivity : BaseActivity() {
         init()
         initListener()
         initObserver()
-        binding.inputFieldOutline.getBinding().inputField.contentDescription = "inputFieldOutlineAddress"
-        binding.inputFieldOutlineSecond.getBinding().inputField.contentDescription = "inputFieldOutlineNote"
+        binding.inputFieldOutline.getEditText().contentDescription = "inputFieldOutlineAddress"
+        binding.inputFieldOutlineSecond.getEditText().contentDescription = "inputFieldOutlineNote"
     }
 
     private fun init() {

@@ -98,47 +98,47 @@ class PaymentReceiptActivity : BaseActivity() {
         }
 
         viewModel.run {
-            showErrorMessage.observe(
+            printInvoiceEnabled.observe(
                 this@PaymentReceiptActivity,
                 Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 0)(it) }
             )
-            showLoading.observe(
+            loading.observe(
                 this@PaymentReceiptActivity,
                 Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 2)(it) }
             )
-            showNeedUpdateDialog.observe(
+            pdfEvent.observe(
                 this@PaymentReceiptActivity,
                 Observer(PaymentReceiptErrorHandler(this@PaymentReceiptActivity, this, 0))
             )
-            showErrorObj.observe(
+            shareEvent.observe(
                 this@PaymentReceiptActivity,
                 Observer(PaymentReceiptErrorHandler(this@PaymentReceiptActivity, this, 1))
             )
-            messageToast.observe(
+            toastMessage.observe(
                 this@PaymentReceiptActivity,
                 Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 3)(it) }
             )
-            finishFlag.observe(
+            navigationEvent.observe(
                 this@PaymentReceiptActivity,
                 Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 4)(it) }
             )
-            receiptDetailLabel.observe(
+            receiptDetail.observe(
                 this@PaymentReceiptActivity,
                 Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 5)(it) }
             )
-            existingReceiptPdfPrint.observe(
+            shareReady.observe(
                 this@PaymentReceiptActivity,
                 Observer<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 6)(it) }
             )
-            printTemp.observe(
+            pdfFile.observe(
                 this@PaymentReceiptActivity,
                 EventObserver(PaymentReceiptPrintHandler(this@PaymentReceiptActivity, this@PaymentReceiptActivity, 0))
             )
-            captureReceipt.observe(
+            printEvent.observe(
                 this@PaymentReceiptActivity,
                 EventObserver(PaymentReceiptPrintHandler(this@PaymentReceiptActivity, this@PaymentReceiptActivity, 1))
             )
-            showToastShare.observe(
+            bitmapEvent.observe(
                 this@PaymentReceiptActivity,
                 EventObserver<Any?> { PaymentReceiptCallback(this@PaymentReceiptActivity, 1)(it) }
             )
