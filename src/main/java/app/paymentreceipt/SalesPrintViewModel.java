@@ -191,7 +191,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         long invoiceId = PrimitiveExtensionsKt.orZero(this.salesInvoiceId);
         TypePrinterGoogleModel invoiceDesign = StaticData.INSTANCE.getVeltaRexDesign().getSalesInvoiceDesignAttach();
         return new SalesShareParamModel(
-        invoiceId, PrimitiveExtensionsKt.orZero(invoiceDesign != null ? invoiceDesign.getId() : null), null, Boolean.TRUE, 4, null);
+        invoiceId, PrimitiveExtensionsKt.orZero(invoiceDesign != null ? invoiceDesign.getId() : null), "pdf", Boolean.TRUE);
     }
 
     public final SalesShareParamModel buildReceiptShareParam() {
@@ -207,7 +207,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         long receiptId = PrimitiveExtensionsKt.orZero(summaryId);
         TypePrinterGoogleModel receiptDesign = StaticData.INSTANCE.getVeltaRexDesign().getSalesReceiptDesignAttach();
         long designId = PrimitiveExtensionsKt.orZero(receiptDesign != null ? receiptDesign.getId() : null);
-        return new SalesShareParamModel(receiptId, designId, null, null, 12, null);
+        return new SalesShareParamModel(receiptId, designId, "pdf", null);
     }
 
     /**

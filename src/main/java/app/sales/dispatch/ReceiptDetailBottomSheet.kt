@@ -186,7 +186,7 @@ class ReceiptDetailBottomSheet(
         viewModel.showPrintDialog.observe(this, EventObserver {
             showThrowableError(it.second, it.first, onClickAction = {
                 if (it.third == 5) {
-                    viewModel.printError()
+                    viewModel.printReceipt()
                 } else {
                     viewModel.downloadError()
                 }

@@ -64,7 +64,8 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Pair<File, String>>> shareResult;
     public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> shareEvent;
     public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> printEvent;
-    public final MutableLiveData showPrintDialog;
+    /** A failed print or download: the action, the error and the option (5: print) to retry. */
+    public final MutableLiveData<Event<kotlin.Triple<ErrorActionCategory, Throwable, Integer>>> showPrintDialog;
     public final MutableLiveData cancelEvent;
     public final MutableLiveData deleteResult;
     public final MutableLiveData deleteEvent;
@@ -104,7 +105,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         shareResult = new MutableLiveData<>();
         shareEvent = new MutableLiveData<>();
         printEvent = new MutableLiveData<>();
-        showPrintDialog = new MutableLiveData();
+        showPrintDialog = new MutableLiveData<>();
         cancelEvent = new MutableLiveData();
         deleteResult = new MutableLiveData();
         deleteEvent = new MutableLiveData();
@@ -272,10 +273,10 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         if (value != null) {
             TypePrinterGoogleModel model = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign()
                     .getSalesReceiptDesignPrinter());
-            // The default design opens the print dialog with the loaded detail. A configured
-            // design skips the dialog and downloads the rendered image.
+            // The default design hands the loaded detail to printEvent, whose observer prints it
+            // through the printer picker. A configured design downloads the rendered image.
             if (model.isDefault()) {
-                showPrintDialog.setValue(new Event<>(value));
+                printEvent.setValue(new Event<>(value));
             } else {
                 SalesInvoiceReceiptDetailModel current = (SalesInvoiceReceiptDetailModel) detail.getValue();
                 if (current != null) {

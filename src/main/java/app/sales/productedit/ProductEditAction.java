@@ -325,7 +325,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				if (loading.booleanValue()) {
 					AnimatedVectorDrawableCompat loadingDrawable = (AnimatedVectorDrawableCompat) drawableLazy.getValue();
 					if (loadingDrawable != null) {
-						loadingDrawable.registerCallback(drawableCallback);
+						loadingDrawable.registerAnimationCallback(drawableCallback);
 						ActivitySalesProductEditBinding binding6 = salesProductEditActivity.binding;
 						if (binding6 != null) {
 							binding6.scanButton.setImageDrawable(loadingDrawable);
@@ -338,7 +338,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				} else {
 					AnimatedVectorDrawableCompat stoppedDrawable = (AnimatedVectorDrawableCompat) drawableLazy.getValue();
 					if (stoppedDrawable != null) {
-						stoppedDrawable.unregisterCallback(drawableCallback);
+						stoppedDrawable.unregisterAnimationCallback(drawableCallback);
 						stoppedDrawable.stop();
 					}
 				}

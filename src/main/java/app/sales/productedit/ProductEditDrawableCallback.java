@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBind
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
 
-import graphics.DrawableStateCallback;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import widget.TintHolder;
  * Drawable state listener chosen by callbackId. Id 0 expects the edit activity, 1 the input
  * activity, and any other id a TintHolder. A target that does not match its id fails the cast.
  */
-public final class ProductEditDrawableCallback extends DrawableStateCallback {
+public final class ProductEditDrawableCallback extends Animatable2Compat.AnimationCallback {
       public final int callbackId;
       public final KeyEvent.Callback target;
 
@@ -31,7 +31,7 @@ public final class ProductEditDrawableCallback extends DrawableStateCallback {
 	}
 
 	@Override
-	public final void onDrawableStateChanged(Drawable drawable) {
+	public final void onAnimationEnd(Drawable drawable) {
 		int id = this.callbackId;
 		KeyEvent.Callback callbackTarget = this.target;
 		switch (id) {
