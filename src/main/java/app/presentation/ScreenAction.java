@@ -58,7 +58,6 @@ import java.util.List;
 
 import app.ui.base.ErrorDialogHelper;
 
-import app.ralvavo.detail.ScreenTag;
 
 import app.ui.callbacks.FullOneLineBottomSheet;
 import app.ui.callbacks.ListProvider;
@@ -188,7 +187,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 2:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                int reportFlags = ReportActivity.noFlags;
                 a_2.p(reportActivity, "this$0");
                 reportActivity.startActivity(new Intent(reportActivity, ReportInfoActivity.class));
                 return unit;
@@ -319,13 +317,11 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 12:
                 SalesInvoiceDetailViewModel salesInvoiceDetailViewModel = (SalesInvoiceDetailViewModel) this.target;
-                ScreenTag invoiceDetailTag = SalesInvoiceDetailActivity.dividerDecoration;
                 a_2.p(salesInvoiceDetailViewModel, "$this_with");
                 salesInvoiceDetailViewModel.loadSalesInvoiceDetail();
                 return unit;
             case 13:
                 SalesReceiptViewModel salesReceiptViewModel = (SalesReceiptViewModel) this.target;
-                int receiptDetailFlag = ReceiptDetailBottomSheet.defaultFlag;
                 a_2.p(salesReceiptViewModel, "$this_with");
                 salesReceiptViewModel.printReceipt();
                 return unit;
@@ -337,13 +333,11 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 15:
                 AlraRioViewModel2 alraRioViewModel2 = (AlraRioViewModel2) this.target;
-                int alraRioSalesFlag = AlraRioSalesActivity.initialFlag;
                 a_2.p(alraRioViewModel2, "$this_with");
                 alraRioViewModel2.loadCustomerCredit();
                 return unit;
             case 16:
                 SalesProductSelectViewModel salesProductSelectViewModel = (SalesProductSelectViewModel) this.target;
-                int salesInputValue = SalesInputActivity.NO_VALUE;
                 a_2.p(salesProductSelectViewModel, "$this_with");
                 salesProductSelectViewModel.updatePrices();
                 return unit;
@@ -370,7 +364,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 20:
                 ProductSalesViewModel productSalesViewModel = (ProductSalesViewModel) this.target;
-                int serialNumberResult = SalesProductInputActivity.RESULT_SERIAL_NUMBER;
                 a_2.p(productSalesViewModel, "$this_with");
                 // The current priceHistoryFlag value is read at call time and passed to
                 // loadPriceHistory.
@@ -384,7 +377,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 22:
                 ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.target;
-                int productActivityCode = SalesProductActivity.DEFAULT_CODE;
                 a_2.p(productSearchViewModel, "$this_with");
                 productSearchViewModel.loadProducts();
                 return unit;
@@ -427,7 +419,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 27:
                 InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) this.target;
-                int filterInitialValue = InvoiceAllFilterSheet.initialValue;
                 a_2.p(invoiceAllFilterSheet, "this$0");
                 // A null isValid counts as invalid. The sheet then stays open and emits
                 // invalidEvent instead of dismissing.
@@ -439,7 +430,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 28:
                 InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) this.target;
-                int dateFilterFlag = InvoiceDateFilterSheet.defaultFlag;
                 a_2.p(invoiceDateFilterSheet, "this$0");
                 // Same rule as the invoice filter sheet: only an explicit true dismisses, and
                 // anything else emits invalidEvent.
@@ -451,7 +441,6 @@ public final class ScreenAction implements Function0 {
                 return unit;
             default:
                 OutstandingAllActivity outstandingAllActivity = (OutstandingAllActivity) this.target;
-                ScreenTag outstandingTag = OutstandingAllActivity.Companion;
                 a_2.p(outstandingAllActivity, "this$0");
                 // Check order matters: permission first, then both lists empty, then each list
                 // alone. If the combined check came after the single ones, two empty lists would
