@@ -60,7 +60,7 @@ class ProductHistoryFragment :
 
         // Create the PagingDataAdapter
         productHistoriesAdapter =
-            ProductHistoryAdapter(ProductHistoryObserver(this))
+            ProductHistoryAdapter(ProductHistoryObserver(this, 0))
         // Must run after the adapter is created, because setupWithAdapter and itemDecoration both
         // use productHistoriesAdapter.
         initRecyclerview()
