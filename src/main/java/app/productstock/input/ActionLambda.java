@@ -193,7 +193,6 @@ public final class ActionLambda implements Function0 {
                 {
                     Function1 onCLickItemListener = (Function1) firstArg;
                     RecyclerView.ViewHolder holder = (StockAddViewHolder) secondArg;
-                    int itemViewType = StockAddViewHolder.ITEM_VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(onCLickItemListener, "$onCLickItemListener");
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // The absolute position counts across all adapters of a concatenated list, not
@@ -224,7 +223,7 @@ public final class ActionLambda implements Function0 {
                     // A null source is treated as an empty list; the unit list and the clicked
                     // unit are still sent.
                     List value = (List) viewModel.unitSource.getValue();
-                    ArrayList list1 = CollectionUtils2.toMutableList((Collection) (value != null ? value : emptyList));
+                    ArrayList list1 = (ArrayList) CollectionUtils2.toMutableList((Collection) (value != null ? value : emptyList));
                     // Removes only the first element equal to item; with duplicate units, one copy
                     // stays in the list.
                     list1.remove(item);
@@ -608,7 +607,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ViewDataBinding binding = (ActivityProjectBinding) firstArg;
                     ProjectListActivity activity = (ProjectListActivity) secondArg;
-                    int zeroCode = ProjectListActivity.ZERO_CODE;
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     View root = binding.getRoot();
