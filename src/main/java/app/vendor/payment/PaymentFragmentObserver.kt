@@ -25,7 +25,7 @@ class PaymentFragmentObserver(
 				f.vendorViewModel.saving.value = p0 as Boolean
 			}
 			1 -> {
-				f.binding.paymentEmptyViewStub.showEmptyView(p0 as Boolean, R.string.vendor_purchase_receipt_not_found_title, R.string.vendor_purchase_receipt_not_found_message)
+				f.binding.emptyPayment.showEmptyView(p0 as Boolean, R.string.vendor_purchase_receipt_not_found_title, R.string.vendor_purchase_receipt_not_found_message)
 			}
 			2 -> {
 				// The generic types of this Pair are not checked at runtime; only the Pair type
