@@ -53,10 +53,10 @@ class SalesmanListActionHandler(
                 // The bolded "+" is inserted into the empty-state message.
                 val changedText = "+".toBold()
 
-                activity.binding.emptyViewStub.showEmptyView(
+                activity.binding.headerErrorLayout.showEmptyView(
                     input as Boolean,
                     R.string.label_EmptySalesmanData,
-                    message = activity.getString(
+                    subHeadline = activity.getString(
                         R.string.label_EmptyDataMsg,
                         changedText
                     )
@@ -75,7 +75,7 @@ class SalesmanListActionHandler(
                         if (isOrgName) R.string.label_SalesUnassigned
                         else R.string.label_UnassignedSales
                     ),
-                    message = activity.getString(
+                    subHeadline = activity.getString(
                         if (isOrgName) R.string.label_DescSalesInOrganizationUnassigned
                         else R.string.label_DescSalesUnassigned,
                         args.organizationName.takeIf { isOrgName } ?: args.sName.orEmpty()

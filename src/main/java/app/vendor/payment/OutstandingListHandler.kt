@@ -39,22 +39,22 @@ class OutstandingListHandler(
                     if (vendorOutstandings.isNotEmpty())
                         owner.binding.run {
                             owner.adapter.submitList(vendorOutstandings)
-                            outstandingEmptyViewStub.showEmptyView(showIcon = false)
+                            emptyOutstanding.showEmptyView(visible = false)
                         }
                     else
-                        owner.binding.outstandingEmptyViewStub.showEmptyView(
-                            showIcon = true,
-                            emptyStateTitle = R.string.text_empty_state_title,
-                            emptyStateMessage = R.string.text_empty_state_message
+                        owner.binding.emptyOutstanding.showEmptyView(
+                            visible = true,
+                            headlineResId = R.string.text_empty_state_title,
+                            subHeadlineResId = R.string.text_empty_state_message
                         )
                 } else {
                     // Without the privilege, the list stays unfilled and the message names the
                     // yearly period.
-                    owner.binding.outstandingEmptyViewStub.showEmptyView(
-                        showIcon = true,
-                        emptyStateIcon = R.drawable.ic_tag_race_car_cancel,
-                        emptyStateTitle = R.string.text_unavailable_title,
-                        emptyStateMessageText =
+                    owner.binding.emptyOutstanding.showEmptyView(
+                        visible = true,
+                        imageId = R.drawable.ic_tag_race_car_cancel,
+                        headlineResId = R.string.text_unavailable_title,
+                        subHeadline =
                             owner.getString(
                                 R.string.text_unavailable_message,
                                 owner.getString(R.string.text_yearly)
