@@ -115,7 +115,7 @@ class VendorDetailActivity : BaseActivity() {
             resultCode == 9999 -> {
                 viewModel.contacts.value = Event(
                     intent?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
-                        ?: ResultSave()
+                        ?: ResultSave(null, null, 6)
                 )
                 viewModel.branches.value = Event(Unit)
                 viewModel.loadVendorDetail()
