@@ -9,10 +9,12 @@ import app.attachment.AttachmentDiffCallback
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.ItemHorizontalFilterBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import app.ralraren.ActionRunner
 
 class ProductFilterAdapter internal constructor(
-    private val onCategoryClicked: (FilterModel) -> Unit,
-    val onCategoryChanged: (FilterModel) -> Unit
+    val onCategoryClicked: (GenericIdAndNameModel) -> Unit,
+    val onCategoryChanged: (Int) -> Unit
 ) : ListAdapter<FilterModel, FilterViewHolder>(diffCallback) {
 
     var selectedId = 0L
@@ -33,7 +35,7 @@ class ProductFilterAdapter internal constructor(
                     ) else titleView.setTextColor(ContextCompat.getColor(root.context, R.color.black))
                 // The listener is replaced on every bind so a click reports the item currently
                 // shown, not an earlier one.
-                root.clicks { onCategoryClicked(item) }
+                root.clicks(action = ActionRunner(27, holder, item))
 
                 // Tagged by position for lookup, e.g. the third item gets "productCategory2".
                 titleView.contentDescription = "productCategory${holder.adapterPosition}"

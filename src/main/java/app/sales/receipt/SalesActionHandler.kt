@@ -339,7 +339,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val isUrgent = p2 as Boolean
                 // Status is always "UNAPPROVED". The note may be null, and the urgency flag is
                 // passed through as given.
-                self.value = AdditionToSave(isUrgentNeeded = isUrgent, note = note, status = "UNAPPROVED")
+                self.setValue(AdditionToSave(isUrgent, note, "UNAPPROVED"))
                 return Unit
             }
             10 -> {

@@ -12,25 +12,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.use
 import androidx.core.view.isVisible
-import binding.TextBindingAdapter
-import app.voucher.ui.FunctionCallback
 import com.velsalia.mobile.component.databinding.InputfieldCombinationNewUiBinding
-import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.gone
 import adapters.BindingAdapters
-import app.callbacks4.CallbackDispatcher
-import errors.ErrorHandlers
-import app.itemreceive.detail.FunctionWrapper
-import app.callback.ActionDispatcher
+import androidx.core.widget.doAfterTextChanged
+import listener.OnSelectionListener
 import app.ui.callbacks.FocusChangeHandler
-import listeners.InputListener
-import listeners.TextFunctions
-import observers.ConsumerPair
-import operators.MappedSingle
-import streams.WrappedSource
-import util.ListUtils
 
 /**
  * Combined field with a selectable text on one side and a text input on the other.
@@ -53,7 +42,28 @@ class InputFieldCombinationNewUi(
 
     private var viewBinding: InputfieldCombinationNewUiBinding? = null
 
-    var inputListener: InputListener? = null
+    /** Told when the select half is tapped. */
+    var inputListener: OnSelectionListener? = null
+
+    /** Told of each focus change of the typed half, after its focus style is applied. */
+    var focusCallback: (Boolean) -> Unit = {}
+
+    /** The select half's text. */
+    var textInput1: String?
+        get() = binding.inputfieldCombinationDropSelectCombination.text?.toString()
+        set(value) {
+            binding.inputfieldCombinationDropSelectCombination.text = value
+        }
+
+    /** The typed half's text. */
+    var textInput2: String?
+        get() = binding.inputfieldCombinationInputRight.text?.toString()
+        set(value) {
+            // Left alone when equal, so a two-way binding does not move the cursor on every echo.
+            if (binding.inputfieldCombinationInputRight.text?.toString() != value) {
+                binding.inputfieldCombinationInputRight.setText(value)
+            }
+        }
 
     var callback: Function1<String?, Unit> = {}
 
@@ -108,36 +118,22 @@ class InputFieldCombinationNewUi(
             binding.hintView.text = value3
 
             binding.inputfieldCombinationDropSelectCombination.hint = value2
-            // These run before configureInput below. If configureInput changes the ime options,
-            // filters or input type, its values win.
+            // These run before the typed half is set up below.
+            // (Hint, style and listeners only; the options set here stay.)
             setImeOption2(imeOption)
             setMaximumLength(maximumLength)
             setInputType(value5)
 
-            binding.inputfieldCombinationDropSelectCombination.clicks(action = ActionDispatcher(this, 6))
+            // A tap on the select half goes to whoever listens for it (nothing happens without one).
+            binding.inputfieldCombinationDropSelectCombination.clicks { inputListener?.onSelected() }
 
             binding.inputfieldCombinationInputRight.apply {
                 hint = value4
-                BindingAdapters.configureInput(this, false)
+                // Starts in the unfocused style; FocusChangeHandler switches it on focus.
+                BindingAdapters.isUnFocused(this)
 
-                // Text changes of the input are passed through two mapping steps into the binding callback.
-                val mapped = MappedSingle(
-                    MappedSingle(
-                        WrappedSource(ListUtils.textChanges(this)),
-                        FunctionWrapper(20, TextFunctions(13)),
-                        1
-                    ),
-                    FunctionWrapper(21, TextFunctions(14)),
-                    1
-                )
-                val observer = ConsumerPair(
-                    CallbackDispatcher(25, FunctionCallback(binding, 24)),
-                    ErrorHandlers.defaultHandler
-                )
-                mapped.subscribe(observer)
-                // The observer is handed to app().disposables. Nothing in this class disposes it,
-                // including onViewRemoved.
-                TextBindingAdapter.addDisposable(observer, app().disposables)
+                // Every edit of the typed half reaches callback with the text as a String.
+                doAfterTextChanged { text -> callback.invoke(text?.toString()) }
 
                 onFocusChangeListener = FocusChangeHandler(this, this@InputFieldCombinationNewUi)
             }
@@ -165,7 +161,7 @@ class InputFieldCombinationNewUi(
             )
             // Applied after the grey colour, so anything this style sets overrides it. Enabling
             // again only restores the arrow and the text colour.
-            if (!isSelectInputEnable) BindingAdapters.applyDisabledSelectStyle(this)
+            if (!isSelectInputEnable) setBackgroundResource(R.drawable.inputfield_bg_default)
         }
     }
 
@@ -198,7 +194,7 @@ class InputFieldCombinationNewUi(
 
                 // Runs last, so the disabled input style takes precedence over the colours set
                 // just above.
-                if (!isInputEnable) BindingAdapters.applyDisabledInputStyle(this)
+                if (!isInputEnable) BindingAdapters.isUnFocused(this)
             }
         }
     }
@@ -279,6 +275,13 @@ class InputFieldCombinationNewUi(
 
     fun setInputFilled(isInputFilled: Boolean?) {
         //nothing
+    }
+
+    /** Enabled (true or null) shows the normal grey text on both halves, disabled the light grey. */
+    fun applyEnabledColor(isEnabled: Boolean?) {
+        val color = getCompatColor(if (isEnabled != false) R.color.greyscale_500 else R.color.greyscale_100)
+        binding.inputfieldCombinationDropSelectCombination.setTextColor(color)
+        binding.inputfieldCombinationInputRight.setTextColor(color)
     }
 
     fun setLabelColor(colorId: Int) {

@@ -104,10 +104,12 @@ class InputFieldQuantityBasic(context: Context, attrs: AttributeSet) :
         binding.inputfieldQuantityText.run {
             // maxValue reaches the text field only here. Assigning the property later does not
             // change the field's limit.
-            maxValue = this@InputFieldQuantityBasic.maxValue
+            this.maxValue = this@InputFieldQuantityBasic.maxValue
             currencySymbol = ""
             onChanges = { newValue ->
-                this@InputFieldQuantityBasic.onChanges.invoke(newValue)
+                // The field reports its text; parseValue turns it back into the number
+                // (blank counts as zero).
+                this@InputFieldQuantityBasic.onChanges.invoke(parseValue(newValue))
                 this@InputFieldQuantityBasic.onTextChanges.invoke(text.toString())
             }
             setOnFocusChangeListener { _, hasFocus ->

@@ -69,9 +69,11 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
             onChanges = {
                 onValueChanged(this@InputFieldQuantityNoLabel, it)
             }
-            setOnFocusChanges { _, hasFocus ->
+            setOnFocusChanges { hasFocus ->
                 if (hasFocus) {
-                    setAllRoundedBackground()
+                    // The stepper's own focused style (active rounded field background, helper
+                    // text hidden).
+                    refreshFocusState()
                 }
             }
             binding.inputfieldQuantityText.setOnEditorActionListener(QuantityEditorActionListener(this@InputFieldQuantityNoLabel, this))

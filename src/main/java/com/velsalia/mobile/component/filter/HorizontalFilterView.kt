@@ -14,9 +14,12 @@ class HorizontalFilterView(context: Context, attributeSet: AttributeSet) :
      * The two callbacks differ only in their second argument, 0 or 1.
      */
     private val adapter =
-        ProductFilterAdapter(HorizontalFilterViewCallback(this, 0), HorizontalFilterViewCallback(this, 1))
+        ProductFilterAdapter(
+            HorizontalFilterViewCallback(this, 0) as (GenericIdAndNameModel) -> Unit,
+            HorizontalFilterViewCallback(this, 1) as (Int) -> Unit
+        )
 
-    val latestSelectedId: Long get() = adapter.latestSelectedId
+    val latestSelectedId: Long get() = adapter.selectedId
     /**
      * This is null when no item is selected. If several are flagged, the first one wins.
      */

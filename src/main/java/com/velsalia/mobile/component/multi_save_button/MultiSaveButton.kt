@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.multi_save_button
 
+import app.sales.receipt.SalesActionHandler
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
@@ -111,7 +112,7 @@ class MultiSaveButton(
         } else {
             // Without a host activity the click emits nothing.
             hostActivity?.let { activity ->
-                ApprovalBottomSheet { value -> setValue(value) }.apply {
+                ApprovalBottomSheet(SalesActionHandler(this, 9)).apply {
                     show(activity.supportFragmentManager, tag)
                 }
             }
@@ -125,7 +126,7 @@ class MultiSaveButton(
         val activity = hostActivity
         if (activity != null) {
             // The callback receives whatever result the sheet reports.
-            val dialog = SaveSuccessBottomSheet(resultSave) { result ->
+            val dialog = SaveSuccessBottomSheet(resultSave ?: ResultSave(null, null, 6)) { result ->
                 callback?.invoke(result)
             }
             dialog.show(activity.supportFragmentManager, dialog.tag)

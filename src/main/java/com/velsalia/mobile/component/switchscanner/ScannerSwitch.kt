@@ -30,7 +30,8 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import common.GeneralHelper
 import app.ui.FocusKeyboardController
-import sheet.LowStockBottomSheet
+import dialog.DialogFactory
+import app.dispatch11.BoundCallback
 import java.util.concurrent.Executors
 
 /**
@@ -42,6 +43,13 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     companion object {
         private const val INTERNAL_SCANNER = 1
         private const val EXTERNAL_SCANNER = 2
+
+        /**
+         * The hardware reader's way in: OtpKeyListener hands a finished scan to every BoundCallback
+         * of kind 6 or above through here, and only while [scannerMode] is external.
+         */
+        @JvmStatic
+        fun handleScanResult(view: ScannerSwitch, result: String) = view.handleScanResult(result)
     }
 
     lateinit var binding: ScannerSwitchBinding
@@ -49,7 +57,8 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     /**
      * 1 for internal scanner, 2 for external scanner
      */
-    private var scannerMode = INTERNAL_SCANNER
+    @JvmField
+    var scannerMode = INTERNAL_SCANNER
 
     /**
      * This would be triggered whenever it need to update the scan active state
@@ -183,10 +192,10 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
             it.buttonExternalScan.clicks {
                 setSwitchScannerEvent(EXTERNAL_SCANNER)
             }
-            it.containerCenterExternalView.clicks {
+            it.secondLayout.clicks {
                 setSwitchScannerEvent(EXTERNAL_SCANNER)
             }
-            it.viewScannerExternal.clicks {
+            it.firstLayout.clicks {
                 scannerReader.setFocused(true)
             }
         }
@@ -197,7 +206,8 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
                 startScanner()
             }, 200)
         }
-        scannerReader.addListener(readerCallback)
+        // Kind 6 (any kind above 5) makes OtpKeyListener deliver hardware scans to this switch.
+        scannerReader.addListener(BoundCallback(this, 6))
         // A stored 0 means no mode has been saved yet, so internal mode is the fallback. The value
         // is written at the end of handleModeChange.
         val latestScannedSwitch = PreferenceUtil.getPreferencesInt("USER_LATEST_SCANNED_SWITCH")
@@ -252,11 +262,11 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
 
     internal fun showPermissionDialog(message: Int) {
         activity?.let {
-            LowStockBottomSheet.create(
+            DialogFactory.create(
                 icon = R.drawable.ic_cancel_rounded,
                 title = it.getString(R.string.permission_denied),
-                description = it.getString(message),
-                positiveTitle = it.getString(R.string.action_settings),
+                message = it.getString(message),
+                buttonTitle = it.getString(R.string.action_settings),
             ).apply {
                 onApplyClicked = {
                     permissionHelper.execute {
