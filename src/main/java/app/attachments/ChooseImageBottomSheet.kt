@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.HeaderListener
 import app.ui.base.showCustomToast
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ChooseImageBottomSheetBinding
@@ -134,7 +135,8 @@ class ChooseImageBottomSheet(val flagFrom: String = "") : BaseDialogFragment() {
         }
         binding.titleText.clicks { ImageStockActions(this, 2).invoke() }
         binding.actionText.clicks { ImageStockActions(this, 3).invoke() }
-        binding.header.close = CodePinActivityHolder(this, 0)
+        // The header's back/close button closes the sheet.
+        binding.header.setHeaderListener(HeaderListener { dismiss() })
     }
 
 }

@@ -91,7 +91,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 this.addToggle(modelSummary.customer.name.orEmpty())
                 this.addText(context.getString(R.string.customer_title), style = CenterAlign())
                 this.addText(modelSummary.number.orEmpty(), style = CenterAlign())
-                this.addText(modelSummary.transDateConvertedPrint, style = CenterAlign())
+                this.addText(modelSummary.getTransDateConvertedPrint(), style = CenterAlign())
                 this.addDivider()
                 this.addRow(
                     this.left(context.getString(R.string.payment_term_title)),
@@ -115,10 +115,10 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                     ) {
                         // Group children are indented by two spaces so they read as members of the
                         // group line above.
-                        val description = if (it.isGroupChild) " ".repeat(2) + it.descriptionPrintView
-                        else it.descriptionPrintView
-                        val discountText = if (it.isGroupChild) " ".repeat(2) + it.discountPrintView
-                        else it.discountPrintView
+                        val description = if (it.isGroupChild) " ".repeat(2) + it.getDescriptionPrintView()
+                        else it.getDescriptionPrintView()
+                        val discountText = if (it.isGroupChild) " ".repeat(2) + it.getDiscountPrintView()
+                        else it.getDiscountPrintView()
 
                         this.addText(it.detailName.orEmpty())
                         // With a cash discount, the description takes its own line and the
@@ -128,13 +128,13 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                             this.addText(description)
                             this.addRow(
                                 this.left(discountText),
-                                this.right(it.totalPricePrintView),
+                                this.right(it.getTotalPricePrintView()),
                                 verticalAlignment = CenterAlign.INSTANCE
                             )
                         } else {
                             this.addRow(
                                 this.left(description),
-                                this.right(it.totalPricePrintView),
+                                this.right(it.getTotalPricePrintView()),
                                 verticalAlignment = CenterAlign.INSTANCE
                             )
                         }
@@ -144,7 +144,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 this.addDivider()
                 this.addRow(
                     this.left(context.getString(R.string.itemSummarySubTotalLabel)),
-                    this.right(modelSummary.subTotalPrintView)
+                    this.right(modelSummary.getSubTotalPrintView())
                 )
                 if (modelSummary.cashDiscount.isNotZeroOrNull()) {
                     this.addRow(
@@ -154,12 +154,12 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 modelSummary.cashDiscPercentConverted
                             )
                         ),
-                        this.right(modelSummary.discountPrintView)
+                        this.right(modelSummary.getDiscountPrintView())
                     )
                 }
                 // The tax row needs both a nonzero tax id and taxable set to true. A null taxable
                 // counts as false.
-                if (model.taxIdAndRate.first.isNotZeroOrNull()) {
+                if (model.getTaxIdAndRate().first.isNotZeroOrNull()) {
                     if (modelSummary.taxable.orFalse()) {
                         this.addRow(
                             this.left(
@@ -167,7 +167,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                     R.string.itemSummaryTaxLabel
                                 ) + "(${modelSummary.tax1Rate}%)"
                             ),
-                            this.right(modelSummary.taxAmountPrintView)
+                            this.right(modelSummary.getTaxAmountPrintView())
                         )
                     }
                 }
@@ -181,14 +181,14 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                                 R.string.tax_two_title
                             )
                         ),
-                        this.right(model.summary.tax2AmountPrintView)
+                        this.right(model.summary.getTax2AmountPrintView())
                     )
                 }
 
                 this.addDivider()
                 this.addRow(
                     this.left(context.getString(R.string.item_summary_total_in_idr)),
-                    this.right(modelSummary.totalPrintView)
+                    this.right(modelSummary.getTotalPrintView())
                 )
                 this.addDivider()
                 if (modelSummary.description.isNotEmptyOrNull()) {
@@ -218,7 +218,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 this.addRow(
                     this.left(modelSummary.creatorName.orEmpty()),
-                    this.right(modelSummary.createDatePrintView)
+                    this.right(modelSummary.getCreateDatePrintView())
                 )
                 this.addSpacer()
                 this.addText(context.getString(R.string.auto_generated_note), style = CenterAlign())
@@ -308,7 +308,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                         this.right(modelSummary.discountPrintView)
                     )
                 }
-                if (model.taxIdAndRate.first.isNotZeroOrNull()) {
+                if (model.getTaxIdAndRate().first.isNotZeroOrNull()) {
                     if (modelSummary.taxable.orFalse()) {
                         this.addRow(
                             this.left(
@@ -388,9 +388,9 @@ class PrintDocumentBuilder : VeltaRexTemplate {
 
                 // Each received item takes two text lines, its name and then its quantity with
                 // unit. No prices are printed.
-                model.detailItems.forEach {
+                model.detailItem.forEach {
                     this.addText(it.detailName.orEmpty())
-                    this.addText(it.quantityWithUnit)
+                    this.addText(it.getQuantityWithUnit())
                 }
                 this.addDivider()
 
@@ -449,7 +449,7 @@ class PrintDocumentBuilder : VeltaRexTemplate {
                 )
                 this.addDivider()
 
-                model.detailItems.forEach {
+                model.detailItem.forEach {
                     this.addText(it.detailName.orEmpty())
                     this.addRow(
                         this.left(it.quantityWithUnit),

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.internal.BindingInflater
-import app.dispatch10.ActionDispatcher
 import app.printer2.BottomSheetCompanion
 import app.printer3.PrinterUiModel
 import app.task.SwitchingTextWatcher
@@ -37,7 +36,7 @@ class InputIpBottomSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Confirm starts disabled; the watchers added below run on every edit of etIp.
         binding.confirmButton.isEnabled = false
-        binding.headerButtonClose.clicks { ActionDispatcher(this, 23).invoke() }
+        binding.headerButtonClose.clicks { dismiss() }
         val ref = Ref.ObjectRef<String?>()
         ref.element = ""
         binding.etIp.addTextChangedListener(SwitchingTextWatcher(ref, 2))
