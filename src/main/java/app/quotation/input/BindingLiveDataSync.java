@@ -1,7 +1,7 @@
 package app.quotation.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding.internal.ViewChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 import app.registration.RegisterViewModel;
 
@@ -127,7 +127,7 @@ import com.velsalia.mobile.selectdatabase.databinding.ItemIndustryLevelBindingIm
  * Two-way binding callback: copies the current text or checked state of a bound view
  * back into the matching LiveData of the binding's view model.
  */
-public final class BindingLiveDataSync implements ViewChangeListener {
+public final class BindingLiveDataSync implements InverseBindingListener {
     /**
      * Values 0 through 28 select a named case. Every other value, including negative ones, falls
      * through to the default branch, which expects an ItemIndustryLevelBindingImpl.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.requestproduct.R
-import com.velsalia.mobile.alpha.requestproduct.presentation.detail.productlist.RequisitionProductAdapter
+import app.requisition.ui.RalvaVoAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import app.requisition2.RequisitionViewModel
 
@@ -99,20 +99,20 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
             // Index 0 is the local field id that h0 handles.
             updateLiveDataRegistration(0, invoiceState)
             val ralvaVoPageState = invoiceState?.value
-            str = ralvaVoPageState?.date
-            ralvaVoPageState?.commonMainList
+            str = ralvaVoPageState?.summary?.transDate
+            ralvaVoPageState?.detailItem
         } else {
             null
         }
         if (dirty != 0L) {
             BindingAdapters.bindText(
-                this.mboundView1,
+                this.emptyText,
                 str
             )
             // The date text is rebound even when it is null, but a null list leaves the adapter's
             // current rows in place.
             if (commonMainList2 != null) {
-                (this.recyclerView.adapter as RequisitionProductAdapter).submitList(commonMainList2)
+                (this.recyclerView.adapter as RalvaVoAdapter).submitList(commonMainList2)
             }
         }
     }

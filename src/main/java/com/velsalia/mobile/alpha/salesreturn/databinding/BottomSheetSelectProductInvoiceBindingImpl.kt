@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.salesreturn.select.SalesReturnCalculator
 
-import listener.OnClickDispatcher
+import app.quotation.input.BindingLiveDataSync
 
 import com.velsalia.mobile.component.HeaderNudeButton
 
@@ -33,7 +33,7 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
         , os[4] as NestedScrollView?
 ) {
     @JvmField
-    val mCallback17 = OnClickDispatcher(this, 15)
+    val mCallback17 = BindingLiveDataSync(this, 15)
 
     // Bit 0: allSelected, bit 1: buttonEnabled, bit 2: view model, bit 3: full rebind
     @JvmField
