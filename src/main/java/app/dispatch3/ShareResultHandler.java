@@ -47,7 +47,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
     switch (i) {
       case 0:
         Pair valuePair = (Pair) obj;
-        int i2 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair, "it");
@@ -58,25 +57,22 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         return unit;
       case 1:
         Triple errorResult = (Triple) obj;
-        int i3 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(errorResult, "it");
         ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, new ActionDispatcher(22, purchaseSaveSuccessfulActivity, errorResult, purchaseInvoiceViewModel), 12);
         return unit;
       case 2:
-        lc.f_2 quadruple = (lc.f_2) obj;
-        int i4 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
+        androidx.lifecycle.combined.Quadruple quadruple = (androidx.lifecycle.combined.Quadruple) obj;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(quadruple, "it");
         // Unlike cases 0 and 1, the follow-up here gets only the view model and the value, not the
         // activity.
-        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) quadruple.b, (ErrorActionCategory) quadruple.a, null, null, new PurchaseActionCallback(7, purchaseInvoiceViewModel, quadruple), 12);
+        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) quadruple.second, (ErrorActionCategory) quadruple.first, null, null, new PurchaseActionCallback(7, purchaseInvoiceViewModel, quadruple), 12);
         return unit;
       case 3:
         Pair valuePair2 = (Pair) obj;
-        int i5 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair2, "it");
@@ -104,7 +100,6 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         return unit;
       default:
         Pair valuePair3 = (Pair) obj;
-        int i6 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair3, "it");
