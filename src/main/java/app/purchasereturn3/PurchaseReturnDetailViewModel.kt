@@ -197,7 +197,7 @@ class PurchaseReturnDetailViewModel(
     val isWarehouseSelected = MutableLiveData<Event<Boolean>>()
 
     /** Asks the screen to clear the batch return; cleared again once handled. */
-    val resetKey = MutableLiveData<Event<Unit>?>()
+    val resetKey = MutableLiveData<Event<Unit>>()
 
     fun resetKey() {
         resetKey.value = null

@@ -37,8 +37,8 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
    * Same objects as the mutable fields, so holders of these can still post values.
    */
   public final MutableLiveData navigation = this.mutableNavigation;
-  public final MutableLiveData mutableError = new MutableLiveData();
-  public final MutableLiveData error = this.mutableError;
+  public final MutableLiveData<Throwable> mutableError = new MutableLiveData<>();
+  public final MutableLiveData<Throwable> error = this.mutableError;
 
   public SalesReturnSearchViewModel() {
     MutableLiveData mutableLiveData = new MutableLiveData(false);

@@ -11,12 +11,12 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
  * false, and data is created without an initial value.
  */
 public final class SalesReturnDetailViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData selectedId;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData data;
-    public final MutableLiveData isRefreshing;
-    public final MutableLiveData message;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<Long> selectedId;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<SalesInvoiceDetailModel> data;
+    public final MutableLiveData<Boolean> isRefreshing;
+    public final MutableLiveData<String> message;
+    public final MutableLiveData<String> errorMessage;
 
 
     public SalesReturnDetailViewModel(){
