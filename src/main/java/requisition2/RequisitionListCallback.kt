@@ -93,7 +93,7 @@ class RequisitionListCallback(
                     emptyViewStub.showEmptyView(
                         showEmpty,
                         2132020104,
-                        text = when (withShorten) {
+                        subHeadline = when (withShorten) {
                             // The short text carries only the bold plus sign. The full text also
                             // embeds the title, HTML-encoded by HtmlTextUtil.
                             true -> {
@@ -188,7 +188,7 @@ class RequisitionListCallback(
     ) {
         activity.run {
             val message = state.message
-            DialogFactory.create(
+            DialogFactory.createInfoSheet(
                 2131231897,
                 getString(
                     when ( message.isNotBlankOrNull() ) {

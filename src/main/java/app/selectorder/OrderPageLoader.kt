@@ -2,6 +2,7 @@ package app.selectorder
 
 import androidx.paging.PagingData
 import app.itemreceive.api.ItemReceiveResponseMapper
+import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemOrderListModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.component.scanner.domain.models.ItemReceiveScannerResultModel
 import com.velsalia.mobile.core.appmodule.Param
@@ -9,6 +10,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.paging.common.PagingResponse
 
 /**
  * Callbacks and the order page request of [OrderViewModel], selected by [caseId].
@@ -74,9 +76,13 @@ class OrderPageLoader(
                     params.addString("keywords", keyword)
                 }
                 repository.accurateModule.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
-                    .map(ItemReceiveResponseMapper(repository, 9))
+                    .map { ItemReceiveResponseMapper(repository, 9).invoke(it) as PagingResponse<*> }
                     .threadIO()
-                    .map { response -> response.asPagingData() }
+                    .map { response ->
+                        PagingData.from(response.data.filterIsInstance<ItemOrderListModel>().map {
+                            ItemOrderListUiModel(it.id, it.number, it.date, it.warehouse, it.receiveNumber)
+                        })
+                    }
             }
         }
     }

@@ -3,7 +3,7 @@ package app.selectorder
 import android.content.Intent
 import androidx.paging.PagingData
 import app.itemreceive.api.ItemReceiveResponseMapper
-import app.notification.NotificationSheet
+import dialog.DialogFactory
 import app.save.dialog.ResultSave
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet
@@ -116,7 +116,7 @@ class SelectOrderHandler(
                     val title = activity.getString(2132018916)
                     val message = activity.getString(2132020554)
                     val buttonText = activity.getString(2132018639)
-                    val dialog = NotificationSheet.create(2131231502, title, message, buttonText)
+                    val dialog = DialogFactory.create(2131231502, title, message, buttonText)
                     dialog.onApplyClicked = { activity.finish() }
                     dialog.onCloseClicked = { activity.finish() }
                     dialog.show(activity.supportFragmentManager, dialog.tag)

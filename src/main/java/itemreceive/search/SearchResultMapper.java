@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingData;
 
 import binding.TextBindingAdapter;
+import receivelist.ItemReceiveListMapper;
 
 import app.filter.ReceiveFilterModel;
 
@@ -106,7 +107,7 @@ public final class SearchResultMapper implements Function1 {
          return new MappedSingle(request, mapFunction, 1);
       default:
          PagingResponse response = (PagingResponse)value;
-         ArrayList items = TextBindingAdapter.toUiModels(response.data);
+         ArrayList items = ItemReceiveListMapper.toUiModels(response.data);
          // hasResult follows the most recently converted page, not the total across pages.
          viewModel.hasResult.setValue(!items.isEmpty());
          // Paging info is passed through unchanged so page numbers still match the response.

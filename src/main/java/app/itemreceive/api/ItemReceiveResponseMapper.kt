@@ -8,11 +8,13 @@ import com.velsalia.mobile.alpha.itemreceive.data.models.ItemOrderDetailDto
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemOrderListDto
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemReceiveDetailDto
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemReceiveListByDayDto
+import com.velsalia.mobile.alpha.itemreceive.data.models.ItemReceiveListDto
 import com.velsalia.mobile.alpha.itemreceive.data.models.OnReceiveDto
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemOrderDetailModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemOrderListModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveDetailModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveListByDayModel
+import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveListModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveSaveResult
 import com.velsalia.mobile.alpha.itemreceive.domain.models.OnReceiveModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.PurchaseOrderDetailModel
@@ -44,7 +46,7 @@ class ItemReceiveResponseMapper(
     /**
      * The form the request chains pass to map: kind picks the endpoint's parser (0 scanner search,
      * 2 print-out image, 5 result flag, 8 receive detail, 9 order list, 10 list by day, 11 on
-     * receive).
+     * receive, 12 receive list).
      */
     constructor(provider: AccurateApiProvider, kind: Int) : this(provider.apiUtil) {
         this.kind = kind
@@ -60,6 +62,7 @@ class ItemReceiveResponseMapper(
             9 -> getItemOrderListResponse(body)
             10 -> getItemReceiveListByDayResponse(body)
             11 -> getItemReceiveListOnReceiveResponse(body)
+            12 -> getItemReceiveListResponse(body)
             else -> throw IllegalStateException("no parser for kind $kind")
         }
     }
@@ -155,6 +158,25 @@ class ItemReceiveResponseMapper(
      */
     fun getItemReceiveDeleteCheckResponse(response: String) {
         apiUtil.validateResponse(response)
+    }
+
+    /** One page of item receives, as the list.do request returns it. */
+    fun getItemReceiveListResponse(response: String): PagingResponse<ItemReceiveListModel> {
+        val pagingResponse = parsePagingResponse<ItemReceiveListDto>(response)
+        return PagingResponse(
+            pagingResponse.data.map {
+                ItemReceiveListModel(
+                    number = it.number,
+                    id = it.id,
+                    vendor = it.vendor,
+                    transDate = it.transDate,
+                    statusName = it.statusName,
+                    detailCount = it.detailCount,
+                    receiveNumber = it.receiveNumber
+                )
+            },
+            pagingResponse.paging
+        )
     }
 
     fun getItemReceiveListByDayResponse(response: String): PagingResponse<ItemReceiveListByDayModel> {

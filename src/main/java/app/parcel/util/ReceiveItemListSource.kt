@@ -1,9 +1,10 @@
 package app.parcel.util
 
-import app.deliveryorder.detail.ActionHandler
 import app.filter.ReceiveFilterModel
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
+import app.itemreceive.api.ItemReceiveResponseMapper
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -39,7 +40,7 @@ class ReceiveItemListSource(val provider: AccurateApiClient) {
                     // entries give filter.number.val[0] and filter.number.val[1].
                     if (!filter.latestSelectedSearchIds.isNullOrEmpty()) {
                         filter.latestSelectedSearchIds?.forEachIndexed { index, model ->
-                            addString("filter.number.val[$index]", model.name)
+                            addString("filter.number.val[$index]", (model as GenericIdAndNameModel).name)
                         }
                     }
                     // A null, zero or negative branchId sends no branch filter.
@@ -62,7 +63,7 @@ class ReceiveItemListSource(val provider: AccurateApiClient) {
                         }
                 }
         val response = apiProvider.accurateModule.postRequest("/accurate/api/receive-item/list.do", param)
-        return y_2(response.firstOrError(), ItemReceiveDispatcher(14, ActionHandler(7, apiProvider, filter)), 1)
+        return y_2(response.firstOrError(), ItemReceiveDispatcher(14, ItemReceiveResponseMapper(apiProvider, 12)), 1)
             .threadIO()
     }
 }

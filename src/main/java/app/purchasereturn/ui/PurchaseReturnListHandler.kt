@@ -72,7 +72,7 @@ class PurchaseReturnListHandler(
             6 -> {
                 val result = p1 as ResultSave
                 a.refreshPurchaseReturns()
-                val dialog = SaveSuccessBottomSheet(result, SwitchFunction(9))
+                val dialog = SaveSuccessBottomSheet(result) { SwitchFunction(9).invoke(it) }
                 dialog.show(a.supportFragmentManager, dialog.tag)
             }
             7 -> {
@@ -148,9 +148,11 @@ class PurchaseReturnListHandler(
             15 -> {
                 val branchOptions = p1 as List<BranchSelectionModel>
                 val bottom = OneLineBottomSheet<BranchSelectionModel>()
-                bottom.setup(2132018773, a)
-                // The current selection is passed so the sheet can mark it among the options.
-                bottom.setItems(a.viewModel.selectedBranch, branchOptions, SwitchFunction(10))
+                bottom.setTitle(2132018773, a)
+                // The current selection is passed so the sheet can mark it among the options; each
+                // row shows the branch name (SwitchFunction 11), and a picked row becomes the
+                // selected branch.
+                bottom.bindItems(a.viewModel.selectedBranch, branchOptions, SwitchFunction(11))
                 bottom.show(a.supportFragmentManager, bottom.tag)
             }
             else -> {

@@ -72,7 +72,7 @@ class RequisitionHomeListHandler(
 
             4 -> {
                 msg as ResultSave
-                val bottomSheet = SaveSuccessBottomSheet(msg, DispatchLambda(18))
+                val bottomSheet = SaveSuccessBottomSheet(msg) { DispatchLambda(18).invoke(it) }
                 bottomSheet.show(activity.supportFragmentManager, bottomSheet.tag)
             }
 

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
+import com.bumptech.glide.setInputTextChangedListener
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
@@ -507,7 +508,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             i_2.k(checkBox, this.checkBoxListener)
             c_2.Z(discountInput, this.percentTextWatcher)
             c_2.Y(discountInput, this.rupiahTextWatcher)
-            f_2.h0(noteInput, this.inputListener)
+            setInputTextChangedListener(noteInput, this.inputListener)
         }
         if ((flags and 0x34000000L) != 0L) {
             // Arrow and group visibility are written together, both from the expanded field.

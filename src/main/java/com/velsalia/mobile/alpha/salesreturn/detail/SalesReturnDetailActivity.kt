@@ -233,9 +233,11 @@ class SalesReturnDetailActivity : BaseActivity() {
         viewModel.dismissEvent.observe(this, EventObserver(ActivityEventHandler(this, 5)))
         viewModel.successMessage.observe(this, ObserverWrapper(5, StateObserverHandler(this, viewModel, this)))
 
-        binding.appBar.listener = ActionDispatcher(this, 20)
+        // Kind 20 of ActionDispatcher's onCancel is this screen's back press.
+        binding.appBar.setListener(ActionDispatcher(this, 20))
 
-        binding.attachmentView.resultCallback = CallbackDispatcher(binding, 2)
+        // Kind 2 puts the picked attachments on the shown detail.
+        binding.attachmentView.resultCallback = { CallbackDispatcher(binding, 2).invoke(it) }
 
         binding.logoImageView.clicks {
             ClickHandler(this, 0).invoke()

@@ -158,7 +158,7 @@ class ItemReceiveActivity : BaseActivity() {
         }
 
         saveResult?.let { sr ->
-            val dialog = SaveSuccessBottomSheet(sr, DispatchingLambda(29))
+            val dialog = SaveSuccessBottomSheet(sr) { DispatchingLambda(29).invoke(it) }
             dialog.show(supportFragmentManager, dialog.tag)
         }
 
