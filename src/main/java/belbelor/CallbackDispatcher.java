@@ -102,56 +102,48 @@ public final class CallbackDispatcher implements Consumer, Function {
                 {
                     // Apart from reading the constant into a local, kinds 15–22 and 26–27 behave
                     // exactly like kind 0.
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 16:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 17:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 18:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 19:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 20:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 21:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 22:
                 {
-                    int requestCode = CreateNewDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
@@ -170,14 +162,12 @@ public final class CallbackDispatcher implements Consumer, Function {
                 return;
             case 26:
                 {
-                    int requestCode = DashboardActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;
                 }
             case 27:
                 {
-                    int requestCode = DashboardActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(target, "$tmp0");
                     target.invoke(value);
                     return;

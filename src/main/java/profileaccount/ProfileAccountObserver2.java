@@ -55,7 +55,6 @@ public final class ProfileAccountObserver2 implements Observer {
         switch (kind) {
             case 0: {
                 Pair valuePair = (Pair) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (valuePair != null) {
                     activity.resetDialogs();
@@ -77,7 +76,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 1: {
                 Pair valuePair = (Pair) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dialogs are reset before the null check, so even a null value closes them,
                 // unlike kind 0.
@@ -151,7 +149,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 2: {
                 Boolean validated = (Boolean) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (validated != null) {
                     if (validated) {
@@ -193,7 +190,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 3: {
                 ProfileModel model = (ProfileModel) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (model != null) {
                     ActivityProfileAccountBinding binding = activity.binding;
@@ -344,7 +340,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 4: {
                 String newEmail = (String) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (newEmail != null) {
                     ProfileModel profile = (ProfileModel) activity.getViewModel().profileData.getValue();
@@ -556,7 +551,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 5: {
                 String newMobile = (String) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (newMobile != null) {
                     // Only the exact empty string comes here, since whitespace-only text takes the
@@ -692,7 +686,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 6: {
                 Boolean isValid = (Boolean) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isValid != null) {
                     if (isValid) {
@@ -707,7 +700,6 @@ public final class ProfileAccountObserver2 implements Observer {
             }
             case 7: {
                 Boolean isValid = (Boolean) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isValid != null) {
                     if (isValid) {
@@ -733,7 +725,6 @@ public final class ProfileAccountObserver2 implements Observer {
             // and stays on screen.
             default: {
                 Boolean success = (Boolean) o;
-                int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (success != null) {
                     activity.resetDialogs();

@@ -41,7 +41,6 @@ public final class ShipmentActionHandler implements Function1 {
         switch (i) {
             case 0: {
                 PagingData pagingData = (PagingData) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 PagingDataAdapter shipmentAdapter = shipmentActivity.shipmentAdapter;
                 // The adapter must be set before paging data arrives. Otherwise this ends in an
@@ -57,7 +56,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 1: {
                 Unit it = (Unit) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(it, "it");
                 shipmentActivity.resetLoadingState();
@@ -65,7 +63,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 2: {
                 String mode = (String) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(mode, "it");
                 // Any mode other than "INPUT" or "EDIT" gets the third message.
@@ -77,7 +74,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 3: {
                 Throwable error = (Throwable) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(error, "it");
                 String message = error.getMessage();
@@ -101,7 +97,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 4: {
                 Boolean visible = (Boolean) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 ActivityShipmentBinding activityShipmentBinding = shipmentActivity.binding;
                 if (activityShipmentBinding == null) {
@@ -119,7 +114,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 5: {
                 Boolean loading = (Boolean) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 // true shows the loading dialog. false clears the dialogs the activity is showing.
                 if (loading) {
@@ -131,7 +125,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 6: {
                 ShipmentListUiModel model = (ShipmentListUiModel) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(model, "it");
                 shipmentActivity.showShipmentDetails(model);
@@ -139,7 +132,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 7: {
                 Unit it = (Unit) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(it, "it");
                 String title = shipmentActivity.getString(2132018877);
@@ -154,7 +146,6 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 8: {
                 String mode = (String) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(mode, "it");
                 // Only "INPUT" maps to Enter. Every other mode, including "EDIT", opens the dialog
@@ -165,7 +156,6 @@ public final class ShipmentActionHandler implements Function1 {
             // Handles every kind outside 0 to 8.
             default: {
                 String mode = (String) obj;
-                int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(mode, "it");
                 shipmentActivity.resetLoadingState();

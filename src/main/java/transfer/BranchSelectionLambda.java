@@ -30,7 +30,6 @@ public final class BranchSelectionLambda implements Function1 {
         // branch, skips validation.
         switch (this.index) {
             case 0:
-                int initialValue = TransferActivity.initialValue;
                 a_2.p(transferViewModel, "$this_with");
                 a_2.p(transferActivity, "this$0");
                 if (!a_2.e(it, BranchSelectionModel.Companion.getDefault())) {

@@ -30,7 +30,6 @@ public final class TransferObserver implements Function1 {
         switch (this.index) {
             case 0:
                 Pair pair = (Pair) obj;
-                int initialValue = TransferActivity.initialValue;
                 a_2.p(transferViewModel, "$this_with");
                 a_2.p(pair, "it");
                 AccountListModel accountListModel = (AccountListModel) pair.getFirst();

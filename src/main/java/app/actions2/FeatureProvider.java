@@ -167,11 +167,9 @@ public final class FeatureProvider implements Function0 {
                 return unit;
             }
             case 25: {
-                KProperty[] kPropertyArr = SalesOrderDetailFragment.delegatedProperties;
                 return unit;
             }
             case 26: {
-                KProperty[] kPropertyArr = SalesOrderDetailFragment.delegatedProperties;
                 return unit;
             }
             case 27: {

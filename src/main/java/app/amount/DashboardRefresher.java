@@ -19,7 +19,6 @@ public final class DashboardRefresher implements ActivityResultCallback, Action 
     @Override
     public void onActivityResult(final Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = DashboardActivity.stableFlag;
         DashboardActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "it");
@@ -29,7 +28,6 @@ public final class DashboardRefresher implements ActivityResultCallback, Action 
 
     @Override
     public void run() {
-        int i = DashboardActivity.stableFlag;
         DashboardActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivityDashboardBinding activityDashboardBinding = this$0.binding;

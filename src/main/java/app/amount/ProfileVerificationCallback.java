@@ -109,17 +109,14 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                 ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
                 switch (action) {
                     case "VERIFICATION_EMAIL": {
-                        int initialState = ProfileAccountActivity.INITIAL_STATE6;
                         activity.getViewModel().resendVerificationEmail();
                         break;
                     }
                     case "VERIFICATION_PHONE": {
-                        int initialState = ProfileAccountActivity.INITIAL_STATE6;
                         activity.getViewModel().refreshProfile();
                         break;
                     }
                     case "VALIDATION_EMAIL": {
-                        int initialState = ProfileAccountActivity.INITIAL_STATE6;
                         ProfileAccountViewModel viewModel = activity.getViewModel();
                         Single profileUser = ProfileRepository.INSTANCE.profileUser();
                         PreferenceValidator preferenceValidator = new PreferenceValidator(27);
@@ -134,7 +131,6 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         break;
                     }
                     case "VALIDATION_PHONE": {
-                        int initialState = ProfileAccountActivity.INITIAL_STATE6;
                         ProfileAccountViewModel viewModel = activity.getViewModel();
                         Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
                         CallbackForwarder firstForwarder = new CallbackForwarder(10, new ProfileViewModelCallback(viewModel, 12));
@@ -221,7 +217,6 @@ public final class ProfileVerificationCallback implements DialogActionListener {
             case 1: {
                 ProfileAccountActivity activity = (ProfileAccountActivity) this.target;
                 ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
-                int initialState = ProfileAccountActivity.INITIAL_STATE6;
                 activity.getViewModel().refreshProfile();
                 break;
             }
@@ -443,7 +438,6 @@ public final class ProfileVerificationCallback implements DialogActionListener {
             case 1: {
                 ProfileAccountActivity activity = (ProfileAccountActivity) this.target;
                 ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
-                int initialState = ProfileAccountActivity.INITIAL_STATE6;
                 activity.getViewModel().resendVerificationEmail();
                 break;
             }

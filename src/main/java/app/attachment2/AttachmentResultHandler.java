@@ -31,7 +31,6 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
         switch (this.type) {
             case 0: {
                 Boolean state = (Boolean) obj;
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 // A false result or a null imageUri returns without dismissing the sheet. Unlike
                 // cases 1 and 2, there is no size check here.
@@ -63,7 +62,6 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 Uri uri = (Uri) obj;
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 if (uri != null) {
                     Context context = sheet.requireContext();
@@ -90,7 +88,6 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
             }
             default: {
                 Uri uri = (Uri) obj;
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 if (uri != null) {
                     Context context = sheet.requireContext();

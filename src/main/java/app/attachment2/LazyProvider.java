@@ -31,25 +31,21 @@ public final class LazyProvider implements Function0 {
         // invoke only after attachment.
         switch (this.type) {
             case 0: {
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 FragmentActivity activity = sheet.requireActivity();
                 return new PermissionDelegate(activity);
             }
             case 1: {
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 FragmentActivity activity = sheet.requireActivity();
                 return new PermissionRequester(activity);
             }
             case 2: {
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 FragmentActivity activity = sheet.requireActivity();
                 return new PermissionHolder(activity);
             }
             default: {
-                int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
                 AddAttachmentBottomSheet sheet = this.sheet;
                 BaseBundle arguments = sheet.getArguments();
                 // Missing arguments and a missing key both give false, never null.

@@ -38,14 +38,12 @@ public final class BalanceArgumentProvider implements Function0<Object> {
     }
 
     private static BalanceDetailAdapter detailAdapter(BalanceSheetDetailFragment fragment) {
-        int i = BalanceSheetDetailFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The adapter holds this list value itself, not a copy.
         return new BalanceDetailAdapter((List) fragment.balanceItems.getValue());
     }
 
     private static List childBalances(BalanceSheetDetailFragment fragment) {
-        int i = BalanceSheetDetailFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Bundle bundle = fragment.getArguments();
         ArrayList parcelableArrayList = null;
@@ -57,7 +55,6 @@ public final class BalanceArgumentProvider implements Function0<Object> {
     }
 
     private static Object title(BalanceSheetDetailFragment fragment) {
-        int i = BalanceSheetDetailFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Object obj = null;
         BaseBundle bundle = fragment.getArguments();

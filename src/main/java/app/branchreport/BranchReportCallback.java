@@ -194,7 +194,6 @@ public final class BranchReportCallback implements Function1 {
                             if (binding3 != null) {
                                 final HorizontalBarChart u = binding3.defaultGraphLayout.graphIncome;
                                 final HorizontalBarChartModel horizontalBarChartModel = new HorizontalBarChartModel(null, add, nonNullIncome);
-                                final int chartDefaultInt = HorizontalBarChart.DEFAULT_INT;
                                 u.bindPercentageValue(horizontalBarChartModel, false);
                                 final ActivityDetailByBranchBinding binding4 = detailByBranchActivity.binding;
                                 if (binding4 != null) {

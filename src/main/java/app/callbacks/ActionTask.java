@@ -94,12 +94,10 @@ public final class ActionTask implements ConfirmDialogListener {
             case 1: {
                 BranchDetailBottomSheet sheet = (BranchDetailBottomSheet) this.target;
                 if (this.flag) {
-                    int getRequestCode = BranchDetailBottomSheet.requestCode;
                     // Only the true path reaches updateStatus, so it always receives true here. A
                     // false flag posts the close event instead.
                     sheet.getViewModel().updateStatus(this.flag);
                 } else {
-                    int getRequestCode = BranchDetailBottomSheet.requestCode;
                     HashCombiner.postEvent(unit, sheet.getViewModel().closeEvent);
                 }
                 break;
@@ -217,7 +215,6 @@ public final class ActionTask implements ConfirmDialogListener {
                 // SalesProductEditActivity.
                 SalesProductEditActivity activity = (SalesProductEditActivity) this.target;
                 if (this.flag) {
-                    int DEFAULT_VALUE = SalesProductEditActivity.DEFAULT_VALUE;
                     // A true flag closes with a result; false closes without one.
                     activity.finishWithResult(this.flag);
                 } else {

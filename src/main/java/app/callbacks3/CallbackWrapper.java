@@ -174,20 +174,17 @@ public final class CallbackWrapper implements Consumer, Function {
 			}
 			case 22:
 			{
-				int defaultInt = CostDetailDialogFragment.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(o);
 				return;
 			}
 			case 23:
 			{
-				int defaultInt = CostDetailDialogFragment.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(o);
 				return;
 			}
 			case 24: {
-				int defaultInt = CostDetailDialogFragment.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(o);
 				return;

@@ -44,7 +44,6 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
         OtherOptionsBottomSheet otherOptionsBottomSheet = this.this$0;
         switch (this.actionId) {
             case 0: {
-                int flag = OtherOptionsBottomSheet.DEFAULT_FLAG;
                 List<ProductWarehouseListModel> productWarehouseListWithoutSuspended = StaticData.INSTANCE.getProductWarehouseListWithoutSuspended();
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 // When approval is on in both settings, editing is blocked here before the detail
@@ -116,7 +115,6 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             default: {
-                int flag = OtherOptionsBottomSheet.DEFAULT_FLAG;
                 // Throws if no detail has loaded.
                 Object value = otherOptionsBottomSheet.getViewModel().trigger.getValue();
                 Intrinsics.checkNotNull(value);

@@ -41,7 +41,6 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
         // to the dashboard-close behaviour.
         switch (i) {
             case 0: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 // The result of this launch arrives under request code 200, so the activity's
                 // result handling must match that number.
@@ -57,14 +56,12 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
                 return unit;
             }
             case 1: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 // Action 1 returns the adapter itself rather than `Unit.INSTANCE`, so callers must use the
                 // returned object.
                 return new DeliveryOrderInputAdapter(new ScreenEventHandler(deliveryOrderInputActivity, 7));
             }
             case 2: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 DeliveryOrderViewModel viewModel = deliveryOrderInputActivity.getViewModel();
                 ActivityDeliveryOrderInputBinding activityDeliveryOrderInputBinding = deliveryOrderInputActivity.binding;
@@ -82,7 +79,6 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
                 return unit;
             }
             case 3: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 DeliveryOrderInputDomain deliveryOrderInputDomain = deliveryOrderInputActivity.inputDomain;
                 if (deliveryOrderInputDomain != null) {
@@ -96,7 +92,6 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
                 return unit;
             }
             default: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 DeliveryOrderInputDomain deliveryOrderInputDomain = deliveryOrderInputActivity.inputDomain;
                 if (deliveryOrderInputDomain != null) {

@@ -28,14 +28,12 @@ public final class DeliveryOrderInputDialogListener implements ConfirmDialogList
         int i = this.action;
         switch (i) {
             case 0: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 // The confirm path does not dismiss the dialog itself; only onCancel calls
                 // dismiss.
                 deliveryOrderInputActivity.closeInput();
                 break;
             }
             default: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 DeliveryOrderViewModel viewModel = deliveryOrderInputActivity.getViewModel();
                 ActivityDeliveryOrderInputBinding activityDeliveryOrderInputBinding = deliveryOrderInputActivity.binding;
                 if (activityDeliveryOrderInputBinding == null) {

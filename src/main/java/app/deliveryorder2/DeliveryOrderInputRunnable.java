@@ -22,7 +22,6 @@ public final class DeliveryOrderInputRunnable implements Runnable {
         DeliveryOrderInputActivity deliveryOrderInputActivity = this.activity;
         switch (i) {
             case 0: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 // The timer is created on the main thread, which has a looper, so its callbacks
                 // are delivered there.
@@ -30,7 +29,6 @@ public final class DeliveryOrderInputRunnable implements Runnable {
                 return;
             }
             default: {
-                int marker = DeliveryOrderInputActivity.initMarker;
                 dj.a_2.p(deliveryOrderInputActivity, "this$0");
                 // Timer is 5000 ms long with the fixed 1000 ms interval, kind 0, which is the
                 // delivery-order autosave.

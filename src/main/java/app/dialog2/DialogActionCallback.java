@@ -24,7 +24,6 @@ public final class DialogActionCallback implements Function0 {
         MessageBottomSheet messageBottomSheet = this.bottomSheet;
         switch (i) {
             case 0:
-                int defaultValue = MessageBottomSheet.defaultValue;
                 dj.a_2.p(messageBottomSheet, "this$0");
                 // dismissListener is used without a null check, so it must be set before either
                 // button fires.

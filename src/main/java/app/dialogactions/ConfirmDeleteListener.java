@@ -43,7 +43,6 @@ public final class ConfirmDeleteListener implements Function0 {
         switch (this.action) {
             case 0: {
                 // forces class initialization
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Dismisses the current dialog before building the confirmation.
                 fragment.dismiss();
@@ -81,7 +80,6 @@ public final class ConfirmDeleteListener implements Function0 {
                 return unit;
             }
             default: {
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.deleteCost();
                 return unit;

@@ -49,14 +49,12 @@ public final class CostDeleteResultHandler implements Function1 {
             case 0: {
                 Disposable event = (Disposable) result;
                 // forces class initialization
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ErrorDialogHelper.showLoading$default(fragment.getBaseActivity(), null, 3);
                 return unit;
             }
             case 1: {
                 Boolean deleted = (Boolean) result;
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBaseActivity().resetDialogs();
                 CostDetailModel value = (CostDetailModel) fragment.getViewModel().detailCostData.getValue();
@@ -89,7 +87,6 @@ public final class CostDeleteResultHandler implements Function1 {
             }
             default: {
                 Throwable error = (Throwable) result;
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The error must be non-null. The error dialog gets a listener that calls
                 // deleteCost again.

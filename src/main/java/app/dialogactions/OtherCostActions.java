@@ -70,7 +70,6 @@ public final class OtherCostActions implements Function0 {
         switch (this.action) {
             case 0: {
                 // forces class initialization
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 // Fails fast if either captured reference is null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -84,7 +83,6 @@ public final class OtherCostActions implements Function0 {
                 return unit;
             }
             case 1: {
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DetailCostViewModel detailCostViewModel = binding.viewModel;
@@ -157,7 +155,6 @@ public final class OtherCostActions implements Function0 {
                 return unit;
             }
             default: {
-                int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DetailCostViewModel detailCostViewModel = binding.viewModel;

@@ -237,7 +237,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 DatePickerBottomSheet datePickerBottomSheet8 = new DatePickerBottomSheet(null, null, false, 15);
                 AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
-                boolean z2 = AlraRioActivity.shouldRefresh;
                 datePickerBottomSheet8.bindLiveData(alraRioActivity.getViewModel().transDate);
                 datePickerBottomSheet8.show(alraRioActivity.getSupportFragmentManager(), datePickerBottomSheet8.getTag());
                 return;
@@ -312,7 +311,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 6:
                 AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
-                boolean z2 = AlraRioActivity.shouldRefresh;
                 MutableLiveData mutableLiveData5 = alraRioActivity.getViewModel().paymentMethod;
                 ArrayList<PaymentMethodModel> paymentMethod6 = StaticData.INSTANCE.getPaymentMethod();
                 OneLineBottomSheet oneLineBottomSheet7 = new OneLineBottomSheet();
@@ -417,7 +415,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 6:
                 AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
-                boolean z2 = AlraRioActivity.shouldRefresh;
                 MutableLiveData mutableLiveData5 = alraRioActivity.getViewModel().glAccount;
                 List<GlAccountCashList> glAccountActive6 = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet7 = new OneLineBottomSheet();
@@ -580,7 +577,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 JalbeVioActivity jalbeVioActivity = (JalbeVioActivity) this.target;
                 Intent intent11 = new Intent(jalbeVioActivity, (Class<?>) SearchGarreDexOrderActivity.class);
-                int i11 = JalbeVioActivity.DEFAULT_CODE;
                 BranchSelectionModel branchSelectionModel3 = (BranchSelectionModel) jalbeVioActivity.getViewModel().selectedBranch.getValue();
                 // This search reads the branch id under INTENT_KEY, not EXTRA_DATA_BRANCH_ID like
                 // the other branch searches. A null is stored when no branch is selected.
@@ -961,7 +957,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 18:
                 ProductWarehouseInputActivity productWarehouseInputActivity = (ProductWarehouseInputActivity) baseActivity;
-                int i11 = ProductWarehouseInputActivity.ZERO_CONSTANT;
                 productWarehouseInputActivity.showConfirmDialog();
                 return;
             case 19:

@@ -33,7 +33,6 @@ public final class SearchInvoiceObserver implements Observer {
         Collection collection = (ArrayList) obj;
         switch (i) {
             case 0:
-                SearchInvoiceCompanion companion = SearchInvoiceActivity.Companion;
                 Intrinsics.checkNotNullParameter(searchInvoiceActivity, "this$0");
                 // A null list and an empty list both count as no results.
                 if (collection != null && !collection.isEmpty()) {
@@ -43,7 +42,6 @@ public final class SearchInvoiceObserver implements Observer {
                 searchInvoiceActivity.setupLastSearchAdapter();
                 return;
             default:
-                SearchInvoiceCompanion companion2 = SearchInvoiceActivity.Companion;
                 Intrinsics.checkNotNullParameter(searchInvoiceActivity, "this$0");
                 if (collection != null && !collection.isEmpty()) {
                     z = true;

@@ -123,7 +123,6 @@ public final class ActionDispatcher implements Function0 {
                 ApprovalDetailPagerFragment approvalDetailPagerFragment = (ApprovalDetailPagerFragment) obj3;
                 ApprovalViewModel approvalViewModel = (ApprovalViewModel) obj2;
                 Pair valuePair = (Pair) obj;
-                KProperty[] propertyRefsArr = ApprovalDetailPagerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(approvalDetailPagerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(valuePair, "$it");

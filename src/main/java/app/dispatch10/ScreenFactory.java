@@ -107,7 +107,6 @@ public final class ScreenFactory implements Function0 {
                 return unit;
             }
             case 18: {
-                String[] values = PrintBroker.VALUES;
                 return unit;
             }
             // Type 20 falls through to 19; both return Unit.

@@ -530,7 +530,6 @@ public final class LambdaDispatcher implements Function1 {
                 var this$0=(DetailBribeTiaActivity)instanceObject;
                 var detail=(BribeTiaDetailModel)p1;
 
-                int TRANSFER_DETAIL_RESULT_CODE = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                 Intrinsics.checkNotNullParameter($ctx, "$ctx");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 

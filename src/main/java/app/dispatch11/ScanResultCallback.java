@@ -39,7 +39,6 @@ public final class ScanResultCallback implements Function1 {
         final boolean booleanValue = (boolean)arg;
         switch (mode) {
             case 0: {
-                final int defaultInt = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // Only a true flag shows the red toast and resumes the barcode helper; false does
                 // nothing. The helper is null until the scanner has started.
@@ -55,7 +54,6 @@ public final class ScanResultCallback implements Function1 {
                 return unit;
             }
             default: {
-                final int defaultInt2 = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 if (booleanValue) {
                     // The beep and vibration play only when latestScanned is 1; the result is

@@ -35,14 +35,12 @@ public final class ScannerStartCallback implements Function0 {
         final ScannerActivity scannerActivity = this.activity;
         switch (mode) {
             case 0: {
-                final int defaultInt = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // Mode 0 returns a PermissionHelper instead of Unit, so the caller has to use the
                 // returned value.
                 return new PermissionHelper(scannerActivity, scannerActivity.requiredPermissions, 0, 4, null);
             }
             case 1: {
-                final int defaultInt2 = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 final ActivityScannerBinding binding = scannerActivity.binding;
                 // The binding must already be inflated; checkNotNull throws if this runs before
@@ -58,7 +56,6 @@ public final class ScannerStartCallback implements Function0 {
                 return unit;
             }
             case 2: {
-                final int defaultInt3 = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 final ProductScannerViewModel viewModel = scannerActivity.getViewModel();
                 // Mode 2 posts 1 wrapped in an Event; the default branch posts 2 the same way.
@@ -68,7 +65,6 @@ public final class ScannerStartCallback implements Function0 {
                 return unit;
             }
             default: {
-                final int defaultInt4 = ScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 final ProductScannerViewModel viewModel = scannerActivity.getViewModel();
                 final Integer value = 2;

@@ -43,7 +43,6 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
         PurchaseInputActivity purchaseInputActivity = this.activity;
         switch (kind) {
             case 0:
-                int initGuard = PurchaseInputActivity.INIT_GUARD;
                 purchaseInputActivity.getClass();
                 Intent intent = new Intent(purchaseInputActivity, Constants.INSTANCE.getVendorActivity());
                 intent.putExtra("EXTRA_FROM_MENU", false);
@@ -51,7 +50,6 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 purchaseInputActivity.startForResult(intent, 102);
                 return;
             case 1:
-                int initGuard2 = PurchaseInputActivity.INIT_GUARD;
                 MutableLiveData paymentTerm = purchaseInputActivity.getViewModel().paymentTerm;
                 List<PaymentTermModel> paymentTermList = StaticData.INSTANCE.getPaymentTermList();
                 OneLineBottomSheet through = new OneLineBottomSheet<>();
@@ -63,7 +61,6 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 through.show(purchaseInputActivity.getSupportFragmentManager(), through.getTag());
                 return;
             default:
-                int initGuard3 = PurchaseInputActivity.INIT_GUARD;
                 MutableLiveData project = purchaseInputActivity.getViewModel().project;
                 List<ProjectModel> projectListFilter = StaticData.INSTANCE.getProjectListFilter();
                 OneLineBottomSheet through2 = new OneLineBottomSheet<>();
@@ -92,7 +89,6 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 // above.
                 Intrinsics.checkNotNullParameter(branchSelectionModel, "data");
                 Long id = branchSelectionModel.getId();
-                int initGuard = PurchaseInputActivity.INIT_GUARD;
                 BranchSelectionModel selectedBranch = (BranchSelectionModel) purchaseInputActivity.getViewModel().branch.getValue();
                 if (selectedBranch != null) {
                     l = selectedBranch.getId();
@@ -104,7 +100,6 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 ProjectModel projectModel = (ProjectModel) obj;
                 Intrinsics.checkNotNullParameter(projectModel, "data");
                 Long projectId = projectModel.getId();
-                int initGuard2 = PurchaseInputActivity.INIT_GUARD;
                 ProjectModel selectedProject = (ProjectModel) purchaseInputActivity.getViewModel().project.getValue();
                 if (selectedProject != null) {
                     l = selectedProject.getId();
@@ -113,7 +108,6 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
             default:
                 ProductWarehouseListModel productWarehouseListModel = (ProductWarehouseListModel) obj;
                 Intrinsics.checkNotNullParameter(productWarehouseListModel, "data");
-                int initGuard3 = PurchaseInputActivity.INIT_GUARD;
                 ProductWarehouseListModel selectedWarehouse = (ProductWarehouseListModel) purchaseInputActivity.getViewModel().warehouse.getValue();
                 // With no warehouse selected, nothing matches.
                 if (selectedWarehouse != null && productWarehouseListModel.id == selectedWarehouse.id) {

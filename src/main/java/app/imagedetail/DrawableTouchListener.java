@@ -31,7 +31,6 @@ public final class DrawableTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        VeltaRexFactory var_factory = ProductDetailFragment.fragmentFactory;
 
         int DRAWABLE_RIGHT = 2;
         // Only ACTION_DOWN is handled, and only while a right drawable is set. Every other event

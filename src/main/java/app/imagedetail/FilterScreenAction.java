@@ -50,7 +50,6 @@ public final class FilterScreenAction
         ProductDetailFragment frag = this.owner;
         switch (var_switch) {
             case 0: {
-                VeltaRexFactory var_fragmentFactory = ProductDetailFragment.fragmentFactory;
                 MutableLiveData var_periodLiveData = frag.getStockViewModel().periodLabel;
                 String var_currentPeriod = RxExtensionKt.getString(var_periodLiveData);
                 String var_urlOverride;
@@ -73,7 +72,6 @@ public final class FilterScreenAction
                 return unit;
             }
             case 1: {
-                VeltaRexFactory var_fragmentFactory = ProductDetailFragment.fragmentFactory;
                 ProductStockFilterViewModel var_vm = frag.getStockViewModel();
                 MutableLiveData var_filterStateLiveData = var_vm.isFilterOpen;
                 Boolean var_filterOpen = (Boolean) var_filterStateLiveData.getValue();
@@ -93,7 +91,6 @@ public final class FilterScreenAction
                 return unit;
             }
             case 2: {
-                VeltaRexFactory var_fragmentFactory = ProductDetailFragment.fragmentFactory;
                 OtherImageBottomSheet var_bottomSheet = new OtherImageBottomSheet();
                 Bundle var_args = new Bundle();
                 MutableLiveData filterLiveData = frag.getStockViewModel().selectedItems;
@@ -109,7 +106,6 @@ public final class FilterScreenAction
                 return unit;
             }
             default: {
-                VeltaRexFactory var_fragmentFactory = ProductDetailFragment.fragmentFactory;
                 ProductDetailFragment var_frag = this.owner;
                 ErrorConsumer var_list = new ErrorConsumer(12);
                 OneLineBottomSheet var_bottomSheet = new OneLineBottomSheet();

@@ -97,7 +97,6 @@ public final class FilterStateMapper
 
             default: {
                 GenericIdAndNameModel item = (GenericIdAndNameModel) arg_item;
-                VeltaRexFactory var_fragmentFactory = ProductDetailFragment.fragmentFactory;
                 String label = item.getName();
                 BarFilterType targetType;
                 // The option is matched by its localized name, using the same resource ids that

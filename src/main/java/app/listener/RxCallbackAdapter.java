@@ -212,7 +212,6 @@ public final class RxCallbackAdapter implements Consumer, Function {
                 function1.invoke(obj);
                 return;
             case 21:
-                KProperty[] properties = SelectNumberSearchFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -34,7 +34,6 @@ public final class PrepaidDialogCallback implements Function1 {
         switch (i) {
             case 0: {
                 PrepaidModel prepaidModel = (PrepaidModel) obj;
-                int classInit = BinderCallback.classInit;
                 Intrinsics.checkNotNullParameter(binderCallback, "this$0");
                 Intrinsics.checkNotNullParameter(prepaidModel, "it");
                 // The pick is posted as an Event on messageEvent before dismiss, so the view model
@@ -47,7 +46,6 @@ public final class PrepaidDialogCallback implements Function1 {
             }
             default: {
                 List<PrepaidModel> list = (List) obj;
-                int classInit = BinderCallback.classInit;
                 Intrinsics.checkNotNullParameter(binderCallback, "this$0");
                 PrepaidListAdapter prepaidListAdapter = binderCallback.prepaidListAdapter;
                 // If the list arrives before prepaidListAdapter is set, this throws

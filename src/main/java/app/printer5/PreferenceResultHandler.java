@@ -31,13 +31,11 @@ public final class PreferenceResultHandler implements Function1 {
         switch (i) {
             case 0: {
                 Throwable error = (Throwable) obj;
-                int stable = PreferenceActivity.DEFAULT_RESULT_CODE;
                 ErrorDialogHelper.showThrowableError(preferenceActivity, error, null, null, null, null, 30);
                 return unit;
             }
             case 1: {
                 Boolean isLoading = (Boolean) obj;
-                int stable = PreferenceActivity.DEFAULT_RESULT_CODE;
                 // Unboxing a null flag here throws NullPointerException.
                 if (isLoading) {
                     ErrorDialogHelper.showLoadingDialog(preferenceActivity, null, 3);
@@ -48,7 +46,6 @@ public final class PreferenceResultHandler implements Function1 {
             }
             default: {
                 Unit result = (Unit) obj;
-                int stable = PreferenceActivity.DEFAULT_RESULT_CODE;
                 // Report the edited account back to the caller and close the screen.
                 Intent intent = new Intent();
                 intent.putExtra("INTENT_KEY", true);

@@ -26,7 +26,6 @@ public final class DatePickerListener implements DateSelectionCallback, Action2 
         switch (i) {
             case 0: {
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
-                int defaultValue = DateFilterBottomSheet.DEFAULT_VALUE;
                 datePickerBottomSheet.bindLiveData(this$0.getViewModel().toDate);
                 // The picker goes on the activity's fragment manager, not the sheet's child
                 // manager. requireActivity() throws if the sheet is detached.
@@ -38,7 +37,6 @@ public final class DatePickerListener implements DateSelectionCallback, Action2 
             }
             default: {
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, true, 7);
-                int defaultValue = DateFilterBottomSheet.DEFAULT_VALUE;
                 datePickerBottomSheet.bindLiveData(this$0.getViewModel().fromDate);
                 datePickerBottomSheet.show(this$0.requireActivity().getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 // `which` 1 routes the chosen date into fromDate, matching the LiveData bound
@@ -55,14 +53,12 @@ public final class DatePickerListener implements DateSelectionCallback, Action2 
         DateFilterBottomSheet this$0 = this.sheet;
         switch (i) {
             case 0: {
-                int defaultValue = DateFilterBottomSheet.DEFAULT_VALUE;
                 // setValue must run on the main thread. Any observer of the date text mappings
                 // updates at once.
                 this$0.getViewModel().toDate.setValue(localDate);
                 return;
             }
             default: {
-                int defaultValue = DateFilterBottomSheet.DEFAULT_VALUE;
                 this$0.getViewModel().fromDate.setValue(localDate);
                 return;
             }

@@ -32,7 +32,6 @@ public final class FilterActionCallback implements Function0 {
         ProductHistoryFragment this$0 = this.fragment;
         switch (i) {
             case 0: {
-                VeltaRexFactory companion = ProductHistoryFragment.veltaRexFactory;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(2132018783, null);
@@ -48,7 +47,6 @@ public final class FilterActionCallback implements Function0 {
                 return unit;
             }
             default: {
-                VeltaRexFactory companion = ProductHistoryFragment.veltaRexFactory;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DateFilterBottomSheet dateFilterBottomSheet = new DateFilterBottomSheet();
                 // A new sheet is created on every call.

@@ -28,7 +28,6 @@ public final class FilterDialogCallback implements Function0 {
         DateFilterBottomSheet this$0 = this.sheet;
         switch (i) {
             case 0: {
-                int defaultValue = DateFilterBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Throws IllegalStateException unless the sheet is hosted in a parent fragment, so
                 // this only works while the sheet is attached that way.
@@ -37,7 +36,6 @@ public final class FilterDialogCallback implements Function0 {
                 return requireParentFragment;
             }
             default: {
-                int defaultValue = DateFilterBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // setValue must run on the main thread. The event is sent before dismiss() so it
                 // fires while the sheet is still attached.

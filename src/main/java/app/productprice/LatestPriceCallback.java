@@ -35,14 +35,12 @@ public final class LatestPriceCallback implements Function1<Object, Unit> {
       switch (currentKind) {
          case 0: {
             BranchSelectionModel it = (BranchSelectionModel)value;
-            BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(viewModel, "$this_apply");
             viewModel.loadLatestPrice();
             break;
          }
          case 1: {
             Unit it = (Unit)value;
-            BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(viewModel, "$this_apply");
             dj.a_2.p(it, "it");
             viewModel.loadLatestPrice();

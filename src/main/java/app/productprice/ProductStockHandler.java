@@ -30,7 +30,6 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
       switch (currentKind) {
          case 0: {
             Boolean useWarehouseSource = (Boolean)value;
-            BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(fragment, "this$0");
             ProductDetailViewModel stockModel = (ProductDetailViewModel)fragment.stockViewModel.getValue();
             dj.a_2.m(useWarehouseSource);
@@ -39,7 +38,6 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
          }
          case 1: {
             Long id = (Long)value;
-            BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(fragment, "this$0");
             dj.a_2.m(id);
             long productId = id;
@@ -51,7 +49,6 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
          }
          default: {
             ProductStockDetailModel it = (ProductStockDetailModel)value;
-            BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(fragment, "this$0");
             LatestPriceViewModel priceModel = fragment.viewModel();
             // useWholesalePrice is assigned before the reload, so the returned prices are mapped

@@ -11,7 +11,6 @@ public abstract class PurchaseDetailRef
     
     static {
         // Reading the static field makes sure PurchaseDetailActivity is initialized
-        final int defaultInt = PurchaseDetailActivity.DEFAULT_INT;
         activityClass = PurchaseDetailActivity.class;
     }
 }

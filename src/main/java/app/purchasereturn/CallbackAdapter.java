@@ -114,15 +114,12 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
             case 26: {
                 // As in a(), the RegisterActivity read for ids 26 to 28 is unused; only the cast
                 // differs between these three branches.
-                int initialValue = RegisterActivity.initialValue;
                 return (SingleSource) function.invoke(value);
             }
             case 27: {
-                int initialValue = RegisterActivity.initialValue;
                 return (Boolean) function.invoke(value);
             }
             case 28: {
-                int initialValue = RegisterActivity.initialValue;
                 return (TokenResponse) function.invoke(value);
             }
             default:

@@ -44,7 +44,6 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
         switch (this.actionIndex) {
             case 0: {
                 PurchaseReturnInvoiceListUi purchaseReturnInvoiceListUi = (PurchaseReturnInvoiceListUi) value;
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(purchaseReturnInvoiceListUi, "onInvoice");
                 // The chosen invoice is posted wrapped in an Event, so observers of navigation
                 // receive Event values, not the invoice itself.
@@ -53,7 +52,6 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
             }
             case 1: {
                 PagingData pagingData = (PagingData) value;
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.adapterInvoiceListAdapter;
                 // The adapter is a late-initialized property. Reaching this branch before the
                 // activity assigns it throws UninitializedPropertyAccessException.
@@ -69,7 +67,6 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
             }
             case 2: {
                 PurchaseReturnInvoiceListUi purchaseReturnInvoiceListUi = (PurchaseReturnInvoiceListUi) value;
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(purchaseReturnInvoiceListUi, "it");
                 // A null invoice id marks the non-invoice row. That row returns a fresh
                 // non-invoice result and closes the screen. Any other row opens the product
@@ -90,7 +87,6 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
             }
             case 3: {
                 Unit event = (Unit) value;
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(event, "it");
                 PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.adapterInvoiceListAdapter;
                 if (itemOrderListAdapter == null) {
@@ -102,13 +98,11 @@ public final class PurchaseReturnInvoiceListAction implements Function1<Object, 
             }
             case 4: {
                 ((Boolean) value).getClass();
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 return unit;
             }
             default: {
                 // Every index other than 0 to 4 treats the value as a Throwable.
                 Throwable throwable = (Throwable) value;
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ErrorDialogHelper.showThrowableError(purchaseReturnInvoiceListActivity, throwable, null, null, null, null, 30);
                 return unit;

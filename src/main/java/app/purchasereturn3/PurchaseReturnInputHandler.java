@@ -53,7 +53,6 @@ public final class PurchaseReturnInputHandler implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) obj;
-                int i = PurchaseReturnInputActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty list clears hasProducts, but a non-empty list does not set it back to
@@ -90,7 +89,6 @@ public final class PurchaseReturnInputHandler implements Function1 {
             }
             default: {
                 Pair pair = (Pair) obj;
-                int i = PurchaseReturnInputActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(pair, "data");

@@ -109,12 +109,10 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                     // handling continues to the permission check.
                                     if (usbDevice == null && usbManager == null) {
                                         PrintBroker printBroker = (PrintBroker) this.target;
-                                        String[] strArr = PrintBroker.requiredPermissions;
                                         printBroker.showNoPrinterToast();
                                         return;
                                     } else if (booleanExtra) {
                                         PrintBroker printBroker2 = (PrintBroker) this.target;
-                                        String[] strArr2 = PrintBroker.requiredPermissions;
                                         printBroker2.getClass();
                                         PrinterEntry entry = BindingAdapters.getSavedPrinter();
                                         if (entry != null) {

@@ -43,7 +43,6 @@ public final class RegisterActionFunction implements Function0 {
         switch (index) {
             case 0:
                 {
-                    int initialValue = RegisterActivity.initialValue;
                     dj.a_2.p(target, "this$0");
                     // Index 0 passes a new CodePinActivityHolder bound to this activity to the
                     // helper, then returns straight away.
@@ -52,7 +51,6 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 1:
                 {
-                    int initialValue = RegisterActivity.initialValue;
                     dj.a_2.p(target, "this$0");
                     GenericMenuBottomSheet sheet = new GenericMenuBottomSheet();
                     FeatureProvider provider = new FeatureProvider(3);
@@ -76,7 +74,6 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 2:
                 {
-                    int initialValue = RegisterActivity.initialValue;
                     dj.a_2.p(target, "this$0");
                     // The binding is checked again before every use. If it is unset, the call ends
                     // in a throw, so the focus changes stop at the first missing binding.
@@ -116,7 +113,6 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 3:
                 {
-                    int initialValue = RegisterActivity.initialValue;
                     dj.a_2.p(target, "this$0");
                     ActivityRegisterBinding binding = target.binding;
                     if (binding == null) {
@@ -154,14 +150,12 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 4:
                 {
-                    int initialValue = RegisterActivity.initialValue;
                     dj.a_2.p(target, "this$0");
                     target.finishWithLanguageResult();
                     return unit;
                 }
             default:
                 {
-                    int initialValue = RegisterActivity.initialValue;
                     dj.a_2.p(target, "this$0");
                     // This branch is reached for every index not handled above, including negative
                     // ones.

@@ -165,7 +165,6 @@ public final class ProfitLossHandler implements Function1
                     }
                     final HorizontalBarChart incomeBar = binding5.layoutDefaultGraph.incomeBar;
                     final HorizontalBarChartModel horizontalBarChartModel = new HorizontalBarChartModel(null, add, nonNullIncome);
-                    final int default1 = HorizontalBarChart.DEFAULT;
                     incomeBar.bindPercentageValue(horizontalBarChartModel, false);
                     final ActivityProfitLossBinding binding6 = activity.binding;
                     if (binding6 == null) {

@@ -39,7 +39,6 @@ public final class BarFilterDialogConfirmAction implements Function1 {
         switch (this.actionIndex) {
             case 0: {
                 DateRangeFilter dateRangeFilter = (DateRangeFilter) obj;
-                int initialFlag = SalesmanOrderFilterSheet.initialFlag;
                 Intrinsics.checkNotNullParameter(salesmanOrderFilterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(dateRangeFilter, "it");
                 // Reset goes back to the yearly filter and leaves the sheet open.
@@ -49,7 +48,6 @@ public final class BarFilterDialogConfirmAction implements Function1 {
             }
             default: {
                 DateRangeFilter dateRangeFilter = (DateRangeFilter) obj;
-                int initialFlag = SalesmanOrderFilterSheet.initialFlag;
                 Intrinsics.checkNotNullParameter(salesmanOrderFilterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(dateRangeFilter, "it");
                 // Applying closes the sheet, unlike reset.

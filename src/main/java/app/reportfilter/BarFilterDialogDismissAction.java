@@ -35,7 +35,6 @@ public final class BarFilterDialogDismissAction implements Function0 {
         SalesmanOrderFilterSheet salesmanOrderFilterSheet = this.sheet;
         switch (this.actionIndex) {
             case 0: {
-                int initialFlag = SalesmanOrderFilterSheet.initialFlag;
                 Intrinsics.checkNotNullParameter(salesmanOrderFilterSheet, "this$0");
                 // Only the third option flag is set here. The date range branch sets only the
                 // fourth.
@@ -48,7 +47,6 @@ public final class BarFilterDialogDismissAction implements Function0 {
                 return unit;
             }
             default: {
-                int initialFlag = SalesmanOrderFilterSheet.initialFlag;
                 Intrinsics.checkNotNullParameter(salesmanOrderFilterSheet, "this$0");
                 salesmanOrderFilterSheet.getViewModel().salesmanList.setValue(new FilterOptionDomain(false, false, false, true));
                 // Confirm action 0 becomes the picker's reset and action 1 its apply.

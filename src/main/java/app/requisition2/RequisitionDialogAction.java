@@ -45,7 +45,6 @@ public final class RequisitionDialogAction implements Function0 {
         RequisitionDetailOtherSheet a = this.dialog;
         switch (k) {
             case 0: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 SummaryUiModel invoiceHeader = a.getViewModel().getInvoiceHeader();
                 // An "UNAPPROVED" requisition that requires approval goes to showErrorActions
@@ -82,7 +81,6 @@ public final class RequisitionDialogAction implements Function0 {
                 return unit;
             }
             case 1: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 SummaryUiModel invoiceHeader = a.getViewModel().getInvoiceHeader();
                 // The same approval routing as delete, but with the Edit category.
@@ -111,7 +109,6 @@ public final class RequisitionDialogAction implements Function0 {
                 return unit;
             }
             case 2: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 RequisitionDetailUiModel detail = (RequisitionDetailUiModel)a.getViewModel().invoiceState.getValue();
                 if (detail != null) {
@@ -133,7 +130,6 @@ public final class RequisitionDialogAction implements Function0 {
                 return unit;
             }
             case 3: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 // The sheet is dismissed before pendingPrintEvent is fed.
                 a.dismiss();
@@ -141,7 +137,6 @@ public final class RequisitionDialogAction implements Function0 {
                 return unit;
             }
             case 4: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 a.dismiss();
                 SummaryUiModel summaryUiModel = a.getViewModel().getInvoiceHeader();
@@ -162,7 +157,6 @@ public final class RequisitionDialogAction implements Function0 {
                 return unit;
             }
             case 5: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 // Kinds 5 and 6 differ only in the channel string, which matches what
                 // shareRequisition receives in RequisitionDialogResultHandler. These branches do
@@ -171,19 +165,16 @@ public final class RequisitionDialogAction implements Function0 {
                 return unit;
             }
             case 6: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 a.getViewModel().share(new ErrorActionCategory.Share(), "SHARE_WA");
                 return unit;
             }
             case 7: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 a.getViewModel().print(new ErrorActionCategory.Print());
                 return unit;
             }
             default: {
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 a.dismiss();
                 return unit;

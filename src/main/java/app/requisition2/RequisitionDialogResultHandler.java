@@ -32,7 +32,6 @@ public final class RequisitionDialogResultHandler implements Function1 {
         switch (k) {
             case 0: {
                 Throwable throwable = (Throwable)p0;
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 // A connect error is dropped when no broker is present.
@@ -44,7 +43,6 @@ public final class RequisitionDialogResultHandler implements Function1 {
             }
             case 1: {
                 boolean b = (Boolean)p0;
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 // true shows a loading dialog with a text resource. false clears dialogs and also
                 // closes the sheet.
@@ -60,7 +58,6 @@ public final class RequisitionDialogResultHandler implements Function1 {
             }
             case 2: {
                 RequisitionDetailUiModel result = (RequisitionDetailUiModel)p0;
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 // "SHARE_WA" and "SHARE" must match the strings passed to share in
@@ -70,7 +67,6 @@ public final class RequisitionDialogResultHandler implements Function1 {
             }
             case 3: {
                 RequisitionDetailUiModel result = (RequisitionDetailUiModel)p0;
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 a.shareRequisition(result, "SHARE");
@@ -78,7 +74,6 @@ public final class RequisitionDialogResultHandler implements Function1 {
             }
             case 4: {
                 RequisitionDetailUiModel result = (RequisitionDetailUiModel)p0;
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 Context context = a.requireContext();
@@ -98,7 +93,6 @@ public final class RequisitionDialogResultHandler implements Function1 {
             }
             default: {
                 BitmapHolder holder = (BitmapHolder)p0;
-                int flagNone = RequisitionDetailOtherSheet.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "composer");
                 PrintBroker printBroker = a.printBroker;

@@ -29,13 +29,11 @@ public final class SearchSelectionListener implements ValueMatcher, ValueConsume
                 // categories are compared first.
                 ProductWarehouseListModel selected = (ProductWarehouseListModel) obj;
                 dj.a_2.p(selected, "selected");
-                int i2 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 activity.getSalesViewModel().selectWarehouse(selected);
                 return;
             default:
                 GenericIdAndNameModel selected2 = (GenericIdAndNameModel) obj;
                 dj.a_2.p(selected2, "selected");
-                int i3 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 SalesProductViewModel salesViewModel = activity.getSalesViewModel();
                 // Re-picking the current category changes nothing. A different one is stored, and
                 // then a fresh Event is set on eventSource.
@@ -56,13 +54,11 @@ public final class SearchSelectionListener implements ValueMatcher, ValueConsume
             case 0:
                 ProductWarehouseListModel data = (ProductWarehouseListModel) obj;
                 dj.a_2.p(data, "data");
-                int i2 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 // Marks the sheet entry that equals the view model's current warehouse.
                 return dj.a_2.e(data, activity.getSalesViewModel().currentWarehouse.getValue());
             default:
                 GenericIdAndNameModel data2 = (GenericIdAndNameModel) obj;
                 dj.a_2.p(data2, "data");
-                int i3 = SalesProductSearchActivity.NO_RESULT_FLAG;
                 return dj.a_2.e(data2, activity.getSalesViewModel().productCategory.getValue());
         }
     }

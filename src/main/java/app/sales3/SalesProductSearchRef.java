@@ -7,7 +7,6 @@ public abstract class SalesProductSearchRef {
 
     static {
         // Reading the static field makes sure the activity class is initialised first.
-        int flag = SalesProductSearchActivity.NO_RESULT_FLAG ;
         // Assigned only after the static read above, so the activity class is already initialised
         // whenever this field is used.
         activityClass = SalesProductSearchActivity.class ;

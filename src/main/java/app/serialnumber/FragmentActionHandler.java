@@ -208,7 +208,6 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                 return;
             case 4: {
                 GarreDexSavedSuccessActivity activity = ( GarreDexSavedSuccessActivity ) this.target ;
-                int flag = GarreDexSavedSuccessActivity.STABLE_FLAG ;
                 Intent intent ;
                 // isEdit and isFromSavedSuccessDialog are unboxed, so a null value throws
                 // NullPointerException. Both must hold a value before back is pressed.

@@ -41,7 +41,6 @@ public final class ScannerCallback implements Function1 {
         switch (index) {
             case 0:
                 String str = (String) obj;
-                KProperty[] properties = SerialNumberScannerFragment.delegatedProperties;
                 fragment.getClass();
                 // A null scan string throws here, before anything is posted.
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -53,7 +52,6 @@ public final class ScannerCallback implements Function1 {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty[] properties2 = SerialNumberScannerFragment.delegatedProperties;
                 fragment.getClass();
                 // Only false changes the layout. True leaves it as it is and does not bring back a
                 // selector that was hidden earlier.

@@ -47,7 +47,6 @@ public final class ScannerStateCallback implements Function1 {
         switch (index) {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
-                KProperty[] properties = SerialNumberScannerFragment.delegatedProperties;
                 fragment.getClass();
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 FragmentSerialNumberScannerBinding binding = fragment.getBinding9();
@@ -59,7 +58,6 @@ public final class ScannerStateCallback implements Function1 {
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();
-                KProperty[] properties2 = SerialNumberScannerFragment.delegatedProperties;
                 fragment.getClass();
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 // The mode is stored on the fragment before the scanner is paused or resumed.

@@ -53,7 +53,6 @@ public final class SerialNumberCallback implements Function1 {
         switch (index) {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
-                KProperty[] properties = SerialNumberScannerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 // The input is stored even when it is zero or null. Only a non-zero value goes on
                 // to touch the serial list.
@@ -96,7 +95,6 @@ public final class SerialNumberCallback implements Function1 {
                 break;
             case 1:
                 LocalDate localDate = (LocalDate) obj;
-                KProperty[] properties2 = SerialNumberScannerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 // A null date throws here, before the list is read.
                 Intrinsics.checkNotNull(localDate);

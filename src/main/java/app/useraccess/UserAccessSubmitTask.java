@@ -38,7 +38,6 @@ public final class UserAccessSubmitTask implements Function0 {
         Object obj;
          switch (this.kind) {
             case 0: {
-               int unused = CreateUserAccessActivity.DEFAULT_VALUE;
                dj.a_2.p(activity, "this$0");
                // The level string depends only on allPrivileges.
                String adminLevel = (RxExtensionKt.getBoolean(activity.getViewModel().allPrivileges)) ? "admin" : "user";
@@ -119,7 +118,6 @@ public final class UserAccessSubmitTask implements Function0 {
                return Unit.INSTANCE;
             }
             default: {
-               int unused = CreateUserAccessActivity.DEFAULT_VALUE;
                dj.a_2.p(activity, "this$0");
                // A missing extra reads as false.
                return activity.getIntent().getBooleanExtra("INTENT_KEY", false);

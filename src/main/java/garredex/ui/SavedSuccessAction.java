@@ -31,7 +31,6 @@ public final class SavedSuccessAction implements Function0<Object> {
         // save is done.
         switch (type) {
             case 0: {
-                int i = GarreDexSavedSuccessActivity.STABLE_FLAG;
                 Intent intent = new Intent(activity, BrabeDexInputActivity.class);
                 intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST",
                     (BranchSelectionModel) activity.branchLastAtOrderListDelegate.getValue());
@@ -58,7 +57,6 @@ public final class SavedSuccessAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                int i = GarreDexSavedSuccessActivity.STABLE_FLAG;
                 // Order matters: edit mode wins, then arriving from the result list through the
                 // saved dialog, then the result list alone; otherwise go to the order list.
                 if ((Boolean) activity.isEditDelegate.getValue()) {

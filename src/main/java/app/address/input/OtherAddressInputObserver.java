@@ -31,7 +31,6 @@ public final class OtherAddressInputObserver implements Function1<Object, Object
         switch (this.$arity) {
             case 0:
                 OtherAddressInputFragmentDomain otherAddressInputFragmentDomain = (OtherAddressInputFragmentDomain) obj;
-                KProperty[] kPropertyArr = OtherAddressInputFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(otherAddressInputFragmentDomain, "it");
                 OtherAddressInputFragmentDomain currentDomain = this.fragment.getViewModel().getCurrentDomain();
@@ -45,7 +44,6 @@ public final class OtherAddressInputObserver implements Function1<Object, Object
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr2 = OtherAddressInputFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A true input makes the fields read-only. All five address fields follow the same
                 // flag.
@@ -59,7 +57,6 @@ public final class OtherAddressInputObserver implements Function1<Object, Object
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
-                KProperty[] kPropertyArr3 = OtherAddressInputFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The value is a string resource id, resolved against the fragment before it is
                 // shown.

@@ -202,7 +202,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 14:
                 FilterOptionsBottomSheet filterOptionsBottomSheet = (FilterOptionsBottomSheet) confirmationDialog;
-                int i5 = FilterOptionsBottomSheet.defaultIndex;
                 SellingPriceFilterViewModel viewModel3 = filterOptionsBottomSheet.getViewModel();
                 // Both flags are refreshed from their checked sets before closing. An empty set
                 // gives false.
@@ -392,7 +391,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 11:
                 InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) confirmationDialog;
-                int i5 = InvoiceAllFilterSheet.initialValue;
                 FragmentActivity requireActivity2 = invoiceAllFilterSheet.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 String string7 = invoiceAllFilterSheet.getString(R.string.title_alert);

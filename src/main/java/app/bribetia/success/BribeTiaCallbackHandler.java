@@ -52,7 +52,6 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         switch (this.branch) {
             case 0: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 ErrorDialogHelper.showActionError(activity, new ErrorActionCategory.Print(), null, null, 14);
                 return Unit.INSTANCE;
             }
@@ -60,7 +59,6 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                 // Expects a (detail, target) pair. The target string is passed unchanged to the
                 // share handler once the file is ready.
                 Pair<?, ?> request = (Pair<?, ?>) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 BribeTiaDetailModel detail = (BribeTiaDetailModel) request.getFirst();
                 StaticData data = StaticData.INSTANCE;
                 TypePrinterGoogleModel designAttach = data.getVeltaRexDesign().getItemTransferDesignAttach();
@@ -118,7 +116,6 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             case 2: {
                 Boolean visible = (Boolean) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 if (visible) {
                     ErrorDialogHelper.showLoading(activity, null, 3);
                 } else {
@@ -128,13 +125,11 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             case 3: {
                 Pair<?, ?> failure = (Pair<?, ?>) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 ErrorDialogHelper.showError(activity, (Throwable) failure.getSecond(), (ErrorActionCategory) failure.getFirst(), null, null, null, 28);
                 return Unit.INSTANCE;
             }
             case 4: {
                 BribeTiaDetailModel model = (BribeTiaDetailModel) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 BribeTiaPrintBlock block = activity.createPrintBlock(model);
                 LambdaDispatcher action = new LambdaDispatcher(27, activity, block);
                 PrintBroker broker = activity.printBroker;
@@ -146,7 +141,6 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             case 5: {
                 ImagePrintBlock composer = (ImagePrintBlock) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 // Same flow as branch 4, except the image block is printed as given rather than
                 // built from a detail.
                 LambdaDispatcher action = new LambdaDispatcher(27, activity, composer);
@@ -157,7 +151,6 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             case 6: {
                 boolean visible = (Boolean) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 if (visible) {
                     // Unlike branch 2, this loading dialog shows a message string.
                     String message = activity.getString(2132019716);
@@ -169,7 +162,6 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 // Print errors go to the broker instead of a dialog.
                 activity.printBroker.onFailure(error);
                 return Unit.INSTANCE;

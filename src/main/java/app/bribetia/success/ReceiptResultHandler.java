@@ -37,7 +37,6 @@ public final class ReceiptResultHandler implements Function1<Object, Unit> {
         switch (this.branch) {
             case 0: {
                 Pair<?, ?> result = (Pair<?, ?>) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 File file = (File) result.getFirst();
                 // A null file means nothing is pending, as after the reset below, so nothing is
                 // shown and nothing is reset.
@@ -58,13 +57,11 @@ public final class ReceiptResultHandler implements Function1<Object, Unit> {
             }
             case 1: {
                 Pair<?, ?> failure = (Pair<?, ?>) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 ErrorDialogHelper.showError(activity, (Throwable) failure.getSecond(), (ErrorActionCategory) failure.getFirst(), null, null, new ActionLambda(25, viewModel, failure), 12);
                 return Unit.INSTANCE;
             }
             default: {
                 Triple failure = (Triple) obj;
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 ErrorDialogHelper.showError(activity, (Throwable) failure.getSecond(), (ErrorActionCategory) failure.getFirst(), null, null, new ActionLambda(26, viewModel, failure), 12);
                 return Unit.INSTANCE;
             }

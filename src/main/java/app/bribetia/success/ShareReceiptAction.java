@@ -24,17 +24,14 @@ public final class ShareReceiptAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.branch) {
             case 0: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 activity.getViewModel().prepareShare(itemId, "PRINT");
                 return Unit.INSTANCE;
             }
             case 1: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 activity.getViewModel().prepareShare(itemId, "SHARE");
                 return Unit.INSTANCE;
             }
             default: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 activity.getViewModel().prepareShare(itemId, "SHARE_WA");
                 return Unit.INSTANCE;
             }

@@ -27,19 +27,16 @@ public final class SuccessActivityAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.branch) {
             case 0: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 activity.setResult(160);
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 activity.setResult(160);
                 activity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
                 // Reopen the input screen with no items selected before closing this one.
                 Intent intent = new Intent(activity, BribeTiaInputActivity.class);
                 intent.putExtra("EXTRA_UNSELECTED_ITEM", new BribeTiaInputDomain(EmptyList.INSTANCE, Boolean.TRUE));

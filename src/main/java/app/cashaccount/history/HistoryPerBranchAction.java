@@ -37,7 +37,6 @@ public final class HistoryPerBranchAction implements Function0 {
         HistoryPerBranchActivity historyPerBranchActivity = this.activity;
         switch (i) {
             case 0:
-                HistoryPerBranchCompanion companion = HistoryPerBranchActivity.Companion;
                 Intrinsics.checkNotNullParameter(historyPerBranchActivity, "this$0");
                 // The reset action (id 1) is handed to the sheet so it can clear filters.
                 FilterHistoryTransactionBottomSheet filterHistoryTransactionBottomSheet = new FilterHistoryTransactionBottomSheet(new ScreenEventHandler(historyPerBranchActivity, 3), new HistoryPerBranchAction(historyPerBranchActivity, 1));
@@ -49,7 +48,6 @@ public final class HistoryPerBranchAction implements Function0 {
                 filterHistoryTransactionBottomSheet.show(historyPerBranchActivity.getSupportFragmentManager(), filterHistoryTransactionBottomSheet.getTag());
                 return unit;
             default:
-                HistoryPerBranchCompanion companion2 = HistoryPerBranchActivity.Companion;
                 Intrinsics.checkNotNullParameter(historyPerBranchActivity, "this$0");
                 HistoryTransactionViewModel viewModel = historyPerBranchActivity.getViewModel();
                 // Resets to the same defaults the view model starts with: label "Filter", no

@@ -40,7 +40,6 @@ public final class HistoryPerBranchHandler implements Function1 {
         switch (i) {
             case 0:
                 DataSourceStatus it = (DataSourceStatus) obj;
-                HistoryPerBranchCompanion companion = HistoryPerBranchActivity.Companion;
                 Intrinsics.checkNotNullParameter(historyPerBranchActivity, "this$0");
                 // This logic depends on the enum's declaration order, so reordering the states
                 // changes which branch runs.
@@ -75,7 +74,6 @@ public final class HistoryPerBranchHandler implements Function1 {
             default:
                 // The selected branch is not read here; any selection just triggers a reload.
                 BranchSelectionModel it2 = (BranchSelectionModel) obj;
-                HistoryPerBranchCompanion companion2 = HistoryPerBranchActivity.Companion;
                 Intrinsics.checkNotNullParameter(historyPerBranchActivity, "this$0");
                 historyPerBranchActivity.loadHistoryTransactions();
                 return unit;

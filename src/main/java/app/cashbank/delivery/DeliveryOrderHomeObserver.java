@@ -51,7 +51,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
         DeliveryOrderHomeActivity deliveryOrderHomeActivity = this.activity;
         switch (i) {
             case 0: {
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 // Case 0 needs a non-null branch list. The sheet is tied to the view model's
                 // selectedBranch, so the list and the current choice come from the same place.
@@ -64,7 +63,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
             }
             case 1: {
                 PagingData pagingData = (PagingData) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 ItemOrderListAdapter itemOrderListAdapter = deliveryOrderHomeActivity.deliveryOrderHomeAdapter;
                 // Paging data may only arrive after the adapter is assigned. Before that, this
@@ -82,7 +80,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
             }
             case 2: {
                 Pair valuePair = (Pair) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "emptyData");
                 // The pair holds a Boolean flag first and a branch name second, the same shape
@@ -110,7 +107,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
             }
             case 3: {
                 Throwable th = (Throwable) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Case 3 sends any non-null error to the shared error dialog.
@@ -121,7 +117,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
                 // Cases 4, 6 and 7 differ only in their source; each non-null signal just reloads
                 // the list.
                 Unit signal = (Unit) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(signal, "it");
                 deliveryOrderHomeActivity.reloadList();
@@ -131,14 +126,12 @@ public final class DeliveryOrderHomeObserver implements Function1 {
                 // The branch value is neither checked nor used, so any selection change reloads
                 // the list, even a null one.
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 deliveryOrderHomeActivity.reloadList();
                 return unit;
             }
             case 6: {
                 Unit signal = (Unit) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(signal, "it");
                 deliveryOrderHomeActivity.reloadList();
@@ -146,7 +139,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
             }
             case 7: {
                 Unit signal = (Unit) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(signal, "it");
                 deliveryOrderHomeActivity.reloadList();
@@ -154,7 +146,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
             }
             case 8: {
                 ResultSave resultSave = (ResultSave) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(resultSave, "it");
                 // The list is reloaded before the success sheet appears, so the refresh is already
@@ -167,7 +158,6 @@ public final class DeliveryOrderHomeObserver implements Function1 {
             default: {
                 // Any type outside 0 to 8 shows the entry dialog for a non-null signal.
                 Unit signal = (Unit) obj;
-                int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(signal, "it");
                 ErrorDialogHelper.showEnterDialog(deliveryOrderHomeActivity, null, null, null, 15);

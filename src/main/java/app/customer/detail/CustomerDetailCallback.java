@@ -225,7 +225,6 @@ public final class CustomerDetailCallback implements Function1 {
                 // The name passes through HtmlTextUtil.encode before it is formatted into the
                 // sheet message.
                 final String encode = HtmlTextUtil.Companion.encode(s5, "title", "black");
-                final int default_VALUE = NotificationSheet.DEFAULT_VALUE;
                 final String string3 = customerDetailActivity.getResources().getString(2132017902);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 final String string4 = customerDetailActivity.getResources().getString(2132017822, encode);

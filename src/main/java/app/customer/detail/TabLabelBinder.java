@@ -31,7 +31,6 @@ public final class TabLabelBinder implements TabLayoutMediator.TabConfigurationS
     public final void onConfigureTab(final TabLayout.Tab tab, final int n) {
         switch (this.kind) {
             default: {
-                final int defaultFlag = VendorDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(this.tabTitles, "$tabTitles");
                 tab.setText((CharSequence)this.tabTitles.get(n));
                 return;

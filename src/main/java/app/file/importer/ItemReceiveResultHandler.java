@@ -43,7 +43,6 @@ public final class ItemReceiveResultHandler implements Function1 {
         switch (action) {
             case 0: {
                 Pair pair = (Pair) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -55,7 +54,6 @@ public final class ItemReceiveResultHandler implements Function1 {
             }
             case 1: {
                 Pair pair = (Pair) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -81,7 +79,6 @@ public final class ItemReceiveResultHandler implements Function1 {
             }
             case 2: {
                 Triple error = (Triple) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(error, "it");
@@ -92,7 +89,6 @@ public final class ItemReceiveResultHandler implements Function1 {
             }
             case 3: {
                 Pair pair = (Pair) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -104,7 +100,6 @@ public final class ItemReceiveResultHandler implements Function1 {
             }
             default: {
                 androidx.lifecycle.combined.Quadruple quad = (androidx.lifecycle.combined.Quadruple) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(quad, "it");

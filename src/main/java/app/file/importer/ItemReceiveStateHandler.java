@@ -34,7 +34,6 @@ public final class ItemReceiveStateHandler implements Function1 {
         switch (action) {
             case 0: {
                 ItemReceiveDetailUiModel detail = (ItemReceiveDetailUiModel) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null detail does nothing, and no printer picker opens.
                 if (detail != null) {
@@ -55,7 +54,6 @@ public final class ItemReceiveStateHandler implements Function1 {
             }
             case 1: {
                 Throwable throwable = (Throwable) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 PrintBroker printBroker = activity.backPressedCallback;
@@ -67,7 +65,6 @@ public final class ItemReceiveStateHandler implements Function1 {
             }
             case 2: {
                 boolean flag = (Boolean) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // True shows the loading dialog. False clears dialogs through resetDialogs, so
                 // every true must be followed by a false to remove the dialog.
@@ -82,7 +79,6 @@ public final class ItemReceiveStateHandler implements Function1 {
             }
             default: {
                 BitmapItemsSource composer = (BitmapItemsSource) input;
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(composer, "composer");
                 PrintBroker printBroker = activity.backPressedCallback;

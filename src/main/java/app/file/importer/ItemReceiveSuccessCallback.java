@@ -31,7 +31,6 @@ public final class ItemReceiveSuccessCallback implements Function0 {
         ItemReceiveSuccessActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // setResult has to come before finish; a result set after finish is not delivered
                 // to the calling activity.
@@ -40,21 +39,18 @@ public final class ItemReceiveSuccessCallback implements Function0 {
                 return unit;
             }
             case 1: {
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setResult(140);
                 activity.finish();
                 return unit;
             }
             case 2: {
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setResult(144);
                 activity.finish();
                 return unit;
             }
             case 3: {
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ItemReceiveViewModel viewModel = activity.getViewModel();
                 // The save result is read at click time, so the id reflects the latest value held
@@ -73,7 +69,6 @@ public final class ItemReceiveSuccessCallback implements Function0 {
                 return unit;
             }
             case 4: {
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ItemReceiveViewModel viewModel = activity.getViewModel();
                 ItemReceiveSaveResult saveResult = (ItemReceiveSaveResult) activity.successDomain.getValue();
@@ -87,7 +82,6 @@ public final class ItemReceiveSuccessCallback implements Function0 {
                 return unit;
             }
             default: {
-                int requestCode = ItemReceiveSuccessActivity.defaultRequestCode3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ItemReceiveViewModel viewModel = activity.getViewModel();
                 ItemReceiveSaveResult saveResult = (ItemReceiveSaveResult) activity.successDomain.getValue();

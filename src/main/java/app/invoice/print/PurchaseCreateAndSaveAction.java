@@ -30,7 +30,6 @@ public final class PurchaseCreateAndSaveAction implements kotlin.jvm.functions.F
         switch (this.kind) {
             case 0 : {
                 PurchaseCreateAndSaveActivity activity = this.activity;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 PurchaseInputViewModel viewModel = activity.getViewModel();
                 ActivityPurchaseCreateAndSaveBinding binding = activity.binding;
@@ -47,7 +46,6 @@ public final class PurchaseCreateAndSaveAction implements kotlin.jvm.functions.F
             }
             case 1 : {
                 PurchaseCreateAndSaveActivity activity = this.activity;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 MutableLiveData l2 = activity.getViewModel().mutableIsLoading;
                 // An unset value counts as false, so the first toggle sets loading to true.
@@ -56,7 +54,6 @@ public final class PurchaseCreateAndSaveAction implements kotlin.jvm.functions.F
             }
             default : {
                 PurchaseCreateAndSaveActivity activity = this.activity;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result handler's error branch uses this as the dialog action, so acting on a
                 // save error closes the screen.

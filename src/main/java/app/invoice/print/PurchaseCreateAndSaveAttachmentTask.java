@@ -39,7 +39,6 @@ public final class PurchaseCreateAndSaveAttachmentTask implements java.lang.Runn
             case 0 : {
                 PurchaseCreateAndSaveActivity activity = this.activity;
                 List<AttachmentParam> list = this.attachments;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.runOnUiThread(new PurchaseCreateAndSaveAttachmentTask(list, activity));
                 return;
@@ -47,7 +46,6 @@ public final class PurchaseCreateAndSaveAttachmentTask implements java.lang.Runn
             default : {
                 List<AttachmentParam> list = this.attachments;
                 PurchaseCreateAndSaveActivity activity = this.activity;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (list != null) {
                     Iterable<AttachmentParam> iterable = list;

@@ -34,7 +34,6 @@ public final class PurchaseCreateAndSaveDialogLauncher implements Action2 {
         switch (this.kind) {
             case 0 : {
                 PurchaseCreateAndSaveActivity activity = this.activity;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 // The picker opens at the save model's transaction date. The chosen date goes to
                 // selectedDate, not back into the save model.
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(activity.getViewModel().requireSaveModel().getTransDate(), null, false, 14);
@@ -44,7 +43,6 @@ public final class PurchaseCreateAndSaveDialogLauncher implements Action2 {
             }
             default : {
                 PurchaseCreateAndSaveActivity activity = this.activity;
-                int i = PurchaseCreateAndSaveActivity.defaultCode;
                 MutableLiveData l2 = activity.getViewModel().selectedBranch;
                 // Suspended branches are left out of the choices.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();

@@ -39,7 +39,6 @@ public final class InputVerifyOtpCallback implements Function1 {
             case 0: {
                 // obj must be a Boolean here, or the cast throws ClassCastException.
                 boolean loading = ((Boolean) obj).booleanValue();
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 if (loading) {
                     ErrorDialogHelper.showLoadingDialog$default(inputVerifyOtpActivity, null, 3);
@@ -51,7 +50,6 @@ public final class InputVerifyOtpCallback implements Function1 {
             }
             case 1: {
                 boolean verified = ((Boolean) obj).booleanValue();
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 if (verified) {
                     // Passes the target, token and TOTP flag to the reset screen. The activity
@@ -106,7 +104,6 @@ public final class InputVerifyOtpCallback implements Function1 {
             }
             case 2: {
                 Pair valuePair = (Pair) obj;
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 boolean booleanValue = false;
                 if (((Boolean) valuePair.getFirst()).booleanValue()) {
@@ -139,7 +136,6 @@ public final class InputVerifyOtpCallback implements Function1 {
             }
             default: {
                 Pair valuePair2 = (Pair) obj;
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Same handling as case 2, except the toast always shows and its text depends on
                 // useWhatsapp.

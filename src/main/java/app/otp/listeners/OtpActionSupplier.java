@@ -33,7 +33,6 @@ public final class OtpActionSupplier implements Function0 {
         InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
         switch (this.ordinal) {
             case 0: {
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Resend is ignored unless otpExpired is true. InputVerifyOtpCallback clears that
                 // flag whenever it starts a new timer.
@@ -69,7 +68,6 @@ public final class OtpActionSupplier implements Function0 {
                 break;
             }
             case 1: {
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Same otpExpired guard as resend.
                 if (inputVerifyOtpActivity.otpExpired) {
@@ -98,7 +96,6 @@ public final class OtpActionSupplier implements Function0 {
                 break;
             }
             default: {
-                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Returns the raw extra, which is null when the intent has no INTENT_KEY.
                 return inputVerifyOtpActivity.getIntent().getStringExtra("INTENT_KEY");

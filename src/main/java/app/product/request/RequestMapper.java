@@ -400,7 +400,6 @@ public final class RequestMapper implements Function1 {
             case 28:
                 {
                     PaymentMethodModel model = (PaymentMethodModel) s;
-                    boolean activityFlag = AlraRioActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(model, "it");
                     // Variant 28 returns the payment method's description.
                     return model.getDescription();
@@ -410,7 +409,6 @@ public final class RequestMapper implements Function1 {
                     // Every other variant, including negatives and anything above 28, maps a cash
                     // account to its name.
                     GlAccountCashList account = (GlAccountCashList) s;
-                    boolean activityFlag = AlraRioActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(account, "it");
                     return account.getName();
                 }

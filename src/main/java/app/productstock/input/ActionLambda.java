@@ -357,7 +357,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ActivityDetailBribeTiaBinding binding = (ActivityDetailBribeTiaBinding) firstArg;
                     FragmentActivity fragmentActivity = (DetailBribeTiaActivity) secondArg;
-                    int transferDetailResultCode = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
                     int defaultValue = BrateRenSheet.defaultValue;
@@ -423,7 +422,6 @@ public final class ActionLambda implements Function0 {
                 {
                     DetailBribeTiaActivity activity = (DetailBribeTiaActivity) firstArg;
                     DetailBribeTiaActivity owner = (DetailBribeTiaActivity) secondArg;
-                    int transferDetailResultCode = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(owner, "$owner");
                     // Reads the view model of the activity, while the click handler is also given
@@ -451,7 +449,6 @@ public final class ActionLambda implements Function0 {
                 {
                     BribeTiaDetailViewModel viewModel = (BribeTiaDetailViewModel) firstArg;
                     ErrorResult errorResult = (ErrorResult) secondArg;
-                    int transferDetailResultCode = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                     Intrinsics.checkNotNullParameter(errorResult, "$it");
                     // The error's payload must be BitmapDownloadParams; any other type throws
@@ -464,7 +461,6 @@ public final class ActionLambda implements Function0 {
                 {
                     BribeTiaDetailViewModel viewModel = (BribeTiaDetailViewModel) firstArg;
                     Pair result = (Pair) secondArg;
-                    int transferDetailResultCode = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                     Intrinsics.checkNotNullParameter(result, "$it");
                     // The pair's first value must be an ErrorActionCategory; it is passed to the
@@ -489,7 +485,6 @@ public final class ActionLambda implements Function0 {
                 {
                     DetailProductReceiveActivity activity = (DetailProductReceiveActivity) firstArg;
                     DetailProductReceiveActivity owner = (DetailProductReceiveActivity) secondArg;
-                    int requestResultCode = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(owner, "$owner");
                     LiveData invoice = activity.getViewModel().invoice;
@@ -503,7 +498,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ProductReceiveViewModel viewModel = (ProductReceiveViewModel) firstArg;
                     ErrorResult errorResult = (ErrorResult) secondArg;
-                    int requestResultCode = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(errorResult, "$it");
                     // Same payload rule as the transfer share: the value must be
@@ -516,7 +510,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ProductReceiveViewModel viewModel = (ProductReceiveViewModel) firstArg;
                     Pair result = (Pair) secondArg;
-                    int requestResultCode = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(result, "$it");
                     viewModel.printInvoice((ErrorActionCategory) result.getFirst());
@@ -559,7 +552,6 @@ public final class ActionLambda implements Function0 {
                 {
                     BribeTiaPrintViewModel viewModel = (BribeTiaPrintViewModel) firstArg;
                     Pair result = (Pair) secondArg;
-                    int noFlags = BribeTiaSuccessActivity.NO_FLAGS;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(result, "$it");
                     // The pair's first value must be an ErrorActionCategory, as in the other print
@@ -571,7 +563,6 @@ public final class ActionLambda implements Function0 {
                 {
                     BribeTiaPrintViewModel viewModel = (BribeTiaPrintViewModel) firstArg;
                     ErrorResult errorResult = (ErrorResult) secondArg;
-                    int noFlags = BribeTiaSuccessActivity.NO_FLAGS;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(errorResult, "$it");
                     // The error value must be BitmapDownloadParams; its three fields are passed on

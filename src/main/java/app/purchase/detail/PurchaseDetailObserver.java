@@ -103,7 +103,6 @@ public final class PurchaseDetailObserver implements Function1 {
                 dj.a_2.o(subject, "getString(...)");
                 // The subject is HTML-encoded before it is formatted into the message.
                 String encodedSubject = companion.encode(subject, "title", "black");
-                int defaultId = NotificationSheet.DEFAULT_ID;
                 String title = purchaseDetailActivity.getString(titleRes);
                 dj.a_2.o(title, "getString(...)");
                 String message = purchaseDetailActivity.getString(messageRes, encodedSubject);
@@ -137,7 +136,6 @@ public final class PurchaseDetailObserver implements Function1 {
                     if (StringExtensionsKt.isPrivillageError(message == null ? "" : message)) {
                         String message2 = throwable.getMessage();
                         String sheetMessage = message2 != null ? message2 : "";
-                        int defaultId = MessageBottomSheet.DEFAULT_ID;
                         String title = purchaseDetailActivity.getString(2132018098);
                         dj.a_2.o(title, "getString(...)");
                         String buttonText = purchaseDetailActivity.getString(2132018639);
@@ -244,7 +242,6 @@ public final class PurchaseDetailObserver implements Function1 {
                 dj.a_2.p(purchaseDetailActivity, "this$0");
                 dj.a_2.p(name, "it");
                 String encodedName = HtmlTextUtil.Companion.encode(name, "title", "black");
-                int defaultId = NotificationSheet.DEFAULT_ID;
                 String title = purchaseDetailActivity.getResources().getString(2132017505);
                 dj.a_2.o(title, "getString(...)");
                 String message = purchaseDetailActivity.getResources().getString(2132019893, encodedName);

@@ -40,7 +40,6 @@ public final class PaymentDetailAction implements Function0 {
         PurchasePaymentDetailOtherSheet purchasePaymentDetailOtherSheet = this.fragment;
         switch (kind) {
             case 0: {
-                int flag = PurchasePaymentDetailOtherSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(purchasePaymentDetailOtherSheet, "this$0");
                 StaticData staticData = StaticData.INSTANCE;
                 // When approval is enabled, an unapproved payment does not start the delete flow
@@ -93,7 +92,6 @@ public final class PaymentDetailAction implements Function0 {
                 return unit;
             }
             case 1: {
-                int flag = PurchasePaymentDetailOtherSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(purchasePaymentDetailOtherSheet, "this$0");
                 // Posts the edit request to the shared view model, then closes the sheet. Close
                 // below follows the same order.
@@ -102,7 +100,6 @@ public final class PaymentDetailAction implements Function0 {
                 return unit;
             }
             default: {
-                int flag = PurchasePaymentDetailOtherSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(purchasePaymentDetailOtherSheet, "this$0");
                 purchasePaymentDetailOtherSheet.getViewModel().closeRequest.setValue(new Event(unit));
                 purchasePaymentDetailOtherSheet.dismiss();

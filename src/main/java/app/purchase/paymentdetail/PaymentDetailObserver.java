@@ -51,7 +51,6 @@ public final class PaymentDetailObserver implements Function1<Object, Unit> {
             // before the title/content model is built.
             case 0: {
                 String str = (String) obj;
-                int flag = PurchasePaymentDetailActivity.STATE_FLAG;
                 Intrinsics.checkNotNullParameter(ownerActivity, "$owner");
                 Intrinsics.checkNotNullParameter(purchasePaymentDetailActivity, "this$0");
                 String string = AppModuleKt.app().getContextLanguage().getString(2132018736);
@@ -75,7 +74,6 @@ public final class PaymentDetailObserver implements Function1<Object, Unit> {
             // multi-attachment view.
             default: {
                 List list = (List) obj;
-                int flag = PurchasePaymentDetailActivity.STATE_FLAG;
                 Intrinsics.checkNotNullParameter(ownerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(purchasePaymentDetailActivity, "$owner");
                 ActivityPurchasePaymentDetailBinding activityPurchasePaymentDetailBinding = ownerActivity.binding;

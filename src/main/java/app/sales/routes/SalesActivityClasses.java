@@ -13,7 +13,6 @@ public abstract class SalesActivityClasses {
         // Reading a static field of each activity forces that class to initialise when this holder
         // loads. The local values themselves are never used.
         invoiceDetailActivity = SalesInvoiceDetailActivity.class;
-        ErrorConsumer errorConsumer = InvoiceListByDateActivity.DEFAULT_CONFIG;
         invoiceListByDateActivity = InvoiceListByDateActivity.class;
     }
 }

@@ -94,7 +94,6 @@ public final class FunctionConsumerAdapter implements Consumer {
             function.invoke(value);
             break;
          case 13:
-            ErrorConsumer columnConfig = InvoiceListByDateActivity.DEFAULT_COLUMN_CONFIG;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;

@@ -167,7 +167,6 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
         dj.a_2.p(seekBar, "seekBar");
 
         int progress = seekBar.getProgress();
-        int DEFAULT_STATE = RejectOrApproveSeekBar.DEFAULT_STATE;
 
         RejectOrApproveSeekBar customSeekBar = this.seekBar;
         customSeekBar.getClass();

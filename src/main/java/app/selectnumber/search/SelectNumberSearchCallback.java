@@ -38,7 +38,6 @@ public final class SelectNumberSearchCallback implements Function1 {
         switch (type) {
             case 0:
                 PagingData pagingData = (PagingData) obj;
-                KProperty[] kPropertyArr = SelectNumberSearchFragment.properties;
                 Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
                 ItemOrderListAdapter itemOrderListAdapter = selectNumberSearchFragment.selectNumberListAdapter;
                 // The fragment must have created the adapter before this runs. Otherwise this
@@ -56,14 +55,12 @@ public final class SelectNumberSearchCallback implements Function1 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                KProperty[] kPropertyArr2 = SelectNumberSearchFragment.properties;
                 Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorDialogHelper.showThrowableError(selectNumberSearchFragment, th, null, null, null, null, 30);
                 return unit;
             case 2:
                 Unit unit2 = (Unit) obj;
-                KProperty[] kPropertyArr3 = SelectNumberSearchFragment.properties;
                 Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(unit2, "it");
                 ItemOrderListAdapter itemOrderListAdapter2 = selectNumberSearchFragment.selectNumberListAdapter;
@@ -77,7 +74,6 @@ public final class SelectNumberSearchCallback implements Function1 {
                 return unit;
             default:
                 SelectItemBottomSheetResultDomain selectItemBottomSheetResultDomain = (SelectItemBottomSheetResultDomain) obj;
-                KProperty[] kPropertyArr4 = SelectNumberSearchFragment.properties;
                 Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(selectItemBottomSheetResultDomain, "it");
                 SelectNumberSearchViewModel viewModel = selectNumberSearchFragment.getViewModel();

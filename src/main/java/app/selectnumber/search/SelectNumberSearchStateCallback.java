@@ -45,7 +45,6 @@ public final class SelectNumberSearchStateCallback implements Function1 {
         switch (type) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
-                KProperty[] kPropertyArr = SelectNumberSearchFragment.properties;
                 Intrinsics.checkNotNullParameter(selectNumberSearchViewModel, "$this_with");
                 MutableLiveData hasResults = selectNumberSearchViewModel.hasResults;
                 Intrinsics.checkNotNull(arrayList);
@@ -54,7 +53,6 @@ public final class SelectNumberSearchStateCallback implements Function1 {
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr2 = SelectNumberSearchFragment.properties;
                 Intrinsics.checkNotNullParameter(selectNumberSearchViewModel, "$this_with");
                 boolean booleanValue = bool.booleanValue();
                 MutableLiveData confirmEnabled = selectNumberSearchViewModel.confirmEnabled;

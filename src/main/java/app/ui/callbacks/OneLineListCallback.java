@@ -37,7 +37,6 @@ public final class OneLineListCallback implements Function1 {
         switch (kind) {
             case 0: {
                 List newOneLineList = (List) p1;
-                int defaultValue = FullOneLineBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fullOneLineBottomSheet, "this$0");
                 // The sheet's items and the new adapter share this list.
                 fullOneLineBottomSheet.items = newOneLineList;
@@ -72,7 +71,6 @@ public final class OneLineListCallback implements Function1 {
             }
             default: {
                 Throwable t = (Throwable) p1;
-                int defaultValue = FullOneLineBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fullOneLineBottomSheet, "this$0");
                 // A null Throwable throws before any dialog is shown.
                 Intrinsics.checkNotNull(t);

@@ -62,7 +62,6 @@ public final class ResourceIdProvider implements Function0 {
                 return unit;
             case 18:
                 // The value is read but not returned. This kind still yields Unit.
-                final int defaultValue = SwipePage.DEFAULT_VALUE;
                 return unit;
             case 19:
                 return unit;

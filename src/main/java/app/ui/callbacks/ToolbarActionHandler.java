@@ -86,7 +86,6 @@ public final class ToolbarActionHandler implements Function0 {
                         }
                         case 4: {
                             SalesOrderDetailFragment salesOrderDetailFragment = (SalesOrderDetailFragment) actionDispatcher.target;
-                            KProperty[] properties = SalesOrderDetailFragment.delegatedProperties;
                             SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) salesOrderDetailFragment.getDetailViewModel().getDetailState().getValue();
                             // Nothing opens until the detail state has a value.
                             if (salesOrderDetailModel != null) {

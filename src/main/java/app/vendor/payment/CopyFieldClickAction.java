@@ -34,7 +34,6 @@ public final class CopyFieldClickAction implements Function0 {
         VendorDetailFragment fragment = this.fragment;
         switch (branch) {
             case 0:
-                KProperty[] properties = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The detail is read at click time, so the current vendor is used rather than one
                 // captured when the action was made.
@@ -54,7 +53,6 @@ public final class CopyFieldClickAction implements Function0 {
                 return unit;
 
             case 1:
-                KProperty[] properties2 = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 VendorDetailViewModel fragmentUI2 = fragment.getViewModel();
                 VendorDetailUiModel uiModel2 = (VendorDetailUiModel) fragmentUI2.vendorDetail.getValue();
@@ -72,7 +70,6 @@ public final class CopyFieldClickAction implements Function0 {
                 return unit;
 
             default:
-                KProperty[] properties3 = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 VendorDetailViewModel fragmentUI3 = fragment.getViewModel();
                 VendorDetailUiModel uiModel3 = (VendorDetailUiModel) fragmentUI3.vendorDetail.getValue();

@@ -36,7 +36,6 @@ public final class CopyFieldLongClickListener implements View.OnLongClickListene
         VendorDetailFragment fragment = this.fragment;
         switch (branch) {
             case 0: {
-                KProperty[] properties = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Detail is read when the long click happens, not when the listener is made.
                 VendorDetailViewModel fragmentUI = fragment.getViewModel();
@@ -53,7 +52,6 @@ public final class CopyFieldLongClickListener implements View.OnLongClickListene
                 return true;
             }
             case 1: {
-                KProperty[] properties2 = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 VendorDetailViewModel fragmentUI2 = fragment.getViewModel();
                 VendorDetailUiModel uiModel2 = (VendorDetailUiModel) fragmentUI2.vendorDetail.getValue();
@@ -74,7 +72,6 @@ public final class CopyFieldLongClickListener implements View.OnLongClickListene
                 return true;
             }
             default: {
-                KProperty[] properties3 = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 VendorDetailViewModel fragmentUI3 = fragment.getViewModel();
                 VendorDetailUiModel uiModel3 = (VendorDetailUiModel) fragmentUI3.vendorDetail.getValue();

@@ -40,7 +40,6 @@ public final class VendorDetailUpdateAction implements Function1 {
         switch (branch) {
             case 0: {
                 List list = (List) input;
-                KProperty[] properties = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null list throws here, before any state is touched.
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -63,7 +62,6 @@ public final class VendorDetailUpdateAction implements Function1 {
             }
             default: {
                 VendorDetailUiModel uiModel3 = (VendorDetailUiModel) input;
-                KProperty[] properties2 = VendorDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The binding is fetched through the fragment's first delegated property.
                 KProperty propertyRefs = VendorDetailFragment.delegatedProperties[0];

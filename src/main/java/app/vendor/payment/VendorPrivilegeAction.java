@@ -37,7 +37,6 @@ public final class VendorPrivilegeAction implements Function0 {
         VendorDetailBottomSheet bottomSheet = this.bottomSheet;
         switch (branch) {
             case 0:
-                int defaultFlag = VendorDetailBottomSheet.defaultFlag;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // The privilege is read from StaticData on every tap. A missing model counts as no
                 // right: the sheet stays open and an error dialog is shown.

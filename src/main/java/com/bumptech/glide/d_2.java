@@ -720,7 +720,6 @@ public abstract class d_2 {
 
         String extraBrabeDex = "EXTRA_FROM_RESULT_OPNAME";
 
-        int codeScanner = MultipleScannerActivity.MULTIPLE_SCANNER_REQ_CODE;
         intent.putExtra(extraBrabeDex, FunctionUtilKt.isNotEmptyOrNull(null));
 
         String extraSelectedWarehouse = "EXTRA_OPNAME_RESULT_NUMBER";
@@ -748,7 +747,6 @@ public abstract class d_2 {
         intent.putExtra(extraSalesSelectProduct, salesProductSelectModel);
 
         String extraBrabeDex = "EXTRA_FROM_RESULT_OPNAME";
-        int codeScanner = MultipleScannerItemActivity.MULTIPLE_SCANNER_REQ_CODE;
         intent.putExtra(extraBrabeDex, FunctionUtilKt.isNotEmptyOrNull(str));
 
         String extraSelectedWarehouse = "EXTRA_WAREHOUSE_ID_SELECTED";
