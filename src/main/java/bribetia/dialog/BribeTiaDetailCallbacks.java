@@ -34,7 +34,7 @@ public final class BribeTiaDetailCallbacks implements Function1 {
 
     @Override // Qk.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 sheet.shareTransfer((BribeTiaDetailModel) obj, "SHARE_WA");

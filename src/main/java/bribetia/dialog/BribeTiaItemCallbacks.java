@@ -36,7 +36,7 @@ public final class BribeTiaItemCallbacks implements Function1 {
 
     @Override // Qk.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 sheet.shareTransfer((BribeTiaDetailUiModel) obj, "SHARE_WA");

@@ -41,7 +41,7 @@ public final class BribeTiaMenuAction implements Function0 {
 
     @Override // Qk.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 StaticData data = StaticData.INSTANCE;

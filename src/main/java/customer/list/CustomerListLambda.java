@@ -29,7 +29,7 @@ public final class CustomerListLambda implements Function0 {
     public final Object invoke() {
         // Ids 0 and 1 return Unit, but the default returns a Boolean, so a caller must know which
         // id it built.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 // Opens the scanner in customer mode

@@ -41,19 +41,19 @@ public final class PriceEditValueSetter implements Function1 {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
     // Each setter passes the value through orZero before setValue, never the raw argument.
     $this_apply.priceDetailPerUnitInput.setValue(PrimitiveExtensionsKt.orZero(priceDetailPerUnit));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public static final Unit invoke$lambda$1(PriceEditLayoutBinding priceEditLayoutBinding, BigDecimal laborAmount) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceEditLayoutBinding, "$this_apply");
     priceEditLayoutBinding.laborAmountInput.setValue(PrimitiveExtensionsKt.orZero(laborAmount));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public static final Unit invoke$lambda$2(PriceEditLayoutBinding priceEditLayoutBinding, BigDecimal productAmount) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceEditLayoutBinding, "$this_apply");
     priceEditLayoutBinding.productAmountInput.setValue(PrimitiveExtensionsKt.orZero(productAmount));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
 }

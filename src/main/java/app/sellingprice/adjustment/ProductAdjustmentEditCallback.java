@@ -50,7 +50,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
         invoke$lambda$2((BigDecimal) obj);
         break;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private void invoke$lambda$0(List options) {

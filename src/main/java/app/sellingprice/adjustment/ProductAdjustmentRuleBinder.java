@@ -39,24 +39,24 @@ public final class ProductAdjustmentRuleBinder
   private static final Unit invoke$lambda$0(PriceAdjustmentViewModel $this_apply, BigDecimal it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
     $this_apply.oldPriceHolder.b(it);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static final Unit invoke$lambda$1(PriceAdjustmentViewModel priceAdjustment, BigDecimal it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceAdjustment, "$this_apply");
     priceAdjustment.quantityHolder.b(it);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static final Unit invoke$lambda$2(PriceAdjustmentViewModel $this_apply, BigDecimal it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
     $this_apply.discountHolder.b(it);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private static final Unit invoke$lambda$4(PriceAdjustmentViewModel $this_apply, BigDecimal it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
     $this_apply.priceDisplay.b(it);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
