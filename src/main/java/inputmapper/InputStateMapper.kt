@@ -17,7 +17,7 @@ class InputStateMapper(val kind: Int) : (Any?) -> Any? {
         8 -> ((value as BigDecimal?) ?: BigDecimal.ZERO).signum() != 0
         // Totals can be calculated when items are chosen and no tax request is running.
         9 -> {
-            val (items, loadingTax) = value as List<*>
+            val (items, loadingTax) = (value as List<*>)
             !(items as List<*>?).isNullOrEmpty() && loadingTax != true
         }
         // The payment term's label.

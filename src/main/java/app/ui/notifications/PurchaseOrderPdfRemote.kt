@@ -14,6 +14,6 @@ import purchaseorder.domain.PurchaseOrderPdfPrinter
  */
 class PurchaseOrderPdfRemote(val api: FileStorage) : PurchaseOrderPdfPrinter, PrintUseCase {
 
-    override fun printPdf(fileName: String, model: SalesShareParamModel): Single<String?> =
+    override fun printPdf(fileName: String, model: SalesShareParamModel): Single<String> =
         api.printPdf(fileName, model).threadIO()
 }
