@@ -32,7 +32,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isLoading;
     public final MutableLiveData<Boolean> isOverdue;
     public final MutableLiveData<Boolean> isSevenDaysOverdue;
-    public final MutableLiveData lastSearchItems;
+    public final MutableLiveData<ArrayList<String>> lastSearchItems;
     public final MutableLiveData outstandingItems;
     public final MutableLiveData searchKeyword;
     public final MutableLiveData pendingKeyword;
@@ -53,7 +53,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         this.isLoading = new MutableLiveData(false);
         this.isOverdue = new MutableLiveData(false);
         this.isSevenDaysOverdue = new MutableLiveData(false);
-        this.lastSearchItems = new MutableLiveData(new ArrayList());
+        this.lastSearchItems = new MutableLiveData<>(new ArrayList<>());
         this.outstandingItems = new MutableLiveData(new ArrayList());
         this.searchKeyword = new MutableLiveData("");
         new MutableLiveData("Data Kosong");

@@ -19,7 +19,7 @@ import app.paging.loadstate.PagingFlowFactory
 import adapters.BindingAdapters
 import app.database.ConsumerAdapter
 import errors.ErrorHandlers
-import observers.ConsumerObserver
+import observers.ConsumerPair as ConsumerObserver
 
 /**
  * Customer payments tab: pages sales receipts into the list and routes view-model streams to
@@ -41,7 +41,7 @@ class CustomerPaymentsFragment : Fragment(R.layout.fragment_page_customer_paymen
         // The adapter is rebuilt on every view creation, so it is never attached to an earlier
         // view's list.
         paymentAdapter = PaymentListAdapter(paymentViewModel)
-        with(binding.paymentList) {
+        with(binding.recyclerView) {
             adapter = paymentAdapter
             BindingAdapters.addItemDecoration(this, paymentAdapter, recyclerDecorator)
             itemAnimator = null

@@ -5,8 +5,8 @@ import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import java.io.Serializable
 import androidx.paging.PagingData
-import paymentmodel.SalesReceiptModel
-import salesreceipt.SalesReceiptScreen
+import app.customer.model.CustomerSalesReceiptUiModel as SalesReceiptModel
+import com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt.PaymentReceiptDetailActivity
 import app.notification.NotificationSheet
 
 /**
@@ -44,7 +44,7 @@ class PaymentFragmentObserver(
             3 -> {
                 val isEmpty = it as Boolean
                 with(owner.binding) {
-                    paymentEmptyViewStub.showEmptyView(
+                    stub.showEmptyView(
                         isEmpty,
                         R.string.customer_description_not_found_payment,
                         R.string.customer_empty_msg_not_found_payment
@@ -68,7 +68,7 @@ class PaymentFragmentObserver(
                     it as Pair<*, *>
                 // Either half may be null; both go into the intent as Serializable extras.
                 val (paymentReceiptModel, salesOrderModel) = salesAssociated
-                val intent = Intent(owner.requireActivity(), SalesReceiptScreen.activityClass)
+                val intent = Intent(owner.requireActivity(), PaymentReceiptDetailActivity::class.java)
                 intent.putExtra("EXTRA_DATA_PAYMENT_RECEIPT", paymentReceiptModel as Serializable?)
                 intent.putExtra("EXTRA_DATA_SALES", salesOrderModel as Serializable?)
                 // Request code 101 identifies this screen's result when it returns.

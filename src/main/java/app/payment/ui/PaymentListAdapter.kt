@@ -7,9 +7,9 @@ import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerPaymentBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setColorText
-import diffcallbacks.ItemDiffCallback
-import pagingsupport.BasePagingAdapter
-import paymentmodel.SalesReceiptModel
+import app.recycler.ModelDiffCallback as ItemDiffCallback
+import app.paging.ItemOrderListAdapter as BasePagingAdapter
+import app.customer.model.CustomerSalesReceiptUiModel as SalesReceiptModel
 
 /**
  * Paged list of sales receipts, where each row's status colour and section background follow
@@ -20,7 +20,7 @@ class PaymentListAdapter(
 ) : BasePagingAdapter<SalesReceiptModel, PaymentViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK = ItemDiffCallback(24)
+        private val DIFF_CALLBACK = ItemDiffCallback<SalesReceiptModel>(24)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {

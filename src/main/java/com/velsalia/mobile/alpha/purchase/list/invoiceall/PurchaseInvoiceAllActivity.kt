@@ -28,7 +28,7 @@ import app.purchase.invoice.PurchaseInvoiceFilterViewModel
 import listener.SimpleFirstListener
 import app.purchase.paymentdetail.CallbackObserver
 import app.paging.loadstate.PagingFlowFactory
-import recycler.setupPagingAdapter
+import recycler.setUpWithFlow
 import app.save.dialog.ResultSave
 import source.PagingSourceProvider
 import observers.ConsumerPair
@@ -55,7 +55,7 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
 
         val title = getString(R.string.purchase)
         binding.filterSelect.let {
-            it.setTextHeadline(title)
+            it.textHeadline = title
         }
 
         val onItemClickListener = ItemClickHandler(activity, activity, 3)
@@ -65,10 +65,10 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
 
         binding.recyclerView.let {
             it.layoutManager = linearLayoutManager
-            it.setupPagingAdapter(purchaseAdapter, scrollListener)
+            it.setUpWithFlow(purchaseAdapter, scrollListener)
         }
 
-        val addButton = binding.buttonAddPuchaseInvoice
+        val addButton = binding.addButton
 
         binding.recyclerView.hideWhileScroll(addButton)
 

@@ -26,7 +26,7 @@ class OutstandingSearchActivity : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun loadLastSearches() {
         // Replace the cached last searches with the ones stored in preferences
-        val lastSearches = SearchUtil().readFromPreferences(viewModel.getSearchPreferences())
+        val lastSearches = SearchUtil().readFromPreferences(viewModel.lastSearchKey())
         // Clearing and refilling in place keeps the list instance the adapter is built on. The
         // value must already be non-null, or the addAll below throws.
         if (!viewModel.lastSearchItems.value.isNullOrEmpty()) {
