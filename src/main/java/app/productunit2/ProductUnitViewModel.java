@@ -11,6 +11,9 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import belbelor.EmptyPageParamModel;
 import observers.ConsumerPair;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
@@ -30,8 +33,8 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
     public final MutableLiveData unitsSaved = unitsSavedSource;
     public final MutableLiveData unitDeleted = new MutableLiveData();
     public final MutableLiveData unitsDeleted = unitDeleted;
-    public final MutableLiveData unitListSource = new MutableLiveData();
-    public final MutableLiveData unitList = unitListSource;
+    public final MutableLiveData<Event<Object>> unitListSource = new MutableLiveData();
+    public final MutableLiveData<Event<Object>> unitList = unitListSource;
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData errorMessages = errorMessage;
     public final MutableLiveData deleteErrorMessage = new MutableLiveData();
@@ -42,6 +45,15 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loadingEvents = loadingEvent;
     public final MutableLiveData showMessage = new MutableLiveData();
     public final MutableLiveData showMessages = showMessage;
+
+    /**
+     * One page of the unit list for the screen's paged stream, filtered by the search input (an
+     * empty input lists every unit).
+     */
+    public final Single unitPagingSource(int page) {
+        String keyword = (String) this.unitSearchInput.getValue();
+        return ProductUnitRepository.INSTANCE.getList(new EmptyPageParamModel(keyword != null ? keyword : "", null, null, 6), page);
+    }
 
     /**
      * Wraps every value in a new Event, so posting the same flag twice still delivers twice.

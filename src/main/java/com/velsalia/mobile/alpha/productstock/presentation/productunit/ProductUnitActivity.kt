@@ -51,7 +51,7 @@ class ProductUnitActivity : BaseActivity() {
         viewModel.apply {
             unitListTitle.value = getString(R.string.other_units)
         }
-        unitAdapter = OtherUnitAdapter(onClicking = { selected ->
+        unitAdapter = OtherUnitAdapter(clickListener = { selected ->
 
         })
         binding.recyclerView.recyclerview.apply {
@@ -61,7 +61,7 @@ class ProductUnitActivity : BaseActivity() {
             hideWhileScroll(binding.fab)
         }
 
-        binding.fab.clicks { v ->
+        binding.fab.clicks {
 
         }
 
@@ -70,7 +70,7 @@ class ProductUnitActivity : BaseActivity() {
             override fun onConfirm() {}
         }) }
 
-        binding.searchView.searchChangeHandler {
+        binding.searchView.textChangeHandler = {
 
         }
 
@@ -84,7 +84,7 @@ class ProductUnitActivity : BaseActivity() {
             // The subscription is held by the view model's compositeDisposable. submitData is
             // bound to this activity's lifecycle.
             compositeDisposable.add(
-                PagingFlowFactory { unitPagingSource() }.create(viewModelScope)
+                PagingFlowFactory { unitPagingSource(it as Int) }.createFlow(viewModelScope)
                     .subscribe { unitAdapter.submitData(lifecycle, it) }
             )
 
