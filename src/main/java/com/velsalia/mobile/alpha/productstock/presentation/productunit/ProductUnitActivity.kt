@@ -6,11 +6,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.callbacks.SelectionListener
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitBinding
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
@@ -85,7 +87,7 @@ class ProductUnitActivity : BaseActivity() {
             // bound to this activity's lifecycle.
             compositeDisposable.add(
                 PagingFlowFactory { unitPagingSource(it as Int) }.createFlow(viewModelScope)
-                    .subscribe { unitAdapter.submitData(lifecycle, it) }
+                    .subscribe { unitAdapter.submitData(lifecycle, it as PagingData<GenericIdAndNameModel>) }
             )
 
             unitList.observe(this@ProductUnitActivity, EventObserver { })
