@@ -6,11 +6,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.callbacks.SelectionListener
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitBinding
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
@@ -51,7 +53,7 @@ class ProductUnitActivity : BaseActivity() {
         viewModel.apply {
             unitListTitle.value = getString(R.string.other_units)
         }
-        unitAdapter = OtherUnitAdapter(onClicking = { selected ->
+        unitAdapter = OtherUnitAdapter(clickListener = { selected ->
 
         })
         binding.recyclerView.recyclerview.apply {
@@ -61,7 +63,7 @@ class ProductUnitActivity : BaseActivity() {
             hideWhileScroll(binding.fab)
         }
 
-        binding.fab.clicks { v ->
+        binding.fab.clicks {
 
         }
 
@@ -70,7 +72,7 @@ class ProductUnitActivity : BaseActivity() {
             override fun onConfirm() {}
         }) }
 
-        binding.searchView.searchChangeHandler {
+        binding.searchView.textChangeHandler = {
 
         }
 
@@ -84,8 +86,8 @@ class ProductUnitActivity : BaseActivity() {
             // The subscription is held by the view model's compositeDisposable. submitData is
             // bound to this activity's lifecycle.
             compositeDisposable.add(
-                PagingFlowFactory { unitPagingSource() }.create(viewModelScope)
-                    .subscribe { unitAdapter.submitData(lifecycle, it) }
+                PagingFlowFactory { unitPagingSource(it as Int) }.createFlow(viewModelScope)
+                    .subscribe { unitAdapter.submitData(lifecycle, it as PagingData<GenericIdAndNameModel>) }
             )
 
             unitList.observe(this@ProductUnitActivity, EventObserver { })
