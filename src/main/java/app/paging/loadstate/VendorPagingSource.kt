@@ -4,10 +4,11 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import com.velsalia.mobile.core.repository.vendor.model.VendorListModel
 import io.reactivex.Observable
+import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.Single
 
 class VendorPagingSource(
-    private val loadData: (Int) -> Observable<VendorListResponse>
+    private val loadData: (Int) -> Observable<PagingResponse<VendorListModel>>
 ) : RxPagingSource<Int, VendorListModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, VendorListModel>): Int? {
@@ -25,7 +26,21 @@ class VendorPagingSource(
         // The observable must emit exactly one response; failures become LoadResult.Error instead
         // of breaking paging.
         return Single.fromObservable(loadData(page))
-            .map { response -> response.toLoadResult() }
+            .map { response -> response.toLoadResult(page) }
             .onErrorReturn { LoadResult.Error(it) }
+    }
+
+    /**
+     * One fetched page as a paging result: its vendors, the page before it (none for page 1) and
+     * the page after it while the server's page count is not reached. A response that carries an
+     * error becomes LoadResult.Error.
+     */
+    private fun PagingResponse<VendorListModel>.toLoadResult(page: Int): LoadResult<Int, VendorListModel> {
+        error?.let { return LoadResult.Error(it) }
+        return LoadResult.Page(
+            data = data,
+            prevKey = if (page > 1) page - 1 else null,
+            nextKey = if (page < paging.pageCount) page + 1 else null
+        )
     }
 }

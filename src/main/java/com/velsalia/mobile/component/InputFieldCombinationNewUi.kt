@@ -48,23 +48,6 @@ class InputFieldCombinationNewUi(
     /** Told of each focus change of the typed half, after its focus style is applied. */
     var focusCallback: (Boolean) -> Unit = {}
 
-    /** The select half's text. */
-    var textInput1: String?
-        get() = binding.inputfieldCombinationDropSelectCombination.text?.toString()
-        set(value) {
-            binding.inputfieldCombinationDropSelectCombination.text = value
-        }
-
-    /** The typed half's text. */
-    var textInput2: String?
-        get() = binding.inputfieldCombinationInputRight.text?.toString()
-        set(value) {
-            // Left alone when equal, so a two-way binding does not move the cursor on every echo.
-            if (binding.inputfieldCombinationInputRight.text?.toString() != value) {
-                binding.inputfieldCombinationInputRight.setText(value)
-            }
-        }
-
     var callback: Function1<String?, Unit> = {}
 
     val binding: InputfieldCombinationNewUiBinding
