@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.withDotZero
 import adapters.BindingAdapters
 import java.math.BigDecimal
-import app.callback.ActionDispatcher
+import listener.OnSelectionListener
 import app.ui.callbacks.CurrencyFocusListener
 
 /**
@@ -59,6 +59,9 @@ class InputFieldCombinationCurrency(
     val selectAbleView: TextView
         get() = binding.inputfieldCombinationDropSelectCombination
 
+    /** Told when the select half is tapped. */
+    var selectionListener: OnSelectionListener? = null
+
     init {
         val currencySymbol = StaticData.currencySymbol
         // Inflating with this as root attaches the layout to this view. The binding must exist
@@ -90,7 +93,8 @@ class InputFieldCombinationCurrency(
             binding.inputfieldCombinationDropSelectCombination.hint = value2
             binding.inputfieldCombinationInputRight.hint = currencySymbol.withDotZero()
             binding.inputfieldCombinationInputRight.apply {
-                BindingAdapters.configureCurrencyInput(this)
+                // Starts in the unfocused field style; the focus listener below switches it.
+                BindingAdapters.isUnFocused(this)
                 hint = value4
                 maxValue = Constants.MAX_VALUE_NOMINAL
                 keepCurrencySymbol = true
@@ -102,7 +106,9 @@ class InputFieldCombinationCurrency(
                 onFocusChangeListener = CurrencyFocusListener(this, 0)
             }
 
-            binding.inputfieldCombinationDropSelectCombination.clicks(action = ActionDispatcher(this, 4))
+            // A tap on the select half goes to selectionListener (nothing happens without one).
+
+            binding.inputfieldCombinationDropSelectCombination.clicks { selectionListener?.onSelected() }
 
             // The isInputEnable attribute only toggles the mandatory caption here. The amount
             // input's enabled state is left as it is.

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.withDotZero
 import adapters.BindingAdapters
 import java.math.BigDecimal
-import app.callback.ActionDispatcher
+import listener.OnSelectionListener
 import app.ui.callbacks.CurrencyNewUiFocusListener
 import app.productstock.input.ActivityRequest
 
@@ -62,6 +62,9 @@ class InputFieldCombinationCurrencyNewUi(
     val selectAbleView: TextView
         get() = binding.inputfieldCombinationNewUiDropSelectCombination
 
+    /** Told when the select half is tapped. */
+    var selectionListener: OnSelectionListener? = null
+
     init {
         val currencySymbol = StaticData.currencySymbol
         // The layout is attached to this view and bound first, because the attribute handling
@@ -93,7 +96,8 @@ class InputFieldCombinationCurrencyNewUi(
             binding.inputfieldCombinationNewUiDropSelectCombination.hint = value2
             binding.inputfieldCombinationNewUiInputRight.hint = currencySymbol.withDotZero()
             binding.inputfieldCombinationNewUiInputRight.apply {
-                BindingAdapters.configureInput(this, false)
+                // Starts in the unfocused field style; the focus listener below switches it.
+                BindingAdapters.isUnFocused(this)
                 hint = value4
                 maxValue = Constants.MAX_VALUE_NOMINAL
                 keepCurrencySymbol = true
@@ -105,7 +109,9 @@ class InputFieldCombinationCurrencyNewUi(
                 onFocusChangeListener = CurrencyNewUiFocusListener(this, 0)
             }
 
-            binding.inputfieldCombinationNewUiDropSelectCombination.clicks(action = ActionDispatcher(this, 5))
+            // A tap on the select half goes to selectionListener (nothing happens without one).
+
+            binding.inputfieldCombinationNewUiDropSelectCombination.clicks { selectionListener?.onSelected() }
 
             // Here the isInputEnable attribute decides only whether the mandatory caption shows.
             // It does not enable or disable the amount input.

@@ -92,7 +92,8 @@ class CurrencyEditText @JvmOverloads constructor(
 
     init {
         addTextChangedListener(textWatcher)
-        BindingAdapters.setupEditText(this)
+        // Starts in the unfocused field style.
+        BindingAdapters.isUnFocused(this)
     }
 
     /**

@@ -40,8 +40,9 @@ class ImageSliderActivity : BaseActivity() {
         // The adapter is filled before it is attached to the pager below.
         imageSliderDomain?.let {
             imageSliderPagerAdapater = MultiTypeListAdapter(6).apply {
-                items.addAll(it.imageList.toMutableList())
-                notifyItemRangeChanged(0, itemCount)
+                // The slider type starts with an empty ArrayList; updateItems appends the images
+                // and notifies their range.
+                updateItems(it.imageList.toList())
             }
         }
 
