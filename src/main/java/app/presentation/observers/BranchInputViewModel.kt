@@ -134,6 +134,42 @@ class BranchInputViewModel(
 
     fun isNewBranch(): Boolean = branchId < 1L
 
+    /**
+     * Whether any user group chip is checked (the user-group chip group's report). A checked group
+     * gives the branch access, so it joins the save check.
+     */
+    val userGroupExposed: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>(false) {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            hasBranchAccess = value == true
+            updateSaveEnabled()
+        }
+    }
+
+    /** Whether any user chip is checked; like the groups, a checked user joins the save check. */
+    val userExposed: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>(false) {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            hasCompanyAccess = value == true
+            updateSaveEnabled()
+        }
+    }
+
+    /** The user-group chip group's last selected-item report (null before any). */
+    var statusSelected: Boolean? = null
+
+    /** The user chip group's last selected-item report (null before any). */
+    var typeSelected: Boolean? = null
+
+    /**
+     * Runs the form checks on what is already filled in (an edited branch arrives with its name),
+     * so save is enabled without a new keystroke.
+     */
+    fun enableValidation() {
+        isFormValid.value = nameInput.value.orEmpty().isNotBlank()
+        updateSaveEnabled()
+    }
+
     /** The "all users" check box: the save sends this as usedAllUser, with empty id lists. */
     val useAll: MutableLiveData<Boolean> = validationEnabledSource
 

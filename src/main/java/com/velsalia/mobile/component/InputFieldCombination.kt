@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component
 
+import adapters.BindingAdapters
 import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
@@ -73,7 +74,8 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
             inputfieldCombinationDropSelectCombination.clicks { selectionListener?.onSelected() }
 
             inputfieldCombinationInputRight.hint = otherHint.toString()
-            inputfieldCombinationInputRight.setupEditText()
+            // Starts in the unfocused field style.
+            BindingAdapters.isUnFocused(inputfieldCombinationInputRight)
 
             // No skipInitialValue here, so the current text is emitted on subscribe. Each emission
             // is trimmed. The subscription is tied to app().disposables, not to this view.

@@ -42,7 +42,7 @@ class ImageSliderActivity : BaseActivity() {
             imageSliderPagerAdapater = MultiTypeListAdapter(6).apply {
                 // The slider type starts with an empty ArrayList; updateItems appends the images
                 // and notifies their range.
-                updateItems(it.imageList.toList())
+                updateItems(it.imageList.filterNotNull())
             }
         }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import app.presentation.observers.BranchInputViewModel
 import app.branch.BranchDetailModelUi
 import com.velsalia.mobile.alpha.branch.R
@@ -23,6 +24,9 @@ class BranchInputActivity : BaseActivity() {
 
     val viewModel by viewModel<BranchInputViewModel>()
     private lateinit var binding: ActivityBranchInputBinding
+
+    /** The last "all users" (validation) state the view model reported. */
+    private var validationFlag = true
 
     companion object {
         private const val ZERO_VALUE = 0
@@ -114,7 +118,12 @@ class BranchInputActivity : BaseActivity() {
                 showMessage(it)
             })
             branchDetail.observe(this@BranchInputActivity) {
-                binding.branchData = it
+                // The branch being edited: its name goes into the name field and its "all users"
+                // flag into the check box.
+                it?.let { detail ->
+                    binding.nameField.setTextInput(detail.name)
+                    binding.defaultCheckBox.isChecked = detail.usedAllUser == true
+                }
             }
             this@BranchInputActivity.observeNameInput(this)
             isFormValid.observe(this@BranchInputActivity) {
@@ -134,8 +143,8 @@ class BranchInputActivity : BaseActivity() {
                 }
             }
             showErrorEvent.observe(this@BranchInputActivity) {
-                it?.let { message ->
-                    showToastError(message)
+                it?.let {
+                    showCustomToast(getString(R.string.action_failed), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
                 }
             }
             progressVisible.observe(this@BranchInputActivity) { isVisible ->
