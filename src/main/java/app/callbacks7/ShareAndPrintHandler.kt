@@ -26,12 +26,13 @@ class ShareAndPrintHandler(
     override fun invoke(p1: Any?) {
         when (action) {
             0 -> {
-                // Payload is (ErrorActionCategory, Throwable). Retry calls printInvoice(false).
+                // Payload is (ErrorActionCategory, Throwable). Retry prints again under the same
+                // category.
                 val result = p1 as Pair<*, *>
                 activity.showThrowableError(
                     result.second as Throwable, result.first as ErrorActionCategory,
-                    onPrimaryAction = {
-                        viewModel.printInvoice(false)
+                    callback = {
+                        viewModel.print(result.first as ErrorActionCategory)
                     }
                 )
             }

@@ -51,7 +51,7 @@ class SuccessInputActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the unregister in onDestroy; both use the same DefaultOptions.
-        Analytics.register(DefaultOptions)
+        Analytics.register(DefaultOptions.defaultOptions)
 
         setContentView(R.layout.activity_success_input)
 
@@ -126,7 +126,7 @@ class SuccessInputActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
-        Analytics.unregister(DefaultOptions)
+        Analytics.unregister(DefaultOptions.defaultOptions)
         super.onDestroy()
     }
 
