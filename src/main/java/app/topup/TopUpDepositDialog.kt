@@ -95,7 +95,7 @@ class TopUpDepositDialog(
             null,
             false
         ) as BottomSheetTopUpDepositBinding
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

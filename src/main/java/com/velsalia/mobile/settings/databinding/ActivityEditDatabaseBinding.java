@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import app.ui.callbacks.CheckInInputViewModel;
+import app.dbsettings.DatabaseSettingsViewModel;
 
 import android.view.View;
 
@@ -16,11 +16,11 @@ import com.velsalia.mobile.component.InputfieldAddressNewUi;
 import app.databinding.internal.c_2;
 
 /**
- * Abstract binding for activity_edit_database with a CheckInInputViewModel, which a subclass
+ * Abstract binding for activity_edit_database with a DatabaseSettingsViewModel, which a subclass
  * assigns through setViewModel.
  */
 public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
-    public CheckInInputViewModel mViewModel;
+    public DatabaseSettingsViewModel mViewModel;
     public final AppCompatButton submitButton;
     public final InputfieldAddressNewUi addressField;
     public final InputFieldBasicNewUi inputField;
@@ -64,9 +64,9 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
         return (ActivityEditDatabaseBinding) ViewDataBinding.bind(null, view, R.layout.activity_edit_database);
     }
 
-    public CheckInInputViewModel getViewModel() {
+    public DatabaseSettingsViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(CheckInInputViewModel viewModel);
+    public abstract void setViewModel(DatabaseSettingsViewModel viewModel);
 }

@@ -184,13 +184,13 @@ open class FragmentPrintDesignBindingImpl private constructor(
         focusCallback3 = PrintDesignFieldSyncThree(this, 3)
 
         imageOne.setTag(null)
-        imageTwo.setTag(null)
+        imageView2.setTag(null)
         imageThree.setTag(null)
-        imageButton.setTag(null)
+        imageView1.setTag(null)
         checkBox.setTag(null)
-        layoutOne.setTag(null)
-        layoutTwo.setTag(null)
-        layoutThree.setTag(null)
+        layout.setTag(null)
+        layoutDeviceName.setTag(null)
+        layoutPrinterName.setTag(null)
         inputFieldOne.setTag(null)
         inputFieldTwo.setTag(null)
         inputFieldThree.setTag(null)
@@ -247,9 +247,9 @@ open class FragmentPrintDesignBindingImpl private constructor(
         dropSelectTwelve.setTag(null)
         dropSelectThirteen.setTag(null)
         dropSelectOne.setTag(null)
-        textOne.setTag(null)
-        textTwo.setTag(null)
-        textThree.setTag(null)
+        tvOne.setTag(null)
+        tvTwo.setTag(null)
+        tvThree.setTag(null)
         // Ties the root view to this binding, so the binding can later be found from the root.
         setRootTag(root)
         // Must stay last in init. It replaces the all-ones starting value of dirtyFlags with bit
@@ -1188,15 +1188,15 @@ open class FragmentPrintDesignBindingImpl private constructor(
         if (flags and 0x6000000200000L != 0L) {
             // The second argument is false for every visibility call in this method.
             imageOne.viewVisible(driverLabelValue, false)
-            imageTwo.viewVisible(driverLabelValue, false)
+            imageView2.viewVisible(driverLabelValue, false)
             imageThree.viewVisible(driverLabelValue, false)
             dropSelectOne.viewVisible(driverLabelValue, false)
         }
-        // imageButton uses viewGone while most other views use viewVisible, both driven by a
+        // imageView1 uses viewGone while most other views use viewVisible, both driven by a
         // Boolean from the view model. Swapping one helper for the other changes how the flag is
         // applied.
         if (flags and 0x6000000000010L != 0L) {
-            imageButton.viewGone(adminLabelValue, false)
+            imageView1.viewGone(adminLabelValue, false)
         }
         // The checkbox value is applied whenever resultEvent (bit 36), the model, or the initial
         // bind is dirty. Its change callback is attached only on the initial bind.
@@ -1230,16 +1230,16 @@ open class FragmentPrintDesignBindingImpl private constructor(
             f_2.h0(inputFieldNineteen, clickCallback3)
             f_2.h0(inputFieldFourteen, focusCallback3)
         }
-        // layoutOne, layoutTwo and layoutThree each follow a separate Boolean from the view model:
+        // layout, layoutDeviceName and layoutPrinterName each follow a separate Boolean from the view model:
         // printerTitle, printerHint and printerSubtitle.
         if (flags and 0x6002000000000L != 0L) {
-            layoutOne.viewVisible(printerTitleValue, false)
+            layout.viewVisible(printerTitleValue, false)
         }
         if (flags and 0x6010000000000L != 0L) {
-            layoutTwo.viewVisible(printerHintValue, false)
+            layoutDeviceName.viewVisible(printerHintValue, false)
         }
         if (flags and 0x6000000000800L != 0L) {
-            layoutThree.viewVisible(printerSubtitleValue, false)
+            layoutPrinterName.viewVisible(printerSubtitleValue, false)
         }
         // adminStatus (bit 19) is applied to all nineteen input fields in one block. A field added
         // to this list also needs the same call here.
@@ -1400,9 +1400,9 @@ open class FragmentPrintDesignBindingImpl private constructor(
         // One status text (bit 9) is written to all three text views. They always show the same
         // value.
         if (flags and 0x6000000000200L != 0L) {
-            BindingAdapters.setTextValue(textOne, printerStatusTextValue)
-            BindingAdapters.setTextValue(textTwo, printerStatusTextValue)
-            BindingAdapters.setTextValue(textThree, printerStatusTextValue)
+            BindingAdapters.setTextValue(tvOne, printerStatusTextValue)
+            BindingAdapters.setTextValue(tvTwo, printerStatusTextValue)
+            BindingAdapters.setTextValue(tvThree, printerStatusTextValue)
         }
     }
 
