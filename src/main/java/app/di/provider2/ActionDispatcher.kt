@@ -2,18 +2,12 @@ package app.di.provider2
 
 import android.content.Intent
 import attachment2.ConstantProviderC
-import app.branchreport.ProfitLossViewModel as DetailByBranchViewModel
 import belbelor.CallbackDispatcher
-import chart.RevenueGraphic
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
-import com.velsalia.mobile.alpha.quotation.presentation.input.savedsuccess.QuotationSavedSuccessActivity
 import com.velsalia.mobile.alpha.registration.RegisterActivity
-import com.velsalia.mobile.alpha.report.profit_loss.ProfitLossActivity
-import com.velsalia.mobile.alpha.report.profit_loss.detail_by_branch.DetailByBranchActivity
-import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity
@@ -23,86 +17,53 @@ import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.R
-import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
-import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
-import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
-import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory
 import com.velsalia.mobile.core.repository.quotation.model.QuotationResultSaveModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
 import com.velsalia.mobile.core.repository.quotation.model.SalesQuotationModel
-import com.velsalia.mobile.core.repository.report.ReportRepository
-import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
-import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.token.TokenResponse
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.PreferenceUtil
-import com.velsalia.mobile.core.utlis.SharePrintUtil
 import com.velsalia.mobile.core.utlis.Utils
-import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
-import com.velsalia.mobile.core.utlis.extension.setColorText
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import com.velsalia.mobile.core.utlis.extension.withDotZero
-import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
 import com.velsalia.mobile.core.utlis.toLocalLang
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
-import dialog.NotificationDialog
-import dialogcallback.InputDialogCallback
-import filterselection.FilterSelectionState
-import filterselection.GenericFilterSelectionHelper
-import inputdata.InputSaveData
 import java.io.File
 import java.lang.reflect.Type
-import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import app.attachment.AttachmentMenu as LanguageOption
 import app.menu.GenericMenuBottomSheet as LanguageDialog
-import facebook.token.IncludedLayouts
 import org.json.JSONException
 import org.threeten.bp.LocalDate
 import app.printer2.PrinterConnector
 import device.PrinterDevice
 import app.printer3.PrinterUiModel
-import app.report3.ProfitLossViewModel
-import projectreport.ProjectReportHandler
-import projectreport.ProjectReportViewModel
 import app.quotation.QuotationDetailViewModel
-import quotationinput.QuotationInputViewModel
 import app.presentation.ScreenViewModel
-import quotation.savedsuccess.QuotationSavedSuccessViewModel
 import content.ElementProvider as ReceiptComposer
-import reportrx.ReportConsumer
-import app.requisition2.RequisitionHandler
-import requisitiondetail.RequisitionPrintSheet
-import app.requisition2.RequisitionViewModel
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagFour
 import requisition3.ParcelableFlagThree
 import requisition3.ParcelableFlagTwo
 import app.requisition.ui.ArgumentFunction
 import app.requisition.ui.RequisitionSaveViewModel
-import requisitionlist.RequisitionListViewModel
+import requisition2.RequisitionViewModel
 import app.model.ui.RequisitionDetailUiModel
-import requisitionrx.RequisitionConsumer
 import app.upload.VeltaRexCallback
 import app.upload.RequisitionSavedSuccessViewModel
-import salesamount.SalesAmountViewModel
 import app.requisition.ui.ArgumentFunction as SalesInvoiceConsumer
 import salesinvoice.detail.SalesInvoiceDetailViewModel
 import salesinvoice.detail.InvoiceDetailAction as SalesInvoiceHandler
 import salesinvoice.detail.SalesInvoiceDetailSheet as SalesInvoicePrintSheet
-import share.WaShareDialog
-import ui.DialogUtils
 
 /**
  * Shared callback body; [caseId] selects the action, [target] and [extra] are its captured values.
@@ -176,7 +137,8 @@ class ActionDispatcher(
     /**
      * Dispatches on caseId, with target and extra cast to the types each branch expects, so a
      * mismatched pairing fails with a cast exception. Only branches 0, 7 and 10 return a value;
-     * every other branch returns Unit. Any caseId outside 0..28 runs the final else branch.
+     * every other branch returns Unit. Any other caseId does nothing (the kinds of another version
+     * stand in ActionDispatcherOtherVersion, outside the build).
      */
     override fun invoke(it: Any?): Any? {
         when (caseId) {
@@ -257,56 +219,6 @@ class ActionDispatcher(
                     }
             }
 
-            6 -> {
-                val activity = target as QuotationInputActivity
-                val viewModel = extra as QuotationInputViewModel
-                val customer = it as InputSaveData
-                activity.customerModel = customer
-
-                // The order matters. Editing submits at once with reset false and skips both
-                // checks below. A missing customer only shows a dialog and submits nothing. A
-                // missing customer attachment asks first; the cancel listener gets this callback's
-                // data with case 3.
-                if (viewModel.isEditing()) {
-                    viewModel.submit(activity.binding.multiAttachmentQuotationInput, customer, false)
-                } else if (viewModel.selectedCustomer.value.isNullOrEmpty()) {
-                    DialogUtils.showDialogNotificationSingleButton(
-                        activity,
-                        title = activity.resources.getString(R.string.label_can_not_access),
-                        subtitle = activity.resources.getString(R.string.dialog_message_please_select_customer),
-                    )
-                } else if (customer.customerAttachment == null) {
-                    val customerName = activity.vm.customer.value?.name
-                    // A null customer name passes null as the format argument of the dialog
-                    // message.
-                    val billNo =
-                        if (customerName != null) HtmlTextUtil.encode(customerName, "title", "black") else null
-                    NotificationDialog(
-                        activity,
-                        activity.resources.getString(
-                            R
-                                .string
-                                .dialog_title_quotation_detail_customer_attachment_empty,
-                        ),
-                        activity.resources.getString(
-                            R
-                                .string
-                                .dialog_message_quotation_detail_customer_attachment_empty,
-                            billNo,
-                        ),
-                    ).apply {
-                        onCancelListener =
-                            InputDialogCallback(
-                                activity,
-                                customer,
-                                this,
-                                3,
-                            )
-                    }.show()
-                } else {
-                    viewModel.submit(activity.binding.multiAttachmentQuotationInput, customer, activity.isReset)
-                }
-            }
             7 -> {
                 val attachment = target as MultiAttachment
                 val v = extra as Boolean?
@@ -320,58 +232,6 @@ class ActionDispatcher(
                 )
             }
 
-            8 -> {
-                val activity = target as QuotationSavedSuccessActivity
-                val vm = extra as QuotationSavedSuccessViewModel
-                val result = it as Pair<File?, String>
-                val file = result.first
-                // A null file does nothing at all, including leaving shareFile untouched. An
-                // unknown action string shares nothing but still resets shareFile.
-                if (file != null) {
-                    when (result.second) {
-                        "SHARE" -> {
-                            SharePrintUtil.run {
-                                val body =
-                                    replaceBodyContent(
-                                        StaticData.veltaRexDesign.quotationShareTemplate.orEmpty(),
-                                        DateUtils.formatDate(
-                                            activity.salesResultModel.transDate,
-                                        ),
-                                        activity
-                                            .salesResultModel
-                                            .customer
-                                            .name
-                                            .orEmpty(),
-                                        activity.salesResultModel.formatterTotalAmount,
-                                        activity.salesResultModel.formatterTotalAmount,
-                                        StaticData.currencySymbol.withDotZero(),
-                                        activity.salesResultModel.number,
-                                    )
-                                shareReceipt(
-                                    activity,
-                                    activity.salesResultModel.customer.contactInfo?.email.orEmpty(),
-                                    body,
-                                    file,
-                                )
-                            }
-                        }
-                        "SHARE_WA" ->
-                            WaShareDialog(
-                                file,
-                            ).show(activity.supportFragmentManager, "wa")
-                    }
-                    // Resets the slot to (null, "") once a file has been handled, so the shared
-                    // file is no longer held by shareFile.
-                    vm.shareFile.setValue(
-                        Event(
-                            Pair(
-                                null,
-                                "",
-                            ),
-                        ),
-                    )
-                }
-            }
             9 -> {
                 val dialog = target as LanguageDialog
                 val activity = extra as RegisterActivity
@@ -423,223 +283,6 @@ class ActionDispatcher(
                 }
                 return tokenResponse
             }
-            11 -> {
-                val activity = target as ProfitLossActivity
-                val viewModel = extra as ProfitLossViewModel
-                val isLoaded = it as Boolean
-                // When loading has not finished nothing is drawn. A null summaryData skips the
-                // label, but the chart below is still drawn.
-                if (isLoaded) {
-                    // The minus sign is stripped from the text; the sign is shown only through the
-                    // colour and background chosen from getNonNullProfit.
-                    activity.binding.includeProfitLoss.textProfitPercentage
-                        .apply {
-                            viewModel.profitLoss.value?.summaryData?.let { model ->
-                                text =
-                                    (model.profitPercentageValue ?: "").replace("-", "")
-
-                                setColorText(model.getTextColorPercent(model.getNonNullProfit()))
-                                background =
-                                    activity.getDrawable(model.getBackgroundPercent(model.getNonNullProfit()))
-                            }
-                        }
-                    RevenueGraphic(
-                        activity,
-                        activity.binding.includeProfitLoss.barchartProfitLoss,
-                        activity.vm.barData,
-                    ).draw()
-                }
-            }
-            12 -> {
-                val activity = target as DetailByBranchActivity
-                val owner = extra as DetailByBranchActivity
-                val isLoaded = it as Boolean
-                // The chart is drawn only once loading has finished and there is at least one
-                // branch data point.
-                if (isLoaded && !activity.viewModel.branchChartData.isEmpty()) {
-                    RevenueGraphic(
-                        owner,
-                        activity.binding.includeProfitLoss.barchartProfitLoss,
-                        activity.viewModel.branchChartData,
-                    ).draw()
-                }
-            }
-            13 -> {
-                val activity = target as DetailByBranchActivity
-                val branchViewModel = extra as DetailByBranchViewModel
-                val model = it as GenericIdAndNameModel
-                // A null pageState skips the selection update, but the navigation buttons below
-                // are still recomputed.
-                activity.viewModel.pageState.value?.let { state ->
-                    branchViewModel.updateState(state.copy(selectedBranch = model))
-                }
-
-                val viewModel = activity.viewModel
-                // indexOf is -1 when the model is not in branches, and that lands in the final
-                // else branch. For three branches: index 0 gives previous disabled and next
-                // enabled, index 1 enables both, and index 2 gives next disabled.
-                val indexOf = viewModel.branches.indexOf(model)
-                val size = viewModel.branches.size
-                val isShowIc: Boolean
-                if (indexOf == 0 && size == 0) {
-                    viewModel.previousButtonIcon.setValue(viewModel.previousDisabledDrawable)
-                    viewModel.nextButtonIcon.setValue(viewModel.nextDisabledDrawable)
-                    isShowIc = true
-                    viewModel.isPreviousDisabled.setValue(true)
-                } else if (indexOf == 0 && size != 0) {
-                    viewModel.previousButtonIcon.setValue(viewModel.previousDisabledDrawable)
-                    viewModel.nextButtonIcon.setValue(viewModel.nextEnabledDrawable)
-                    viewModel.isPreviousDisabled.setValue(true)
-                    isShowIc = false
-                } else if (indexOf > 0 && indexOf < size - 1) {
-                    viewModel.previousButtonIcon.setValue(viewModel.previousEnabledDrawable)
-                    viewModel.nextButtonIcon.setValue(viewModel.nextEnabledDrawable)
-                    isShowIc = false
-                    viewModel.isPreviousDisabled.setValue(false)
-                } else {
-                    viewModel.previousButtonIcon.setValue(viewModel.previousEnabledDrawable)
-                    viewModel.nextButtonIcon.setValue(viewModel.nextDisabledDrawable)
-                    viewModel.isPreviousDisabled.setValue(false)
-                    isShowIc = true
-                }
-                // isShowIc carries the next-disabled state out of the branches above; it is true
-                // exactly when the next icon was set to its disabled drawable.
-                viewModel.isNextDisabled.value = isShowIc
-            }
-
-            14 -> {
-                val firstTime = target as Ref.BooleanRef
-                val viewModel = extra as ProjectReportViewModel
-                val project = it as ProjectModel
-                // The ref is shared across calls, so only the very first emission is swallowed.
-                // The initial project selection therefore does not reload the report.
-                if (firstTime.element) {
-                    firstTime.element = false
-                    return Unit
-                }
-                // Projects with a null or zero id are left out of the filter list. The selected
-                // project is still used as the selected seed even if it was filtered out.
-                val items =
-                    (viewModel.projects.value as List<ProjectModel>?)?.filter { item ->
-                        item.id != null && item.id != 0L
-                    }
-                val selectedSeed =
-                    GenericIdAndNameModel(id = project.id, title = project.name)
-                val dataSeed =
-                    items.orEmpty().map { item ->
-                        GenericIdAndNameModel(
-                            id = item.id,
-                            title = item.name,
-                        )
-                    }
-                val helper = GenericFilterSelectionHelper(dataSeed, selectedSeed)
-                viewModel.genericFilterSelectionHelper = helper
-                viewModel.projectFilterState.value =
-                    FilterSelectionState(
-                        selectedSeed,
-                        helper.selectedIndex(),
-                        viewModel.genericFilterSelectionHelper.items.size,
-                        false,
-                    )
-                viewModel.applyProjectFilter(viewModel.projectFilterState.value!!)
-                // The selected project must have a non-null id. This runs after the filter state
-                // is already applied, so a null id throws with the filter changed but no report
-                // requested.
-                val projectId = project.id!!
-                viewModel.isLoading.value = true
-                // The project id is passed as reportType and wrapped in a BigDecimal; consumer
-                // case 11 handles success and case 12 handles errors.
-                ReportRepository
-                    .getProfitLoss(
-                        ReportFilterModel(
-                            reportType = BigDecimal(projectId),
-                            isRetry = true,
-                        ),
-                    ).subscribe(
-                        ReportConsumer(11, ProjectReportHandler(viewModel, 3)),
-                        ReportConsumer(12, ProjectReportHandler(viewModel, 4)),
-                    )
-            }
-
-            15 -> {
-                val viewModel = target as SalesAmountViewModel
-                // The ref is read when this runs, not when it was captured, so the latest amount
-                // is used; it may hold null.
-                val amountSales = extra as Ref.ObjectRef<*>
-                val list = it as List<*>?
-                viewModel.salesList.value = list
-                viewModel.amountSales.value = (amountSales.element as BigDecimal?).formatCurrencyClearDecimal()
-                // Null counts as loading, so the value is set to false unless it is already false,
-                // which avoids a repeated emission.
-                if (viewModel.isLoading.value != false) {
-                    viewModel.isLoading.value = false
-                }
-                // Both a null list and an empty list raise the empty event.
-                viewModel.isEmptyEvent.value = Event<Boolean>(list.isNullOrEmpty())
-            }
-
-            16 -> {
-                val owner = target as RequisitionDetailActivity
-                val activity = extra as RequisitionDetailActivity
-                val uiModel = it as RequisitionDetailUiModel
-                val headerPage =
-                    app().contextLanguage.getString(R.string.label_request_product)
-                IncludedLayouts(
-                    owner,
-                    GenericTitleAndContentModel(
-                        title = headerPage,
-                        content = uiModel.detail.notes.orEmpty(),
-                    ),
-                    activity.binding.textDetailNotes,
-                )
-                activity.binding.imageStatus.setImageDrawable(
-                    getSalesOrderStatusImage(
-                        uiModel.detail.status,
-                        forRequisition = true,
-                    ),
-                )
-            }
-
-            17 -> {
-                val sheet = target as RequisitionPrintSheet
-                val composer = extra as ReceiptComposer
-                val printer = it as PrinterUiModel
-                val uiData = sheet.viewModel
-                // Connect, then the follow-up step, then the IO threading. Subscribe and success
-                // each go to a different handler case of the same view model.
-                val disposable =
-                    PrinterConnector
-                        .createConnection(printer, composer)
-                        .flatMap(
-                            CallbackDispatcher(
-                                3,
-                                RequisitionHandler(
-                                    uiData,
-                                    15,
-                                ),
-                            ),
-                        ).threadIO()
-                        .doOnSubscribe(RequisitionConsumer(24, RequisitionHandler(uiData, 16)))
-                        .subscribe(
-                            RequisitionConsumer(25, RequisitionHandler(uiData, 17)),
-                            RequisitionConsumer(26, RequisitionHandler(uiData, 18)),
-                        )
-                // The subscription is kept in the view model's disposables so it can be disposed
-                // together with the view model's other subscriptions.
-                uiData.disposables.add(disposable)
-            }
-
-            18 -> {
-                val vm = target as RequisitionViewModel
-                val originData = extra as RequisitionDetailUiModel
-                val error = it as Throwable
-                vm.shareError.setValue(
-                    Event(
-                        Triple(ErrorActionCategory.Share(), error, originData),
-                    ),
-                )
-            }
-
             19 -> {
                 val activity = target as RequisitionHomeListActivity
                 val owner = extra as RequisitionHomeListActivity
@@ -655,7 +298,7 @@ class ActionDispatcher(
 
             20 -> {
                 val activity = target as RequisitionListActivity
-                val viewModel = extra as RequisitionListViewModel
+                val viewModel = extra as RequisitionViewModel
                 // A null category, or one of no listed type, falls to the "all" label.
                 val category = it as ParcelableFlag?
 
@@ -677,8 +320,7 @@ class ActionDispatcher(
 
                         is ParcelableFlagTwo -> {
                             val date =
-                                viewModel.title.value
-                                    as String?
+                                viewModel.transactionDateFrom.value
                             when (date) {
                                 Utils.localDateToString(LocalDate.now()) -> " ${app().contextLanguage.getString(R.string.requisition_list_by_date_result_text)}  ${app().contextLanguage.getString(R.string.today)}"
                                 Utils.localDateToString(LocalDate.now().minusDays(1)) -> " ${app().contextLanguage.getString(R.string.requisition_list_by_date_result_text)}  ${app().contextLanguage.getString(R.string.yesterday)}"
@@ -822,18 +464,6 @@ class ActionDispatcher(
                 val vm = target as SalesInvoiceDetailViewModel
                 val to = extra as String
                 vm.shareFile.setValue(Event(Pair(it as File?, to)))
-            }
-
-            else -> {
-                // Reached for case 29 and for any other id above 28.
-                val vm = target as SalesInvoiceDetailViewModel
-                val invoice = extra as SalesInvoiceDetailModel
-                val error = it as Throwable
-                vm.shareError.setValue(
-                    Event(
-                        Triple(ErrorActionCategory.Share(), error, invoice),
-                    ),
-                )
             }
         }
         return Unit
