@@ -7,10 +7,7 @@ import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberActivity
-import com.velsalia.mobile.alpha.project.domain.models.ProjectFilterModel
 import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchaseAlraRioActivity
-import com.velsalia.mobile.alpha.purchasereturn.data.model.asParam
-import com.velsalia.mobile.alpha.purchasereturn.domain.model.filter.InvoicePurchaseReturnFilter
 import com.velsalia.mobile.alpha.report.ReportActivity
 import com.velsalia.mobile.alpha.sales.detail.invoice.salesreturn.SalesInvoiceReturnDetailActivity
 import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity
@@ -18,19 +15,13 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
 import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity
 import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain
 import com.velsalia.mobile.core.appmodule.Param
-import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaParam
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
 import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseFilterModel
-import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
-import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory
-import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
-import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
-import com.velsalia.mobile.core.repository.sales.model.SalesFilterModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SortingUtils
 import com.velsalia.mobile.core.utlis.Utils
@@ -49,11 +40,6 @@ import app.history.MapperFunction
 import app.minstock.ui.MinStockViewModel
 import app.approval.ui2.ScreenEventHandler as OverviewCombiner
 import app.report.profitloss.ProfitLossBalanceSheet
-import app.project.data.ProjectFetcher
-import app.project.data.ProjectRemoteSource
-import app.purchase.callbacks.ProjectViewModel
-import projectpaging.ProjectPageMapper
-import app.di.provider.FifthProviderFactory
 import app.purchase3.PurchasePaymentApprovalHistorySheet
 import app.purchase.detail2.PurchaseDetailProductSheet
 import app.purchase4.PurchaseFilterViewModel
@@ -61,15 +47,8 @@ import app.purchase.invoice.PurchaseInvoiceFilterViewModel
 import app.purchase.adapter.PurchaseViewModel
 import purchasepaging.PurchasePageMapper
 import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
-import purchasereturndata.PurchaseReturnRemoteSource
-import app.module.PurchaseReturnResponseParser
 import app.purchasereturn.ui2.PurchaseReturnDetailSheet
-import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
 import productselect.PurchaseReturnSelectSheet
-import quotationdata.QuotationRemoteSource
-import quotationdata.QuotationResponseParser
-import app.presentation.ScreenViewModel
-import app.quotation.ui.BranchFilterViewModel
 import requisitioncombine.RequisitionOverviewCombiner
 import requisitiondata.RequisitionRemoteSource
 import app.actions.RequisitionResponseHandler
@@ -77,19 +56,13 @@ import app.requisition.model.RequisitionFilter
 import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
 import requisition3.ParcelableFlagOne
-import salesinvoiceproduct.SalesInvoiceSerialNumberSheet
-import app.sales.invoicelist.SalesHomeListViewModel
 import salesman.list.SalesmanViewModel
 import app.salesman.remote.SalesmanDataSource
 import app.salesman.remote.SalesmanResponseMapper
-import salesoverview.SalesOverviewCombiner
 import salesproduct.SalesProductSearchViewModel
-import salessort.SalesPageMapper
 import salessort.SortKeySelector
 import app.obrinia.SelectNumberViewModel
-import selectproduct.PageMapper
 import serialnumber.SerialNumberListSheet
-import app.di.factory.FourthSourceFactory
 import tk.y_2
 import app.valtatra.BribeTiaViewModel
 import app.transfer.mapping.BribeTiaMapper
@@ -104,8 +77,8 @@ class DispatchFunction(
 
     /**
      * Each kind casts target and input to the types its branch expects, so pairing a kind with the
-     * wrong target or input throws ClassCastException. Kinds outside 0 to 28 fall to the last
-     * branch.
+     * wrong target or input throws ClassCastException. Any other kind falls to the last branch
+     * (the kinds of another version stand in DispatchFunctionOtherVersion, outside the build).
      */
     override fun invoke(input: Any?): Any? {
         when (kind) {
@@ -176,39 +149,6 @@ class DispatchFunction(
                 )
             }
 
-            4 -> {
-                val multiple = target as ProjectViewModel
-                val page = input as Int
-                val condition = ProjectFilterModel(
-                    multiple.searchQuery.value ?: "",
-                    multiple.selectedProject.default
-                )
-                // Both casts assume this concrete repository and source; any other implementation
-                // throws here.
-                val source = (multiple.repository as FourthSourceFactory).source as ProjectRemoteSource
-                val param = Param()
-                // Results are always sorted by name ascending, whatever the filter.
-                param.addString("sp.sort", "name|asc")
-                // The keyword filter is added only when the condition reports keywords, so an
-                // empty search sends none.
-                if (condition.hasKeywords) {
-                    param.addString("filter.keywords.op", "CONTAIN")
-                    param.addString("filter.keywords.val", condition.keywords)
-                }
-                // With a null showSuspended the suspended filter is left out entirely.
-                if (condition.showSuspended != null) {
-                    param.addBoolean("filter.suspended", condition.showSuspended)
-                }
-                param.addInt("sp.page", page)
-                // The page size is fixed at 20 per request.
-                param.addInt("sp.pageSize", 20)
-                // leafOnly is always sent as true.
-                param.addBoolean("leafOnly", true)
-                val request = source.module.postRequest("/accurate/api/project/list.do", param).singleOrError()
-                val response = y_2(request, MapperFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
-                return y_2(response, MapperFunction(8, ProjectPageMapper(18)), 1)
-            }
-
             5 -> {
                 val activity = target as PurchasePaymentDetailOtherSheet
                 // The history sheet is shown on the parent fragment manager with an empty tag.
@@ -274,25 +214,6 @@ class DispatchFunction(
                 return Unit
             }
 
-            12 -> {
-                val activity = target as PurchaseReturnInvoiceListViewModel
-                val page = input as Int
-                val condition = InvoicePurchaseReturnFilter(
-                    false,
-                    activity.selectedBranchId.value,
-                    activity.searchQuery.value ?: ""
-                )
-                // Both casts assume FifthProviderFactory and PurchaseReturnRemoteSource; any other
-                // type throws.
-                val source = (activity.repository as FifthProviderFactory).source as PurchaseReturnRemoteSource
-                val param = condition.asParam(page)
-                val request = source.module.postRequest(
-                    "/accurate/api/purchase-invoice/alpha2/search-invoice-return.do", param
-                )
-                val response = y_2(request, MapperFunction(14, PurchaseReturnResponseParser(source, 4)), 1).threadIO()
-                return y_2(response, MapperFunction(3, PageMapper(7)), 1)
-            }
-
             13 -> {
                 val sheet = target as PurchaseReturnSelectSheet
                 val list = input as List<Any>
@@ -303,68 +224,6 @@ class DispatchFunction(
                     items.addAll(list)
                 }.notifyDataSetChanged()
                 return Unit
-            }
-
-            14 -> {
-                val activity = target as BranchFilterViewModel
-                val page = input as Int
-                val sheet = SalesFilterModel(activity.selectedBranch.value?.id ?: 0L)
-                val source = activity.quotationRepository.source as QuotationRemoteSource
-                val param = Param()
-                // This endpoint takes its page size under "pageSize", while sp.page keeps the
-                // "sp." prefix.
-                param.addInt("pageSize", 20)
-                param.addInt("sp.page", page)
-                param.addLong("currencyId", StaticData.currencyId)
-                // branchId is sent only when isFilterActive holds, so with no branch selected (id
-                // 0) the parameter is left out.
-                if (sheet.isFilterActive) {
-                    param.addLong("branchId", sheet.branchId)
-                }
-                val request = source.module.postRequest(
-                    "/accurate/api/sales-quotation/alpha2/amount-by-day.do", param
-                )
-                val response = y_2(request, MapperFunction(12, QuotationResponseParser(source, 5)), 1).threadIO()
-                val pageResult = y_2(response, MapperFunction(17, PageMapper(21)), 1)
-                // The first page also loads the quotation overview. It goes through
-                // branchRepository's source, while the page list uses quotationRepository's.
-                if (page == 1) {
-                    val branchId = sheet.branchId
-                    val overviewSource = activity.branchRepository.source as QuotationRemoteSource
-                    val overviewParam = Param()
-                    // The overview always sends branchId, 0 included. The page request sends it
-                    // only when the filter is active.
-                    overviewParam.addLong("branchId", branchId)
-                    overviewParam.addLong("currencyId", StaticData.currencyId)
-                    val overviewRequest = overviewSource.module.postRequest(
-                        "/accurate/api/sales-quotation/alpha2/alpha2-quotation-overview.do", overviewParam
-                    )
-                    val overview = y_2(
-                        overviewRequest, MapperFunction(13, QuotationResponseParser(overviewSource, 6)), 1
-                    ).threadIO()
-                    return Single.zip(overview, pageResult, ResponseCaster(OverviewCombiner(activity, 20), 13))
-                }
-                return pageResult
-            }
-
-            15 -> {
-                val activity = target as ScreenViewModel
-                val page = input as Int
-                // Only QUEUE selects the queue category; any other value, null included, loads all
-                // quotations.
-                val category = if (activity.dialogSource.value == QuotationPageCategory.QUEUE) {
-                    QuotationStatusCategory.Queue()
-                } else {
-                    QuotationStatusCategory.All()
-                }
-                return activity.repository.fetchQuotations(
-                    QuotationFilterModel(
-                        activity.message.value,
-                        activity.searchQuery.value,
-                        activity.reloadTrigger.value?.id,
-                        statusCategory = category
-                    ), page
-                )
             }
 
             16 -> {
@@ -460,13 +319,6 @@ class DispatchFunction(
                 return Unit
             }
 
-            22 -> {
-                val activity = target as SalesInvoiceSerialNumberSheet
-                val list = input as List<DetailSerialNumberList>
-                activity.repository.value.messageEvent.value = Event(list)
-                return Unit
-            }
-
             23 -> {
                 val activity = target as SalesInvoiceReturnDetailActivity
                 // The sheet is shown on the activity's support fragment manager with an empty tag.
@@ -487,19 +339,6 @@ class DispatchFunction(
                     list.data
                 }
                 return PagedListModel(data, list.paging)
-            }
-
-            25 -> {
-                val activity = target as SalesHomeListViewModel
-                val page = input as Int
-                val sheet = SalesFilterModel(activity.mutableSelectedBranch.value?.id ?: 0L)
-                val byDay = SalesRepository.getSalesByDay(sheet, page)
-                val pageResult = y_2(byDay, MapperFunction(11, SalesPageMapper(13)), 1)
-                if (page == 1) {
-                    val overview = SalesRepository.getSalesOverview(sheet.branchId)
-                    return Single.zip(overview, pageResult, ResponseCaster(SalesOverviewCombiner(activity, 3), 24))
-                }
-                return pageResult
             }
 
             26 -> {

@@ -93,8 +93,6 @@ class DialogAction(
     override fun onConfirm() {
         // Patterns 2, 5, 6 and 8 return right after their branch.
         when (pattern) {
-            // Only emits a one-shot Event. The screen observing confirmEvent does the actual work.
-            0 -> (mate as AnimatedBarRenderer).viewModel.confirmEvent.value = Event(Unit)
             1 -> {
                 (mate as AdjustmentDetailActivity).also { activity ->
                     with(activity.viewModel) {

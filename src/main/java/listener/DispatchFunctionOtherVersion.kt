@@ -1,0 +1,190 @@
+package listener
+
+import com.velsalia.mobile.alpha.project.domain.models.ProjectFilterModel
+import com.velsalia.mobile.alpha.purchasereturn.data.model.asParam
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.filter.InvoicePurchaseReturnFilter
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
+import com.velsalia.mobile.core.repository.sales.model.SalesFilterModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.cashbank.ResponseCaster
+import io.reactivex.rxjava3.core.Single
+import app.history.MapperFunction
+import app.approval.ui2.ScreenEventHandler as OverviewCombiner
+import app.project.data.ProjectFetcher
+import app.project.data.ProjectRemoteSource
+import app.purchase.callbacks.ProjectViewModel
+import projectpaging.ProjectPageMapper
+import app.di.provider.FifthProviderFactory
+import purchasereturndata.PurchaseReturnRemoteSource
+import app.module.PurchaseReturnResponseParser
+import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
+import quotationdata.QuotationRemoteSource
+import quotationdata.QuotationResponseParser
+import app.presentation.ScreenViewModel
+import app.quotation.ui.BranchFilterViewModel
+import salesinvoiceproduct.SalesInvoiceSerialNumberSheet
+import app.sales.invoicelist.SalesHomeListViewModel
+import salesoverview.SalesOverviewCombiner
+import salessort.SalesPageMapper
+import selectproduct.PageMapper
+import app.di.factory.FourthSourceFactory
+import tk.y_2
+
+/**
+ * Kinds of DispatchFunction's merged invoke moved aside: page loaders and a serial-number callback
+ * of another version of the project, purchase-return invoice, quotation and sales list screens
+ * (4, 12, 14, 15, 25: page mappers, remote sources and combiners that no file holds) and of a sales
+ * invoice serial-number sheet (22) that no file holds. No file builds a DispatchFunction of these
+ * kinds. Stays out of the build (README, What stays out).
+ */
+internal class DispatchFunctionOtherVersion(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            4 -> {
+                val multiple = target as ProjectViewModel
+                val page = input as Int
+                val condition = ProjectFilterModel(
+                    multiple.searchQuery.value ?: "",
+                    multiple.selectedProject.default
+                )
+                // Both casts assume this concrete repository and source; any other implementation
+                // throws here.
+                val source = (multiple.repository as FourthSourceFactory).source as ProjectRemoteSource
+                val param = Param()
+                // Results are always sorted by name ascending, whatever the filter.
+                param.addString("sp.sort", "name|asc")
+                // The keyword filter is added only when the condition reports keywords, so an
+                // empty search sends none.
+                if (condition.hasKeywords) {
+                    param.addString("filter.keywords.op", "CONTAIN")
+                    param.addString("filter.keywords.val", condition.keywords)
+                }
+                // With a null showSuspended the suspended filter is left out entirely.
+                if (condition.showSuspended != null) {
+                    param.addBoolean("filter.suspended", condition.showSuspended)
+                }
+                param.addInt("sp.page", page)
+                // The page size is fixed at 20 per request.
+                param.addInt("sp.pageSize", 20)
+                // leafOnly is always sent as true.
+                param.addBoolean("leafOnly", true)
+                val request = source.module.postRequest("/accurate/api/project/list.do", param).singleOrError()
+                val response = y_2(request, MapperFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
+                return y_2(response, MapperFunction(8, ProjectPageMapper(18)), 1)
+            }
+
+            12 -> {
+                val activity = target as PurchaseReturnInvoiceListViewModel
+                val page = input as Int
+                val condition = InvoicePurchaseReturnFilter(
+                    false,
+                    activity.selectedBranchId.value,
+                    activity.searchQuery.value ?: ""
+                )
+                // Both casts assume FifthProviderFactory and PurchaseReturnRemoteSource; any other
+                // type throws.
+                val source = (activity.repository as FifthProviderFactory).source as PurchaseReturnRemoteSource
+                val param = condition.asParam(page)
+                val request = source.module.postRequest(
+                    "/accurate/api/purchase-invoice/alpha2/search-invoice-return.do", param
+                )
+                val response = y_2(request, MapperFunction(14, PurchaseReturnResponseParser(source, 4)), 1).threadIO()
+                return y_2(response, MapperFunction(3, PageMapper(7)), 1)
+            }
+
+            14 -> {
+                val activity = target as BranchFilterViewModel
+                val page = input as Int
+                val sheet = SalesFilterModel(activity.selectedBranch.value?.id ?: 0L)
+                val source = activity.quotationRepository.source as QuotationRemoteSource
+                val param = Param()
+                // This endpoint takes its page size under "pageSize", while sp.page keeps the
+                // "sp." prefix.
+                param.addInt("pageSize", 20)
+                param.addInt("sp.page", page)
+                param.addLong("currencyId", StaticData.currencyId)
+                // branchId is sent only when isFilterActive holds, so with no branch selected (id
+                // 0) the parameter is left out.
+                if (sheet.isFilterActive) {
+                    param.addLong("branchId", sheet.branchId)
+                }
+                val request = source.module.postRequest(
+                    "/accurate/api/sales-quotation/alpha2/amount-by-day.do", param
+                )
+                val response = y_2(request, MapperFunction(12, QuotationResponseParser(source, 5)), 1).threadIO()
+                val pageResult = y_2(response, MapperFunction(17, PageMapper(21)), 1)
+                // The first page also loads the quotation overview. It goes through
+                // branchRepository's source, while the page list uses quotationRepository's.
+                if (page == 1) {
+                    val branchId = sheet.branchId
+                    val overviewSource = activity.branchRepository.source as QuotationRemoteSource
+                    val overviewParam = Param()
+                    // The overview always sends branchId, 0 included. The page request sends it
+                    // only when the filter is active.
+                    overviewParam.addLong("branchId", branchId)
+                    overviewParam.addLong("currencyId", StaticData.currencyId)
+                    val overviewRequest = overviewSource.module.postRequest(
+                        "/accurate/api/sales-quotation/alpha2/alpha2-quotation-overview.do", overviewParam
+                    )
+                    val overview = y_2(
+                        overviewRequest, MapperFunction(13, QuotationResponseParser(overviewSource, 6)), 1
+                    ).threadIO()
+                    return Single.zip(overview, pageResult, ResponseCaster(OverviewCombiner(activity, 20), 13))
+                }
+                return pageResult
+            }
+
+            15 -> {
+                val activity = target as ScreenViewModel
+                val page = input as Int
+                // Only QUEUE selects the queue category; any other value, null included, loads all
+                // quotations.
+                val category = if (activity.dialogSource.value == QuotationPageCategory.QUEUE) {
+                    QuotationStatusCategory.Queue()
+                } else {
+                    QuotationStatusCategory.All()
+                }
+                return activity.repository.fetchQuotations(
+                    QuotationFilterModel(
+                        activity.message.value,
+                        activity.searchQuery.value,
+                        activity.reloadTrigger.value?.id,
+                        statusCategory = category
+                    ), page
+                )
+            }
+
+            22 -> {
+                val activity = target as SalesInvoiceSerialNumberSheet
+                val list = input as List<DetailSerialNumberList>
+                activity.repository.value.messageEvent.value = Event(list)
+                return Unit
+            }
+
+            25 -> {
+                val activity = target as SalesHomeListViewModel
+                val page = input as Int
+                val sheet = SalesFilterModel(activity.mutableSelectedBranch.value?.id ?: 0L)
+                val byDay = SalesRepository.getSalesByDay(sheet, page)
+                val pageResult = y_2(byDay, MapperFunction(11, SalesPageMapper(13)), 1)
+                if (page == 1) {
+                    val overview = SalesRepository.getSalesOverview(sheet.branchId)
+                    return Single.zip(overview, pageResult, ResponseCaster(SalesOverviewCombiner(activity, 3), 24))
+                }
+                return pageResult
+            }
+
+        }
+        return Unit
+    }
+}
