@@ -2,17 +2,11 @@ package app.dispatch10
 
 import app.requisition.ui.ArgumentFunction as LambdaConsumer
 import app.attachment.handlers.ModuleLambda
-import app.branch.detail.BranchDetailAction
-import app.branch.detail.BranchDetailBottomSheet
-import app.branch.detail.BranchDetailLambda
 import app.callback4.AddItemGroupSheet
 import app.callbacks3.CallbackWrapper
 import app.cashbank.createbank.RxFunctionAdapter
 import app.category.AddCategoryCostFragment
-import app.category.ObserverAdapter
 import app.checkin.attachment.PreviewAttachmentOtherFragment
-import app.checkin.detail.LambdaAdapter
-import app.customer.input.ObservableCallbackAdapter
 import app.deliveryorder.detail.ActionHandler
 import app.detail.handlers.SalesmanDetailDismissRunnable
 import app.detail.handlers.SalesmanDetailSheet
@@ -21,7 +15,6 @@ import app.di.factory.SecondSourceFactory
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.dialogactions.CostDetailDialogFragment
-import app.dispatch11.LambdaDispatcher
 import app.dispatch11.ValueForwarder
 import app.helpers.ApprovalDetailEvent
 import app.productdetail.ProductStockDetailHandler
@@ -39,7 +32,6 @@ import app.project.data.ProjectRemoteSource
 import app.purchase.detail.PurchaseDetailHandler
 import app.purchase.detail.PurchaseDetailOtherSheet
 import app.purchase.detail.RepositoryDelegate
-import app.purchasereturn.CallbackAdapter
 import app.quotation.HideLoadingAction
 import app.quotation.QuotationDetailHandler2
 import app.quotation.QuotationOptionsSheet
@@ -57,17 +49,9 @@ import app.ui.base.BaseDialogFragment
 import app.ui.base.ErrorDialogHelper
 import app.unitinput.AddUnitBottomSheet
 import common.HashCombiner
-import app.warehouse.ProductWarehouseParser
-import app.warehouse.ProductWarehouseRepository
-import app.warehouse.detail.WarehouseDetailAction
-import app.warehouse.detail.WarehouseDetailBottomSheet
-import app.warehouse.detail.WarehouseDetailLambda
-import branch.data.BranchApiProvider
-import branch.data.BranchResponseMapper
 import salesorder.input.FunctionAdapter
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
 import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
-import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity
 import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
@@ -183,39 +167,6 @@ class DialogActionHandler(
                 (target as InputCostDetailActivity).finish()
             }
 
-            5 -> {
-                (target as BranchDetailActivity).viewModel
-                    .setEditMode(false)
-            }
-
-            6 -> {
-                val sheet = target as BranchDetailBottomSheet
-                // This delete shows the loading dialog on the sheet itself before the request is
-                // built. The warehouse, project and salesman deletes below do not call
-                // showLoadingDialog.
-                ErrorDialogHelper.showLoadingDialog(sheet, null, 3)
-                val viewModel = sheet.viewModel
-                val name = viewModel.selectedBranch()?.name
-                // With no selected branch, -1 is sent as the id. The name is read now, so the
-                // success callback receives the name that was selected when confirm was pressed.
-                val branchId = viewModel.selectedBranch()?.id ?: -1L
-                val source = viewModel.repository.dataSource as BranchApiProvider
-                val param = Param(branchId)
-                val request = source.module.postRequest("/accurate/api/branch/delete.do", param)
-                val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val converted = mapped.flatMap(ObservableCallbackAdapter(18, LambdaAdapter(11)))
-                val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
-                val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
-                val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
-                val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
-                val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.subscribe(observer)
-                val disposables = viewModel.disposables
-                disposables.add(observer)
-                disposables.add(observer)
-            }
-
             7 -> {
                 (target as BalanceAdjustmentActivity).finish()
             }
@@ -298,29 +249,6 @@ class DialogActionHandler(
 
             18 -> {
                 (target as StockAdjustmentInputActivity).finish()
-            }
-
-            19 -> {
-                val sheet = target as WarehouseDetailBottomSheet
-                val viewModel = sheet.viewModel
-                // With no selected warehouse, -1 is sent as the id. The name is captured here for
-                // the success callback, the same way as in the branch delete.
-                val warehouseId = viewModel.selectedWarehouse()?.id ?: -1L
-                val name = viewModel.selectedWarehouse()?.name
-                val source = viewModel.repository.dataSource as ProductWarehouseRepository
-                val param = Param(warehouseId)
-                val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
-                val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val withLoading = SingleDoOnSubscribe(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
-                val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
-                val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
-                val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
-                val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.subscribe(observer)
-                val disposables = viewModel.disposables
-                disposables.add(observer)
-                disposables.add(observer)
             }
 
             20 -> {
@@ -465,8 +393,9 @@ class DialogActionHandler(
             }
 
             else -> {
-                // Every action outside 0 to 28, negatives included, lands here and treats target
-                // as a SalesmanDetailSheet.
+                // Every other action, negatives included, lands here and treats target as a
+                // SalesmanDetailSheet (actions 5, 6 and 19 of another version stand in
+                // DialogActionHandlerOtherVersion, outside the build).
                 val sheet = target as SalesmanDetailSheet
                 val viewModel = sheet.viewModel
                 // With no employeeId value, -1 is sent as the id. The name defaults to "" when the

@@ -1,0 +1,93 @@
+package app.dispatch10
+
+import app.branch.detail.BranchDetailAction
+import app.branch.detail.BranchDetailBottomSheet
+import app.branch.detail.BranchDetailLambda
+import app.category.ObserverAdapter
+import app.checkin.detail.LambdaAdapter
+import app.customer.input.ObservableCallbackAdapter
+import app.dispatch11.LambdaDispatcher
+import app.dispatch11.ValueForwarder
+import app.purchasereturn.CallbackAdapter
+import app.ui.base.ErrorDialogHelper
+import app.warehouse.ProductWarehouseParser
+import app.warehouse.ProductWarehouseRepository
+import app.warehouse.detail.WarehouseDetailAction
+import app.warehouse.detail.WarehouseDetailBottomSheet
+import app.warehouse.detail.WarehouseDetailLambda
+import branch.data.BranchApiProvider
+import branch.data.BranchResponseMapper
+import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+
+/**
+ * Actions 5, 6 and 19 of DialogActionHandler's onConfirm moved aside: the branch edit-mode reset and
+ * the branch and warehouse deletes of another version of the branch and warehouse detail screens,
+ * which name view-model members and callbacks no file holds; no file builds a DialogActionHandler
+ * of these actions. Stays out of the build (README, What stays out).
+ */
+internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any?, val action: Int) {
+    fun onConfirm() {
+        when (action) {
+            5 -> {
+                (target as BranchDetailActivity).viewModel
+                    .setEditMode(false)
+            }
+
+            6 -> {
+                val sheet = target as BranchDetailBottomSheet
+                // This delete shows the loading dialog on the sheet itself before the request is
+                // built. The warehouse, project and salesman deletes below do not call
+                // showLoadingDialog.
+                ErrorDialogHelper.showLoadingDialog(sheet, null, 3)
+                val viewModel = sheet.viewModel
+                val name = viewModel.selectedBranch()?.name
+                // With no selected branch, -1 is sent as the id. The name is read now, so the
+                // success callback receives the name that was selected when confirm was pressed.
+                val branchId = viewModel.selectedBranch()?.id ?: -1L
+                val source = viewModel.repository.dataSource as BranchApiProvider
+                val param = Param(branchId)
+                val request = source.module.postRequest("/accurate/api/branch/delete.do", param)
+                val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val converted = mapped.flatMap(ObservableCallbackAdapter(18, LambdaAdapter(11)))
+                val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
+                val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
+                val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
+                val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
+                val observer = ConsumerSingleObserver(onSuccess, onError)
+                withFinally.subscribe(observer)
+                val disposables = viewModel.disposables
+                disposables.add(observer)
+                disposables.add(observer)
+            }
+
+            19 -> {
+                val sheet = target as WarehouseDetailBottomSheet
+                val viewModel = sheet.viewModel
+                // With no selected warehouse, -1 is sent as the id. The name is captured here for
+                // the success callback, the same way as in the branch delete.
+                val warehouseId = viewModel.selectedWarehouse()?.id ?: -1L
+                val name = viewModel.selectedWarehouse()?.name
+                val source = viewModel.repository.dataSource as ProductWarehouseRepository
+                val param = Param(warehouseId)
+                val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
+                val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val withLoading = SingleDoOnSubscribe(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
+                val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
+                val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
+                val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
+                val observer = ConsumerSingleObserver(onSuccess, onError)
+                withFinally.subscribe(observer)
+                val disposables = viewModel.disposables
+                disposables.add(observer)
+                disposables.add(observer)
+            }
+
+        }
+    }
+}
