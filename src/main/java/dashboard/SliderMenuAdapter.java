@@ -1,5 +1,6 @@
 package dashboard;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -58,7 +59,7 @@ public final class SliderMenuAdapter extends ListAdapter<SliderMenu, SliderMenuV
         DataBinderMapperImpl mapper = BindingMappers.mapper;
         // The view is not attached to the parent, because RecyclerView adds item views itself and
         // rejects a view that already has a parent.
-        ItemDashboardMenuSliderBinding binding = (ItemDashboardMenuSliderBinding) ViewDataBinding.inflateInternal(from, id, parent, false, null);
+        ItemDashboardMenuSliderBinding binding = (ItemDashboardMenuSliderBinding) DataBindingUtil.inflate(from, id, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SliderMenuViewHolder(binding, clickListener);
     }

@@ -1,5 +1,6 @@
 package profitreport;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public final class CustomerProfitAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent must stay false, because RecyclerView adds the item view itself and
         // rejects views that already have a parent.
-        SalesmanCustomerProfitReportBinding binding = (SalesmanCustomerProfitReportBinding)ViewDataBinding.inflateInternal(inflater, 2131559522, parent, false, (Object)null);
+        SalesmanCustomerProfitReportBinding binding = (SalesmanCustomerProfitReportBinding)DataBindingUtil.inflate(inflater, 2131559522, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CustomerProfitViewHolder(binding);
     }

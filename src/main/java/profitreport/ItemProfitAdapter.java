@@ -1,5 +1,6 @@
 package profitreport;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public final class ItemProfitAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent must stay false, because RecyclerView adds the item view itself and
         // rejects views that already have a parent.
-        SalesmanItemProfitReportBinding binding = (SalesmanItemProfitReportBinding)ViewDataBinding.inflateInternal(inflater, 2131559523, parent, false, (Object)null);
+        SalesmanItemProfitReportBinding binding = (SalesmanItemProfitReportBinding)DataBindingUtil.inflate(inflater, 2131559523, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemProfitViewHolder(binding);
     }

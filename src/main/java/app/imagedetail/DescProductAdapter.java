@@ -1,5 +1,6 @@
 package app.imagedetail;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ public final class DescProductAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ItemDescProductBinding binding = (ItemDescProductBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(parent.getContext()), 2131559120, parent, false, null);
+        ItemDescProductBinding binding = (ItemDescProductBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), 2131559120, parent, false);
         return new DescProductViewHolder(binding);
     }
 

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -41,7 +42,7 @@ public final class ProductStockAdapter2 extends BaseListAdapter<ProductListModel
         DataBinderMapperImpl mapper = k0.c_2.a;
         // The row is inflated without attaching it to parent, because RecyclerView attaches item
         // views itself.
-        ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, 2131559248, parent, false, (Object) null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131559248, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         ItemProductStockBinding binding = (ItemProductStockBinding)inflated;
 

@@ -1,5 +1,6 @@
 package app.productstock.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -57,7 +58,7 @@ public final class PriceGroupAdapter extends ListAdapter {
         int fieldCount = ItemProductPriceGroupBinding.LOCAL_FIELD_COUNT;
         // Inflated against the parent for layout params but not attached, because RecyclerView
         // attaches the view itself.
-        ItemProductPriceGroupBinding itemProductPriceGroupBinding = (ItemProductPriceGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_product_price_group, viewGroup, false, null);
+        ItemProductPriceGroupBinding itemProductPriceGroupBinding = (ItemProductPriceGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_price_group, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemProductPriceGroupBinding, "inflate(...)");
         return new PriceGroupViewHolder(itemProductPriceGroupBinding);
     }

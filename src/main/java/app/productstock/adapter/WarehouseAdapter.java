@@ -1,5 +1,6 @@
 package app.productstock.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -74,14 +75,14 @@ public final class WarehouseAdapter extends ListAdapter {
             int bindingField = ItemProductWarehouseHeadlineBinding.NONE;
             // Inflated against the parent for layout params but not attached, because RecyclerView
             // attaches the view itself.
-            ItemProductWarehouseHeadlineBinding itemProductWarehouseHeadlineBinding = (ItemProductWarehouseHeadlineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_product_warehouse_headline, viewGroup, false, null);
+            ItemProductWarehouseHeadlineBinding itemProductWarehouseHeadlineBinding = (ItemProductWarehouseHeadlineBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_warehouse_headline, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(itemProductWarehouseHeadlineBinding, "inflate(...)");
             warehouseHeadlineViewHolder = new WarehouseHeadlineViewHolder(itemProductWarehouseHeadlineBinding);
         } else {
             int holderType = WarehouseViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             int bindingField = ItemProductWarehouseBinding.NONE;
-            ItemProductWarehouseBinding itemProductWarehouseBinding = (ItemProductWarehouseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_product_warehouse, viewGroup, false, null);
+            ItemProductWarehouseBinding itemProductWarehouseBinding = (ItemProductWarehouseBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_warehouse, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(itemProductWarehouseBinding, "inflate(...)");
             warehouseHeadlineViewHolder = new WarehouseViewHolder(itemProductWarehouseBinding);
         }

@@ -1,5 +1,6 @@
 package app.sellingprice.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import app.adapters.ListItemDiffCallback;
 
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class ProductAdjustmentAdapter extends ListAdapter {
         DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches item views itself. The parent is
         // still passed so the layout params resolve.
-        ItemProductAdjustmentDetailBinding itemProductAdjustmentDetailBinding = (ItemProductAdjustmentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559221, viewGroup, false, null);
+        ItemProductAdjustmentDetailBinding itemProductAdjustmentDetailBinding = (ItemProductAdjustmentDetailBinding) DataBindingUtil.inflate(layoutInflater, 2131559221, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemProductAdjustmentDetailBinding, "inflate(...)");
         return new ProductAdjustmentViewHolder(itemProductAdjustmentDetailBinding);
     }
