@@ -71,8 +71,8 @@ class PaymentReceiptActivity : BaseActivity() {
         }
 
         viewModel.also { receiptModel ->
-            receiptModel.isNewSales.value = isFromNewSales
-            receiptModel.isOverdue.value = isFromSalesOverdue
+            receiptModel.detailData.value = isFromNewSales
+            receiptModel.summaryData.value = isFromSalesOverdue
             receiptModel.paymentData.value = paymentModel
             receiptModel.receiptPaymentData.value = salesResultPayment
             // When the extra is absent, idInvoice falls back to DEFAULT_INT, i.e. 0.
