@@ -123,7 +123,6 @@ public final class ActionDispatcher implements Function0 {
                 ApprovalDetailPagerFragment approvalDetailPagerFragment = (ApprovalDetailPagerFragment) obj3;
                 ApprovalViewModel approvalViewModel = (ApprovalViewModel) obj2;
                 Pair valuePair = (Pair) obj;
-                KProperty[] propertyRefsArr = ApprovalDetailPagerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(approvalDetailPagerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(valuePair, "$it");
@@ -197,7 +196,7 @@ public final class ActionDispatcher implements Function0 {
                 // The default design posts the captured invoice for local printing. Any other
                 // design shares through the view model with the given event.
                 if (orDefault.isDefault()) {
-                    deliveryOrderDetailViewModel.mutableNote.setValue(new Event<>(itemDeliveryDetailModel));
+                    deliveryOrderDetailViewModel.getMutablePrintEvent().setValue(new Event<>(itemDeliveryDetailModel));
                 } else {
                     // Unlike the branches that read the view model's current invoice, this one
                     // uses the captured invoice's summary id. A null id is sent as 0.
