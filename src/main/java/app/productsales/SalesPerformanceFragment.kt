@@ -26,7 +26,7 @@ class SalesPerformanceFragment : Fragment(R.layout.fragment_page_product_sales_p
         // The view lifecycle is used because the fragment can outlive its view, and bindings must
         // stop with the view.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.recyclerView.adapter = adapter
+        binding.recycleItemDataSalesPerformance.adapter = adapter
 
         // Tied to the view lifecycle, so a recreated view adds a new observer without keeping the
         // old one.
@@ -43,8 +43,8 @@ class SalesPerformanceFragment : Fragment(R.layout.fragment_page_product_sales_p
                     val description = getString(R.string.app_feature_available_for_format, operator)
                     // The page content is hidden and replaced by the denied notice. The adapter
                     // stays attached but is not visible.
-                    mainContainer.visibility = View.GONE
-                    salesNotAccessView.showEmptyView(true, description = description, title = title, image = R.drawable.illustration_scan_qr_appointment_denied)
+                    swipeLayout.visibility = View.GONE
+                    viewStubSalesPerformanceItem.showEmptyView(true, subHeadline = description, headline = title, imageId = R.drawable.illustration_scan_qr_appointment_denied)
                 }
             }
         }
