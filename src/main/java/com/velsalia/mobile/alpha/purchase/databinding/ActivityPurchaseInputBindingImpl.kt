@@ -123,13 +123,13 @@ class ActivityPurchaseInputBindingImpl private constructor(
     init {
         // Clears the tag of each bound view. setRootTag runs after all of these clears, so none of
         // them can undo the tag it sets.
-        actionButton.setTag(null)
+        primaryButton.setTag(null)
         multiSaveButton.setTag(null)
         checkBox.setTag(null)
         dropSelectDouble.setTag(null)
         inputFieldCombination.setTag(null)
         dropSelectBasic.setTag(null)
-        projectDropSelect.setTag(null)
+        dropSelectBasicThird.setTag(null)
         inputFieldOutline.setTag(null)
         discountPercentField.setTag(null)
         inputFieldOutlineSecond.setTag(null)
@@ -952,7 +952,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
         // Setters run only after all reads are done. Each is guarded by the mask of the value it
         // writes.
         if (dirtyFlags and 0x500010000L != 0L) {
-            actionButton.setEnabled(actionEnabled)
+            primaryButton.setEnabled(actionEnabled)
         }
         if (dirtyFlags and 0x500001000L != 0L) {
             multiSaveButton.setEnabled(saveEnabled)
@@ -1008,10 +1008,10 @@ class ActivityPurchaseInputBindingImpl private constructor(
             InputBindingAdapters.setDropSelectValue(dropSelectBasic, dropSelectText)
         }
         if (dirtyFlags and 0x520000000L != 0L) {
-            projectDropSelect.setVisibility(projectVisibility)
+            dropSelectBasicThird.setVisibility(projectVisibility)
         }
         if (dirtyFlags and 0x500000040L != 0L) {
-            InputBindingAdapters.setDropSelectValue(projectDropSelect, projectName)
+            InputBindingAdapters.setDropSelectValue(dropSelectBasicThird, projectName)
         }
         if (dirtyFlags and 0x510000000L != 0L) {
             f_2.k0(inputFieldOutline, outlineText)
