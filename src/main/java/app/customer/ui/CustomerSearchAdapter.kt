@@ -2,14 +2,14 @@ package app.customer.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import customer.list.CustomerListObserver
 import app.customer.model.CustomerListUiModel
 import app.paging.loadstate.LoadStateAdapterBase
 import app.recycler.ModelDiffCallback
 import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding
 
 class CustomerSearchAdapter(
-    private val clickListener: CustomerListObserver
+    /** Told of the customer whose row was tapped. */
+    private val clickListener: (CustomerListUiModel) -> Unit
 ) : LoadStateAdapterBase<CustomerListUiModel, CustomerSelectHolder>(DIFF_CALLBACK) {
 
     companion object {

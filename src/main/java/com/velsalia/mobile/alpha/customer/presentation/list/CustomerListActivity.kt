@@ -87,8 +87,10 @@ class CustomerListActivity : BaseActivity() {
             listener = backListener
         }
 
+        // A tapped row goes to the view model's selectCustomer, which sends either its id or the
+        // whole customer on to this screen's observers.
         customerAdapter = CustomerSearchAdapter { item ->
-            viewModel.postCustomerSelected(item)
+            viewModel.selectCustomer(item)
         }
         binding.recyclerView.run {
             recyclerview.layoutManager = LinearLayoutManager(context)
