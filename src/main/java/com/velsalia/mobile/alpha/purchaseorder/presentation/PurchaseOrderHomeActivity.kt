@@ -5,7 +5,7 @@ import app.save.dialog.ResultSave
 import Mg.setupPagination
 import injection.loadModules
 import modules.unloadModules
-import app.adapters.PurchaseOrderAdapter
+import X9.PurchaseOrderAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer

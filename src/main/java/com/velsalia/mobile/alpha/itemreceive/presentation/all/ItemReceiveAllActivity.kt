@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.itemreceive.presentation.all
 import agentcode.ActionCallback
 import app.callback.ActionDispatcher
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import bindingadapter.bindRecyclerView
 import app.itemreceive.detail.ReceiveDetailKey
 import app.adapter.ReceiveListAdapter
@@ -132,7 +133,8 @@ class ItemReceiveAllActivity : BaseActivity() {
                 error.observe(
                     this@ItemReceiveAllActivity,
                     EventObserver {
-                        showErrorDialog(it)
+                        // The error text shows as the red toast.
+                        showErrorDialog(it, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
                     }
                 )
                 selectOrder.observe(
@@ -183,7 +185,7 @@ class ItemReceiveAllActivity : BaseActivity() {
                 toast.observe(
                     this@ItemReceiveAllActivity,
                     EventObserver {
-                        this@ItemReceiveAllActivity.toast(it)
+                        this@ItemReceiveAllActivity.showCustomToast(it.toString())
                     }
                 )
                 refresh.observe(
