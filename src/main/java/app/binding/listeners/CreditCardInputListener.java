@@ -7,13 +7,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditc
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
 
 import billing.activation.BillingActivationViewModel;
-import androidx.databinding.InverseBindingListener;
+import app.databinding.internal.Runnable2Step;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the first text of the card
  * number input, and any other id handles the auto-renew switch.
  */
-public final class CreditCardInputListener implements InverseBindingListener {
+public final class CreditCardInputListener implements Runnable2Step {
     public final int id;
     public final ActivityBillingActivationCreditcardBindingImpl binding;
 
@@ -56,5 +56,11 @@ public final class CreditCardInputListener implements InverseBindingListener {
                     return;
                 }
         }
+    }
+
+    /** The double field and text adapters call this on each change. */
+    @Override
+    public final void execute() {
+        onChange();
     }
 }

@@ -7,13 +7,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditc
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
-import androidx.databinding.InverseBindingListener;
+import app.databinding.internal.Runnable2Step;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the agree checkbox, and any
  * other id handles the card name input.
  */
-public final class CreditCardSwitchListener implements InverseBindingListener {
+public final class CreditCardSwitchListener implements Runnable2Step {
     public final int id;
     public final ActivityBillingActivationCreditcardBindingImpl binding;
 
@@ -55,5 +55,11 @@ public final class CreditCardSwitchListener implements InverseBindingListener {
                     return;
                 }
         }
+    }
+
+    /** The double field and text adapters call this on each change. */
+    @Override
+    public final void execute() {
+        onChange();
     }
 }

@@ -349,7 +349,7 @@ class ProfileAccountActivity : BaseActivity() {
         } ?: viewModel.loadProfile()
 
         // This list holds exactly two entries, in this order.
-        viewModel.options = mutableListOf(getString(2132018725), getString(2132018726))
+        viewModel.genderOptions = mutableListOf(getString(2132018725), getString(2132018726))
 
         binding.headerTransactionResult2.clickListener = HeaderClickHandler(this, 8)
 

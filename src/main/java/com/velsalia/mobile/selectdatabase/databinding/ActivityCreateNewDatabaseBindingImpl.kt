@@ -20,10 +20,11 @@ import com.velsalia.mobile.selectdatabase.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import createdatabase.CreateNewDatabaseViewModel
-import dropselect.DropSelectBindings
-import edittext.EditTextBindings
+import adapters.BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
+import dropselect.DropSelectBindingAdapters
 import handler.IndexedHandler
-import inputfield.InputFieldBindings
+import inputfield.InputFieldBindingAdapters
 import kotlin.jvm.internal.i_2
 
 open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBinding {
@@ -53,22 +54,22 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
 
     private constructor(root: View, bindings: Array<Any?>) :
             super(null, root, bindings[15] as AppCompatButton?, bindings[6] as AppCompatImageButton?, bindings[5] as AppCompatCheckBox?, bindings[7] as ConstraintLayout?, bindings[9] as TextInputLayout?, bindings[16] as HeaderBasic?, bindings[4] as DropSelectBasicNewUi?, bindings[1] as InputFieldBasicNewUi?, bindings[10] as TextInputEditText?, bindings[2] as DropSelectBasicNewUi?, bindings[3] as DropSelectBasicNewUi?, bindings[13] as AppCompatImageView?, bindings[12] as AppCompatImageView?, bindings[11] as ProgressBar?, bindings[8] as AppCompatTextView?, bindings[14] as AppCompatTextView?) {
-        this.bindingView.tag = null
-        this.btnBack.tag = null
-        this.chkIsDefault.tag = null
-        this.clRoot.tag = null
-        this.industryMenuLayout.tag = null
-        this.industryTypeMenu.tag = null
-        this.menuInputLayout.tag = null
-        this.menuInputText.tag = null
-        this.menuRoleMenu.tag = null
-        this.menuStatusMenu.tag = null
-        this.menuTypeIcon.tag = null
-        this.menuTypeStatusIcon.tag = null
+        this.createButton.tag = null
+        this.backButton.tag = null
+        this.defaultCheckBox.tag = null
+        this.rootLayout.tag = null
+        this.nameInputLayout.tag = null
+        this.industryTypeDropSelect.tag = null
+        this.nameInputField.tag = null
+        this.nameEditText.tag = null
+        this.industryLevelDropSelect.tag = null
+        this.startDateDropSelect.tag = null
+        this.industryTypeIcon.tag = null
+        this.industryLevelIcon.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        this.progress.tag = null
+        this.progressBar.tag = null
         this.titleText.tag = null
-        this.txtHint.tag = null
+        this.subtitleText.tag = null
         // setRootTag runs after the child tags are cleared, so the root's tag is set last.
         setRootTag(root)
         invalidateAll()
@@ -341,8 +342,8 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
                     viewModelDescriptionFieldGet = viewModelDescriptionField.value
                 }
             }
-            // One boolean drives several opposite states. When isValidFields is true, btnBack and
-            // chkIsDefault are VISIBLE, titleText is GONE, and the input fields are enabled. When
+            // One boolean drives several opposite states. When isValidFields is true, backButton and
+            // defaultCheckBox are VISIBLE, titleText is GONE, and the input fields are enabled. When
             // it is false, all of these are reversed.
             val isValidFieldsFlags = dirtyFlags and 0x1840L
             if (isValidFieldsFlags != 0L) {
@@ -370,9 +371,9 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
                     viewModelIsValidFieldsVisibility = View.GONE
                 }
                 // The colour resource is chosen from isValidFields and resolved against
-                // industryMenuLayout's context.
+                // nameInputLayout's context.
                 viewModelIsValidFieldsBoxColor = ViewDataBinding.getColorFromResource(
-                    this.industryMenuLayout,
+                    this.nameInputLayout,
                     if (viewModelIsValidFieldsGet) 2131100751 else 2131100030
                 )
             }
@@ -402,7 +403,7 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
                         dirtyFlags or 139264L
                     }
                 }
-                // The progress bar and menuTypeStatusIcon always have opposite visibility, so only
+                // The progress bar and industryLevelIcon always have opposite visibility, so only
                 // one of them shows at a time.
                 if (isLoading) {
                     viewModelIsLoadingProgressVisibility = View.VISIBLE
@@ -427,56 +428,56 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
         // Views are written only after every value has been computed. Each write is guarded by the
         // same mask as the block that computed its value, so unchanged views are left alone.
         if (dirtyFlags and 0x1808L != 0L) {
-            this.bindingView.isEnabled = viewModelIsEnabledViewGet
+            this.createButton.isEnabled = viewModelIsEnabledViewGet
         }
         if (dirtyFlags and 0x1840L != 0L) {
-            this.btnBack.visibility = viewModelIsValidFieldsVisibility
-            this.chkIsDefault.visibility = viewModelIsValidFieldsVisibility
-            this.industryMenuLayout.isEnabled = viewModelIsValidFieldsGet
-            this.industryMenuLayout.boxBackgroundColor = viewModelIsValidFieldsBoxColor
-            this.menuInputText.isEnabled = viewModelIsValidFieldsGet
+            this.backButton.visibility = viewModelIsValidFieldsVisibility
+            this.defaultCheckBox.visibility = viewModelIsValidFieldsVisibility
+            this.nameInputLayout.isEnabled = viewModelIsValidFieldsGet
+            this.nameInputLayout.boxBackgroundColor = viewModelIsValidFieldsBoxColor
+            this.nameEditText.isEnabled = viewModelIsValidFieldsGet
             // The raw nullable value is passed here, not the unboxed one, so viewVisible receives
             // null when isValidFields has no value.
-            this.menuTypeIcon.viewVisible(viewModelIsValidFields, false)
+            this.industryTypeIcon.viewVisible(viewModelIsValidFields, false)
             this.titleText.visibility = viewModelIsInvalidFieldsVisibility
         }
         if (dirtyFlags and 0x1801L != 0L) {
-            // chkIsDefault also gets the listener below. This block re-runs on errorFlag changes,
+            // defaultCheckBox also gets the listener below. This block re-runs on errorFlag changes,
             // while the listener is attached only under 0x1000.
-            i_2.j(this.chkIsDefault, viewModelErrorFlagGet)
+            i_2.j(this.defaultCheckBox, viewModelErrorFlagGet)
         }
         // Listeners are attached once, on the first full rebind.
         if (dirtyFlags and 0x1000L != 0L) {
-            i_2.k(this.chkIsDefault, this.mCheckedCallback)
-            DropSelectBindings.setOnSelectClick(this.industryTypeMenu, this.mNameCallback)
-            InputFieldBindings.setInputListener(this.menuInputLayout, this.mInputFieldCallback)
-            EditTextBindings.setChangeListener(this.menuInputText, this.mInputTextCallback)
-            DropSelectBindings.setOnSelectClick(this.menuStatusMenu, this.mDescriptionCallback)
+            i_2.k(this.defaultCheckBox, this.mCheckedCallback)
+            DropSelectBindingAdapters.setOnSelect(this.industryTypeDropSelect, this.mNameCallback)
+            BindingAdapters.setInputListener(this.nameInputField, this.mInputFieldCallback)
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.mInputTextCallback)
+            DropSelectBindingAdapters.setOnSelect(this.startDateDropSelect, this.mDescriptionCallback)
         }
         if (dirtyFlags and 0x1804L != 0L) {
-            this.clRoot.visibility = viewModelIsErrorViewGet
+            this.rootLayout.visibility = viewModelIsErrorViewGet
         }
         if (dirtyFlags and 0x1810L != 0L) {
-            DropSelectBindings.setText(this.industryTypeMenu, viewModelNameFieldGet)
+            DropSelectBindingAdapters.setText(this.industryTypeDropSelect, viewModelNameFieldGet)
         }
         if (dirtyFlags and 0x1820L != 0L) {
-            InputFieldBindings.setText(this.menuInputLayout, viewModelDescriptionFieldGet)
+            InputFieldBindingAdapters.setText(this.nameInputField, viewModelDescriptionFieldGet)
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            EditTextBindings.setText(this.menuInputText, viewModelDistributorOptionsGet)
+            BindingAdapters.setText(this.nameEditText, viewModelDistributorOptionsGet)
         }
         if (dirtyFlags and 0x1900L != 0L) {
-            DropSelectBindings.setText(this.menuRoleMenu, viewModelRoleFieldGet)
+            DropSelectBindingAdapters.setText(this.industryLevelDropSelect, viewModelRoleFieldGet)
         }
         if (dirtyFlags and 0x1c00L != 0L) {
-            DropSelectBindings.setText(this.menuStatusMenu, viewModelAddressFieldGet)
+            DropSelectBindingAdapters.setText(this.startDateDropSelect, viewModelAddressFieldGet)
         }
         if (dirtyFlags and 0x1a00L != 0L) {
-            this.menuTypeStatusIcon.visibility = viewModelIsLoadingIconVisibility
-            this.progress.visibility = viewModelIsLoadingProgressVisibility
+            this.industryLevelIcon.visibility = viewModelIsLoadingIconVisibility
+            this.progressBar.visibility = viewModelIsLoadingProgressVisibility
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            this.txtHint.visibility = viewModelIsBusyViewGet
+            this.subtitleText.visibility = viewModelIsBusyViewGet
         }
     }
 

@@ -183,9 +183,9 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
       // Listeners are attached only on a full refresh (0x80), not on every data change.
       if (dirtyFlags and 0x80L != 0L) {
           i_2.k(this.checkboxAgreementTermsCreditcard, this.firstListener)
-          d_2.N(this.expiryDateInput, this.secondListener)
-          d_2.O(this.expiryDateInput, this.thirdListener)
-          BindingAdapters.setInputListener(this.cardNumberInput, this.fourthListener)
+          d_2.observeFirstField(this.expiryDateInput, this.secondListener)
+          d_2.observeSecondField(this.expiryDateInput, this.thirdListener)
+          BindingAdapters.setTextInputListener(this.cardNumberInput, this.fourthListener)
           i_2.k(this.autoRenewSwitch, this.fifthListener)
       }
       if (dirtyFlags and 0xc4L != 0L) {
@@ -193,13 +193,13 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
           // Assigns only when the text differs, using String equality where null equals null, so
           // an unchanged value leaves the field alone.
           if (viewModelCardNumberGetValue != inputFieldDouble.textInput1) {
-              inputFieldDouble.textInput1 = viewModelCardNumberGetValue
+              inputFieldDouble.textInput1 = viewModelCardNumberGetValue.orEmpty()
           }
       }
       if (dirtyFlags and 0xc8L != 0L) {
           val inputFieldDouble = this.expiryDateInput
           if (viewModelPhoneNumberGetValue != inputFieldDouble.textInput2) {
-              inputFieldDouble.textInput2 = viewModelPhoneNumberGetValue
+              inputFieldDouble.textInput2 = viewModelPhoneNumberGetValue.orEmpty()
           }
       }
       // The string held by isSubmitting is the text shown in inputFieldBasic.

@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 
 import dropselect.DropSelectBindingAdapters;
 
-import inputfield.InputFieldBindings;
+import inputfield.InputFieldBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -510,8 +510,8 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             BindingAdapters.setUserLabelListener(this.addressField, mInputfieldAddressTextAttrChanged1);
             BindingAdapters.setDatabaseLabelListener(this.addressField, mInputfieldAddressTextAttrChanged2);
             BindingAdapters.setNameLabelListener(this.addressField, mInputfieldAddressTextAttrChanged3);
-            InputFieldBindings.setTextChangedListener(this.inputField, mInputField1TextAttrChanged);
-            InputFieldBindings.setTextChangedListener(this.secondaryInputField, mInputField2TextAttrChanged);
+            InputFieldBindingAdapters.setTextAttrChanged(this.inputField, mInputField1TextAttrChanged);
+            InputFieldBindingAdapters.setTextAttrChanged(this.secondaryInputField, mInputField2TextAttrChanged);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -531,11 +531,11 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            InputFieldBindings.setText(this.inputField, viewModelSessionLabelGetValue);
+            InputFieldBindingAdapters.setText(this.inputField, viewModelSessionLabelGetValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            InputFieldBindings.setText(this.secondaryInputField, viewModelHostLabelGetValue);
+            InputFieldBindingAdapters.setText(this.secondaryInputField, viewModelHostLabelGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 

@@ -137,8 +137,8 @@ open class ActivityProfileBillingBindingImpl private constructor(
         bindings[17] as AppCompatTextView?
         buttonSaveBilling.tag = null
         agreeCheckBox.tag = null
-        cardValidText.tag = null
-        infoText.tag = null
+        titleText.tag = null
+        subtitleText.tag = null
         addressField.tag = null
         nameField.tag = null
         doubleField.tag = null
@@ -293,8 +293,8 @@ open class ActivityProfileBillingBindingImpl private constructor(
             Transformations.setStreetListener(addressField, addressStreetListener)
             Transformations.setZipCodeListener(addressField, addressZipCodeListener)
             BindingAdapters.setTextInputListener(nameField, nameFieldListener)
-            d_2.N(doubleField, doubleFieldFirstListener)
-            d_2.O(doubleField, doubleFieldSecondListener)
+            d_2.observeFirstField(doubleField, doubleFieldFirstListener)
+            d_2.observeSecondField(doubleField, doubleFieldSecondListener)
             BindingAdapters.setTextInputListener(basicField, basicFieldListener)
             BindingAdapters.setTextInputListener(emailField, emailFieldListener)
             BindingAdapters.setTextInputListener(extraField, extraFieldListener)
@@ -303,48 +303,48 @@ open class ActivityProfileBillingBindingImpl private constructor(
             i_2.k(secondRadio, secondRadioListener)
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
-            BindingAdapters.setText(cardValidText, cardValid)
+            BindingAdapters.setText(titleText, cardValid)
             BindingAdapters.setTextInput(nameField, name)
             BindingAdapters.setTextInput(emailField, email)
             BindingAdapters.setTextInput(phoneField, phone)
         }
         // basicValue drives both the info text and the basic input, so one change updates both.
         if ((dirtyFlags and 0x3200L) != 0L) {
-            BindingAdapters.setText(infoText, basicValue)
+            BindingAdapters.setText(subtitleText, basicValue)
             BindingAdapters.setTextInput(basicField, basicValue)
         }
         if ((dirtyFlags and 0x3040L) != 0L) {
             // Each address part is compared first, so a value the field already holds is not
             // written back into it.
             if (cityOrDistrict != addressField.textInputCity) {
-                addressField.textInputCity = cityOrDistrict
+                addressField.setTextInputCity(cityOrDistrict)
             }
             if (country != addressField.textInputCountry) {
-                addressField.textInputCountry = country
+                addressField.setTextInputCountry(country)
             }
             if (province != addressField.textInputProvince) {
-                addressField.textInputProvince = province
+                addressField.setTextInputProvince(province)
             }
             if (streetName != addressField.textInputStreet) {
-                addressField.textInputStreet = streetName
+                addressField.setTextInputStreet(streetName)
             }
             if (postalCode != addressField.textInputZipCode) {
-                addressField.textInputZipCode = postalCode
+                addressField.setTextInputZipCode(postalCode)
             }
         }
         if ((dirtyFlags and 0x3020L) != 0L) {
             // Same comparison as the address parts, for the first input of the double field.
             if (doubleFirstValue != doubleField.textInput1) {
-                doubleField.textInput1 = doubleFirstValue
+                doubleField.textInput1 = doubleFirstValue.orEmpty()
             }
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
             if (doubleSecondValue != doubleField.textInput2) {
-                doubleField.textInput2 = doubleSecondValue
+                doubleField.textInput2 = doubleSecondValue.orEmpty()
             }
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
-            if (extraLabel != extraField.textInput) {
+            if (extraLabel != extraField.getTextInput()) {
                 extraField.setLabelText(extraLabel)
             }
         }
