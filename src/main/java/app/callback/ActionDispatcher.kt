@@ -43,20 +43,17 @@ import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity
 import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity
 import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity
-import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchasePaymentInputActivity
 import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity
 import com.velsalia.mobile.alpha.purchase.search.invoice.PurchaseInvoiceSearchActivity
 import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivity
 import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity
-import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
-import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity
 import com.velsalia.mobile.alpha.report.ReportActivity
 import com.velsalia.mobile.alpha.report.info.ReportInfoActivity
@@ -77,8 +74,6 @@ import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
-import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
-import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity
@@ -91,19 +86,16 @@ import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragme
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
 import com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment
-import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.input.otheraddress.SalesOrderAddressFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel
 import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity
 import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity
-import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.SalesReturnInvoiceListActivity
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceActivity
 import com.velsalia.mobile.alpha.salesreturn.syreria.SyreRiaActivity
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity
 import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity
-import com.velsalia.mobile.alpha.tordania.presentation.input.productdetail.ProductAdjustmentEditActivity
 import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
 import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
 import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
@@ -655,21 +647,6 @@ class ActionDispatcher(
         }
     }
 
-    fun onPrimaryOptionChanged(checked: Boolean) {
-        when (kind) {
-            0 -> (target as PurchaseInputActivity).viewModel.primaryOption.value = checked
-            1 -> (target as PurchaseOrderInputActivity).viewModel.primaryOption.value = checked
-            2 -> (target as PurchaseReturnInputActivity).viewModel.primaryOption.value = checked
-            3 -> (target as QuotationInputActivity).viewModel.primaryOption.value = checked
-            4 -> (target as SalesInputActivity).viewModel.primaryOption.value = checked
-            5 -> (target as SalesProductEditActivity).viewModel.primaryOption.value = checked
-            6 -> (target as SalesProductInputActivity).viewModel.primaryOption.value = checked
-            7 -> (target as SalesOrderInputFragment).viewModel.primaryOption.value = checked
-            8 -> (target as SalesReturnInputActivity).viewModel.primaryOption.value = checked
-            else -> (target as ProductAdjustmentEditActivity).viewModel.primaryOption.value = checked
-        }
-    }
-
     override fun onPrevious() {
         when (kind) {
             0 -> {
@@ -750,59 +727,6 @@ class ActionDispatcher(
                     isLoading.value = loading
                 }
             }
-        }
-    }
-
-    fun onBothOptionsChanged(checked: Boolean) {
-        when (kind) {
-            0 -> {
-                val activity = target as PurchaseInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            1 -> {
-                val activity = target as PurchaseOrderInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            2 -> {
-                val activity = target as PurchaseReturnInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            3 -> {
-                val activity = target as QuotationInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            4 -> {
-                val activity = target as SalesInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            // This kind sets secondaryOption before primaryOption, the reverse of every other
-            // kind, so its observers see the two changes in that order.
-            5 -> {
-                val activity = target as SalesProductEditActivity
-                activity.viewModel.secondaryOption.value = checked
-                activity.viewModel.primaryOption.value = checked
-            }
-            6 -> {
-                val activity = target as SalesProductInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            7 -> {
-                val fragment = target as SalesOrderInputFragment
-                fragment.viewModel.primaryOption.value = checked
-                fragment.viewModel.secondaryOption.value = checked
-            }
-            8 -> {
-                val activity = target as SalesReturnInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            else -> {}
         }
     }
 
@@ -1596,49 +1520,16 @@ class ActionDispatcher(
         }
     }
 
-    // The discount field of the input screens (kinds 0 to 8): a percent error sets the primary
-    // option, an amount error both, and focusing an entry marks its option as edited.
-    override fun setPercentError(error: Boolean) = onPrimaryOptionChanged(error)
+    // The discount field of the input screens (kinds 3, 5, 6 and 8) reports its percent and amount
+    // errors and focus here. No view model or screen of this version holds the option flags that
+    // another version set from these reports, and nothing reads them, so the reports change nothing
+    // (that version's setters stand in ActionDispatcherOtherVersion, outside the build).
+    override fun setPercentError(error: Boolean) = Unit
 
-    override fun setRupiahError(error: Boolean) = onBothOptionsChanged(error)
+    override fun setRupiahError(error: Boolean) = Unit
 
-    override fun onPercentFocused() = markPrimaryOptionEdited()
+    override fun onPercentFocused() = Unit
 
-    override fun onRupiahFocused() = markSecondaryOptionEdited()
+    override fun onRupiahFocused() = Unit
 
-    /**
-     * Records that the user changed the primary option. Kinds above 8 are ignored.
-     */
-    fun markPrimaryOptionEdited() {
-        when (kind) {
-            0 -> (target as PurchaseInputActivity).primaryOptionEdited = true
-            1 -> (target as PurchaseOrderInputActivity).primaryOptionEdited = true
-            2 -> (target as PurchaseReturnInputActivity).primaryOptionEdited = true
-            3 -> (target as QuotationInputActivity).primaryOptionEdited = true
-            4 -> (target as SalesInputActivity).primaryOptionEdited = true
-            5 -> (target as SalesProductEditActivity).primaryOptionEdited = true
-            6 -> (target as SalesProductInputActivity).primaryOptionEdited = true
-            7 -> (target as SalesOrderInputFragment).primaryOptionEdited = true
-            8 -> (target as SalesReturnInputActivity).primaryOptionEdited = true
-            else -> {}
-        }
-    }
-
-    /**
-     * Records that the user changed the secondary option. Kinds above 8 are ignored.
-     */
-    fun markSecondaryOptionEdited() {
-        when (kind) {
-            0 -> (target as PurchaseInputActivity).secondaryOptionEdited = true
-            1 -> (target as PurchaseOrderInputActivity).secondaryOptionEdited = true
-            2 -> (target as PurchaseReturnInputActivity).secondaryOptionEdited = true
-            3 -> (target as QuotationInputActivity).secondaryOptionEdited = true
-            4 -> (target as SalesInputActivity).secondaryOptionEdited = true
-            5 -> (target as SalesProductEditActivity).secondaryOptionEdited = true
-            6 -> (target as SalesProductInputActivity).secondaryOptionEdited = true
-            7 -> (target as SalesOrderInputFragment).secondaryOptionEdited = true
-            8 -> (target as SalesReturnInputActivity).secondaryOptionEdited = true
-            else -> {}
-        }
-    }
 }
