@@ -33,6 +33,8 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.cashbank.ResponseCaster
 import io.reactivex.rxjava3.core.Single
+import app.people.Employee
+import com.velsalia.mobile.paging.common.PagingResponse
 import app.sales.invoicereturn.InvoiceReturnDetailSheet
 import app.sales.invoice.InvoiceSearchViewModel
 import invoicesearch.SearchPageMapper
@@ -55,14 +57,17 @@ import app.actions.RequisitionResponseHandler
 import app.requisition.model.RequisitionFilter
 import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
+import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import salesman.list.SalesmanViewModel
 import app.salesman.remote.SalesmanDataSource
 import app.salesman.remote.SalesmanResponseMapper
 import salesproduct.SalesProductSearchViewModel
 import salessort.SortKeySelector
 import app.obrinia.SelectNumberViewModel
-import serialnumber.SerialNumberListSheet
+import app.viewmodel2.DeliveryOrderDetailSheet
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
 import tk.y_2
 import app.valtatra.BribeTiaViewModel
 import app.transfer.mapping.BribeTiaMapper
@@ -293,15 +298,18 @@ class DispatchFunction(
             }
 
             19 -> {
-                val activity = target as requisitiondetail.RequisitionViewModel
+                val activity = target as requisition2.RequisitionViewModel
                 val page = input as Int
+                // The screen puts the page category in statusList and the picked date in
+                // transactionDateFrom; the code filter is the selected search's id.
                 val filter = RequisitionFilter(
-                    keywords = activity.nameFilter.value,
-                    code = activity.codeFilter.value ?: "",
-                    branchId = activity.branch.value?.id.orZero(),
-                    status = activity.vendorList.value ?: ParcelableFlagOne
+                    activity.transactionDateFrom.value,
+                    activity.nameFilter.value as String?,
+                    activity.codeFilter.value as String? ?: "",
+                    (activity.branch.value as BranchSelectionModel?)?.id.orZero(),
+                    activity.statusList.value as ParcelableFlag? ?: ParcelableFlagOne.INSTANCE
                 )
-                val list = activity.source.fetchList(filter, page)
+                val list = activity.source.fetchList(filter, page).firstOrError()
                 return y_2(list, MapperFunction(6, RequisitionPageMapper(23)), 1)
             }
 
@@ -391,15 +399,21 @@ class DispatchFunction(
                 param.addInt("sp.page", page)
                 param.addInt("sp.pageSize", 20)
                 val request = source.accurateModule.postRequest("/accurate/api/employee/list.do", param).singleOrError()
+                // The response mapper's kind 3 (its default) answers the employees page.
                 val response = y_2(request, MapperFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
+                    as Single<PagingResponse<Employee>>
                 return y_2(response, MapperFunction(22, SearchPageMapper(9)), 1)
             }
 
             else -> {
-                // This branch handles every kind not listed above, negative values included.
-                val sheet = target as SerialNumberListSheet
-                val list = input as List<DetailSerialNumberList>
-                sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                // This branch handles every kind not listed above, negative values included: the
+                // delivery detail sheet's underlined line of a serial-numbered row opens that row's
+                // serial numbers.
+                val sheet = target as DeliveryOrderDetailSheet
+                val item = input as DeliveryDetailItem
+                val intent = Intent(sheet.activity, SerialNumberListActivity::class.java)
+                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(item.detailSerialNumber))
+                sheet.startActivity(intent)
                 return Unit
             }
         }

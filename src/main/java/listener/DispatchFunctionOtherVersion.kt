@@ -36,12 +36,16 @@ import salessort.SalesPageMapper
 import selectproduct.PageMapper
 import app.di.factory.FourthSourceFactory
 import tk.y_2
+import serialnumber.SerialNumberListSheet
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
+import com.velsalia.mobile.core.utlis.Event
 
 /**
  * Kinds of DispatchFunction's merged invoke moved aside: page loaders and a serial-number callback
  * of another version of the project, purchase-return invoice, quotation and sales list screens
  * (4, 12, 14, 15, 25: page mappers, remote sources and combiners that no file holds) and of a sales
- * invoice serial-number sheet (22) that no file holds. No file builds a DispatchFunction of these
+ * invoice serial-number sheet (22) and the former last branch, a serial-number list sheet, that no
+ * file holds. No file builds a DispatchFunction of these
  * kinds. Stays out of the build (README, What stays out).
  */
 internal class DispatchFunctionOtherVersion(
@@ -184,6 +188,14 @@ internal class DispatchFunctionOtherVersion(
                 return pageResult
             }
 
+            // The former last branch: the serial numbers of another version's serial-number list
+            // sheet (serialnumber.SerialNumberListSheet, which no file holds).
+            29 -> {
+                val sheet = target as SerialNumberListSheet
+                val list = input as List<DetailSerialNumberList>
+                sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                return Unit
+            }
         }
         return Unit
     }

@@ -40,7 +40,7 @@ class CallbackDispatcher(
                 val list = p1 as List<AttachmentParam>
                 // The attachment field is replaced on the current detail object; if the binding,
                 // view model or detail is null, nothing changes.
-                binding.viewModel?.salesReturnDetail?.value?.attachment = list.asAttachmentUi()
+                binding.viewModel?.detail?.attachment = list.asAttachmentUi()
                 Unit
             }
 

@@ -265,7 +265,7 @@ class DialogActionHandler(
                 val name = viewModel.selectedProject()?.name ?: ""
                 val source = (viewModel.repository as SecondSourceFactory).dataSource as ProjectRemoteSource
                 val param = Param(projectId)
-                val request = source.module.postRequest("/accurate/api/project/delete.do", param)
+                val request = source.module.postRequest("/accurate/api/project/delete.do", param).singleOrError()
                 val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
                 val converted = mapped.flatMap(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
@@ -373,9 +373,10 @@ class DialogActionHandler(
 
                 val sheet = target as ReceiptDetailBottomSheet
 
-                // The confirm dialog is closed before submit runs, so it is already gone when
-                // submit starts its work.
-                sheet.viewModel.submit()
+                // The confirm dialog is closed before the delete runs, so it is already gone when
+                // the delete starts its work. The receipt's id comes from the shown detail; a
+                // missing id becomes 0.
+                sheet.viewModel.deleteReceiptDetail(sheet.viewModel.receiptDetail.value?.summary?.id.orZero())
             }
 
             27 -> {
@@ -402,9 +403,9 @@ class DialogActionHandler(
                 // detail is not loaded.
                 val employeeId = viewModel.employeeId.value ?: -1L
                 val name = viewModel.employeeDetail.value?.name ?: ""
-                val source = viewModel.repository.dataSource as SalesmanDataSource
+                val source = viewModel.repository.data as SalesmanDataSource
                 val param = Param(employeeId)
-                val request = source.module.postRequest("/accurate/api/employee/delete.do", param)
+                val request = source.accurateModule.postRequest("/accurate/api/employee/delete.do", param).singleOrError()
                 val mapper = ArgumentFunction(18, SalesmanResponseMapper(source, 1))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
                 val withLoading = SingleDoOnSubscribe(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
