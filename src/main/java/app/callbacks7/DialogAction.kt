@@ -13,7 +13,9 @@ import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
 import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository
+import com.velsalia.mobile.core.repository.database.DatabaseRepository
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
 import com.velsalia.mobile.core.utlis.Event
@@ -347,18 +349,21 @@ class DialogAction(
             else -> (mate as SelectDatabaseActivity).run {
                 // Any other pattern expects a SelectDatabaseActivity and a non-null
                 // DatabaseListModel. A null listener throws here.
+                // The screen's progress event shows and clears the loading dialog; after the delete
+                // the database list is loaded again.
                 val item = listener as DatabaseListModel
-                this.viewModel
-                    .deleteDatabase(item.id)
+                DatabaseRepository
+                    .delete(item.id)
+                    .threadIO()
                     .doOnSubscribe {
-                        setLoading(true)
+                        viewModel.progressEvent.value = Event<Any>(true)
                     }
                     .doFinally {
-                        setLoading(false)
+                        viewModel.progressEvent.value = Event<Any>(false)
                     }
                     .subscribe(
                         {
-                            onDatabaseDeleted(item, it)
+                            viewModel.loadDatabases()
                         },
                         {
                             // An error with no message shows empty text.
