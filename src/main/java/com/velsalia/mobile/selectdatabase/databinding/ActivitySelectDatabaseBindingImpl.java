@@ -18,9 +18,9 @@ import com.velsalia.mobile.component.SwipeRefresh;
 
 import app.database.AccountViewModel;
 
-import callback.BindingOwner;
+import listener.RefreshHandler;
 
-public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBinding implements BindingOwner {
+public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBinding implements RefreshHandler {
 
     /**
      * Maps a view id to a slot in 2 to 6. Slot 0 is the root and slot 1 the swipe refresh; neither
@@ -128,6 +128,15 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
         }
         notifyPropertyChanged(339);
         requestRebind();
+    }
+
+    /** The swipe fetches the database list again, as the screen does on start. */
+    @Override
+    public final void onRefresh() {
+        AccountViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.loadDatabases();
+        }
     }
 
     @Override

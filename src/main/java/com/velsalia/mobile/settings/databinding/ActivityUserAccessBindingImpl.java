@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import callback.AllProductViewHolder;
+import listener.RefreshHandler;
 
 import navigation.IntentNavigator;
 
@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * list, 0x4 isLoading for the refresh indicator, 0x8 query, 0x10 view model replaced, 0x20 full
  * rebind.
  */
-public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding implements AllProductViewHolder {
+public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding implements RefreshHandler {
 
     /**
      * Keys are view ids and values are slots in the bindings array; the array size of 10 passed
@@ -82,6 +82,15 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
         // invalidate flag to trigger change listeners in case
         // change events happened before listeners were registered.
         invalidateAll();
+    }
+
+    /** The swipe loads the user list again. */
+    @Override
+    public final void onRefresh() {
+        UserAccessViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.loadUsers();
+        }
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import callback.RefreshCallbackListener;
+import listener.RefreshHandler;
 
 import app.valtatra.BribeTiaViewModel;
 
@@ -28,7 +28,7 @@ import app.valtatra.BribeTiaViewModel;
  * 4, 0x20 marks a new view model and 0x40 a full invalidate. Every mask includes 0x40, so one full
  * invalidate rebinds everything.
  */
-public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding implements RefreshCallbackListener {
+public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding implements RefreshHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     // Pending binding updates as bit flags; -1 marks everything as dirty.
     public long mDirtyFlags = -1L;
@@ -79,6 +79,15 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         // Sets the full-invalidate bit so the first pass binds every view and attaches the refresh
         // listener.
         invalidateAll();
+    }
+
+    /** The swipe reloads the transfer list: the screen's event observer refreshes its adapter. */
+    @Override
+    public final void onRefresh() {
+        BribeTiaViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.mutableEvent.setValue(kotlin.Unit.INSTANCE);
+        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.itemreceive.databinding;
 
 import app.callback2.ItemSelectionListener;
 
-import app.callback2.ItemReceiveRefreshListener;
+import listener.RefreshHandler;
 
 import app.paging.RefreshCallback;
 
@@ -32,7 +32,7 @@ import app.ui.dispatch.DispatchClickListener;
  * Binds BranchSelectionViewModel to the list screen and to a shimmer include. It is the target of
  * both the swipe refresh callback and the fab click listener.
  */
-public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding implements ItemReceiveRefreshListener, ItemSelectionListener {
+public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding implements RefreshHandler, ItemSelectionListener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     // 0x1..0x4: observed view model fields, 0x8: view model, 0x10: full rebind
@@ -270,6 +270,15 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
         }
         // This runs on every pass, regardless of dirty bits.
         this.mboundView01.executePendingBindings();
+    }
+
+    /** The swipe reloads the list: the screen's receiveChanged observer runs its reloadList. */
+    @Override
+    public final void onRefresh() {
+        BranchSelectionViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel._receiveChanged.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
+        }
     }
 
     @Override

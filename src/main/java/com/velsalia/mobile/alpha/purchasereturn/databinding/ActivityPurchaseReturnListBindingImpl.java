@@ -28,7 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.ViewStubProxy;
 
-import app.callback5.PurchaseReturnListRefreshListener;
+import listener.RefreshHandler;
 
 import search.InlineSearchBindingAdapters;
 
@@ -36,7 +36,7 @@ import search.InlineSearchBindingAdapters;
  * Concrete list binding. It also acts as the refresh listener handed to mCallback25, and it tracks
  * pending work as bits in mDirtyFlags.
  */
-public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseReturnListBinding implements PurchaseReturnListRefreshListener {
+public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseReturnListBinding implements RefreshHandler {
     /**
      * The two ids put here land in slots 13 and 14, which the private constructor reads as the
      * empty-state stub and the list shimmer.
@@ -106,6 +106,15 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         // a final field read earlier would still be null.
         mCallback25 = new RefreshCallback(1, 13, this);
         invalidateAll();
+    }
+
+    /** The swipe asks for the list again, as a result from an opened screen does. */
+    @Override
+    public final void onRefresh() {
+        PurchaseReturnViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.refreshTrigger.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
+        }
     }
 
     @Override

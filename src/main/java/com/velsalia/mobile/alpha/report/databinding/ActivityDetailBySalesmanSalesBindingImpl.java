@@ -29,7 +29,7 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import callback.BindingOwner;
+import listener.RefreshHandler;
 
 /**
  * Binding for the detail-by-salesman sales screen. Each bit of pendingFlags marks one input as
@@ -37,7 +37,7 @@ import callback.BindingOwner;
  * and 0x400 the first full pass.
  */
 public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySalesmanSalesBinding
-        implements BindingOwner {
+        implements RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -286,6 +286,15 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
             return true;
         }
         return false;
+    }
+
+    /** The swipe loads the report again, as a result from a child screen does. */
+    @Override
+    public final void onRefresh() {
+        DetailBySalesmanSalesViewModel viewModel = model;
+        if (viewModel != null) {
+            viewModel.loadChart();
+        }
     }
 
     @Override

@@ -20,13 +20,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.salesreturn.SalesReturnHomeViewModel;
 
-import callback.CallbackListener;
+import listener.RefreshHandler;
 
 /**
  * Keeps one bit per observed value in mDirtyFlags and updates only the views whose bits are set.
  * It passes itself to RefreshCallback as the listener.
  */
-public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeBinding implements CallbackListener {
+public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeBinding implements RefreshHandler {
 
   public final RefreshCallback refreshListener;
 
@@ -179,6 +179,15 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         variableSet = false;
       }
     return variableSet;
+  }
+
+  /** The swipe asks the screen to reload its list through the view model's refresh signal. */
+  @Override
+  public final void onRefresh() {
+    SalesReturnHomeViewModel vm = mViewModel;
+    if (vm != null) {
+      vm.refreshSignal.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
+    }
   }
 
   @Override

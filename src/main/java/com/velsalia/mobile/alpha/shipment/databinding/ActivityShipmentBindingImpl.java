@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.shipment.databinding;
 import app.paging.RefreshCallback;
 
 
-import callback.ClickCallback;
+import listener.RefreshHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +31,7 @@ import search.SearchBindingAdapterKt;
  * Binds activity_shipment to ShipmentViewModel: search text, empty state visibility, refreshing
  * state and list visibility. It also passes the view model on to the included shimmer list.
  */
-public class ActivityShipmentBindingImpl extends ActivityShipmentBinding implements ClickCallback {
+public class ActivityShipmentBindingImpl extends ActivityShipmentBinding implements RefreshHandler {
 
     /**
      * The 9 matches the slot count passed with sIncludes below.
@@ -287,6 +287,15 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             this.swipeRefresh.setRefreshing(viewModelRefreshingUnboxed);
         }
         executeBindingsOn(shimmerShipmentList);
+    }
+
+    /** The swipe resets the list: the screen's loadingState observer resets the adapter. */
+    @Override
+    public final void onRefresh() {
+        ShipmentViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.loadingFlag.setValue(true);
+        }
     }
 
     @Override
