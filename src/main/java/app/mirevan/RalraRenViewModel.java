@@ -57,6 +57,8 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEventData;
     public final MutableLiveData selectedWarehouse;
     public final MutableLiveData refreshState;
+    /** The list's search keyword; the list screen pages again with it each time it is set. */
+    public final MutableLiveData<String> keyword = new MutableLiveData<>("");
     public final MutableLiveData branchSelected;
     public final MediatorLiveData selectedBranchName;
 
@@ -87,6 +89,11 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
         // The initial branch comes from StaticData at construction.
         this.branchSelected = new MutableLiveData(data.getBranchSelected());
         this.selectedBranchName = LiveDataTransforms.map(this.branchSelected, new MappingDispatchLambda(2));
+    }
+
+    /** Reloads the list with the current keyword (pull-to-refresh, and after a save or delete). */
+    public final void refreshProduct() {
+        this.keyword.setValue(this.keyword.getValue());
     }
 
     // A set bit in mask replaces the matching argument with null.

@@ -36,7 +36,7 @@ import adapters.BindingAdapters;
  * Binding for the list screen that also serves as the swipe refresh handler. Every view update
  * happens in Y, driven by the bits in dirtyFlags.
  */
-public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAllBinding implements RefreshHandler, RefreshHandler {
+public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAllBinding implements RefreshHandler {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public final BindingInverseListener searchListener;
     

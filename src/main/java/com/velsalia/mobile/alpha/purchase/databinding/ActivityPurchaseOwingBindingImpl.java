@@ -6,7 +6,6 @@ import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import refresh.PurchaseRefreshListener;
 
 import inverse.InverseBindingCallback;
 
@@ -26,7 +25,7 @@ import com.bumptech.glide.d_2;
  * loadingFlag, 0x20 pendingSearch, 0x40 isSearching. Bit 0x80 marks a new view model and 0x100 a
  * full rebind.
  */
-public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements PurchaseRefreshListener, RefreshHandler {
+public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements RefreshHandler {
 
     // two-way listener for the search text
     public final InverseBindingCallback searchQueryListener = new InverseBindingCallback(this, 26);

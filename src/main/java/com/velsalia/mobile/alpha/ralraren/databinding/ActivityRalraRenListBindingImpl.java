@@ -24,7 +24,7 @@ import adapters.BindingAdapters;
 
 import androidx.databinding.ViewStubProxy;
 
-import callback.AllProductViewHolder;
+import listener.RefreshHandler;
 
 import app.paging.RefreshCallback;
 
@@ -38,7 +38,7 @@ import app.mirevan.RalraRenViewModel;
  * Dirty bits: 0x1 title, 0x2 searchQuery, 0x4 loading (field 2), 0x8 searchDescription, 0x10
  * loading (field 4), 0x20 viewModel, 0x40 filterEnabled, 0x80 searchEnabled, 0x100 full refresh.
  */
-public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding implements AllProductViewHolder {
+public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding implements RefreshHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -82,6 +82,15 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         // swipeRefresh.
         mCallback17 = new RefreshCallback(1, 23, this);
         invalidateAll();
+    }
+
+    /** The swipe reloads the stock corrections, as the screen's filter and results do. */
+    @Override
+    public final void onRefresh() {
+        RalraRenViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.refreshProduct();
+        }
     }
 
     @Override
