@@ -2,6 +2,10 @@ package app.branch.adapter;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Unit;
+
 import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -29,6 +33,9 @@ public final class BranchViewModel extends FilterSelectionViewModel {
      * detailEvents shares detailEventSource, not detailEvent.
      */
     public final MutableLiveData detailEvents = this.detailEventSource;
+
+    /** A pull-to-refresh: the list screen observes it and pages its list again. */
+    public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
 
     /**
      * Holds the filter in use; BranchActionHandler replaces it before each filter-driven reload.

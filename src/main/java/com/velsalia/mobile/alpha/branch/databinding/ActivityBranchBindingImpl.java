@@ -6,7 +6,7 @@ import app.paging.RefreshCallback;
 
 import transform.Transformations;
 
-import callback.ViewModelHolder;
+import listener.RefreshHandler;
 
 import app.branch.adapter.BranchViewModel;
 
@@ -35,7 +35,7 @@ import app.databinding.internal.ViewStubProxy;
  * Binds activity_branch to BranchViewModel. The title drives the search text, and loading drives
  * the list, the fab, the shimmer and the refresh spinner.
  */
-public class ActivityBranchBindingImpl extends ActivityBranchBinding implements ViewModelHolder {
+public class ActivityBranchBindingImpl extends ActivityBranchBinding implements RefreshHandler {
 
     /**
      * Views that get a slot without a binding expression: slot 6 holds the app bar and slot 7 the
@@ -165,6 +165,15 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             }
         }
         return false;
+    }
+
+    /** The swipe asks the screen to page the branch list again. */
+    @Override
+    public final void onRefresh() {
+        BranchViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.refreshEvent.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
+        }
     }
 
     @Override

@@ -86,6 +86,7 @@ class BranchActivity : BaseActivity() {
                 DEFAULT_VALUE
             )
         })
+        viewModel.refreshEvent.observe(this, EventObserver<Unit> { resetAdapters() })
         binding.appBar.addOnOffsetChangedListener(listener)
 
         binding.fab.clicks {
