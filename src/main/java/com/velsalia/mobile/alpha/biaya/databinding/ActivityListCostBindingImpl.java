@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import listeners.ListenerHost;
+import listener.RefreshHandler;
 
 import mapping.MappingFunction;
 
-import listener.RefreshListener;
+import app.paging.RefreshCallback;
 
 import app.listcost.ui.ListCostViewModel;
 
@@ -38,7 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * view-model values, each with one bit in mDirtyFlags, so a pass only rewrites views whose inputs
  * changed.
  */
-public class ActivityListCostBindingImpl extends ActivityListCostBinding implements ListenerHost {
+public class ActivityListCostBindingImpl extends ActivityListCostBinding implements RefreshHandler {
 
     /**
      * Maps view ids to slots in the bindings array. It is filled once in the static block and
@@ -48,7 +48,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
     public final ActionListener mCallback22 = new ActionListener(this, 27);
     // bits 0x1-0x8: observed live data, 0x10-0x40: variables, 0x80: full rebind
     public long mDirtyFlags = -1L;
-    public final RefreshListener mCallback23;
+    public final RefreshCallback mCallback23;
 
     static {
         sViewsWithIds.put(2131363130, 6);
@@ -75,10 +75,19 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         this.swipeRefresh.setTag(null);
         setRootTag(view);
         // Assigned before e0, because the full-rebind pass that e0 asks for reads this field.
-        mCallback23 = new RefreshListener(1, 3, this);
+        mCallback23 = new RefreshCallback(1, 3, this);
         // Replaces the initial -1 with 0x80 alone. Every block in Y tests 0x80, so the first pass
         // applies every view.
         invalidateAll();
+    }
+
+    /** The swipe asks the screen to reload the cost list through the view model's one-time request. */
+    @Override
+    public final void onRefresh() {
+        ListCostViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.callbackLiveData.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
+        }
     }
 
     @Override

@@ -24,15 +24,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.Unit;
 
-import refresh.SwipeRefreshListener;
+import listener.RefreshHandler;
 
 /**
  * Dirty bits: 1 refreshing, 2 mainAccount, 4 viewModel, 8 isLoading, 16 full rebind. It also acts
  * as the swipe refresh callback.
  */
-public class ActivityCashBankBindingImpl extends ActivityCashBankBinding implements RefreshCallback {
+public class ActivityCashBankBindingImpl extends ActivityCashBankBinding implements RefreshHandler {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
-    public final SwipeRefreshListener swipeRefreshListener;
+    public final RefreshCallback swipeRefreshListener;
     public long dirtyFlags;
 
     // Views that have an id but no binding expression.
@@ -71,7 +71,7 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
         setRootTag(view);
         // Assigned before e0 marks bit 16, so a pass handling bit 16 never hands swipeRefresh a
         // null listener.
-        this.swipeRefreshListener = new SwipeRefreshListener(1, 5, this);
+        this.swipeRefreshListener = new RefreshCallback(1, 5, this);
         invalidateAll();
     }
 

@@ -4,9 +4,9 @@ import event.EmptyPayload;
 
 import adapters.BindingAdapters;
 
-import listener.RefreshListener;
+import app.paging.RefreshCallback;
 
-import refresh.OnRefreshCallback;
+import listener.RefreshHandler;
 
 import app.purchase.invoice.PurchaseInvoiceFilterViewModel;
 
@@ -27,9 +27,9 @@ import com.velsalia.mobile.core.utlis.Event;
 
 /**
  * Binds PurchaseInvoiceFilterViewModel to the invoice list screen. It also implements
- * OnRefreshCallback, so a pull-to-refresh reaches the view model.
+ * RefreshHandler, so a pull-to-refresh reaches the view model.
  */
-public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoiceAllBinding implements OnRefreshCallback {
+public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoiceAllBinding implements RefreshHandler {
 
     /**
      * Only empty_state_purchase is id-only, in slot 7. Slots 0 to 6 are the root and the bound
@@ -40,7 +40,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_state_purchase, 7);
     }
-    public final RefreshListener mCallback1;
+    public final RefreshCallback mCallback1;
     public final CallbackBridge mCallback3 = new CallbackBridge(this, 24);
 
     public ActivityPurchaseInvoiceAllBindingImpl(View root) {
@@ -66,7 +66,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
         setRootTag(root);
         // Assigned before invalidateAll, so mCallback1 is already set when the 0x40 pass attaches
         // it.
-        mCallback1 = new RefreshListener(1, 11, this);
+        mCallback1 = new RefreshCallback(1, 11, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import adapters.BindingAdapters;
 import app.paging.RefreshCallback;
 
 
-import inverse.InverseBindingCallback;
+import app.binding.inverse.BindingValueSyncer;
 
 import purchase.owing.PurchaseOwingViewModel;
 
@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements RefreshHandler {
 
     // two-way listener for the search text
-    public final InverseBindingCallback searchQueryListener = new InverseBindingCallback(this, 26);
+    public final BindingValueSyncer searchQueryListener = new BindingValueSyncer(this, 26);
     /**
      * -1 keeps every bit set until the constructor's e0 call narrows the flags to 0x100, so c0
      * reports pending work from the start.

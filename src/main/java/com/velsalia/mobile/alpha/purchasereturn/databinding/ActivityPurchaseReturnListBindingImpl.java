@@ -16,7 +16,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.QueryChangeCallback;
+import app.binding.inverse.BindingInverseListener;
 
 import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
 import com.velsalia.mobile.component.InlineSearch;
@@ -45,7 +45,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
     /**
      * Id 25. It is attached to the search view only on the initial bind.
      */
-    public final QueryChangeCallback callback = new QueryChangeCallback(this, 25);
+    public final BindingInverseListener callback = new BindingInverseListener(this, 25);
     // bit 0: viewModel.query, bit 1: viewModel.searchState, bit 2: viewModel.branchTitle, bit 3: viewModel, bit 4: initial bind
     public long mDirtyFlags = -1L;
     /**
