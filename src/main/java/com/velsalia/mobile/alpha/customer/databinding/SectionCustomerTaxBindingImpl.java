@@ -7,7 +7,7 @@ import inputbinding.InputBindingAdapters;
 import app.customer.input.CustomerInputViewModel;
 
 import app.binding.inverse.BindingInverseListener;
-import inverse.BindingTextSyncer;
+import app.binding.inverse.BindingValueSyncer2;
 import app.binding.inverse.BindingValueSyncer;
 
 import app.ui.dispatch.DispatchClickListener;
@@ -41,10 +41,10 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding implements ClickTarget {
 
     public static final SparseIntArray CUSTOMER_TAX_VIEW_IDS;
-    public final BindingValueSyncer codeInputListener;
-    public final BindingInverseListener taxIdInputListener;
+    public final BindingValueSyncer2 codeInputListener;
+    public final BindingValueSyncer taxIdInputListener;
     public long dirtyFlags;
-    public final BindingTextSyncer nameInputListener;
+    public final BindingInverseListener nameInputListener;
     public final DispatchClickListener titleClickListener;
 
     static {
@@ -355,9 +355,9 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
 
     private SectionCustomerTaxBindingImpl(Object obj, View view, Object[] objArr) {
         super(obj, view, (AppCompatTextView) objArr[2], (InputFieldBasicNewUi) objArr[3], (InputFieldBasicNewUi) objArr[5], (InputFieldBasicNewUi) objArr[7], (AppCompatImageView) objArr[8], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[6], (Group) objArr[1]);
-        this.codeInputListener = new BindingValueSyncer(this, 5);
-        this.nameInputListener = new BindingTextSyncer(this, 4);
-        this.taxIdInputListener = new BindingInverseListener(this, 6);
+        this.codeInputListener = new BindingValueSyncer2(this, 5);
+        this.nameInputListener = new BindingInverseListener(this, 4);
+        this.taxIdInputListener = new BindingValueSyncer(this, 6);
         // All bits are set first, then invalidateAll() below narrows them to 256, which still covers every
         // mask in Y.
         this.dirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsync.BindingValueSyncer3;
+import app.binding.inverse.BindingValueSyncer2;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.InputFieldOutline;
@@ -40,7 +40,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
   /**
    * Attached to inputField through f_2.h0, and only on the initial pass.
    */
-  public final BindingValueSyncer3 mCallback28 = new BindingValueSyncer3(this, 17);
+  public final BindingValueSyncer2 mCallback28 = new BindingValueSyncer2(this, 17);
 
   // Dirty bits: 0x1 viewModel.canSave, 0x2 viewModel.description, 0x4 viewModel, 0x8 initial bindings.
   public long mDirtyFlags = -1L;

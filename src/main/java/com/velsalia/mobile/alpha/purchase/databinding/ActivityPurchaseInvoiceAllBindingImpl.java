@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.CallbackBridge;
+import app.binding.inverse.BindingValueSyncer;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.alpha.purchase.BR;
@@ -41,7 +41,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
         sViewsWithIds.put(R.id.empty_state_purchase, 7);
     }
     public final RefreshCallback mCallback1;
-    public final CallbackBridge mCallback3 = new CallbackBridge(this, 24);
+    public final BindingValueSyncer mCallback3 = new BindingValueSyncer(this, 24);
 
     public ActivityPurchaseInvoiceAllBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));

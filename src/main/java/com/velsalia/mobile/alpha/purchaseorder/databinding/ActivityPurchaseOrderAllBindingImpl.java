@@ -15,7 +15,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CallbackListener;
+import app.binding.inverse.BindingInverseListener;
 
 import com.bumptech.glide.e_2;
 import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
@@ -48,7 +48,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
             new int[] {8},
             new int[] {com.velsalia.mobile.alpha.purchaseorder.R.layout.shimmer_purchase_order_list_all});
     }
-    public final CallbackListener mCallback23 = new CallbackListener(this, 23);
+    public final BindingInverseListener mCallback23 = new BindingInverseListener(this, 23);
     public final ShimmerPurchaseOrderListAllBinding shimmerList;
     public final RefreshCallback mRefreshListener;
 
