@@ -17,7 +17,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer2;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.DropSelectWithButton;
@@ -44,7 +44,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
         sViewsWithIds.put(2131363117, 7);
     }
 
-    public final BindingValueSyncer valueSyncer;
+    public final BindingValueSyncer2 valueSyncer;
     public long mDirtyFlags;
     public final RefreshCallback refreshCallback;
 
@@ -58,7 +58,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
         super(null, root, (FloatingActionButton) bindings[6], (DropSelectWithButton) bindings[1],
                 (EmptyStateData) bindings[7], (InlineSearch) bindings[3], (RecyclerView) bindings[5],
                 (ShimmerListTwoLine) bindings[2], (SwipeRefresh) bindings[4]);
-        this.valueSyncer = new BindingValueSyncer(this, 20);
+        this.valueSyncer = new BindingValueSyncer2(this, 20);
         // All bits start set, but invalidateAll() at the end of the constructor overwrites them with 0x80
         // alone.
         this.mDirtyFlags = -1L;

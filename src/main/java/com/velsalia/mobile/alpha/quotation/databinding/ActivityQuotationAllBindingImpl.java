@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.quotation.databinding;
 
 import kotlin.Unit;
 
-import app.binding.inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer2;
 import app.paging.RefreshCallback;
 import app.presentation.ScreenViewModel;
 
@@ -42,7 +42,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
      * root at 0 and the six views at 1 to 6.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final BindingValueSyncer callback = new BindingValueSyncer(this, 24);
+    public final BindingValueSyncer2 callback = new BindingValueSyncer2(this, 24);
     // Pending change bits; 0x80 requests a full rebind.
     public long mDirtyFlags;
     public final RefreshCallback mCallback1;

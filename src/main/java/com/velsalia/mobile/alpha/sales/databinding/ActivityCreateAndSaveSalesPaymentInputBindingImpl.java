@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer2;
 import app.binding.inverse.BindingInverseListener;
 
 import com.bumptech.glide.c_2;
@@ -58,7 +58,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
     // views that have an id but no binding expression
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final BindingInverseListener mCallback27 = new BindingInverseListener(this, 27);
-    public final BindingValueSyncer mCallback26 = new BindingValueSyncer(this, 26);
+    public final BindingValueSyncer2 mCallback26 = new BindingValueSyncer2(this, 26);
     /**
      * Starts with every bit set, so bindings count as pending until the constructor's
      * invalidateAll narrows this to the full-rebind bit alone.

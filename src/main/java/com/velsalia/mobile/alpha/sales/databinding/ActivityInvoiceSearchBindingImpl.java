@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer2;
 
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
@@ -26,7 +26,7 @@ import helpers.BindingHelper;
 public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBinding {
 
     // listeners
-    public final BindingValueSyncer appBarSearchListener = new BindingValueSyncer(this, 27);
+    public final BindingValueSyncer2 appBarSearchListener = new BindingValueSyncer2(this, 27);
     /**
      * Starts fully set so nothing is skipped before the first pass. The constructor then narrows
      * it to 0x40.
