@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import relay.SearchListenerRelay;
+import app.quotation.input.BindingLiveDataSync;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ import appbar.AppBarSearchBindings;
 public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisitionBinding {
 
     // listeners
-    public final SearchListenerRelay mSearchListenerCallback = new SearchListenerRelay(this, 3);
+    public final BindingLiveDataSync mSearchListenerCallback = new BindingLiveDataSync(this, 3);
     public long mDirtyFlags = -1L;
 
     public ActivitySearchRequisitionBindingImpl(View rootView) {

@@ -4,7 +4,7 @@ import app.sales.ProductSearchViewModel;
 
 import adapters.BindingAdapters;
 
-import listener.OnEndActionListener;
+import app.quotation.input.BindingLiveDataSync;
 
 import dropselect.DropSelectBindingAdapters;
 
@@ -45,7 +45,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
     /**
      * Attached to the search view only on a pass where the full-rebind bit 0x20 is set.
      */
-    public final OnEndActionListener clickCallback = new OnEndActionListener(this, 8);
+    public final BindingLiveDataSync clickCallback = new BindingLiveDataSync(this, 8);
     /**
      * Starts with every bit set, so c0 reports pending work until e0 narrows the flags to 0x20 at
      * the end of construction.

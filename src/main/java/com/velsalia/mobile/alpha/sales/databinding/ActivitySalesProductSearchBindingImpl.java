@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import listener.OnEndActionListener;
+import app.quotation.input.BindingLiveDataSync;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
     /**
      * Attached to the search bar only on a pass with the full-rebind bit 0x40.
      */
-    public final OnEndActionListener clickCallback = new OnEndActionListener(this, 11);
+    public final BindingLiveDataSync clickCallback = new BindingLiveDataSync(this, 11);
     /**
      * Every bit is set until e0 replaces the flags with 0x40 at the end of construction.
      */
