@@ -6,9 +6,8 @@ import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import refresh.PurchaseRefreshListener;
 
-import inverse.InverseBindingCallback;
+import app.binding.inverse.BindingValueSyncer;
 
 import purchase.owing.PurchaseOwingViewModel;
 
@@ -26,10 +25,10 @@ import com.bumptech.glide.d_2;
  * loadingFlag, 0x20 pendingSearch, 0x40 isSearching. Bit 0x80 marks a new view model and 0x100 a
  * full rebind.
  */
-public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements PurchaseRefreshListener, RefreshHandler {
+public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBinding implements RefreshHandler {
 
     // two-way listener for the search text
-    public final InverseBindingCallback searchQueryListener = new InverseBindingCallback(this, 26);
+    public final BindingValueSyncer searchQueryListener = new BindingValueSyncer(this, 26);
     /**
      * -1 keeps every bit set until the constructor's e0 call narrows the flags to 0x100, so c0
      * reports pending work from the start.
