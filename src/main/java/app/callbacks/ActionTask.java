@@ -14,7 +14,8 @@ import app.productdetail.ProductStockDetailHandler;
 import app.productdetail.ProductStockDetailSheet;
 import app.productdetail.ProductStockResultConsumer;
 import app.productdetail.ProductStockStateResetTask;
-import app.rx.core.RxSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.ConsumerPair;
 import operators.ChainedSource;
@@ -153,12 +154,12 @@ public final class ActionTask implements ConfirmDialogListener {
                 }
                 if (stockDetail != null) {
                     CompositeDisposable compositeDisposable = viewModel.disposables;
-                    RxSource save = viewModel.stockRepository.save(stockDetail);
+                    Single save = viewModel.stockRepository.save(stockDetail);
                     ProductStockDetailHandler productStockDetailHandler = new ProductStockDetailHandler(viewModel, 9);
                     ProductStockResultConsumer productStockResultConsumer = new ProductStockResultConsumer(9, productStockDetailHandler);
                     CostRetryObservable create = new CostRetryObservable(save, productStockResultConsumer);
                     ProductStockStateResetTask productStockStateResetTask = new ProductStockStateResetTask(viewModel, 3);
-                    RxSource subscribe = new ChainedSource(create, productStockStateResetTask, 0);
+                    Observable subscribe = new ChainedSource(create, productStockStateResetTask, 0);
                     BranchDetailTask branchDetailTask = new BranchDetailTask(1, viewModel, this.flag);
                     ProductStockResultConsumer productStockResultConsumer2 = new ProductStockResultConsumer(10, branchDetailTask);
                     ProductStockDetailHandler productStockDetailHandler2 = new ProductStockDetailHandler(viewModel, 10);
@@ -188,16 +189,16 @@ public final class ActionTask implements ConfirmDialogListener {
                     Long id = projectId == null ? 0L : projectId;
                     // Only the id and the flag are supplied; every other field is passed as null.
                     ProjectSaveParam projectSaveParam = new ProjectSaveParam(id, null, null, boxedFlag, null, null, null, null, null, null, null, null, null, null, null, null, null);
-                    RxSource save = ((ProjectSaveRepository) viewModel.projectUseCase).save(projectSaveParam);
+                    Single save = ((ProjectSaveRepository) viewModel.projectUseCase).save(projectSaveParam);
                     ProjectViewModelCallback projectViewModelCallback = new ProjectViewModelCallback(viewModel, 3);
-                    RxSource mapped = save.map(new FunctionAdapter(4, projectViewModelCallback));
+                    Single mapped = save.map(new FunctionAdapter(4, projectViewModelCallback));
                     ProjectViewModelCallback projectViewModelCallback2 = new ProjectViewModelCallback(viewModel, 4);
                     ResultConsumer resultConsumer = new ResultConsumer(14, projectViewModelCallback2);
-                    RxSource create = new CostRetryObservable(mapped, resultConsumer);
+                    Observable create = new CostRetryObservable(mapped, resultConsumer);
                     ProjectLoadingRunnable projectLoadingRunnable = new ProjectLoadingRunnable(viewModel, 0);
                     // doFinally runs the loading runnable after success, error or disposal, so it
                     // runs however the save ends.
-                    RxSource subscribe = create.doFinally(projectLoadingRunnable);
+                    Observable subscribe = create.doFinally(projectLoadingRunnable);
                     BranchDetailTask branchDetailTask = new BranchDetailTask(3, viewModel, this.flag);
                     ResultConsumer resultConsumer2 = new ResultConsumer(15, branchDetailTask);
                     ProjectViewModelCallback projectViewModelCallback3 = new ProjectViewModelCallback(viewModel, 5);

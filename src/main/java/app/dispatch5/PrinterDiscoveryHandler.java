@@ -22,12 +22,13 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import wrappers.ResultWrapperLambda;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import operators.SingleOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -134,8 +135,8 @@ public final class PrinterDiscoveryHandler implements Function1 {
 						result = Observable.just(pair.getFirst());
 					} else {
 						Throwable throwable = new Throwable();
-						ResultWrapperLambda resultWrapperLambda = new ResultWrapperLambda(throwable);
-						result = new SingleOnSubscribe(resultWrapperLambda, 3);
+						Supplier resultWrapperLambda = Functions.justSupplier(throwable);
+						result = new ObservableError(resultWrapperLambda);
 					}
 					return result;
 				}

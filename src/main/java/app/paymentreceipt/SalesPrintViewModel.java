@@ -28,15 +28,17 @@ import java.io.File;
 
 import androidx.lifecycle.Transformations;
 
-import rxinternal.ActionDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import rxoperator.FinallyObservable;
-import rxoperator.SubscribeHookObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -111,8 +113,8 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(data, "data");
         Observable source = RxExtensionKt.threadIO(data);
         CallbackAdapter onSubscribe = new CallbackAdapter(4, new PaymentReceiptStateCallback(this, 11));
-        SubscribeHookObservable withSubscribe = new SubscribeHookObservable(source, onSubscribe);
-        Observable withFinally = new FinallyObservable(withSubscribe, new PaymentReceiptHideLoading(this, 2), 0);
+        Observable withSubscribe = new ObservableDoOnLifecycle(source, onSubscribe, Functions.EMPTY_ACTION);
+        Observable withFinally = new ObservableDoFinally(withSubscribe, new PaymentReceiptHideLoading(this, 2));
         CallbackAdapter onSuccess = new CallbackAdapter(5, new PrintBitmapHandler(this, flag, 0));
         CallbackAdapter onError = new CallbackAdapter(6, new PaymentReceiptStateCallback(this, 12));
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
@@ -126,7 +128,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      */
     public final void loadReceiptPdf(Observable data, String flag) {
         CallbackAdapter onSubscribe = new CallbackAdapter(7, new PaymentReceiptStateCallback(this, 13));
-        Action onDispose = ActionDefaults.EMPTY;
+        Action onDispose = Functions.EMPTY_ACTION;
         CallbackAdapter onSuccess = new CallbackAdapter(8, new PrintBitmapHandler(this, flag, 1));
         CallbackAdapter onError = new CallbackAdapter(9, new PaymentReceiptStateCallback(this, 14));
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
@@ -233,9 +235,9 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
 
     public final void loadSalesInvoiceDetail() {
         // This chain has no finally step, unlike loadReceiptDetail.
-        Observable salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(PrimitiveExtensionsKt.orZero(this.salesInvoiceId));
+        Single salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(PrimitiveExtensionsKt.orZero(this.salesInvoiceId));
         FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(25, new PaymentReceiptStateCallback(this, 2));
-        Action onDispose = ActionDefaults.EMPTY;
+        Action onDispose = Functions.EMPTY_ACTION;
         FunctionConsumerAdapter onSuccess = new FunctionConsumerAdapter(26, new PaymentReceiptStateCallback(this, 3));
         FunctionConsumerAdapter onError = new FunctionConsumerAdapter(27, new PaymentReceiptStateCallback(this, 4));
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
@@ -255,10 +257,10 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         SalesResultPaymentModel salesResultPaymentModel = (SalesResultPaymentModel) receiptPaymentData.getValue();
         // With no receipt payment set, detail for receipt id 0 is requested.
         long receiptId = PrimitiveExtensionsKt.orZero(salesResultPaymentModel != null ? Long.valueOf(salesResultPaymentModel.getId()) : null);
-        Observable receiptDetailSource = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(receiptId);
+        Single receiptDetailSource = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(receiptId);
         FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(28, new PaymentReceiptStateCallback(this, 5));
-        SubscribeHookObservable withSubscribe = new SubscribeHookObservable(receiptDetailSource, onSubscribe);
-        Observable withFinally = new FinallyObservable(withSubscribe, new PaymentReceiptHideLoading(this, 0), 0);
+        Single withSubscribe = new SingleDoOnSubscribe(receiptDetailSource, onSubscribe);
+        Single withFinally = new SingleDoFinally(withSubscribe, new PaymentReceiptHideLoading(this, 0));
         FunctionConsumerAdapter onSuccess = new FunctionConsumerAdapter(29, new PaymentReceiptStateCallback(this, 6));
         // The error handler is a CallbackAdapter. Any index works for a Consumer, and 0 is used
         // here.

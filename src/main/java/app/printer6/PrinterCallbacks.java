@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
-import operators.SingleOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import wrappers.ResultWrapperLambda;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class PrinterCallbacks implements Function1 {
                     }
                     return Observable.just(pair.first);
                 }
-                return new SingleOnSubscribe(new ResultWrapperLambda(new Throwable()), 3);
+                return new ObservableError(Functions.justSupplier(new Throwable()));
             case 3:
                 Disposable loadingEvent = (Disposable) obj;
                 int code3 = PrinterPickerSheetIndex.code;

@@ -15,8 +15,9 @@ import app.di.modules.DependencyDefinitions;
 import observers.ConsumerPair;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
-import operators.MappedSingle;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Pair;
 
 import androidx.lifecycle.LiveData;
@@ -272,7 +273,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
      * errors, both bound to this view model.
      */
     public final void observeWarehouseStock(long productId) {
-        final ReactiveSource itemDetail = stockRepository.loadItemDetail(productId);
+        final Single itemDetail = stockRepository.loadItemDetail(productId);
         final ConsumerPair subscribe = new ConsumerPair(new AmountLine(1, new ClickCallback(this, 3)), new AmountLine(2, new ClickCallback(this, 4)));
         itemDetail.subscribe(subscribe);
         this.disposables.add(subscribe);
@@ -289,13 +290,13 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         // load fails. LiveData.setValue must be called on the main thread.
         this.productId.setValue(productId);
         ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
-        ReactiveSource paymentTo = repository.getProductDetail(productId);
-        ReactiveSource allQuantities = repository.getQuantityByWarehouse(productId);
-        ReactiveSource paymentCaast = new MappedSingle(allQuantities, new DelegatingCallback(15, new ClickCallback(this, 11)), 1);
-        ReactiveSource combinedObservable = ReactiveSource.combine(paymentTo, paymentCaast.map(new DelegatingCallback(16, new MultiStepInvoker(5))), new ResponseCaster(new DependencyDefinitions(9), 7));
-        MappedSingle allQuantities2 = new MappedSingle(combinedObservable, new DelegatingCallback(14, new ClickCallback(this, 0)), 1);
+        Single paymentTo = repository.getProductDetail(productId);
+        Single allQuantities = repository.getQuantityByWarehouse(productId);
+        Single paymentCaast = new SingleMap(allQuantities, new DelegatingCallback(15, new ClickCallback(this, 11)));
+        Single combinedObservable = Single.zip(paymentTo, paymentCaast.map(new DelegatingCallback(16, new MultiStepInvoker(5))), new ResponseCaster(new DependencyDefinitions(9), 7));
+        SingleMap allQuantities2 = new SingleMap(combinedObservable, new DelegatingCallback(14, new ClickCallback(this, 0)));
         CostRetryObservable repository2 = new CostRetryObservable(allQuantities2, new DelegatingFunctionAdapter(29, new ClickCallback(this, 1)));
-        ReactiveSource observable = new ChainedSource(repository2, new AnimatedBarRenderer(this, 0), 0);
+        Observable observable = new ChainedSource(repository2, new AnimatedBarRenderer(this, 0), 0);
         ConsumerPair parcelable = new ConsumerPair(new AmountLine(0, new MultiStepInvoker(3)), new DelegatingFunctionAdapter(28, new ClickCallback(this, 2)));
         observable.subscribe(parcelable);
         this.disposables.add(parcelable);

@@ -11,11 +11,11 @@ import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
 import app.bribetia.ActionDispatcher;
 import app.purchasereturn.detail.CallbackForwarder;
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 import observers.ConsumerPair;
-import app.rx.SingleActionHook;
-import app.rx.SingleSubscribeHook;
-import app.rx.SubscriptionKeeper;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.saved.PurchaseReturnSuccessActivity;
@@ -82,7 +82,7 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 String fileName = StringExtensionsKt.sanitizeFileName(string);
                 // This is assigned on both branches. When the design attach is null, orFalse
                 // yields false, so the server branch is taken.
-                AsyncResult fileSource;
+                Single fileSource;
                 // The default design renders the PDF locally, any other design is requested from the server.
                 if (PrimitiveExtensionsKt.orFalse(purchaseReturnDesignAttach != null ? Boolean.valueOf(purchaseReturnDesignAttach.isDefault()) : null)) {
                     PrintDocumentBuilder documentBuilder = new PrintDocumentBuilder(activity, purchaseReturnDetailUi, "SHARE");
@@ -116,17 +116,17 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 Intrinsics.checkNotNullParameter(to, "to");
                 // Order: the file is produced, then the summary is marked printed and fetched
                 // again (step 0), all on the IO thread.
-                AsyncResult markedSource = RxExtensionKt.threadIO(fileSource.flatMap(new RxCallbackAdapter(29, new VeltaRexStepHandler(shareViewModel, 0))));
+                Single markedSource = RxExtensionKt.threadIO(fileSource.flatMap(new RxCallbackAdapter(29, new VeltaRexStepHandler(shareViewModel, 0))));
                 // The loading flag is raised when the chain is subscribed (step 1).
-                SingleSubscribeHook subscribeHook = new SingleSubscribeHook(markedSource, new CallbackForwarder(20, new VeltaRexStepHandler(shareViewModel, 1)));
-                AsyncResult finishedSource = new SingleActionHook(subscribeHook, new ViewModelAction(shareViewModel, 14), 0);
+                SingleDoOnSubscribe subscribeHook = new SingleDoOnSubscribe(markedSource, new CallbackForwarder(20, new VeltaRexStepHandler(shareViewModel, 1)));
+                Single finishedSource = new SingleDoFinally(subscribeHook, new ViewModelAction(shareViewModel, 14));
                 // On success, (file, target) goes to shareLiveData. On error, a Share error is
                 // posted (step 2).
                 ConsumerPair observer = new ConsumerPair(new CallbackForwarder(21, new DetailLoadedHandler(shareViewModel, to, 0)), new CallbackForwarder(22, new VeltaRexStepHandler(shareViewModel, 2)));
                 finishedSource.subscribe(observer);
                 // The subscription is kept in the view model's compositeDisposable together with
                 // its other subscriptions.
-                SubscriptionKeeper.addTo(observer, shareViewModel.compositeDisposable);
+                DisposableKt.addTo(observer, shareViewModel.compositeDisposable);
                 break;
             case 2:
                 Boolean bool = (Boolean) obj;

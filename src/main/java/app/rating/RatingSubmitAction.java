@@ -8,13 +8,13 @@ import app.callbacks.CapturingCallback;
 import actions.ViewModelAction;
 import app.rating.ui.RatingAdapter;
 import observers.ConsumerPair;
-import app.rx.core.SingleTask;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import app.rx.operators.ActionSingle;
-import app.rx.operators.DoOnSubscribeSingle;
-import app.rx.operators.ObserveOnSingle;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.callbacks2.CallbackDispatcher;
+import app.dbsettings.DelegatingCallback;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;
@@ -90,16 +90,16 @@ public final class RatingSubmitAction implements Function0 {
                     FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "rating", "ALT", str, str3, sender, false, 64, null);
                     // Results arrive on the SchedulerProvider scheduler; subscribing marks
                     // loading, and success and error go to separate callbacks.
-                    ObserveOnSingle observed = viewModel.repository.api.postFeedbackCreate(model).observeOn(AndroidSchedulers.mainThread());
+                    Observable observed = viewModel.repository.api.postFeedbackCreate(model).observeOn(AndroidSchedulers.mainThread());
                     RatingViewModelObserver loadingObserver = new RatingViewModelObserver(viewModel, 0);
-                    CallbackDispatcher onSubscribe = new CallbackDispatcher(7, loadingObserver);
-                    DoOnSubscribeSingle withLoading = new DoOnSubscribeSingle(observed, onSubscribe);
+                    DelegatingCallback onSubscribe = new DelegatingCallback(7, loadingObserver);
+                    Observable withLoading = new ObservableDoOnLifecycle(observed, onSubscribe, Functions.EMPTY_ACTION);
                     ViewModelAction finishAction = new ViewModelAction(viewModel, 21);
-                    SingleTask request = new ActionSingle(withLoading, finishAction, 0);
+                    Observable request = new ObservableDoFinally(withLoading, finishAction);
                     CapturingCallback successCallback = new CapturingCallback(10, viewModel, rating);
-                    CallbackDispatcher onSuccess = new CallbackDispatcher(8, successCallback);
+                    DelegatingCallback onSuccess = new DelegatingCallback(8, successCallback);
                     RatingViewModelObserver errorObserver = new RatingViewModelObserver(viewModel, 1);
-                    CallbackDispatcher onError = new CallbackDispatcher(9, errorObserver);
+                    DelegatingCallback onError = new DelegatingCallback(9, errorObserver);
                     ConsumerPair observer = new ConsumerPair(onSuccess, onError);
                     request.subscribe(observer);
                     // The observer joins the view model's disposables, so clearing that container

@@ -32,7 +32,7 @@ import salesorder.input.FunctionAdapter;
 import binding.TextBindingAdapter;
 
 import operators.CostRetryObservable;
-import operators.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 
 import app.sales.common.ScreenCallback;
 
@@ -179,7 +179,7 @@ public final class SuccessFragmentHandler implements Function1 {
                 // before the lifecycle wrapper.
                 CostRetryObservable retry = new CostRetryObservable(ioTask, subscribeAdapter);
                 ScreenCallback screenCallback = new ScreenCallback(orderViewModel, 7);
-                Observable observableDoOnLifecycle = new ObservableDoOnLifecycle(retry, screenCallback, 0);
+                Observable observableDoOnLifecycle = new ObservableDoFinally(retry, screenCallback);
                 // On success, the file and the target are posted to shareFile. On error, a Share
                 // error event is posted.
                 ResultHandler resultHandler = new ResultHandler(orderViewModel, str, 0);

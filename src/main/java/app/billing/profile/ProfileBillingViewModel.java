@@ -23,7 +23,7 @@ import androidx.lifecycle.Transformations;
 
 import app.dbsettings.DelegatingCallback;
 
-import operators.SingleOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -131,7 +131,7 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
         if (z && sameCard) {
             f = Observable.just(unit);
         } else if (RxExtensionKt.getBoolean(this.useAutoBill)) {
-            f = new SingleOnSubscribe(new DatabaseListHandler(14), 2);
+            f = new ObservableCreate(new DatabaseListHandler(14));
         } else {
             // Auto-bill turned off: the card data on the held profile is cleared in place, so the
             // update sends empty card fields.

@@ -42,7 +42,8 @@ import receiveitem.ReceiveItemSetPrintedRepository;
 
 import app.repository.ItemReceiveRepository;
 
-import reactive.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
@@ -104,7 +105,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
      * Marks the current receive as printed locally, then returns the repository call. The id is
      * null when there is no current receive or no summary, and it goes through orZero before use.
      */
-    public final ReactiveStream buildSaveParam() {
+    public final Single buildSaveParam() {
         Long l;
         SummaryItemReceiveDetailUiModel summaryItemReceiveDetailUiModel;
         ItemReceiveDetailUiModel itemReceiveDetailUiModel = this.currentItemReceive;
@@ -128,17 +129,17 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
      * The retry wrapper is the innermost layer. The subscribe hook and the cleanup action wrap it,
      * so they run once per call, not once per retry.
      */
-    public final void sendItemReceive(ReactiveStream data, String to, ItemReceiveDetailUiModel itemReceive) {
+    public final void sendItemReceive(Single data, String to, ItemReceiveDetailUiModel itemReceive) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(to, "to");
         Intrinsics.checkNotNullParameter(itemReceive, "itemReceive");
         ItemReceiveViewModelHandler retryHandler = new ItemReceiveViewModelHandler(this, 7);
-        ReactiveStream threaded = RxExtensionKt.threadIO(data.retryWhen(new ItemReceiveDispatcher(26, retryHandler)));
+        Single threaded = RxExtensionKt.threadIO(data.retryWhen(new ItemReceiveDispatcher(26, retryHandler)));
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 8);
         DelegatingCallback onSubscribe = new DelegatingCallback(2, subscribeHandler);
         SubscribeHookSource subscribeHook = new SubscribeHookSource(threaded, onSubscribe);
         CleanupAction cleanupAction = new CleanupAction(this, 19);
-        ReactiveStream chained = new ChainedSource(subscribeHook, cleanupAction, 0);
+        Observable chained = new ChainedSource(subscribeHook, cleanupAction, 0);
         ItemReceiveShareHandler shareHandler = new ItemReceiveShareHandler(this, to, 2);
         DelegatingCallback onSuccess = new DelegatingCallback(3, shareHandler);
         // The error callback gets the receive being sent, together with the view model.
@@ -158,7 +159,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
     public final void sharePrintDesign(long id, TypePrinterGoogleModel design) {
         Intrinsics.checkNotNullParameter(design, "design");
         SalesShareParamModel salesShareParamModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
-        ReactiveStream printPng = ((ReceiveItemPrintPngRepository) this.saveUseCase).printPng(salesShareParamModel);
+        Single printPng = ((ReceiveItemPrintPngRepository) this.saveUseCase).printPng(salesShareParamModel);
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 5);
         DelegatingCallback onSubscribe = new DelegatingCallback(29, subscribeHandler);
         // No extra work is attached to disposal.
@@ -186,13 +187,13 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
      * handler receive the from value.
      */
     public final void loadItemReceive(long id, String from) {
-        ReactiveStream overviewReceiveItem = ((ReceiveItemOverviewSource) this.loadUseCase).getOverviewReceiveItem(id);
+        Single overviewReceiveItem = ((ReceiveItemOverviewSource) this.loadUseCase).fetchOverview(id);
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 4);
         DelegatingCallback onSubscribe = new DelegatingCallback(26, subscribeHandler);
         SubscribeHookSource subscribeHook = new SubscribeHookSource(overviewReceiveItem, onSubscribe);
         ItemReceiveMapper mapper = new ItemReceiveMapper(12);
         ItemReceiveDispatcher mapFunction = new ItemReceiveDispatcher(25, mapper);
-        ReactiveStream map = new MappedSingle(subscribeHook, mapFunction, 1);
+        Observable map = new MappedSingle(subscribeHook, mapFunction, 1);
         ItemReceiveShareHandler successHandler = new ItemReceiveShareHandler(this, from, 0);
         DelegatingCallback onSuccess = new DelegatingCallback(27, successHandler);
         ItemReceiveShareHandler errorHandler = new ItemReceiveShareHandler(this, from);

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 
 import operators.ChainedSource;
-import rxoperators.TerminateActionSource;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 
 import core.livedata.TwoWayLiveData;
 
@@ -137,7 +137,7 @@ public final class OutstandingPaymentAction implements Function0 {
                             localDate, orZero, reference, methodName, arrayList, date, currencyId, str, null, null, 6144, null));
                     ChainedSource chainedSource = new ChainedSource(saveSource, new CallbackAdapter(17, new AlraRioViewModelAction(viewModel, 9)));
                     // Type 1 resets a flag on the view model once the save chain terminates.
-                    Observable terminatedSource = new TerminateActionSource(chainedSource, new PaymentFlagResetTask(viewModel, 1), 0);
+                    Observable terminatedSource = new ObservableDoFinally(chainedSource, new PaymentFlagResetTask(viewModel, 1));
                     ConsumerPair observer = new ConsumerPair(new CallbackAdapter(18, new AlraRioViewModelAction(viewModel, 10)),
                             new CallbackAdapter(19, new AlraRioViewModelAction(viewModel, 11)));
                     terminatedSource.subscribe(observer);

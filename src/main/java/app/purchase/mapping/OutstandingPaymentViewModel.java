@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import observers.ConsumerPair;
 
 import operators.ChainedSource;
-import rxoperators.TerminateActionSource;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -213,7 +213,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         Observable withSecondStep = withFirstStep.flatMap(new FunctionAdapter(5, new AttachmentFunction(multiAttachment, 10)));
         ChainedSource chainedSource = new ChainedSource(withSecondStep, new CallbackAdapter(12, new PurchaseSyreRiaViewModelAction(this, 5)));
         // Clears isDialogVisible once the chain terminates, whether it succeeds or fails.
-        Observable terminatedSource = new TerminateActionSource(chainedSource, new FlagResetTask(this, 1), 0);
+        Observable terminatedSource = new ObservableDoFinally(chainedSource, new FlagResetTask(this, 1));
         ConsumerPair observer = new ConsumerPair(new CallbackAdapter(13, new PurchaseSyreRiaViewModelAction(this, 6)),
                 new CallbackAdapter(11, new PurchaseSyreRiaViewModelAction(this, 7)));
         terminatedSource.subscribe(observer);

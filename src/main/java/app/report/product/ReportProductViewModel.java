@@ -19,7 +19,8 @@ import com.velsalia.mobile.core.utlis.DateUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.bribetia.ActionDispatcher;
 
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import observers.ConsumerPair;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
@@ -144,10 +145,10 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         }
         DateUtils dateUtils = DateUtils.INSTANCE;
         ReportFilterModel filterModel = new ReportFilterModel(dateUtils.formatDateBasic(minusMonths), dateUtils.formatDateBasic(localDateNow), null, (BigDecimal) new FilterValueSupplier(this, 5).invoke(), null, null, sortBy, null, null, false, false, null, 4020, null);
-        ReactiveSource topProduct = this.repository.service.getTopProduct(filterModel);
+        Single topProduct = this.repository.service.getTopProduct(filterModel);
         // The loading callback wraps the raw request.
         CostRetryObservable withLoading = new CostRetryObservable(topProduct, new CallbackAdapter(28, new ReportProductCallback(this, 1)));
-        ReactiveSource source = new ChainedSource(withLoading, new ActionDispatcher(this, 23), 0);
+        Observable source = new ChainedSource(withLoading, new ActionDispatcher(this, 23), 0);
         // The first callback gets results. The second gets errors through ReportProductConsumer.
         ConsumerPair observer = new ConsumerPair(new CallbackAdapter(29, new ReportProductCallback(this, 2)), new ReportProductConsumer(0, new ReportProductCallback(this, 3)));
         source.subscribe(observer);

@@ -36,13 +36,11 @@ import errors.ErrorWrapping;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.TripleCaptureLambda;
 import livedata.LiveDataTransforms;
-import observers.ConsumerObserver;
+import observers.ConsumerPair;
 import observers.SubscribeObserver;
-import operators.DoFinallySource;
-import operators.DoOnSubscribeSource;
-import operators.ObserveOnSource;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Pair;
-import reactive.ReactiveSource;
 import app.order.actions.FunctionConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -143,19 +141,19 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         }
         // With no detail, no summary or a null id, the request goes out with id 0.
         long orZero = PrimitiveExtensionsKt.orZero(id);
-        ReactiveSource source = SalesRepository.INSTANCE.cancelUnapprovedReceipt(orZero, "SALES_RECEIPT");
+        Single source = SalesRepository.INSTANCE.cancelUnapprovedReceipt(orZero, "SALES_RECEIPT");
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 4);
         FunctionConsumer onSubscribe = new FunctionConsumer(17, subscribeLambda);
-        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         SalesReceiptAction onFinally = new SalesReceiptAction(this, 2);
         // The finally action runs once the request succeeds, fails or is disposed, after the
         // subscribe hook has run.
-        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        Single chain = new SingleDoFinally(subscribed, onFinally);
         SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 5);
         FunctionConsumer onSuccess = new FunctionConsumer(18, successLambda);
         SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 6);
         FunctionConsumer onError = new FunctionConsumer(19, errorLambda);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
         disposables.add(observer);
     }
@@ -164,19 +162,19 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      * Deletes one receipt detail line by its own id, not the receipt's summary id.
      */
     public final void deleteReceiptDetail(long id) {
-        ReactiveSource source = SalesRepository.INSTANCE.deleteSalesInvoiceReceiptDetail(id);
+        Single source = SalesRepository.INSTANCE.deleteSalesInvoiceReceiptDetail(id);
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 9);
         FunctionConsumer onSubscribe = new FunctionConsumer(23, subscribeLambda);
-        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         SalesReceiptAction onFinally = new SalesReceiptAction(this, 3);
-        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        Single chain = new SingleDoFinally(subscribed, onFinally);
         SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 10);
         FunctionConsumer onSuccess = new FunctionConsumer(24, successLambda);
         // The error handler captures id so the failure can be tied to the line that was being
         // deleted.
         LongCaptureLambda errorLambda = new LongCaptureLambda(this, 5, id);
         FunctionConsumer onError = new FunctionConsumer(25, errorLambda);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
         disposables.add(observer);
     }
@@ -187,17 +185,17 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final void shareReceipt(Single<File> file, String fileName, SalesInvoiceReceiptDetailModel invoice) {
         // Emissions from file are delivered on AndroidSchedulers.mainThread() before the hooks and handlers
         // below see them.
-        ObserveOnSource observed = file.observeOn(AndroidSchedulers.mainThread());
+        Single<File> observed = file.observeOn(AndroidSchedulers.mainThread());
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 3);
         FunctionConsumer onSubscribe = new FunctionConsumer(14, subscribeLambda);
-        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(observed, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, onSubscribe);
         SalesReceiptAction onFinally = new SalesReceiptAction(this, 1);
-        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        Single chain = new SingleDoFinally(subscribed, onFinally);
         SalesActionHandler successLambda = new SalesActionHandler(2, this, fileName);
         FunctionConsumer onSuccess = new FunctionConsumer(15, successLambda);
         SalesActionHandler errorLambda = new SalesActionHandler(3, this, invoice);
         FunctionConsumer onError = new FunctionConsumer(16, errorLambda);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
         TextBindingAdapter.addTo(observer, disposables);
     }
@@ -209,7 +207,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final void downloadReceiptBitmap(long id, TypePrinterGoogleModel design) {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 null, 8, null);
-        ReactiveSource source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
+        Single source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 7);
         FunctionConsumer onSubscribe = new FunctionConsumer(20, subscribeLambda);
         Action noOp = Functions.EMPTY_ACTION;
@@ -217,7 +215,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         FunctionConsumer onSuccess = new FunctionConsumer(21, successLambda);
         TripleCaptureLambda errorLambda = new TripleCaptureLambda(this, id, design, 3);
         FunctionConsumer onError = new FunctionConsumer(22, errorLambda);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         try {
             // NullPointerException passes through unchanged. Any other Throwable is wrapped by
             // ErrorWrapping and thrown as a NullPointerException, because the subscribe contract
@@ -245,17 +243,17 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
             id = null;
         }
         long orZero = PrimitiveExtensionsKt.orZero(id);
-        ReactiveSource salesInvoiceReceiptDetail = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(orZero);
+        Single salesInvoiceReceiptDetail = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(orZero);
         SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 0);
         FunctionConsumer onSubscribe = new FunctionConsumer(11, subscribeLambda);
-        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(salesInvoiceReceiptDetail, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(salesInvoiceReceiptDetail, onSubscribe);
         SalesReceiptAction onFinally = new SalesReceiptAction(this, 0);
-        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        Single chain = new SingleDoFinally(subscribed, onFinally);
         SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 1);
         FunctionConsumer onSuccess = new FunctionConsumer(12, successLambda);
         SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 2);
         FunctionConsumer onError = new FunctionConsumer(13, errorLambda);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
         CompositeDisposable bag = this.disposables;
         bag.add(observer);
