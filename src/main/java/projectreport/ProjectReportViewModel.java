@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 import binding.TextBindingAdapter;
 
-import operators.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Single;
 
 import observers.ConsumerPair;
 
@@ -72,10 +72,10 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
         // Loading starts true and is cleared by the result or error callbacks.
         this.loading.setValue(Boolean.TRUE);
         ProjectRepository projectRepository = ProjectRepository.INSTANCE;
-        ReactiveSource projectListSource = projectRepository.updateProjectList();
+        Single projectListSource = projectRepository.updateProjectList();
         DispatchFunction dispatchFunction = new DispatchFunction(25);
         CallbackAdapter callbackAdapter = new CallbackAdapter(6, dispatchFunction);
-        ReactiveSource observableDoFinally = new MappedSingle(projectListSource, callbackAdapter, 1);
+        Single observableDoFinally = new SingleMap(projectListSource, callbackAdapter);
         // Success goes to observer branch 1 and failure to branch 2.
         ProjectReportViewModelObserver projectReportViewModelObserver = new ProjectReportViewModelObserver(this, 1);
         ReportProductConsumer reportProductConsumer = new ReportProductConsumer(9, projectReportViewModelObserver);

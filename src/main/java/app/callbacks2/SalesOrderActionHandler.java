@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import actions.RxActionAdapter;
 
-import adapters.RxFunctionAdapter;
+import app.cashbank.createbank.RxFunctionAdapter;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import adapters.RxFunctionAdapter;
+import app.cashbank.createbank.RxFunctionAdapter;
 
 import android.graphics.Bitmap;
 

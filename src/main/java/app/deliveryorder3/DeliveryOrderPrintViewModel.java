@@ -15,17 +15,17 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.ui.base.FilterSelectionViewModel;
-import data.AppSettingsImpl;
-import data.StatsModelImpl;
+import app.data.repository.OverviewRepository;
+import app.data.repository.PrintPngRepository;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.settings.AppSettings;
 import contract.ReportModel;
 import contract.StatsModel;
 import binding.TextBindingAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
-import app.purchase.paymentdetail.CallbackObserver;
+import observers.ConsumerPair;
 import observers.SubscribeObserver;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Pair;
 
 /**
@@ -71,11 +71,11 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
     public final void shareDesign(final long orderId, final TypePrinterGoogleModel design, final ErrorActionCategory event) {
         SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(design.getId()), "png", true);
 
-        ReactiveSource source = ((StatsModelImpl) this.salesShareRepository).printPng(model);
+        Observable source = ((PrintPngRepository) this.salesShareRepository).printPng(model);
         DelegatingCallback onSubscribe = new DelegatingCallback(5, new CostErrorHandler(this, 7));
         DelegatingCallback onSuccess = new DelegatingCallback(6, new CostErrorHandler(this, 8));
         DelegatingCallback onError = new DelegatingCallback(7, new ErrorEventHandler(this, event, orderId, design, 1));
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
         // one.
         try {
@@ -93,11 +93,11 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
      * Only orderId drives the fetch; orderNumber is handed to the success handler.
      */
     public final void loadDeliveryOrder(long orderId, String orderNumber) {
-        ReactiveSource source = ((AppSettingsImpl) this.salesOrderRepository).fetchOverview(orderId);
+        Observable source = ((OverviewRepository) this.salesOrderRepository).fetchOverview(orderId);
         DelegatingCallback onSubscribe = new DelegatingCallback(8, new CostErrorHandler(this, 9));
         DelegatingCallback onSuccess = new DelegatingCallback(9, new DialogClickListener(this, orderNumber, 1));
         DelegatingCallback onError = new DelegatingCallback(10, new CostErrorHandler(this, 10));
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         try {
             source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));
         } catch (NullPointerException e) {

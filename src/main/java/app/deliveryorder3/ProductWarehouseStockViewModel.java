@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import domain.PreferenceModel;
 import domain.ProfileModel2;
 import domain.SummaryModel;
-import app.purchase.paymentdetail.CallbackObserver;
+import observers.ConsumerPair;
 import app.paging.loadstate.PagingFlowFactory;
 
 import java.util.List;
@@ -129,7 +129,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
         Observable source = new PagingFlowFactory(new ApplyScope(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
 
         // Errors from this stream go to the shared error consumer, not to warehouseError.
-        CallbackObserver observer = new CallbackObserver(
+        ConsumerPair observer = new ConsumerPair(
             new LambdaConsumer(16, new ApplyScope(this, 4)),
             Functions.ON_ERROR_MISSING
         );

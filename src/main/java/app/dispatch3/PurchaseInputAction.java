@@ -27,7 +27,7 @@ import reactive.RequestSource;
 
 import reactive.schedulers.UiSchedulers;
 
-import app.purchase.paymentdetail.CallbackObserver;
+import observers.ConsumerPair;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.functions.ConsumerCallback;
@@ -88,7 +88,7 @@ public final class PurchaseInputAction implements Function0 {
                 PurchaseInputSaveMapper saveMapper = new PurchaseInputSaveMapper(saveViewModel, 8);
                 SelectorCallback selectorCallback = new SelectorCallback(4, saveMapper);
                 ConsumerCallback errorCallback = DefaultCallbacks.onErrorMissing;
-                CallbackObserver observer = new CallbackObserver(selectorCallback, errorCallback);
+                ConsumerPair observer = new ConsumerPair(selectorCallback, errorCallback);
                 requestSource.subscribe(observer);
                 CompositeDisposable disposables = saveViewModel.disposables;
                 // The observer is both added to and tracked in the view model's disposables.

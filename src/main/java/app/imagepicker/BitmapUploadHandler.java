@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.dispatch10.BackgroundTask;
 
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.disposables.DisposableGroup;
 
@@ -76,7 +76,7 @@ public final class BitmapUploadHandler implements Function1 {
                 // The bitmap work runs through threadIO, with results going to PrintSettingsAction
                 // and errors to PreferenceValidator.
                 BackgroundTask backgroundTask = new BackgroundTask(bitmap2, 5);
-                ReactiveSource threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
+                Observable threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
                 PrintSettingsAction printSettingsAction = new PrintSettingsAction(printerSetupViewModel, 7);
                 ConsumerPair subscribe = new ConsumerPair(new FunctionDelegate(21, printSettingsAction), new FunctionDelegate(22, new PreferenceValidator(18)));
                 threadIO.subscribe(subscribe);

@@ -25,7 +25,7 @@ import observers.ConsumerPair;
 
 import app.sources.Callable2;
 
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.disposables.DisposableGroup;
 
@@ -67,7 +67,7 @@ public final class UriSelectionListener implements ResultCallback {
                     try {
                         DisposableGroup compositeDisposable = chooseLogoPrintSheet.disposables;
                         BackgroundTask backgroundTask = new BackgroundTask(13, uri, chooseLogoPrintSheet);
-                        ReactiveSource threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
+                        Observable threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
                         ConsumerPair subscribe = new ConsumerPair(new FunctionDelegate(23, new BitmapUploadHandler(chooseLogoPrintSheet, 1)), new FunctionDelegate(24, new BitmapUploadHandler(chooseLogoPrintSheet, 2)));
                         threadIO.subscribe(subscribe);
                         result = Boolean.valueOf(compositeDisposable.tryAdd(subscribe));

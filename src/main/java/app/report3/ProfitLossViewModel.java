@@ -28,9 +28,8 @@ import combiners.CombinerAdapter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import livedata.LiveDataTransforms;
 import observers.ConsumerPair;
-import operators.ChainedSource;
-import operators.MappedSingle;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import json.types.Scheduler;
 import kotlin.jvm.internal.Intrinsics;
 import schedulers.IoScheduler;
@@ -169,20 +168,20 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final void loadProfitLoss() {
         this.loading.setValue(Boolean.TRUE);
         ReportRepository reportRepository = ReportRepository.INSTANCE;
-        ReactiveSource profitLoss = reportRepository.getProfitLoss(buildSelectedFilter());
+        Single profitLoss = reportRepository.getProfitLoss(buildSelectedFilter());
         ProfitLossCallback profitLossCallback = new ProfitLossCallback(this, 4);
         FunctionAdapter profitLossMapper = new FunctionAdapter(3, profitLossCallback);
-        ReactiveSource mappedProfitLoss = new MappedSingle(profitLoss, profitLossMapper, 1);
+        Single mappedProfitLoss = new SingleMap(profitLoss, profitLossMapper);
         Scheduler scheduler = IoScheduler.scheduler;
         // The mapping runs on the IO scheduler, so the request work stays off the main thread.
-        ChainedSource profitLossSource = mappedProfitLoss.runOn(scheduler);
-        ReactiveSource profitLossByBranch = reportRepository.getProfitLossByBranch(buildSelectedFilter());
+        Single profitLossSource = mappedProfitLoss.subscribeOn(scheduler);
+        Single profitLossByBranch = reportRepository.getProfitLossByBranch(buildSelectedFilter());
         ProfitLossCallback branchCallback = new ProfitLossCallback(this, 3);
         FunctionAdapter branchMapper = new FunctionAdapter(2, branchCallback);
-        ChainedSource branchSource = new MappedSingle(profitLossByBranch, branchMapper, 1).runOn(scheduler);
+        Single branchSource = new SingleMap(profitLossByBranch, branchMapper).subscribeOn(scheduler);
         ProfitLossResultMerger merger = new ProfitLossResultMerger(this, 0);
         // Waits for both the total and the per-branch results before notifying
-        ReactiveSource combined = ReactiveSource.combine(profitLossSource, branchSource, new CombinerAdapter(merger, 16));
+        Single combined = Single.zip(profitLossSource, branchSource, new CombinerAdapter(merger, 16));
         ResultCallback resultCallback = new ResultCallback(23);
         ConsumerAdapter onSuccess = new ConsumerAdapter(1, resultCallback);
         ProfitLossCallback errorCallback = new ProfitLossCallback(this, 0);

@@ -9,7 +9,7 @@ import app.account.ResponseParser;
 
 import app.voucher.ui.FunctionCallback;
 
-import reactive.RxStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import operators.MappedSingle;
 
@@ -20,12 +20,12 @@ public final class UserProfileLoader {
         this.api = apiSource;
     }
 
-    public final RxStream fetchUserProfile() {
+    public final Observable fetchUserProfile() {
         // api must be an ApiDataSource, or this cast throws ClassCastException.
         ApiDataSource apiDataSource = (ApiDataSource) this.api;
         // getClass() acts as a null check: a null source throws here, before any request is built.
         apiDataSource.getClass();
-        RxStream postRequest = apiDataSource.nucleus.postRequest("/api/user-profile.do", new Param());
+        Observable postRequest = apiDataSource.nucleus.postRequest("/api/user-profile.do", new Param());
         FunctionCallback functionCallback = new FunctionCallback(2, new ResponseParser(apiDataSource, 0));
         postRequest.getClass();
         // The response passes through ResponseParser mode 0, and the chain is wrapped by threadIO.

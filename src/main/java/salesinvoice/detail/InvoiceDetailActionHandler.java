@@ -1,5 +1,6 @@
 package salesinvoice.detail;
 
+import app.dbsettings.DelegatingCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -78,15 +79,15 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                         // The file work runs on the IO scheduler, not the caller's thread.
                         Single ioObservable = RxExtensionKt.threadIO(shareObservable);
                         InvoiceDetailAction resultAction = new InvoiceDetailAction(viewModel, 11);
-                        FunctionConsumer resultErrorHandler = new FunctionConsumer(2, resultAction);
+                        DelegatingCallback resultErrorHandler = new DelegatingCallback(2, resultAction);
                         ioObservable.getClass();
                         SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(ioObservable, resultErrorHandler);
                         LoadingResetRunnable resetAction = new LoadingResetRunnable(viewModel, 2);
                         Single chained = new tk.o_2(retryObservable, resetAction, 0);
                         InvoiceDetailAction successAction = new InvoiceDetailAction(viewModel, 12);
-                        FunctionConsumer successHandler = new FunctionConsumer(3, successAction);
+                        DelegatingCallback successHandler = new DelegatingCallback(3, successAction);
                         InvoiceDetailAction errorAction = new InvoiceDetailAction(viewModel, 13);
-                        FunctionConsumer errorHandler = new FunctionConsumer(4, errorAction);
+                        DelegatingCallback errorHandler = new DelegatingCallback(4, errorAction);
                         ConsumerSingleObserver pair = new ConsumerSingleObserver(successHandler, errorHandler);
                         // Success goes to view-model action 12 and errors to action 13. The
                         // subscription is added to the view model's disposables so it is released

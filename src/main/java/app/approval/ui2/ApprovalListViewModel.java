@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ConsumerLambda;
+import app.dbsettings.DelegatingCallback;
 import lambdas.MapperLambda;
 
 import app.paging.loadstate.PagingFlowFactory;
@@ -175,7 +175,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // The observer is added to disposables, so the subscription ends when those are disposed.
         Observable pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
-        ConsumerLambda consumer = new ConsumerLambda(13, onPage);
+        DelegatingCallback consumer = new DelegatingCallback(13, onPage);
         Consumer onError = pk.d_2.d;
         ConsumerPair observer = new ConsumerPair(consumer, onError);
         pagingStream.subscribe(observer);

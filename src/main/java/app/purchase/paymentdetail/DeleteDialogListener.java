@@ -1,6 +1,6 @@
 package app.purchase.paymentdetail;
 
-import actions.StreamAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import android.app.Dialog;
 
@@ -8,7 +8,7 @@ import app.ui.base.BaseDialogFragment;
 
 import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
 
-import defaults.StreamDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.purchase.detail.RepositoryDelegate;
 
@@ -23,7 +23,7 @@ import observers.SubscribeObserver;
 
 import app.sales.dispatch.ReceiptDetailBottomSheet;
 
-import stream.RequestStream;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Confirm/cancel handler for a delete dialog. The kind decides whether the host is cast to the
@@ -57,18 +57,18 @@ public final class DeleteDialogListener implements ConfirmDialogListener {
                 PaymentDetailViewModel viewModel = purchasePaymentDetailOtherSheet.getViewModel();
                 // The start, success and error callbacks use view model kinds 6, 7 and 8: deleting
                 // on, deleted, and error.
-                RequestStream request = PurchasePaymentRepository.INSTANCE.deletePaymentDetail(paymentId);
+                Single request = PurchasePaymentRepository.INSTANCE.deletePaymentDetail(paymentId);
                 PaymentDetailStateHandler startHandler = new PaymentDetailStateHandler(viewModel, 6);
                 RepositoryDelegate startDelegate = new RepositoryDelegate(25, startHandler);
                 request.getClass();
-                StreamAction action = StreamDefaults.DEFAULT_ACTION;
+                Action action = Functions.EMPTY_ACTION;
                 PaymentDetailStateHandler successHandler = new PaymentDetailStateHandler(viewModel, 7);
                 RepositoryDelegate successDelegate = new RepositoryDelegate(26, successHandler);
                 PaymentDetailStateHandler errorHandler = new PaymentDetailStateHandler(viewModel, 8);
                 RepositoryDelegate errorDelegate = new RepositoryDelegate(27, errorHandler);
                 ConsumerPair consumerPair = new ConsumerPair(successDelegate, errorDelegate);
                 try {
-                    request.subscribeActual(new SubscribeObserver(consumerPair, startDelegate, action));
+                    request.subscribe(new SubscribeObserver(consumerPair, startDelegate, action));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

@@ -2,11 +2,11 @@ package app.requisition.search;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.RxFunctionAdapter;
+import app.cashbank.createbank.RxFunctionAdapter;
 import repositoryimpl.ResponseMapper;
 import operators.MappedSingle;
 import app.requisition.model.RequisitionFilter;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -81,7 +81,7 @@ public final class SearchRequisitionTransformer implements Function1 {
                     event = ParcelableFlagOne.INSTANCE;
                 }
                 RequisitionFilter param = new RequisitionFilter(keywordText, keyword, selectedIds, branch, event);
-                ReactiveSource source = viewModel.repository.get(param, page);
+                Observable source = viewModel.repository.fetchList(param, page);
                 ResponseMapper mapper = new ResponseMapper(5);
                 RxFunctionAdapter function = new RxFunctionAdapter(15, mapper);
                 return new MappedSingle(source, function, 1);
