@@ -15,8 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import logging.LoggerHolder;
 
-import operators.DoFinallyObservable;
-import operators.DoOnSubscribeObservable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -110,11 +111,11 @@ public final class UserAccessCallback implements Function1 {
                 // adapter kind simply invokes the function.
                 RxFunctionAdapter onSubscribe = new RxFunctionAdapter(2, subscribeAction);
                 statusUserFree.getClass();
-                DoOnSubscribeObservable withSubscribe = new DoOnSubscribeObservable(statusUserFree, onSubscribe);
+                Observable withSubscribe = new ObservableDoOnLifecycle(statusUserFree, onSubscribe, Functions.EMPTY_ACTION);
                 // The finally action, UserAccessRunnable kind 0, sets isSaving back to FALSE after
                 // it was raised on subscribe.
                 UserAccessRunnable finallyAction = new UserAccessRunnable(viewModel, 0);
-                Observable withFinally = new DoFinallyObservable(withSubscribe, finallyAction, 0);
+                Observable withFinally = new ObservableDoFinally(withSubscribe, finallyAction);
                 UserAccessObserver successAction = new UserAccessObserver(viewModel, 2);
                 RxFunctionAdapter onSuccess = new RxFunctionAdapter(3, successAction);
                 UserAccessObserver errorAction = new UserAccessObserver(viewModel, 3);

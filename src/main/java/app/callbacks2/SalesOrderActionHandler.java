@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import actions.RxActionAdapter;
+import app.sales.common.ScreenCallback;
 
 import app.cashbank.createbank.RxFunctionAdapter;
 
@@ -34,7 +34,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import common.GeneralHelper;
 
-import consumers.RxConsumerAdapter;
+import app.dbsettings.DelegatingCallback;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -189,14 +189,14 @@ public final class SalesOrderActionHandler implements Function1 {
         SalesOrderViewModelHandler markPrinted = new SalesOrderViewModelHandler(viewModel, 0);
         Single shared = RxExtensionKt.threadIO(shareFile.flatMap(new RxFunctionAdapter(7, markPrinted)));
         SalesOrderViewModelHandler onSubscribe = new SalesOrderViewModelHandler(viewModel, 1);
-        RxConsumerAdapter subscribeConsumer = new RxConsumerAdapter(9, onSubscribe);
+        DelegatingCallback subscribeConsumer = new DelegatingCallback(9, onSubscribe);
         SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(shared, subscribeConsumer);
-        RxActionAdapter finallyAction = new RxActionAdapter(viewModel, 5);
+        ScreenCallback finallyAction = new ScreenCallback(viewModel, 5);
         Single withFinally = new o_2(withLoading, finallyAction, 0);
         ShareResultHandler onShared = new ShareResultHandler(0, viewModel, "SHARE_WA");
-        RxConsumerAdapter successConsumer = new RxConsumerAdapter(10, onShared);
+        DelegatingCallback successConsumer = new DelegatingCallback(10, onShared);
         SalesOrderViewModelHandler onError = new SalesOrderViewModelHandler(viewModel, 2);
-        RxConsumerAdapter errorConsumer = new RxConsumerAdapter(11, onError);
+        DelegatingCallback errorConsumer = new DelegatingCallback(11, onError);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         withFinally.subscribe(observer);
         j0_2.d(observer, viewModel.disposables);

@@ -20,7 +20,7 @@ import java.util.List;
 import binding.TextBindingAdapter;
 import navigation.IntentNavigator;
 import observers.ConsumerPair;
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                             viewModel.returnQuantities.clear();
                             SalesReturnDetailModel.SummarySalesInvoiceDetail.Invoice invoice = model.getSummary().getInvoice();
                             // A missing invoice or invoice id is sent as zero through orZero.
-                            AsyncResult salesReturnQuantity = SalesReturnRepository.INSTANCE.getSalesReturnQuantity(
+                            Observable salesReturnQuantity = SalesReturnRepository.INSTANCE.getSalesReturnQuantity(
                                     PrimitiveExtensionsKt.orZero(invoice != null ? invoice.getId() : null),
                                     model.getSummary().getFormattedId());
                             CallbackConsumer onSuccess = new CallbackConsumer(13, new ViewModelCallback(viewModel, 11));

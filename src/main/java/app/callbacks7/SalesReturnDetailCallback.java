@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 import binding.TextBindingAdapter;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
-import rxoperators.ObservableMapper;
 import observers.ConsumerPair;
 import io.reactivex.rxjava3.disposables.Disposable;
 import schedulers.IoScheduler;
@@ -262,7 +261,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 Intrinsics.checkNotNull(receiptId);
                 // The delete runs on the IO scheduler and its results are delivered on the main
                 // thread, so the callbacks below can touch views.
-                ObservableMapper deleteObs = repo.deleteSalesReturn(((Number) receiptId).longValue())
+                Observable deleteObs = repo.deleteSalesReturn(((Number) receiptId).longValue())
                         .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread());
                 // Type 12 shows the loading dialog when the delete starts. Type 13 handles
                 // success. Type 14 handles the error and has no case of its own, so the default

@@ -23,15 +23,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.RequestSource;
+import io.reactivex.rxjava3.core.Observable;
 
-import reactive.schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import observers.ConsumerPair;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import reactive.functions.ConsumerCallback;
-import callbacks.DefaultCallbacks;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * No-argument actions for the purchase input screen, chosen by variant. 0 toggles the expanded
@@ -84,10 +84,10 @@ public final class PurchaseInputAction implements Function0 {
                 Intrinsics.checkNotNullParameter(purchaseInputActivity, "this$0");
                 SalesProductViewModel saveViewModel = purchaseInputActivity.getViewModel();
                 // A null isDraft is treated as false. Results are observed on the main thread.
-                RequestSource requestSource = SalesProductViewModel.createRequest$default(saveViewModel, PrimitiveExtensionsKt.orFalse((Boolean) saveViewModel.isDraft.getValue()), null, null, null, 30).observeOn(UiSchedulers.mainThread());
+                Observable requestSource = saveViewModel.createRequest(PrimitiveExtensionsKt.orFalse((Boolean) saveViewModel.isDraft.getValue()), false, null, false).observeOn(AndroidSchedulers.mainThread());
                 PurchaseInputSaveMapper saveMapper = new PurchaseInputSaveMapper(saveViewModel, 8);
                 SelectorCallback selectorCallback = new SelectorCallback(4, saveMapper);
-                ConsumerCallback errorCallback = DefaultCallbacks.onErrorMissing;
+                Consumer errorCallback = Functions.ON_ERROR_MISSING;
                 ConsumerPair observer = new ConsumerPair(selectorCallback, errorCallback);
                 requestSource.subscribe(observer);
                 CompositeDisposable disposables = saveViewModel.disposables;

@@ -7,7 +7,6 @@ import app.dispatch11.LambdaDispatcher;
 import app.ui.base.FilterSelectionViewModel;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.dispatch10.ActionDispatcher;
-import errors.RxErrors;
 import itemtransfer.ItemTransferApi;
 import app.itemtransfer.ItemTransferOverviewApi;
 import app.itemtransfer.ItemTransferPdfApi;
@@ -201,7 +200,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         RxCallbackAdapter errorAdapter = new RxCallbackAdapter(6, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
         // Subscription failures reach the caller only as NullPointerException. One is rethrown
-        // unchanged. Any other throwable goes through RxErrors.wrapAsNullPointer, and its result
+        // unchanged. Any other throwable goes through HashCombiner.nullPointerWithCause, and its result
         // is thrown.
         try {
             source.doOnLifecycle(subscribeAdapter, onDispose).subscribe(observer);

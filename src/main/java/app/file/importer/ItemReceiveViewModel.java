@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import defaults.RxDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -163,7 +163,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 5);
         DelegatingCallback onSubscribe = new DelegatingCallback(29, subscribeHandler);
         // No extra work is attached to disposal.
-        Action onDispose = RxDefaults.emptyAction;
+        Action onDispose = Functions.EMPTY_ACTION;
         ItemReceiveViewModelHandler successHandler = new ItemReceiveViewModelHandler(this, 6);
         DelegatingCallback onSuccess = new DelegatingCallback(0, successHandler);
         SharePrintHandler sharePrintHandler = new SharePrintHandler(this, id, design, 0);

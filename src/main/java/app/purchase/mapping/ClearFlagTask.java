@@ -2,13 +2,13 @@ package app.purchase.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.RxAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs one of two dialog-closing actions on the view model, picked by the selector given at
  * construction
  */
-public final class ClearFlagTask implements RxAction {
+public final class ClearFlagTask implements Action {
 
     public final int i;
     public final PurchaseAlraRioViewModel viewModel;

@@ -15,7 +15,7 @@ import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.report.ui.CallbackWrapper;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 import operators.MappedSingle;
 import common.HashCombiner;
 
@@ -84,7 +84,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(file, "file");
                 // Returns a new mapped source built on createObservable with the file attached.
                 // Nothing here subscribes to it.
-                ReactiveSource source = purchaseOrderDetailViewModel.createObservable();
+                Observable source = purchaseOrderDetailViewModel.createObservable();
                 FileIdentityFunction fileIdentityFunction = new FileIdentityFunction(file, 7);
                 CallbackWrapper callbackWrapper = new CallbackWrapper(26, fileIdentityFunction);
                 source.getClass();
@@ -166,7 +166,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(str, "file");
                 // Same shape as case 2, but attaches a string path instead of a File.
-                ReactiveSource source2 = purchaseOrderDetailViewModel.createObservable();
+                Observable source2 = purchaseOrderDetailViewModel.createObservable();
                 PreferenceLambda preferenceLambda = new PreferenceLambda(str, 2);
                 CallbackWrapper callbackWrapper2 = new CallbackWrapper(25, preferenceLambda);
                 source2.getClass();

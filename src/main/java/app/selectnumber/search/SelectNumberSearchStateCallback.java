@@ -9,7 +9,7 @@ import app.filter5.SelectNumberFilterModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 import operators.MappedSingle;
 import app.stock.adjust.ProductLambda;
 import kotlin.text.StringUtils;
@@ -83,7 +83,7 @@ public final class SelectNumberSearchStateCallback implements Function1 {
                         (selectedIds2 = (ArrayList) selectNumberSearchViewModel.selectedIds.getValue()) != null
                         ? CollectionUtils2.joinToString(selectedIds2, ", ", null, null, new ProductLambda(28), 30) : null, 5);
                 // The integer argument is passed straight to the repository along with the filter.
-                ReactiveSource source = selectNumberSearchViewModel.repository.fetchOutstandingTransferOut(selectNumberFilterModel, intValue);
+                Observable source = selectNumberSearchViewModel.repository.fetchOutstandingTransferOut(selectNumberFilterModel, intValue);
                 SelectNumberSearchStateCallback mapper = new SelectNumberSearchStateCallback(selectNumberSearchViewModel, 3);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(26, mapper);
                 source.getClass();
