@@ -114,7 +114,7 @@ import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 // Each case is the body of one captured lambda, selected by kind.
@@ -637,7 +637,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Reactive Streams states. Any other throwable is rethrown wrapped in a
                 // NullPointerException, with the original kept as its cause.
                 try {
-                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new SubscribeObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -95,7 +95,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // Unexpected subscribe failures are rethrown as NullPointerException.
         try {
-            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new SubscribeObserver(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -122,7 +122,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         try {
-            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new SubscribeObserver(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -11,7 +11,7 @@ import app.deliveryorder.detail.PreferenceLambda;
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import adapters.BindingAdapters;
-import operators.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -58,7 +58,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(file, "file");
                 // The summary is marked printed and fetched again, then mapped through a function
                 // holding this file, so the next step receives a File again.
-                return new MappedSingle(purchaseReturnDetailViewModel.markSummaryPrintedAndFetch(), new CallbackAdapter(2, new FileIdentityFunction(file, 10)), 1);
+                return new SingleMap(purchaseReturnDetailViewModel.markSummaryPrintedAndFetch(), new CallbackAdapter(2, new FileIdentityFunction(file, 10)));
             case 1:
                 Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
@@ -77,7 +77,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "file");
                 // This is the same as mode 0, but for a path string.
-                return new MappedSingle(purchaseReturnDetailViewModel.markSummaryPrintedAndFetch(), new CallbackAdapter(1, new PreferenceLambda(str2, 5)), 1);
+                return new SingleMap(purchaseReturnDetailViewModel.markSummaryPrintedAndFetch(), new CallbackAdapter(1, new PreferenceLambda(str2, 5)));
             case 4:
                 Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");

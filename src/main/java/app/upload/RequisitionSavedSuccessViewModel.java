@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.core.Single;
 
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
@@ -140,7 +140,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         // NullPointerException passes through unchanged. Any other Throwable is handed to A.g_2.q,
         // and its result is thrown.
         try {
-            streams.subscribe(new DisposableLambdaObserver(consumerPair, argumentFunction, onDispose));
+            streams.subscribe(new SubscribeObserver(consumerPair, argumentFunction, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

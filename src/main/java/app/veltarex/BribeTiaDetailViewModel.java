@@ -35,7 +35,7 @@ import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -163,7 +163,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         ConsumerAdapter onError = new ConsumerAdapter(24, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
-            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+            source.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

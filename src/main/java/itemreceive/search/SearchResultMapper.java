@@ -12,7 +12,7 @@ import app.itemreceive.api.ItemReceiveDispatcher;
 
 import app.parcel.util.ReceiveItemListSource;
 
-import operators.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
@@ -104,7 +104,7 @@ public final class SearchResultMapper implements Function1 {
          // Every page response passes through type 4 before it reaches the pager.
          SearchResultMapper responseMapper = new SearchResultMapper(viewModel, 4);
          ItemReceiveDispatcher mapFunction = new ItemReceiveDispatcher(21, responseMapper);
-         return new MappedSingle(request, mapFunction, 1);
+         return new SingleMap(request, mapFunction);
       default:
          PagingResponse response = (PagingResponse)value;
          ArrayList items = ItemReceiveListMapper.toUiModels(response.data);

@@ -2,8 +2,8 @@ package app.checkin.detail;
 
 import android.content.Intent;
 
-import operators.ChainedSource;
-import operators.CostRetryObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import app.di.CheckinCustomerSaveRepository;
 import observers.ConsumerPair;
 import util.ListUtils;
@@ -118,9 +118,9 @@ public final class CheckInTransactionAction implements Function0 {
                     // customer kind 1 posts the result, and state kind 6 posts a Save error.
                     final CheckInStateHandler checkInStateHandler = new CheckInStateHandler(viewModel, 5);
                     final LambdaAdapter onStart = new LambdaAdapter(4, checkInStateHandler);
-                    final CostRetryObservable onTerminateAction = new CostRetryObservable(saveRequest, onStart);
+                    final SingleDoOnSubscribe onTerminateAction = new SingleDoOnSubscribe(saveRequest, onStart);
                     final LoadingResetRunnable loadingResetRunnable = new LoadingResetRunnable(viewModel, 1);
-                    final Single onErrorResumeNext = new ChainedSource(onTerminateAction, loadingResetRunnable, 0);
+                    final Single onErrorResumeNext = new SingleDoFinally(onTerminateAction, loadingResetRunnable);
                     final CheckInCustomerHandler checkInCustomerHandler = new CheckInCustomerHandler(viewModel, transactionType, 1);
                     final LambdaAdapter onNext = new LambdaAdapter(5, checkInCustomerHandler);
                     final CheckInStateHandler checkInStateHandler2 = new CheckInStateHandler(viewModel, 6);

@@ -18,8 +18,8 @@ import app.dispatch10.CallbackLambda;
 import app.checkin.detail.LambdaAdapter;
 import app.di.CheckinCustomerSaveRepository;
 
-import operators.ChainedSource;
-import operators.CostRetryObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import app.common.ErrorConsumer;
 
@@ -89,9 +89,9 @@ public final class CheckInSaveAction2 implements Function0 {
                     Single saveRequest = ((CheckinCustomerSaveRepository) viewModel.repository).saveCustomer(model);
                     SuccessCheckInCallback startCallback = new SuccessCheckInCallback(viewModel, 0);
                     LambdaAdapter startConsumer = new LambdaAdapter(7, startCallback);
-                    ChainedSource chained = new ChainedSource(saveRequest, startConsumer);
+                    SingleDoOnSubscribe chained = new SingleDoOnSubscribe(saveRequest, startConsumer);
                     ErrorConsumer doneAction = new ErrorConsumer(viewModel, 11);
-                    Single request = new CostRetryObservable(chained, doneAction, 0);
+                    Single request = new SingleDoFinally(chained, doneAction);
                     CallbackLambda successCallback = new CallbackLambda(22, viewModel, transactionType);
                     LambdaAdapter successConsumer = new LambdaAdapter(8, successCallback);
                     SuccessCheckInCallback errorCallback = new SuccessCheckInCallback(viewModel, 1);

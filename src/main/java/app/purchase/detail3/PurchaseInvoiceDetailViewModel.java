@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
@@ -111,7 +111,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             final CallbackAdapter action = new CallbackAdapter(28, onComplete);
             final ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(consumer, action);
             try {
-                final DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(consumerPair, mapper, scheduler);
+                final SubscribeObserver subscribeObserver = new SubscribeObserver(consumerPair, mapper, scheduler);
                 overview.subscribe(subscribeObserver);
             } catch (NullPointerException ex) {
                 throw ex;

@@ -60,7 +60,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -125,7 +125,7 @@ public final class ReceiptEventHandler implements Function1 {
                         CallbackAdapter onError = new CallbackAdapter(1, new PurchaseDetailHandler(viewModel, 4));
                         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                         try {
-                            pdfSingle.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
+                            pdfSingle.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.functions.Function1;
 
-import operators.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Callback pair used by the view model. Index 0 publishes a loaded page, and any other index
@@ -59,7 +59,7 @@ public final class ItemReceiveBranchHandler implements Function1 {
                 // Throws NullPointerException here if fetchList returned null, before the mapping
                 // is built.
                 receives.getClass();
-                return new MappedSingle(receives, itemReceiveDispatcher, 1);
+                return new SingleMap(receives, itemReceiveDispatcher);
         }
     }
 }
