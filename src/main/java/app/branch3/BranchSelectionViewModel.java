@@ -31,9 +31,9 @@ import androidx.paging.PagingData;
 import app.save.dialog.ResultSave;
 import kotlin.Unit;
 
-import callbacks.DefaultCallbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import app.sales.receipt.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import observers.ConsumerPair;
 
@@ -129,7 +129,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         Observable source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         PurchaseOrderHomeHandler handler = new PurchaseOrderHomeHandler(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(27, handler);
-        ErrorHandler errorHandler = DefaultCallbacks.errorHandler;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         ConsumerPair observer = new ConsumerPair(callbackAdapter, errorHandler);
         source.subscribe(observer);
         disposableBag.add(observer);

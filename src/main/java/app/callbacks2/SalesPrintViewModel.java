@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.ActionDispatcher;
 import app.approval.ui2.ConditionPredicate;
-import app.deliveryorder.detail.ErrorEventHandler;
+import app.dbsettings.DelegatingCallback;
 import app.sales.common.SalesModuleDefinition2;
 import app.sales.invoice.ModuleLambda;
 import app.salesorder.detail.SwitchAdapter;
@@ -152,12 +152,12 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
 
         Single single = shareRepository.printPng(model);
         SalesPrintCallback subscribeCallback = new SalesPrintCallback(this, 7);
-        ErrorEventHandler onSubscribe = new ErrorEventHandler(15, subscribeCallback);
+        DelegatingCallback onSubscribe = new DelegatingCallback(15, subscribeCallback);
         Action onDispose = pk.d_2.b;
         SalesPrintCallback successCallback = new SalesPrintCallback(this, 8);
-        ErrorEventHandler onSuccess = new ErrorEventHandler(16, successCallback);
+        DelegatingCallback onSuccess = new DelegatingCallback(16, successCallback);
         SwitchAdapter errorCallback = new SwitchAdapter(this, event, orderId, design, 13);
-        ErrorEventHandler onError = new ErrorEventHandler(17, errorCallback);
+        DelegatingCallback onError = new DelegatingCallback(17, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
         // a NullPointerException is rethrown unchanged.

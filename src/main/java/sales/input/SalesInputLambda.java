@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.approval.ui2.ScreenEventHandler;
-import alrario.FunctionConsumerAdapter;
+import app.sales.savedsuccess.FunctionConsumerAdapter;
 import app.save.dialog.AdditionToSave;
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;

@@ -14,13 +14,13 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringUtils;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 
 import ralraren.MappingDispatchLambda;
 
-import operators.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Selector 0 recomputes empty-state visibility from a boolean. Any other selector builds the fetch
@@ -73,14 +73,14 @@ public final class SearchGarreDexFilterLambda implements Function1 {
                 // selectedIds is passed as its String.valueOf text: a null list becomes "null",
                 // and a list of 1 and 2 becomes "[1, 2]". lastSelectedOrderId is -1 until set.
                 OpnameFilterModel filter = new OpnameFilterModel(keyword, String.valueOf(viewModel.selectedIds.getValue()), false, null, viewModel.lastSelectedOrderId, 12, null);
-                Observable observable = viewModel.opnameRepository.fetchOrders(filter, page);
+                Single observable = viewModel.opnameRepository.fetchOrders(filter, page);
                 MappingDispatchLambda lambda = new MappingDispatchLambda(22);
 
                 ArgumentFunction mapper = new ArgumentFunction(16, lambda);
                 observable.getClass();
 
                 // The returned source maps each fetched page through the mapper built above.
-                return new MappedSingle(observable, mapper, 1);
+                return new SingleMap(observable, mapper);
             }
         }
     }

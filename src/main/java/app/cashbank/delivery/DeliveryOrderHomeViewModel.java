@@ -36,8 +36,8 @@ import pager.PagerBuilder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.sales.receipt.ErrorHandler;
-import mainthread.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
         Observable observable = new PagerBuilder(new DeliveryOrderLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         DeliveryOrderLoader onNext = new DeliveryOrderLoader(this, 0);
         FunctionConsumer functionConsumer = new FunctionConsumer(24, onNext);
-        ErrorHandler errorHandler = Schedulers.DEFAULT_ERROR_HANDLER;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         ConsumerPair consumerPair = new ConsumerPair(functionConsumer, errorHandler);
         observable.subscribe(consumerPair);
         compositeDisposable.add(consumerPair);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
-import app.cashbank.ResponseCaster;
+import app.dbsettings.DelegatingCallback;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.di.provider.PurchaseReturnDetailSource;
 import app.di.provider.PurchaseReturnHistorySource;
@@ -296,7 +296,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         DetailConsumer onSubscribe = new DetailConsumer(0, subscribeAction);
         SingleDoOnSubscribe loadState = new SingleDoOnSubscribe(single, onSubscribe);
         IndexedFunction mapper = new IndexedFunction(26);
-        ResponseCaster mapFunction = new ResponseCaster(19, mapper);
+        DelegatingCallback mapFunction = new DelegatingCallback(19, mapper);
         Single mappedSingle = new tk.y_2(loadState, mapFunction, 1);
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 11);
         DetailConsumer onSuccess = new DetailConsumer(1, successAction);
