@@ -1,12 +1,12 @@
 package ralraren;
 
-import functions.RunnableAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 posts a one-shot loading Event. Any other kind clears loadingMutable directly, which is
  * the same object as isLoading and therefore feeds canSave.
  */
-public final class LoadingResetAction implements RunnableAction {
+public final class LoadingResetAction implements Action {
     public final int kind;
     public final RalraRenViewModel2 viewModel;
 

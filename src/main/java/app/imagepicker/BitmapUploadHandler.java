@@ -23,7 +23,7 @@ import app.dispatch10.BackgroundTask;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.ConsumerPair;
 
@@ -72,7 +72,7 @@ public final class BitmapUploadHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final PrinterSetupViewModel printerSetupViewModel = (PrinterSetupViewModel) this.owner.viewModel.getValue();
                 Intrinsics.checkNotNull(bitmap2);
-                DisposableGroup compositeDisposable = printerSetupViewModel.disposables;
+                CompositeDisposable compositeDisposable = printerSetupViewModel.disposables;
                 // The bitmap work runs through threadIO, with results going to PrintSettingsAction
                 // and errors to PreferenceValidator.
                 BackgroundTask backgroundTask = new BackgroundTask(bitmap2, 5);
@@ -81,7 +81,7 @@ public final class BitmapUploadHandler implements Function1 {
                 ConsumerPair subscribe = new ConsumerPair(new FunctionDelegate(21, printSettingsAction), new FunctionDelegate(22, new PreferenceValidator(18)));
                 threadIO.subscribe(subscribe);
                 compositeDisposable.add(subscribe);
-                compositeDisposable.tryAdd(subscribe);
+                compositeDisposable.add(subscribe);
                 break;
             default:
                 // Receives errors from the camera bitmap load started in UriSelectionListener. The

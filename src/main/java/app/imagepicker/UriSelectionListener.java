@@ -27,7 +27,7 @@ import app.sources.Callable2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.paging.ResultCallback;
 
@@ -65,12 +65,12 @@ public final class UriSelectionListener implements ResultCallback {
                     // Only failures while building or subscribing are caught here. Errors from the
                     // background load go to BitmapUploadHandler kind 2 instead.
                     try {
-                        DisposableGroup compositeDisposable = chooseLogoPrintSheet.disposables;
+                        CompositeDisposable compositeDisposable = chooseLogoPrintSheet.disposables;
                         BackgroundTask backgroundTask = new BackgroundTask(13, uri, chooseLogoPrintSheet);
                         Observable threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
                         ConsumerPair subscribe = new ConsumerPair(new FunctionDelegate(23, new BitmapUploadHandler(chooseLogoPrintSheet, 1)), new FunctionDelegate(24, new BitmapUploadHandler(chooseLogoPrintSheet, 2)));
                         threadIO.subscribe(subscribe);
-                        result = Boolean.valueOf(compositeDisposable.tryAdd(subscribe));
+                        result = Boolean.valueOf(compositeDisposable.add(subscribe));
                     } catch (Throwable e1) {
                         result = ResultFailures.createFailure(e1);
                     }

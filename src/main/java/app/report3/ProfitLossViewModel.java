@@ -30,7 +30,7 @@ import livedata.LiveDataTransforms;
 import observers.ConsumerPair;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import json.types.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.jvm.internal.Intrinsics;
 import schedulers.IoScheduler;
 
