@@ -21,9 +21,9 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.dispatch10.BackgroundTask;
 
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.ConsumerPair;
 
@@ -72,16 +72,16 @@ public final class BitmapUploadHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final PrinterSetupViewModel printerSetupViewModel = (PrinterSetupViewModel) this.owner.viewModel.getValue();
                 Intrinsics.checkNotNull(bitmap2);
-                DisposableGroup compositeDisposable = printerSetupViewModel.disposables;
+                CompositeDisposable compositeDisposable = printerSetupViewModel.disposables;
                 // The bitmap work runs through threadIO, with results going to PrintSettingsAction
                 // and errors to PreferenceValidator.
                 BackgroundTask backgroundTask = new BackgroundTask(bitmap2, 5);
-                ReactiveSource threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
+                Observable threadIO = RxExtensionKt.threadIO(new Callable2(backgroundTask));
                 PrintSettingsAction printSettingsAction = new PrintSettingsAction(printerSetupViewModel, 7);
                 ConsumerPair subscribe = new ConsumerPair(new FunctionDelegate(21, printSettingsAction), new FunctionDelegate(22, new PreferenceValidator(18)));
                 threadIO.subscribe(subscribe);
                 compositeDisposable.add(subscribe);
-                compositeDisposable.tryAdd(subscribe);
+                compositeDisposable.add(subscribe);
                 break;
             default:
                 // Receives errors from the camera bitmap load started in UriSelectionListener. The
