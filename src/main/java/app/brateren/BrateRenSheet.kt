@@ -58,6 +58,12 @@ class BrateRenSheet : BaseDialogFragment() {
 
     companion object {
         private const val EXTRA_CREATOR_DETAIL_MODEL = "EXTRA_CREATOR_DETAIL_MODEL"
-        private const val defaultValue = 0
+        const val defaultValue = 0
+
+        /** A sheet that shows [model]; onCreateView reads it back from the arguments. */
+        @JvmStatic
+        fun brateRenSheet(model: BrateRenModel): BrateRenSheet = BrateRenSheet().apply {
+            arguments = Bundle().apply { putParcelable(EXTRA_CREATOR_DETAIL_MODEL, model) }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package dashboard.adapter;
 
-import I0.E2_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -14,28 +13,18 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.credentials.CredentialManager;
 
-import app.amount.DashboardContext;
-import app.amount.DashboardViewModel;
 import app.amount.SalesChartUiModel;
 import app.balloon.BalloonPosition;
-import app.billing2.GracePeriodBottomSheet;
 import app.callable.CallableTask;
 import app.chart.render.ChartController;
-import app.core.FeedbackStateHandler;
-import app.core.FeedbackViewModel;
-import app.core.SwitchingCallback;
 import app.database.AccountViewModel;
 import app.database.ModuleLambda;
-import app.dbsettings.DelegatingCallback;
 import app.dispatch10.BackgroundTask;
-import app.history.HistoryDatabaseBottomSheet;
-import app.history.HistoryDatabaseViewModel;
-import app.history.HistoryLogAdapter;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import app.login.FunctionDelegate;
 import app.login.GoogleCredentialHelper;
-import app.paging.ItemOrderListAdapter;
 import app.paging.loadstate.PagingFlowFactory;
 import app.paging.loadstate.VendorPagingSource;
 import app.printing.ReceiptPrinter;
@@ -49,8 +38,6 @@ import profileaccount.ProfileViewModelCallback;
 import app.purchase.detail3.CallbackAdapter;
 import app.save.dialog.CallbackDispatcher;
 import app.selection.SelectableItem;
-import app.session.Session;
-import app.session.SessionManager;
 import settings.adapter.SettingsViewModel;
 import app.settings.useraccess.UserDetailBottomSheet;
 import app.settings.useraccess.UserDetailDismissAction;
@@ -61,24 +48,15 @@ import useraccess.UserAccessViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.voucher.ui.FunctionCallback;
 
-import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity;
-import com.velsalia.mobile.core.appmodule.AccurateModule;
-import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
-import com.velsalia.mobile.core.repository.billing.historydatabase.model.HistoryDatabaseModel;
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
-import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;
 import com.velsalia.mobile.core.repository.profile.ProfileRepository;
 import com.velsalia.mobile.core.repository.profile.model.ProfileRequest;
-import com.velsalia.mobile.core.utlis.DeviceUtils;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
-import com.velsalia.mobile.core.utlis.extension.ContextExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
-import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.feedbackoptions.FeedbackOptionsActivity;
-import com.velsalia.mobile.feedbackoptions.feedback.FeedbackActivity;
 import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity;
 import com.velsalia.mobile.login.LoginActivity;
 import com.velsalia.mobile.onboarding.OnboardingActivity;
@@ -112,7 +90,7 @@ public final class DashboardActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // defaultList is the empty fallback for cases 8 and 20. list starts equal to it.
+        // defaultList is the empty fallback for case 20. list starts equal to it.
         List defaultList = EmptyList.INSTANCE;
         List list = defaultList;
         final Unit unit = Unit.INSTANCE;
@@ -122,8 +100,8 @@ public final class DashboardActionLambda implements Function0 {
         String categoryName = null;
         Object result = null;
         Object obj = this.owner;
-        // Most branches return Unit. Cases 4, 7, 8, 9, 12, 14, 15, 16 and the default return a
-        // value the caller uses.
+        // Most branches return Unit. Cases 4, 7, 9, 12, 14, 16 and the default return a value the
+        // caller uses.
         switch (i) {
             case 0: {
                 View view = (AppCompatImageButton) obj;
@@ -133,34 +111,6 @@ public final class DashboardActionLambda implements Function0 {
                 String string = view.getResources().getString(2132018955);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ViewExtensionKt.ballonView(view, string, BalloonPosition.TOP);
-                return unit;
-            }
-            case 1: {
-                DialogClickListener2 dialogClickListener2 = (DialogClickListener2) obj;
-                int i2 = DialogClickListener2.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(dialogClickListener2, "this$0");
-                DashboardContext dashboardContext = dialogClickListener2.listener;
-                // These getClass() calls act as null checks. A null context or activity throws
-                // NullPointerException before startActivity.
-                dashboardContext.getClass();
-                int i3 = DashboardActivity.DEFAULT_REQUEST_CODE;
-                Context activity = dashboardContext.activity;
-                activity.getClass();
-                activity.startActivity(new Intent(activity, ApprovalListActivity.class));
-                return unit;
-            }
-            case 2: {
-                GracePeriodBottomSheet gracePeriodBottomSheet = (GracePeriodBottomSheet) obj;
-                int i3 = GracePeriodBottomSheet.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(gracePeriodBottomSheet, "this$0");
-                gracePeriodBottomSheet.dismiss();
-                return unit;
-            }
-            case 3: {
-                DashboardViewModel dashboardViewModel = (DashboardViewModel) obj;
-                int i4 = GracePeriodBottomSheet.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(dashboardViewModel, "$this_apply");
-                dashboardViewModel.loadBillingLogin();
                 return unit;
             }
             case 4: {
@@ -183,76 +133,6 @@ public final class DashboardActionLambda implements Function0 {
                 feedbackOptionsActivity.finish();
                 return unit;
             }
-            case 6: {
-                FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
-                int i6 = FeedbackActivity.NO_LAYOUT_OPTION;
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                FeedbackViewModel viewModel = feedbackActivity.getViewModel();
-                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) viewModel.selectedItem.getValue();
-                if (genericIdAndNameModel != null) {
-                    categoryName = genericIdAndNameModel.getName();
-                }
-                // The summary line is a fixed prefix, the category name and the composed version.
-                // A null category is appended by StringBuilder as the text "null".
-                String str = " | ";
-                StringBuilder sb = new StringBuilder("Accurate Lite (Android) [Feedback] - ");
-                sb.append(categoryName);
-                sb.append(str);
-                sb.append(ContextExtensionsKt.composeVersion());
-                String message = sb.toString();
-                String message2 = (String) viewModel.feedbackText.getValue();
-                String sender = (String) viewModel.lastUser.getValue();
-                // A missing sender becomes an empty string. The same fallback is applied again for
-                // message4.
-                if (sender == null) {
-                    sender = "";
-                }
-                GenericIdAndNameModel value = (GenericIdAndNameModel) viewModel.selectedItem.getValue();
-                if (value != null) {
-                    categoryLabel = value.getName();
-                }
-                // The body has one labelled line each for sender, category, feedback text,
-                // version, and model with OS. Labels are padded so the colons line up, and a null
-                // feedback text also prints as "null".
-                StringBuilder sb2 = new StringBuilder("From     : ");
-                sb2.append(sender);
-                sb2.append("\nKategori : ");
-                sb2.append(categoryLabel);
-                sb2.append("\nFeedback : ");
-                sb2.append(message2);
-                sb2.append("\nVersion  : ");
-                sb2.append(ContextExtensionsKt.composeVersion());
-                sb2.append("\nModel    : ");
-                sb2.append(Build.MODEL);
-                sb2.append(" ");
-                sb2.append(DeviceUtils.INSTANCE.osVersion());
-                sb2.append('\n');
-                String message3 = sb2.toString();
-                String item3 = (String) viewModel.lastUser.getValue();
-                String message4 = item3 == null ? "" : item3;
-                Long dataId = AccurateModule.INSTANCE.getDataId();
-                // Argument order matters: the one-line summary first, then the multi-line body,
-                // then the sender.
-                FeedbackSaveParamModel feedbackSaveParamModel = new FeedbackSaveParamModel(dataId, "feedback", "ALT", message, message3, message4, false, 64, null);
-                SingleObserveOn observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
-                FeedbackStateHandler callback = new FeedbackStateHandler(viewModel, 1);
-                DelegatingCallback consumer = new DelegatingCallback(1, callback);
-                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observable, consumer);
-                SwitchingCallback switchingCallback = new SwitchingCallback(viewModel, 0);
-                Single chained = new tk.o_2(subscribed, switchingCallback, 0);
-                FeedbackStateHandler successHandler = new FeedbackStateHandler(viewModel, 2);
-                DelegatingCallback onSuccess = new DelegatingCallback(2, successHandler);
-                FeedbackStateHandler errorHandler = new FeedbackStateHandler(viewModel, 3);
-                DelegatingCallback onError = new DelegatingCallback(3, errorHandler);
-                ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
-                chained.subscribe(subscription);
-                // The subscription is registered with the view model's disposables only after the
-                // chain has been started.
-                CompositeDisposable compositeDisposable = viewModel.disposables;
-                compositeDisposable.add(subscription);
-                compositeDisposable.add(subscription);
-                return unit;
-            }
             case 7: {
                 WaitingForPaymentActivity waitingForPaymentActivity = (WaitingForPaymentActivity) obj;
                 Intrinsics.checkNotNullParameter(waitingForPaymentActivity, "this$0");
@@ -264,30 +144,13 @@ public final class DashboardActionLambda implements Function0 {
                 }
                 return result == null ? new BillingInfoModel() : result;
             }
-            case 8: {
-                HistoryDatabaseBottomSheet historyDatabaseBottomSheet = (HistoryDatabaseBottomSheet) obj;
-                int i8 = HistoryDatabaseBottomSheet.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(historyDatabaseBottomSheet, "this$0");
-                HistoryDatabaseViewModel historyViewModel = (HistoryDatabaseViewModel) historyDatabaseBottomSheet.viewModel.getValue();
-                HistoryDatabaseModel value = (HistoryDatabaseModel) historyViewModel.historyDatabase.getValue();
-                // Falls back to EmptyList both when there is no history value and when its log
-                // list is null. The adapter never receives null.
-                if (value != null) {
-                    list = value.getLogList();
-                    if (list != null) {
-                        defaultList = list;
-                    }
-                    list = defaultList;
-                }
-                return new HistoryLogAdapter(list);
-            }
             case 9: {
                 GoogleCredentialHelper googleCredentialHelper = (GoogleCredentialHelper) obj;
                 Intrinsics.checkNotNullParameter(googleCredentialHelper, "this$0");
                 Context applicationContext = googleCredentialHelper.context.getApplicationContext();
                 // Throws if getApplicationContext returns null.
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                return new T.h_2();
+                return CredentialManager.create(applicationContext);
             }
             case 10: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
@@ -297,16 +160,6 @@ public final class DashboardActionLambda implements Function0 {
                 PreferenceUtil.INSTANCE.setPreferencesBoolean("HAS_ONBOARDING", true);
                 onboardingActivity.startActivity(new Intent(onboardingActivity, LoginActivity.class));
                 onboardingActivity.finish();
-                return unit;
-            }
-            case 11: {
-                ItemOrderListAdapter itemOrderListAdapter = (ItemOrderListAdapter) obj;
-                Intrinsics.checkNotNullParameter(itemOrderListAdapter, "$adapter");
-                // The receiver can be null. In that case the call is skipped and nothing happens.
-                E2_2 receiver = itemOrderListAdapter.n.c.b;
-                if (receiver != null) {
-                    receiver.a();
-                }
                 return unit;
             }
             case 12: {
@@ -351,15 +204,6 @@ public final class DashboardActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(logoReceiptActivity, "this$0");
                 // Returns null when the intent carries no such extra.
                 return logoReceiptActivity.getIntent().getStringExtra("INTENT_KEY");
-            }
-            case 15: {
-                SessionManager sessionManager = (SessionManager) obj;
-                Intrinsics.checkNotNullParameter(sessionManager, "this$0");
-                ek.e_2 source = sessionManager.source;
-                // Throws NullPointerException when source is null, so a Session is only ever built
-                // with a source.
-                Intrinsics.checkNotNull(source);
-                return new Session(source, sessionManager.listener, sessionManager.config);
             }
             case 16: {
                 ReceiptPrinter receiptPrinter = (ReceiptPrinter) obj;

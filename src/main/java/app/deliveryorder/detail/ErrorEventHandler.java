@@ -7,7 +7,6 @@ import app.itemreceive.detail.ReceiveDetailViewModel;
 import app.listener.ProductReceiveViewModel;
 import app.order.actions.PurchaseOrderSuccessViewModel;
 import app.printing.PrintingViewModel;
-import app.veltarex.BitmapDownloadParams;
 import app.veltarex.BribeTiaDetailViewModel;
 import app.bribetia.success.BribeTiaPrintViewModel;
 import app.purchase.detail.PurchaseInvoiceViewModel;
@@ -117,10 +116,8 @@ public final class ErrorEventHandler implements Function1 {
             TypePrinterGoogleModel typePrinterGoogleModel4 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel4, "$design");
             bribeTiaDetailViewModel.isSaving.setValue(Boolean.FALSE);
-            // Cases 3 to 5 put BitmapDownloadParams in the third slot instead of
-            // BitmapDownloadRequest. Changing the type changes what a reader of this field must
-            // cast to.
-            bribeTiaDetailViewModel.attachment.setValue(new Event(new Triple(errorActionCategory4, throwable4, new BitmapDownloadParams(this.id, typePrinterGoogleModel4, errorActionCategory4))));
+            // The third slot is the BitmapDownloadRequest that the retry action reads.
+            bribeTiaDetailViewModel.attachment.setValue(new Event(new Triple(errorActionCategory4, throwable4, new BitmapDownloadRequest(this.id, typePrinterGoogleModel4, errorActionCategory4))));
             return unit;
          case 4:
             ProductReceiveViewModel productReceiveViewModel = (ProductReceiveViewModel) target;
@@ -131,7 +128,7 @@ public final class ErrorEventHandler implements Function1 {
             TypePrinterGoogleModel typePrinterGoogleModel5 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel5, "$design");
             productReceiveViewModel.snackbar.setValue(Boolean.FALSE);
-            productReceiveViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory5, throwable5, new BitmapDownloadParams(this.id, typePrinterGoogleModel5, errorActionCategory5))));
+            productReceiveViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory5, throwable5, new BitmapDownloadRequest(this.id, typePrinterGoogleModel5, errorActionCategory5))));
             return unit;
          case 5:
             BribeTiaPrintViewModel bribeTiaPrintViewModel = (BribeTiaPrintViewModel) target;
@@ -142,7 +139,7 @@ public final class ErrorEventHandler implements Function1 {
             TypePrinterGoogleModel typePrinterGoogleModel6 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel6, "$design");
             bribeTiaPrintViewModel.isLoading.setValue(Boolean.FALSE);
-            bribeTiaPrintViewModel.actionEvent.setValue(new Event(new Triple(errorActionCategory6, throwable6, new BitmapDownloadParams(this.id, typePrinterGoogleModel6, errorActionCategory6))));
+            bribeTiaPrintViewModel.actionEvent.setValue(new Event(new Triple(errorActionCategory6, throwable6, new BitmapDownloadRequest(this.id, typePrinterGoogleModel6, errorActionCategory6))));
             return unit;
          case 6:
             PurchaseInvoiceViewModel purchaseInvoiceViewModel = (PurchaseInvoiceViewModel) target;

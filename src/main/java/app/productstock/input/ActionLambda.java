@@ -1,7 +1,7 @@
 package app.productstock.input;
 
 import common.HashCombiner;
-import app.paging.ErrorResult;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionUtils;
@@ -32,47 +32,35 @@ import app.bribetia.success.BribeTiaPrintViewModel;
 import app.valtatra.BribeTiaHeaderViewHolder;
 import app.valtatra.BribeTiaViewHolder;
 import app.garvono.BranchSelectViewHolder;
-import productsearch.LastSearchViewHolder;
-import transfersearch.TransferLastSearchViewHolder;
 import app.productstock2.ProductStockLastSearchViewHolder;
 import app.productstock.ui.StockAddViewHolder;
 import app.productunit.UnitViewHolder;
 import app.productunit.ProductUnitModel2;
 import app.productunit.UnitUpdate;
-import app.productunit2.ProductUnitBottomSheet;
 import app.productunit2.ProductUnitClickableHolder;
 import app.productunit3.ActivityRef;
 import app.productunit3.LastSearchProductStockViewHolder;
-import app.veltarex.BitmapDownloadParams;
+import salesinvoice.detail.BitmapDownloadRequest;
 import app.veltarex.ItemClickHandler;
 import app.veltarex.BribeTiaDetailViewModel;
-import app.veltarex.ProductViewHolder;
-import app.warehouse2.WarehouseListViewModel;
 import app.warehouse2.WarehouseViewHolder;
 import app.purchase.callbacks.ProjectViewModel;
 import app.ui.base.BaseResultActivity;
-import app.ui.base.ErrorDialogHelper;
-import listsheet.GenericListBottomSheet;
+import app.ui.callbacks.ArrowListBottomSheet;
 import app.helpers.UiHelper;
 import product.stock.model.ProductStockImageUiModel;
 import product.stock.model.ProductStockItemGroupUiModel;
 import product.stock.model.ProductStockUnitUiModel;
 import warehouse.ui.ProductWarehouseListUiModel;
 
-import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitBinding;
-import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseListBinding;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.ScannerActivity;
-import com.velsalia.mobile.alpha.productstock.presentation.productsearch.ProductSearchActivity;
-import com.velsalia.mobile.alpha.productstock.presentation.productunit.ProductUnitActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity;
 import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.details.ProductWarehouseDetailActivity;
-import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity;
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailBribeTiaBinding;
 import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity;
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel;
-import com.velsalia.mobile.alpha.bribetia.input.success.BribeTiaSuccessActivity;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectBinding;
 import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -101,12 +89,11 @@ import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
-import errors.ErrorMapper;
 
 // Click and observer callbacks shared by several screens, selected by caseIndex.
 public final class ActionLambda implements Function0 {
     /**
-     * Which branch of invoke() runs; caseIndex values outside 0..28 fall through to the
+     * Which branch of invoke() runs; a caseIndex with no case of its own falls through to the
      * project-list branch.
      */
     public final int caseIndex;
@@ -245,44 +232,6 @@ public final class ActionLambda implements Function0 {
                     viewModel.confirmSource.setValue(new Event<>(unitUpdate));
                     return unit;
                 }
-            case 7:
-                {
-                    LastSearchViewHolder holder = (LastSearchViewHolder) firstArg;
-                    String lastSearch = (String) secondArg;
-                    int itemType = LastSearchViewHolder.itemType;
-                    Intrinsics.checkNotNullParameter(holder, "this$0");
-                    Intrinsics.checkNotNullParameter(lastSearch, "$lastSearch");
-                    // Works only while the listener is a ProductSearchActivity; any other listener
-                    // throws ClassCastException here.
-                    ProductSearchActivity activity = (ProductSearchActivity) holder.listener;
-                    activity.getClass();
-                    activity.getViewModel().searchQuery.setValue(lastSearch);
-                    return unit;
-                }
-            case 8:
-                {
-                    ViewDataBinding binding = (ActivityProductUnitBinding) firstArg;
-                    ProductUnitActivity activity = (ProductUnitActivity) secondArg;
-                    int zeroValue = ProductUnitActivity.ZERO_VALUE;
-                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    View root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    // A hidden root ignores the click, so the action cannot fire behind another
-                    // view.
-                    if (!BindingAdapters.isHidden(root)) {
-                        PrivilegeModel privilege = activity.getViewModel().privilege;
-                        // A null privilege counts as false, so a missing privilege model is
-                        // treated as having no create right.
-                        if (!PrimitiveExtensionsKt.orFalse(privilege != null ? Boolean.valueOf(privilege.getCreate()) : null)) {
-                            ErrorDialogHelper.showEnterDialog(activity, new ErrorActionCategory.Enter(), null, null, 14);
-                        } else {
-                            // Opens the unit sheet in "INPUT" mode with an empty name and id 0.
-                            new ProductUnitBottomSheet("INPUT", activity, "", 0L).show(activity.getSupportFragmentManager(), "");
-                        }
-                    }
-                    return unit;
-                }
             case 9:
                 {
                     ProductUnitClickableHolder holder = (ProductUnitClickableHolder) firstArg;
@@ -317,29 +266,6 @@ public final class ActionLambda implements Function0 {
                     // and a null value throws NullPointerException.
                     if ((Boolean) result.getSecond()) {
                         activity.finish();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ViewDataBinding binding = (ActivityProductWarehouseListBinding) firstArg;
-                    ProductWarehouseListActivity activity = (ProductWarehouseListActivity) secondArg;
-                    int defaultRequestCode = ProductWarehouseListActivity.DEFAULT_REQUEST_CODE;
-                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    View root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    if (!BindingAdapters.isHidden(root)) {
-                        WarehouseListViewModel viewModel = activity.getViewModel();
-                        viewModel.getClass();
-                        // Read from the global StaticData, not from the view model, so it uses the
-                        // privilege loaded for the session.
-                        PrivilegeModel warehouse = StaticData.INSTANCE.getWarehouse();
-                        // Fires addAction with create rights and viewAction otherwise; a null
-                        // privilege fires viewAction.
-                        HashCombiner.dispatch(unit,
-                                PrimitiveExtensionsKt.orFalse(warehouse != null ? Boolean.valueOf(warehouse.getCreate())
-                                : null) ? viewModel.addAction : viewModel.viewAction);
                     }
                     return unit;
                 }
@@ -415,7 +341,7 @@ public final class ActionLambda implements Function0 {
                     }
                     // Shown under "CREATOR_DETAIL_TAG" so the fragment manager can find the sheet
                     // again by that tag.
-                    ErrorMapper.createSheet(model).show(fragmentActivity.getSupportFragmentManager(), "CREATOR_DETAIL_TAG");
+                    BrateRenSheet.brateRenSheet(model).show(fragmentActivity.getSupportFragmentManager(), "CREATOR_DETAIL_TAG");
                     return unit;
                 }
             case 15:
@@ -436,24 +362,24 @@ public final class ActionLambda implements Function0 {
                     List<GenericTitleAndContentModel> list1 = BribeTiaDetailModelKt.asGenericTitleAndContentModel(receiveHistory
                             == null ? emptyList : receiveHistory);
                     ItemClickHandler handler = new ItemClickHandler(owner, activity, 0);
-                    GenericListBottomSheet sheet = new GenericListBottomSheet(list1, handler);
+                    ArrowListBottomSheet sheet = new ArrowListBottomSheet(new ArrayList(list1), handler);
                     // Title text from a string resource; getString never returns null here, and
                     // the check enforces that.
                     String title = activity.getString(2132020042);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    sheet.title = title;
+                    sheet.inputText = title;
                     sheet.show(activity.getSupportFragmentManager(), "");
                     return unit;
                 }
             case 16:
                 {
                     BribeTiaDetailViewModel viewModel = (BribeTiaDetailViewModel) firstArg;
-                    ErrorResult errorResult = (ErrorResult) secondArg;
+                    Triple errorResult = (Triple) secondArg;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                     Intrinsics.checkNotNullParameter(errorResult, "$it");
-                    // The error's payload must be BitmapDownloadParams; any other type throws
+                    // The error's payload must be BitmapDownloadRequest; any other type throws
                     // ClassCastException.
-                    BitmapDownloadParams params = (BitmapDownloadParams) errorResult.value;
+                    BitmapDownloadRequest params = (BitmapDownloadRequest) errorResult.getThird();
                     viewModel.shareInvoice(params.dataId, params.design, params.event);
                     return unit;
                 }
@@ -472,7 +398,6 @@ public final class ActionLambda implements Function0 {
                 {
                     Function1 onHighLightClicked = (Function1) firstArg;
                     DetailItem item = (DetailItem) secondArg;
-                    int defaultViewType = ProductViewHolder.DEFAULT_VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(onHighLightClicked, "$onHighLightClicked");
                     Intrinsics.checkNotNullParameter(item, "$model");
                     List<DetailSerialNumber> detailSerialNumber = item.getDetailSerialNumber();
@@ -497,12 +422,12 @@ public final class ActionLambda implements Function0 {
             case 20:
                 {
                     ProductReceiveViewModel viewModel = (ProductReceiveViewModel) firstArg;
-                    ErrorResult errorResult = (ErrorResult) secondArg;
+                    Triple errorResult = (Triple) secondArg;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(errorResult, "$it");
                     // Same payload rule as the transfer share: the value must be
-                    // BitmapDownloadParams.
-                    BitmapDownloadParams params = (BitmapDownloadParams) errorResult.value;
+                    // BitmapDownloadRequest.
+                    BitmapDownloadRequest params = (BitmapDownloadRequest) errorResult.getThird();
                     viewModel.sharePrintedImage(params.dataId, params.design, params.event);
                     return unit;
                 }
@@ -513,16 +438,6 @@ public final class ActionLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(result, "$it");
                     viewModel.printInvoice((ErrorActionCategory) result.getFirst());
-                    return unit;
-                }
-            case 22:
-                {
-                    TransferLastSearchViewHolder holder = (TransferLastSearchViewHolder) firstArg;
-                    String lastSearch = (String) secondArg;
-                    int viewType = TransferLastSearchViewHolder.viewType;
-                    Intrinsics.checkNotNullParameter(holder, "this$0");
-                    Intrinsics.checkNotNullParameter(lastSearch, "$lastSearch");
-                    holder.listener.onLastSearchClick(lastSearch);
                     return unit;
                 }
             case 23:
@@ -562,12 +477,12 @@ public final class ActionLambda implements Function0 {
             case 26:
                 {
                     BribeTiaPrintViewModel viewModel = (BribeTiaPrintViewModel) firstArg;
-                    ErrorResult errorResult = (ErrorResult) secondArg;
+                    Triple errorResult = (Triple) secondArg;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(errorResult, "$it");
-                    // The error value must be BitmapDownloadParams; its three fields are passed on
+                    // The error value must be BitmapDownloadRequest; its three fields are passed on
                     // in order.
-                    BitmapDownloadParams params = (BitmapDownloadParams) errorResult.value;
+                    BitmapDownloadRequest params = (BitmapDownloadRequest) errorResult.getThird();
                     viewModel.shareDesignAsPng(params.dataId, params.design, params.event);
                     return unit;
                 }

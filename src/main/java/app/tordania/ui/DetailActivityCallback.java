@@ -36,8 +36,6 @@ import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
 
-import errors.ErrorMapper;
-
 /**
  * Several activity observers share this callback. The index picks the branch, and each branch
  * casts obj to its own type, so an index paired with the wrong source throws ClassCastException at
@@ -226,7 +224,7 @@ public final class DetailActivityCallback implements Function1 {
                 // isShowEditor receives the raw nullable dates, not the now() fallbacks. A
                 // substituted date therefore never decides whether the editor row appears.
                 BrateRenModel brateRenModel = new BrateRenModel(localizedString, creatorName, createDate, updaterName, lastUpdateDate, FunctionUtilKt.isShowEditor(summaryAdjustmentDetailUiModel != null ? summaryAdjustmentDetailUiModel.lastUpdateDate : null, summaryAdjustmentDetailUiModel != null ? summaryAdjustmentDetailUiModel.createDate : null));
-                ErrorMapper.newBrateRenSheet(brateRenModel).show(adjustmentDetailActivity.getSupportFragmentManager(), "CREATOR_DETAIL_TAG");
+                BrateRenSheet.brateRenSheet(brateRenModel).show(adjustmentDetailActivity.getSupportFragmentManager(), "CREATOR_DETAIL_TAG");
                 return unit;
             }
             case 9: {
