@@ -9,7 +9,7 @@ import app.balancesheet.adapter.BalanceSheetNameViewHolder;
 
 import app.ui.callbacks.OneLineBottomSheet;
 
-import events.EventExtensionsKt;
+import common.EventsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,10 @@ import app.product.adapter.MinStockProductViewHolder;
 import app.model.AllProductUiModel;
 import app.model.RequisitionMinStockUiModel;
 
-import profitbranch.ProfitBranchViewHolder;
 
 import app.purchasereturn.ui.PurchaseReturnViewHolder;
 
-import purchasereturnsaved.PurchaseReturnSuccessViewModel;
+import app.purchasereturn.PurchaseReturnDetailViewModel;
 
 import salesinvoice.detail.BitmapDownloadRequest;
 
@@ -44,14 +43,12 @@ import app.report.menu2.ReportMenuItem;
 import app.report.menu2.ReportMenuViewHolder;
 
 import requisition2.RequisitionItemViewHolder;
-import requisitionlist.RequisitionListViewModel;
 
 import app.requisition2.BitmapDownloadData;
-import app.requisition.detail.RequisitionDetailViewModel;
+import app.requisition2.RequisitionViewModel;
 
 import app.requisition.overview.HomeListActivityHolder;
 import app.requisition.overview.RequisitionHeaderViewHolder;
-import requisitionhome.RequisitionHomeListViewModel;
 import app.requisition.overview.RequisitionLabelViewHolder;
 import app.requisition.overview.RequisitionOverviewViewHolder;
 
@@ -69,17 +66,15 @@ import app.upload.RequisitionSavedSuccessViewModel;
 
 import app.requisition.search.LastSearchViewHolder;
 
-import app.paging.ErrorResult;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import salesbranch.SalesByBranchViewHolder;
 
 import app.lambda.BranchSalesDetailViewHolder;
 
 import app.sales.listeners.SalesInvoiceViewHolder;
 
-import salessalesman.SalesBySalesmanViewHolder;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -160,16 +155,16 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             break;
          }
          case 1: {
-            PurchaseReturnSuccessViewModel viewModel = (PurchaseReturnSuccessViewModel)receiver;
-            ErrorResult result = (ErrorResult)argument;
+            PurchaseReturnDetailViewModel viewModel = (PurchaseReturnDetailViewModel)receiver;
+            Triple result = (Triple)argument;
             int defaultValue = PurchaseReturnSuccessActivity.DEFAULT_VALUE;
             // The result's value must be a BitmapDownloadRequest; any other payload throws here.
-            BitmapDownloadRequest request = (BitmapDownloadRequest)result.value;
+            BitmapDownloadRequest request = (BitmapDownloadRequest)result.getThird();
             viewModel.sharePurchaseReturn(request.dataId, request.design, request.event);
             break;
          }
          case 2: {
-            PurchaseReturnSuccessViewModel viewModel = (PurchaseReturnSuccessViewModel)receiver;
+            PurchaseReturnDetailViewModel viewModel = (PurchaseReturnDetailViewModel)receiver;
             Pair pair = (Pair)argument;
             int defaultValue = PurchaseReturnSuccessActivity.DEFAULT_VALUE;
             // Only the first element of the pair is used, and it must be an ErrorActionCategory.
@@ -179,7 +174,6 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 3: {
             PurchaseReturnInvoiceViewHolder holder = (PurchaseReturnInvoiceViewHolder)receiver;
             PurchaseReturnInvoiceListUi invoice = (PurchaseReturnInvoiceListUi)argument;
-            int viewType = PurchaseReturnInvoiceViewHolder.defaultViewType;
             holder.invoiceClickListener.invoke(invoice);
             break;
          }
@@ -265,14 +259,12 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 12: {
             Function1 listener = (Function1)receiver;
             ProfitByBranchModel model = (ProfitByBranchModel)argument;
-            int viewType = ProfitBranchViewHolder.viewType;
             listener.invoke(model);
             break;
          }
          case 13: {
             Function1 listener = (Function1)receiver;
             SalesReportByBranchModel.BranchList branch = (SalesReportByBranchModel.BranchList)argument;
-            int viewType = SalesByBranchViewHolder.defaultType;
             listener.invoke(branch);
             break;
          }
@@ -286,23 +278,22 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 15: {
             Function1 listener = (Function1)receiver;
             SalesReportBySalesmanModel model = (SalesReportBySalesmanModel)argument;
-            int viewType = SalesBySalesmanViewHolder.itemType;
             listener.invoke(model);
             break;
          }
          case 16: {
-            RequisitionDetailViewModel viewModel = (RequisitionDetailViewModel)receiver;
+            RequisitionViewModel viewModel = (RequisitionViewModel)receiver;
             Pair pair = (Pair)argument;
             int defaultValue = RequisitionDetailActivity.DEFAULT_VALUE;
             viewModel.print((ErrorActionCategory)pair.getFirst());
             break;
          }
          case 17: {
-            RequisitionDetailViewModel viewModel = (RequisitionDetailViewModel)receiver;
-            ErrorResult result = (ErrorResult)argument;
+            RequisitionViewModel viewModel = (RequisitionViewModel)receiver;
+            Triple result = (Triple)argument;
             int defaultValue = RequisitionDetailActivity.DEFAULT_VALUE;
             // The value must be BitmapDownloadData; any other payload throws.
-            BitmapDownloadData data = (BitmapDownloadData)result.value;
+            BitmapDownloadData data = (BitmapDownloadData)result.getThird();
             viewModel.printWithDesign(data.dataId, data.design, data.event);
             break;
          }
@@ -312,12 +303,12 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             int resultCode = RequisitionHomeListActivity.DEFAULT_RESULT_CODE;
             View root = binding.getRoot();
             if (!ViewKt.isGone(root)) {
-               RequisitionHomeListViewModel viewModel = activity.getViewModel();
+               app.requisition.overview.RequisitionViewModel viewModel = activity.getViewModel();
                PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
                // If the privilege is missing, or its create flag is false, orFalse gives false and
                // submittingMutable fires; only create == true fires branchListMutable. For
                // example, a null privilege means null, then false, so submittingMutable is sent.
-               EventExtensionsKt.send(unit,
+               EventsKt.sendEvent(unit,
                        !PrimitiveExtensionsKt.orFalse(purchaseRequisition != null
                        ? Boolean.valueOf(purchaseRequisition.getCreate()) : null) ? viewModel.submittingMutable : viewModel.branchListMutable);
             }
@@ -372,11 +363,11 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             int resultCode = RequisitionListActivity.DEFAULT_RESULT_CODE;
             View root = binding.getRoot();
             if (!ViewKt.isGone(root)) {
-               RequisitionListViewModel viewModel = activity.getViewModel();
+               requisition2.RequisitionViewModel viewModel = activity.getViewModel();
                PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
                // This uses the same privilege rule as the home list: no privilege or create false
                // sends discountList, and create true sends taxList.
-               EventExtensionsKt.send(unit,
+               EventsKt.sendEvent(unit,
                        !PrimitiveExtensionsKt.orFalse(purchaseRequisition != null
                        ? Boolean.valueOf(purchaseRequisition.getCreate()) : null) ? viewModel.discountList : viewModel.taxList);
             }

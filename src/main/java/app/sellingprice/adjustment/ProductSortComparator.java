@@ -56,7 +56,7 @@ public final class ProductSortComparator implements Comparator {
       case 10:
         return invoke$lambda$3((Menu) p0, (Menu) p1);
       case 11:
-        return invoke$lambda$4((DatabaseListModel<?>) p0, (DatabaseListModel<?>) p1);
+        return invoke$lambda$4((DatabaseListModel) p0, (DatabaseListModel) p1);
       case 14:
         // Long.compare avoids the overflow that subtracting two longs could cause.
         return Long.compare(((Long) p0).longValue(), ((Long)p1).longValue());
@@ -122,7 +122,7 @@ public final class ProductSortComparator implements Comparator {
     return ComparisonsKt.g(a.id, b.id);
   }
 
-  private static final int invoke$lambda$4( DatabaseListModel<?> a,  DatabaseListModel<?> b) {
+  private static final int invoke$lambda$4( DatabaseListModel a,  DatabaseListModel b) {
     // descending by id
     return ComparisonsKt.g(b.getId(), a.getId());
   }
