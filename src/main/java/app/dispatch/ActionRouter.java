@@ -58,8 +58,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import requisition3.ParcelableFlag;
 import requisition3.ParcelableFlagOne;
 
-import tordania.filter.SellingPriceFilterViewModel;
-
 import salesreturn.search.LastSearchClickListener;
 
 import purchase.PurchaseSearchViewModel;
@@ -95,7 +93,6 @@ import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity;
 import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity;
 import com.velsalia.mobile.alpha.bribetia.input.selectbranch.SelectBranchActivity;
 import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
-import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
 import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity;
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity;
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity;
@@ -125,7 +122,6 @@ import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchAct
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity;
-import com.velsalia.mobile.alpha.tordania.presentation.home.TordaNiaHomeActivity;
 import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity;
 import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
@@ -461,18 +457,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             // These kinds have no search screen; the call is a no-op.
             case 1:
                 return;
-            case 2:
-                BribeTiaActivity bribeTiaActivity = (BribeTiaActivity) this.target;
-                int i = BribeTiaActivity.REQUEST_NONE;
-                Intent intent = new Intent(bribeTiaActivity, (Class<?>) BribeTiaSearchActivity.class);
-                BranchSelectionModel branchSelectionModel = (BranchSelectionModel) bribeTiaActivity.getTransferViewModel().selectedBranch.getValue();
-                // When no branch is selected a null id is stored. Kind 7 below stores 0 in that
-                // case instead.
-                intent.putExtra("EXTRA_DATA_BRANCH_ID", branchSelectionModel != null ? branchSelectionModel.getId() : null);
-                // The request code comes back with the result and is what tells this search apart.
-                // Changing it means changing the screen's result handling as well.
-                bribeTiaActivity.launchForResult(intent, 200);
-                return;
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
                 int i2 = PurchaseActivity.DEFAULT_CODE;
@@ -667,9 +651,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 12:
                 ((SalesReturnHomeActivity) baseActivity).finish();
                 return;
-            case 13:
-                ((TordaNiaHomeActivity) baseActivity).finish();
-                return;
             case 14:
                 ((RalraRenListActivity) baseActivity).finish();
                 return;
@@ -680,8 +661,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
     }
     /**
      * Most kinds open a branch sheet over the full branch list, suspended branches included. Kind
-     * 1 posts the widget list, kind 9 opens a date picker, and kind 13 posts branch options to the
-     * view model.
+     * 1 posts the widget list, and kind 9 opens a date picker.
      */
     @Override
     public final void showBranchPicker() {
@@ -811,14 +791,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 oneLineBottomSheet11.setTextFromResource(R.string.select_a_branch, null);
                 oneLineBottomSheet11.observeWithHandlers(salesReturnHomeActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(salesReturnHomeActivity, 7), null);
                 oneLineBottomSheet11.show(salesReturnHomeActivity.getSupportFragmentManager(), oneLineBottomSheet11.getTag());
-                return;
-            case 13:
-                TordaNiaHomeActivity tordaNiaHomeActivity = (TordaNiaHomeActivity) baseActivity;
-                int i9 = TordaNiaHomeActivity.REQUEST_CODE_DEFAULT;
-                SellingPriceFilterViewModel viewModel2 = tordaNiaHomeActivity.getViewModel();
-                // Same pattern as onClose kind 8: only an Event carrying branchOptions is posted,
-                // and no sheet is built in this class.
-                viewModel2.branchSelectionSource.setValue(new Event(viewModel2.branchOptions));
                 return;
             case 14:
                 RalraRenListActivity ralraRenListActivity = (RalraRenListActivity) baseActivity;

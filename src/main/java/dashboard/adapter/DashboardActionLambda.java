@@ -32,9 +32,6 @@ import app.printer5.LoadingResetTask;
 import app.printer5.PreferenceValidator;
 import app.printer5.PrintSettingsAction;
 import app.printer5.PrinterSetupViewModel;
-import profileaccount.CallbackForwarder;
-import profileaccount.ProfileAccountViewModel;
-import profileaccount.ProfileViewModelCallback;
 import app.purchase.detail3.CallbackAdapter;
 import app.save.dialog.CallbackDispatcher;
 import app.selection.SelectableItem;
@@ -43,14 +40,11 @@ import app.settings.useraccess.UserDetailBottomSheet;
 import app.settings.useraccess.UserDetailDismissAction;
 import app.settings.useraccess.UserDetailObserver;
 import app.ui.base.BaseActivity;
-import app.ui.base.ErrorDialogHelper;
 import useraccess.UserAccessViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.voucher.ui.FunctionCallback;
 
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
-import com.velsalia.mobile.core.repository.profile.ProfileRepository;
-import com.velsalia.mobile.core.repository.profile.model.ProfileRequest;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -62,7 +56,6 @@ import com.velsalia.mobile.login.LoginActivity;
 import com.velsalia.mobile.onboarding.OnboardingActivity;
 import com.velsalia.mobile.preference.PreferenceActivity;
 import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity;
-import com.velsalia.mobile.profileaccount.ProfileAccountActivity;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 import com.velsalia.mobile.settings.SettingActivity;
 
@@ -214,48 +207,6 @@ public final class DashboardActionLambda implements Function0 {
                     matches = true;
                 }
                 return matches;
-            }
-            case 17: {
-                ProfileAccountActivity profileAccountActivity = (ProfileAccountActivity) obj;
-                Intrinsics.checkNotNullParameter(profileAccountActivity, "this$0");
-                // The loading dialog is shown before the request is built, so it covers the whole
-                // save.
-                ErrorDialogHelper.showLoadingDialog(profileAccountActivity, null, 3);
-                ProfileAccountViewModel profileAccountViewModel = profileAccountActivity.getViewModel();
-                // String.valueOf turns a null name into the text "null". The same holds for email
-                // and mobile below.
-                String name = String.valueOf(profileAccountViewModel.nameData.getValue());
-                String name1 = (String) profileAccountViewModel.nameData.getValue();
-                // If nameData is null, the second name argument passed to ProfileRequest stays
-                // null.
-                if (name1 != null) {
-                    // keeps the text up to and including the first space
-                    int spaceIndex = dm.o_2.O0(name1, " ", 0, false, 6);
-                    if (spaceIndex != -1) {
-                        result = dm.o_2.e1(name1, spaceIndex + 1, name1.length(), "").toString();
-                    } else {
-                        result = name1;
-                    }
-                }
-                String email = String.valueOf(profileAccountViewModel.emailData.getValue());
-                String mobile = String.valueOf(profileAccountViewModel.mobileData.getValue());
-                // True only when the state's text equals g2 of the gender options. A null state
-                // compares as the text "null".
-                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(Ek.s_2.g2(profileAccountViewModel.genderOptions));
-                ProfileRequest profileRequest = new ProfileRequest(name, (String) result, email, mobile, sameAsFirstOption);
-                ProfileRepository profileRepository = ProfileRepository.INSTANCE;
-                Single saveSource = profileRepository.saveProfile(profileRequest);
-                ProfileViewModelCallback onSuccess = new ProfileViewModelCallback(profileAccountViewModel, 2);
-                CallbackForwarder successForwarder = new CallbackForwarder(0, onSuccess);
-                ProfileViewModelCallback errorCallback = new ProfileViewModelCallback(profileAccountViewModel, 3);
-                CallbackForwarder errorForwarder = new CallbackForwarder(1, errorCallback);
-                saveSource.getClass();
-                ConsumerSingleObserver pair = new ConsumerSingleObserver(successForwarder, errorForwarder);
-                saveSource.subscribe(pair);
-                CompositeDisposable compositeDisposable3 = profileAccountViewModel.disposables;
-                compositeDisposable3.add(pair);
-                compositeDisposable3.add(pair);
-                return unit;
             }
             case 18: {
                 AccountViewModel accountViewModel = (AccountViewModel) obj;

@@ -94,8 +94,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 /**
  * Kinds of DashboardActionLambda of another version that no file builds: the approval shortcut of
  * another dashboard menu (1), the billing grace-period sheet (2, 3), a feedback view model (6), the
- * database history log adapter (8), a paging list retry (11) and a session builder (15). They name
- * classes that no file holds; the program builds DashboardActionLambda only with kinds it still has.
+ * database history log adapter (8), a paging list retry (11), a session builder (15) and a profile
+ * save (17). They name classes and view-model members that no file holds; the program builds
+ * DashboardActionLambda only with kinds it still has.
  */
 final class DashboardActionLambdaOtherVersion {
     public final Object invoke() {
@@ -233,6 +234,53 @@ final class DashboardActionLambdaOtherVersion {
                 // with a source.
                 Intrinsics.checkNotNull(source);
                 return new Session(source, sessionManager.listener, sessionManager.config);
+            }
+        }
+    }
+
+    public final Object invoke() {
+        switch (0) {
+            case 17: {
+                ProfileAccountActivity profileAccountActivity = (ProfileAccountActivity) obj;
+                Intrinsics.checkNotNullParameter(profileAccountActivity, "this$0");
+                // The loading dialog is shown before the request is built, so it covers the whole
+                // save.
+                ErrorDialogHelper.showLoadingDialog(profileAccountActivity, null, 3);
+                ProfileAccountViewModel profileAccountViewModel = profileAccountActivity.getViewModel();
+                // String.valueOf turns a null name into the text "null". The same holds for email
+                // and mobile below.
+                String name = String.valueOf(profileAccountViewModel.nameData.getValue());
+                String name1 = (String) profileAccountViewModel.nameData.getValue();
+                // If nameData is null, the second name argument passed to ProfileRequest stays
+                // null.
+                if (name1 != null) {
+                    // keeps the text up to and including the first space
+                    int spaceIndex = dm.o_2.O0(name1, " ", 0, false, 6);
+                    if (spaceIndex != -1) {
+                        result = dm.o_2.e1(name1, spaceIndex + 1, name1.length(), "").toString();
+                    } else {
+                        result = name1;
+                    }
+                }
+                String email = String.valueOf(profileAccountViewModel.emailData.getValue());
+                String mobile = String.valueOf(profileAccountViewModel.mobileData.getValue());
+                // True only when the state's text equals g2 of the gender options. A null state
+                // compares as the text "null".
+                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(Ek.s_2.g2(profileAccountViewModel.genderOptions));
+                ProfileRequest profileRequest = new ProfileRequest(name, (String) result, email, mobile, sameAsFirstOption);
+                ProfileRepository profileRepository = ProfileRepository.INSTANCE;
+                Single saveSource = profileRepository.saveProfile(profileRequest);
+                ProfileViewModelCallback onSuccess = new ProfileViewModelCallback(profileAccountViewModel, 2);
+                CallbackForwarder successForwarder = new CallbackForwarder(0, onSuccess);
+                ProfileViewModelCallback errorCallback = new ProfileViewModelCallback(profileAccountViewModel, 3);
+                CallbackForwarder errorForwarder = new CallbackForwarder(1, errorCallback);
+                saveSource.getClass();
+                ConsumerSingleObserver pair = new ConsumerSingleObserver(successForwarder, errorForwarder);
+                saveSource.subscribe(pair);
+                CompositeDisposable compositeDisposable3 = profileAccountViewModel.disposables;
+                compositeDisposable3.add(pair);
+                compositeDisposable3.add(pair);
+                return unit;
             }
         }
     }

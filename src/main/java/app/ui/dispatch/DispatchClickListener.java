@@ -5,27 +5,21 @@ import android.view.View;
 import callback.IntCallback;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionInputBindingImpl;
-import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexInputBindingImpl;
 import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.login.databinding.BottomSheetInputAuthBindingImpl;
-import com.google.android.material.datepicker.k_2;
-import com.google.android.material.datepicker.n_2;
-import com.google.android.material.datepicker.w_2;
 
 import callback.CallbackHandler;
 
 import callbacks.OnIndexSelectedListener;
 
-import indexing.IndexCallback;
+import app.callback5.IndexCallback;
 
 import app.login.LoginRequestTask;
 import app.login.LoginViewModel;
-
-import app.garredex.result.BrabeDexViewModel;
 
 import app.requisition.ui.RequisitionSaveViewModel;
 
@@ -67,7 +61,6 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 7:((app.callbacks6.IndexCallback)t).onItemSelected(p);break;
       case 8:((CallbackHandler)t).onItemClick(p);break;
       case 9:((IntCallback)t).onChanged(p);break;
-      case 10:{ BrabeDexViewModel vm=((ActivityBrabeDexInputBindingImpl)t).viewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.savingSource;f.setValue(!clickBoolean(f.getValue()));} break;}
       // Posts an update only when start date, amount and description are all non-null; otherwise
       // the state is left as it is. A sequence of -1 gets a fresh number. The date is written
       // dd/MM/yyyy, with day and month padded to two digits.
@@ -75,11 +68,6 @@ public final class DispatchClickListener implements View.OnClickListener {
       // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
       // dialog event instead.
       case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}
-      // A candidate before the start bound becomes the start bound, and one past the end bound
-      // becomes the end bound. Otherwise it is kept as built from p.
-      default:{
-        // picked year, clamped to the calendar's allowed range
-        w_2 dp=(w_2)t; n_2 current3=n_2.a(p,dp.m.f.b); k_2 mim=dp.m; com.google.android.material.datepicker.c_2 c=mim.e; n_2 cl=c.a; n_2 cand=current3.a.compareTo(cl.a)<0?cl:(current3.a.compareTo(c.b.a)>0?c.b:current3); mim.l(cand); mim.m(1); break;}
     }
   }
   /**

@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
 import com.velsalia.mobile.billing.BillingActivationInputActivity;
-import com.velsalia.mobile.component.AppBarSearch;
-import com.velsalia.mobile.component.AppBarSearchWithHeadline;
 import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel;
@@ -13,9 +11,6 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.paging.common.PagingResponse;
-
-import events.AddressEvent;
-import events.OtpTextChangedEvent;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -163,18 +158,6 @@ public final class FilterPredicate implements Function1 {
                 // Returns true when the check against "" fails for the first value and succeeds
                 // for the second.
                 return Boolean.valueOf((dj.a_2.e(valuePair2.getFirst(), "") ^ true) && dj.a_2.e(valuePair2.getSecond(), ""));
-            case 23:
-                AddressEvent addressEvent = (AddressEvent) obj;
-                int i7 = AppBarSearch.DEFAULT_INDEX;
-                dj.a_2.p(addressEvent, "it");
-                // Only OtpTextChangedEvent is accepted here. Any other AddressEvent subtype ends
-                // in ClassCastException, and the same holds at indices 24, 27 and 28.
-                return String.valueOf(((OtpTextChangedEvent) addressEvent).text);
-            case 24:
-                AddressEvent addressEvent2 = (AddressEvent) obj;
-                int i9 = AppBarSearchWithHeadline.DEFAULT_INDEX;
-                dj.a_2.p(addressEvent2, "it");
-                return String.valueOf(((OtpTextChangedEvent) addressEvent2).text);
             case 25:
                 String str2 = (String) obj;
                 int i11 = InlineSearch.defaultFilterVisible;
@@ -184,18 +167,8 @@ public final class FilterPredicate implements Function1 {
                 ((Boolean) obj).getClass();
                 int i12 = InlineSearch.defaultFilterVisible;
                 return unit;
-            case 27:
-                AddressEvent addressEvent3 = (AddressEvent) obj;
-                int i13 = InlineSearch.defaultFilterVisible;
-                dj.a_2.p(addressEvent3, "it");
-                return String.valueOf(((OtpTextChangedEvent) addressEvent3).text);
-            case 28:
-                AddressEvent addressEvent4 = (AddressEvent) obj;
-                int i15 = InputFieldAddress.defaultImeOption;
-                dj.a_2.p(addressEvent4, "it");
-                return String.valueOf(((OtpTextChangedEvent) addressEvent4).text);
             default:
-                // Covers every index from 29 up, as well as negative ones.
+                // Covers every index without a case of its own, negative ones included.
                 Unit unit3 = (Unit) obj;
                 int i17 = InputFieldAddress.defaultImeOption;
                 return unit;
