@@ -137,7 +137,7 @@ class UserDetailBottomSheet :
         bindingUserDetail.headerButton.listener = FilterDialogActions(this, 23)
 
         // Handle onClick and onCheckedChange listener
-        bindingUserDetail.buttonUpdateUser.clicks(action = DashboardActionLambda(this, 20))
+        bindingUserDetail.buttonUpdateUser.clicks { DashboardActionLambda(this, 20).invoke() }
         bindingUserDetail.chipGroup.setOnCheckedChangedListener(
             AllProductViewHolder(
                 this,
