@@ -1,5 +1,6 @@
 package app.customercredit
 
+import app.customer.model.CustomerInvoiceUiModel
 import android.content.Intent
 import androidx.core.view.isVisible
 import app.creditdetail.CreditDetailRoute
@@ -29,7 +30,8 @@ class CreditsCallback(
             else -> {
                 val model = value as CustomerDetailUiModel
                 val filteredInvoices = model.outstandingUiModel.invoices
-                fragment.creditsAdapter.submitList(filteredInvoices)
+                @Suppress("UNCHECKED_CAST")
+                fragment.creditsAdapter.submitList(filteredInvoices as List<CustomerInvoiceUiModel>?)
                 fragment.binding.apply {
                     // With no invoices the total group is hidden and the empty view shows the
                     // credits-empty subtitle.
