@@ -31,7 +31,7 @@ class CreditsCallback(
                 val model = value as CustomerDetailUiModel
                 val filteredInvoices = model.outstandingUiModel.invoices
                 @Suppress("UNCHECKED_CAST")
-                fragment.creditsAdapter.submitList(filteredInvoices as List<CustomerInvoiceUiModel>?)
+                fragment.creditsAdapter.submitList(filteredInvoices as List<CustomerInvoiceUiModel>)
                 fragment.binding.apply {
                     // With no invoices the total group is hidden and the empty view shows the
                     // credits-empty subtitle.
