@@ -364,7 +364,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             // When a search id was recently selected, the page is reordered against that id list,
             // matching on each order's id.
             if (argument.hasLatestSelectedSearchId) {
-                salesOrders = SortingUtils.sort(argument.latestSelectedSearchIdToList(), salesOrders) { it.id }
+                salesOrders = SortingUtils.sort(argument.latestSelectedSearchIdToList(), salesOrders) { id, order -> order.id == id }
             }
             PagingResponse(
                 data = salesOrders.map {
@@ -446,7 +446,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
                 item.mapIndexed { index, processHistory ->
                     // the first entry of each history type is flagged
                     if (index.isZero()) {
-                        processHistory.copy(isLastSameHistoryType = true)
+                        processHistory.copy(hasLabel = true)
                     } else {
                         processHistory
                     }
