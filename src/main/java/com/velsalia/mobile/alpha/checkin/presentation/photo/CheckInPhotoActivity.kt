@@ -1,7 +1,9 @@
 package com.velsalia.mobile.alpha.checkin.presentation.photo
 
 import app.ui.base.BaseActivity
-import app.ui.base.ErrorDialogHelper
+import app.ui.base.showCustomToast
+import app.ui.base.showThrowableError
+import dialog.DialogFactory
 import app.ui.base.showDefaultDialog
 import common.HashCombiner
 import app.common.ErrorConsumer
@@ -376,24 +378,33 @@ class CheckInPhotoActivity : BaseActivity() {
 
     private fun observeViewModel() {
         with(getViewModel()) {
-            errorEventLive.observe(this@CheckInPhotoActivity, EventObserver {
-                ErrorDialogHelper.show(this@CheckInPhotoActivity, it)
+            errorEventLive.observe(this@CheckInPhotoActivity, EventObserver<Any?> { error ->
+                // A failure shows the app's error dialog; anything else is shown as its text.
+                if (error is Throwable) showThrowableError(error)
+                else showCustomToast(error?.toString().orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             })
-            resultEventLive.observe(this@CheckInPhotoActivity, EventObserver {
+            resultEventLive.observe(this@CheckInPhotoActivity, EventObserver<Any?> {
                 // Success returns RESULT_OK with no data.
                 setResult(RESULT_OK, null)
                 finish()
             })
             // Settings opened from this dialog come back through settingsLauncher, which asks for
             // location permission again.
-            permissionEventLive.observe(this@CheckInPhotoActivity, EventObserver {
-                ErrorDialogHelper.showPermission(
-                    context = this@CheckInPhotoActivity,
-                    result = it,
-                    true,
-                    startActivityCb = {
-                        settingsLauncher.launch(it)
-                    })
+            permissionEventLive.observe(this@CheckInPhotoActivity, EventObserver<Any?> { result ->
+                val message = (result as? String) ?: getString(R.string.permission_denied)
+                DialogFactory.create(
+                    R.drawable.ic_cancel_rounded,
+                    getString(R.string.permission_denied),
+                    message,
+                    getString(R.string.action_settings)
+                ).apply {
+                    onApplyClicked = {
+                        dismiss()
+                        settingsLauncher.launch(
+                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+                        )
+                    }
+                }.let { it.show(supportFragmentManager, it.tag) }
             })
         }
 
