@@ -2,20 +2,22 @@ package app.dashboard2
 
 import datastore.DataStoreKey
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * Unlike removal, collect handles every emitted list and suspends until the flow completes.
  */
 suspend fun loadReceiveInputSuspend(repository: DashboardViewModel) {
     repository.syncManager
-        .createCollector<ReceiveInputUiModel>(
+        .createCollector(
             DataStoreKey("DATA_STORE_RI_KEY"),
             ReceiveInputReadTypeToken().type
         )
-        .catchErrors(
-            ErrorSuspendLambda(repository, null, 4)
+        .catch(
+            ErrorSuspendLambda(repository, null, 4) as suspend FlowCollector<Any?>.(Throwable) -> Unit
         )
-        .collect(
-            FindReceiveInputCoroutine(repository)
-        )
+        .collect {
+            (FindReceiveInputCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it)
+        }
 }

@@ -2,6 +2,8 @@ package app.dashboard2
 
 import datastore.DataStoreKey
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 /**
@@ -9,26 +11,26 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun removeDeliveryInputSuspend(repository: DashboardViewModel) {
     // first() takes one stored list and stops collecting; an empty flow makes it throw.
-    repository.syncManager
-        .createCollector<DeliveryInputLocalModel>(
+    (repository.syncManager
+        .createCollector(
             DataStoreKey("DATA_STORE_DO_KEY"),
             DeliveryInputReadTypeToken().type
         )
-        .catchErrors(
-            ErrorSuspendLambda(repository, null, 3)
-        ).first()
+        .catch(
+            ErrorSuspendLambda(repository, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit
+        ).first() as List<DeliveryInputLocalModel>)
         // Drop the stored entries that belong to the current key and write the rest back.
         .filter { it.key != DashboardViewModel.buildUserKey(repository) }.toMutableList()
         .let { filtered ->
             repository.syncManager
-                .createResultFlow<DeliveryInputLocalModel>(
-                    filtered,
+                .createResultFlow(
+                    ArrayList(filtered),
                     DataStoreKey("DATA_STORE_DO_KEY"),
                     DeliveryInputWriteTypeToken().type
                 )
-                .catchErrors(
-                    ErrorSuspendLambda(repository, null, 2)
+                .catch(
+                    ErrorSuspendLambda(repository, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit
                 )
-                .collect(PostDeliveryCountCoroutine(repository))
+                .collect { (PostDeliveryCountCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it) }
         }
 }

@@ -2,6 +2,8 @@ package app.dashboard2
 
 import datastore.DataStoreKey
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 /**
@@ -9,26 +11,26 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun removeReceiveInputSuspend(repository: DashboardViewModel) {
     // first() takes one stored list and stops collecting; an empty flow makes it throw.
-    repository.syncManager
-        .createCollector<ReceiveInputUiModel>(
+    (repository.syncManager
+        .createCollector(
             DataStoreKey("DATA_STORE_RI_KEY"),
             ReceiveInputListTypeToken().type
         )
-        .catchErrors(
-            ErrorSuspendLambda(repository, null, 1)
-        ).first()
+        .catch(
+            ErrorSuspendLambda(repository, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit
+        ).first() as List<ReceiveInputUiModel>)
         // Drop the stored entries that belong to the current key and write the rest back.
         .filter { it.key != DashboardViewModel.buildUserKey(repository) }.toMutableList()
         .let { filtered ->
             repository.syncManager
-                .createResultFlow<ReceiveInputUiModel>(
-                    filtered,
+                .createResultFlow(
+                    ArrayList(filtered),
                     DataStoreKey("DATA_STORE_RI_KEY"),
                     ReceiveInputListToken().type
                 )
-                .catchErrors(
-                    ErrorSuspendLambda(repository, null, 0)
+                .catch(
+                    ErrorSuspendLambda(repository, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit
                 )
-                .collect(PostCountCoroutine(repository, null))
+                .collect { (PostCountCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it) }
         }
 }

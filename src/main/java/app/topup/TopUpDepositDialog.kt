@@ -103,8 +103,8 @@ class TopUpDepositDialog(
 
         viewModel.amountText.value = resources.getString(R.string.note_deposit_amount)
         viewModel.note.value = "CASH"
-        binding.inputPrice.binding.inputPriceText.requestFocus()
-        binding.inputPrice.binding.inputPriceText.setCursorToEnd()
+        binding.inputPrice.binding.currencyInput.requestFocus()
+        binding.inputPrice.binding.currencyInput.setCursorToEnd()
 
         binding.header.setOnCloseListener {
             dismiss()
@@ -192,8 +192,8 @@ class TopUpDepositDialog(
             if ((viewModel.selectedAmount.value as? PromoTypeListItem)?.code != Constants.FREE_AMOUNT_CODE) {
                 viewModel.amountText.value = getString(R.string.note_deposit_amount)
             }
-            binding.inputPrice.binding.inputPriceText.requestFocus()
-            binding.inputPrice.binding.inputPriceText.setCursorToEnd()
+            binding.inputPrice.binding.currencyInput.requestFocus()
+            binding.inputPrice.binding.currencyInput.setCursorToEnd()
         }
 
         // the first emission only applies the promo; later ones also update the promo inputs
