@@ -2,12 +2,10 @@ package listener
 
 import app.allproduct.ProductViewModel
 import android.content.Intent
-import android.os.Build
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberActivity
-import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchaseAlraRioActivity
 import com.velsalia.mobile.alpha.report.ReportActivity
 import com.velsalia.mobile.alpha.sales.detail.invoice.salesreturn.SalesInvoiceReturnDetailActivity
 import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity
@@ -20,9 +18,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaParam
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
 import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseFilterModel
-import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
-import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SortingUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.divideWith
@@ -41,15 +37,12 @@ import invoicesearch.SearchPageMapper
 import app.history.MapperFunction
 import app.minstock.ui.MinStockViewModel
 import app.approval.ui2.ScreenEventHandler as OverviewCombiner
-import app.report.profitloss.ProfitLossBalanceSheet
 import app.purchase3.PurchasePaymentApprovalHistorySheet
-import app.purchase.detail2.PurchaseDetailProductSheet
 import app.purchase4.PurchaseFilterViewModel
 import app.purchase.invoice.PurchaseInvoiceFilterViewModel
 import app.purchase.adapter.PurchaseViewModel
 import purchasepaging.PurchasePageMapper
 import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
-import app.purchasereturn.ui2.PurchaseReturnDetailSheet
 import productselect.PurchaseReturnSelectSheet
 import requisitioncombine.RequisitionOverviewCombiner
 import requisitiondata.RequisitionRemoteSource
@@ -161,17 +154,6 @@ class DispatchFunction(
                 return Unit
             }
 
-            6 -> {
-                val activity = target as PurchaseDetailProductSheet
-                val list = input as List<String>
-                val intent = Intent(activity.activity, SerialNumberListActivity::class.java)
-                // The serial numbers are passed to SerialNumberListActivity wrapped in
-                // SerialNumberListDomain under EXTRA_SERIAL_NUMBER.
-                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(list))
-                activity.startActivity(intent)
-                return Unit
-            }
-
             7 -> {
                 val activity = target as PurchaseViewModel
                 val page = input as Int
@@ -200,25 +182,6 @@ class DispatchFunction(
                 return PurchaseRepository.getPurchaseInvoices(activity.buildFilter(), page)
             }
 
-            10 -> {
-                val activity = target as PickPurchaseAlraRioActivity
-                val sheet = input as Boolean
-                if (sheet) {
-                    activity.binding.shimmerList.shimmerFrame.c()
-                } else {
-                    activity.binding.shimmerList.shimmerFrame.d()
-                }
-                return Unit
-            }
-
-            11 -> {
-                val sheet = target as PurchaseReturnDetailSheet
-                val list = input as List<DetailSerialNumberList>
-                // The list is wrapped in an Event before it is posted to serialNumberEvent.
-                sheet.viewModel.value.serialNumberEvent.value = Event(list)
-                return Unit
-            }
-
             13 -> {
                 val sheet = target as PurchaseReturnSelectSheet
                 val list = input as List<Any>
@@ -244,23 +207,6 @@ class DispatchFunction(
                     val listParams = activity.binding.recyclerView.layoutParams
                     listParams.height = (Utils.getWindowHeight(activity) / 2.5).toInt()
                     activity.binding.recyclerView.layoutParams = listParams
-                }
-                return Unit
-            }
-
-            17 -> {
-                val sheet = target as ProfitLossBalanceSheet
-                val list = input as List<Any>
-                // An empty input still clears the adapter by passing a new empty list.
-                if (list.isNotEmpty()) {
-                    sheet.adapter.value.updateItems(list)
-                    // The full-height bottom sheet setup runs only for a non-empty list, and only
-                    // below API level 35.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        Utils.setupFullHeightBottomSheet(sheet.dialog, sheet.activity)
-                    }
-                } else {
-                    sheet.adapter.value.updateItems(ArrayList())
                 }
                 return Unit
             }

@@ -39,13 +39,25 @@ import tk.y_2
 import serialnumber.SerialNumberListSheet
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.utlis.Event
+import android.content.Intent
+import android.os.Build
+import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchaseAlraRioActivity
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain
+import com.velsalia.mobile.core.utlis.Utils
+import app.report.profitloss.ProfitLossBalanceSheet
+import app.purchase.detail2.PurchaseDetailProductSheet
+import app.purchasereturn.ui2.PurchaseReturnDetailSheet
 
 /**
- * Kinds of DispatchFunction's merged invoke moved aside: page loaders and a serial-number callback
+ * Kinds of DispatchFunction's merged invoke moved aside: page loaders and serial-number callbacks
  * of another version of the project, purchase-return invoice, quotation and sales list screens
  * (4, 12, 14, 15, 25: page mappers, remote sources and combiners that no file holds) and of a sales
  * invoice serial-number sheet (22) and the former last branch, a serial-number list sheet, that no
- * file holds. No file builds a DispatchFunction of these
+ * file holds; and serial-number, shimmer and profit-sheet callbacks of another version of the
+ * purchase detail, purchase pick, purchase-return detail and profit screens (6, 10, 11, 17: a list
+ * of strings where the screen has serial-number models, shrunk shimmer calls, and view-model and
+ * adapter holders no file holds). No file builds a DispatchFunction of these
  * kinds. Stays out of the build (README, What stays out).
  */
 internal class DispatchFunctionOtherVersion(
@@ -194,6 +206,52 @@ internal class DispatchFunctionOtherVersion(
                 val sheet = target as SerialNumberListSheet
                 val list = input as List<DetailSerialNumberList>
                 sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                return Unit
+            }
+            6 -> {
+                val activity = target as PurchaseDetailProductSheet
+                val list = input as List<String>
+                val intent = Intent(activity.activity, SerialNumberListActivity::class.java)
+                // The serial numbers are passed to SerialNumberListActivity wrapped in
+                // SerialNumberListDomain under EXTRA_SERIAL_NUMBER.
+                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(list))
+                activity.startActivity(intent)
+                return Unit
+            }
+
+            10 -> {
+                val activity = target as PickPurchaseAlraRioActivity
+                val sheet = input as Boolean
+                if (sheet) {
+                    activity.binding.shimmerList.shimmerFrame.c()
+                } else {
+                    activity.binding.shimmerList.shimmerFrame.d()
+                }
+                return Unit
+            }
+
+            11 -> {
+                val sheet = target as PurchaseReturnDetailSheet
+                val list = input as List<DetailSerialNumberList>
+                // The list is wrapped in an Event before it is posted to serialNumberEvent.
+                sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                return Unit
+            }
+
+            17 -> {
+                val sheet = target as ProfitLossBalanceSheet
+                val list = input as List<Any>
+                // An empty input still clears the adapter by passing a new empty list.
+                if (list.isNotEmpty()) {
+                    sheet.adapter.value.updateItems(list)
+                    // The full-height bottom sheet setup runs only for a non-empty list, and only
+                    // below API level 35.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                        Utils.setupFullHeightBottomSheet(sheet.dialog, sheet.activity)
+                    }
+                } else {
+                    sheet.adapter.value.updateItems(ArrayList())
+                }
                 return Unit
             }
         }

@@ -24,7 +24,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
-import productstocklist.ProductStockViewModelHolder
 
 /**
  * Callback shared by several screens; [actionId] selects which one runs on [target].

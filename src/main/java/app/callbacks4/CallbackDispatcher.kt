@@ -71,7 +71,7 @@ class CallbackDispatcher(
             }
 
             18 -> {
-                val delegate = receiver as FragmentBindingDelegate
+                val delegate = receiver as FragmentBindingDelegate<*>
                 val owner = p1 as LifecycleOwner
                 // Each call adds another observer, so calling it twice for one owner registers two
                 // cleanups.

@@ -25,6 +25,7 @@ import com.velsalia.mobile.informationservice.detailpayment.detailpayment.Detail
 import com.velsalia.mobile.informationservice.profilebilling.ProfileBillingActivity
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
 import app.dialog2.ConfirmDeleteDialog
+import billing.BillingStateAction
 import app.dialog2.ConfirmDialogListener
 import app.datefilter.DateFilterBottomSheet
 import receipt.dialog.LogoReceiptBottomSheet
@@ -69,10 +70,12 @@ class DialogAction(
                         .checkBillingAutoCharge(it.toLong())
                         .subscribe(
                             { result ->
-                                viewModel.onHandleResultCheckBillingAutoCharge(result)
+                                // The billing state's case 5 keeps the auto charge and turns it on.
+                                BillingStateAction(viewModel, 5).invoke(result)
                             },
                             { error ->
-                                viewModel.onHandleErrorCheckBillingAutoCharge(error)
+                                // Its last case turns auto charge off.
+                                BillingStateAction(viewModel, 6).invoke(error)
                             }
                         )
                         .also { disposable ->

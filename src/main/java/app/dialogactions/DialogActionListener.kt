@@ -248,9 +248,9 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
             when (action) {
                 "VERIFICATION_EMAIL" -> {
                     val viewModel = selectDatabaseActivity.viewModel
-                    // Casts the use case's repository to ApiDataSource. A use case built on
-                    // another repository type throws here.
-                    val dataSource = viewModel.removeEmailUseCase.repository as ApiDataSource
+                    // Casts the view model's user-profile API source to ApiDataSource (the one the
+                    // module binds); another source type throws here.
+                    val dataSource = viewModel.userProfileApi.api as ApiDataSource
                     // Sends an empty Param, so the request carries no fields of its own.
                     val param = Param()
                     // Verification actions call the "remove" endpoints, while validation actions
@@ -280,7 +280,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 }
                 "VERIFICATION_PHONE" -> {
                     val viewModel = selectDatabaseActivity.viewModel
-                    val dataSource = viewModel.removeMobileUseCase.repository as ApiDataSource
+                    val dataSource = viewModel.userProfileApi.api as ApiDataSource
                     val param = Param()
                     val request = dataSource.nucleus.postRequest("/api/user-profile-remove-mobile.do", param)
                     val parser = ResponseParser(dataSource, 4)
@@ -303,7 +303,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 }
                 "VALIDATION_EMAIL" -> {
                     val viewModel = selectDatabaseActivity.viewModel
-                    val dataSource = viewModel.cancelValidateEmailUseCase.repository as ApiDataSource
+                    val dataSource = viewModel.userProfileApi.api as ApiDataSource
                     val param = Param()
                     val request = dataSource.nucleus.postRequest("/api/user-profile-cancel-validate-email.do", param)
                     val parser = ResponseParser(dataSource, 3)
@@ -328,7 +328,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
                 }
                 "VALIDATION_PHONE" -> {
                     val viewModel = selectDatabaseActivity.viewModel
-                    val dataSource = viewModel.cancelValidateMobileUseCase.repository as ApiDataSource
+                    val dataSource = viewModel.userProfileApi.api as ApiDataSource
                     val param = Param()
                     val request = dataSource.nucleus.postRequest("/api/user-profile-cancel-validate-mobile.do", param)
                     val parser = ResponseParser(dataSource, 8)
