@@ -34,7 +34,6 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInput
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity
-import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity
 import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
 import com.velsalia.mobile.alpha.bribetia.input.selectbranch.SelectBranchActivity
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment
@@ -50,7 +49,6 @@ import com.velsalia.mobile.alpha.purchase.search.invoice.PurchaseInvoiceSearchAc
 import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivity
 import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel
-import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
@@ -103,8 +101,6 @@ import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActi
 import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
-import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
-import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
 import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
@@ -179,7 +175,6 @@ import salesinput.SalesLabelMapper
 import app.detail.handlers.SalesmanDetailSheet as SalesmanMenuSheet
 import app.salesorder2.ActionToSalesOrderDetail as SalesOrderDetailDirections
 import app.salesorder.search.SalesOrderSearchToDetailAction
-import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
 import app.settings.useraccess.UserDetailBottomSheet as UserAccessDetailDialog
 import app.sales2.SuspendedStatusUiModel as VendorMenuRequest
@@ -295,16 +290,6 @@ class ActionDispatcher(
                     daysRangePickerFragment.tag
                 )
             }
-            3 -> {
-                val fragment = target as StockInputFragment
-                val intent = Intent(fragment.requireContext(), ProductWarehouseListActivity::class.java)
-                intent.putExtra("INTENT_KEY", "EXTRA_TYPE_FROM_DYNAMIC_VIEW")
-                intent.putExtra("INTENT_KEY_FROM_ACTIVITY", "from_product_stock_input")
-                intent.putExtra("ACTIVITY_FROM_PRODUCT_STOCK_INPUT", true)
-                // Instead of a picker, this kind opens the warehouse list. Request code 2 comes
-                // back to the fragment's own onActivityResult because the fragment starts it.
-                fragment.startActivityForResult(intent, 2)
-            }
             4 -> {
                 val activity = target as ProjectInputActivity
                 val startDate = activity.viewModel.startDate
@@ -314,12 +299,6 @@ class ActionDispatcher(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
                 )
-            }
-            5 -> {
-                val viewModel = (target as PurchaseReturnInputActivity).viewModel
-                // The activity opens this picker itself by observing the event. Only the items are
-                // handed over here.
-                viewModel.showPickerEvent.value = Event(viewModel.pickerItems)
             }
             6 -> {
                 val activity = target as AlraRioSalesActivity
@@ -408,47 +387,6 @@ class ActionDispatcher(
                 daysRangePickerFragment.bindLiveData(fragment.viewModel.endDateInput)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
-            1 -> {
-                val activity = target as DeliveryOrderInputActivity
-                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
-                // labelField names the model field shown as each row's text.
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, activity)
-                // The shipment list is fetched when the sheet opens. Passing the activity's
-                // disposables ties the request to the activity's lifetime.
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
-                    activity.viewModel.selectedShipment,
-                    activity.viewModel::getShipmentList,
-                    activity.disposables
-                )
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
-                    activity.supportFragmentManager,
-                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
-                )
-            }
-            2 -> {
-                val activity = target as ItemReceiveInputActivity
-                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, null)
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
-                    activity.viewModel.selectedShipment,
-                    activity.viewModel::getShipmentList,
-                    activity.disposables
-                )
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
-                    activity.supportFragmentManager,
-                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
-                )
-            }
-            3 -> {
-                val fragment = DatePickerBottomSheet(defaultToMonthStart = false)
-                val stockInputFragment = target as StockInputFragment
-                fragment.bindLiveData(stockInputFragment.viewModel.selectedDate)
-                // The child fragment manager attaches the sheet to this fragment instead of to the
-                // activity.
-                fragment.show(stockInputFragment.childFragmentManager, fragment.tag)
-            }
             4 -> {
                 val activity = target as ProjectInputActivity
                 val endDate = activity.viewModel.endDate
@@ -458,12 +396,6 @@ class ActionDispatcher(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
                 )
-            }
-            5 -> {
-                val viewModel = (target as PurchaseReturnInputActivity).viewModel
-                // Same pattern as onOpen kind 5: the activity shows the filter picker from the
-                // posted items.
-                viewModel.showFilterPickerEvent.value = Event(viewModel.filterPickerItems)
             }
             6 -> {
                 val activity = target as AlraRioSalesActivity
@@ -583,19 +515,6 @@ class ActionDispatcher(
 
     override fun onError(throwable: Throwable) {
         when (kind) {
-            0 -> {
-                val activity = target as BrabeDexActivity
-                val viewModel = activity.viewModel
-                ErrorHandler.handleError(throwable, viewModel.errorEvent)
-            }
-            1 -> {
-                val activity = target as SearchGarreDexOrderActivity
-                val viewModel = activity.viewModel
-                ErrorHandler.handleError(throwable, viewModel.errorEvent)
-                // The searching flag is cleared on error, or the search indicator would stay on
-                // after a failed request. Kind 4 (the else branch) does the same.
-                viewModel.isSearching.value = false
-            }
             2 -> {
                 val fragment = target as PaymentFragment
                 val viewModel = fragment.purchasePaymentViewModel
@@ -687,26 +606,6 @@ class ActionDispatcher(
 
     override fun onLoading(loading: Boolean) {
         when (kind) {
-            0 -> {
-                val activity = target as BrabeDexActivity
-                val isLoading = activity.viewModel.isLoading
-                // Kinds 0, 1, 3 and 4 write only on a real change to avoid redundant observer
-                // callbacks. Kind 2 writes unconditionally.
-                if (isLoading.value != loading) {
-                    isLoading.value = loading
-                }
-                // The list header is redrawn only once loading has finished.
-                if (!loading) {
-                    activity.binding.header.refresh()
-                }
-            }
-            1 -> {
-                val activity = target as SearchGarreDexOrderActivity
-                val isLoading = activity.viewModel.isLoading
-                if (isLoading.value != loading) {
-                    isLoading.value = loading
-                }
-            }
             2 -> {
                 // The vendor's payment list: its status holder drives the vendor screen's saving state.
                 val fragment = target as PaymentFragment
@@ -874,14 +773,11 @@ class ActionDispatcher(
     }
 
     /**
-     * Kind 1 and any kind above 3 leave the empty state untouched.
+     * Kinds 0 and 1 and any kind above 3 leave the empty state untouched (kind 0 of another
+     * version stands in ActionDispatcherOtherVersion, outside the build).
      */
     override fun onDone(empty: Boolean) {
         when (kind) {
-            0 -> {
-                val activity = target as BrabeDexActivity
-                activity.viewModel.isEmpty.value = empty
-            }
             2 -> {
                 // The payment list's attachments holder shows or hides its empty view.
                 val fragment = target as PaymentFragment

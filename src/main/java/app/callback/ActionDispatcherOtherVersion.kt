@@ -10,12 +10,24 @@ import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActiv
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
 import com.velsalia.mobile.alpha.tordania.presentation.input.productdetail.ProductAdjustmentEditActivity
+import android.content.Intent
+import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity
+import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity
+import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
+import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
+import com.velsalia.mobile.core.utlis.Event
+import functions.ErrorHandler
+import app.ui.callbacks.DatePickerBottomSheet
+import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
+import stockinput.StockInputFragment
 
 /**
  * The discount-field option setters of another version, moved aside from ActionDispatcher: they
  * set primary and secondary option flags on the input screens' view models and edited flags on the
  * screens, which no view model or screen of this version holds and nothing reads. ActionDispatcher
- * keeps the discount listener's methods, which change nothing here. Stays out of the build (README,
+ * keeps the discount listener's methods, which change nothing here. With them stand listener
+ * branches of screens of another version (see below). Stays out of the build (README,
  * What stays out).
  */
 internal class ActionDispatcherOtherVersion(val target: Any, val kind: Int) {
@@ -120,6 +132,138 @@ internal class ActionDispatcherOtherVersion(val target: Any, val kind: Int) {
             7 -> (target as SalesOrderInputFragment).secondaryOptionEdited = true
             8 -> (target as SalesReturnInputActivity).secondaryOptionEdited = true
             else -> {}
+        }
+    }
+
+    /**
+     * Branches of ActionDispatcher's listener methods for screens of another version that no file
+     * builds an ActionDispatcher for: the stock input fragment (onOpen and onClose 3), the
+     * purchase-return pickers (5), the delivery and item-receive shipment sheets (onClose 1 and 2)
+     * and the stock-opname list and search screens (onError and onLoading 0 and 1, onDone 0). They
+     * name classes, sheet members and view-model members no file holds.
+     */
+    fun onOpen() {
+        when (kind) {
+            3 -> {
+                val fragment = target as StockInputFragment
+                val intent = Intent(fragment.requireContext(), ProductWarehouseListActivity::class.java)
+                intent.putExtra("INTENT_KEY", "EXTRA_TYPE_FROM_DYNAMIC_VIEW")
+                intent.putExtra("INTENT_KEY_FROM_ACTIVITY", "from_product_stock_input")
+                intent.putExtra("ACTIVITY_FROM_PRODUCT_STOCK_INPUT", true)
+                // Instead of a picker, this kind opens the warehouse list. Request code 2 comes
+                // back to the fragment's own onActivityResult because the fragment starts it.
+                fragment.startActivityForResult(intent, 2)
+            }
+            5 -> {
+                val viewModel = (target as PurchaseReturnInputActivity).viewModel
+                // The activity opens this picker itself by observing the event. Only the items are
+                // handed over here.
+                viewModel.showPickerEvent.value = Event(viewModel.pickerItems)
+            }
+        }
+    }
+
+    fun onClose() {
+        when (kind) {
+            1 -> {
+                val activity = target as DeliveryOrderInputActivity
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                // labelField names the model field shown as each row's text.
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, activity)
+                // The shipment list is fetched when the sheet opens. Passing the activity's
+                // disposables ties the request to the activity's lifetime.
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
+                    activity.viewModel.selectedShipment,
+                    activity.viewModel::getShipmentList,
+                    activity.disposables
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
+                    activity.supportFragmentManager,
+                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
+                )
+            }
+            2 -> {
+                val activity = target as ItemReceiveInputActivity
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, null)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
+                    activity.viewModel.selectedShipment,
+                    activity.viewModel::getShipmentList,
+                    activity.disposables
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
+                    activity.supportFragmentManager,
+                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
+                )
+            }
+            3 -> {
+                val fragment = DatePickerBottomSheet(defaultToMonthStart = false)
+                val stockInputFragment = target as StockInputFragment
+                fragment.bindLiveData(stockInputFragment.viewModel.selectedDate)
+                // The child fragment manager attaches the sheet to this fragment instead of to the
+                // activity.
+                fragment.show(stockInputFragment.childFragmentManager, fragment.tag)
+            }
+            5 -> {
+                val viewModel = (target as PurchaseReturnInputActivity).viewModel
+                // Same pattern as onOpen kind 5: the activity shows the filter picker from the
+                // posted items.
+                viewModel.showFilterPickerEvent.value = Event(viewModel.filterPickerItems)
+            }
+        }
+    }
+
+    fun onError(throwable: Throwable) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrabeDexActivity
+                val viewModel = activity.viewModel
+                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+            }
+            1 -> {
+                val activity = target as SearchGarreDexOrderActivity
+                val viewModel = activity.viewModel
+                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+                // The searching flag is cleared on error, or the search indicator would stay on
+                // after a failed request. Kind 4 (the else branch) does the same.
+                viewModel.isSearching.value = false
+            }
+        }
+    }
+
+    fun onLoading(loading: Boolean) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrabeDexActivity
+                val isLoading = activity.viewModel.isLoading
+                // Kinds 0, 1, 3 and 4 write only on a real change to avoid redundant observer
+                // callbacks. Kind 2 writes unconditionally.
+                if (isLoading.value != loading) {
+                    isLoading.value = loading
+                }
+                // The list header is redrawn only once loading has finished.
+                if (!loading) {
+                    activity.binding.header.refresh()
+                }
+            }
+            1 -> {
+                val activity = target as SearchGarreDexOrderActivity
+                val isLoading = activity.viewModel.isLoading
+                if (isLoading.value != loading) {
+                    isLoading.value = loading
+                }
+            }
+        }
+    }
+
+    fun onDone(empty: Boolean) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrabeDexActivity
+                activity.viewModel.isEmpty.value = empty
+            }
         }
     }
 }
