@@ -380,10 +380,11 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
         }
 
         /**
-         * The confirmed dialog saves the user access; no request is built here.
+         * The confirmed dialog creates the user through the screen's view model, as the unconfirmed
+         * path does; no request is built here.
          */
         private fun onDeleteDialogPositiveResult(activity: CreateUserAccessActivity, userAccess: UserAccessDetailModel) {
-            activity.viewModel.saveUserAccess(userAccess)
+            activity.secondaryViewModel.createUser(userAccess)
         }
 
         /**
