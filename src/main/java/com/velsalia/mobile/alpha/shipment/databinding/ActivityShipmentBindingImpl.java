@@ -289,12 +289,12 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         executeBindingsOn(shimmerShipmentList);
     }
 
-    /** The swipe resets the list: the screen's loadingState observer resets the adapter. */
+    /** The swipe asks the screen, through the view model's refresh event, to page the list again. */
     @Override
     public final void onRefresh() {
         ShipmentViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.loadingFlag.setValue(true);
+            viewModel.mutableRefresh.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
         }
     }
 

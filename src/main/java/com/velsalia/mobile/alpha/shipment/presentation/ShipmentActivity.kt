@@ -83,6 +83,8 @@ class ShipmentActivity : BaseActivity() {
         emptyState.observe(this@ShipmentActivity, ::emptyStateChanged)
         // The emitted value is ignored; any change clears isLoading and resets the adapter.
         loadingState.observe(this@ShipmentActivity) { onLoadingStateChanged() }
+        // A pull-to-refresh pages the list again.
+        refresh.observe(this@ShipmentActivity, EventObserver<Unit> { shipmentAdapter.refresh() })
         filterEvent.observe(this@ShipmentActivity, EventObserver { binding.inlineSearch.setText(it) })
         snackbarEvent.observe(this@ShipmentActivity, EventObserver(::showMessage))
         navigationEvent.observe(this@ShipmentActivity, EventObserver {
