@@ -296,7 +296,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         Single combinedObservable = Single.zip(paymentTo, paymentCaast.map(new DelegatingCallback(16, new MultiStepInvoker(5))), new ResponseCaster(new DependencyDefinitions(9), 7));
         SingleMap allQuantities2 = new SingleMap(combinedObservable, new DelegatingCallback(14, new ClickCallback(this, 0)));
         CostRetryObservable repository2 = new CostRetryObservable(allQuantities2, new DelegatingFunctionAdapter(29, new ClickCallback(this, 1)));
-        Observable observable = new ChainedSource(repository2, new AnimatedBarRenderer(this, 0), 0);
+        Observable observable = new ChainedSource(repository2, new ProductStockStateResetTask(this, 0), 0);
         ConsumerPair parcelable = new ConsumerPair(new AmountLine(0, new MultiStepInvoker(3)), new DelegatingFunctionAdapter(28, new ClickCallback(this, 2)));
         observable.subscribe(parcelable);
         this.disposables.add(parcelable);

@@ -5,7 +5,7 @@ import android.os.Build;
 import androidx.lifecycle.LiveData;
 
 import app.callbacks.CapturingCallback;
-import actions.ViewModelAction;
+import app.sales.common.ScreenCallback;
 import app.rating.ui.RatingAdapter;
 import observers.ConsumerPair;
 import io.reactivex.rxjava3.core.Observable;
@@ -94,7 +94,7 @@ public final class RatingSubmitAction implements Function0 {
                     RatingViewModelObserver loadingObserver = new RatingViewModelObserver(viewModel, 0);
                     DelegatingCallback onSubscribe = new DelegatingCallback(7, loadingObserver);
                     Observable withLoading = new ObservableDoOnLifecycle(observed, onSubscribe, Functions.EMPTY_ACTION);
-                    ViewModelAction finishAction = new ViewModelAction(viewModel, 21);
+                    ScreenCallback finishAction = new ScreenCallback(viewModel, 21);
                     Observable request = new ObservableDoFinally(withLoading, finishAction);
                     CapturingCallback successCallback = new CapturingCallback(10, viewModel, rating);
                     DelegatingCallback onSuccess = new DelegatingCallback(8, successCallback);

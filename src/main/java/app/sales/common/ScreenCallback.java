@@ -42,7 +42,7 @@ import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Screen UI callbacks shared by several screens:
