@@ -8,7 +8,7 @@ import app.approval.ui2.ConditionPredicate;
 import app.dbsettings.DelegatingCallback;
 import app.sales.common.SalesModuleDefinition2;
 import app.sales.invoice.ModuleLambda;
-import app.salesorder.detail.SwitchAdapter;
+import app.deliveryorder.detail.ErrorEventHandler;
 import app.salesorder3.SalesOrderPdfService;
 import app.salesorder3.SalesOrderPngService;
 import app.ui.base.FilterSelectionViewModel;
@@ -156,7 +156,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         Action onDispose = pk.d_2.b;
         SalesPrintCallback successCallback = new SalesPrintCallback(this, 8);
         DelegatingCallback onSuccess = new DelegatingCallback(16, successCallback);
-        SwitchAdapter errorCallback = new SwitchAdapter(this, event, orderId, design, 13);
+        ErrorEventHandler errorCallback = new ErrorEventHandler(this, event, orderId, design, 13);
         DelegatingCallback onError = new DelegatingCallback(17, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
