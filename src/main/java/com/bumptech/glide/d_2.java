@@ -26,11 +26,10 @@ import app.customer.model.CustomerOutstandingUiModel;
 import app.customer.model.CustomerSummaryUiModel;
 import app.databinding.internal.Runnable2Step;
 import adapters.BindingAdapters;
-import observable.BindingObservable;
+import com.jakewharton.rxbinding4.InitialValueObservable;
 import io.reactivex.rxjava3.core.Observable;
 import shape.PairResult;
-import operators.SingleOnSubscribe;
-import textwatch.TextChanges;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.ui.base.BaseActivity;
 
 import android.content.ContentResolver;
@@ -384,8 +383,8 @@ public abstract class d_2 {
     }
 
     public static final void observeFirstField(InputFieldDouble inputFieldDouble, Runnable2Step runnable2Step) {
-        BindingObservable bindingObservable = TextChanges.observe(inputFieldDouble.getBinding().firstField);
-        Observable obs = new SingleOnSubscribe(bindingObservable);
+        InitialValueObservable bindingObservable = RxTextView.textChanges(inputFieldDouble.getBinding().firstField);
+        Observable obs = bindingObservable.skipInitialValue();
         // The index 0 marks the first field; observeSecondField passes 1 for the second.
         DoubleFieldFilledCallback fillCheck = new DoubleFieldFilledCallback(runnable2Step, inputFieldDouble, 0);
 
@@ -395,8 +394,8 @@ public abstract class d_2 {
     }
 
     public static final void observeSecondField(InputFieldDouble inputFieldDouble, Runnable2Step listener) {
-        BindingObservable bindingObservable = TextChanges.observe(inputFieldDouble.getBinding().secondField);
-        Observable obs = new SingleOnSubscribe(bindingObservable);
+        InitialValueObservable bindingObservable = RxTextView.textChanges(inputFieldDouble.getBinding().secondField);
+        Observable obs = bindingObservable.skipInitialValue();
         DoubleFieldFilledCallback fillCheck = new DoubleFieldFilledCallback(listener, inputFieldDouble, 1);
         DispatchConsumer dispatchConsumer = new DispatchConsumer(4, fillCheck);
         obs.subscribe(dispatchConsumer);
