@@ -1,5 +1,6 @@
 package app.deliveryorder3;
 
+import app.dbsettings.DelegatingCallback;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -130,7 +131,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
 
         // Errors from this stream go to the shared error consumer, not to warehouseError.
         ConsumerPair observer = new ConsumerPair(
-            new LambdaConsumer(16, new ApplyScope(this, 4)),
+            new DelegatingCallback(16, new ApplyScope(this, 4)),
             Functions.ON_ERROR_MISSING
         );
         source.subscribe(observer);

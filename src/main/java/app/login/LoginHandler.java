@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
-import app.history.Consumer;
+import app.dbsettings.DelegatingCallback;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -230,11 +230,11 @@ public final class LoginHandler implements Function1 {
                 ErrorHandler v2 = pk.d_2.c;
                 Action onTerminate = pk.d_2.b;
                 // LoginResultHandler 0 handles success and LoginResultHandler 1 handles errors.
-                // They are wrapped as Consumer 18 and 19 respectively.
+                // They are wrapped as DelegatingCallback 18 and 19 respectively.
                 LoginResultHandler onSuccessHandler = new LoginResultHandler(viewModel4, 0);
-                Consumer onRs = new Consumer(18, onSuccessHandler);
+                DelegatingCallback onRs = new DelegatingCallback(18, onSuccessHandler);
                 LoginResultHandler onErrorHandler = new LoginResultHandler(viewModel4, 1);
-                Consumer resultUnit = new Consumer(19, onErrorHandler);
+                DelegatingCallback resultUnit = new DelegatingCallback(19, onErrorHandler);
                 ConsumerPair disposable = new ConsumerPair(onRs, resultUnit);
                 try {
                     response2.subscribe(new CallbackObserver(disposable, v2, v2, onSubscribe, onTerminate));

@@ -13,7 +13,6 @@ import app.data.repository.PrintPdfRepository;
 import app.dialog2.ConfirmDeleteDialog;
 import dialog.DialogFactory;
 import app.dispatch10.ScreenFactory;
-import app.history.Consumer;
 import app.notification.NotificationSheet;
 import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
@@ -290,7 +289,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // Handlers 14, 15 and 16, refresh task 2 and file callback 1 are all bound to
                 // viewModel5. Refresh task 2 sets mutableSignal to false.
                 DeliveryOrderDetailHandler subscribeHandler = new DeliveryOrderDetailHandler(viewModel5, 14);
-                Single threaded = RxExtensionKt.threadIO(prepare.flatMap(new Consumer(13, subscribeHandler)));
+                Single threaded = RxExtensionKt.threadIO(prepare.flatMap(new DelegatingCallback(13, subscribeHandler)));
                 DeliveryOrderDetailHandler errorHandler = new DeliveryOrderDetailHandler(viewModel5, 15);
                 DelegatingCallback errorConsumer = new DelegatingCallback(18, errorHandler);
                 threaded.getClass();
