@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import transform.Transformations;
 
-import callback.ClickCallback;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -47,7 +47,6 @@ import app.productstock.input.ProductEditViewModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import operators.SingleOnSubscribe;
 
 import app.database.ConsumerAdapter;
 
@@ -391,8 +390,8 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             AppCompatTextView dropSelect = priceInput.getBinding().inputfieldCombinationDropSelectCombination;
             Intrinsics.checkNotNullExpressionValue(dropSelect, "inputfieldCombinationDropSelectCombination");
             // Clicks on the combination drop-select are delivered on the main thread to the listener.
-            ClickCallback clicks = ListUtils.clicks(dropSelect);
-            Observable observable = RxExtensionKt.mainThread(new SingleOnSubscribe(clicks));
+            Observable clicks = RxView.clicks(dropSelect);
+            Observable observable = RxExtensionKt.mainThread(clicks);
             ListenerConsumer consumer = new ListenerConsumer(listener, 4);
             observable.subscribe(new ConsumerAdapter(26, consumer));
             ListUtils.setOnDropSelectClick(this.priceInput, dropDownCallback);
