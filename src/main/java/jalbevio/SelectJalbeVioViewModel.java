@@ -54,10 +54,10 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         this.result = resultData;
         // Subscribe to the paged order stream and keep the subscription for disposal
         CompositeDisposable compositeDisposable = disposables;
-        // AvailableJalbeVioFunction type 1 goes to the flow factory, and type 0 receives each
-        // emitted item through the consumer.
-        Observable pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
-        AvailableJalbeVioFunction onPagedItems = new AvailableJalbeVioFunction(this, 0);
+        // AvailableJalbeVioFunction loads each page for the flow factory, and JalbeVioPagedItemsSetter
+        // receives each emitted page set through the consumer.
+        Observable pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this)).createFlow(d0_2.f(this));
+        JalbeVioPagedItemsSetter onPagedItems = new JalbeVioPagedItemsSetter(this);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
         Consumer onError = pk.d_2.d;
         ConsumerPair subscriber = new ConsumerPair(consumer, onError);
