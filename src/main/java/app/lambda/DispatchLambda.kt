@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
 import repository.Repository
 import app.actions.AppServices
-import app.requisition.detail.RequisitionDetailViewModel
+import app.requisition2.RequisitionViewModel as RequisitionDetailViewModel
 import holder2.CacheHolder
 import holder2.ConfigHolder
 import holder2.PurchaseRequisitionListApi
@@ -30,7 +30,7 @@ import holder2.PurchaseRequisitionSaveApi
 import holder2.SessionHolder
 import holder2.StoreHolder
 import holder2.TokenHolder
-import overview.RequisitionHomeViewModel
+import requisition2.RequisitionViewModel as RequisitionHomeViewModel
 import id.zelory.compressor.constraint.Compression as ImageFile
 import java.util.Locale
 import kotlin.math.abs
