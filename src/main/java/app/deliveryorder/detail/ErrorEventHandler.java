@@ -6,7 +6,6 @@ import app.deliveryorder3.DeliveryOrderPrintViewModel;
 import app.itemreceive.detail.ReceiveDetailViewModel;
 import app.listener.ProductReceiveViewModel;
 import app.order.actions.PurchaseOrderSuccessViewModel;
-import app.printing.PrintingViewModel;
 import app.veltarex.BribeTiaDetailViewModel;
 import app.bribetia.success.BribeTiaPrintViewModel;
 import app.purchase.detail.PurchaseInvoiceViewModel;
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Function1 serving seventeen view model types. The variant picks the cast and which pair of
+ * One Function1 serving sixteen view model types. The variant picks the cast and which pair of
  * fields is written. It is invoked with a Throwable.
  */
 public final class ErrorEventHandler implements Function1 {
@@ -64,24 +63,6 @@ public final class ErrorEventHandler implements Function1 {
       Unit unit = Unit.INSTANCE;
       FilterSelectionViewModel target = this.viewModel;
       switch (this.variant) {
-         case 0:
-            DeliveryOrderApprovalViewModel deliveryOrderApprovalViewModel = (DeliveryOrderApprovalViewModel) target;
-            Throwable throwable = (Throwable) obj;
-            // These checks throw before any field is written. So a null event or design leaves the
-            // busy flag as it was and publishes no error event.
-            Intrinsics.checkNotNullParameter(deliveryOrderApprovalViewModel, "this$0");
-            ErrorActionCategory errorActionCategory = this.event;
-            Intrinsics.checkNotNullParameter(errorActionCategory, "$event");
-            TypePrinterGoogleModel typePrinterGoogleModel = this.design;
-            Intrinsics.checkNotNullParameter(typePrinterGoogleModel, "$design");
-            // The busy flag is set to false before the error event is published. Anything reading
-            // the flag when the event arrives therefore already sees it off. Keep this order in
-            // every branch.
-            deliveryOrderApprovalViewModel.pdfState.setValue(Boolean.FALSE);
-            // Triple order is category, throwable, request. The category is stored twice: as the
-            // first element and inside the request.
-            deliveryOrderApprovalViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory, throwable, new BitmapDownloadRequest(this.id, typePrinterGoogleModel, errorActionCategory))));
-            return unit;
          case 1:
             DeliveryOrderPrintViewModel deliveryOrderPrintViewModel = (DeliveryOrderPrintViewModel) target;
             Throwable throwable2 = (Throwable) obj;
@@ -188,7 +169,7 @@ public final class ErrorEventHandler implements Function1 {
             purchaseReturnDetailViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory10, throwable10, new BitmapDownloadRequest(this.id, typePrinterGoogleModel10, errorActionCategory10))));
             return unit;
          case 10:
-            PrintingViewModel printingViewModel = (PrintingViewModel) target;
+            app.purchasereturn.PurchaseReturnDetailViewModel printingViewModel = (app.purchasereturn.PurchaseReturnDetailViewModel) target;
             Throwable throwable11 = (Throwable) obj;
             Intrinsics.checkNotNullParameter(printingViewModel, "this$0");
             ErrorActionCategory errorActionCategory11 = this.event;

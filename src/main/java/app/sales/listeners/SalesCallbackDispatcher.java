@@ -194,14 +194,14 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 AlraRioSalesActivity receiveSalesActivity = (AlraRioSalesActivity) target;
                 ActivityAlraRioSalesBinding receiveSalesBinding = (ActivityAlraRioSalesBinding) payload;
                 AlraRioViewModel2 attachmentViewModel = receiveSalesActivity.getViewModel();
-                MultiAttachment receiveAttachment = receiveSalesBinding.multiAttachmentAlraRioSales;
+                MultiAttachment receiveAttachment = receiveSalesBinding.attachments;
                 attachmentViewModel.saveAttachment(receiveAttachment);
                 break;
             case 9:
                 AlraRioViewModel2 receiveSalesViewModel = (AlraRioViewModel2) target;
                 AlraRioSalesActivity salesActivity = (AlraRioSalesActivity) payload;
                 ActivityAlraRioSalesBinding salesBinding = salesActivity.binding;
-                MultiAttachment salesAttachment = salesBinding.multiAttachmentAlraRioSales;
+                MultiAttachment salesAttachment = salesBinding.attachments;
                 receiveSalesViewModel.saveAttachment(salesAttachment);
                 break;
             case 10:
@@ -210,7 +210,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 app.sales.receipt.SalesReceiptViewModel createReceiptViewModel = (app.sales.receipt.SalesReceiptViewModel) target;
                 SalesCreateAndSavePaymentInputActivity createActivity = (SalesCreateAndSavePaymentInputActivity) payload;
                 ActivityCreateAndSaveSalesPaymentInputBinding createBinding = createActivity.binding;
-                MultiAttachment createAttachment = createBinding.multiAttachmentSalesCreateAndSave;
+                MultiAttachment createAttachment = createBinding.attachment;
                 createReceiptViewModel.saveAttachment(createAttachment);
                 break;
             case 11:
@@ -219,14 +219,14 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 SalesPaymentInputActivity paymentInputActivity = (SalesPaymentInputActivity) target;
                 ActivitySalesPaymentInputBinding paymentInputBinding = (ActivitySalesPaymentInputBinding) payload;
                 SalesReceiptViewModel2 paymentViewModel = paymentInputActivity.getViewModel();
-                MultiAttachment paymentAttachment = paymentInputBinding.multiAttachmentSalesPayment;
+                MultiAttachment paymentAttachment = paymentInputBinding.attachmentView;
                 paymentViewModel.saveAttachment(paymentAttachment);
                 break;
             case 12:
                 SalesReceiptViewModel2 inputViewModel = (SalesReceiptViewModel2) target;
                 SalesPaymentInputActivity inputActivity = (SalesPaymentInputActivity) payload;
                 ActivitySalesPaymentInputBinding inputBinding = inputActivity.binding;
-                MultiAttachment inputAttachment = inputBinding.multiAttachmentSalesPayment;
+                MultiAttachment inputAttachment = inputBinding.attachmentView;
                 inputViewModel.saveAttachment(inputAttachment);
                 break;
             case 13:
