@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.deliveryorder.detail.ActionHandler;
 
 import app.adjustment.TordaNiaViewModel;
 
@@ -322,7 +321,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended2 = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet oneLineBottomSheet8 = new OneLineBottomSheet();
                 oneLineBottomSheet8.setTextFromResource(R.string.select_a_branch, salesReturnInputActivity);
-                oneLineBottomSheet8.observeWithHandlers(mutableLiveData6, branchSelectionListWithoutSuspended2, new ActionHandler(29), new ModelFilter(mutableLiveData6, 22));
+                oneLineBottomSheet8.observeWithHandlers(mutableLiveData6, branchSelectionListWithoutSuspended2, new ItemFormatter(2), new ModelFilter(mutableLiveData6, 22));
                 oneLineBottomSheet8.show(salesReturnInputActivity.getSupportFragmentManager(), oneLineBottomSheet8.getTag());
                 return;
             case 8:
@@ -995,7 +994,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 PurchaseInvoiceSearchActivity purchaseInvoiceSearchActivity = (PurchaseInvoiceSearchActivity) baseActivity;
                 int i2 = PurchaseInvoiceSearchActivity.DEFAULT_CODE;
                 PurchaseSearchViewModel purchaseSearchViewModel = purchaseInvoiceSearchActivity.getViewModel();
-                MutableLiveData lastSearchList = purchaseSearchViewModel.lastSearchList;
+                MutableLiveData lastSearchList = purchaseSearchViewModel.lastSearches;
                 List value = (List) lastSearchList.getValue();
                 // A copy is edited and set back, so the LiveData receives a new list instance. A
                 // null value is treated as an empty list.
@@ -1007,7 +1006,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 lastSearchList.setValue(list);
                 // The saved list is cut at the same index as the shown list, so both must hold the
                 // same entries in the same order.
-                purchaseSearchViewModel.preference.removeStringListData(i, purchaseSearchViewModel.getLastSearchKey());
+                purchaseSearchViewModel.searchUtil.removeStringListData(i, purchaseSearchViewModel.getSearchPrefKey());
                 // hasLastSearch turns false once the last entry is removed.
                 purchaseSearchViewModel.hasLastSearch.setValue(!list.isEmpty());
                 return;
