@@ -4,6 +4,7 @@ import android.view.View;
 
 import callback.IntCallback;
 
+import com.velsalia.mobile.alpha.biaya.databinding.ActivityInputCostDetailBindingImpl;
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionInputBindingImpl;
 import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -49,9 +50,9 @@ public final class DispatchClickListener implements View.OnClickListener {
   @Override public final void onClick(View view){
     Object t=target; int p=position;
     switch(kind){
-      case 0:((ItemClickHandler)t).onItemClick(p);break;
+      case 0:((ActivityInputCostDetailBindingImpl)t).handleClick(p);break;
       case 1:((ClickTarget)t).onClick(p);break;
-      case 2:((positions.ClickTarget)t).onItemClick(p);break;
+      case 2:((ClickTarget)t).onClick(p);break;
       case 3:((ItemSelectionListener)t).onItemSelected(p);break;
       case 4:((OnIndexSelectedListener)t).onIndexSelected(p);break;
       case 5:((IndexCallback)t).onIndexChanged(p);break;
