@@ -50,7 +50,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final int viewType;
 
     /**
-     * viewType is fixed for the life of the instance. Values 0 to 28 each have a branch, and every
+     * viewType is fixed for the life of the instance. Values 1 to 28 each have a branch, and every
      * other value uses the SalesOrderListUiModel branch.
      */
     public DiffCallback(int viewType) {
@@ -64,14 +64,6 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (viewType) {
-            case 0:
-                // The casts run before the null checks, so an item of the wrong type fails here
-                // ahead of them.
-                AllProductViewHolder oldItem = (AllProductViewHolder) obj;
-                AllProductViewHolder newItem = (AllProductViewHolder) obj2;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem, newItem);
             case 1:
                 ProfitByCustomerModel oldItem2 = (ProfitByCustomerModel) obj;
                 ProfitByCustomerModel newItem2 = (ProfitByCustomerModel) obj2;
@@ -271,12 +263,6 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (viewType) {
-            case 0:
-                AllProductViewHolder oldItem = (AllProductViewHolder) obj;
-                AllProductViewHolder newItem = (AllProductViewHolder) obj2;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem.id, newItem.id);
             case 1:
                 ProfitByCustomerModel oldItem2 = (ProfitByCustomerModel) obj;
                 ProfitByCustomerModel newItem2 = (ProfitByCustomerModel) obj2;
