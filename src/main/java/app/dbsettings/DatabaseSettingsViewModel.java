@@ -3,6 +3,8 @@ package app.dbsettings;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -55,5 +57,33 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
         this.result = new MutableLiveData();
         this.dataId = accurateModule.getDataId();
         this.ready = true;
+    }
+
+    /** Points this screen at the database that a link opened it for. */
+    public final void updateSession(long dataId, String host, String session) {
+        this.dataId = dataId;
+        this.host = host;
+        this.session = session;
+    }
+
+    public final void setLoading(boolean isLoading) {
+        this.loading.setValue(isLoading);
+    }
+
+    public final void setTitleData(String companyName) {
+        this.title.setValue(companyName);
+    }
+
+    public final void setReady(boolean isReady) {
+        this.ready = isReady;
+    }
+
+    public final void setError(String message) {
+        this.errorMessage.setValue(message);
+    }
+
+    /** The screen's company request ends with this view model. */
+    public final void addSubscription(Disposable disposable) {
+        this.disposables.add(disposable);
     }
 }

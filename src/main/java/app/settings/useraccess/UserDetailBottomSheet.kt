@@ -12,7 +12,7 @@ import dashboard.adapter.DashboardActionLambda
 import app.database.ModuleLambda
 import app.itemreceive.api.ItemReceiveDispatcher
 import render.AnimatedBarRenderer
-import app.ui.callbacks.CheckInInputViewModel
+import useraccess.UserAccessViewModel
 import app.ui.base.BaseDialogFragment
 import app.dialog2.ConfirmDialogListener
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -32,7 +32,7 @@ class UserDetailBottomSheet :
     BaseDialogFragment(),
     ConfirmDialogListener {
 
-    private val viewModel by activityViewModels<CheckInInputViewModel>()
+    private val viewModel by activityViewModels<UserAccessViewModel>()
     private lateinit var bindingUserDetail: BottomSheetUserDetailBinding
     /**
      * Stays the empty model if the arguments carry no user.
@@ -101,7 +101,7 @@ class UserDetailBottomSheet :
                 assignedBranches.firstOrNull { it.id == branch.id } != null,
             )
         }.toMutableList()
-        viewModel.checkedBranches.value = branchItems.filter { it.isChecked }.toMutableList()
+        viewModel.checkedBranches.value = branchItems.filter { it.checked }.toMutableList()
         bindingUserDetail.chipGroup1.setChipItems(branchItems)
 
         // Show user group
@@ -113,7 +113,7 @@ class UserDetailBottomSheet :
                 modelGroup.firstOrNull { it.id == group.id } != null,
             )
         }.toMutableList()
-        viewModel.checkedUserGroups.value = groupItems.filter { it.isChecked }.toMutableList()
+        viewModel.checkedUserGroups.value = groupItems.filter { it.checked }.toMutableList()
         bindingUserDetail.chipGroup.setChipItems(groupItems)
 
         // Checking count user groups

@@ -40,7 +40,7 @@ class EditDatabaseActivity : BaseActivity() {
             hasIntentData = true
             val isReady = datbaseId.toLong() == AccurateModule.dataId
             viewModel.ready = isReady
-            viewModel.updateSession(dataId = datbaseId.toLong(), host = host, session = session)
+            viewModel.updateSession(datbaseId.toLong(), host, session)
 
         }
         val compositeDisposable = DetailCompanyRepository.detail(viewModel.host, viewModel.session)

@@ -136,15 +136,15 @@ open class BottomSheetUserDetailBindingImpl(
         if ((dirtyFlags and 0x70L) != 0L) {
             BindingHelper.setHeaderTitle(headerButton, name)
             BindingAdapters.setTextOrGone(emailText, email)
-            BindingAdapters.setTextOrGone(mobileText, mobile)
-            BindingAdapters.setTextOrGone(levelTypeText, levelTypeView)
+            BindingAdapters.setTextOrGone(phoneText, mobile)
+            BindingAdapters.setTextOrGone(roleText, levelTypeView)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             emailText.setVisibility(emailVisibility)
             emailLabel.setVisibility(emailVisibility)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            mobileText.setVisibility(mobileVisibility)
+            phoneText.setVisibility(mobileVisibility)
             mobileLabel.setVisibility(mobileVisibility)
         }
     }
