@@ -2,12 +2,10 @@ package listener
 
 import app.allproduct.ProductViewModel
 import android.content.Intent
-import android.os.Build
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberActivity
-import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchaseAlraRioActivity
 import com.velsalia.mobile.alpha.report.ReportActivity
 import com.velsalia.mobile.alpha.sales.detail.invoice.salesreturn.SalesInvoiceReturnDetailActivity
 import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity
@@ -20,9 +18,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaParam
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
 import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseFilterModel
-import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
-import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SortingUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.divideWith
@@ -33,21 +29,20 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.cashbank.ResponseCaster
 import io.reactivex.rxjava3.core.Single
+import app.people.Employee
+import com.velsalia.mobile.paging.common.PagingResponse
 import app.sales.invoicereturn.InvoiceReturnDetailSheet
 import app.sales.invoice.InvoiceSearchViewModel
 import invoicesearch.SearchPageMapper
 import app.history.MapperFunction
 import app.minstock.ui.MinStockViewModel
 import app.approval.ui2.ScreenEventHandler as OverviewCombiner
-import app.report.profitloss.ProfitLossBalanceSheet
 import app.purchase3.PurchasePaymentApprovalHistorySheet
-import app.purchase.detail2.PurchaseDetailProductSheet
 import app.purchase4.PurchaseFilterViewModel
 import app.purchase.invoice.PurchaseInvoiceFilterViewModel
 import app.purchase.adapter.PurchaseViewModel
 import purchasepaging.PurchasePageMapper
 import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
-import app.purchasereturn.ui2.PurchaseReturnDetailSheet
 import productselect.PurchaseReturnSelectSheet
 import requisitioncombine.RequisitionOverviewCombiner
 import requisitiondata.RequisitionRemoteSource
@@ -55,14 +50,17 @@ import app.actions.RequisitionResponseHandler
 import app.requisition.model.RequisitionFilter
 import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
+import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import salesman.list.SalesmanViewModel
 import app.salesman.remote.SalesmanDataSource
 import app.salesman.remote.SalesmanResponseMapper
 import salesproduct.SalesProductSearchViewModel
 import salessort.SortKeySelector
 import app.obrinia.SelectNumberViewModel
-import serialnumber.SerialNumberListSheet
+import app.viewmodel2.DeliveryOrderDetailSheet
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
 import tk.y_2
 import app.valtatra.BribeTiaViewModel
 import app.transfer.mapping.BribeTiaMapper
@@ -156,17 +154,6 @@ class DispatchFunction(
                 return Unit
             }
 
-            6 -> {
-                val activity = target as PurchaseDetailProductSheet
-                val list = input as List<String>
-                val intent = Intent(activity.activity, SerialNumberListActivity::class.java)
-                // The serial numbers are passed to SerialNumberListActivity wrapped in
-                // SerialNumberListDomain under EXTRA_SERIAL_NUMBER.
-                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(list))
-                activity.startActivity(intent)
-                return Unit
-            }
-
             7 -> {
                 val activity = target as PurchaseViewModel
                 val page = input as Int
@@ -195,25 +182,6 @@ class DispatchFunction(
                 return PurchaseRepository.getPurchaseInvoices(activity.buildFilter(), page)
             }
 
-            10 -> {
-                val activity = target as PickPurchaseAlraRioActivity
-                val sheet = input as Boolean
-                if (sheet) {
-                    activity.binding.shimmerList.shimmerFrame.c()
-                } else {
-                    activity.binding.shimmerList.shimmerFrame.d()
-                }
-                return Unit
-            }
-
-            11 -> {
-                val sheet = target as PurchaseReturnDetailSheet
-                val list = input as List<DetailSerialNumberList>
-                // The list is wrapped in an Event before it is posted to serialNumberEvent.
-                sheet.viewModel.value.serialNumberEvent.value = Event(list)
-                return Unit
-            }
-
             13 -> {
                 val sheet = target as PurchaseReturnSelectSheet
                 val list = input as List<Any>
@@ -239,23 +207,6 @@ class DispatchFunction(
                     val listParams = activity.binding.recyclerView.layoutParams
                     listParams.height = (Utils.getWindowHeight(activity) / 2.5).toInt()
                     activity.binding.recyclerView.layoutParams = listParams
-                }
-                return Unit
-            }
-
-            17 -> {
-                val sheet = target as ProfitLossBalanceSheet
-                val list = input as List<Any>
-                // An empty input still clears the adapter by passing a new empty list.
-                if (list.isNotEmpty()) {
-                    sheet.adapter.value.updateItems(list)
-                    // The full-height bottom sheet setup runs only for a non-empty list, and only
-                    // below API level 35.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        Utils.setupFullHeightBottomSheet(sheet.dialog, sheet.activity)
-                    }
-                } else {
-                    sheet.adapter.value.updateItems(ArrayList())
                 }
                 return Unit
             }
@@ -293,15 +244,18 @@ class DispatchFunction(
             }
 
             19 -> {
-                val activity = target as requisitiondetail.RequisitionViewModel
+                val activity = target as requisition2.RequisitionViewModel
                 val page = input as Int
+                // The screen puts the page category in statusList and the picked date in
+                // transactionDateFrom; the code filter is the selected search's id.
                 val filter = RequisitionFilter(
-                    keywords = activity.nameFilter.value,
-                    code = activity.codeFilter.value ?: "",
-                    branchId = activity.branch.value?.id.orZero(),
-                    status = activity.vendorList.value ?: ParcelableFlagOne
+                    activity.transactionDateFrom.value,
+                    activity.nameFilter.value as String?,
+                    activity.codeFilter.value as String? ?: "",
+                    (activity.branch.value as BranchSelectionModel?)?.id.orZero(),
+                    activity.statusList.value as ParcelableFlag? ?: ParcelableFlagOne.INSTANCE
                 )
-                val list = activity.source.fetchList(filter, page)
+                val list = activity.source.fetchList(filter, page).firstOrError()
                 return y_2(list, MapperFunction(6, RequisitionPageMapper(23)), 1)
             }
 
@@ -391,15 +345,21 @@ class DispatchFunction(
                 param.addInt("sp.page", page)
                 param.addInt("sp.pageSize", 20)
                 val request = source.accurateModule.postRequest("/accurate/api/employee/list.do", param).singleOrError()
+                // The response mapper's kind 3 (its default) answers the employees page.
                 val response = y_2(request, MapperFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
+                    as Single<PagingResponse<Employee>>
                 return y_2(response, MapperFunction(22, SearchPageMapper(9)), 1)
             }
 
             else -> {
-                // This branch handles every kind not listed above, negative values included.
-                val sheet = target as SerialNumberListSheet
-                val list = input as List<DetailSerialNumberList>
-                sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                // This branch handles every kind not listed above, negative values included: the
+                // delivery detail sheet's underlined line of a serial-numbered row opens that row's
+                // serial numbers.
+                val sheet = target as DeliveryOrderDetailSheet
+                val item = input as DeliveryDetailItem
+                val intent = Intent(sheet.activity, SerialNumberListActivity::class.java)
+                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(item.detailSerialNumber))
+                sheet.startActivity(intent)
                 return Unit
             }
         }

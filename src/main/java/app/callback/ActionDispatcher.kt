@@ -34,7 +34,6 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInput
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity
-import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity
 import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
 import com.velsalia.mobile.alpha.bribetia.input.selectbranch.SelectBranchActivity
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment
@@ -43,20 +42,16 @@ import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity
 import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity
 import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity
-import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchasePaymentInputActivity
 import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity
 import com.velsalia.mobile.alpha.purchase.search.invoice.PurchaseInvoiceSearchActivity
 import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivity
 import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity
-import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel
-import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
-import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity
 import com.velsalia.mobile.alpha.report.ReportActivity
 import com.velsalia.mobile.alpha.report.info.ReportInfoActivity
@@ -77,8 +72,6 @@ import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
-import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
-import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity
@@ -91,19 +84,16 @@ import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragme
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
 import com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment
-import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.input.otheraddress.SalesOrderAddressFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel
 import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity
 import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity
-import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.SalesReturnInvoiceListActivity
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceActivity
 import com.velsalia.mobile.alpha.salesreturn.syreria.SyreRiaActivity
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity
 import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity
-import com.velsalia.mobile.alpha.tordania.presentation.input.productdetail.ProductAdjustmentEditActivity
 import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
 import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
 import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
@@ -111,8 +101,6 @@ import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActi
 import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
-import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
-import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
 import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
@@ -187,7 +175,6 @@ import salesinput.SalesLabelMapper
 import app.detail.handlers.SalesmanDetailSheet as SalesmanMenuSheet
 import app.salesorder2.ActionToSalesOrderDetail as SalesOrderDetailDirections
 import app.salesorder.search.SalesOrderSearchToDetailAction
-import stockinput.StockInputFragment
 import app.ui.callbacks.HeaderListener
 import app.settings.useraccess.UserDetailBottomSheet as UserAccessDetailDialog
 import app.sales2.SuspendedStatusUiModel as VendorMenuRequest
@@ -303,16 +290,6 @@ class ActionDispatcher(
                     daysRangePickerFragment.tag
                 )
             }
-            3 -> {
-                val fragment = target as StockInputFragment
-                val intent = Intent(fragment.requireContext(), ProductWarehouseListActivity::class.java)
-                intent.putExtra("INTENT_KEY", "EXTRA_TYPE_FROM_DYNAMIC_VIEW")
-                intent.putExtra("INTENT_KEY_FROM_ACTIVITY", "from_product_stock_input")
-                intent.putExtra("ACTIVITY_FROM_PRODUCT_STOCK_INPUT", true)
-                // Instead of a picker, this kind opens the warehouse list. Request code 2 comes
-                // back to the fragment's own onActivityResult because the fragment starts it.
-                fragment.startActivityForResult(intent, 2)
-            }
             4 -> {
                 val activity = target as ProjectInputActivity
                 val startDate = activity.viewModel.startDate
@@ -322,12 +299,6 @@ class ActionDispatcher(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
                 )
-            }
-            5 -> {
-                val viewModel = (target as PurchaseReturnInputActivity).viewModel
-                // The activity opens this picker itself by observing the event. Only the items are
-                // handed over here.
-                viewModel.showPickerEvent.value = Event(viewModel.pickerItems)
             }
             6 -> {
                 val activity = target as AlraRioSalesActivity
@@ -416,47 +387,6 @@ class ActionDispatcher(
                 daysRangePickerFragment.bindLiveData(fragment.viewModel.endDateInput)
                 daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
             }
-            1 -> {
-                val activity = target as DeliveryOrderInputActivity
-                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
-                // labelField names the model field shown as each row's text.
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, activity)
-                // The shipment list is fetched when the sheet opens. Passing the activity's
-                // disposables ties the request to the activity's lifetime.
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
-                    activity.viewModel.selectedShipment,
-                    activity.viewModel::getShipmentList,
-                    activity.disposables
-                )
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
-                    activity.supportFragmentManager,
-                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
-                )
-            }
-            2 -> {
-                val activity = target as ItemReceiveInputActivity
-                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, null)
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
-                    activity.viewModel.selectedShipment,
-                    activity.viewModel::getShipmentList,
-                    activity.disposables
-                )
-                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
-                    activity.supportFragmentManager,
-                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
-                )
-            }
-            3 -> {
-                val fragment = DatePickerBottomSheet(defaultToMonthStart = false)
-                val stockInputFragment = target as StockInputFragment
-                fragment.bindLiveData(stockInputFragment.viewModel.selectedDate)
-                // The child fragment manager attaches the sheet to this fragment instead of to the
-                // activity.
-                fragment.show(stockInputFragment.childFragmentManager, fragment.tag)
-            }
             4 -> {
                 val activity = target as ProjectInputActivity
                 val endDate = activity.viewModel.endDate
@@ -466,12 +396,6 @@ class ActionDispatcher(
                     activity.supportFragmentManager,
                     daysRangePickerFragment.tag
                 )
-            }
-            5 -> {
-                val viewModel = (target as PurchaseReturnInputActivity).viewModel
-                // Same pattern as onOpen kind 5: the activity shows the filter picker from the
-                // posted items.
-                viewModel.showFilterPickerEvent.value = Event(viewModel.filterPickerItems)
             }
             6 -> {
                 val activity = target as AlraRioSalesActivity
@@ -591,19 +515,6 @@ class ActionDispatcher(
 
     override fun onError(throwable: Throwable) {
         when (kind) {
-            0 -> {
-                val activity = target as BrabeDexActivity
-                val viewModel = activity.viewModel
-                ErrorHandler.handleError(throwable, viewModel.errorEvent)
-            }
-            1 -> {
-                val activity = target as SearchGarreDexOrderActivity
-                val viewModel = activity.viewModel
-                ErrorHandler.handleError(throwable, viewModel.errorEvent)
-                // The searching flag is cleared on error, or the search indicator would stay on
-                // after a failed request. Kind 4 (the else branch) does the same.
-                viewModel.isSearching.value = false
-            }
             2 -> {
                 val fragment = target as PaymentFragment
                 val viewModel = fragment.purchasePaymentViewModel
@@ -655,21 +566,6 @@ class ActionDispatcher(
         }
     }
 
-    fun onPrimaryOptionChanged(checked: Boolean) {
-        when (kind) {
-            0 -> (target as PurchaseInputActivity).viewModel.primaryOption.value = checked
-            1 -> (target as PurchaseOrderInputActivity).viewModel.primaryOption.value = checked
-            2 -> (target as PurchaseReturnInputActivity).viewModel.primaryOption.value = checked
-            3 -> (target as QuotationInputActivity).viewModel.primaryOption.value = checked
-            4 -> (target as SalesInputActivity).viewModel.primaryOption.value = checked
-            5 -> (target as SalesProductEditActivity).viewModel.primaryOption.value = checked
-            6 -> (target as SalesProductInputActivity).viewModel.primaryOption.value = checked
-            7 -> (target as SalesOrderInputFragment).viewModel.primaryOption.value = checked
-            8 -> (target as SalesReturnInputActivity).viewModel.primaryOption.value = checked
-            else -> (target as ProductAdjustmentEditActivity).viewModel.primaryOption.value = checked
-        }
-    }
-
     override fun onPrevious() {
         when (kind) {
             0 -> {
@@ -710,26 +606,6 @@ class ActionDispatcher(
 
     override fun onLoading(loading: Boolean) {
         when (kind) {
-            0 -> {
-                val activity = target as BrabeDexActivity
-                val isLoading = activity.viewModel.isLoading
-                // Kinds 0, 1, 3 and 4 write only on a real change to avoid redundant observer
-                // callbacks. Kind 2 writes unconditionally.
-                if (isLoading.value != loading) {
-                    isLoading.value = loading
-                }
-                // The list header is redrawn only once loading has finished.
-                if (!loading) {
-                    activity.binding.header.refresh()
-                }
-            }
-            1 -> {
-                val activity = target as SearchGarreDexOrderActivity
-                val isLoading = activity.viewModel.isLoading
-                if (isLoading.value != loading) {
-                    isLoading.value = loading
-                }
-            }
             2 -> {
                 // The vendor's payment list: its status holder drives the vendor screen's saving state.
                 val fragment = target as PaymentFragment
@@ -750,59 +626,6 @@ class ActionDispatcher(
                     isLoading.value = loading
                 }
             }
-        }
-    }
-
-    fun onBothOptionsChanged(checked: Boolean) {
-        when (kind) {
-            0 -> {
-                val activity = target as PurchaseInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            1 -> {
-                val activity = target as PurchaseOrderInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            2 -> {
-                val activity = target as PurchaseReturnInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            3 -> {
-                val activity = target as QuotationInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            4 -> {
-                val activity = target as SalesInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            // This kind sets secondaryOption before primaryOption, the reverse of every other
-            // kind, so its observers see the two changes in that order.
-            5 -> {
-                val activity = target as SalesProductEditActivity
-                activity.viewModel.secondaryOption.value = checked
-                activity.viewModel.primaryOption.value = checked
-            }
-            6 -> {
-                val activity = target as SalesProductInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            7 -> {
-                val fragment = target as SalesOrderInputFragment
-                fragment.viewModel.primaryOption.value = checked
-                fragment.viewModel.secondaryOption.value = checked
-            }
-            8 -> {
-                val activity = target as SalesReturnInputActivity
-                activity.viewModel.primaryOption.value = checked
-                activity.viewModel.secondaryOption.value = checked
-            }
-            else -> {}
         }
     }
 
@@ -950,14 +773,11 @@ class ActionDispatcher(
     }
 
     /**
-     * Kind 1 and any kind above 3 leave the empty state untouched.
+     * Kinds 0 and 1 and any kind above 3 leave the empty state untouched (kind 0 of another
+     * version stands in ActionDispatcherOtherVersion, outside the build).
      */
     override fun onDone(empty: Boolean) {
         when (kind) {
-            0 -> {
-                val activity = target as BrabeDexActivity
-                activity.viewModel.isEmpty.value = empty
-            }
             2 -> {
                 // The payment list's attachments holder shows or hides its empty view.
                 val fragment = target as PaymentFragment
@@ -1596,49 +1416,16 @@ class ActionDispatcher(
         }
     }
 
-    // The discount field of the input screens (kinds 0 to 8): a percent error sets the primary
-    // option, an amount error both, and focusing an entry marks its option as edited.
-    override fun setPercentError(error: Boolean) = onPrimaryOptionChanged(error)
+    // The discount field of the input screens (kinds 3, 5, 6 and 8) reports its percent and amount
+    // errors and focus here. No view model or screen of this version holds the option flags that
+    // another version set from these reports, and nothing reads them, so the reports change nothing
+    // (that version's setters stand in ActionDispatcherOtherVersion, outside the build).
+    override fun setPercentError(error: Boolean) = Unit
 
-    override fun setRupiahError(error: Boolean) = onBothOptionsChanged(error)
+    override fun setRupiahError(error: Boolean) = Unit
 
-    override fun onPercentFocused() = markPrimaryOptionEdited()
+    override fun onPercentFocused() = Unit
 
-    override fun onRupiahFocused() = markSecondaryOptionEdited()
+    override fun onRupiahFocused() = Unit
 
-    /**
-     * Records that the user changed the primary option. Kinds above 8 are ignored.
-     */
-    fun markPrimaryOptionEdited() {
-        when (kind) {
-            0 -> (target as PurchaseInputActivity).primaryOptionEdited = true
-            1 -> (target as PurchaseOrderInputActivity).primaryOptionEdited = true
-            2 -> (target as PurchaseReturnInputActivity).primaryOptionEdited = true
-            3 -> (target as QuotationInputActivity).primaryOptionEdited = true
-            4 -> (target as SalesInputActivity).primaryOptionEdited = true
-            5 -> (target as SalesProductEditActivity).primaryOptionEdited = true
-            6 -> (target as SalesProductInputActivity).primaryOptionEdited = true
-            7 -> (target as SalesOrderInputFragment).primaryOptionEdited = true
-            8 -> (target as SalesReturnInputActivity).primaryOptionEdited = true
-            else -> {}
-        }
-    }
-
-    /**
-     * Records that the user changed the secondary option. Kinds above 8 are ignored.
-     */
-    fun markSecondaryOptionEdited() {
-        when (kind) {
-            0 -> (target as PurchaseInputActivity).secondaryOptionEdited = true
-            1 -> (target as PurchaseOrderInputActivity).secondaryOptionEdited = true
-            2 -> (target as PurchaseReturnInputActivity).secondaryOptionEdited = true
-            3 -> (target as QuotationInputActivity).secondaryOptionEdited = true
-            4 -> (target as SalesInputActivity).secondaryOptionEdited = true
-            5 -> (target as SalesProductEditActivity).secondaryOptionEdited = true
-            6 -> (target as SalesProductInputActivity).secondaryOptionEdited = true
-            7 -> (target as SalesOrderInputFragment).secondaryOptionEdited = true
-            8 -> (target as SalesReturnInputActivity).secondaryOptionEdited = true
-            else -> {}
-        }
-    }
 }

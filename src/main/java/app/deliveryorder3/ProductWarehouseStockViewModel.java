@@ -1,5 +1,6 @@
 package app.deliveryorder3;
 
+import app.dbsettings.DelegatingCallback;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import domain.PreferenceModel;
 import domain.ProfileModel2;
 import domain.SummaryModel;
-import app.purchase.paymentdetail.CallbackObserver;
+import observers.ConsumerPair;
 import app.paging.loadstate.PagingFlowFactory;
 
 import java.util.List;
@@ -129,8 +130,8 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
         Observable source = new PagingFlowFactory(new ApplyScope(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
 
         // Errors from this stream go to the shared error consumer, not to warehouseError.
-        CallbackObserver observer = new CallbackObserver(
-            new LambdaConsumer(16, new ApplyScope(this, 4)),
+        ConsumerPair observer = new ConsumerPair(
+            new DelegatingCallback(16, new ApplyScope(this, 4)),
             Functions.ON_ERROR_MISSING
         );
         source.subscribe(observer);
