@@ -24,12 +24,9 @@ import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.Hi
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
 import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity
 import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity
-import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel
-import com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity
 import com.velsalia.mobile.alpha.deliveryorder.presentation.selectsalesorder.SelectSalesOrderActivity
 import com.velsalia.mobile.alpha.itemreceive.presentation.all.ItemReceiveAllActivity
-import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity
 import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel
@@ -96,7 +93,6 @@ import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity
 import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity
 import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
 import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
-import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
 import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
 import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
@@ -167,7 +163,6 @@ import app.ui.callbacks.ValueMatcher
 import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import app.sales.dispatch.ReceiptDetailBottomSheet as ReceiptMenuSheet
-import receivesearch.ReceiveDuplicateCheck
 import app.requisition2.RequisitionDetailOtherSheet
 import app.callbacks7.OtherOptionsBottomSheet
 import returnsearch.ReturnDuplicateCheck
@@ -713,33 +708,14 @@ class ActionDispatcher(
     }
 
     /**
-     * Kind 5 opens the detail straight away. The search screen first records history and then
-     * opens the same detail event.
+     * Kind 5 opens the detail straight away (the search screen of another version, which first
+     * recorded history, stands in ActionDispatcherOtherVersion, outside the build).
      */
     fun onItemReceiveClicked(model: ItemReceiveListUiModel) {
         when (kind) {
             5 -> {
                 val activity = target as ItemReceiveAllActivity
                 val viewModel = activity.viewModel
-                viewModel.openDetailEvent.value = Event(model)
-            }
-            else -> {
-                val activity = target as ItemReceiveSearchActivity
-                val viewModel = activity.viewModel
-                val searchQuery = viewModel.searchQuery
-                // A blank query is not stored, but the selected receipt is always stored, with or
-                // without a query.
-                if (!searchQuery.getString().isBlank()) {
-                    SearchUtil().setTripleListPreference(searchQuery.getString(), "LAST_ITEM_RECEIVE_SEARCH")
-                }
-                // The entry keeps only id and number. ReceiveDuplicateCheck decides when an
-                // existing entry counts as the same one.
-                SearchUtil().setTripleListPreferenceGeneric(
-                    GenericIdAndNameModel(model.id, model.number),
-                    "LAST_ITEM_RECEIVE_SELECTED_ID",
-                    GenericIdAndNameModel::class.java,
-                    ReceiveDuplicateCheck(26)
-                )
                 viewModel.openDetailEvent.value = Event(model)
             }
         }
@@ -966,12 +942,6 @@ class ActionDispatcher(
                 intent.putExtra("EXTRA_COST_NAME", model.otherPaymentDetailListAccountName)
                 activity.launchForResult(intent, 1)
             }
-            3 -> {
-                val model = data as DeliveryOrderListUiModel
-                val activity = target as DeliveryOrderAllActivity
-                val viewModel = activity.viewModel
-                viewModel.openDetailEvent.value = Event(model)
-            }
             4 -> {
                 val model = data as com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel
                 val activity = target as SelectSalesOrderActivity
@@ -1078,12 +1048,6 @@ class ActionDispatcher(
                 val intent = Intent(activity, AdjustmentDetailActivity::class.java)
                 intent.putExtra("EXTRA_ADJUSTMENT_DETAIL_DOMAIN", AdjustmentDetailDomain(id))
                 activity.launchForResult(intent, 200)
-            }
-            25 -> {
-                val model = data as ShipmentListUiModel
-                val activity = target as ShipmentActivity
-                val viewModel = activity.viewModel
-                viewModel.openDetailEvent.value = Event(model)
             }
             26 -> {
                 val model = data as PendingInvoiceModel

@@ -21,6 +21,17 @@ import functions.ErrorHandler
 import app.ui.callbacks.DatePickerBottomSheet
 import app.ui.callbacks.OneLineBottomSheet as SelectionSheet
 import stockinput.StockInputFragment
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel
+import com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel
+import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
+import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.getString
+import receivesearch.ReceiveDuplicateCheck
+import app.helpers.getString
 
 /**
  * The discount-field option setters of another version, moved aside from ActionDispatcher: they
@@ -263,6 +274,52 @@ internal class ActionDispatcherOtherVersion(val target: Any, val kind: Int) {
             0 -> {
                 val activity = target as BrabeDexActivity
                 activity.viewModel.isEmpty.value = empty
+            }
+        }
+    }
+
+    /**
+     * Item clicks of another version's delivery-order and shipment lists (onItemClicked 3 and 25)
+     * and item-receive search (the former else of onItemReceiveClicked), whose view-model members
+     * no file holds; no file builds an ActionDispatcher for those screens.
+     */
+    fun onItemClicked(data: Any?) {
+        when (kind) {
+            3 -> {
+                val model = data as DeliveryOrderListUiModel
+                val activity = target as DeliveryOrderAllActivity
+                val viewModel = activity.viewModel
+                viewModel.openDetailEvent.value = Event(model)
+            }
+            25 -> {
+                val model = data as ShipmentListUiModel
+                val activity = target as ShipmentActivity
+                val viewModel = activity.viewModel
+                viewModel.openDetailEvent.value = Event(model)
+            }
+        }
+    }
+
+    fun onItemReceiveClicked(model: ItemReceiveListUiModel) {
+        when (kind) {
+            else -> {
+                val activity = target as ItemReceiveSearchActivity
+                val viewModel = activity.viewModel
+                val searchQuery = viewModel.searchQuery
+                // A blank query is not stored, but the selected receipt is always stored, with or
+                // without a query.
+                if (!searchQuery.getString().isBlank()) {
+                    SearchUtil().setTripleListPreference(searchQuery.getString(), "LAST_ITEM_RECEIVE_SEARCH")
+                }
+                // The entry keeps only id and number. ReceiveDuplicateCheck decides when an
+                // existing entry counts as the same one.
+                SearchUtil().setTripleListPreferenceGeneric(
+                    GenericIdAndNameModel(model.id, model.number),
+                    "LAST_ITEM_RECEIVE_SELECTED_ID",
+                    GenericIdAndNameModel::class.java,
+                    ReceiveDuplicateCheck(26)
+                )
+                viewModel.openDetailEvent.value = Event(model)
             }
         }
     }
