@@ -52,19 +52,19 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
         "${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}".withDot()
     }
     val priceBadge = productDetailState.map { detail ->
-        "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}/${detail?.productDetail?.productUnitBase?.unit?.name.orEmpty()}".withDot()
+        "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}/${detail?.productDetail?.item?.unit1?.name.orEmpty()}".withDot()
     }
     /**
-     * Counts only productUnitOthers, and is 0 when that list is missing.
+     * Counts only the units after the base unit (unit1), and is 0 when there is no detail.
      */
     val unitCount = productDetailState.map { detail ->
-        detail?.productDetail?.productUnitOthers?.size.orZero()
+        detail?.productDetail?.item?.getUnits()?.drop(1)?.size.orZero()
     }
     val unitName = productDetailState.map { detail ->
-        detail?.productDetail?.productUnitBase?.unit?.name.orEmpty()
+        detail?.productDetail?.item?.unit1?.name.orEmpty()
     }
     val unitVisible = productDetailState.map { detail ->
-        !detail?.productDetail?.productUnitOthers.isNullOrEmpty()
+        !detail?.productDetail?.item?.getUnits()?.drop(1).isNullOrEmpty()
     }
     val discountVisible = productDetailState.map { detail ->
         !detail?.productDetail?.discountRule.isNullOrEmpty()
@@ -75,6 +75,27 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     val oldPriceVisible = oldPriceFlag.map { it != true }
     val discountBadge = productDetailState.map { detail ->
         "${detail?.productDetail?.productOptionName?.getString()}: ${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}"
+    }
+
+    fun setProductDetailState(detail: PriceAdjustmentDomain?) {
+        productDetailState.value = detail
+    }
+
+    fun setProductUnit(unit: ProductUnitModel?) {
+        productUnit.value = unit
+    }
+
+    /** The units the edit screen offers, copied so later changes to the caller's list stay out. */
+    fun setPriceRules(units: List<Any>) {
+        priceRules.value = ArrayList(units)
+    }
+
+    fun setDiscountPercentText(text: String?) {
+        discountText.value = text
+    }
+
+    fun setDiscountPercentInputText(text: String?) {
+        discountInputText.value = text
     }
 
     /**
@@ -94,12 +115,12 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
                 priceList.mapIndexed { index, priceRule ->
                     if (index == priceList.size - 1) {
                         // The price is never taken from priceDisplay. It stays as is, or becomes
-                        // oldPrice when fromInput is true. A null held discount is saved as zero.
+                        // oldPrice when fromInput is true. A null held minimum price is saved as zero.
                         priceRule.copy(
-                            quantity = quantityHolder.input.value,
+                            minQuantity = quantityHolder.input.value,
                             price = if (productDetailState.value?.fromInput.orFalse())
                                 priceRule.oldPrice else priceRule.price,
-                            discount = discountHolder.input.value.orZero(),
+                            minimumPrice = discountHolder.input.value.orZero(),
                             oldPrice = oldPriceHolder.input.value
                         )
                     } else priceRule
@@ -116,7 +137,7 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
                         // as "12.5". Unless fromInput is true, the previous discount moves into
                         // oldDiscount.
                         discountRule.copy(
-                            quantity = quantityHolder.input.value,
+                            minQuantity = quantityHolder.input.value,
                             discount = discountInputText.getString().replace("%".toRegex(), ""),
                             oldDiscount = if (productDetailState.value?.fromInput.orFalse())
                                 discountRule.oldDiscount else discountRule.discount
@@ -125,17 +146,17 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
                 }
             }?.forEach { updatedDiscountRules.addAll(it) }
 
-        // Both rule lists are re-sorted by endQuantity, so the grouping order is not kept.
+        // Both rule lists are re-sorted by minQuantity, so the grouping order is not kept.
         // discountRuleOld takes the new discount rules only when fromInput is exactly false; true
         // or null keeps the stored list. With no product detail an empty model is used.
         return PriceAdjustmentDomain(
             productDetailState.value?.type.orEmpty(),
             productDetailState.value?.productDetail?.copy(
-                productUnit = productUnit.getValue(),
-                unitPriceRule = updatedUnitPriceRules.sortedBy { it.endQuantity },
-                discountRule = updatedDiscountRules.sortedBy { it.endQuantity },
+                itemUnit = productUnit.getValue(),
+                unitPriceRule = updatedUnitPriceRules.sortedBy { it.minQuantity },
+                discountRule = updatedDiscountRules.sortedBy { it.minQuantity },
                 discountRuleOld = if (productDetailState.value?.fromInput?.not().orFalse())
-                    updatedDiscountRules.sortedBy { it.endQuantity }
+                    updatedDiscountRules.sortedBy { it.minQuantity }
                 else productDetailState.value?.productDetail?.discountRuleOld
             ) ?: SalesProductDetailModel.createEmpty(),
             false
