@@ -27,7 +27,7 @@ fun String.fromRemoteToBitmap() = Observable.fromCallable {
 }.threadIO()
 
 // Blocks until Glide has fetched the bitmap; runs on the IO thread.
-private fun loadRemoteBitmap(url: String): Bitmap {
+fun loadRemoteBitmap(url: String): Bitmap {
     // submit().get() blocks the calling thread until the load finishes or throws.
     return Glide.with(app().context).asBitmap().load(getImageUrlWithSession(url)).submit().get()
 }
