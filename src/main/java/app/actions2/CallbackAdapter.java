@@ -88,20 +88,17 @@ public final class CallbackAdapter implements Consumer, Function {
                 return;
             }
             case 9:{
-                int i = RegisterActivity.initialValue;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(p0);
                 return;
             }
             case 10:{
-                int i = RegisterActivity.initialValue;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(p0);
                 return;
             }
 
             case 11:{
-                int i = RegisterActivity.initialValue;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(p0);
                 return;

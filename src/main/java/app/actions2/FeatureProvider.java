@@ -56,11 +56,9 @@ public final class FeatureProvider implements Function0 {
                 return unit;
             }
             case 2:{
-                int i = RegisterActivity.initialValue;
                 return unit;
             }
             case 3:{
-                int i = RegisterActivity.initialValue;
                 return unit;
             }
             case 4: {
@@ -103,25 +101,20 @@ public final class FeatureProvider implements Function0 {
                 return fragment;
             }
             case 11:{
-                int i = SalesInputActivity.NO_VALUE;
                 // Cases 11 to 13 read StaticData at call time, not when the provider is built, so
                 // later changes are seen.
                 return StaticData.INSTANCE.getDefaultCustomerModel();
             }
             case 12:{
-                int i = SalesInputActivity.NO_VALUE;
                 return StaticData.INSTANCE.isUserAllowEditSalesInvoiceDate();
             }
             case 13:{
-                int i = SalesInputActivity.NO_VALUE;
                 return StaticData.INSTANCE.getCanChangePaymentTerm();
             }
             case 14:{
-                int i = SalesInputActivity.NO_VALUE;
                 return unit;
             }
             case 15: {
-                int i = SalesInputActivity.NO_VALUE;
                 return unit;
             }
             case 16:{
@@ -133,23 +126,18 @@ public final class FeatureProvider implements Function0 {
                 return unit;
             }
             case 18:{
-                int i = SalesProductEditActivity.DEFAULT_VALUE;
                 return unit;
             }
             case 19:{
-                int i = SalesProductEditActivity.DEFAULT_VALUE;
                 return unit;
             }
             case 20:{
-                int i = SalesProductInputActivity.RESULT_SERIAL_NUMBER;
                 return unit;
             }
             case 21:{
-                int i = SalesProductInputActivity.RESULT_SERIAL_NUMBER;
                 return unit;
             }
             case 22:{
-                int i = SalesProductSearchActivity.NO_RESULT_FLAG;
                 StaticData staticData = StaticData.INSTANCE;
                 // True only when the user is not a salesman and the salesman feature is on. The
                 // result is returned as a boxed Boolean.
@@ -173,16 +161,13 @@ public final class FeatureProvider implements Function0 {
                 return unit;
             }
             case 27: {
-                int i = SalesOrderOtherOptionsSheet.NO_ACTION;
                 return unit;
             }
             case 28:{
-                int i = SalesOrderOtherOptionsSheet.NO_ACTION;
                 return unit;
             }
             // Ids 27, 28 and every id above 28 end the same way, returning Unit.
             default:{
-                int i = SalesOrderOtherOptionsSheet.NO_ACTION;
                 return unit;
             }
 

@@ -57,7 +57,6 @@ public final class CountDownActionTimer extends CountDownTimer {
         switch (i) {
             case 0: {
                 DeliveryOrderInputActivity deliveryOrderInputActivity = (DeliveryOrderInputActivity) obj;
-                int marker = DeliveryOrderInputActivity.initMarker;
                 // Autosave is skipped when the order has no detail items.
                 if (!deliveryOrderInputActivity.getViewModel().getDetailItems().isEmpty()) {
                     DeliveryOrderViewModel deliveryViewModel = deliveryOrderInputActivity.getViewModel();

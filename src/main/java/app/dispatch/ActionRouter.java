@@ -190,42 +190,36 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 1:
                 DatePickerBottomSheet datePickerBottomSheet2 = new DatePickerBottomSheet(null, null, false, 15);
                 PurchaseCreateAndSaveActivity purchaseCreateAndSaveActivity = (PurchaseCreateAndSaveActivity) this.target;
-                int i2 = PurchaseCreateAndSaveActivity.DEFAULT_CODE;
                 datePickerBottomSheet2.bindLiveData(purchaseCreateAndSaveActivity.getViewModel().transDate);
                 datePickerBottomSheet2.show(purchaseCreateAndSaveActivity.getSupportFragmentManager(), datePickerBottomSheet2.getTag());
                 return;
             case 2:
                 DatePickerBottomSheet datePickerBottomSheet3 = new DatePickerBottomSheet(null, null, false, 15);
                 PurchasePaymentInputActivity purchasePaymentInputActivity = (PurchasePaymentInputActivity) this.target;
-                int i3 = PurchasePaymentInputActivity.DEFAULT_CODE;
                 datePickerBottomSheet3.bindLiveData(purchasePaymentInputActivity.getViewModel().transDate);
                 datePickerBottomSheet3.show(purchasePaymentInputActivity.getSupportFragmentManager(), datePickerBottomSheet3.getTag());
                 return;
             case 3:
                 DatePickerBottomSheet datePickerBottomSheet4 = new DatePickerBottomSheet(null, null, false, 15);
                 AlraRioPurchaseActivity alraRioPurchaseActivity = (AlraRioPurchaseActivity) this.target;
-                int i4 = AlraRioPurchaseActivity.DEFAULT_CODE;
                 datePickerBottomSheet4.bindLiveData(alraRioPurchaseActivity.getViewModel().transDate);
                 datePickerBottomSheet4.show(alraRioPurchaseActivity.getSupportFragmentManager(), datePickerBottomSheet4.getTag());
                 return;
             case 4:
                 DatePickerBottomSheet datePickerBottomSheet5 = new DatePickerBottomSheet(null, null, false, 15);
                 PurchaseSyreRiaActivity purchaseSyreRiaActivity = (PurchaseSyreRiaActivity) this.target;
-                int i5 = PurchaseSyreRiaActivity.DEFAULT_CODE;
                 datePickerBottomSheet5.bindLiveData(purchaseSyreRiaActivity.getViewModel().transDate);
                 datePickerBottomSheet5.show(purchaseSyreRiaActivity.getSupportFragmentManager(), datePickerBottomSheet5.getTag());
                 return;
             case 5:
                 DatePickerBottomSheet datePickerBottomSheet6 = new DatePickerBottomSheet(null, null, false, 15);
                 PurchaseOutstandingPaymentActivity purchaseOutstandingPaymentActivity = (PurchaseOutstandingPaymentActivity) this.target;
-                boolean z = PurchaseOutstandingPaymentActivity.shouldRefresh;
                 datePickerBottomSheet6.bindLiveData(purchaseOutstandingPaymentActivity.getViewModel().transDate);
                 datePickerBottomSheet6.show(purchaseOutstandingPaymentActivity.getSupportFragmentManager(), datePickerBottomSheet6.getTag());
                 return;
             case 6:
                 DatePickerBottomSheet datePickerBottomSheet7 = new DatePickerBottomSheet(null, null, false, 15);
                 QuotationInputActivity quotationInputActivity = (QuotationInputActivity) this.target;
-                int i6 = QuotationInputActivity.DEFAULT_CODE;
                 datePickerBottomSheet7.bindLiveData(quotationInputActivity.getViewModel().transDate);
                 datePickerBottomSheet7.show(quotationInputActivity.getSupportFragmentManager(), datePickerBottomSheet7.getTag());
                 return;
@@ -258,7 +252,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 1:
                 PurchaseCreateAndSaveActivity purchaseCreateAndSaveActivity = (PurchaseCreateAndSaveActivity) this.target;
-                int i2 = PurchaseCreateAndSaveActivity.DEFAULT_CODE;
                 MutableLiveData mutableLiveData2 = purchaseCreateAndSaveActivity.getViewModel().paymentMethod;
                 ArrayList<PaymentMethodModel> paymentMethod = StaticData.INSTANCE.getPaymentMethod();
                 OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
@@ -268,7 +261,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 2:
                 PurchasePaymentInputActivity purchasePaymentInputActivity = (PurchasePaymentInputActivity) this.target;
-                int i3 = PurchasePaymentInputActivity.DEFAULT_CODE;
                 MutableLiveData mutableLiveData3 = purchasePaymentInputActivity.getViewModel().paymentMethod;
                 ArrayList<PaymentMethodModel> paymentMethod2 = StaticData.INSTANCE.getPaymentMethod();
                 OneLineBottomSheet oneLineBottomSheet3 = new OneLineBottomSheet();
@@ -278,7 +270,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 3:
                 AlraRioPurchaseActivity alraRioPurchaseActivity = (AlraRioPurchaseActivity) this.target;
-                int i4 = AlraRioPurchaseActivity.DEFAULT_CODE;
                 ArrayList<PaymentMethodModel> paymentMethod3 = StaticData.INSTANCE.getPaymentMethod();
                 OneLineBottomSheet oneLineBottomSheet4 = new OneLineBottomSheet();
                 oneLineBottomSheet4.setTextFromResource(R.string.label_paymentmethod, alraRioPurchaseActivity);
@@ -287,7 +278,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 4:
                 PurchaseSyreRiaActivity purchaseSyreRiaActivity = (PurchaseSyreRiaActivity) this.target;
-                int i5 = PurchaseSyreRiaActivity.DEFAULT_CODE;
                 ArrayList<PaymentMethodModel> paymentMethod4 = StaticData.INSTANCE.getPaymentMethod();
                 OneLineBottomSheet oneLineBottomSheet5 = new OneLineBottomSheet();
                 oneLineBottomSheet5.setTextFromResource(R.string.label_paymentmethod, purchaseSyreRiaActivity);
@@ -296,7 +286,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 5:
                 PurchaseOutstandingPaymentActivity purchaseOutstandingPaymentActivity = (PurchaseOutstandingPaymentActivity) this.target;
-                boolean z = PurchaseOutstandingPaymentActivity.shouldRefresh;
                 MutableLiveData mutableLiveData4 = purchaseOutstandingPaymentActivity.getViewModel().paymentMethod;
                 ArrayList<PaymentMethodModel> paymentMethod5 = StaticData.INSTANCE.getPaymentMethod();
                 OneLineBottomSheet oneLineBottomSheet6 = new OneLineBottomSheet();
@@ -326,7 +315,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 8:
                 PriceAdjustmentInputActivity priceAdjustmentInputActivity = (PriceAdjustmentInputActivity) this.target;
-                int i7 = PriceAdjustmentInputActivity.DEFAULT_CODE;
                 // Unlike the other kinds here, this opens a date picker rather than a list sheet.
                 MutableLiveData mutableLiveData7 = priceAdjustmentInputActivity.getViewModel().transDate;
                 DatePickerBottomSheet datePickerBottomSheet9 = new DatePickerBottomSheet(null, null, false, 15);
@@ -362,7 +350,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 1:
                 PurchaseCreateAndSaveActivity purchaseCreateAndSaveActivity = (PurchaseCreateAndSaveActivity) this.target;
-                int i2 = PurchaseCreateAndSaveActivity.DEFAULT_CODE;
                 MutableLiveData mutableLiveData2 = purchaseCreateAndSaveActivity.getViewModel().glAccount;
                 List<GlAccountCashList> glAccountActive = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
@@ -372,7 +359,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 2:
                 PurchasePaymentInputActivity purchasePaymentInputActivity = (PurchasePaymentInputActivity) this.target;
-                int i3 = PurchasePaymentInputActivity.DEFAULT_CODE;
                 MutableLiveData mutableLiveData3 = purchasePaymentInputActivity.getViewModel().glAccount;
                 List<GlAccountCashList> glAccountActive2 = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet3 = new OneLineBottomSheet();
@@ -382,7 +368,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 3:
                 AlraRioPurchaseActivity alraRioPurchaseActivity = (AlraRioPurchaseActivity) this.target;
-                int i4 = AlraRioPurchaseActivity.DEFAULT_CODE;
                 List<GlAccountCashList> glAccountActive3 = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet4 = new OneLineBottomSheet();
                 oneLineBottomSheet4.setTextFromResource(R.string.label_glaccount, alraRioPurchaseActivity);
@@ -391,7 +376,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 4:
                 PurchaseSyreRiaActivity purchaseSyreRiaActivity = (PurchaseSyreRiaActivity) this.target;
-                int i5 = PurchaseSyreRiaActivity.DEFAULT_CODE;
                 List<GlAccountCashList> glAccountActive4 = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet5 = new OneLineBottomSheet();
                 oneLineBottomSheet5.setTextFromResource(R.string.label_glaccount, purchaseSyreRiaActivity);
@@ -400,7 +384,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 5:
                 PurchaseOutstandingPaymentActivity purchaseOutstandingPaymentActivity = (PurchaseOutstandingPaymentActivity) this.target;
-                boolean z = PurchaseOutstandingPaymentActivity.shouldRefresh;
                 MutableLiveData mutableLiveData4 = purchaseOutstandingPaymentActivity.getViewModel().glAccount;
                 List<GlAccountCashList> glAccountActive5 = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet6 = new OneLineBottomSheet();
@@ -429,7 +412,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 8:
                 PriceAdjustmentInputActivity priceAdjustmentInputActivity = (PriceAdjustmentInputActivity) this.target;
-                int i7 = PriceAdjustmentInputActivity.DEFAULT_CODE;
                 TordaNiaViewModel viewModel = priceAdjustmentInputActivity.getViewModel();
                 // Nothing is shown directly here. A new Event carrying branchOptions is posted to
                 // branchSelectionSource for its observers to act on.
@@ -438,7 +420,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 DatePickerBottomSheet datePickerBottomSheet10 = new DatePickerBottomSheet(null, null, false, 15);
                 BrabeDexInputActivity brabeDexInputActivity = (BrabeDexInputActivity) this.target;
-                int i8 = BrabeDexInputActivity.DEFAULT_CODE;
                 datePickerBottomSheet10.bindLiveData(brabeDexInputActivity.getViewModel().transDate);
                 datePickerBottomSheet10.show(brabeDexInputActivity.getSupportFragmentManager(), datePickerBottomSheet10.getTag());
                 return;
@@ -458,14 +439,12 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
-                int i2 = PurchaseActivity.DEFAULT_CODE;
                 Intent intent2 = new Intent(purchaseActivity, (Class<?>) PurchaseInvoiceSearchActivity.class);
                 intent2.putExtra("EXTRA_BRANCH_SELECTED", purchaseActivity.getViewModel().getSelectedBranchModel());
                 purchaseActivity.launchForResult(intent2, 200);
                 return;
             case 4:
                 PurchaseByDateActivity purchaseByDateActivity = (PurchaseByDateActivity) this.target;
-                int i3 = PurchaseByDateActivity.DEFAULT_CODE;
                 Intent intent3 = new Intent(purchaseByDateActivity, (Class<?>) PurchaseInvoiceSearchActivity.class);
                 intent3.putExtra("EXTRA_BRANCH_SELECTED", (Serializable) purchaseByDateActivity.getViewModel().selectedBranch.getValue());
                 intent3.putExtra("EXTRA_PURCHASE_TRANSDATE", (String) purchaseByDateActivity.getViewModel().transDate.getValue());
@@ -523,7 +502,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 10:
                 RequisitionHomeListActivity requisitionHomeListActivity = (RequisitionHomeListActivity) this.target;
                 Intent intent8 = new Intent(requisitionHomeListActivity, (Class<?>) SearchRequisitionActivity.class);
-                int i7 = RequisitionHomeListActivity.DEFAULT_CODE;
                 // The whole BranchSelectionModel is passed, possibly null, rather than just its
                 // id.
                 intent8.putExtra("EXTRA_LAST_BRANCH_SELECTED", (BranchSelectionModel) requisitionHomeListActivity.getViewModel().selectedBranch.getValue());
@@ -547,8 +525,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 12:
                 SalesReturnHomeActivity salesReturnHomeActivity = (SalesReturnHomeActivity) this.target;
                 Intent intent10 = new Intent(salesReturnHomeActivity, (Class<?>) SalesReturnSearchActivity.class);
-                int i9 = SalesReturnSearchActivity.DEFAULT_CODE;
-                int i10 = SalesReturnHomeActivity.DEFAULT_CODE;
                 BranchSelectionModel branchSelectionModel2 = (BranchSelectionModel) salesReturnHomeActivity.getViewModel().selectedBranch.getValue();
                 intent10.putExtra("EXTRA_DATA_BRANCH_ID", branchSelectionModel2 != null ? branchSelectionModel2.getId() : null);
                 salesReturnHomeActivity.launchForResult(intent10, 10);
@@ -698,7 +674,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) baseActivity;
-                int i3 = PurchaseActivity.DEFAULT_CODE;
                 MutableLiveData mutableLiveData = purchaseActivity.getViewModel().selectedBranch;
                 List<BranchSelectionModel> branchSelectionList = StaticData.INSTANCE.getBranchSelectionList();
                 OneLineBottomSheet oneLineBottomSheet3 = new OneLineBottomSheet();
@@ -708,7 +683,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 4:
                 PurchaseByDateActivity purchaseByDateActivity = (PurchaseByDateActivity) baseActivity;
-                int i4 = PurchaseByDateActivity.DEFAULT_CODE;
                 MutableLiveData mutableLiveData2 = purchaseByDateActivity.getViewModel().selectedBranch;
                 List<BranchSelectionModel> branchSelectionList2 = StaticData.INSTANCE.getBranchSelectionList();
                 OneLineBottomSheet oneLineBottomSheet4 = new OneLineBottomSheet();
@@ -785,7 +759,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 12:
                 SalesReturnHomeActivity salesReturnHomeActivity = (SalesReturnHomeActivity) baseActivity;
-                int i8 = SalesReturnHomeActivity.DEFAULT_CODE;
                 OneLineBottomSheet oneLineBottomSheet11 = new OneLineBottomSheet();
                 oneLineBottomSheet11.setTextFromResource(R.string.select_a_branch, null);
                 oneLineBottomSheet11.observeWithHandlers(salesReturnHomeActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(salesReturnHomeActivity, 7), null);
@@ -911,7 +884,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 16:
                 ScannerActivity scannerActivity = (ScannerActivity) baseActivity;
-                int i9 = ScannerActivity.NO_VALUE;
                 // Both scanner screens write their last mode under the same key,
                 // USER_LATEST_SCANNED, so the screen closed last decides the stored value. It is
                 // written before finish.
@@ -992,7 +964,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
         switch (this.kind) {
             case 0:
                 PurchaseInvoiceSearchActivity purchaseInvoiceSearchActivity = (PurchaseInvoiceSearchActivity) baseActivity;
-                int i2 = PurchaseInvoiceSearchActivity.DEFAULT_CODE;
                 PurchaseSearchViewModel purchaseSearchViewModel = purchaseInvoiceSearchActivity.getViewModel();
                 MutableLiveData lastSearchList = purchaseSearchViewModel.lastSearches;
                 List value = (List) lastSearchList.getValue();

@@ -95,7 +95,6 @@ public final class FieldTouchListener implements View.OnTouchListener {
             case 3: {
 
                 FullOneLineBottomSheet fullOneLineBottomSheet = (FullOneLineBottomSheet) target;
-                int input = FullOneLineBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fullOneLineBottomSheet, "this$0");
                 BottomSheetFullOneLineBinding binding3 = fullOneLineBottomSheet.binding;
                 if (binding3 == null) {

@@ -719,7 +719,6 @@ public final class LambdaDispatcher implements Function1 {
                 var isLoading=(Boolean)p1;
 
 
-                int REQUEST_RESULT_CODE=DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 boolean loading = isLoading;
@@ -905,7 +904,6 @@ public final class LambdaDispatcher implements Function1 {
                 var isDone=(Boolean)p1;
 
 
-                int DEFAULT_INDEX=ProductSearchBribeTiaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter($this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (isDone) {
@@ -930,7 +928,6 @@ public final class LambdaDispatcher implements Function1 {
                 var responce=(Throwable)p1;
 
 
-                int defaultValue=SelectNumberFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(responce, "it");
@@ -1070,7 +1067,6 @@ public final class LambdaDispatcher implements Function1 {
                 var printer=(PrinterUiModel)p1;
 
 
-                int NO_FLAGS=BribeTiaSuccessActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(composer, "$composer");
                 Intrinsics.checkNotNullParameter(printer, "printer");

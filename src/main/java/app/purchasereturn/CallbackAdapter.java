@@ -144,27 +144,22 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
                 function.invoke(value);
                 break;
             case 2: {
-                int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 function.invoke(value);
                 break;
             }
             case 3: {
-                int defaultValue = PurchaseReturnListActivity.DEFAULT_VALUE;
                 function.invoke(value);
                 break;
             }
             case 4: {
-                int defaultValue = QuotationOptionsSheet.DEFAULT;
                 function.invoke(value);
                 break;
             }
             case 5: {
-                int defaultValue = QuotationOptionsSheet.DEFAULT;
                 function.invoke(value);
                 break;
             }
             case 6: {
-                int defaultValue = QuotationOptionsSheet.DEFAULT;
                 function.invoke(value);
                 break;
             }

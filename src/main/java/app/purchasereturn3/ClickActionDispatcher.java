@@ -157,7 +157,6 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 1: {
             PurchaseReturnDetailViewModel viewModel = (PurchaseReturnDetailViewModel)receiver;
             Triple result = (Triple)argument;
-            int defaultValue = PurchaseReturnSuccessActivity.DEFAULT_VALUE;
             // The result's value must be a BitmapDownloadRequest; any other payload throws here.
             BitmapDownloadRequest request = (BitmapDownloadRequest)result.getThird();
             viewModel.sharePurchaseReturn(request.dataId, request.design, request.event);
@@ -166,7 +165,6 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 2: {
             PurchaseReturnDetailViewModel viewModel = (PurchaseReturnDetailViewModel)receiver;
             Pair pair = (Pair)argument;
-            int defaultValue = PurchaseReturnSuccessActivity.DEFAULT_VALUE;
             // Only the first element of the pair is used, and it must be an ErrorActionCategory.
             viewModel.printPurchaseReturn((ErrorActionCategory)pair.getFirst());
             break;
@@ -187,7 +185,6 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 5: {
             ViewDataBinding binding = (ActivityPurchaseReturnListBinding)receiver;
             PurchaseReturnListActivity activity = (PurchaseReturnListActivity)argument;
-            int defaultValue = PurchaseReturnListActivity.DEFAULT_VALUE;
             View root = binding.getRoot();
             // A refresh is requested only while the list root is not hidden.
             if (!ViewKt.isGone(root)) {

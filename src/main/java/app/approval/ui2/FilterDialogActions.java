@@ -182,7 +182,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 11:
                 InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) confirmationDialog;
-                int i4 = InvoiceAllFilterSheet.initialValue;
                 InvoiceAllViewModel viewModel2 = invoiceAllFilterSheet.getViewModel();
                 // Recomputed from the current checked ids before closing, so the flag matches what
                 // stays selected.
@@ -318,7 +317,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 1:
                 FilterHistoryTransactionBottomSheet filterHistoryTransactionBottomSheet = (FilterHistoryTransactionBottomSheet) confirmationDialog;
-                int defaultMode = FilterHistoryTransactionBottomSheet.DEFAULT_MODE;
                 BaseActivity baseActivity = filterHistoryTransactionBottomSheet.getBaseActivity();
                 String string3 = filterHistoryTransactionBottomSheet.getString(R.string.title_filter_history);
                 String string4 = filterHistoryTransactionBottomSheet.getString(R.string.message_filter_history);
@@ -401,7 +399,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 return;
             case 12:
                 InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) confirmationDialog;
-                int i6 = InvoiceDateFilterSheet.defaultFlag;
                 FragmentActivity requireActivity3 = invoiceDateFilterSheet.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 String string9 = invoiceDateFilterSheet.getString(R.string.title_alert);

@@ -72,7 +72,6 @@ public final class RxFunctionAdapter implements Consumer, Function {
          case 4: {
             // Reading this static field loads HistoryTransactionActivity on first use. The value
             // itself is never used.
-            int i = HistoryTransactionActivity.defaultRequestCode2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(o);
             return;
@@ -143,7 +142,6 @@ public final class RxFunctionAdapter implements Consumer, Function {
          case 17: {
             // Reading this static field loads SearchCashBankActivity on first use. The value
             // itself is never used.
-            int i = SearchCashBankActivity.DEFAULT_RESULT_FLAGS;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(o);
             return;

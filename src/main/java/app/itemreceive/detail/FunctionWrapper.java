@@ -202,7 +202,6 @@ public final class FunctionWrapper implements Consumer, Function {
             case 7:
                 return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 8: {
-                int index = InlineSearch.DEFAULT_INDEX;
                 return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             }
             case 9: {

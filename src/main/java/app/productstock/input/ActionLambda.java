@@ -251,7 +251,6 @@ public final class ActionLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(lastSearch, "$lastSearch");
                     ActivityRef activityRef = holder.activityRef;
                     activityRef.getClass();
-                    int zeroConstant = ProductUnitSearchActivity.ZERO_CONSTANT;
                     activityRef.activity.getViewModel().searchQuery.setValue(lastSearch);
                     return unit;
                 }

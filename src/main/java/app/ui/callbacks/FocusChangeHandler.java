@@ -80,7 +80,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 StepperView stepperView = (StepperView) container;
                 // Kinds 2 and 3 need editText to be a CurrencyEditText.
                 CurrencyEditText currencyEditText = (CurrencyEditText) editText;
-                int defaultValue = StepperView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(stepperView, "this$0");
                 Intrinsics.checkNotNullParameter(currencyEditText, "$this_with");
                 stepperView.onFocusChanges.invoke(hasFocus);
@@ -95,7 +94,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             default: {
                 StepperViewNewUi stepperViewNewUi = (StepperViewNewUi) container;
                 CurrencyEditText currencyEditText = (CurrencyEditText) editText;
-                int defaultValue = StepperViewNewUi.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(stepperViewNewUi, "this$0");
                 Intrinsics.checkNotNullParameter(currencyEditText, "$this_with");
                 stepperViewNewUi.onFocusChanges.invoke(hasFocus);

@@ -55,7 +55,6 @@ public final class FunctionCallback implements Consumer, Function {
                 {
                     // This read comes before both the check and the invoke, so it must stay first
                     // in the case.
-                    int state = VoucherCodeAddActivity.DEFAULT_STATE;
                     dj.a_2.p(function, "$tmp0");
                     function.invoke(o);
                     return;
@@ -114,7 +113,6 @@ public final class FunctionCallback implements Consumer, Function {
                 }
             case 9:
                 {
-                    int state = InlineSearch.DEFAULT_STATE;
                     dj.a_2.p(function, "$tmp0");
                     function.invoke(o);
                     return;
@@ -291,7 +289,6 @@ public final class FunctionCallback implements Consumer, Function {
                 {
                     // Only this branch of apply reads a static field, so UserDetailBottomSheet is
                     // initialized before the function runs.
-                    int state = UserDetailBottomSheet.DEFAULT_STATE;
                     return (PagingData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
                 }
             case 12:
