@@ -1,11 +1,9 @@
 package receivesearch
 
-import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import ordersearch.OrderDuplicateCheck
 
 /**
- * The duplicate check of the item receive search's last-selected list (SearchUtil.setTripleListPreferenceGeneric's
- * isSame, merged lambda kind 26): the picked entry is stored only when no stored entry has its id.
+ * The duplicate check of the item receive search's last-selected list (merged lambda kind 26): the
+ * same id check as the sales order search's.
  */
-class ReceiveDuplicateCheck(private val kind: Int) : (GenericIdAndNameModel, ArrayList<GenericIdAndNameModel>) -> Boolean {
-    override fun invoke(value: GenericIdAndNameModel, stored: ArrayList<GenericIdAndNameModel>): Boolean = stored.none { it.id == value.id }
-}
+typealias ReceiveDuplicateCheck = OrderDuplicateCheck
