@@ -2,16 +2,10 @@ package app.di10
 
 import app.di.provider2.AccurateApiProvider
 import network.NetworkClient
-import app.session.holders.QuotationApproveRequest
 import app.session.holders.QuotationCalculateHeaderRequest
-import app.session.holders.QuotationCustomerRequest
-import app.session.holders.QuotationDeleteRequest
-import app.session.holders.QuotationDetailRequest
 import app.session.holders.QuotationListRequest
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
-import app.session.holders.QuotationSaveRequest
-import app.session.holders.QuotationStatusRequest
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -91,18 +85,13 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
                 o.get<APIUtil>(APIUtil::class, null, null)
             )
             19 -> return SearchUtil()
-            // Indices 20 to 28 each wrap the NetworkClient resolved from o in a different
-            // quotation request.
+            // Indices 20, 23, 25 and 26 each wrap the NetworkClient resolved from o in a different
+            // quotation request (the others of another version stand in ModuleDefinitionOtherVersion).
             20 -> return QuotationListRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
-            21 -> return QuotationSaveRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
-            22 -> return QuotationDeleteRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
             23 -> return QuotationOverviewRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
-            24 -> return QuotationApproveRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
             25 -> return QuotationCalculateHeaderRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
             26 -> return QuotationPrintPdfRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
-            27 -> return QuotationStatusRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
-            28 -> return QuotationCustomerRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
-            else -> return QuotationDetailRequest((o as Scope).get<NetworkClient>(NetworkClient::class, null, null))
         }
+        return null
     }
 }

@@ -1,12 +1,9 @@
 package app.observer
 
-import android.content.Intent
 import android.view.View
 
 import androidx.lifecycle.Observer
 
-import app.cashbank.dialog.OptionHistoryTransactionDialog
-import navigation.IntentNavigator.launchForResult
 import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError
 
@@ -14,14 +11,10 @@ import account.AccountCashBottomSheet
 import account.AccountSelectDialog
 import account.TransferSelectDialog
 
-import filterhistory.FilterHistoryTransactionBottomSheet
 
-import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
-import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.wrongVerifCode
-import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity
 import com.velsalia.mobile.informationservice.profilebilling.ProfileBillingActivity
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity
 import com.velsalia.mobile.settings.SettingActivity
@@ -35,11 +28,6 @@ import kotlin.jvm.internal.Ref
 class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (type) {
-            // Kind 0 filled SearchCategoryCostActivity's category list with a SearchCategoryAdapter;
-            // neither that adapter nor a caller of kind 0 is in the tree (the screen here fills its
-            // lists with LastCategoryAdapter itself), so it does nothing.
-            0 -> {}
-
             // AccountSelectDialog
             1 -> with(target as AccountSelectDialog) {
                 val currentItemCount = (value as Int?)
@@ -79,57 +67,11 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
                 }
             }
 
-            // FilterHistoryTransactionBottomSheet
-            4 -> with(target as FilterHistoryTransactionBottomSheet) {
-                (value as Boolean).let {
-                    // The value must be a non-null Boolean here.
-                    binding.headerButton.toggleMode(it)
-                }
-            }
-
-            // OptionHistoryTransactionDialog
-            5 -> with(target as OptionHistoryTransactionDialog) {
-                // Only an explicit false acts; true and null are ignored.
-                if (value == false) {
-                    resetDialogs()
-                    // With no open balance, nothing is launched and the dialog stays open.
-                    viewModel.value.openBalance.value?.let { balance ->
-                        val context = requireContext()
-                        val model = AccountListModel.create(balance)
-                        launchForResult(
-                            this,
-                            Intent(context, CreateBankActivity::class.java).apply {
-                                putExtra("EXTRA_CASH_BANK_MODEL", model)
-                                putExtra("INTENT_KEY", "EDIT")
-                            },
-                            0
-                        )
-                        // Dismissing after the launch closes this dialog once the edit screen has
-                        // been started.
-                        dismiss()
-                    }
-                }
-            }
-
             // SelectWarehouseActivity: isFirstLoad flag captured by the observer
             6 -> with(target as Ref.BooleanRef) {
                 // One-shot flag: the first emission turns true into false, and later emissions
                 // leave it false. The emitted value is never read.
                 if (element) element = false
-            }
-
-            // Kind 7 showed BillingDetailFragment's top-up detail list; that fragment is not in the
-            // tree and nothing builds kind 7, so it does nothing.
-            7 -> {}
-
-            // WaitingForPaymentActivity
-            8 -> with(target as WaitingForPaymentActivity) {
-                // Dialogs are reset on every emission, but pending invoices are shown only on true
-                // and only when present.
-                resetDialogs()
-                if (value as Boolean) {
-                    viewDelegate.value.viewModel.pendingInvoice?.let { showPendingInvoices(it) }
-                }
             }
 
             // ProfileBillingActivity

@@ -2,11 +2,9 @@
 
 package com.bumptech.glide
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import androidx.fragment.app.F_2
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListModel
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
@@ -25,21 +23,11 @@ import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.printer3.PrinterUiModel
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
-import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.SizeConstraint
 import androidx.core.content.ContextCompat
 import androidx.databinding.InverseBindingListener
-import java.net.ConnectException
 import org.threeten.bp.LocalDate
-import printerchannels.PrinterChannel
-import app.printerconnection.BluetoothPrinterConnection
-import app.printerconnection.EthernetPrinterConnection
-import printerconnections.UsbPrinterConnection
-import printerexceptions.PrinterConnectionException
-import printerexceptions.PrinterIOException
-import connection.PrinterConnection
-import device.PrintCallback
 import io.reactivex.rxjava3.core.Observable
 
 fun getInputText(view: InputFieldOutline): String? = view.textInput
@@ -51,35 +39,6 @@ fun toPrinterUiModel(entry: PrinterEntry): PrinterUiModel =
 /** A printer chosen on the printer screens as it is stored; the label size and charset keep their defaults. */
 fun toPrinterEntry(model: PrinterUiModel): PrinterEntry =
     PrinterEntry(model.system, model.uid, model.name, model.deviceName, model.deviceAddress, model.paperType, port = model.port, driver = model.driver)
-
-@Throws(PrinterConnectionException::class, PrinterIOException::class, InterruptedException::class, ConnectException::class)
-fun sendToPrinter(context: Context, entry: PrinterEntry, callback: PrintCallback): String {
-    val system = entry.system
-    val connection: PrinterConnection = when (system) {
-        PrinterSystem.BLUETOOTH -> BluetoothPrinterConnection(context, entry, callback, true)
-        PrinterSystem.ETHERNET -> EthernetPrinterConnection(context, entry, callback)
-        PrinterSystem.USB -> UsbPrinterConnection(context, entry, callback)
-        else -> throw F_2(11, 0)
-    }
-    connection.connect()
-    val channel: PrinterChannel = connection.openChannel() ?: throw ConnectException()
-    val result = try {
-        connection.print(channel)
-    } catch (e: PrinterIOException) {
-        // On a broken pipe, matched ignoring case, the connection is closed before the error is
-        // rethrown.
-        val message = e.message
-        if (message != null && message.contains("broken pipe", true)) {
-            connection.disconnect()
-        }
-        throw e
-    }
-    // After a successful print the connection stays open unless it asks to be closed.
-    if (connection.shouldDisconnect) {
-        connection.disconnect()
-    }
-    return result
-}
 
 fun setInputEnabled(view: InputFieldOutline, enabled: Boolean?) {
     // A null flag enables the field.

@@ -1,4 +1,4 @@
-// Moved aside from MiscUtils.kt: copies of library internals (kotlin-reflect, coroutines, RxJava, Gson, protobuf, credentials, datastore, collection, image decoding) that nothing in the program calls, the program using the libraries themselves; and, at the end, mappers of another version for types that no file holds (customer and selection entities, saved-printer entity, requisition queries), which nothing can call. Stays out of the build (README), in a package of its own so that nothing reaches it.
+// Moved aside from MiscUtils.kt: copies of library internals (kotlin-reflect, coroutines, RxJava, Gson, protobuf, credentials, datastore, collection, image decoding) that nothing in the program calls, the program using the libraries themselves; and, at the end, mappers of another version for types that no file holds (customer and selection entities, saved-printer entity, requisition queries), which nothing can call; and a printer send of another version over connection and channel classes that no file holds, which nothing calls. Stays out of the build (README), in a package of its own so that nothing reaches it.
 package com.bumptech.glide.aside
 
 import android.graphics.Bitmap
@@ -108,6 +108,18 @@ import requisitionstatus.OnProcessStatus
 import requisitionstatus.WaitingStatus
 import selectiondata.SelectionEntity
 import selectionui.SelectionUiModel
+import android.content.Context
+import java.net.ConnectException
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem
+import printerchannels.PrinterChannel
+import app.printerconnection.BluetoothPrinterConnection
+import app.printerconnection.EthernetPrinterConnection
+import printerconnections.UsbPrinterConnection
+import printerexceptions.PrinterConnectionException
+import printerexceptions.PrinterIOException
+import connection.PrinterConnection
+import device.PrintCallback
 
 @JvmField
 @Volatile
@@ -1019,6 +1031,35 @@ fun List<SelectionEntity>.toSelectionUiModels(): ArrayList<SelectionUiModel> {
     val result = ArrayList<SelectionUiModel>(size)
     forEachIndexed { index, entity ->
         result.add(SelectionUiModel(entity.id, entity.name, index, entity.code, entity.description))
+    }
+    return result
+}
+
+@Throws(PrinterConnectionException::class, PrinterIOException::class, InterruptedException::class, ConnectException::class)
+fun sendToPrinter(context: Context, entry: PrinterEntry, callback: PrintCallback): String {
+    val system = entry.system
+    val connection: PrinterConnection = when (system) {
+        PrinterSystem.BLUETOOTH -> BluetoothPrinterConnection(context, entry, callback, true)
+        PrinterSystem.ETHERNET -> EthernetPrinterConnection(context, entry, callback)
+        PrinterSystem.USB -> UsbPrinterConnection(context, entry, callback)
+        else -> throw F_2(11, 0)
+    }
+    connection.connect()
+    val channel: PrinterChannel = connection.openChannel() ?: throw ConnectException()
+    val result = try {
+        connection.print(channel)
+    } catch (e: PrinterIOException) {
+        // On a broken pipe, matched ignoring case, the connection is closed before the error is
+        // rethrown.
+        val message = e.message
+        if (message != null && message.contains("broken pipe", true)) {
+            connection.disconnect()
+        }
+        throw e
+    }
+    // After a successful print the connection stays open unless it asks to be closed.
+    if (connection.shouldDisconnect) {
+        connection.disconnect()
     }
     return result
 }
