@@ -2,7 +2,6 @@ package listener
 
 import app.allproduct.ProductViewModel
 import android.content.Intent
-import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberActivity
@@ -44,9 +43,6 @@ import app.purchase.adapter.PurchaseViewModel
 import purchasepaging.PurchasePageMapper
 import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
 import productselect.PurchaseReturnSelectSheet
-import requisitioncombine.RequisitionOverviewCombiner
-import requisitiondata.RequisitionRemoteSource
-import app.actions.RequisitionResponseHandler
 import app.requisition.model.RequisitionFilter
 import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
@@ -209,38 +205,6 @@ class DispatchFunction(
                     activity.binding.recyclerView.layoutParams = listParams
                 }
                 return Unit
-            }
-
-            18 -> {
-                val activity = target as RequisitionViewModel
-                val page = input as Int
-                val sheet = RequisitionFilter(
-                    branchId = activity.branchSelectedMutable.value?.id.orZero()
-                )
-                // The list and the overview use different holders, navigator and repository, and
-                // both must carry a RequisitionRemoteSource.
-                val source = activity.navigator.source as RequisitionRemoteSource
-                val param = f_2.j(sheet, page)
-                val request = source.module.postRequest(
-                    "/accurate/api/purchase-requisition/alpha2/list-by-day.do", param
-                )
-                val response = y_2(request, MapperFunction(28, RequisitionResponseHandler(source, 7)), 1).threadIO()
-                val pageResult = y_2(response, MapperFunction(5, RequisitionPageMapper(20)), 1)
-                // As with the other list-by-day screens, the overview request is added only on
-                // page 1. It reuses the same filter, and its parameters are built with page 1.
-                if (page == 1) {
-                    val overviewSource = activity.repository.source as RequisitionRemoteSource
-                    val overviewParam = f_2.j(sheet, 1)
-                    val overviewRequest = overviewSource.module.postRequest(
-                        "/accurate/api/purchase-requisition/alpha2/alpha2-purchase-requisition-overview.do",
-                        overviewParam
-                    )
-                    val overview = y_2(
-                        overviewRequest, MapperFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
-                    ).threadIO()
-                    return Single.zip(overview, pageResult, ResponseCaster(RequisitionOverviewCombiner(14), 20))
-                }
-                return pageResult
             }
 
             19 -> {

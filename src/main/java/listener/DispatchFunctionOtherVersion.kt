@@ -48,6 +48,14 @@ import com.velsalia.mobile.core.utlis.Utils
 import app.report.profitloss.ProfitLossBalanceSheet
 import app.purchase.detail2.PurchaseDetailProductSheet
 import app.purchasereturn.ui2.PurchaseReturnDetailSheet
+import com.bumptech.glide.f_2
+import com.velsalia.mobile.core.utlis.extension.orZero
+import requisitioncombine.RequisitionOverviewCombiner
+import requisitiondata.RequisitionRemoteSource
+import app.actions.RequisitionResponseHandler
+import app.requisition.model.RequisitionFilter
+import requisitiondetail.RequisitionViewModel
+import requisitionpaging.RequisitionPageMapper
 
 /**
  * Kinds of DispatchFunction's merged invoke moved aside: page loaders and serial-number callbacks
@@ -57,8 +65,9 @@ import app.purchasereturn.ui2.PurchaseReturnDetailSheet
  * file holds; and serial-number, shimmer and profit-sheet callbacks of another version of the
  * purchase detail, purchase pick, purchase-return detail and profit screens (6, 10, 11, 17: a list
  * of strings where the screen has serial-number models, shrunk shimmer calls, and view-model and
- * adapter holders no file holds). No file builds a DispatchFunction of these
- * kinds. Stays out of the build (README, What stays out).
+ * adapter holders no file holds); and a requisition list-by-day loader of another version (18:
+ * combiners, sources and filters of packages no file holds). No file builds a DispatchFunction of
+ * these kinds. Stays out of the build (README, What stays out).
  */
 internal class DispatchFunctionOtherVersion(
     @JvmField val target: Any?,
@@ -253,6 +262,38 @@ internal class DispatchFunctionOtherVersion(
                     sheet.adapter.value.updateItems(ArrayList())
                 }
                 return Unit
+            }
+
+            18 -> {
+                val activity = target as RequisitionViewModel
+                val page = input as Int
+                val sheet = RequisitionFilter(
+                    branchId = activity.branchSelectedMutable.value?.id.orZero()
+                )
+                // The list and the overview use different holders, navigator and repository, and
+                // both must carry a RequisitionRemoteSource.
+                val source = activity.navigator.source as RequisitionRemoteSource
+                val param = f_2.j(sheet, page)
+                val request = source.module.postRequest(
+                    "/accurate/api/purchase-requisition/alpha2/list-by-day.do", param
+                )
+                val response = y_2(request, MapperFunction(28, RequisitionResponseHandler(source, 7)), 1).threadIO()
+                val pageResult = y_2(response, MapperFunction(5, RequisitionPageMapper(20)), 1)
+                // As with the other list-by-day screens, the overview request is added only on
+                // page 1. It reuses the same filter, and its parameters are built with page 1.
+                if (page == 1) {
+                    val overviewSource = activity.repository.source as RequisitionRemoteSource
+                    val overviewParam = f_2.j(sheet, 1)
+                    val overviewRequest = overviewSource.module.postRequest(
+                        "/accurate/api/purchase-requisition/alpha2/alpha2-purchase-requisition-overview.do",
+                        overviewParam
+                    )
+                    val overview = y_2(
+                        overviewRequest, MapperFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
+                    ).threadIO()
+                    return Single.zip(overview, pageResult, ResponseCaster(RequisitionOverviewCombiner(14), 20))
+                }
+                return pageResult
             }
         }
         return Unit

@@ -3,10 +3,9 @@ package app.callbacks3
 import app.approval.ui2.ApprovalListViewModel
 import app.approval.ui2.MessageViewModel
 import com.velsalia.mobile.alpha.R
-import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailModel
-import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ApprovalTransactionModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
@@ -19,22 +18,16 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.isDisposedException
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
-import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.actions.AppServices
 import app.source.Source
 import app.callbacks.CostDetailUiModel
-import factories.DefinitionFactory
-import holders.DataHolder
 import app.holder3.ManagerHolder
 import app.holder3.RepositoryHolder
 import app.holder3.ServiceHolder
-import mapping.ApiHelper
-import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
-import shared.SharedCalls
 import app.dispatch10.ApprovalViewModel
 import kotlin.math.abs
 import kotlin.random.Random
@@ -63,56 +56,13 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             2 -> {
                 val throwable = p1 as Throwable
                 // Errors other than disposal go to the current thread's handler
-                if (!throwable.isDisposedException()) {
+                if (!isDisposedException(throwable)) {
                     // When the thread has no handler, the error is dropped without notice.
                     with(Thread.currentThread()) {
                         uncaughtExceptionHandler?.uncaughtException(this, throwable)
                     }
                 }
                 Unit
-            }
-            3 -> {
-                val url = p1 as String
-                SharedCalls.callApiUtil(APIUtil, url, "s")
-            }
-            4 -> {
-                val url = p1 as String
-                SharedCalls.callApiUtil(APIUtil, url, "s")
-            }
-            5 -> {
-                val it = p1 as ApprovalDetailModel
-                val transactionType = it.transactionType
-                val number = it.number
-                val isUrgent = it.isUrgent
-
-                val approvalHeaderList = ApiHelper.filterApprovalHeaders(it.approvalHeader ?: NO_RESULT)
-
-                // At most 7 header rows that carry a value
-                val approvalHeader = (it.approvalHeader ?: NO_RESULT)
-                    .map(ApiHelper::toApprovalHeaderUiModel)
-                    .filter { header ->
-                        header.value.isNotEmptyOrNull()
-                    }
-                    .take(7)
-
-                val approvalDetailList = it.approvalDetailList
-                val approvalFooter = it.approvalFooter
-                val attachment = it.attachment
-                val approvalHistory = it.approvalHistory
-                val lastApprovalStatus = it.lastApprovalStatus
-
-                ApprovalDetailUiModel(
-                    transactionType,
-                    number,
-                    isUrgent,
-                    approvalHeaderList,
-                    approvalHeader,
-                    approvalDetailList,
-                    approvalFooter,
-                    attachment,
-                    approvalHistory,
-                    lastApprovalStatus
-                )
             }
             6 -> {
                 (p1 as Long?).isNotZeroOrNull()
@@ -134,7 +84,6 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 module.single<RepositoryHolder> { RepositoryHolder(get()) }
                 module.single<ServiceHolder> { ServiceHolder(get()) }
                 module.single<ManagerHolder> { ManagerHolder(get()) }
-                module.single<DataHolder>(definition = DefinitionFactory(7) as Definition<DataHolder>)
                 Unit
             }
             // Koin module: view model factories
@@ -268,7 +217,7 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 if (date == null) {
                     ""
                 } else if (date == LocalDate.now()) {
-                    SharedCalls.getString(R.string.today, "getString(...)")
+                    app().contextLanguage.getString(R.string.today)
                 } else {
                     DateUtils.formatDateBasic(date)
                 }

@@ -23,6 +23,7 @@ import listing.ListState
 import org.koin.core.scope.Scope as ModuleScope
 import java.math.BigDecimal
 import app.api.ApiHolder
+import app.itemdetail.domain.ProductStockApi
 
 /**
  * Dependency definitions and value combiners, chosen by [variant].
