@@ -44,7 +44,6 @@ import purchasepaging.PurchasePageMapper
 import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
 import productselect.PurchaseReturnSelectSheet
 import app.requisition.model.RequisitionFilter
-import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
