@@ -15,44 +15,58 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
 import sales.priceadjustment.PriceAdjustmentDomain
 import java.math.BigDecimal
+import java.math.RoundingMode
+import com.velsalia.mobile.core.utlis.Event
 
 class PriceAdjustmentViewModel : FilterSelectionViewModel() {
 
     val productDetailState = MutableLiveData<PriceAdjustmentDomain?>()
     val priceRules = MutableLiveData(arrayListOf<Any>())
-    val detailInput = MutableLiveData<String?>()
+    val detailInput = MutableLiveData<Event<PriceAdjustmentDomain>>()
     /**
      * This is the same object as detailInput, so a write to either is seen through both.
      * priceOutput and discountOutput share their inputs the same way.
      */
     val detailOutput = detailInput
+    /** The edit screen's submit button posts the updated detail here; the screen closes on it. */
+    @JvmField
+    val submitEvent = detailInput
     val productUnit = MutableLiveData<ProductUnitModel?>()
     val priceHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
     val unitPriceEnabled = MutableLiveData(true)
     val unitDiscountEnabled = MutableLiveData(false)
     val discountDisplayEnabled = MutableLiveData(true)
-    val priceInput = MutableLiveData<String?>()
+    val priceInput = MutableLiveData<Event<String?>>()
     val priceOutput = priceInput
-    val discountInput = MutableLiveData<String?>()
+    val discountInput = MutableLiveData<Event<PriceAdjustmentDomain>>()
     val discountOutput = discountInput
+    /** The reset button posts the rebuilt detail here; the screen reloads the rules from it. */
+    @JvmField
+    val resetEvent = discountInput
     val oldPriceFlag = MutableLiveData(false)
 
     val priceDisplay = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val oldPriceHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val discountHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val quantityHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    /** The discount percent typed in the percent field. */
+    val yourPriceHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    /** The last value edited for the discount type (input) and the one precalculate last used (output). */
+    val discountVariant = TwoWayLiveData<BigDecimal?>(MutableLiveData(), MutableLiveData())
+    /** The same for the price types. */
+    val priceVariant = TwoWayLiveData<BigDecimal?>(MutableLiveData(), MutableLiveData())
 
     val discountText = MutableLiveData<String?>()
     val discountInputText = MutableLiveData<String?>()
 
     val priceLabel = productDetailState.map { detail ->
-        "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}".withDot()
+        "${detail?.productDetail?.unitPrice?.toPlainString()} ${StaticData.currencySymbol}".withDot()
     }
     val discountLabel = productDetailState.map { detail ->
-        "${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}".withDot()
+        "${detail?.productDetail?.itemDiscPercent} ${StaticData.currencySymbol}".withDot()
     }
     val priceBadge = productDetailState.map { detail ->
-        "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}/${detail?.productDetail?.item?.unit1?.name.orEmpty()}".withDot()
+        "${detail?.productDetail?.unitPrice?.toPlainString()} ${StaticData.currencySymbol}/${detail?.productDetail?.item?.unit1?.name.orEmpty()}".withDot()
     }
     /**
      * Counts only the units after the base unit (unit1), and is 0 when there is no detail.
@@ -74,7 +88,7 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
      */
     val oldPriceVisible = oldPriceFlag.map { it != true }
     val discountBadge = productDetailState.map { detail ->
-        "${detail?.productDetail?.productOptionName?.getString()}: ${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}"
+        "${detail?.productDetail?.detailName}: ${detail?.productDetail?.itemDiscPercent} ${StaticData.currencySymbol}"
     }
 
     fun setProductDetailState(detail: PriceAdjustmentDomain?) {
@@ -96,6 +110,25 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
 
     fun setDiscountPercentInputText(text: String?) {
         discountInputText.value = text
+    }
+
+    /** A typed price is taken only while unit prices may be edited, and never when empty or negative. */
+    fun isPriceEditable(value: BigDecimal?): Boolean =
+        value != null && value.signum() >= 0 && unitPriceEnabled.value.orFalse()
+
+    /**
+     * Takes the last edited values and works out the discount percent that the price gives against
+     * the old price, posted as priceOutput; nothing is posted while either is unknown or the old
+     * price is zero.
+     */
+    fun precalculate() {
+        discountVariant.setOutput(discountVariant.input.value)
+        priceVariant.setOutput(priceVariant.input.value)
+        val oldPrice = oldPriceHolder.input.value ?: oldPriceHolder.output.value
+        val price = priceDisplay.input.value ?: priceDisplay.output.value
+        if (oldPrice == null || price == null || oldPrice.signum() == 0) return
+        val percent = oldPrice.subtract(price).multiply(BigDecimal(100)).divide(oldPrice, 2, RoundingMode.HALF_UP)
+        priceInput.value = Event(percent.stripTrailingZeros().toPlainString())
     }
 
     /**
@@ -163,3 +196,13 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
         )
     }
 }
+
+/**
+ * The state with the edit screen's price and discount: they are the detail's unit price and
+ * discount percent; type and fromInput stay.
+ */
+fun PriceAdjustmentDomain.copy(
+    price: BigDecimal = productDetail.unitPrice,
+    discount: String = productDetail.itemDiscPercent,
+): PriceAdjustmentDomain =
+    PriceAdjustmentDomain(type, productDetail.copy(unitPrice = price, itemDiscPercent = discount), fromInput)

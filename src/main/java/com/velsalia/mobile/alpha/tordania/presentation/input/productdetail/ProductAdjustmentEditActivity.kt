@@ -17,6 +17,8 @@ import com.velsalia.mobile.core.utlis.extension.orZeroString
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
+import app.sellingprice.adjustment.copy
 import java.math.BigDecimal
 import sales.priceadjustment.PriceAdjustmentDomain
 
@@ -81,8 +83,8 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
         binding.lifecycleOwner = this
         with(binding.nameField) {
             val color = ContextCompat.getColor(context, R.color.onSurfaceColor)
-            binding.titleText.setTextColor(color)
-            binding.textEditText.apply {
+            binding.firstTextView.setTextColor(color)
+            binding.inputfieldBasicInputBasic.apply {
                 setTextColor(color)
                 isFocusable = false
                 isEnabled = false
@@ -322,7 +324,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                     // No matching discount gives "" in the text but a zero string in the input
                     // field.
                     viewModel.setDiscountPercentText(discountValue.orEmpty())
-                    viewModel.setDiscountPercentInputText(discountValue.orZeroString())
+                    viewModel.setDiscountPercentInputText(discountValue.orEmpty().orZeroString())
                     viewModel.setProductDetailState(
                         viewModel.productDetailState.value?.copy(
                             price = price
@@ -338,21 +340,21 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                     // Null outputs are skipped, so a holder going null leaves the last shown value
                     // in the field.
                     it?.also { bigDecimal ->
-                        priceInputField.moneyFormattedValue = bigDecimal
+                        quantityInput.setValue(bigDecimal)
                     }
                 }
             viewModel
                 .oldPriceHolder
                 .output.observe(this@ProductAdjustmentEditActivity) {
                     it?.also { bigDecimal ->
-                        oldPriceField.moneyFormattedValue = bigDecimal
+                        oldPriceInput.setValue(bigDecimal)
                     }
                 }
             viewModel
                 .discountHolder
                 .output.observe(this@ProductAdjustmentEditActivity) {
                     it?.also { bigDecimal ->
-                        discountField.setDiscountMoneyFormattedValue(bigDecimal)
+                        discountInput.setValue(bigDecimal)
                     }
                 }
             viewModel
@@ -362,10 +364,10 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                         binding.quantityField.moneyFormattedValue = bigDecimal
                     }
                 }
-            with(priceInputField) {
+            with(quantityInput) {
                 // Field edits go forward only when isPriceEditable accepts the value. Each
                 // accepted edit also feeds discountVariant and reruns precalculate.
-                value.observe(this@ProductAdjustmentEditActivity) {
+                getValue().observe(this@ProductAdjustmentEditActivity) {
                     if (viewModel.isPriceEditable(it)) {
                         viewModel.priceDisplay.setInput(it)
                         viewModel.discountVariant.setInput(it)
@@ -373,8 +375,8 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                     }
                 }
             }
-            with(oldPriceField) {
-                value.observe(this@ProductAdjustmentEditActivity) {
+            with(oldPriceInput) {
+                getValue().observe(this@ProductAdjustmentEditActivity) {
                     if (viewModel.isPriceEditable(it)) {
                         viewModel.oldPriceHolder.setInput(it)
                         viewModel.discountVariant.setInput(it)
@@ -382,8 +384,8 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                     }
                 }
             }
-            with(discountField) {
-                value.observe(this@ProductAdjustmentEditActivity) {
+            with(discountInput) {
+                getValue().observe(this@ProductAdjustmentEditActivity) {
                     if (viewModel.isPriceEditable(it)) {
                         viewModel.discountVariant.setInput(it)
                         viewModel.precalculate()
@@ -422,9 +424,13 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
         val title = resources.getString(R.string.dialog_cancel_adjustment_title)
         val message = resources.getString(R.string.dialog_cancel_adjustment_message)
         val dialog = ConfirmDeleteDialog(this, title, message)
-        dialog.onConfirmListener = {
-            dialog.dismiss()
-            finish()
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() = Unit
+
+            override fun onConfirm() {
+                dialog.dismiss()
+                finish()
+            }
         }
         dialog.show()
     }
