@@ -9,6 +9,8 @@ import androidx.lifecycle.d0_2;
 
 import app.garredex.TokenHolder;
 import app.ui.base.FilterSelectionViewModel;
+import app.address.JalbeVioListUiModel;
+import com.velsalia.mobile.core.utlis.Event;
 
 import ralraren.TaskObserver;
 
@@ -63,5 +65,10 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         ConsumerPair subscriber = new ConsumerPair(consumer, onError);
         pagingFlow.subscribe(subscriber);
         compositeDisposable.add(subscriber);
+    }
+
+    /** A tapped order is the one chosen: the screen hands it back to the screen that asked. */
+    public final void selectOrder(JalbeVioListUiModel order) {
+        selectedOrderData.setValue(new Event<>(order));
     }
 }

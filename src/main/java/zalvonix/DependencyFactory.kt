@@ -6,9 +6,9 @@ import app.ralraren.remote.RalraRenRemoteSource
 import app.holder2.NearestCostApi
 import app.holder2.RalraRenApi
 import ralraren.RalraRenViewModel2
-import app.ralraren.usecase.CorrectionListUseCase
-import app.ralraren.usecase.FilterDefaultsUseCase
-import app.ralraren.usecase.FilterOptionsUseCase
+import app.ralraren.RalraRenRepository
+import usecase.ProductByIdUseCase
+import usecase.ProductListUseCase
 import app.ralraren.usecase.SaveCorrectionUseCase
 import app.garredex.CacheHolder
 import app.garredex.ConfigHolder
@@ -65,19 +65,20 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
             4 -> {
                 return SearchUtil()
             }
-            // Cases 5 to 10 each build one source of the stock-correction module from what the
-            // scope holds; 8 and 10 are the correction and nearest-cost APIs over case 3's source.
+            // Cases 5 to 10 each build one part of the stock-correction module from what the scope
+            // holds: its repository, the input's product use cases, and the correction and
+            // nearest-cost APIs over case 3's source.
             5 -> {
                 val scope = first as Scope
-                return CorrectionListUseCase(scope.get())
+                return RalraRenRepository(scope.get())
             }
             6 -> {
                 val scope = first as Scope
-                return FilterOptionsUseCase(scope.get())
+                return ProductListUseCase(scope.get())
             }
             7 -> {
                 val scope = first as Scope
-                return FilterDefaultsUseCase(scope.get())
+                return ProductByIdUseCase(scope.get())
             }
             8 -> {
                 val scope = first as Scope

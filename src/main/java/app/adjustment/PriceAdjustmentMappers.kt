@@ -5,14 +5,14 @@ package app.adjustment
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
-import app.di11.KoinDefinitions
+import org.koin.core.definition.Definition
 import app.holder2.NearestCostApi
 import app.holder2.RalraRenApi
-import app.holder2.RalraRenMapper
-import app.holder2.RalraRenRemoteDataSource
 import app.ralraren.RalraRenRepository
-import app.holder2.RalraRenService
-import app.mappers.toWarehouseItems
+import app.ralraren.toWarehouseItems
+import app.ralraren.usecase.SaveCorrectionUseCase
+import usecase.ProductByIdUseCase
+import usecase.ProductListUseCase
 import app.model2.CorrectionDetail
 import app.model4.CorrectionDetailUiModel
 import app.model4.ItemDetailUiModel
@@ -20,12 +20,10 @@ import org.koin.core.module.Module as ModuleScope
 import app.di.RootQualifier
 import inject.registration.DefinitionRegistration.factory as registerFactory
 import inject.registration.DefinitionRegistration.single as registerSingle
-import app.remote.RalraRenClient
+import app.ralraren.remote.RalraRenRemoteSource
 import app.salesorder.warehouse.DetailWarehouseData
 import stockvalue.StockValueResult
 import app.ralraren.RalraRenViewModel
-import app.mirevan.RalraRenListViewModel
-import org.koin.core.instance.FactoryInstanceFactory as FactoryWrapper
 import com.velsalia.mobile.alpha.shipment.domain.models.ShipmentListModel
 import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -44,8 +42,7 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import org.threeten.bp.LocalDate
 import zalvonix.DependencyFactory
 import sales.priceadjustment.PriceAdjustmentDomain
-import ralraren.RalraRenDetailViewModel
-import ralraren.RalraRenInputViewModel
+import ralraren.RalraRenViewModel2
 
 /**
  * One mapping function shared by many call sites. kind selects the conversion, and the input must
@@ -137,7 +134,7 @@ class PriceAdjustmentMappers(
                     qualifier,
                     AccurateModule::class,
                     null,
-                    KoinDefinitions(29),
+                    DependencyFactory(1) as Definition<AccurateModule>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
@@ -146,7 +143,7 @@ class PriceAdjustmentMappers(
                     qualifier,
                     APIUtil::class,
                     null,
-                    DependencyFactory(0),
+                    DependencyFactory(0) as Definition<APIUtil>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
@@ -226,7 +223,7 @@ class PriceAdjustmentMappers(
                         qualifier,
                         AccurateModule::class,
                         null,
-                        DependencyFactory(1),
+                        DependencyFactory(1) as Definition<AccurateModule>,
                         DefinitionKind.Singleton
                     )
                     val scopeDefinition3 = registerSingle(beanDefinition3, input)
@@ -236,16 +233,16 @@ class PriceAdjustmentMappers(
                     qualifier,
                     APIUtil::class,
                     null,
-                    DependencyFactory(2),
+                    DependencyFactory(2) as Definition<APIUtil>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
                 input.prepareForCreationAtStart(scopeDefinition4)
-                val beanDefinition5 = BeanDefinition<RalraRenClient>(
+                val beanDefinition5 = BeanDefinition<RalraRenRemoteSource>(
                     qualifier,
-                    RalraRenClient::class,
+                    RalraRenRemoteSource::class,
                     null,
-                    DependencyFactory(3),
+                    DependencyFactory(3) as Definition<RalraRenRemoteSource>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
@@ -254,7 +251,7 @@ class PriceAdjustmentMappers(
                     qualifier,
                     SearchUtil::class,
                     null,
-                    DependencyFactory(4),
+                    DependencyFactory(4) as Definition<SearchUtil>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
@@ -267,25 +264,25 @@ class PriceAdjustmentMappers(
                     qualifier,
                     RalraRenRepository::class,
                     null,
-                    DependencyFactory(5),
+                    DependencyFactory(5) as Definition<RalraRenRepository>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition = registerSingle(beanDefinition, input)
                 input.prepareForCreationAtStart(scopeDefinition)
-                val beanDefinition2 = BeanDefinition<RalraRenRemoteDataSource>(
+                val beanDefinition2 = BeanDefinition<ProductListUseCase>(
                     qualifier,
-                    RalraRenRemoteDataSource::class,
+                    ProductListUseCase::class,
                     null,
-                    DependencyFactory(6),
+                    DependencyFactory(6) as Definition<ProductListUseCase>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition2 = registerSingle(beanDefinition2, input)
                 input.prepareForCreationAtStart(scopeDefinition2)
-                val beanDefinition3 = BeanDefinition<RalraRenService>(
+                val beanDefinition3 = BeanDefinition<ProductByIdUseCase>(
                     qualifier,
-                    RalraRenService::class,
+                    ProductByIdUseCase::class,
                     null,
-                    DependencyFactory(7),
+                    DependencyFactory(7) as Definition<ProductByIdUseCase>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition3 = registerSingle(beanDefinition3, input)
@@ -294,16 +291,16 @@ class PriceAdjustmentMappers(
                     qualifier,
                     RalraRenApi::class,
                     null,
-                    DependencyFactory(8),
+                    DependencyFactory(8) as Definition<RalraRenApi>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition4 = registerSingle(beanDefinition4, input)
                 input.prepareForCreationAtStart(scopeDefinition4)
-                val beanDefinition5 = BeanDefinition<RalraRenMapper>(
+                val beanDefinition5 = BeanDefinition<SaveCorrectionUseCase>(
                     qualifier,
-                    RalraRenMapper::class,
+                    SaveCorrectionUseCase::class,
                     null,
-                    DependencyFactory(9),
+                    DependencyFactory(9) as Definition<SaveCorrectionUseCase>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
@@ -312,7 +309,7 @@ class PriceAdjustmentMappers(
                     qualifier,
                     NearestCostApi::class,
                     null,
-                    DependencyFactory(10),
+                    DependencyFactory(10) as Definition<NearestCostApi>,
                     DefinitionKind.Singleton
                 )
                 val scopeDefinition6 = registerSingle(beanDefinition6, input)
@@ -322,36 +319,36 @@ class PriceAdjustmentMappers(
             24 -> {
                 input as ModuleScope
                 // The view models are registered with Factory kind, unlike the singleton data
-                // layer. The last one goes through registerFactory instead of add with a wrapper.
-                val beanDefinition = BeanDefinition<RalraRenListViewModel>(
+                // layer.
+                val beanDefinition = BeanDefinition<app.mirevan.RalraRenViewModel>(
                     qualifier,
-                    RalraRenListViewModel::class,
+                    app.mirevan.RalraRenViewModel::class,
                     null,
-                    DependencyFactory(11),
+                    DependencyFactory(11) as Definition<app.mirevan.RalraRenViewModel>,
                     DefinitionKind.Factory
                 )
-                input.add(FactoryWrapper(beanDefinition))
+                registerFactory(beanDefinition, input)
                 val beanDefinition2 = BeanDefinition<RalraRenViewModel>(
                     qualifier,
                     RalraRenViewModel::class,
                     null,
-                    DependencyFactory(12),
+                    DependencyFactory(12) as Definition<RalraRenViewModel>,
                     DefinitionKind.Factory
                 )
-                input.add(FactoryWrapper(beanDefinition2))
-                val beanDefinition3 = BeanDefinition<RalraRenInputViewModel>(
+                registerFactory(beanDefinition2, input)
+                val beanDefinition3 = BeanDefinition<ralraren.RalraRenViewModel>(
                     qualifier,
-                    RalraRenInputViewModel::class,
+                    ralraren.RalraRenViewModel::class,
                     null,
-                    DependencyFactory(13),
+                    DependencyFactory(13) as Definition<ralraren.RalraRenViewModel>,
                     DefinitionKind.Factory
                 )
-                input.add(FactoryWrapper(beanDefinition3))
-                val beanDefinition4 = BeanDefinition<RalraRenDetailViewModel>(
+                registerFactory(beanDefinition3, input)
+                val beanDefinition4 = BeanDefinition<RalraRenViewModel2>(
                     qualifier,
-                    RalraRenDetailViewModel::class,
+                    RalraRenViewModel2::class,
                     null,
-                    DependencyFactory(14),
+                    DependencyFactory(14) as Definition<RalraRenViewModel2>,
                     DefinitionKind.Factory
                 )
                 registerFactory(beanDefinition4, input)

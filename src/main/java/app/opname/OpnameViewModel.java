@@ -2,7 +2,21 @@ package app.opname;
 
 import app.garredex.CacheHolder;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
+import androidx.paging.PagingData;
+
+import app.address.BrabeDexListUiModel;
+import app.address.JalbeVioListUiModel;
+import app.paging.loadstate.PagingFlowFactory;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 
@@ -36,10 +50,24 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
     public final CacheHolder repository;
     public final MutableLiveData searchText;
     public final MutableLiveData selectedItem;
-    public final MutableLiveData stockListState;
+    public final MutableLiveData<JalbeVioListUiModel> stockListState;
     public final MutableLiveData totalAmount;
     public final MutableLiveData totalCount;
     public final MutableLiveData warning;
+
+    /** A result page is being loaded; the binding's loading views and the screen's progress follow it. */
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> progressState = loadingState;
+    /** The extras of the screen to open: a result's "ID" opens its detail, anything else a new result. */
+    public final MutableLiveData<Event<Bundle>> navigateEvent = new MutableLiveData<>();
+    /** A page that failed to load; shown as a dialog. */
+    public final MutableLiveData<Event<Throwable>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> dialogEvent = errorEvent;
+    /** A text for a toast, such as the number of a result just saved. */
+    public final MutableLiveData<Event<String>> messageEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> toastEvent = messageEvent;
+    /** A new search text; the list reloads from the first page. */
+    public final MutableLiveData<Event<Unit>> searchResult = new MutableLiveData<>();
 
     public OpnameViewModel(CacheHolder cacheHolder) {
         this.repository = cacheHolder;
@@ -72,5 +100,47 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
         this.dialogState = this.mutableDialogState;
         this.mutableIsSaving = new MutableLiveData();
         this.isSaving = this.mutableIsSaving;
+    }
+
+    /** The order the results belong to, as the screen was opened with it. */
+    public final void submitSelectedOrderFromOrder(JalbeVioListUiModel order) {
+        stockListState.setValue(order);
+    }
+
+    /** The opname results page by page (from 1), for the current search text. */
+    public final Observable<PagingData<BrabeDexListUiModel>> loadOpnameResults() {
+        Observable pages = new PagingFlowFactory(page -> OpnameResultPagesKt.loadResultPage(this, (Integer) page)).createFlow(d0_2.f(this));
+        return pages;
+    }
+
+    public final void search(String text) {
+        searchText.setValue(text == null ? "" : text);
+        searchResult.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** A tapped result opens its detail; a row without id opens id 0. */
+    public final void onResultClicked(BrabeDexListUiModel item) {
+        Bundle extras = new Bundle();
+        extras.putLong("ID", item.id != null ? item.id : 0L);
+        navigateEvent.setValue(new Event<>(extras));
+    }
+
+    /** The add button opens a new result for the order the list belongs to. */
+    public final void onAddBrabeDexClicked() {
+        Bundle extras = new Bundle();
+        extras.putParcelable("INTENT_KEY_OPNAME_SELECT_ORDER", stockListState.getValue());
+        extras.putBoolean("EXTRA_FROM_RESULT_OPNAME_ACTIVITY", true);
+        navigateEvent.setValue(new Event<>(extras));
+    }
+
+    /** A result saved or changed on the screens this list opened: its number is told and the list reloads. */
+    public final void handleResult(int requestCode, int resultCode, String number) {
+        if (resultCode != -1) {
+            return;
+        }
+        if (!number.isEmpty()) {
+            messageEvent.setValue(new Event<>(number));
+        }
+        searchResult.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -31,8 +31,11 @@ class RalraRenRepository(val remoteSource: RalraRenRemoteSource) {
      * each warehouse with its stock as the row's quantity.
      */
     fun mapWarehouseStock(json: String): List<ProductPriceModel> =
-        (RalraRenResponseMapper(remoteSource, 3).invoke(json) as DetailWarehouseData).warehouses.map {
-            val row = it as WarehouseData2
-            ProductPriceModel(row.warehouseId, row.unitQuantity, row.name, row.quantityByUnit, row.description, row.suspended)
-        }
+        (RalraRenResponseMapper(remoteSource, 3).invoke(json) as DetailWarehouseData).warehouses.toWarehouseItems()
+}
+
+/** Warehouse rows of a quantity-by-warehouse answer as price models: each warehouse with its stock as the quantity. */
+fun List<*>.toWarehouseItems(): List<ProductPriceModel> = map {
+    val row = it as WarehouseData2
+    ProductPriceModel(row.warehouseId, row.unitQuantity, row.name, row.quantityByUnit, row.description, row.suspended)
 }

@@ -12,7 +12,13 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import app.filters2.FilterPresets
 import app.opname.BrabeDexAdapter
-import brabedex.BrabeDexViewModel
+import app.opname.OpnameViewModel
+import com.velsalia.mobile.alpha.garredex.presentation.HideKeyboardOnScroll as BrabeDexListListener
+import com.velsalia.mobile.alpha.garredex.presentation.handleDialog
+import com.velsalia.mobile.alpha.garredex.presentation.handleProgress
+import com.velsalia.mobile.alpha.garredex.presentation.handleToast
+import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
+import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.unloadKoinModules
 import recycler.setContentAndLastSearch
@@ -23,7 +29,7 @@ class BrabeDexActivity : BaseActivity() {
 
     lateinit var brabeDexAdapter: BrabeDexAdapter
 
-    val viewModel: BrabeDexViewModel by viewModel()
+    val viewModel: OpnameViewModel by viewModel()
 
     private val recyclerListener = BrabeDexListListener(this)
 
@@ -72,7 +78,7 @@ class BrabeDexActivity : BaseActivity() {
                 brabeDexAdapter,
                 recyclerListener
             )
-            recyclerView.hideWhileScroll(btnAddBrabeDex)
+            recyclerView.hideWhileScroll(fab)
             // Without an item animator, the full refreshes from onResume and searchResult redraw
             // without change animations.
             recyclerView.itemAnimator = null
@@ -86,7 +92,13 @@ class BrabeDexActivity : BaseActivity() {
             viewModel.onAddBrabeDexClicked()
         }
 
-        binding.searchBar.setListener(searchListener)
+        binding.searchBar.listener = searchListener
+    }
+
+    /** Opens the screen the extras name: a result's detail by its "ID", else a new result for the order. */
+    fun navigateToScreen(extras: Bundle) {
+        val target = if (extras.containsKey("ID")) BrabeDexDetailActivity::class.java else BrabeDexInputActivity::class.java
+        launchForResult(Intent(this, target).putExtras(extras), 10)
     }
 
     private fun bindViewModel() {

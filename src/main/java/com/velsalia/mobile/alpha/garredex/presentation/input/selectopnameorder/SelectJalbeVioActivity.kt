@@ -13,6 +13,13 @@ import jalbevio.SelectJalbeVioViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.unloadKoinModules
 import recycler.setContentAndLastSearch
+import android.app.Activity
+import android.content.Intent
+import androidx.paging.PagingData
+import app.address.JalbeVioListUiModel
+import com.velsalia.mobile.alpha.garredex.presentation.HideKeyboardOnScroll as SelectJalbeVioListListener
+import com.velsalia.mobile.alpha.garredex.presentation.handleDialog
+import com.velsalia.mobile.alpha.garredex.presentation.handleToast
 
 class SelectJalbeVioActivity : BaseActivity() {
 
@@ -44,7 +51,7 @@ class SelectJalbeVioActivity : BaseActivity() {
                 // set.
                 lifecycleOwner = this@SelectJalbeVioActivity
                 viewModel = this@SelectJalbeVioActivity.viewModel
-                headline.setListener(searchListener)
+                headline.listener = searchListener
                 // The adapter must exist before bindViewModel runs, since the result observer
                 // submits pages to this lateinit field.
                 selectJalbeVioAdapter = JalbeVioListAdapter { order ->
@@ -58,7 +65,7 @@ class SelectJalbeVioActivity : BaseActivity() {
                     recyclerListener
                 )
 
-                headline.searchState.etSearch.clearFocus()
+                headline.binding.searchEditText.clearFocus()
             }
 
 
@@ -71,7 +78,7 @@ class SelectJalbeVioActivity : BaseActivity() {
         viewModel.apply {
             result.observe(this@SelectJalbeVioActivity) {
                 // The submitted paging data is scoped to the activity lifecycle.
-                selectJalbeVioAdapter.submitData(lifecycle, it)
+                selectJalbeVioAdapter.submitData(lifecycle, it as PagingData<JalbeVioListUiModel>)
             }
 
             selectedOrder.observe(
@@ -101,6 +108,18 @@ class SelectJalbeVioActivity : BaseActivity() {
                 }
             )
         }
+    }
+
+    /** The chosen order goes back to the screen that asked for it. */
+    fun navigateToScreen(order: Any?) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("INTENT_KEY_OPNAME_SELECT_ORDER", order as JalbeVioListUiModel))
+        finish()
+    }
+
+    /** A new search text: the orders are asked for again from the first page. */
+    fun search(text: String) {
+        viewModel.keyword.value = text
+        selectJalbeVioAdapter.refresh()
     }
 
     override fun onDestroy() {

@@ -361,7 +361,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                 .quantityHolder
                 .output.observe(this@ProductAdjustmentEditActivity) {
                     it?.also { bigDecimal ->
-                        binding.quantityField.moneyFormattedValue = bigDecimal
+                        binding.quantityField.setValue(bigDecimal)
                     }
                 }
             with(quantityInput) {
