@@ -36,7 +36,7 @@ import com.velsalia.mobile.settings.databinding.ItemDetailApplicationBillBinding
 import com.velsalia.mobile.settings.databinding.ItemDetailCurrentBillBinding
 import com.velsalia.mobile.settings.databinding.ItemInformationBillBinding
 import com.velsalia.mobile.settings.databinding.ItemUserPrivilegeBinding
-import app.adapter2.SalesQuotationViewHolder
+import app.adapter2.SalesQuotationProductViewHolder
 import app.billing.BillingDetailViewHolder
 import app.currentbill.ApplicationViewHolder
 import app.currentbill.DetailViewHolder
@@ -186,8 +186,8 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                     val viewHolder = holder as ProductPurchaseViewHolder
                     val data = items!![position] as PurchaseHistory
                     with(viewHolder.binding) {
-                        setItem(data)
-                        listItem.setMaxLineTitle(2)
+                        setPurchaseHistory(data)
+                        dateDetail.setMaxLineTitle(2)
                         executePendingBindings()
                     }
                 }
@@ -195,7 +195,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                     val viewHolder = holder as ProductSalesViewHolder
                     val data = items!![position] as ProductSalesPerformance
                     with(viewHolder.binding) {
-                        setItem(data)
+                        setSalesData(data)
                         executePendingBindings()
                     }
                 }
@@ -203,13 +203,13 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                     val viewHolder = holder as PaymentItemViewHolder
                     val data = items!![position] as DetailInvoicePaymentDetail
                     with(viewHolder.binding) {
-                        setItem(data)
-                        val listBinding = listItem.binding
+                        setDetailInvoicePaymentDetail(data)
+                        val listBinding = detailRow.binding
                         // Row 3 gets "invoice3", "invoiceDate3" and "invoiceTotal3".
                         val itemPosition = viewHolder.absoluteAdapterPosition
-                        listBinding.headlineText.contentDescription = "invoice$itemPosition"
-                        listBinding.subheadlineText.contentDescription = "invoiceDate$itemPosition"
-                        listBinding.extraText.contentDescription = "invoiceTotal$itemPosition"
+                        listBinding.secondText.contentDescription = "invoice$itemPosition"
+                        listBinding.fourthText.contentDescription = "invoiceDate$itemPosition"
+                        listBinding.firstText.contentDescription = "invoiceTotal$itemPosition"
                         executePendingBindings()
                     }
                 }
@@ -226,17 +226,17 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                         items!!.getOrNull(position) as AlraRioModel? ?: return
 
                     with(viewHolder.binding) {
-                        listItem.setTextContentExtra1(item.primeOwingConverted)
-                        listItem.setTextHeadline(item.purchaseInvoiceModel?.alraRioBillNumberFormatted ?: "")
-                        listItem.setTextSubheadline(item.purchaseInvoiceModel?.transDateFull ?: "")
+                        listItem.textContentExtra1 = item.primeOwingConverted
+                        listItem.textHeadline = item.purchaseInvoiceModel?.alraRioBillNumberFormatted ?: ""
+                        listItem.textSubheadline = item.purchaseInvoiceModel?.transDateFull ?: ""
                         listItem.setEnabledImageLeftLabel(false)
                         // A null progress counts as zero. The else clears extra2 so a recycled row
                         // does not keep text from an earlier row.
                         if (item.paymentProgress.orZero() > BigDecimal.ZERO) {
-                            listItem.setTextContentExtra2(item.totalProgressConverted)
+                            listItem.textContentExtra2 = item.totalProgressConverted
                             listItem.setTextColorExtra2(2131099711)
                             listItem.setTextApperience(2132083147)
-                        } else listItem.setTextContentExtra2("")
+                        } else listItem.textContentExtra2 = ""
 
                         // A disabled row always hides its top divider.
                         if (!item.isEnabled)  {
@@ -245,7 +245,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                             listItem.setTextColorHeadline(2131099997)
 
                             // set divider to gone
-                            dividerTop.gone()
+                            contentView.gone()
 
                         } else {
                             // set enabled
@@ -256,7 +256,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                             nextItem?.apply {
                                 // An enabled row passes true to gone when the next row is
                                 // disabled.
-                                dividerTop.gone(!this.isEnabled)
+                                contentView.gone(!this.isEnabled)
 
                             }
 
@@ -266,7 +266,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                     }
                 }
                 SALES_QUOTATION_ITEM_TYPE -> {
-                    val viewHolder = holder as SalesQuotationViewHolder
+                    val viewHolder = holder as SalesQuotationProductViewHolder
                     val data = items!![position] as DetailItemSalesQuotationDetail
                     val binding = viewHolder.binding
                     binding.setVariable(138, data)
@@ -284,7 +284,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                         with(this.binding) {
                             fifthText.setContentDescription(offerNameId)
                             firstText.setContentDescription(offerValueId)
-                            sixthText.setContentDescription(offerDescId)
+                            listTwoLineWithIconTextSubheadline.setContentDescription(offerDescId)
                         }
                     }
                 }
@@ -295,20 +295,20 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                     val items = items!!
                     val item = items[position] as AlraRioInvoiceDomain
 
-                    with(viewHolder.binding.listItem) {
-                        setTextContentExtra1(item.primeOwing.formatCurrency())
-                        setTextHeadline(item.invoiceNo)
-                        setTextSubheadline(DateUtils.formatDateShort(item.transDate))
+                    with(viewHolder.binding.receiptRow) {
+                        textContentExtra1 = item.primeOwing.formatCurrency()
+                        textHeadline = item.invoiceNo
+                        textSubheadline = DateUtils.formatDateShort(item.transDate)
                         setEnabledImageLeftLabel(false)
                         // A null progress counts as zero. The else clears extra2 so a recycled row
                         // does not keep an earlier value.
                         if (item.paymentProgress.orZero() > BigDecimal.ZERO) {
-                            setTextContentExtra2(item.paymentProgress.formatCurrency())
+                            textContentExtra2 = item.paymentProgress.formatCurrency()
                             setTextColorExtra2(2131099711)
                             setTextApperience(2132083147)
-                        } else setTextContentExtra2("")
+                        } else textContentExtra2 = ""
 
-                        val dividerTop = viewHolder.binding.dividerTop
+                        val dividerTop = viewHolder.binding.dividerView
                         // A disabled row always hides its top divider, whatever the next row is.
                         if (!item.enable)  {
                             // set divider to gone
@@ -339,7 +339,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                     val data = items!![position] as GenericIdAndNameModel
                     // customValue1 is parsed as a Uri and loaded with the application context, not
                     // the view's context.
-                    viewHolder.binding.imageProduct.loadImageAny(app().context, Uri.parse(data.customValue1))
+                    viewHolder.binding.imageView.loadImageAny(app().context, Uri.parse(data.customValue1))
                 }
                 APPLICATION_TYPE -> {
                     val viewHolder = holder as ApplicationViewHolder
@@ -401,7 +401,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                         binding.setVariable(351, onboardingPager)
                         // The value is a drawable, not an id, and it is set as the image view's
                         // background.
-                        val resId = getCompatDrawable(holder.context, onboardingPager.image)
+                        val resId = holder.context.getCompatDrawable(onboardingPager.image)
                         binding.imageView.background = resId
                         binding.executePendingBindings()
                     }
@@ -441,7 +441,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
             }
             SALES_QUOTATION_ITEM_TYPE -> {
                 val binding = ItemSalesQuotationProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                SalesQuotationViewHolder(binding)
+                SalesQuotationProductViewHolder(binding)
             }
             PAYMENT_RECEIVE_ITEM_TYPE -> {
                 val binding = ItemSalesInvoicePaymentReceiptListNormalBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -51,7 +51,8 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
     val isSearchEnabledLive = MutableLiveData(false)
 
     val mutableScanEvent = MutableLiveData<Event<Int>>()
-    val scanEvent: MutableLiveData<Event<Int>> = mutableScanEvent
+    /** A product found by a scan, handed to the screen once, which closes with it as the result. */
+    val scanEvent = MutableLiveData<Event<ProductScanResultModel>>()
     /**
      * The primary slot starts with the error color and inactive icon. The secondary slot starts
      * with the online color and green stock icon.

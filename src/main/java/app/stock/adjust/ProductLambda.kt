@@ -30,20 +30,17 @@ import app.obrinia.SelectNumberStateViewModel
 import app.selectnumber.search.SelectNumberSearchViewModel
 import id.zelory.compressor.constraint.resolution
 import binding.TextBindingAdapter
-import mapper.toWarehouseItem
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import app.datasource.SourceRef
-import selectnumber.NumberItem
 import app.obrinia.SelectNumberViewModel
 import androidx.lifecycle.combined.Quadruple
 import warehouse.ui.ProductWarehouseDetailUiModel
 import app.warehouse.detail.WarehouseDetailViewModel
 import productwarehouse.input.QuotationFormViewModel
 import app.warehouse2.WarehouseListViewModel
-import warehousepicker.WarehousePickerViewModel
 import id.zelory.compressor.constraint.Compression
 
 // Single-argument callbacks (mappers, predicates and Koin module declarations), selected by caseIndex.
@@ -119,7 +116,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<WarehouseListViewModel> { WarehouseListViewModel(get()) }
                 module.factory<WarehouseDetailViewModel> { WarehouseDetailViewModel(get(), get(), get(), get()) }
                 module.factory<QuotationFormViewModel>(definition = DiDefinitions(5) as Definition<QuotationFormViewModel>)
-                module.factory<WarehousePickerViewModel>(definition = DiDefinitions(6) as Definition<WarehousePickerViewModel>)
+                module.factory<WarehouseDetailViewModel>(definition = DiDefinitions(6) as Definition<WarehouseDetailViewModel>)
                 return Unit
             }
             10 -> {
@@ -130,10 +127,6 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // [x], [x], true) gives false.
                 return (quad.first as String?).isNotEmptyOrNull() && quad.fourth == true || 
                     (quad.first as String?).isNotEmptyOrNull() && (!(quad.second as List<*>?).isNullOrEmpty() || !(quad.third as List<*>?).isNullOrEmpty())
-            }
-            11 -> {
-                val m = value as PagingResponse<ProductWarehouseListModel>
-                return PagingResponse(m.data.map { it.toWarehouseItem() }, m.paging)
             }
             12 -> {
                 val it = value as GenericIdAndNameModel
@@ -199,11 +192,6 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
             22 -> {
                 // Null passes through unchanged. Any other type throws.
                 return value as GenericIdAndNameModel?
-            }
-            23 -> {
-                // The cast only checks the type, and the result is always Unit.
-                value as NumberItem
-                return Unit
             }
             24 -> {
                 val response = value as PagingResponse<*>

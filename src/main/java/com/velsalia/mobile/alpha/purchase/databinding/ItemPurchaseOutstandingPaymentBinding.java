@@ -2,11 +2,14 @@ package com.velsalia.mobile.alpha.purchase.databinding;
 
 import view.ViewProvider;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
+import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
 /**
@@ -53,5 +56,14 @@ public final class ItemPurchaseOutstandingPaymentBinding implements ViewProvider
 		// getResourceName throws Resources.NotFoundException instead if id is not a known
 		// resource.
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+
+	/** Inflates the row into parent without attaching it unless asked, as the list adapters do. */
+	public static ItemPurchaseOutstandingPaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.item_purchase_outstanding_payment, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
 	}
 }

@@ -1,10 +1,13 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
+import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
 import view.ViewProvider;
@@ -48,5 +51,14 @@ public final class ItemSalesInvoicePaymentReceiptListNormalBinding implements Vi
 
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Inflates the row into parent without attaching it unless asked, as the list adapters do. */
+    public static ItemSalesInvoicePaymentReceiptListNormalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_sales_invoice_payment_receipt_list_normal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.scanner.presentation
 
+import app.dispatch11.BoundCallback
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -89,20 +90,20 @@ class ScannerActivityComponent : BaseActivity() {
             barcodeHelper?.start()
         })
 
-        binding!!.buttonInternalScan.clicks {
+        binding!!.titleText.clicks {
             lastScanned = when (lastScanned) {
                 SCAN_CUSTOMER -> SCAN_PRODUCT
                 else -> SCAN_CUSTOMER
             }
         }
 
-        binding!!.buttonExternalScan.clicks {
+        binding!!.subtitleText.clicks {
             // The text field's listener feeds textWatcher, so typed or externally scanned input
             // goes through the same path as a camera scan.
             binding?.inputField?.requestFocus()
         }
 
-        FocusKeyboardController(binding!!.inputField).addListener(textWatcher)
+        FocusKeyboardController(binding!!.inputField).addListener(BoundCallback(this, 4))
 
         viewModel.customerResults.observe(this) { customers ->
             if (customers.size == 1) {

@@ -228,12 +228,12 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             floatingCartContainer.clicks {
                 submitAndClose()
             }
-            buttonInternalScan.clicks {
+            titleText.clicks {
                 latestScanned = 1
                 barcodeHelper?.resume()
             }
             // The camera is paused so only the external scanner feeds serials.
-            buttonExternalScan.clicks {
+            subtitleText.clicks {
                 latestScanned = 2
                 barcodeHelper?.pause()
             }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner
 
+import app.dispatch11.BoundCallback
 import android.Manifest
 import android.os.Bundle
 import android.text.InputType
@@ -74,11 +75,11 @@ class MultipleScannerActivity : BaseActivity() {
             viewModel.selectLatestScanned(unitIndex)
         }
 
-        binding?.buttonInternalScan?.clicks {
+        binding?.titleText?.clicks {
             requestPermission()
         }
 
-        binding?.buttonExternalScan?.clicks {
+        binding?.subtitleText?.clicks {
             // Pauses camera decoding and moves focus to the quantity field.
             barcodeHelper?.pause()
             etInput.requestFocus()
@@ -87,7 +88,7 @@ class MultipleScannerActivity : BaseActivity() {
         // etInput is lateinit. It must be assigned before setupCurrencyEdittext and before any
         // click or scan callback touches it.
         etInput = binding!!.quantityInput.binding.stepper.binding.inputfieldQuantityText
-        scanner.addListener(scanCallback)
+        scanner.addListener(BoundCallback(this, 0))
         setupCurrencyEdittext()
 
         binding?.viewKeyboardClick?.clicks {

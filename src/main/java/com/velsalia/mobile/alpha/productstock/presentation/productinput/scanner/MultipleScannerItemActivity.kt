@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner
 
+import app.dispatch11.BoundCallback
 import android.Manifest
 import android.os.Bundle
 import android.text.InputType
@@ -105,7 +106,7 @@ class MultipleScannerItemActivity : BaseActivity() {
             appBar2.listener = { onBackPressed() }
 
             etInput = quantityField.binding.stepper.binding.inputfieldQuantityText
-            navigator.addListener(handleFullScan)
+            navigator.addListener(BoundCallback(this@MultipleScannerItemActivity, 1))
             etInput.apply {
                 showSoftInputOnFocus =
                         false //to prevent soft keyboard coming up when editText focused
@@ -248,11 +249,11 @@ class MultipleScannerItemActivity : BaseActivity() {
                 this@MultipleScannerItemActivity.viewModel.handleBack(prevStatus)
             }
 
-            buttonInternalScan.clicks {
+            headerText.clicks {
                 barcodeHelper?.resume()
             }
 
-            buttonExternalScan.clicks {
+            subtitleText.clicks {
                 barcodeHelper?.pause()
             }
 

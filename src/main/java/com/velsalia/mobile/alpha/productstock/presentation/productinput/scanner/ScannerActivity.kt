@@ -93,11 +93,11 @@ internal class ScannerActivity : BaseActivity() {
             }
         }
 
-        binding!!.buttonInternalScan.clicks {
+        binding!!.flashButton.clicks {
             latestScanned = 1
         }
 
-        binding!!.buttonExternalScan.clicks {
+        binding!!.cancelButton.clicks {
             latestScanned = 2
         }
 

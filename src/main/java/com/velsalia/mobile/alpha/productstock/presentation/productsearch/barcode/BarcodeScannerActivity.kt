@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode
 
+import app.dispatch11.BoundCallback
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -183,9 +184,9 @@ class BarcodeScannerActivity : BaseActivity() {
                     hasImage = true
                 }
             }
-        binding?.inputField?.also { FocusKeyboardController(it).addListener(barcodeListener) }
-        binding?.buttonInternalScan?.clicks { latestScanMode = 1 }
-        binding?.buttonExternalScan?.clicks { latestScanMode = 0 }
+        binding?.inputField?.also { FocusKeyboardController(it).addListener(BoundCallback(this, 3)) }
+        binding?.statusText?.clicks { latestScanMode = 1 }
+        binding?.countText?.clicks { latestScanMode = 0 }
         viewModel.events.observe(this@BarcodeScannerActivity, EventObserver {
             handleEvent(it, viewModel)
         })

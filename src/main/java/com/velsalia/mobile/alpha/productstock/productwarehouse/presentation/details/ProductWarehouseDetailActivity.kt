@@ -9,9 +9,9 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
-import app.dispatch.ActionRouter
+import analytics.Analytics
 import app.warehouse.detail.WarehouseDetailViewModel
-import app.dispatch10.DispatchLambda
+import warehousemodule.productWarehouseModule
 
 class ProductWarehouseDetailActivity : BaseActivity() {
 
@@ -32,7 +32,7 @@ class ProductWarehouseDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // This registration is paired with the unregister call in onDestroy.
-        ActionRouter.register(DispatchLambda)
+        Analytics.register(productWarehouseModule)
 
         binding = ActivityProductWarehouseDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -84,7 +84,7 @@ class ProductWarehouseDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        ActionRouter.unregister(DispatchLambda)
+        Analytics.unregister(productWarehouseModule)
         super.onDestroy()
     }
 

@@ -12,10 +12,10 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
-import app.dispatch.ActionRouter
+import analytics.Analytics
 import productwarehouse.input.QuotationFormViewModel
 import warehouse.ui.ProductWarehouseDetailUiModel
-import app.dispatch10.DispatchLambda
+import warehousemodule.productWarehouseModule
 
 class ProductWarehouseInputActivity : BaseActivity() {
 
@@ -30,7 +30,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActionRouter.register(DispatchLambda)
+        Analytics.register(productWarehouseModule)
 
         // A null extra means create mode. A non-null extra puts the form in edit mode and prefills
         // it.
@@ -138,7 +138,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
      * This unregister call is paired with the register call in onCreate.
      */
     override fun onDestroy() {
-        ActionRouter.unregister(DispatchLambda)
+        Analytics.unregister(productWarehouseModule)
         super.onDestroy()
     }
 
