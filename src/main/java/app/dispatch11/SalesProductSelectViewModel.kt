@@ -628,7 +628,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
                     opnameKeyword.value.orEmpty(),
                     searchText.getString()
                 )
-            )
+            ).toObservable()
         }
         else -> {
             ProductSalesRepository.getProductList(
@@ -661,7 +661,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 .map { model ->
                     if (model is RequestStateModel.Success) {
                         // Other request states leave products unchanged.
-                        products = model.data.data?.products.orEmpty()
+                        products = model.data.data
                     }
                     model
                 }.threadIO()
@@ -677,7 +677,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 { model ->
                     if (model is RequestStateModel.Success) {
                         // page is passed on as the quantity argument of selectProduct.
-                        selectProduct(model.data.data?.products?.firstOrNull(), page)
+                        selectProduct(model.data.data.firstOrNull(), page)
                     }
                 },
                 { mutableErrorMessage.value = Event(it.message.orEmpty()) }

@@ -97,6 +97,8 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> mutableClose;
 
     public final MutableLiveData<Event<Unit>> close;
+    /** Asks the screen to confirm before the form is left (the screen's confirm dialog). */
+    public final MutableLiveData<Event<Unit>> confirmEvent = new MutableLiveData<Event<Unit>>();
     public final MutableLiveData<ProductWarehouseDetailUiModel> quotation;
     public final MediatorLiveData<Boolean> uiState;
     public QuotationFormViewModel(WarehouseSaveRepository warehouseRepository, WarehouseListRepository productRepository) {

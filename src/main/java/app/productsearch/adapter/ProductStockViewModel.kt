@@ -5,6 +5,7 @@ import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductListModel
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockFilterModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
@@ -57,6 +58,9 @@ class ProductStockViewModel : FilterSelectionViewModel() {
                 }
             )
     }
+
+    /** The product a scanned barcode found (the first match). */
+    var selectedProduct: ProductListModel? = null
 
     /** Set in the scanner's group-picked mode: lookups use the filter built with the flags below. */
     var searchEmpty = false

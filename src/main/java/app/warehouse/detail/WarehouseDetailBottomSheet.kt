@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.attachments.DialogDismisser
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.productstock.R
@@ -22,9 +22,7 @@ class WarehouseDetailBottomSheet : BaseDialogFragment() {
      * Scoped to the host activity, so the sheet shares the activity's instance and its state
      * outlives the sheet being dismissed.
      */
-    val viewModel: WarehouseDetailViewModel by viewModels(
-        ownerProducer = this::requireActivity, factoryProducer = {viewModelFactory()}
-    )
+    val viewModel: WarehouseDetailViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,13 +40,13 @@ class WarehouseDetailBottomSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.listener = DialogDismisser(this@WarehouseDetailBottomSheet)
+        binding.header.listener = DialogDismisser(this@WarehouseDetailBottomSheet, 2)
         with(binding){
             // WarehouseActionCallback codes: 1 edits, 0 deletes, 2 toggles activation. Each click
             // creates a new callback.
-            buttonEditWarehouse.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 1).invoke() }
-            buttonDeleteWarehouse.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 0).invoke() }
-            buttonActivationWarehouse.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 2).invoke() }
+            primaryText.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 1).invoke() }
+            secondaryText.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 0).invoke() }
+            tertiaryText.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 2).invoke() }
         }
     }
 

@@ -7,6 +7,9 @@ import app.parcel.util.ParcelListReader
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.Event
 import app.reference.WarehouseListRepository
+import app.reference.WarehouseSaveRepository
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSaveModel
 import belbelor.EmptyPageParamModel
 import warehouse.ui.ProductWarehouseDetailUiModel
 
@@ -55,6 +58,29 @@ class WarehouseDetailViewModel(
             .subscribe(
                 {
                     // the result itself is not used
+                },
+                { postError(this, it) })
+            .let { disposables.add(it) }
+    }
+
+    /**
+     * Saves the loaded warehouse with its suspended flag flipped (the warehouse save request with
+     * the detail's own fields), then reloads the detail; a failure goes through postError.
+     */
+    fun toggleActivation(saveRepository: WarehouseSaveRepository) {
+        val detail = getDetailState() ?: return
+        val roleIds = detail.useUserRoleAccessList.orEmpty().mapNotNull { (it as GenericIdAndNameModel).id }.toMutableList()
+        val userIds = detail.useUserAccessList.orEmpty().mapNotNull { (it as GenericIdAndNameModel).id }.toMutableList()
+        val model = ProductWarehouseSaveModel(
+            detail.id, detail.name.orEmpty(), detail.street.orEmpty(), detail.city.orEmpty(),
+            detail.province.orEmpty(), detail.zipCode.orEmpty(), detail.country.orEmpty(),
+            !detail.suspended, roleIds, userIds, detail.usedAllUser, detail.scrapWarehouse
+        )
+        saveRepository.saveWarehouse(model)
+            .subscribe(
+                {
+                    saveEvent.value = Event(true)
+                    loadDetail()
                 },
                 { postError(this, it) })
             .let { disposables.add(it) }

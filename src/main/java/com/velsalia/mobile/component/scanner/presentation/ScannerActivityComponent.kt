@@ -82,12 +82,14 @@ class ScannerActivityComponent : BaseActivity() {
         // The helper is created only after permissions are granted; until then it stays null and
         // the resume and pause calls do nothing.
         permissionHelper.execute({
-            barcodeHelper = BarcodeHelper(binding?.barcodeView) {
-                // A null scan result becomes an empty string, which every handler rejects as
-                // blank.
-                textWatcher(it.result.orEmpty())
+            barcodeHelper = BarcodeHelper(binding!!.barcodeView).also { helper ->
+                helper.decodeContinuous {
+                    // A null scan result becomes an empty string, which every handler rejects as
+                    // blank.
+                    textWatcher(it.text.orEmpty())
+                }
             }
-            barcodeHelper?.start()
+            barcodeHelper?.resume()
         })
 
         binding!!.titleText.clicks {

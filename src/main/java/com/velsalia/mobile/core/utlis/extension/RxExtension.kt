@@ -151,3 +151,8 @@ val LiveData<*>.boolean: Boolean get() = getBoolean()
 val LiveData<*>.bigDecimal: BigDecimal get() = getBigDecimal()
 
 private const val stringEmpty = ""
+
+/** Emits RequestStateModel.Initial first, then each answer as RequestStateModel.Success. */
+fun <T : Any> Observable<T>.toInitial(): Observable<com.velsalia.mobile.core.utlis.RequestStateModel<T>> =
+    map<com.velsalia.mobile.core.utlis.RequestStateModel<T>> { com.velsalia.mobile.core.utlis.RequestStateModel.Success(it) }
+        .startWithItem(com.velsalia.mobile.core.utlis.RequestStateModel.Initial)
