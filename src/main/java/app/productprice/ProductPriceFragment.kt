@@ -8,18 +8,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 
 import customerdetail.ObserverAdapter
-import app.deliveryorder.detail.ActionHandler
 import app.dispatch10.ActionDispatcher2
-import app.dispatch10.ViewModelFactory
 import app.printer2.BottomSheetCompanion
 import app.productdetail.ProductDetailViewModel
 import app.productstock.adapter.ProductStockAdapter
 import app.ui.base.BaseFragment
+import app.ui.base.showThrowableError
 import app.ui.callbacks.FragmentBindingDelegate
 
-import attachment.option.StoreFactory
-import attachment.option.StoreProducer
-import attachment.option.ViewModelCreationLambda
 
 import com.velsalia.mobile.alpha.productstock.databinding.FragmentPageProductPriceBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -27,9 +23,6 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.skip
 
 import adapters.BindingAdapters
-import delegate.BindingDelegateCallback
-import initializer.LazyInitializer
-import kotlin.LazyThreadSafetyMode as LazyMode
 
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.q_2
@@ -37,39 +30,33 @@ import kotlin.jvm.internal.q_2
 class ProductPriceFragment : BaseFragment(2131558908) {
 
     /**
-     * Kind 2 makes the provider return this fragment rather than its activity. All three producers
-     * below read the same lazy source, so they resolve from one owner.
+     * The store, factory and extras are this fragment's own, so all three resolve from one owner.
      */
     private val productPriceViewModel: ViewModelLazy<LatestPriceViewModel> =
-        BindingAdapters.createLazy(LazyMode.NONE, LazyInitializer(13, ActivityStoreProvider(this, 2)))
-            .let {
-            ViewModelLazy(
-                LatestPriceViewModel::class,
-                StoreProducer(it, 12),
-                ViewModelCreationLambda(this, it, 12),
-                StoreFactory(it, 12),
-            )
-        }
+        ViewModelLazy(
+            LatestPriceViewModel::class,
+            { viewModelStore },
+            { defaultViewModelProviderFactory },
+            { defaultViewModelCreationExtras },
+        )
     /**
-     * Kinds 0 and 1 take the store and the default factory from the hosting activity. The instance
-     * therefore outlives this fragment and is shared with anything else in the activity that asks
-     * that store for ProductDetailViewModel.
+     * The store and the default factory come from the hosting activity. The instance therefore
+     * outlives this fragment and is shared with anything else in the activity that asks that
+     * store for ProductDetailViewModel.
      */
     private val stockViewModel: ViewModelLazy<ProductDetailViewModel> =
         ViewModelLazy(
             ProductDetailViewModel::class,
-            ActivityStoreProvider(this, 0),
-            ActivityStoreProvider(this, 1),
-            ViewModelFactory(this, 24),
+            { ActivityStoreProvider(this, 0).store() },
+            { ActivityStoreProvider(this, 1).defaultFactory() },
+            { requireActivity().defaultViewModelCreationExtras },
         )
     private val binding: FragmentBindingDelegate<FragmentPageProductPriceBinding> =
-        BindingDelegateCallback().let {
-            FragmentBindingDelegate(
-                FragmentPageProductPriceBinding::class.java,
-                this,
-                it,
-            )
-        }
+        FragmentBindingDelegate(
+            FragmentPageProductPriceBinding::class.java,
+            this,
+            null,
+        )
 
     val viewModel: LatestPriceViewModel
         get() = productPriceViewModel.value
@@ -81,13 +68,13 @@ class ProductPriceFragment : BaseFragment(2131558908) {
             arguments?.getLong("extra_product_id") ?: -1
         // The view lifecycle is used as the binding's lifecycle owner, so layout bindings stop
         // updating once the view is destroyed.
-        binding[this, bindingProperties[0]].lifecycleOwner = viewLifecycleOwner
-        binding[this, bindingProperties[0]].viewModel =
+        binding.getValue(this, bindingProperties[0]).lifecycleOwner = viewLifecycleOwner
+        binding.getValue(this, bindingProperties[0]).viewModel =
             viewModel
         val productStockAdapter = ProductStockAdapter(ProductStockAdapter.DIFF_CALLBACK)
-        binding[this, bindingProperties[0]].recyclerView.adapter =
+        binding.getValue(this, bindingProperties[0]).recyclerView.adapter =
             productStockAdapter
-        binding[this, bindingProperties[0]].tvSelectBranch.clicks(
+        binding.getValue(this, bindingProperties[0]).tvSelectBranch.clicks(
             block = ActionDispatcher2(
                 this,
                 28,
@@ -105,7 +92,7 @@ class ProductPriceFragment : BaseFragment(2131558908) {
         )
         viewModel.error.observe(
             viewLifecycleOwner,
-            EventObserver(ActionHandler(22, this, viewModel)),
+            EventObserver<Throwable> { showThrowableError(it, callback = ActionDispatcher2(viewModel, 29)) },
         )
         viewModel.detail.observe(
             viewLifecycleOwner,

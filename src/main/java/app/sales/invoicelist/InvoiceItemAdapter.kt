@@ -3,7 +3,9 @@ package app.sales.invoicelist
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.sales.listeners.SalesCallbackDispatcher
 import content.ColorResources
 import app.paging.loadstate.LoadStateAdapterBase
 import app.report.menu2.DiffCallback
@@ -53,12 +55,11 @@ class InvoiceItemAdapter(
                             binding.checkedListItemView.apply {
                                 visibility = if (data.visible) View.VISIBLE else View.GONE
                                 setVisibility(false)
-                                setTextHeadline(data.label)
-                                setTextSubheadline(data.headline)
-                                setTextContentExtra(data.subHeadline)
-                                // Payable rows pass the click argument on, while overview rows
-                                // pass item.type instead.
-                                clicks { onItemClicked(it) }
+                                textHeadline = data.label
+                                textSubheadline = data.headline
+                                textContentExtra = data.subHeadline
+                                // Payable rows are type 1, the received (outstanding) overview.
+                                clicks { listener.onItemClicked(item.type) }
                                 showWithBackgroundColor(
                                     ColorResources.getColor(
                                         app().context,
@@ -82,12 +83,12 @@ class InvoiceItemAdapter(
                             binding.checkedListItemView.apply {
                                 visibility = if (data.visible) View.VISIBLE else View.GONE
                                 setVisibility(false)
-                                setTextHeadline(data.label)
-                                setTextSubheadline(data.headline)
-                                setTextContentExtra(data.subHeadline)
+                                textHeadline = data.label
+                                textSubheadline = data.headline
+                                textContentExtra = data.subHeadline
                                 // Here item.type is never 1, since type 1 rows take the branch
                                 // above.
-                                clicks { onItemClicked(item.type) }
+                                clicks { listener.onItemClicked(item.type) }
                                 showWithBackgroundColor(
                                     ColorResources.getColor(
                                         app().context,
@@ -111,11 +112,12 @@ class InvoiceItemAdapter(
             is SalesInvoiceListItem -> {
                 val data = item.data
                 with(holder as SalesInvoiceHomeViewHolder) {
-                    binding.model = data
+                    binding.setSalesInvoiceList(data)
                     with(binding.root) {
-                        clicks { itemClickListener?.onItemClickedAction(data) }
+                        // Opens the invoices of the row's date (SalesCallbackDispatcher kind 20).
+                        clicks { SalesCallbackDispatcher(20, data, this@with).invoke() }
                     }
-                    with(binding.checkedListItemView) {
+                    with(binding.invoiceRow) {
                         setTextSubheadlineIcon(2131231563)
                         // Invoice rows are colored by their own status color rather than by a type
                         // switch.
@@ -128,8 +130,8 @@ class InvoiceItemAdapter(
 
             is SalesListItemDivider -> {
                 with(holder as SalesLabelInvoiceViewHolder) {
-                    binding.buttonSalesInvoiceAll.apply {
-                        clicks { onItemClicked() }
+                    binding.labelView.apply {
+                        clicks { listener.onItemClicked() }
                     }
                     binding.executePendingBindings()
                 }
@@ -169,11 +171,9 @@ class InvoiceItemAdapter(
 
     companion object {
         /**
-         * Rows are matched by equality alone.
+         * The transaction rows' diff (DiffCallback kind 19).
          */
         private val DIFF_CALLBACK =
-            DiffCallback<TransactionRow> { oldItem, newItem ->
-                oldItem == newItem
-            }
+            DiffCallback(19) as DiffUtil.ItemCallback<TransactionRow>
     }
 }

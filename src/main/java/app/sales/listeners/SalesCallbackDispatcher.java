@@ -292,9 +292,9 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                     SalesHomeListActivity homeActivity = homeListener.activity;
                     Intent byDateIntent = new Intent(homeActivity, InvoiceListByDateActivity.class);
                     byDateIntent.putExtra(Constants.INSTANCE.getTRANS_DATE_KEY(), transDate);
-                    // prepareIntent runs before launch so that whatever it adds is included; the
+                    // The branch extras go in before launch so that they are included; the
                     // result comes back under request code 10.
-                    homeActivity.prepareIntent(byDateIntent);
+                    homeActivity.putBranchExtras(byDateIntent);
                     homeActivity.launchForResult(byDateIntent, 10);
                 }
                 break;
