@@ -32,7 +32,7 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
 import app.database.DatabaseUiModel
 import app.receiver.startForResult
-import extensions.toDetailItemOpnameResultModel
+import opnamemapping.to
 import app.sales.invoicelist.SalesListItemDivider
 import app.sales.invoicelist.SalesOverviewsListItem
 import app.login.LoginViewModel
@@ -232,7 +232,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                     if (receivedOverviewData.visible) add(SalesOverviewsListItem(receivedOverviewData, 1))
                     if (overdueOverviewData.visible) add(SalesOverviewsListItem(overdueOverviewData, 2))
                     if (lateOverviewData.visible) add(SalesOverviewsListItem(lateOverviewData, 3))
-                    add(SalesListItemDivider)
+                    add(SalesListItemDivider.INSTANCE)
                 }
 
                 // only the divider left means there is nothing to show
@@ -240,7 +240,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 // The page rows come first and the overview cards and divider follow. With no rows
                 // and three zero totals, the list is just the divider, so size 1 yields an empty
                 // page.
-                return PagingResponse(items.takeIf { it.size != 1 } ?: emptyList(), sales.pageData)
+                return PagingResponse(items.takeIf { it.size != 1 } ?: emptyList(), sales.paging)
             }
             4 -> {
                 val overview = p1 as SalesOrderOverviewModel
@@ -258,7 +258,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 // Label is always appended, so size 1 means no rows and an empty overview list. A
                 // non-empty overview adds Overview before Label, which keeps the page non-empty
                 // even with zero rows.
-                return PagingResponse(items.takeIf { it.size != 1 } ?: emptyList(), sales.pageData)
+                return PagingResponse(items.takeIf { it.size != 1 } ?: emptyList(), sales.paging)
             }
             5 -> {
                 val self = target as SalesOrderInputFragment
@@ -327,7 +327,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val intent = Intent(self, cls).apply {
                     // The opname item is converted twice so it arrives in the same model type the
                     // sales edit screen receives.
-                    putExtra("INTENT_KEY", item.toDetailItemOpnameResultModel().asSalesProductDetailModel())
+                    putExtra("INTENT_KEY", item.to().asSalesProductDetailModel())
                     putExtra("EXTRA_FROM_RESULT_OPNAME", true)
                 }
                 self.launchForResult(intent, 200)

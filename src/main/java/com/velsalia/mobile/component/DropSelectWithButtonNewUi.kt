@@ -39,6 +39,16 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
         this.dropSelectListener = listener
     }
 
+    /** A tap on the drop select runs [onDropClick]; the three buttons then do nothing. */
+    fun setListener(onDropClick: () -> Unit) {
+        this.dropSelectListener = object : AttachmentImageHolder {
+            override fun OnClickBackButton() {}
+            override fun OnClickFirstButton() {}
+            override fun OnClickOtherBtnListener() {}
+            override fun OnClickDropListener() = onDropClick()
+        }
+    }
+
     var textHeadline: String
         get() = binding.titleText.text.toString()
         set(value) {

@@ -180,8 +180,8 @@ class InvoiceAllActivity : BaseActivity() {
             }.show()
         }
         with(binding.searchView) {
-            toggleCallback = { keyword -> viewModel.search(keyword) }
-            searchCallback = { viewModel.clearSearch() }
+            textChangeHandler = { keyword -> viewModel.search(keyword) }
+            clearHandler = { viewModel.clearSearch() }
         }
 
 
