@@ -24,14 +24,8 @@ class PriceHistoryBottomSheet : BaseBottomSheetFragment() {
     private val viewModel: SalesProductViewModel by activityViewModels()
     private lateinit var priceHistoryListAdapter: PriceHistoryAdapter
 
-    private val toolbarListener = object : FilterDialogActions {
-        override fun onSelectedMenu(selectedMenu: Int, isChecked: Boolean, targetMenu: Int) {
-            // Only the header button closes the sheet; other menu ids are ignored.
-            if (selectedMenu == R.id.headerButton) {
-                dismiss()
-            }
-        }
-    }
+    // Kind 9 closes this sheet on the header's back button.
+    private val toolbarListener = FilterDialogActions(this, 9)
 
     override fun createContentView(
         inflater: LayoutInflater,

@@ -72,9 +72,10 @@ class ProductPriceFragment : BaseFragment(2131558908) {
         binding.getValue(this, bindingProperties[0]).viewModel =
             viewModel
         val productStockAdapter = ProductStockAdapter(ProductStockAdapter.DIFF_CALLBACK)
-        binding.getValue(this, bindingProperties[0]).recyclerView.adapter =
+        binding.getValue(this, bindingProperties[0]).recycleItem.adapter =
             productStockAdapter
-        binding.getValue(this, bindingProperties[0]).tvSelectBranch.clicks(
+        // emptyItem shows the selected branch (branchPrices); a tap opens the branch picker.
+        binding.getValue(this, bindingProperties[0]).emptyItem.clicks(
             block = ActionDispatcher2(
                 this,
                 28,

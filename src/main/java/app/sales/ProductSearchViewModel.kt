@@ -28,6 +28,8 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
     var scanResult: ProductScanResultModel? = null
     var salesProductList: SalesProductListModel? = null
     var isRefreshing = false
+    /** The screen that opened the search (its INTENT_KEY_FROM_ACTIVITY), handed on to product input. */
+    val fromActivity: MutableLiveData<String> = MutableLiveData()
 
     val searchKeyword: MutableLiveData<String?> = MutableLiveData("")
     /**

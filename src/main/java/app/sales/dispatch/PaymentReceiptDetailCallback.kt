@@ -80,7 +80,6 @@ internal class PaymentReceiptDetailCallback(
                             name = getString(R.string.over_payment)
                         ),
                         GenericIdAndNameModel(
-                            isRedColor = true,
                             customValue1 = viewModel.receiptDetail.value?.summary?.creatorName.orEmpty(),
                             name = getString(R.string.created_by)
                         )
@@ -103,15 +102,15 @@ internal class PaymentReceiptDetailCallback(
                     "title", "black"
                 )
                 ErrorDialogHelper.showDefaultDialog(
-                    context = activity,
-                    title = activity.getString(R.string.success),
-                    message = activity.getString(
+                    activity,
+                    activity.getString(R.string.success),
+                    activity.getString(
                         R.string.cannot_be_finish_message,
                         activity.getString(R.string.payment_receipt),
                         highlight
                     ),
-                    icon = R.drawable.ic_success,
-                    positiveLabel = activity.getString(R.string.finish)
+                    R.drawable.ic_success,
+                    activity.getString(R.string.finish)
                 )
             }
 
@@ -120,10 +119,10 @@ internal class PaymentReceiptDetailCallback(
                 // dispatcher code 5 for the retry.
                 val pair = target as Pair<*, *>
                 ErrorDialogHelper.showThrowableError(
-                    context = activity,
-                    throwable = pair.second as Throwable,
-                    action = pair.first as ErrorActionCategory,
-                    eventListener = SalesCallbackDispatcher(5, pair, viewModel)
+                    activity,
+                    pair.second as Throwable,
+                    pair.first as ErrorActionCategory,
+                    SalesCallbackDispatcher(5, pair, viewModel)
                 )
             }
 
@@ -132,11 +131,12 @@ internal class PaymentReceiptDetailCallback(
                 // error branches, it reports the PaymentReceipt module.
                 val triple = target as Triple<*, *, *>
                 ErrorDialogHelper.showThrowableError(
-                    context = activity,
-                    action = triple.first as ErrorActionCategory,
-                    module = ErrorModuleCategory.PaymentReceipt,
-                    throwable = triple.second as Throwable,
-                    eventListener = SalesCallbackDispatcher(3, viewModel, triple)
+                    activity,
+                    triple.second as Throwable,
+                    triple.first as ErrorActionCategory,
+                    ErrorModuleCategory.PaymentReceipt,
+                    SalesCallbackDispatcher(3, viewModel, triple),
+                    null
                 )
             }
 
@@ -145,10 +145,10 @@ internal class PaymentReceiptDetailCallback(
                 // throwable. It goes to dispatcher code 4.
                 val quadruple = target as Quadruple<*, *, *, *>
                 ErrorDialogHelper.showThrowableError(
-                    context = activity,
-                    throwable = quadruple.second as Throwable,
-                    action = quadruple.first as ErrorActionCategory,
-                    eventListener = SalesCallbackDispatcher(4, viewModel, quadruple)
+                    activity,
+                    quadruple.second as Throwable,
+                    quadruple.first as ErrorActionCategory,
+                    SalesCallbackDispatcher(4, viewModel, quadruple)
                 )
             }
         }

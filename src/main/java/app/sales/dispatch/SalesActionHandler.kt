@@ -5,10 +5,8 @@ import android.content.Intent
 import app.data.remote.ModuleDependencies
 import app.detail.handlers.SalesmanDetailViewModel
 import app.helpers.postEvent
-import app.printer.base.PrintComposer
 import app.printer.composer.DocumentComposer
 import app.printer2.PrinterConnector
-import app.printer.invoice.SalesInvoiceComposer
 import app.printer3.PrinterUiModel
 import attachment2.ConstantProviderC
 import attachment2.ConstantProviderB
@@ -32,7 +30,6 @@ import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaym
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
-import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
 import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
 import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity
@@ -69,9 +66,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import org.json.JSONException
 
@@ -135,11 +130,10 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             argument as PickAlraRioActivity
             // p1 is cast as non-null. Try again relaunches through argument.
             p1 as Throwable
-            showThrowableError(
-                target,
+            target.showThrowableError(
                 p1,
                 ErrorActionCategory.Process(),
-                onTryAgain = { argument.launch() })
+                callback = { argument.launch() })
             Unit
         }
 
@@ -148,11 +142,10 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             argument as SalesInputViewModel
             p1 as Throwable
             // A null message becomes empty. The replacement applies to both cases of the first
-            // letter, e.g. "Department" becomes "Departemen". Try again re-runs saveSalesOrder.
-            showPurchaseInputError(
-                target,
+            // letter, e.g. "Department" becomes "Departemen". Try again re-runs save.
+            target.showPurchaseInputError(
                 (p1.message ?: "").replace("epartment", "epartemen"),
-                onTryAgain = { argument.save() })
+                callback = { argument.save() })
             Unit
         }
 
@@ -219,7 +212,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             target as SalesProductEditActivity
             argument as SalesProductViewModel
             p1 as Throwable
-            showThrowableError(target, p1, onTryAgainFinally = { argument.saveChanges(target) })
+            target.showThrowableError(p1, callback = { argument.saveProductDetail(true) })
             Unit
         }
 
@@ -228,49 +221,6 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             argument as ProductSalesViewModel
             p1 as Throwable
             showThrowableError(target, p1, onTryAgainFinally = { argument.save() })
-            Unit
-        }
-
-        16 -> {
-            target as SalesSavedSuccessActivity
-            argument as SalesSavedSuccessActivity
-            p1 as SalesInvoiceDetailModel?
-            p1?.also { salesInvoiceDetailModel ->
-                if (SalesInvoiceComposer(target, salesInvoiceDetailModel).isShareMode()) {
-                    val data = argument.generateInvoiceFile(salesInvoiceDetailModel, 2.3f, true)
-                    argument.invoiceViewModel().run {
-                        data.threadIO()
-                            .doOnSubscribe { showLoading() }
-                            .doFinally { hideLoading() }
-                            .subscribe({ shareInvoice(it) }, { showShareError(it) })
-                            .addTo(disposables)
-                    }
-                } else {
-                    val composer = SalesInvoiceComposer(argument, salesInvoiceDetailModel)
-                    argument.printerPicker.run {
-                        // Kind 17 expects a PrintComposer as target and this activity as argument.
-                        // The composer is rebuilt with argument as its first parameter.
-                        onPrinterSelected = SalesActionHandler(17, composer, argument)
-                        show()
-                    }
-                }
-            }
-            Unit
-        }
-
-        17 -> {
-            target as PrintComposer
-            argument as SalesSavedSuccessActivity
-            p1 as PrinterUiModel
-            // printInvoice runs inside map on the io scheduler. observeOn moves the result to the
-            // main thread, so showPrintError runs there.
-            PrinterConnector.createConnection(p1, target)
-                .map { argument.printInvoice(it) }
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe { argument.showPrintProgress() }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { argument.showPrintError(it) })
-                .addTo(argument.disposables)
             Unit
         }
 
@@ -302,7 +252,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             // The detail is reloaded and the change flag set before the toast. p1 picks which
             // inner string is formatted into the outer message.
             target.loadDetail()
-            argument.hasChanges = true
+            argument.changed = true
             val message = argument.getString(if (p1) 2132018009 else 2132018041)
             argument.showCustomToast(
                 argument.getString(2132020600, message),

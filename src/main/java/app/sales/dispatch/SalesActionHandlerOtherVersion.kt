@@ -20,15 +20,23 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.jvm.internal.Ref
+import app.printer.base.PrintComposer
+import app.printer.invoice.SalesInvoiceComposer
+import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /*
- * Kinds 1, 5, 11, 13, 19 and 21 of SalesActionHandler.kt, moved aside: callbacks of another version
- * of the sales screens (a printer picker on a database list handler, the payment, create-and-save
- * payment and payment input view models with their save events, a product-select view model's
- * scan result, an outstanding handler's retry), which name classes no file holds
+ * Kinds 1, 5, 11, 13, 16, 17, 19 and 21 of SalesActionHandler.kt, moved aside: callbacks of another
+ * version of the sales screens (a printer picker on a database list handler, the payment,
+ * create-and-save payment and payment input view models with their save events, a product-select
+ * view model's scan result, an outstanding handler's retry, the saved-success screen's invoice
+ * share and print through its composer and printer picker), which name classes no file holds
  * (DatabaseListHandler, DocumentComposer, SalesPaymentViewModel, PaymentSaveEvent,
  * CreateAndSavePaymentViewModel, SalesPaymentInputViewModel, sales.input.SalesProductSelectViewModel,
- * SalesOutstandingHandler); nothing builds a SalesActionHandler of these kinds. Stays out of the
+ * SalesOutstandingHandler, SalesInvoiceComposer, PrintComposer); nothing the program reaches builds
+ * a SalesActionHandler of these kinds. Stays out of the
  * build (README, What stays out).
  */
 internal class SalesActionHandlerOtherVersion(val kind: Int, val target: Any?, val argument: Any?) {
@@ -117,6 +125,49 @@ internal class SalesActionHandlerOtherVersion(val kind: Int, val target: Any?, v
             p1 as Throwable
             // getProcess() returns the operation itself, so try again re-runs it.
             showThrowableError(target, p1, onTryAgainFinally = { argument.getProcess().invoke() })
+            Unit
+        }
+
+        16 -> {
+            target as SalesSavedSuccessActivity
+            argument as SalesSavedSuccessActivity
+            p1 as SalesInvoiceDetailModel?
+            p1?.also { salesInvoiceDetailModel ->
+                if (SalesInvoiceComposer(target, salesInvoiceDetailModel).isShareMode()) {
+                    val data = argument.generateInvoiceFile(salesInvoiceDetailModel, 2.3f, true)
+                    argument.invoiceViewModel().run {
+                        data.threadIO()
+                            .doOnSubscribe { showLoading() }
+                            .doFinally { hideLoading() }
+                            .subscribe({ shareInvoice(it) }, { showShareError(it) })
+                            .addTo(disposables)
+                    }
+                } else {
+                    val composer = SalesInvoiceComposer(argument, salesInvoiceDetailModel)
+                    argument.printerPicker.run {
+                        // Kind 17 expects a PrintComposer as target and this activity as argument.
+                        // The composer is rebuilt with argument as its first parameter.
+                        onPrinterSelected = SalesActionHandler(17, composer, argument)
+                        show()
+                    }
+                }
+            }
+            Unit
+        }
+
+        17 -> {
+            target as PrintComposer
+            argument as SalesSavedSuccessActivity
+            p1 as PrinterUiModel
+            // printInvoice runs inside map on the io scheduler. observeOn moves the result to the
+            // main thread, so showPrintError runs there.
+            PrinterConnector.createConnection(p1, target)
+                .map { argument.printInvoice(it) }
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { argument.showPrintProgress() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { argument.showPrintError(it) })
+                .addTo(argument.disposables)
             Unit
         }
 

@@ -1,6 +1,7 @@
 package app.sales.productedit
 
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
@@ -12,6 +13,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
 import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
 import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel
 import com.velsalia.mobile.core.repository.sales.model.PriceHistoryRequestModel
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
@@ -318,6 +320,15 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isQuantityValid = MutableLiveData(true)
     val priceMessage = MutableLiveData<Any>()
     val priceMessageText = priceMessage
+
+    /** The loaded price history (what priceMessage holds), typed for the history sheet. */
+    @Suppress("UNCHECKED_CAST")
+    val priceHistoryList: LiveData<List<PriceHistoryModel>>
+        get() = priceMessage as LiveData<List<PriceHistoryModel>>
+
+    /** The same history, under the name the sheet observes for each later load. */
+    val loadedPriceHistoryList: LiveData<List<PriceHistoryModel>>
+        get() = priceHistoryList
     /**
      * Built once at construction, so a later change to the currency symbol does not reach the
      * hint.

@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.asDateShortString
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getLocalDate
+import com.velsalia.mobile.core.utlis.extension.orNoTime
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO

@@ -141,6 +141,11 @@ class HeaderNudeButton @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** The header's back (close) button runs [onClose]. */
+    fun setOnCloseClickListener(onClose: () -> Unit) {
+        this.listener = NudeButtonListener { onClose() }
+    }
+
     fun setInputFilled(isInputFilled: Boolean?) {
     }
 

@@ -37,3 +37,6 @@ fun String.asSaverLocalDate(): LocalDate {
 fun LocalDate.asServerDateString(): String {
     return this.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
 }
+
+/** A missing date becomes today's. */
+fun LocalDate?.orNoTime(): LocalDate = this ?: LocalDate.now()

@@ -152,6 +152,9 @@ class PickAlraRioActivity : BaseActivity() {
         }
     }
 
+    /** Loads the screen again from its intent (the load error's try again). */
+    fun launch() = recreate()
+
     companion object {
         const val RESULT_OK_CODE = 0
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.showErrorDialog
-import base.showNoPermissionDialog
+import app.ui.base.showEnterDialog
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductBinding
@@ -38,7 +38,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.visible
 import pager.PagingStreamBuilder
-import recycler.setupRecyclerView
+import recycler.setUpWithFlow
 import app.sales.ProductSearchViewModel
 import app.sales.SalesProductAdapter
 import app.sales.SalesProductDetailViewModel
@@ -49,7 +49,7 @@ class SalesProductActivity :
     private val productSearchViewModel: ProductSearchViewModel by viewModels()
 
     private val detailViewModel: SalesProductDetailViewModel by lazy {
-        SalesProductDetailViewModel(application)
+        SalesProductDetailViewModel(fromSales, this)
     }
 
     lateinit var adapterProductSelect: SalesProductAdapter
@@ -210,12 +210,12 @@ class SalesProductActivity :
         // Without the create-product flag the deep link is not launched, and a no-permission
         // dialog is shown instead.
         if (StaticData.createProduct) {
-            launchDelayedForResult(
+            launchForResult(
                 Intent(Intent.ACTION_VIEW, Uri.parse("sampleapp://addproduct?sales_add_product=true")),
                 1013
             )
         } else {
-            showNoPermissionDialog()
+            showEnterDialog()
         }
     }
 
@@ -231,7 +231,7 @@ class SalesProductActivity :
             // launching intent carried INTENT_KEY_FROM_ACTIVITY.
             putExtra("INTENT_KEY_FROM_ACTIVITY", productSearchViewModel.fromActivity.value as String)
         }
-        launchDelayedForResult(productDetailIntent, 200)
+        launchForResult(productDetailIntent, 200)
     }
 
     /**
@@ -303,7 +303,7 @@ class SalesProductActivity :
             binding.contentLayout.visibility = View.GONE
         }
 
-        binding.searchView.onQueryTextListener(this@SalesProductActivity) {
+        binding.searchView.textChangeHandler = {
             productSearchViewModel.searchText.value = it
         }
 
@@ -319,7 +319,7 @@ class SalesProductActivity :
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            setupRecyclerView(adapterProductSelect, failureListener)
+            setUpWithFlow(adapterProductSelect, failureListener)
             if(fromPurchase) {
                 hideWhileScroll(binding.addButton)
             }
@@ -330,7 +330,7 @@ class SalesProductActivity :
                 val intent = Intent(this, SalesProductCartPageActivity::class.java).apply {
                     putExtra(SalesProductCartPageActivity.CART_LIST, detailViewModel.detailList.value)
                 }
-                launchDelayedForResult(intent, 1013)
+                launchForResult(intent, 1013)
             }
         }
 
@@ -338,17 +338,17 @@ class SalesProductActivity :
             openAddProduct()
         }
 
-        binding.appBar.setButtonBackClickListener{
+        binding.appBar.listener = {
             finishWithSelection()
         }
 
         // Button two and the branch dropdown go through onBackPressed, so they also return the
         // current selection.
-        binding.appBar.setButtonTwoClickListener{
+        binding.appBar.secondaryListener = {
             onBackPressed()
         }
 
-        binding.branchDropdown.btnSelectAction = {
+        binding.branchDropdown.onClick = {
             onBackPressed()
         }
 

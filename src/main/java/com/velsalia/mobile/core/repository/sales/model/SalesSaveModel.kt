@@ -1,5 +1,6 @@
 package com.velsalia.mobile.core.repository.sales.model
 
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.attachment.AttachmentParam
 import java.io.Serializable
 import java.math.BigDecimal
@@ -38,6 +39,13 @@ data class SalesSaveModel(
     var shipmentId:Long? = null,
     var taxDate:LocalDate? = null,
     var salesCheckinId:Long? = null,
-    var hasAttachment:Boolean = false
+    var hasAttachment:Boolean = false,
+    // What a receipt made from this sale restores: the cash account, cheque and reference, and
+    // the attachments not yet on the server that the payment screen sends with it.
+    @Transient var selectedCashAccount: GlAccountCashList? = null,
+    var chequeDate: LocalDate? = null,
+    var chequeNo: String? = null,
+    var reference: String? = null,
+    var attachmentSerializes: List<AttachmentParam>? = null
 
 ) : Serializable
