@@ -10,3 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 fun RecyclerView.setUpWithFlow(adapter: PagingDataAdapter<*, *>, retry: () -> Unit) =
     BindingAdapters.setupList(this, adapter, retry)
+
+/** The same, under the name the list screens call it by. */
+fun RecyclerView.setupRecyclerView(adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setUpWithFlow(adapter, retry)

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity
 
 /**
- * Watches one text field of the requisition form (field: 0 quantity, 1 price, 2 warehouse,
- * 3 product, 4 serial number). Any edit marks the form as touched, so leaving it asks first.
+ * Watches one text of the requisition form (field: 0 the date, 1 the project, 2 the warehouse,
+ * 3 the notes, 4 the branch). Any change marks the form as touched, so leaving it asks first.
  */
 class RequisitionInputWatcher(
     private val activity: RequisitionInputActivity,

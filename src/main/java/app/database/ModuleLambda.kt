@@ -381,6 +381,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = ServiceDefinitions(14) as Definition<PurchaseReturnQuantityQuery>) bind PurchaseReturnQuerySource::class
                 module.single(definition = CoreDefinitions(29) as Definition<EighthProviderFactory>) bind EighthProvider::class
                 module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) bind PurchaseReturnSetPrintedSource::class
+                module.single(definition = ServiceDefinitions(20) as Definition<app.purchasereturn.domain.PurchaseReturnRepository>)
                 // The detail sheet's, the input screen's and the saved screen's view models, then the
                 // invoice list's and the list's.
                 module.factory(definition = ServiceDefinitions(1) as Definition<app.purchasereturn.detail.PurchaseReturnDetailViewModel>)

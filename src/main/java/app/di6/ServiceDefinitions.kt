@@ -19,6 +19,7 @@ import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.di.AppModule as ProviderSource
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
 import app.purchasereturn.ui.PurchaseReturnViewModel
+import app.purchasereturn.domain.PurchaseReturnRepository
 import shipment.ShipmentViewModel
 import app.shipment.remote.BaseRemoteSource
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -38,7 +39,7 @@ class ServiceDefinitions(private val caseIndex: Int) :
         p1: ModuleScope,
         p2: ModuleParameters,
     ): Any {
-        // Any index other than 0 through 18 falls to the else branch and returns a
+        // Any index other than 0 through 18 and 20 falls to the else branch and returns a
         // ShipmentViewModel without any error. Changing the numbering changes what existing
         // callers receive.
         return when (caseIndex) {
@@ -139,11 +140,16 @@ class ServiceDefinitions(private val caseIndex: Int) :
                 p1.get<DataSource>(DataSource::class, null, null),
             )
 
-            // This is the highest explicit index. Index 19 and every other value not listed reach
+            // Index 19 and every other value not listed reach
             // the else branch, so a new type needs its own numbered case rather than relying on
             // the fallback.
             18 -> ThirdDependencyProvider(
                 p1.get<DataSource>(DataSource::class, null, null),
+            )
+
+            // The purchase-return lists' repository (the list screen's and the invoice list's).
+            20 -> PurchaseReturnRepository(
+                p1.get<AppModule>(AppModule::class, null, null),
             )
 
             else -> ShipmentViewModel(

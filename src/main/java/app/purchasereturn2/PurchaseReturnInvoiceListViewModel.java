@@ -6,6 +6,10 @@ import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.Purchas
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.purchasereturn.domain.PurchaseReturnRepository;
+import app.purchasereturn3.SwitchFunction;
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.filter.InvoicePurchaseReturnFilter;
+import com.velsalia.mobile.paging.common.PagingResponse;
+import io.reactivex.rxjava3.core.Single;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -45,5 +49,17 @@ public final class PurchaseReturnInvoiceListViewModel extends FilterSelectionVie
         this.mutableNavigation = new MutableLiveData();
         this.navigation = this.mutableNavigation;
         this.mutableEvent = new MutableLiveData<>();
+    }
+
+    /**
+     * One page of the invoices a return can be made from: those of the vendor held in
+     * selectedBranchId that match the query, with the non-invoice row first on page 1
+     * (SwitchFunction 7).
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<PagingResponse<PurchaseReturnInvoiceListUi>> invoicePagingSource(int page) {
+        InvoicePurchaseReturnFilter filter = new InvoicePurchaseReturnFilter(false, (Long) selectedBranchId.getValue(), (String) searchQuery.getValue());
+        return repository.getInvoiceList(filter, page)
+                .map(response -> (PagingResponse<PurchaseReturnInvoiceListUi>) new SwitchFunction(7).invoke(response));
     }
 }

@@ -30,7 +30,7 @@ internal class PurchaseReturnListFunction(
 
                 val filter = PurchaseReturnFilter(
                     branchName = branchNameForFilter,
-                    query = queryForFilter
+                    keyword = queryForFilter
                 )
 
                 // Posts the list request, maps the response on the IO thread and converts it to the page result

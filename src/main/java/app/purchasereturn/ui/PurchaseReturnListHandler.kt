@@ -87,7 +87,7 @@ class PurchaseReturnListHandler(
                 val intent = Intent(a, PurchaseReturnDetailActivity::class.java)
                 intent.putExtra("ID", id)
                 // Uses request code 10, the same code as the create flow in case 13.
-                a.launchActivityForResult(intent, 10)
+                a.launchForResult(intent, 10)
             }
             10 -> {
                 // Order is: show flag, error text, send-method flag.
@@ -139,7 +139,7 @@ class PurchaseReturnListHandler(
                         a.showBranchEmptyDialog()
                     }
 
-                    else -> a.launchActivityForResult(Intent(a, PurchaseReturnInputActivity::class.java), 10)
+                    else -> a.launchForResult(Intent(a, PurchaseReturnInputActivity::class.java), 10)
                 }
             }
             14 -> {

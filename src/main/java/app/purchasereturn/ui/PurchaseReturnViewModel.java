@@ -19,7 +19,12 @@ import java.util.List;
 
 import androidx.lifecycle.Transformations;
 
-import app.ui.callbacks.CheckInInputViewModel;
+import app.purchasereturn.domain.PurchaseReturnRepository;
+
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnListUi;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Single;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -31,16 +36,18 @@ import app.purchasereturn3.SwitchFunction;
  */
 public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
 
-    public final CheckInInputViewModel repository;
-    public final androidx.lifecycle.MutableLiveData query;
+    public final PurchaseReturnRepository repository;
+    /** The same repository, under the name the page loader reads. */
+    public final PurchaseReturnRepository listUseCase;
+    public final androidx.lifecycle.MutableLiveData<String> query;
     public final List branches;
     public final List branchesCopy;
-    public final androidx.lifecycle.MutableLiveData selectedBranch;
+    public final androidx.lifecycle.MutableLiveData<BranchSelectionModel> selectedBranch;
     public final androidx.lifecycle.LiveData branchTitle;
     public final androidx.lifecycle.MutableLiveData<Event<Unit>> mutableUpdateState;
     public final androidx.lifecycle.MutableLiveData<Event<Unit>> updateState;
-    public final androidx.lifecycle.MutableLiveData mutableSearchState;
-    public final androidx.lifecycle.MutableLiveData searchState;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> mutableSearchState;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> searchState;
 
     public final androidx.lifecycle.MutableLiveData<Event<Boolean>> mutableLoading;
     public final androidx.lifecycle.MutableLiveData<Event<Boolean>> loading;
@@ -87,9 +94,10 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
     /** A return saved in a screen opened from the list. */
     public final MutableLiveData<Event<ResultSave>> saveResultEvent;
 
-    public PurchaseReturnViewModel(CheckInInputViewModel checkInInputViewModel) {
+    public PurchaseReturnViewModel(PurchaseReturnRepository purchaseReturnRepository) {
         super();
-        this.repository = checkInInputViewModel;
+        this.repository = purchaseReturnRepository;
+        this.listUseCase = purchaseReturnRepository;
         this.query = new androidx.lifecycle.MutableLiveData("");
         this.branches = StaticData.INSTANCE.getBranchSelectionList();
         // Both fields refer to the same list, so a change made through one is seen through the
@@ -144,6 +152,16 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
         this.resumeSignal = mutableUpdateState;
         this.vendorSelectedEvent = new MutableLiveData<>();
         this.saveResultEvent = new MutableLiveData<>();
+    }
+
+    /**
+     * One page of the list for the paged stream: the returns of the selected branch that match
+     * the query (PurchaseReturnListFunction), as the rows show them (SwitchFunction 12).
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<PagingResponse<PurchaseReturnListUi>> purchaseReturnPagingSource(int page) {
+        Single<Object> pageSource = (Single<Object>) new PurchaseReturnListFunction(this, 1).invoke(page);
+        return pageSource.map(response -> (PagingResponse<PurchaseReturnListUi>) new SwitchFunction(12).invoke(response));
     }
 
     /** Searches the returns for text: the list is asked for again with it. */

@@ -37,7 +37,7 @@ public final class RequisitionAttachmentCallback implements ConfirmDialogListene
 				// Saving needs the binding. If it is not set yet, the call throws rather than
 				// saving without attachments.
 				if (activityRequisitionInputBinding != null) {
-					MultiAttachment multiAttachment = activityRequisitionInputBinding.multiAttachmentRequisitionInput;
+					MultiAttachment multiAttachment = activityRequisitionInputBinding.attachmentView;
 					Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentRequisitionInput");
 					viewModel.save(true, multiAttachment, requisitionInputActivity.progressTracker, requisitionInputActivity.isReady);
 					break;

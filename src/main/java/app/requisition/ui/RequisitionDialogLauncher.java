@@ -72,7 +72,7 @@ public final class RequisitionDialogLauncher implements Action2 {
 				break;
 			}
 			default:
-				requisitionInputActivity.showWarehouseFilter();
+				requisitionInputActivity.showWarehousePicker();
 				break;
 		}
 	}

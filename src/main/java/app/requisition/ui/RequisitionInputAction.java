@@ -42,7 +42,7 @@ public final class RequisitionInputAction implements Function0 {
 				// Both product actions show the error dialog and go no further until
 				// isTransferValid passes.
 				if (!requisitionInputActivity2.getViewModel().isTransferValid()) {
-					requisitionInputActivity2.showErrorDialog();
+					requisitionInputActivity2.showNoticeDialog();
 				} else {
 					List value = (List) requisitionInputActivity2.getViewModel().productsLiveData.getValue();
 					List list = value == null ? EmptyList.INSTANCE : value;
@@ -63,7 +63,7 @@ public final class RequisitionInputAction implements Function0 {
 			case 1:
 				Intrinsics.checkNotNullParameter(requisitionInputActivity2, "this$0");
 				if (!requisitionInputActivity2.getViewModel().isTransferValid()) {
-					requisitionInputActivity2.showErrorDialog();
+					requisitionInputActivity2.showNoticeDialog();
 				} else {
 					SalesProductMapper.toSelectModel((List) requisitionInputActivity2.getViewModel().productsLiveData.getValue());
 					com.bumptech.glide.d_2.w(requisitionInputActivity2, SalesProductMapper.toSelectModel((List) requisitionInputActivity2.getViewModel().productsLiveData.getValue()), null, "EXTRA_FROM_REQUISITION", 24);
@@ -71,7 +71,7 @@ public final class RequisitionInputAction implements Function0 {
 				return unit;
 			default:
 				Intrinsics.checkNotNullParameter(requisitionInputActivity2, "this$0");
-				requisitionInputActivity2.showWarehouseFilter();
+				requisitionInputActivity2.showWarehousePicker();
 				return unit;
 		}
 	}

@@ -36,7 +36,7 @@ class RequisitionInputCallback(
                         if (details) R.string.text_save_fail
                         else R.string.text_err_invalid_by
                     ).let {
-                        binding.tvMessage.text = it
+                        binding.countText.text = it
                     }
                 }
             }
@@ -92,7 +92,7 @@ class RequisitionInputCallback(
                             else -> with(binding) {
                                 // Kind 7 lands in the else branch, which finishes only when it
                                 // receives true.
-                                productInput.setPrintModel(
+                                multiSaveButton.showConfirmDialog(
                                     model,
                                     RequisitionInputCallback(activity, 7)
                                 )
@@ -118,25 +118,25 @@ class RequisitionInputCallback(
                                     ?.map { param ->
                                         param.copy(
                                             viewName = param.viewName.orEmpty(),
-                                            isSaved = true
+                                            hasDraftSaved = true
                                         )
                                     }
                                     .orEmpty()
                                     .let {
-                                        viewModel.loadingLiveData.value = it
+                                        viewModel.attachmentLiveData.value = it
                                     }
                                 // Storing the id sends later saves down the update path checked
                                 // above.
                                 viewModel.requisitionId = saveResult?.id.orZero()
-                                tvDate.text =
+                                titleText.text =
                                     getString(R.string.text_order_updated, saveResult?.lastUpdate)
-                                tbTitle.title = saveResult?.number
+                                appBar.setTitle(saveResult?.number)
                             }
                         }
 
                     }
                 } else {
-                    val status = inputModel.value?.summary?.approvalStatus
+                    val status = inputModel?.summary?.approvalStatus
                     // The success screen opens only when the status moves from something else to
                     // APPROVED.
                     if (status != "APPROVED" &&

@@ -63,14 +63,14 @@ public final class RequisitionInputCallback2 implements Function1 {
 				String lowerCase = str3.toLowerCase(Locale.ROOT);
 				Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 				if (Intrinsics.areEqual(lowerCase, "purchase")) {
-					activityRequisitionInputBinding.radioPurchase.setChecked(true);
+					activityRequisitionInputBinding.draftRadio.setChecked(true);
 					// Purchase hides the warehouse picker, and transfer shows it again.
-					DropSelectBasic dropSelectBasic = activityRequisitionInputBinding.inputWarehouse;
+					DropSelectBasic dropSelectBasic = activityRequisitionInputBinding.warehouseSelect;
 					Intrinsics.checkNotNullExpressionValue(dropSelectBasic, "inputWarehouse");
 					ViewExtensionKt.gone(dropSelectBasic);
 				} else if (Intrinsics.areEqual(lowerCase, "transfer")) {
-					activityRequisitionInputBinding.radioTransfer.setChecked(true);
-					DropSelectBasic dropSelectBasic2 = activityRequisitionInputBinding.inputWarehouse;
+					activityRequisitionInputBinding.finalRadio.setChecked(true);
+					DropSelectBasic dropSelectBasic2 = activityRequisitionInputBinding.warehouseSelect;
 					Intrinsics.checkNotNullExpressionValue(dropSelectBasic2, "inputWarehouse");
 					ViewExtensionKt.visible(dropSelectBasic2);
 					// A transfer whose status reads "sebagian diproses" keeps the warehouse picker

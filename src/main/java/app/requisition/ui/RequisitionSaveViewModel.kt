@@ -6,6 +6,7 @@ import app.model.ui.RequisitionDetailItem
 import app.model.ui.SummaryUiModel as RequisitionUiModel
 import holder2.PurchaseRequisitionSaveApi
 import app.save.dialog.AdditionToSave
+import app.save.dialog.ResultSave
 import app.ui.base.FilterSelectionViewModel
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.alpha.requestproduct.domain.models.DetailItemRequisitionSave
@@ -16,6 +17,8 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel as DashboardBranchSelectionModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -95,6 +98,38 @@ class RequisitionSaveViewModel(
     /** The loading cover shows while a save runs. */
     val groupVisibleLiveData = loadingFlagLive
 
+    // The names the input screen reads and writes (RequisitionInputActivity).
+    val productListLiveData = productsLiveData
+    val warehouseList = productWarehouseList
+    val summaryLiveData = requisitionLiveData
+    val requestDateLiveData = dateLiveData
+    val neededDateLiveData = requisitionDateLiveData
+    val notesLiveData = remarksLiveData
+    val typeData = typeLiveData
+    /** A draft's number when a non-silent save is asked for it: the screen confirms a silent save. */
+    val submitStateLiveData = finishLiveData
+
+    /** Set by the screen from the loaded requisition's approval status. */
+    var isApproved = false
+
+    /** The loaded requisition's attachments (empty for a new one), which the attachment view shows. */
+    val attachmentLiveData = MutableLiveData<List<AttachmentParam>>()
+    val attachmentStateLiveData = attachmentLiveData
+
+    /** The product editor's answer for the edited row: remove it, or put the edited product there. */
+    val deleteProductEventSource = MutableLiveData<Event<Unit>>()
+    val deleteProductEvent = deleteProductEventSource
+    val editProductEventSource = MutableLiveData<Event<RequisitionDetailItem>>()
+    val editProductEvent = editProductEventSource
+
+    /** A save result that a screen opened from the input hands back. */
+    val saveResultEventSource = MutableLiveData<Event<ResultSave?>>()
+    val saveResultEvent = saveResultEventSource
+
+    /** The save's running state and its failure, once each. */
+    val addProductEvent = MutableLiveData<Event<Boolean>>()
+    val scanEvent = MutableLiveData<Event<Throwable>>()
+
     var requisitionId: Long? = null
 
     var isDraft = false
@@ -170,11 +205,20 @@ class RequisitionSaveViewModel(
                 }
                 .flatMap { attachments.getDeletedAttachmentIdList().singleOrError() }
                 .threadIO()
-                .doOnSubscribe { loadingFlagData.value = true }
-                .doFinally { loadingFlagData.value = false }
+                .doOnSubscribe {
+                    loadingFlagData.value = true
+                    addProductEvent.value = Event(true)
+                }
+                .doFinally {
+                    loadingFlagData.value = false
+                    addProductEvent.value = Event(false)
+                }
                 .subscribe(
                     { requisitionResultLiveData.value = savedResult },
-                    { errorLiveData.value = it.message }
+                    {
+                        errorLiveData.value = it.message
+                        scanEvent.value = Event(it)
+                    }
                 )
 
         disposables.add(disposable)

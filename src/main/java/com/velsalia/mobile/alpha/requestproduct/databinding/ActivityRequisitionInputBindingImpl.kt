@@ -6,7 +6,6 @@ import dropselect.DropSelectBindingAdapters as DropSelectBindingAdapter
 import app.requisition.ui.RalvaVoAdapter
 import app.requisition.ui.RequisitionSaveViewModel
 import app.binding.inverse.BindingInverseListener
-import app.callback3.RequisitionInputHolder
 import app.model.ui.SummaryUiModel
 import navigation.IntentNavigator
 import com.velsalia.mobile.alpha.requestproduct.R
@@ -37,7 +36,7 @@ import java.util.Locale
  * Bit 0x800 marks a replaced view model and 0x1000 a full rebind. Every read or write block checks
  * its own bit together with 0x1800, so either of those two bits reruns it.
  */
-open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding, RequisitionInputHolder {
+open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding {
     @JvmField
     val imageCallback: BindingInverseListener = BindingInverseListener(this, 26)
 

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
+import androidx.paging.PagingData
+import com.velsalia.mobile.alpha.R
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnListUi
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnListBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -74,9 +78,9 @@ class PurchaseReturnListActivity : BaseActivity() {
             with(this@PurchaseReturnListActivity.viewModel) {
 
                 compositeDisposable.add(
-                    PagingFlowFactory { purchaseReturnPagingSource() }
-                        .create(viewModelScope)
-                        .subscribe { purchaseReturnAdapter.submitData(lifecycle, it) }
+                    PagingFlowFactory { purchaseReturnPagingSource(it as Int) }
+                        .createFlow(viewModelScope)
+                        .subscribe { purchaseReturnAdapter.submitData(lifecycle, it as PagingData<PurchaseReturnListUi>) }
                 )
 
                 // This is a plain LiveData observer. It also fires once for any value already held
@@ -97,7 +101,7 @@ class PurchaseReturnListActivity : BaseActivity() {
 
                 error.observe(
                     this@PurchaseReturnListActivity,
-                    EventObserver { errorToast(it) }
+                    EventObserver { showThrowableError(it) }
                 )
 
                 updateEvent.observe(
@@ -114,7 +118,7 @@ class PurchaseReturnListActivity : BaseActivity() {
 
                 loading.observe(
                     this@PurchaseReturnListActivity,
-                    EventObserver { progressBar(it) }
+                    EventObserver { showLoading(it) }
                 )
 
                 updateState.observe(
@@ -149,7 +153,7 @@ class PurchaseReturnListActivity : BaseActivity() {
 
                 toastEvent.observe(
                     this@PurchaseReturnListActivity,
-                    EventObserver { infoToast(it) }
+                    EventObserver { showMessage(it) }
                 )
 
                 // A tapped row opens its detail, and a return saved elsewhere shows its result.
@@ -167,10 +171,10 @@ class PurchaseReturnListActivity : BaseActivity() {
             root.setFitToSystemBar()
 
             addButton.clicks {
-                dropSelect.show(this@PurchaseReturnListActivity)
+                this@PurchaseReturnListActivity.viewModel.checkCreatePrivilege()
             }
 
-            dropSelect.setLayoutConfig(scrollListener)
+            dropSelect.setOnDropSelectButtonClickListener(scrollListener)
 
             searchView.textChangeHandler = {
                 this@PurchaseReturnListActivity.viewModel.search(it)
@@ -184,6 +188,22 @@ class PurchaseReturnListActivity : BaseActivity() {
         Analytics.unregister(ReportFilterDefaults.filters)
         super.onDestroy()
     }
+
+    /** A new return needs an active branch and warehouse; these say which of them is missing. */
+    fun showBranchAndWarehouseEmptyDialog() = showEmptyDialog(
+        R.string.purchase_return_no_branch_and_warehouse_title, R.string.purchase_return_no_branch_and_warehouse_message
+    )
+
+    fun showWarehouseEmptyDialog() = showEmptyDialog(
+        R.string.purchase_return_no_warehouse_title, R.string.purchase_return_no_warehouse_message
+    )
+
+    fun showBranchEmptyDialog() = showEmptyDialog(
+        R.string.purchase_return_no_branch_title, R.string.purchase_return_no_branch_message
+    )
+
+    private fun showEmptyDialog(title: Int, message: Int) =
+        showFullDialog(getString(title), getString(message), 0, getString(android.R.string.ok), {}, {}, true)
 
     /**
      * Shared by several view model events. It asks the paging adapter to reload its data.

@@ -5,11 +5,12 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.requisition.ui.RequisitionAttachmentCallback
 import app.ui.base.BaseActivity
-import base.showActionDialog
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ViewAndDataHelper
+import app.requisition.DetailItemRequisition
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionInputBinding
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.core.repository.cost.detail.model.asAttachmentParams
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
@@ -20,26 +21,26 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
-import common.ItemLabelProvider
-import dialog.ConfirmationDialog
+import analytics.events.ItemFormatter
+import app.dialog2.ConfirmDeleteDialog
+import attachment2.ConstantProviderA
+import attachment2.ConstantProviderB
 import factory.ProductViewModelFactory
 import app.menu2.MenuItems
 import app.model.ui.RequisitionDetailUiModel
-import requisition.DiscardConfirmCallback
 import app.requisition.ui.RalvaVoAdapter
 import app.requisition.ui.PurchaseTransferClickListener
 import app.requisition.ui.RequisitionInputAction
 import app.requisition.ui.RequisitionInputCallback
 import requisition.RequisitionInputWatcher
 import app.requisition.ui.RequisitionSaveViewModel
-import requisition.RequisitionViewModelCallback
+import app.requisition.ui.RequisitionInputCallback2
 import app.requisition.ui.SalesProductMapper
 import app.save.dialog.AdditionToSave
 import app.save.dialog.ResultSave
 import app.approval.ui2.ScreenEventHandler
-import selection.SelectionSetter
+import app.callbacks.ModelFilter
 import app.ui.callbacks.OneLineBottomSheet
-import toolbar.ToolbarBackCallback
 import common.HashCombiner
 import java.util.Locale
 
@@ -78,7 +79,7 @@ class RequisitionInputActivity : BaseActivity() {
                 // product it also returned.
                 if (requestCode == 200 && resultCode == 2000) {
                     val product = if (detailModel != null) {
-                        c_2.i(SalesProductMapper.fromDetail(detailModel))
+                        ViewAndDataHelper.toCashBankModel(SalesProductMapper.toDetailState(detailModel))
                     } else {
                         null
                     }
@@ -98,10 +99,10 @@ class RequisitionInputActivity : BaseActivity() {
                 // A scan result applies only to request 167, but a selection result applies to any
                 // request; if both are present the selection is written last and wins.
                 if (requestCode == 167 && scanModel != null) {
-                    productList.value = c_2.n(SalesProductMapper.fromSelectedList(scanModel.selectedProductList))
+                    productList.value = SalesProductMapper.toDetailStates(scanModel.selectedProductList).map { ViewAndDataHelper.toCashBankModel(it as DetailItemRequisition) }
                 }
                 if (selectModel != null) {
-                    productList.value = c_2.n(SalesProductMapper.fromSelectedList(selectModel.selectedProductList))
+                    productList.value = SalesProductMapper.toDetailStates(selectModel.selectedProductList).map { ViewAndDataHelper.toCashBankModel(it as DetailItemRequisition) }
                 }
                 // Code 9999 carries a save result, which is handed to the view model's save-result
                 // event.
@@ -150,8 +151,8 @@ class RequisitionInputActivity : BaseActivity() {
                 title = resources.getString(2132017482)
                 message = resources.getString(2132017483)
             }
-            val dialog = ConfirmationDialog(this, title, message)
-            dialog.onConfirm = DiscardConfirmCallback(this, dialog, 0)
+            val dialog = ConfirmDeleteDialog(this, title, message)
+            dialog.listener = RequisitionAttachmentCallback(this, dialog, 0)
             dialog.show()
             return
         }
@@ -162,17 +163,17 @@ class RequisitionInputActivity : BaseActivity() {
         val title = getString(2132020936)
         val message = getString(2132020396)
         val buttonText = getString(2132018783)
-        showActionDialog(title, message, 2131231502, buttonText, RequisitionInputAction(this, 2))
+        showFullDialog(title, message, 2131231502, buttonText, { RequisitionInputAction(this, 2).invoke() }, {}, true)
     }
 
     fun showWarehousePicker() {
         val warehouse = viewModel.warehouseLiveData
         val warehouses = viewModel.warehouseList
         val sheet = OneLineBottomSheet<ProductWarehouseListModel>()
-        val labelProvider = ItemLabelProvider(7)
-        val onSelect = SelectionSetter(warehouse, 13)
-        sheet.setTitleRes(2132020931, this)
-        sheet.setData(warehouse, warehouses, labelProvider, onSelect)
+        val labelProvider = ItemFormatter(1)
+        val onSelect = ModelFilter(warehouse, 13)
+        sheet.setTitle(2132020931, this)
+        sheet.setItems(warehouse, warehouses, labelProvider, onSelect)
         sheet.show(supportFragmentManager, sheet.tag)
     }
 
@@ -187,8 +188,8 @@ class RequisitionInputActivity : BaseActivity() {
         binding.viewModel = viewModel
         val adapter = RalvaVoAdapter(ScreenEventHandler(this, 25))
         binding.lifecycleOwner = this
-        binding.listRalvaVo.adapter = adapter
-        binding.ivKebab.setStatus(
+        binding.productList.adapter = adapter
+        binding.multiSaveButton.bindState(
             this,
             viewModel.isApprovalEnabled,
             "FULL_COLOR",
@@ -205,9 +206,9 @@ class RequisitionInputActivity : BaseActivity() {
             viewModel.requisitionId = summary.id.orZero()
             val status = summary.approvalStatus
             viewModel.isApproved = status == "APPROVED"
-            viewModel.productListLiveData.value = detailModel.products
+            viewModel.productListLiveData.value = detailModel.detailItem
             viewModel.summaryLiveData.value = summary
-            val type = summary.type
+            val type = summary.requisitionType
             // The warehouse is filled only for transfers.
             if (type == "TRANSFER") {
                 viewModel.warehouseLiveData.value = warehouse
@@ -215,24 +216,24 @@ class RequisitionInputActivity : BaseActivity() {
             val branchId = summary.branch.id.orZero()
             viewModel.branchLiveData.value = StaticData.branchSelectionListWithoutSuspended
                 .firstOrNull { it.id == branchId }
-            viewModel.requestDateLiveData.value = Utils.stringToLocalDate(summary.requestDate)
+            viewModel.requestDateLiveData.value = Utils.stringToLocalDate(summary.transDate)
             // Locale.ROOT keeps the result independent of the device language, e.g. "TRANSFER"
             // becomes "transfer", the same value a new requisition starts with. A null type
             // becomes an empty string.
             viewModel.typeLiveData.value = (type ?: "").lowercase(Locale.ROOT)
-            viewModel.neededDateLiveData.value = Utils.stringToLocalDate(summary.neededDate)
-            viewModel.notesLiveData.value = summary.notes
-            val project = summary.project
+            viewModel.neededDateLiveData.value = Utils.stringToLocalDate(summary.requiredDate)
+            viewModel.notesLiveData.value = summary.description
+            val project = summary.firstProject
             if (project != null) {
                 viewModel.projectLiveData.value = project
             }
-            viewModel.attachmentLiveData.value = detailModel.attachments.asAttachmentParams("PR")
+            viewModel.attachmentLiveData.value = detailModel.attachment.filterIsInstance<Attachment>().asAttachmentParams("PR")
             // The status line is shown only for a non-empty status that is not approved.
             if (!viewModel.isApproved && status.isNotEmpty()) {
-                binding.tvApprovalStatus.text = getString(2132019208, summary.statusDescription)
+                binding.titleText.text = getString(2132019208, summary.statusName)
             }
             // Approved requisitions show a fixed title in place of their number.
-            binding.toolbar.setTitle(
+            binding.appBar.setTitle(
                 if (viewModel.isApproved) resources.getString(2132020106) else summary.number
             )
             // A loaded requisition counts as changed, so leaving it always asks for confirmation.
@@ -242,28 +243,32 @@ class RequisitionInputActivity : BaseActivity() {
             viewModel.attachmentLiveData.value = ArrayList()
             viewModel.typeLiveData.value = "transfer"
         }
-        binding.toolbar.onBackClick = ToolbarBackCallback(this, 2)
-        binding.tieItem.addTextChangedListener(onProductChange)
-        binding.tilFrom.setOnClickListener(PurchaseTransferClickListener(this, 0))
-        binding.tilTo.setOnClickListener(PurchaseTransferClickListener(this, 1))
-        binding.tieSerial.addTextChangedListener(onSerialChange)
-        binding.tieLocation.addTextChangedListener(onWarehouseChange)
-        binding.tieQty.addTextChangedListener(onQuantityChange)
-        binding.tiePrice.addTextChangedListener(onPriceChange)
-        binding.buttonRequisitionAddProduct.clicks(onClick = RequisitionInputAction(this, 0))
-        binding.btnScan.clicks(onClick = RequisitionInputAction(this, 1))
+        binding.appBar.setListener { confirmDiscardOrExit() }
+        binding.documentNumberField.getEditText().addTextChangedListener(onProductChange)
+        binding.draftRadio.setOnClickListener(PurchaseTransferClickListener(this, 0))
+        binding.finalRadio.setOnClickListener(PurchaseTransferClickListener(this, 1))
+        binding.branchSelect.binding.e.addTextChangedListener(onSerialChange)
+        binding.warehouseSelect.binding.e.addTextChangedListener(onWarehouseChange)
+        binding.dateSelect.binding.e.addTextChangedListener(onQuantityChange)
+        binding.destinationSelect.binding.e.addTextChangedListener(onPriceChange)
+        binding.actionButton.clicks { RequisitionInputAction(this, 0).invoke() }
+        binding.backButton.clicks { RequisitionInputAction(this, 1).invoke() }
         viewModel.loadingFlagData.observe(this, Observer(RequisitionInputCallback(this, 0)))
-        viewModel.typeData.observe(this, Observer(RequisitionViewModelCallback(this, viewModel)))
-        binding.ivKebab.value.observe(this, Observer(RequisitionInputCallback(this, 2)))
-        viewModel.messageLiveData.observe(this, Observer(RequisitionInputCallback(this, 3)))
+        viewModel.typeData.observe(this) { RequisitionInputCallback2(this, viewModel).invoke(it) }
+        binding.multiSaveButton.value.observe(this, Observer(RequisitionInputCallback(this, 2)))
+        viewModel.requisitionResultLiveData.observe(this, Observer(RequisitionInputCallback(this, 3)))
         viewModel.addProductEvent.observe(this, EventObserver(RequisitionInputCallback(this, 4)))
         viewModel.scanEvent.observe(this, EventObserver(RequisitionInputCallback(this, 5)))
-        viewModel.deleteProductEvent.observe(this, EventObserver(RequisitionViewModelCallback(viewModel, this, 1)))
-        viewModel.editProductEvent.observe(this, EventObserver(RequisitionViewModelCallback(viewModel, this, 2)))
-        viewModel.attachmentStateLiveData.observe(
-            this,
-            Observer(RequisitionAttachmentCallback(2, this, this, viewModel))
-        )
+        viewModel.deleteProductEvent.observe(this, EventObserver(RequisitionInputCallback2(viewModel, this, 1)))
+        viewModel.editProductEvent.observe(this, EventObserver(RequisitionInputCallback2(viewModel, this, 2)))
+        // A new requisition adds its attachments; a saved one updates them on the data host.
+        viewModel.attachmentStateLiveData.observe(this) {
+            binding.attachmentView.configure(
+                it, this,
+                if (viewModel.requisitionId.orZero() < 1) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
+                viewModel.requisitionId, "PR"
+            )
+        }
         viewModel.submitStateLiveData.observe(this, Observer(RequisitionInputCallback(this, 6)))
         viewModel.saveResultEvent.observe(this, EventObserver(RequisitionInputCallback(this, 1)))
     }

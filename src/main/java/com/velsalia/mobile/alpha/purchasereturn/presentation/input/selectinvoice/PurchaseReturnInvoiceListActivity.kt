@@ -5,6 +5,10 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
+import app.ui.callbacks.SearchListener
+import androidx.paging.PagingData
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInvoiceListBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.purchasereturn2.PurchaseReturnInvoiceAdapter
@@ -59,9 +63,9 @@ class PurchaseReturnInvoiceListActivity : BaseActivity() {
                 // The subscription is held in compositeDisposable. Each PagingData is submitted
                 // against the activity lifecycle.
                 compositeDisposable.add(
-                    PagingFlowFactory { invoicePagingSource() }
-                        .create(viewModelScope)
-                        .subscribe { adapterInvoiceListAdapter.submitData(lifecycle, it) }
+                    PagingFlowFactory { invoicePagingSource(it as Int) }
+                        .createFlow(viewModelScope)
+                        .subscribe { adapterInvoiceListAdapter.submitData(lifecycle, it as PagingData<PurchaseReturnInvoiceListUi>) }
                 )
                 navigation.observe(this@PurchaseReturnInvoiceListActivity, EventObserver {
                     // The picked invoice: the non-invoice row is returned to the caller, any
@@ -70,26 +74,34 @@ class PurchaseReturnInvoiceListActivity : BaseActivity() {
                 })
 
                 mutableEvent.observe(this@PurchaseReturnInvoiceListActivity, EventObserver {
-                    infoToast(it)
+                    showMessage(it)
                 })
 
                 loading.observe(
                     this@PurchaseReturnInvoiceListActivity,
                     EventObserver {
-                        progressBar(it)
+                        showLoading(it)
                     })
 
                 error.observe(
                     this@PurchaseReturnInvoiceListActivity,
                     EventObserver {
-                        errorToast(it)
+                        showThrowableError(it)
                     })
             }
 
 
             // The app-bar exit finishes without setResult, so the caller receives the default
             // cancelled result.
-            appBar.listener = { finish() }
+            appBar.listener = object : SearchListener {
+                override fun onCancel() = finish()
+
+                // A new query lists the vendor's invoices again from the first page.
+                override fun onQueryChanged(query: CharSequence) {
+                    this@PurchaseReturnInvoiceListActivity.viewModel.searchQuery.value = query.toString()
+                    adapterInvoiceListAdapter.refresh()
+                }
+            }
         }
 
     }
