@@ -38,12 +38,12 @@ class ShareAndPrintHandler(
             }
             1 -> {
                 // Same as 0, but the payload is Triple with the category first and the error
-                // second. Retry passes true.
+                // second. Retry prints again.
                 val result = p1 as Triple<*, *, *>
                 activity.showThrowableError(
                     result.second as Throwable, result.first as ErrorActionCategory,
-                    onPrimaryAction = {
-                        viewModel.printInvoice(true)
+                    callback = {
+                        viewModel.print(result.first as ErrorActionCategory)
                     }
                 )
             }

@@ -6,6 +6,16 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Unit;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnFilterModel;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import salesorder.input.IndexedLambda;
 
@@ -23,8 +33,8 @@ public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isAllowed;
     public final MutableLiveData isEditing;
     public final MutableLiveData isSaving;
-    public final MutableLiveData refreshSignal;
-    public final MutableLiveData refreshSignalAlias;
+    public final MutableLiveData<Event<Unit>> refreshSignal;
+    public final MutableLiveData<Event<Unit>> refreshSignalAlias;
     public final MutableLiveData selectedBranch;
 
     public SalesReturnHomeViewModel() {
@@ -43,5 +53,16 @@ public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
         MutableLiveData isEdit = new MutableLiveData();
         this.refreshSignal = isEdit;
         this.refreshSignalAlias = isEdit;
+    }
+
+    /**
+     * One page of the home list: the sales returns of the selected branch (all branches when none
+     * is selected).
+     */
+    public final Observable<PagingResponse<SalesReturnListModel>> dataSource(int page) {
+        BranchSelectionModel branch = (BranchSelectionModel) this.selectedBranch.getValue();
+        Long branchId = branch != null ? branch.getId() : null;
+        SalesReturnFilterModel filter = new SalesReturnFilterModel(null, null, branchId, false, null, false, null);
+        return SalesReturnRepository.INSTANCE.getSalesReturnList(filter, page);
     }
 }

@@ -15,7 +15,10 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.clicks
-import com.velsalia.mobile.core.utlis.extension.setGone
+import com.velsalia.mobile.core.utlis.extension.gone
+import androidx.paging.PagingData
+import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel
 import com.velsalia.mobile.core.utlis.extension.skip
 import dialog.DialogFactory
 import app.paging.loadstate.PagingFlowFactory
@@ -66,13 +69,12 @@ class SalesReturnHomeActivity : BaseActivity() {
         }
 
         val currentFilter = getString(R.string.label_this_month)
-        binding.dropSelect.setTextHeadline(currentFilter)
+        binding.dropSelect.textHeadline = currentFilter
         salesReturnAdapter = SalesReturnListAdapter(SalesReturnListAdapter.DIFF_CALLBACK).apply {
-            // A missing return number is sent as an empty string.
+            // A tapped return opens its detail, which loads it by id.
             itemClickListener = {
-                val actionExtra = Intent(this@SalesReturnHomeActivity, ActionSalesReturnActivity::class.java)
-                val sendExtra = ActionSalesReturnActivity.Extra(salesReturnId = it.soSalesReturnNo.orEmpty())
-                actionExtra.putExtra(ActionSalesReturnActivity.EXTRA, sendExtra)
+                val actionExtra = Intent(this@SalesReturnHomeActivity, SalesReturnDetailActivity::class.java)
+                actionExtra.putExtra("EXTRA_SALES_RETURN_ID", it.id)
                 startActivityForResult(actionExtra, codeAddSalesReturn)
             }
         }
@@ -84,7 +86,7 @@ class SalesReturnHomeActivity : BaseActivity() {
         binding.recyclerView.hideWhileScroll(binding.fab)
 
         binding.fab.clicks {
-            binding.cardMessage.setGone()
+            binding.emptyState.gone()
             startActivityForResult(Intent(this, SalesReturnInputActivity::class.java), codeAddSalesReturn)
         }
 
@@ -93,21 +95,21 @@ class SalesReturnHomeActivity : BaseActivity() {
         }
 
         // Each emission replaces the adapter's data, tied to this activity's lifecycle.
-        val pagingDisposable = PagingFlowFactory { viewModel.dataSource() }.create(viewModel.viewModelScope)
+        val pagingDisposable = PagingFlowFactory { viewModel.dataSource(it as Int) }.createFlow(viewModel.viewModelScope)
             .subscribe {
-                salesReturnAdapter.submitData(lifecycle, it)
+                salesReturnAdapter.submitData(lifecycle, it as PagingData<SalesReturnListModel>)
             }
         compositeDisposable.add(pagingDisposable)
 
         with(viewModel) {
             // A branch change hides the message card and reloads the list.
             selectedBranch.skip().observe(this@SalesReturnHomeActivity) {
-                binding.cardMessage.setGone()
+                binding.emptyState.gone()
                 reloadList()
             }
 
             refreshSignalAlias.observe(this@SalesReturnHomeActivity, EventObserver {
-                binding.cardMessage.setGone()
+                binding.emptyState.gone()
                 reloadList()
             })
         }

@@ -20,7 +20,7 @@ import app.preview.SalesReturnPrintBuilder
 import salesorder.input.ObserverWrapper
 import app.ui.base.BaseActivity
 import viewmodel.ViewModelInitializer
-import tracking.TrackingTarget
+import app.config.DefaultOptions
 
 import kotlin.text.StringUtils
 
@@ -172,7 +172,7 @@ class SalesReturnDetailActivity : BaseActivity() {
         // them.
         val disposables = viewModel.disposables
         disposables.add(observer)
-        disposables.attach(observer)
+        disposables.add(observer)
     }
 
     var dataChanged = false
@@ -193,7 +193,7 @@ class SalesReturnDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.trackViewWithClassName(TrackingTarget.instance)
+        Analytics.register(DefaultOptions.defaultOptions)
         binding = DataBindingUtil.setContentView(this, 2131559521) as SalesReturnActivityDetailBinding
         // A lifecycle owner is needed for the LiveData-backed bindings to update the views.
         binding.setLifecycleOwner(this)
@@ -251,7 +251,7 @@ class SalesReturnDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Analytics.destroyTracking(TrackingTarget.instance)
+        Analytics.unregister(DefaultOptions.defaultOptions)
         super.onDestroy()
     }
 

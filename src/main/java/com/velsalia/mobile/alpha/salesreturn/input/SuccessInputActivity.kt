@@ -26,7 +26,7 @@ import app.preview.SalesReturnPrintBuilder
 import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.PrintToFileCallable
-import reactive.AsyncResult
+import io.reactivex.rxjava3.core.Single
 import schedulers.IoScheduler
 import app.sources.Callable2
 import app.sales.mapping.SalesReturnViewModel2
@@ -86,7 +86,7 @@ class SuccessInputActivity: BaseActivity() {
 
         binding.closeButton.clicks { SuccessNavigationAction(this, 0).invoke() }
         binding.printButton.clicks { SuccessNavigationAction(this, 1).invoke() }
-        binding.buttonFinishActivity.clicks(action = SuccessNavigationAction(this, 2))
+        binding.successIcon.clicks { SuccessNavigationAction(this, 2).invoke() }
 
         viewModel.run {
             shareFileEvent.observe(this@SuccessInputActivity, EventObserver(SuccessInputHandler(this@SuccessInputActivity, viewModel, 0)))
@@ -145,7 +145,7 @@ class SuccessInputActivity: BaseActivity() {
      * attachment id.
      */
     fun createShareObservable(data: SalesReturnDetailModel, marginBottom: Float, isFitPage: Boolean)
-    : AsyncResult {
+    : Single<*> {
         val attachFile = StaticData.veltaRexDesign.salesReturnDesignAttach
         val fileName = getString(R.string.sales_return_file_name, data.summary.number)
             .sanitizeFileName()
@@ -182,13 +182,14 @@ class SuccessInputActivity: BaseActivity() {
             }
             return Callable2(param)
                 .subscribeOn(IoScheduler.scheduler)
+                .firstOrError()
         } else {
             val attachId = StaticData.veltaRexDesign.salesReturnDesignAttach?.id.orZero()
             // The id comes from the view model's loaded detail, not from the data argument.
             val param = viewModel.detailModel?.summary?.id.orZero().let {
                 SalesShareParamModel(it, attachId)
             }
-            return viewModel.salesReturnRepository.shareDetail(fileName, param)
+            return viewModel.salesReturnRepository.readOffset(fileName, param).firstOrError()
         }
     }
 

@@ -90,8 +90,6 @@ class RequisitionHomeListActivity : BaseActivity() {
 
         binding.viewModel = viewModel
 
-        binding.activity = this
-
         viewModel.title.value = getString(R.string.ttl_rpt_purchase_requisition)
 
         binding.firstButtonEnabled = false
@@ -144,7 +142,7 @@ class RequisitionHomeListActivity : BaseActivity() {
 
         binding.addButton.clicks(action = ClickActionDispatcher(18, binding, this))
 
-        binding.search.addFocusHandler(searchListener)
+        binding.branchSelect.setLegacyListener(searchListener)
 
     }
 

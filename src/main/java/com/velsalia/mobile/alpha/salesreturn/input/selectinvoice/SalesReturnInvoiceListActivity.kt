@@ -13,6 +13,8 @@ import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchIn
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListFilterModel
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
+import belbelor.DataSourceState
+import belbelor.DataSourceStatus
 import salesreturn.SalesReturnInvoiceListAdapter
 import salesreturn.SalesReturnInvoiceViewModel
 
@@ -48,6 +50,11 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
             binding.shimmerList.stopShimmerAndHide()
         }
         viewModel.isLoading.value = isLoading
+    }
+
+    /** The list's page loads: the shimmer shows while the first page loads. */
+    fun handleDataSourceStatus(status: DataSourceStatus) {
+        setLoading(status.state == DataSourceState.INITIAL_LOADING)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,6 +100,6 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
                 .createDataSource(), adapterInvoiceList, ::handleDataSourceStatus
         )
 
-        binding.appBar.setListener { onBtnBackClick() }
+        binding.appBar.listener = { finish() }
     }
 }

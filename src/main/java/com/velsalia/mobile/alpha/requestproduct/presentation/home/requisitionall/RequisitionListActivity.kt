@@ -103,8 +103,6 @@ class RequisitionListActivity : BaseActivity() {
 
         binding.viewModel = viewModel
 
-        binding.activity = this
-
         binding.firstButtonEnabled = false
 
         binding.otherButtonEnabled = false
@@ -196,17 +194,16 @@ class RequisitionListActivity : BaseActivity() {
                 RequisitionListCallback(this@RequisitionListActivity, 3)
             )
 
-            listState.observe(
-                this@RequisitionListActivity,
-                ActionDispatcher(20, this@RequisitionListActivity, this)
-            )
+            listState.observe(this@RequisitionListActivity) {
+                ActionDispatcher(20, this@RequisitionListActivity, this).invoke(it)
+            }
 
         }
 
 
         binding.addButton.clicks(action = ClickActionDispatcher(23, binding, this))
 
-        binding.header.addFocusHandler(searchListener)
+        binding.branchSelect.setLegacyListener(searchListener)
 
         binding.searchView.textChangeHandler = RequisitionListCallback(this, 1)
 
