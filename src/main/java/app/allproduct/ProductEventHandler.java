@@ -141,7 +141,7 @@ public final class ProductEventHandler implements Function1 {
                 warehouseViewModel.getClass();
                 // Errors go to the warehouse view model's errorMessage, not to ProductViewModel's
                 // error.
-                UiHelper.postError(error, warehouseViewModel.errorMessage);
+                UiHelper.postErrorEvent(error, warehouseViewModel.errorMessage);
                 return unit;
             }
             default: {

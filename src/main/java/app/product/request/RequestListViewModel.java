@@ -3,6 +3,13 @@ package app.product.request;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.model.ui.RequisitionDetailItem;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.util.List;
+
 import kotlin.collections.EmptyList;
 import app.lambda.DispatchLambda;
 import livedata.LiveDataTransforms;
@@ -13,16 +20,16 @@ import app.ui.base.FilterSelectionViewModel;
  */
 public final class RequestListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData searchText;
-    public final MutableLiveData selectedItems;
+    public final MutableLiveData<ProductWarehouseListModel> selectedItems;
     public final MutableLiveData pendingItems;
     public final MutableLiveData pendingItemsView;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData loadingStateView;
-    public final MutableLiveData errorMessage;
-    public final MutableLiveData errorMessageView;
-    public final MutableLiveData products;
-    public final LiveData productsView;
-    public final LiveData filteredProducts;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingStateView;
+    public final MutableLiveData<Event<Throwable>> errorMessage;
+    public final MutableLiveData<Event<Throwable>> errorMessageView;
+    public final MutableLiveData<List<RequisitionDetailItem>> products;
+    public final LiveData<String> productsView;
+    public final LiveData<java.math.BigDecimal> filteredProducts;
 
     public RequestListViewModel() {
         // Search text starts as "" so observers get a value at once. The other holders start
@@ -50,5 +57,19 @@ public final class RequestListViewModel extends FilterSelectionViewModel {
         // Every list set on products must hold RequisitionDetailItem elements, because variant 0
         // casts each one.
         this.filteredProducts = LiveDataTransforms.map(products, new RequestMapper(0));
+    }
+
+    /** The warehouse whose stock the product tabs list; they read it from selectedItems. */
+    public final void setSelectedWarehouse(ProductWarehouseListModel warehouse) {
+        this.selectedItems.setValue(warehouse);
+    }
+
+    /** The search field's text, which the product tabs search with. */
+    public final void searchTermInputChange(String text) {
+        this.searchText.setValue(text);
+    }
+
+    public final void clearButtonClick() {
+        this.searchText.setValue("");
     }
 }

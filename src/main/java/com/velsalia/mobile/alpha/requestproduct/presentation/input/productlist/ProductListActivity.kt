@@ -13,6 +13,9 @@ import app.model.ui.RequisitionDetailItem
 import app.product.request.RequestListViewModel
 import app.requisition.ui.SalesProductMapper
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.core.utlis.extension.formatNumber
+import java.math.BigDecimal
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityProductListBinding
@@ -118,9 +121,24 @@ class ProductListActivity : BaseActivity() {
             productsFilteredList(it)
         }
 
+        // The bottom bar confirms the selection and returns it, as leaving the screen does.
         binding.bottomContainer.clicks {
-            viewModel.didSelectClick()
+            finishWithSelectedProducts()
         }
+    }
+
+    /** The product tabs' loading state. */
+    fun state(isLoading: Boolean?) = showLoading(isLoading == true)
+
+    fun errorMessage(error: Throwable) = showThrowableError(error)
+
+    /** The number of chosen products and their total quantity, shown in the bottom bar. */
+    fun productsList(count: String) {
+        binding.titleText.text = count
+    }
+
+    fun productsFilteredList(totalQuantity: BigDecimal?) {
+        binding.subTitleText.text = totalQuantity.formatNumber()
     }
 
     override fun onDestroy() {
@@ -145,7 +163,7 @@ class ProductListActivity : BaseActivity() {
         when (requestCode) {
             REQUEST_CODE_PRODUCT_INPUT -> {
                 val item =
-                    inputResult?.let { ViewAndDataHelper.toCashBankModel(SalesProductMapper.toState(it)) }
+                    inputResult?.let { ViewAndDataHelper.toCashBankModel(SalesProductMapper.toDetailState(it)) }
 
                 // The current list is copied rather than changed in place, and the copy is always
                 // assigned back. If there is no result or it cannot be read, the same contents are
