@@ -1,11 +1,11 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation
 
-import E2.DebouncedFilterChangeListener
+import app.purchaseorder.home.DebouncedFilterChangeListener
 import app.save.dialog.ResultSave
-import Mg.setupPagination
+import recycler.setupRecyclerView as setupPagination
 import injection.loadModules
 import modules.unloadModules
-import X9.PurchaseOrderAdapter
+import app.adapters.PurchaseOrderAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -99,7 +99,8 @@ class PurchaseOrderHomeActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.dropSelectStatus.addSelectionListener(scrollListener)
+        binding.dropSelectStatus.setOnDropSelectButtonClickListener(scrollListener)
+        binding.dropSelectStatus.setOnBackButtonClickListener { onBackPressedDispatcher.onBackPressed() }
 
         binding.fabAdd.clicks { viewModel.openInputPage() }
     }
@@ -175,7 +176,7 @@ class PurchaseOrderHomeActivity : BaseActivity() {
      */
     fun refresh() {
         viewModel.onBranchSelected(false)
-        purchaseOrderHomeAdapter.clearItems()
+        purchaseOrderHomeAdapter.refresh()
     }
 
     override fun onDestroy() {

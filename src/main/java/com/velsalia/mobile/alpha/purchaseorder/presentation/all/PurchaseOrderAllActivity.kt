@@ -1,9 +1,9 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation.all
 
 import app.callback.ActionDispatcher
-import E2.DebouncedFilterChangeListener
+import app.purchaseorder.home.DebouncedFilterChangeListener
 import app.save.dialog.ResultSave
-import Mg.setupPagination
+import recycler.setupRecyclerView as setupPagination
 import injection.loadModules
 import modules.unloadModules
 import android.content.Intent
@@ -157,7 +157,8 @@ class PurchaseOrderAllActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.dropSelect.addSelectionListener(scrollListener)
+        binding.dropSelect.setOnDropSelectButtonClickListener(scrollListener)
+        binding.dropSelect.setOnBackButtonClickListener { onBackPressedDispatcher.onBackPressed() }
 
         binding.floatingButton.clicks { viewModel.openInputPage() }
         binding.searchView.textChangeHandler = PurchaseOrderAllCallback(this, 0)
@@ -208,7 +209,7 @@ class PurchaseOrderAllActivity : BaseActivity() {
      */
     fun refresh() {
         viewModel.applyBranchFilter(false)
-        purchaseOrderAllAdapter.clearItems()
+        purchaseOrderAllAdapter.refresh()
     }
 
     override fun onDestroy() {

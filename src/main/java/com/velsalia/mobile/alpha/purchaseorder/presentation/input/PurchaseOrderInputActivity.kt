@@ -26,7 +26,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.di10.FilterPresets
-import dialog.ConfirmationDialog
+import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import app.dispatch3.KeyboardVisibilityListener
 import injection.loadModules
 import modules.unloadModules
@@ -97,13 +98,13 @@ class PurchaseOrderInputActivity : BaseActivity() {
             setViewModel(this@PurchaseOrderInputActivity.viewModel)
             lifecycleOwner = this@PurchaseOrderInputActivity
             appBar.setPaddingTop(24)
-            approveView.setApproveSetting(
+            saveButton.bindState(
                 this@PurchaseOrderInputActivity,
                 StaticData.approvalPurchaseOrder,
                 "FULL_COLOR",
                 getInputModel()?.detailData?.summary?.approvalStatus
             )
-            inputAutocomplete.setOtherLabelCaption(getString(R.string.module_purchase_order_input_item_code_label))
+            inputOutlineFirst.setOtherLabelCaption(getString(R.string.module_purchase_order_input_item_code_label))
             // An existing, unapproved document shows its last update date and its number as the
             // title. A null number gives an empty title. The number cannot be changed.
             if (isEditable()) {
@@ -216,8 +217,8 @@ class PurchaseOrderInputActivity : BaseActivity() {
             })
 
             // A status chosen in the approve view is pushed into the view model.
-            binding.approveView.value.observe(this@PurchaseOrderInputActivity) {
-                setApprovalStatus(it)
+            binding.saveButton.value.observe(this@PurchaseOrderInputActivity) {
+                setApprovalStatus(it?.saveAsType)
             }
 
             deleteProductEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
@@ -271,7 +272,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
             override fun onClickLeft(onSelected: (String?) -> Unit) = viewModel.selectShipDate()
             override fun onClickRight(onSelected: (String?) -> Unit) = paymentTermClickListener()
         })
-        binding.inputAutocomplete.textChangeListener = { viewModel.searchItemCode() }
+        binding.inputOutlineFirst.getEditText().doAfterTextChanged { viewModel.searchItemCode() }
         binding.labelFirst.setOnClickListener { vendorClickListener() }
         // The double drop select above holds the ship date (left) and the payment term (right).
 
@@ -326,14 +327,18 @@ class PurchaseOrderInputActivity : BaseActivity() {
             else  activity.resources.getString(R.string.module_purchase_order_edit_input_dialog_title)
             val descriptionText = if (activity.isNewDocument) activity.resources.getString(R.string.module_purchase_order_input_dialog_new_description)
             else activity.resources.getString(R.string.module_purchase_order_edit_input_dialog_new_description)
-            ConfirmationDialog(
+            ConfirmDeleteDialog(
                 activity,
                 titleText,
                 descriptionText
             ).apply {
-                this.positiveListener = {
-                    dismiss()
-                    activity.finishWithResult()
+                this.listener = object : ConfirmDialogListener {
+                    override fun onConfirm() {
+                        dismiss()
+                        activity.finishWithResult()
+                    }
+
+                    override fun onCancel() = dismiss()
                 }
                 show()
             }
