@@ -17,6 +17,7 @@ import app.permission.PermissionRequester
 import app.ui.base.BaseDialogFragment
 import app.ui.base.hideLoadingDialog
 import app.ui.base.showLoadingDialog
+import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.FragmentAddAttachmentOptionBinding
 import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
@@ -62,9 +63,9 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
                     byte?.toBase64().orEmpty()
                 }
                 val param = AttachmentImageParam(
-                    base64 = encodeImageEdit,
-                    filename = filename,
-                    costId = idAttachment!!
+                    contentBase64 = encodeImageEdit,
+                    name = filename.orEmpty(),
+                    transactionId = idAttachment!!
                 )
                 // Falls back to -1 both when the key is missing and when there are no arguments.
                 val idAttachmentDelete = arguments?.getLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE", -1L) ?: -1L
@@ -104,7 +105,7 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
             container,
             false
         ).apply {
-            viewModel = this@AddAttachmentOptionFragment.viewModel
+            setVariable(184, this@AddAttachmentOptionFragment.viewModel)
             // Needed so LiveData used in the layout updates with this fragment's lifecycle.
             lifecycleOwner = this@AddAttachmentOptionFragment
         }
@@ -121,7 +122,7 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
         // code.
         cameraPicker.onRequestPermissionsResult(requestCode,permissions,grantResults)
         galleryPicker.onPermissionResult(requestCode, permissions, grantResults)
-        documentPicker.permissionHelper.onResultGranted(
+        (documentPicker.permissionHelper.value as PermissionHelper).onResultGranted(
             requestCode,
             permissions,
             grantResults
@@ -160,14 +161,14 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
         binding.header.setListener {
             dismiss()
         }
-        binding.buttonPickGallery.clicks {
+        binding.firstOptionText.clicks {
             galleryPicker.requestPermissions(galleryLauncher)
         }
-        binding.buttonPickCamera.clicks {
-            cameraPicker.requestPermissionSilently(cameraLauncher)
+        binding.secondOptionText.clicks {
+            PermissionRequester.requestPermissionSilently(cameraPicker, cameraLauncher)
         }
-        binding.buttonPickDocument.clicks {
-            documentPicker.permissionHelper.execute(
+        binding.thirdOptionText.clicks {
+            (documentPicker.permissionHelper.value as PermissionHelper).execute(
                 ContentPickerAction(documentLauncher, 0)
             )
         }
@@ -187,7 +188,7 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
         }
     }
 
-    var presenter: AmountLine = DefaultAmountLine()
+    var presenter: AttachmentUploadCallback = DefaultAmountLine()
 
     val galleryPicker by lazy {
         PermissionDelegate(requireActivity())
@@ -229,12 +230,12 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
                 if (isInputCost){
                     dismiss()
                     val imageBase64 = bitmap.toBase64()
-                    presenter.onGetPhoto(AttachmentImageParam(
-                        base64 = imageBase64,
-                        filename = fileName,
-                        costId = 0L,
-                        originalUri = uri.toString(),
-                        state = Random.nextInt(),
+                    presenter.uploadAttachment(AttachmentImageParam(
+                        contentBase64 = imageBase64,
+                        name = fileName.orEmpty(),
+                        transactionId = 0L,
+                        extraUri = uri.toString(),
+                        sequence = Random.nextInt(),
                         fileSize = fileSize
                     ).apply {
                         this.uriImage = uri
@@ -263,12 +264,12 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
                     if (isInputCost){
                         dismiss()
                         val imageBase64 = bitmap.toBase64()
-                        presenter.onGetPhoto(AttachmentImageParam(
-                            base64 = imageBase64,
-                            filename = fileName,
-                            costId = 0L,
-                            originalUri = file.first.toString(),
-                            state = Random.nextInt(),
+                        presenter.uploadAttachment(AttachmentImageParam(
+                            contentBase64 = imageBase64,
+                            name = fileName.orEmpty(),
+                            transactionId = 0L,
+                            extraUri = file.first.toString(),
+                            sequence = Random.nextInt(),
                             fileSize = imageUri.getFileSize(requireContext())
                         ).apply {
                             this.uriImage = file.first
@@ -293,11 +294,11 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
                 // before it is uploaded or handed to the presenter.
                 SharePrintUtil.cachePDFFileTemp(requireActivity(), fileName.orEmpty(), urlPDF)
                 if (isInputCost){
-                    presenter.onGetPhoto(AttachmentImageParam(
-                        base64 = urlPDF.toBase64(),
-                        filename = fileName,
-                        costId = 0L,
-                        state = Random.nextInt(),
+                    presenter.uploadAttachment(AttachmentImageParam(
+                        contentBase64 = urlPDF.toBase64(),
+                        name = fileName.orEmpty(),
+                        transactionId = 0L,
+                        sequence = Random.nextInt(),
                         fileSize = fileSize
                     ).apply {
                         this.uriImage = uriPDF

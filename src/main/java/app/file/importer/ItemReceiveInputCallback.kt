@@ -165,7 +165,7 @@ class ItemReceiveInputCallback(
                 model.setTitle(R.string.payment_currency_title, null)
                 // The sheet lists the emitted items and passes the view model's selectedBranch as
                 // its current choice.
-                model.setItems(
+                model.bindItems(
                     a.viewModel.selectedBranch,
                     data,
                     OptionAction(5)
@@ -218,11 +218,11 @@ class ItemReceiveInputCallback(
                     // The removed row goes back into originalDetails marked checked, where a later
                     // scan in callback 14 can find it again.
                     val currentIndex = detailItems.removeAt(boolVal.selectedIndex)
-                    boolVal.originalDetails.add(currentIndex.copy(isChecked = true))
+                    boolVal.originalDetails.add(currentIndex.copy(isDeleted = true))
                     // Every remaining row is copied so it carries the current select-all state.
                     boolVal.setDetailItems(
                         detailItems.map {
-                            it.copy(isSelectAll = boolVal.selectAllState.getBoolean())
+                            it.copy(isEdit = boolVal.selectAllState.getBoolean())
                         }
                     )
                     R.string.toast_message_item_error_input_serial_number_has_deleted
@@ -234,7 +234,7 @@ class ItemReceiveInputCallback(
                             // unitConversion is fixed at 1, unitPrice at 0 and isApproved at
                             // false, and a null serial list becomes an empty list.
                             this[boolVal.selectedIndex] = DetailItemUiModel(
-                                orderId = inputModelItem.id,
+                                id = inputModelItem.id,
                                 item = inputModelItem.item.let {
                                     ItemModel(
                                         no = it.no,
@@ -256,23 +256,23 @@ class ItemReceiveInputCallback(
                                     id = inputModelItem.itemUnit?.id,
                                     name = inputModelItem.itemUnit?.name.orEmpty()
                                 ),
-                                purchaseOrderQuantity = inputModelItem.purchaseOrderQuantity,
-                                remainingQuantityPo = inputModelItem.remainingQuantityPo,
-                                unitConversion = BigDecimal.ONE,
-                                quantity = inputModelItem.quantity,
-                                unitPrice = 0,
-                                notes = inputModelItem.detailNotes,
+                                qtyOrder = inputModelItem.purchaseOrderQuantity,
+                                qtyRemaining = inputModelItem.remainingQuantityPo,
+                                ratio = BigDecimal.ONE,
+                                currentQty = inputModelItem.quantity,
+                                position = 0,
+                                detailNotes = inputModelItem.detailNotes,
                                 department = inputModelItem.department,
                                 serialNumberType = inputModelItem.serialNumberType,
                                 manageSN = inputModelItem.manageSN,
-                                serialNumbers = inputModelItem.detailSerialNumber
+                                detailSerialNumber = inputModelItem.detailSerialNumber
                                     ?: emptyList(),
                                 project = inputModelItem.project,
-                                isApproved = false,
+                                closed = false,
                                 purchaseOrderDetailId = inputModelItem.purchaseOrderDetailId,
                                 manageExpired = inputModelItem.item.manageExpired,
                                 defaultName = inputModelItem.defaultName
-                            ).copy(isSelectAll = boolVal.selectAllState.getBoolean())
+                            ).copy(isEdit = boolVal.selectAllState.getBoolean())
                         }
                     )
                     R.string.toast_message_item_changed
@@ -304,13 +304,13 @@ class ItemReceiveInputCallback(
                             // A restored row starts at quantity zero. The list copy is unchecked
                             // and takes the select-all state, while addItemDetail receives the
                             // copy without those two changes.
-                            val inputModelItem = listData.copy(quantity = BigDecimal.ZERO)
+                            val inputModelItem = listData.copy(currentQty = BigDecimal.ZERO)
                             viewModel.setDetailItems(
                                 viewModel.detailItems.apply {
                                     add(
                                         inputModelItem.copy(
-                                            isChecked = false,
-                                            isSelectAll = viewModel.selectAllState.getBoolean()
+                                            isDeleted = false,
+                                            isEdit = viewModel.selectAllState.getBoolean()
                                         )
                                     )
                                 }

@@ -159,8 +159,8 @@ class ItemReceiveInputCallback2(
                     viewModel.setDetailItems(ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, true).filterNot { it.isDeleted.orFalse() })
                     viewModel.selectedItemSource.value = detail.attachment.asAttachmentParams()
                     viewModel.searchQuerySource.value = ItemOrderDetailUiModel(
-                        orderId = detail.summary.id,
-                        orderNumber = detail.summary.orderNumber,
+                        id = detail.summary.id,
+                        no = detail.summary.orderNumber,
                         shipment = detail.summary.shipment,
                         vendor = VendorDetail(detail.summary.vendor?.id, detail.summary.vendor?.no, detail.summary.vendor?.name),
                         detail = ReceiveDetailMapper.toDetailItemUiModels(detail.detailItem, true),
@@ -221,7 +221,7 @@ class ItemReceiveInputCallback2(
                                 !detailItem.closed.orFalse() &&
                                 !detailItem.isDeleted.orFalse()
                     }.map { detailItem ->
-                        detailItem.copy(experienceMargin = viewModel.isSelectAll.getBoolean())
+                        detailItem.copy(isEdit = viewModel.isSelectAll.getBoolean())
                     }
                     viewModel.setDetailItems(filteredDetail)
                     viewModel.originalDetails.addAll(
@@ -230,7 +230,7 @@ class ItemReceiveInputCallback2(
                             .distinctBy { it.id }
                     )
                     viewModel.selectedItemSource.value = pending.attachment.orEmpty().map {
-                        it.copy(name = it.name, fileName = it.name)
+                        it.copy(name = it.name, viewName = it.name)
                     }
                     viewModel.searchQuerySource.value = pending
                     activity.binding.attachment.setAttachmentDeletedList(

@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.getString
 import datastore.DataStoreKey
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -26,38 +27,38 @@ internal suspend fun ItemReceiveCreateViewModel.saveReceiveInputItem(createAttac
     // records this save's moment.
     val data = ReceiveInputUiModel(
         key = keyValue,
-        listImages = listAttachment,
-        detail = allItemDetail,
+        attachment = listAttachment,
+        itemList = allItemDetail,
         id = receiveId,
-        note = remark.getString(),
-        vendorCode = vendorCodeSource.getString(),
-        remarkDate = startDateSource.value ?: LocalDate.now(),
-        reference = reference.getString(),
-        transactionDate = transactionDateSource.value ?: LocalDate.now(),
-        warehouse = warehouseSource.value ?: GenericIdAndNameModel(),
+        vendorNo = remark.getString(),
+        vendorName = vendorCodeSource.getString(),
+        receiveDate = startDateSource.value ?: LocalDate.now(),
+        receiveNumber = reference.getString(),
+        shipmentDate = transactionDateSource.value ?: LocalDate.now(),
+        shipment = warehouseSource.value ?: GenericIdAndNameModel(),
         branch = selectedBranch.value ?: BranchSelectionModel(),
-        notes = notes.getString(),
-        actionType = if (isInput) "INPUT" else "EDIT",
-        timeInput = LocalDateTime.now(),
-        sumQuantity = searchQuery.value?.no ?: "",
-        inputWarehouse = inputDataView.value?.resultData?.warehouse,
-        inputDate = inputDataView.value?.resultData?.date ?: LocalDate.now(),
-        inputId = inputDataView.value?.resultData?.id,
-       keyword = keywordSource.getString(),
-        title = title.getString(),
+        receiveNotes = notes.getString(),
+        status = if (isInput) "INPUT" else "EDIT",
+        time = LocalDateTime.now(),
+        poNumber = searchQuery.value?.no ?: "",
+        warehouse = inputDataView.value?.resultData?.warehouse,
+        poDate = inputDataView.value?.resultData?.date ?: LocalDate.now(),
+        poId = inputDataView.value?.resultData?.id,
+       lastUpdateText = keywordSource.getString(),
+        draftNumber = title.getString(),
         approvalStatus = loading.value?.approvalStatus,
-        deleteListAttachment = createAttachment.getDeletedAttachmentIdList,
-        filterBody = filterSource.value
+        deletedAttachmentId = createAttachment.getDeletedAttachmentIdList,
+        receiveDetailModel = filterSource.value
     )
     // The new entry goes first, replacing any stored entry with the same key
-    val writeUpdatedItems = repository
-        .createCollector<List<ReceiveInputUiModel>>(DataStoreKey("DATA_STORE_RI_KEY"), ReceiveInputListReadType().type)
-        .catch(ItemReceiveErrorHandler(this, null, 3))
-        .first()
+    val writeUpdatedItems = (repository
+        .createCollector(DataStoreKey("DATA_STORE_RI_KEY"), ReceiveInputListReadType().type)
+        .catch(ItemReceiveErrorHandler(this, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .first() as List<ReceiveInputUiModel>)
         .filter { i -> i.key != data.key }
         .toMutableList().apply { add(0, data) }
     // The full list is rewritten under the same key it was read from, never appended.
-    repository.createResultFlow(writeUpdatedItems, DataStoreKey("DATA_STORE_RI_KEY"), ReceiveInputListWriteType().type)
-        .catch(ItemReceiveErrorHandler(this, null, 2))
-        .collectLatest(ItemReceiveIdUpdater(this, null))
+    repository.createResultFlow(ArrayList(writeUpdatedItems), DataStoreKey("DATA_STORE_RI_KEY"), ReceiveInputListWriteType().type)
+        .catch(ItemReceiveErrorHandler(this, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .collectLatest(ItemReceiveIdUpdater(this, null) as suspend (Any?) -> Unit)
 }

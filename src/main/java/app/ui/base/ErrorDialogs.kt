@@ -51,6 +51,9 @@ fun ErrorDialogDisplayer.showLoadingDialog(message: String = "") {
     createLottieDialog(message, "loading.json")
 }
 
+/** Hides what showLoadingDialog showed. */
+fun ErrorDialogDisplayer.hideLoadingDialog() = hideLoading()
+
 fun ErrorDialogDisplayer.showDefaultDialog(
     title: String,
     message: String,
