@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.FragmentBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.customer.detail.CustomerDetailViewModel
+import app.dispatch10.CallbackLambda
 
 class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
     private val bindingDelegate= FragmentBindingDelegate(FragmentPageCustomerDetailBinding::class.java, this, null)
@@ -24,19 +25,19 @@ class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
             lifecycleOwner=viewLifecycleOwner
             setViewModel(this@CustomerDetailFragment.viewModel)
 
-            // actionView is asserted non-null; if it is missing this throws before any listener is
-            // attached.
-            val customerInfoView = layoutCustomerInfo.binding.actionView!!
+            // The contact rows (e-mail, office and mobile phone): a tap writes or dials, a long press
+            // copies.
+            val customerInfoView = detailDesc8.binding.detailDescription
             customerInfoView.clicks { viewModel.onCustomerInfoClick() }
             // The view model's Boolean becomes the listener result, so it decides whether the long
             // press is consumed.
             customerInfoView.setOnLongClickListener { viewModel.onCustomerInfoLongClick() }
 
-            val transactionHistoryView = layoutTransactionHistory.binding.actionView!!
+            val transactionHistoryView = detailDesc14.binding.detailDescription
             transactionHistoryView.clicks { viewModel.onTransactionHistoryClick() }
             transactionHistoryView.setOnLongClickListener { viewModel.onTransactionHistoryLongClick() }
 
-            val outstandingView = layoutOutstanding.binding.actionView!!
+            val outstandingView = detailDesc12.binding.detailDescription
             outstandingView.clicks { viewModel.onOutstandingClick() }
             outstandingView.setOnLongClickListener { viewModel.onOutstandingLongClick() }
 
@@ -64,5 +65,9 @@ class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
 
     }
 
+    /** Shows the customer's attachments in the page's attachment view (CallbackLambda 25). */
+    fun loadAttachment(params: List<*>) {
+        CallbackLambda(25, this, viewModel).invoke(params)
+    }
 
 }

@@ -1,6 +1,6 @@
 package customerdetail
 
-import com.velsalia.mobile.core.repository.attachment.Attachment
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentUi
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setColorText
@@ -15,7 +15,7 @@ class DetailLambda(val fragment: CustomerDetailFragment, val kind: Int) : (Any?)
             0 -> {
                 // The cast is unchecked, so list elements are not verified here; a wrong element
                 // type fails only when an element is used.
-                val attachments = value as List<Attachment>
+                val attachments = value as List<AttachmentParam>
                 fragment.viewModel.apply {
                     // The detail and its summary each get their own asAttachmentUi result from the
                     // same picked list.

@@ -6,11 +6,15 @@ import androidx.lifecycle.map
 import app.combine.StateCombiner
 import app.customer.CustomerDataSource
 import app.customer.CustomerDataSourceCallback
+import app.customer.model.ConfirmSuspendedUiState
 import app.customer.model.CustomerDetailUiModel
+import app.customer.model.CustomerSummaryUiModel
+import app.customer.model.SuspendedStatus
 import app.customer3.CustomerDetailUseCase
 import app.customer3.CustomerSaveRepository
 import app.customer3.CustomerDetailActionUseCase
 import app.hpp.setup.SwitchLambda
+import app.save.dialog.ResultSave
 import app.ui.base.FilterSelectionViewModel
 import app.zip.ResponseZipper
 import com.velsalia.mobile.core.appmodule.Param
@@ -148,6 +152,92 @@ class CustomerDetailViewModel(
     val otherAddresses = customerDetailData.map { it.summaryUiModel.detailShipAddress.orEmpty() }
 
     val customerTotals = customerDetailData.map(SwitchLambda(20))
+
+    /** The detail screen reads the customer id under this name. */
+    val currencyId: MutableLiveData<Long> get() = _customerId
+
+    /** A save's failure with its message (CustomerDetailResultHandler). */
+    val messageEvent: MutableLiveData<Event<Pair<Throwable, Int>>> = MutableLiveData()
+
+    /** A save's success message (CustomerDetailResultHandler). */
+    val dialogEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+
+    /** The deleted customer's name (CallbackLambda 24). */
+    val customerIdEvent: MutableLiveData<Event<String>> = MutableLiveData()
+
+    // The events the detail screen observes, under its names; the first six are the ones above.
+    val errorEventData: LiveData<Event<Pair<Throwable, Boolean>>> get() = errorEvent
+    val loadingEventData: LiveData<Event<Boolean>> get() = refreshing
+    val deleteEventData: LiveData<Event<Pair<Throwable, Int>>> get() = deleteError
+    val saveEventData: LiveData<Event<Pair<Throwable, Int>>> get() = messageEvent
+    val successEventData: LiveData<Event<Int>> get() = dialogEvent
+    val finishEventData: LiveData<Event<String>> get() = customerIdEvent
+
+    val refreshEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
+    val navigateEventData: MutableLiveData<Event<CustomerSummaryUiModel>> = MutableLiveData()
+    val reloadEventData: MutableLiveData<Event<CustomerDetailUiModel>> = MutableLiveData()
+    val showEventData: MutableLiveData<Event<String>> = MutableLiveData()
+    val dialogEventData: MutableLiveData<Event<String>> = MutableLiveData()
+    val messageEventData: MutableLiveData<Event<ConfirmSuspendedUiState>> = MutableLiveData()
+
+    /** A contact to copy: the clipboard label's string id and the text. */
+    val _toastEventData: MutableLiveData<Event<Pair<Int, String>>> = MutableLiveData()
+    val toastEventData: LiveData<Event<Pair<Int, String>>> = _toastEventData
+
+    /** An e-mail address to write to. */
+    val _exportEventData: MutableLiveData<Event<String>> = MutableLiveData()
+    val exportEventData: LiveData<Event<String>> = _exportEventData
+
+    val uploadEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
+
+    val _selectEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
+    val selectEventData: LiveData<Event<Unit>> = _selectEventData
+
+    val pickEventData: MutableLiveData<Event<SuspendedStatus>> = MutableLiveData()
+
+    /** A phone number to dial. */
+    val _shareEventData: MutableLiveData<Event<String>> = MutableLiveData()
+    val shareEventData: LiveData<Event<String>> = _shareEventData
+
+    val _closeEventData: MutableLiveData<Event<String>> = MutableLiveData()
+    val closeEventData: LiveData<Event<String>> = _closeEventData
+
+    val _printEventData: MutableLiveData<Event<ResultSave>> = MutableLiveData()
+    val printEventData: LiveData<Event<ResultSave>> = _printEventData
+
+    /** Posted once a returning screen's result has been handled and the detail reloads. */
+    val openEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
+
+    /** The page's attachments, under the name the page reads. */
+    val attachmentParamsData: LiveData<List<*>> get() = attachmentParams
+
+    // The page's contact rows: a tap writes or dials, a long press copies (and is consumed).
+    fun onCustomerInfoClick() {
+        customerDetailData.value?.summaryUiModel?.email?.let { _exportEventData.value = Event(it) }
+    }
+
+    fun onCustomerInfoLongClick(): Boolean = copyContact(2132018691, customerDetailData.value?.summaryUiModel?.email)
+
+    fun onTransactionHistoryClick() {
+        customerDetailData.value?.summaryUiModel?.workPhoneNumber?.let { _shareEventData.value = Event(it) }
+    }
+
+    fun onTransactionHistoryLongClick(): Boolean =
+        copyContact(2132019190, customerDetailData.value?.summaryUiModel?.workPhoneNumber)
+
+    fun onOutstandingClick() {
+        customerDetailData.value?.summaryUiModel?.mobilePhoneNumber?.let { _shareEventData.value = Event(it) }
+    }
+
+    fun onOutstandingLongClick(): Boolean =
+        copyContact(2132018752, customerDetailData.value?.summaryUiModel?.mobilePhoneNumber)
+
+    /** Posts the text to copy under its label; nothing to copy leaves the press unconsumed. */
+    fun copyContact(labelRes: Int, text: String?): Boolean {
+        if (text.isNullOrBlank()) return false
+        _toastEventData.value = Event(Pair(labelRes, text))
+        return true
+    }
 
     /** Folds or unfolds the other addresses. */
     fun collapseOtherAddress() {

@@ -8,8 +8,13 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import analytics.Analytics
+import app.customer.detail.CustomerDetailCallback
 import app.customer.detail.CustomerDetailPagerAdapter
 import app.customer.detail.CustomerDetailViewModel
+import app.customer.model.ConfirmSuspendedUiState
+import app.customer.model.CustomerDetailUiModel
+import app.customer.model.CustomerSummaryUiModel
+import app.customer.model.SuspendedStatus
 import app.presets.PresetList
 import app.save.dialog.ResultSave
 import app.ui.base.BaseActivity
@@ -55,7 +60,7 @@ class CustomerDetailActivity : BaseActivity() {
         val titleString = getString(R.string.customer_detail)
         binding.appBar.apply {
             title = titleString
-            setListener(backClickListener)
+            listener = backClickListener
         }
 
         val stringArray = listOf(
@@ -193,6 +198,51 @@ class CustomerDetailActivity : BaseActivity() {
             }
         }
     }
+
+    // The view model's events, each handled as CustomerDetailCallback's kind for it.
+    fun onError(error: Pair<Throwable, Boolean>) = CustomerDetailCallback(this, 0).invoke(error)
+
+    fun onLoading(isLoading: Boolean) = CustomerDetailCallback(this, 3).invoke(isLoading)
+
+    fun onFailureDelete(error: Pair<Throwable, Int>) = CustomerDetailCallback(this, 2).invoke(error)
+
+    fun onFailureSave(error: Pair<Throwable, Int>) = CustomerDetailCallback(this, 2).invoke(error)
+
+    fun onSuccess(messageRes: Int) = CustomerDetailCallback(this, 1).invoke(messageRes)
+
+    fun onFinish(deletedName: String) = CustomerDetailCallback(this, 4).invoke(deletedName)
+
+    fun onRefresh(unit: Unit) = CustomerDetailCallback(this, 5).invoke(unit)
+
+    fun onNavigate(summary: CustomerSummaryUiModel) = CustomerDetailCallback(this, 6).invoke(summary)
+
+    fun onReload(detail: CustomerDetailUiModel) = CustomerDetailCallback(this, 7).invoke(detail)
+
+    fun onShow(name: String) = CustomerDetailCallback(this, 8).invoke(name)
+
+    fun onEvent(name: String) = CustomerDetailCallback(this, 17).invoke(name)
+
+    fun onActivityResultHandling(state: ConfirmSuspendedUiState) = CustomerDetailCallback(this, 18).invoke(state)
+
+    fun onToast(contact: Pair<Int, String>) = copyToClipboard(contact.first, contact.second)
+
+    fun onExport(email: String) = CustomerDetailCallback(this, 10).invoke(email)
+
+    /** Reads the customer id from the intent again and reloads the detail. */
+    fun onIntentHandler(intent: Intent) {
+        viewModel.currencyId.value = intent.getLongExtra("extra_customer_id", -1L)
+        viewModel.loadCustomerDetail()
+    }
+
+    fun onSelect(unit: Unit) = CustomerDetailCallback(this, 5).invoke(unit)
+
+    fun onPick(status: SuspendedStatus) = CustomerDetailCallback(this, 16).invoke(status)
+
+    fun onShare(phoneNumber: String) = CustomerDetailCallback(this, 12).invoke(phoneNumber)
+
+    fun onClose(name: String) = CustomerDetailCallback(this, 8).invoke(name)
+
+    fun onPrint(result: ResultSave) = CustomerDetailCallback(this, 9).invoke(result)
 
     fun copyToClipboard(titleRes: Int, content: String) {
         val labelPaste = getString(titleRes)
