@@ -1,6 +1,5 @@
 package app.attachment.handlers
 
-import app.customer.input.ObservableCallbackAdapter
 import app.save.dialog.AdditionToSave
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +21,8 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.common.ErrorConsumer
 import app.webview.LiveDataFunction
 import kotlin.jvm.internal.Ref
-import listeners.SaveResultListener
+import app.dispatch10.CallbackLambda
+import io.reactivex.rxjava3.core.Observable
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
@@ -59,7 +59,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
     // ===== DETAIL =====
     val _categories = MutableLiveData<List<CostDetailUiModel>>(emptyList())
     val categories = _categories
-    val categoryNames = categories.map(ProductStockViewModel(0))
+    val categoryNames = categories.map(ModuleLambda(0))
 
     val selectedCategories = mutableListOf<CostDetailUiModel>()
 
@@ -72,7 +72,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
     val _approvalEnabled = MutableLiveData(false)
 
     init {
-        _approvalEnabled.map(ProductStockViewModel(1))
+        _approvalEnabled.map(ModuleLambda(1))
     }
 
     val _attachments = MutableLiveData<Any?>()
@@ -92,13 +92,11 @@ class CostInputViewModel : FilterSelectionViewModel() {
         downPayment: Boolean?
     ) {
         // When approval is enabled, saving requires `approved`. Otherwise the categories, each
-        // passed through ProductStockViewModel(2) and joined with ";", go to the error event and
-        // nothing is sent.
+        // passed through ModuleLambda(2) and joined with ";", go to the error event and nothing is
+        // sent.
         if (_approvalEnabled.value.orFalse() && !approved) {
-            app.helpers.setValueTo(
-                (_categories.value ?: emptyList()).joinToString(";", transform = ProductStockViewModel(2)),
-                _errorEvent
-            )
+            _errorEvent.value =
+                (_categories.value ?: emptyList()).joinToString(";") { ModuleLambda(2).invoke(it) as String }
             return
         }
 
@@ -110,7 +108,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
                 // An id of -1 marks a detail with no stored id, so it is sent as null. Deleted
                 // details are still sent, with the "delete" action.
                 val detailId = if (detail.id == -1L) null else detail.id
-                val accountId = detail.account.id.orZero()
+                val accountId = detail.category.id.orZero()
                 val departmentId = detail.department?.id.orZero()
                 val projectId = detail.project.id.orZero()
                 DetailAccount(
@@ -120,8 +118,8 @@ class CostInputViewModel : FilterSelectionViewModel() {
                     projectId,
                     detail.amount,
                     if (deleted) "delete" else null,
-                    detail.description,
-                    detail.notes
+                    detail.notes,
+                    detail.categoryName
                 )
             }
         // This flag reflects the attachment list at the moment of saving, and a null list counts
@@ -146,34 +144,34 @@ class CostInputViewModel : FilterSelectionViewModel() {
             note,
             reference,
             memoText,
-            memo?.title,
-            memo?.description,
-            memo?.enabled.orFalse(),
+            memo?.saveAsType,
+            memo?.notes,
+            memo?.isUrgent.orFalse(),
             hasAttachment
         )
 
-        // The same Ref is passed to CostResultHandler and SaveResultListener, so both use one
+        // The same Ref is passed to AttachmentSaveLambda and CallbackLambda 7, so both use one
         // shared slot. It starts as an empty CostResultModel, so the slot is never null.
         val costResult = Ref.ObjectRef<CostResultModel>()
         costResult.element = CostResultModel()
-        val createRequest = CostInputRepository.createCost(request).singleOrError()
-        val resultHandler = CostResultHandler(costResult, multiAttachment, downPayment, 0)
-        // The steps are chained in this order: createCost, then CostResultHandler, then attachment
+        val createRequest = CostInputRepository.createCost("INPUT", request, null).singleOrError()
+        val resultHandler = AttachmentSaveLambda(costResult as Ref.ObjectRef<Any?>, multiAttachment, downPayment, 0)
+        // The steps are chained in this order: createCost, then AttachmentSaveLambda, then attachment
         // handling, then threadIO. Reordering changes which step sees which result.
-        val uploadRequest = createRequest.flatMap(ObservableCallbackAdapter(9, resultHandler))
+        val uploadRequest = createRequest.flatMap { (resultHandler(it) as Observable<Boolean>).firstOrError() }
         // Kind 0 selects the cost-input attachment key in AttachmentResultHandler.
         val attachmentHandler = AttachmentResultHandler(multiAttachment, 0)
-        val saveRequest = uploadRequest.flatMap(ObservableCallbackAdapter(10, attachmentHandler)).threadIO()
-        val subscribeHandler = CostErrorHandler(this, 0)
+        val saveRequest = uploadRequest.flatMap { (attachmentHandler(it) as Observable<Boolean>).firstOrError() }.threadIO()
+        val subscribeHandler = InputCostViewModelCallback(this, 0)
         val onSubscribe = CallbackWrapper(28, subscribeHandler)
         val subscribedRequest = SingleDoOnSubscribe(saveRequest, onSubscribe)
         val finishAction = ErrorConsumer(this, 2)
         val finishedRequest = o_2(subscribedRequest, finishAction, 0)
-        val successListener = SaveResultListener(7, this, costResult)
+        val successListener = CallbackLambda(7, this, costResult)
         val onSuccess = CallbackWrapper(29, successListener)
         // The same handler class handles both the subscribe step (kind 0) and errors (kind 1). The
         // kind value decides which behavior runs.
-        val errorHandler = CostErrorHandler(this, 1)
+        val errorHandler = InputCostViewModelCallback(this, 1)
         val onError = CallbackWrapper(27, errorHandler)
         val observer = ConsumerSingleObserver(onSuccess, onError)
         finishedRequest.subscribe(observer)

@@ -28,16 +28,16 @@ class CustomerDetailAction(
                 // Nothing is saved until the detail has loaded.
                 if (value != null) {
                     // Saves the customer with its suspended status switched
-                    val request = toCustomerRequest(value.customer).copy(updated = true)
+                    val request = toCustomerRequest(value.summaryUiModel, statusUpdate = true)
                     // The inverse of the stored flag goes to both result callbacks, which get the
                     // same target state.
-                    val suspend = !request.suspended
+                    val suspend = !request.suspendedStatus
                     val onSubscribe = CustomerDetailCallback2(viewModel, 5)
-                    val onSuccess = SuspendStatusCallback(viewModel, suspend, 0)
-                    val onError = SuspendStatusCallback(viewModel, suspend, 1)
+                    val onSuccess = CustomerDetailResultHandler(viewModel, suspend, 0)
+                    val onError = CustomerDetailResultHandler(viewModel, suspend, 1)
                     val observer = viewModel.customerStore.save(request)
                         .doOnSubscribe { onSubscribe(it) }
-                        .doFinally(CustomerDetailFinallyAction(viewModel, 1))
+                        .doFinally(LoadingResetRunnable(viewModel, 1))
                         .subscribe({ onSuccess(it) }, { onError(it) })
                     val disposables = viewModel.disposables
                     // The subscription is kept in the view model's disposables instead of being
@@ -49,7 +49,7 @@ class CustomerDetailAction(
             else -> {
                 val value = viewModel.customerDetail.value
                 if (value != null) {
-                    val customer = value.customer
+                    val customer = value.summaryUiModel
                     // Delete needs the customer's id, so a missing detail or customer sends
                     // nothing.
                     if (customer != null) {
@@ -68,7 +68,7 @@ class CustomerDetailAction(
                             .map(responseMapper)
                             .threadIO()
                             .doOnSubscribe { onSubscribe(it) }
-                            .doFinally(CustomerDetailFinallyAction(viewModel, 0))
+                            .doFinally(LoadingResetRunnable(viewModel, 0))
                             .subscribe({ onSuccess(it) }, { onError(it) })
                         val disposables = viewModel.disposables
                         disposables.remove(observer)

@@ -175,10 +175,17 @@ class CustomerDetailViewModel(
 
     val refreshEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
     val navigateEventData: MutableLiveData<Event<CustomerSummaryUiModel>> = MutableLiveData()
-    val reloadEventData: MutableLiveData<Event<CustomerDetailUiModel>> = MutableLiveData()
-    val showEventData: MutableLiveData<Event<String>> = MutableLiveData()
-    val dialogEventData: MutableLiveData<Event<String>> = MutableLiveData()
-    val messageEventData: MutableLiveData<Event<ConfirmSuspendedUiState>> = MutableLiveData()
+
+    // The other-actions sheet's choices (ReceiveDialogAction): edit, delete and suspend the customer.
+    val uploadEvent: MutableLiveData<Event<CustomerSummaryUiModel>> = MutableLiveData()
+    val reloadEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    val showEvent: MutableLiveData<Event<ConfirmSuspendedUiState>> = MutableLiveData()
+    val uploadEventData: LiveData<Event<CustomerSummaryUiModel>> get() = uploadEvent
+    val reloadEventData: LiveData<Event<String>> get() = reloadEvent
+    val showEventData: LiveData<Event<ConfirmSuspendedUiState>> get() = showEvent
+
+    val dialogEventData: MutableLiveData<Event<CustomerDetailUiModel>> = MutableLiveData()
+    val messageEventData: MutableLiveData<Event<String>> = MutableLiveData()
 
     /** A contact to copy: the clipboard label's string id and the text. */
     val _toastEventData: MutableLiveData<Event<Pair<Int, String>>> = MutableLiveData()
@@ -187,8 +194,6 @@ class CustomerDetailViewModel(
     /** An e-mail address to write to. */
     val _exportEventData: MutableLiveData<Event<String>> = MutableLiveData()
     val exportEventData: LiveData<Event<String>> = _exportEventData
-
-    val uploadEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
 
     val _selectEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
     val selectEventData: LiveData<Event<Unit>> = _selectEventData

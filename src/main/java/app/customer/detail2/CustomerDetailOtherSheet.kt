@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
+import app.customer.detail.CustomerDetailViewModel
 import app.callback.ActionDispatcher
 import app.customer.model.SuspendedStatus
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.customer.databinding.FragmentCustomerDetailOtherBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CustomerDetailOtherSheet : BaseDialogFragment() {
 
@@ -18,11 +19,12 @@ class CustomerDetailOtherSheet : BaseDialogFragment() {
 
     var uiModel: SuspendedStatus? = null
     /**
-     * Looked up on the parent fragment so both share one instance; requireParentFragment throws if
-     * this sheet is not shown as a child fragment.
+     * The detail screen's view model, looked up on the activity that shows this sheet, so both
+     * share one instance.
      */
-    private val viewModel: CustomerDetail2ViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireParentFragment())[CustomerDetail2ViewModel::class.java]
+    @JvmField
+    val viewModel: Lazy<CustomerDetailViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        requireActivity().getViewModel<CustomerDetailViewModel>()
     }
     private val observer = ActionDispatcher(this, 21)
 
@@ -36,16 +38,20 @@ class CustomerDetailOtherSheet : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCustomerDetailOtherBinding.inflate(inflater, container, false)
-        uiModel?.let { binding.uiModel = it }
-        binding.result.observeResult(observer)
+        uiModel?.let { binding.setSuspendedStatus(it) }
+        binding.header.setListener(observer)
 
-        binding.buttonEditCustomer.clicks {
+        // Edit, delete and suspend, each checked against the customer privilege (ReceiveDialogAction).
+        binding.firstText.clicks {
+            ReceiveDialogAction(this, 0).invoke()
         }
 
-        binding.buttonDeleteCustomer.clicks {
+        binding.secondText.clicks {
+            ReceiveDialogAction(this, 1).invoke()
         }
 
-        binding.buttonEditSuspendedCustomer.clicks {
+        binding.statusText.clicks {
+            ReceiveDialogAction(this, 2).invoke()
         }
 
         return binding.root

@@ -2,7 +2,9 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import app.customer.model.SuspendedStatus;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -54,6 +56,10 @@ public abstract class FragmentCustomerDetailOtherBinding extends ViewDataBinding
     public static FragmentCustomerDetailOtherBinding bind(View view) {
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (FragmentCustomerDetailOtherBinding) ViewDataBinding.bind(null, view, 2131558890);
+    }
+
+    public static FragmentCustomerDetailOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentCustomerDetailOtherBinding) ViewDataBinding.inflateInternal(inflater, 2131558890, root, attachToRoot, null);
     }
 
 

@@ -11,6 +11,7 @@ import analytics.Analytics
 import app.customer.detail.CustomerDetailCallback
 import app.customer.detail.CustomerDetailPagerAdapter
 import app.customer.detail.CustomerDetailViewModel
+import app.dispatch10.CallbackLambda
 import app.customer.model.ConfirmSuspendedUiState
 import app.customer.model.CustomerDetailUiModel
 import app.customer.model.CustomerSummaryUiModel
@@ -216,22 +217,21 @@ class CustomerDetailActivity : BaseActivity() {
 
     fun onNavigate(summary: CustomerSummaryUiModel) = CustomerDetailCallback(this, 6).invoke(summary)
 
-    fun onReload(detail: CustomerDetailUiModel) = CustomerDetailCallback(this, 7).invoke(detail)
+    fun onReload(name: String) = CustomerDetailCallback(this, 17).invoke(name)
 
-    fun onShow(name: String) = CustomerDetailCallback(this, 8).invoke(name)
+    fun onShow(state: ConfirmSuspendedUiState) = CustomerDetailCallback(this, 18).invoke(state)
 
-    fun onEvent(name: String) = CustomerDetailCallback(this, 17).invoke(name)
+    fun onEvent(detail: CustomerDetailUiModel) = CustomerDetailCallback(this, 7).invoke(detail)
 
-    fun onActivityResultHandling(state: ConfirmSuspendedUiState) = CustomerDetailCallback(this, 18).invoke(state)
+    fun onActivityResultHandling(name: String) = CustomerDetailCallback(this, 8).invoke(name)
 
     fun onToast(contact: Pair<Int, String>) = copyToClipboard(contact.first, contact.second)
 
     fun onExport(email: String) = CustomerDetailCallback(this, 10).invoke(email)
 
-    /** Reads the customer id from the intent again and reloads the detail. */
+    /** Opens the customer's input screen to edit the shown customer (CallbackLambda 23). */
     fun onIntentHandler(intent: Intent) {
-        viewModel.currencyId.value = intent.getLongExtra("extra_customer_id", -1L)
-        viewModel.loadCustomerDetail()
+        viewModel.customerDetail.value?.summaryUiModel?.let { CallbackLambda(23, this, this).invoke(it) }
     }
 
     fun onSelect(unit: Unit) = CustomerDetailCallback(this, 5).invoke(unit)
