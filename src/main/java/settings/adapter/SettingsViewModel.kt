@@ -2,13 +2,16 @@ package settings.adapter
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.velsalia.mobile.core.appmodule.AccurateConstants
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp
 import com.velsalia.mobile.core.repository.billing.BillingRepository
 import com.velsalia.mobile.core.repository.profile.ProfileRepository
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
@@ -102,7 +105,7 @@ class SettingsViewModel : FilterSelectionViewModel() {
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribe(
-                { verificationEvent.value = Event(it) },
+                { profile = it; verificationEvent.value = Event(it) },
                 { errorEvent.value = Event(it) }
             )
             .collectTo(disposables)
@@ -170,4 +173,111 @@ class SettingsViewModel : FilterSelectionViewModel() {
             .collectTo(disposables)
             .collectTo(disposables)
     }
+
+    /** The profile of the last check; the verification requests build the OTP link from it. */
+    var profile: ProfileModel? = null
+    /** True once a verification request went out, so the screen closes its confirmation dialog. */
+    val isOtpFinished = MutableLiveData<Boolean>()
+    val confirmationDialogEvent = MutableLiveData<ConfirmationDialogEvent>()
+    /** The OTP input screen to open (request code 200) after an OTP was sent. */
+    val otpResponse = MutableLiveData<OtpResponse>()
+    val toastMessage = MutableLiveData<String>()
+    /** The result of cancelling a verification; emailLabel names which one for the toast. */
+    val isCancelSuccess = MutableLiveData<Boolean>()
+    val qrCodeIntent = MutableLiveData<Intent>()
+    val userActivityIntent = MutableLiveData<Intent>()
+    val appSignatureIntent = MutableLiveData<Intent>()
+    val messageEvent = MutableLiveData<Event<String>>()
+    /** A request's refusal, shown in a message dialog; closing it closes the confirmation too. */
+    val messageDialogEvent = MutableLiveData<Event<MessageDialog?>>()
+
+    // The three pages stand on the account service; the screen opens them in the browser.
+    fun generateQRClick() {
+        qrCodeIntent.value = Intent(Intent.ACTION_VIEW, Uri.parse(AccurateConstants.BASE_URL + "qr-code"))
+    }
+
+    fun userActivity() {
+        userActivityIntent.value = Intent(Intent.ACTION_VIEW, Uri.parse(AccurateConstants.BASE_URL + "user-activity"))
+    }
+
+    fun appSignature() {
+        appSignatureIntent.value = Intent(Intent.ACTION_VIEW, Uri.parse(AccurateConstants.BASE_URL + "app-signature"))
+    }
+
+    /** The confirmation dialog's positive button: sends the verification its action id names. */
+    fun onConfirmationAction(actionId: String) {
+        val current = profile
+        when (actionId) {
+            "VERIFICATION_EMAIL" -> sendMessageRequest(ProfileRepository.resendVerificationEmail())
+            "VALIDATION_PHONE" -> sendMessageRequest(ProfileRepository.resendValidationPhoneNumber())
+            "VERIFICATION_PHONE" -> sendOtpRequest(ProfileRepository.resendVerificationOtpNew(current?.useWhatsApp ?: false)) {
+                val isBothVerification = !(current?.verifyEmail ?: false) && !(current?.verifyMobile ?: false)
+                "input_otp?phone=${current?.mobile}&flagActivity=settings&isBothVerification=$isBothVerification" +
+                    "&useWa=${it.useWhatsApp}&remainingTime=${it.remainingTime}"
+            }
+            "VALIDATION_EMAIL" -> sendOtpRequest(ProfileRepository.resendValidationEmailNew(current?.useWhatsApp ?: false)) {
+                "input_otp?phone=${current?.mobile}&status=validation_email&flagActivity=settings" +
+                    "&update-email=${current?.updateEmail}&useWa=${it.useWhatsApp}&remainingTime=${it.remainingTime}"
+            }
+        }
+    }
+
+    /** The confirmation dialog's negative button: cancels the pending change its action id names. */
+    fun onCancelAction(actionId: String) {
+        // emailLabel names the cancel for the screen's toast.
+        val request = when (actionId) {
+            "VERIFICATION_PHONE" -> ProfileRepository.cancelVerificationPhone().also { emailLabel.value = "CANCEL_PHONE_VERIFICATION" }
+            "VALIDATION_PHONE" -> ProfileRepository.cancelValidationPhone().also { emailLabel.value = "CANCEL_PHONE_VALIDATION" }
+            "VERIFICATION_EMAIL" -> ProfileRepository.cancelVerificationEmail().also { emailLabel.value = "CANCEL_EMAIL_VERIFICATION" }
+            else -> ProfileRepository.cancelValidationEmail().also { emailLabel.value = "CANCEL_EMAIL_VALIDATION" }
+        }
+        request.doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe({ isCancelSuccess.value = true }, { lastError = it; isCancelSuccess.value = false })
+            .collectTo(disposables)
+    }
+
+    /** The message dialog was closed: the verification it answered is over. */
+    fun onMessageDialogAction(actionId: String) {
+        isOtpFinished.value = true
+    }
+
+    private fun sendMessageRequest(request: io.reactivex.rxjava3.core.Observable<String>) {
+        request.doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe({
+                toastMessage.value = it
+                isOtpFinished.value = true
+            }, { errorEvent.value = Event(it) })
+            .collectTo(disposables)
+    }
+
+    private fun sendOtpRequest(request: io.reactivex.rxjava3.core.Observable<ResendVerifOtp>, link: (ResendVerifOtp) -> String) {
+        request.doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe({
+                isOtpFinished.value = true
+                otpResponse.value = OtpResponse(Intent(Intent.ACTION_VIEW, Uri.parse("vendorapp://" + link(it))))
+            }, {
+                messageDialogEvent.value = Event(MessageDialog(ResendVerifOtp(false, "", it.message ?: "")))
+            })
+            .collectTo(disposables)
+    }
 }
+
+/** A confirmation dialog the view model asks the settings screen to show. */
+data class ConfirmationDialogEvent(
+    val actionId: String,
+    val dialogTitle: String,
+    val dialogDescription: String,
+    val isPositiveButton: Boolean,
+    val textButtonPositive: String?,
+    val isNegativeButton: Boolean,
+    val textButtonNegative: String?
+)
+
+/** The OTP input screen to open once the OTP was sent. */
+data class OtpResponse(val intentOTPFinish: Intent)
+
+/** A message dialog over the answer of an OTP request. */
+data class MessageDialog(val message: ResendVerifOtp)

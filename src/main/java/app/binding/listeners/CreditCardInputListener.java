@@ -11,7 +11,7 @@ import app.databinding.internal.Runnable2Step;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the first text of the card
- * number input, and any other id handles the auto-renew switch.
+ * number input, 2 its second text, and any other id handles the auto-renew switch.
  */
 public final class CreditCardInputListener implements Runnable2Step {
     public final int id;
@@ -40,7 +40,17 @@ public final class CreditCardInputListener implements Runnable2Step {
                     }
                     return;
                 }
-            // Every id other than 0 lands here.
+            case 2:
+                {
+                    // The second text of the same double input is the phone number.
+                    String textInput2 = binding.expiryDateInput.getTextInput2();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        viewModel.phoneNumber.setValue(textInput2);
+                    }
+                    return;
+                }
+            // Every other id lands here.
             default:
                 {
                     boolean checked = binding.autoRenewSwitch.isChecked();

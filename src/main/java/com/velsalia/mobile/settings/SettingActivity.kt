@@ -34,6 +34,7 @@ import com.velsalia.mobile.profileaccount.ProfileAccountActivity
 import com.velsalia.mobile.settings.databinding.ActivitySettingsssBinding
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.DialogActionListener
 import confirmation.dialog.DialogConfirmationModel
 import app.dashboard.DashboardDomain
 import app.dialog2.ConfirmDeleteDialog
@@ -77,9 +78,12 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
                 subMessage,
             )
 
-            errorDialog.listener = {
+            errorDialog.listener = object : ConfirmDialogListener {
+                override fun onConfirm() {
                 errorDialog.dismiss()
                 activity.getViewModel().onMessageDialogAction(actionId)
+                }
+                override fun onCancel() {}
             }
             errorDialog.show()
 
@@ -158,7 +162,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
             viewModel.cardBackground.value = it.bgImage
         }
 
-        binding.header.setOnClickErrorListener {
+        binding.header.setListener {
             finish()
         }
 
@@ -526,8 +530,14 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         )
 
         // Each dialog carries its own actionId, so the view model learns which flow was confirmed.
-        confirmationDialog.callback = {
+        confirmationDialog.callback = object : DialogActionListener {
+            override fun onConfirm() {
             viewModel.onConfirmationAction(actionId)
+            }
+            override fun onCancel() = viewModel.onCancelAction(actionId)
+            override fun onDismiss() = confirmationDialog.dismiss()
+            override fun onNeutral() = confirmationDialog.dismiss()
+            override fun onSecondary() = confirmationDialog.dismiss()
         }
         confirmationDialog.show(supportFragmentManager, confirmationDialog.tag)
     }

@@ -1,6 +1,5 @@
 package com.velsalia.mobile.settings.databinding
 
-import app.binding.listeners.BindingListener
 import app.binding.listeners.CreditCardInputListener
 import app.binding.listeners.CreditCardSwitchListener
 
@@ -45,13 +44,13 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
 
   @JvmField val firstListener = CreditCardSwitchListener(this, 0)
   @JvmField val secondListener = CreditCardInputListener(this, 0)
-  @JvmField val thirdListener = BindingListener(this, 1)
+  @JvmField val thirdListener = CreditCardInputListener(this, 2)
   @JvmField val fourthListener = CreditCardSwitchListener(this, 1)
   @JvmField val fifthListener = CreditCardInputListener(this, 1)
 
   /**
-   * Dirty bits: 0x1 isCheckingPhone, 0x2 checkingState, 0x4 cvv, 0x8 phoneNumber, 0x10
-   * isAutoRenew, 0x20 isSubmitting, 0x40 the view model and 0x80 a full refresh. It starts with
+   * Dirty bits: 0x1 isCheckingCode, 0x2 checkingState, 0x4 cvv, 0x8 phoneNumber, 0x10
+   * isSubmitting, 0x20 expiryDate, 0x40 the view model and 0x80 a full refresh. It starts with
    * every bit set, and e0 in init then narrows it to 0x80.
    */
   @JvmField var dirtyFlags: Long = -1L
@@ -98,7 +97,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
       // 0xff covers all eight bits. When none of them is set, nothing is read from the model.
       if (dirtyFlags and 0xffL != 0L) {
         var viewModelIsCheckingPhone: MutableLiveData<Boolean>? = null
-        var viewModelCheckingState: MediatorLiveData<Boolean>? = null
+        var viewModelCheckingState: LiveData<Boolean>? = null
         var viewModelCardNumber: MutableLiveData<String>? = null
         var viewModelPhoneNumber: MutableLiveData<String>? = null
         var viewModelIsAutoRenew: MutableLiveData<Boolean>? = null
@@ -106,7 +105,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
         if (dirtyFlags and 0xc1L != 0L) {
           // With a null view model, the string values here stay null.
           if (viewModel != null) {
-            viewModelIsCheckingPhone = viewModel.isCheckingPhone
+            viewModelIsCheckingPhone = viewModel.isCheckingCode
           }
           updateLiveDataRegistration(0, viewModelIsCheckingPhone)
 
@@ -154,7 +153,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
         }
         if (dirtyFlags and 0xd0L != 0L) {
           if (viewModel != null) {
-            viewModelIsAutoRenew = viewModel.isAutoRenew
+            viewModelIsAutoRenew = viewModel.isSubmitting
           }
           updateLiveDataRegistration(4, viewModelIsAutoRenew)
 
@@ -162,7 +161,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
         }
         if (dirtyFlags and 0xe0L != 0L) {
           if (viewModel != null) {
-            viewModelIsSubmitting = viewModel.isSubmitting
+            viewModelIsSubmitting = viewModel.expiryDate
           }
           updateLiveDataRegistration(5, viewModelIsSubmitting)
 
@@ -202,7 +201,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
               inputFieldDouble.textInput2 = viewModelPhoneNumberGetValue.orEmpty()
           }
       }
-      // The string held by isSubmitting is the text shown in inputFieldBasic.
+      // The expiry date is the text shown in the card number field.
       if (dirtyFlags and 0xe0L != 0L) {
           BindingAdapters.setInputText(this.cardNumberInput, viewModelExpiryDateGetValue)
       }

@@ -48,12 +48,16 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
 
   public final HeaderBasic header;
 
+  public final AppCompatTextView buttonEditAccount;
+
+  public final AppCompatTextView buttonLogout;
+
   public ActivitySettingsssBinding(Object _bindingComponent, View _root,
       AppCompatImageView backButton, AppCompatTextView titleText, CardView cardviewImageLogo,
       AppCompatTextView nameText, View divider, AppCompatImageView imageUserSetting,
       RecyclerView firstList, RecyclerView secondList, AppCompatTextView labelText,
       AppCompatTextView valueText, AppCompatTextView detailText, AppCompatTextView footerText,
-      HeaderBasic header) {
+      HeaderBasic header, AppCompatTextView buttonEditAccount, AppCompatTextView buttonLogout) {
     // 9 matches the LiveData slots 0 to 8 the subclass registers through p0. Adding an observed
     // field means raising it.
     super(_bindingComponent, _root, 9);
@@ -70,6 +74,8 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.footerText = footerText;
     this.header = header;
+    this.buttonEditAccount = buttonEditAccount;
+    this.buttonLogout = buttonLogout;
   }
 
   public static ActivitySettingsssBinding bind(View view) {

@@ -37,11 +37,13 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
         sViewsWithIds.put(2131364727, 12);
         sViewsWithIds.put(2131364728, 13);
         sViewsWithIds.put(2131362336, 14);
+        sViewsWithIds.put(com.velsalia.mobile.settings.R.id.button_edit_account, 15);
+        sViewsWithIds.put(com.velsalia.mobile.settings.R.id.button_logout, 16);
     }
 
     public ActivitySettingsssBindingImpl(View root) {
         // 15 is the length of bindings, slots 0 to 14.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
     private ActivitySettingsssBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -58,6 +60,8 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[7]
             , (HeaderBasic) bindings[8]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[16]
             );
         this.cardviewImageLogo.setTag(null);
         this.nameText.setTag(null);
