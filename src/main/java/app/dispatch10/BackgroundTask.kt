@@ -2,10 +2,6 @@ package app.dispatch10
 
 import android.graphics.Bitmap
 import android.util.Base64
-import app.cache.disk.CacheState
-import app.filestore.FileStore
-import app.filestore.SnapshotParser
-import app.loader.Loader
 import app.printer5.PrinterSetupViewModel
 import app.splash2.NavigationActivity
 import com.velsalia.mobile.core.appmodule.NucleusModule
@@ -18,11 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.or
 import com.velsalia.mobile.core.utlis.extension.rescale
 import com.velsalia.mobile.core.utlis.extension.toBase64Image
 import com.velsalia.mobile.core.utlis.glidemodule.loadRemoteBitmap
-import java.io.FileInputStream
-import java.io.FileNotFoundException
 import java.util.concurrent.Callable
-import org.json.JSONException
-import org.json.JSONObject
 import app.helpers.getString
 
 class BackgroundTask(
@@ -35,9 +27,10 @@ class BackgroundTask(
    */
   override fun call(): Any? = when (kind) {
     0 -> {
-      val callbackManager = target as ApplyScope
+      // The approval pager's image attachment, held as its pending preview.
+      val viewModel = target as ApprovalViewModel
       val encodeToString = Base64.encodeToString(
-        Utils.compressBitmap(callbackManager.viewModelProvider.value as Bitmap),
+        Utils.compressBitmap(viewModel.pendingNavigation.value as Bitmap),
         0,
       )
       val edit =
@@ -105,58 +98,9 @@ class BackgroundTask(
         printerSetupViewModel.purchaseReturnTemplate.value as String?
       )
     }
-    5 -> {
+    else -> {
       val bitmapClamped = target as Bitmap
       bitmapClamped.rescale()
-    }
-    6 -> {
-      val cacheState = target as CacheState
-      cacheState.pendingRef.set(null)
-      var mediaRootDelegate: Map<String?, Any?>? = null
-      // Copying the map and resetting the mark happen together under the lock, while the disk
-      // write runs after it, outside the lock.
-      synchronized(cacheState) {
-        if (cacheState.snapshotRef.isMarked) {
-          // toMap takes a copy, so later changes to the live map do not alter what gets saved.
-          mediaRootDelegate = cacheState.snapshotRef.reference.toMap()
-          // The mark is cleared but the reference is kept, so an unchanged map is not saved again
-          // on the next run.
-          cacheState.snapshotRef.set(cacheState.snapshotRef.reference, false)
-        }
-      }
-      if (mediaRootDelegate != null) {
-        val containerComponent2 = cacheState.entry
-        containerComponent2.store.saveSnapshot(
-          containerComponent2.key,
-          mediaRootDelegate!!,
-          cacheState.cacheKey,
-        )
-      }
-      // This kind always returns null.
-      null
-    }
-    7 -> {
-      (target as Loader).load()
-    }
-    else -> {
-      val fileStore = target as FileStore
-      var fileInputStream: FileInputStream? = null
-      synchronized(fileStore) {
-        try {
-          fileInputStream = fileStore.context.openFileInput(fileStore.fileName)
-          // The buffer is sized from available(), and the bytes are decoded as UTF-8 JSON.
-          val str = ByteArray(fileInputStream!!.available())
-          fileInputStream!!.read(str, 0, str.size)
-          SnapshotParser.parse(JSONObject(String(str, Charsets.UTF_8)))
-        } catch (_: JSONException) {
-          null
-        } catch (_: FileNotFoundException) {
-          null
-        } finally {
-          // Closes the stream on every path; it stays null if opening the file failed.
-          fileInputStream?.close()
-        }
-      }
     }
   }
 }
