@@ -1,13 +1,9 @@
 package app.dispatch10
 
-import app.requisition.ui.ArgumentFunction as LambdaConsumer
-import app.attachment.handlers.ModuleLambda
 import app.callback4.AddItemGroupSheet
 import app.callbacks3.CallbackWrapper
 import app.cashbank.createbank.RxFunctionAdapter
 import app.category.AddCategoryCostFragment
-import app.checkin.attachment.PreviewAttachmentOtherFragment
-import app.deliveryorder.detail.ActionHandler
 import app.detail.handlers.SalesmanDetailDismissRunnable
 import app.detail.handlers.SalesmanDetailSheet
 import app.detail.handlers.SalesmanDetailStateHandler
@@ -16,11 +12,6 @@ import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.dialogactions.CostDetailDialogFragment
 import app.dispatch11.ValueForwarder
-import app.helpers.ApprovalDetailEvent
-import app.productdetail.ProductStockDetailHandler
-import app.productdetail.ProductStockDetailSheet
-import app.productdetail.ProductStockResultConsumer
-import app.productdetail.ProductStockStateResetTask
 import app.producthistory.DateFilterBottomSheet
 import app.productstock3.AddProductStockBottomSheet
 import app.bribetia.success.ResultConsumer
@@ -46,11 +37,9 @@ import app.requisition.ui.ArgumentFunction as SalesmanConsumer
 import app.salesman.remote.SalesmanDataSource
 import app.salesman.remote.SalesmanResponseMapper
 import app.ui.base.BaseDialogFragment
-import app.ui.base.ErrorDialogHelper
 import app.unitinput.AddUnitBottomSheet
 import common.HashCombiner
 import salesorder.input.FunctionAdapter
-import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
 import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
 import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
@@ -64,9 +53,6 @@ import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActi
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.core.appmodule.Param
-import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository
-import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
-import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
 import com.velsalia.mobile.core.repository.purchase.detail.PurchaseDetailRepository
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -76,7 +62,6 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver
 import kotlin.Unit
 
 /**
@@ -103,56 +88,11 @@ class DialogActionHandler(
         // wrong target throws ClassCastException here rather than doing nothing.
         when (action) {
 
-            0 -> {
-                (target as ApprovalDetailPagerFragment).detailViewModel.dispatch(
-                    ApprovalDetailEvent()
-                )
-            }
 
             1 -> {
                 (target as CostDetailDialogFragment).deleteCost()
             }
 
-            2 -> {
-                val fragment = target as PreviewAttachmentOtherFragment
-                val arguments = fragment.arguments
-
-                if (arguments != null && arguments.getBoolean("EXTRA_INPUT_COST_FLAG", false)) {
-                    val param = AttachmentImageParam(
-                        attachmentId = "",
-                        name = "",
-                        size = 0L
-                    )
-                    // The input-cost flow deletes through the fragment's dependency and makes no
-                    // repository call. The param carries blank fields and a size of 0.
-                    fragment.dependency.onDelete(param)
-                } else {
-                    // The loading dialog is shown on the fragment's activity before the attachment
-                    // id is read.
-                    ErrorDialogHelper.showLoadingDialog(
-                        fragment.baseActivity,
-                        null,
-                        3
-                    )
-
-                    // The else branch runs when arguments are null or the flag is false. getLong
-                    // falls back to -1 when the key is absent, so attachmentId is null only when
-                    // arguments are null, and then no request is made.
-                    val attachmentId = fragment.arguments
-                        ?.getLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE", -1L)
-
-                    if (attachmentId != null) {
-                        val viewModel = fragment.viewModel
-                        val request = CostDetailRepository.deleteImageAttachment(attachmentId)
-                        val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
-                        val observer = ConsumerSingleObserver(onSuccess, pk.d_2.d)
-                        request.subscribe(observer)
-                        val disposables = viewModel.disposables
-                        disposables.add(observer)
-                        disposables.add(observer)
-                    }
-                }
-            }
 
             3 -> {
                 val fragment = target as AddCategoryCostFragment
@@ -191,27 +131,6 @@ class DialogActionHandler(
                 (target as CheckInInputActivity).finish()
             }
 
-            13 -> {
-                val sheet = target as ProductStockDetailSheet
-                val viewModel = sheet.viewModel
-                // The product to delete comes from the view model's current productId().
-                val request = ProductDetailRepository.deleteProduct(viewModel.productId())
-                val withLoading = SingleDoOnSubscribe(
-                    request,
-                    ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
-                )
-                val withFinally = tk.o_2(withLoading, ProductStockStateResetTask(viewModel, 1), 0)
-                val onSuccess = ProductStockResultConsumer(4, ProductStockDetailHandler(viewModel, 6))
-                val onError = ProductStockResultConsumer(
-                    5,
-                    ActionHandler(20, "karena telah digunakan", viewModel)
-                )
-                val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.subscribe(observer)
-                val disposables = viewModel.disposables
-                disposables.add(observer)
-                disposables.add(observer)
-            }
 
             14 -> {
                 val sheet = target as DateFilterBottomSheet

@@ -1,5 +1,19 @@
 package app.dispatch10
 
+import app.requisition.ui.ArgumentFunction as LambdaConsumer
+import app.attachment.handlers.ModuleLambda
+import app.checkin.attachment.PreviewAttachmentOtherFragment
+import app.deliveryorder.detail.ActionHandler
+import app.helpers.ApprovalDetailEvent
+import app.productdetail.ProductStockDetailHandler
+import app.productdetail.ProductStockDetailSheet
+import app.productdetail.ProductStockResultConsumer
+import app.productdetail.ProductStockStateResetTask
+import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
+import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository
+import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
+import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver
 import app.branch.detail.BranchDetailAction
 import app.branch.detail.BranchDetailBottomSheet
 import app.branch.detail.BranchDetailLambda
@@ -24,14 +38,85 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
- * Actions 5, 6 and 19 of DialogActionHandler's onConfirm moved aside: the branch edit-mode reset and
- * the branch and warehouse deletes of another version of the branch and warehouse detail screens,
- * which name view-model members and callbacks no file holds; no file builds a DialogActionHandler
- * of these actions. Stays out of the build (README, What stays out).
+ * Actions 0, 2, 5, 6, 13 and 19 of DialogActionHandler's onConfirm moved aside: the branch edit-mode
+ * reset and the branch and warehouse deletes of another version of the branch and warehouse detail
+ * screens (5, 6, 19), and the approval pager's issue delete, the check-in attachment delete and the
+ * product delete of another version (0, 2, 13, built only by files of another version that the
+ * build does not reach), which name view-model members and classes no file holds. Stays out of the
+ * build (README, What stays out).
  */
 internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any?, val action: Int) {
     fun onConfirm() {
         when (action) {
+            0 -> {
+                (target as ApprovalDetailPagerFragment).detailViewModel.dispatch(
+                    ApprovalDetailEvent()
+                )
+            }
+
+            2 -> {
+                val fragment = target as PreviewAttachmentOtherFragment
+                val arguments = fragment.arguments
+
+                if (arguments != null && arguments.getBoolean("EXTRA_INPUT_COST_FLAG", false)) {
+                    val param = AttachmentImageParam(
+                        attachmentId = "",
+                        name = "",
+                        size = 0L
+                    )
+                    // The input-cost flow deletes through the fragment's dependency and makes no
+                    // repository call. The param carries blank fields and a size of 0.
+                    fragment.dependency.onDelete(param)
+                } else {
+                    // The loading dialog is shown on the fragment's activity before the attachment
+                    // id is read.
+                    ErrorDialogHelper.showLoadingDialog(
+                        fragment.baseActivity,
+                        null,
+                        3
+                    )
+
+                    // The else branch runs when arguments are null or the flag is false. getLong
+                    // falls back to -1 when the key is absent, so attachmentId is null only when
+                    // arguments are null, and then no request is made.
+                    val attachmentId = fragment.arguments
+                        ?.getLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE", -1L)
+
+                    if (attachmentId != null) {
+                        val viewModel = fragment.viewModel
+                        val request = CostDetailRepository.deleteImageAttachment(attachmentId)
+                        val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
+                        val observer = ConsumerSingleObserver(onSuccess, pk.d_2.d)
+                        request.subscribe(observer)
+                        val disposables = viewModel.disposables
+                        disposables.add(observer)
+                        disposables.add(observer)
+                    }
+                }
+            }
+
+            13 -> {
+                val sheet = target as ProductStockDetailSheet
+                val viewModel = sheet.viewModel
+                // The product to delete comes from the view model's current productId().
+                val request = ProductDetailRepository.deleteProduct(viewModel.productId())
+                val withLoading = SingleDoOnSubscribe(
+                    request,
+                    ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
+                )
+                val withFinally = tk.o_2(withLoading, ProductStockStateResetTask(viewModel, 1), 0)
+                val onSuccess = ProductStockResultConsumer(4, ProductStockDetailHandler(viewModel, 6))
+                val onError = ProductStockResultConsumer(
+                    5,
+                    ActionHandler(20, "karena telah digunakan", viewModel)
+                )
+                val observer = ConsumerSingleObserver(onSuccess, onError)
+                withFinally.subscribe(observer)
+                val disposables = viewModel.disposables
+                disposables.add(observer)
+                disposables.add(observer)
+            }
+
             5 -> {
                 (target as BranchDetailActivity).viewModel
                     .setEditMode(false)
