@@ -11,7 +11,6 @@ import approval.InputApprovalViewModel
 import app.sales.receipt.SalesActionHandler
 import app.serialnumber.FragmentActionHandler
 import app.ui.base.BaseDialogFragment
-import app.callback.ActionDispatcher
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -23,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 class ApprovalBottomSheet(listener: SalesActionHandler) : BaseDialogFragment(){
 
     private val viewModel: InputApprovalViewModel by viewModels()
-    private lateinit var binding: BottomSheetInputApprovalBinding
+    lateinit var binding: BottomSheetInputApprovalBinding
     private val listener = listener
 
     companion object {
@@ -63,12 +62,13 @@ class ApprovalBottomSheet(listener: SalesActionHandler) : BaseDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.setOnTouchListener(FieldTouchListener(this))
-        binding.header.listener = FragmentActionHandler(this)
+        binding.root.setOnTouchListener(FieldTouchListener(this, 4))
+        binding.header.listener = FragmentActionHandler(this, 19)
 
-        // Each click builds a new ActionDispatcher bound to this sheet.
-        binding.buttonApproval.clicks {
-            ActionDispatcher(this)
+        // The note and the urgent box go to the listener, then the sheet closes.
+        binding.confirmButton.clicks {
+            listener.invoke(viewModel.inputText.value, viewModel.checked.value == true)
+            dismiss()
         }
     }
 }

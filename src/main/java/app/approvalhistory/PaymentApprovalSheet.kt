@@ -8,6 +8,7 @@ import app.cost.ui.DetailCostViewModel
 import com.velsalia.mobile.alpha.biaya.databinding.BottomSheetHistoryPaymentApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
 import dialog.ConfirmationDialog
+import app.ui.callbacks.HeaderListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,10 +26,10 @@ class PaymentApprovalSheet : ConfirmationDialog() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
 
         // The adapter starts empty here; rows come in only through data submitted to it later.
-        val historyAdapter = ApprovalHistoryAdapter(ApprovalHistoryAdapter.diffUtil)
+        val historyAdapter = ApprovalHistoryAdapter(ApprovalHistoryAdapter.DIFF_CALLBACK)
         binding.historyList.adapter = historyAdapter
 
         return binding.root

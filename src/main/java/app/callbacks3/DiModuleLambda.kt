@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import app.actions.AppServices
+import approval.data.ApprovalRemoteSource
 import app.source.Source
 import app.callbacks.CostDetailUiModel
 import factories.DefinitionFactory
@@ -125,7 +125,7 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
                 // The data source the approval holders are built on.
-                module.single<Source> { AppServices(get(), get()) }
+                module.single<Source> { ApprovalRemoteSource(get(), get()) }
                 Unit
             }
             // Koin module: holder singletons

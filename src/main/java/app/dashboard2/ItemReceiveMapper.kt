@@ -1,6 +1,6 @@
 package app.dashboard2
 
-import productlist.ProductStockViewModel
+import app.callback4.ProductStockViewModel
 import app.di.modules.DependencyDefinitions
 import app.filter.ReceiveDetailMapper
 import app.itemdetail.data.ItemDetailRepository
@@ -85,9 +85,9 @@ class ItemReceiveMapper(val key: Int) : Function1<Any?, Any?> {
                         department = (y.department?.id).let { DepartmentModel(it, y.department?.name) },
                         serialNumberType = y.serialNumberType, manageSN = y.manageSN, warehouse = y.warehouse,
                         project = y.project, closed = y.closed, id = y.id, manageExpired = y.manageExpired,
-                        itemName = y.item?.name) },
+                        defaultName = y.item?.name) },
                     shipDate = x.shipDate,
-                    purchaseOrderNotes = x.purchaseOrderNotes,
+                    receiveNotes = x.purchaseOrderNotes,
                     branch = x.branch
                 ) }
             15 -> (t as PagingResponse<ItemOrderListModel>)

@@ -117,7 +117,7 @@ public final class FieldTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InputFieldOutline inputApprovalNotes2 = binding4.inputApprovalNotes;
+                InputFieldOutline inputApprovalNotes2 = binding4.inputField;
                 Intrinsics.checkNotNullExpressionValue(inputApprovalNotes2, "inputApprovalNotes");
                 ViewExtensionKt.hideKeyboard(inputApprovalNotes2);
                 return false;

@@ -30,11 +30,7 @@ class GreetingSettingsSheet : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The sheet's layout binds to both the shared view model and this fragment, so both are
-        // set before the root is returned.
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_settings_greeting, container, false)
-        binding.viewModel = viewModel
-        binding.fragment = this@GreetingSettingsSheet
         return binding.root
     }
 
@@ -54,13 +50,15 @@ class GreetingSettingsSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dataSetList = viewModel.genderOptions
+        @Suppress("UNCHECKED_CAST")
+        val dataSetList = viewModel.genderOptions as List<String>
         // A null state is passed as an empty id, never null.
-        val selectedId = viewModel.profileUserState.value.orEmpty()
-        // Picking an item closes the sheet through this callback.
+        val selectedId = (viewModel.profileUserState.value as String?).orEmpty()
+        // Picking an item keeps it as the profile's greeting and closes the sheet.
         greetingAdapter = MultiTypeListAdapter(
             dataSetList, selectedId,
         ) {
+            viewModel.profileUserState.value = it
             dismiss()
         }
 

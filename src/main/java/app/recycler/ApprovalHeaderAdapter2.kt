@@ -2,10 +2,10 @@ package app.recycler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.M_2
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.content.GeneralContentBinder
+import app.ui.base.ErrorDialogDisplayer
+import app.ui.text.TitleAndContentBinder
 import com.velsalia.mobile.alpha.approval.databinding.ItemBoldTypeBinding
 import com.velsalia.mobile.alpha.approval.databinding.ItemDefaultTypeBinding
 import com.velsalia.mobile.alpha.approval.databinding.ItemHighlightTypeBinding
@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.orDefault
  * other than 1, 2 or 3 falls back to the default layout.
  */
 class ApprovalHeaderAdapter2(
-    val lifecycleOwner: M_2,
+    val lifecycleOwner: ErrorDialogDisplayer,
     val onHighlightClicked: () -> Unit
 ) : ListAdapter<ApprovalHeaderUiModel, RecyclerView.ViewHolder>(
     DIFF_CALLBACK
@@ -100,13 +100,13 @@ class ApprovalHeaderAdapter2(
                 holder.binding.headerModel = item
                 // The binder is created and not stored. A null title or value is shown as an empty
                 // string.
-                GeneralContentBinder(
+                TitleAndContentBinder(
                     lifecycleOwner,
                     GenericTitleAndContentModel(
                         title = item.title ?: "",
-                        value = (item.value ?: "").orDefault()
+                        content = (item.value ?: "").orDefault()
                     ),
-                    holder.binding.textValue
+                    holder.binding.valueView
                 )
                 holder.binding.executePendingBindings()
             }

@@ -23,9 +23,7 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import com.velsalia.mobile.settings.databinding.ItemGreetingUserSettingBinding
 import app.productstock2.LastSearchItemClickListener
 import app.productstock.input.ActionLambda
-import app.salesorder3.SavedStateSupport
 import app.ui.callbacks.BottomSheetItemDelegate
-import app.ui.callbacks.ListOneLineHandler
 import app.ui.callbacks.ListOneLineHolder
 import app.dispatch10.ActionDispatcher
 import app.dispatch10.ActionEventHandler
@@ -120,9 +118,9 @@ class MultiTypeListAdapter :
 
     /**
      * Type 5: greetingList holds the rows; selectedGreeting is handed to each holder to mark the
-     * chosen one.
+     * chosen one, and listener gets the greeting a row's click picks.
      */
-    constructor(greetingList: List<String>, selectedGreeting: String?, listener: SavedStateSupport?) {
+    constructor(greetingList: List<String>, selectedGreeting: String?, listener: (String) -> Unit) {
         adapterType = 5
         this.lastSelectedListener = greetingList
         this.multiTypeListAdapter = selectedGreeting
@@ -313,10 +311,10 @@ class MultiTypeListAdapter :
             else -> {
                 val item = (holder as GreetingUserSettingViewHolder)
                 val greetingList = (lastSelectedListener as List<*>)[p1] as String
-                val listOneLine = lastSearchAdapter as ListOneLineHandler
-                item.binding.o0(34, greetingList)
-                item.binding.executePendingBindings()
-                item.binding.root.clicks(ClickAction(22, listOneLine, greetingList, item))
+                @Suppress("UNCHECKED_CAST")
+                val listener = lastSearchAdapter as (String) -> Unit
+                item.binding.greetingView.setTextItem(greetingList)
+                item.binding.greetingView.clicks { listener(greetingList) }
                 val imageView = item.binding.greetingView.findViewById<ImageView>(2131364194)
                 imageView.setImageResource(2131231341)
                 // The check icon shows only on the row whose text equals the holder's selected

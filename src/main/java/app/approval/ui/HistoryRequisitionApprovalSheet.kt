@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel
 import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.requestproduct.databinding.HistoryRequisitionApprovalBottomSheetBinding
 import com.velsalia.mobile.core.utlis.Utils
@@ -21,7 +23,11 @@ class HistoryRequisitionApprovalSheet : ConfirmationDialog() {
         binding.viewModel = viewModel
         binding.header.listener = HeaderListener { dismiss() }
 
-        binding.recyclerView.adapter = ApprovalHistoryAdapter(ApprovalHistoryAdapter.ITEM_CALLBACK)
+        // ITEM_CALLBACK is the raw diff callback whose kind 3 compares approval history rows.
+        @Suppress("UNCHECKED_CAST")
+        binding.recyclerView.adapter = ApprovalHistoryAdapter(
+            ApprovalHistoryAdapter.ITEM_CALLBACK as DiffUtil.ItemCallback<OrderApprovalHistoryModel>
+        )
 
         return binding.root
     }

@@ -6,7 +6,9 @@ import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListModel
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel
 import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.ApprovalTransactionModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import approval.data.getAtypicalItemList
 import com.velsalia.mobile.core.utlis.setCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -37,11 +39,11 @@ class ApprovalListHandler(
                     viewModel.repository.getAtypicalItemList(
                         page = p1 as Int,
                         size = 20,
-                        userId = viewModel.userItemsInput.value?.id,
-                        transactionId = viewModel.transactionTypeItemsInput.value?.transactionTypeId,
+                        userId = (viewModel.userItemsInput.value as GenericIdAndNameModel?)?.id,
+                        transactionId = (viewModel.transactionTypeItemsInput.value as ApprovalTransactionModel?)?.transactionTypeId,
                         statusId = viewModel.statusItems.value?.customValue1,
-                        startDate = viewModel.startDateText.value,
-                        endDate = viewModel.endDateText.value
+                        startDate = viewModel.startDateText.value as String?,
+                        endDate = viewModel.endDateText.value as String?
                     ).threadIO()
 
                 // A handler with type 3 takes the else branch and converts each page response.
@@ -79,9 +81,10 @@ class ApprovalListHandler(
                     GenericIdAndNameModel(
                         it.id,
                         it.transactionType.orEmpty(),
-                        referenceName1 = it.referenceName1.orEmpty(),
-                        referenceName2 = it.referenceName2.orEmpty(),
-                        transactionTypeId = it.transactionType.orEmpty(),
+                        // The pager reads customValue1-4 as its title, subtitle, remarks and keyword.
+                        customValue2 = it.referenceName1.orEmpty(),
+                        customValue3 = it.referenceName2.orEmpty(),
+                        customValue4 = it.transactionType.orEmpty(),
                         customValue1 = when {
                             // The description is matched against text from contextLanguage, but
                             // the stored label comes from getLocalizedString. The first match

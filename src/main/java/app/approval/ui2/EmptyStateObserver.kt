@@ -1,7 +1,7 @@
 package app.approval.ui2
 
 import app.dispatch10.ActionDispatcher2
-import app.ui.base.ErrorDialogHelper
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListFragment
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
@@ -37,10 +37,10 @@ class EmptyStateObserver(
                 )
             }
 
-            else -> ErrorDialogHelper.showThrowableError(
-                fragment = fragment,
+            // The dialog's retry reloads the list (ActionDispatcher2 kind 3).
+            else -> fragment.showThrowableError(
                 throwable = p1 as Throwable,
-                onNeutralAction = ActionDispatcher2(viewModel, 3),
+                callback = ActionDispatcher2(viewModel, 3),
             )
         }
     }

@@ -168,10 +168,10 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
         })
 
         with(binding.appBar) {
-            setListener(onBackClickListener)
-            setSecondaryListener(onActionClickListener)
+            listener = onBackClickListener
+            secondaryListener = onActionClickListener
 
-            this.binding.buttonAction.visibility = View.GONE
+            this.binding.appbarWithOneButtonButtonOne.visibility = View.GONE
         }
 
         // Inside the swipe page, binding is the swipe page's own; the pager is taken before.
