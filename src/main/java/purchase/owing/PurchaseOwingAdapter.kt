@@ -13,6 +13,23 @@ class PurchaseOwingAdapter(
     val listener: GenericItemClickListener<*>,
     val purchaseOwingList: List<PurchaseOwingModel>
 ) : RecyclerView.Adapter<OwingItemViewHolder>() {
+    /** The owing search's form: a tap hands the row to [onClick]; rows come from [submitList]. */
+    constructor(onClick: (PurchaseOwingModel) -> Unit) : this(
+        object : GenericItemClickListener<PurchaseOwingModel> {
+            override fun onItemClicked(model: PurchaseOwingModel) = onClick(model)
+        },
+        ArrayList<PurchaseOwingModel>(),
+    )
+
+    /** Shows [list] in place of the rows (a null list empties it); needs the mutable list of the search's form. */
+    fun submitList(list: List<PurchaseOwingModel>?) {
+        (purchaseOwingList as MutableList<PurchaseOwingModel>).run {
+            clear()
+            addAll(list.orEmpty())
+        }
+        notifyDataSetChanged()
+    }
+
     /**
      * attachToParent stays false because RecyclerView adds the row view itself.
      */

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.showThrowableError
+import app.ui.callbacks.SearchListener
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseOwingModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
@@ -21,8 +25,9 @@ class SearchPurchaseOwingActivity : BaseActivity() {
     val viewModel by viewModels<PurchaseOwingSearchViewModel>()
     private lateinit var adapterLastSearch: MultiTypeListAdapter
     private val adapter by lazy {
+        // The owing list opens the payment of the vendor picked here.
         PurchaseOwingAdapter { ord ->
-            setResult(12, ord)
+            setResult(RESULT_OK, Intent().putExtra("extra_selected_invoice_from_search", ord))
             finish()
         }
     }
@@ -60,7 +65,8 @@ class SearchPurchaseOwingActivity : BaseActivity() {
 
         // Load Last Search
         val lastSearch = SearchUtil().readFromPreferences(viewModel.lastSearchKey)
-        val lastSearchResults = viewModel.lastSearchResults
+        @Suppress("UNCHECKED_CAST")
+        val lastSearchResults = viewModel.lastSearchResults as MutableLiveData<ArrayList<Any?>>
         // Both branches leave the existing list holding only the saved entries, or empty if none
         // were saved.
         if (!lastSearchResults.value.isNullOrEmpty()) {
@@ -92,15 +98,32 @@ class SearchPurchaseOwingActivity : BaseActivity() {
         viewModel.lastSearchResults.observe(
             this
         ) {
-            adapter.submitList(it)
+            @Suppress("UNCHECKED_CAST")
+            adapter.submitList(it as List<PurchaseOwingModel>?)
         }
 
-        viewModel.isLoading.observe(this, ::setLoading)
-        viewModel.isLoaded.observe(this, ::setView)
-        viewModel.errorEvent.observe(this, ::showErrorToast)
-        binding.searchBar.setListener {
-            finish()
-        }
+        viewModel.isLoading.observe(this) { setLoading(it == true) }
+        viewModel.isLoaded.observe(this) { setView(it == true) }
+        viewModel.errorEvent.observe(this) { showErrorToast(it) }
+        binding.searchBar.setListener(object : SearchListener {
+            override fun onCancel() = finish()
+
+            // A new query searches again with the typed text.
+            override fun onQueryChanged(query: CharSequence) {
+                viewModel.searchText.value = query.toString()
+                viewModel.searchPurchaseOwing()
+            }
+        })
+    }
+
+    /** The list's shimmer runs while the search loads. */
+    private fun setLoading(isLoading: Boolean) {
+        if (isLoading) binding.shimmerList.startShimmerAndShow() else binding.shimmerList.stopShimmerAndHide()
+    }
+
+    /** A failed search shows its error. */
+    private fun showErrorToast(error: Any?) {
+        if (error is Throwable) showThrowableError(error)
     }
 
     private fun setView(isLoaded: Boolean) {
