@@ -22,7 +22,6 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
-import common.ErrorResult
 import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
@@ -57,10 +56,11 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             return (it as GlAccountCashList).name
         }
         5 -> {
-            // True only when an error is present, it is retryable and it is not yet handled. A
-            // null flag counts as false.
-            return (it as ErrorResult).let { errorResult ->
-              errorResult.error != null && errorResult.isRetryable.orFalse() && !errorResult.isHandled.orFalse()
+            // The payment's submit state from its three sources (CombinedLiveData2's Triple): true
+            // only when an amount is distributed, submitting is allowed and the third flag is
+            // unset. A null flag counts as false.
+            return (it as Triple<*, *, *>).let { (distributed, canSubmit, flag) ->
+              distributed != null && (canSubmit as Boolean?).orFalse() && !(flag as Boolean?).orFalse()
             }
         }
         6 -> {
