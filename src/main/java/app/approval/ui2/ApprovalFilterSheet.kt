@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.callback.ActionDispatcher
 import app.dispatch10.CallbackLambda
-import app.dispatch10.LambdaDispatcher
+import androidx.lifecycle.MutableLiveData
+import app.ui.callbacks.ClickListener
+import app.ui.callbacks.DatePickerBottomSheet
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.databinding.BottomSheetApprovalFilterBinding
@@ -30,9 +31,6 @@ class ApprovalFilterSheet : BaseDialogFragment() {
 
     // 왼쪽 버튼 선택 콜백
     private val onLeftSelected = FilterDialogActions(this, 0)
-
-    // 오른쪽 드롭다운 선택 콜백
-    private val onRightSelected = ActionDispatcher(this, 0)
 
     /** ===================== LifeCycle~ ===================== */
 
@@ -87,13 +85,18 @@ class ApprovalFilterSheet : BaseDialogFragment() {
         // 드롭다운 초기 세팅
         binding.dropSelect.binding.also {
             // The defaults from the ViewModel show as hints only while no date text is set.
-            it.textView1.hint = leftDefault
-            it.textView2.hint = rightDefault
+            it.dropSelectDoubleNewUiTextLeft.hint = leftDefault
+            it.dropSelectDoubleNewUiTextRight.hint = rightDefault
         }
 
         // 버튼 / 드롭다운 콜백 연결
-        binding.headerButton.setOnSelectedListener(onLeftSelected)
-        binding.dropSelect.setListener(onRightSelected)
+        binding.headerButton.setListener(onLeftSelected)
+        // The left and right selects pick the start and end dates into the view model's inputs.
+        binding.dropSelect.setListener(object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = pickDate(viewModel.startDateInput)
+
+            override fun onClickRight(onSelected: (String?) -> Unit) = pickDate(viewModel.endDateInput)
+        })
 
         // 필터 옵션 클릭 리스너
         binding.thirdRadio.setOnClickListener(FilterOptionClickListener(viewModel, 0))
@@ -103,7 +106,11 @@ class ApprovalFilterSheet : BaseDialogFragment() {
         binding.secondRadio.setOnClickListener(FilterOptionClickListener(viewModel, 2))
 
         // 저장 버튼 클릭 처리
-        binding.buttonSaveFilter.clicks(action = LambdaDispatcher(2, viewModel, this))
+        // Saving applies the inputs as the list's filter (filterTrigger) and closes the sheet.
+        binding.button.clicks {
+            viewModel.updateSelectedFiltersFromInputs()
+            dismiss()
+        }
 
     }
 
@@ -111,14 +118,21 @@ class ApprovalFilterSheet : BaseDialogFragment() {
 
 
         // 필터 결과 반영
-        viewModel.filterResult.observe(this, FilterSheetObserver(binding, 0))
+        viewModel.filterResult.observe(this) { FilterSheetObserver(binding, 0).invoke(it) }
 
         // 좌/우 텍스트 반영
-        viewModel.startDateText.observe(this, FilterSheetObserver(binding, 1))
+        viewModel.startDateText.observe(this) { FilterSheetObserver(binding, 1).invoke(it) }
         // The end date goes through CallbackLambda rather than FilterSheetObserver, which also
         // gets the viewModel.
-        viewModel.endDateText.observe(this, CallbackLambda(2,viewModel,binding))
+        viewModel.endDateText.observe(this) { CallbackLambda(2,viewModel,binding).invoke(it) }
    }
+
+    /** Opens the date picker on [target]'s date; the pick is written back into it. */
+    private fun pickDate(target: MutableLiveData<*>) {
+        val picker = DatePickerBottomSheet()
+        picker.bindLiveData(target)
+        picker.show(childFragmentManager, picker.tag)
+    }
 
 
 
