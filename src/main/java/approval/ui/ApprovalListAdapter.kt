@@ -3,11 +3,10 @@ package approval.ui
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.approval.ui2.ScreenEventHandler
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel
 import app.paging.loadstate.LoadStateAdapterBase
 
-class ApprovalListAdapter(@JvmField val clickListener: ScreenEventHandler) :
+class ApprovalListAdapter(@JvmField val clickListener: (Any?, Any?) -> Any?) :
     LoadStateAdapterBase<ApprovalListUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun getItemViewType(position: Int): Int {

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.DateUtils;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,6 +86,21 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
     public final List transactionTypes;
     public final MutableLiveData userItems;
     public final MutableLiveData userItemsInput;
+
+    /** The list screen's pickers to open, with their rows: transaction types, users, status filters. */
+    public final MutableLiveData<Event<List>> updateGroup = new MutableLiveData<>();
+    public final MutableLiveData<Event<List>> updateBranch = new MutableLiveData<>();
+    public final MutableLiveData<Event<List>> updateProperty = new MutableLiveData<>();
+    /** A picked user reloads the list, as the other selections do. */
+    public final MediatorLiveData<Event<Unit>> updatedData = new MediatorLiveData<>();
+    /**
+     * The list screen's names for the selections whose change reloads it: the status filter, the
+     * transaction type, the applied filter sheet (filterTrigger); and whether the page has rows.
+     */
+    public final MutableLiveData<GenericIdAndNameModel> selectedGroup;
+    public final MutableLiveData selectedBranch;
+    public final MutableLiveData selectedRequirement;
+    public final MutableLiveData companyDefaultCurrency;
 
     public ApprovalListViewModel(RepositoryHolder repository) {
         this.repository = repository;
@@ -184,6 +200,26 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // ConditionPredicate variant 0 casts these values to Boolean, Boolean and
         // GenericIdAndNameModel, so any value set on these sources must have those types.
         this.combinedFilters = new CombinedLiveData.fromThree<>(summaryInput, approvalStatusInput, this.statusItems, false, new ConditionPredicate(0), 8, null);
+        this.selectedGroup = this.statusItems;
+        this.selectedBranch = transactionTypeItemsInput;
+        this.selectedRequirement = filterTrigger;
+        this.companyDefaultCurrency = summaryInput;
+        this.updatedData.addSource(userItemsInput, user -> this.updatedData.setValue(new Event<>(Unit.INSTANCE)));
+    }
+
+    /** Opens the transaction-type picker (the list screen's first select). */
+    public final void showTransactionTypes() {
+        this.updateGroup.setValue(new Event<>(this.transactionTypes));
+    }
+
+    /** Opens the user picker (the list screen's second select). */
+    public final void showUsers() {
+        this.updateBranch.setValue(new Event<>(this.approvalUsers));
+    }
+
+    /** Opens the filter sheet (the list screen's filter button). */
+    public final void showFilters() {
+        this.updateProperty.setValue(new Event<>(this.statusFilters));
     }
 
     /**

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.skip
-import listener.DropSelectListener
+import com.velsalia.mobile.component.DropSelectDoubleNoLabel
 import app.dispatch10.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.setup
@@ -44,7 +44,14 @@ class ApprovalListFragment : BaseFragment(null) {
     private val activityViewModel: MessageViewModel by activityViewModels()
     val mViewModel: ApprovalListViewModel by viewModel()
     private val stateViewListener = StateViewListener(this, 1)
-    private val dropSelectListener = DropSelectListener(this, 0)
+    /** The type and user selects and the filter button open their pickers through the view model. */
+    private val dropSelectListener = object : DropSelectDoubleNoLabel.Listener {
+        override fun onFirstClick() = mViewModel.showTransactionTypes()
+
+        override fun onSecondClick() = mViewModel.showUsers()
+
+        override fun onButtonClick() = mViewModel.showFilters()
+    }
     private val scrollListener = ListScrollListener(this, 0)
 
     lateinit var approvalListAdapter: ApprovalListAdapter
@@ -65,7 +72,7 @@ class ApprovalListFragment : BaseFragment(null) {
             // before the first onCreateView throws, because the property is lateinit.
             approvalListAdapter = ApprovalListAdapter(ApprovalItemClickListener(this@ApprovalListFragment, 0))
             recyclerView.recyclerview.setup(approvalListAdapter, scrollListener)
-            stateView.setListener(stateViewListener)
+            stateView.setOnInflateListener(stateViewListener)
         }
         return binding!!.root
     }
@@ -123,8 +130,8 @@ class ApprovalListFragment : BaseFragment(null) {
             EventObserver(ApprovalListObserver(this, 2))
         )
         binding!!.apply {
-            dropSelect.setListener(dropSelectListener)
-            buttonBeginApproval.clicks {
+            dropSelect.listener = dropSelectListener
+            button.clicks {
                 notifyListChanged()
             }
         }
