@@ -1,6 +1,5 @@
 package app.approval.ui2
 
-import app.database.ConsumerAdapter
 import android.content.Intent
 import android.os.Bundle
 import app.cashbank.AccountsViewModel
@@ -18,19 +17,16 @@ import app.obrinia.SelectItemBottomSheetDomain
 import app.obrinia.SelectNumberBottomSheet
 import app.productunit.ProductUnitModel2
 import app.purchase.mapping.OutstandingPaymentViewModel
-import app.purchasereturn.mapping.toSalesProductDetailModel
 import app.itemreceive.model.ListRow
 import app.quotation.ui.QuotationListInitialState
 import app.quotation.ui.QuotationOverviewState
 import app.selectnumber.search.SelectNumberSearchCallback
 import app.stock.adjust.ProductLambda
-import callbacks.ViewModelCallback
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel
 import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListFragment
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
 import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity
-import com.velsalia.mobile.alpha.deeplinks.DeeplinkActivity
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.OnDeliveryModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.OnDeliveryUiModel
@@ -46,8 +42,6 @@ import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.Select
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderUiModel
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOverviewModel as PurchaseOrderOverviewModel
-import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity
-import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
 import com.velsalia.mobile.alpha.report.sales.SalesReportActivity
 import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity
@@ -82,10 +76,7 @@ import com.velsalia.mobile.core.utlis.extension.isEqualTo
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.removeFormatCurrency
-import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
-import app.common.ErrorConsumer
-import handlers.LinkCallback
 import org.threeten.bp.LocalDate
 import overview.model.OverviewData
 import alrario.AlraRioViewModel2
@@ -96,7 +87,6 @@ import sales.chart.SalesLineChartModel
 import app.sales.receipt.SalesReceiptViewModel
 import java.io.Serializable
 import java.math.BigDecimal
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * One callable serves many screens. `kind` picks the branch and fixes the types that `target`,
@@ -155,14 +145,6 @@ class ScreenEventHandler(
                 Unit
             }
 
-            1 -> {
-                val filter = target as FilterDialog
-                val selected = first as GenericIdAndNameModel?
-                val date = second as LocalDate?
-                // True when the selection differs from the first option or a date is set.
-                Ek.s_2.g2(filter.options) != selected ||
-                    date != DateUtils.emptyDateFake()
-            }
 
             2 -> {
                 val activity = target as HistoryTransactionActivity
@@ -226,22 +208,6 @@ class ScreenEventHandler(
                 Unit
             }
 
-            5 -> {
-                val activity = target as DeeplinkActivity
-                // `first` is unused; a null or non-String `second` throws.
-                val deepLink = second as String
-
-                val viewModel = activity.viewModel
-                val single = Mj.a_2(ErrorConsumer(deepLink, 14), 2).threadIO()
-                val observer =
-                    ConsumerSingleObserver(
-                        ConsumerAdapter(4, ViewModelCallback(viewModel, 15)),
-                        ConsumerAdapter(5, LinkCallback(28, viewModel, deepLink)),
-                    )
-                single.i(observer)
-                ti.j0_2.d(observer, viewModel.disposables)
-                Unit
-            }
 
             6 -> {
                 // `target` is unused in the paging branches.
@@ -748,38 +714,6 @@ class ScreenEventHandler(
                 )
             }
 
-            18 -> {
-                val activity = target as PurchaseReturnInputActivity
-                val detailItem = first as DetailItemPurchaseReturnUi
-                val selectedItemIndex = second as Int
-                activity.viewModel.selectedItemIndex = selectedItemIndex
-                val intent =
-                    Intent(
-                        activity,
-                        SalesProductEditActivity::class.java,
-                    ).apply {
-                        putExtra(
-                            "INTENT_KEY",
-                            detailItem.toSalesProductDetailModel(),
-                        )
-                        putExtra(
-                            "EXTRA_CUSTOMER_ID",
-                            activity.viewModel.vendor.value?.id,
-                        )
-                        putExtra("EXTRA_FROM_PURCHASE", true)
-                        putExtra("EXTRA_FROM_PURCHASE_RETURN", true)
-                        putExtra(
-                            "EXTRA_WAREHOUSE_MODEL",
-                            activity.viewModel.warehouse.value as Serializable?,
-                        )
-                    }
-
-                activity.launchForResult(
-                    intent,
-                    200,
-                )
-                Unit
-            }
 
             19 -> {
                 val sheet = target as PurchaseReturnSelectSheet
