@@ -6,7 +6,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.M_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalPagerDetailBinding
 import com.velsalia.mobile.alpha.productstock.databinding.ItemLastSearchProductStockBinding
@@ -25,7 +25,8 @@ import app.productstock2.LastSearchItemClickListener
 import app.productstock.input.ActionLambda
 import app.ui.callbacks.BottomSheetItemDelegate
 import app.ui.callbacks.ListOneLineHolder
-import app.dispatch10.ActionDispatcher
+import app.dispatch10.ApprovalDetailActionHandler
+import app.ui.base.ErrorDialogDisplayer
 import app.dispatch10.ActionEventHandler
 import app.dispatch10.ApprovalViewModel
 import app.dispatch10.ApprovalDetailHandler
@@ -37,12 +38,9 @@ import app.greeting.GreetingUserSettingViewHolder
 import app.ui.callbacks.ItemClickListener
 import app.ui.callbacks.OneLineBottomSheet
 import app.ui.callbacks.FullOneLineBottomSheet
-import app.diff.DiffListener
 import app.productstock2.ProductStockLastSearchViewHolder
 import app.productstock2.WarehouseViewHolder
-import app.selection.LastSelectedListener
-import app.selection.WarehouseListener
-import app.common.ClickAction
+import app.salesorder3.SavedStateSupport
 import content.ColorResources
 
 /**
@@ -80,7 +78,7 @@ class MultiTypeListAdapter :
      */
     constructor(
         viewModel: ApprovalViewModel,
-        owner: M_2?
+        owner: FragmentActivity?
     ) {
         adapterType = 0
         multiTypeListAdapter = viewModel
@@ -89,13 +87,13 @@ class MultiTypeListAdapter :
     }
 
     /**
-     * Type 1: the search strings are the items; both listeners are read as
-     * GenericItemClickListener when bound.
+     * Type 1: the search strings are the items; a row's tap hands its string to listenerClick and
+     * its close icon to listenerDeleteSearch.
      */
     constructor(
         listLastSearch: ArrayList<String>,
-        listenerClick: LastSearchItemClickListener?,
-        listenerDeleteSearch: LastSearchItemClickListener?
+        listenerClick: (String) -> Unit,
+        listenerDeleteSearch: (String) -> Unit
     ) {
         multiTypeListAdapter = listLastSearch
         lastSearchAdapter = listenerClick
@@ -104,14 +102,15 @@ class MultiTypeListAdapter :
     }
 
     /**
-     * Type 2: warehouse rows live in lastSelectedListener and are filled by replaceItems.
+     * Type 2: warehouse rows live in lastSelectedListener and are filled by replaceItems; listener
+     * is the screen's row callback and memuId the screen that opened the search.
      */
     constructor(
-        listener: WarehouseListener?,
-        flagFromActivity: String?
+        listener: Any?,
+        memuId: String?
     ) {
         this.multiTypeListAdapter = listener
-        this.lastSearchAdapter = flagFromActivity
+        this.lastSearchAdapter = memuId
         this.lastSelectedListener = ArrayList<Any?>()
         adapterType = 2
     }
@@ -180,41 +179,43 @@ class MultiTypeListAdapter :
     /**
      * p1 is the adapter position of the row being bound.
      */
-    override operator fun onBindViewHolder(holder: RecyclerView.ViewHolder, p1: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p1: Int) {
         when (adapterType) {
             0 -> {
                 // The whole pager page is rebuilt on every bind, including fresh child adapters.
                 val item = (holder as ApprovalPagerDetailHolder)
-                val owner = lastSearchAdapter as M_2
-                val viewModel = item.vm
+                val owner = lastSearchAdapter as FragmentActivity
+                val viewModel = item.viewModel
                 item.binding.viewModel = viewModel
                 item.binding.executePendingBindings()
-                item.binding.historyList.adapter = ApprovalHeaderAdapter2(owner, ActionDispatcher(viewModel, 2))
+                item.binding.historyList.adapter = ApprovalHeaderAdapter2(owner as ErrorDialogDisplayer) {
+                    ApprovalDetailActionHandler(viewModel, 2).invoke()
+                }
                 item.binding.attachmentsList.adapter = ApprovalDetailAdapter(ApprovalDetailHandler(viewModel, 6))
                 item.binding.productsList.adapter = AttachmentAdapter(
                     AttachmentLoadAction(viewModel, item)
                 )
-                // LiveData observers need a lifecycle owner, so they are attached only when the
-                // holder has an activity.
-                if (item.activity != null) {
+                // LiveData observers need a lifecycle owner: the pager's activity.
+                run {
                     viewModel.loading.observe(
-                        item.activity!!,
+                        owner,
                         FunctionObserver(1, PagerDetailBindingAction(item.binding, 0))
                     )
                     viewModel.actionEvent.observe(
-                        item.activity!!,
+                        owner,
                         FunctionObserver(1, ActionEventHandler(item.binding, item, viewModel))
                     )
                     viewModel.cancelResult.observe(
-                        item.activity!!,
+                        owner,
                         FunctionObserver(1, CancelResultHandler(item.binding, viewModel))
                     )
                     viewModel.refreshEventView.observe(
-                        item.activity!!,
+                        owner,
                         FunctionObserver(1, PagerDetailBindingAction(item.binding, 1))
                     )
                 }
-                item.binding.btnCollapseHeader.clicks(ActionDispatcher(viewModel, 1))
+                // The header's collapse button flips the page's full/short header (actionEvent).
+                item.binding.productImage.clicks { ApprovalDetailActionHandler(viewModel, 1).invoke() }
                 val rejectAction =
                     SeekBarActionHandler(item, 1)
                 val approveAction =
@@ -223,9 +224,9 @@ class MultiTypeListAdapter :
                 seekBar.rejectAction = rejectAction
                 seekBar.approveAction = approveAction
                 val seekBarBinding = seekBar.binding
-                seekBarBinding.seekBar.setOnSeekBarChangeListener(seekBar.seekBarChangeListener)
+                seekBarBinding.seekBar.setOnSeekBarChangeListener(seekBar.dragHelper)
                 // Alpha 0 makes the container's background drawable fully transparent.
-                seekBarBinding.seekBarContainer.background.alpha = 0
+                seekBarBinding.mainContainer.background.alpha = 0
                 // The label backgrounds depend on the app language.
                 val language = Constants.LANGUAGE
                 // Any language other than en and zh uses the third resource.
@@ -239,8 +240,8 @@ class MultiTypeListAdapter :
                     "zh" -> 2131231799
                     else -> 2131231797
                 }
-                seekBarBinding.rejectLabel.setBackgroundResource(rejectBackground)
-                seekBarBinding.approveLabel.setBackgroundResource(approveBackground)
+                seekBarBinding.leftGroup.setBackgroundResource(rejectBackground)
+                seekBarBinding.rightGroup.setBackgroundResource(approveBackground)
             }
 
             1 -> {
@@ -248,20 +249,20 @@ class MultiTypeListAdapter :
                 // The row's item is the search string itself, which is also passed to the click
                 // listener.
                 val position = (multiTypeListAdapter as ArrayList<String>)[p1]
-                val listenerClick = lastSearchAdapter as GenericItemClickListener
-                val listenerDeleteSearch = lastSelectedListener as GenericItemClickListener
-                item.binding.o0(62, position)
+                @Suppress("UNCHECKED_CAST")
+                val listenerClick = lastSearchAdapter as (String) -> Unit
+                @Suppress("UNCHECKED_CAST")
+                val listenerDeleteSearch = lastSelectedListener as (String) -> Unit
+                item.binding.setQuery(position)
                 item.binding.executePendingBindings()
-                item.binding.root.clicks(ActionLambda(3,
-                    listenerClick, position))
-                item.binding.buttonCloseKeyword.clicks(ActionLambda(4, listenerDeleteSearch, item))
+                item.binding.root.clicks { listenerClick(position) }
+                item.binding.iconView.clicks { listenerDeleteSearch(position) }
             }
             2 -> {
                 val viewholder = holder as WarehouseViewHolder
                 val model = (lastSelectedListener as List<ProductWarehouseListUiModel>)[p1]
-                val listener = multiTypeListAdapter as DiffListener
                 val flagFromActivity = lastSearchAdapter as String
-                viewholder.binding.o0(361, model)
+                viewholder.binding.setVariable(361, model)
                 viewholder.binding.executePendingBindings()
                 // suspended must be non-null here or !! throws.
                 if (model.suspended!! && flagFromActivity != "from_product_stock_input") {
@@ -276,7 +277,7 @@ class MultiTypeListAdapter :
             3 -> {
                 val holder = (holder as OtherItemViewHolder)
                 val item = (lastSearchAdapter as ArrayList<GenericIdAndNameModel>)[p1]
-                holder.binding.o0(108, item)
+                holder.binding.setVariable(108, item)
                 holder.binding.executePendingBindings()
             }
             4 -> {
@@ -289,23 +290,23 @@ class MultiTypeListAdapter :
                     // the sheet's selection check.
                     view.setEnabledIcon(when (itemDelegate.kind) {
                         0 -> {
-                            val thisRef = (itemDelegate.sheet as OneLineBottomSheet)
+                            val thisRef = (itemDelegate.sheet as OneLineBottomSheet<*>)
                             if (!thisRef.isCancelableByTouch) false else thisRef.itemCheckIsSelected.test(item)
                         }
                         else -> {
-                            val thisRef = (itemDelegate.sheet as FullOneLineBottomSheet)
+                            val thisRef = (itemDelegate.sheet as FullOneLineBottomSheet<*>)
                             if (!thisRef.isCancelable) false else thisRef.itemCheckIsSelected.test(item)
                         }
                     })
                     when(itemDelegate.kind) {
-                        0 -> ((itemDelegate.sheet as OneLineBottomSheet).itemBindDelegate.bind(view, item))
-                        else -> ((itemDelegate.sheet as FullOneLineBottomSheet).itemBindDelegate.bind(view, item))
+                        0 -> ((itemDelegate.sheet as OneLineBottomSheet<*>).itemBindDelegate.bind(view, item))
+                        else -> ((itemDelegate.sheet as FullOneLineBottomSheet<*>).itemBindDelegate.bind(view, item))
                     }
                     // The listener keeps the position and item from this bind.
                     view.setOnClickListener(ItemClickListener(this@MultiTypeListAdapter, p1, 0, item)
                     )
                     // With prefix "item" and position 3 the description is "item3".
-                    view.binding.root.contentDescription = (lastSearchAdapter as String) + p1
+                    view.binding.rootView.contentDescription = (lastSearchAdapter as String) + p1
                 } ?: throw RuntimeException("Cannot find ViewHolder Item View")
             }
             else -> {
@@ -328,7 +329,7 @@ class MultiTypeListAdapter :
     /**
      * viewType is ignored; the layout depends only on adapterType.
      */
-    override operator fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (adapterType) {
             0 -> {
                 val inflater = LayoutInflater.from(parent.context)
@@ -354,7 +355,7 @@ class MultiTypeListAdapter :
                 val binding = ItemOtherBinding.inflate(LayoutInflater.from(parent.context), parent)
                 // A null listener throws here, so type 3 needs lastSelectedListener set before the
                 // first row is created.
-                val listener = lastSelectedListener as LastSelectedListener?
+                val listener = lastSelectedListener as SavedStateSupport?
                     ?: throw UninitializedPropertyAccessException("lateinit property lastSelectedListener has not been initialized")
                 return OtherItemViewHolder(binding, listener)
             }
