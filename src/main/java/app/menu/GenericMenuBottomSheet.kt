@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.component.R
 import app.attachment.AttachmentMenuAdapter
-import dashboard.Menu
+import app.attachment.AttachmentMenu as Menu
 import com.velsalia.mobile.component.databinding.BottomSheetGenericMenusBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -65,7 +65,7 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
             titleResId?.let { viewModel.titleData.value = getString(it) }
             viewModel.sourceData.value = menuList
             // Move the close button from the left to the right side of the header.
-            if (closeButtonOnRight.orFalse()) {
+            if (enableButtonRight.orFalse()) {
                 with(binding.header.binding) {
                     headerBasicButtonCloseLeft.gone()
                     headerBasicButtonCloseRight.visible()

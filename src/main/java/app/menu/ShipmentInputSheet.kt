@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.category.BottomSheetShowListener
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.NudeButtonListener
 import com.velsalia.mobile.alpha.shipment.databinding.BottomSheetShipmentInputBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
@@ -72,7 +73,7 @@ class ShipmentInputSheet : BaseDialogFragment() {
             }
         }
         binding.run {
-            inputField.binding.inputEditText.run {
+            inputFieldNewBasic.binding.inputfieldBasicInputBasic.run {
                 requestFocus()
                 // This puts the cursor after any existing text right away. The delayed post below
                 // repeats it once the field is laid out.
@@ -98,10 +99,8 @@ class ShipmentInputSheet : BaseDialogFragment() {
                     },
                 )
             }
-            headerButton.run {
-                doOnHeaderButtonClicked(onHeaderClick)
-            }
-            buttonSaveShipment.clicks {
+            headerClose.listener = NudeButtonListener { onHeaderClick() }
+            buttonEnter.clicks {
                 // Inside binding.run, this resolves to the binding's viewModel set in
                 // onCreateView. The call is skipped if it is null.
                 viewModel?.saveShipment()

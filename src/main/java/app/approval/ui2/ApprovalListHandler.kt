@@ -47,7 +47,7 @@ class ApprovalListHandler(
                     ).threadIO()
 
                 // A handler with type 3 takes the else branch and converts each page response.
-                return transaction.map { ApprovalListHandler(viewModel,3).invoke(it) }
+                return transaction.map { ApprovalListHandler(viewModel,3).invoke(it) as PagingResponse<*> }
             }
 
             else -> {

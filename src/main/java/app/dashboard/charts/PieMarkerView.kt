@@ -18,8 +18,8 @@ class PieMarkerView(
 ) : MarkerView(context, R.layout.custom_marker_view) {
 
     override fun refreshContent(e: Entry, highlight: Highlight?) {
-        val data1Amount = summary.data1Value.formatCurrencyClearDecimal()
-        val data2Amount = summary.data2Value.formatCurrencyClearDecimal()
+        val data1Amount = summary.barDataSet0.formatCurrencyClearDecimal()
+        val data2Amount = summary.barDataSet1.formatCurrencyClearDecimal()
         val highlightIndex = highlight?.stackIndex
         val data1Label = context.getString(R.string.approved)
         val data2Label = context.getString(R.string.pending)

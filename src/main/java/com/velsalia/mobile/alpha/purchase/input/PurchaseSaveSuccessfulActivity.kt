@@ -138,12 +138,13 @@ class PurchaseSaveSuccessfulActivity : BaseActivity() {
             val printerPaperType = BindingAdapters.selectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58
             return VeltaRexFactory.createPrintTask(this, printerPaperType, documentBuilder, name + ".pdf", 0f, false, 0f, 112)
         } else {
+            // An attachment is shared, not printed, so the reprint check is skipped.
             val shareParam = SalesShareParamModel(
-                viewModel.invoiceDetail?.summary?.id.orZero(),
+                viewModel.invoice?.summary?.id.orZero(),
                 StaticData.veltaRexDesign.purchaseInvoiceDesignAttach?.id.orZero(),
-                isAttachment = true
+                skipReprintValidation = true
             )
-            return viewModel.detailRepository.createShareFile(name, shareParam)
+            return viewModel.detailRepository.printPdf(name, shareParam)
         }
     }
 
