@@ -264,6 +264,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val receiveItemVisibleMutable = MutableLiveData<Event<Unit>>()
     val deliveryOrderVisibleMutable = MutableLiveData<Event<Unit>>()
     val menuSwitchLive = MutableLiveData<List<DashboardItem>>()
+    /** The binding's name for the widget menu rows (the screen fills its adapter from menuSwitchLive). */
+    val widgetMenuList = menuSwitchLive
     val customerMutable = MutableLiveData<Event<Unit>>()
     val garreDexMutable = MutableLiveData<Event<Unit>>()
     val mutableNavigationEvent = MutableLiveData<Any>()

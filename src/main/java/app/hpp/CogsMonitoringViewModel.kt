@@ -11,7 +11,10 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.dashboard.model.Widget
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.alpha.hpp.domain.models.HppModel
+import com.velsalia.mobile.core.utlis.Event
 import hpp.HppDataSource
+import hpp.ItemHistoryParser
 
 @SuppressLint("CheckResult")
 class CogsMonitoringViewModel(private val repository: SourceWrapper) : FilterSelectionViewModel() {
@@ -26,25 +29,32 @@ class CogsMonitoringViewModel(private val repository: SourceWrapper) : FilterSel
         it.title
     }
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    /** The widget list for the screen's widget picker (its drop select posts it, ActionRouter 1). */
+    @JvmField val mutableLoading = MutableLiveData<Event<List<Widget>>>()
 
-    val loading: MutableLiveData<Boolean> = mutableLoading
+    val loading: MutableLiveData<Event<List<Widget>>> = mutableLoading
 
-    private val mutableError = MutableLiveData<Throwable>()
+    /** True while the list loads: the binding's shimmer and pull-to-refresh (HppHomeDataHandler). */
+    @JvmField val mutableError = MutableLiveData<Boolean>()
 
-    val error: MutableLiveData<Throwable> = mutableError
+    val error: MutableLiveData<Boolean> = mutableError
 
-    private val mutableSelection = MutableLiveData<List<GenericIdAndNameModel>>()
+    /** A reload the error dialog's retry asks for. */
+    @JvmField val mutableSelection = MutableLiveData<Event<Unit>>()
 
-    val selection: MutableLiveData<List<GenericIdAndNameModel>> = mutableSelection
+    val selection: MutableLiveData<Event<Unit>> = mutableSelection
 
-    private val mutableItems = MutableLiveData<List<HppListUiModel>>(arrayListOf())
+    /** The branch of the loaded list (HppHomeDataHandler 3). */
+    @JvmField val mutableSelectedItem = selectedItem
+
+    @JvmField val mutableItems = MutableLiveData<List<HppListUiModel>>(arrayListOf())
 
     val items: MutableLiveData<List<HppListUiModel>> = mutableItems
 
-    private val mutableNavigation = MutableLiveData<TekNavigator<CogsMonitoringRouteEvent>>()
+    /** Failures of the list load, each shown once (HppHomeDataHandler posts them). */
+    @JvmField val mutableNavigation = MutableLiveData<Event<Throwable>>()
 
-    val navigation: MutableLiveData<TekNavigator<CogsMonitoringRouteEvent>> = mutableNavigation
+    val navigation: MutableLiveData<Event<Throwable>> = mutableNavigation
 
     fun loadCogsMonitoring() {
         // The list is fetched for whatever widget is in widgetState, so set it before calling.
@@ -53,21 +63,19 @@ class CogsMonitoringViewModel(private val repository: SourceWrapper) : FilterSel
         val dataSource = repository.source as HppDataSource
         val param = Param()
         param.addLong("widgetId", widgetId)
+        // The answer is read as the branch's COGS list (ItemHistoryParser 0); HppHomeDataHandler
+        // maps it to rows on the main thread, flags loading and posts rows or the failure.
         val disposable = dataSource.accurateModule.postRequest("/accurate/api/cogs-monitoring/list.do", param)
-            .map {
-                it.data
-            }
+            .map { ItemHistoryParser(dataSource, 0).invoke(it) as HppModel }
             .threadIO()
+            .map { HppHomeDataHandler(this, 3).invoke(it) }
             .doOnSubscribe {
-                mutableLoading.postValue(true)
-            }.map {
-                mutableLoading.postValue(false)
-                it
+                HppHomeDataHandler(this, 2).invoke(it)
             }
             .subscribe({
-                mutableItems.postValue(it)
+                HppHomeDataHandler(this, 4).invoke(it)
             }, {
-                mutableError.postValue(it)
+                HppHomeDataHandler(this, 5).invoke(it)
             })
         disposables.add(disposable)
         disposables.add(disposable)

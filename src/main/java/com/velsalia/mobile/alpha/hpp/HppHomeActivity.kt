@@ -12,11 +12,13 @@ import app.diffutil.HppListAdapter
 import app.hpp.CogsMonitoringViewModel
 import app.hpp.HppHomeDomain
 import app.hpp.HppItemClickHandler
-import hppmonitoring.HppViewModelCallbacks
+import app.hpp.HppHomeDataHandler as HppViewModelCallbacks
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pairactions.PairedCallback
+import app.ui.base.showThrowableError
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.repository.dashboard.model.Widget
+import com.velsalia.mobile.core.utlis.Event
 import product.filter.ProductFilterDefaults
-import viewcallbacks.CapturedCallback
 
 class HppHomeActivity : BaseActivity() {
     val viewModel by viewModel<CogsMonitoringViewModel>()
@@ -34,7 +36,7 @@ class HppHomeActivity : BaseActivity() {
             setContentView(root)
             setViewModel(this@HppHomeActivity.viewModel)
             lifecycleOwner = this@HppHomeActivity
-            dropSelect.setActionListener(dropSelectListener)
+            dropSelect.setListener(dropSelectListener)
             recyclerView.adapter = HppListAdapter(HppItemClickHandler(this@HppHomeActivity))
         }
 
@@ -42,14 +44,23 @@ class HppHomeActivity : BaseActivity() {
         // or an empty list, first() throws. The first widget becomes the initial state before any
         // observer is attached.
         listDomain?.widgetList.orEmpty().first().also {
-            viewModel.widgetState.value = it
+            viewModel.widgetState.value = it as Widget
         }
 
         viewModel.run {
-            loading.observe(this@HppHomeActivity, EventObserver(CapturedCallback(this@HppHomeActivity, 18)))
-            widgetState.observe(this@HppHomeActivity, Observer(HppViewModelCallbacks(this, 0)))
-            selection.observe(this@HppHomeActivity, EventObserver(HppViewModelCallbacks(this, 1)))
-            navigation.observe(this@HppHomeActivity, EventObserver(PairedCallback(4, this@HppHomeActivity, this)))
+            // The drop select's widget list opens as a picker; the picked widget is the one shown.
+            loading.observe(this@HppHomeActivity, EventObserver { widgets: List<Widget> ->
+                OneLineBottomSheet<Widget>().apply {
+                    observeListWithClick(widgetState, widgets) { it.title.orEmpty() }
+                    show(supportFragmentManager, tag)
+                }
+            })
+            widgetState.observe(this@HppHomeActivity, Observer { HppViewModelCallbacks(this, 0).invoke(it) })
+            selection.observe(this@HppHomeActivity, EventObserver { HppViewModelCallbacks(this, 1).invoke(it) })
+            // A failed load shows its error; the dialog's retry asks for a reload.
+            navigation.observe(this@HppHomeActivity, EventObserver { error: Throwable ->
+                showThrowableError(error, callback = { selection.value = Event(Unit) })
+            })
         }
     }
 

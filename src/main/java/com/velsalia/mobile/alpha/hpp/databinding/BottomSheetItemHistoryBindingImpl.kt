@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.hpp.databinding
 
 import androidx.databinding.ViewDataBinding
-import adapter.HppHistoryListAdapter
+import app.diffutil.HistoryListAdapter as HppHistoryListAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,7 +48,7 @@ os[2] as Group
     constructor(view: View?): this(view, ViewDataBinding.mapBindings(null, view, 19, sIncludes, sViewsWithIds))
 
     init{
-        contentLayout.apply {
+        container.apply {
             tag=null
         }
         (os[0] as androidx.appcompat.widget.LinearLayoutCompat).apply {
@@ -57,7 +57,7 @@ os[2] as Group
         // This must be assigned before the invalidateAll call at the end of init, because
         // invalidateAll calls into it.
         shimmerBinding= os[11] as ShimmerHistoryHppBinding
-        shimmerBinding.j=this
+        setContainedBinding(shimmerBinding)
         recyclerView.apply {
             tag=null
         }
@@ -217,7 +217,7 @@ os[2] as Group
                 val viewModelHistoryListValue=if(0L!=dirtyFlags and 0x31L){
 
                         // read viewModel.historyList
-                        val viewModelHistoryList=viewModel?.history
+                        val viewModelHistoryList=viewModel?.historyList
 
                             updateLiveDataRegistration(0, viewModelHistoryList)
 
@@ -277,7 +277,7 @@ os[2] as Group
                             if(viewModelItemValue!=null){
                         viewModelItemValuePurchaseCost=viewModelItemValue.purchaseCost
                         viewModelItemValueCogsOfUnitSales=viewModelItemValue.cogsOfUnitSales
-                        viewModelItemValueCogsPercentage=viewModelItemValue.cogsPercentage
+                        viewModelItemValueCogsPercentage=viewModelItemValue.cogsPersentage
                         viewModelItemValueProductName=viewModelItemValue.productName
                         viewModelItemValueUnitPrice=viewModelItemValue.unitPrice
                         androidxDatabindingViewDataBindingSafeUnboxViewModelValueItemValueStatusColor=viewModelItemValue.statusColor
@@ -318,11 +318,11 @@ os[2] as Group
                             BindingAdapters.setText(this.nameText, viewModelTrendValue)
                     }
 
-        shimmerBinding.Z()
+        executeBindingsOn(shimmerBinding)
     }
     companion object{
 
-            val sIncludes:ViewDataBinding.IncludedLayouts
+            private val sIncludes:ViewDataBinding.IncludedLayouts
             val sViewsWithIds:SparseIntArray
 
         init{
