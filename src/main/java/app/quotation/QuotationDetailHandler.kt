@@ -22,11 +22,9 @@ import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
 import app.attachment.handlers.FailureListenerAdapter
 import app.dialog2.ConfirmDeleteDialog
-import app.events.LiveEvents
 import app.ui.base.ErrorDialogHelper
 import app.ui.base.showEnterDialog
 import app.ui.base.showThrowableError
-import facebook.token.IncludedLayouts
 import quotation.approval.sheet.QuotationApprovalHistorySheet
 
 // Handles the callbacks of QuotationDetailActivity; index selects which one.
@@ -156,7 +154,7 @@ class QuotationDetailHandler(
           }
         }
         10 -> {
-          quotationHistoryProcessAdapter.submitList(p1 as List<ProcessHistory>)
+          itemAdapter.submitList(p1 as List<ProcessHistory>)
         }
         11 -> {
           (p1 as ProcessHistory).run {
@@ -243,7 +241,7 @@ class QuotationDetailHandler(
           }
         }
         17 -> {
-          binding.viewAnimation.containerShimmerInvoiceDetail.c()
+          binding.shimmerBinding.shimmerLayout.startShimmer()
           this@with.viewModel.isSaving.value = true
         }
         18 -> {
@@ -251,19 +249,21 @@ class QuotationDetailHandler(
             // Address and note come from the current viewModel detail rather than from p1.
             val section1 = GenericTitleAndContentModel(
               title = getString(R.string.lbl_shipping_address),
-              content = viewModel.quotationDetail.value?.summary?.address.orEmpty()
+              content = viewModel.quotationDetail.value?.summary?.toAddress.orEmpty()
             )
-            IncludedLayouts(this@with, section1, binding.textInvoiceAddress)
+            binding.addressTitle.text = section1.title
+            binding.addressText.text = section1.content
 
             val section2 = GenericTitleAndContentModel(
               title = getString(R.string.lbl_note),
               content = viewModel.quotationDetail.value?.summary?.description.orEmpty()
             )
-            IncludedLayouts(this@with, section2, binding.textInvoiceNote)
+            binding.notesTitle.text = section2.title
+            binding.notesText.text = section2.content
 
             // Pushes the current attachments as params so that the attachment view reloads. A null
             // detail yields an empty list.
-            viewModel.reloadEvent.value =
+            viewModel.reloadEventView.value =
               viewModel.quotationDetail.value?.attachment.orEmpty().asAttachmentParams()
           }
         }
@@ -279,8 +279,8 @@ class QuotationDetailHandler(
         else -> {
           // Index 21 and any other unmatched index land here with a transaction-type string. Only
           // "SI" takes the invoice path, and every other value goes to the sales order path.
-          // Invoice outcomes are posted to processingStatus, while sales order outcomes go to
-          // shareLive.
+          // Both the invoice and the sales order outcomes are posted to processingStatus, which the
+          // screen observes.
           when (p1 as String) {
             "SI" -> {
               when (StaticData.createSalesInvoice) {
@@ -288,7 +288,7 @@ class QuotationDetailHandler(
                 else -> when (viewModel.branchList.isEmpty()) {
                   true -> app.helpers.postEvent("EMPTY_BRANCH", viewModel.processingStatus)
                   else -> when (viewModel.quotationDetail.value?.summary?.canProcessToInvoice.orFalse()) {
-                    true -> LiveEvents.send(Unit, viewModel.emailEvent)
+                    true -> app.helpers.postEvent(Unit, viewModel.emailEvent)
                     else -> app.helpers.postEvent("CAN_NOT_PROCESS_TO_INVOICE", viewModel.processingStatus)
                   }
                 }
@@ -297,7 +297,7 @@ class QuotationDetailHandler(
             else -> {
               val warehouses = StaticData.productWarehouseListWithoutSuspended
               when (StaticData.createSalesOrder) {
-                false -> app.helpers.postEvent("NOT_ALLOW_ACCESS", viewModel.shareLive)
+                false -> app.helpers.postEvent("NOT_ALLOW_ACCESS", viewModel.processingStatus)
                 else -> {
                   when {
                     // The combined check must come first. If both lists are empty, the single-list
@@ -305,16 +305,16 @@ class QuotationDetailHandler(
                     viewModel.branchList.isEmpty() && warehouses.isEmpty() -> {
                       app.helpers.postEvent(
                         "EMPTY_BRANCH_WAREHOUSE",
-                        viewModel.shareLive
+                        viewModel.processingStatus
                       )
                     }
                     warehouses.isEmpty() -> {
-                      app.helpers.postEvent("EMPTY_WAREHOUSE", viewModel.shareLive)
+                      app.helpers.postEvent("EMPTY_WAREHOUSE", viewModel.processingStatus)
                     }
                     viewModel.branchList.isEmpty() -> {
-                      app.helpers.postEvent("EMPTY_BRANCH", viewModel.shareLive)
+                      app.helpers.postEvent("EMPTY_BRANCH", viewModel.processingStatus)
                     }
-                    else -> LiveEvents.send(Unit, viewModel.dialogEvent)
+                    else -> app.helpers.postEvent(Unit, viewModel.dialogEvent)
                   }
                 }
               }

@@ -7,7 +7,6 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orZero
-import base.MessageHelper.Companion.handleError
 import java.math.BigDecimal
 import kotlin.math.abs
 import org.threeten.bp.Duration
@@ -98,7 +97,7 @@ class   QuotationDetailHandler2 (val viewModel: QuotationDetailViewModel, val ca
             }
             3-> {
                 val throwable=p0 as Throwable
-                throwable.handleError(viewModel.isLoading)
+                viewModel.errorEventView.value = Event(throwable)
                 return  Unit
             }
             4-> {

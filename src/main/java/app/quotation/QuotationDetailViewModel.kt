@@ -16,14 +16,15 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import combiner.QuotationCombiner
-import mapper.QuotationMapper
-import printing.SharePrintAction
+import app.dispatch10.ActionDispatcher as SharePrintAction
 import app.di.provider2.ActionDispatcher
-import usecase.ManualCloseQuotationUseCase
+import app.session.holders.QuotationCalculateHeaderRequest as QuotationSummaryUseCase
 import app.session.holders.QuotationOverviewRequest
+import app.session.holders.QuotationOverviewRequest as ManualCloseQuotationUseCase
 import app.session.holders.QuotationPrintPdfRequest
-import usecase.QuotationSummaryUseCase
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.utlis.extension.orZero
+import java.math.BigDecimal
 
 /**
  * Holds the state of one quotation detail screen. Most fields are LiveData filled by
@@ -53,16 +54,19 @@ class QuotationDetailViewModel(
     val editable = MutableLiveData(true)
     val isSaving = MutableLiveData(false)
     val saleQuotationEnabled = StaticData.approvalSalesQuotation
-    val summaryLiveData = quotationDetail.map(QuotationMapper(14))
+    // The second tax's amount and label show only when the quotation carries one.
+    val summaryLiveData = quotationDetail.map { it.summary.tax2Amount.orZero().compareTo(BigDecimal.ZERO) != 0 }
     /**
      * Recomputed whenever either isSaving or quotationDetail changes, using combiner case 14;
      * detailSavingVisibility uses case 15 on the same inputs.
      */
     val detailSavingState = CombinedLiveData.fromTwo(isSaving, quotationDetail) { saving, detail ->
-        QuotationCombiner(14)(saving, detail)
+        // The detail shows once it is loaded and nothing is being saved.
+        saving != true && detail != null
     }
     val detailSavingVisibility = CombinedLiveData.fromTwo(isSaving, quotationDetail) { saving, detail ->
-        QuotationCombiner(15)(saving, detail)
+        // The shimmer shows while saving or before the detail arrives.
+        saving == true || detail == null
     }
 
     init {
@@ -111,7 +115,7 @@ class QuotationDetailViewModel(
     val pdfEvent: LiveData<Event<Any>> = pdfEventMutable
     val emailEventMutable = MutableLiveData<Event<Any>>()
     val emailEvent: LiveData<Event<Any>> = emailEventMutable
-    val statusLabel = quotationDetail.map(QuotationMapper(15))
+    val statusLabel = quotationDetail.map { it.summary.status.orEmpty() }
     val attachmentEvent = MutableLiveData<Event<Any>>()
     // A history row the user may open, one that the user's rights don't allow (both from the
     // process history list), the outcome of a process-to-invoice request, and the approval
@@ -124,6 +128,12 @@ class QuotationDetailViewModel(
     val saveEvent = MutableLiveData<Event<Unit>>()
     val saleAmount = MutableLiveData<Event<Unit>>()
     val noteEvent = MutableLiveData<Event<Any>>()
+    // The loaded quotation's attachments for the screen's attachment view, and a failed request
+    // that the screen shows as an error.
+    val reloadEventView = MutableLiveData<List<AttachmentParam>>()
+    val errorEventView = MutableLiveData<Event<Throwable>>()
+    // A close request's progress: true while it runs, false once it ends (HideLoadingAction).
+    val finishEvent = resourceRefreshState
 
     /**
      * Sends an empty number when no detail is loaded. Subscribing flags a refresh through handler
@@ -137,7 +147,7 @@ class QuotationDetailViewModel(
 
         val disposable = quotationService.closeQuotation(model).threadIO()
             .doOnSubscribe { QuotationDetailHandler2(this, 6)(it) }
-            .doFinally(QuotationDetailAction(this, 2))
+            .doFinally(HideLoadingAction(this, 2))
             .subscribe({
                 ActionDispatcher(3, this, isClose)(it)
             }, { throwable ->
@@ -161,6 +171,9 @@ class QuotationDetailViewModel(
             })
         compositeDisposable.add(disposable)
     }
+
+    /** The options sheet's share and share-to-WhatsApp: the same checks as [requestShare]. */
+    fun processShareData(share: ErrorActionCategory.Share, method: String) = requestShare(share, method)
 
     /**
      * Null until a detail has been loaded.

@@ -12,7 +12,7 @@ class OverviewRepository(val api: LocalDatabase) : AppSettings {
      * been parsed.
      */
     override fun fetchOverview(id: Long) = (api as ApiHolder).let { source ->
-        source.accurateModule
+        source.appModule
                 .postRequest("/accurate/api/delivery-order/alpha2/overview.do", Param(id))
                 .map { response -> source.parseOverview(response) }
                 .flatMap { overview -> api.loadOverviewDetail(overview) }

@@ -13,7 +13,7 @@ import app.core.config.ApiHolder
  */
 class PrintPdfRepository(val api: LocalDatabase) : ReportModel {
     override fun printPdf(url: String, param: SalesShareParamModel) = (api as ApiHolder).let { source ->
-        source.accurateModule
+        source.appModule
                 .postRequest("/accurate/api/delivery-order/print-pdf.do", Param.create(param))
                 .map { response -> source.savePdf(response, url, param) }
                 .threadIO()

@@ -13,7 +13,7 @@ import app.core.config.ApiHolder
  */
 class PrintPngRepository(val api: LocalDatabase) : StatsModel {
     override fun printPng(param: SalesShareParamModel) = (api as ApiHolder).let { source ->
-        source.accurateModule
+        source.appModule
                 .postRequest("/accurate/api/delivery-order/print-png.do", Param.create(param))
                 .map { response -> source.parsePng(response) }
                 .threadIO()

@@ -1,6 +1,7 @@
 package app.session.holders
 
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusUpdateSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
@@ -42,4 +43,14 @@ class QuotationOverviewRequest(val service: NetworkClient) {
             .firstOrError()
             .map { output -> APIUtil.getResponseAsJson(output).getBoolean("s") }
             .threadIO()
+
+    /**
+     * Holds or releases the quotation of the model's number (manualClosed true or false) through
+     * its save; the answer's success flag comes back.
+     */
+    fun closeQuotation(model: QuotationStatusUpdateSaveModel) =
+        (service as AccurateApiProvider).accurateModule
+            .postRequest("/accurate/api/sales-quotation/save.do", Param.create(model))
+            .firstOrError()
+            .map { output -> APIUtil.getResponseAsJson(output).getBoolean("s") }
 }

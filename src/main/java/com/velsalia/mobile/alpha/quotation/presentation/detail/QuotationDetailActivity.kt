@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.attachment.handlers.FailureListenerAdapter
-import app.di4.Injector
+import app.di4.ModuleDefaults
 import app.notification.NotificationSheet
 import app.printer2.PrintBroker
 import app.purchase.paymentdetail.CallbackObserver
@@ -24,7 +24,7 @@ import observers.ConsumerPair
 import operators.ChainedSource as CostRetryObservable
 import operators.MappedSingle
 import operators.SubscribeHookSource as ObservableMapper
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import schedulers.IoScheduler
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationDetailBinding
@@ -153,7 +153,7 @@ class QuotationDetailActivity : BaseActivity() {
     fun loadQuotation() {
         val viewModel = viewModel
         // refreshTime holds the quotation ID from the intent, and null falls back to 0.
-        val detailSource = viewModel.quotationRepository.getQuotationDetail(viewModel.refreshTime.value.orZero())
+        val detailSource = viewModel.quotationRepository.loadOverview(viewModel.refreshTime.value.orZero())
             .observeOn(AndroidSchedulers.mainThread())
         // The mapping step is subscribed on the IO scheduler and its results arrive on the main
         // thread.
@@ -214,7 +214,7 @@ class QuotationDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.initialize()
+        ModuleDefaults.load()
         binding = DataBindingUtil.setContentView(this, 2131558586)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
@@ -235,9 +235,9 @@ class QuotationDetailActivity : BaseActivity() {
 
         binding.textInvoiceCreate.clicks { QuotationDetailAction(this, 0)() }
         binding.appCompatTextViewPaymentInvoiceAllProduct.clicks { QuotationDetailAction(this, 1)() }
-        binding.buttonAlraRio.clicks { QuotationDetailAction(this, 2)() }
+        binding.firstActionButton.clicks { QuotationDetailAction(this, 2)() }
         binding.multiAttachment.resultCallback = { QuotationDetailHandler(this, 20).invoke(it) }
-        binding.buttonContinueDraft.clicks { QuotationDetailAction(this, 3)() }
+        binding.secondActionButton.clicks { QuotationDetailAction(this, 3)() }
 
         viewModel.errorEventMutable.observe(this, EventObserver(QuotationDetailHandler(this, 1)))
         viewModel.loading.observe(this, CallbackObserver(27, { QuotationDetailHandler(this, 9).invoke(it) }))
@@ -269,8 +269,8 @@ class QuotationDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with Injector.initialize in onCreate.
-        Injector.clear()
+        // Pairs with ModuleDefaults.load in onCreate.
+        ModuleDefaults.unload()
     }
 
     override fun onRequestPermissionsResult(

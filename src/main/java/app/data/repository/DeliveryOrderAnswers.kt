@@ -1,0 +1,31 @@
+package app.data.repository
+
+import android.graphics.Bitmap
+import app.core.config.ApiHolder
+import app.core.config.ResponseMapper
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import database.LocalDatabase
+import io.reactivex.rxjava3.core.Observable
+import java.io.File
+import android.util.Base64
+
+/** The delivery order's overview answer: the order with its summary (ResponseMapper mode 7). */
+fun ApiHolder.parseOverview(response: String) = ResponseMapper(this, 7).invoke(response) as ItemDeliveryDetailModel
+
+/** The overview answer already carries the order's lines and attachments, so the detail is the parsed overview. */
+fun LocalDatabase.loadOverviewDetail(overview: ItemDeliveryDetailModel): Observable<ItemDeliveryDetailModel> =
+    Observable.just(overview)
+
+/** The print-pdf answer's base64 output cached as "<url>.<output>", as the other print-pdf answers are. */
+fun ApiHolder.savePdf(response: String, url: String, param: SalesShareParamModel): File =
+    SharePrintUtil.cachePDFFileTemp(app().context, "$url.${param.output}", printOutput(response))
+
+/** The print-png answer's image (ResponseMapper mode 4). */
+fun ApiHolder.parsePng(response: String) = ResponseMapper(this, 4).invoke(response) as Bitmap
+
+private fun ApiHolder.printOutput(response: String): ByteArray =
+    Base64.decode(apiUtil.getResponseObject(response, GeneratePDFModel::class.java).output.orEmpty(), Base64.DEFAULT)
