@@ -1,19 +1,14 @@
 package shipment
 
 import androidx.paging.PagingData
-import app.callbacks3.CallbackWrapper
+import app.adjustment.PriceAdjustmentMappers
+import app.shipment.remote.BaseRemoteSource
+import com.velsalia.mobile.alpha.shipment.data.models.ShipmentListDto
 import com.velsalia.mobile.alpha.shipment.domain.models.ShipmentListModel
 import com.velsalia.mobile.core.appmodule.Param
-import com.velsalia.mobile.core.utlis.extension.getBoolean
-import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import app.helpers.LiveDataEvents
-import repositoryimpl.ResponseMapper
-import shipmentremote.ShipmentRemoteFunction
-import shipmentremote.ShipmentRemoteSource
-import tk.y_2
+import com.velsalia.mobile.core.utlis.mapData
 import app.di9.SecondDependencyProvider
-import app.helpers.getString
 
 /**
  * One function object serves several view-model callbacks, and caseIndex picks the branch; any
@@ -23,6 +18,9 @@ class ShipmentListFunction(
     val owner: ShipmentViewModel,
     val caseIndex: Int
 ) : (Any?) -> Any {
+    // Kinds 1, 2, 5 and 6 (a save's success, its error and edit-mode events of another version)
+    // stand in ShipmentListFunctionOtherVersion.kt: the view model builds only 3 and the list
+    // request.
 
     override fun invoke(param: Any?): Any {
         when (caseIndex) {
@@ -30,33 +28,13 @@ class ShipmentListFunction(
                 owner.loadingFlag.setValue(true)
                 return Unit
             }
-            1 -> {
-                LiveDataEvents.send(Unit, owner.successState)
-                return Unit
-            }
-            2 -> {
-                // param must be a Throwable here, as in case 6, or the cast throws
-                // ClassCastException.
-                app.helpers.postErrorEvent(param as Throwable, owner.loadingState)
-                return Unit
-            }
             3 -> {
-                // The generic cast is unchecked, so a wrong payload type only fails later, when
-                // the value is read.
-                owner.searchResult.setValue(param as PagingData<ShipmentListModel>)
+                // The page stream's latest PagingData goes to the list the screen observes.
+                owner.shipments.setValue(param as PagingData<*>)
                 return Unit
             }
             4 -> {
                 owner.loadingFlag.setValue(true)
-                return Unit
-            }
-            5 -> {
-                val mode = if (owner.editMode.getBoolean()) "EDIT" else "INPUT"
-                app.helpers.postEvent(mode, owner.keywordFilter)
-                return Unit
-            }
-            6 -> {
-                app.helpers.postErrorEvent(param as Throwable, owner.loadingState)
                 return Unit
             }
             else -> {
@@ -64,9 +42,9 @@ class ShipmentListFunction(
                 val page = param as Int
                 // A null or empty keyword sends no filter, so every shipment is listed. A
                 // whitespace-only keyword is still sent, because only isNotEmpty is checked.
-                val keyword = getString(owner.keyword)
+                val keyword = owner.searchKeyword.value as String?
                 val repository = owner.shipmentRepository as SecondDependencyProvider
-                val remoteSource = repository.provider as ShipmentRemoteSource
+                val remoteSource = repository.provider as BaseRemoteSource
                 // Page size is fixed at 20, so page 3 asks for items 41 to 60 when pages start at
                 // 1.
                 val singleBuilder = remoteSource.accurateModule.postRequest(
@@ -80,20 +58,17 @@ class ShipmentListFunction(
                         }
                     }
                 )
-                // The ShipmentRemoteFunction step is wrapped by threadIO before ResponseMapper(18)
-                // is attached as the last step.
-                val mapped = threadIO(
-                    y_2(
-                        singleBuilder,
-                        CallbackWrapper(20, ShipmentRemoteFunction(remoteSource, 2)),
-                        1
-                    )
-                )
-                return y_2(
-                    mapped,
-                    CallbackWrapper(21, ResponseMapper(18)),
-                    1
-                )
+                // The answer's page of shipments as the list's models, on the IO thread, then as the
+                // screen's rows.
+                return singleBuilder.firstOrError()
+                    .map { response ->
+                        remoteSource.apiUtil.getPagedResponse<List<ShipmentListDto>>(response).mapData { list ->
+                            list.map { ShipmentListModel(it.id, it.name, it.suspended) }
+                        }
+                    }
+                    .threadIO()
+                    // The list's rows as the screen shows them (id, name, suspended).
+                    .map { page -> PriceAdjustmentMappers(18).invoke(page)!! }
             }
         }
     }

@@ -11,9 +11,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
-import data.ShipmentFilterRepository;
-import app.shipment.domain.ShipmentRepository;
-import data.ShipmentSearchRepository;
+import contract.ThirdDependency;
+import contract.SecondDependency;
+import contract.FirstDependency;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * field, not a read-only copy, so a write through either one is seen by observers of both.
  */
 public final class ShipmentViewModel extends FilterSelectionViewModel {
-    public final ShipmentRepository shipmentRepository;
-    public final ShipmentSearchRepository shipmentSearchRepository;
-    public final ShipmentFilterRepository shipmentFilterRepository;
+    public final SecondDependency shipmentRepository;
+    public final FirstDependency shipmentSearchRepository;
+    public final ThirdDependency shipmentFilterRepository;
 
     public final MutableLiveData filterLabel;
     public final MutableLiveData searchKeyword;
@@ -70,7 +70,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
     /** True while a page is loading. */
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
-    public ShipmentViewModel(ShipmentRepository shipmentRepository, ShipmentSearchRepository shipmentSearchRepository, ShipmentFilterRepository shipmentFilterRepository) {
+    public ShipmentViewModel(SecondDependency shipmentRepository, FirstDependency shipmentSearchRepository, ThirdDependency shipmentFilterRepository) {
 
         this.shipmentRepository = shipmentRepository;
         this.shipmentSearchRepository = shipmentSearchRepository;

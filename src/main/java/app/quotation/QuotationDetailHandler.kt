@@ -288,7 +288,7 @@ class QuotationDetailHandler(
                 else -> when (viewModel.branchList.isEmpty()) {
                   true -> app.helpers.postEvent("EMPTY_BRANCH", viewModel.processingStatus)
                   else -> when (viewModel.quotationDetail.value?.summary?.canProcessToInvoice.orFalse()) {
-                    true -> app.helpers.postEvent(Unit, viewModel.emailEvent)
+                    true -> app.helpers.postEvent(Unit, viewModel.emailEventMutable)
                     else -> app.helpers.postEvent("CAN_NOT_PROCESS_TO_INVOICE", viewModel.processingStatus)
                   }
                 }
@@ -314,7 +314,7 @@ class QuotationDetailHandler(
                     viewModel.branchList.isEmpty() -> {
                       app.helpers.postEvent("EMPTY_BRANCH", viewModel.processingStatus)
                     }
-                    else -> app.helpers.postEvent(Unit, viewModel.dialogEvent)
+                    else -> app.helpers.postEvent(Unit, viewModel.dialogEventMutable)
                   }
                 }
               }

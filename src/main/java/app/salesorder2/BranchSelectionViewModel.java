@@ -1,5 +1,7 @@
 package app.salesorder2;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,8 +12,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.util.List;
 
 import app.ui.base.FilterSelectionViewModel;
-import branch.BranchSelectionUseCase;
-import dialog.DialogDismissAction;
+import app.data.repository.ApiClientHolder;
 import kotlin.collections.CollectionUtils;
 import kotlin.Pair;
 import app.sales.invoice.ModuleLambda;
@@ -23,8 +24,9 @@ import androidx.lifecycle.Transformations;
  */
 public final class BranchSelectionViewModel extends FilterSelectionViewModel {
 
-    public final DialogDismissAction repository;
-    public final BranchSelectionUseCase useCase;
+    /** The data host that answers the overview (repository) and the day list (useCase). */
+    public final ApiClientHolder repository;
+    public final ApiClientHolder useCase;
 
     public final MutableLiveData mutableLoading = new MutableLiveData<>();
     public final MutableLiveData loading = mutableLoading;
@@ -46,17 +48,24 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData mutableEmptyState = new MutableLiveData<>();
 
-    public final MutableLiveData<BranchSelectionModel> mutableSelected = new MutableLiveData<>();
-    public final MutableLiveData<BranchSelectionModel> selected = mutableSelected;
+    // The list screen's notices: a quantity that cannot grow (mutableSelected), a failed page
+    // (mutablePage) and a closed dialog (retry), each a one-off event.
+    public final MutableLiveData<Event<Unit>> mutableSelected = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> selected = mutableSelected;
 
     public final MutableLiveData<String> mutableQuery = new MutableLiveData<>();
     public final MutableLiveData<String> query = mutableQuery;
 
-    public final MutableLiveData<Integer> mutablePage = new MutableLiveData<>();
-    public final MutableLiveData<Integer> page = mutablePage;
+    public final MutableLiveData<Event<Unit>> mutablePage = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> page = mutablePage;
 
-    public final MutableLiveData<Boolean> mutableRetry = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> retry = mutableRetry;
+    public final MutableLiveData<Event<Unit>> mutableRetry = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> retry = mutableRetry;
+
+    /** A pull-to-refresh or the screen's reload asks for the list again; refreshing shows it. */
+    public final MutableLiveData<Event<Unit>> mutableRefresh = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> refreshEvent = mutableRefresh;
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
 
     public final MutableLiveData<Boolean> mutableDismiss = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dismiss = mutableDismiss;
@@ -71,7 +80,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSelectedBranch;
     public final MediatorLiveData selectedBranchLabel;
 
-    public BranchSelectionViewModel(DialogDismissAction repository, BranchSelectionUseCase useCase) {
+    public BranchSelectionViewModel(ApiClientHolder repository, ApiClientHolder useCase) {
         super();
         this.repository = repository;
         this.useCase = useCase;

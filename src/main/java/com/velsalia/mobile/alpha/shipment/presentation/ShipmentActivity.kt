@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.shipment.presentation
 
 import app.adapters.ShipmentListAdapter
 import app.attachment.handlers.FailureListenerAdapter
-import app.callback.ActionDispatcher
+import app.ui.callbacks.SelectionListener
 import app.menu.ShipmentFormDomain
 import app.menu.ShipmentInputSheet
 import app.ui.base.BaseActivity
@@ -13,7 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBinding
 import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
-import com.velsalia.mobile.component.AppBarWithOneButton
+import androidx.paging.PagingData
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
@@ -31,10 +32,11 @@ class ShipmentActivity : BaseActivity() {
     private lateinit var binding: ActivityShipmentBinding
     private lateinit var shipmentAdapter: ShipmentListAdapter
 
-    private val itemClickListener =
-        ActionDispatcher<ShipmentListUiModel> {
-            showShipmentDetails(it)
+    private val itemClickListener = object : GenericItemClickListener<Any?> {
+        override fun onItemClicked(model: Any?) {
+            showShipmentDetails(model as ShipmentListUiModel)
         }
+    }
 
     private val loadMoreListener = FailureListenerAdapter {
         viewModel.loadNextPage()
@@ -65,19 +67,19 @@ class ShipmentActivity : BaseActivity() {
 
     private fun observeViewModel() = with(viewModel) {
         shipments.observe(this@ShipmentActivity) {
-            shipmentAdapter.submit(it)
+            shipmentAdapter.submitData(lifecycle, it as PagingData<ShipmentListUiModel>)
         }
         detailsEvent.observe(this@ShipmentActivity, EventObserver(::showShipmentDetails))
         pickerEvent.observe(this@ShipmentActivity, EventObserver {
             // lifecycleScope runs on the main thread and drops the toast once the activity is
             // destroyed.
             lifecycleScope.launch {
-                Toast.makeText(this@ShipmentActivity, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@ShipmentActivity, it.toString(), Toast.LENGTH_SHORT).show()
             }
         })
         toastEvent.observe(this@ShipmentActivity, EventObserver {
             lifecycleScope.launch {
-                Toast.makeText(this@ShipmentActivity, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@ShipmentActivity, it.toString(), Toast.LENGTH_SHORT).show()
             }
         })
         emptyState.observe(this@ShipmentActivity, ::emptyStateChanged)
@@ -85,7 +87,7 @@ class ShipmentActivity : BaseActivity() {
         loadingState.observe(this@ShipmentActivity) { onLoadingStateChanged() }
         // A pull-to-refresh pages the list again.
         refresh.observe(this@ShipmentActivity, EventObserver<Unit> { shipmentAdapter.refresh() })
-        filterEvent.observe(this@ShipmentActivity, EventObserver { binding.inlineSearch.setText(it) })
+        filterEvent.observe(this@ShipmentActivity, EventObserver { binding.inlineSearch.setTextInputSearch(it) })
         snackbarEvent.observe(this@ShipmentActivity, EventObserver(::showMessage))
         navigationEvent.observe(this@ShipmentActivity, EventObserver {
             // Only BackToHome is handled; other navigation events are ignored.
@@ -96,26 +98,30 @@ class ShipmentActivity : BaseActivity() {
     }
 
     private fun setupListeners() = with(binding) {
-        includeAppToolbar.setOnButtonClickListener(navigationListener)
-        inlineSearch.setTextChangeHandler { text ->
+        includeAppToolbar.setListener(navigationListener)
+        inlineSearch.textChangeHandler = { text ->
             this@ShipmentActivity.viewModel.updateFilter(text)
         }
         addButton.clicks {
-            showToastMessage("FAB CLICKED")
+            showMessage("FAB CLICKED")
         }
     }
 
     /**
      * Initialised at construction, so it is already set when setupListeners runs in onCreate.
      */
-    private val navigationListener =
-        ActionDispatcher<AppBarWithOneButton> {
+    private val navigationListener = object : SelectionListener {
+        override fun onCancel() {
             viewModel.backToHomeScreen()
         }
 
+        override fun onConfirm() {
+        }
+    }
+
     private fun onLoadingStateChanged() {
         viewModel.isLoading.value = false
-        shipmentAdapter.reset()
+        shipmentAdapter.notifyDataSetChanged()
     }
 
     private fun emptyStateChanged(isEmpty: Boolean) {
@@ -124,7 +130,7 @@ class ShipmentActivity : BaseActivity() {
 
     private fun showShipmentDetails(item: ShipmentListUiModel) {
         ShipmentInputSheet().apply {
-            onDismissListener = { }
+            onSaved = { }
             arguments = Bundle().apply {
                 // The sheet must read the same key to get the item.
                 putParcelable("EXTRA_SHIPMENT_DOMAIN", ShipmentFormDomain(item))

@@ -153,7 +153,7 @@ class QuotationDetailActivity : BaseActivity() {
     fun loadQuotation() {
         val viewModel = viewModel
         // refreshTime holds the quotation ID from the intent, and null falls back to 0.
-        val detailSource = viewModel.quotationRepository.loadOverview(viewModel.refreshTime.value.orZero())
+        val detailSource = viewModel.quotationRepository.loadOverview(viewModel.refreshTime.value.orZero()).toObservable()
             .observeOn(AndroidSchedulers.mainThread())
         // The mapping step is subscribed on the IO scheduler and its results arrive on the main
         // thread.

@@ -39,7 +39,7 @@ import app.salesorder2.SalesOrderHomeFragmentHolder
 import app.salesorder2.SalesOrderHomeObserver
 import app.salesorder2.SalesOrderHomeViewModel
 import app.salesorder2.SalesOrderListLoader
-import single.ScopedSingle
+import app.paging.loadstate.PagingFlowFactory
 
 /**
  * List screen for sales orders. In onCreate, pending flags on the shared home view model decide
@@ -130,9 +130,9 @@ class SalesOrderHomeFragment : BaseFragment(null) {
             homeViewModel.setRefreshing(true)
         } else {
             val viewModel = listViewModel
-            val disposable = ScopedSingle(SalesOrderListLoader(viewModel, 1))
-                .toSingle(viewModel.viewModelScope)
-                .subscribe(SalesOrderListLoader(viewModel, 0))
+            val disposable = PagingFlowFactory(SalesOrderListLoader(viewModel, 1))
+                .createFlow(viewModel.viewModelScope)
+                .subscribe { page -> SalesOrderListLoader(viewModel, 0).invoke(page) }
             viewModel.disposables.add(disposable)
         }
         homeViewModel.apply {
@@ -186,7 +186,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
     private fun navigateToSalesOrderDetail() {
         // With no selected order, an empty SalesOrderDetailFragmentDomain is passed.
         val detail = ActionToSalesOrderDetail(
-            homeViewModel.mutableSelectedOrder.value ?: SalesOrderDetailFragmentDomain()
+            homeViewModel.mutableSelectedOrder.value as SalesOrderDetailFragmentDomain? ?: SalesOrderDetailFragmentDomain()
         )
         i_2.c(this).h(detail)
     }
@@ -216,7 +216,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
     ) {
         // Nothing happens while no branch is selected on the list view model, even when
         // branchSelection is given.
-        val currentBranch = listViewModel.mutableSelectedBranch.value ?: return
+        val currentBranch = listViewModel.mutableSelectedBranch.value as BranchSelectionModel? ?: return
         // An explicit branchSelection overrides the list's current branch.
         val selectedBranch = branchSelection ?: currentBranch
         val action = ActionSalesOrderAll(
