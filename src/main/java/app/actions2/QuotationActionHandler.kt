@@ -201,15 +201,10 @@ class QuotationActionHandler(
             }
             3 -> {
                 val quotationSaveModel = value as QuotationSaveModel
-                val repository = viewModel.quotationInteractor.repository
-                val param = Param.create(quotationSaveModel)
                 // Returns a stream that has not been subscribed to. The request runs on the IO
                 // thread only after the caller subscribes, and the result arrives on the main
                 // thread.
-                repository.accurateModule
-                    .postRequest("/accurate/api/sales-quotation/save.do", param)
-                    .map { response -> repository.parseSaveResponse(response) }
-                    .threadIO()
+                viewModel.quotationUseCase.saveQuotation(quotationSaveModel)
                     .observeOn(AndroidSchedulers.mainThread())
             }
             4 -> {
@@ -246,8 +241,9 @@ class QuotationActionHandler(
                 Unit
             }
             10 -> {
+                // The header totals of the quotation as it would be saved.
                 val quotationSaveModel = value as QuotationSaveModel
-                viewModel.saveQuotationUseCase.execute(quotationSaveModel)
+                viewModel.productUseCase.calculateHeader(quotationSaveModel)
             }
             11 -> {
                 val resultQuotation = value as SalesCalculateHeaderModel
@@ -265,7 +261,7 @@ class QuotationActionHandler(
             }
             12 -> {
                 val quotationSaveModel = value as QuotationSaveModel
-                viewModel.saveQuotationUseCase.execute(quotationSaveModel)
+                viewModel.quotationUseCase.saveQuotation(quotationSaveModel)
             }
             else -> {
                 // Any unknown code clears the loading and summary flags and flushes the log.

@@ -1,14 +1,10 @@
 package app.actions2
 
-import actions.ViewModelAction
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.utlis.Event
-import attachments.AttachmentFunction
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
-import bifunction.BiFunctionWrapper
-import callables.ItemCallable
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -36,16 +32,15 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import livedata.LiveDataTransforms as LiveDataTransform
-import mapping.MappingFunction
+import app.purchasereturn3.SwitchFunction as MappingFunction
 import livedata.MergedLiveData
 import app.save.dialog.AdditionToSave as SaveOption
-import tasks.HeaderCallable
-import triple.TripleCombineFunction
-import uploads.AttachmentUploadFunction
-import usecase.ProductUseCase
-import usecase.QuotationUseCase
-import usecase.SalesUseCase
-import zipper.ZipFunction
+import app.session.holders.QuotationCalculateHeaderRequest as ProductUseCase
+import app.session.holders.QuotationListRequest as SalesUseCase
+import app.session.holders.QuotationOverviewRequest as QuotationUseCase
+import com.velsalia.mobile.core.repository.quotation.model.QuotationSaveModel
+import com.velsalia.mobile.core.utlis.extension.orZero
+import io.reactivex.rxjava3.functions.Action
 import rxwrapper.RxFunctionWrapper
 
 import java.math.BigDecimal
@@ -63,8 +58,8 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesProductSelectViewModel(
 		private val salesUseCase: SalesUseCase,
-		private val productUseCase: ProductUseCase,
-		private val quotationUseCase: QuotationUseCase,
+		val productUseCase: ProductUseCase,
+		val quotationUseCase: QuotationUseCase,
 ) : BaseViewModel() {
 
 	/**
@@ -75,12 +70,17 @@ class SalesProductSelectViewModel(
 
 	val salesman = MutableLiveData(SalesmanModel.empty())
 	val salesmanEnabled = MutableLiveData(!StaticData.isSalesmen && StaticData.featureSalesman)
+	// The detail fields (branch, payment term, address, description, attachments) show on this
+	// screen's form.
+	val extraFieldsVisible = MutableLiveData(true)
 
 	var id: Long = -1L
 	var detailId: Long = -1L
 	var selection: SalesProductSelectModel = SalesProductSelectModel()
 	val date = MutableLiveData(LocalDate.now())
 	val dateString = LiveDataTransform.map(date, MappingFunction(23))
+	// The quotation's date as the date picker binds it.
+	val transDate = date
 	val loading = MutableLiveData<Unit?>()
 
 	val products = MutableLiveData(arrayListOf<SalesProductDetailModel>())
@@ -112,7 +112,7 @@ class SalesProductSelectViewModel(
 	val totalIncludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val totalTaxAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val taxIncludeText = LiveDataTransform.map(taxInclude, QuotationActionHandler(this, 6))
-	val amountText = LiveDataTransform.map(totalIncludedAmount, MapFunction(0))
+	val amountText = LiveDataTransform.map(totalIncludedAmount, DispatchFunction(0))
 	val totalDiscountAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val grandTotal = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, grandTotal, taxInclude), QuotationActionHandler(this, 7))
@@ -120,12 +120,13 @@ class SalesProductSelectViewModel(
 	val discountAmountText = MutableLiveData("")
 	val error = MutableLiveData<String?>()
 	val message = error
-	val hasTaxProducts = LiveDataTransform.map(MergedLiveData(products, taxVisible), MapFunction(1))
+	val hasTaxProducts = LiveDataTransform.map(MergedLiveData(products, taxVisible), DispatchFunction(1))
 	val isUploading = MutableLiveData(false)
-	val progress = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), MapFunction(2))
+	val progress = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), DispatchFunction(2))
 	val processError = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), MappingFunction(24))
-	val summary = CombinedLiveData.fromThree(isUploading, taxInclude, totalIncludedAmount) { first, second, third ->
-		TripleCombineFunction(13).invoke(first, second, third)
+	// The amount under the list: nothing while uploading, else the total with or without tax.
+	val summary = CombinedLiveData.fromThree(isUploading, taxInclude, totalIncludedAmount) { uploading, _, _ ->
+		if (uploading == true) "" else formatAmount(totalIncludedAmount, totalExcludedAmount)
 	}
 
 	val isCalculating = MutableLiveData(false)
@@ -174,27 +175,41 @@ class SalesProductSelectViewModel(
 	val navigationEvent = MutableLiveData<Event<Intent>>()
 	val loadingEvent = showProgressDialog
 
+	// The header totals the calculation answers (QuotationActionHandler 11) and the flags shown
+	// while it runs; the tax and total texts pick the tax-inclusive or the excluded amount.
+	val tax1Amount = totalTaxAmount
+	val updatedTax1Amount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val totalAmount = totalIncludedAmount
+	val updatedTotalAmount = totalExcludedAmount
+	val isSubTotalLoading = MutableLiveData<Boolean?>(false)
+	val isSummaryVisible = MutableLiveData<Boolean?>(false)
+	val isTotalLoading = MutableLiveData<Boolean?>(false)
+	val subTotalEvent = MutableLiveData<Event<BigDecimal>>()
+	val formattedSubTotal = MutableLiveData<String?>()
+	val subTotal = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+
+	/** A new subtotal from the calculation is the quotation's subtotal. */
+	fun onSubTotalChanged(value: BigDecimal) {
+		subTotalAmount.value = value
+	}
+
 	// Skips the request while a calculation is still running unless it is forced
 	fun calculate(force: Boolean) {
 		val calculating = isCalculating.value
 		if (calculating != null && calculating && !force) {
 			return
 		}
-		// The header sits in a Ref so the item callable and this method share one mutable holder.
-		val header = Ref.ObjectRef<SalesCalculateHeaderModel>()
-		header.element = SalesCalculateHeaderModel.createEmpty()
-		val taxEnabled = Ref.BooleanRef()
+		// The quotation as it would be saved goes to the data host's header calculation; the
+		// totals come back to QuotationActionHandler (11), a failure clears the loading flags.
 		// This is true only when some non-child product carries a positive tax id. An empty
 		// product list gives false.
-		taxEnabled.element = (getDefaultTax().first as Long?).isNotZeroOrNull()
-		val scheduler = Bk.e_2.c
-		val itemCalculation = SingleFromCallable(ItemCallable(4, this, taxEnabled, header)).subscribeOn(scheduler)
-		val totalHeader = SalesCalculateHeaderModel.createEmpty()
-		val totalCalculation = SingleFromCallable(HeaderCallable(6, this, totalHeader)).subscribeOn(scheduler)
-		val zipped = Single.zip(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
-				.subscribeOn(Bk.e_2.b)
+		val taxEnabled = (getDefaultTax().first as Long?).isNotZeroOrNull()
+		val disposable = SingleFromCallable(SaveModelBuilder(this, taxEnabled, true, null, false, 0))
+				.subscribeOn(Bk.e_2.a)
+				.flatMap { model -> QuotationActionHandler(this, 10).invoke(model) as Single<Any> }
 				.observeOn(kk.b_2.a())
-		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, QuotationActionHandler(this, 9))).subscribe()
+				.doOnSubscribe { QuotationActionHandler(this, 9).invoke(it) }
+				.subscribe({ QuotationActionHandler(this, 11).invoke(it) }, { QuotationActionHandler(this, -1).invoke(it) })
 		disposables.add(disposable)
 		disposables.add(disposable)
 	}
@@ -241,18 +256,22 @@ class SalesProductSelectViewModel(
 		// Read once here, so the save uses the tax-inclusive setting as it was when the upload was
 		// requested. A later toggle does not change it.
 		val isTaxInclude = taxInclude.getBoolean()
-		val save = SingleFromCallable(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
+		val save = SingleFromCallable(SaveModelBuilder(this, isTaxInclude, false, saveOption, hasAttachment, 0))
 				.subscribeOn(Bk.e_2.a)
 				.flatMap(RxFunctionWrapper(18, QuotationActionHandler(this, 3)))
 		// The save result is copied into model so the success handler can read it after the
-		// attachment steps have run.
-		val upload = y_2(save, RxFunctionWrapper(19, ResultFunction(0, model)), 1)
-				.flatMap(RxFunctionWrapper(20, AttachmentFunction(7, wm, isUpdate)))
-				.flatMap(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
+		// attachment steps have run: the attachments are uploaded against the saved quotation,
+		// then the ones the user removed are deleted.
+		val upload = save
+				.map { saved -> (saved as QuotationResultSaveModel).also { model.element = it } }
+				.flatMap { saved -> wm.uploadAttachments(saved.id.orZero(), false, isUpdate).firstOrError() }
+				.flatMap { wm.getDeletedAttachmentIdList().firstOrError() }
 				.threadIO()
-		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, QuotationActionHandler(this, 5))), ViewModelAction(this, 17), 0)
+		// The progress shown from subscription (QuotationActionHandler 5) ends with the request.
+		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, QuotationActionHandler(this, 5))), Action { showProgressDialog.value = false }, 0)
 		val observer = ConsumerSingleObserver(
-				RxFunctionWrapper(24, SaveSuccessFunction(this, model)),
+				// The saved quotation closes the screen with its status, type and customer.
+				{ saveEvent.value = Event(ResultSave(model.element.approvalStatus, "SQ", model.element.customer.name)) },
 				RxFunctionWrapper(25, QuotationActionHandler(this, 4))
 		)
 		request.subscribe(observer)

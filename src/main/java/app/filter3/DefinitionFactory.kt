@@ -34,8 +34,6 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import kotlin.text.StringUtils
 import render.ParcelHelper
-import branch.BranchSelectionUseCase
-import dialog.DialogDismissAction
 
 // Dependency definitions and small two-argument functions, selected by kind
 class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
@@ -51,8 +49,8 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 val scope = p1 as ModuleScope
                 p2 as ModuleParameters
                 return BranchSelectionViewModel(
-                    scope.get(DialogDismissAction::class, null, null) as DialogDismissAction,
-                    scope.get(BranchSelectionUseCase::class, null, null) as BranchSelectionUseCase
+                    scope.get(ApiClientHolder::class, null, null) as ApiClientHolder,
+                    scope.get(ApiClientHolder::class, null, null) as ApiClientHolder
                 )
             }
             1 -> {

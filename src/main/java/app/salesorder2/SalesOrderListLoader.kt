@@ -9,6 +9,7 @@ import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayMod
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.sales.model.SalesFilterModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
@@ -33,7 +34,7 @@ class SalesOrderListLoader(
             else -> {
                 val page = value as Int
                 // With no branch selected the filter model gets branch id 0.
-                val model = SalesFilterModel(viewModel.mutableSelectedBranch.value?.id ?: 0L)
+                val model = SalesFilterModel((viewModel.mutableSelectedBranch.value as BranchSelectionModel?)?.id ?: 0L)
                 val listDependencies = viewModel.useCase as ModuleDependencies
                 val param = Param()
                 param.addInt("pageSize", 20)

@@ -1,6 +1,8 @@
 package app.session.holders
 
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.quotation.model.QuotationResultSaveModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationSaveModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusUpdateSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -53,4 +55,14 @@ class QuotationOverviewRequest(val service: NetworkClient) {
             .postRequest("/accurate/api/sales-quotation/save.do", Param.create(model))
             .firstOrError()
             .map { output -> APIUtil.getResponseAsJson(output).getBoolean("s") }
+
+    /** Saves the quotation; the saved quotation comes back (ResponseParser 1), on the IO thread. */
+    fun saveQuotation(model: QuotationSaveModel) =
+        (service as AccurateApiProvider).let { provider ->
+            provider.accurateModule
+                .postRequest("/accurate/api/sales-quotation/save.do", Param.create(model))
+                .firstOrError()
+                .map { output -> ResponseParser(provider, 1).invoke(output) as QuotationResultSaveModel }
+                .threadIO()
+        }
 }

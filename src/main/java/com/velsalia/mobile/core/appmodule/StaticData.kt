@@ -318,8 +318,9 @@ object StaticData {
     val defaultCustomerModel: CustomerListModel?
         get() = StaticDataStore.getCustomerDefault()
 
-    val defaultCustomer: CustomerListModel?
-        get() = defaultCustomerModel
+    /** The input screens' starting customer: the stored default, or an empty customer before one is stored. */
+    val defaultCustomer: CustomerListModel
+        get() = defaultCustomerModel ?: CustomerListModel.createEmpty()
 
     val defaultVendorModel: GenericIdAndNameModel
         get() = StaticDataStore.getVendorDefault() ?: GenericIdAndNameModel()

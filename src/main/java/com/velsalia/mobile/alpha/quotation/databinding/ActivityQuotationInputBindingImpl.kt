@@ -489,7 +489,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 checkBoxChecked = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
             }
             if ((localDirtyFlags and 0x180000002L) != 0L) {
-                val liveData = viewModel?.labelSixVisible
+                val liveData = viewModel?.discountVisible
                 this.updateLiveDataRegistration(1, liveData)
                 val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (visible) 17179869184L else 8589934592L)
@@ -502,7 +502,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 inputFieldSecondValue = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180000008L) != 0L) {
-                val liveData = viewModel?.contentGroupVisible
+                val liveData = viewModel?.summaryLiveData
                 this.updateLiveDataRegistration(3, liveData)
                 contentGroupVisible = liveData?.value as Boolean?
             }
@@ -512,14 +512,14 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 labelEightText = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180000020L) != 0L) {
-                val liveData = viewModel?.labelThreeVisible
+                val liveData = viewModel?.taxVisible
                 this.updateLiveDataRegistration(5, liveData)
                 val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (visible) 70368744177664L else 35184372088832L)
                 labelThreeVisibility = if (!visible) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x180000040L) != 0L) {
-                val liveData = viewModel?.discountSecondaryToggle
+                val liveData = viewModel?.canEdit
                 this.updateLiveDataRegistration(6, liveData)
                 discountSecondaryToggle = liveData?.value as Boolean?
             }
@@ -529,7 +529,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 discountText = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180000100L) != 0L) {
-                val liveData = viewModel?.checkBoxVisible
+                val liveData = viewModel?.enableTax
                 this.updateLiveDataRegistration(8, liveData)
                 val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (visible) 1099511627776L else 549755813888L)
@@ -548,17 +548,17 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 combinationValue = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180000800L) != 0L) {
-                val liveData = viewModel?.discountToggle
+                val liveData = viewModel?.discountPercent
                 this.updateLiveDataRegistration(11, liveData)
                 discountToggle = liveData?.value as Boolean?
             }
             if ((localDirtyFlags and 0x180001000L) != 0L) {
-                val liveData = viewModel?.combinationSecondValue
+                val liveData = viewModel?.dateString
                 this.updateLiveDataRegistration(12, liveData)
                 combinationSecondValue = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180002000L) != 0L) {
-                val liveData = viewModel?.labelFiveText
+                val liveData = viewModel?.productCountText
                 this.updateLiveDataRegistration(13, liveData)
                 labelFiveText = liveData?.value as String?
             }
@@ -575,7 +575,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 branchName = branch?.name
             }
             if ((localDirtyFlags and 0x180010000L) != 0L) {
-                val liveData = viewModel?.saveEnabled
+                val liveData = viewModel?.summaryLiveData
                 this.updateLiveDataRegistration(16, liveData)
                 saveState = liveData?.value as Boolean?
             }
@@ -587,7 +587,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 extraFieldsVisibility = if (!extraFieldsVisible) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x180040000L) != 0L) {
-                val liveData = viewModel?.isLoading
+                val liveData = viewModel?.isUploading
                 this.updateLiveDataRegistration(18, liveData)
                 // Example: when loading is true, the list is GONE, label eight is INVISIBLE and
                 // the shimmer views are VISIBLE. When loading is false, the shimmer views are GONE
@@ -601,7 +601,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 shimmerVisibility = if (loading) View.VISIBLE else View.GONE
             }
             if ((localDirtyFlags and 0x180080000L) != 0L) {
-                val liveData = viewModel?.projectVisible
+                val liveData = viewModel?.enabledPriceWithTax
                 this.updateLiveDataRegistration(19, liveData)
                 val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (visible) 4503599627370496L else 2251799813685248L)
@@ -614,7 +614,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 projectName = project?.name
             }
             if ((localDirtyFlags and 0x180200000L) != 0L) {
-                val liveData = viewModel?.labelSevenText
+                val liveData = viewModel?.amountText
                 this.updateLiveDataRegistration(21, liveData)
                 labelSevenText = liveData?.value as String?
             }
@@ -624,20 +624,20 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 dropSelectThirdText = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x180800000L) != 0L) {
-                val liveData = viewModel?.labelSixText
+                val liveData = viewModel?.discountAmountText
                 this.updateLiveDataRegistration(23, liveData)
                 labelSixText = liveData?.value as String?
             }
             // Slot 24 reads saveEnabled as well. Its value drives isEnabled on the save button,
             // while slot 16's value goes to bindSaveState.
             if ((localDirtyFlags and 0x181000000L) != 0L) {
-                val liveData = viewModel?.saveEnabled
+                val liveData = viewModel?.summaryLiveData
                 this.updateLiveDataRegistration(24, liveData)
                 // A null value unboxes to false, which disables the save button.
                 saveEnabled = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
             }
             if ((localDirtyFlags and 0x182000000L) != 0L) {
-                val liveData = viewModel?.labelThreeText
+                val liveData = viewModel?.taxIncludeText
                 this.updateLiveDataRegistration(25, liveData)
                 labelThreeText = liveData?.value as String?
             }
@@ -652,7 +652,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 discountSecondaryText = liveData?.value as String?
             }
             if ((localDirtyFlags and 0x190000000L) != 0L) {
-                val liveData = viewModel?.secondaryShimmerVisible
+                val liveData = viewModel?.isCalculating
                 this.updateLiveDataRegistration(28, liveData)
                 val visible = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (visible) 68719476736L else 34359738368L)
@@ -660,7 +660,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
             }
             if ((localDirtyFlags and 0x1a0000000L) != 0L) {
                 // This field is inverted: true hides label four.
-                val liveData = viewModel?.hideLabelFour
+                val liveData = viewModel?.processError
                 this.updateLiveDataRegistration(29, liveData)
                 val hidden = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
                 localDirtyFlags = localDirtyFlags or (if (hidden) 17592186044416L else 8796093022208L)

@@ -70,14 +70,14 @@ class ShipmentActivity : BaseActivity() {
             shipmentAdapter.submitData(lifecycle, it as PagingData<ShipmentListUiModel>)
         }
         detailsEvent.observe(this@ShipmentActivity, EventObserver(::showShipmentDetails))
-        pickerEvent.observe(this@ShipmentActivity, EventObserver {
+        pickerEvent.observe(this@ShipmentActivity, EventObserver<Any?> {
             // lifecycleScope runs on the main thread and drops the toast once the activity is
             // destroyed.
             lifecycleScope.launch {
                 Toast.makeText(this@ShipmentActivity, it.toString(), Toast.LENGTH_SHORT).show()
             }
         })
-        toastEvent.observe(this@ShipmentActivity, EventObserver {
+        toastEvent.observe(this@ShipmentActivity, EventObserver<Any?> {
             lifecycleScope.launch {
                 Toast.makeText(this@ShipmentActivity, it.toString(), Toast.LENGTH_SHORT).show()
             }

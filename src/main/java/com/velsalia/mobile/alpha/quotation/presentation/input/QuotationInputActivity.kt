@@ -11,6 +11,7 @@ import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.listener.ClickDispatcher
 import app.dispatch.ActionRouter
+import listener.OnSelectionListener
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBinding
 import com.velsalia.mobile.alpha.sales.input.selectproduct.ExtraResultData
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
@@ -63,7 +64,6 @@ import app.actions2.SalesProductSelectViewModel
 import app.di4.ModuleDefaults
 import app.save.dialog.AdditionToSave
 import app.save.dialog.ResultSave
-import saveaction.SaveRequest
 
 class QuotationInputActivity : BaseActivity() {
     companion object {
@@ -409,7 +409,7 @@ class QuotationInputActivity : BaseActivity() {
             adapter = productAdapter
             itemAnimator = null
         }
-        binding.combinationField.binding.textAction.apply {
+        binding.combinationField.binding.inputfieldCombinationDropSelectCombination.apply {
             isEnabled = isAddEnabled
             setTextColor(getCompatColor(if (isAddEnabled) 2131099695 else 2131099997))
         }
@@ -456,7 +456,7 @@ class QuotationInputActivity : BaseActivity() {
                 val selectedWarehouseFirst = summary.firstWarehouse
                 val selectedFirstProject = summary.firstProject
 
-                val amount = summary.subTotalConverted
+                val amount = summary.subTotal
                 errorEvent.value = (quotationDetail.attachment ?: emptyList())
                     .asAttachmentParams("SQ")
 
@@ -485,10 +485,10 @@ class QuotationInputActivity : BaseActivity() {
 
                 val warehouseList = StaticData.productWarehouseListWithoutAll
                 if (warehouseList.isNotEmpty()) {
-                    // The saved warehouse id is looked up and falls back to the summary's first
+                    // The saved warehouse (the summary names it) is looked up and falls back to the summary's first
                     // warehouse. If the static list is empty, the warehouse is left unset.
                     warehouse.value =
-                        warehouseList.find { it.id == selectedWarehouse } ?: selectedWarehouseFirst
+                        warehouseList.find { it.name == selectedWarehouse } ?: selectedWarehouseFirst
                 }
 
                 // first() throws if the summary has no project and the project list is empty.
@@ -584,18 +584,24 @@ class QuotationInputActivity : BaseActivity() {
                 QuotationInputEventObserver(0, QuotationInputObserver(this@QuotationInputActivity, 1)))
         }
 
+        // The save button's choice is kept as the pending result and the quotation is saved with
+        // its attachments (QuotationInputAction 3).
         binding.multiSaveButton.value.observe(this,
-            QuotationInputEventObserver(0, SaveRequest(6, this, viewModel)))
+            QuotationInputEventObserver(0, { addition: Any? ->
+                pendingResult = addition as AdditionToSave
+                QuotationInputAction(this, 3).invoke()
+            }))
         binding.appBar.listener = ActionCallback(this, 1)
         binding.dropSelectSecond.selectListener = QuotationInputDialogAction(this, 0)
         binding.checkBox.clicks {
             QuotationInputAction(this@QuotationInputActivity, 0).invoke()
         }
-        binding.combinationField.selectionListener = ActionRouter(this, 6)
+        // The combination field's selector opens the date picker on the quotation's date.
+        binding.combinationField.selectionListener = OnSelectionListener { ActionRouter(this, 6).onRefresh() }
         binding.dropSelectThird.selectListener = QuotationInputDialogAction(this, 1)
         binding.dropSelectFirst.selectListener = QuotationInputDialogAction(this, 2)
         binding.dropSelectFourth.selectListener = QuotationInputDialogAction(this, 3)
-        binding.buttonQuotationAddProduct.clicks {
+        binding.btSave.clicks {
             QuotationInputAction(this@QuotationInputActivity, 1).invoke()
         }
         binding.discountPercentField.listener = ActionDispatcher(this, 3)

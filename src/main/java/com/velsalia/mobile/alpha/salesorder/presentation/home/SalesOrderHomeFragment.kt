@@ -166,9 +166,9 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         // Event-wrapped streams use EventObserver. mutableSelectedBranch and items hold plain
         // state and use Observer.
         viewModel.loading.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 0)))
-        viewModel.mutableSelectedBranch.observe(lifecycleOwner, Observer { SalesOrderHomeObserver(this, 5).invoke(it) })
+        viewModel.mutableSelectedBranch.observe(lifecycleOwner, Observer<Any?> { SalesOrderHomeObserver(this, 5).invoke(it) })
         viewModel.success.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 6)))
-        viewModel.items.observe(lifecycleOwner, Observer { SalesOrderHomeObserver(this, 7).invoke(it) })
+        viewModel.items.observe(lifecycleOwner, Observer<Any?> { SalesOrderHomeObserver(this, 7).invoke(it) })
         viewModel.selectionEvent.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 8)))
         viewModel.mutableEmptyState.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 9)))
         viewModel.mutableSelected.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 10)))
