@@ -258,7 +258,7 @@ class SalesProductSelectViewModel(
 		val isTaxInclude = taxInclude.getBoolean()
 		val save = SingleFromCallable(SaveModelBuilder(this, isTaxInclude, false, saveOption, hasAttachment, 0))
 				.subscribeOn(Bk.e_2.a)
-				.flatMap(RxFunctionWrapper(18, QuotationActionHandler(this, 3)))
+				.flatMap { model -> QuotationActionHandler(this, 3).invoke(model) as Single<Any> }
 		// The save result is copied into model so the success handler can read it after the
 		// attachment steps have run: the attachments are uploaded against the saved quotation,
 		// then the ones the user removed are deleted.
@@ -269,9 +269,9 @@ class SalesProductSelectViewModel(
 				.threadIO()
 		// The progress shown from subscription (QuotationActionHandler 5) ends with the request.
 		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, QuotationActionHandler(this, 5))), Action { showProgressDialog.value = false }, 0)
-		val observer = ConsumerSingleObserver(
+		val observer = ConsumerSingleObserver<Boolean>(
 				// The saved quotation closes the screen with its status, type and customer.
-				{ saveEvent.value = Event(ResultSave(model.element.approvalStatus, "SQ", model.element.customer.name)) },
+				{ _ -> saveEvent.value = Event(ResultSave(model.element.approvalStatus, "SQ", model.element.customer.name)) },
 				RxFunctionWrapper(25, QuotationActionHandler(this, 4))
 		)
 		request.subscribe(observer)

@@ -65,6 +65,8 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     /** A pull-to-refresh or the screen's reload asks for the list again; refreshing shows it. */
     public final MutableLiveData<Event<Unit>> mutableRefresh = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> refreshEvent = mutableRefresh;
+    /** The screen reloads its list on each refresh request (pull-to-refresh included). */
+    public final MutableLiveData<Event<Unit>> orderEvent = mutableRefresh;
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
 
     public final MutableLiveData<Boolean> mutableDismiss = new MutableLiveData<>();

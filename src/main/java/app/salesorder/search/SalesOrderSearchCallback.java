@@ -1,5 +1,7 @@
 package app.salesorder.search;
 
+import com.velsalia.mobile.core.utlis.Event;
+
 import androidx.paging.PagingData;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +72,8 @@ public final class SalesOrderSearchCallback implements Function1 {
                 return unit;
             case 2:
                 PagingData pagingData = (PagingData) p0;
-                viewModel.resultsMutable.setValue(pagingData);
+                // The screen takes each page once, as an event.
+                viewModel.resultsMutable.setValue(new Event<>(pagingData));
                 return unit;
             case 3:
                 int page = ((Integer) p0).intValue();

@@ -71,6 +71,13 @@ public final class SalesOrderSearchViewModel extends FilterSelectionViewModel {
         this.error = mutableLiveData5;
     }
 
+    /** A new search starts empty: no text, no selected numbers, no results shown. */
+    public final void clearSearch() {
+        this.searchText.setValue("");
+        this.selectedIds.setValue(new ArrayList<>());
+        this.isSearchActive.setValue(Boolean.FALSE);
+    }
+
     public final void loadLastSearch() {
         String value = (String) this.searchText.getValue();
         // A search text with no value is handled as an empty string.

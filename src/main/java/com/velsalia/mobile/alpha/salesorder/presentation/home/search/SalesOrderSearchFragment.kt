@@ -26,11 +26,11 @@ import observer.EventCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import adapters.BindingAdapters
 import app.salesorder2.SalesOrderHomeViewModel
-import app.salesorder.search.SalesOrderSearchCallback
+import app.salesorder.search.SalesOrderSearchCallback as SearchViewModelCallback
+import app.salesorder.search.SearchFragmentCallback
 import app.salesorder.search.SalesOrderSearchViewModel
 import app.salesorder.search.SearchFragmentHolder
-import salesordersearch.SearchViewModelCallback
-import single.ScopedSingle
+import app.paging.loadstate.PagingFlowFactory
 
 class SalesOrderSearchFragment : BaseFragment(null) {
     var binding: FragmentSalesOrderSearchBinding? = null
@@ -73,12 +73,12 @@ class SalesOrderSearchFragment : BaseFragment(null) {
         // Built from the history list as it stands now, or an empty list when searchHistory has no
         // value.
         salesOrderLastSearchAdapter = MultiTypeListAdapter(
-            20,searchViewModel.searchHistory.value.orEmpty()
+            20,(searchViewModel.searchHistory.value as List<*>?).orEmpty()
         ).apply {
             setLastSearchListener(lastSearchListener)
         }
         // Uses binding!!, so this may only run after the binding is inflated.
-        binding!!.secondRecyclerView.adapter = salesOrderLastSearchAdapter
+        binding!!.rvList.adapter = salesOrderLastSearchAdapter
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
         binding?.apply {
             setViewModel(searchViewModel)
             this.lifecycleOwner = lifecycleOwner
-            searchAppBar.setListener(clearListener)
+            topAppBar.setListener(clearListener)
             salesOrderAdapter = SalesOrderAllAdapter(itemClickListener)
             BindingAdapters.setupAdapter(firstRecyclerView, salesOrderAdapter, retryListener)
             setupLastSearchList()
@@ -111,15 +111,15 @@ class SalesOrderSearchFragment : BaseFragment(null) {
             val lastSearches = SearchUtil().readFromPreferences("LAST_SALES_ORDER_SEARCH")
             // The existing list is refilled in place from preferences. Nothing is loaded if
             // searchHistory has no value.
-            viewModel.searchHistory.value?.apply {
+            (viewModel.searchHistory.value as ArrayList<Any?>?)?.apply {
                 if (isNotEmpty()) {
                     clear()
                 }
                 addAll(lastSearches)
             }
-            val disposable = ScopedSingle(SearchViewModelCallback(viewModel, 3))
-                .toSingle(viewModel.viewModelScope)
-                .subscribe(SearchViewModelCallback(viewModel, 2))
+            val disposable = PagingFlowFactory(SearchViewModelCallback(viewModel, 3))
+                .createFlow(viewModel.viewModelScope)
+                .subscribe { page -> SearchViewModelCallback(viewModel, 2).invoke(page) }
             viewModel.disposables.add(disposable)
         }
 
@@ -132,13 +132,13 @@ class SalesOrderSearchFragment : BaseFragment(null) {
 
         val lifecycleOwner = viewLifecycleOwner
         val observedViewModel = searchViewModel
-        observedViewModel.results.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 0)))
-        observedViewModel.searchHistory.observe(lifecycleOwner, Observer(EventCallback(2, observedViewModel, this)))
-        observedViewModel.hasNoSearchHistory.observe(lifecycleOwner, Observer { SalesOrderSearchCallback(this, 1).invoke(it) })
-        observedViewModel.selectedFilter.observe(lifecycleOwner, Observer(SearchViewModelCallback(observedViewModel, 0)))
-        observedViewModel.loading.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 2)))
-        observedViewModel.error.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 3)))
-        observedViewModel.searchQuery.observe(lifecycleOwner, Observer(SearchViewModelCallback(observedViewModel, 1)))
+        observedViewModel.results.observe(lifecycleOwner, EventObserver(SearchFragmentCallback(this, 0)))
+        observedViewModel.searchHistory.observe(lifecycleOwner, Observer<Any?>(EventCallback(2, observedViewModel, this)))
+        observedViewModel.hasNoSearchHistory.observe(lifecycleOwner, Observer<Any?> { SearchFragmentCallback(this, 1).invoke(it) })
+        observedViewModel.selectedFilter.observe(lifecycleOwner, Observer<Any?> { SearchViewModelCallback(observedViewModel, 0).invoke(it) })
+        observedViewModel.loading.observe(lifecycleOwner, EventObserver(SearchFragmentCallback(this, 2)))
+        observedViewModel.error.observe(lifecycleOwner, EventObserver(SearchFragmentCallback(this, 3)))
+        observedViewModel.selectedIds.observe(lifecycleOwner, Observer<Any?> { SearchViewModelCallback(observedViewModel, 1).invoke(it) })
         val sharedViewModel = homeViewModel
         sharedViewModel.mutableOrderStatus.observe(lifecycleOwner, EventObserver(EventCallback(3, this, sharedViewModel)))
         binding!!.apply {
