@@ -139,13 +139,13 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             15 -> {
                 val b = p1 as ItemReceiveDetailUiModel
                 // True as soon as one detail line has a project.
-                return b.detailItems.firstOrNull { it.project != null } != null
+                return b.detailItem.firstOrNull { it.project != null } != null
             }
             16 -> {
                 val b = p1 as ItemReceiveDetailUiModel
                 val projectNames = ArrayList<String>()
                 // Lines without a project are left out.
-                b.detailItems.filter { it.project != null }.map { item: ReceiveDetailItem ->
+                b.detailItem.filter { it.project != null }.map { item: ReceiveDetailItem ->
                     projectNames.add(item.project?.name ?: "")
                 }
                 // distinct keeps first-seen order and DispatchingLambda(27) returns each name
@@ -157,7 +157,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             }
             17 -> {
                 val b = p1 as ItemReceiveDetailUiModel
-                val items = b.detailItems
+                val items = b.detailItem
                 val size = items.size
                 // A null quantity counts as zero, so three lines of 2, null and 3 give "3 <label>
                 // (5)".
@@ -171,7 +171,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 val b = p1 as ItemReceiveDetailUiModel
-                return b.detailItems.isNotEmpty()
+                return b.detailItem.isNotEmpty()
             }
             19 -> {
                 val b = p1 as ItemReceiveDetailUiModel
@@ -179,7 +179,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             }
             20 -> {
                 val b = p1 as ItemReceiveDetailUiModel
-                return b.summary.remarks.isNotEmptyOrNull()
+                return b.summary.description.isNotEmptyOrNull()
             }
             21 -> {
                 val b = p1 as ItemReceiveDetailUiModel
@@ -189,11 +189,11 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             22 -> {
                 val b = p1 as ItemReceiveDetailUiModel
                 // At most two lines are returned, and fewer when the list is shorter.
-                return b.detailItems.take(2)
+                return b.detailItem.take(2)
             }
             23 -> {
                 val b = p1 as ItemReceiveDetailUiModel
-                return b.detailItems.size
+                return b.detailItem.size
             }
             24 -> {
                 val b = p1 as ItemReceiveDetailUiModel
@@ -205,7 +205,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val b = p1 as ItemReceiveDetailUiModel
-                val totalQty = b.detailItems.fold(
+                val totalQty = b.detailItem.fold(
                     BigDecimal.ZERO,
                 ) { acc: BigDecimal, i: ReceiveDetailItem ->
                     acc.add(
@@ -217,7 +217,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
                 return buildString {
                     append(
                         (
-                            b.detailItems.size
+                            b.detailItem.size
                             ),
                     )
                     append("(")

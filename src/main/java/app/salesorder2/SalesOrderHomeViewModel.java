@@ -1,5 +1,7 @@
 package app.salesorder2;
 
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus;
@@ -234,6 +236,13 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isFromOldScreen = new MutableLiveData<>(false);
     public final MutableLiveData<Event<String>> referenceResult = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair<Boolean, String>>> submitResultEvent = new MutableLiveData<>();
+    // What the input screen takes back from the screens it opens: the order's product rows, the
+    // attachments removed on the address screen, the address picked there, and a queued save's
+    // message.
+    public final MutableLiveData loadingEvent = mutableOrderLines;
+    public final MutableLiveData hideKeyboardEvent = mutableUpdatedAt;
+    public final MutableLiveData<Event<GenericLocationModel>> newNumberResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> queueResultEvent = new MutableLiveData<>();
     public final MutableLiveData<CustomerListModel> customerCheckIn = new MutableLiveData<>();
     public long checkInId = 0L;
     /** One-shot: the next new order skips its defaults (salesman, check-in customer, prefill). */

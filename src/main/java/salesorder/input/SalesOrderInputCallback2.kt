@@ -76,11 +76,11 @@ class SalesOrderInputCallback2(
             0 -> {
                 // On an existing order the auto-number switch is always hidden, whatever p1 says.
                 if (!viewModel.isNewOrder())
-                    fragment.binding.switchAutoNumber.gone()
+                    fragment.binding!!.switchTaxable.gone()
                 else {
                     // On a new order the switch shows only when p1 is true and the order number
                     // does not start with "DFT.".
-                    fragment.binding.switchAutoNumber.viewVisible(
+                    fragment.binding!!.switchTaxable.viewVisible(
                         show = (p1 as Boolean) &&
                                 !viewModel.orderNumberLiveData.getString().startsWith("DFT.")
                     )

@@ -125,7 +125,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             7 -> {
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            (fragment.itemAdapter.value as SalesProductInputAdapter).notifyDataSetChanged()
+            fragment.itemAdapter.notifyDataSetChanged()
             // hasItemsLiveData is cleared on an empty list but never set back to true here.
             if (list.isEmpty()) {
                 fragment.presenterViewModel.hasItemsLiveData.value = false

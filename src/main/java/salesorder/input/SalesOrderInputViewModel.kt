@@ -314,6 +314,64 @@ class SalesOrderInputViewModel(
     val errorLiveData = MutableLiveData<Throwable?>()
     val isProductFoundLiveData = MutableLiveData<Boolean>()
 
+    // What the input screen observes (SalesOrderInputFragment.onViewCreated), named as it reads
+    // them and set where the order's state changes: the auto-number switch, the subtotal row, the
+    // customer list the customer field opens, the number-required notice, the product count
+    // title, the save dialog's choice, the product lookup's progress, the payment-term and
+    // warehouse lists the fields open, the attachments and product rows of an opened order, the
+    // discount inputs, the calculated subtotal, the save's result and failure, a scanned product
+    // found, the loading and tax states.
+    val saveSuccess = isAutoNumber
+    val sourceSelection = hasProductsLiveData
+    val keyboardState = MutableLiveData<Boolean>()
+    val clickEvent = MutableLiveData<Event<Unit>>()
+    val closeEvent = clickEvent
+    val paymentTermSheetEvent = emptyNumberEventLiveData
+    val customerSheetEvent = MutableLiveData<Event<Unit>>()
+    val productSheetEvent = MutableLiveData<Event<Unit>>()
+    val warehouseSheetEvent = MutableLiveData<Event<Unit>>()
+    val submitCompleted = productListSource.map { SalesOrderInputAction(this, 11).invoke(null) as String }
+    val loadingEvent = MutableLiveData<Event<Unit>>()
+    val hideKeyboardEvent = MutableLiveData<Event<Unit>>()
+    val errorEvent = approvalEventLiveData
+    val autoNumberEvent = MutableLiveData<Event<Boolean>>()
+    val creditLimitEvent = MutableLiveData<Event<List<Any>>>()
+    val creditLimitWarningEvent = MutableLiveData<Event<List<Any>>>()
+    val balanceEvent = MutableLiveData<Event<List<Any>>>()
+    val balanceWarningEvent = MutableLiveData<Event<List<Any>>>()
+    val productResponseEvent = MutableLiveData<Event<List<Any>>>()
+    val priceUpdateEvent = MutableLiveData<Event<List<Any>>>()
+    val orderListRefresh = attachmentListLiveData
+    val orderListUpdate = productListSource
+    val saveResult = MutableLiveData<Boolean>()
+    val productQuery = MutableLiveData<Boolean>()
+    val selectedCustomer = discountAmountLiveData
+    val selectedPaymentTerm = customerNameLiveData
+    val addCustomerEvent = subTotalEventLiveData
+    val taxChange = amountLiveData
+    val productDetailEvent = MutableLiveData<Event<Pair<SalesOrderResultSaveModel, String?>>>()
+    val scanProductEvent = MutableLiveData<Event<Triple<Throwable, Boolean?, String?>>>()
+    val minimumQuantity = isProductFoundLiveData
+    val fixedPriceUpdate = loadingLiveData
+    val customerBarcodeScan = showTaxLiveData
+    val shipAddressLoad = showTaxLiveData
+    // The screen's own writes: the rows' presence (the submit follows it), a discount percent
+    // cleared for an amount, and a navigation request of its actions.
+    val hasItemsLiveData = isSubmitEnabledLiveData
+    val showPendingLiveData = isAmountDiscountLiveData
+    val navigationEvent = MutableLiveData<Event<Unit>>()
+
+    // The fields' picks (SalesOrderInputListeners): the warehouse field opens the warehouse list,
+    // the payment-term field the payment terms.
+    @JvmField
+    val primaryInfoClickEvent = priceUpdateEvent
+    @JvmField
+    val primaryInfoValue: List<Any> = warehouseList
+    @JvmField
+    val secondaryInfoClickEvent = creditLimitEvent
+    @JvmField
+    val secondaryInfoValue: List<Any> = paymentTermList
+
     fun setSalesProductSelect(data: SalesProductSelectModel) {
         salesProductSelectLiveData.value = data
     }
@@ -555,8 +613,14 @@ class SalesOrderInputViewModel(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { isProductLoadingLiveData.value = true }
-            .doFinally { isProductLoadingLiveData.value = false }
+            .doOnSubscribe {
+                isProductLoadingLiveData.value = true
+                autoNumberEvent.value = Event(true)
+            }
+            .doFinally {
+                isProductLoadingLiveData.value = false
+                autoNumberEvent.value = Event(false)
+            }
             .subscribe(
                 { result -> SalesOrderInputAction(this, 9).invoke(result) },
                 { error -> SalesOrderInputAction(this, 10).invoke(error) }
@@ -632,8 +696,18 @@ class SalesOrderInputViewModel(
             .doOnSubscribe { loadingLiveData.value = true }
             .doFinally { loadingLiveData.value = false }
             .subscribe(
-                { saveTriggerLiveData.value = savedResult },
-                { error -> messageLiveData.value = error.message.orEmpty() }
+                {
+                    saveTriggerLiveData.value = savedResult
+                    // The screen leaves for the saved order with the status it was saved as.
+                    (savedResult as? SalesOrderResultSaveModel)?.let {
+                        productDetailEvent.value = Event(Pair(it, status))
+                    }
+                },
+                { error ->
+                    messageLiveData.value = error.message.orEmpty()
+                    // The screen lists the failure with the order's lines.
+                    scanProductEvent.value = Event(Triple(error, description, status))
+                }
             )
         disposables.add(disposable)
         disposables.add(disposable)

@@ -19,33 +19,33 @@ internal class PurchaseOrderActionCallback(
         when (kind) {
             0 -> {
                 val model = target as PurchaseOrderDetailModel
-                viewModel.loadingEvent.value = false
+                viewModel.loading_event.value = false
                 // Group children take the print flag of the last group parent seen
                 var parentPrintChildGroup = true
                 // The pass must run in list order, because the flag is carried forward from the
                 // last parent. A child seen before any parent gets true.
                 val printGroupChild = model.detailItem.mapIndexed { _, it ->
-                    if (it.isGroupParent) parentPrintChildGroup = it.printChildGroup.orTrue()
+                    if (it.isGroupParent()) parentPrintChildGroup = it.printChildGroup.orTrue()
                     // Items that are not group children keep their own flag, with null read as
                     // true.
-                    it.copy(printChildGroup = if (!it.isGroupChild) it.printChildGroup.orTrue() else parentPrintChildGroup)
+                    it.copy(printChildGroup = if (!it.isGroupChild()) it.printChildGroup.orTrue() else parentPrintChildGroup)
                 }
                 // Must be stored before the when below, since the share branches read
-                // viewModel.purchaseOrder. Any other destination only stores the order.
-                viewModel.purchaseOrder = model.copy(detailItem = printGroupChild)
+                // viewModel.purchaseOrderDetail. Any other destination only stores the order.
+                viewModel.purchaseOrderDetail = model.copy(detailItem = printGroupChild)
                 when (destination) {
                     "SHARE_WA" -> {
-                        viewModel.purchaseOrder?.let {
+                        viewModel.purchaseOrderDetail?.let {
                             viewModel.shareEvent.value = Event(it to "SHARE_WA")
                         }
                     }
                     "SHARE" -> {
-                        viewModel.purchaseOrder?.let {
+                        viewModel.purchaseOrderDetail?.let {
                             viewModel.shareEvent.value = Event(it to "SHARE")
                         }
                     }
                     "PRINT" -> {
-                        viewModel.printPurchaseOrder(ErrorActionCategory.Print())
+                        viewModel.printInvoice(ErrorActionCategory.Print())
                     }
 
                 }
@@ -53,7 +53,7 @@ internal class PurchaseOrderActionCallback(
 
             else -> {
                 val file = target as File
-                viewModel.fileEvent.value = Event(file to destination)
+                viewModel.tmp_file_event.value = Event(file to destination)
             }
         }
     }

@@ -235,6 +235,9 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
         }
     }
 
+    /** The field's select enabled or disabled (applyEnabledStyle / applyDisabledStyle). */
+    fun setSelectEnabled(enabled: Boolean) = if (enabled) applyEnabledStyle() else applyDisabledStyle()
+
     // Shows a tooltip above the given view
     internal fun showTooltip(view: View, message: String?) {
         val builder = TooltipBuilder(context).apply {

@@ -38,7 +38,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.string
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import dialog.ConfirmationDialog
+import app.dialog2.ConfirmDeleteDialog
 import app.callback.ActionDispatcher
 import agentcode.ActionCallback
 import app.dispatch3.KeyboardVisibilityListener
@@ -51,15 +51,15 @@ import salesorder.input.SalesOrderInputCallback as InputFragmentActions
 import salesorder.input.SalesOrderInputCallback4 as InputResultHandlers
 import salesorder.input.SalesOrderInputCallback2 as InputStateObservers
 import salesorder.input.SalesOrderInputAction as InputViewModelCallbacks
-import orderinput.LeaveDialogListener
+import salesorder.input.SalesOrderAttachmentListener as LeaveDialogListener
 import salesorder.input.SalesOrderInputViewModel
 import salesorder.input.SalesOrderSavedSuccessFragmentArgs as ToSavedSuccessDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.generic.data.PriceDataSource
-import pricesource.PriceResponseMapper
-import productlist.SalesProductAdapter
-import shared.StaticCallback
-import sheetfactory.createInfoSheet
+import app.data.remote.ModuleDependencies as PriceDataSource
+import app.data.remote.ResponseMapper as PriceResponseMapper
+import app.adapters.SalesProductInputAdapter
+import callbacks.SharedCallbacks as StaticCallback
+import dialog.DialogFactory
 
 class SalesOrderInputFragment : BaseFragment(null) {
     companion object {
@@ -83,8 +83,8 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     title = fragment.resources.getString(2132017490)
                     message = fragment.resources.getString(2132017491)
                 }
-                val dialog = ConfirmationDialog(fragment.requireActivity(), title, message)
-                dialog.onConfirmListener = LeaveDialogListener(fragment, dialog, 0)
+                val dialog = ConfirmDeleteDialog(fragment.requireActivity(), title, message)
+                dialog.listener = LeaveDialogListener(fragment, dialog, 0)
                 dialog.show()
             }
         }
@@ -140,15 +140,15 @@ class SalesOrderInputFragment : BaseFragment(null) {
                     StaticData.currencyId,
                     arrayList
                 )
-                val dataSource = viewModel.productRepository.dataSource as PriceDataSource
+                val dataSource = viewModel.productRepository.client as PriceDataSource
                 // The request runs on the IO thread. The three view-model callbacks handle
                 // subscription, the mapped result and the error.
                 val disposable = dataSource.accurateModule
                     .postRequest("/accurate/api/item/alpha2/get-price.do", Param.create(updatePriceModel))
-                    .map(PriceResponseMapper(dataSource, 0))
+                    .map { response -> PriceResponseMapper(dataSource, 0).invoke(response)!! }
                     .threadIO()
-                    .doOnSubscribe(InputViewModelCallbacks(viewModel, 4))
-                    .subscribe(InputViewModelCallbacks(viewModel, 5), InputViewModelCallbacks(viewModel, 6))
+                    .doOnSubscribe { InputViewModelCallbacks(viewModel, 4).invoke(it) }
+                    .subscribe({ InputViewModelCallbacks(viewModel, 5).invoke(it) }, { InputViewModelCallbacks(viewModel, 6).invoke(it) })
                 val disposables = viewModel.disposables
                 disposables.add(disposable)
                 disposables.add(disposable)
@@ -200,7 +200,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
     val defaultCustomer: CustomerListModel by lazy {
         StaticData.defaultCustomer
     }
-    val itemAdapter by lazy { SalesProductAdapter(this) }
+    val itemAdapter by lazy { InputFragmentActions(this, 1).invoke() as SalesProductInputAdapter }
 
     var isFirstLoad = true
     var pendingQuery: String = ""
@@ -244,9 +244,9 @@ class SalesOrderInputFragment : BaseFragment(null) {
         val title = resources.getString(2132019470)
         val subtitle = resources.getString(2132019469)
 
-        val sheet = createInfoSheet(2131231502, title, subtitle)
-        sheet.onPositiveClick = SharedCallbacks(10)
-        sheet.onNegativeClick = SharedCallbacks(11)
+        val sheet = DialogFactory.create(2131231502, title, subtitle)
+        sheet.onApplyClicked = SharedCallbacks(10)
+        sheet.onCloseClicked = SharedCallbacks(11)
         sheet.show(parentFragmentManager, sheet.tag)
     }
 
@@ -264,7 +264,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
     fun hideCustomerScan() {
         val binding1 = binding!!
         binding1.selectCustomer.setSelectEnabled(false)
-        binding1.btnCustomerScan.gone()
+        binding1.buttonScanBarcode.gone()
     }
 
     fun isDraft(): Boolean {
@@ -321,11 +321,11 @@ class SalesOrderInputFragment : BaseFragment(null) {
      */
     fun resetAutoNumber() {
         val binding1 = binding!!
-        binding1.autoNumberInput.resetValue()
+        binding1.inputFieldFirst.clearInput()
         if (presenterViewModel.isAutoNumber.boolean) {
             presenterViewModel.isAutoNumber.value = false
         }
-        binding1.switchAutoNumber.gone()
+        binding1.switchTaxable.gone()
     }
 
     /**
@@ -398,9 +398,9 @@ class SalesOrderInputFragment : BaseFragment(null) {
         val subtitle = this.resources.getString(2132017829)
         val confirmation = this.resources.getString(2132017828)
 
-        val sheet = createInfoSheet(2131231502, title, subtitle, confirmation)
-        sheet.onPositiveClick = InputFragmentActions(this, 2)
-        sheet.onNegativeClick = SharedCallbacks(9)
+        val sheet = DialogFactory.create(2131231502, title, subtitle, confirmation)
+        sheet.onApplyClicked = { InputFragmentActions(this, 2).invoke() }
+        sheet.onCloseClicked = SharedCallbacks(9)
         sheet.show(this.parentFragmentManager, sheet.tag)
     }
 
@@ -416,7 +416,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
         val isNotUnapproved = domain?.detailSalesOrder?.summary?.id.orZero() <= 0L ||
                 domain?.detailSalesOrder?.detailItem?.any { it.salesQuotationDetailId != null }.orFalse()
         val binding1 = binding!!
-        binding!!.productListSection.setPaddingTop(24)
+        binding!!.appBar.setPaddingTop(24)
         binding1.setViewModel(presenterViewModel)
         binding1.lifecycleOwner = lifecycleOwner
         binding1.toggleOrderLinkage.setToggleEnabled(isLinkageEnabled)
@@ -428,7 +428,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
             hideCustomerScan()
             val binding3 = binding!!
             presenterViewModel.isAutoNumber.value = false
-            binding3.switchAutoNumber.gone()
+            binding3.switchTaxable.gone()
         }
         if (inputViewModel.isFromOldScreen.value.orFalse()) {
             presenterViewModel.isFromOldScreen = true
@@ -436,13 +436,13 @@ class SalesOrderInputFragment : BaseFragment(null) {
         }
         binding1.productListSection.setOnItemClickListener(itemClickListener)
         if (!isApprovalEnabled) {
-            val box = binding!!.checkBoxOption
+            val box = binding!!.checkBoxTaxable
             box.isEnabled = false
             box.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099997))
             box.setTextColor(ContextCompat.getColor(requireContext(), 2131099997))
         }
-        binding1.approvalStatusView.setup(
-            requireActivity() as BaseActivity<*>,
+        binding1.saveButton.bindState(
+            requireActivity() as BaseActivity,
             StaticData.approvalSalesOrder,
             "FULL_COLOR",
             domain?.detailSalesOrder?.summary?.status
@@ -568,7 +568,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
         presenter.customerBarcodeScan.observe(lifecycleOwner, InputEventHandlers(this, 14))
         presenter.shipAddressLoad.observe(lifecycleOwner, InputStateObservers(this, presenter, 7))
         val binding1 = binding!!
-        binding1.approvalStatusView.value.observe(lifecycleOwner, InputViewModelCallbacks(presenter, 3))
+        binding1.saveButton.value.observe(lifecycleOwner) { InputViewModelCallbacks(presenter, 3).invoke(it) }
 
         val homeViewModel = inputViewModel
         homeViewModel.loadingEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 15)))
@@ -588,16 +588,16 @@ class SalesOrderInputFragment : BaseFragment(null) {
         homeViewModel.queueResultEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 26)))
 
         val binding2 = binding!!
-        binding2.inputOutlineField.onClickAction = InputFragmentActions(this, 0)
-        binding2.selectCustomer.onSelectListener = InputFieldListeners(this, 5)
-        binding2.selectWarehouse.setSelectListener(onWarehouseSelectListener)
-        binding2.dropSelectNumber.setSelectListener(onNumberSelectListener)
-        binding2.selectPaymentTerm.setSelectListener(onPaymentTermSelectListener)
-        binding2.dropSelectTransDate.setSelectListener(onDateSelectListener)
-        binding2.selectSalesman.setSelectListener(onSalesmanSelectListener)
-        binding2.toggleAutoNumber.setOnCheckedListener(onAutoNumberCheckedListener)
+        binding2.inputOutlineFirst.setOnClickListener { InputFragmentActions(this, 0).invoke() }
+        binding2.selectCustomer.setOnSelectListener(InputFieldListeners(this, 5))
+        binding2.selectWarehouse.setOnSelectListener(onWarehouseSelectListener)
+        binding2.selectDoubleFirst.setListener(onNumberSelectListener)
+        binding2.selectPaymentTerm.setOnSelectListener(onPaymentTermSelectListener)
+        binding2.selectDoubleSecond.setListener(onDateSelectListener)
+        binding2.selectSalesman.setOnSelectListener(onSalesmanSelectListener)
+        binding2.switchTaxable.setOnCheckedChangeListener { _, _ -> onAutoNumberCheckedListener.perform() }
         binding2.toggleOrderLinkage.setOnCheckedListener(onCheckedChangeListener)
-        binding2.inputDiscount.setDiscountListener(percentListener)
+        binding2.inputDiscount.listener = percentListener
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         // The first child of the activity's content view is watched for layout changes to track

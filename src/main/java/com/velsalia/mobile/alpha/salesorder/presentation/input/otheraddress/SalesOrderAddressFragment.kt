@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
 import app.ui.base.showEnterDialog
@@ -106,6 +107,13 @@ class SalesOrderAddressFragment : BaseFragment(null) {
         viewModel.mutableMessage.value = Event(addressUi.generateAddress)
         viewModel.mutableHelper.value = Event(addressUi.generateAddressEnter(requireContext()))
         viewModel.mutableAddressUi.value = addressUi
+        // The input screen takes the picked address as its ship-to address.
+        viewModel.newNumberResult.value = Event(
+            GenericLocationModel(
+                addressUi.id, addressUi.generateAddress, addressUi.street, addressUi.city,
+                addressUi.zipCode, addressUi.province, addressUi.country
+            )
+        )
         // The chosen address is handed to the shared view model before returning to the previous
         // screen.
         findNavController().navigateUp()
