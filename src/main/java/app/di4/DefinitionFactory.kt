@@ -74,7 +74,7 @@ class DefinitionFactory(
                     null
                 ),
                 (p1 as Scope).get(
-                    SessionHolderE::class,
+                    QuotationListRequest::class,
                     null,
                     null
                 )

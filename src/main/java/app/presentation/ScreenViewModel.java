@@ -8,6 +8,20 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 
 import app.purchasereturn3.SwitchFunction;
+import app.paging.loadstate.PagingFlowFactory;
+
+import androidx.lifecycle.d0_2;
+import androidx.paging.PagingData;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel;
+import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory;
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory;
+import com.velsalia.mobile.core.utlis.Event;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Triple;
 
 import java.util.List;
 
@@ -32,15 +46,15 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<String> errorMessageSource;
 
-    public final MutableLiveData<String> success;
+    public final MutableLiveData<Event<Triple<Boolean, String, Boolean>>> success;
 
-    public final MutableLiveData<String> successSource;
+    public final MutableLiveData<Event<Triple<Boolean, String, Boolean>>> successSource;
     public final MutableLiveData<String> message = new MutableLiveData<>("");
 
-    public final MutableLiveData<Boolean> reloadTrigger = new MutableLiveData<>();
+    public final MutableLiveData<BranchSelectionModel> reloadTrigger = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> navigationSource;
-    public final MutableLiveData<Integer> navigation;
+    public final MutableLiveData<Event<Integer>> navigationSource;
+    public final MutableLiveData<Event<Integer>> navigation;
 
     public final MutableLiveData<Object> dialogSource;
     public final MutableLiveData<Object> dialog;
@@ -66,4 +80,21 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
 
     }
 
+    /**
+     * The screen's pages of quotations: in the branch it was opened for, of the day it names for a
+     * day's page, waiting ones for the queue page, all others otherwise; cached in this view
+     * model's scope.
+     */
+    public final Observable<PagingData<Object>> pagingFlow() {
+        return new PagingFlowFactory(page -> {
+            BranchSelectionModel branch = this.reloadTrigger.getValue();
+            Object category = this.dialogSource.getValue();
+            String transDate = category instanceof QuotationPageCategory.BYDATE ? this.message.getValue() : null;
+            QuotationStatusCategory status = category instanceof QuotationPageCategory.QUEUE
+                    ? new QuotationStatusCategory.Waiting() : new QuotationStatusCategory.All();
+            QuotationFilterModel filter = new QuotationFilterModel(transDate, null, branch != null ? branch.getId() : null,
+                    null, null, null, status, null);
+            return this.repository.loadList(filter, (Integer) page);
+        }).createFlow(d0_2.f(this));
+    }
 }

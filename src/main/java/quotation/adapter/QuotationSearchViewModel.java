@@ -123,4 +123,24 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
         // notified.
         l2.setValue(arrayList);
     }
+
+    /**
+     * The search's pages of quotations matching the query, in the branch and of the day or queue
+     * the screen was opened for, cached in this view model's scope.
+     */
+    public final io.reactivex.rxjava3.core.Observable<androidx.paging.PagingData<Object>> getDataQuotation() {
+        return new app.paging.loadstate.PagingFlowFactory(page -> {
+            Object branch = this.pageNumber.getValue();
+            Long branchId = branch instanceof Long ? (Long) branch : null;
+            String transDate = Boolean.TRUE.equals(this.isFiltering.getValue()) ? (String) this.filterSuffix.getValue() : null;
+            com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory status =
+                    dj.a_2.e(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)
+                            ? new com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory.Waiting()
+                            : new com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory.All();
+            com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel filter =
+                    new com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel(transDate,
+                            (String) this.query.getValue(), branchId, null, null, null, status, null);
+            return this.repository.loadList(filter, (Integer) page);
+        }).createFlow(androidx.lifecycle.d0_2.f(this));
+    }
 }

@@ -1,7 +1,8 @@
 package app.quotation.ui;
 
 import app.purchasereturn3.SwitchFunction;
-import app.session.holders.SessionHolderE;
+import app.paging.loadstate.PagingFlowFactory;
+import app.session.holders.QuotationListRequest;
 import app.session.holders.SessionHolderH;
 import app.ui.base.FilterSelectionViewModel;
 
@@ -12,6 +13,10 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.Unit;
+import androidx.lifecycle.d0_2;
+import androidx.paging.PagingData;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Pair;
 
 import androidx.lifecycle.Transformations;
@@ -22,18 +27,18 @@ import androidx.lifecycle.Transformations;
  */
 public final class BranchFilterViewModel extends FilterSelectionViewModel {
     public final SessionHolderH branchRepository;
-    public final SessionHolderE quotationRepository;
+    public final QuotationListRequest quotationRepository;
 
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<Boolean> mutableApplied;
     public final MutableLiveData<Event<Pair<Boolean, String>>> mutableBranchEvent;
     public final MutableLiveData<Event<Unit>> mutableSearch;
     public final MutableLiveData<Event<Unit>> mutableRefresh;
-    public final MutableLiveData<Boolean> mutableOptions;
-    public final MutableLiveData<Boolean> options;
-    public final MutableLiveData<Boolean> mutableEmpty;
+    public final MutableLiveData<Event<Unit>> mutableOptions;
+    public final MutableLiveData<Event<Unit>> options;
+    public final MutableLiveData<Event<Unit>> mutableEmpty;
     public final MutableLiveData<Boolean> mutableHeader;
-    public final MutableLiveData<Boolean> mutableFooter;
+    public final MutableLiveData<Event<Unit>> mutableFooter;
     public final MutableLiveData<BranchSelectionModel> selectedBranch;
     public final MediatorLiveData<String> branchName;
     public final MutableLiveData<Boolean> loading;
@@ -41,11 +46,11 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Pair<Boolean, String>>> branchEvent;
     public final MutableLiveData<Event<Unit>> search;
     public final MutableLiveData<Event<Unit>> refresh;
-    public final MutableLiveData<Boolean> empty;
+    public final MutableLiveData<Event<Unit>> empty;
     public final MutableLiveData<Boolean> header;
-    public final MutableLiveData<Boolean> footer;
+    public final MutableLiveData<Event<Unit>> footer;
 
-    public BranchFilterViewModel(SessionHolderH branchRepository, SessionHolderE quotationRepository) {
+    public BranchFilterViewModel(SessionHolderH branchRepository, QuotationListRequest quotationRepository) {
         this.branchRepository = branchRepository;
         this.quotationRepository = quotationRepository;
         MutableLiveData<BranchSelectionModel> branch = new MutableLiveData<BranchSelectionModel>();
@@ -69,17 +74,29 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
         this.refresh = refresh;
         // These two are separate instances, so a value set on mutableOptions does not appear
         // through options.
-        this.mutableOptions = new MutableLiveData<Boolean>();
-        this.options = new MutableLiveData<Boolean>();
-        MutableLiveData<Boolean> empty = new MutableLiveData<Boolean>();
+        this.mutableOptions = new MutableLiveData<Event<Unit>>();
+        this.options = new MutableLiveData<Event<Unit>>();
+        MutableLiveData<Event<Unit>> empty = new MutableLiveData<Event<Unit>>();
         this.mutableEmpty = empty;
         this.empty = empty;
         MutableLiveData<Boolean> header = new MutableLiveData<Boolean>();
         this.mutableHeader = header;
         this.header = header;
-        MutableLiveData<Boolean> footer = new MutableLiveData<Boolean>();
+        MutableLiveData<Event<Unit>> footer = new MutableLiveData<Event<Unit>>();
         this.mutableFooter = footer;
         this.footer = footer;
+    }
+
+    /**
+     * The list's pages of days with quotations in the selected branch (all branches before one is
+     * chosen), as the list's rows (SwitchFunction 21), cached in this view model's scope.
+     */
+    public final Observable<PagingData<Object>> pagingFlow() {
+        return new PagingFlowFactory(page -> {
+            BranchSelectionModel branch = this.selectedBranch.getValue();
+            Single<?> list = this.quotationRepository.loadByDay(branch != null ? branch.getId() : null, (Integer) page);
+            return list.map(response -> new SwitchFunction(21).invoke(response));
+        }).createFlow(d0_2.f(this));
     }
 
     /**

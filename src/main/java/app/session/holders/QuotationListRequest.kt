@@ -2,6 +2,8 @@ package app.session.holders
 
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.quotation.model.QuotationListModel
+import com.velsalia.mobile.core.utlis.mapData
 import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -66,5 +68,24 @@ class QuotationListRequest(val service: NetworkClient) {
             CallbackAdapter(7, ActionDispatcher(0, provider, filterModel)),
             1
         ).threadIO()
+    }
+
+    /**
+     * One page of the quotation home list: the days with quotations in the branch (every branch
+     * when none is chosen), each with its count and total, as the sales order home list asks for
+     * its days.
+     */
+    fun loadByDay(branchId: Long?, page: Int) = (service as AccurateApiProvider).let { provider ->
+        val param = Param()
+        param.addInt("pageSize", 20)
+        param.addInt("sp.page", page)
+        param.addLong("currencyId", StaticData.currencyId)
+        if (branchId != null && branchId > 0) {
+            param.addLong("branchId", branchId)
+        }
+        provider.accurateModule.postRequest("/accurate/api/sales-quotation/alpha2/list-by-day.do", param)
+            .firstOrError()
+            .map { response -> provider.apiUtil.getPagedResponse<List<QuotationListModel>>(response).mapData { it } }
+            .threadIO()
     }
 }

@@ -13,17 +13,17 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import app.dispatch.ActionRouter
 import app.di.provider2.ActionDispatcher
-import listing.LoadStateHandler
 import app.di4.ModuleDefaults
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.quotation.ui.BranchFilterViewModel
 import app.quotation.ui.QuotationAdapter
 import app.quotation.ui.QuotationListEventHandler
-import quotationlist.QuotationListListener
+import app.quotation.ui.QuotationListCallbacks as QuotationListListener
+import app.ui.base.ErrorDialogHelper
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
 import adapters.BindingAdapters
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
-import viewactions.ViewActionHandler
 
 class QuotationListActivity : BaseActivity() {
     lateinit var binding: ActivityQuotationListBinding
@@ -94,7 +94,7 @@ class QuotationListActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quotation_list)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.filterDropSelect.binding.title.text = getString(2132020006)
+        binding.filterDropSelect.binding.titleText.text = getString(2132020006)
         binding.filterDropSelect.setEnabledOtherButton(false)
 
         quotationAdapter = QuotationAdapter(viewModel, quotationListener)
@@ -109,7 +109,7 @@ class QuotationListActivity : BaseActivity() {
         listView.hideWhileScroll(quotationFAB)
 
 
-        disposables.add(viewModel.pagingFlow().subscribe(QuotationListEventHandler(this, 0)))
+        disposables.add(viewModel.pagingFlow().subscribe { QuotationListEventHandler(this, 0).invoke(it) })
 
 
         // selectedBranch holds a plain value and is observed directly. The streams below are
@@ -125,7 +125,18 @@ class QuotationListActivity : BaseActivity() {
         viewModel.footer.observe(this, EventObserver(QuotationListEventHandler(this, 1)))
         binding.filterDropSelect.setListener(ActionRouter(this, 7))
 
-        quotationFAB.clicks(action = ViewActionHandler(this, 29))
+        // A new quotation needs the quotation feature, the create right and a branch to work in.
+        quotationFAB.clicks {
+            if (!StaticData.hasFeatureQuotation) {
+                ErrorDialogHelper.showDefaultDialog(this, getString(2132018068), getString(2132018079))
+            } else if (!StaticData.createSalesQuotation) {
+                ErrorDialogHelper.showEnterDialog(this)
+            } else if (StaticData.branchSelectionListWithoutSuspended.isEmpty()) {
+                hideLoading()
+            } else {
+                launchForResult(Intent(this, QuotationInputActivity::class.java), 10)
+            }
+        }
 
 
 
@@ -137,7 +148,8 @@ class QuotationListActivity : BaseActivity() {
         viewModel.applyBranchFilter(false)
     }
 
-    val quotationSelectListener = LoadStateHandler(this, 6)
+    // The list footer's retry asks the adapter for the failed page again.
+    val quotationSelectListener = { quotationAdapter.retry() }
 
     override fun onDestroy() {
         super.onDestroy()

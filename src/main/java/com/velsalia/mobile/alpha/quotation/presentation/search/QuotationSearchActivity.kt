@@ -3,7 +3,10 @@ package com.velsalia.mobile.alpha.quotation.presentation.search
 import app.list.adapter.MultiTypeListAdapter
 import app.ui.base.BaseActivity
 import app.di4.ModuleDefaults
-import listpaging.addInfiniteScroller
+import pagination.doOnPaginationReached
+import app.ui.callbacks.SearchListener
+import androidx.paging.PagingData
+import com.velsalia.mobile.core.repository.quotation.model.SalesQuotationModel
 import app.quotation.ui.SalesQuotationAdapter
 import quotation.adapter.QuotationSearchActivityHolder
 import quotation.adapter.QuotationSearchViewModel
@@ -42,8 +45,9 @@ class QuotationSearchActivity : BaseActivity() {
     private val isInvoiceByDate by boolIntent("EXTRA_DATA_IS_INOVICE_BY_DATE")
     private val branchId by longIntent("EXTRA_DATA_BRANCH_ID")
 
-    // Called by the list when more quotations are needed
-    private val onLoadMore: () -> Unit = { viewModel.loadNextPage() }
+    // Called by the list at its end: a page that failed is asked for again (the pager loads the
+    // next pages itself).
+    private val onLoadMore: () -> Unit = { salesQuotationAdapter.retry() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,18 +76,27 @@ class QuotationSearchActivity : BaseActivity() {
         binding.recentList.apply {
             val linearLayoutManager = LinearLayoutManager(context)
             layoutManager = linearLayoutManager
-            addInfiniteScroller(salesQuotationAdapter, onLoadMore)
+            doOnPaginationReached(salesQuotationAdapter, onLoadMore)
         }
         salesQuotationAdapter.refresh()
 
         // Every search bar change re-runs the search.
-        binding.searchBar.listener = { viewModel.refreshSearchState() }
+        binding.searchBar.listener = object : SearchListener {
+            override fun onCancel() {
+            }
+
+            override fun onQueryChanged(query: CharSequence) {
+                viewModel.query.value = query.toString()
+                viewModel.refreshSearchState()
+                salesQuotationAdapter.refresh()
+            }
+        }
 
         disposables.add(
             viewModel.dataQuotation
-                .subscribe { salesQuotationAdapter.submitList(it) },
+                .subscribe { salesQuotationAdapter.submitData(lifecycle, it as PagingData<SalesQuotationModel>) },
         )
-        viewModel.lastSearches.observe(this) { adapterInvoiceLastSearch.reload(it) }
+        viewModel.lastSearches.observe(this) { adapterInvoiceLastSearch.reload(it as List<*>?) }
     }
 
     override fun onDestroy() {
@@ -94,7 +107,7 @@ class QuotationSearchActivity : BaseActivity() {
     private fun setupLastSearchAdapter() {
         viewModel.loadLastSearches()
         // Requires loadLastSearches to set a value synchronously. Otherwise `!!` throws.
-        val lastSearches = viewModel.lastSearches.value!!
+        val lastSearches = viewModel.lastSearches.value!! as List<*>
         adapterInvoiceLastSearch = MultiTypeListAdapter(13, lastSearches)
         adapterInvoiceLastSearch.listener = QuotationSearchActivityHolder(this)
         binding.resultList.layoutManager = LinearLayoutManager(this)

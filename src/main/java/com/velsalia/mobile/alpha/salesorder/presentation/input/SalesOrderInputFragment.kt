@@ -536,13 +536,13 @@ class SalesOrderInputFragment : BaseFragment(null) {
         val presenter = presenterViewModel
         presenter.saveSuccess.observe(lifecycleOwner, InputStateObservers(presenter, this, 0))
         presenter.sourceSelection.observe(lifecycleOwner, InputStateObservers(presenter, this, 3))
-        presenter.keyboardState.observe(lifecycleOwner, InputViewModelCallbacks(presenter, 2))
+        presenter.keyboardState.observe(lifecycleOwner) { InputViewModelCallbacks(presenter, 2).invoke(it) }
         presenter.closeEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 21)))
         presenter.paymentTermSheetEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 27)))
         presenter.customerSheetEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 28)))
         presenter.productSheetEvent.observe(lifecycleOwner, EventObserver(InputResultHandlers(this, 1)))
         presenter.warehouseSheetEvent.observe(lifecycleOwner, EventObserver(InputStateObservers(presenter, this, 8)))
-        presenter.submitCompleted.observe(lifecycleOwner, InputResultHandlers(this, 0))
+        presenter.submitCompleted.observe(lifecycleOwner) { InputResultHandlers(this, 0).invoke(it) }
         presenter.loadingEvent.observe(lifecycleOwner, EventObserver(InputStateObservers(presenter, this, 9)))
         presenter.hideKeyboardEvent.observe(lifecycleOwner, EventObserver(InputViewModelCallbacks(presenter, 0)))
         presenter.errorEvent.observe(lifecycleOwner, EventObserver(InputStateObservers(presenter, this, 1)))
@@ -556,7 +556,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
         presenter.orderListRefresh.observe(lifecycleOwner, InputStateObservers(this, presenter, 2))
         presenter.orderListUpdate.observe(lifecycleOwner, InputEventHandlers(this, 7))
         presenter.saveResult.observe(lifecycleOwner, InputEventHandlers(this, 8))
-        presenter.productQuery.observe(lifecycleOwner, InputViewModelCallbacks(presenter, 1))
+        presenter.productQuery.observe(lifecycleOwner) { InputViewModelCallbacks(presenter, 1).invoke(it) }
         presenter.selectedCustomer.observe(lifecycleOwner, InputEventHandlers(this, 9))
         presenter.selectedPaymentTerm.observe(lifecycleOwner, InputEventHandlers(this, 10))
         presenter.addCustomerEvent.observe(lifecycleOwner, EventObserver(InputEventHandlers(this, 11)))

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.presentation.home.quotationall
 
 import app.presentation.QuotationAllCallback
-import allquotations.QuotationAllClickHandler
+import app.presentation.ScreenAction
 import app.presentation.ScreenViewModel
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +24,6 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import app.dispatch.ActionRouter
 import app.callback.ActionDispatcher
-import listing.LoadStateHandler
 import app.di4.ModuleDefaults
 import dialog.DialogFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -135,10 +134,10 @@ class QuotationAllActivity : BaseActivity() {
         val quotationAllFAB = binding.fab
         recyclerView.hideWhileScroll(quotationAllFAB)
 
-        disposables.add(viewModel.pagingFlow().subscribe(QuotationAllCallback(this, 1)))
+        disposables.add(viewModel.pagingFlow().subscribe { QuotationAllCallback(this, 1).invoke(it) })
 
         viewModel.success.observe(this, EventObserver(QuotationAllCallback(this, 2)))
-        viewModel.reloadTrigger.observe(this, QuotationAllCallback(this, 3))
+        viewModel.reloadTrigger.observe(this) { QuotationAllCallback(this, 3).invoke(it) }
         viewModel.navigation.observe(this, EventObserver(QuotationAllCallback(this, 4)))
         viewModel.dialog.observe(this) { app.di.provider2.ActionDispatcher(5, this, viewModel).invoke(it) }
         binding.dropSelect.setListener(dropSelectListener)
@@ -146,7 +145,7 @@ class QuotationAllActivity : BaseActivity() {
         binding.search.textChangeHandler = QuotationAllCallback(this, 0)
 
 
-        quotationAllFAB.clicks(action = QuotationAllClickHandler(this, 0))
+        quotationAllFAB.clicks { ScreenAction(this, 0).invoke() }
     }
 
 
@@ -154,7 +153,8 @@ class QuotationAllActivity : BaseActivity() {
     val pageCategory: QuotationPageCategory? by parcelableIntent("EXTRA_DATA_PAGE_CATEGORY")
     val transDate: String by stringIntent("EXTRA_DATA_TRANS_DATE")
 
-    val salesQuotationListener = LoadStateHandler(this, 7)
+    // The list footer's retry asks the adapter for the failed page again.
+    val salesQuotationListener = { salesQuotationAdapter.retry() }
     val dropSelectListener = ActionRouter(this, 8)
 
 
