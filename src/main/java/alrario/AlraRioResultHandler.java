@@ -70,7 +70,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                     }
                     ShimmerFrameLayout shimmer = binding.shimmerContainer.containerShimmerAlraRio;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "containerShimmerAlraRio");
-                    shimmer.c();
+                    shimmer.startShimmer();
                     value = Boolean.TRUE;
                 } else {
                     ActivityAlraRioBinding binding = activity.activityAlraRioBinding;
@@ -80,7 +80,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                     }
                     ShimmerFrameLayout shimmer = binding.shimmerContainer.containerShimmerAlraRio;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "containerShimmerAlraRio");
-                    shimmer.d();
+                    shimmer.stopShimmer();
                     value = Boolean.FALSE;
                 }
                 enabled.setValue(value);

@@ -66,7 +66,7 @@ public final class ProjectReportObserver implements Function1 {
                     }
                     ShimmerFrameLayout shimmerFrameLayout = activityProjectReportBinding.shimmerProjectReport.container;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerBranchReport");
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.startShimmer();
                 } else {
                     ActivityProjectReportBinding activityProjectReportBinding2 = projectReportActivity.binding;
                     if (activityProjectReportBinding2 == null) {
@@ -75,7 +75,7 @@ public final class ProjectReportObserver implements Function1 {
                     }
                     ShimmerFrameLayout shimmerFrameLayout2 = activityProjectReportBinding2.shimmerProjectReport.container;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "containerShimmerBranchReport");
-                    shimmerFrameLayout2.d();
+                    shimmerFrameLayout2.stopShimmer();
                     // Bars are drawn only when a model is already published. A false value with no
                     // model leaves the bars unchanged.
                     if (projectReportActivity.getViewModel().profitLossModel.getValue() != null) {

@@ -151,7 +151,7 @@ public final class BranchReportCallback implements Function1 {
                     }
                     final ShimmerFrameLayout containerShimmerBranchReport = binding.layoutShimmer.containerShimmerBranchReport;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerBranchReport, "containerShimmerBranchReport");
-                    containerShimmerBranchReport.c();
+                    containerShimmerBranchReport.startShimmer();
                 }
                 else {
                     final ActivityDetailByBranchBinding binding = detailByBranchActivity.binding;
@@ -161,7 +161,7 @@ public final class BranchReportCallback implements Function1 {
                     }
                     final ShimmerFrameLayout containerShimmerBranchReport2 = binding.layoutShimmer.containerShimmerBranchReport;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerBranchReport2, "containerShimmerBranchReport");
-                    containerShimmerBranchReport2.d();
+                    containerShimmerBranchReport2.stopShimmer();
                     final ProfitLossModel profitLossModel2 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLoss.getValue();
                     // If no profit/loss value has arrived yet, only the shimmer call runs and the
                     // summary is left as it is.

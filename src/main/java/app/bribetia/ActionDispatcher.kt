@@ -67,7 +67,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
                 // This case touches both the view binding and the view model, so target must be
                 // the activity itself, not its view model.
                 val activity = target as QuotationDetailActivity
-                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.d()
+                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.stopShimmer()
                 activity.getViewModel().loading.value = false
             }
             17 -> (target as SalesProductSelectViewModel).saveEvent.value = Event(false)

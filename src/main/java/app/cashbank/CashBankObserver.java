@@ -106,7 +106,7 @@ public final class CashBankObserver implements Function1
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerCashBank");
 
                     ShimmerFrameLayout shimmerFrameLayout3 = shimmerFrameLayout0;
-                    shimmerFrameLayout3.c();
+                    shimmerFrameLayout3.startShimmer();
 
                 } else {
                     ActivityCashBankBinding binding2 = cashBankActivity.binding;
@@ -120,7 +120,7 @@ public final class CashBankObserver implements Function1
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerCashBank");
 
                     ShimmerFrameLayout shimmerFrameLayout3 = shimmerFrameLayout0;
-                    shimmerFrameLayout3.d();
+                    shimmerFrameLayout3.stopShimmer();
                 }
 
                 return Unit.INSTANCE;

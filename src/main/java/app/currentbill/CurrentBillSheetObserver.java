@@ -56,7 +56,7 @@ public final class CurrentBillSheetObserver implements Function1 {
                         throw null;
                     }
                     ShimmerFrameLayout shimmerFrameLayout = bottomSheetCurrentBillShimmerBinding.shimmerLayout;
-                    shimmerFrameLayout.d();
+                    shimmerFrameLayout.stopShimmer();
                     // 8 is View.GONE, so the shimmer also stops taking layout space once hidden.
                     shimmerFrameLayout.setVisibility(8);
                 }

@@ -726,13 +726,13 @@ public final class LambdaDispatcher implements Function1 {
                 ShimmerFrameLayout shimmerDetail = $this_apply.shimmerLayout;
                 if (loading) {
                     Intrinsics.checkNotNullExpressionValue(shimmerDetail, "shimmerDetail");
-                    shimmerDetail.c();
+                    shimmerDetail.startShimmer();
                     ViewExtensionKt.visible(shimmerDetail);
                     Intrinsics.checkNotNullExpressionValue(layoutProductReceive, "layoutProductReceive");
                     ViewExtensionKt.gone(layoutProductReceive);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(shimmerDetail, "shimmerDetail");
-                    shimmerDetail.d();
+                    shimmerDetail.stopShimmer();
                     ViewExtensionKt.gone(shimmerDetail);
                     Intrinsics.checkNotNullExpressionValue(layoutProductReceive, "layoutProductReceive");
                     ViewExtensionKt.visible(layoutProductReceive);

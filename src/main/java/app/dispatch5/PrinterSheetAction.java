@@ -57,7 +57,7 @@ public final class PrinterSheetAction implements Function0 {
 			bottomSheetSelectBluetoothBinding.setLoading(Boolean.FALSE);
 			ShimmerFrameLayout shimmerFrameLayout = bottomSheetSelectBluetoothBinding.containerShimmerPaired;
 			shimmerFrameLayout.setVisibility(View.VISIBLE);
-			shimmerFrameLayout.c();
+			shimmerFrameLayout.startShimmer();
 			BluetoothAdapter discoveryAdapter = owner.bluetoothAdapter;
 			if (discoveryAdapter != null) {
 				discoveryAdapter.startDiscovery();

@@ -264,7 +264,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                 ViewExtensionKt.gone(shimmerFrameLayout);
                                 BottomSheetSelectBluetoothBinding bottomSheetSelectBluetoothBinding3 = bluetoothPickerSheet.binding;
                                 if (bottomSheetSelectBluetoothBinding3 != null) {
-                                    bottomSheetSelectBluetoothBinding3.containerShimmerPaired.d();
+                                    bottomSheetSelectBluetoothBinding3.containerShimmerPaired.stopShimmer();
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -330,7 +330,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            bottomSheetSelectBluetoothBinding6.containerShimmerPaired.d();
+                            bottomSheetSelectBluetoothBinding6.containerShimmerPaired.stopShimmer();
                             BottomSheetSelectBluetoothBinding bottomSheetSelectBluetoothBinding7 = bluetoothPickerSheet3.binding;
                             if (bottomSheetSelectBluetoothBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -100,7 +100,7 @@ public final class ProfitLossHandler implements Function1
                     }
                     final ShimmerFrameLayout containerShimmerReport = binding2.shimmerHomeReport.containerShimmerReport;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerReport, "containerShimmerReport");
-                    containerShimmerReport.c();
+                    containerShimmerReport.startShimmer();
                     return result;
                 }
                 final ProfitBranchAdapter profitLossBranchAdapter = activity.profitLossBranchAdapter;
@@ -133,7 +133,7 @@ public final class ProfitLossHandler implements Function1
                 }
                 final ShimmerFrameLayout containerShimmerReport2 = binding3.shimmerHomeReport.containerShimmerReport;
                 Intrinsics.checkNotNullExpressionValue(containerShimmerReport2, "containerShimmerReport");
-                containerShimmerReport2.d();
+                containerShimmerReport2.stopShimmer();
                 final ProfitLossModel profitLossModel2 = (ProfitLossModel)activity.getViewModel().profitLossModel.getValue();
                 if (profitLossModel2 != null) {
                     final BigDecimal nonNullIncome = profitLossModel2.getSummaryData().getNonNullIncome();

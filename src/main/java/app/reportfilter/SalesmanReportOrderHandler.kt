@@ -94,7 +94,7 @@ class SalesmanReportOrderHandler(
                 val isSalesmanDashboard = value as Boolean
 
                 if (isSalesmanDashboard) {
-                    activity.binding.layoutShimmer.containerShimmerReport.c()
+                    activity.binding.layoutShimmer.containerShimmerReport.startShimmer()
                 } else {
 
                     val titles = listOf(
@@ -111,7 +111,7 @@ class SalesmanReportOrderHandler(
                     activity.binding.run {
                         Ch.l_2(tabLayout, pager, TabLabelBinder(1, titles)).a()
                     }
-                    activity.binding.layoutShimmer.containerShimmerReport.d()
+                    activity.binding.layoutShimmer.containerShimmerReport.stopShimmer()
                 }
             }
             4 -> {

@@ -83,9 +83,9 @@ class BribeTiaObserver(
 
             7 -> {
                 if (value as Boolean) {
-                    activity.binding.shimmerDetail.c()
+                    activity.binding.shimmerDetail.startShimmer()
                 } else {
-                    activity.binding.shimmerDetail.d()
+                    activity.binding.shimmerDetail.stopShimmer()
                 }
             }
 

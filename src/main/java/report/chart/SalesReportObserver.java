@@ -131,14 +131,14 @@ public final class SalesReportObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.layoutShimmer.containerShimmerReport.c();
+                        binding.layoutShimmer.containerShimmerReport.startShimmer();
                     } else {
                         ActivitySalesReportBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.layoutShimmer.containerShimmerReport.d();
+                        binding.layoutShimmer.containerShimmerReport.stopShimmer();
                     }
                 }
                 break;

@@ -81,10 +81,10 @@ public final class PurchaseDetailObserver implements Function1 {
                 ShimmerFrameLayout shimmerFrameLayout = activityPurchaseDetailBinding.loadingShimmer.shimmerLayout;
                 if (isLoading.booleanValue()) {
                     dj.a_2.m(shimmerFrameLayout);
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.startShimmer();
                 } else {
                     dj.a_2.m(shimmerFrameLayout);
-                    shimmerFrameLayout.d();
+                    shimmerFrameLayout.stopShimmer();
                 }
                 return unit;
             }

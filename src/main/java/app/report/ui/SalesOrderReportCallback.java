@@ -69,7 +69,7 @@ public final class SalesOrderReportCallback implements Function1 {
                     }
                     ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.containerShimmerReport;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerReport");
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.startShimmer();
                 } else {
                     ActivitySalesOrderReportBinding activitySalesOrderReportBinding = salesOrderReportActivity.binding;
                     if (activitySalesOrderReportBinding == null) {
@@ -78,7 +78,7 @@ public final class SalesOrderReportCallback implements Function1 {
                     }
                     ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.containerShimmerReport;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerReport");
-                    shimmerFrameLayout.d();
+                    shimmerFrameLayout.stopShimmer();
                 }
                 return unit;
             }

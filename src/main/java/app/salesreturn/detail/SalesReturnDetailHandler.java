@@ -46,7 +46,7 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
             case 0: {
                 ShimmerFrameLayout shimmerSalesReturnInvoiceDetail =
                         activity.binding.shimmerContainer.containerShimmerSalesReturnInvoiceDetail;
-                shimmerSalesReturnInvoiceDetail.c();
+                shimmerSalesReturnInvoiceDetail.startShimmer();
                 activity.getViewModel().isRefreshing.setValue(Boolean.TRUE);
                 return unit;
             }
