@@ -1,6 +1,5 @@
 package app.observer
 
-import android.view.View
 
 import androidx.lifecycle.Observer
 
@@ -77,31 +76,15 @@ class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
             // ProfileBillingActivity
             9 -> with(target as ProfileBillingActivity) {
                 if (value as Boolean) {
-                    // Stopping auto billing clears the stop flag and the auto-billing fields,
-                    // keeps this screen open and reloads the profile. Any other save finishes the
-                    // activity.
-                    if (viewModel.stopAutoBillingSync) {
-                        binding.scrollView.fullScroll(View.FOCUS_UP)
-                        viewModel.stopAutoBillingSync = false
-                        binding.autoBillingSwitch.isEnabled = true
-                        binding.autoBillingSwitch.isChecked = false
-                        viewModel.autoBillingMethod.value = ""
-                        viewModel.autoBillingAccount.value = ""
-                        viewModel.autoBillingAccountName.value = ""
-                        viewModel.autoBillingAgreement.value = false
-                        binding.autoBillingLayout.visibility = View.GONE
-                        showCustomToast("Stop Auto Billing berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
-                        loadProfileBilling()
+                    // The auto-billing toast needs both useAutoBill and autoBillEnabled; otherwise
+                    // the profile toast is shown. The stop-auto-billing branch of another version,
+                    // whose flags and views this screen does not hold, stands in ChangeObserverOtherVersion.
+                    if (viewModel.useAutoBill.value == true && viewModel.autoBillEnabled.value == true) {
+                        showCustomToast("Auto Billing berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     } else {
-                        // The auto-billing toast needs both autoBilling and autoBillingConfirmed;
-                        // otherwise the profile toast is shown.
-                        if (viewModel.autoBilling && viewModel.autoBillingConfirmed) {
-                            showCustomToast("Auto Billing berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
-                        } else {
-                            showCustomToast("Profil Tagihan berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
-                        }
-                        finish()
+                        showCustomToast("Profil Tagihan berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
                     }
+                    finish()
                 }
             }
 

@@ -1,6 +1,9 @@
 package app.observer
 
 import android.content.Intent
+import android.view.View
+import com.velsalia.mobile.informationservice.profilebilling.ProfileBillingActivity
+import app.ui.base.showCustomToast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.BillingDetailFragment
 import app.callback.ActionDispatcher
@@ -18,8 +21,10 @@ import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.Wa
 /**
  * Kinds of ChangeObserver moved aside: observers of another version of the cost category search,
  * the history filter and option sheets, the top-up billing detail and the waiting-for-payment
- * screen, which name adapters, fragments and view, binding and view-model members no file holds.
- * No file builds a ChangeObserver of these kinds (the program builds 6, 9 and 10). Stays out of the
+ * screen, which name adapters, fragments and view, binding and view-model members no file holds,
+ * and kind 9's stop-auto-billing branch, whose flags and views the profile-billing screen and view
+ * model do not hold. No file builds a ChangeObserver of kinds 0, 4, 5, 7 and 8 (the program builds
+ * 6, 9 and 10). Stays out of the
  * build (README, What stays out).
  */
 internal class ChangeObserverOtherVersion(val target: Any, val type: Int) {
@@ -96,6 +101,29 @@ internal class ChangeObserverOtherVersion(val target: Any, val type: Int) {
                     viewDelegate.value.viewModel.pendingInvoice?.let { showPendingInvoices(it) }
                 }
             }
+            // ProfileBillingActivity: the stop-auto-billing branch of kind 9 (the rest of kind 9
+            // stays in ChangeObserver)
+            9 -> with(target as ProfileBillingActivity) {
+                if (value as Boolean) {
+                    // Stopping auto billing clears the stop flag and the auto-billing fields,
+                    // keeps this screen open and reloads the profile. Any other save finishes the
+                    // activity.
+                    if (viewModel.stopAutoBillingSync) {
+                        binding.scrollView.fullScroll(View.FOCUS_UP)
+                        viewModel.stopAutoBillingSync = false
+                        binding.autoBillingSwitch.isEnabled = true
+                        binding.autoBillingSwitch.isChecked = false
+                        viewModel.autoBillingMethod.value = ""
+                        viewModel.autoBillingAccount.value = ""
+                        viewModel.autoBillingAccountName.value = ""
+                        viewModel.autoBillingAgreement.value = false
+                        binding.autoBillingLayout.visibility = View.GONE
+                        showCustomToast("Stop Auto Billing berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                        loadProfileBilling()
+                    }
+                }
+            }
+
         }
     }
 }

@@ -3,9 +3,9 @@ package branch.filter;
 import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
 import com.velsalia.mobile.core.repository.branch.list.model.BranchFilterModel;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
-public final class BranchFilterCallback implements Mapper {
+public final class BranchFilterCallback implements Function1 {
     public final int index;
     public final BranchFilterModel filter;
 

@@ -4,12 +4,12 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.util.Objects;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class VendorInputValidator implements Mapper {
+public final class VendorInputValidator implements Function1 {
     public final int index;
     public final BalanceInputViewModel viewModel;
 
