@@ -46,7 +46,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import app.requisition.overview.RequisitionPagingUi
 import app.requisition.overview.RequisitionViewModel
-import report.ReportDataSource
+import app.report.ReportDataSource
 import app.report.ReportUseCase
 import app.report.ReportViewModel
 import app.product.request.RequestListViewModel

@@ -46,7 +46,7 @@ import belbelor.CallbackDispatcher;
 
 import app.parcel.util.ParcelListReader;
 
-import report.ReportDataSource;
+import app.report.ReportDataSource;
 import app.report.ReportUseCase;
 import app.report.ReportViewModel;
 

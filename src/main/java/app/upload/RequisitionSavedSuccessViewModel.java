@@ -125,7 +125,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
                 PrimitiveExtensionsKt.orZero(design.getId()),
                 "png",
                 true);
-        Single streams = this.shareUseCase.getPrintImage(param);
+        Single streams = this.shareUseCase.execute(param);
         VeltaRexCallback onSubscribe = new VeltaRexCallback(this, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(4, onSubscribe);
         Action onDispose = pk.d_2.b;
@@ -197,6 +197,6 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
             }
         }
 
-        return this.receiptRequestFactory.updatePrintStatus(PrimitiveExtensionsKt.orZero(requisitionId));
+        return this.receiptRequestFactory.execute(PrimitiveExtensionsKt.orZero(requisitionId));
     }
 }
