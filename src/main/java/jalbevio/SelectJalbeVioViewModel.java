@@ -30,12 +30,12 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
     public final MutableLiveData status;
     public final MutableLiveData pagedItemsData;
     public final MutableLiveData pagedItems;
-    public final MutableLiveData selectedOrderData;
-    public final MutableLiveData selectedOrder;
-    public final MutableLiveData errorData;
-    public final MutableLiveData error;
-    public final MutableLiveData selectedOrderEventData;
-    public final MutableLiveData selectedOrderEvent;
+    public final MutableLiveData<Event<JalbeVioListUiModel>> selectedOrderData;
+    public final MutableLiveData<Event<JalbeVioListUiModel>> selectedOrder;
+    public final MutableLiveData<Event<Throwable>> errorData;
+    public final MutableLiveData<Event<Throwable>> error;
+    public final MutableLiveData<Event<String>> selectedOrderEventData;
+    public final MutableLiveData<Event<String>> selectedOrderEvent;
     public final MutableLiveData resultData;
     public final MutableLiveData result;
 
@@ -46,11 +46,11 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         this.status = statusData;
         this.pagedItemsData = new MutableLiveData();
         this.pagedItems = pagedItemsData;
-        this.selectedOrderData = new MutableLiveData();
+        this.selectedOrderData = new MutableLiveData<>();
         this.selectedOrder = selectedOrderData;
-        this.errorData = new MutableLiveData();
+        this.errorData = new MutableLiveData<>();
         this.error = errorData;
-        this.selectedOrderEventData = new MutableLiveData();
+        this.selectedOrderEventData = new MutableLiveData<>();
         this.selectedOrderEvent = selectedOrderEventData;
         this.resultData = new MutableLiveData();
         this.result = resultData;

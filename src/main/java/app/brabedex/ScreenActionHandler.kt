@@ -1,15 +1,10 @@
 package app.brabedex
 
-import app.list.adapter.MultiTypeListAdapter
 import android.content.Intent
-import androidx.recyclerview.widget.LinearLayoutManager
-import attachment.AttachmentMode
 import com.velsalia.mobile.alpha.garredex.domain.models.BrabeDexSaveResultModel
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
 import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
-import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
-import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
 import com.velsalia.mobile.component.AppBarSearch
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.component.DropSelectBasic
@@ -18,7 +13,6 @@ import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombinationCurrency
 import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
-import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.component.InputFieldPrice
 import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.component.InputFieldPriceVertical
@@ -32,36 +26,24 @@ import com.velsalia.mobile.component.StepperView
 import com.velsalia.mobile.component.StepperViewNewUi
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
-import com.velsalia.mobile.component.databinding.InputfieldOutlineBinding
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalBinding
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalNewUiBinding
-import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
-import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel
 import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
-import com.velsalia.mobile.core.utlis.extension.setColorText
 import detailmappers.toDetailItems
-import app.helpers.postEvent
 import kotlin.jvm.internal.Ref
 import app.databinding.internal.Runnable2Step
 import mappers.toIdAndName
 import mappers.toIdAndNameList
-import app.address.JalbeVioListUiModel
 import app.address.BrabeDexSaveUiModel
 import agentcode.SpecialPacketAdapter
 import agentcode.SpecialPacketViewHolder
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.OrderUiModel
 import app.garredex.result.BrabeDexViewModel as OpnameResultInputViewModel
-import events.AddressEvent
-import events.OtpTextChangedEvent
 import app.ui.text.TitleAndContentBinder
 import rx.functions.VendorDetailViewModel
-import app.vendor.payment.VendorDetailFragment
-import kotlin.jvm.lambda.BalanceInputViewModel
-import app.vendor.search.VendorSearchViewModel
 import app.sales2.VendorSummary
 import java.math.BigDecimal
 
@@ -71,6 +53,7 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
     /**
      * Each kind casts receiver, captured and p1 to fixed types, so a mismatched kind or argument
      * throws ClassCastException.
+     * Kinds 1, 3, 5, 7, 8, 9 and 19, which no file builds, stand in ScreenActionHandlerOtherVersion.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -111,14 +94,6 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 Unit
             }
 
-            1 -> {
-                postEvent(
-                    captured as String,
-                    (receiver as BrabeDexViewModel).mutableSubtitle
-                )
-                Unit
-            }
-
             2 -> with(receiver as JalbeVioActivity) {
                 val intent = Intent(captured as JalbeVioActivity, BrabeDexInputActivity::class.java)
                 intent.putExtra("EXTRA_FROM_OPNAME_ORDER_ACTIVITY",true)
@@ -126,54 +101,6 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST", viewModel.selectedBranch.value)
                 // Both launches into BrabeDexInputActivity use request code 10.
                 launchForResult(intent, 10)
-                Unit
-            }
-
-            3 -> with(receiver as BrabeDexInputActivity) {
-                val data = p1 as JalbeVioListUiModel
-                val owner = captured as BrabeDexInputActivity
-                binding.buttonBrabeDexAddProduct.setColorText(R.color.black)
-                binding.imageBrabeDexAddProduct.setColorFilter(getCompatColor(R.color.black))
-                val detailInfo = arrayListOf<GenericTitleAndContentModel>().apply {
-                    add(
-                        GenericTitleAndContentModel(
-                            title = getString(R.string.label_warehouse),
-                            content = data.warehouse?.name.orEmpty()
-                        )
-                    )
-                    add(
-                        GenericTitleAndContentModel(
-                            title = getString(R.string.label_vendor),
-                            content = data.vendorNames
-                        )
-                    )
-                    add(
-                        GenericTitleAndContentModel(
-                            title = getString(R.string.label_category),
-                            content = data.categoryNames.orEmpty()
-                        )
-                    )
-                    add(
-                        GenericTitleAndContentModel(
-                            title = getString(R.string.opname_order_branch),
-                            content = data.branch?.name ?:"-"
-                        )
-                    )
-                }
-                // Indexes follow the insertion order above: 0 warehouse, 1 vendor, 2 category, 3
-                // branch.
-                with(detailInfo[0]) {
-                    TitleAndContentBinder(owner, this, binding.dropdownWarehouse.binding.imageOneLineCaption)
-                }
-                with(detailInfo[1]) {
-                    TitleAndContentBinder(owner, this, binding.dropdownVendor.binding.imageOneLineCaption)
-                }
-                with(detailInfo[2]) {
-                    TitleAndContentBinder(owner, this, binding.dropdownCategory.binding.imageOneLineCaption)
-                }
-                with(detailInfo[3]) {
-                    TitleAndContentBinder(owner, this, binding.dropdownBranch.binding.imageOneLineCaption)
-                }
                 Unit
             }
 
@@ -209,75 +136,9 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 toastSource.value = success
             }
 
-            5 -> with(receiver as BrabeDexActivity) {
-                val intent = Intent(captured as BrabeDexActivity, BrabeDexInputActivity::class.java)
-                intent.putExtra(
-                    "INTENT_KEY_OPNAME_SELECT_ORDER",
-                    viewModel.selectedOrder.value
-                )
-                intent.putExtra("EXTRA_FROM_RESULT_OPNAME_ACTIVITY", true)
-                launchForResult(intent, 10)
-                Unit
-            }
-
             6 -> {
                 (receiver as VendorDetailViewModel).progressEvent.value =
                     Event((captured as VendorSummary).name)
-            }
-
-            7 -> with(receiver as VendorDetailFragment) {
-                val attachmentList = p1 as List<Nothing>?
-                val activity = requireActivity() as BaseActivity
-                realViewBinding.attachments.configure(
-                    attachmentList!!,
-                    activity,
-                    AttachmentMode.DETAIL,
-                    (captured as VendorDetailViewModel).vendorId.value,
-                    "VDR"
-                )
-                Unit
-            }
-
-            8 -> (receiver as Ref.ObjectRef<VendorDetailModel?>).apply {
-                // The event is posted only when a vendor model is present; a null element posts
-                // nothing.
-                element?.let {
-                    (captured as BalanceInputViewModel).savedVendorEvent.value = Event(it)
-                }
-            }
-
-            9 -> with(receiver as VendorSearchViewModel) {
-                val data = p1 as ArrayList<*>?
-                hasSearchResult.value = !data.isNullOrEmpty()
-
-                with(captured as VendorSearchActivity) {
-                    val dataPreferePreferences = viewModel.searchUtil.readFromPreferences("LAST_VENDOR_SEARCH")
-                    val listData = viewModel.recentSearches.value
-                    listData?.let {
-                        // The list is refilled in place, so it is the same object that is passed
-                        // to the adapter below. Its contents become exactly the stored recent
-                        // searches.
-                        if (it.isNotEmpty()){
-                            it.clear()
-                        }
-                        it.addAll(dataPreferePreferences)
-                    }
-
-                    adapterLastSearch =
-                        MultiTypeListAdapter(
-                            23,
-                            viewModel.recentSearches.value!!
-                        ).apply { secondary = this@with }
-                    binding.recyclerLastSearch.apply {
-                        layoutManager = LinearLayoutManager(
-                            context,
-                            LinearLayoutManager.VERTICAL,
-                            false
-                        )
-                        adapter = adapterLastSearch
-                    }
-                }
-                Unit
             }
 
             10 -> with(receiver as SpecialPacketAdapter) {
@@ -342,25 +203,6 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 captured as InputFieldCombinationCurrencyNewUi,
                 p1 as String
             )
-
-            // Label color follows whether the field holds text; a null text leaves it unchanged
-            19 -> with(receiver as InputfieldOutlineBinding) {
-                val data = p1 as AddressEvent
-                val text = (data as OtpTextChangedEvent).text
-                textLabel.setTextColor(
-                    (captured as InputFieldOutline).context.getCompatColor(
-                        when {
-                            // A null text becomes the string "null" in the template, which is not
-                            // empty, so the branch returns before setTextColor. For example, "a"
-                            // picks riskyCityIsland, "" picks blackSakura, and null changes
-                            // nothing.
-                            text?.length.orZero() >= 1 -> R.color.riskyCityIsland
-                            else -> if ("$text".isEmpty()) R.color.blackSakura else return
-                        }
-                    )
-                )
-                Unit
-            }
 
             20 -> InputFieldPrice.onPriceChanged(
                 receiver as CurrencyEditText,

@@ -19,8 +19,7 @@ fun OpnameViewModel.loadResultPage(page: Int): Single<PagingResponse<BrabeDexLis
     val source = repository.dataSource as OpnameRemoteSource
     val filter = OpnameFilterModel(keyword = searchText.value?.toString().orEmpty().trim())
     return source.accurateModule.postRequest("/accurate/api/stock-opname-result/list.do", filter.toParam(page))
-        .map { OpnameResponseParser(source, 4).invoke(it) }
-        .map { MappingDispatchLambda(19).invoke(it) as PagingResponse<BrabeDexListUiModel> }
+        .map { MappingDispatchLambda(19).invoke(OpnameResponseParser(source, 4).invoke(it)) as PagingResponse<BrabeDexListUiModel> }
         .firstOrError()
         .doOnSubscribe { loadingState.postValue(true) }
         .doOnError { errorEvent.postValue(Event(it)) }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Parcelable
 import java.io.File
-import org.threeten.bp.LocalDate
 import app.mirevan.RalraRenViewHolder
 import app.correction.uimodel.CorrectionListUiModel
 import app.correction.adapter.ProcessHistoryViewHolder
@@ -14,15 +13,10 @@ import androidx.activity.result.ActivityResultLauncher
 import app.permission.PermissionRequester
 import rating.RatingModel
 import app.ui.base.showErrorDialog
-import app.vendor.remote.VendorRepository2
 import app.vendor2.VendorViewHolder
 import app.vendor2.VendorItemViewHolder
 import app.sales2.VendorInvoiceUiModel
 import app.sales2.VendorListUiModel
-import app.sales2.VendorOpenBalanceUiModel
-import app.vendor.adapter.PaymentViewHolder
-import outstanding.adapter.VendorListAdapter
-import vendor.receipt.VendorPurchaseReceiptUiModel
 import app.address.JalbeVioListUiModel
 import app.address.BrabeDexListUiModel
 import app.inventory.model.DetailItemBrabeDexUiModel
@@ -31,8 +25,6 @@ import app.garredex.result.BrabeDexItemViewHolder
 import opname.order.JalbeVioViewHolder
 import opname.order.OpnameHeaderViewHolder
 import jalbevio.SelectJalbeVioViewHolder
-import viewmodel.factory.LastSearchGarreDexViewHolder
-import vendorsearch.VendorSearchViewHolder
 import filter.horizontal.FilterViewHolder
 import filter.horizontal.FilterModel
 import filter.horizontal.FilterSelectionRunnable
@@ -41,35 +33,25 @@ import app.attachment.AttachmentMenuViewHolder
 import app.attachment.AttachmentMenu
 import clickguard.isClickBlocked
 import common.HashCombiner.sendEvent
-import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding
-import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBinding
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
-import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
-import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding
 import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
-import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.databinding.ActivityDebugBinding
 import com.velsalia.mobile.component.databinding.InputfieldBasicNewUiBinding
-import com.velsalia.mobile.core.appmodule.NucleusModule
-import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.billing.model.PrepaidModel
 import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
-import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.Utils as CoreUtils
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import kotlin.jvm.internal.Ref
 
@@ -83,7 +65,8 @@ class ActionRunner(
     /**
      * Each kind expects p0 and p1 of the types cast in its branch. A mismatch throws
      * ClassCastException when invoked, not when the runner is built. Any kind other than 0 to 28
-     * takes the else branch.
+     * takes the else branch. Kinds 3, 9, 11, 14, 16 and 20, which no file builds, stand in
+     * ActionRunnerOtherVersion.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -100,11 +83,6 @@ class ActionRunner(
             2 -> { val pair = p0 as Pair<*, Boolean>
                 run { val activity = p1 as BrabeDexDetailActivity
                 if (pair.second) activity.finish() }
-            }
-            3 -> { val it = p0 as (List<String>) -> Unit
-                run { val item = p1 as DetailItemBrabeDexUiModel
-                // A null serial number list reaches the callback as an empty list.
-                it.invoke(item.detailSerialNumber.orEmpty()) }
             }
             4 -> { val binding = p0 as ActivityJalbeVioBinding
                 run { val activity = p1 as JalbeVioActivity
@@ -134,35 +112,9 @@ class ActionRunner(
                 run { val item = p1 as JalbeVioListUiModel
                 it.listener.invoke(item) }
             }
-            9 -> { val binding = p0 as ActivityBrabeDexBinding
-                run { val activity = p1 as BrabeDexActivity
-                if (binding.root.isClickBlocked().not()) { val vm = activity.viewModel
-                val userId = NucleusModule.userId
-                // With no state value, the user list and status are empty, so the user counts as
-                // not assigned.
-                vm.stockListState.value?.userList.orEmpty().let { userList ->
-                    vm.stockListState.value?.status.orEmpty().let { status ->
-                        val isFinishedStatus = status.lowercase() == app().contextLanguage.getString(R.string.opname_status_finish).lowercase()
-                        CoreUtils.stringToLocalDate(vm.stockListState.value?.startDate).let { startDate ->
-                            val hasStarted = (startDate ?: LocalDate.now()) <= LocalDate.now()
-                            // The checks run in this order: approval, no create right, not
-                            // assigned, finished, not started, then create. For example, an
-                            // assigned user on a finished order that starts tomorrow gets
-                            // finishedEvent, because finished is checked before start date.
-                            val it = if (StaticData.approvalGarreDexResult && StaticData.featureApprovalAccess) (vm.approvalEvent) else StaticData.garreDexResult?.create?.not().orFalse().let { if (it) (vm.noCreateAccessEvent) else if (!userList.contains(userId)) (vm.userNotAssignedEvent) else if (isFinishedStatus) (vm.finishedEvent) else if (!hasStarted) (vm.notStartedEvent) else (vm.createEvent) }
-                            sendEvent(Unit, it)
-                        }
-                    }
-                } } }
-            }
             10 -> { val it = p0 as BrabeDexViewHolder
                 run { val item = p1 as BrabeDexListUiModel
                 it.listener.invoke(item) }
-            }
-            11 -> { val it = p0 as LastSearchGarreDexViewHolder
-                // The listener must be a SearchGarreDexOrderActivity, or the cast throws.
-                run { val item = p1 as String
-                (it.listener as SearchGarreDexOrderActivity).viewModel.searchQuery.value = item }
             }
             12 -> { val pair = p0 as Pair<*, Boolean>
                 run { val activity = p1 as VendorDetailActivity
@@ -172,28 +124,9 @@ class ActionRunner(
                 run { val item = p1 as VendorInvoiceUiModel
                 it.invoke(item) }
             }
-            14 -> { val it = p0 as PaymentViewHolder
-                run { val receipt = p1 as VendorPurchaseReceiptUiModel
-                val viewModel = it.callback
-                // repositoryHolder must hold a VendorRepository2, or the cast throws.
-                val repository = viewModel.repositoryHolder.value as VendorRepository2
-                // The loading callback fires on subscribe. doFinally runs the finished callback
-                // after either success or error.
-                repository.accurateModule.postRequest("/accurate/api/purchase-payment/overview.do", Param(receipt.receiptId))
-                    .map { response -> repository.parsePaymentOverview(response) }
-                    .threadIO()
-                    .doOnSubscribe { viewModel.onPaymentOverviewLoading() }
-                    .doFinally { viewModel.onPaymentOverviewFinished() }
-                    .subscribe({ overview -> viewModel.onPaymentOverviewLoaded(overview) }, { error -> viewModel.onPaymentOverviewFailed(error) })
-                    .let { disposable -> viewModel.disposables.add(disposable); viewModel.disposables.add(disposable) } }
-            }
             15 -> { val it = p0 as VendorInputActivity
                 run { val binding = p1 as ActivityVendorInputBinding
                 it.viewModel.submit(binding.multiAttachmentVendor, false) }
-            }
-            16 -> { val it = p0 as VendorListAdapter
-                run { val item = p1 as VendorOpenBalanceUiModel
-                it.viewModel.itemClickEvent.value = Event(item) }
             }
             17 -> { val binding = p0 as ActivityVendorBinding
                 run { val activity = p1 as VendorActivity
@@ -215,10 +148,6 @@ class ActionRunner(
             19 -> { val it = p0 as VendorItemViewHolder
                 run { val item = p1 as VendorListUiModel
                 it.listener.invoke(item) }
-            }
-            20 -> { val it = p0 as VendorSearchViewHolder
-                run { val item = p1 as String
-                (it.callback as VendorSearchActivity).viewModel.searchQuery.value = item }
             }
             21 -> { val it = p0 as (PrepaidModel) -> Unit
                 run { val item = p1 as PrepaidModel

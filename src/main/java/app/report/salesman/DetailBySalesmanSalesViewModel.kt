@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.report.model.ListDataFormatted
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
 import com.velsalia.mobile.core.repository.report.model.Salesman
 import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import kotlin.jvm.internal.Ref
 
@@ -27,14 +28,16 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val salesmanList = MutableLiveData<ArrayList<Salesman>>(arrayListOf())
     private val dailySalesMutable = MutableLiveData<List<ListDataFormatted>>()
     val dailySales: LiveData<List<ListDataFormatted>> = dailySalesMutable
-    private val chartDataMutable = MutableLiveData<String>()
-    val chartData: LiveData<String> = chartDataMutable
-    private val titleMutable = MutableLiveData<String>()
-    val title: LiveData<String> = titleMutable
-    val dataMutable = MutableLiveData<String>()
-    val data: LiveData<String> = dataMutable
-    val navigationMutable = MutableLiveData<String>()
-    val navigation: LiveData<String> = navigationMutable
+    // One-time events the screen handles: a chart failure, a reload request, the loading state and
+    // a navigation with the payload a child screen sent back.
+    val chartDataMutable = MutableLiveData<Event<Throwable>>()
+    val chartData: LiveData<Event<Throwable>> = chartDataMutable
+    private val titleMutable = MutableLiveData<Event<Unit>>()
+    val title: LiveData<Event<Unit>> = titleMutable
+    val dataMutable = MutableLiveData<Event<Boolean>>()
+    val data: LiveData<Event<Boolean>> = dataMutable
+    val navigationMutable = MutableLiveData<Event<String>>()
+    val navigation: LiveData<Event<String>> = navigationMutable
 
     /**
      * Reads the current filter state; if it is null, dates and salesman id are null and the daily
