@@ -22,7 +22,7 @@ import project.model.CustomerProjectUi
 import project.model.ProjectDetailUi
 import app.bribetia.success.BribeTiaPrintViewModel
 import app.veltarex.BribeTiaDetailViewModel
-import app.purchase.di.PurchaseModuleDefinitions
+import filters.DefaultFilterList
 import app.helpers.getLocalizedString
 import com.velsalia.mobile.alpha.project.domain.models.ProjectDetail
 import com.velsalia.mobile.alpha.project.domain.models.ProjectList
@@ -120,7 +120,7 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
         8 -> APIUtil.getResponseAsJson(p1 as String).getJSONObject("d")
             .getBoolean("available")
         9 -> with(p1 as Module) {
-            PurchaseModuleDefinitions.DEFAULT_FILTERS
+            DefaultFilterList.DEFAULT_FILTERS
             single {
                 get<AccurateModule>()
             }

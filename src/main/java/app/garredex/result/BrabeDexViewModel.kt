@@ -16,6 +16,8 @@ import app.ui.base.FilterSelectionViewModel
 import app.inventory.model.DetailItemBrabeDexUiModel
 import app.inventory.model.SummaryUiModel
 import app.address.JalbeVioListUiModel
+import app.address.BrabeDexSaveUiModel
+import com.velsalia.mobile.core.utlis.Event
 import app.brabedex.ScreenActionHandler
 import app.sales.common.ScreenCallback
 import com.velsalia.mobile.alpha.garredex.domain.models.BrabeDexSaveModel
@@ -30,6 +32,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.jvm.internal.Ref
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import androidx.lifecycle.combined.CombinedLiveData2
 import opnamemapping.to
 import org.threeten.bp.LocalDate
@@ -73,17 +77,22 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
     /** Event */
     private val _pending = MutableLiveData<Any?>()
     val pending = _pending
-    private val _saving = MutableLiveData(false)
-    val saving = _saving
-    private val _saved = MutableLiveData<Any?>()
-    val saved = _saved
-    private val _error = MutableLiveData<Any?>()
+    /** The save's progress as one-time events: true when it starts, false when it has ended. */
+    val savedSource = MutableLiveData<Event<Boolean>>()
+    /** Whether a save runs; the screen keeps its save buttons off meanwhile. */
+    val saving = savedSource.map { it.peekContent() }
+    /** The saved result; the screen reports success to its caller and closes. */
+    val toastSource = MutableLiveData<BrabeDexSaveUiModel?>()
+    val saved = toastSource.map { Event(it) }
+    private val _error = MutableLiveData<Event<String>>()
     val error = _error
-    private val _toast = MutableLiveData<Any?>()
+    private val _toast = MutableLiveData<String?>()
     val toast = _toast
-    private val _navigate = MutableLiveData<Any?>()
+    /** The line the product screen deleted is to be taken out of the list. */
+    private val _navigate = MutableLiveData<Event<Unit>>()
     val navigate = _navigate
-    private val _dialog = MutableLiveData<Any?>()
+    /** The line the product screen edited, to be put in place of the tapped one. */
+    private val _dialog = MutableLiveData<Event<DetailItemBrabeDexUiModel>>()
     val dialog = _dialog
     private val _finish = MutableLiveData<Any?>()
     val finish = _finish
@@ -127,8 +136,8 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         // Attachment steps run only after the save succeeds, and each one receives the previous
         // result.
         val attachmentRequest = saveRequest
-            .flatMap(ArgumentFunction(12, AttachmentSaveFunctions(savedResult, attachment, 7)))
-            .flatMap(ArgumentFunction(13, AttachmentResultHandler(attachment, 23)))
+            .flatMap(ArgumentFunction(12, AttachmentSaveFunctions(savedResult, attachment, 7)) as Function<Any, ObservableSource<Any>>)
+            .flatMap(ArgumentFunction(13, AttachmentResultHandler(attachment, 23)) as Function<Any, ObservableSource<Any>>)
             .threadIO()
         // State updater 0 is attached when the chain starts. State updater 1 handles the second
         // consumer below.
@@ -143,6 +152,20 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         // The subscription is kept in disposables so it shares this ViewModel's lifetime.
         disposables.add(observer)
         disposables.add(observer)
+    }
+
+    fun triggerNavigate() {
+        _navigate.value = Event(Unit)
+    }
+
+    fun triggerDialog(item: DetailItemBrabeDexUiModel) {
+        _dialog.value = Event(item)
+    }
+
+    /** A save that failed: the running state ends and the failure's text is shown. */
+    fun onSaveFailed(error: Throwable) {
+        savedSource.value = Event(false)
+        _error.value = Event(error.message.orEmpty())
     }
 
     /** Builds the product selection model from the current product list. */

@@ -46,7 +46,7 @@ class ListCostActivityCallback(
                 // message.
                 value as Triple<Boolean, String, Boolean>
                 val (isEmpty, message, isTitle) = value
-                binding.emptyViewStub.showEmptyView(
+                binding.appBar.showEmptyView(
                     isEmpty,
                     R.drawable.essential_trash_2,
                     text = if (isTitle){

@@ -135,9 +135,9 @@ class BrabeDexInputActivity : BaseActivity() {
             // The binding needs a lifecycle owner so its LiveData expressions update.
             lifecycleOwner = this@BrabeDexInputActivity
 
-            rvProduct.adapter = adapter
+            recyclerView.adapter = adapter
 
-            dsOpname.apply {
+            dropSelect.apply {
                 // Labels are editable only when creating a new result that did not come from the
                 // result opname screen.
                 if (isCreateMode() && !fromResultOpname) {
@@ -177,12 +177,12 @@ class BrabeDexInputActivity : BaseActivity() {
                 startActivityForResult(intent, 167)
             }
 
-            buttonSaveDraftBrabeDex.clicks {
+            saveButton.clicks {
                 this@BrabeDexInputActivity.viewModel.updateFromDrafts()
             }
 
             // Process
-            buttonSaveProcessBrabeDex.clicks {
+            confirmButton.clicks {
                 this@BrabeDexInputActivity.viewModel.updateFromProcess()
             }
         }
