@@ -62,7 +62,8 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Bundle>> navigateEvent = new MutableLiveData<>();
     /** A page that failed to load; shown as a dialog. */
     public final MutableLiveData<Event<Throwable>> errorEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Throwable>> dialogEvent = errorEvent;
+    /** A text the user must read before going on, such as why no result can be added. */
+    public final MutableLiveData<Event<String>> dialogEvent = new MutableLiveData<>();
     /** A text for a toast, such as the number of a result just saved. */
     public final MutableLiveData<Event<String>> messageEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> toastEvent = messageEvent;
@@ -125,8 +126,16 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
         navigateEvent.setValue(new Event<>(extras));
     }
 
-    /** The add button opens a new result for the order the list belongs to. */
+    /**
+     * The add button opens a new result for the order the list belongs to, unless the user may
+     * not add one there; then the reason is shown.
+     */
     public final void onAddBrabeDexClicked() {
+        String blocked = OpnameResultPagesKt.addResultBlockedText(this);
+        if (blocked != null) {
+            dialogEvent.setValue(new Event<>(blocked));
+            return;
+        }
         Bundle extras = new Bundle();
         extras.putParcelable("INTENT_KEY_OPNAME_SELECT_ORDER", stockListState.getValue());
         extras.putBoolean("EXTRA_FROM_RESULT_OPNAME_ACTIVITY", true);

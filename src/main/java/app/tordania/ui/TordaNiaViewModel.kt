@@ -14,8 +14,16 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import holder.AdjustmentRepository
 import holder.RepositoryHolder
 import holder.ServiceHolder
-import model.AdjustmentDetailSummary
 import adjustment.AdjustmentDetailUiModel
+import adjustment.ConfirmSuspendedUiState
+import adjustment.SummaryAdjustmentDetailUiModel
+import app.di.factory2.AdjustmentResponseMapper
+import app.sales.mapping.SalesFunctionDispatcher
+import app.save.dialog.ResultSave
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentParams
 
 class TordaNiaViewModel(
     private val repository: RepositoryHolder,
@@ -32,9 +40,10 @@ class TordaNiaViewModel(
     val userName =
         NucleusModule.userName
 
+    /** True while the overview is asked for. */
     private val productDetailMutable =
-        MutableLiveData<ApprovalResponse>()
-    val productDetail: LiveData<ApprovalResponse> =
+        MutableLiveData<Boolean>()
+    val productDetail: LiveData<Boolean> =
         productDetailMutable
 
     val productIdMutable =
@@ -45,53 +54,62 @@ class TordaNiaViewModel(
     val overviewMutable =
         MutableLiveData<AdjustmentDetailUiModel>()
 
-    private val loadingMutable = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingMutable
+    private val loadingMutable = MutableLiveData<Event<Boolean>>()
+    val loading: LiveData<Event<Boolean>> = loadingMutable
 
-    private val errorMutable = MutableLiveData<Event<String>>()
-    val error: LiveData<Event<String>> = errorMutable
+    private val errorMutable = MutableLiveData<Event<Throwable>>()
+    val error: LiveData<Event<Throwable>> = errorMutable
 
     val successMutable = MutableLiveData<Event<Int>>()
     val success: LiveData<Event<Int>> = successMutable
 
-    val unapprovedMutable = MutableLiveData<Boolean>()
-    val unapproved: LiveData<Boolean> = unapprovedMutable
+    val unapprovedMutable = MutableLiveData<Event<Unit>>()
+    val unapproved: LiveData<Event<Unit>> = unapprovedMutable
 
-    private val historyMutable = MutableLiveData<Boolean>()
-    val history: LiveData<Boolean> = historyMutable
+    /** Failures of the approval steps, shown as the error dialog. */
+    private val historyMutable = MutableLiveData<Event<Throwable>>()
+    val history: LiveData<Event<Throwable>> = historyMutable
 
-    private val suspendMutable = MutableLiveData<Boolean>()
-    val suspend: LiveData<Boolean> = suspendMutable
+    /** Asks whether to suspend or reactivate the adjustment. */
+    private val suspendMutable = MutableLiveData<Event<ConfirmSuspendedUiState>>()
+    val suspend: LiveData<Event<ConfirmSuspendedUiState>> = suspendMutable
 
-    private val deleteMutable = MutableLiveData<Boolean>()
-    val delete: LiveData<Boolean> = deleteMutable
+    /** The number of an adjustment whose status changed: the screen reloads and says so. */
+    private val deleteMutable = MutableLiveData<Event<String>>()
+    val delete: LiveData<Event<String>> = deleteMutable
 
     private val eventMutable = MutableLiveData<Event<Boolean>>()
     val event: LiveData<Event<Boolean>> = eventMutable
 
-    val editMutable = MutableLiveData<Boolean>()
-    val edit: LiveData<Boolean> = editMutable
+    val editMutable = MutableLiveData<Event<Unit>>()
+    val edit: LiveData<Event<Unit>> = editMutable
 
-    val navigationMutable = MutableLiveData<Int?>()
-    val navigation: LiveData<Int?> = navigationMutable
+    /** A save result the input screen handed back: the screen shows it and reloads. */
+    val navigationMutable = MutableLiveData<Event<ResultSave>>()
+    val navigation: LiveData<Event<ResultSave>> = navigationMutable
 
-    private val toastMutable = MutableLiveData<Event<Boolean>>()
-    val toast: LiveData<Event<Boolean>> = toastMutable
+    /** A message (string resource) for a toast. */
+    private val toastMutable = MutableLiveData<Event<Int>>()
+    val toast: LiveData<Event<Int>> = toastMutable
 
-    val dialogMutable = MutableLiveData<Event<String>>()
+    /** The number of the adjustment an approval step finished with; the screen returns it. */
+    val dialogMutable = MutableLiveData<String>()
     val dialog: LiveData<Event<String>> = MutableLiveData()
 
-    val combinedState = CombinedLiveData.fromTwo(productDetail, overviewMutable) { product, overview ->
-        if (product == null) {
-            EmptyStateData()
-        } else {
-            EmptyStateData()
-        }
+    /** The footer's action button shows once an overview has loaded and none is being asked for. */
+    val combinedState = CombinedLiveData.fromTwo(productDetail, overviewMutable) { loading, overview ->
+        loading != true && overview != null
     }
 
-    val productsMutable = MutableLiveData<MutableList<AdjustmentProductItem>>()
-    private val totalMutable = MutableLiveData<Double?>()
-    val total: LiveData<Double?> = totalMutable
+    /** A failed step as (action category, failure) for the error dialog. */
+    val productsMutable = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
+    /** The adjustment's attachments, as the attachment view shows them. */
+    private val totalMutable = MutableLiveData<List<AttachmentParam>>()
+    val total: LiveData<List<AttachmentParam>> = totalMutable
+
+    /** The adjustment the screen shows. */
+    val product: AdjustmentDetailDomain?
+        get() = productIdMutable.value
 
     /**
      * Emits the summary each time overviewMutable is set, but only while summary has an active
@@ -111,30 +129,40 @@ class TordaNiaViewModel(
             "/accurate/api/sellingprice-adjustment/overview.do",
             Param(productId)
         )
-            .map { response -> source.parseOverview(response) }
+            .map { response ->
+                SalesFunctionDispatcher(20).invoke(AdjustmentResponseMapper(source, 2).invoke(response)) as AdjustmentDetailUiModel
+            }
             .threadIO()
-            .doOnSubscribe { loadingMutable.postValue(true) }
-            .map { it.data }
+            .doOnSubscribe {
+                loadingMutable.postValue(Event(true))
+                productDetailMutable.postValue(true)
+            }
             .subscribe(
                 { overview ->
-                    loadingMutable.value = false
+                    loadingMutable.value = Event(false)
                     overviewMutable.value = overview
+                    @Suppress("UNCHECKED_CAST")
+                    totalMutable.value = (overview.attachments as List<Attachment>).asAttachmentParams()
+                    productDetailMutable.value = false
                 },
                 { throwable ->
-                    loadingMutable.value = false
-                    // A throwable without a message yields an empty error string.
-                    errorMutable.value = Event(throwable.message.orEmpty())
+                    loadingMutable.value = Event(false)
+                    productDetailMutable.value = false
+                    errorMutable.value = Event(throwable)
                 }
             )
         // Kept in disposable so the request can be disposed along with the ViewModel's other
         // subscriptions.
-        disposable.add(subscription)
+        disposables.add(subscription)
     }
 
     /**
      * Null until the first overview has loaded.
      */
-    fun getOverviewData(): AdjustmentDetailSummary? = overviewMutable.value?.summary
+    fun getOverviewData(): SummaryAdjustmentDetailUiModel? = overviewMutable.value?.summary
+
+    /** A new adjustment to show: its overview is asked for. */
+    fun onProductIdChanged(domain: AdjustmentDetailDomain?) = loadOverview()
 
     fun postApprovalEvent(isDeleted: Boolean) {
         // Called with true by the delete button in OtherOptionsSheet.

@@ -6,10 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError
+import app.ui.base.showDefaultDialog
+import com.velsalia.mobile.alpha.garredex.R
 
 /*
- * What the opname list screens do with their view models' events: a text is shown as a toast, a
- * failure as the error dialog, and a running load as the loading dialog.
+ * What the opname list screens do with their view models' events: a text is shown as a toast (or,
+ * sent as a dialog, as a message dialog), a failure as the error dialog, and a running load as the
+ * loading dialog.
  */
 
 fun BaseActivity.handleToast(content: Any?) {
@@ -17,7 +20,10 @@ fun BaseActivity.handleToast(content: Any?) {
 }
 
 fun BaseActivity.handleDialog(content: Any?) {
-    if (content is Throwable) showThrowableError(content)
+    when (content) {
+        is Throwable -> showThrowableError(content)
+        is String -> showDefaultDialog(getString(R.string.label_can_not_access), content)
+    }
 }
 
 fun BaseActivity.handleProgress(loading: Boolean?) = showLoading(loading == true)

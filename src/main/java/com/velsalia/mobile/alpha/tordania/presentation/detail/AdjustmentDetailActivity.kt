@@ -5,6 +5,7 @@ import app.tordania.ui.TordaNiaViewModel
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityAdjustmenDetailBinding
 import com.velsalia.mobile.core.utlis.Event
@@ -17,6 +18,13 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import app.save.dialog.ResultSave
 import common.HashCombiner
+import adjustment.AdjustmentDetailUiModel
+import adjustment.ConfirmSuspendedUiState
+import app.tordania.ui.ActivityErrorCallback
+import app.tordania.ui.DetailActivityCallback
+import attachment2.ConstantProviderC
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 
 class AdjustmentDetailActivity : BaseActivity() {
     val viewModel by viewModel<TordaNiaViewModel>()
@@ -26,7 +34,7 @@ class AdjustmentDetailActivity : BaseActivity() {
 
     private val adjustmentDetail : AdjustmentDetailDomain? by parcelableIntent("EXTRA_ADJUSTMENT_DETAIL_DOMAIN")
 
-    private val refreshListener = ActionDispatcher(::onApproveClicked)
+    private val refreshListener = ActionDispatcher(this, 22)
 
     /**
      * 9999 forwards a ResultSave to navigation. 142 and 140 both re-fire the edit event, and 142
@@ -101,8 +109,75 @@ class AdjustmentDetailActivity : BaseActivity() {
 
         binding.appBar.setListener(refreshListener)
         // Attachment results go through the same result-code handling.
-        binding.attachment.resultCallback = ::handleResult
+        binding.attachment.resultCallback = { DetailActivityCallback(this, 0).invoke(it) }
         binding.actionButton.clicks { onActionButtonClicked() }
+    }
+
+    /** The app bar shows the adjustment's number once its overview has loaded. */
+    fun onOverviewChanged(overview: AdjustmentDetailUiModel?) {
+        binding.appBar.setTitle(overview?.summary?.number.orEmpty())
+    }
+
+    fun onHandleError(error: Throwable) {
+        DetailActivityCallback(this, 10).invoke(error)
+    }
+
+    /** An approval step finished: the adjustment's number goes back to the caller. */
+    fun onDialogChanged(number: String?) {
+        if (number != null) DetailActivityCallback(this, 11).invoke(number)
+    }
+
+    fun onHistory(error: Throwable) {
+        DetailActivityCallback(this, 10).invoke(error)
+    }
+
+    fun onToast(messageRes: Int) {
+        DetailActivityCallback(this, 5).invoke(messageRes)
+    }
+
+    fun onEdit(unit: Unit) {
+        DetailActivityCallback(this, 3).invoke(unit)
+    }
+
+    fun onNavigation(resultSave: ResultSave) {
+        ActivityErrorCallback(this, viewModel, 2).invoke(resultSave)
+    }
+
+    /** The approval step's progress: the loading dialog while it runs. */
+    fun onNavigateBack(running: Boolean) {
+        DetailActivityCallback(this, 1).invoke(running)
+    }
+
+    fun onItemsChanged(failure: Pair<ErrorActionCategory, Throwable>) {
+        DetailActivityCallback(this, 2).invoke(failure)
+    }
+
+    /** The attachments of the shown adjustment, read only. */
+    fun onTotalChanged(attachments: List<AttachmentParam>?, product: AdjustmentDetailDomain?) {
+        binding.attachment.configure(
+            attachments.orEmpty(),
+            this,
+            ConstantProviderC.INSTANCE,
+            product?.adjustmentId,
+            "SPA",
+            appKey = viewModel.overviewMutable.value?.summary?.lastAppKey.orEmpty()
+        )
+    }
+
+    fun onDialogStatusChanged(message: String) {
+        showCustomToast(message)
+    }
+
+    fun onLoadingChanged(loading: Boolean) {
+        DetailActivityCallback(this, 1).invoke(loading)
+    }
+
+    fun onSuspendChange(state: ConfirmSuspendedUiState) {
+        DetailActivityCallback(this, 4).invoke(state)
+    }
+
+    fun onDelete(number: String) {
+        ActivityErrorCallback(this, viewModel, 0).invoke(number)
     }
 
     override fun onDestroy() {
