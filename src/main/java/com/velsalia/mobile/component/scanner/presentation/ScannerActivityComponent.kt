@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.scanner.presentation
 
+import app.dispatch11.BoundCallback
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -81,28 +82,30 @@ class ScannerActivityComponent : BaseActivity() {
         // The helper is created only after permissions are granted; until then it stays null and
         // the resume and pause calls do nothing.
         permissionHelper.execute({
-            barcodeHelper = BarcodeHelper(binding?.barcodeView) {
-                // A null scan result becomes an empty string, which every handler rejects as
-                // blank.
-                textWatcher(it.result.orEmpty())
+            barcodeHelper = BarcodeHelper(binding!!.barcodeView).also { helper ->
+                helper.decodeContinuous {
+                    // A null scan result becomes an empty string, which every handler rejects as
+                    // blank.
+                    textWatcher(it.text.orEmpty())
+                }
             }
-            barcodeHelper?.start()
+            barcodeHelper?.resume()
         })
 
-        binding!!.buttonInternalScan.clicks {
+        binding!!.titleText.clicks {
             lastScanned = when (lastScanned) {
                 SCAN_CUSTOMER -> SCAN_PRODUCT
                 else -> SCAN_CUSTOMER
             }
         }
 
-        binding!!.buttonExternalScan.clicks {
+        binding!!.subtitleText.clicks {
             // The text field's listener feeds textWatcher, so typed or externally scanned input
             // goes through the same path as a camera scan.
             binding?.inputField?.requestFocus()
         }
 
-        FocusKeyboardController(binding!!.inputField).addListener(textWatcher)
+        FocusKeyboardController(binding!!.inputField).addListener(BoundCallback(this, 4))
 
         viewModel.customerResults.observe(this) { customers ->
             if (customers.size == 1) {
