@@ -34,11 +34,12 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.notifyObserver
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import converter.Converters
+import com.google.gson.Gson as Converters
 import app.data.flow.ConverterFactory
 import app.data.flow.DataStoreHolder
 import mapper.toSelectedItemListModel
 import notification.NotificationModel
+import app.data.repository.createDeliveryOrder
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -399,7 +400,6 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
             transDate = deliveryDate.value,
             description = referenceNo.getString(),
             detailItem = allData,
-            projectId = selectedProjectData.value?.id,
             saveAsStatusType = status,
             approvalDescription = approvalNoteValue,
             approvalIsUrgent = isApprovalRequired,
@@ -417,10 +417,10 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
                 savedResponse = response
                 // Attachments are uploaded only after the order is created, and deleted
                 // attachments are removed after that. A failure at any step ends in errorEvent.
-                attachment.uploadAttachment(response, emptyQty, emptyNegativeValue)
+                attachment.uploadAttachments(response.id.orZero(), emptyQty, emptyNegativeValue)
             }
-            .flatMap { result ->
-                attachment.removeDeletedAttachment(result)
+            .flatMap {
+                attachment.getDeletedAttachmentIdList()
             }
             .threadIO()
             .doOnSubscribe {

@@ -14,9 +14,9 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import datasource.DataRepository
-import datasource.LocalDataSource
-import app.remote.RemoteDataSource
+import app.address.input.OtherAddressInputViewModel as AddressInputViewModel
+import app.nextbill.NextBillService
+import app.otheraddress.OtherAddressViewModel
 import app.di6.CoreDefinitions
 import java.math.BigDecimal
 import app.di5.ModuleDefinitions
@@ -25,8 +25,6 @@ import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
 import app.presentation.ScreenViewModel
 import session.SessionStore
-import source.SourceItem
-import support.Outlines
 import androidx.lifecycle.combined.Quadruple
 
 // Several small lambdas share this class; caseIndex selects which body runs.
@@ -95,7 +93,7 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             // Cases 12, 14 and 24 ignore the value and do nothing.
             12 -> return Unit
 
-            13 -> return d_2.h(value as SourceItem)
+            // Case 13 (a source item of another version) stands in IndexedLambdaOtherVersion.kt.
 
             14 -> return Unit
 
@@ -110,9 +108,11 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
 
             16 -> {
                 val module = value as Module
-                module.single<RemoteDataSource>(definition = ModuleDefinitions(1) as Definition<RemoteDataSource>)
-                module.single<LocalDataSource>(definition = ModuleDefinitions(2) as Definition<LocalDataSource>)
-                module.single<DataRepository>(definition = ModuleDefinitions(3) as Definition<DataRepository>)
+                // The other-address screens' view models and the next-bill service
+                // (ModuleDefinitions 1 to 3).
+                module.factory<AddressInputViewModel>(definition = ModuleDefinitions(1) as Definition<AddressInputViewModel>)
+                module.factory<OtherAddressViewModel>(definition = ModuleDefinitions(2) as Definition<OtherAddressViewModel>)
+                module.single<NextBillService>(definition = ModuleDefinitions(3) as Definition<NextBillService>)
                 return Unit
             }
 
@@ -149,7 +149,7 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 // instead of the short date format.
                 val date = value as LocalDate? ?: return ""
                 return if (date == LocalDate.now()) {
-                    Outlines.getString(2132018807, "getString(...)")
+                    app.helpers.getString(2132018807)
                 } else {
                     DateUtils.formatDateShort(date)
                 }

@@ -12,6 +12,10 @@ import database.LocalDatabase
 import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import android.util.Base64
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSave
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSaveResult
+import com.velsalia.mobile.core.appmodule.Param
+import notification.NotificationModel
 
 /** The delivery order's overview answer: the order with its summary (ResponseMapper mode 7). */
 fun ApiHolder.parseOverview(response: String) = ResponseMapper(this, 7).invoke(response) as ItemDeliveryDetailModel
@@ -29,3 +33,13 @@ fun ApiHolder.parsePng(response: String) = ResponseMapper(this, 4).invoke(respon
 
 private fun ApiHolder.printOutput(response: String): ByteArray =
     Base64.decode(apiUtil.getResponseObject(response, GeneratePDFModel::class.java).output.orEmpty(), Base64.DEFAULT)
+
+/**
+ * Saves the delivery order on the data host the delivery-order service (ServiceAdapterL) holds;
+ * the saved order's result comes back (ResponseMapper mode 1).
+ */
+fun NotificationModel.createDeliveryOrder(model: DeliveryOrderSave): Observable<DeliveryOrderSaveResult> {
+    val holder = (this as ServiceAdapterL).delegate as ApiHolder
+    return holder.appModule.postRequest("/accurate/api/delivery-order/save.do", Param.create(model))
+        .map { response -> ResponseMapper(holder, 1).invoke(response) as DeliveryOrderSaveResult }
+}
