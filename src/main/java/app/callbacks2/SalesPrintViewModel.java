@@ -66,6 +66,9 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     /** Print and share results for the host's print broker; close also ends the sheet. */
     public final MutableLiveData<Event<Object>> closeEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> snackbarEvent = new MutableLiveData<>();
+    /** A local print of the order and a WhatsApp share go to the host's print broker as well. */
+    public final MutableLiveData printEvent = closeEvent;
+    public final MutableLiveData shareWhatsAppEvent = closeEvent;
     /** A dialog to show: its title, message and code. */
     public final MutableLiveData<Event<kotlin.Triple<String, String, Integer>>> dialogEvent = new MutableLiveData<>();
     /** Whether the printing progress dialog shows. */
