@@ -1,11 +1,8 @@
 package app.actions2
 
-import app.purchasereturn.CallbackAdapter
 import app.layout.ModelChecks
 import app.report2.CostReportViewModel
 import app.di4.DefinitionFactory
-import app.di.provider2.ActionDispatcher
-import app.operations.ChainedOperation
 import app.reportfilter.ReportFilterRepository
 import report.filter.ReportSummaryLoader
 import app.report.product.ReportProductViewModel
@@ -15,20 +12,16 @@ import app.service.ServiceModule
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
-import com.velsalia.mobile.core.repository.profile.ProfileRepository
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel
 import com.velsalia.mobile.core.repository.report.model.ListDataFormatted
 import com.velsalia.mobile.core.repository.report.model.SalesReportModel
 import com.velsalia.mobile.core.token.TokenResponse
 import com.velsalia.mobile.core.utlis.APIUtil
-import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import com.velsalia.mobile.core.utlis.toServerLang
 import java.math.BigDecimal
-import java.util.Locale
 import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
 
@@ -87,30 +80,6 @@ class DispatchFunction(
                 // Items without a product get a null discount rule, which replaces any rule they
                 // held. All other fields are kept.
                 detail.copy(detailItem = updatedItems)
-            }
-
-            6 -> {
-                val response = o1 as TokenResponse
-                // Credentials are stored first. When Constants.LANGUAGE is empty, the device
-                // locale's language is sent instead.
-                NucleusModule.setCredentials(response)
-
-                val langServer =
-                    Constants.LANGUAGE.ifEmpty { Locale.getDefault().language }.toServerLang()
-
-                // Push the current language to the server; a failed update is recovered
-                val update = ProfileRepository.updateLanguage(langServer)
-                // Selector 8 maps any Throwable to true. Pass 8 here, not another selector, or the
-                // recovery step will return something else.
-                val recovered = ChainedOperation(update, CallbackAdapter(27, DispatchFunction(8)), 2)
-                ChainedOperation(
-                    recovered,
-                    CallbackAdapter(
-                        28,
-                        ActionDispatcher(10, langServer, response)
-                    ),
-                    1
-                )
             }
 
             7 -> {

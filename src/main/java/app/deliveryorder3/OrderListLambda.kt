@@ -1,44 +1,21 @@
 package app.deliveryorder3
 
-import com.velsalia.mobile.alpha.deliveryorder.domain.models.SalesOrderListModel
 import com.velsalia.mobile.core.appmodule.Param
-import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import content.PageContent
 import remote.RemoteResponseMapper
 import repository.SalesOrderRepositoryImpl
 
 // Callbacks of the sales order selection screen; the default branch loads one page of the order list.
 class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaId: Int) : Function1<Any?, Any?> {
     /**
-     * Ids 0 to 4 handle single callbacks and return early. Every other id treats p1 as the page
-     * number to load.
+     * Ids 2 and 3 handle single callbacks and return early (ids 0, 1 and 4 of another version stand
+     * in OrderListLambdaOtherVersion.kt). Every other id treats p1 as the page number to load.
      */
     override fun invoke(
         p1: Any?,
     ): Any? {
         when (lambdaId) {
-            0 -> {
-                val model = p1 as SalesOrderListModel
-                // A zero or null id raises the error state instead of opening the order.
-                if (model.id.isNotZeroOrNull()) {
-                    viewModel.openOrderListEvent.value = Event(
-                        Pair(
-                            first = true,
-                            second = model,
-                        ),
-                    )
-                } else {
-                    viewModel.orderErrorState.value = true
-                }
-                return Unit
-            }
-            1 -> {
-                viewModel.orderErrorState.value = true
-                return Unit
-            }
             2 -> {
                 viewModel.orderListUiState.value = true
                 return Unit
@@ -48,10 +25,6 @@ class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaI
                     p1 as Throwable,
                     viewModel.errorEvent,
                 )
-                return Unit
-            }
-            4 -> {
-                viewModel.stockLiveData.value = p1 as PageContent
                 return Unit
             }
         }

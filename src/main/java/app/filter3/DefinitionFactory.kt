@@ -1,6 +1,6 @@
 package app.filter3
 
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.data.repository.ApiClientHolder
 import org.koin.core.parameter.ParametersHolder as ModuleParameters
 import org.koin.core.scope.Scope as ModuleScope
@@ -13,11 +13,8 @@ import salesorder.SalesOrderAddressViewModel
 import salesorder.success.SalesOrderSavedViewModel
 import app.callbacks4.ModuleDependencies
 import app.di11.FilterPresets
-import app.salesorder.data.BranchRepository
 import app.salesorder3.ConfirmCallback
 import app.salesorder3.ProductRepository
-import app.salesorder.data.ProductStockRepository
-import app.salesorder.data.SalesOrderAddressRepository
 import app.salesorder3.SalesOrderCache
 import app.salesorder3.SalesOrderConfig
 import app.salesorder3.SalesOrderHeaderCalculator
@@ -150,23 +147,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 p2 as ModuleParameters
                 scope.get(ApiClientHolder::class, null, null) as ApiClientHolder
                 return SavedStateSupport()
-            }
-            17 -> {
-                val scope = p1 as ModuleScope
-                p2 as ModuleParameters
-                return BranchRepository(scope.get(ApiClientHolder::class, null, null) as ApiClientHolder)
-            }
-            18 -> {
-                val scope = p1 as ModuleScope
-                p2 as ModuleParameters
-                return ProductStockRepository(scope.get(ApiClientHolder::class, null, null) as ApiClientHolder)
-            }
-            19 -> {
-                val scope = p1 as ModuleScope
-                p2 as ModuleParameters
-                return SalesOrderAddressRepository(
-                    scope.get(ApiClientHolder::class, null, null) as ApiClientHolder
-                )
             }
             20 -> {
                 // True when no item in the list carries the same name as the given model

@@ -2,7 +2,8 @@ package salesorder.input
 
 import android.content.Intent
 import android.content.res.Resources
-import app.actions2.ActionLambda
+import app.ui.callbacks.TextItemBinder
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import app.adapters.SalesProductInputAdapter
 import app.callbacks.ModelFilter
 import navigation.IntentNavigator
@@ -58,7 +59,8 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             val liveData = fragment.presenterViewModel.defaultPaymentTermLiveData
-            val action = ActionLambda(27)
+            // Each row shows the payment term's name (IndexedLambda 11).
+            val action = TextItemBinder(0) { item: Any? -> IndexedLambda(11).invoke(item) }
             val filter = ModelFilter(liveData, 20)
             val sheet = OneLineBottomSheet<Any>()
             val binding = fragment.binding!!
@@ -84,7 +86,8 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             val projectLiveData = fragment.presenterViewModel.projectLiveData
-            val action = ActionLambda(28)
+            // Each row shows the project's name.
+            val action = TextItemBinder(0) { item: Any? -> (item as ProjectModel?)?.name.orEmpty() }
             val filter = ModelFilter(projectLiveData, 21)
             val sheet = OneLineBottomSheet<Any>()
             val binding = fragment.binding!!
@@ -224,7 +227,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val list = input as List<*>
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             val binding = fragment.binding!!
-            binding.attachment.attachmentDeletedList = list
+            binding.attachment.setAttachmentDeletedList(list.filterIsInstance<Long>())
             }
             17 -> {
             val model = input as GenericLocationModel

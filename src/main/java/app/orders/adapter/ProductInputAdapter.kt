@@ -70,7 +70,7 @@ class ProductInputAdapter(
                     val voucher = productList?.get(position) as ValidateVoucherCodeModel?
                     binding.voucher = voucher
                     binding.couponButton.callback =
-                        VoucherItemClickAction(listener, voucher, position)
+                        { VoucherItemClickAction(listener, voucher, position).onDismiss() }
                     binding.executePendingBindings()
                 }
 

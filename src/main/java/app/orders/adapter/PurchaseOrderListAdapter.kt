@@ -55,8 +55,8 @@ class PurchaseOrderListAdapter(val clickListener: ActionDispatcher) :
                     setExtra1Visible(false)
 
                     clicks {
-                        // The position is read at click time, not captured at bind time.
-                        holder.onClicked(item, holder.absoluteAdapterPosition)
+                        // The tapped order goes to the holder's listener.
+                        holder.listener.onItemClicked(item)
                     }
                 }
 

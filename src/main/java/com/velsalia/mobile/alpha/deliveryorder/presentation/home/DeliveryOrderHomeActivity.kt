@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.home
 
+import app.ui.base.ErrorDialogHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -221,7 +222,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
                 reloadList()
             })
             noCreatePrivilegeEvent.observe(this@DeliveryOrderHomeActivity, EventObserver {
-                showNoPrivilegeMessage()
+                ErrorDialogHelper.showEnterDialog(this@DeliveryOrderHomeActivity)
             })
         }
 

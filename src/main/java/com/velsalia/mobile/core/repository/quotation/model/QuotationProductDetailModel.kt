@@ -48,10 +48,9 @@ fun SalesProductDetailModel.createChildGroup(
     item = SalesProductListModel.createEmpty().copy(
       id = child.id,
       itemUnit = child.unit,
-      price = child.qty,
-      parentId = 0L,
-      groupId = pItem.item.groupId,
-      priceUnit = child.qty
+      unitPrice = child.qty,
+      parentGroupId = 0L,
+      groupId = pItem.item.groupId
     ),
     detailName = child.name,
     quantity = child.qty.orZero(),

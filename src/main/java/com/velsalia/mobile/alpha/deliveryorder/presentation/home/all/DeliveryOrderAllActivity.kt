@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.home.all
 
+import app.ui.base.ErrorDialogHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -200,7 +201,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
                 reloadList()
             })
             viewModel.noCreatePrivilegeEvent.observe(this@DeliveryOrderAllActivity, EventObserver {
-                showNoPrivilegeMessage()
+                ErrorDialogHelper.showEnterDialog(this@DeliveryOrderAllActivity)
             })
             viewModel.salesOrderResultEvent.observe(this@DeliveryOrderAllActivity, EventObserver {
                 reloadList()
@@ -218,7 +219,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
         binding.run {
             swipeRefresh.setOnRefreshListener(refreshListener)
             // A search action reloads from the first page with the current query.
-            searchView.onAction = { reloadList() }
+            searchView.textChangeHandler = { reloadList() }
             addFab.clicks {
                 // Uses the detail request code. Whatever the create flow returns is handled by its
                 // resultCode.
