@@ -131,7 +131,7 @@ class ActionDispatcher(
                 var viewModel = capture3 as SalesInvoiceViewModel
                 var result = actionEvent.third as SalesInvoiceDetailModel
                 viewModel.shareInvoice(
-                    this1.buildInvoicePdfSource(result, 0f, false),
+                    this1.buildInvoicePdfSource(result, 0f, false).firstOrError(),
                     if (actionEvent.first is ErrorActionCategory.Share) "SHARE" else "SHARE_WA",
                     result
                 )
@@ -144,7 +144,7 @@ class ActionDispatcher(
                 // A result with no id is requested as 0. The category maps to the same three
                 // strings as the requisition receipt action.
                 viewmodel.loadInvoiceDetail(
-                    this1.salesResultModel.id ?: 0L,
+                    this1.salesResult.id ?: 0L,
                     if (actionEvent.first is ErrorActionCategory.Print) "PRINT"
                     else if (actionEvent.first is ErrorActionCategory.Share) "SHARE"
                     else "SHARE_WA"

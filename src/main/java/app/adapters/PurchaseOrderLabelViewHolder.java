@@ -1,5 +1,11 @@
 package app.adapters;
 
+import androidx.databinding.DataBindingUtil;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.purchaseorder.home.PurchaseOrderHomeHost;
@@ -25,5 +31,17 @@ public final class PurchaseOrderLabelViewHolder extends RecyclerView.ViewHolder 
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** Inflates a row (item_purchase_order_label) into the parent without attaching it. */
+    public static PurchaseOrderLabelViewHolder create(ViewGroup parent, PurchaseOrderHomeHost listener) {
+        ItemPurchaseOrderLabelBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), com.velsalia.mobile.alpha.purchaseorder.R.layout.item_purchase_order_label, parent, false);
+        return new PurchaseOrderLabelViewHolder(binding, listener);
+    }
+
+    /** The list's label row has nothing of its own to show. */
+    public void bind() {
+        binding.executePendingBindings();
     }
 }

@@ -1,5 +1,11 @@
 package app.adapters;
 
+import androidx.databinding.DataBindingUtil;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.purchaseorder.home.PurchaseOrderHomeHost;
@@ -25,5 +31,18 @@ public final class PurchaseOrderListViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /** Inflates a row (item_purchase_order_list) into the parent without attaching it. */
+    public static PurchaseOrderListViewHolder create(ViewGroup parent, PurchaseOrderHomeHost listener) {
+        ItemPurchaseOrderListBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), com.velsalia.mobile.alpha.purchaseorder.R.layout.item_purchase_order_list, parent, false);
+        return new PurchaseOrderListViewHolder(binding, listener);
+    }
+
+    /** Shows one day of purchase orders. */
+    public void bind(com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListByDayUiModel item) {
+        binding.setDayItem(item);
+        binding.executePendingBindings();
     }
 }

@@ -1,5 +1,11 @@
 package app.adapters;
 
+import androidx.databinding.DataBindingUtil;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.purchaseorder.home.PurchaseOrderHomeHost;
@@ -38,5 +44,18 @@ public final class PurchaseOrderOverviewViewHolder extends RecyclerView.ViewHold
             result = dm.o_2.F0(note, localizedNote, false);
         }
         return result;
+    }
+
+    /** Inflates a row (item_purchase_order_overview) into the parent without attaching it. */
+    public static PurchaseOrderOverviewViewHolder create(ViewGroup parent, PurchaseOrderHomeHost listener) {
+        ItemPurchaseOrderOverviewBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), com.velsalia.mobile.alpha.purchaseorder.R.layout.item_purchase_order_overview, parent, false);
+        return new PurchaseOrderOverviewViewHolder(binding, listener);
+    }
+
+    /** Shows the purchase orders' overview. */
+    public void bind(com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOverviewModel item) {
+        binding.setOverviewModel(item);
+        binding.executePendingBindings();
     }
 }
