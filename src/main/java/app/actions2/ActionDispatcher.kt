@@ -178,11 +178,10 @@ class ActionDispatcher(
                 var transactionId = capture1 as String
                 var viewmodel = capture2 as SalesPrintViewModel
                 var salesOrder = capture3 as SalesOrderDetailModel
-                // Only "SHARE" and "SHARE_WA" post an event; any other string is ignored.
-                if (transactionId == "SHARE") {
-                    viewmodel.shareEvent.value = Event(salesOrder)
-                } else if (transactionId == "SHARE_WA") {
-                    viewmodel.shareWhatsAppEvent.value = Event(salesOrder)
+                // Only "SHARE" and "SHARE_WA" post an event, the order paired with its target, so
+                // the sheet builds the PDF and shares it there; any other string is ignored.
+                if (transactionId == "SHARE" || transactionId == "SHARE_WA") {
+                    viewmodel.shareEvent.value = Event(salesOrder to transactionId)
                 }
             }
 

@@ -24,6 +24,20 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import java.io.File
+import adapters.BindingAdapters
+import app.bitmap.PrintDocumentBuilder
+import app.printer2.PrinterConnector
+import app.printer2.VeltaRexFactory
+import app.ui.base.showLoadingDialog
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+import content.ElementProvider
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
@@ -90,12 +104,41 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
         domain.stateLiveData.observe(viewLifecycleOwner) { data ->
         }
         domain.closeEvent.observe(viewLifecycleOwner, EventObserver {
-            navigator?.handle(it, SharingTargetMode.NORMAL)
+            printOnHost(it)
             dismiss()
         })
 
         domain.snackbarEvent.observe(viewLifecycleOwner, EventObserver {
-            navigator?.handle(it, SharingTargetMode.NORMAL)
+            printOnHost(it)
+        })
+
+        // A share request (the order and its target) builds the PDF: on the device with the
+        // default attach design, on the server otherwise. The file goes to shareResult below.
+        domain.shareEvent.observe(viewLifecycleOwner, EventObserver<Any> { request ->
+            val (detail, target) = request as Pair<SalesOrderDetailModel, String>
+            val name = getString(R.string.str_ale_receipt_print, detail.summary.number).sanitizeFileName()
+            val design = StaticData.veltaRexDesign.salesOrderDesignAttach
+            val task = (if (design.orDefault().isDefault()) {
+                VeltaRexFactory.createPrintTask(
+                    requireContext(),
+                    BindingAdapters.getDefaultPrinterEntry()?.paperType ?: PrinterPaperType.SIZE_58,
+                    PrintDocumentBuilder(requireContext(), detail),
+                    "$name.pdf", 0f, false, 0f, 112
+                )
+            } else {
+                domain.printRepository.printPdf(
+                    name,
+                    SalesShareParamModel(detail.summary.id.orZero(), design?.id.orZero(), skipReprintValidation = true)
+                )
+            }) as Single<Any>
+            showLoadingDialog()
+            task.threadIO().subscribe({ file ->
+                resetDialogs()
+                domain.shareResult.value = Event(Pair(file as File?, target))
+            }, { error ->
+                resetDialogs()
+                domain.errorEvent.value = Event(Pair(ErrorActionCategory.Share(), error))
+            }).addTo(domain.disposables)
         })
 
         domain.shareResult.observe(viewLifecycleOwner, EventObserver<Pair<File?, String>> { (file, target) ->
@@ -129,11 +172,8 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
         })
 
         domain.dialogEvent.observe(viewLifecycleOwner, EventObserver { (title, message, code) ->
-            val icon = DialogIconProvider.getDialogIcon(
-                DialogTypeResolver.determineDialogType(title, message),
-                code,
-                title
-            )
+            // Every dialog of this sheet uses the warning icon; the code is not mapped to icons.
+            val icon = R.drawable.ic_warning_2
 
             DialogFactory.newInstance(
                 icon = icon, title = title, message = message
@@ -149,16 +189,16 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
 
         domain.reprintConfirm.observe(viewLifecycleOwner, EventObserver<Any> {
             // Reprint runs from the dialog's callback, not as soon as the event arrives.
-            showReprintSalesOrderFailedDialog {
+            showReprintConfirmDialog {
                 domain.precessReprint()
             }
         })
 
         domain.showEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
-                showReprintSalesOrderPrintingDialog()
+                showLoadingDialog()
             } else {
-                hidepddialog()
+                resetDialogs()
             }
         })
 
@@ -234,7 +274,7 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
                     // `viewModel` is activity-scoped, so the attachment list and detail domain
                     // written here outlive this sheet and are still there for the input screen.
                     dismiss()
-                    viewModel.mutableSyncState.value = domain.orderDetail.value?.attachment ?: emptyList()
+                    viewModel.mutableSyncState.value = domain.orderDetail.value?.attachment.orEmpty()
                     viewModel.mutableSyncError.value =
                         domainDetail ?: SalesOrderDetailFragmentDomain()
 
@@ -337,5 +377,41 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
                 Utils.setWrapContent(it, requireActivity())
             }
         }
+    }
+
+    /**
+     * Asks before printing or sharing an order that was printed already; confirming runs [onConfirm].
+     */
+    private fun showReprintConfirmDialog(onConfirm: () -> Unit) {
+        val dialog = DialogFactory.create(
+            icon = R.drawable.ic_warning_2,
+            title = getString(R.string.disclaimer_print_title),
+            message = getString(R.string.disclaimer_print_description),
+            buttonTitle = getString(R.string.action_confirm)
+        )
+        dialog.onApplyClicked = { onConfirm() }
+        dialog.onCloseClicked = {}
+        dialog.show(parentFragmentManager, dialog.tag)
+    }
+
+    /**
+     * Prints on the host's printer: an order detail as the device document, a rendered image list
+     * as it is. The printer picker opens first and choosing a printer prints, then the order is
+     * marked as printed. Without a host broker nothing happens.
+     */
+    private fun printOnHost(data: Any?) {
+        val broker = navigator ?: return
+        val document: ElementProvider = when (data) {
+            is SalesOrderDetailModel -> PrintDocumentBuilder(requireContext(), data)
+            is ElementProvider -> data
+            else -> return
+        }
+        broker.onPrinterReady = { printer ->
+            (PrinterConnector.createConnection(printer, document) as Single<Any>)
+                .flatMap { domain.markPrinted() as Single<Any> }
+                .threadIO()
+                .subscribe({}, { broker.showConnectError(it) })
+        }
+        broker.showPrinterPicker()
     }
 }

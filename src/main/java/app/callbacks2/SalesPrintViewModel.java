@@ -66,9 +66,10 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     /** Print and share results for the host's print broker; close also ends the sheet. */
     public final MutableLiveData<Event<Object>> closeEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> snackbarEvent = new MutableLiveData<>();
-    /** A local print of the order and a WhatsApp share go to the host's print broker as well. */
+    /** A local print of the order goes to the host's print broker as well. */
     public final MutableLiveData printEvent = closeEvent;
-    public final MutableLiveData shareWhatsAppEvent = closeEvent;
+    /** A share of either target ("SHARE" or "SHARE_WA"), as the order paired with the target. */
+    public final MutableLiveData shareWhatsAppEvent;
     /** A dialog to show: its title, message and code. */
     public final MutableLiveData<Event<kotlin.Triple<String, String, Integer>>> dialogEvent = new MutableLiveData<>();
     /** Whether the printing progress dialog shows. */
@@ -109,6 +110,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         this.pdfSuccess = new MutableLiveData();
         this.errorEvent = new MutableLiveData();
         this.shareEvent = new MutableLiveData();
+        this.shareWhatsAppEvent = this.shareEvent;
         this.shareSuccess = new MutableLiveData();
         this.pdfEvent = new MutableLiveData();
         this.printResult = new MutableLiveData();

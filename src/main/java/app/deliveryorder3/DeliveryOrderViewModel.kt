@@ -122,11 +122,11 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     }
     private val branchSelections = StaticData.branchSelectionListWithoutSuspended
     /**
-     * The copies have isSelected cleared. The first copy becomes the initial branch, or
+     * Plain copies of the branches (this model has no selected flag). The first copy becomes the initial branch, or
      * BranchSelectionModel.default when the list is empty.
      */
     private val branchSelectionsCopy =
-        branchSelections.map { it.copy(isSelected = null) } as ArrayList<BranchSelectionModel>
+        ArrayList(branchSelections.map { it.copy() })
     /** The branch list after a branch change; the sales order picked for another branch is cleared. */
     private val branchSelectionData = MutableLiveData<Event<ArrayList<BranchSelectionModel>>>()
     val branchSelectionLive = branchSelectionData

@@ -1,9 +1,9 @@
 package salesorder.input
 
-import app.callback.ActionDispatcher
+import app.actions2.ActionDispatcher
 import android.content.Intent
-import attachmentmode.AutoNumberAttachmentMode
-import attachmentmode.DefaultAttachmentMode
+import attachment.AttachmentMode
+import attachment2.ConstantProviderB
 import app.ui.base.BaseActivity
 import app.ui.base.showPurchaseInputError
 import app.ui.base.showThrowableError
@@ -40,7 +40,6 @@ import com.velsalia.mobile.core.utlis.extension.replaceDepartment
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import app.dialog2.ConfirmDeleteDialog
-import handlers.RetryActionHandler
 import app.listener.ReceiveActionHandler2
 import navigation.IntentNavigator
 import app.save.dialog.ResultSave
@@ -81,7 +80,7 @@ class SalesOrderInputCallback2(
                     // On a new order the switch shows only when p1 is true and the order number
                     // does not start with "DFT.".
                     fragment.binding!!.switchTaxable.viewVisible(
-                        show = (p1 as Boolean) &&
+                        (p1 as Boolean) &&
                                 !viewModel.orderNumberLiveData.getString().startsWith("DFT.")
                     )
                 }
@@ -145,10 +144,11 @@ class SalesOrderInputCallback2(
 
             2 -> {
                 fragment.requireActivity() as BaseActivity
-                fragment.binding!!.attachment.generateListAttachmentParam(
+                // A new order adds its attachments (input mode), an opened one keeps the default.
+                fragment.binding!!.attachment.configure(
                     p1 as MutableList<AttachmentParam>,
                     fragment.requireActivity() as BaseActivity,
-                    if (fragment.isAutoNumberEnabled) AutoNumberAttachmentMode else DefaultAttachmentMode,
+                    if (fragment.isAutoNumberEnabled) ConstantProviderB.INSTANCE else AttachmentMode.DEFAULT,
                     viewModel.salesOrderId,
                     "SO"
                 )
@@ -159,10 +159,7 @@ class SalesOrderInputCallback2(
                 // PPN enabled it shows only when p1 is true.
                 val isVisible = (p1 as Boolean && viewModel.taxableLiveData.getBoolean())
                         || !viewModel.taxableLiveData.getBoolean()
-                fragment.binding.textSubtotal.viewVisible(
-                    show = isVisible,
-                    removeIfGone = true
-                )
+                fragment.binding!!.textSummary.viewVisible(isVisible)
             }
 
             4 -> {
@@ -286,11 +283,11 @@ class SalesOrderInputCallback2(
                                 productList = salesProductSelect?.selectedProductList.orEmpty().toMutableList()
                                 val attList = fragment.binding!!.attachment
                                     .getAttachmentList?.map {
-                                        // Attachments are kept as drafts whose imagePath is set to
-                                        // viewName, with empty used for null.
+                                        // Attachments are kept as saved drafts whose local path
+                                        // (extraUri) is set to viewName, with empty used for null.
                                         it.copy(
-                                            imagePath = it.viewName.orEmpty(),
-                                            isDraft = true
+                                            extraUri = it.viewName.orEmpty(),
+                                            hasDraftSaved = true
                                         )
                                     } ?: emptyList()
                                 // Draft mode is switched on only after the ids, product list and
@@ -337,9 +334,9 @@ class SalesOrderInputCallback2(
                     ((error.first as Throwable).message ?: "").replaceDepartment().cleanDirtyError()
                 )
                 fragment.showPurchaseInputError(
-                    errorData = errorItem,
-                    errorCategory = ErrorActionCategory.Save(),
-                    btnOk = ActionDispatcher(14, viewModel, error, fragment)
+                    message = errorItem,
+                    errorActionCategory = ErrorActionCategory.Save(),
+                    callback = { ActionDispatcher(14, viewModel, error, fragment).invoke() }
                 )
             }
 
@@ -443,7 +440,8 @@ class SalesOrderInputCallback2(
                     viewModel.errorLiveData.value?.let {
                         fragment.showThrowableError(
                             throwable = it,
-                            btnOk = RetryActionHandler(viewModel, 11)
+                            // Retry scans the last scanned product again.
+                            callback = { viewModel.scannedProduct?.let { viewModel.onProductScanned(it) } }
                         )
                     }
                 }
@@ -512,10 +510,10 @@ class SalesOrderInputCallback2(
 
             else -> {
                 if (viewModel.hasCustomer())
-                    com.bumptech.glide.d_2.x(
+                    com.bumptech.glide.d_2.startScannerWithFilter(
                         fragment.requireActivity() as BaseActivity,
                         200,
-                        ProductScannerFilterModel(shipToBranchId = fragment.presenterViewModel
+                        ProductScannerFilterModel(branchId = fragment.presenterViewModel
                                 .branchLiveData.value?.id
                         )
                     )

@@ -38,6 +38,14 @@ import app.quavolor.VeltaRexMode
 import app.salesorder2.SalesOrderHomeViewModel
 
 import salesorder.success.SalesOrderSavedViewModel
+import app.quavolor.ShareWhatsappFragment
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import salesinvoice.detail.BitmapDownloadRequest
+import java.io.File
 import salesorder.success.SuccessFragmentHandler
 import salesorder.success.SuccessShareAction
 
@@ -93,7 +101,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
         with(orderViewModel) {
             loading.observe(viewLifecycleOwner) { isLoading -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 0).invoke(isLoading) }
             errorEvent.observe(viewLifecycleOwner, EventObserver<Any> { failure -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 2).invoke(failure) })
-            shareFile.observe(viewLifecycleOwner, EventObserver { file -> printSalesOrder(file, requireContext()) })
+            shareFile.observe(viewLifecycleOwner, EventObserver<Any> { file -> printSalesOrder(file as Pair<File?, String>, requireContext()) })
             shareRequest.observe(viewLifecycleOwner, EventObserver<Any> { request -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 3).invoke(request) })
             reserved.observe(viewLifecycleOwner, EventObserver { navigateBack() })
             printRequest.observe(viewLifecycleOwner, EventObserver<Any> { request -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 5).invoke(request) })
@@ -104,7 +112,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
                 resetDialogs()
             })
             imageResult.observe(viewLifecycleOwner, EventObserver<Any> { result -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 6).invoke(result) })
-            navigation.observe(viewLifecycleOwner, EventObserver { request -> printRequest(requireContext(), request) })
+            navigation.observe(viewLifecycleOwner, EventObserver<Any> { request -> printRequest(requireContext(), request as Triple<*, *, *>) })
             savingEvent.observe(viewLifecycleOwner, EventObserver<Any> { isSaving -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 7).invoke(isSaving) })
             errorLogger.observe(viewLifecycleOwner, EventObserver<Any> { error -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 1).invoke(error) })
         }
@@ -152,6 +160,43 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
                 findNavController().navigateUp()
             }
         }
+    }
+
+    /**
+     * Shares the PDF built for the order: "SHARE" opens the share sheet with the order's share
+     * template as text, "SHARE_WA" the WhatsApp sheet. A null file or another target does nothing.
+     */
+    private fun printSalesOrder(data: Pair<File?, String>, context: Context) {
+        val (file, to) = data
+        if (file == null) return
+        when (to) {
+            "SHARE" -> {
+                val summary = orderViewModel.currentOrder?.summary
+                val body = SharePrintUtil.replaceBodyContent(
+                    StaticData.veltaRexDesign.salesOrderShareTemplate ?: "",
+                    DateUtils.formatDate(summary?.transDate),
+                    summary?.customer?.name ?: "",
+                    summary?.totalAmountConverted ?: "",
+                    summary?.primeOwingConverted ?: "",
+                    orderNumber = summary?.number ?: ""
+                )
+                SharePrintUtil.shareReceipt(requireActivity(), summary?.customer?.contactInfo?.email ?: "", body, file)
+            }
+            "SHARE_WA" -> ShareWhatsappFragment(file).show(parentFragmentManager, "wa")
+        }
+    }
+
+    /**
+     * A failed image render (category, throwable, request): shows the error, and its button
+     * renders the image again with the same order id, design and category.
+     */
+    private fun printRequest(context: Context, data: Triple<*, *, *>) {
+        val request = data.third as BitmapDownloadRequest
+        showThrowableError(
+            throwable = data.second as Throwable,
+            errorActionCategory = data.first as ErrorActionCategory,
+            callback = { orderViewModel.shareAsImage(request.dataId, request.design, request.event) }
+        )
     }
 
     fun showActionDialog(status: String) {
