@@ -63,6 +63,9 @@ class ProductHistoryViewModel : FilterSelectionViewModel() {
     val needToScrollToTop = MutableLiveData<Event<Unit>>()
     val showEmptyState = MutableLiveData<Event<Boolean>>()
 
+    /** (failed, failed): a page that failed shows the error text and the retry button. */
+    val showError = MutableLiveData<Event<Pair<Boolean, Boolean>>>()
+
     /**
      * The history pages. Each page asks for the current warehouse and dates, so a refresh of the
      * adapter after a filter change loads the new range.
@@ -84,11 +87,15 @@ class ProductHistoryViewModel : FilterSelectionViewModel() {
                     isDataLoaded.postValue(true)
                     // An empty first page shows the empty state.
                     if (page == 1) {
+                        showError.postValue(Event(Pair(false, false)))
                         showEmptyState.postValue(Event(it.data.isEmpty()))
                         needToScrollToTop.postValue(Event(Unit))
                     }
                 }
-                .doOnError { warehouseResultExposed.postValue(false) }
+                .doOnError {
+                    warehouseResultExposed.postValue(false)
+                    showError.postValue(Event(Pair(true, true)))
+                }
         }
     }.build(viewModelScope)
 }

@@ -1,8 +1,8 @@
 package app.dispatch11;
 
-import app.binding.listeners.BindingListener;
+import app.ui.ScanResultListener;
 
-public final class BoundCallback implements BindingListener {
+public final class BoundCallback implements ScanResultListener {
     public final int kind;
     public final Object target;
 

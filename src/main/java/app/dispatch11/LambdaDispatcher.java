@@ -291,7 +291,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($keyword, "$keyword");
                 Intrinsics.checkNotNull(products);
-                List listModel = products.data;
+                List listModel = products.getData();
                 String selectedKeyword = $keyword;
                 if (!((Collection) listModel).isEmpty()) {
                     Iterator iterator = listModel.iterator();

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import app.dispatch10.ScreenFactory;
 import kotlin.jvm.functions.Function0;
 import app.imagedetail.ProductDetailsPageDomain;
-import pager.PageFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Position 0 is always the detail page. The tabs after it depend on showStock and showWarehouse.
  */
-public final class ProductDetailPagerAdapter extends PageFragmentAdapter {
+public final class ProductDetailPagerAdapter extends FragmentStateAdapter {
 
     public final ArrayList itemIds;
     public final long productId;

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import fragments.DetailFragmentFactory;
+import app.printer2.VeltaRexFactory;
 import kotlin.jvm.functions.Function0;
 import app.imagedetail.ProductDetailsPageDomain;
 
@@ -24,19 +24,19 @@ public final class ProductDetailsPageProvider implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 ProductDetailsPageDomain productDetailsPageDomain = this.productDetailsPage;
-                return DetailFragmentFactory.newProductDetailFragment(productDetailsPageDomain);
+                return VeltaRexFactory.createProductDetailFragment(productDetailsPageDomain);
             }
             case 1: {
                 ProductDetailsPageDomain productDetailsPageDomain = this.productDetailsPage;
-                return DetailFragmentFactory.newProductDetailFragment(productDetailsPageDomain);
+                return VeltaRexFactory.createProductDetailFragment(productDetailsPageDomain);
             }
             case 2: {
                 ProductDetailsPageDomain productDetailsPageDomain = this.productDetailsPage;
-                return DetailFragmentFactory.newProductDetailFragment(productDetailsPageDomain);
+                return VeltaRexFactory.createProductDetailFragment(productDetailsPageDomain);
             }
             default: {
                 ProductDetailsPageDomain productDetailsPageDomain = this.productDetailsPage;
-                return DetailFragmentFactory.newProductDetailFragment(productDetailsPageDomain);
+                return VeltaRexFactory.createProductDetailFragment(productDetailsPageDomain);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.producthistory.ProductHistoryFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class ProductStockResultConsumer implements Consumer {
     public final int consumerId;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public ProductStockResultConsumer(int i, OneArgFunction function) {
+    public ProductStockResultConsumer(int i, Function1 function) {
         this.consumerId = i;
         this.callback = function;
     }
 
     @Override
     public final void accept(Object obj) {
-        OneArgFunction function = this.callback;
+        Function1 function = this.callback;
         switch (this.consumerId) {
             case 0:
                 function.invoke(obj);

@@ -2,6 +2,9 @@ package app.producthistory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import com.velsalia.mobile.alpha.productstock.databinding.ItemProductHistoryBinding
 import com.velsalia.mobile.core.repository.productstock.model.DetailHistoryData
@@ -28,6 +31,20 @@ class ProductHistoryAdapter(private val onItemClicked: (DetailHistoryData) -> Un
                 oldItem == newItem
         }
     }
+
+    /** Submits the rows of a page for as long as [owner] lives. */
+    fun fetchData(pagingData: PagingData<DetailHistoryData>, owner: LifecycleOwner) =
+        submitData(owner.lifecycle, pagingData)
+
+    /** Whether the list's first page, or a refresh, is loading (kept by the load state listener). */
+    private var refreshing = false
+
+    init {
+        addLoadStateListener { refreshing = it.refresh is LoadState.Loading }
+    }
+
+    /** True while the list's first page, or a refresh, is loading. */
+    fun isLoading() = refreshing
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StockHistoryViewHolder {
         val binding = ItemProductHistoryBinding.inflate(

@@ -3,6 +3,8 @@ package app.producthistory
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import app.ui.callbacks.FragmentBindingDelegate
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +37,8 @@ class ProductHistoryFragment :
     lateinit var productHistoriesAdapter: ProductHistoryAdapter
     var isDataRequested: Boolean = false
 
-    val binding: FragmentPageProductHistoryBinding by bindingOld()
+    val binding: FragmentPageProductHistoryBinding by FragmentBindingDelegate(
+        FragmentPageProductHistoryBinding::class.java, this, null)
 
     /**
      * Reads the adapter lazily, so it is only safe to call after onViewCreated has assigned
@@ -101,7 +104,7 @@ class ProductHistoryFragment :
                 productHistoriesAdapter.fetchData(pagingData, viewLifecycleOwner)
             }
         // Kept in compositeDisposable so the stream can be disposed together with the others.
-        compositeDisposable.add(subscription)
+        disposables.add(subscription)
 
         filterViewModel.filterData.skip().observe(viewLifecycleOwner) {
             it?.let {
@@ -158,7 +161,7 @@ class ProductHistoryFragment :
         }
     }
 
-    private fun showError(consumer: ConsumerPair<Boolean, Boolean>) {
+    private fun showError(consumer: Pair<Boolean, Boolean>) {
         // Only the first value of the pair is used; it controls both the error text and the retry
         // button.
         val (handleError) = consumer
@@ -176,9 +179,9 @@ class ProductHistoryFragment :
         val productName = HtmlTextUtil.encode(productHistoryViewModel.productName, "title", "black")
         val viewStub = binding.stubEmpty
         viewStub.showEmptyView(
-            show = it,
-            messageRes = R.string.message_empty_data_product_stock,
-            title = resources.getString(R.string.message_empty_data_purchase_bill, productName)
+            visible = it,
+            subHeadlineResId = R.string.message_empty_data_product_stock,
+            headline = resources.getString(R.string.message_empty_data_purchase_bill, productName)
         )
     }
 

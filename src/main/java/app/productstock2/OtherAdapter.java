@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.handlers.FailureListenerAdapter;
-import app.listener.ItemCallbackListener;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * is always the size of items.
  */
 public final class OtherAdapter extends RecyclerView.Adapter {
-    public final ItemCallbackListener listener;
+    public final FailureListenerAdapter listener;
     public final String flagFromActivity;
     public final ArrayList items;
 

@@ -58,7 +58,7 @@ public final class PagedListCallback implements Function1 {
                 // Filtering applies only when searchKeyword equals "from_product_stock_input";
                 // otherwise the page keeps the same data.
                 boolean fromStockInput = Intrinsics.areEqual(viewModel.searchKeyword, "from_product_stock_input");
-                List list = paged.data;
+                List list = paged.getData();
                 // stock input only offers warehouses that are not suspended
                 if (fromStockInput) {
                     ArrayList list2 = new ArrayList();

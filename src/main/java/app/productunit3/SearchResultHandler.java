@@ -57,7 +57,7 @@ public final class SearchResultHandler implements Function1 {
                 PagedListModel pagedListModel = (PagedListModel) value;
                 a_2.p(productUnitSearchViewModel, "this$0");
                 a_2.p(pagedListModel, "it");
-                Iterable data = (Iterable) pagedListModel.data;
+                Iterable data = (Iterable) pagedListModel.getData();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : data) {
                     if (!productUnitSearchViewModel.excludedNames.contains(((GenericIdAndNameModel) obj).getName())) {
@@ -66,7 +66,7 @@ public final class SearchResultHandler implements Function1 {
                 }
                 // Paging info is copied unchanged, so a filtered page can hold fewer items than
                 // its paging says.
-                return new PagedListModel(arrayList2, pagedListModel.paging);
+                return new PagedListModel(arrayList2, pagedListModel.getPaging());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.internal.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.approval.ui2.FilterDialogActions
 import agentcode.ActionCallback
 import app.serialnumber.SerialNumberViewModel
@@ -31,7 +31,7 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
     )
 
     private val dropSelectCallback = ActionCallback(this)
-    private val headerActionHandler = FilterDialogActions(this)
+    private val headerActionHandler = FilterDialogActions(this, 20)
 
     private lateinit var binding: BottomSheetQuantityDateEditBinding
 
@@ -49,7 +49,7 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
             quantityInput.value = initialData.serialExpired ?: LocalDate.now()
             isSaveEnabled.value = initialData.serialExpired == null
             isQuantityValid.value = initialData.showDate
-            quantityPair.value = initialData.serialQuantity
+            quantityPair.input.value = initialData.serialQuantity
             isDateValid.value = initialData.showListDate
         }
 
@@ -63,10 +63,10 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@QuantityDateEditDialog.viewModel
-            header.actionHandler = headerActionHandler
+            header.setListener(headerActionHandler)
             dropSelect.callback = dropSelectCallback
             dateInput.setup()
-            buttonSave.clicks {
+            confirmButton.clicks {
                 this@QuantityDateEditDialog.viewModel.save()
             }
         }
@@ -76,11 +76,11 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
         viewLifecycleOwner.apply {
             // A change here re-runs both checks. A change of quantityPair re-runs only the
             // quantity check.
-            binding.quantityInput.valueNew.observe(this, Observer {
+            binding.quantityInput.getValueNew().observe(this, Observer {
                 viewModel.isSaveEnabledDate()
                 viewModel.isSaveEnabledQuantity()
             })
-            viewModel.quantityPair.liveData.observe(this, Observer {
+            viewModel.quantityPair.input.observe(this, Observer {
                 viewModel.isSaveEnabledQuantity()
             })
 

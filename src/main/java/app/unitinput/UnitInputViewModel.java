@@ -42,7 +42,7 @@ public final class UnitInputViewModel extends ViewModel {
         this.hintText = new MutableLiveData(sb.toString());
         // Starts at 2, the lowest quantity the validators and the stepper's decrease rule accept.
         this.quantity = new MutableLiveData(new BigDecimal(2));
-        this.stepperState = new TwoWayLiveData(null, 3);
+        this.stepperState = new TwoWayLiveData();
         this.inputText = new MutableLiveData("");
         this.unitList = new MutableLiveData();
         this.isEnabledState = new MutableLiveData(bool);

@@ -1,5 +1,7 @@
 package dashboard.orders;
 
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber;
+import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
 import app.di8.LambdaDispatcher;
@@ -11,11 +13,12 @@ import java.util.ArrayList;
 
 public final class OrderListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData title = new MutableLiveData("");
-    public final MutableLiveData mutableOrders = new MutableLiveData(new ArrayList());
+    /** The serial numbers the list screen shows. */
+    public final MutableLiveData<List<DetailSerialNumber>> mutableOrders = new MutableLiveData<>(new ArrayList<>());
     /**
      * Same object as mutableOrders, so writes through either name reach observers of both.
      */
-    public final MutableLiveData orders = mutableOrders;
+    public final MutableLiveData<List<DetailSerialNumber>> orders = mutableOrders;
     public final CombinedLiveData.from combinedOrders = new CombinedLiveData.from(
             orders,
             false,

@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import kotlin.LazyThreadSafetyMode.NONE
 import listener.ScrollPagingFlowListener
 import recycler.bindStockReportList
-import resources.getAppString
+import app.helpers.getLocalizedString
 
 class MinStockProductFragment : BaseFragment(null) {
 
@@ -56,9 +56,9 @@ class MinStockProductFragment : BaseFragment(null) {
             viewModel = stockViewModel
             // The selected warehouse name is the adapter title, with a string resource as fallback
             minStockProductAdapter = MinStockProductAdapter(
-                MinStockEventHandler(this@MinStockProductFragment),
+                MinStockEventHandler(this@MinStockProductFragment, 0),
                 this@MinStockProductFragment.viewModel.selectedItems.value?.name?.takeIf { it.isNotEmpty() }
-                    ?: getAppString(2132018616)
+                    ?: getLocalizedString(2132018616)
             )
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())

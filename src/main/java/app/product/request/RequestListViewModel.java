@@ -7,13 +7,15 @@ import kotlin.collections.EmptyList;
 import app.lambda.DispatchLambda;
 import livedata.LiveDataTransforms;
 import app.ui.base.FilterSelectionViewModel;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 /**
  * Holds the product request list state.
  */
 public final class RequestListViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData searchText;
-    public final MutableLiveData selectedItems;
+    public final MutableLiveData<String> searchText;
+    /** The warehouse whose products the request lists show. */
+    public final MutableLiveData<GenericIdAndNameModel> selectedItems;
     public final MutableLiveData pendingItems;
     public final MutableLiveData pendingItemsView;
     public final MutableLiveData loadingState;

@@ -55,7 +55,7 @@ public final class PriceGroupAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int holderType = PriceGroupViewHolder.viewType;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int fieldCount = ItemProductPriceGroupBinding.LOCAL_FIELD_COUNT;
+        int fieldCount = ItemProductPriceGroupBinding.DEFAULT_VALUE;
         // Inflated against the parent for layout params but not attached, because RecyclerView
         // attaches the view itself.
         ItemProductPriceGroupBinding itemProductPriceGroupBinding = (ItemProductPriceGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_price_group, viewGroup, false);

@@ -34,7 +34,7 @@ public final class DeleteConfirmListener implements ConfirmDialogListener {
    }
 
    @Override
-   public final void onConfirmClick() {
+   public final void onConfirm() {
       int variant = this.variant;
       Dialog dialog = this.dialog;
       CategoryFormSheet fragment = this.fragment;
@@ -96,7 +96,7 @@ public final class DeleteConfirmListener implements ConfirmDialogListener {
    }
 
    @Override
-   public final void onCancelClick() {
+   public final void onCancel() {
       int variant = this.variant;
       Dialog dialog = this.dialog;
       switch (variant) {

@@ -3,7 +3,6 @@ package app.productstock.category;
 import app.diffutil.ItemDiffCallback;
 import app.paging.BaseListAdapter;
 import app.attachment.handlers.FailureListenerAdapter;
-import app.ui.callbacks.ItemCallback;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,15 +18,14 @@ import dj.a_2;
 
 public final class GenericItemAdapter extends BaseListAdapter {
 
-    public final ItemCallback listener;
+    public final FailureListenerAdapter listener;
     /**
      * A single static diff callback shared by every adapter instance.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(17);
 
     /**
-     * Of the constructor arguments, only failureListenerAdapter is kept, stored as the
-     * ItemCallback.
+     * Of the constructor arguments, only failureListenerAdapter is kept, as the row listener.
      */
     public GenericItemAdapter(Context context, String str, FailureListenerAdapter failureListenerAdapter) {
         super(DIFF_CALLBACK);
@@ -48,7 +46,7 @@ public final class GenericItemAdapter extends BaseListAdapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         a_2.p(itemViewHolder, "holder");
         GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) getItem(i10);
-        ItemCallback itemCallback = this.listener;
+        FailureListenerAdapter itemCallback = this.listener;
         a_2.p(itemCallback, "listener");
         ViewDataBinding viewDataBinding = itemViewHolder.binding;
         // The row model is set as binding variable 108, then a0 runs on the same binding before

@@ -23,7 +23,7 @@ public final class DialogCallback implements ConfirmDialogListener {
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onConfirm() {
         int i = this.index;
         ProductStockInputActivity activity = this.activity;
         switch (i) {
@@ -38,7 +38,7 @@ public final class DialogCallback implements ConfirmDialogListener {
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onCancel() {
         int i = this.index;
         Dialog dialog = this.dialog;
         switch (i) {

@@ -40,7 +40,7 @@ public final class StockAdjustmentViewModel extends FilterSelectionViewModel {
      * The counter starts at zero. The plus and minus buttons read its input and write through
      * setOutput.
      */
-    public final TwoWayLiveData quantityCounter = new TwoWayLiveData(new MutableLiveData<>(BigDecimal.ZERO), 2);
+    public final TwoWayLiveData quantityCounter = new TwoWayLiveData(new MutableLiveData<>(BigDecimal.ZERO), new MutableLiveData<>());
     public final MediatorLiveData canIncrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(28));
     public final MediatorLiveData canDecrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(29));
 }

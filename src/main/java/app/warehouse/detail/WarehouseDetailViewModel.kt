@@ -100,7 +100,7 @@ class WarehouseDetailViewModel(
     val saveEvent = MutableLiveData<Event<Boolean>>()
     val saveEventExposed: LiveData<Event<Boolean>> = saveEvent
 
-    private val deleteEvent = ParcelListReader.newLiveData()
+    private val deleteEvent = ParcelListReader.newLiveData<Event<String?>?>()
     val deleteEventExposed: LiveData<Event<String?>?>? = deleteEvent
 
     private val buttonEvent = MutableLiveData<Event<Any>>()

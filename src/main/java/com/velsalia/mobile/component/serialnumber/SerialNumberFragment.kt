@@ -128,7 +128,7 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
                     }
                 })
 
-                binding.quantityInput.valueNew.observe(viewLifecycleOwner) { quantity ->
+                binding.quantityInput.getValueNew().observe(viewLifecycleOwner) { quantity ->
                     detailViewModel.onAction(event = Event.ChangeQuantity(quantity = quantity))
                 }
 

@@ -4,6 +4,7 @@ import adapter.OrderItemAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
+import app.ui.callbacks.SearchListener
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.component.databinding.ActivitySerialNumberListBinding
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
@@ -32,7 +33,7 @@ class SerialNumberListActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         binding.recyclerView.adapter = adapter.value
         val appBar = binding.appBar
-        appBar.binding.searchField.clearFocus()
+        appBar.binding.searchEditText.clearFocus()
         appBar.setPaddingTop(24)
         // With no extra, or a null list, the view model's orders stay unchanged. The list is
         // copied into a new mutable list.
@@ -41,8 +42,10 @@ class SerialNumberListActivity : BaseActivity() {
         }
 
         // The app bar callback only closes this screen.
-        binding.appBar.listener = {
-           finish()
+        binding.appBar.listener = object : SearchListener {
+            override fun onCancel() = finish()
+
+            override fun onQueryChanged(query: CharSequence) {}
         }
     }
 }
