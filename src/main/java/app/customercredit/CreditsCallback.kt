@@ -3,7 +3,7 @@ package app.customercredit
 import app.customer.model.CustomerInvoiceUiModel
 import android.content.Intent
 import androidx.core.view.isVisible
-import app.creditdetail.CreditDetailRoute
+import app.sales.routes.SalesActivityClasses
 import app.customer.model.CustomerDetailUiModel
 import navigation.IntentNavigator
 import com.velsalia.mobile.alpha.customer.R
@@ -22,7 +22,8 @@ class CreditsCallback(
             0 -> {
                 // Mode 0 expects a Long id; a null or non-Long value throws.
                 val id = value as Long
-                val intent = Intent(fragment.requireActivity(), CreditDetailRoute.activityClass)
+                // A credit is one of the customer's open sales invoices: its detail screen opens.
+                val intent = Intent(fragment.requireActivity(), SalesActivityClasses.invoiceDetailActivity)
                 intent.putExtra("ID", id)
                 // Request code 100 identifies this launch when its result returns to the fragment.
                 IntentNavigator.startForResult(fragment, intent, 100)

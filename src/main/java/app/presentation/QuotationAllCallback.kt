@@ -3,6 +3,7 @@ package app.presentation
 import androidx.paging.PagingData
 import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
+import com.velsalia.mobile.core.repository.quotation.model.SalesQuotationModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
@@ -32,9 +33,8 @@ class QuotationAllCallback(
                 }
             }
             2 -> {
-                @Suppress("UNCHECKED_CAST")
-                val (b, name, data) = p as Triple<Boolean, String, Boolean>
-                activity.binding.emptyViewStub.showEmptyView(
+                val (b, name, data) = @Suppress("UNCHECKED_CAST") (p as Triple<Boolean, String, Boolean>)
+                activity.binding.viewStubProxy.showEmptyView(
                     visible = b,
                     2132018262,
                     message = if (data) {

@@ -76,7 +76,7 @@ class ProductPriceFragment : BaseFragment(2131558908) {
             productStockAdapter
         // emptyItem shows the selected branch (branchPrices); a tap opens the branch picker.
         binding.getValue(this, bindingProperties[0]).emptyItem.clicks(
-            block = ActionDispatcher2(
+            action = ActionDispatcher2(
                 this,
                 28,
             ),

@@ -5,7 +5,7 @@ package overview.model
  * the label heads the card, the amount is its headline, the customer and invoice counts its
  * subheadline, and the two counts its icon texts; the origin is the card's type.
  */
-fun OverviewData(
+fun receivableOverviewData(
     visible: Boolean,
     totalReceivableOverviewInvoiceAndCustomerAmount: String,
     totalReceivableOverviewAmount: String,

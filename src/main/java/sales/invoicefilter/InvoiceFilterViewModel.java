@@ -2,6 +2,8 @@ package sales.invoicefilter;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.SalesmanFilterModel;
 
 import java.util.ArrayList;
 
@@ -74,4 +76,16 @@ public final class InvoiceFilterViewModel extends FilterSelectionViewModel {
      */
     public final androidx.lifecycle.MutableLiveData salesmanEnabled =
             new androidx.lifecycle.MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.getFeatureSalesman()));
+
+    /**
+     * Loads the selected branch's active salesmen into mutableSearch, the filter sheet's chips
+     * (InvoiceFilterMapper case 0). A failed load leaves the chips as they were.
+     */
+    public final void getSalesman() {
+        BranchSelectionModel branch = (BranchSelectionModel) selectedBranch.getValue();
+        Long branchId = branch != null ? branch.getId() : null;
+        InvoiceFilterMapper onLoaded = new InvoiceFilterMapper(this, 0);
+        disposables.add(SalesRepository.INSTANCE.getSalesman(new SalesmanFilterModel(branchId, true, false, null))
+                .subscribe(onLoaded::invoke, error -> { }));
+    }
 }

@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
@@ -20,7 +21,7 @@ internal class InvoiceListByDateFunction(
     override fun invoke(value: Any?): Unit {
         when (arity) {
             0 -> {
-                val salesInvoice = value as PagingData<SalesInvoice>
+                val salesInvoice = value as PagingData<SalesInvoiceModel>
                 // Paging collection is tied to the activity's lifecycle.
                 activity.salesInvoiceAdapter.submitData(activity.lifecycle, salesInvoice)
                 return Unit
@@ -37,7 +38,7 @@ internal class InvoiceListByDateFunction(
             }
             3 -> {
                 val throwable = value as Throwable
-                ErrorDialogHelper.showThrowableError(activity, throwable, onRetryClick = InvoiceListActions(activity, 2))
+                ErrorDialogHelper.showThrowableError(activity, throwable, InvoiceListActions(activity, 2))
                 return Unit
             }
             4 -> {
@@ -46,7 +47,7 @@ internal class InvoiceListByDateFunction(
                 // creation is allowed; the message is shown only when creation is not allowed.
                 val (showEmpty, errorMessage, isCreationAllowed) = dataEmpty
                 with(activity) {
-                    binding.emptyViewStub.showEmptyView(
+                    binding.viewStub.showEmptyView(
                         showEmpty,
                         2132018279,
                         message = if (isCreationAllowed) {

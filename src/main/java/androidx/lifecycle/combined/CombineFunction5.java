@@ -25,7 +25,7 @@ public final class CombineFunction5 implements Function1 {
      * The four LiveData must be the other sources in their original order, skipping the observed
      * one, or slots get swapped.
      */
-    public CombineFunction5(CombinedLiveData2 CombinedLiveData2, MutableLiveData<?> propertySyncSource, MutableLiveData<?> property1, MutableLiveData<?> property2, MutableLiveData<?> property3, int i) {
+    public CombineFunction5(CombinedLiveData2 CombinedLiveData2, LiveData<?> propertySyncSource, LiveData<?> property1, LiveData<?> property2, LiveData<?> property3, int i) {
         this.index = i;
         this.owner = CombinedLiveData2;
         this.sourceA = propertySyncSource;

@@ -70,7 +70,7 @@ public final class CombinedLiveData2 extends MediatorLiveData {
     /**
      * Five sources: any change publishes a Quintuple; argument order fixes the slot order.
      */
-    public CombinedLiveData2(MutableLiveData<?> property, MutableLiveData<?> second, MutableLiveData<?> property3, MutableLiveData<?> property4, MutableLiveData<?> property5) {
+    public CombinedLiveData2(LiveData<?> property, LiveData<?> second, LiveData<?> property3, LiveData<?> property4, LiveData<?> property5) {
         super();
         a_2.p(second, "second");
         CombineFunction5 combineFunction5 = new CombineFunction5(this, second, property3, property4, property5, 0);

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import app.customer.detail.CustomerDetailViewModel
 import decorations.FragmentDecoration
 import app.dispatch10.CallbackLambda
-import liveobservers.FunctionObserver
+import app.dispatch10.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paging.loadstate.PagingFlowFactory

@@ -39,6 +39,7 @@ import app.login.LoginViewModel
 import app.sales.navigation.SalesActivityClasses
 import app.inventory.model.DetailItemBrabeDexUiModel
 import overview.model.OverviewData
+import overview.model.receivableOverviewData
 import adjustment.DetailItemAdjustmentUiModel
 import app.sales.productedit.SalesProductViewModel
 import app.order.actions.PurchaseOrderInputViewModel
@@ -127,7 +128,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
 
                 // Visibility depends only on the amount total. A zero total hides this card even
                 // when the invoice and customer counts are non-zero.
-                val receivedOverviewData = OverviewData(
+                val receivedOverviewData = receivableOverviewData(
                     visible = !totalReceivableOverviewAmount.isEqualTo(BigDecimal.ZERO),
                     totalReceivableOverviewInvoiceAndCustomerAmount = buildString {
                         append(customerCount)
@@ -164,7 +165,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                     customerCount += (it.customer ?: 0)
                 }
 
-                val overdueOverviewData = OverviewData(
+                val overdueOverviewData = receivableOverviewData(
                     visible = !totalOverdueOverviewAmount.isEqualTo(BigDecimal.ZERO),
                     totalReceivableOverviewInvoiceAndCustomerAmount = buildString {
                         append(customerCount)
@@ -199,7 +200,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                     customerCount += (it.customer ?: 0)
                 }
 
-                val lateOverviewData = OverviewData(
+                val lateOverviewData = receivableOverviewData(
                     visible = !totalLateOverviewAmount.isEqualTo(BigDecimal.ZERO),
                     totalReceivableOverviewInvoiceAndCustomerAmount = buildString {
                         append(customerCount)

@@ -77,7 +77,7 @@ class ProductDetailAdapter(
                                 spannableString.length,
                                 0
                             )
-                            binding.seventhText.run {
+                            binding.listTwoLineWithIconTextSubheadlineDate.run {
                                 text = spannableString
                                 // The tap passes this row's model to highlightListener.
                                 clicks {
@@ -92,7 +92,7 @@ class ProductDetailAdapter(
                         val idx = holder.absoluteAdapterPosition
                         binding.fifthText.contentDescription =
                             "itemName$idx"
-                        binding.sixthText.contentDescription = app.helpers.setDescriptionAndConcat(
+                        binding.listTwoLineWithIconTextSubheadline.contentDescription = app.helpers.setDescriptionAndConcat(
                             binding.firstText,
                             "totalValueItem$idx",
                             "itemDesc", idx
@@ -141,7 +141,7 @@ class ProductDetailAdapter(
                                 spannableString.length,
                                 0
                             )
-                            binding.seventhText.run {
+                            binding.listTwoLineWithIconTextSubheadlineDate.run {
                                 text = spannableString
                                 clicks {
                                     highlightListener.invoke(item)
@@ -153,7 +153,7 @@ class ProductDetailAdapter(
                         val idx = holder.absoluteAdapterPosition
                         binding.fifthText.contentDescription =
                             "itemName$idx"
-                        binding.sixthText.contentDescription = app.helpers.setDescriptionAndConcat(
+                        binding.listTwoLineWithIconTextSubheadline.contentDescription = app.helpers.setDescriptionAndConcat(
                             binding.firstText,
                             "totalValueItem$idx",
                             "itemDesc", idx

@@ -43,4 +43,9 @@ public abstract class ItemDeliveryOrderProductBinding extends androidx.databindi
     DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return (ItemDeliveryOrderProductBinding) ViewDataBinding.bind(null, view, 2131559119);
   }
+
+  /** Inflates the row's layout into the given parent and binds it. */
+  public static ItemDeliveryOrderProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return (ItemDeliveryOrderProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559119, parent, attachToParent, null);
+  }
 }

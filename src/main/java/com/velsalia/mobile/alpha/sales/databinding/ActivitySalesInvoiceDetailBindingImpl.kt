@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
-import adapters.BindingAdapters as AppBarBindingAdapters
+import appbar.AppBarBindingAdapters
 import app.callbacks6.IndexCallback
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.AppBarWithOneButton

@@ -33,11 +33,11 @@ import sales.invoicefilter.InvoiceFilterViewModel
 import sales.invoicefilter.InvoiceListActions
 import sales.invoicefilter.InvoiceListByDateFunction
 import listener.ActivityActionHandler
-import callback.ObserverAdapter
+import customerdetail.ObserverAdapter
 import app.notification.NotificationSheet
 import org.threeten.bp.LocalDate
 import app.paging.loadstate.PagingFlowFactory
-import bindingadapter.bindList
+import recycler.setUpWithFlow
 import app.sales.savedsuccess.FunctionConsumerAdapter
 import app.sales.listeners.SalesInvoiceDetailedAdapter
 import app.save.dialog.ResultSave
@@ -121,7 +121,7 @@ class InvoiceListByDateActivity : BaseActivity() {
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@InvoiceListByDateActivity)
-            bindList(salesInvoiceAdapter, scrollListener)
+            setUpWithFlow(salesInvoiceAdapter, scrollListener)
 
             binding.addButton.let {
                 hideWhileScroll(it)
@@ -168,7 +168,7 @@ class InvoiceListByDateActivity : BaseActivity() {
                     // invoiceDp picks the invoice wording over the sales receipt wording. The
                     // formatted value is null when key.value is null.
                     val invoiceId = if (key.invoiceDp) R.string.invoice_deleted_description else R.string.sales_receipt_deleted_description
-                    NotificationSheet.success(R.drawable.ic_success, message = getString(R.string.common_success), subMessage = resources.getString(invoiceId, message)).let { sheet ->
+                    NotificationSheet.newInstance(R.drawable.ic_success, getString(R.string.common_success), resources.getString(invoiceId, message)).let { sheet ->
                         sheet.show(
                             supportFragmentManager,
                             sheet.tag
