@@ -31,13 +31,13 @@ public final class PaymentItemRemoveAction implements Function0<Unit> {
                 Intrinsics.checkNotNullParameter((Object)paymentInvoiceUiModel, (String)"$item");
                 // The item captured at construction is reported, not whatever the holder shows
                 // when the action runs.
-                paymentPickViewHolder.callback.onItemSelected(paymentInvoiceUiModel);
+                paymentPickViewHolder.callback.toggleInvoice(paymentInvoiceUiModel);
                 break;
             }
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)paymentPickViewHolder, (String)"this$0");
                 Intrinsics.checkNotNullParameter((Object)paymentInvoiceUiModel, (String)"$item");
-                paymentPickViewHolder.callback.onItemSelected(paymentInvoiceUiModel);
+                paymentPickViewHolder.callback.toggleInvoice(paymentInvoiceUiModel);
             }
         }
         return object;

@@ -11,9 +11,9 @@ import com.velsalia.mobile.core.utlis.Event
  * its list's retry (the list reloads).
  */
 class ActivityActionHandler(private val activity: BaseActivity, private val kind: Int) :
-    () -> Unit, AttachmentImageHolder {
+    AttachmentImageHolder {
 
-    override fun invoke() {
+    fun invoke() {
         when (kind) {
             18 -> (activity as InvoiceListByDateActivity).refreshList()
         }

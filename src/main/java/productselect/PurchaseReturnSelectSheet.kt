@@ -61,7 +61,7 @@ class PurchaseReturnSelectSheet(
         // lines and `selected`.
         viewModel.fillSelectedItems(selected, invoice.copy().detailItem.orEmpty())
 
-        selectProductAdapter = PurchaseReturnItemAdapter(ScreenEventHandler(this), 1)
+        selectProductAdapter = PurchaseReturnItemAdapter({ item, index -> ScreenEventHandler(this, 19)(item, index) }, 1)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = selectProductAdapter

@@ -37,7 +37,7 @@ class QuotationAllCallback(
                 activity.binding.viewStubProxy.showEmptyView(
                     visible = b,
                     2132018262,
-                    message = if (data) {
+                    subHeadline = if (data) {
                         activity.getString(R.string.your_quotation_list_is_empty, "+".toBold())
                     } else {
                         activity.getString(

@@ -33,6 +33,13 @@ import app.ui.callbacks.OneLineBottomSheet
 import app.ui.callbacks.TextItemBinder
 import app.ui.callbacks.ListProvider
 import java.net.ConnectException
+import app.bitmap3.PrintDocumentBuilder
+import app.bitmap4.BitmapItemList
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
+import content.ElementProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.UUID
 
 class PrintBroker(owner: BaseActivity) {
@@ -154,6 +161,28 @@ class PrintBroker(owner: BaseActivity) {
             }
         }
     }
+
+    /**
+     * Prints [composer] on the printer the user picks; a failed print shows why (showConnectError).
+     */
+    fun print(composer: ElementProvider) {
+        onPrinterReady = { printer ->
+            activity.compositeDisposable.add(
+                (PrinterConnector.createConnection(printer, composer) as Single<*>)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }, { showConnectError(it) })
+            )
+        }
+        showPrinterPicker()
+    }
+
+    /** Prints a saved sales invoice with the default print design. */
+    fun dispatch(activity: BaseActivity, invoice: SalesInvoiceDetailModel) =
+        print(PrintDocumentBuilder(activity, invoice))
+
+    /** Prints an invoice the server rendered with another design (its bitmap pages). */
+    fun bindBitmap(activity: BaseActivity, bitmaps: BitmapItemList) = print(bitmaps)
 
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {

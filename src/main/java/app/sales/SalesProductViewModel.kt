@@ -59,6 +59,13 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isBatchControlled: MutableLiveData<Boolean> = MutableLiveData()
     val isSerialControlled: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** The flow the picker serves when it is not a sale: an opname result (with its number), a requisition, a price adjustment or a stock correction. */
+    val isResultOpname: MutableLiveData<Boolean> = MutableLiveData()
+    val opnameNumber: MutableLiveData<String?> = MutableLiveData()
+    val isRequisition: MutableLiveData<Boolean> = MutableLiveData()
+    val isPriceAdjustment: MutableLiveData<Boolean> = MutableLiveData()
+    val isRalraRen: MutableLiveData<Boolean> = MutableLiveData()
+
     val selectState: MutableLiveData<SalesProductSelectModel> = MutableLiveData()
     /**
      * Derived from selectState, so it changes only when selectState is assigned a new value; a

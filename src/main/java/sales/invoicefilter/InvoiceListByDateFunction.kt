@@ -50,7 +50,7 @@ internal class InvoiceListByDateFunction(
                     binding.viewStub.showEmptyView(
                         showEmpty,
                         2132018279,
-                        message = if (isCreationAllowed) {
+                        subHeadline = if (isCreationAllowed) {
                             getString(2132018280, "+".toBold())
                         } else {
                             // The message is HTML-encoded before being inserted into the text.

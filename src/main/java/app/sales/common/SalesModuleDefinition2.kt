@@ -125,7 +125,7 @@ internal val salesOrderModule = module {
     single { APIUtil }
     single { ModuleDependencies(get(), get()) }
     viewModel {
-        SalesOrderDetailViewModel()
+        SalesOrderDetailViewModel(get(), get(), get())
     }
     viewModel {
         SharedStateViewModel()
@@ -140,6 +140,6 @@ internal val salesOrderModule = module {
         SalesPrintViewModel(get(), get())
     }
     viewModel {
-        SalesOrderHomeViewModel(get(), get(), get())
+        SalesOrderHomeViewModel()
     }
 }

@@ -1,17 +1,19 @@
 package app.sales.savedsuccess;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 import binding.TextBindingAdapter;
 import app.file.importer.LambdaDispatcher;
 import invoicelambda.InvoiceDetailLambda;
-import livedata.LiveDataTransforms;
 import common.HashCombiner;
 import app.sales.receipt.ConsumerAdapter;
 import app.cashbank.createbank.RxFunctionAdapter;
-import app.sales.common.SalesResultMapper;
+import app.bitmap4.BitmapItemList;
+import com.velsalia.mobile.alpha.sales.input.savedsuccess.PrintInvoiceState;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+
+import java.io.File;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
@@ -23,6 +25,9 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import tk.o_2;
@@ -38,17 +43,17 @@ import io.reactivex.rxjava3.functions.Action;
  */
 public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
    public SalesInvoiceDetailModel currentInvoice;
-   public final MutableLiveData loading = new MutableLiveData();
-   public final MutableLiveData fileEvent = new MutableLiveData();
-   // Derived from the stored "print invoice" preference.
-   public final MediatorLiveData printInvoiceState = LiveDataTransforms.map(new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
-   public final MutableLiveData shareEvent = new MutableLiveData();
-   public final MutableLiveData errorEvent = new MutableLiveData();
-   public final MutableLiveData pendingEvent = new MutableLiveData();
-   public final MutableLiveData printEvent = new MutableLiveData();
-   public final MutableLiveData bitmapEvent = new MutableLiveData();
-   public final MutableLiveData shareErrorEvent = new MutableLiveData();
-   public final MutableLiveData printErrorEvent = new MutableLiveData();
+   public final MutableLiveData<Boolean> loading = new MutableLiveData();
+   public final MutableLiveData<Event<Pair<File, String>>> fileEvent = new MutableLiveData();
+   // Starts from the stored "print invoice" preference; a failure replaces it with its message.
+   public final MutableLiveData<PrintInvoiceState> printInvoiceState = new MutableLiveData<>(PrintInvoiceState.of(StaticData.INSTANCE.isPrintInvoice()));
+   public final MutableLiveData<Event<Pair<SalesInvoiceDetailModel, String>>> shareEvent = new MutableLiveData();
+   public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> errorEvent = new MutableLiveData();
+   public final MutableLiveData<Event<Unit>> pendingEvent = new MutableLiveData();
+   public final MutableLiveData<Event<SalesInvoiceDetailModel>> printEvent = new MutableLiveData();
+   public final MutableLiveData<Event<BitmapItemList>> bitmapEvent = new MutableLiveData();
+   public final MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, SalesInvoiceDetailModel>>> shareErrorEvent = new MutableLiveData();
+   public final MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, SalesInvoiceDetailModel>>> printErrorEvent = new MutableLiveData();
 
    /**
     * On subscribe loading is turned on. After prepare succeeds the invoice is marked printed and

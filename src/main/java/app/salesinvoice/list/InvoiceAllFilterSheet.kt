@@ -70,13 +70,13 @@ class InvoiceAllFilterSheet : BaseDialogFragment() {
         viewModel.rawInvoiceList.value?.forEach {
             // Checked state is restored by matching ids against checkedItemIds, and an item with
             // no match starts unchecked.
-            val prefilledChecked = viewModel.checkedItemIds.firstOrNull { checkedItem -> checkedItem.id == it.id }?.isChecked ?: false
+            val prefilledChecked = viewModel.checkedItemIds.firstOrNull { checkedItem -> checkedItem.id == it.id }?.checked ?: false
             chipList.add(
                 ChipModel(
-                    id = it.id.orZero(),
-                    name = it.name ?: "",
-                    unit = "",
-                    isChecked = prefilledChecked
+                    it.id.orZero(),
+                    it.name ?: "",
+                    "",
+                    prefilledChecked
                 )
             )
         }
@@ -91,9 +91,9 @@ class InvoiceAllFilterSheet : BaseDialogFragment() {
             resetContainerMargin()
             setChipItems(chipList)
         }
-        binding.headerButton.setOnClickAction(callback)
+        binding.headerButton.setListener(callback)
         binding.chipGroup.setOnCheckedChangedListener(InvoiceFilterObserver(this, 1))
-        binding.applyButton.clicks(onClick = ScreenAction(this, 27))
+        binding.applyButton.clicks { ScreenAction(this, 27).invoke() }
         viewModel.isEmptyStateView.observe(this, LambdaObserver(16, InvoiceFilterObserver(this, 0)))
         viewModel.reloadEventView.observe(this, EventObserver(InvoiceFilterApplyHandler(viewModel, this, 0)))
         viewModel.messageEventView.observe(this, EventObserver(InvoiceFilterApplyHandler(viewModel, this, 1)))

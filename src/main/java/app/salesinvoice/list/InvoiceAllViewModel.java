@@ -14,6 +14,7 @@ import androidx.paging.LoadState;
 
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
+import app.chip2.ChipModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.Unit;
@@ -54,9 +55,9 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     /**
      * A plain list, not observable. Changes to it are signalled through hasCheckedItems.
      */
-    public final ArrayList checkedItemIds;
+    public final ArrayList<ChipModel> checkedItemIds;
     public final MediatorLiveData invoiceListLive;
-    public final MutableLiveData rawInvoiceList;
+    public final MutableLiveData<List<SalesmanModel>> rawInvoiceList;
     public final MutableLiveData hasCheckedItems;
     public final MediatorLiveData drawableLive;
     public final MutableLiveData featureSalesmanFlag;

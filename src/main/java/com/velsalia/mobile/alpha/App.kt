@@ -23,6 +23,11 @@ class App : BaseContextWrapper() {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** Hands a share intent to the chooser, so the user picks the app that sends it. */
+        @JvmStatic
+        fun bindViaLambda(context: android.content.Context, intent: android.content.Intent) =
+            context.startActivity(android.content.Intent.createChooser(intent, null))
     }
 
     override fun onCreate() {

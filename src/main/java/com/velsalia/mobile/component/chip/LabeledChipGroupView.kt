@@ -50,6 +50,11 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
 
     var onCheckedChangedListener: ((hasSelectedItem: Boolean) -> Unit)? = null
 
+    /** After each check change, [listener] gets the checked items. */
+    fun setOnCheckedChangedListener(listener: (checkedItems: List<ChipModel>) -> Unit) {
+        onCheckedChangedListener = { listener(checkedItems) }
+    }
+
     /**
      * The ids come out in the order the items were added to checkedItems.
      */

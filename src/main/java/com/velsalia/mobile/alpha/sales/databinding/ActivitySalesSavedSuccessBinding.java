@@ -8,13 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalia.mobile.alpha.sales.input.savedsuccess.PrintInvoiceState;
+import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
 import app.databinding.internal.c_2;
 
 /**
- * View references for the saved-success screen and its three text variables. Only mCustomerName,
- * mAmount and mReceiptNo change after construction.
+ * View references for the saved-success screen, its three text variables, the print card's state,
+ * the loading flag and the screen itself.
  */
 public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
   public final AppCompatButton closeButton;
@@ -31,16 +33,25 @@ public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
 
   public final AppCompatImageView successIcon;
 
+  public final AppCompatButton btnCreateInvoice;
+
   public String mCustomerName;
 
   public String mAmount;
 
   public String mReceiptNo;
 
+  public SalesSavedSuccessActivity mLamda;
+
+  public PrintInvoiceState mSalesInvoiceVeltaRexState;
+
+  public Boolean mInLoading;
+
   public ActivitySalesSavedSuccessBinding(Object _bindingComponent, View _root,
       AppCompatButton closeButton, AppCompatButton shareButton,
       VeltaRexView veltaRexView, AppCompatTextView receiptNoText, AppCompatTextView amountText,
-      AppCompatTextView customerNameText, AppCompatImageView successIcon) {
+      AppCompatTextView customerNameText, AppCompatImageView successIcon,
+      AppCompatButton btnCreateInvoice) {
     // 0 observed slots: the subclass h0 always returns false.
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
@@ -50,6 +61,7 @@ public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.customerNameText = customerNameText;
     this.successIcon = successIcon;
+    this.btnCreateInvoice = btnCreateInvoice;
   }
 
   /**
@@ -71,6 +83,23 @@ public abstract class ActivitySalesSavedSuccessBinding extends ViewDataBinding {
 
   public String getReceiptNo() {
       return mReceiptNo;
+  }
+
+  /** The screen, for the layout's click handlers. */
+  public abstract void setLamda(SalesSavedSuccessActivity lamda);
+
+  /** The print card's state: the print button is offered unless printing is off. */
+  public abstract void setSalesInvoiceVeltaRexState(PrintInvoiceState state);
+
+  public PrintInvoiceState getSalesInvoiceVeltaRexState() {
+      return mSalesInvoiceVeltaRexState;
+  }
+
+  /** While a load runs, the share, print and create buttons take no taps. */
+  public abstract void setInLoading(Boolean inLoading);
+
+  public Boolean getInLoading() {
+      return mInLoading;
   }
 
   public static ActivitySalesSavedSuccessBinding bind(View view) {

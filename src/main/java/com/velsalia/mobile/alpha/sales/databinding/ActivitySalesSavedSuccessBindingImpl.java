@@ -8,11 +8,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Bits in dirtyFlags: 0x1 customerName, 0x2 amount, 0x4 receiptNo, 0x8 a full rebind.
+ * Bits in dirtyFlags: 0x1 customerName, 0x2 amount, 0x4 receiptNo, 0x8 a full rebind, 0x10 the
+ * print card's state, 0x20 the loading flag.
  */
 public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSuccessBinding {
   /**
-   * The values 4 to 16 are indices into the bindings array, all below the size of 17 passed in the
+   * The values 4 to 17 are indices into the bindings array, all below the size of 18 passed in the
    * constructor.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +32,13 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
     sViewsWithIds.put(2131362641, 14);
     sViewsWithIds.put(2131362148, 15);
     sViewsWithIds.put(2131362409, 16);
+    sViewsWithIds.put(com.velsalia.mobile.alpha.sales.R.id.btn_create_invoice, 17);
   }
 
   public long dirtyFlags = -1;
 
   public ActivitySalesSavedSuccessBindingImpl(View view) {
-    this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds));
   }
 
   private ActivitySalesSavedSuccessBindingImpl(View root, Object[] bindings) {
@@ -48,6 +50,7 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[17]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.receiptNoText.setTag(null);
@@ -124,6 +127,27 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
   }
 
   @Override
+  public final void setLamda(com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity Lamda) {
+    this.mLamda = Lamda;
+  }
+  @Override
+  public final void setSalesInvoiceVeltaRexState(com.velsalia.mobile.alpha.sales.input.savedsuccess.PrintInvoiceState State) {
+    this.mSalesInvoiceVeltaRexState = State;
+    synchronized(this) {
+      dirtyFlags |= 0x10L;
+    }
+    requestRebind();
+  }
+  @Override
+  public final void setInLoading(java.lang.Boolean InLoading) {
+    this.mInLoading = InLoading;
+    synchronized(this) {
+      dirtyFlags |= 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -150,6 +174,22 @@ public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSucc
     }
     if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setTextValue(this.customerNameText, customerName);
+    }
+    // A state's bit or a full rebind shows or hides the print button; no state yet leaves it.
+    com.velsalia.mobile.alpha.sales.input.savedsuccess.PrintInvoiceState state = mSalesInvoiceVeltaRexState;
+    if ((dirtyFlags & 0x18L) != 0 && state != null) {
+        java.util.List<app.quavolor.ShareModeBase> print = java.util.Collections.singletonList(app.quavolor.VeltaRexMode.SECOND);
+        if (state.getCanPrint()) {
+            this.veltaRexView.setShowView(print);
+        } else {
+            this.veltaRexView.setHideView(print);
+        }
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+        boolean enabled = !Boolean.TRUE.equals(mInLoading);
+        this.shareButton.setEnabled(enabled);
+        this.btnCreateInvoice.setEnabled(enabled);
+        this.veltaRexView.setEnabled(enabled);
     }
   }
 }

@@ -74,15 +74,16 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
 
         binding.filterSelect.setListener(ActionRouter(activity, 5))
 
-        addButton.clicks(block = ActionDispatcher(
+        // Kind 25 reads the owner, the activity and then the binding.
+        addButton.clicks { ActionDispatcher(
             25,
-            binding, activity,
-            activity,
-        ))
+            activity, activity,
+            binding,
+        ).invoke() }
 
-        binding.searchView.setTextChangeHandler(
-            PurchaseInvoiceAllHandler(activity, 4)
-        )
+        binding.searchView.textChangeHandler = {
+            PurchaseInvoiceAllHandler(activity, 4).invoke(it)
+        }
 
         // Paging runs in viewModelScope, so it outlives configuration changes. The subscriber is
         // added to disposables so it is released with the activity.
@@ -123,7 +124,7 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
     }
 
     // Reloads the list and shows a confirmation when a child screen reports a save
-    override fun mLauncher(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request 200 is handled here. Results for other request codes are ignored.
         if (requestCode == 200) {
             when (resultCode) {

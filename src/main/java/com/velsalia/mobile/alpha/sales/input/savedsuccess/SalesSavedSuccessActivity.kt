@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.sales.input.savedsuccess
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.velsalia.mobile.alpha.App
 import app.ui.base.BaseActivity
 import app.sources.Callable2
 import com.bumptech.glide.c_2
@@ -26,6 +27,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.databinding.internal.DataBindingUtil
 import app.bitmap3.PrintDocumentBuilder
 import java.io.File
+import java.util.concurrent.Callable
 import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.PrintToFileCallable
@@ -174,6 +176,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
             // With no connected printer, the 58 mm paper size is assumed. Its width is used only
             // in landscape; portrait always uses a fixed 72 mm.
             val paperType = device?.paperType ?: PrinterPaperType.SIZE_58
+            @Suppress("UNCHECKED_CAST")
             Callable2(PrintToFileCallable(
                 this@SalesSavedSuccessActivity,
                 fileName + ".pdf",
@@ -181,7 +184,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
                 itemPerPage,
                 landScapeState,
                 if (landScapeState) paperType.widthMM else 72F
-            )
+            ) as Callable<File>
             ).subscribeOn(IoScheduler.IO)
         }else{
             // Other designs: the PDF is downloaded from the server
@@ -191,7 +194,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
                     dataId = orderId.orZero(),
                     printLayoutId = StaticData.veltaRexDesign.salesInvoiceDesignAttach?.id.orZero(),
                     skipReprintValidation = true
-                ))
+                )).toObservable()
         }
     }
     /**
@@ -233,9 +236,9 @@ class SalesSavedSuccessActivity : BaseActivity() {
             fromOrderDetail -> {
                 // anything but an "SPY" result is replaced by a sales order ("SO") result
                 val result = if (data?.transactionType == "SPY") data else ResultSave(
-                    status = salesResult.approvalStatus,
-                    transactionType = "SO",
-                    customer = salesResult.customer.name
+                    salesResult.approvalStatus,
+                    "SO",
+                    salesResult.customer.name
                 )
 
                 val intent = Intent().apply {

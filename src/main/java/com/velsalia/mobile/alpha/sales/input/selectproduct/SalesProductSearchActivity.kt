@@ -85,10 +85,10 @@ class SalesProductSearchActivity : BaseActivity() {
     val customerId by longIntent("EXTRA_CUSTOMER_ID")
 
     val salesmanModel by serializableIntent<SalesmanModel>("EXTRA_SALESMAN_MODEL")
-    val salesmanEnabled: Boolean by lazy(FeatureProvider(22))
+    val salesmanEnabled: Boolean by lazy { FeatureProvider(22).invoke() as Boolean }
     val priceAdjustmentType by stringIntent("EXTRA_PRICE_ADJUSTMENT_TYPE")
 
-    val searchViewModel: SalesProductDetailViewModel by lazy(SalesProductSearchHandler(this, 0))
+    val searchViewModel: SalesProductDetailViewModel by lazy { SalesProductSearchHandler(this, 0).invoke() as SalesProductDetailViewModel }
 
     val selectProductIntent by serializableIntent<SalesProductSelectModel>(
         "INTENT_KEY_SALES_SELECT_PRODUCT"
@@ -117,7 +117,7 @@ class SalesProductSearchActivity : BaseActivity() {
      * product was added.
      */
     fun animateFabShow(view: View) {
-        val container = binding.floatingCartContainer
+        val container = binding.contentLayout
         val rect = Rect()
         val scanButton = binding.scanButton
         scanButton.visible()
@@ -208,7 +208,7 @@ class SalesProductSearchActivity : BaseActivity() {
             setKeywordEndDrawable(0)
             viewModel.isPriceAdjustment.value = isFromPriceAdjustment
         }
-        val floatingCartContainer = binding.floatingCartContainer
+        val floatingCartContainer = binding.contentLayout
         if (isFromRalraRen) {
             tvSelectedWarehouseName.gone()
             tvSelectedCategoriesName.gone()
@@ -232,7 +232,7 @@ class SalesProductSearchActivity : BaseActivity() {
             setKeywordEndDrawable(0)
         }
         if (isFromPriceAdjustment) {
-            this.binding.qtyCaption.gone()
+            this.binding.totalText.gone()
         }
         // These two run in every mode, so they are set to false whenever the matching flag is
         // absent.
@@ -248,11 +248,11 @@ class SalesProductSearchActivity : BaseActivity() {
         with(this.binding) {
             root.setFitToSystemBar()
 
-            FocusKeyboardController(etExtScan)
+            FocusKeyboardController(searchEditText)
 
             if (!isFromProductInput) {
                 // In product-input mode the cart is hidden and gets no click handler.
-                this.floatingCartContainer.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 1).invoke() }
+                this.contentLayout.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 1).invoke() }
             }
 
             adapterProductSelect = SalesProductAdapter(
@@ -285,9 +285,9 @@ class SalesProductSearchActivity : BaseActivity() {
                 SearchClearTouchListener(this, lastClickTime, this@SalesProductSearchActivity)
             )
 
-            this.tvSelectedWarehouseName.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 4).invoke() }
+            this.subtitleText.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 4).invoke() }
 
-            this.tvSelectedCategoriesName.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 5).invoke() }
+            this.hintText.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 5).invoke() }
 
             appBar.searchInput.setOnEditorActionListener(SearchEditorActionListener())
 
@@ -302,7 +302,7 @@ class SalesProductSearchActivity : BaseActivity() {
             } else {
                 2131231370
             }
-            ivEmptyState.setImageResource(modeIcon)
+            emptyState.setImageEmptyState(modeIcon)
         }
 
         val searchViewModelOwner = salesViewModel

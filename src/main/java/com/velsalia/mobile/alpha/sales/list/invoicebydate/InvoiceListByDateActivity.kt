@@ -45,7 +45,7 @@ import app.save.dialog.SaveSuccessBottomSheet
 
 class InvoiceListByDateActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityInvoiceListByDateBinding
     val viewModel: InvoiceFilterViewModel by viewModels()
@@ -121,7 +121,7 @@ class InvoiceListByDateActivity : BaseActivity() {
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@InvoiceListByDateActivity)
-            setUpWithFlow(salesInvoiceAdapter, scrollListener)
+            setUpWithFlow(salesInvoiceAdapter, scrollListener::invoke)
 
             binding.addButton.let {
                 hideWhileScroll(it)
