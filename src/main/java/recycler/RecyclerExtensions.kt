@@ -1,6 +1,7 @@
 package recycler
 
 import adapters.BindingAdapters
+import android.view.View
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,3 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 fun RecyclerView.setUpWithFlow(adapter: PagingDataAdapter<*, *>, retry: () -> Unit) =
     BindingAdapters.setupList(this, adapter, retry)
+
+/** The same, with the footer's retry given as the screen's click listener. */
+fun RecyclerView.showSearchList(adapter: PagingDataAdapter<*, *>, retry: View.OnClickListener) =
+    BindingAdapters.setupList(this, adapter) { retry.onClick(this) }

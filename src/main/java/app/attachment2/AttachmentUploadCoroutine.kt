@@ -1,9 +1,9 @@
 package app.attachment2
 
 import android.net.Uri
-import app.filefunctions.FileTransform
-import app.fileprep.PrepareFileTask
+import id.zelory.compressor.Compressor
 import com.velsalia.mobile.core.utlis.FileUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class AttachmentUploadCoroutine(
   suspend operator fun invoke() {
     val context = fragment.requireContext()
     val file = FileUtil.from(fragment.requireContext(), uri)
-    val originalFile = withContext(Dispatchers.IO) { PrepareFileTask(FileTransform(12), context, file)() }
-    withContext(Dispatchers.Main) { FileAttachmentCoroutine(fileName, fragment, originalFile, fileSize)() }
+    val originalFile = withContext(Dispatchers.IO) { Compressor.compress(context, file) }
+    withContext(Dispatchers.Main, FileAttachmentCoroutine(fileName, fragment, originalFile, fileSize, null) as suspend CoroutineScope.() -> Any?)
   }
 }

@@ -1,5 +1,6 @@
 package app.attachment3
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
+import app.ui.base.hideLoadingDialog
+import app.ui.base.showLoadingDialog
+import app.callback.ActionDispatcher
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetAttachmentOtherBinding
 import com.velsalia.mobile.core.utlis.AttachmentViewer
@@ -31,6 +36,20 @@ class AttachmentBottomSheet : BaseDialogFragment() {
     var inputFlag = false
     var isImageAttachment = false
     var attachmentUri: String? = null
+    var attachmentName: String? = null
+
+    /** Views, downloads and shares the attachment (its permission first). */
+    private lateinit var viewer: AttachmentViewer
+
+    /** The attachment the arguments name, as the viewer takes it. */
+    private fun shownAttachment() = Attachment(
+        arguments?.getLong("EXTRA_EDIT_ATTACHMENT_ID", -1L) ?: -1L,
+        attachmentName.orEmpty(),
+        attachmentUri.orEmpty(),
+        null,
+        null,
+        null
+    )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_attachment_other, container, false)
@@ -44,9 +63,9 @@ class AttachmentBottomSheet : BaseDialogFragment() {
             val showImageOnly = it.getLong(SHOW_IMAGE_ONLY, -1L)
             isImageAttachment = it.getBoolean("EXTRA_IS_IMAGE_ATTACHMENT")
             attachmentUri = it.getString("EXTRA_ATTACHMENT_URI")
-            val attachmentName = it.getString("EXTRA_ATTACHMENT_NAME")
         }
-        AttachmentViewer(requireActivity() as BaseActivity)
+        attachmentName = this.arguments?.getString("EXTRA_ATTACHMENT_NAME")
+        viewer = AttachmentViewer(requireActivity() as BaseActivity)
 
         return binding.root
     }
@@ -63,24 +82,28 @@ class AttachmentBottomSheet : BaseDialogFragment() {
         binding.buttonDownloadAttachment.viewVisible(isDownloadEnable)
         binding.buttonShare.viewVisible(isDownloadEnable)
 
-        binding.buttonEditAttachment.clicks { listener?.onSheetOtherAttachment(this, OPTION_IMPORT_FILE) }
+        // Edit opens the add-attachment sheet in edit mode (AttachmentSheetAction 0).
+        binding.buttonEditAttachment.clicks { AttachmentSheetAction(this, 0).invoke() }
 
-        binding.buttonViewAttachment.clicks { listener?.onSheetOtherAttachment(this, OPTION_VIEW_FILE) }
+        binding.buttonViewAttachment.clicks { viewer.showImage(shownAttachment()) }
 
-        binding.buttonDownloadAttachment.clicks { listener?.onSheetOtherAttachment(this, OPTION_DOWNLOAD_FILE)  }
+        binding.buttonDownloadAttachment.clicks { viewer.show(shownAttachment()) }
 
-        binding.buttonDeleteAttachment.clicks { listener?.onSheetOtherAttachment(this, OPTION_DELETE_FILE) }
+        // The listener deletes the attachment and closes the sheet.
+        binding.buttonDeleteAttachment.clicks { listener?.onDeleted(true) }
 
-        binding.buttonShare.clicks { listener?.onSheetOtherAttachment(this, OPTION_SHARE_FILE) }
+        binding.buttonShare.clicks {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, attachmentUri)
+            }, attachmentName))
+        }
 
-        binding.header.action { dismiss() }
+        binding.header.setListener(ActionDispatcher(this, 21))
 
-        // Every state other than STATE_PROCESS, including null, hides the loading dialog.
+        // A true progress shows the loading dialog; anything else, null included, hides it.
         viewModel.progress.observe(this) {
-            when(it) {
-                UiState.STATE_PROCESS -> loadingDialog.show(childFragmentManager, TAG)
-                else -> loadingDialog.hide()
-            }
+            if (it == true) showLoadingDialog() else hideLoadingDialog()
         }
     }
 

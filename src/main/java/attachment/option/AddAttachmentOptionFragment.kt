@@ -168,9 +168,9 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
             PermissionRequester.requestPermissionSilently(cameraPicker, cameraLauncher)
         }
         binding.thirdOptionText.clicks {
-            (documentPicker.permissionHelper.value as PermissionHelper).execute(
-                ContentPickerAction(documentLauncher, 0)
-            )
+            (documentPicker.permissionHelper.value as PermissionHelper).execute({
+                ContentPickerAction(documentLauncher, 0).invoke()
+            })
         }
         viewModel.addResult.observe(this){ addAttachmentResult ->
             when(addAttachmentResult){

@@ -6,9 +6,10 @@ import app.customer.CustomerPageLoader
 import app.customer.input.DeliveryOrderFunctions
 import app.customer.model.CustomerListUiModel
 import app.customer2.CustomerFilterModel
-import app.login.FunctionDelegate
-import app.paging.PagedItems
-import reactive.AsyncResult
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.paging.common.PagingResponse
+import io.reactivex.rxjava3.core.Single
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.data.models.asParam
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -20,26 +21,28 @@ class CustomerListDataFetcher : (Boolean) -> Drawable? {
 
 class CustomerListDataFetcher2(
     private val viewModel: CustomerListViewModel,
-) : (Int) -> AsyncResult<PagedItems<CustomerListUiModel>> {
+) : (Int) -> Single<PagingResponse<CustomerListUiModel>> {
+    private val dataSource = CustomerDataSource(AccurateModule, APIUtil)
+
     // Requests one page of the customer list for the current search text and suspend filter
-    override fun invoke(page: Int): AsyncResult<PagedItems<CustomerListUiModel>> {
+    override fun invoke(page: Int): Single<PagingResponse<CustomerListUiModel>> {
         // A null search text is sent as an empty search.
-        val search = viewModel.searchText.value ?: ""
+        val search = viewModel.searchText.value?.toString() ?: ""
         val filter =
             CustomerFilterModel(
                 viewModel.suspendFilter.default,
                 search,
                 "",
             )
-        // The repository must be a CustomerDataSource; any other type throws ClassCastException
-        // here.
-        val dataSource = viewModel.useCase.repository as CustomerDataSource
         val param = filter.asParam(page)
+        // The answer is parsed into a page of customers (CustomerPageLoader 0), then into the
+        // list's rows (DeliveryOrderFunctions 5).
         return dataSource
             .accurateModule
             .postRequest("/accurate/api/customer/list.do", param)
-            .map(FunctionDelegate(13, CustomerPageLoader(dataSource, filter, 0)))
+            .map { CustomerPageLoader(dataSource, filter, 0).invoke(it) as PagingResponse<*> }
             .threadIO()
-            .map(FunctionDelegate(26, DeliveryOrderFunctions(5)))
+            .map { DeliveryOrderFunctions(5).invoke(it) as PagingResponse<CustomerListUiModel> }
+            .firstOrError()
     }
 }

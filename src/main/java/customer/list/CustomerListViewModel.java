@@ -1,10 +1,20 @@
 package customer.list;
 
+import android.os.Parcelable;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
 
 import app.customer.model.CustomerListUiModel;
 import app.customer.model.SearchUiState;
+import app.paging.loadstate.PagingFlowFactory;
+
+import com.velsalia.mobile.alpha.customer.R;
+import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultModel;
+import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel;
 
 import com.velsalia.mobile.core.repository.customer.CustomerRepository;
 
@@ -13,37 +23,51 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataTransforms;
+
+import static com.velsalia.mobile.core.appmodule.AppModuleKt.app;
 
 /**
  * Each private or mutable field is paired with a public field, and both hold the same instance.
  */
 public final class CustomerListViewModel extends FilterSelectionViewModel {
     public boolean isFirstLoad;
-    public final MutableLiveData _customers;
-    public final MutableLiveData _deleteEvent;
-    public final MutableLiveData _detailEvent;
-    public final MutableLiveData _editEvent;
-    public final MutableLiveData _navigationEvent;
+    public final MutableLiveData<Boolean> _customers;
+    public final MutableLiveData<Event<Unit>> _deleteEvent;
+    public final MutableLiveData<Event<Long>> _detailEvent;
+    public final MutableLiveData<Long> _editEvent;
+    public final MutableLiveData<Event<SearchUiState>> _navigationEvent;
     public final MutableLiveData _selectedCustomer;
-    public final MutableLiveData customerEvent;
-    public final MutableLiveData customerSelectedEvent;
-    public final MutableLiveData customers;
-    public final MutableLiveData deleteEvent;
-    public final MutableLiveData detailEvent;
-    public final MutableLiveData editEvent;
+    public final MutableLiveData<Event<CustomerListUiModel>> customerEvent;
+    public final MutableLiveData<Event<Long>> customerSelectedEvent;
+    public final MutableLiveData<Boolean> customers;
+    public final MutableLiveData<Event<Unit>> deleteEvent;
+    public final MutableLiveData<Event<Long>> detailEvent;
+    public final MutableLiveData<Long> editEvent;
     public final MediatorLiveData filteredCustomers;
-    public final MutableLiveData mutableCustomerEvent;
-    public final MutableLiveData mutableCustomerSelectedEvent;
-    public final MutableLiveData mutableSearchEvent;
-    public final MutableLiveData navigationEvent;
+    public final MutableLiveData<Event<CustomerListUiModel>> mutableCustomerEvent;
+    public final MutableLiveData<Event<Long>> mutableCustomerSelectedEvent;
+    public final MutableLiveData<Event<CustomerScanResultModel>> mutableSearchEvent;
+    public final MutableLiveData<Event<SearchUiState>> navigationEvent;
     public final CustomerRepository repository;
-    public final MutableLiveData searchEvent;
-    public final MutableLiveData searchText;
+    public final MutableLiveData<Event<CustomerScanResultModel>> searchEvent;
+    public final MutableLiveData<String> searchText;
     public final MutableLiveData selectedCustomer;
     public GenericIdAndNameModel suspendFilter;
+    /** Set by the list screen once its search field had the focus, and once its clear was pressed. */
+    public boolean isFocus;
+    public boolean isShowSearch;
+    /** Each value starts the customer pages again from page one: a retry, a new search text. */
+    public final BehaviorSubject<Unit> reloadTrigger = BehaviorSubject.createDefault(Unit.INSTANCE);
+    /** The customers' pages for the current search text and suspend filter (CustomerListDataFetcher2). */
+    public final Observable<PagingData<CustomerListUiModel>> customerList;
+    private final Observer<Object> searchObserver = text -> reloadTrigger.onNext(Unit.INSTANCE);
 
     public CustomerListViewModel(CustomerRepository repository) {
         this.repository = repository;
@@ -85,6 +109,39 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
         MutableLiveData l210 = new MutableLiveData(Boolean.TRUE);
         this.searchText = new MutableLiveData("");
         this.filteredCustomers = LiveDataTransforms.switchMap(l210, new CustomerListViewModelCallback(this, 0));
+        CustomerListDataFetcher2 pages = new CustomerListDataFetcher2(this);
+        Observable pageStream = reloadTrigger.switchMap(unit -> new PagingFlowFactory(pages).createFlow(ViewModelKt.getViewModelScope(this)));
+        this.customerList = pageStream;
+        // A new search text asks for the pages again.
+        this.searchText.observeForever(searchObserver);
+    }
+
+    @Override
+    public void onCleared() {
+        searchText.removeObserver(searchObserver);
+        super.onCleared();
+    }
+
+    /** The list's retry: the pages are asked for again from page one. */
+    public final void retryClicked() {
+        reloadTrigger.onNext(Unit.INSTANCE);
+    }
+
+    /**
+     * A screen this list opened came back: a deleted customer is reported by name, a scanned
+     * customer is opened, and the list is asked for again.
+     */
+    public final void handleResult(int resultCode, String deletedName, CustomerDetailModel savedCustomer,
+            Parcelable selectedCustomer, CustomerScanResultModel scannedCustomer) {
+        if (deletedName != null) {
+            postNavigationEvent(this, app().getContextLanguage().getString(R.string.message_confirmation_delete_success, deletedName), null, 2);
+        }
+        if (scannedCustomer != null) {
+            mutableSearchEvent.setValue(new Event<>(scannedCustomer));
+        }
+        if (deletedName != null || savedCustomer != null || resultCode == 999) {
+            reloadTrigger.onNext(Unit.INSTANCE);
+        }
     }
 
     // Bit 1 of the mask drops the first argument, bit 2 the second
@@ -97,7 +154,7 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
         if ((i & 2) != 0) {
             str2 = null;
         }
-        customerListViewModel._navigationEvent.setValue(new Event(new SearchUiState(str, str2)));
+        customerListViewModel._navigationEvent.setValue(new Event<>(new SearchUiState(str, str2)));
     }
 
     public final void selectCustomer(CustomerListUiModel customer) {
@@ -105,9 +162,9 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
         // While isFirstLoad is true, only the customer id goes out, on the selected-event stream.
         // Otherwise the whole model goes on the customer stream, so observers need both.
         if (this.isFirstLoad) {
-            this.mutableCustomerSelectedEvent.setValue(new Event(customer.id));
+            this.mutableCustomerSelectedEvent.setValue(new Event<>(customer.id));
         } else {
-            this.mutableCustomerEvent.setValue(new Event(customer));
+            this.mutableCustomerEvent.setValue(new Event<>(customer));
         }
     }
 }

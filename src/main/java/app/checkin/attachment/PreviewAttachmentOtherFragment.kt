@@ -61,20 +61,21 @@ class PreviewAttachmentOtherFragment(
 		
 		binding.header.listener = HeaderListener { dismiss() }
 		
-		// Each action notifies the dependency first, then closes the dialog.
-		binding.buttonEditAttachment.clicks {
-			dependency.onEditAttachment()
+		// Edit reopens the attachment options in edit mode, delete asks to confirm
+		// (AttachmentDialogAction); both close this dialog.
+		binding.titleView.clicks {
+			AttachmentDialogAction(this, 0).invoke()
 			dismiss()
 		}
 		
-		binding.buttonDeleteAttachment.clicks {
-			dependency.onDeleteAttachment()
+		binding.valueView.clicks {
+			AttachmentDialogAction(this, 1).invoke()
 			dismiss()
 		}
 		
 		viewModel.result.observe(this) {
 			// Only a true result starts the download; false emissions are ignored.
-			if (it) {
+			if (it == true) {
 				dependency.startDownload()
 			}
 		}

@@ -3,7 +3,7 @@ package app.customer.input
 import app.customer.model.CustomerOpenBalanceUiModel
 import app.customer.model.CustomerSummaryUiModel
 import app.deliveryorder.state.ListByDay
-import com.bumptech.glide.MiscUtils
+import app.customer.model.mapToUiModels
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListByDayModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel
@@ -58,11 +58,11 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
       }
       5 -> {
         val it: PagingResponse<*> = p1 as PagingResponse<*>
-        return PagingResponse(data = MiscUtils.mapToUiModels(it.data), paging = it.paging)
+        return PagingResponse(data = mapToUiModels(it.data), paging = it.paging)
       }
       6 -> {
         val it: PagingResponse<*> = p1 as PagingResponse<*>
-        return PagingResponse(data = MiscUtils.mapToUiModels(it.data), paging = it.paging)
+        return PagingResponse(data = mapToUiModels(it.data), paging = it.paging)
       }
       7 -> {
         val module: Module = p1 as Module

@@ -12,4 +12,13 @@ public final class SearchUiState {
         this.primaryText = primaryText;
         this.fallbackText = fallbackText;
     }
+
+    /** The list screen reads the two texts as a pair: the message first, the customer second. */
+    public final String getFirst() {
+        return primaryText;
+    }
+
+    public final String getSecond() {
+        return fallbackText;
+    }
 }

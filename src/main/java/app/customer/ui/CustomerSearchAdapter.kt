@@ -12,6 +12,9 @@ class CustomerSearchAdapter(
     private val clickListener: (CustomerListUiModel) -> Unit
 ) : LoadStateAdapterBase<CustomerListUiModel, CustomerSelectHolder>(DIFF_CALLBACK) {
 
+    /** The check-in's check-out mode; the list screen redraws every row when it changes. */
+    var isCheckout: Boolean = false
+
     companion object {
         /**
          * Rows match by id, so an edited customer updates in place. Contents compare whole models

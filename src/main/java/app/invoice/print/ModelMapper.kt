@@ -15,7 +15,7 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import id.zelory.compressor.constraint.Compression as ImageFile
 import id.zelory.compressor.constraint.format as compress
 import id.zelory.compressor.constraint.resolution as scaleImage
-import imagetools.fixOrientation
+import ti.j0_2
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 
@@ -51,10 +51,10 @@ class ModelMapper(private val caseIndex: Int) : Function1<Any?, Any?> {
             }
             5 -> {
                 val imageFile: ImageFile = input as ImageFile
-                // The same ImageFile is scaled, reoriented, then compressed as JPEG, in that
+                // The same ImageFile is scaled, given its quality, then compressed as JPEG, in that
                 // order, before f_2.m0 gets it.
                 imageFile.scaleImage(300, 500)
-                imageFile.fixOrientation()
+                j0_2.m0(imageFile)
                 imageFile.compress(Bitmap.CompressFormat.JPEG)
                 f_2.m0(imageFile)
                 Unit

@@ -4,7 +4,8 @@ import android.content.Context
 import android.net.Uri
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.FileUtil
-import imagejobs.CompressImageJob
+import id.zelory.compressor.Compressor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,6 +18,6 @@ suspend fun copyUriToTarget(uri: Pair<Uri, String>, target: PurchaseInvoiceViewM
     val ctx: Context = app().context
     val file = FileUtil.from(app().context, uri.first)
     // Compress the picked image on the IO dispatcher, then hand the result over on the main thread
-    val copied: File = withContext(Dispatchers.IO, CompressImageJob(ModelMapper(5), ctx, file))
-    withContext(Dispatchers.Main, LoadBitmapJob(copied, target))
+    val copied: File = withContext(Dispatchers.IO) { Compressor.compress(ctx, file) { ModelMapper(5).invoke(this) } }
+    withContext(Dispatchers.Main, LoadBitmapJob(copied, target, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -8,7 +8,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.customer.input.ActionLambda
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.databinding.ActivityCustomerListBinding
 import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultModel
@@ -21,6 +23,8 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import com.velsalia.mobile.alpha.customer.presentation.detail.CustomerDetailActivity
+import customer.list.CustomerListObserver5
 import customer.list.CustomerListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presets.PresetList
@@ -199,4 +203,31 @@ class CustomerListActivity : BaseActivity() {
         Analytics.unregister(PresetList.presets)
         super.onDestroy()
     }
+
+    /** The screens this list opens report back through handleResult under this request code. */
+    val resultLauncher = 100
+
+    /** Opens the customer's detail (CustomerListObserver5). */
+    fun startCustomerDetail(customerId: Long) = CustomerListObserver5(this).invoke(customerId)
+
+    fun startCustomerDetailActivity(customerId: Long) = startCustomerDetail(customerId)
+
+    /**
+     * A customer's id opens that customer's detail; 0 or no id opens the input for a new customer
+     * (ActionLambda 1, which checks the create right).
+     */
+    fun startCustomer(customer: Any?, requestCode: Int) {
+        val customerId = when (customer) {
+            is Number -> customer.toLong()
+            is String -> customer.toLongOrNull() ?: 0L
+            else -> 0L
+        }
+        if (customerId != 0L) {
+            launchForResult(Intent(this, CustomerDetailActivity::class.java).putExtra("extra_customer_id", customerId), requestCode)
+        } else {
+            ActionLambda(1, binding, this).invoke()
+        }
+    }
+
+    fun showSnackBarWith(message: String) = showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
 }
