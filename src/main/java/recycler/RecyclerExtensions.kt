@@ -15,3 +15,6 @@ fun RecyclerView.setUpWithFlow(adapter: PagingDataAdapter<*, *>, retry: () -> Un
 /** The same, with the footer's retry given as the screen's click listener. */
 fun RecyclerView.showSearchList(adapter: PagingDataAdapter<*, *>, retry: View.OnClickListener) =
     BindingAdapters.setupList(this, adapter) { retry.onClick(this) }
+
+/** The same, under the name the list screens call it by. */
+fun RecyclerView.setupRecyclerView(adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setUpWithFlow(adapter, retry)
