@@ -4,14 +4,11 @@ import app.customer2.CustomerDetail
 import app.hpp.CogsMonitoringViewModel
 import app.itemhistory.HistoryViewModel
 import app.itemreceive.model.ItemReceiveDetailUiModel
-import app.parcel2.SalesProductMapper
 import app.helpers.isCompanyAdmin
 import app.wrapper.SourceWrapper
 import app.wrapper.TargetWrapper
 import com.velsalia.mobile.alpha.customer.domain.models.CustomerDetailExtra
-import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemSalesOrderOverview
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
-import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemSalesOrderDetailModel
 import com.velsalia.mobile.alpha.itemreceive.data.models.ItemReceiveListDto
 import com.velsalia.mobile.alpha.itemreceive.domain.models.DetailItemPurchaseOrderOverview
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemOrderDetailModel
@@ -23,7 +20,6 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
-import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -89,52 +85,6 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
       8 -> return ((first as Boolean).not() && (second as ItemDeliveryDetailModel).summary.status == "SENT")
       9 -> return ((first as ItemDeliveryDetailModel).summary.isAddressVisible && (second as Boolean))
       10 -> return ((first as ItemDeliveryDetailModel).summary.isNotesVisible && (second as Boolean))
-      11 -> {
-        val itemDetail = first as ItemSalesOrderDetailModel
-        val detailSO = second as SalesOrderDetailModel
-        val validItems = itemDetail.detail?.let { details ->
-          details.map { detailModel ->
-            val mappingData = detailSO.detailItem.find { it.id == detailModel.id }
-            // With no match, this filter compares against null and may collect ungrouped items.
-            // That list is used only when the match is a group parent, so it is discarded here.
-            val itemModel = detailSO.detailItem
-              .filter { it.item?.parentGroupId == mappingData?.item?.groupId }
-              .mapNotNull { item ->
-                item.copy(item = item.item?.copy(quantity = item.quantity, unit = item.itemUnit)).item?.let { itemDetailGroup ->
-                  SalesProductMapper.toItemModel(itemDetailGroup).copy(detailSalesGroupId = item.id)
-                }
-              }
-            detailModel.copy(
-              item = detailModel.item?.copy(
-                parentGroupId = mappingData?.item?.parentGroupId,
-                groupId = mappingData?.item?.groupId,
-              ),
-              detailGroup = if (mappingData?.isGroupParent.orFalse()) itemModel else emptyList(),
-              unitRule = mappingData?.unitPriceRule,
-              discountRule = mappingData?.discountRule,
-              totalPrice = mappingData?.totalPrice,
-              itemCashDiscount = mappingData?.itemCashDiscount,
-              discount = mappingData?.itemDiscPercent,
-              unitPrice = mappingData?.unitPrice,
-              groupSeq = mappingData?.groupSeq,
-              seq = mappingData?.seq,
-              groupRatio = mappingData?.groupRatio,
-              printChildGroup = mappingData?.printChildGroup,
-              salesmanId = mappingData?.salesman1,
-              salesmanId1 = mappingData?.salesman1,
-              salesmanId2 = mappingData?.salesman1,
-              salesmanId3 = mappingData?.salesman1,
-              salesmanId4 = mappingData?.salesman1,
-            )
-          }
-        }
-        // Group children are dropped only after every line is mapped, so parents still carry their
-        // children in detailGroup. A null detail list stays null.
-        return DetailItemSalesOrderOverview(
-          itemDetail.copy(detail = validItems?.filter { it.isGroupChild().not() }),
-          detailSO,
-        )
-      }
       12 -> {
         val scope = first as Scope
         // The type to resolve comes from the wrapper's constructor parameter. It must be
