@@ -75,7 +75,7 @@ class SalesmanListActionHandler(
                         if (isOrgName) R.string.label_SalesUnassigned
                         else R.string.label_UnassignedSales
                     ),
-                    subHeadline = activity.getString(
+                    message = activity.getString(
                         if (isOrgName) R.string.label_DescSalesInOrganizationUnassigned
                         else R.string.label_DescSalesUnassigned,
                         args.organizationName.takeIf { isOrgName } ?: args.sName.orEmpty()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import branch.data.BranchApiProvider
-import branchdomain.BranchDataSource
+import app.source.Source as BranchDataSource
 import app.branch2.BranchSaveRepository
 import app.branch.BranchDetailModelUi
 import app.branch.UserAccessListModelUi

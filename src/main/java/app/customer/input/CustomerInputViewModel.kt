@@ -37,6 +37,7 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
+import app.mapping.toCustomerRequest
 
 /**
  * Form state for a customer with open balances. Each field is a LiveData, the valid* flags gate
@@ -616,7 +617,7 @@ class CustomerInputViewModel(
             // A null credit limit is sent as zero, kept as BigDecimal.
             val orZero2 = (creditLimit.input.value as BigDecimal?).orZero()
 
-            val customerSummaryUiModel3 = TextBindingAdapter.toSaveRequest(CustomerSummaryUiModel.copy(customerSummaryUiModel2, value2, value4, value3, value5, value6, billAddress, c, arrayList, customerSummaryUiModel2.totalSalesCredits, categoryName, boolean, customerShipToNameLabelText, customerAddressStreetLabelText, customerPriceAddressCityLabelText, customerPriceAddressZipCodeLabelText, customerAddressProvinceLabelText, customerPriceAddressCountryLabelText, customerNpwpLabelText, string, customerSummaryUiModel2.idCard, arrayList2, priceCategoryText, discountCategoryText, boolean3, orZero, boolean2, orZero2, b, 0, 0))
+            val customerSummaryUiModel3 = toCustomerRequest(CustomerSummaryUiModel.copy(customerSummaryUiModel2, value2, value4, value3, value5, value6, billAddress, c, arrayList, customerSummaryUiModel2.totalSalesCredits, categoryName, boolean, customerShipToNameLabelText, customerAddressStreetLabelText, customerPriceAddressCityLabelText, customerPriceAddressZipCodeLabelText, customerAddressProvinceLabelText, customerPriceAddressCountryLabelText, customerNpwpLabelText, string, customerSummaryUiModel2.idCard, arrayList2, priceCategoryText, discountCategoryText, boolean3, orZero, boolean2, orZero2, b, 0, 0), statusUpdate = false)
 
             // The same holder is passed to both the map step and the result callback.
             val objectRef = Ref.ObjectRef<Any?>()

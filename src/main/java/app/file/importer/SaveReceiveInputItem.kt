@@ -27,8 +27,8 @@ internal suspend fun ItemReceiveCreateViewModel.saveReceiveInputItem(createAttac
     // records this save's moment.
     val data = ReceiveInputUiModel(
         key = keyValue,
-        attachment = listAttachment,
-        itemList = allItemDetail,
+        attachment = listAttachment.toMutableList(),
+        itemList = allItemDetail.toMutableList(),
         id = receiveId,
         vendorNo = remark.getString(),
         vendorName = vendorCodeSource.getString(),

@@ -20,8 +20,7 @@ import binding.TextBindingAdapter
 import errors.ErrorHandlers
 import operators.MappedSingle
 import observers.ConsumerPair
-import streams.SkipInitialSource
-import util.ListUtils
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * Two side-by-side inputs, b on the left and c on the right, each with a header (d, e) and a
@@ -232,7 +231,7 @@ class InputFieldDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
         ) {
             // Trimming comes before the empty check, so "  " becomes "" and then false, leaving
             // the header unselected.
-            val textChanges = SkipInitialSource(ListUtils.textChanges(input))
+            val textChanges = input.textChanges().skipInitialValue()
             val trimmed = MappedSingle(textChanges, { text: CharSequence -> text.trim().toString() }, 1)
             val filled = MappedSingle(trimmed, { text: String -> text.isNotEmpty() }, 1)
             val observer = ConsumerPair({ isFilled: Boolean -> output.isSelected = isFilled }, ErrorHandlers.DEFAULT)

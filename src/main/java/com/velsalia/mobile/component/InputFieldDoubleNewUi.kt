@@ -19,8 +19,7 @@ import binding.TextBindingAdapter
 import errors.ErrorHandlers
 import operators.MappedSingle
 import observers.ConsumerPair
-import streams.SkipInitialSource
-import util.ListUtils
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * Two side-by-side inputs, b and c, with headers d and e and mandatory markers f and g, configured
@@ -225,7 +224,7 @@ class InputFieldDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
         ) {
             // Whitespace-only text counts as empty because of the trim: "  " becomes "" and then
             // false.
-            val textChanges = SkipInitialSource(ListUtils.textChanges(input))
+            val textChanges = input.textChanges().skipInitialValue()
             val trimmed = MappedSingle(textChanges, { text: CharSequence -> text.trim().toString() }, 1)
             val filled = MappedSingle(trimmed, { text: String -> text.isNotEmpty() }, 1)
             val observer = ConsumerPair({ isFilled: Boolean -> output.isSelected = isFilled }, ErrorHandlers.DEFAULT)

@@ -16,8 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.setMaxLength
 import com.velsalia.mobile.core.appmodule.app
 import errors.ErrorHandlers
 import observers.ConsumerPair
-import streams.SkipInitialSource
-import util.ListUtils
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * Single input d with header b, an "other" label c and a mandatory marker e.
@@ -77,7 +76,7 @@ class InputFieldOutline(context: Context, attrs: AttributeSet) : ConstraintLayou
                 return@setOnTouchListener false
             }
 
-            val textChanges = SkipInitialSource(ListUtils.textChanges(d))
+            val textChanges = d.textChanges().skipInitialValue()
             // The text is checked without trimming, so whitespace alone counts as filled here,
             // unlike in InputFieldDouble.
             val observer = ConsumerPair({ text: CharSequence ->

@@ -19,6 +19,7 @@ import com.velsalia.mobile.component.R
 import kotlin.jvm.internal.i_2
 import app.quavolor.WhatsAppNumberViewModel
 import app.quotation.input.BindingLiveDataSync
+import app.databinding.internal.Runnable2Step
 
 /**
  * Binds the WhatsApp share screen. Dirty bits: 0x1 to 0x8 are local fields 0 to 3, 0x10 is a new
@@ -259,7 +260,7 @@ open class FragmentShareWhatsappBindingImpl(
         // The mCallback fields are read only on a full rebind. Assigning them later has no effect
         // on the views until e0 runs again.
         if ((dirtyFlags and 0x20L) != 0L) {
-            BindingAdapters.setInputListener(this.phoneInput, mCallback67)
+            BindingAdapters.setTextInputListener(this.phoneInput, mCallback67?.let { sync -> Runnable2Step { sync.onChange() } })
             i_2.k(this.radioDefault, mCallback68)
             i_2.k(this.radioCustom, mCallback69)
         }

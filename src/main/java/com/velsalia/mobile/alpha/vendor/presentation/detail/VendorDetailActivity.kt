@@ -43,7 +43,7 @@ class VendorDetailActivity : BaseActivity() {
         binding.apply {
             lifecycleOwner = this@VendorDetailActivity
             viewModel = this@VendorDetailActivity.viewModel
-            appBar.addOnOffsetChangedListener(fieldListener)
+            appBar.setListener(fieldListener)
         }
 
         val tabLabels = listOf(

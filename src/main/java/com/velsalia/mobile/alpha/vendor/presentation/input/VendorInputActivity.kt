@@ -108,7 +108,7 @@ class VendorInputActivity : BaseActivity() {
         binding.apply {
             lifecycleOwner = this@VendorInputActivity
             viewModel = this@VendorInputActivity.viewModel
-            appBar.addOnOffsetChangedListener(fieldListener)
+            appBar.setListener(fieldListener)
 
             inputFieldBasicSecond.setMaximumLength(125)
             inputFieldDouble.setMaxLengthLeft(13)
@@ -119,10 +119,10 @@ class VendorInputActivity : BaseActivity() {
 
             dropSelect.setListener(listListener)
 
-            btnAddOutstandingBalance.clicks {
+            firstButton.clicks {
                 VendorInputAction(this@VendorInputActivity, 0).invoke()
             }
-            btnSaveVendor.clicks {
+            submitButton.clicks {
                 ActionRunner(15, this@VendorInputActivity, this).invoke()
             }
         }
