@@ -28,6 +28,9 @@ import com.velsalia.mobile.core.utlis.extension.boolArgument
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import app.ui.callbacks.HeaderListener
+import com.velsalia.mobile.core.utlis.PermissionHelper
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 
 class AddAttachmentBottomSheet : BaseDialogFragment() {
   private lateinit var binding: BottomSheetAddAttachmentBinding
@@ -49,9 +52,9 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
    * Launchers are created as property initializers because registration must happen before the
    * fragment is started.
    */
-  private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), AttachmentResultHandler(this, 0))
-  private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 1))
-  private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 2))
+  private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), AttachmentResultHandler(this, 0) as ActivityResultCallback<Boolean>)
+  private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 1) as ActivityResultCallback<Uri?>)
+  private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentResultHandler(this, 2) as ActivityResultCallback<Uri?>)
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -84,7 +87,7 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     (galleryPermission as PermissionDelegate).onPermissionResult(
       requestCode, permissions, grantResults
     )
-    (documentPermission as PermissionHolder).permissionHelper.onResultGranted(requestCode, permissions, grantResults)
+    ((documentPermission as PermissionHolder).permissionHelper.value as PermissionHelper).onResultGranted(requestCode, permissions, grantResults)
   }
 
   override fun onStart() {
@@ -126,7 +129,7 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     viewModel.selectedAttachment.value = items
     binding.header.listener = HeaderListener { dismiss() }
 
-    viewModel.pendingUri.observe(this, ObserverAdapter(12, FragmentActionHandler(this, 28)))
+    viewModel.pendingUri.observe(this, ObserverAdapter(12) { FragmentActionHandler(this, 28).onPrevious() })
 
     // Installs a VM policy without any detection, so file URI exposure is not checked
     val builder = StrictMode.VmPolicy.Builder()
@@ -156,9 +159,9 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
       // Each launcher is handed to its permission helper rather than launched directly. Delete and
       // unknown categories do nothing here.
       CameraMenuItem().title -> PermissionRequester.requestPermissionSilently(cameraPermission as PermissionRequester, cameraLauncher)
-      DocumentMenuItem().title -> (documentPermission as PermissionHolder).permissionHelper.execute(
-        ContentPickerAction(documentLauncher, 0)
-      )
+      DocumentMenuItem().title -> ((documentPermission as PermissionHolder).permissionHelper.value as PermissionHelper).execute({
+        ContentPickerAction(documentLauncher, 0).invoke()
+      })
       GalleryMenuItem().title -> (galleryPermission as PermissionDelegate).requestPermissions(galleryLauncher)
       DeleteMenuItem().title -> Unit
     }

@@ -213,6 +213,19 @@ class CustomerDetailViewModel(
     /** Posted once a returning screen's result has been handled and the detail reloads. */
     val openEventData: MutableLiveData<Event<Unit>> = MutableLiveData()
 
+    /** The credits page's total: the customer's outstanding total in the company currency. */
+    data class CreditSummary(val total: java.math.BigDecimal, val currency: String)
+
+    data class CreditState(val summary: CreditSummary?)
+
+    val creditState: LiveData<CreditState> =
+        customerDetailData.map { CreditState(CreditSummary(it.outstandingUiModel.total, StaticData.currencyCode)) }
+
+    /** The credits page's button: a return of the outstanding money for this customer (kind 7 on the screen). */
+    fun saveCredits() {
+        customerDetailData.value?.let { dialogEventData.value = Event(it) }
+    }
+
     /** The page's attachments, under the name the page reads. */
     val attachmentParamsData: LiveData<List<*>> get() = attachmentParams
 

@@ -2,7 +2,8 @@ package app.invoice.print
 
 import androidx.lifecycle.MutableLiveData
 import app.attachment.handlers.AttachmentResultHandler
-import app.attachment.upload.AttachmentUploadStep
+import app.di2.KoinModuleLambda as LiveDataMapper
+import io.reactivex.rxjava3.core.Observable
 import app.database.ConsumerAdapter
 import app.approval.ui2.ScreenEventHandler
 import livedata.LiveDataTransforms
@@ -139,7 +140,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
         mime: String,
         id: Long?
     ) = this?.map {
-        it.copy(mimeType = mime, transId = id.orZero())
+        it.copy(transactionType = mime, transactionId = id.orZero())
     }.orEmpty()
 
     /**
@@ -186,10 +187,14 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
             hasAccounts, hasAttachments
         )
 
-        // Create-and-save runs first, then the attachment result handler, then the upload step.
+        // Create-and-save runs first, then the attachments are uploaded to the saved id, then the
+        // removed ones are deleted.
         val request = PurchaseInputRepository.createAndSave(model)
-            .flatMap(FunctionAdapter(23, AttachmentResultHandler(10, this, attachmentComponent)))
-            .flatMap(FunctionAdapter(24, AttachmentUploadStep(attachmentComponent, 6)))
+            .flatMap { result ->
+                saveResult = result
+                attachmentComponent.uploadAttachments(result.id.orZero(), false, false)
+            }
+            .flatMap { AttachmentResultHandler(attachmentComponent, 6).invoke(it) as Observable<Boolean> }
         // submitting is set to true as soon as the request is subscribed.
         val subscribed = OnSubscribeSingle(request, ConsumerAdapter(13, PurchaseInputCallback(this, 7)))
         val finished = AfterActionSingle(subscribed, PurchaseInputAction(this, 1), 0)
