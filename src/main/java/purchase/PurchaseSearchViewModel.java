@@ -90,6 +90,18 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 		return "LAST_PURCHASE_SELECTED_ID";
 	}
 
+	/**
+	 * A search typed in the bar or picked from the recent ones: it becomes the query and the first
+	 * of the recent searches, which keep three under this screen's date-scoped key.
+	 */
+	public final void dropdownSearch(String keyword) {
+		this.searchQuery.setValue(keyword);
+		if (keyword != null && !StringUtils.isBlank(keyword)) {
+			this.searchUtil.setTripleListPreference(keyword, getSearchPrefKey());
+			this.lastSearches.setValue(this.searchUtil.readFromPreferences(getSearchPrefKey()));
+		}
+	}
+
 	public final void loadLastSearch() {
 		Object value = this.searchQuery.getValue();
 		Intrinsics.checkNotNull(value);

@@ -177,26 +177,7 @@ class DialogActionHandler(
 
             21 -> {
                 val sheet = target as ProjectDetailOtherBottomSheet
-                val viewModel = sheet.viewModel
-                // A missing project gives id 0 through orZero, whereas the branch, warehouse and
-                // salesman deletes fall back to -1.
-                val projectId = (viewModel.selectedProject()?.id).orZero()
-                val name = viewModel.selectedProject()?.name ?: ""
-                val source = (viewModel.repository as SecondSourceFactory).dataSource as ProjectRemoteSource
-                val param = Param(projectId)
-                val request = source.module.postRequest("/accurate/api/project/delete.do", param).singleOrError()
-                val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val converted = mapped.flatMap(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
-                val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
-                val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
-                val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
-                val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
-                val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.subscribe(observer)
-                val disposables = viewModel.disposables
-                disposables.add(observer)
-                disposables.add(observer)
+                sheet.viewModel.deleteProject()
 
                 // The sheet is dismissed right after subscribing, without waiting for the result.
                 // The success and error callbacks are bound to viewModel, not to the sheet.

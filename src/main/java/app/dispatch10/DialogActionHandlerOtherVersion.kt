@@ -1,5 +1,14 @@
 package app.dispatch10
 
+import com.velsalia.mobile.core.utlis.extension.orZero
+import salesorder.input.FunctionAdapter
+import app.bribetia.success.ResultConsumer
+import app.project.data.ProjectRemoteSource
+import app.project.data.ProjectFetcher
+import app.project.ProjectViewModelCallback
+import app.project.ProjectLoadingRunnable
+import app.project.ProjectDetailOtherBottomSheet
+import app.di.factory.SecondSourceFactory
 import app.requisition.ui.ArgumentFunction as LambdaConsumer
 import app.attachment.handlers.ModuleLambda
 import app.checkin.attachment.PreviewAttachmentOtherFragment
@@ -42,12 +51,38 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
  * reset and the branch and warehouse deletes of another version of the branch and warehouse detail
  * screens (5, 6, 19), and the approval pager's issue delete, the check-in attachment delete and the
  * product delete of another version (0, 2, 13, built only by files of another version that the
- * build does not reach), which name view-model members and classes no file holds. Stays out of the
+ * build does not reach), and action 21's project delete over another version's project view model
+ * (the project's view model deletes it in this version), which name view-model members and classes no file holds. Stays out of the
  * build (README, What stays out).
  */
 internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any?, val action: Int) {
     fun onConfirm() {
         when (action) {
+            21 -> {
+                val sheet = target as ProjectDetailOtherBottomSheet
+                val viewModel = sheet.viewModel
+                // A missing project gives id 0 through orZero, whereas the branch, warehouse and
+                // salesman deletes fall back to -1.
+                val projectId = (viewModel.selectedProject()?.id).orZero()
+                val name = viewModel.selectedProject()?.name ?: ""
+                val source = (viewModel.repository as SecondSourceFactory).dataSource as ProjectRemoteSource
+                val param = Param(projectId)
+                val request = source.module.postRequest("/accurate/api/project/delete.do", param).singleOrError()
+                val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val converted = mapped.flatMap(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
+                val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
+                val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
+                val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
+                val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
+                val observer = ConsumerSingleObserver(onSuccess, onError)
+                withFinally.subscribe(observer)
+                val disposables = viewModel.disposables
+                disposables.add(observer)
+                disposables.add(observer)
+                sheet.dismiss()
+            }
+
             0 -> {
                 (target as ApprovalDetailPagerFragment).detailViewModel.dispatch(
                     ApprovalDetailEvent()

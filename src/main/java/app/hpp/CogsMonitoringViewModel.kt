@@ -68,7 +68,7 @@ class CogsMonitoringViewModel(private val repository: SourceWrapper) : FilterSel
         val disposable = dataSource.accurateModule.postRequest("/accurate/api/cogs-monitoring/list.do", param)
             .map { ItemHistoryParser(dataSource, 0).invoke(it) as HppModel }
             .threadIO()
-            .map { HppHomeDataHandler(this, 3).invoke(it) }
+            .map { HppHomeDataHandler(this, 3).invoke(it) as List<*> }
             .doOnSubscribe {
                 HppHomeDataHandler(this, 2).invoke(it)
             }

@@ -7,6 +7,9 @@ import app.di.factory.ProjectDetailUseCase
 import app.di.factory.ProjectUseCase
 import app.di.factory.ThirdSourceFactory
 import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -70,6 +73,26 @@ class ProjectDetailViewModel(
                 handleError(it)
             })
 
+        disposables.add(disposable)
+    }
+
+    /**
+     * Deletes the shown project (delete.do, an unset id goes as -1); the screen hears of it through
+     * deleteSuccessLive with the project's name, and a failure goes to handleError.
+     */
+    fun deleteProject() {
+        val name = currentDetail?.projectName.orEmpty()
+        val disposable = AccurateModule.postRequest("/accurate/api/project/delete.do", Param(projectId.value ?: -1L))
+            .map { APIUtil.validateResponse(it) }
+            .threadIO()
+            .doOnSubscribe { setShimmerVisible(true) }
+            .subscribe({
+                setShimmerVisible(false)
+                deleteSuccess.value = Event(name)
+            }, {
+                setShimmerVisible(false)
+                handleError(it)
+            })
         disposables.add(disposable)
     }
 

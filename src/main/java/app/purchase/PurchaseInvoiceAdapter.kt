@@ -20,10 +20,15 @@ import org.threeten.bp.LocalDate
  * same row with variant 2.
  */
 class PurchaseInvoiceAdapter(
-    listener: ActionDispatcher
+    listener: GenericItemClickListener<*>
 ) : BaseListAdapter<PurchaseInvoiceModel, RecyclerView.ViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<PurchaseInvoiceModel>) {
 
     val itemClickListener: GenericItemClickListener<*> = listener
+
+    /** The invoice search's form: a tapped invoice's number goes to [onPick]. */
+    constructor(onPick: (String?) -> Unit) : this(object : GenericItemClickListener<PurchaseInvoiceModel> {
+        override fun onItemClicked(model: PurchaseInvoiceModel) = onPick(model.number)
+    })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast expects holders from PurchaseInvoiceViewHolder.create below; any other type

@@ -12,21 +12,18 @@ import app.customer.input.CustomerInputViewModel
 import app.customer.input.OpenBalanceViewModel
 import app.customer.model.CustomerDetailUiModel
 import app.customer.model.CustomerSalesReceiptUiModel
-import productlist.ProductStockViewModel
-import app.customer.repository.CreateDownPaymentRepository
-import app.customer.repository.CustomerRemoveRepository
-import app.customer3.CustomerRepository2
+import app.customer.model.CustomerSummaryUiModel
 import app.customer3.CustomerSaveRepository
-import app.customer.repository.OpenBalanceRepository
-import app.customer.repository.PaymentReceiptRepository
-import app.customer.repository.PriceDiscountPermissionRepository
-import app.customer.repository.SalesOrdersRepository
+import app.customer.CustomerDataSource
+import app.customer3.CustomerDetailActionUseCase
+import app.customer3.CustomerDetailUseCase
+import com.velsalia.mobile.core.repository.customer.CustomerRepository
+import data.DataSource
 import app.customer.search.CustomerSearchViewModel
 import id.zelory.compressor.constraint.Compression as ImageFile
 import app.payment.ui.PaymentViewModel
 import app.presets.PresetList
 import id.zelory.compressor.constraint.resolution
-import app.branch.data.SearchRepository
 import com.bumptech.glide.d_2
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
@@ -170,7 +167,7 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
         13 -> {
             it as CustomerDetail
-            d_2.h(it)
+            d_2.toLocalModel(it)
         }
 
         14 -> {
@@ -240,8 +237,10 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             it.apply {
                 single { AccurateModule }
                 single { APIUtil }
-                single { SearchRepository(get()) }
-                single { SearchUtil(get()) }
+                // The customer data source the use cases ask for as DataSource (ModuleDefinition 14).
+                single<DataSource> { CustomerDataSource(get(), get()) }
+                single { SearchUtil() }
+                single { CustomerRepository }
             }
             Unit
         }
@@ -249,15 +248,12 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
         23 -> {
             it as Module
             PresetList.presets
+            // The customer use cases over the data source that the view models ask for
+            // (ModuleDefinition 18, 21 and 22).
             it.apply {
-                single { CustomerRepository2(get(), get()) }
-                single { PaymentReceiptRepository() }
-                single { SalesOrdersRepository() }
-                single { PriceDiscountPermissionRepository() }
-                single { CreateDownPaymentRepository() }
-                single { CustomerSaveRepository(get(), get()) }
-                single { CustomerRemoveRepository() }
-                single { OpenBalanceRepository() }
+                single { CustomerDetailUseCase(get()) }
+                single { CustomerSaveRepository(get()) }
+                single { CustomerDetailActionUseCase(get()) }
             }
             Unit
         }
@@ -304,9 +300,10 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         27 -> {
-            it as ProductStockViewModel
-            // Only -1 is excluded, so an id of 0 still yields true.
-            it.productId != -1L
+            // The customer form's customer (customerState): an existing one, whose addresses may
+            // have changed. Only -1 is excluded, so an id of 0 still yields true.
+            it as CustomerSummaryUiModel?
+            it != null && it.id != -1L
         }
 
         28 -> {

@@ -15,6 +15,7 @@ import app.list.adapter.MultiTypeListAdapter
 import belbelor.DataSourceBinder
 import purchase.PurchaseSearchViewModel
 import app.ui.base.BaseActivity
+import app.ui.callbacks.SearchListener
 
 class PurchaseInvoiceSearchActivity : BaseActivity() {
     companion object {
@@ -102,9 +103,11 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
         binding.resultList.adapter = purchaseAdapter
         purchaseAdapter.notifyDataSetChanged()
 
-        binding.searchBar.listener = { value ->
-            viewModel.dropdownSearch(value)
-        }
+        binding.searchBar.setListener(object : SearchListener {
+            override fun onCancel() = finish()
+
+            override fun onQueryChanged(query: CharSequence) = viewModel.dropdownSearch(query.toString())
+        })
 
         // observe
         viewModel.lastSearches.observe(this) {
