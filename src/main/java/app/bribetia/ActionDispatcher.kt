@@ -50,7 +50,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             2 -> (target as SelectProductViewModel).searchingFlag.setValue(false)
             3 -> (target as BribeTiaPrintViewModel).isLoading.value = false
             4 -> (target as ProjectInputViewModel).mutableLoading.setValue(false)
-            5 -> (target as SalesProductViewModel).savedPurchaseResult.value = false
+            5 -> (target as SalesProductViewModel).isProcessing.value = false
             6 -> (target as PurchaseInvoiceViewModel).setLoading(false)
             7 -> (target as PurchaseOwingViewModel).loadingFlag.value = false
             8 -> (target as PickPurchasePaymentViewModel).successSignalSource.value = false

@@ -24,16 +24,15 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import errors.ErrorHelper
-import functions.FunctionDefaults
+import io.reactivex.rxjava3.internal.functions.Functions as FunctionDefaults
 import java.math.BigDecimal
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import app.di2.KoinModuleLambda
 import androidx.lifecycle.combined.CombinedLiveData2
 import app.purchase.di.PurchaseModuleDefinitions
-import app.purchase.paymentdetail.CallbackObserver
-import observers.HookedObserver
+import observers.ConsumerPair as CallbackObserver
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver as HookedObserver
 import app.sources.Callable2 as CallableStream
 import operators.ChainedSource as StreamOperator
 import operators.StreamPeek
@@ -42,11 +41,11 @@ import org.threeten.bp.LocalDate
 import app.approval.ui2.ConditionPredicate
 import app.listener.ReceiveActionHandler2
 import app.purchase.detail.RepositoryDelegate
-import rx.Stream
-import app.scheduler.SchedulerPool
+import io.reactivex.rxjava3.core.Observable as Stream
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.dispatch5.BackgroundTask
 import livedata.LiveDataTransforms
-import reactive.schedulers.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
 import app.itemreceive.detail.FunctionWrapper
 
 class SalesProductViewModel : FilterSelectionViewModel() {
@@ -273,10 +272,10 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             // Both calculations run on the calculation scheduler, and zip waits for both results
             // before combining them. The combined result is delivered on the main thread.
             val call1 = Stream.zip(
-                CallableStream(BackgroundTask(2, this, calBase)).subscribeOn(SchedulerPool.calculationScheduler),
-                CallableStream(BackgroundTask(3, this, calBaseRow)).subscribeOn(SchedulerPool.calculationScheduler),
+                CallableStream(BackgroundTask(2, this, calBase)).subscribeOn(Schedulers.computation()),
+                CallableStream(BackgroundTask(3, this, calBaseRow)).subscribeOn(Schedulers.computation()),
                 ResponseCaster(PurchaseModuleDefinitions(25), 8)
-            ).subscribeOn(SchedulerPool.mergeScheduler).observeOn(UiSchedulers.mainThread())
+            ).subscribeOn(Schedulers.computation()).observeOn(UiSchedulers.mainThread())
 
             val onSubscribe = RepositoryDelegate(28, BinderCallback(this, 1))
             val observer = CallbackObserver(
@@ -285,11 +284,11 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             )
             // Subscription failures other than NullPointerException are rethrown wrapped in one
             try {
-                call1.subscribe(HookedObserver(observer, onSubscribe, FunctionDefaults.emptyAction))
+                call1.subscribe(HookedObserver(observer, onSubscribe, FunctionDefaults.EMPTY_ACTION))
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                throw ErrorHelper.subscribeFailure(e, e, "Actually not, but can't throw other exceptions due to RS", e)
+                throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e)
             }
 
             // Registered with disposables so the running calculation is tracked with the view
@@ -449,5 +448,5 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             isCreate,
             0
         )
-    ).subscribeOn(SchedulerPool.requestScheduler)
+    ).subscribeOn(Schedulers.io())
 }
