@@ -15,7 +15,6 @@ import com.velsalia.mobile.component.databinding.InputfieldOutlineBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.approval.ApprovalBottomSheet;
-import app.textfield.DropdownEndIconHandler;
 import app.ui.callbacks.FullOneLineBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class FieldTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InputFieldOutline inputApprovalNotes = binding.inputApprovalNotes;
+                InputFieldOutline inputApprovalNotes = binding.inputField;
                 Intrinsics.checkNotNullExpressionValue(inputApprovalNotes, "inputApprovalNotes");
                 ViewExtensionKt.hideKeyboard(inputApprovalNotes);
                 // Returns false so the touch still reaches the view after the keyboard is hidden.
@@ -101,7 +100,7 @@ public final class FieldTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                HeaderBasic headerOneLine = binding3.headerOneLine;
+                HeaderBasic headerOneLine = binding3.header;
                 Intrinsics.checkNotNullExpressionValue(headerOneLine, "headerOneLine");
                 ViewExtensionKt.hideKeyboard(headerOneLine);
                 return false;
@@ -123,25 +122,9 @@ public final class FieldTouchListener implements View.OnTouchListener {
                 return false;
             }
 
-            default: {
-
-                DropdownEndIconHandler iconDelegate = (DropdownEndIconHandler) target;
-                // Only ACTION_UP (1) is handled; other actions pass through untouched.
-                if (motionEvent.getAction() == 1) {
-                    long elapsed = System.currentTimeMillis() - iconDelegate.lastDismissTime;
-                    // If the last handled tap was more than 300 ms ago, or the clock went
-                    // backwards, skipNextPopup is cleared before toggling.
-                    if ((elapsed < 0L) || (elapsed > 300L)) {
-                        iconDelegate.skipNextPopup = false;
-                    }
-                    iconDelegate.toggleDropdownPopup();
-                    // Set after toggling and stamped with the time, so a second tap within 300 ms
-                    // still finds it true.
-                    iconDelegate.skipNextPopup = true;
-                    iconDelegate.lastDismissTime = System.currentTimeMillis();
-                }
-                return false;
-            }
         }
+        // The material dropdown's own kind stands in FieldTouchListenerLibraryCopies; no other kind
+        // is built, and an unknown one leaves the touch to the view.
+        return false;
     }
 }

@@ -23,8 +23,10 @@ import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import io.reactivex.rxjava3.internal.functions.Functions as FunctionDefaults
+import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -405,6 +407,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         // True only when the attachment list is non-null and non-empty. This value is passed as
         // createRequest's fourth argument.
         val hasAttachment = !(attachmentList ?: emptyList()).isEmpty()
+        // Read before the save records the new document's id.
+        val isUpdate = isNew().not()
         // The steps run in order: build the request on the request scheduler, apply the two
         // save-result steps, then handle the attachments. threadIO comes after these, before the
         // peek and the final operator.
@@ -414,10 +418,12 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             status,
             hasAttachment
         )
-            .flatMap(FunctionWrapper(19, KoinModuleLambda(20)))
-            .let { StreamTransform(it, FunctionWrapper(20, BinderCallback(this, 9)), 1) }
-            .flatMap(FunctionWrapper(17, ReceiveActionHandler2(attachment, this, isCreate, draft, 1)))
-            .flatMap(FunctionWrapper(18, AttachmentResultHandler(attachment, 5)))
+            .flatMap { KoinModuleLambda(20).invoke(it) as Observable<*> }
+            .map { BinderCallback(this, 9).invoke(it) as PurchaseResultSaveModel }
+            // The saved document's attachments go up under its id, then the removed ones are
+            // deleted; the saved purchase goes on.
+            .flatMap { saved -> attachment.uploadAttachments(saved.id.orZero(), draft, isUpdate).map { saved } }
+            .flatMap { saved -> attachment.getDeletedAttachmentIdList().map { saved } }
             .threadIO()
             .let { StreamPeek(it, SelectorCallback(2, BinderCallback(this, 5))) }
             .let { StreamOperator(it, ActionDispatcher(this, 5), 0) }

@@ -189,14 +189,14 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // Subscribe to the paged approval stream for the lifetime of the view model.
         CompositeDisposable subscriptions = this.disposables;
         // The observer is added to disposables, so the subscription ends when those are disposed.
-        Observable pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
-        ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
+        Observable pagingStream = new PagingFlowFactory(new ApprovalListHandler(this, 2)).createFlow(d0_2.f(this));
+        ApprovalListHandler onPage = new ApprovalListHandler(this, 0);
         DelegatingCallback consumer = new DelegatingCallback(13, onPage);
         Consumer onError = pk.d_2.d;
         ConsumerPair observer = new ConsumerPair(consumer, onError);
         pagingStream.subscribe(observer);
         subscriptions.add(observer);
-        this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListFunction(this, 1));
+        this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListHandler(this, 1));
         // ConditionPredicate variant 0 casts these values to Boolean, Boolean and
         // GenericIdAndNameModel, so any value set on these sources must have those types.
         this.combinedFilters = new CombinedLiveData.fromThree<>(summaryInput, approvalStatusInput, this.statusItems, false, new ConditionPredicate(0), 8, null);

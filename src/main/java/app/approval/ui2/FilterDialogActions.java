@@ -96,11 +96,11 @@ public final class FilterDialogActions implements NudeButtonListener {
                 ApprovalFilterSheet approvalFilterSheet = (ApprovalFilterSheet) confirmationDialog;
                 int sheetFlag = ApprovalFilterSheet.defaultFlag;
                 ApprovalListViewModel filterViewModel = approvalFilterSheet.getViewModel();
-                // Cancelling puts back the saved selections and the default status before
-                // dismissing, so changes made in the sheet do not stay in the view model.
-                filterViewModel.firstSelectionInput.setValue(filterViewModel.firstSelectionBackup);
-                filterViewModel.secondSelectionInput.setValue(filterViewModel.secondSelectionBackup);
-                GenericIdAndNameModel defaultStatus = filterViewModel.defaultStatus;
+                // Cancelling puts back the applied dates and status before dismissing, so changes
+                // made in the sheet do not stay in the view model.
+                filterViewModel.startDateInput.setValue(filterViewModel.selectedStartDate);
+                filterViewModel.endDateInput.setValue(filterViewModel.selectedEndDate);
+                GenericIdAndNameModel defaultStatus = filterViewModel.selectedStatus;
                 Intrinsics.checkNotNullParameter(defaultStatus, "checked");
                 filterViewModel.statusItemsInput.setValue(defaultStatus);
                 approvalFilterSheet.dismiss();

@@ -1,7 +1,6 @@
 package com.bumptech.glide;
 
 
-import app.state.BindingMarker;
 
 import androidx.core.view.ViewGroupCompat;
 
@@ -773,11 +772,4 @@ public abstract class d_2 {
         baseActivity.launchForResult(intent, byteCode);
     }
 
-    public abstract void handleError(Throwable error);
-
-    public abstract void handleMarker(BindingMarker marker);
-
-    public abstract void handleMember(BindingAdapters member);
-
-    public abstract void handleMemberPair(BindingAdapters first, BindingAdapters second);
 }
