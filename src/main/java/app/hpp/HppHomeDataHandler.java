@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.Widget;
 
 import Ek.p_2;
 import io.reactivex.rxjava3.disposables.Disposable;
-import errors.ErrorPoster;
+import app.helpers.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class HppHomeDataHandler implements Function1 {
                 // field is passed as null.
                 Long valueOf = Long.valueOf(it3.getBranchId());
                 String branchName = it3.getBranchName();
-                mutableSelectedItem.setValue(new GenericIdAndNameModel(valueOf, branchName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+                mutableSelectedItem.setValue(new GenericIdAndNameModel(valueOf, branchName, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
                 // There are two passes, DTO to domain model and then domain model to UI model.
                 // Each copies the same twelve fields in the same order, so adding a field means
                 // changing both. An empty dataList yields an empty result, and a null one throws.
@@ -111,7 +111,7 @@ public final class HppHomeDataHandler implements Function1 {
                 // null throwable throws at checkNotNull and is never posted.
                 this$04.mutableError.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th);
-                ErrorPoster.postErrorEvent(th, this$04.mutableNavigation);
+                UiHelper.postErrorEvent(th, this$04.mutableNavigation);
                 return unit;
         }
     }

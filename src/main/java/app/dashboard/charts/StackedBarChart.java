@@ -45,8 +45,8 @@ public final class StackedBarChart {
         int i = 0;
         for (StackedBarData stackedBarData : this.items) {
             int i2 = i + 1;
-            BigDecimal data1Value = stackedBarData.data1Value;
-            BigDecimal data2Value = stackedBarData.data2Value;
+            BigDecimal data1Value = stackedBarData.barDataSet0;
+            BigDecimal data2Value = stackedBarData.barDataSet1;
             // Each bar stacks data1 then data2, with null counted as 0. Bars start at x = 1 so the
             // blank first label lines up.
             arrayList2.add(new BarEntry(i + 1, new float[]{
