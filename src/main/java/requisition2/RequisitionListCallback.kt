@@ -1,7 +1,6 @@
 package requisition2
 
 import android.content.Intent
-import callback.ClickCallback
 import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity
 import com.velsalia.mobile.core.utlis.Event
@@ -128,12 +127,10 @@ class RequisitionListCallback(
                 arg1 as ResultSave
 
                 activity.run {
+                    // The sheet only informs; its answer needs no handling here.
                     SaveSuccessBottomSheet(
-                        arg1,
-                        ClickCallback(
-                            21
-                        )
-                    ).also {
+                        arg1
+                    ) { }.also {
                         it.show(
                             supportFragmentManager,
                             it.tag

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import app.brateren.BrateRenModel
 import app.bribetia.model.BribeTiaDetailUiModel
-import errors.ErrorMapper
+import app.brateren.BrateRenSheet
 import app.ui.base.showError
 import app.ui.base.showLoadingDialog
 import com.velsalia.mobile.alpha.bribetia.R
@@ -92,8 +92,8 @@ class ReceiveActivityObserver(
                     binding.productImage.rotation = -90f
                 }
 
-                binding.recyclerInfoProduct.isVisible = isExpand.orFalse()
-                binding.divider4.viewVisible(isExpand)
+                binding.detailsRecyclerView.isVisible = isExpand.orFalse()
+                binding.dividerView.viewVisible(isExpand)
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -130,7 +130,7 @@ class ReceiveActivityObserver(
                     lastUpdateDate,
                     isUpdated
                 )
-                ErrorMapper.createBrateRenSheet(detailModal).show(
+                BrateRenSheet.brateRenSheet(detailModal).show(
                     activity.supportFragmentManager,
                     "CREATOR_DETAIL_TAG"
                 )

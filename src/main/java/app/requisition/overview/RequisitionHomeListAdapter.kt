@@ -50,7 +50,7 @@ class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) 
                         with(holder.binding) {
                             item = data
                             with(itemView) {
-                                binding.listTwoLineSingleExtraExtra.visibility = View.GONE
+                                binding.thirdText.visibility = View.GONE
                                 // The check lowercases both sides with Locale.ROOT and matches
                                 // against the localized complete tab label. The header opens
                                 // CompleteTab only when the status text equals that label in the
@@ -78,7 +78,7 @@ class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) 
                         holder as OverviewItemViewHolder
                         with(holder.binding) {
                             item = data
-                            itemView.binding.listTwoLineSingleExtraExtra.visibility = View.GONE
+                            itemView.binding.thirdText.visibility = View.GONE
                             root.clicks { ScreenAction(holder, 11).invoke() }
                             executePendingBindings()
                         }
@@ -102,7 +102,7 @@ class RequisitionHomeListAdapter(val itemClickListener: HomeListActivityHolder) 
                 holder as RequisitionLabelViewHolder
                 with(holder.binding) {
                     // The click action receives both the holder and this binding.
-                    buttonSalesInvoiceAll.clicks(action = ClickActionDispatcher(19, holder, this))
+                    label.clicks(action = ClickActionDispatcher(19, holder, this))
                 }
             }
 

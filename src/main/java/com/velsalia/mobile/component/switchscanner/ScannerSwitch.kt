@@ -260,6 +260,14 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    /** Stops the internal scan that startInternalScan began (the camera pauses, scanning is off). */
+    fun stopInternalScan() {
+        if (scannerMode == INTERNAL_SCANNER) {
+            pauseScanner()
+            scanActiveState.value = false
+        }
+    }
+
     internal fun showPermissionDialog(message: Int) {
         activity?.let {
             DialogFactory.create(
