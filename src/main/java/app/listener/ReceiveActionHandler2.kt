@@ -1,6 +1,5 @@
 package app.listener
 
-import app.attachment.AttachmentTypes
 import app.purchase.input.PurchaseInputFragment
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.remoteconfig.RemoteConfig
@@ -9,7 +8,6 @@ import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductRecei
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
-import com.velsalia.mobile.component.attachment.multi.Attachment
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository
 import com.velsalia.mobile.core.utlis.Event
@@ -39,7 +37,8 @@ class ReceiveActionHandler2 : Function1<Any?, Any?> {
         activity: DetailProductReceiveActivity
     ) {
         // This constructor always selects kind 0, with the view model stored in fourth and the
-        // activity in third, as branch 0 reads them.
+        // activity in third; that branch stands in ReceiveActionHandler2OtherVersion, as nothing
+        // builds this form.
         kind = 0
         first = binding
         second = owner
@@ -60,22 +59,6 @@ class ReceiveActionHandler2 : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> {
-                val binding = first as ActivityDetailProductReceiveBinding
-                val owner = second as DetailProductReceiveActivity
-                val viewModel = fourth as ProductReceiveViewModel
-                val activity = third as DetailProductReceiveActivity
-                @Suppress("UNCHECKED_CAST")
-                val existingAttachments = value as List<Attachment>
-                binding.attachments.configure(
-                    data = existingAttachments,
-                    activity = owner,
-                    attachmentType = AttachmentTypes.ATTACHMENT_TYPE,
-                    documentId = viewModel.currentRequestId,
-                    stFilter = "IT",
-                    docStatus = activity.viewModel.searchQuery
-                )
-            }
             1 -> {
                 val attachment = first as MultiAttachment
                 val inputFragment = second as PurchaseInputFragment

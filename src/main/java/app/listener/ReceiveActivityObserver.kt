@@ -9,12 +9,8 @@ import app.ui.base.showError
 import app.ui.base.showLoadingDialog
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
-import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
-import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity
-import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentUi
-import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.glidemodule.rotate
@@ -41,14 +37,6 @@ class ReceiveActivityObserver(
                 } else {
                     activity.resetDialogs()
                 }
-            }
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                val sns = value as List<SerialNumberDomain>
-                val intent = Intent(activity, SerialNumberListActivity::class.java)
-                // The list is wrapped in SerialNumberListDomain so it travels as a single extra.
-                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(sns))
-                activity.startActivity(intent)
             }
             2 -> {
                 val throwable = value as Throwable
@@ -94,12 +82,6 @@ class ReceiveActivityObserver(
 
                 binding.detailsRecyclerView.isVisible = isExpand.orFalse()
                 binding.dividerView.viewVisible(isExpand)
-            }
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                val serialNumbers = value as List<SerialNumberDomain>
-
-                activity.viewModel.mutableSerialNumbers.value = Event(serialNumbers)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,6 @@ import app.ui.base.ErrorDialogHelper
 import dialog.DialogFactory
 import app.salesorder3.ConfirmCallback
 import app.purchasereturn3.SwitchFunction
-import adjustment.ActivityCallback
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.ui.callbacks.OneLineBottomSheet
@@ -74,10 +73,6 @@ class PurchaseReturnListHandler(
                 a.refreshPurchaseReturns()
                 val dialog = SaveSuccessBottomSheet(result) { SwitchFunction(9).invoke(it) }
                 dialog.show(a.supportFragmentManager, dialog.tag)
-            }
-            7 -> {
-                val error = p1 as Throwable
-                ErrorDialogHelper.showErrorDialog(a, error, null, null, null, ActivityCallback(a, 26))
             }
             8 -> {
                 a.refreshPurchaseReturns()

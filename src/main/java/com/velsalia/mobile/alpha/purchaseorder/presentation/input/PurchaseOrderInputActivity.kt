@@ -27,6 +27,8 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.di10.FilterPresets
 import app.dialog2.ConfirmDeleteDialog
+import attachment2.ConstantProviderA
+import attachment2.ConstantProviderB
 import app.dialog2.ConfirmDialogListener
 import app.dispatch3.KeyboardVisibilityListener
 import injection.loadModules
@@ -157,7 +159,12 @@ class PurchaseOrderInputActivity : BaseActivity() {
             })
 
             attachmentList.observe(this@PurchaseOrderInputActivity) {
-                binding.attachment.setAttachments(it)
+                // A new order adds its attachments; a saved one updates them on the data host.
+                binding.attachment.configure(
+                    it, this@PurchaseOrderInputActivity,
+                    if (isNewPurchaseOrder) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
+                    purchaseOrderId, "PO"
+                )
             }
 
             productStockEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
@@ -449,7 +456,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
                 // and number locked, and the approve view's callback leaves the screen.
                 binding.dropSelectBasicThird.isEnabled = false
                 binding.inputOutlineSecond.setEnable(false)
-                binding.approveView.showErrorSaveResult(saveResult) { finishWithResult() }
+                binding.saveButton.showConfirmDialog(saveResult) { finishWithResult() }
                 viewModel.run {
                     this@PurchaseOrderInputActivity.isAwaitingApproval = true
                     // Once docId is set, later saves target the stored document rather than
