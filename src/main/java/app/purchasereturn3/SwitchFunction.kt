@@ -6,16 +6,10 @@ import app.actions2.SalesProductSelectViewModel
 import app.quotation.QuotationDetailViewModel
 import app.quotation.ui.BranchFilterViewModel
 import app.quotation.ui.QuotationSalesState
-import app.quotationrequest.QuotationApprovalRequest
 import app.session.holders.QuotationCalculateHeaderRequest
-import app.quotationrequest.QuotationDeleteRequest
-import app.quotationrequest.QuotationDetailRequest
-import app.quotationrequest.QuotationFormRequest
 import app.session.holders.QuotationListRequest
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
-import app.quotationrequest.QuotationSaveRequest
-import app.quotationrequest.QuotationSessionHolder
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
 import app.presentation.ScreenViewModel
 import quotation.adapter.QuotationSearchViewModel
@@ -147,18 +141,14 @@ class SwitchFunction(val switchField: Int) : Function1<Any?, Any?> {
                 }
                 Unit
             }
+            // The quotation requests; the six of another version that no file holds stand in
+            // SwitchFunctionOtherVersion.
             18 -> {
                 (p1 as Module).apply {
                     single { QuotationListRequest(get()) }
-                    single { QuotationDetailRequest() }
-                    single { QuotationSaveRequest() }
                     single { QuotationOverviewRequest(get()) }
-                    single { QuotationDeleteRequest() }
                     single { QuotationCalculateHeaderRequest(get()) }
                     single { QuotationPrintPdfRequest(get()) }
-                    single { QuotationApprovalRequest() }
-                    single { QuotationFormRequest() }
-                    single { QuotationSessionHolder() }
                 }
                 Unit
             }
