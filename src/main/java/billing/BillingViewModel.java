@@ -11,6 +11,8 @@ import com.velsalia.mobile.core.repository.billing.BillingRepository;
 import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel;
 import com.velsalia.mobile.core.repository.billing.model.BillingAutoCharge;
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
+import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository;
+import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -99,5 +101,25 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.disposables;
         disposables.add(consumerPair);
         disposables.remove(consumerPair);
+    }
+
+    /**
+     * The top-up button's switch: turns auto charge off, or asks the billing service to charge the
+     * stored card for the activation invoice; the answer goes to BillingStateAction kind 5, a
+     * failure to its last kind.
+     */
+    public final void flipAutoCharge() {
+        if (Boolean.TRUE.equals(autoChargeEnabled.getValue())) {
+            autoChargeEnabled.setValue(Boolean.FALSE);
+            return;
+        }
+        BillingInfoModel info = billingInfo.getValue();
+        TopUpCashModel invoice = info != null ? info.getActivationInvoice() : null;
+        if (invoice == null || invoice.getId() == null) {
+            return;
+        }
+        disposables.add(ProfileBillingRepository.INSTANCE.checkBillingAutoCharge(invoice.getId().longValue())
+                .subscribe(result -> new BillingStateAction(this, 5).invoke(result),
+                        error -> new BillingStateAction(this, 6).invoke(error)));
     }
 }

@@ -34,34 +34,34 @@ class TopUpResultListener(
                 when (result as String) {
                     "SUCCESS_PROMOTION_CODE" -> {
                         ErrorDialogHelper.showCustomToast(
-                            context = informationServiceActivity,
-                            message = "Kode Promosi berhasil digunakan",
-                            typeInfo = "CUSTOM_TOAST_BLUE_LITE_OVAL",
-                            gravity = 12
+                            informationServiceActivity,
+                            "Kode Promosi berhasil digunakan",
+                            "CUSTOM_TOAST_BLUE_LITE_OVAL",
+                            12
                         )
                     }
                     "ERROR_MINIMUM_NOMINAL" -> {
                         ErrorDialogHelper.showCustomToast(
-                            context = informationServiceActivity,
-                            message = "Minimum topup sebesar Rp. 10.000",
-                            typeInfo = "CUSTOM_TOAST_RED_ACCURATE_OVAL",
-                            gravity = 12
+                            informationServiceActivity,
+                            "Minimum topup sebesar Rp. 10.000",
+                            "CUSTOM_TOAST_RED_ACCURATE_OVAL",
+                            12
                         )
                     }
                     "FAILED_CHECK_PROMOTION_CODE" -> {
                         ErrorDialogHelper.showCustomToast(
-                            context = informationServiceActivity,
-                            message = "Kode promosi tidak valid",
-                            typeInfo = "CUSTOM_TOAST_RED_ACCURATE_OVAL",
-                            gravity = 12
+                            informationServiceActivity,
+                            "Kode promosi tidak valid",
+                            "CUSTOM_TOAST_RED_ACCURATE_OVAL",
+                            12
                         )
                     }
                     "FAILED_TOPUP_FROM_VOUCHER" -> {
                         ErrorDialogHelper.showCustomToast(
-                            context = informationServiceActivity,
-                            message = informationServiceActivity.resources.getString(R.string.error_message),
-                            typeInfo = "CUSTOM_TOAST_RED_ACCURATE_OVAL",
-                            gravity = 12
+                            informationServiceActivity,
+                            informationServiceActivity.resources.getString(R.string.error_message),
+                            "CUSTOM_TOAST_RED_ACCURATE_OVAL",
+                            12
                         )
                     }
                     "SUCCESS_TOPUP_DEPOSIT_CASH" -> {

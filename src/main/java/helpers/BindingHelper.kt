@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
 import com.squareup.moshi.Types
 import com.velsalia.mobile.component.AppBarSearch
+import com.velsalia.mobile.component.HeaderNudeButton
 import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
 import java.lang.reflect.ParameterizedType
@@ -35,6 +36,12 @@ object BindingHelper {
 
     @JvmStatic
     fun setChecked(view: ListTwoLineWithCheckedBoxNewUi, checked: Boolean) = view.setIsChecked(checked)
+
+    /** The title a nude-button header shows. */
+    @JvmStatic
+    fun setHeaderTitle(view: HeaderNudeButton, title: String?) {
+        view.textInput = title.orEmpty()
+    }
 
     /** The currency symbol a price input shows before its amount. */
     @JvmStatic

@@ -12,6 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import billing.BillingViewModel
 import billing.TopUpResultListener
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
+import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -106,7 +109,7 @@ class TopUpDepositDialog(
         binding.inputPrice.binding.currencyInput.requestFocus()
         binding.inputPrice.binding.currencyInput.setCursorToEnd()
 
-        binding.header.setOnCloseListener {
+        binding.header.setListener {
             dismiss()
         }
 
@@ -118,11 +121,11 @@ class TopUpDepositDialog(
             if (isChecked) binding.optionOneRadio.isChecked = false
         }
         binding.submitButton.setOnClickListener { viewModel.submit() }
-        binding.inputPromotionCode.setOnInputListener { code, accountNumber ->
+        binding.inputCta.setOnInputListener { code, accountNumber ->
             when (code) {
                 "APPLY" -> viewModel.checkVoucherCode()
                 "CLEAR" -> {
-                    binding.couponPromotionCode.visibility = View.GONE
+                    binding.coupon.visibility = View.GONE
                     // CLEAR sets the subtotal, fee and total to zero and drops the promotion, so
                     // nothing from the old code carries over.
                     viewModel.inputA.value = BigDecimal.ZERO.formatCurrency()
@@ -134,8 +137,8 @@ class TopUpDepositDialog(
         }
         // Removing the applied coupon clears the code and the promotion, reloads the vouchers,
         // switches to the promo note, and then loads the promo by the callback's id.
-        binding.couponPromotionCode.setOnActionCallback { action, data ->
-            binding.inputPromotionCode.couponCode.value = ""
+        binding.coupon.setOnActionCallback { action, data ->
+            binding.inputCta.couponCode.value = ""
             viewModel.promotion.value = null
             viewModel.getVoucherCode()
             viewModel.amountText.value = getString(R.string.note_deposit_with_promo)
@@ -181,7 +184,7 @@ class TopUpDepositDialog(
         }
 
         viewModel.promoCode.skip(1).observe(this) { promo ->
-            binding.inputPromotionCode.couponCode.value = promo
+            binding.inputCta.couponCode.value = promo
         }
 
         viewModel.voucherSuccess.observe(this) { }
@@ -205,8 +208,8 @@ class TopUpDepositDialog(
             } else {
                 when (event) {
                     true -> {
-                        binding.inputPromotionCode.voucherSuccess(true)
-                        binding.couponPromotionCode.visible()
+                        binding.inputCta.voucherSuccess(true)
+                        binding.coupon.visible()
                         binding.inputPrice.disableSubAmountInput()
                         binding.inputPrice.subAmountListener(null)
                         // A valid voucher locks the sub-amount input and sets topUpSubAmount to 2.
@@ -220,8 +223,8 @@ class TopUpDepositDialog(
                         viewModel.fixedDiscount = BigDecimal.ZERO
                         viewModel.percentageCashback = BigDecimal.ZERO
                         viewModel.percentageDiscount = BigDecimal.ZERO
-                        binding.couponPromotionCode.gone()
-                        binding.inputPromotionCode.voucherSuccess(false)
+                        binding.coupon.gone()
+                        binding.inputCta.voucherSuccess(false)
                         binding.inputPrice.enableSubAmountInput()
                         binding.inputPrice.subAmountListener(null)
                         viewModel.topUpSubAmount = 1
@@ -230,19 +233,18 @@ class TopUpDepositDialog(
             }
         })
 
-        // The success flag is read under the key name that the bundle stores at
-        // BillingConst.IS_SUCCESS_DEPOSIT, not under the constant itself. A missing name or flag
-        // reads as false, so that case goes to confirmListener. Only a true flag goes to
-        // cancelListener. Either way the dialog closes.
+        // A missing flag reads as false, so that case goes to confirmListener, which clears the
+        // loading dialog. Only a true flag goes to cancelListener, with the invoice to pay.
+        // Either way the dialog closes.
         viewModel.topUpStatus.observe(this) {
             if (it != null) {
                 val data = Intent()
                 data.putExtras(it)
-                if (it.getBoolean(it.getString(BillingConst.IS_SUCCESS_DEPOSIT))) {
-                    cancelListener.onResult(data)
+                if (it.getBoolean(BillingConst.IS_SUCCESS_DEPOSIT)) {
+                    cancelListener.onResult(data.getParcelableExtra<TopUpCashModel>("INTENT_KEY"))
                     dismiss()
                 } else {
-                    confirmListener.onResult(data)
+                    confirmListener.onResult("PROCEED")
                     dismiss()
                 }
             }
@@ -258,7 +260,7 @@ class TopUpDepositDialog(
                     checkAccountFirstTime = false
                 }
             } else {
-                binding.inputPromotionCode.couponCode.value = ""
+                binding.inputCta.couponCode.value = ""
                 viewModel.promotion.value = null
                 viewModel.amountText.value = getString(R.string.note_deposit_amount)
             }
@@ -321,8 +323,8 @@ class TopUpDepositDialog(
                         viewModel.inputB.value = fee.toBigDecimal().formatCurrency()
                         viewModel.inputC.value = total.formatCurrency()
 
-                        binding.textSubTotalCaption.visible()
-                        binding.textSubTotal.visible()
+                        binding.subtitleText.visible()
+                        binding.valueText.visible()
                     }
                 } else {
                     applyCashbackPromo(amount)
@@ -335,16 +337,16 @@ class TopUpDepositDialog(
                 if (viewModel.promotion.value?.fixedDiscount != 0.toBigDecimal()) {
                     if (amount < viewModel.promotion.value?.minimalAmount) {
                         viewModel.couponCode.value = "Kode Promo tidak dapat digunakan, Nilai Deposit tidak memenuhi syarat Promo"
-                        binding.textSubTotalCaption.visibility = View.GONE
-                        binding.textSubTotal.visibility = View.GONE
+                        binding.subtitleText.visibility = View.GONE
+                        binding.valueText.visibility = View.GONE
                         updateFeeAndTotal(viewModel.amountPair.amount.value.orZero())
                     } else {
                         viewModel.remark.value = viewModel.accountNumber.value?.uppercase(Locale.ENGLISH)
                         viewModel.couponCode.value = "Anda mendapatkan Diskon sebesar ${viewModel.promotion.value?.fixedDiscount.formatCurrency()}"
 
                         viewModel.inputA.value = ""
-                        binding.textSubTotalCaption.visibility = View.VISIBLE
-                        binding.textSubTotal.visibility = View.VISIBLE
+                        binding.subtitleText.visibility = View.VISIBLE
+                        binding.valueText.visibility = View.VISIBLE
 
                         val fixedDiscount = viewModel.promotion.value?.fixedDiscount!!
                         // A fixed discount comes off before the fee, so the fee is charged on the
@@ -383,10 +385,10 @@ class TopUpDepositDialog(
                 valueInPercentage
             }
 
-            binding.couponPromotionCode.visible()
-            binding.inputPromotionCode.gone()
-            binding.textSubTotalCaption.visible()
-            binding.textSubTotal.visible()
+            binding.coupon.visible()
+            binding.inputCta.gone()
+            binding.subtitleText.visible()
+            binding.valueText.visible()
             viewModel.remark.value = viewModel.accountNumber.value?.uppercase(Locale.ENGLISH)
             viewModel.couponCode.value = "Anda mendapatkan Cashback sebesar ${finalValue.formatCurrency()}"
 
@@ -408,8 +410,8 @@ class TopUpDepositDialog(
     fun applyPercentagePromo(amount: BigDecimal) {
         if (amount < viewModel.promotion.value?.minimalAmount) {
             viewModel.couponCode.value = "Kode Promo tidak dapat digunakan, Nilai Deposit tidak memenuhi syarat Promo"
-            binding.textSubTotalCaption.visibility = View.GONE
-            binding.textSubTotal.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
+            binding.valueText.visibility = View.GONE
             updateFeeAndTotal(amount)
         } else {
             var valueInPercentage = BigDecimal.ZERO
@@ -431,8 +433,8 @@ class TopUpDepositDialog(
                 valueInPercentage
             }
 
-            binding.couponPromotionCode.visibility = View.VISIBLE
-            binding.inputPromotionCode.visibility = View.GONE
+            binding.coupon.visibility = View.VISIBLE
+            binding.inputCta.visibility = View.GONE
 
             viewModel.remark.value = if (isCapped) {
                 viewModel.accountNumber.value?.uppercase(Locale.ENGLISH)
@@ -442,8 +444,8 @@ class TopUpDepositDialog(
             viewModel.couponCode.value = "Anda mendapatkan Diskon sebesar ${finalValue.formatCurrency()}"
 
             viewModel.inputA.value = ""
-            binding.textSubTotalCaption.visibility = View.VISIBLE
-            binding.textSubTotal.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.valueText.visibility = View.VISIBLE
 
             val depositAmount = if (isCapped) {
                 viewModel.amountPair.amount.value.orZero()
@@ -481,8 +483,8 @@ class TopUpDepositDialog(
      */
     private fun showPromoNotApplicable(model: TopUpViewModel, amount: BigDecimal) {
         model.couponCode.value = "Kode Promo tidak dapat digunakan, Nilai Deposit tidak memenuhi syarat Promo"
-        binding.textSubTotalCaption.gone()
-        binding.textSubTotal.gone()
+        binding.subtitleText.gone()
+        binding.valueText.gone()
         updateFeeAndTotal(amount)
     }
 }

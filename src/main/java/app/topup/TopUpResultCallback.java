@@ -42,9 +42,7 @@ public final class TopUpResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 viewModel2.cashModel.setValue(topUpCashModel);
                 viewModel2.loading.setValue(Boolean.FALSE);
-                // Stored as the string "true" or "false". The deposit dialog reacts only to
-                // "true".
-                viewModel2.topUpStatus.setValue(topUpCashModel != null ? "true" : "false");
+                viewModel2.postTopUpStatus(topUpCashModel);
                 return unit;
             }
             case 2: {

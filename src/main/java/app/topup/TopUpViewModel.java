@@ -1,17 +1,20 @@
 package app.topup;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.topup.TopUpRepository;
 import com.velsalia.mobile.core.repository.topup.model.CheckPromotionCodeModel;
+import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel;
 
 import java.math.BigDecimal;
 
 import app.ui.base.FilterSelectionViewModel;
 import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
-import core.livedata.TwoWayLiveData;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.core.Single;
@@ -22,23 +25,23 @@ import io.reactivex.rxjava3.functions.Action;
  * at once.
  */
 public final class TopUpViewModel extends FilterSelectionViewModel {
-    public final TwoWayLiveData amountPair;
-    public final MutableLiveData amountText = new MutableLiveData("");
-    public final MutableLiveData accountNumber = new MutableLiveData("");
-    public final MutableLiveData remark = new MutableLiveData("");
-    public final MutableLiveData couponCode = new MutableLiveData("");
-    public final MutableLiveData promoCode = new MutableLiveData("");
-    public final MutableLiveData note = new MutableLiveData("");
+    public final DepositAmount amountPair = new DepositAmount();
+    public final MutableLiveData<String> amountText = new MutableLiveData<>("");
+    public final MutableLiveData<String> accountNumber = new MutableLiveData<>("");
+    public final MutableLiveData<String> remark = new MutableLiveData<>("");
+    public final MutableLiveData<String> couponCode = new MutableLiveData<>("");
+    public final MutableLiveData<String> promoCode = new MutableLiveData<>("");
+    public final MutableLiveData<String> note = new MutableLiveData<>("");
     public final MutableLiveData voucher = new MutableLiveData();
     public final MutableLiveData cashModel = new MutableLiveData();
     public final MutableLiveData voucherSuccess = new MutableLiveData();
     public final MutableLiveData<CheckPromotionCodeModel> promotion = new MutableLiveData<>();
-    public final MutableLiveData promoValid = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData inputA = new MutableLiveData("");
-    public final MutableLiveData inputB = new MutableLiveData("");
-    public final MutableLiveData inputC = new MutableLiveData("");
-    public final MutableLiveData topUpStatus = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> promoValid = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> inputA = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputB = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputC = new MutableLiveData<>("");
+    public final MutableLiveData<Bundle> topUpStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     /**
      * The prefix is read once at construction, so a later change to the currency symbol is not
      * picked up.
@@ -46,11 +49,63 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
     public final MutableLiveData currencyPrefix = new MutableLiveData(StaticData.INSTANCE.getCurrencySymbol() + " ");
     public final MutableLiveData<PromoType> promoType = new MutableLiveData<>(PromoType.NONE);
 
-    public TopUpViewModel() {
-        BigDecimal value;
-        // Both sides start from the same BigDecimal.ZERO instance. Sharing it links nothing,
-        // because BigDecimal is immutable.
-        this.amountPair = new TwoWayLiveData(new MutableLiveData(value = BigDecimal.ZERO), new MutableLiveData(value));
+    /** The preset amount picked, if any (an amount option with its code). */
+    public final MutableLiveData<Object> selectedAmount = new MutableLiveData<>();
+    /** The values of the applied promotion, cleared when a voucher turns out invalid. */
+    public BigDecimal fixedCashback = BigDecimal.ZERO;
+    public BigDecimal fixedDiscount = BigDecimal.ZERO;
+    public BigDecimal percentageCashback = BigDecimal.ZERO;
+    public BigDecimal percentageDiscount = BigDecimal.ZERO;
+
+    /** The sub-amount mode: 1 while the breakdown follows the amount, 2 once a voucher fixes it. */
+    public final int getTopUpSubAmount() {
+        Integer mode = amountPair.subAmount.getValue();
+        return mode != null ? mode : 1;
+    }
+
+    public final void setTopUpSubAmount(int mode) {
+        amountPair.subAmount.setValue(mode);
+    }
+
+    /** Sends the deposit: cash for the typed amount, or the voucher code. */
+    public final void submit() {
+        if ("VOUCHER".equals(note.getValue())) {
+            topUpByCoupon(AccurateModule.INSTANCE.getDataId(), String.valueOf(promoCode.getValue()));
+        } else {
+            topUpByCash(amountPair.amount.getValue(), AccurateModule.INSTANCE.getDataId());
+        }
+    }
+
+    /** Checks the typed promotion code; the answer classifies the promotion (TopUpResultCallback). */
+    public final void checkVoucherCode() {
+        checkPromotion(accountNumber.getValue());
+    }
+
+    /** Loads the promotion with this id, as applying its code does. */
+    public final void getVoucherPromoById(String id) {
+        checkPromotion(id);
+    }
+
+    /** Drops the applied voucher, so the amount is charged without a promotion again. */
+    public final void getVoucherCode() {
+        promoType.setValue(PromoType.NONE);
+        promoValid.setValue(Boolean.FALSE);
+    }
+
+    private void checkPromotion(String code) {
+        loading.setValue(Boolean.TRUE);
+        disposables.add(TopUpRepository.INSTANCE.checkPromotionCode(code)
+                .doFinally(() -> loading.setValue(Boolean.FALSE))
+                .subscribe(model -> new TopUpResultCallback(this, 4).invoke(model),
+                        error -> promoValid.setValue(Boolean.FALSE)));
+    }
+
+    /** The deposit's outcome for the sheet: the success flag and the cash invoice to pay. */
+    public final void postTopUpStatus(TopUpCashModel model) {
+        Bundle status = new Bundle();
+        status.putBoolean(BillingConst.IS_SUCCESS_DEPOSIT, model != null);
+        status.putParcelable("INTENT_KEY", model);
+        topUpStatus.setValue(status);
     }
 
     public final void topUpByCash(BigDecimal bigDecimal, long j) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import app.chip2.ChipModel
 import app.ui.base.showLoadingDialog
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -14,7 +15,7 @@ import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity
 
 /**
  * Dispatches on callbackId, and value must match it: 0 ignores value, 1 Throwable, 2 and 3
- * Boolean, 4 String, 5 admin list, any other id a user list. A mismatched type throws
+ * Boolean, 4 String, 5 the checked user-group chips, any other id the checked branch chips. A mismatched type throws
  * ClassCastException.
  */
 class CreateUserAccessCallback(
@@ -26,7 +27,7 @@ class CreateUserAccessCallback(
     when (callbackId) {
       0 -> {
         val intent = Intent()
-        intent.putExtra("INTENT_KEY", activity.viewModel.alias.getString())
+        intent.putExtra("INTENT_KEY", activity.secondaryViewModel.alias.getString())
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
         return
@@ -66,8 +67,8 @@ class CreateUserAccessCallback(
           val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
           imm.hideSoftInputFromWindow(it.windowToken, 0)
         }
-        if (isValid) activity.validateUserInput(activity.viewModel.alias.getString())
-        else activity.viewModel.updateSaveEnabled()
+        if (isValid) activity.validateUserInput(activity.secondaryViewModel.alias.getString())
+        else activity.secondaryViewModel.updateSaveEnabled()
         return
       }
       4 -> {
@@ -76,8 +77,8 @@ class CreateUserAccessCallback(
         return
       }
       5 -> {
-        val adminsList = value as List<Admin>
-        with(activity.viewModel) {
+        val adminsList = value as List<ChipModel>
+        with(activity.secondaryViewModel) {
           // Stores a fresh mutable copy, so later changes to the incoming list don't reach the
           // view model.
           adminIdList.value = adminsList.toMutableList()
@@ -86,8 +87,8 @@ class CreateUserAccessCallback(
         return
       }
       else -> {
-        val usersList = value as List<User>
-        with(activity.viewModel) {
+        val usersList = value as List<ChipModel>
+        with(activity.secondaryViewModel) {
           userIdList.value = usersList.toMutableList()
           updateSaveEnabled()
         }

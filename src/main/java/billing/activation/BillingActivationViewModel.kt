@@ -13,6 +13,8 @@ import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel
 import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel
 import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.billing.model.DetailPayment
+import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import io.reactivex.rxjava3.kotlin.addTo as disposeBy
@@ -123,7 +125,7 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
       BillingActivationRepository.billingCalculateActivate(
             agentCode.value!!.activationCode,
             agentCode.value!!.packetActivationModel.packName,
-            packSelections.value as java.util.ArrayList<AddOnExtra>?,
+            packSelections.value as java.util.ArrayList<ValidateVoucherCodeModel>?,
             pageSource,
           )
           .threadIO()
@@ -202,3 +204,20 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   }
 
 }
+
+/** The applied voucher codes, as the activation form lists them. */
+private fun List<Any>.calculateSelectionSummary(): String =
+    filterIsInstance<ValidateVoucherCodeModel>().joinToString(", ") { it.key }
+
+/** The amount to pay, or "Gratis" when nothing is due. */
+private fun BillingCalculateModel.calculateBillingTotal(): String = totalAmountString
+
+/** Whether the calculation itemises any payment line, so the subtotal rows are shown. */
+private fun BillingCalculateModel.validateBillingDetail(): Boolean = detail.isNotEmpty()
+
+/** The package and its total, as one line. */
+private fun BillingCalculateModel.calculateBillingSummary(): String =
+    "$packDescriptionString: ${totalAmount.formatCurrency()}"
+
+/** Whether the calculation leaves an amount to buy. */
+private fun BillingCalculateModel.buyOrFalse(): Boolean = totalAmount.signum() > 0

@@ -10,8 +10,6 @@ import app.approval.ui2.FilterDialogActions
 import app.chip2.ChipModel
 import dashboard.adapter.DashboardActionLambda
 import app.database.ModuleLambda
-import app.itemreceive.api.ItemReceiveDispatcher
-import render.AnimatedBarRenderer
 import useraccess.UserAccessViewModel
 import app.ui.base.BaseDialogFragment
 import app.dialog2.ConfirmDialogListener
@@ -25,8 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding
 import app.settings.useraccess.UserDetailObserver as AllProductViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.core.Single
 
 class UserDetailBottomSheet :
     BaseDialogFragment(),
@@ -53,7 +50,7 @@ class UserDetailBottomSheet :
             binding.buttonUpdateUser.visibility = visibility
             binding.chipGroup1.visibility = visibility
             binding.chipGroup.visibility = visibility
-            binding.sectionContainer.visibility = visibility
+            binding.container.visibility = visibility
             binding.checkBox.visibility = visibility
         }
     }
@@ -177,21 +174,18 @@ class UserDetailBottomSheet :
         // Delete the shown user; the observer is kept in the activity's disposables
         val activity = baseActivity
         // Throws if userAccess was cleared after onCreateDialog set it.
-        val deleteRequest = SingleDoOnSubscribe(
-            UserAccessRepository.deleteUser(viewModel.userAccess.value!!.id)
-                .e(ModuleLambda(10))
-                .g(kk.b_2.a())
-                .e(AnimatedBarRenderer(viewModel, 0))
-                .threadIO(),
-            ItemReceiveDispatcher(24, AllProductViewHolder(this, 2)),
-        ).d(UserDetailDismissAction(this, 0))
-        val observer = ConsumerSingleObserver(
-            ItemReceiveDispatcher(25, AllProductViewHolder(this, 3)),
-            ItemReceiveDispatcher(26, AllProductViewHolder(this, 4)),
+        val deleteRequest = UserAccessRepository.deleteUser(viewModel.userAccess.value!!.id)
+                // The company init is read again, then the list reloads on the main thread.
+                .flatMapSingle { ModuleLambda(10).invoke(it) as Single<Any> }
+                .observeOn(kk.b_2.a())
+                .doOnNext { viewModel.loadUsers() }
+                .threadIO()
+                .doOnSubscribe { AllProductViewHolder(this, 2).invoke(it) }
+                .doFinally(UserDetailDismissAction(this, 0))
+        val observer = deleteRequest.subscribe(
+            { AllProductViewHolder(this, 3).invoke(it) },
+            { AllProductViewHolder(this, 4).invoke(it) },
         )
-        // The subscription happens before registration, so the request is already running when the
-        // disposable is added.
-        deleteRequest.i(observer)
         // The observer is tied to the activity, so it outlives this dismissed sheet.
         activity.disposables.add(observer)
     }

@@ -75,6 +75,11 @@ class CouponWithButton(context: Context, attrs: AttributeSet)
             }
         }
 
+    /** The button's action: [listener] gets "REMOVE" and the coupon's headline, the applied code. */
+    fun setOnActionCallback(listener: (action: String, data: Any?) -> Unit) {
+        callback = { listener("REMOVE", textHeadline) }
+    }
+
     private fun setIconLeft(icon : Drawable?){
         binding.iconView.setImageDrawable(icon)
     }

@@ -114,6 +114,18 @@ class InputFieldPrice(
         return liveValue
     }
 
+    /** Told of each typed amount; null stops telling. */
+    private var subAmountChanged: ((BigDecimal?) -> Unit)? = null
+
+    fun subAmountListener(listener: ((BigDecimal?) -> Unit)?) {
+        subAmountChanged = listener
+    }
+
+    /** The top-up sheet locks the amount while a voucher fixes it, and unlocks it after. */
+    fun disableSubAmountInput() = setEnabledFieldPrice(false)
+
+    fun enableSubAmountInput() = setEnabledFieldPrice(true)
+
 
     /**
      * Unlike setEnabledFieldPriceView, this leaves the label colour unlocked, so later value
@@ -157,6 +169,7 @@ class InputFieldPrice(
             editText.parseValue(it).let {
                 // MutableLiveData.setValue must run on the main thread and throws otherwise.
                 owner.liveValue.setValue(it)
+                owner.subAmountChanged?.invoke(it)
                 owner.setLabelColor(it)
             }
         }

@@ -5,6 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
 import app.ui.callbacks.Refreshable
 import com.velsalia.mobile.component.databinding.InputfieldWithCtaBinding
 import com.velsalia.mobile.core.appmodule.app
@@ -85,6 +86,35 @@ class InputFieldWithCTA @JvmOverloads constructor(
     }
 
     fun setInputFilled(inputFilled: Boolean?) {
+    }
+
+    /** The code shown in the field; setting it replaces the typed text. */
+    val couponCode = MutableLiveData<String>().apply {
+        observeForever { if (it != getTextInput()) setTextInput(it) }
+    }
+
+    private var voucherApplied = false
+
+    /**
+     * The button's action: [listener] gets "APPLY" and the typed code, or "CLEAR" and an empty
+     * code once a voucher is applied (the field is emptied then).
+     */
+    fun setOnInputListener(listener: (code: String, accountNumber: String) -> Unit) {
+        refreshable = Refreshable {
+            if (voucherApplied) {
+                voucherSuccess(false)
+                setTextInput("")
+                listener("CLEAR", "")
+            } else {
+                listener("APPLY", getTextInput())
+            }
+        }
+    }
+
+    /** Marks the typed code as applied (the field locks) or not. */
+    fun voucherSuccess(success: Boolean) {
+        voucherApplied = success
+        binding.inputfieldWithCtaInput.isEnabled = !success
     }
 
     private fun setInputType(inputType: Int?) {

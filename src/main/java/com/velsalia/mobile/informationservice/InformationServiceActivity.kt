@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import dialog.DialogFactory
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel
 import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityInformationServiceBinding
 
@@ -71,37 +72,37 @@ class InformationServiceActivity : BaseActivity() {
 
 
 
-        binding.buttonBillingProfile.clicks {
+        binding.nameText.clicks {
             showMessageDialog(
                 title = "Billing",
-                message = viewModel.billingInfo.value?.billingName.orEmpty()
+                message = viewModel.billingInfo.value?.name.orEmpty()
             )
         }
 
-        binding.textDateActiveUntil.clicks {
-            showMessageDialog(title = "Billing date", message = "Day: ${viewModel.billingInfo.value?.billingDay}")
+        binding.dateText.clicks {
+            showMessageDialog(title = "Billing date", message = "Day: ${viewModel.billingInfo.value?.dueDate}")
         }
 
-        binding.textNextPeriode.clicks {
+        binding.nextCycleText.clicks {
             showMessageDialog(
                 "Next billing cycle",
-                message = viewModel.billingInfo.value?.nextBillingCycle?.toString()
+                message = viewModel.billingInfo.value?.nextCycle?.toString()
             )
         }
 
-        binding.textTotalDeposit.clicks {
+        binding.balanceText.clicks {
             showMessageDialog("Outstanding balance", message = viewModel.billingInfo.value?.balance?.toString())
         }
 
-        binding.appBar.buttonBackCallbacks = {
+        binding.billingAppBar.listener = {
            finishWithRedirect()
         }
 
-        binding.buttonTopUpDeposit.clicks {
+        binding.cancelButton.clicks {
             viewModel.flipAutoCharge()
         }
 
-        binding.buttonWaitForPayment.clicks {
+        binding.payButton.clicks {
             // A null flag counts as not exceeded and opens the incomplete information screen.
             if (viewModel.billingInfo.value?.isCreditLimitExceeded == true) {
                 showMessageDialog(
@@ -109,8 +110,8 @@ class InformationServiceActivity : BaseActivity() {
                     message = getString(R.string.credit_limit_exceeded_msg),
                 )
             } else {
-                startActivity(Intent(this, IncompleteInformationActivity::class.java).apply {
-                    putExtra("INTENT_VALUE", viewModel.billingInfo.value)
+                startActivity(Intent(this, WaitingForPaymentActivity::class.java).apply {
+                    putExtra("INTENT_KEY", viewModel.billingInfo.value)
                 })
             }
         }
@@ -122,22 +123,22 @@ class InformationServiceActivity : BaseActivity() {
             if (isFirstObserve) {
                 isFirstObserve = false
             } else {
-                showMessageDialog(title = getString(R.string.info), message = it)
+                showMessageDialog(title = getString(R.string.info), message = it.message)
             }
         }
 
         viewModel.isLoading.observe(this) {
-            binding.buttonWaitForPayment.isEnabled = !it
+            binding.payButton.isEnabled = !it
         }
 
         // The button is disabled once auto charge is on, so from here flipAutoCharge can only be
         // triggered while it is off.
         viewModel.autoChargeEnabled.observe(this) {
-            binding.buttonTopUpDeposit.isEnabled = !it
+            binding.cancelButton.isEnabled = !it
         }
 
         viewModel.isAccessibleLoading.observe(this) {
-            binding.buttonBillingProfile.isEnabled = !it
+            binding.nameText.isEnabled = !it
         }
     }
 

@@ -50,6 +50,11 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
 
     var onCheckedChangedListener: ((hasSelectedItem: Boolean) -> Unit)? = null
 
+    /** Hands the checked chips to [listener] after each click, for screens that keep the selection. */
+    fun setOnCheckedChangedListener(listener: (List<ChipModel>) -> Any?) {
+        onCheckedChangedListener = { listener(checkedItems.toList()) }
+    }
+
     /**
      * The ids come out in the order the items were added to checkedItems.
      */

@@ -15,6 +15,8 @@ import java.util.Locale
 object Constants {
 
     const val RECEIVED = "RECEIVED"
+    /** The code of the top-up amount option that lets the user type any amount. */
+    const val FREE_AMOUNT_CODE = "FREE_AMOUNT"
     const val SENT = "SENT"
     const val USER_LATEST_SCANNED = "USER_LATEST_SCANNED"
     const val USER_LATEST_MENU_SWITCH = "USER_LATEST_MENU_SWITCH"

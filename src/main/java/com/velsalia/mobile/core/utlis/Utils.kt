@@ -46,6 +46,9 @@ import org.threeten.bp.format.DateTimeFormatter
 
 object Utils {
 
+    /** The fee, in percent of the amount, that a deposit top-up is charged. */
+    const val DEPOSIT_FEE_PERCENTAGE = 2L
+
     private val localDateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
     private val localDateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding
 
-import app.binding.listeners.BindingListener
+import androidx.databinding.InverseBindingListener
 
 import app.binding.listener.MultiBindingListener
 
@@ -51,7 +51,8 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
         bindings[9] as HeaderBasic?
 ) {
 
-  @JvmField val firstListener = BindingListener(this, 2)
+  // The checkbox writes back to allPrivilegesAgain, which it shows.
+  @JvmField val firstListener = InverseBindingListener { mViewModel?.allPrivilegesAgain?.setValue(checkBox.isChecked) }
   @JvmField val secondListener = MultiBindingListener(this, 21)
   @JvmField val thirdListener = ActionCallback(this, 20)
 

@@ -203,7 +203,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
         // rereads every LiveData. For example, 0x3001 = 0x1 | 0x1000 | 0x2000.
         if ((dirtyFlags and 0x37ffL) != 0L) {
             if ((dirtyFlags and 0x3001L) != 0L) {
-                val secondRadioLiveData = boundViewModel?.secondRadioChecked
+                val secondRadioLiveData = boundViewModel?.isIndividual
                 // The index passed here matches the localFieldId that h0 dispatches on and the bit
                 // its handler sets (0 -> 0x1 here). All three must stay in step when a field is
                 // added or moved.
@@ -211,27 +211,27 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 secondRadioChecked = ViewDataBinding.safeUnbox(secondRadioLiveData?.value)
             }
             if ((dirtyFlags and 0x3002L) != 0L) {
-                val submitEnabledLiveData = boundViewModel?.submitEnabled
+                val submitEnabledLiveData = boundViewModel?.isFormValid
                 updateLiveDataRegistration(1, submitEnabledLiveData)
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData?.value)
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
-                val agreeCheckedLiveData = boundViewModel?.agreeChecked
+                val agreeCheckedLiveData = boundViewModel?.autoBillEnabled
                 updateLiveDataRegistration(2, agreeCheckedLiveData)
                 agreeChecked = ViewDataBinding.safeUnbox(agreeCheckedLiveData?.value)
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
-                val extraValueLiveData = boundViewModel?.extraValue
+                val extraValueLiveData = boundViewModel?.nikOrNpwp
                 updateLiveDataRegistration(3, extraValueLiveData)
                 extraValue = extraValueLiveData?.value
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val firstRadioLiveData = boundViewModel?.firstRadioChecked
+                val firstRadioLiveData = boundViewModel?.isCorporate
                 updateLiveDataRegistration(4, firstRadioLiveData)
                 firstRadioChecked = ViewDataBinding.safeUnbox(firstRadioLiveData?.value)
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
-                val doubleFirstLiveData = boundViewModel?.doubleFirstValue
+                val doubleFirstLiveData = boundViewModel?.cardExpiry
                 updateLiveDataRegistration(5, doubleFirstLiveData)
                 doubleFirstValue = doubleFirstLiveData?.value
             }
@@ -262,17 +262,17 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
-                val extraLabelLiveData = boundViewModel?.extraLabel
+                val extraLabelLiveData = boundViewModel?.taxTypeLabel
                 updateLiveDataRegistration(8, extraLabelLiveData)
-                extraLabel = extraLabelLiveData?.value
+                extraLabel = extraLabelLiveData?.value as String?
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
-                val basicValueLiveData = boundViewModel?.basicValue
+                val basicValueLiveData = boundViewModel?.formattedCardNumber
                 updateLiveDataRegistration(9, basicValueLiveData)
                 basicValue = basicValueLiveData?.value
             }
             if ((dirtyFlags and 0x3400L) != 0L) {
-                val doubleSecondLiveData = boundViewModel?.doubleSecondValue
+                val doubleSecondLiveData = boundViewModel?.cardSecurityCode
                 updateLiveDataRegistration(10, doubleSecondLiveData)
                 doubleSecondValue = doubleSecondLiveData?.value
             }

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBinding
-import dialog.BottomDialog
+import app.ui.callbacks.HeaderListener
 import app.ui.callbacks.EditorActionListener
 import app.dispatch11.FocusChangeListener
 import kotlin.LazyThreadSafetyMode as LazyMode
@@ -47,9 +47,9 @@ class CreateUserAccessActivity : BaseActivity() {
         viewModel.alias.observe(this, FunctionObserverAdapter(23, CreateUserAccessCallback(this, 4)))
         binding.permissionChipGroup.setOnCheckedChangedListener(CreateUserAccessCallback(this, 5))
         binding.roleChipGroup.setOnCheckedChangedListener(CreateUserAccessCallback(this, 6))
-        binding.buttonSaveUserAccess.clicks(action = UserAccessSubmitTask(this, 0))
-        binding.header.listener = BottomDialog(this, 11)
-        val editText = binding.nameInput.binding.editText
+        binding.buttonSaveUserAccess.clicks { UserAccessSubmitTask(this, 0).invoke() }
+        binding.header.listener = HeaderListener { finish() }
+        val editText = binding.nameInput.binding.inputfieldBasicInputBasic
         editText.setOnEditorActionListener(EditorActionListener(editText, 0))
         binding.enabledSwitch.setOnFocusChangeListener(FocusChangeListener(this, 9))
         val groupChips = ArrayList<ChipModel>()
@@ -72,12 +72,12 @@ class CreateUserAccessActivity : BaseActivity() {
         // Blank input clears any error but still counts as invalid, so saving stays disabled.
         if (!newText.isBlank()) {
             binding.nameInput.setInputTypeEmail(newText)
-            val isEmail = binding.nameInput.isValidEmail
+            val isEmail = binding.nameInput.isValid
             val digitsOnly = TextUtils.isDigitsOnly(newText)
             // Text made only of digits is judged as a phone number even when the e-mail check
             // accepts it.
             if (isEmail && !digitsOnly) {
-                binding.nameInput.clearErrorState()
+                binding.nameInput.clearError()
                 // 8 is View.GONE and 0 is View.VISIBLE, here and in the branches below.
                 binding.descriptionText.visibility = 8
                 isValid = true
@@ -85,38 +85,38 @@ class CreateUserAccessActivity : BaseActivity() {
                 // Length is checked before the prefix, so "081" reports "too short" and a 14-digit
                 // number reports "too long" before the prefix message is considered.
                 if (newText.length < 10) {
-                    binding.nameInput.showErrorState()
+                    binding.nameInput.showError()
                     binding.descriptionText.visibility = 0
                     binding.descriptionText.setText(resources.getString(2132020858))
                     isValid = false
                 } else if (newText.length > 13) {
-                    binding.nameInput.showErrorState()
+                    binding.nameInput.showError()
                     binding.descriptionText.visibility = 0
                     binding.descriptionText.setText(resources.getString(2132020857))
                     isValid = false
                 } else if (newText.substring(0, 2) != resources.getString(2132020856)) {
-                    binding.nameInput.showErrorState()
+                    binding.nameInput.showError()
                     binding.descriptionText.visibility = 0
                     binding.descriptionText.setText(resources.getString(2132020855))
                     isValid = false
                 } else {
-                    binding.nameInput.clearErrorState()
+                    binding.nameInput.clearError()
                     binding.descriptionText.visibility = 8
                     isValid = true
                 }
             } else if (!isEmail) {
-                binding.nameInput.showErrorState()
+                binding.nameInput.showError()
                 binding.descriptionText.visibility = 0
                 binding.descriptionText.setText(resources.getString(2132020844))
                 isValid = false
             } else {
-                binding.nameInput.clearErrorState()
+                binding.nameInput.clearError()
                 binding.descriptionText.visibility = 8
                 isValid = true
             }
         } else {
             binding.descriptionText.visibility = 8
-            binding.nameInput.clearErrorState()
+            binding.nameInput.clearError()
             isValid = false
         }
         // The result is written on every call, even when it has not changed, and updateSaveEnabled

@@ -25,7 +25,7 @@ import com.velsalia.mobile.settings.databinding.ActivityDetailPaymentBinding
 import util.throttleClick
 
 class DetailPaymentActivity : BaseActivity() {
-    private val viewModel: TopUpCashViewModel by viewModels()
+    val viewModel: TopUpCashViewModel by viewModels()
     private lateinit var binding: ActivityDetailPaymentBinding
     private var isDatabaseBilling = false
 
@@ -99,7 +99,7 @@ class DetailPaymentActivity : BaseActivity() {
         }
         binding.model = viewModel.topUpCash.value
         binding.lifecycleOwner = this
-        binding.feeText.text =
+        binding.noteText.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 AndroidCompat.parseHtmlCompact(viewModel.topUpCash.value!!.paymentInstruction)
             else

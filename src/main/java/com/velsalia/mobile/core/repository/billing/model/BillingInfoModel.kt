@@ -21,6 +21,8 @@ data class BillingInfoModel(
     var nik: String?,
     val taxable:Boolean?,
     val taxRate:Long?,
+    /** Set when the database's credit limit is used up; paying then waits for the limit. */
+    val isCreditLimitExceeded: Boolean? = false,
 ) : Parcelable{
     /**
      * Blank instance with empty strings, zero amounts, an empty invoice list and a default
