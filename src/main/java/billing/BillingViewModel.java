@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.repository.billing.model.BillingAutoCharge;
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
 import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository;
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel;
+import com.velsalia.mobile.core.repository.topup.model.TopUpVoucherModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -40,6 +41,8 @@ public final class BillingViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isAccessibleLoading;
     public final MutableLiveData<Boolean> isActive;
     public final MutableLiveData<Boolean> isLoading;
+    /** The voucher top-up the deposit sheet reports, for the success dialog. */
+    public final MutableLiveData<TopUpVoucherModel> topUpVoucher;
     public final MutableLiveData pendingResult;
 
     public BillingViewModel() {
@@ -49,7 +52,7 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         this.billingError = new MutableLiveData<>();
         this.isActive = new MutableLiveData<>(bool);
         this.isLoading = new MutableLiveData<>(bool);
-        this.pendingResult = new MutableLiveData();
+        this.pendingResult = this.topUpVoucher = new MutableLiveData<>();
         this.autoCharge = new MutableLiveData<>();
         this.autoChargeEnabled = new MutableLiveData<>(bool);
         this.isAccessibleLoading = new MutableLiveData<>(bool);

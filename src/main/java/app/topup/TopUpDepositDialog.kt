@@ -14,6 +14,7 @@ import billing.BillingViewModel
 import billing.TopUpResultListener
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
+import com.velsalia.mobile.core.repository.topup.model.TopUpVoucherModel
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
@@ -161,7 +162,7 @@ class TopUpDepositDialog(
         }
         // Text that is not a plain number has every '.' removed before parsing. For example,
         // "1.500.000" becomes 1500000. If nothing is left, the amount becomes zero.
-        binding.inputPrice.value.observe(this) { amount ->
+        binding.inputPrice.getValue().observe(this) { amount ->
             if (amount.toString().toDoubleOrNull() == null){
                 val builder = StringBuilder()
                 amount.toString().forEach {
@@ -187,7 +188,16 @@ class TopUpDepositDialog(
             binding.inputCta.couponCode.value = promo
         }
 
-        viewModel.voucherSuccess.observe(this) { }
+        // A voucher top-up reports to the information screen, which thanks for the voucher's value.
+        viewModel.voucherSuccess.observe(this) { success ->
+            if (success == true) {
+                billingViewModel.topUpVoucher.value = viewModel.voucher.value as TopUpVoucherModel?
+                confirmListener.onResult("SUCCESS_TOPUP_FROM_VOUCHER")
+            } else {
+                confirmListener.onResult("FAILED_TOPUP_FROM_VOUCHER")
+            }
+            dismiss()
+        }
 
         // The amount note is reset unless the free-amount option is selected. Focus and cursor are
         // restored after every amount change.
@@ -374,7 +384,7 @@ class TopUpDepositDialog(
             showPromoNotApplicable(viewModel, amount)
         } else {
             val valueInPercentage = if ((viewModel.promotion.value?.percentageCashback ?: "").isNotZeroAndBlank()) {
-                (amount * viewModel.promotion.value?.percentageCashback.orZero().toBigDecimal()).toPercentageValue()
+                (amount * viewModel.promotion.value?.percentageCashback.orZero().toBigDecimal()).toPercentageValue().orZero()
             } else {
                 BigDecimal.ZERO
             }

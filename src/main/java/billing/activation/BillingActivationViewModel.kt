@@ -10,13 +10,17 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
 import com.velsalia.mobile.core.repository.billing.BillingRepository
 import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel
+import com.velsalia.mobile.core.repository.billing.model.AgentCodeModel
+import com.velsalia.mobile.core.repository.billing.model.BillingActivateModel
 import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel
 import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
+import com.velsalia.mobile.core.repository.billing.model.BillingResultModel
 import com.velsalia.mobile.core.repository.billing.model.DetailPayment
 import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo as disposeBy
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.random.Random
@@ -49,7 +53,7 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   val isFormEnabledView: LiveData<Boolean>
     get() = isFormEnabled
 
-  val packSelections = MutableLiveData<List<Any>>(mutableListOf())
+  val packSelections = MutableLiveData<MutableList<ValidateVoucherCodeModel>>(mutableListOf())
   /**
    * The summary is recomputed whenever packSelections changes.
    */
@@ -69,7 +73,8 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   val checkingState = isCheckingCode.map { it }
 
   val isSubmitting = MutableLiveData(false)
-  val submitError = MutableLiveData<Throwable>()
+  /** Whether the form is complete enough to activate; the screen re-evaluates it. */
+  val submitError = MutableLiveData<Boolean>()
 
   /**
    * Initial values come from StaticData with null turned into an empty string. companyEmail starts
@@ -191,6 +196,40 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
             } ?: emptyList()
   }
 
+  /** A payment method picked outside the list (the prepaid sheet); the screen selects it. */
+  val paymentSelection = MutableLiveData<PrepaidActivation>()
+
+  /** The prepare-activate answer: the agent code and the payment methods it allows. */
+  fun handlePrepareActivate(model: AgentCodeModel) = BillingActivationFunction(this, 6).invoke(model)
+
+  /**
+   * Activates billing with the form's company data, the agent code and vouchers: the invoice to
+   * pay is kept for the payment detail screen and the screen is told through messageEvent.
+   */
+  fun submitPayment() {
+    val code = agentCode.value ?: ActivateAgentCodeModel.createEmpty()
+    val address = listOf(companyAddress, companyCity, companyProvince, companyCountry, companyZipCode)
+        .mapNotNull { it.value?.takeIf(String::isNotBlank) }
+        .joinToString(", ")
+    val model = BillingActivateModel(
+        null, companyName.value.orEmpty(), address, null, "", companyName.value.orEmpty(),
+        companyPhone.value.orEmpty(), companyEmail.value.orEmpty(), code.activationCode,
+        code.packetActivationModel.packName, code.referer,
+        packSelections.value?.joinToString(",") { it.key }, isCheckingCode.value ?: false,
+        null, null, expiryDate.value, null,
+    )
+    @Suppress("UNCHECKED_CAST")
+    (BillingActivationFunction(this, 2).invoke(model) as Single<BillingResultModel>)
+        .threadIO()
+        .doOnSubscribe { isPaymentLoading.value = true }
+        .doFinally { isPaymentLoading.value = false }
+        .subscribe({
+          StaticData.billingActivationInvoice = it.invoice
+          messageEvent.value = Event(it.invoice?.status.orEmpty())
+        }, { BillingActivationFunction(this, 4).invoke(it) })
+        .disposeBy(disposables)
+  }
+
   companion object {
     /**
      * A whitespace-only explanation also yields an empty string.
@@ -206,8 +245,8 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
 }
 
 /** The applied voucher codes, as the activation form lists them. */
-private fun List<Any>.calculateSelectionSummary(): String =
-    filterIsInstance<ValidateVoucherCodeModel>().joinToString(", ") { it.key }
+private fun List<ValidateVoucherCodeModel>.calculateSelectionSummary(): String =
+    joinToString(", ") { it.key }
 
 /** The amount to pay, or "Gratis" when nothing is due. */
 private fun BillingCalculateModel.calculateBillingTotal(): String = totalAmountString

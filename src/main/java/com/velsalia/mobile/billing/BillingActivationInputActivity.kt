@@ -14,10 +14,13 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.appmodule.AccurateConstants
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.BillingStaticData
 import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
 import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel
+import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
+import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.Utils
@@ -27,6 +30,9 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.navigateToBrowser
+import com.velsalia.mobile.informationservice.detailpayment.detailpayment.DetailPaymentActivity
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationInputBinding
 import app.notification.NotificationSheet
@@ -71,18 +77,18 @@ class BillingActivationInputActivity : BaseActivity() {
 
             viewModel.selectPaymentMethod(
                 PrepaidActivation(
-                    id = 1L,
-                    titleRes = 2132020439,
-                    headline = if (agentCodeModel.activationCode.isNotEmpty()) {
+                    1L, null, false,
+                    2132020439,
+                    if (agentCodeModel.activationCode.isNotEmpty()) {
                         agentCodeModel.activationCode
                     } else if (agentCodeModel.activationCode.isEmpty() && agentCodeModel.packetActivationModel.packDescription.isNotEmpty()) {
                         agentCodeModel.packetActivationModel.packDescription
                     } else {
                         "Gunakan Kode"
                     },
-                    subHeadline = viewModel.packExplanationOf(agentCodeModel),
-                    explanation = agentCodeModel.packetActivationModel.packName,
-                )
+                    BillingActivationViewModel.packExplanationOf(agentCodeModel),
+                    null, 0x104,
+                ).apply { explanation = agentCodeModel.packetActivationModel.packName }
             )
             handleActivationResult(agentCodeModel)
             // This runs after the selection above so the check sees the updated payment methods.
@@ -92,7 +98,7 @@ class BillingActivationInputActivity : BaseActivity() {
         // Result of picking voucher codes
         if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             val packDType =
-                data!!.getParcelableArrayListExtra("com.velsalia.mobile.alpha.extra.INTENT_KEY_VOUCHER_CODE")
+                data!!.getParcelableArrayListExtra<ValidateVoucherCodeModel>("com.velsalia.mobile.alpha.extra.INTENT_KEY_VOUCHER_CODE")
             viewModel.packSelections.value = packDType
             if (isDatabaseBilling) {
                 // Vouchers recalculate against the database id in database billing and against
@@ -228,6 +234,18 @@ class BillingActivationInputActivity : BaseActivity() {
         activateEnabled.value = false
     }
 
+    /** The billing service's sign-in page, opened in the browser with the session it handed out. */
+    private fun auth(login: BillingExtLoginModel) {
+        navigateToBrowser(this, AccurateConstants.BASE_URL + "integration/ext-login.do?d=" + login.dParam + "&t=" + login.tParam)
+    }
+
+    /** Billing was activated: the invoice's state is shown and its payment detail opens. */
+    private fun showMessageResult(status: String) {
+        if (status.isNotBlank()) showCustomToast(status)
+        startActivity(Intent(this, DetailPaymentActivity::class.java))
+        finish()
+    }
+
     fun showActivationError(errorCode: String) {
         // Only the exact code "BILLING_UNAVAILABLE_ERROR" picks the first title and message. Any
         // other string, including the empty one from a null error message, gets the other pair.
@@ -242,7 +260,7 @@ class BillingActivationInputActivity : BaseActivity() {
         }
         val buttonText = getString(2132017607)
         val sheet = NotificationSheet.newInstance(2131231465, sheetTitle, message, buttonText)
-        sheet.onButtonClickListener = { sheet.dismiss() }
+        sheet.onApplyClicked = { sheet.dismiss() }
         sheet.show(supportFragmentManager, sheet.tag)
     }
 
@@ -263,16 +281,16 @@ class BillingActivationInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         detailPaymnetAdapter = DetailPaymentAdapter(DetailPaymentAdapter.DIFF_CALLBACK)
-        binding.detailPaymentBinding.recyclerView.apply {
+        binding.detailPaymentBinding.paymentList.apply {
             layoutManager = LinearLayoutManager(this@BillingActivationInputActivity)
             adapter = detailPaymnetAdapter
         }
 
         prepaidActivationAdapter = PrepaidActivationAdapter(
-            onItemClickListener = { paymentMethod ->
+            onChecked = { paymentMethod ->
                 viewModel.selectPaymentMethod(paymentMethod)
             },
-            onCheckboxClickListener = { paymentMethod ->
+            onCouponClicked = { paymentMethod ->
                 viewModel.selectPaymentMethod(paymentMethod)
             }
         )
@@ -292,7 +310,7 @@ class BillingActivationInputActivity : BaseActivity() {
             errorEventView.observe(
                 this@BillingActivationInputActivity,
                 EventObserver { error ->
-                    showActivationError(error)
+                    showActivationError(error.message.orEmpty())
                 }
             )
 
@@ -435,7 +453,7 @@ class BillingActivationInputActivity : BaseActivity() {
             .setOnCheckedChangeListener { _, _ ->
                 updateActivateButton()
             }
-        binding.billingInfoBinding.radioPersonal
+        binding.billingInfoBinding.radioPerson
             .setOnCheckedChangeListener { _, _ ->
                 updateActivateButton()
             }

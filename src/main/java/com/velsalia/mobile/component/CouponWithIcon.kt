@@ -8,6 +8,8 @@ import android.view.View
 import app.ui.callbacks.AttrIds
 import com.velsalia.mobile.component.databinding.CouponWithIconBinding
 import com.velsalia.mobile.core.utlis.extension.gone
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.core.Observable
 
 class CouponWithIcon(context: Context, attrs : AttributeSet) : ConstraintLayout(context, attrs) {
     /**
@@ -40,6 +42,9 @@ class CouponWithIcon(context: Context, attrs : AttributeSet) : ConstraintLayout(
             // including "null".
             setEnabledSubtitle(value!!.isNotBlank() || value == "null")
         }
+
+    /** Each change of the coupon's title, as the screen showing it re-checks its form. */
+    fun onChangesObservable(): Observable<CharSequence> = binding.subtitleText.textChanges()
 
     private fun setAttribute(icon : Drawable?) {
         setIconLeft(icon)
