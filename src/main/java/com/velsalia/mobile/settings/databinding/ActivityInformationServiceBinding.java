@@ -50,12 +50,14 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
 
   public final AppBarWithOneButton billingAppBar;
 
+  public final AppCompatTextView warningText;
+
   public ActivityInformationServiceBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView10, AppCompatButton cancelButton, AppCompatButton payButton,
       LottieAnimationView lottie, AppCompatTextView nameText, AppCompatTextView dateText,
       AppCompatTextView cardInfoText, AppCompatTextView billingIdText,
       AppCompatTextView extensionCostText, AppCompatTextView nextCycleText,
-      AppCompatTextView balanceText, AppBarWithOneButton billingAppBar) {
+      AppCompatTextView balanceText, AppBarWithOneButton billingAppBar, AppCompatTextView warningText) {
     // The count 4 matches the observed fields hasCard, billingInfo, isLoading and canPay, which
     // the subclass handles as local ids 0 to 3.
     super(_bindingComponent, _root, 4);
@@ -71,6 +73,7 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
     this.nextCycleText = nextCycleText;
     this.balanceText = balanceText;
     this.billingAppBar = billingAppBar;
+    this.warningText = warningText;
   }
 
   public static ActivityInformationServiceBinding bind(View view) {

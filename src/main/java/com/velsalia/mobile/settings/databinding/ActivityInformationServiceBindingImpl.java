@@ -45,6 +45,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
     sViewsWithIds.put(2131362974, 20);
     sViewsWithIds.put(2131365730, 21);
     sViewsWithIds.put(2131362496, 22);
+    sViewsWithIds.put(com.velsalia.mobile.settings.R.id.warning_text, 23);
   }
 
   /**
@@ -56,8 +57,8 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
   public final ConstraintLayout containerContent;
 
   public ActivityInformationServiceBindingImpl(View root) {
-    // The 23 slots cover indices 0 to 22, the highest one read below.
-    this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
+    // The 24 slots cover indices 0 to 23, the highest one read below.
+    this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
   }
 
   private ActivityInformationServiceBindingImpl(View root, Object[] bindings) {
@@ -74,6 +75,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
         , (AppCompatTextView) bindings[7]
         , (AppCompatTextView) bindings[9]
         , (AppBarWithOneButton) bindings[11]
+        , (AppCompatTextView) bindings[23]
         );
 
     this.payButton.setTag(null);
@@ -119,7 +121,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       if (cardFlags != 0L) {
         MutableLiveData hasCard;
         if (viewModel != null) {
-          hasCard = viewModel.hasCard;
+          hasCard = viewModel.autoChargeEnabled;
         } else {
           hasCard = null;
         }
