@@ -78,7 +78,13 @@ class LoginInputs(private val viewModel: LoginViewModel) {
             .postRequest(AccurateConstants.AUTH, Param.create(loginParam))
             .map { APIUtil.getResponseObject(it, LoginResult::class.java) }
             .threadIO()
-            .subscribe({ LoginResultHandler(viewModel, 7).invoke(it) }, { onError(it) })
+            .subscribe({
+                if (totp != null) viewModel.onVerificationNumberSuccess.value = Event(Unit)
+                LoginResultHandler(viewModel, 7).invoke(it)
+            }, {
+                if (totp != null) viewModel.invalidPhone.value = true
+                onError(it)
+            })
         viewModel.disposables.add(disposable)
     }
 

@@ -68,6 +68,17 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final MutableLiveData result;
     public final MutableLiveData dialogEvent;
     public final MutableLiveData dialog;
+    /**
+     * What the verification-code sheet follows: a rejected code clears its field (invalidPhone) and
+     * an accepted one is reported once (onVerificationNumberSuccess), both posted by the code's
+     * login (LoginInputs); the resend countdown and the finished-typing steps of the code are not
+     * part of this version's e-mail code, so nothing posts them.
+     */
+    public final MutableLiveData<Boolean> invalidPhone = new MutableLiveData<>();
+    public final MutableLiveData<Unit> pendingValidationResetCountDown = new MutableLiveData<>();
+    public final MutableLiveData<Unit> routineResetCountDownTimer = new MutableLiveData<>();
+    public final MutableLiveData<Unit> onDoneNumberVerification = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> onVerificationNumberSuccess = new MutableLiveData<>();
 
     public LoginViewModel(LoginDataSource loginDataSource, TokenDataSource tokenDataSource, UserDataSource userDataSource) {
         this.loginDataSource = loginDataSource;

@@ -2,7 +2,7 @@ package com.velsalia.mobile.login
 
 import viewmodel.factory.ViewModelFactory
 import analytics.Analytics
-import callback.ClickCallback
+import app.login.ClickCallback
 import app.login.LoginViewModel
 import app.login.initRecaptcha
 import app.login.inputs
