@@ -44,6 +44,9 @@ public final class SalesOrderAddressViewModel extends FilterSelectionViewModel {
     public final MutableLiveData addressesLive;
 
     public final LiveData buttonEnabled;
+
+    /** The address list shows unless the empty state does. */
+    public final LiveData<Boolean> listVisibleLive;
     /**
      * Starts false; set after the first error is emitted and cleared when a load starts.
      */
@@ -78,5 +81,6 @@ public final class SalesOrderAddressViewModel extends FilterSelectionViewModel {
 
         // Uses the handler's default branch (id 3) to derive whether the button is enabled.
         this.buttonEnabled = Transformations.map(this.loadingStateLive, new SalesOrderAddressActionHandler(this, 3));
+        this.listVisibleLive = Transformations.map(this.emptyStateLive, empty -> !Boolean.TRUE.equals(empty));
     }
 }

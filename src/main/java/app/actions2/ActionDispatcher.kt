@@ -4,7 +4,6 @@ import app.adapters.ProductSalesOrderInputViewHolder
 import app.callbacks2.SalesPrintViewModel
 import app.database.DatabaseUiModel
 import app.database.DatabaseUserViewHolder
-import app.mapping.DatabaseModelMapper
 import adapters.BindingAdapters
 import app.printer2.VeltaRexFactory
 import app.sales.mapping.ProductViewHolder
@@ -17,7 +16,6 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
-import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.preferences.model.isDefault
@@ -209,26 +207,6 @@ class ActionDispatcher(
                 // Reads adapterPosition at click time, which is -1 when the holder is no longer
                 // bound.
                 itemSelected(itemReturnModel, holder.adapterPosition)
-            }
-
-            23 -> {
-                var this1 = capture1 as DatabaseUserViewHolder
-                var userData = capture2 as DatabaseUiModel
-                var action = capture3 as (Any?) -> Unit
-                // The global status is set before the callback runs, so code reached from the
-                // callback sees the selected database's status.
-                AccurateModule.databaseStatus = userData.statusLabel
-                action(DatabaseModelMapper.mapToModel(userData))
-            }
-
-            24 -> {
-                var userData = capture2 as DatabaseUserViewHolder
-                var copied = capture3 as DatabaseUiModel
-                var onSelect = capture1 as (Any?, DatabaseUiModel) -> Unit
-                // Set before onSelect so the callback observes the chosen item's status. The
-                // mapped model and the raw item are both passed.
-                AccurateModule.databaseStatus = copied.statusLabel
-                onSelect(DatabaseModelMapper.mapToModel(copied), copied)
             }
 
             else -> {

@@ -32,9 +32,13 @@ import com.velsalia.mobile.core.utlis.extension.stringIntentValue
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import kotlin.jvm.internal.Ref
 import profileaccount.ProfileAccountViewModel
+import app.database.DatabaseUiModel
+import app.database.DatabaseUserViewHolder
+import app.mapping.DatabaseModelMapper
+import com.velsalia.mobile.core.appmodule.AccurateModule
 
 /**
- * Actions of app.actions2.ActionDispatcher that no file builds (0, 1, 3, 7, 16 to 22): callbacks of
+ * Actions of app.actions2.ActionDispatcher that no file builds (0, 1, 3, 7, 16 to 24): callbacks of
  * another version of the check-in product rows, the requisition share, the receipt share, the
  * greeting and settings rows, the drop-select lock toggles, intent lookups, a one-line picker
  * and the database status, naming classes and members no file holds. Moved aside; stays out of
@@ -165,6 +169,26 @@ internal class ActionDispatcherOtherVersion(
                     }
                 }
             }
+            23 -> {
+                var this1 = capture1 as DatabaseUserViewHolder
+                var userData = capture2 as DatabaseUiModel
+                var action = capture3 as (Any?) -> Unit
+                // The global status is set before the callback runs, so code reached from the
+                // callback sees the selected database's status.
+                AccurateModule.databaseStatus = userData.statusLabel
+                action(DatabaseModelMapper.mapToModel(userData))
+            }
+
+            24 -> {
+                var userData = capture2 as DatabaseUserViewHolder
+                var copied = capture3 as DatabaseUiModel
+                var onSelect = capture1 as (Any?, DatabaseUiModel) -> Unit
+                // Set before onSelect so the callback observes the chosen item's status. The
+                // mapped model and the raw item are both passed.
+                AccurateModule.databaseStatus = copied.statusLabel
+                onSelect(DatabaseModelMapper.mapToModel(copied), copied)
+            }
+
         }
     }
 }

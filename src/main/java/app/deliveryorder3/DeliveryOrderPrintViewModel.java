@@ -40,10 +40,13 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
 
     public ItemDeliveryDetailModel selectedDeliveryOrder;
 
-    public final MutableLiveData<ItemDeliveryDetailModel> deliveryDetailState = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> deliveryDetailLoading = new MutableLiveData<>();
+    /** Whether a load, print or render runs (true) or has ended (false). */
+    public final MutableLiveData<Boolean> deliveryDetailState = new MutableLiveData<>();
+    /** The PDF built for a share and its target ("SHARE" or "SHARE_WA"); a null file clears it. */
+    public final MutableLiveData<Event<Pair<java.io.File, String>>> deliveryDetailLoading = new MutableLiveData<>();
 
-    public final MutableLiveData<Event<Long>> veltaRexEvent = new MutableLiveData<>();
+    /** The loaded delivery order and the share target it is to be shared to. */
+    public final MutableLiveData<Event<Pair<ItemDeliveryDetailModel, String>>> veltaRexEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Throwable>> shareErrorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<ItemDeliveryDetailModel>> printEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair>> errorEvent = new MutableLiveData<>();

@@ -32,10 +32,10 @@ fun DeliveryOrderViewModel.saveDeliveryInputJob(
     val headerModel: ItemOrderDetailUiModel? =
         itemOrderDetail.getValue() as ItemOrderDetailUiModel?
     val inputModel: DeliveryOrderInputDomain? = inputDomain.getValue() as DeliveryOrderInputDomain?
-    val cacheKey: String? = buildCacheKey()
+    val cacheKey: String = buildCacheKey()
     val attachments: List<AttachmentParam>? = attachment.getAttachmentList
     val clonedAttachments = (attachments ?: emptyList()).map { it.copy(name = it.name) }
-    val mergedItems = originalDetailItems + detailItems
+    val mergedItems = originalDetailItems + detailItems.value.orEmpty()
     val deliveryId = deliveryOrderId
     val customerName = this@saveDeliveryInputJob.customerName.getString()
     val deliveryNotes = notes.getString()

@@ -12,7 +12,6 @@ import salesorder.input.SalesOrderInputViewModel
 import salesorder.SalesOrderAddressViewModel
 import salesorder.success.SalesOrderSavedViewModel
 import app.callbacks4.ModuleDependencies
-import app.di11.FilterPresets
 import app.salesorder3.ConfirmCallback
 import app.salesorder3.ProductRepository
 import app.salesorder3.SalesOrderCache
@@ -202,7 +201,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
             27 -> {
                 p1 as ModuleScope
                 p2 as ModuleParameters
-                val presets = FilterPresets.items
                 // Kinds 27 and 28 return the AccurateModule and APIUtil objects themselves rather
                 // than new instances.
                 return AccurateModule
@@ -210,7 +208,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
             28 -> {
                 p1 as ModuleScope
                 p2 as ModuleParameters
-                val presets = FilterPresets.items
                 return APIUtil
             }
             else -> {
@@ -218,7 +215,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 // resolved from the scope, so both must be available there.
                 val scope = p1 as ModuleScope
                 p2 as ModuleParameters
-                val presets = FilterPresets.items
                 return ModuleDependencies(
                     scope.get(AccurateModule::class, null, null) as AccurateModule,
                     scope.get(APIUtil::class, null, null) as APIUtil

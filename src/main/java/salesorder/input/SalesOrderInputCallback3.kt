@@ -10,7 +10,6 @@ import navigation.IntentNavigator
 import app.sales.invoice.ModuleLambda
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet
-import com.bumptech.glide.e_2
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
@@ -242,7 +241,7 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             19 -> {
             val model = input as CustomerScanResultModel
             val i = SalesOrderInputFragment.DEFAULT_FLAG
-            SalesOrderInputFragment.applyCustomerDefaults(fragment.presenterViewModel, e_2.b(model))
+            SalesOrderInputFragment.applyCustomerDefaults(fragment.presenterViewModel, CustomerListModel.createCustomer(model))
             }
             20 -> {
             val pair = input as Pair<*, *>

@@ -607,8 +607,7 @@ class SalesOrderInputViewModel(
                 date,
                 priceCategoryId,
                 discountCategoryId,
-                true,
-                isSelectable = true
+                true
             )
         )
             .subscribeOn(Schedulers.io())

@@ -43,7 +43,8 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
             GenericIdAndNameModel(
                 name = context.getString(R.string.delivery_detail_so_number),
                 customValue1 = data?.summary?.salesOrder?.number ?: "",
-                isReference = true, reference = data?.summary?.salesOrder?.id
+                // The sales order row carries the order's id, for a row that links to it.
+                extraId = data?.summary?.salesOrder?.id
             ),
             GenericIdAndNameModel(
                 name = context.getString(R.string.customer_input_po_number_title),

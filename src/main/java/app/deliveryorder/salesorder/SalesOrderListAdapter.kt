@@ -14,7 +14,7 @@ class SalesOrderListAdapter(
 ) : LoadStateAdapterBase<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        private val diffCallback = ModelDiffCallback(26)
+        private val diffCallback = ModelDiffCallback<Any>(26)
     }
 
     override fun onCreateViewHolder(

@@ -121,11 +121,12 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
         // change alone skips the summary texts.
         if (dirtyFlags and 0xfL != 0L) {
             if (dirtyFlags and 0xdL != 0L) {
-                val invoiceConverterViewModelData = viewModel?.data
+                // The view model's source data holds the order detail.
+                val invoiceConverterViewModelData = viewModel?.sourceData
                 updateLiveDataRegistration(0, invoiceConverterViewModelData)
 
                 if (invoiceConverterViewModelData != null) {
-                    invoiceConverterViewModelDataGetValue = invoiceConverterViewModelData.value
+                    invoiceConverterViewModelDataGetValue = invoiceConverterViewModelData.value as SalesOrderDetailModel?
                 }
                 val summary = invoiceConverterViewModelDataGetValue?.summary
 

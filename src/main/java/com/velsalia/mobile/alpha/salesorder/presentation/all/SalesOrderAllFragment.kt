@@ -22,6 +22,10 @@ import app.ui.base.BaseFragment
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderAllListBinding
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayModel
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
+import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
+import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -59,8 +63,13 @@ class SalesOrderAllFragment : BaseFragment(null) {
     private val onSearchListener =
         SwipeRefreshLayout.OnRefreshListener { salesOrderAdapter.refresh()}
 
-    private val onOrderClick = { model: SalesOrderListByDayModel ->
-        salesOrderViewModel.selectedOrder.value = Event(model)
+    /** A tapped order row is posted as the detail screen's domain (its id, 0 when missing, and status). */
+    private val onOrderClick = object : GenericItemClickListener<Any?> {
+        override fun onItemClicked(model: Any?) {
+            val order = model as SalesOrderListUiModel
+            salesOrderViewModel.selectedOrder.value =
+                Event(SalesOrderDetailFragmentDomain(order.id.orZero(), order.status))
+        }
     }
 
     /**
@@ -254,10 +263,12 @@ class SalesOrderAllFragment : BaseFragment(null) {
     }
 
     private fun observeOrderListByBranches() {
-        salesOrderViewModel.selectedOrder.observe(viewLifecycleOwner, EventObserver { data ->
-            findNavController().navigate(
-                SalesOrderAllFragmentDirections.actionMainToSalesOrderConfirmation(data)
-            )
+        // Only a posted domain navigates; the empty value the view model posts to clear it does not.
+        salesOrderViewModel.selectedOrder.observe(viewLifecycleOwner, EventObserver<Any> { data ->
+            if (data is SalesOrderDetailFragmentDomain)
+                findNavController().navigate(
+                    SalesOrderAllFragmentDirections.actionMainToSalesOrderConfirmation(data)
+                )
         })
     }
 

@@ -1,5 +1,10 @@
 package com.velsalia.mobile.alpha.quotation.presentation.input.savedsuccess
 
+import app.quavolor.ShareWhatsappFragment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import java.io.File
 import app.ui.base.BaseActivity
 import app.di4.ModuleDefaults
 import app.printer2.PrintBroker
@@ -71,15 +76,40 @@ class QuotationSavedSuccessActivity : BaseActivity() {
             errorEvent.observe(this@QuotationSavedSuccessActivity, EventObserver<Any> {
                 VeltaRexHandler(this@QuotationSavedSuccessActivity, 1).invoke(it)
             })
-            fileEvent.observe(this@QuotationSavedSuccessActivity, EventObserver { fileEvent ->
-                permissionHelper.trySharing(fileEvent, true) {
-                    // The shared file is deleted once the broker calls back.
-                    deleteFile(it)
-                }
+            fileEvent.observe(this@QuotationSavedSuccessActivity, EventObserver<Any> { fileEvent ->
+                shareQuotationFile(fileEvent as Pair<File?, String?>)
             })
             shareEvent.observe(this@QuotationSavedSuccessActivity, EventObserver<Any> {
                 VeltaRexHandler(this@QuotationSavedSuccessActivity, 2).invoke(it)
             })
+        }
+    }
+
+    /**
+     * Shares the quotation's PDF: "SHARE_WA" opens the WhatsApp sheet, which deletes the file when
+     * it closes; any other target opens the share sheet with the quotation share template filled
+     * from the loaded detail (empty values when none is loaded). A null file does nothing.
+     */
+    private fun shareQuotationFile(data: Pair<File?, String?>) {
+        val (file, target) = data
+        if (file == null) return
+        if (target == "SHARE_WA") {
+            ShareWhatsappFragment(file) { file.delete() }.show(supportFragmentManager, "wa")
+        } else {
+            val summary = viewModel.detail?.summary
+            SharePrintUtil.shareReceipt(
+                this,
+                summary?.customer?.contactInfo?.email ?: "",
+                SharePrintUtil.replaceBodyContent(
+                    StaticData.veltaRexDesign.quotationShareTemplate ?: "",
+                    DateUtils.formatDate(summary?.transDate),
+                    summary?.customer?.name ?: "",
+                    summary?.totalAmountConverted ?: "",
+                    summary?.primeOwingConverted ?: "",
+                    invoiceNumber = summary?.number ?: ""
+                ),
+                file
+            )
         }
     }
 

@@ -154,9 +154,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
                     loadCustomerDetails(this)
                 }
             }
-            emptyStateLive.observe(viewLifecycleOwner) {
-                binding?.addAddress = it
-            }
+            // The empty state and the list follow emptyStateLive through the layout's bindings.
             toastMessageLive.observe(
                 viewLifecycleOwner,
                 EventObserver<Any> {
@@ -176,7 +174,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
 
         viewModel.history.observe(
             viewLifecycleOwner,
-            EventObserver {
+            EventObserver<Any?> {
                 if (it != null) {
                     // Clearing the data here causes a fresh load through the observer above.
                     addressViewModel.addressData.value = null
