@@ -50,7 +50,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             2 -> (target as SelectProductViewModel).searchingFlag.setValue(false)
             3 -> (target as BribeTiaPrintViewModel).isLoading.value = false
             4 -> (target as ProjectInputViewModel).mutableLoading.setValue(false)
-            5 -> (target as SalesProductViewModel).savedPurchaseResult.value = false
+            5 -> (target as SalesProductViewModel).isProcessing.value = false
             6 -> (target as PurchaseInvoiceViewModel).setLoading(false)
             7 -> (target as PurchaseOwingViewModel).loadingFlag.value = false
             8 -> (target as PickPurchasePaymentViewModel).successSignalSource.value = false
@@ -67,7 +67,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
                 // This case touches both the view binding and the view model, so target must be
                 // the activity itself, not its view model.
                 val activity = target as QuotationDetailActivity
-                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.d()
+                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.stopShimmer()
                 activity.getViewModel().loading.value = false
             }
             17 -> (target as SalesProductSelectViewModel).saveEvent.value = Event(false)
