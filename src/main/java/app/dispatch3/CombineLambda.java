@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import productselect.SelectProductListener;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * A three-argument function whose body is picked by classId. The owner is cast to the type that
  * body expects, so an id paired with the wrong owner fails with a ClassCastException.
  */
-public final class CombineLambda implements Function3 {
+public final class CombineLambda implements Function3, SelectProductListener {
   // Picks which of the merged lambda bodies runs.
   public final int classId;
 

@@ -63,7 +63,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     }
                     // Stored after the comparison so the next call compares against this text.
                     lastInputText = text
-                    viewModel.recalculate()
+                    viewModel.recalculateDiscountAmount()
                 }
             }
             4 -> {
@@ -72,13 +72,13 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     // The percent is applied only when no amount edit is pending or the percent
                     // field has focus, so an amount just typed is not overwritten.
                     if ((viewModel.canSubmit.value?.not().orFalse() || binding.discountInput.isPercentFocused())) {
-                        viewModel.applyDiscount(
-                            discountStr = value,
-                            basePrice = viewModel.unitPriceValue.input.value.orZero(),
-                            quantity = viewModel.quantityValue.input.value.orZero()
+                        viewModel.applyPercentDiscount(
+                            value,
+                            viewModel.unitPriceValue.input.value.orZero(),
+                            viewModel.quantityValue.input.value.orZero()
                         )
                     }
-                    viewModel.recalculate()
+                    viewModel.recalculateDiscountAmount()
                 }
             }
             5 -> {
@@ -127,17 +127,17 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                             .isNotEmptyOrNull() && (viewModel.discountAmountText.value?.isEmpty()
                             .orFalse() || viewModel.discountAmountText.value?.isNotEmptyOrNull().orFalse()))
                     ) {
-                        viewModel.recalculate()
-                        // This path skips applyDiscount, but both paths end with recalculate.
+                        viewModel.recalculateDiscountAmount()
+                        // This path skips applyPercentDiscount, but both paths end with recalculateDiscountAmount.
                         return@run
                     }
 
-                    viewModel.applyDiscount(
-                        discountStr = viewModel.discountPercentText.value.orEmpty(),
-                        basePrice = viewModel.unitPriceValue.input.value.orZero(),
-                        quantity = viewModel.quantityValue.input.value.orZero()
+                    viewModel.applyPercentDiscount(
+                        viewModel.discountPercentText.value.orEmpty(),
+                        viewModel.unitPriceValue.input.value.orZero(),
+                        viewModel.quantityValue.input.value.orZero()
                     )
-                    viewModel.recalculate()
+                    viewModel.recalculateDiscountAmount()
                 }
             }
             9 -> {
@@ -209,8 +209,8 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                         setCurrentSubTotal(subTotal)
                     }
                     viewModel.apply {
-                        unitPriceValue.setFromInput(subTotal)
-                        recalculate()
+                        unitPriceValue.setInput(subTotal)
+                        recalculateDiscountAmount()
                     }
                 }
             }
@@ -218,7 +218,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                 val subTotal = p1 as BigDecimal?
                 activity.run {
                     binding.quantityInput.requestFocus()
-                    viewModel.quantityValue.setFromInput(subTotal)
+                    viewModel.quantityValue.setInput(subTotal)
                     // A zero or null quantity is still stored, but it is not submitted.
                     if (subTotal.isZeroOrNull().not() && shouldSubmitQuantity) {
                         binding.discountInput.setLatestDiscount(viewModel.calculateDiscountedAmount(viewModel.unitPriceValue.input.value.orZero()))

@@ -38,6 +38,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.visible
 import pager.PagingStreamBuilder
+import productselect.SelectProductListener
 import recycler.setUpWithFlow
 import app.sales.ProductSearchViewModel
 import app.sales.SalesProductAdapter
@@ -307,14 +308,18 @@ class SalesProductActivity :
             productSearchViewModel.searchText.value = it
         }
 
+        // A tapped row (or its edit icon) opens the product in product input.
         adapterProductSelect = SalesProductAdapter(
             fromPurchase,
             false,
             false,
-            fromProductInput = fromProductInput,
-            onRegularAddClick = { selected ->
-                openProductInput(selected)
-            }
+            fromProductInput,
+            false, false, false, false, false, false,
+            object : SelectProductListener {
+                override fun invoke(selected: Any?, extraText: Any?, isEdit: Any?): Any? =
+                    openProductInput(selected as SalesProductListModel)
+            },
+            0
         )
 
         binding.recyclerView.apply {

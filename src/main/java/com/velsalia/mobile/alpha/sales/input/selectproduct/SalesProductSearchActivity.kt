@@ -265,7 +265,9 @@ class SalesProductSearchActivity : BaseActivity() {
                 isFromQuotation,
                 isFromSales,
                 isFromPriceAdjustment,
-                onItemClick = CombineLambda(this@SalesProductSearchActivity, 4)
+                false,
+                CombineLambda(this@SalesProductSearchActivity, 4),
+                0
             )
 
             val recyclerview = productRecyclerView.recyclerview
