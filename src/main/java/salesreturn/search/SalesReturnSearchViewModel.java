@@ -5,7 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
+import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnFilterModel;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Observable;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -109,4 +114,17 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
     value.addAll((Collection)list);
   }
 
+
+  /**
+   * One page of the search: the customer's sales returns whose text matches the search query (all
+   * of the customer's returns while the query is blank).
+   */
+  public final Observable<PagingResponse<SalesReturnListModel>> createPagingSource(int page) {
+    String query = this.searchQuery.getValue();
+    String keywords = query == null || StringsKt.isBlank(query) ? null : query;
+    Long customer = this.customerId.getValue();
+    Long customerFilter = customer == null || customer == 0L ? null : customer;
+    SalesReturnFilterModel filter = new SalesReturnFilterModel(null, keywords, null, false, customerFilter, false, null);
+    return SalesReturnRepository.INSTANCE.getList(filter, page);
+  }
 }

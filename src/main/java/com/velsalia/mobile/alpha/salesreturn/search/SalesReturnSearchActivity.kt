@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.callbacks.SearchListener
+import androidx.paging.PagingData
+import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel
 import bindingadapters.applyPaginationScrollListener
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnSearchBinding
@@ -59,24 +63,23 @@ class SalesReturnSearchActivity : BaseActivity() {
 
             salesInvoiceListAdapter.refresh()
 
-            appBar.setListener {
-                when(it) {
-                    AdapterAction.LEFT_BUTTON_CLICK -> onBackPressed()
-                    AdapterAction.RIGHT_BUTTON_CLICK -> {
-                        // Clears the search text before the screen closes.
-                        searchView.text = null
-                        finish()
-                    }
-                    AdapterAction.SEARCH_ON_TEXT_CHANGE -> openFilter()
+            // The search bar's cancel leaves the screen; a changed text searches again from the
+            // first page.
+            appBar.setListener(object : SearchListener {
+                override fun onCancel() = onBackPressed()
+
+                override fun onQueryChanged(query: CharSequence) {
+                    viewModel.searchQuery.value = query.toString()
+                    salesInvoiceListAdapter.refresh()
                 }
-            }
+            })
         }
 
         // Adding the subscription to compositeDisposable lets the activity dispose it.
         compositeDisposable.add(
-            PagingFlowFactory { viewModel.createPagingSource() }
-                .create(viewModel.viewModelScope)
-                .subscribe { salesInvoiceListAdapter.submitData(lifecycle, it) }
+            PagingFlowFactory { viewModel.createPagingSource(it as Int) }
+                .createFlow(viewModel.viewModelScope)
+                .subscribe { salesInvoiceListAdapter.submitData(lifecycle, it as PagingData<SalesReturnListModel>) }
         )
         viewModel.lastSearches.observe(this) {
             // The adapter was built over this list, so the whole list is redrawn and scrolled back
@@ -102,7 +105,7 @@ class SalesReturnSearchActivity : BaseActivity() {
                     val intent = Intent()
                     intent.putExtra(
                         Constants.INTENT_DATA,
-                        GenericKeyAndValueModel(code = "DELETE", value = (model?.value ?: "")))
+                        GenericKeyAndValueModel(key = "DELETE", value = (model?.value ?: "")))
                     setResult(1, intent)
                     finish()
                 }
@@ -118,8 +121,8 @@ class SalesReturnSearchActivity : BaseActivity() {
             MultiTypeListAdapter(21, viewModel.lastSearches.value!!).also {
                 it.addPrimaryEventDispatcher { action ->
                     val keyword = (action.actionObject as? GenericKeyAndValueModel)?.value ?: ""
-                    activitySalesReturnSearchBinding.appBar.setSearchFilter(keyword)
-                    viewModel.keyword.value = keyword
+                    activitySalesReturnSearchBinding.appBar.setTextInputSearch(keyword)
+                    viewModel.searchQuery.value = keyword
                 }
             }
 
@@ -131,11 +134,12 @@ class SalesReturnSearchActivity : BaseActivity() {
         adapterInvoiceLastSearch.notifyDataSetChanged()
     }
 
-    private fun onShowDetailClicked(item: SalesReturnSummary) {
-        navigateToPage(
-            page = SalesReturnDetailActivity.newIntent(this, salesReturnSummary =  item),
-            requestCode = AC_SALES_INVOICE_DETAIL
-        )
+    /** The detail loads the return by its id and knows it was opened from the search. */
+    private fun onShowDetailClicked(item: SalesReturnListModel) {
+        val intent = Intent(this, SalesReturnDetailActivity::class.java)
+            .putExtra("EXTRA_SALES_RETURN_ID", item.id)
+            .putExtra("ACTIVITY_FROM_SEARCH_SALES_RETURN", true)
+        launchForResult(intent, 0)
     }
 
     private val selectionCallback = object : SelectionCallback {
