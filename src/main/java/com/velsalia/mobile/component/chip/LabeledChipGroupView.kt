@@ -51,6 +51,7 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
     var onCheckedChangedListener: ((hasSelectedItem: Boolean) -> Unit)? = null
 
     /** Hands the checked chips to [listener] after each click, for screens that keep the selection. */
+    @JvmName("setOnCheckedChipsListener")
     fun setOnCheckedChangedListener(listener: (List<ChipModel>) -> Any?) {
         onCheckedChangedListener = { listener(checkedItems.toList()) }
     }
