@@ -55,7 +55,7 @@ internal class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceViewM
                             ratio = ratio,
                             price = BigDecimal.ZERO
                         ), item = detail.item?.copy(
-                            unit = ProductUnitModel(
+                            vendorUnit = ProductUnitModel(
                                 id = detail.itemUnit?.id,
                                 name = detail.itemUnit?.name,
                                 ratio = ratio,

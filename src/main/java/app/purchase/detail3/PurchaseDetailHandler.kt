@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 import operators.MappedSingle
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.math.BigDecimal
 
@@ -51,10 +52,10 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
                 // True when payment exceeds total, e.g. total 100, payment 150 gives -50.
                 val z2 = subtract.compareTo(BigDecimal.ZERO) < 0
 
-                // Order matters: when neither load is running, the generic label wins over credit
-                // or paid.
+                // Order matters: when the detail is not loading (its one loading flag), the generic
+                // label wins over credit or paid.
                 return when {
-                    !viewModel.loadingDetail && !viewModel.loadingSummary-> {
+                    viewModel.loading.value != true -> {
                         R.string.payment_status
                     }
 
@@ -83,7 +84,7 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
             7 -> {
                 val file = param as File
                 // Not returned early; the MappedSingle is the value of the when.
-                MappedSingle(viewModel.printInvoice(), CallbackWrapper(10, FileIdentityFunction(file, 6)), 1)
+                MappedSingle((viewModel.printInvoice() as Single<Any>).toObservable(), CallbackWrapper(10, FileIdentityFunction(file, 6)), 1)
             }
             8 -> {
                 viewModel.setLoading(true)

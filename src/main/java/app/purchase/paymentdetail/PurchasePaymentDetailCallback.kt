@@ -1,6 +1,6 @@
 package app.purchase.paymentdetail
 
-import actions.ActivityAction
+import app.ui.base.DismissActivityAction
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.MultiTypeListAdapter
 import app.notification.NotificationSheet
@@ -69,8 +69,8 @@ class PurchasePaymentDetailCallback(
                     activity.getString(messageRes, subject),
                     activity.getString(2132018639)
                 )
-                dialog.primaryAction = DialogAction(5)
-                dialog.secondaryAction = DialogAction(6)
+                dialog.onApplyClicked = DialogAction(5)
+                dialog.onCloseClicked = DialogAction(6)
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
             2 -> {
@@ -105,9 +105,10 @@ class PurchasePaymentDetailCallback(
                 val vendorName = detail.summary.vendor.convertName
                 // A null vendor name is shown as an empty bold string.
                 val message = activity.getString(2132019951, (vendorName ?: "").toBold())
-                val dialog = NotificationSheet(activity, title, message)
-                dialog.onConfirm = ActivityAction(activity, 8)
-                dialog.show()
+                // Confirming the close request closes the payment's screen.
+                val dialog = DialogFactory.create(2131231465, title, message)
+                dialog.onApplyClicked = { DismissActivityAction(activity, 0).invoke() }
+                dialog.show(activity.supportFragmentManager, dialog.tag)
             }
             else -> {
                 // Any selector outside 0–6 lands here. The Triple holds module, action, throwable,
