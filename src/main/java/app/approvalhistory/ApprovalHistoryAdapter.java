@@ -56,13 +56,11 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
         // Any type other than 1 gets the divider layout, so only the last row is inflated plain.
         if (i2 != 1) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            int i3 = ItemPaymentApprovalHistoryDividerBinding.defaultId;
             ItemPaymentApprovalHistoryDividerBinding inflate = ItemPaymentApprovalHistoryDividerBinding.inflate(from, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new DividerViewHolder(inflate);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-        int i4 = ItemPaymentApprovalHistoryBinding.defaultId;
         ItemPaymentApprovalHistoryBinding inflate2 = ItemPaymentApprovalHistoryBinding.inflate(from2, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new ApprovalHistoryViewHolder(inflate2);

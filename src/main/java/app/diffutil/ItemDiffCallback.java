@@ -89,7 +89,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(newItem3, "newItem");
                 // Keyed by the nested item's id. When both rows lack a nested item, both ids are
                 // null and the rows count as the same item.
-                return Intrinsics.areEqual(oldItem3.getItem() != null ? oldItem3.getItem().getId() : null, newItem3.getItem() != null ? newItem3.getItem().getId() : null);
+                return Intrinsics.areEqual((Object) (oldItem3.getItem() != null ? oldItem3.getItem().getId() : null), (Object) (newItem3.getItem() != null ? newItem3.getItem().getId() : null));
 
             case 4:
                 ItemOrderListUiModel oldItem4 = (ItemOrderListUiModel) oldObj;
@@ -116,7 +116,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Intrinsics.checkNotNullParameter(newItem7, "newItem");
                 // Same rule as type 3, but for the item-receive detail model, which is a different
                 // class with the same simple name.
-                return Intrinsics.areEqual(oldItem7.getItem() != null ? oldItem7.getItem().getId() : null, newItem7.getItem() != null ? newItem7.getItem().getId() : null);
+                return Intrinsics.areEqual((Object) (oldItem7.getItem() != null ? oldItem7.getItem().getId() : null), (Object) (newItem7.getItem() != null ? newItem7.getItem().getId() : null));
 
             case 7:
                 ItemReceiveListUiModel oldItem8 = (ItemReceiveListUiModel) oldObj;

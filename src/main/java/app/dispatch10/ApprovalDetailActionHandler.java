@@ -37,14 +37,12 @@ public final class ApprovalDetailActionHandler implements Function0 {
                 approvalViewModel.loadDetail();
                 return unit;
             case 1:
-                int toggleInit = ApprovalPagerDetailHolder.$r8$clinit;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_with");
                 MutableLiveData actionEvent = approvalViewModel.actionEvent;
                 // A null current value counts as false, so the first toggle sets true.
                 actionEvent.setValue(Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) actionEvent.getValue())));
                 return unit;
             default:
-                int cancelInit = ApprovalPagerDetailHolder.$r8$clinit;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_with");
                 HashCombiner.postValue(unit, approvalViewModel.cancelEvent);
                 return unit;

@@ -93,7 +93,6 @@ public final class ApprovalDetailHandler implements Function1 {
                 return unit;
             default:
                 ApprovalDetailListModel approvalModel = (ApprovalDetailListModel) obj;
-                int holderInit = ApprovalPagerDetailHolder.$r8$clinit;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(approvalModel, "it");
                 approvalViewModel.successState.setValue(new Event(approvalModel));

@@ -27,6 +27,9 @@ import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
@@ -194,6 +197,22 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         // Held with the view model's other subscriptions.
         disposables.add(pair);
         disposables.add(pair);
+    }
+
+    /**
+     * Loads the saved invoice's overview to print or share it ("PRINT", "SHARE", "SHARE_WA"): the
+     * detail goes out on shareEvent with the tag, a failure on errorEvent with the matching action.
+     */
+    public final void loadInvoiceDetail(long invoiceId, String tag) {
+        ErrorActionCategory category = "PRINT".equals(tag) ? new ErrorActionCategory.Print(null) : new ErrorActionCategory.Share(null);
+        Disposable request = this.invoiceRepository.getOverview(invoiceId)
+                .doOnSubscribe(started -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(detail -> {
+                    this.invoice = (PurchaseInvoiceDetailModel) detail;
+                    this.shareEvent.setValue(new Event<>(new kotlin.Pair<>(detail, tag)));
+                }, error -> this.errorEvent.setValue(new Event<>(new kotlin.Pair<>(category, error))));
+        disposables.add(request);
     }
 
     public final void setLoading(boolean loading) {
