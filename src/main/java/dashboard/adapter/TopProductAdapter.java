@@ -39,12 +39,12 @@ public final class TopProductAdapter extends ListAdapter {
         if (topProductUiModel != null) {
             ItemTopProductBinding binding = topProductViewHolder.binding;
             binding.setItem(topProductUiModel);
-            int rank = topProductUiModel.rank;
+            int rank = topProductUiModel.position;
             // Ranks 1 to 3 get their own drawable, all others none
             int rankIcon = rank != 1 ? rank != 2 ? rank != 3 ? 0 : 2131231915 : 2131231914 : 2131231913;
             // Passing 0 clears the start drawable, so a recycled row loses a medal left over from
             // a previous rank.
-            binding.textRank.setCompoundDrawablesWithIntrinsicBounds(rankIcon, 0, 0, 0);
+            binding.nameText.setCompoundDrawablesWithIntrinsicBounds(rankIcon, 0, 0, 0);
             binding.executePendingBindings();
         }
     }

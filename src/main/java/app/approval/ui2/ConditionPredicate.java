@@ -1,6 +1,6 @@
 package app.approval.ui2;
 
-import access.StaticDataAccess;
+import app.helpers.UiHelper;
 
 import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -123,7 +123,7 @@ public final class ConditionPredicate implements Function3 {
                     }
                 }
                 if (Intrinsics.areEqual(model.getSummary().getApprovalStatus(), "UNAPPROVED") && flag
-                        && StaticDataAccess.isPrivilegedUser(StaticData.INSTANCE)) {
+                        && UiHelper.isCompanyAdmin(StaticData.INSTANCE)) {
                     result = true;
                 }
                 return result;
@@ -242,7 +242,7 @@ public final class ConditionPredicate implements Function3 {
                 return Intrinsics.areEqual(status, "UNAPPROVED") && flag
                         && NucleusModule.INSTANCE.getUserId() == model.getSummary().getCreatorId()
                         || Intrinsics.areEqual(status, "UNAPPROVED") && flag
-                        && StaticDataAccess.isPrivilegedUser(StaticData.INSTANCE);
+                        && UiHelper.isCompanyAdmin(StaticData.INSTANCE);
             }
             case 25:
             case 26: {

@@ -18,6 +18,6 @@ public abstract class ActivityDashboardGraphMarkerBinding extends ViewDataBindin
     }
 
     public ActivityDashboardGraphMarkerBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }
