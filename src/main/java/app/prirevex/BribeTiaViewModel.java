@@ -30,7 +30,7 @@ public final class BribeTiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<ProductUnitModel> selectedUnit = new MutableLiveData<>();
     public final MediatorLiveData<String> unitDisplayName;
 
-    public final TwoWayLiveData<BigDecimal, BigDecimal> quantityState;
+    public final TwoWayLiveData<BigDecimal> quantityState;
     public final MediatorLiveData<String> quantityDisplay;
 
     public final MediatorLiveData<String> quantityLabel;

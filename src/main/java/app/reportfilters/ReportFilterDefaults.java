@@ -1,6 +1,6 @@
 package app.reportfilters;
 
-import ai.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
 

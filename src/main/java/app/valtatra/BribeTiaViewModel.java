@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import pager.PagingStreamBuilder;
 import pager.ResponsePagingSource;
-import reportmapping.DispatchFunction;
+import app.prirevex.DispatchFunction;
 
 /**
  * Screen state for product transfer. Saving starts off and nothing is loading at first.

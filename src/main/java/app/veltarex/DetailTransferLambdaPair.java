@@ -1,6 +1,6 @@
 package app.veltarex;
 
-import app.attachment.ConstantProvider;
+import attachment.AttachmentMode;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailBribeTiaBinding;
@@ -63,7 +63,7 @@ public final class DetailTransferLambdaPair implements Function1<Object, Object>
                     List list = (List) value;
                     ActivityDetailBribeTiaBinding binding = activity.getBinding();
                     Intrinsics.checkNotNull(list);
-                    ConstantProvider provider = ConstantProvider.DEFAULT;
+                    AttachmentMode provider = AttachmentMode.DEFAULT;
                     Long itemId = viewModel.itemId;
                     String searchText = activity.getViewModel().searchText;
                     // Attachments are configured on the screen's binding with type "IT", the item

@@ -48,8 +48,8 @@ class ListCostActivityCallback(
                 val (isEmpty, message, isTitle) = value
                 binding.appBar.showEmptyView(
                     isEmpty,
-                    R.drawable.essential_trash_2,
-                    text = if (isTitle){
+                    imageId = R.drawable.essential_trash_2,
+                    subHeadline = if (isTitle){
                         getString(R.string.listcost_delete_error,"+".toBold())
                     }else{
                         getString(

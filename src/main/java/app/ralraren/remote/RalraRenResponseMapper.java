@@ -1,10 +1,10 @@
 package app.ralraren.remote;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 
-import json.JsonTypeAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import jsontypes.JsonAnnotations;
 
@@ -73,10 +73,10 @@ public final class RalraRenResponseMapper implements UnaryFunction {
      * The result is only a completion marker; a rejected response shows up as an exception from
      * validateResponse.
      */
-    private final EmptyResult validate(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
+    private final Unit validate(RalraRenRemoteSource ralraRenRemoteSource, String it) throws Exception {
         Intrinsics.checkNotNullParameter(it, "it");
         ralraRenRemoteSource.apiUtil.validateResponse(it);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +107,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
         try {
-            JsonTypeAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, DetailWarehouseDataDto.class), JsonAnnotations.NONE, null);
+            JsonAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, DetailWarehouseDataDto.class), JsonAnnotations.NONE, null);
             // The response is validated before the adapter parses it. Only JSONException is turned
             // into DtoParsingException; exceptions from validateResponse or the Moshi adapter
             // propagate as thrown.
@@ -149,7 +149,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
         try {
-            JsonTypeAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, CorrectionDetailDto.class), JsonAnnotations.NONE, null);
+            JsonAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, CorrectionDetailDto.class), JsonAnnotations.NONE, null);
             apiUtil.validateResponse(it);
             baseResponse = (BaseResponse) adapter.fromJson(it);
             if (baseResponse == null) {
@@ -188,7 +188,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
         try {
-            JsonTypeAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, TextBindingAdapter.parameterizedType(List.class, CorrectionListDto.class)), JsonAnnotations.NONE, null);
+            JsonAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, TextBindingAdapter.parameterizedType(List.class, CorrectionListDto.class)), JsonAnnotations.NONE, null);
             apiUtil.validateResponse(it);
             baseResponse = (BaseResponse) adapter.fromJson(it);
             if (baseResponse == null) {

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reportmapping.DispatchFunction;
+import app.actions2.DispatchFunction;
 
 // Screen actions: branch selection sheet or closing the screen.
 public final class ReportProductDialogAction implements Function0 {

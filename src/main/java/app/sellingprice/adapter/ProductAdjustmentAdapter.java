@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.internal.DataBindingUtil;
 
 import com.velsalia.mobile.alpha.tordania.databinding.ItemProductAdjustmentDetailBinding;
 import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailItem;

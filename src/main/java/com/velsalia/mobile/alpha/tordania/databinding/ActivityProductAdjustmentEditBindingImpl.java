@@ -50,7 +50,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         // three arrays are parallel, so price comes first in each.
         final int[] layouts = new int[] {9, 10};
         final int[] layoutIds = new int[] {R.layout.price_edit_layout, R.layout.percent_edit_layout};
-        includedLayouts.setIncludes(2, layouts, layoutIds, includes);
+        includedLayouts.setIncludes(2, includes, layouts, layoutIds);
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(2131362962, 11);
     }
