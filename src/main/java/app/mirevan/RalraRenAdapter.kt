@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  * row's model.
  */
 class RalraRenAdapter(
-    private val listener: RalraRenListCallback,
+    private val listener: (CorrectionListUiModel) -> Unit,
 ) : LoadStateAdapterBase<CorrectionListUiModel, RecyclerView.ViewHolder>(
     diffCallback
 ) {

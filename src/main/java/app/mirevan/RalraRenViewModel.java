@@ -5,7 +5,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.parcel.util.ParcelListReader;
 
-import app.holder2.HolderD;
+import app.ralraren.RalraRenRepository;
+import app.correction.uimodel.CorrectionListUiModel;
+import app.paging.loadstate.PagingFlowFactory;
+
+import androidx.lifecycle.d0_2;
+import androidx.paging.PagingData;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.correction.uimodel.CorrectionNavigationModel;
 
@@ -37,7 +47,7 @@ import binding.TextBindingAdapter;
  */
 public final class RalraRenViewModel extends FilterSelectionViewModel {
 
-    public final HolderD repository;
+    public final RalraRenRepository repository;
     /**
      * The query starts as an empty string, not null.
      */
@@ -62,8 +72,26 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
     public final MutableLiveData branchSelected;
     public final MediatorLiveData selectedBranchName;
 
-    public RalraRenViewModel(HolderD holderD) {
-        this.repository = holderD;
+    /** The screen's title. */
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    /** The correction row the speed dial's actions apply to; none until a row is tapped. */
+    public CorrectionListUiModel selectedItem;
+    public final MutableLiveData<Event<Boolean>> flagEnableFilter = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> flagEnableSearch = new MutableLiveData<>();
+    /** Opens the scanner input for (branch id, warehouse id). */
+    public final MutableLiveData<Event<Pair<Long, Long>>> showInputScreenEvent = new MutableLiveData<>();
+    /** Opens the detail of the correction with this id. */
+    public final MutableLiveData<Event<Long>> showViewDetailScreenEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> showDeleteDialogEvent = new MutableLiveData<>();
+    /** The keyword picked from the search's suggestions; the list goes back to its first row. */
+    public final MutableLiveData<String> successSelectedAutoComplete = new MutableLiveData<>();
+    /** The keyword the pages are asked with; applyKeyword sets it before the list reloads. */
+    public String appliedKeyword = "";
+    /** The corrections page by page, for the applied keyword and the selected branch. */
+    public final Observable<PagingData<CorrectionListUiModel>> pagedData;
+
+    public RalraRenViewModel(RalraRenRepository repository) {
+        this.repository = repository;
         StaticData data = StaticData.INSTANCE;
         // Read from StaticData once, at construction; suspended warehouses are left out.
         this.productWarehouseList = data.getProductWarehouseListWithoutSuspended();
@@ -89,6 +117,36 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
         // The initial branch comes from StaticData at construction.
         this.branchSelected = new MutableLiveData(data.getBranchSelected());
         this.selectedBranchName = LiveDataTransforms.map(this.branchSelected, new MappingDispatchLambda(2));
+        Observable pages = new PagingFlowFactory(page -> RalraRenListPagesKt.loadCorrectionPage(this, (Integer) page)).createFlow(d0_2.f(this));
+        this.pagedData = pages;
+    }
+
+    public final void selectItem(CorrectionListUiModel item) {
+        this.selectedItem = item;
+    }
+
+    /** A keyword typed or picked in the search: the list pages again with it. */
+    public final void searchAutoComplete(String text) {
+        this.keyword.setValue(text);
+        this.successSelectedAutoComplete.setValue(text);
+    }
+
+    public final void applyKeyword(String text) {
+        this.appliedKeyword = text == null ? "" : text;
+    }
+
+    /** The speed dial's detail action opens the tapped correction. */
+    public final void onDetailSelected() {
+        if (this.selectedItem != null) {
+            this.showViewDetailScreenEvent.setValue(new Event<>(PrimitiveExtensionsKt.orZero(this.selectedItem.header.id)));
+        }
+    }
+
+    /** The speed dial's delete action asks first. */
+    public final void onDeleteSelected() {
+        if (this.selectedItem != null) {
+            this.showDeleteDialogEvent.setValue(new Event<>(Unit.INSTANCE));
+        }
     }
 
     /** Reloads the list with the current keyword (pull-to-refresh, and after a save or delete). */

@@ -54,7 +54,7 @@ class SalesmanReportOrderHandler(
                 val isSalesmanDashboard = value as Boolean
                 if (isSalesmanDashboard) {
                     activity.updateSummary()
-                    activity.binding.layoutGraph.barchartSalesReport.let {
+                    activity.binding.layoutGraph.chart.let {
                         val calendar = Calendar.getInstance()
                         // Calendar.MONTH is zero-based (January is 0), which matches a bar index
                         // when there is one bar per month from January.
@@ -94,7 +94,7 @@ class SalesmanReportOrderHandler(
                 val isSalesmanDashboard = value as Boolean
 
                 if (isSalesmanDashboard) {
-                    activity.binding.layoutShimmer.containerShimmerReport.c()
+                    activity.binding.layoutShimmer.shimmerLayout.startShimmer()
                 } else {
 
                     val titles = listOf(
@@ -111,7 +111,7 @@ class SalesmanReportOrderHandler(
                     activity.binding.run {
                         Ch.l_2(tabLayout, pager, TabLabelBinder(1, titles)).a()
                     }
-                    activity.binding.layoutShimmer.containerShimmerReport.d()
+                    activity.binding.layoutShimmer.shimmerLayout.stopShimmer()
                 }
             }
             4 -> {

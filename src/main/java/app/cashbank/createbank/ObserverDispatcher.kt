@@ -1,14 +1,8 @@
 package app.cashbank.createbank
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
-import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError
-import app.productstock2.SearchCategoryAndWarehouseCallback
-import app.adapter3.FunctionObserver
-import app.orders.adapter.ProductInputAdapter
-import app.dispatch.ActionRouter
 import observers.ConsumerPair
 import app.requisition.ui.ArgumentFunction as HandlerConsumer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -18,16 +12,10 @@ import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import belbelor.DataSourceBinder
-import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.search.SearchCategoryAndWarehouseActivity
-import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
-import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
-import com.velsalia.mobile.billing.BillingActivationInputActivity
 import com.velsalia.mobile.core.repository.cashaccount.createbank.CreateBankRepository
-import com.velsalia.mobile.core.utlis.Constants
-import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.settings.SettingActivity
@@ -44,6 +32,7 @@ import kotlin.jvm.internal.Ref
  *   6 = paged list submitted to an adapter
  *   7 = information service load error
  *   any other = settings load error
+ * Kinds 1, 2, 4 and 5, which no file builds, stand in ObserverDispatcherOtherVersion.
  */
 class ObserverDispatcher(
     val kind: Int,
@@ -62,11 +51,7 @@ class ObserverDispatcher(
         // throws ClassCastException.
         when (kind) {
             0 -> handleBankError(owner as CreateBankActivity, extra as Ref.BooleanRef, value as String?)
-            1 -> handleIsEditChanged(owner as SearchCategoryAndWarehouseActivity, extra as Ref.BooleanRef, value as Boolean?)
-            2 -> handleCategoryModelChanged(owner as PurchaseInputActivity, extra as Ref.BooleanRef, value)
             3 -> handleProductModelChanged(owner as QuotationInputActivity, extra as Ref.BooleanRef, value)
-            4 -> handleProductInputChanged(owner as SalesInputActivity, extra as Ref.BooleanRef, value)
-            5 -> handleLiveData(owner as BillingActivationInputActivity, extra as Ref.BooleanRef, value as String?)
             6 -> handleLiveDataAndBindAdapter(owner as BaseListAdapter<*, *>, extra as DataSourceBinder, value as PagedList<*>?)
             7 -> handleError(owner as InformationServiceActivity, extra as Ref.BooleanRef, value as Throwable?)
             else -> handleError(owner as SettingActivity, extra as Ref.BooleanRef, value as Throwable?)
@@ -107,75 +92,6 @@ class ObserverDispatcher(
         }
     }
 
-    // --- Kind = 1 ---
-    private fun handleIsEditChanged(
-        activity: SearchCategoryAndWarehouseActivity,
-        firstTimeGuard: Ref.BooleanRef,
-        isEdit: Boolean?
-    ) {
-        // LiveData replays its current value to a new observer, so the first delivery only clears
-        // the flag.
-        if (firstTimeGuard.element) {
-            firstTimeGuard.element = false
-            return
-        }
-
-        // After the first delivery a null value throws NullPointerException.
-        if (isEdit!!) {
-            Constants.REFRESH_DATA = true
-            Constants.REFRESH_DATA_PRODUCT_STOCK_CATEGORY = true
-            activity.viewModel.doGetCategory()
-            activity.viewModel.categoryState.observe(
-                activity,
-                FunctionObserver(7, SearchCategoryAndWarehouseCallback(activity, 5))
-            )
-        } else {
-            showCustomToast(
-                activity,
-                activity.getString(R.string.coa_data_not_available),
-                "CUSTOM_TOAST_RED_ACCURATE_OVAL",
-                12
-            )
-        }
-    }
-
-    // --- Kind = 2 ---
-    private fun handleCategoryModelChanged(
-        activity: PurchaseInputActivity,
-        firstTimeGuard: Ref.BooleanRef,
-        newList: Any?
-    ) {
-        // The adapter and layout manager are rebuilt on every delivery, including the first.
-        // selectedProducts must be non-null.
-        val productList = activity.viewModel.selectedProducts.value!!
-        activity.productSelectedAdapter =
-            ProductInputAdapter(1, ActionRouter(activity, 0), productList)
-
-        activity.binding.listProductInput.apply {
-            layoutManager = LinearLayoutManager(activity, 1, false)
-            adapter = activity.productSelectedAdapter
-        }
-
-        activity.productSelectedAdapter.notifyDataSetChanged()
-
-        if (firstTimeGuard.element) {
-            firstTimeGuard.element = false
-            return
-        }
-
-        // The value must be an ArrayList; hasProducts is only ever set false here.
-        if ((newList as ArrayList<*>).isEmpty()) {
-            activity.viewModel.hasProducts.value = false
-        }
-
-        // isUpdateProductItem suppresses exactly one summary update and is then reset.
-        if (!activity.isUpdateProductItem) {
-            activity.viewModel.updateSummary(true)
-        } else {
-            activity.isUpdateProductItem = false
-        }
-    }
-
     // --- Kind = 3 ---
     private fun handleProductModelChanged(
         activity: QuotationInputActivity,
@@ -194,48 +110,6 @@ class ObserverDispatcher(
         }
 
         activity.viewModel.updateSummary(true)
-    }
-
-    // --- Kind = 4 ---
-    private fun handleProductInputChanged(
-        activity: SalesInputActivity,
-        firstTimeGuard: Ref.BooleanRef,
-        newList: Any?
-    ) {
-        activity.productAdapter.value.notifyDataSetChanged()
-
-        if (firstTimeGuard.element) {
-            firstTimeGuard.element = false
-            return
-        }
-
-        if ((newList as ArrayList<*>).isEmpty()) {
-            activity.viewModel.hasProducts.value = false
-        }
-
-        activity.viewModel.updateSummary(true)
-    }
-
-    // --- Kind = 5 ---
-    private fun handleLiveData(
-        activity: BillingActivationInputActivity,
-        firstTimeGuard: Ref.BooleanRef,
-        email: String?
-    ) {
-        if (firstTimeGuard.element) {
-            firstTimeGuard.element = false
-            return
-        }
-
-        // After the first delivery the email must be non-null.
-        if (Utils.isEmail(email!!)) {
-            activity.binding.billingInfoBinding.emailField.clearError()
-        } else {
-            activity.binding.billingInfoBinding.emailField.showError()
-        }
-
-        // Button state is recomputed after every change, valid or not.
-        activity.updateActivateButton()
     }
 
     // --- Kind = 6 ---

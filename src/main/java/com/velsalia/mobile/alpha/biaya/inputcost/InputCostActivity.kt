@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.biaya.inputcost
 
 import app.attachment.handlers.BranchSelectionDialogLauncher
 import app.attachment.handlers.CashListDialogLauncher
-import app.attachment.handlers.CostDetailObserver
+import app.attachment.handlers.InputCostResultHandler
 import app.attachment.handlers.CostInputViewModel
 import app.attachment.handlers.FailureListenerAdapter
 import app.attachment.handlers.InputCostDialogListener
@@ -320,7 +320,7 @@ class InputCostActivity : BaseActivity() {
             )
         }
 
-        binding.multiSaveButton.value.observe(this, FunctionObserver(8, CostDetailObserver(this, this, 1)))
+        binding.multiSaveButton.value.observe(this, FunctionObserver(8, InputCostResultHandler(this, this, 1)))
 
 
         binding.buttonCostAddDetail.clicks(action = DispatchLambda(6, this, this))
@@ -343,7 +343,7 @@ class InputCostActivity : BaseActivity() {
             )
 
             resultEvent.observe(
-                this@InputCostActivity, EventObserver(CostDetailObserver(this@InputCostActivity, this@InputCostActivity, 0))
+                this@InputCostActivity, EventObserver(InputCostResultHandler(this@InputCostActivity, this@InputCostActivity, 0))
             )
 
             attachmentUpdate.observe(

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.D_2
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog
-import bindingadapter.setupRecycler
+import recycler.setupRecyclerView as setupRecycler
+import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityRalraRenListBinding
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenScannerActivity
@@ -169,9 +171,9 @@ class RalraRenListActivity : BaseActivity() {
                 startActivityForResult(
                     Intent(
                         this@RalraRenListActivity,
-                        RalraRenListDetailsActivity::class.java
+                        RalraRenDetailActivity::class.java
                     ).apply {
-                        putExtra("EXTRA_ID", it)
+                        putExtra("ID", it)
                     },
                     999
                 )
@@ -230,6 +232,16 @@ class RalraRenListActivity : BaseActivity() {
             onApplyClick = {},
             isCancelable = true
         )
+    }
+
+    /** Names the product the scanner screen saved or deleted; an empty name says nothing. */
+    fun showSuccessSaveAndDeleteMessage(deletedProductName: String = "", savedProductName: String = "") {
+        if (deletedProductName.isNotEmpty()) {
+            showCustomToast(getString(R.string.stock_correction_product_deleted, deletedProductName))
+        }
+        if (savedProductName.isNotEmpty()) {
+            showCustomToast(getString(R.string.stock_correction_product_saved, savedProductName))
+        }
     }
 
     override fun onDestroy() {
