@@ -42,6 +42,8 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorEvent;
     public final MutableLiveData<Event<Object>> errorEventOut;
     public boolean forceRefresh;
+    /** Posted after the product's stock was saved (ActionTask kind 9), so the detail reloads. */
+    public final MutableLiveData<Event<Boolean>> refreshEvent = new MutableLiveData<>();
     public final MutableLiveData productDetailLive;
     public final MutableLiveData productDetailOut;
     public final MutableLiveData productDetailSource;
@@ -105,7 +107,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<Event<Object>> categoryOut;
 
-    public final MutableLiveData supplierLive;
+    public final MutableLiveData<Event<String>> supplierLive;
 
     public final MutableLiveData<Event<Object>> supplierOut;
 

@@ -1,15 +1,8 @@
 package app.productdetail
 
-import com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel
-import com.velsalia.mobile.core.repository.productstock.model.ItemSalesByPeriodModel
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel
-import com.velsalia.mobile.core.repository.productstock.model.WarehouseData
 import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import com.velsalia.mobile.core.utlis.extension.isZero
-import com.velsalia.mobile.core.utlis.extension.or
 
-import stock.ProductStock
 
 /**
  * kind picks which callback this instance acts as. p is cast to the type that branch expects, so a
@@ -22,55 +15,12 @@ class ProductStockDetailHandler(
     override fun invoke(p: Any?) {
         when(kind){
             0 -> viewModel.productDetailLive.value = p as ProductStockDetailModel
-            1 -> viewModel.loadingLive.value = true
             2 -> viewModel.handleError(p as Throwable, true)
-            3 -> viewModel.productStockLive.value = p as ProductStock
             4 -> viewModel.handleError(p as Throwable, true)
-            5 -> viewModel.savingLive.value = true
-            6 -> if (p as Boolean) {
-                this.viewModel.reservedStockEvent.value = Event(this.viewModel.productName)
-            }
             7 -> this.viewModel.handleError(p as Throwable, true)
-            8 -> this.viewModel.savingLive.value = true
             9 -> this.viewModel.refreshEvent.value = Event(true)
             10 -> this.viewModel.handleError(p as Throwable, true)
 
-            11 -> {
-                p as DetailWarehouseDataModel
-                // Replaces warehouseList as a whole, copying each entry field by field into a new
-                // WarehouseData.
-                this.viewModel.warehouseList = p.detailWarehouseData.map {
-                     WarehouseData(
-                        it.warehouseId,
-                        it.unitQuantity,
-                        it.name,
-                        it.quantityByUnit,
-                        it.description,
-                        it.suspended
-                    )
-                }
-            }
-            // Unlike the other branches, this uses postValue, so it may be called off the main
-            // thread and the value is delivered later.
-            12 -> this.viewModel.reloadLive.postValue(true)
-            else ->{
-                // Any kind outside 0 to 12 lands here and must carry an ItemSalesByPeriodModel.
-                p as ItemSalesByPeriodModel
-                this.viewModel.chartDataLive.value = p.chart.dataset.orEmpty()
-                val summary = p.summary
-                val unit = this.viewModel.unitsLive.value.orEmpty()
-                // With no units loaded, the unit name falls back to an empty string.
-                val unitName = if (unit.isNotEmpty()) {
-                    unit[0].name
-                } else ""
-
-                this.viewModel.soldItemDescLive.value = summary.soldItemDesc
-                // A zero count always shows "0". Otherwise countDesc is used, falling back to "0"
-                // when missing, in lower case.
-                val countValue = if (summary.count.isZero()) "0" else "${summary.countDesc.or("0")}".lowercase()
-                this.viewModel.countLive.value = countValue
-                this.viewModel.totalSalesLive.value = summary.totalSalesAmountBase.formatCurrency()
-            }
         }
     }
 }

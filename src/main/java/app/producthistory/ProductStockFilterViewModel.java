@@ -1,5 +1,6 @@
 package app.producthistory;
 
+import com.velsalia.mobile.core.repository.productstock.model.DetailHistoryData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,6 +34,8 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
     public final MediatorLiveData<String> fromDateText;
     public final MediatorLiveData<String> toDateText;
     public final MediatorLiveData<String> dateRangeText;
+    /** A history row the user tapped, handed once to whoever shows its transaction. */
+    public final MutableLiveData<Event<DetailHistoryData>> historyItemClicked = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isEmpty;
     public final MutableLiveData _showWarehouseEvent;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * product tap, 1 is a page of data, 2 is a query change, 3 is the pending flag, 4 is an event, 5
  * is the loading flag, 6 is an error, and any other value opens sales input for a product.
  */
-public final class MinStockEventHandler implements Function1 {
+public final class MinStockEventHandler implements Function1<Object, Unit> {
     public final int caseId;
     public final MinStockProductFragment fragment;
 
@@ -47,7 +47,7 @@ public final class MinStockEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         DepartmentModel department = null;

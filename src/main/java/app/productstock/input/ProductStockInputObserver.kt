@@ -89,9 +89,8 @@ class ProductStockInputObserver(
             5 -> { // showApiErrorFailure
                 val data = p1 as Throwable
                 with(activity) {
-                    showThrowableError(data, onAction = { errorAction, _, _ ->
-                        handlePurchaseErrorDialog(errorAction)
-                    })
+                    // The failure's dialog (the error's action and module categories by default).
+                    showThrowableError(data)
                 }
             }
             6 -> { // showErrorFailure

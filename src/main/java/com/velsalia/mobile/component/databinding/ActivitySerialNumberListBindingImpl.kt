@@ -101,7 +101,8 @@ open class ActivitySerialNumberListBindingImpl private constructor(
         // Only a full invalidation sets 0x10, so the listener is not reattached when the view
         // model changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            IntentNavigator.setListener(appBar, mCallback10)
+            // The screen's own search listener, when it set one, stays.
+            if (appBar.listener == null) appBar.listener = mCallback10
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             (recyclerView.adapter as OrderItemAdapter).submitList(orderListViewModelOrdersGetValue)

@@ -45,7 +45,11 @@ class SerialNumberListActivity : BaseActivity() {
         binding.appBar.listener = object : SearchListener {
             override fun onCancel() = finish()
 
-            override fun onQueryChanged(query: CharSequence) {}
+            // The list shows the handed-in serial numbers whose number holds the typed text.
+            override fun onQueryChanged(query: CharSequence) {
+                viewModel.mutableOrders.value = serialNumberExtra?.serialNumbers.orEmpty()
+                    .filter { it.number.orEmpty().contains(query, ignoreCase = true) }
+            }
         }
     }
 }

@@ -67,7 +67,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.appBar.apply {
-            listener = this@ProductDetailActivity
+            setListener(this@ProductDetailActivity)
         }
         viewModel.apply {
             productIdOut.observe(this@ProductDetailActivity) {
@@ -171,12 +171,12 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
     }
 
     fun showErrorDialog(messageId: Int) {
-        val dialog = MessageBottomSheet.defaultValue<Any>(
-            drawableMedia = R.drawable.ic_baseline_info_24,
-            titleValue = getString(R.string.title_comp),
-            subtitleValue = getString(messageId),
-            textButton = getString(R.string.button_ok),
-            buttonCallback = ConfirmCallback()
+        val dialog = MessageBottomSheet.newInstance(
+            drawableId = R.drawable.ic_baseline_info_24,
+            header = getString(R.string.title_comp),
+            subHeader = getString(messageId),
+            buttonText = getString(R.string.button_ok),
+            onConfirm = ConfirmCallback()
         )
         dialog.show(supportFragmentManager, dialog.tag)
     }
