@@ -11,11 +11,8 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.report2.CostReportViewModel
 import org.koin.core.scope.Scope
 import app.report.product.ReportProductViewModel
-import app.quotation.QuotationDetailViewModel
 import app.quotation.ui.BranchFilterViewModel
 import app.presentation.ScreenViewModel
-import app.actions2.SalesProductSelectViewModel
-import app.session.holders.QuotationCalculateHeaderRequest
 import app.session.holders.QuotationListRequest
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
@@ -40,14 +37,8 @@ import holder2.StoreHolder
 import holder2.TokenHolder
 import report.parse.SalesOrderDetailRepository
 import salesreport.SalesmanReportDetail
-import app.session.holders.SessionHolderE
 import app.session.holders.SessionHolderH
 import report.data.ReportSource
-import usecase.ManualCloseQuotationUseCase
-import usecase.QuotationSummaryUseCase
-import usecase.ProductUseCase
-import usecase.QuotationUseCase
-import usecase.SalesUseCase
 
 /**
  * Shared body of several Koin definitions and predicates; [caseName] selects which one runs.
@@ -58,8 +49,7 @@ class DefinitionFactory(
     /**
      * The meaning of p1 and p2 depends on caseName. Factory cases treat p1 as the Koin Scope and
      * ignore p2, while the predicate cases read both as data. A wrong argument type throws
-     * ClassCastException. Any caseName outside 0..28 falls through to else and builds a
-     * ReportViewModel instead of failing.
+     * ClassCastException. Any caseName outside those listed gives null.
      */
     override fun invoke(p1: Any, p2: Any): Any? =
         when (caseName) {
@@ -96,52 +86,6 @@ class DefinitionFactory(
                 ),
                 (p1 as Scope).get(
                     SearchUtil::class,
-                    null,
-                    null
-                )
-            )
-
-            3 -> QuotationDetailViewModel(
-                (p1 as Scope).get(
-                    QuotationOverviewRequest::class,
-                    null,
-                    null
-                ),
-                (p1 as Scope).get(
-                    QuotationSummaryUseCase::class,
-                    null,
-                    null
-                ),
-                (p1 as Scope).get(
-                    QuotationPrintPdfRequest::class,
-                    null,
-                    null
-                ),
-                (p1 as Scope).get(
-                    ManualCloseQuotationUseCase::class,
-                    null,
-                    null
-                ),
-                (p1 as Scope).get(
-                    SearchUtil::class,
-                    null,
-                    null
-                )
-            )
-
-            4 -> SalesProductSelectViewModel(
-                (p1 as Scope).get(
-                    SalesUseCase::class,
-                    null,
-                    null
-                ),
-                (p1 as Scope).get(
-                    ProductUseCase::class,
-                    null,
-                    null
-                ),
-                (p1 as Scope).get(
-                    QuotationUseCase::class,
                     null,
                     null
                 )
@@ -251,13 +195,13 @@ class DefinitionFactory(
             18 -> !(p1 as Boolean) && (p2 as RequisitionDetailUiModel).summary.status == "DRAFT"
 
             // If p1 is true, the result is false and p2 is never cast, so its type goes unchecked.
-            // Otherwise the result is true only when workflowStatus exactly equals one of these
-            // three strings; a case difference or a null value gives false.
+            // Otherwise the result is true only when the summary's status code (SummaryUiModel.status)
+            // exactly equals one of these three strings; a case difference gives false.
             19 -> !(p1 as Boolean) && listOf(
                 "QUEUE",
                 "ONPROCESS",
                 "CLOSED"
-            ).contains((p2 as RequisitionDetailUiModel).summary.workflowStatus)
+            ).contains((p2 as RequisitionDetailUiModel).summary.status)
 
             20 -> ConfigHolder(
                 (p1 as Scope).get(
@@ -331,12 +275,8 @@ class DefinitionFactory(
                 )
             )
 
-            else -> ReportViewModel(
-                (p1 as Scope).get(
-                    Repository::class,
-                    null,
-                    null
-                )
-            )
+            // The former else, a report view model of another version, stands in
+            // DefinitionFactoryOtherVersion; no file builds a case outside those above.
+            else -> null
         }
 }
