@@ -26,7 +26,6 @@ import serialentry.SerialNumberEntryViewModel
 import app.serialnumber4.SerialNumberSelectViewModel
 import app.chart.model.ChartModelHolder
 import app.amount.ChartModel
-import report.ReportService
 import app.report.ReportModuleRegistry
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -44,7 +43,7 @@ class ModuleDefinitions(
 
     /**
      * Each index expects fixed types for p1 and p2 and casts them directly, so a wrong pairing
-     * throws ClassCastException. Any index outside 0..28 falls to the else branch, which needs two
+     * throws ClassCastException. Any index not listed (21 stands in ModuleDefinitionsOtherVersion) falls to the else branch, which needs two
      * Booleans.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -90,7 +89,7 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val filters = FilterPresets.filters
                 // Both dependencies are looked up by class with no qualifier and no parameters.
-                // The same pair feeds ScanDependencies and ReportService below.
+                // The same pair feeds ScanDependencies below.
                 AppDependencies(
                     scope.get(AccurateModule::class, null, null),
                     scope.get(APIUtil::class, null, null)
@@ -204,15 +203,6 @@ class ModuleDefinitions(
                 val params = p2 as ModuleParameters
                 val modules = ReportModuleRegistry.modules
                 APIUtil
-            }
-            21 -> {
-                val scope = p1 as ModuleScope
-                val params = p2 as ModuleParameters
-                val modules = ReportModuleRegistry.modules
-                ReportService(
-                    scope.get(AccurateModule::class, null, null),
-                    scope.get(APIUtil::class, null, null)
-                )
             }
             22 -> {
                 val scope = p1 as ModuleScope

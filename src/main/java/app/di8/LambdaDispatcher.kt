@@ -12,7 +12,6 @@ import app.serialnumber4.SerialNumberSelectViewModel
 import refs.AccountApiHolder as RefHolderA
 import refs.AccountApiWrapper as RefHolderB
 import refs.AccountApiReference as RefHolderC
-import report.ReportService
 import scanner.callbacks.ScannerViewModel
 import serialentry.SerialNumberEntryViewModel
 import app.di5.ModuleDefinitions
@@ -86,8 +85,9 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, AccurateModule::class, null, ModuleDefinitions(13), kind),
                     module
                 )
-                // Read once and applied to all three singletons, so they are either all eager or
-                // all lazy.
+                // Read once and applied to both singletons, so they are either both eager or both
+                // lazy. (A third, a report service of another version, stands in
+                // LambdaDispatcherOtherVersion.)
                 val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
@@ -154,8 +154,9 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, AccurateModule::class, null, ModuleDefinitions(19), kind),
                     module
                 )
-                // Read once and applied to all three singletons, so they are either all eager or
-                // all lazy.
+                // Read once and applied to both singletons, so they are either both eager or both
+                // lazy. (A third, a report service of another version, stands in
+                // LambdaDispatcherOtherVersion.)
                 val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
                     module.eagerInstances.add(first)
@@ -166,13 +167,6 @@ class LambdaDispatcher(val index: Int) : (Any?) -> Any? {
                 )
                 if (createdAtStart) {
                     module.eagerInstances.add(second)
-                }
-                val third = DefinitionRegistration.single(
-                    BeanDefinition(rootQualifier, ReportService::class, null, ModuleDefinitions(21), kind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.eagerInstances.add(third)
                 }
                 Unit
             }
