@@ -4,7 +4,6 @@ import feedback.FeedbackApi
 import app.report.ReportProvider
 import app.useraccess2.UserAccessService
 import app.notification.NotificationService
-import settings.SettingsStore
 import reportrepository.ReportProductRepository
 import app.wrappers.ModelWrapper
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository
@@ -62,12 +61,8 @@ class DispatchFunction(private val index: Int) : Function1<Any?, Any?> {
             6 -> {
                 val module = p1 as Module
                 // These are factories: every request builds a new instance, so no state is shared
-                // between callers.
-                module.factory<SettingsStore> {
-                    SettingsStore(
-                        get()
-                    )
-                }
+                // between callers. (A settings store of another version stands in
+                // DispatchFunctionOtherVersion.)
                 module.factory<ModelWrapper> {
                     ModelWrapper(
                         get()

@@ -18,7 +18,6 @@ import reportrepository.ReportProductRepository
 import app.report.ReportProvider
 import useraccess.UserAccessViewModel
 import app.userprofile.UserProfileLoader
-import userprofile.UserProfileManager
 import app.wrappers.ModelWrapper
 
 // Two-argument lambdas (mostly Koin definitions), selected by [arity].
@@ -26,7 +25,7 @@ import app.wrappers.ModelWrapper
 class DispatchFunction2(@JvmField val arity: Int) : (Any?, Any?) -> Any? {
   /**
    * arity selects the body. Arguments are cast without checks, so a wrong argument type throws
-   * ClassCastException. Every arity above 28 builds UserProfileManager.
+   * ClassCastException. An arity not listed gives null.
    */
   override fun invoke(first: Any?, second: Any?): Any? = when (arity) {
     1 -> ProjectRepositoryImpl()
@@ -59,6 +58,8 @@ class DispatchFunction2(@JvmField val arity: Int) : (Any?, Any?) -> Any? {
     22 -> AccurateModule
     23 -> APIUtil
     24 -> UserProfileLoader((first as Scope).get<ApiSource>())
-    else -> UserProfileManager((first as Scope).get<ApiSource>())
+    // The former else, a user-profile class of another version, stands in
+    // DispatchFunction2OtherVersion; no file builds an arity outside those above.
+    else -> null
   }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.core.appmodule
 
+import userprofile.UserProfileManager
 import android.webkit.WebView
 import app.account.ApiSource
 import app.wrappers.ModelWrapper
@@ -48,6 +49,6 @@ internal class DispatchFunction2OtherVersion(val arity: Int) : (Any?, Any?) -> A
     26 -> UserProfileSource((first as Scope).get<ApiSource>())
     27 -> UserProfileService((first as Scope).get<ApiSource>())
     28 -> UserProfileStore((first as Scope).get<ApiSource>())
-    else -> null
+    else -> UserProfileManager((first as Scope).get<ApiSource>())
   }
 }
