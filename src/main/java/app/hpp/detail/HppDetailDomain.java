@@ -13,7 +13,6 @@ import app.parcel2.ModelParcelCreator;
 
 import render.ParcelHelper;
 
-import strings.StringHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +99,9 @@ public final class HppDetailDomain implements Parcelable {
         sb.append(", totalPercentage=");
         sb.append(this.totalPercentage);
         sb.append(", widgetId=");
-        return StringHelper.finish(sb, this.widgetId, ')');
+        sb.append(this.widgetId);
+        sb.append(')');
+        return sb.toString();
     }
 
     @Override
