@@ -54,7 +54,8 @@ class BackgroundTask(
       val printerSetupViewModel = target as PrinterSetupViewModel
       // An unset link becomes empty, which the check below treats as clearing the logo.
       val obj = printerSetupViewModel.pendingShareLink.value as String? ?: ""
-      // Logo is cleared when deleted or blank, re-encoded when edited, otherwise left out
+      // Logo is cleared when deleted or blank, re-encoded when edited, otherwise left out. The
+      // form's texts are the view model's draft fields, in the save model's order.
       var logoImage: String? = null
       if (printerSetupViewModel.draftText != "delete_logo" && obj.trim().isNotEmpty()) {
         if (printerSetupViewModel.draftText == "EXTRA_EDIT_LOGO") {
@@ -63,7 +64,8 @@ class BackgroundTask(
       } else {
         logoImage = ""
       }
-      val nameOrDefault = printerSetupViewModel.logoFileName.or("Logo.jpg")
+      // The logo goes under its picked file's name, or Logo.jpg when the link names none.
+      val nameOrDefault = obj.substringAfterLast('/').ifBlank { null }.or("Logo.jpg")
       CompanyProfileSaveDto(
         logoImage, 
         nameOrDefault, 
@@ -72,29 +74,29 @@ class BackgroundTask(
         printerSetupViewModel.salesOwingTemplate.value as String?, 
         printerSetupViewModel.quotationTemplate.value as String?, 
         printerSetupViewModel.salesOrderTemplate.value as String?, 
-        printerSetupViewModel.headerText.value as String?, 
-        printerSetupViewModel.footerText.value as String?, 
+        printerSetupViewModel.draftTextC0.value, 
+        printerSetupViewModel.draftTextD0.value, 
         printerSetupViewModel.printerNameInput.value as String?, 
-        printerSetupViewModel.printerAddress.value as String?, 
-        getString(printerSetupViewModel.paperSize), 
-        getString(printerSetupViewModel.fontSize), 
-        getString(printerSetupViewModel.salesInvoiceNote), 
-        getString(printerSetupViewModel.salesReceiptNote), 
+        printerSetupViewModel.draftTextE0.value, 
+        printerSetupViewModel.draftTextF0.getString(), 
+        printerSetupViewModel.draftTextG0.getString(), 
+        printerSetupViewModel.draftTextH0.getString(), 
+        printerSetupViewModel.draftTextI0.getString(), 
         printerSetupViewModel.salesReturnTemplate.value as String?, 
-        getString(printerSetupViewModel.salesOwingNote), 
-        getString(printerSetupViewModel.quotationNote), 
-        getString(printerSetupViewModel.salesOrderNote), 
-        getString(printerSetupViewModel.salesReturnNote), 
-        getString(printerSetupViewModel.salesInvoiceCopies), 
-        getString(printerSetupViewModel.salesReceiptCopies), 
-        getString(printerSetupViewModel.deliveryOrderNote), 
-        getString(printerSetupViewModel.deliveryOrderCopies), 
+        printerSetupViewModel.draftTextJ0.getString(), 
+        printerSetupViewModel.draftTextK0.getString(), 
+        printerSetupViewModel.draftTextL0.getString(), 
+        printerSetupViewModel.draftTextM0.getString(), 
+        printerSetupViewModel.draftTextN0.getString(), 
+        printerSetupViewModel.draftTextO0.getString(), 
+        printerSetupViewModel.draftTextP0.getString(), 
+        printerSetupViewModel.draftTextQ0.getString(), 
         printerSetupViewModel.deliveryOrderTemplate.value as String?, 
-        getString(printerSetupViewModel.purchaseOrderNote), 
-        getString(printerSetupViewModel.purchaseOrderCopies), 
+        printerSetupViewModel.draftTextR0.getString(), 
+        printerSetupViewModel.draftTextS0.getString(), 
         printerSetupViewModel.purchaseOrderTemplate.value as String?, 
-        getString(printerSetupViewModel.purchaseReturnNote), 
-        getString(printerSetupViewModel.purchaseReturnCopies), 
+        printerSetupViewModel.draftTextT0.getString(), 
+        printerSetupViewModel.draftTextU0.getString(), 
         printerSetupViewModel.purchaseReturnTemplate.value as String?
       )
     }
