@@ -14,6 +14,9 @@ import java.util.List;
 
 import util.ListUtils;
 
+import com.velsalia.mobile.alpha.registration.R;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+
 import app.ui.base.FilterSelectionViewModel;
 
 public final class RegisterViewModel extends FilterSelectionViewModel {
@@ -29,6 +32,10 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData formValid = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData searchQuery = new MutableLiveData("");
+    /** The language names the language sheet lists, in the order of languageCodes. */
+    public final MutableLiveData languageList = new MutableLiveData();
+    /** The codes the app's language setting takes, as Constants.LANGUAGE reads them. */
+    public final List languageCodes = ListUtils.listOf(new String[]{"in", "en", "zh"});
     public final MutableLiveData otpSuccess;
     public final MutableLiveData registerSuccess;
 
@@ -54,5 +61,29 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
             arrayList.add(context.getString(num.intValue()));
         }
         return arrayList;
+    }
+
+    /**
+     * The names of languageCodes, read through the given context so they follow its locale.
+     */
+    public final ArrayList getLanguages(Context context) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(context.getString(R.string.cmd_select_language_indonesian));
+        arrayList.add(context.getString(R.string.cmd_select_language_english));
+        arrayList.add(context.getString(R.string.cmd_select_language_chinese));
+        return arrayList;
+    }
+
+    /** Stores the picked language code as the app's language setting. */
+    public final void onLanguageSelected(String code) {
+        PreferenceUtil.INSTANCE.setPreferencesString(PreferenceUtil.LANGUAGE_KEY, code, false);
+    }
+
+    /**
+     * The form changed or was submitted: the message of the last failed attempt no longer
+     * applies to it.
+     */
+    public final void updateSubmit() {
+        this.errorMessage.setValue(null);
     }
 }

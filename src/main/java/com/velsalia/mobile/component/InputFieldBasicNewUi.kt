@@ -61,6 +61,12 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     var onInputChanged: ((Any?) -> Unit) = {}
     var onPasswordToggle: () -> Unit = {}
 
+    /** Told of each edit the user types into the focused field. */
+    var onTextChangeListener: (String) -> Unit = {}
+
+    /** Told when the field takes the focus. */
+    var onRequestFocusListener: () -> Unit = {}
+
     init {
         _binding = InputfieldBasicNewUiBinding.bind(inflate(context, R.layout.inputfield_basic_new_ui, this))
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputFieldIconUi, 0, 0)
@@ -106,12 +112,13 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
                 .skipInitialValue()
                 .map { it.toString() }
                 .filter { inputfieldBasicInputBasic.hasFocus() }
-                .subscribe { }
+                .subscribe { onTextChangeListener(it) }
                 .also { app().disposables.add(it) }
 
             inputfieldBasicInputBasic.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     inputfieldBasicInputBasic.applyFocusedStyle(passwordMode)
+                    onRequestFocusListener()
                 } else {
                     inputfieldBasicInputBasic.applyUnfocusedStyle(passwordMode)
                 }

@@ -50,6 +50,12 @@ class InputFieldCombinationNewUi(
 
     var callback: Function1<String?, Unit> = {}
 
+    /** Told of each edit of the typed half, with its text. */
+    var onTextChangeListener: (String) -> Unit = {}
+
+    /** Told when the select half is tapped, after inputListener. */
+    var onFabListener: () -> Unit = {}
+
     val binding: InputfieldCombinationNewUiBinding
         get() = viewBinding!!
 
@@ -108,7 +114,10 @@ class InputFieldCombinationNewUi(
             setInputType(value5)
 
             // A tap on the select half goes to whoever listens for it (nothing happens without one).
-            binding.inputfieldCombinationDropSelectCombination.clicks { inputListener?.onSelected() }
+            binding.inputfieldCombinationDropSelectCombination.clicks {
+                inputListener?.onSelected()
+                onFabListener()
+            }
 
             binding.inputfieldCombinationInputRight.apply {
                 hint = value4
@@ -116,7 +125,10 @@ class InputFieldCombinationNewUi(
                 BindingAdapters.isUnFocused(this)
 
                 // Every edit of the typed half reaches callback with the text as a String.
-                doAfterTextChanged { text -> callback.invoke(text?.toString()) }
+                doAfterTextChanged { text ->
+                    callback.invoke(text?.toString())
+                    onTextChangeListener(text?.toString().orEmpty())
+                }
 
                 onFocusChangeListener = FocusChangeHandler(this, this@InputFieldCombinationNewUi)
             }

@@ -21,4 +21,7 @@ interface Tracker {
   )
 
   fun setUserProperty(property: Property)
+
+  /** Records the app language the user picked as the "language" user property. */
+  fun setLanguage(language: String) = setUserProperty(Property("language", language))
 }

@@ -46,6 +46,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
+  public final AppCompatButton buttonLanguage;
+
+  public final AppCompatButton buttonTermsAndAgreement;
+
   public RegisterViewModel mViewModel;
 
   /**
@@ -58,7 +62,8 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       InputFieldBasicNewUi firstInputField, InputFieldBasicNewUi secondInputField,
       InputFieldBasicNewUi thirdInputField, InputFieldCombinationNewUi combinedInputField,
       AppCompatTextView firstLinkText, AppCompatTextView secondLinkText,
-      AppCompatTextView thirdLinkText) {
+      AppCompatTextView thirdLinkText, AppCompatButton buttonLanguage,
+      AppCompatButton buttonTermsAndAgreement) {
     // 6 is the number of observed fields, matching local field ids 0 to 5 handled in the subclass.
     super(_bindingComponent, _root, 6);
     this.backImage = backImage;
@@ -73,6 +78,8 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.firstLinkText = firstLinkText;
     this.secondLinkText = secondLinkText;
     this.thirdLinkText = thirdLinkText;
+    this.buttonLanguage = buttonLanguage;
+    this.buttonTermsAndAgreement = buttonTermsAndAgreement;
   }
 
   public RegisterViewModel getViewModel() {

@@ -25,6 +25,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 
+import com.velsalia.mobile.alpha.registration.R;
+
 import util.ListUtils;
 
 /**
@@ -47,6 +49,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         sViewsWithIds.put(2131365329, 13);
         sViewsWithIds.put(2131362555, 14);
         sViewsWithIds.put(2131362495, 15);
+        sViewsWithIds.put(R.id.button_language, 16);
+        sViewsWithIds.put(R.id.button_terms_and_agreement, 17);
     }
     /**
      * Each callback is created once per binding and attached only in the initial pass (bit 7).
@@ -60,7 +64,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     public ActivityRegisterBindingImpl(View root) {
         // 16 covers slots 0 to 15.
-        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(View root, Object[] bindings) {
         // Slots 1 to 5 hold the views with bound expressions, whose tags are cleared below. The
@@ -78,6 +82,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             , (AppCompatTextView) bindings[13]
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[12]
+            , (AppCompatButton) bindings[16]
+            , (AppCompatButton) bindings[17]
             );
         NestedScrollView scrollView = (NestedScrollView) bindings[9];
         FrameLayout frameLayout = (FrameLayout) bindings[6];
