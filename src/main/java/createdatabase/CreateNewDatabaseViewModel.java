@@ -17,6 +17,10 @@ import com.velsalia.mobile.core.utlis.SwitchMapper;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import tk.o_2;
+import app.helpers.UiHelper;
+import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel;
+import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -31,7 +35,7 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
     public final MutableLiveData agentCode;
     public final MutableLiveData agentCodeEmpty;
     public final MutableLiveData agentCodeEmptyFlag;
-    public final MutableLiveData agentCodeErrorFlag;
+    public final MutableLiveData<Boolean> agentCodeErrorFlag;
     public final MutableLiveData canSave;
     /**
      * companyName and industryType are created at declaration, so they already exist when the
@@ -41,17 +45,25 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
     public final MutableLiveData databaseName;
     public final MutableLiveData distributorList;
     public final MediatorLiveData distributorOptions;
-    public final MutableLiveData error;
+    public final MutableLiveData<Event<Throwable>> error;
     public final MutableLiveData errorMessage;
     public final MutableLiveData hasAgentCode;
     public final MutableLiveData industryError;
-    public final MutableLiveData industryType = new MutableLiveData();
+    public final MutableLiveData<IndustryTypeModel> industryType = new MutableLiveData<>();
     public final MutableLiveData isBusy;
     public final MediatorLiveData isBusyView;
     public final MutableLiveData isDuplicate;
     public final MutableLiveData address;
     public final MutableLiveData showDialog;
     public final MutableLiveData showDialogRequest;
+    /** Form fields the screen clears when the user's own agent code arrives. */
+    public final MutableLiveData phoneNumber = new MutableLiveData();
+    public final MutableLiveData email = new MutableLiveData();
+    public final MutableLiveData startDate = new MutableLiveData();
+    public final MutableLiveData industryLevel = new MutableLiveData();
+    public final MutableLiveData industryLevelIndicator = new MutableLiveData();
+    /** Whether the typed agent code was found and usable; the screen sets it with the status icon. */
+    public final MutableLiveData isAgentCodeValid = new MutableLiveData(Boolean.TRUE);
 
     public CreateNewDatabaseViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -131,5 +143,47 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
             z = false;
         }
         mutableLiveData3.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Looks the typed agent code up. A blank code is no error; a code that is not found, or whose
+     * agent is suspended, raises agentCodeErrorFlag, which the screen shows on the code field.
+     */
+    public final void checkAgentCode(String code) {
+        this.agentCode.setValue(code);
+        if (code.trim().isEmpty()) {
+            this.agentCodeErrorFlag.setValue(Boolean.FALSE);
+            updateCanSave();
+            return;
+        }
+        this.disposables.add(CreateNewDatabaseRepository.INSTANCE.checkCodeAgent(code)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    boolean usable = model.getFound() && model.getAgent() != null
+                            && !Boolean.parseBoolean(String.valueOf(model.getAgent().getSuspended()));
+                    this.agentCodeErrorFlag.setValue(!usable);
+                    updateCanSave();
+                }, th -> {
+                    this.agentCodeErrorFlag.setValue(Boolean.TRUE);
+                    UiHelper.postErrorEvent(th, this.errorMessage);
+                }));
+    }
+
+    /**
+     * Creates the database from the form (company name, agent code, industry type). showDialog is
+     * raised when the request starts, so the screen disables the create button.
+     */
+    public final void createDatabase() {
+        IndustryTypeModel industry = this.industryType.getValue();
+        CompanyAlphaCreateModel model = new CompanyAlphaCreateModel(String.valueOf(this.companyName.getValue()),
+                String.valueOf(this.agentCode.getValue()), industry != null ? industry.getId() : null);
+        this.disposables.add(CreateNewDatabaseRepository.INSTANCE.saveDatabase(model)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.showDialogRequest.setValue(Boolean.TRUE))
+                .subscribe(created -> this.canSave.setValue(Boolean.FALSE), th -> {
+                    // Only a failure frees the button again: a created database is not sent twice.
+                    this.showDialogRequest.setValue(Boolean.FALSE);
+                    UiHelper.postErrorEvent(th, this.errorMessage);
+                }));
     }
 }

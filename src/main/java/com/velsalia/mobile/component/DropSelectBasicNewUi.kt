@@ -292,6 +292,11 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
      */
     fun setText(textSelected: String) = with(binding) { e.text = textSelected }
 
+    /** The value shown as selected, styled text included. */
+    var currentValue: CharSequence?
+        get() = binding.e.text
+        set(value) { binding.e.text = value }
+
     // Sets the top margin of the DropSelect label
     fun setTopMargin(topMargin: Int) = with(binding) {
         f.setMarginTopView(topMargin)

@@ -59,6 +59,14 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
 
   public final AppCompatTextView subtitleText;
 
+  public final AppCompatImageView ivScanBarcode;
+
+  public final TextInputEditText inputCodeAgent;
+
+  public final AppCompatImageView ivCodeAgentStatus;
+
+  public final TextInputLayout inputLayoutCodeAgent;
+
   /**
    * Set through setViewModel, which subclasses implement. It is not final, so it can be assigned
    * after construction.
@@ -72,7 +80,9 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
       InputFieldBasicNewUi nameInputField, TextInputEditText nameEditText,
       DropSelectBasicNewUi industryLevelDropSelect, DropSelectBasicNewUi startDateDropSelect,
       AppCompatImageView industryTypeIcon, AppCompatImageView industryLevelIcon,
-      ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText,
+      AppCompatImageView ivScanBarcode, TextInputEditText inputCodeAgent,
+      AppCompatImageView ivCodeAgentStatus, TextInputLayout inputLayoutCodeAgent) {
     // 11 is the count of observed fields. The subclass's h0 must only use local field ids below
     // it.
     super(_bindingComponent, _root, 11);
@@ -92,6 +102,10 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.ivScanBarcode = ivScanBarcode;
+    this.inputCodeAgent = inputCodeAgent;
+    this.ivCodeAgentStatus = ivCodeAgentStatus;
+    this.inputLayoutCodeAgent = inputLayoutCodeAgent;
   }
 
   public CreateNewDatabaseViewModel getViewModel() {

@@ -50,10 +50,10 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
      * The array length 18 must cover every index read below, including slots 16 and 17 that
      * sViewsWithIds assigns.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds))
 
     private constructor(root: View, bindings: Array<Any?>) :
-            super(null, root, bindings[15] as AppCompatButton?, bindings[6] as AppCompatImageButton?, bindings[5] as AppCompatCheckBox?, bindings[7] as ConstraintLayout?, bindings[9] as TextInputLayout?, bindings[16] as HeaderBasic?, bindings[4] as DropSelectBasicNewUi?, bindings[1] as InputFieldBasicNewUi?, bindings[10] as TextInputEditText?, bindings[2] as DropSelectBasicNewUi?, bindings[3] as DropSelectBasicNewUi?, bindings[13] as AppCompatImageView?, bindings[12] as AppCompatImageView?, bindings[11] as ProgressBar?, bindings[8] as AppCompatTextView?, bindings[14] as AppCompatTextView?) {
+            super(null, root, bindings[15] as AppCompatButton?, bindings[6] as AppCompatImageButton?, bindings[5] as AppCompatCheckBox?, bindings[7] as ConstraintLayout?, bindings[9] as TextInputLayout?, bindings[16] as HeaderBasic?, bindings[4] as DropSelectBasicNewUi?, bindings[1] as InputFieldBasicNewUi?, bindings[10] as TextInputEditText?, bindings[2] as DropSelectBasicNewUi?, bindings[3] as DropSelectBasicNewUi?, bindings[13] as AppCompatImageView?, bindings[12] as AppCompatImageView?, bindings[11] as ProgressBar?, bindings[8] as AppCompatTextView?, bindings[14] as AppCompatTextView?, bindings[18] as AppCompatImageView?, bindings[19] as TextInputEditText?, bindings[20] as AppCompatImageView?, bindings[21] as TextInputLayout?) {
         this.createButton.tag = null
         this.backButton.tag = null
         this.defaultCheckBox.tag = null
@@ -491,6 +491,10 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             // the superclass, and slot 17 is only found, not kept as a field.
             sViewsWithIds.put(R.id.tvErrorDialog, 16)
             sViewsWithIds.put(R.id.lnBottomSheet, 17)
+            sViewsWithIds.put(R.id.iv_scan_barcode, 18)
+            sViewsWithIds.put(R.id.input_code_agent, 19)
+            sViewsWithIds.put(R.id.iv_code_agent_status, 20)
+            sViewsWithIds.put(R.id.input_layout_code_agent, 21)
         }
     }
 }
