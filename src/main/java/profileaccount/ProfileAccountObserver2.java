@@ -234,7 +234,7 @@ public final class ProfileAccountObserver2 implements Observer {
                             emailText = String.valueOf(email);
                         }
                     }
-                    binding.nameInput.setTextInput(emailText);
+                    binding.email.setTextInput(emailText);
                     LiveData profileLiveData1 = activity.getViewModel().profileData;
                     ProfileModel profile1 = (ProfileModel) profileLiveData1.getValue();
                     String mobile;
@@ -365,13 +365,13 @@ public final class ProfileAccountObserver2 implements Observer {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding1.saveButton.setEnabled(false);
+                        binding1.button.setEnabled(false);
                         ActivityProfileAccountBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.nameInput.focusInput();
+                        binding2.email.focusInput();
                         ActivityProfileAccountBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -423,7 +423,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding1.nameInput.focusInput();
+                                    binding1.email.focusInput();
                                 }
                                 Object updateStatusValue = activity.getViewModel().updateStatus.getValue();
                                 ProfileModel profile2 = (ProfileModel) activity.getViewModel().profileData.getValue();
@@ -480,13 +480,13 @@ public final class ProfileAccountObserver2 implements Observer {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.saveButton.setEnabled(false);
+                            binding2.button.setEnabled(false);
                             ActivityProfileAccountBinding binding3 = activity.binding;
                             if (binding3 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding3.nameInput.refreshFocusStyle();
+                            binding3.email.refreshFocusStyle();
                             ActivityProfileAccountBinding binding4 = activity.binding;
                             if (binding4 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -517,13 +517,13 @@ public final class ProfileAccountObserver2 implements Observer {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding1.saveButton.setEnabled(false);
+                        binding1.button.setEnabled(false);
                         ActivityProfileAccountBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.nameInput.focusInput();
+                        binding2.email.focusInput();
                         ActivityProfileAccountBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -661,25 +661,25 @@ public final class ProfileAccountObserver2 implements Observer {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.nameInput.setUnfocusedStyle();
+                        binding.email.setUnfocusedStyle();
                         ActivityProfileAccountBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding1.nameInput.setEnabledState(true);
+                        binding1.email.setEnabledState(true);
                         ActivityProfileAccountBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.nameInput.setTextColor(2131099695);
+                        binding2.email.setTextColor(2131099695);
                         ActivityProfileAccountBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding3.saveButton.setEnabled(false);
+                        binding3.button.setEnabled(false);
                     }
                 }
                 return;
@@ -716,7 +716,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     }
                     // Save is enabled exactly when the check result is true, so a false result
                     // blocks saving even if other fields changed.
-                    binding.saveButton.setEnabled(isValid);
+                    binding.button.setEnabled(isValid);
                 }
                 return;
             }

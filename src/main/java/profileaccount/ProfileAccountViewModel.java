@@ -18,6 +18,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.collections.EmptyList;
+import com.velsalia.mobile.core.repository.profile.model.ProfileRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -49,6 +52,26 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
     public final MutableLiveData emailVerifyStatus;
     public final MutableLiveData mobileVerifyStatus;
     public final MutableLiveData mobileUpdateStatus;
+    /*
+     * The names the profile screen and its observers read. Each is the same object as the field
+     * the request callbacks and the binding use, so a write through one name is seen through the
+     * other: the gender and full-name texts of the combined field, the helper texts under the
+     * e-mail and mobile fields, the loaded flag, the save result, the e-mail and mobile
+     * availability answers, and the OTP check.
+     */
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData fullNameState;
+    public final MutableLiveData emailHelperText;
+    public final MutableLiveData mobileHelperText;
+    public final MutableLiveData isProfileLoaded;
+    public final MutableLiveData checkEmailState;
+    public final MutableLiveData updateProfileState;
+    public final MutableLiveData updateEmailState;
+    public final MutableLiveData isMobileValid;
+    public final MutableLiveData validateEmailState;
+    /** The mobile number's validation result; no request of this screen answers it yet. */
+    public final MutableLiveData validateMobileState = new MutableLiveData();
 
     public ProfileAccountViewModel() {
         this.profileUserState = new MutableLiveData(null);
@@ -81,6 +104,22 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         this.emailVerifyStatus = new MutableLiveData();
         this.mobileVerifyStatus = new MutableLiveData();
         this.mobileUpdateStatus = new MutableLiveData();
+        this.loadingState = this.profileUserState;
+        this.errorState = this.updateStatus;
+        this.fullNameState = this.updateStatus;
+        this.emailHelperText = this.emailVerifyResult;
+        this.mobileHelperText = this.phoneOtpResult;
+        this.isProfileLoaded = this.profileLoading;
+        this.checkEmailState = this.updateLoading;
+        this.updateProfileState = this.emailVerifiedStatus;
+        this.updateEmailState = this.mobileVerified;
+        this.isMobileValid = this.loadingFlag;
+        this.validateEmailState = this.otpVerifyStatus;
+    }
+
+    /** The failure of the last request, which the screen shows when a check ends badly. */
+    public final Throwable getDialogState() {
+        return this.lastError;
     }
 
     // First option is used for male profiles, the second one otherwise.
@@ -134,5 +173,25 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);
         compositeDisposable.add(consumerPair);
+    }
+
+    /**
+     * Saves the form: the full name (the nickname is its text up to and including the first
+     * space), e-mail, mobile and gender (male when the first gender option is picked). Results go
+     * to branches 2 and 3, which set updatedProfile and checkEmailState.
+     */
+    public final void saveProfile() {
+        String fullName = String.valueOf(this.fullNameState.getValue());
+        int spaceIndex = fullName.indexOf(' ');
+        String nickName = spaceIndex != -1 ? fullName.substring(0, spaceIndex + 1) : fullName;
+        boolean male = !this.genderOptions.isEmpty()
+                && String.valueOf(this.profileUserState.getValue()).equals(this.genderOptions.get(0));
+        ProfileRequest profileRequest = new ProfileRequest(fullName, nickName, String.valueOf(this.emailData.getValue()),
+                String.valueOf(this.mobileData.getValue()), male);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(0, new ProfileViewModelCallback(this, 2)),
+                new CallbackForwarder(1, new ProfileViewModelCallback(this, 3)));
+        ProfileRepository.INSTANCE.saveProfile(profileRequest).singleOrError()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumerPair);
+        this.disposables.add(consumerPair);
     }
 }

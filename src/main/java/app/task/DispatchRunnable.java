@@ -78,7 +78,7 @@ implements Runnable {
                 // empty. The email input below is handled the same way when mobile is verified and
                 // email is empty. Both can apply at once.
                 if (verifyEmail && profile.getEmptyMobile()) {
-                    InputFieldBasicNewUi nameInput = ((ActivityProfileAccountBinding) binding).nameInput;
+                    InputFieldBasicNewUi nameInput = ((ActivityProfileAccountBinding) binding).email;
                     nameInput.setEnabledState(false);
                     nameInput.setTextColor(2131099997);
                     nameInput.clearInput();

@@ -29,7 +29,7 @@ public final class ProfileAccountListener implements InverseBindingListener {
         switch (id) {
             case 0:
                 {
-                    String text = InputFieldBindingAdapters.getText(binding.name);
+                    String text = InputFieldBindingAdapters.getText(binding.email);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData emailData = viewModel.emailData;
@@ -42,7 +42,7 @@ public final class ProfileAccountListener implements InverseBindingListener {
             // Every id other than 0 lands here.
             default:
                 {
-                    String text = InputFieldBindingAdapters.getText(binding.email);
+                    String text = InputFieldBindingAdapters.getText(binding.emailInput);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData mobileData = viewModel.mobileData;

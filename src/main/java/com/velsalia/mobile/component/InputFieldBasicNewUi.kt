@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
+import viewstyle.applyErrorStyle
 import viewstyle.applyFocusedStyle
 import viewstyle.applyUnfocusedStyle
 
@@ -237,6 +238,14 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     fun setUnfocusedStyle() {
         binding.inputfieldBasicInputBasic.applyUnfocusedStyle(passwordMode)
     }
+
+    /** Marks the input as holding a rejected value. */
+    fun setErrorState() {
+        binding.inputfieldBasicInputBasic.applyErrorStyle()
+    }
+
+    /** Takes the error mark off again. */
+    fun setNormalState() = setUnfocusedStyle()
 
     fun clearInput() {
         binding.inputfieldBasicInputBasic.clearEditText()

@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
-import dialog.ConfirmDialog
+import app.dialog2.ConfirmDeleteDialog as ConfirmDialog
 import app.dialogactions.DialogActionListener
 import factory.InstanceFactory
 import header.HeaderClickHandler
@@ -296,7 +296,7 @@ class ProfileAccountActivity : BaseActivity() {
         ).apply {
             // The confirmation type string travels with the listener, so the callback can tell
             // which prompt was answered.
-            listener = ProfileVerificationCallback(this@ProfileAccountActivity, confirmationType, 1)
+            callback = ProfileVerificationCallback(this@ProfileAccountActivity, confirmationType, 1)
         }
         confirmationDialog.show(supportFragmentManager, confirmationDialog.tag)
     }
@@ -318,7 +318,7 @@ class ProfileAccountActivity : BaseActivity() {
             purposeLabel,
             bottomSheetGotItButtonLabel
         ).apply {
-            listener = DismissDialogAction(this, 11)
+            onApplyClicked = { DismissDialogAction(this, 11).invoke() }
         }
         dialog.show(supportFragmentManager, dialog.tag)
     }
@@ -351,11 +351,11 @@ class ProfileAccountActivity : BaseActivity() {
         // This list holds exactly two entries, in this order.
         viewModel.genderOptions = mutableListOf(getString(2132018725), getString(2132018726))
 
-        binding.headerTransactionResult2.clickListener = HeaderClickHandler(this, 8)
+        binding.headerTransactionResult2.listener = HeaderClickHandler(this, 8)
 
-        binding.phoneInput.actionCallback = InputActionHandler(this, 11)
+        binding.phoneInput.inputListener = InputActionHandler(this, 11)
 
-        binding.button.clicks(onClick = SaveButtonClickHandler(this, 17))
+        binding.button.clicks(action = SaveButtonClickHandler(this, 17))
 
         with(viewModel) {
             loadingState.observe(this@ProfileAccountActivity, ProfileAccountObserver(viewModel, this@ProfileAccountActivity, 0))

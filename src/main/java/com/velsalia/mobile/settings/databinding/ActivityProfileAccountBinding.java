@@ -26,28 +26,28 @@ public abstract class ActivityProfileAccountBinding extends ViewDataBinding {
 
   public final InputFieldBasicNewUi email;
 
-  public final InputFieldCombinationNewUi phone;
+  public final InputFieldCombinationNewUi phoneInput;
 
-  public final InputFieldBasicNewUi name;
+  public final InputFieldBasicNewUi emailInput;
 
-  public final AppCompatTextView textView17;
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView textView18;
+  public final AppCompatTextView titleText;
 
   public final HeaderBasic headerTransactionResult2;
 
   public ActivityProfileAccountBinding(Object _bindingComponent, View _root,
-      AppCompatButton button, InputFieldBasicNewUi email, InputFieldCombinationNewUi phone,
-      InputFieldBasicNewUi name, AppCompatTextView textView17, AppCompatTextView textView18,
+      AppCompatButton button, InputFieldBasicNewUi email, InputFieldCombinationNewUi phoneInput,
+      InputFieldBasicNewUi emailInput, AppCompatTextView subtitleText, AppCompatTextView titleText,
       HeaderBasic headerTransactionResult2) {
     // 7 is the count of observed fields and has to agree with the local ids the subclass handles.
     super(_bindingComponent, _root, 7);
     this.button = button;
     this.email = email;
-    this.phone = phone;
-    this.name = name;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.phoneInput = phoneInput;
+    this.emailInput = emailInput;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.headerTransactionResult2 = headerTransactionResult2;
   }
 

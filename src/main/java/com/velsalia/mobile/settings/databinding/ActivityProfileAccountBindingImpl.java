@@ -76,11 +76,11 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
             );
         this.button.setTag(null);
         this.email.setTag(null);
-        this.phone.setTag(null);
-        this.name.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView17.setTag(null);
-        this.textView18.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Each listener is given this binding, not the view model, so swapping the view model
         // needs no new listeners.
@@ -398,29 +398,29 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
             // listeners are attached only on a full rebind
 
             BindingAdapters.setClickListener(this.email, mOldNameClickListenerAndroidXLifecycleLiveData);
-            ListUtils.setFieldListener(this.phone, mOldCustomFieldListenerAndroidXLifecycleLiveData);
-            ListUtils.setActionCallback(this.phone, mCallback1);
-            BindingAdapters.setClickListener(this.name, mOldFieldClickListenerAndroidXLifecycleLiveData);
+            ListUtils.setFieldListener(this.phoneInput, mOldCustomFieldListenerAndroidXLifecycleLiveData);
+            ListUtils.setActionCallback(this.phoneInput, mCallback1);
+            BindingAdapters.setClickListener(this.emailInput, mOldFieldClickListenerAndroidXLifecycleLiveData);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ListUtils.setFieldState(this.phone, viewModelProfileUserStateGetValue);
+            ListUtils.setFieldState(this.phoneInput, viewModelProfileUserStateGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ListUtils.setFieldStatus(this.phone, viewModelUpdateStatusGetValue);
+            ListUtils.setFieldStatus(this.phoneInput, viewModelUpdateStatusGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapters.setFieldValue(this.name, viewModelMobileDataGetValue);
+            BindingAdapters.setFieldValue(this.emailInput, viewModelMobileDataGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            adapters.BindingAdapters.setTextValue(this.textView17, viewModelPhoneOtpResultGetValue);
+            adapters.BindingAdapters.setTextValue(this.subtitleText, viewModelPhoneOtpResultGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            adapters.BindingAdapters.setTextValue(this.textView18, viewModelEmailVerifyResultGetValue);
+            adapters.BindingAdapters.setTextValue(this.titleText, viewModelEmailVerifyResultGetValue);
         }
     }
 
