@@ -21,7 +21,7 @@ class QuotationActionLambda(
                 // A null file does nothing, and the status is not reset either.
                 if (file != null) {
                     if (type == "SHARE_WA") {
-                        val whatsappFragment = ShareWhatsappFragment(file, QuotationOptionsAction(sheet, 8))
+                        val whatsappFragment = ShareWhatsappFragment(file) { sheet.dismiss() }
                         whatsappFragment.show(sheet.childFragmentManager, "wa")
                     } else {
                         val activity = sheet.requireActivity()
@@ -37,9 +37,9 @@ class QuotationActionLambda(
                                 template,
                                 DateUtils.formatDate(transDate),
                                 summary?.customer?.name ?: "",
-                                summary?.totalAmountConverted ?: "",
-                                summary?.primeOwingConverted ?: "",
-                                number = summary?.number ?: ""
+                                summary?.getTotalAmountConverted() ?: "",
+                                summary?.getPrimeOwingConverted() ?: "",
+                                invoiceNumber = summary?.number ?: ""
                             ),
                             file
                         )
@@ -59,10 +59,10 @@ class QuotationActionLambda(
                 val isDraft = model.summary.approvalStatus == "DRAFT"
                 val approvalEnabled = viewModel.approvalEnabled
                 // A draft has no approval history, so the group stays hidden.
-                binding.approvalHistoryGroup.viewVisible(!isDraft && approvalEnabled)
+                binding.buttonApprovalHistory.viewVisible(!isDraft && approvalEnabled)
                 // Shown only for unapproved quotations with approval enabled, and only to a
                 // company admin or the creator.
-                binding.cancelUnapprovedGroup.viewVisible(
+                binding.buttonCancelUnapproved.viewVisible(
                     model.summary.approvalStatus == "UNAPPROVED" &&
                         approvalEnabled &&
                             (app.helpers.isCompanyAdmin(StaticData) ||

@@ -25,6 +25,9 @@ import app.session.holders.QuotationPrintPdfRequest
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
+import java.io.File
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Holds the state of one quotation detail screen. Most fields are LiveData filled by
@@ -93,7 +96,14 @@ class QuotationDetailViewModel(
     val loading: LiveData<Boolean> = isLoading
     val customerNameLive = MutableLiveData<String>()
     val totalAmountLive = MutableLiveData<String>()
-    val statusLive = MutableLiveData<String>()
+    /** A PDF built for a share and its target ("SHARE" or "SHARE_WA"); a null file clears it. */
+    val statusLive = MutableLiveData<Event<Pair<File?, String>>>()
+    /** The loaded quotation to share by email and the like ("SHARE"). */
+    val shareCommand = MutableLiveData<Event<QuotationDetailModel>>()
+    /** The loaded quotation to share to WhatsApp ("SHARE_WA"). */
+    val shareResult = MutableLiveData<Event<QuotationDetailModel>>()
+    /** Whether the quotation approval feature is on (the approval-history and cancel groups). */
+    val approvalEnabled: Boolean get() = saleQuotationEnabled
     val branchNameLive = MutableLiveData<String>()
     val dateLive = MutableLiveData<String>()
     val dialogEventMutable = MutableLiveData<Event<Any>>()
@@ -189,7 +199,8 @@ class QuotationDetailViewModel(
     fun requestShare(share: ErrorActionCategory.Share, paymentId: String?) {
         val detail = quotationDetail.value
         if (detail != null) {
-            val printFunction = SharePrintAction(29, paymentId, this, detail)
+            // The dispatcher's share branch takes the quotation, this view model and the target.
+            val printFunction = SharePrintAction(29, detail, this, paymentId.orEmpty())
 
             val current = quotationDetail.value
             if (current != null) {
@@ -208,5 +219,31 @@ class QuotationDetailViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The server-rendered PDF of the loaded quotation in the attach design, saved as [fileName].
+     * Without a loaded quotation or design the ids are sent as 0.
+     */
+    fun createShareFile(fileName: String): Single<*> =
+        historyRepository.printPdf(
+            fileName,
+            SalesShareParamModel(getSummary()?.id.orZero(), StaticData.veltaRexDesign.salesQuotationDesignAttach?.id.orZero())
+        )
+
+    /**
+     * Builds the PDF from [source] and posts it with [method] on statusLive. Loading shows while it
+     * runs; a failure posts a Share error.
+     */
+    fun shareWith(source: Single<*>, method: String) {
+        val disposable = (source as Single<Any>).threadIO()
+            .doOnSubscribe { isLoading.value = true }
+            .doFinally { isLoading.value = false }
+            .subscribe({ file ->
+                statusLive.value = Event(Pair(file as File?, method))
+            }, { throwable ->
+                errorEventMutable.value = Event(Pair(ErrorActionCategory.Share(), throwable))
+            })
+        compositeDisposable.add(disposable)
     }
 }

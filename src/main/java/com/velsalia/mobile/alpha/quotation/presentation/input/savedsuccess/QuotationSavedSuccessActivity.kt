@@ -104,8 +104,8 @@ class QuotationSavedSuccessActivity : BaseActivity() {
                     StaticData.veltaRexDesign.quotationShareTemplate ?: "",
                     DateUtils.formatDate(summary?.transDate),
                     summary?.customer?.name ?: "",
-                    summary?.totalAmountConverted ?: "",
-                    summary?.primeOwingConverted ?: "",
+                    summary?.getTotalAmountConverted() ?: "",
+                    summary?.getPrimeOwingConverted() ?: "",
                     invoiceNumber = summary?.number ?: ""
                 ),
                 file

@@ -103,7 +103,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
             errorEvent.observe(viewLifecycleOwner, EventObserver<Any> { failure -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 2).invoke(failure) })
             shareFile.observe(viewLifecycleOwner, EventObserver<Any> { file -> printSalesOrder(file as Pair<File?, String>, requireContext()) })
             shareRequest.observe(viewLifecycleOwner, EventObserver<Any> { request -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 3).invoke(request) })
-            reserved.observe(viewLifecycleOwner, EventObserver { navigateBack() })
+            reserved.observe(viewLifecycleOwner, EventObserver<Any> { navigateBack() })
             printRequest.observe(viewLifecycleOwner, EventObserver<Any> { request -> SuccessFragmentHandler(this@SalesOrderSavedSuccessFragment, 5).invoke(request) })
             // The print state is reset after the error is shown, so a later print request starts
             // from the reset state.
