@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.di5.PresetCollection
 import app.otheraddress.OtherAddressViewModel
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.component.databinding.ActivityOtherAddressBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -69,12 +70,15 @@ class OtherAddressActivity : BaseActivity() {
         }
 
         viewModel.run {
-            message.observe(this@OtherAddressActivity, EventObserver(::showSnackBarView))
-            mutableFailure.observe(this@OtherAddressActivity, EventObserver { inputMode ->
-                finishWithInputMode(state.value ?: OtherAddressFragmentIntent(), inputMode)
+            message.observe(this@OtherAddressActivity, EventObserver<Any> { showSnackBarView(it.toString()) })
+            mutableFailure.observe(this@OtherAddressActivity, EventObserver<Any> { inputMode ->
+                finishWithInputMode(state.value ?: OtherAddressFragmentIntent(), inputMode as Boolean)
             })
         }
     }
+
+    /** Shows a message of the address screens as the blue toast. */
+    fun showSnackBarView(message: String) = showCustomToast(message)
 
     override fun onDestroy() {
         // A missing extra gives false here, so the module stays loaded.
