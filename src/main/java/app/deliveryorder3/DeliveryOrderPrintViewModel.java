@@ -47,7 +47,8 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
 
     /** The loaded delivery order and the share target it is to be shared to. */
     public final MutableLiveData<Event<Pair<ItemDeliveryDetailModel, String>>> veltaRexEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Throwable>> shareErrorEvent = new MutableLiveData<>();
+    /** A failed share: its category and the throwable. */
+    public final MutableLiveData<Event<Pair>> shareErrorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<ItemDeliveryDetailModel>> printEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair>> errorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> shareSuccessEvent = new MutableLiveData<>();

@@ -8,6 +8,16 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import app.deliveryorder3.DeliveryOrderPrintViewModel
+import app.deliveryorder2.DeliveryOrderSuccessActionHandler
+import app.quavolor.ShareWhatsappFragment
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import salesinvoice.detail.BitmapDownloadRequest
+import java.io.File
 import app.printer2.PrintBroker
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderSuccessBinding
@@ -35,7 +45,8 @@ class DeliveryOrderSuccessActivity : BaseActivity() {
      * Created at field initialisation, before onCreate. It is given the permission and activity
      * results forwarded below.
      */
-    private val permissionHelper = PrintBroker(this)
+    @JvmField
+    val permissionHelper = PrintBroker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,71 +78,30 @@ class DeliveryOrderSuccessActivity : BaseActivity() {
             )
         }
 
-        viewModel.deliveryDetailLoading.observe(this, EventObserver {
-            if (it) binding.loadingView.show()
-            else binding.loadingView.dismiss()
-        })
-        viewModel.veltaRexEvent.observe(this, EventObserver {
-            setResult(RESULT_OK)
-            onBackPressedDispatcher.onBackPressed()
-        })
-        // This is a plain observer, not an EventObserver, so the latest state is delivered again
-        // when the activity is recreated. When true, it replaces the handlers set at the end of
-        // onCreate with ones that also set RESULT_OK. When false, it only disables the view and
-        // leaves the existing handlers in place.
-        viewModel.deliveryDetailState.observe(this, Observer { detailObservable ->
-            detailObservable.let {
-                if (it) {
-                    binding.veltaRexView.isEnabled = true
-                    binding.veltaRexView.onPrint = {
-                        setResult(RESULT_OK)
-                        viewModel.onPrint(
-                            this,
-                            deliverySuccessDomain?.id ?: 0L
-                        )
-                    }
-                    binding.veltaRexView.onShare = {
-                        setResult(RESULT_OK)
-                        viewModel.onShareClicked(deliverySuccessDomain?.id ?: 0L)
-                    }
-                    binding.veltaRexView.onShareToWA = {
-                        setResult(RESULT_OK)
-                        viewModel.onWhatsAppClicked(this, deliverySuccessDomain?.id ?: 0L)
-                    }
-                } else {
-                    binding.veltaRexView.isEnabled = false
-                }
-            }
-        })
-        viewModel.shareErrorEvent.observe(this, EventObserver {
-            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-        })
-        viewModel.printEvent.observe(this, EventObserver {
-            // The broker checks permissions first. The detail is fetched only in its callback,
-            // with the copy count it supplies.
-            permissionHelper.startPrint {
-                viewModel.getDeliveryDetailById(deliverySuccessDomain?.id ?: 0L, it.copyCount)
-            }
-        })
-        // The loading view is always dismissed, but a toast is shown only for a non-null message.
-        viewModel.errorEvent.observe(this, EventObserver {
-            binding.loadingView.dismiss()
-            if (it != null) {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-            }
-        })
-        viewModel.shareSuccessEvent.observe(this, EventObserver {
-            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-        })
-        viewModel.shareLoading.observe(this, EventObserver {
-            if (it) binding.loadingView.show()
-            else binding.loadingView.dismiss()
-        })
-        viewModel.shareDialogEvent.observe(this, EventObserver {
-            AlertDialog.Builder(this).setMessage(it).show()
-        })
+        // The PDF built for a share goes out to its target.
+        viewModel.deliveryDetailLoading.observe(this, EventObserver { shareDeliveryFile(it) })
+        // The loaded delivery order and its share target: the PDF is built for it.
+        viewModel.veltaRexEvent.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 1).invoke(it) })
+        // Loading of the order, its print or its render.
+        viewModel.deliveryDetailState.observe(this) { DeliveryOrderSuccessActionHandler(this, 2).invoke(it == true) }
+        viewModel.shareErrorEvent.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 3).invoke(it) })
+        // A local print: the printer picker opens and the chosen printer prints the order.
+        viewModel.printEvent.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 4).invoke(it) })
+        viewModel.errorEvent.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 3).invoke(it) })
+        // A server-rendered image of the order, printed the same way.
+        viewModel.shareSuccessEvent.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 5).invoke(it) })
+        viewModel.shareLoading.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 2).invoke(it) })
+        // Marking the order as printed shows the loading dialog with its message.
+        viewModel.shareDialogEvent.observe(this, EventObserver { DeliveryOrderSuccessActionHandler(this, 6).invoke(it) })
+        // A failed render (category, throwable, request): the error, whose button renders again.
         viewModel.navigationEvent.observe(this, EventObserver {
-            startActivity(it)
+            val failure = it as Triple<*, *, *>
+            val request = failure.third as? BitmapDownloadRequest
+            showThrowableError(
+                throwable = failure.second as Throwable,
+                errorActionCategory = failure.first as ErrorActionCategory,
+                callback = { request?.let { r -> viewModel.shareDesign(r.dataId, r.design, r.event) } }
+            )
         })
         viewModel.toastEvent.observe(this, EventObserver {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -161,20 +131,49 @@ class DeliveryOrderSuccessActivity : BaseActivity() {
             }
         })
 
-        // These handlers are set synchronously, so printing and sharing work before
-        // deliveryDetailState first emits.
+        // Print and both shares load the saved order first; the target decides what follows.
         val deliveryOrderId = deliverySuccessDomain?.id ?: 0L
         binding.veltaRexView.apply {
             onPrint = {
-                viewModel.onPrint(this@DeliveryOrderSuccessActivity, deliveryOrderId)
+                setResult(RESULT_OK)
+                viewModel.loadDeliveryOrder(deliveryOrderId, "PRINT")
             }
             onShare = {
-                viewModel.onShareClicked(deliveryOrderId)
+                setResult(RESULT_OK)
+                viewModel.loadDeliveryOrder(deliveryOrderId, "SHARE")
             }
             onShareToWA = {
-                viewModel.onWhatsAppClicked(this@DeliveryOrderSuccessActivity, deliveryOrderId)
+                setResult(RESULT_OK)
+                viewModel.loadDeliveryOrder(deliveryOrderId, "SHARE_WA")
             }
         }
+    }
+
+    /**
+     * Shares the delivery order's PDF: "SHARE" opens the share sheet with the delivery share
+     * template filled from the loaded order, "SHARE_WA" the WhatsApp sheet. A null file does
+     * nothing; the handled file is then cleared.
+     */
+    private fun shareDeliveryFile(data: Pair<File?, String?>) {
+        val (file, target) = data
+        if (file == null) return
+        val summary = viewModel.selectedDeliveryOrder?.summary
+        when (target) {
+            "SHARE" -> SharePrintUtil.shareReceipt(
+                this,
+                summary?.customer?.contactInfo?.email ?: "",
+                SharePrintUtil.replaceBodyContent(
+                    StaticData.veltaRexDesign.deliveryOrderShareTemplate ?: "",
+                    DateUtils.formatDate(summary?.transDate),
+                    summary?.customer?.name ?: "",
+                    invoiceNumber = summary?.number ?: "",
+                    orderNumber = summary?.salesOrder?.number ?: ""
+                ),
+                file
+            )
+            "SHARE_WA" -> ShareWhatsappFragment(file).show(supportFragmentManager, "wa")
+        }
+        viewModel.deliveryDetailLoading.value = Event(Pair(null, ""))
     }
 
     override fun onDestroy() {
