@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.detail
 
+import app.deliveryorder.detail.DeliveryOrderDetailCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -49,8 +50,12 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     private var dataHolder: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
     var isProcessing = false
-    private val lineAdapter: GridDetailTransactionAdapter by lazy { GridDetailTransactionAdapter() }
-    private val permissionDelegate = PrintBroker(this)
+    // A tapped info row that carries a sales order opens it (callback 24).
+    private val lineAdapter: GridDetailTransactionAdapter by lazy {
+        GridDetailTransactionAdapter { DeliveryOrderDetailCallback(this, 24).invoke(it) }
+    }
+    @JvmField
+    val permissionDelegate = PrintBroker(this)
     private val navigationClickListener: () -> Unit = {
         finish()
     }
@@ -229,9 +234,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
                     it.second()
                 }.create().show()
         })
-        viewModel.printEvent.observe(this, EventObserver {
-            permissionDelegate.attemptPrint(it, null)
-        })
+        // A local print: the printer picker opens and the chosen printer prints the order.
+        viewModel.printEvent.observe(this, EventObserver { DeliveryOrderDetailCallback(this, 11).invoke(it) })
         viewModel.deleteEvent.observe(this, EventObserver {
             viewModel.delete()
         })
@@ -250,9 +254,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             // Load messages are relayed to mutableMessageEvent and shown by its observer below.
             viewModel.mutableMessageEvent.value = Event(it)
         })
-        viewModel.footer.observe(this, EventObserver {
-            permissionDelegate.attemptPrint(it, null)
-        })
+        // A server-rendered image of the order, printed the same way.
+        viewModel.mutableShareImage.observe(this, EventObserver { DeliveryOrderDetailCallback(this, 12).invoke(it) })
         viewModel.mutableHeader.observe(this, EventObserver {
             binding.creatorText.run {
                 text = it.creatorName.orEmpty()
@@ -319,9 +322,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             binding.noteText.visibility = if (it.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
             binding.noteText.text = it.orEmpty()
         })
-        viewModel.mutableReprintWarning.observe(this, EventObserver {
-            permissionDelegate.attemptPrint(it, null)
-        })
+        // An already printed order while reprinting is off: the fixed reprint dialog.
+        viewModel.mutableReprintWarning.observe(this, EventObserver { DeliveryOrderDetailCallback(this, 16).invoke(it) })
         viewModel.itemList.observe(this) {
             itemAdapter?.submitList(it)
         }
