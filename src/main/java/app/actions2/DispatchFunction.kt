@@ -3,12 +3,13 @@ package app.actions2
 import app.layout.ModelChecks
 import app.report2.CostReportViewModel
 import app.di4.DefinitionFactory
-import app.reportfilter.ReportFilterRepository
+import reportfilter.ReportFilterInteractor
+import org.koin.core.definition.Definition
 import report.filter.ReportSummaryLoader
 import app.report.product.ReportProductViewModel
 import app.report.model.ReportProductFilterModel
 import app.reportfilter.SalesmanReportOrderViewModel
-import app.service.ServiceModule
+import report.parse.SalesOrderDetailRepository
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -137,8 +138,8 @@ class DispatchFunction(
                 val module = o1 as Module
 
                 // factory builds a new instance on every request.
-                module.factory<CostReportViewModel>(definition = DefinitionFactory(9))
-                module.factory<ReportProductViewModel>(definition = DefinitionFactory(10))
+                module.factory<CostReportViewModel>(definition = DefinitionFactory(9) as Definition<CostReportViewModel>)
+                module.factory<ReportProductViewModel>(definition = DefinitionFactory(10) as Definition<ReportProductViewModel>)
                 Unit
             }
 
@@ -146,31 +147,32 @@ class DispatchFunction(
                 val module = o1 as Module
 
                 // single shares one instance for the module's lifetime.
-                module.single<AccurateModule>(definition = DefinitionFactory(15))
-                module.single<APIUtil>(definition = DefinitionFactory(16))
-                module.single<ServiceModule>(definition = DefinitionFactory(17))
+                module.single<AccurateModule>(definition = DefinitionFactory(15) as Definition<AccurateModule>)
+                module.single<APIUtil>(definition = DefinitionFactory(16) as Definition<APIUtil>)
+                // Definition 17 builds the sales order detail report repository.
+                module.single<SalesOrderDetailRepository>(definition = DefinitionFactory(17) as Definition<SalesOrderDetailRepository>)
                 Unit
             }
 
             18 -> {
                 val module = o1 as Module
 
-                module.single<ReportFilterRepository>(definition = DefinitionFactory(13))
-                module.single<ReportSummaryLoader>(definition = DefinitionFactory(14))
+                // Definition 13 builds the report filter interactor.
+                module.single<ReportFilterInteractor>(definition = DefinitionFactory(13) as Definition<ReportFilterInteractor>)
+                module.single<ReportSummaryLoader>(definition = DefinitionFactory(14) as Definition<ReportSummaryLoader>)
                 Unit
             }
 
             19 -> {
                 val module = o1 as Module
 
-                module.factory<SalesmanReportOrderViewModel>(definition = DefinitionFactory(12))
+                module.factory<SalesmanReportOrderViewModel>(definition = DefinitionFactory(12) as Definition<SalesmanReportOrderViewModel>)
                 Unit
             }
 
             20 -> {
-                // Destructuring reads only the model's first component.
-                val (b1) = o1 as ReportProductFilterModel
-                b1
+                // Only the model's name is read.
+                (o1 as ReportProductFilterModel).name
             }
 
             21 -> {

@@ -1,6 +1,12 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.detail
 
-import app.deliveryorder.detail.DeliveryOrderDetailCallback
+import app.bitmap3.PrintDocumentBuilder
+import app.printer2.PrinterConnector
+import app.ui.base.showDefaultDialog
+import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import content.ElementProvider
+import io.reactivex.rxjava3.core.Single
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -50,9 +56,14 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     private var dataHolder: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
     var isProcessing = false
-    // A tapped info row that carries a sales order opens it (callback 24).
+    // A tapped info row that carries a sales order (its id in extraId) opens that order.
     private val lineAdapter: GridDetailTransactionAdapter by lazy {
-        GridDetailTransactionAdapter { DeliveryOrderDetailCallback(this, 24).invoke(it) }
+        GridDetailTransactionAdapter { row ->
+            val intent = Intent(this, SalesOrderHomeActivity::class.java)
+            intent.putExtra("ID", row.extraId.orZero())
+            intent.putExtra("ACTIVITY_FROM_DELIVERY_DETAIL", true)
+            launchForResult(intent, 96)
+        }
     }
     @JvmField
     val permissionDelegate = PrintBroker(this)
@@ -235,7 +246,7 @@ class DeliveryOrderDetailActivity : BaseActivity() {
                 }.create().show()
         })
         // A local print: the printer picker opens and the chosen printer prints the order.
-        viewModel.printEvent.observe(this, EventObserver { DeliveryOrderDetailCallback(this, 11).invoke(it) })
+        viewModel.printEvent.observe(this, EventObserver { printOnPrinter(PrintDocumentBuilder(this, it, "PRINT")) })
         viewModel.deleteEvent.observe(this, EventObserver {
             viewModel.delete()
         })
@@ -255,7 +266,7 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             viewModel.mutableMessageEvent.value = Event(it)
         })
         // A server-rendered image of the order, printed the same way.
-        viewModel.mutableShareImage.observe(this, EventObserver { DeliveryOrderDetailCallback(this, 12).invoke(it) })
+        viewModel.mutableShareImage.observe(this, EventObserver { printOnPrinter(it) })
         viewModel.mutableHeader.observe(this, EventObserver {
             binding.creatorText.run {
                 text = it.creatorName.orEmpty()
@@ -323,7 +334,9 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             binding.noteText.text = it.orEmpty()
         })
         // An already printed order while reprinting is off: the fixed reprint dialog.
-        viewModel.mutableReprintWarning.observe(this, EventObserver { DeliveryOrderDetailCallback(this, 16).invoke(it) })
+        viewModel.mutableReprintWarning.observe(this, EventObserver {
+            showDefaultDialog(getString(2132018098), getString(2132020168), iconRes = 2131231502, isCancelable = true)
+        })
         viewModel.itemList.observe(this) {
             itemAdapter?.submitList(it)
         }
@@ -375,4 +388,18 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         permissionDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+
+    /**
+     * The printer picker opens, and the chosen printer prints [document]; the order is then marked
+     * printed. A failed connection shows the broker's connection error.
+     */
+    private fun printOnPrinter(document: ElementProvider) {
+        permissionDelegate.onPrinterReady = { printer ->
+            (PrinterConnector.createConnection(printer, document) as Single<Any>)
+                .flatMap { viewModel.markPrinted() as Single<Any> }
+                .threadIO()
+                .subscribe({}, { permissionDelegate.showConnectError(it) })
+        }
+        permissionDelegate.showPrinterPicker()
+    }
 }
