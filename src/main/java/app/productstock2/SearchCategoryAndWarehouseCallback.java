@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 class for six observers chosen by id: 0 to 4, with any other id running the
  * default branch.
  */
-public final class SearchCategoryAndWarehouseCallback implements Function1 {
+public final class SearchCategoryAndWarehouseCallback implements Function1<Object, Unit> {
     public final int id;
     public final SearchCategoryAndWarehouseActivity activity;
 
@@ -29,7 +29,7 @@ public final class SearchCategoryAndWarehouseCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = id;
         SearchCategoryAndWarehouseActivity activity = this.activity;

@@ -29,8 +29,8 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isLoading = new MutableLiveData(false);
     public final MutableLiveData unitNameInput = new MutableLiveData("");
     public final MutableLiveData unitSearchInput = new MutableLiveData("");
-    public final MutableLiveData unitsSavedSource = new MutableLiveData();
-    public final MutableLiveData unitsSaved = unitsSavedSource;
+    public final MutableLiveData<Event<kotlin.Unit>> unitsSavedSource = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> unitsSaved = unitsSavedSource;
     public final MutableLiveData unitDeleted = new MutableLiveData();
     public final MutableLiveData unitsDeleted = unitDeleted;
     public final MutableLiveData<Event<Object>> unitListSource = new MutableLiveData();

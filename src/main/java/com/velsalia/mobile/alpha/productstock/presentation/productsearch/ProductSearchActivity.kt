@@ -24,6 +24,8 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
+import belbelor.DataSourceState
+import belbelor.DataSourceStatus
 
 /**
  * Lists stock products matching the search bar query and keeps a list of recent searches.
@@ -98,15 +100,27 @@ class ProductSearchActivity : BaseActivity(), ProductListListener,
                 ProductStockRepository::getProductList,
                 model,
                 viewModel.compositeDisposable
-            ).create()
+            ).createDataSource()
             // Each call binds a fresh data source to the adapter, which replaces the results of
             // the previous query.
             bind(source, adapterProductSearch, ::handleDataSourceStatus)
         }
     }
 
+    /**
+     * The product pages' load state: the loading shimmer stops once a page arrived, nothing
+     * matched or the load failed.
+     */
+    fun handleDataSourceStatus(status: DataSourceStatus) {
+        when (status.state) {
+            DataSourceState.INITIAL_LOADED, DataSourceState.LOADED, DataSourceState.EMPTY,
+            DataSourceState.NO_RESULT, DataSourceState.ERROR -> resetSearch()
+            else -> {}
+        }
+    }
+
     fun resetSearch() {
-        bindindProductSearch.shimmerList.stopLoading()
+        bindindProductSearch.shimmerList.stopShimmerAndHide()
         viewModel.isLoading.value = false
     }
 

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import app.paging.loadstate.PagingFlowFactory
 import app.productunit2.OtherUnitAdapter
 import app.productunit2.ProductUnitViewModel
-import listing.setPagingAdapter
+import recycler.setUpWithFlow
 
 /**
  * Paged list of other units. It reloads after the screen started with request code 10 returns.
@@ -31,7 +31,7 @@ class ProductUnitActivity : BaseActivity() {
     private lateinit var binding: ActivityProductUnitBinding
     private val viewModel by viewModels<ProductUnitViewModel>()
     /**
-     * Reloads every page through refreshUnits. It is passed to setPagingAdapter with the adapter.
+     * Reloads every page through refreshUnits. It is the paged list footer's retry (setUpWithFlow).
      */
     private val unitClickHandler: () -> Unit = { refreshUnits() }
 
@@ -58,7 +58,7 @@ class ProductUnitActivity : BaseActivity() {
         })
         binding.recyclerView.recyclerview.apply {
             layoutManager = LinearLayoutManager(this@ProductUnitActivity, LinearLayoutManager.VERTICAL, false)
-            setPagingAdapter(unitAdapter, unitClickHandler)
+            setUpWithFlow(unitAdapter, unitClickHandler)
             // The add button hides while the list scrolls.
             hideWhileScroll(binding.fab)
         }

@@ -26,6 +26,8 @@ import com.velsalia.mobile.core.base.exception.BackendErrorException
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
+import belbelor.DataSourceState
+import belbelor.DataSourceStatus
 import belbelor.EmptyPageParamModel
 import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
@@ -194,7 +196,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                         ),
                         compositeDisposable,
                     )
-                        .create()
+                        .createDataSource()
                         .also {
 
                             binderCategory.bind(
@@ -208,6 +210,21 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
         } else {
             binding.warehouseList.visibility = View.GONE
             initSearchState()
+        }
+    }
+
+    /**
+     * The category pages' load state: the loading shimmer stops once a page arrived, nothing
+     * matched or the load failed, and an empty answer shows the empty text.
+     */
+    fun handleDataSourceStatus(status: DataSourceStatus) {
+        when (status.state) {
+            DataSourceState.INITIAL_LOADED, DataSourceState.LOADED, DataSourceState.ERROR -> hideCategoryLoading()
+            DataSourceState.EMPTY, DataSourceState.NO_RESULT -> {
+                hideCategoryLoading()
+                binding.tvEmpty.visibility = View.VISIBLE
+            }
+            else -> {}
         }
     }
 
