@@ -16,6 +16,7 @@ import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetAddUnitBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.argument
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orEmpty
@@ -39,6 +40,11 @@ class AddUnitBottomSheet(
     private val positionItemUnit by argument<Int?>(EXTRA_UNIT_POSITION_HEADER)
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The argument keys the product input screen fills (its showInputDialog bundles). */
+        const val EXTRA_UNIT_SELECTED = "EXTRA_LIST_MODEL_UNIT"
+        const val EXTRA_UNIT_SELECTED_EDIT = "EXTRA_MODEL_EDIT_UNIT"
+        const val EXTRA_UNIT_POSITION_HEADER = "EXTRA_UNIT_POSITION_HEADER"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -63,7 +69,7 @@ class AddUnitBottomSheet(
         binding = DataBindingUtil.inflate<BottomSheetAddUnitBinding>(
             inflater, R.layout.bottom_sheet_add_unit, container, false
         ).apply {
-            viewModel = this@AddUnitBottomSheet.viewModel
+            setVm(this@AddUnitBottomSheet.viewModel)
             // The lifecycle owner lets the layout's LiveData bindings update while the fragment is
             // active.
             lifecycleOwner = this@AddUnitBottomSheet
@@ -126,22 +132,22 @@ class AddUnitBottomSheet(
                 productUnitFactory.onSelectionDirect()
             }
             // Both price and quantity changes rerun the stepper check.
-            priceInput.value.observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
+            priceInput.getValue().observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
 
             // The price is submitted only when the field loses focus, not on every keystroke.
             priceInput.setOnFocusChangeListener { _, b ->
                 if (!b) {
-                    viewModel.getPriceChange(priceInput.text.toString())
+                    viewModel.getPriceChange(priceInput.binding.amountInput.text.toString())
                 }
             }
 
-            buttonSaveUnit.clicks {
+            submitButton.clicks {
                 // Values are sent as text: the chosen unit, the quantity, the price and the header
                 // position.
                 screenEventHandler.processSignature(
                     viewModel.inputText.value.toString(),
-                    quantityInput.value.toString(),
-                    priceInput.text.toString(),
+                    quantityInput.getValue().value.toString(),
+                    priceInput.binding.amountInput.text.toString(),
                     positionItemUnit
                 )
                 recyclerViewForChild.directAccept(this@AddUnitBottomSheet, AddUnitDialog.KEY_PRIMARY)
@@ -156,13 +162,13 @@ class AddUnitBottomSheet(
                     viewModel.setInputUnitEdit(ratio)
                 }
             })
-            quantityInput.value.observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
+            quantityInput.getValue().observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
 
             viewModel.stepperState.observe(this@AddUnitBottomSheet) {
                 viewModel.setInputQuantityEdit(it.first, it.second)
             }
             viewModel.isQuantityValid.observe(this@AddUnitBottomSheet) {
-                buttonSaveUnit.isEnabled = it
+                submitButton.isEnabled = it
             }
             viewModel.canSave.skip().observe(this@AddUnitBottomSheet) {
                 binding.setVisibleEdit(it)

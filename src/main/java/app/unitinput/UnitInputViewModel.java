@@ -22,7 +22,7 @@ import androidx.lifecycle.Transformations;
 public final class UnitInputViewModel extends ViewModel {
     public final MutableLiveData hintText;
     public final MutableLiveData inputText;
-    public final MutableLiveData isEnabledState;
+    public final MutableLiveData<Boolean> isEnabledState;
     public final MutableLiveData isInputEnabled;
     public final MutableLiveData mutableSelectedUnit;
     public final MutableLiveData quantity;
@@ -30,7 +30,7 @@ public final class UnitInputViewModel extends ViewModel {
     public final TwoWayLiveData stepperState;
     public final MutableLiveData unitList;
     public final MediatorLiveData canSave;
-    public final MediatorLiveData isQuantityValid;
+    public final MediatorLiveData<Boolean> isQuantityValid;
 
     public UnitInputViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -54,5 +54,23 @@ public final class UnitInputViewModel extends ViewModel {
         this.canSave = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.quantity, this.isEnabledState), new UnitValidator(this, 0));
         // This reads canSave, so it must stay after the line that assigns it.
         this.isQuantityValid = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.inputText, this.canSave), new UnitValidator(this, 1));
+    }
+
+    /** The price and quantity fields take input once a unit is chosen; edit mode starts enabled. */
+    public final void setInputEnabled(boolean enabled) {
+        this.isEnabledState.setValue(enabled);
+    }
+
+    /** Prefills the sheet with the edited unit: its ratio as the quantity, its price and its name. */
+    public final void setInputUnitProduct(BigDecimal ratio, BigDecimal price, String name) {
+        this.quantity.setValue(ratio);
+        this.stepperState.setInput(price);
+        this.inputText.setValue(name);
+    }
+
+    /** A unit created on the unit screen becomes the chosen unit, which enables the input. */
+    public final void selectInputUnit(String name) {
+        this.inputText.setValue(name);
+        this.isEnabledState.setValue(Boolean.TRUE);
     }
 }

@@ -131,3 +131,9 @@ fun <T : java.io.Serializable> androidx.fragment.app.Fragment.serializableArgume
         @Suppress("UNCHECKED_CAST")
         arguments?.getSerializable(name) as? T
     }
+
+/** An argument of any type the fragment was given, read on first access (null when absent). */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> androidx.fragment.app.Fragment.argument(name: String): Lazy<T> = lazy {
+    arguments?.get(name) as T
+}
