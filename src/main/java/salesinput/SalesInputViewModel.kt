@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentParamSerialize
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesInputProductModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
@@ -254,7 +255,7 @@ class SalesInputViewModel : FilterSelectionViewModel() {
             description = description.value.orEmpty(),
             detailItem = details,
             number = invoiceNumber.value.orEmpty(),
-            attachmentParam = attachmentList.value,
+            attachmentParam = attachmentList.value?.asAttachmentParamSerialize(),
             saveAsStatusType = null,
             shipmentId = shipment.value?.id,
             salesCheckinId = salesCheckInId.takeIf { it != 0L },

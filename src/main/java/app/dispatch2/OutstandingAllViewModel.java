@@ -14,7 +14,10 @@ import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivit
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -39,8 +42,8 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
    public final MutableLiveData title;
    public final MutableLiveData isSelectionEnabled;
    public final MutableLiveData isSelectionEnabledDefault;
-   public final MutableLiveData itemsMutable;
-   public final MutableLiveData items;
+   public final MutableLiveData<Event<Unit>> itemsMutable;
+   public final MutableLiveData<Event<Unit>> items;
    public final MutableLiveData errorMessageMutable;
    public final MutableLiveData errorMessage;
    public final MutableLiveData toastMutable;

@@ -37,8 +37,8 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData pageResultView;
     public final MutableLiveData navigateEvent;
     public final MutableLiveData navigateEventView;
-    public final MutableLiveData refreshEvent;
-    public final MutableLiveData refreshEventView;
+    public final MutableLiveData<Event<Unit>> refreshEvent;
+    public final MutableLiveData<Event<Unit>> refreshEventView;
     public final MutableLiveData reloadEvent;
     public final MutableLiveData reloadEventView;
     public final MutableLiveData messageEvent;
