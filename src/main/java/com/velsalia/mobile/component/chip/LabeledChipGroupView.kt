@@ -50,9 +50,10 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
 
     var onCheckedChangedListener: ((hasSelectedItem: Boolean) -> Unit)? = null
 
-    /** After each check change, [listener] gets the checked items. */
-    fun setOnCheckedChangedListener(listener: (checkedItems: List<ChipModel>) -> Unit) {
-        onCheckedChangedListener = { listener(checkedItems) }
+    /** Hands the checked chips to [listener] after each click, for screens that keep the selection. */
+    @JvmName("setOnCheckedChipsListener")
+    fun setOnCheckedChangedListener(listener: (List<ChipModel>) -> Any?) {
+        onCheckedChangedListener = { listener(checkedItems.toList()) }
     }
 
     /**
