@@ -55,7 +55,7 @@ class InvoiceDateFilterSheet : BaseDialogFragment() {
                 itemList.forEach{item->
                     val selectedItem = viewModel.selectedItems.firstOrNull { it.id == item.id }
                     // A null id becomes 0 and a null name becomes empty.
-                    chipModel.add(ChipModel(item.id.orZero(), item.name.orEmpty(), "", isChecked = selectedItem?.isChecked ?: false))
+                    chipModel.add(ChipModel(item.id.orZero(), item.name.orEmpty(), "", selectedItem?.checked ?: false))
                 }
             }
         }

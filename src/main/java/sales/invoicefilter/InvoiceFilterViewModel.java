@@ -6,6 +6,12 @@ import com.velsalia.mobile.core.repository.sales.SalesRepository;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanFilterModel;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.chip2.ChipModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
+import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 
 import androidx.lifecycle.Transformations;
 
@@ -50,20 +56,20 @@ public final class InvoiceFilterViewModel extends FilterSelectionViewModel {
      * Starts false, so enabledStatus shows the unchecked drawable before any filter is applied.
      */
     public final androidx.lifecycle.MutableLiveData mutableChecked = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
-    public final androidx.lifecycle.MutableLiveData mutableCheckedItems = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData checkedItems = mutableCheckedItems;
-    public final androidx.lifecycle.MutableLiveData mutableFilterItems = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData filterItems = mutableFilterItems;
+    public final androidx.lifecycle.MutableLiveData<Event<List<ChipModel>>> mutableCheckedItems = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<List<ChipModel>>> checkedItems = mutableCheckedItems;
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> mutableFilterItems = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Unit>> filterItems = mutableFilterItems;
     /**
      * Stays false until an observer receives a non-empty list.
      */
-    public final androidx.lifecycle.MutableLiveData mutableEnabled = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
-    public final androidx.lifecycle.MutableLiveData enabled = mutableEnabled;
+    public final androidx.lifecycle.MutableLiveData<Boolean> mutableEnabled = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData<Boolean> enabled = mutableEnabled;
     /**
      * A plain list that notifies no one. FilterApplyAction sets mutableChecked together with it.
      */
-    public final ArrayList selectedItems = new ArrayList();
-    public final androidx.lifecycle.MutableLiveData mutableSearch = new androidx.lifecycle.MutableLiveData();
+    public final ArrayList<ChipModel> selectedItems = new ArrayList<>();
+    public final androidx.lifecycle.MutableLiveData<List<SalesmanModel>> mutableSearch = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData searchResults =
             Transformations.map(mutableSearch, new SalesResultMapper(19));
     /**
@@ -87,5 +93,21 @@ public final class InvoiceFilterViewModel extends FilterSelectionViewModel {
         InvoiceFilterMapper onLoaded = new InvoiceFilterMapper(this, 0);
         disposables.add(SalesRepository.INSTANCE.getSalesman(new SalesmanFilterModel(branchId, true, false, null))
                 .subscribe(onLoaded::invoke, error -> { }));
+    }
+
+    /**
+     * A chip toggled in the date filter sheet: the checked chips, starting from the applied
+     * selection, are posted for the sheet's summary text, and applying is possible while any is
+     * checked.
+     */
+    public final void onSelectedItem(boolean isChecked, ChipModel item) {
+        Event<List<ChipModel>> last = mutableCheckedItems.getValue();
+        ArrayList<ChipModel> checked = new ArrayList<>(last != null ? last.peekContent() : selectedItems);
+        checked.removeIf(chip -> chip.id == item.id);
+        if (isChecked) {
+            checked.add(ChipModel.withChecked(item, true));
+        }
+        mutableEnabled.setValue(!checked.isEmpty());
+        mutableCheckedItems.setValue(new Event<>(checked));
     }
 }

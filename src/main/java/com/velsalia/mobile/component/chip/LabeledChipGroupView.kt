@@ -56,6 +56,13 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
         onCheckedChangedListener = { listener(checkedItems.toList()) }
     }
 
+    private var onChipCheckedListener: ((Boolean, ChipModel, List<ChipModel>) -> Unit)? = null
+
+    /** After each chip click: whether that chip is now checked, its item, and all checked items. */
+    fun setOnCheckedChangedListener(listener: (isChecked: Boolean, item: ChipModel, checkedItems: List<ChipModel>) -> Unit) {
+        onChipCheckedListener = listener
+    }
+
     /**
      * The ids come out in the order the items were added to checkedItems.
      */
@@ -137,6 +144,7 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
                         checkedItems.remove(item)
                     }
                     onCheckedChangedListener?.invoke(clickedChip.isChecked)
+                    onChipCheckedListener?.invoke(clickedChip.isChecked, item, checkedItems.toList())
                 }
                 binding.chipGroup.addView(chip)
             }

@@ -49,6 +49,22 @@ object Utils {
     /** The fee, in percent of the amount, that a deposit top-up is charged. */
     const val DEPOSIT_FEE_PERCENTAGE = 2L
 
+    /**
+     * Runs [block] with [items] when there are any; the result's `otherwise` runs its block when
+     * there were none.
+     */
+    fun <T> ifNotEmpty(items: List<T>, block: (List<T>) -> Unit): Otherwise {
+        if (items.isNotEmpty()) block(items)
+        return Otherwise(items.isEmpty())
+    }
+
+    /** The other branch of [ifNotEmpty]. */
+    class Otherwise(private val empty: Boolean) {
+        infix fun otherwise(block: () -> Unit) {
+            if (empty) block()
+        }
+    }
+
     private val localDateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
     private val localDateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")
 
