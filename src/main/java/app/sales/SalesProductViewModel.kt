@@ -9,7 +9,11 @@ import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseLi
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
+import androidx.paging.PagingSource
 import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
+import com.velsalia.mobile.paging.common.PagingPageData
+import com.velsalia.mobile.paging.common.PagingResponse
+import pager.ResponsePagingSource
 import com.velsalia.mobile.core.repository.sales.model.DiscountRule
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
@@ -103,6 +107,17 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         val temp = current.selectedProductList
         temp.add(product)
         selectState.value = (current.copy(selectedProductList = temp))
+    }
+
+    /** The screen that opened the picker (its INTENT_KEY_FROM_ACTIVITY), handed on to product input. */
+    val fromActivity: MutableLiveData<String> = MutableLiveData()
+
+    /** The product list's pages for the current filter (the same query as buildFilterModel). */
+    fun createPagingSource(): PagingSource<Int, SalesProductListModel> = ResponsePagingSource { page ->
+        ProductSalesRepository.getProductList(buildFilterModel(), page).firstOrError().map { list ->
+            val paging = list.paging
+            PagingResponse(list.data, PagingPageData(paging.page, paging.pageCount, paging.pageSize, paging.rowCount, paging.sort))
+        }
     }
 
     fun buildFilterModel(): SalesProductFilterModel {

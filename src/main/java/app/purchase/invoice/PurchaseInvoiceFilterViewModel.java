@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -17,7 +18,7 @@ import livedata.LiveDataTransforms;
 
 public final class PurchaseInvoiceFilterViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData branchId;
-    public final MutableLiveData<Object> events;
+    public final MutableLiveData<Event<Object>> events;
     public final MutableLiveData isLoading;
     public final MutableLiveData isFiltering;
     public final MutableLiveData searchQuery;

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.input
 
+import listener.OnSelectionListener
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -301,7 +302,7 @@ class SalesInputActivity : BaseActivity() {
      * from the view model.
      */
     fun resetCustomerInput() {
-        binding.customerSelect.setEditable(false)
+        binding.customerSelect.setSelectEnabled(false)
         binding.logoutButton.gone()
         viewModel.isCustomerSelectable.value = false
     }
@@ -415,7 +416,7 @@ class SalesInputActivity : BaseActivity() {
         binding.viewModel = viewModel
 
         binding.itemInput.setup(isMultiBranch)
-        binding.taxSelect.setEditable(hasProject)
+        binding.taxSelect.setSelectEnabled(hasProject)
         FocusKeyboardController(binding.searchInput)
 
         val orderState = salesInvoiceDetail?.summary?.approvalStatus
@@ -659,11 +660,11 @@ class SalesInputActivity : BaseActivity() {
             }
         })
 
-        binding.appBar.onActionActionBarClicked = { confirmExit() }
+        binding.appBar.listener = { confirmExit() }
         binding.customerSelect.onClick = { viewModel.onCustomerClick() }
         binding.customerSelect.onClearClick = { viewModel.onCustomerClear() }
         binding.cancelButton.clicks { viewModel.onSeeMoreClick() }
-        binding.itemInput.onItemClick = { viewModel.onBranchClick() }
+        binding.itemInput.inputListener = OnSelectionListener { viewModel.onBranchClick() }
         binding.taxSelect.onClick = { viewModel.onProjectClick() }
         binding.doubleDropSelect.onItemClick = { viewModel.onPaymentTermClick() }
         binding.supplierSelect.onClick = { viewModel.onWarehouseClick() }

@@ -88,7 +88,7 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
         // Paging runs in viewModelScope, so it outlives configuration changes. The subscriber is
         // added to disposables so it is released with the activity.
         val pagingFlow = PagingFlowFactory(PagingSourceProvider(viewModel, 9))
-            .create(viewModel.viewModelScope)
+            .createFlow(viewModel.viewModelScope)
         val pagingObserver = ConsumerPair(
             CallbackAdapter(
                 1,

@@ -46,12 +46,11 @@ import app.actions2.FeatureProvider
 import kotlin.jvm.internal.Ref
 import app.attachment.handlers.FailureListenerAdapter
 import app.sales.invoicereturn.LambdaObserver
-import pagingview.bindPaging
+import recycler.setUpWithFlow
 import app.sales.savedsuccess.FunctionConsumerAdapter
-import rxfunctions.RxFunctions
+import io.reactivex.rxjava3.internal.functions.Functions
 import observers.ConsumerPair
-import rxpaging.ProductPager
-import salessearch.ProductPagingSourceFactory
+import pager.PagingStreamBuilder
 import app.sales.SalesProductAdapter
 import app.sales.SalesProductDetailViewModel
 import app.sales.SalesProductSearchHandler
@@ -223,7 +222,7 @@ class SalesProductSearchActivity : BaseActivity() {
         if (!isFromProductInput) {
             val list = ArrayList<SalesProductDetailModel>()
             list.addAll(viewModel.selectionOrEmpty().selectedProductList)
-            searchViewModel.submitDetailList(list)
+            searchViewModel.replaceDetails(list)
         } else {
             floatingCartContainer.gone()
         }
@@ -272,7 +271,7 @@ class SalesProductSearchActivity : BaseActivity() {
 
             val recyclerview = productRecyclerView.recyclerview
             recyclerview.layoutManager = LinearLayoutManager(this@SalesProductSearchActivity)
-            recyclerview.bindPaging(adapterProductSelect, productListCallback)
+            recyclerview.setUpWithFlow(adapterProductSelect, productListCallback)
 
             appBar.searchInput.debounce { SalesProductSearchObserver(this@SalesProductSearchActivity, 10).invoke(it) }
 
@@ -310,11 +309,11 @@ class SalesProductSearchActivity : BaseActivity() {
         val searchViewModelOwner = salesViewModel
         // The pager is cached in the view model's scope, so the paged data lives as long as that
         // scope.
-        val pagingFlowable = ProductPager(ProductPagingSourceFactory(searchViewModelOwner, 0))
-            .cachedIn(searchViewModelOwner.viewModelScope)
+        val pagingFlowable = PagingStreamBuilder { searchViewModelOwner.createPagingSource() }
+            .build(searchViewModelOwner.viewModelScope)
         val pagingObserver = ConsumerPair(
             FunctionConsumerAdapter(2, SalesProductSearchObserver(this, 0)),
-            RxFunctions.defaultErrorHandler
+            Functions.ON_ERROR_MISSING
         )
         pagingFlowable.subscribe(pagingObserver)
         // Adding the subscription to compositeDisposable ties its disposal to the activity's other
@@ -498,7 +497,7 @@ class SalesProductSearchActivity : BaseActivity() {
                 // holds a cart product.
                 if (data.hasExtra("INTENT_KEY")) {
                     val scanResult = data.getParcelableExtra<ProductScanResultModel>("INTENT_KEY") ?: return
-                    salesViewModel.processScanResult(scanResult)
+                    salesViewModel.handleScanResult(scanResult)
                 } else {
                     if (!data.hasExtra("EXTRA_CART_SALES")) {
                         hasAddedProduct = true
@@ -558,7 +557,7 @@ class SalesProductSearchActivity : BaseActivity() {
                         }
                         // A new copy is assigned so the change is published as a new value, not
                         // only as a change to the list already held.
-                        viewModel.productSelection.value =
+                        viewModel.selectState.value =
                             selection.copy(selectedProductList = selectedProductList)
                         val detailList = searchViewModel.detailList
                         detailList.add(product)
