@@ -113,7 +113,7 @@ class PaymentReceiptCallback(private val activity: PaymentReceiptActivity, priva
             4 -> {
                 val throwable = p1 as Throwable
                 // A null throwable throws at the cast. The negative button runs action 6.
-                ErrorDialogHelper.showThrowableError(activity, throwable, onNegative = PaymentReceiptActionRunner(activity, 6))
+                ErrorDialogHelper.showThrowableError(activity, throwable, null, null, null, PaymentReceiptActionRunner(activity, 6))
                 Unit
             }
             5 -> {

@@ -104,7 +104,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
 
                     // An empty list, or one unit named "", disables the dropdown. Two units, or
                     // one named unit, leave it enabled.
-                    binding.typeDropdown.updateState(isEnabled = isSingle.not())
+                    binding.typeDropdown.setSelectEnabled(isSingle.not())
                 }
 
             }

@@ -129,7 +129,7 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             // still attached below.
             val isAllowEditDate = StaticData.isUserAllowEditSalesReceiptDate
             if (!isAllowEditDate) {
-                salesReceiptCreateAndSaveBinding.dropSelectBasic.updateState(false)
+                salesReceiptCreateAndSaveBinding.dropSelectBasic.setSelectEnabled(false)
             }
 
             salesReceiptCreateAndSaveBinding.dropSelectBasic.selectListener = PaymentInputDialogOpener(this, 0)

@@ -117,7 +117,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         }
 
         if (!StaticData.isUserAllowEditSalesReceiptDate) {
-            binding.accountSelect.updateState(isEnable = false)
+            binding.accountSelect.setSelectEnabled(false)
         }
         binding.accountSelect.selectListener = {
             selectAccountSelect()

@@ -320,7 +320,7 @@ class SalesProductEditActivity : BaseActivity() {
         val title = resources.getString(R.string.product_sales_cancel_title)
         val message = resources.getString(R.string.product_sales_cancel_message)
         val dialog = ConfirmDeleteDialog(this, title, message)
-        dialog.callback = ActionTask(false, this, dialog, 4)
+        dialog.listener = ActionTask(false, this, dialog, 4)
         dialog.show()
     }
 
@@ -493,17 +493,17 @@ class SalesProductEditActivity : BaseActivity() {
         // On item receive and delivery order lines the unit type cannot be changed, and the
         // quantity label names the source document.
         if (fromItemReceive) {
-            binding.typeDropdown.updateState(false)
+            binding.typeDropdown.setSelectEnabled(false)
             binding.quantityInput.topLabelCaption = getString(R.string.receive_produce_option_head)
         }
         if (fromDeliveryOrder) {
-            binding.typeDropdown.updateState(false)
+            binding.typeDropdown.setSelectEnabled(false)
             binding.quantityInput.topLabelCaption = getString(R.string.delivery_order)
         }
         binding.appBar.listener = ActionCallback(this, 10)
-        binding.typeDropdown.onItemSelected = ProductUnitDialogAction(this, 0)
+        binding.typeDropdown.setOnSelectListener(ProductUnitDialogAction(this, 0))
         binding.secondaryButton.clicks(action = { ProductEditCallback(this, 1)() })
-        binding.taxDropdown.onItemSelected = ProductUnitDialogAction(this, 1)
+        binding.taxDropdown.setOnSelectListener(ProductUnitDialogAction(this, 1))
         binding.discountInput.listener = ActionDispatcher(this, 5)
         binding.primaryButton.setOnClickListener(ClickDispatcher(binding, 5))
         binding.saveButton.clicks(action = { ProductEditCallback(this, 2)() })
