@@ -20,11 +20,11 @@ public final class SearchInvoiceViewModel extends FilterSelectionViewModel {
     public final MutableLiveData hasRecentResults;
     public final MutableLiveData hasResults;
     public final MutableLiveData isFiltered;
-    public final MutableLiveData recentSearches;
+    public final MutableLiveData<ArrayList<String>> recentSearches;
     public final MutableLiveData searchEnabled;
-    public final MutableLiveData searchText;
-    public final MutableLiveData selectedCount;
-    public final MutableLiveData selectedIds;
+    public final MutableLiveData<String> searchText;
+    public final MutableLiveData<Long> selectedCount;
+    public final MutableLiveData<ArrayList> selectedIds;
 
     public SearchInvoiceViewModel() {
         MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);

@@ -18,6 +18,9 @@ import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListFilterModel
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
+import belbelor.DataSourceState
+import belbelor.DataSourceStatus
+import app.ui.callbacks.SearchListener
 import salesreturn.SalesReturnInvoiceListAdapter
 
 class SearchInvoiceActivity : BaseActivity() {
@@ -39,12 +42,10 @@ class SearchInvoiceActivity : BaseActivity() {
         viewModel.loadLastSearches()
         adapterInvoiceLastSearch =
             MultiTypeListAdapter(21, viewModel.recentSearches.value!!)
-        adapterInvoiceLastSearch.secondary = object : ActionRouter(this) {
-            override fun onItem2Click(model: Any) {
-                // Any item of another type than RecentSearchModel throws ClassCastException here.
-                viewModel.searchText.value = (model as RecentSearchModel).getSearch()
-                loadInvoiceList()
-            }
+        // A tapped last search (its text) is searched again.
+        adapterInvoiceLastSearch.secondary = { model: Any? ->
+            viewModel.searchText.value = model.toString()
+            loadInvoiceList()
         }
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         activitySalesReturnSearchBinding.recentList.layoutManager = linearLayoutManager
@@ -53,7 +54,7 @@ class SearchInvoiceActivity : BaseActivity() {
     }
 
     fun loadInvoiceList() {
-        activitySalesReturnSearchBinding.loadingShimmer.p()
+        activitySalesReturnSearchBinding.loadingShimmer.startShimmerAndShow()
         viewModel.searchEnabled.value = true
         viewModel.isFiltered.value = false
         // Each call binds a fresh data source from the current values. selectedIds is joined with
@@ -71,8 +72,15 @@ class SearchInvoiceActivity : BaseActivity() {
         )
     }
 
+    /** The invoice pages' load states: the shimmer goes once the first page has answered. */
+    fun handleDataSourceStatus(status: DataSourceStatus) {
+        if (status.state != DataSourceState.NONE && status.state != DataSourceState.INITIAL_LOADING) {
+            hideLoading2()
+        }
+    }
+
     fun hideLoading2() {
-        activitySalesReturnSearchBinding.loadingShimmer.n()
+        activitySalesReturnSearchBinding.loadingShimmer.stopShimmerAndHide()
         viewModel.searchEnabled.value = false
     }
 
@@ -112,9 +120,13 @@ class SearchInvoiceActivity : BaseActivity() {
 
         loadInvoiceList()
 
-        activitySalesReturnSearchBinding.searchBar.setListener(object : AppBarSearch.Listener {
-            override fun onSearchClick() {
-                openSearchActivity()
+        // The search bar's cancel leaves the screen; a changed text searches the invoices again.
+        activitySalesReturnSearchBinding.searchBar.setListener(object : SearchListener {
+            override fun onCancel() = finish()
+
+            override fun onQueryChanged(query: CharSequence) {
+                viewModel.searchText.value = query.toString()
+                loadInvoiceList()
             }
         })
 
