@@ -34,11 +34,12 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.notifyObserver
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import converter.Converters
+import com.google.gson.Gson as Converters
 import app.data.flow.ConverterFactory
 import app.data.flow.DataStoreHolder
 import mapper.toSelectedItemListModel
 import notification.NotificationModel
+import app.data.repository.createDeliveryOrder
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -121,11 +122,11 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     }
     private val branchSelections = StaticData.branchSelectionListWithoutSuspended
     /**
-     * The copies have isSelected cleared. The first copy becomes the initial branch, or
+     * Plain copies of the branches (this model has no selected flag). The first copy becomes the initial branch, or
      * BranchSelectionModel.default when the list is empty.
      */
     private val branchSelectionsCopy =
-        branchSelections.map { it.copy(isSelected = null) } as ArrayList<BranchSelectionModel>
+        ArrayList(branchSelections.map { it.copy() })
     /** The branch list after a branch change; the sales order picked for another branch is cleared. */
     private val branchSelectionData = MutableLiveData<Event<ArrayList<BranchSelectionModel>>>()
     val branchSelectionLive = branchSelectionData
@@ -399,7 +400,6 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
             transDate = deliveryDate.value,
             description = referenceNo.getString(),
             detailItem = allData,
-            projectId = selectedProjectData.value?.id,
             saveAsStatusType = status,
             approvalDescription = approvalNoteValue,
             approvalIsUrgent = isApprovalRequired,
@@ -417,10 +417,10 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
                 savedResponse = response
                 // Attachments are uploaded only after the order is created, and deleted
                 // attachments are removed after that. A failure at any step ends in errorEvent.
-                attachment.uploadAttachment(response, emptyQty, emptyNegativeValue)
+                attachment.uploadAttachments(response.id.orZero(), emptyQty, emptyNegativeValue)
             }
-            .flatMap { result ->
-                attachment.removeDeletedAttachment(result)
+            .flatMap {
+                attachment.getDeletedAttachmentIdList()
             }
             .threadIO()
             .doOnSubscribe {

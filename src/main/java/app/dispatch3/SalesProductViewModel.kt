@@ -23,17 +23,18 @@ import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import errors.ErrorHelper
-import functions.FunctionDefaults
+import io.reactivex.rxjava3.internal.functions.Functions as FunctionDefaults
+import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import app.di2.KoinModuleLambda
 import androidx.lifecycle.combined.CombinedLiveData2
 import app.purchase.di.PurchaseModuleDefinitions
-import app.purchase.paymentdetail.CallbackObserver
-import observers.HookedObserver
+import observers.ConsumerPair as CallbackObserver
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver as HookedObserver
 import app.sources.Callable2 as CallableStream
 import operators.ChainedSource as StreamOperator
 import operators.StreamPeek
@@ -42,11 +43,11 @@ import org.threeten.bp.LocalDate
 import app.approval.ui2.ConditionPredicate
 import app.listener.ReceiveActionHandler2
 import app.purchase.detail.RepositoryDelegate
-import rx.Stream
-import app.scheduler.SchedulerPool
+import io.reactivex.rxjava3.core.Observable as Stream
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.dispatch5.BackgroundTask
 import livedata.LiveDataTransforms
-import reactive.schedulers.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
 import app.itemreceive.detail.FunctionWrapper
 
 class SalesProductViewModel : FilterSelectionViewModel() {
@@ -273,10 +274,10 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             // Both calculations run on the calculation scheduler, and zip waits for both results
             // before combining them. The combined result is delivered on the main thread.
             val call1 = Stream.zip(
-                CallableStream(BackgroundTask(2, this, calBase)).subscribeOn(SchedulerPool.calculationScheduler),
-                CallableStream(BackgroundTask(3, this, calBaseRow)).subscribeOn(SchedulerPool.calculationScheduler),
+                CallableStream(BackgroundTask(2, this, calBase)).subscribeOn(Schedulers.computation()),
+                CallableStream(BackgroundTask(3, this, calBaseRow)).subscribeOn(Schedulers.computation()),
                 ResponseCaster(PurchaseModuleDefinitions(25), 8)
-            ).subscribeOn(SchedulerPool.mergeScheduler).observeOn(UiSchedulers.mainThread())
+            ).subscribeOn(Schedulers.computation()).observeOn(UiSchedulers.mainThread())
 
             val onSubscribe = RepositoryDelegate(28, BinderCallback(this, 1))
             val observer = CallbackObserver(
@@ -285,11 +286,11 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             )
             // Subscription failures other than NullPointerException are rethrown wrapped in one
             try {
-                call1.subscribe(HookedObserver(observer, onSubscribe, FunctionDefaults.emptyAction))
+                call1.subscribe(HookedObserver(observer, onSubscribe, FunctionDefaults.EMPTY_ACTION))
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                throw ErrorHelper.subscribeFailure(e, e, "Actually not, but can't throw other exceptions due to RS", e)
+                throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e)
             }
 
             // Registered with disposables so the running calculation is tracked with the view
@@ -406,6 +407,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         // True only when the attachment list is non-null and non-empty. This value is passed as
         // createRequest's fourth argument.
         val hasAttachment = !(attachmentList ?: emptyList()).isEmpty()
+        // Read before the save records the new document's id.
+        val isUpdate = isNew().not()
         // The steps run in order: build the request on the request scheduler, apply the two
         // save-result steps, then handle the attachments. threadIO comes after these, before the
         // peek and the final operator.
@@ -415,10 +418,12 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             status,
             hasAttachment
         )
-            .flatMap(FunctionWrapper(19, KoinModuleLambda(20)))
-            .let { StreamTransform(it, FunctionWrapper(20, BinderCallback(this, 9)), 1) }
-            .flatMap(FunctionWrapper(17, ReceiveActionHandler2(attachment, this, isCreate, draft, 1)))
-            .flatMap(FunctionWrapper(18, AttachmentResultHandler(attachment, 5)))
+            .flatMap { KoinModuleLambda(20).invoke(it) as Observable<*> }
+            .map { BinderCallback(this, 9).invoke(it) as PurchaseResultSaveModel }
+            // The saved document's attachments go up under its id, then the removed ones are
+            // deleted; the saved purchase goes on.
+            .flatMap { saved -> attachment.uploadAttachments(saved.id.orZero(), draft, isUpdate).map { saved } }
+            .flatMap { saved -> attachment.getDeletedAttachmentIdList().map { saved } }
             .threadIO()
             .let { StreamPeek(it, SelectorCallback(2, BinderCallback(this, 5))) }
             .let { StreamOperator(it, ActionDispatcher(this, 5), 0) }
@@ -449,5 +454,5 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             isCreate,
             0
         )
-    ).subscribeOn(SchedulerPool.requestScheduler)
+    ).subscribeOn(Schedulers.io())
 }

@@ -19,7 +19,7 @@ import app.ui.base.FilterSelectionViewModel;
  * Holds the product request list state.
  */
 public final class RequestListViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData searchText;
+    public final MutableLiveData<String> searchText;
     public final MutableLiveData<ProductWarehouseListModel> selectedItems;
     public final MutableLiveData pendingItems;
     public final MutableLiveData pendingItemsView;
