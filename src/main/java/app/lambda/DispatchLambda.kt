@@ -73,10 +73,10 @@ class DispatchLambda(
         5 -> { `p` as Boolean; Unit }
         6 -> (`p` as RequisitionDetail).toUiModel()
         7 -> (`p` as RequisitionDetailUiModel).summary.let {
-            // A null localCreateDate falls back to createDate, which gives a zero gap and false.
+            // A null lastUpdateDate falls back to createDate, which gives a zero gap and false.
             // Integer division drops the millisecond part, so a 30.9 s gap gives 30 and false, and
             // 31 s gives true. abs makes the direction of the gap irrelevant.
-            abs(Duration.between(it.localCreateDate ?: it.createDate, it.createDate).toMillis() / 1000) > 30L
+            abs(Duration.between(it.lastUpdateDate ?: it.createDate, it.createDate).toMillis() / 1000) > 30L
         }
         8 -> (`p` as RequisitionDetailUiModel).summary.description.isNotBlankOrNull()
         9 -> (`p` as RequisitionDetailUiModel).summary.warehouse?.id.isNotZeroOrNull()
@@ -190,7 +190,7 @@ class DispatchLambda(
 
             // Each day becomes one RequisitionPagingUi item. Paging metadata passes through
             // unchanged.
-            PagingResponse<List<Any>>(
+            PagingResponse(
                 data = it.data.map {
                     RequisitionPagingUi(
                         RequisitionListByDateUiModel(
