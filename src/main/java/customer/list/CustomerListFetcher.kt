@@ -1,6 +1,7 @@
 package customer.list
 
 import android.graphics.drawable.Drawable
+import androidx.lifecycle.LiveData
 import app.customer.CustomerDataSource
 import app.customer.CustomerPageLoader
 import app.customer.input.DeliveryOrderFunctions
@@ -20,17 +21,21 @@ class CustomerListDataFetcher : (Boolean) -> Drawable? {
 }
 
 class CustomerListDataFetcher2(
-    private val viewModel: CustomerListViewModel,
+    private val searchText: LiveData<String>,
+    private val showSuspended: () -> Boolean?,
 ) : (Int) -> Single<PagingResponse<CustomerListUiModel>> {
+    /** The customer list's pages: its search text and its suspend filter. */
+    constructor(viewModel: CustomerListViewModel) : this(viewModel.searchText, { viewModel.suspendFilter.default })
+
     private val dataSource = CustomerDataSource(AccurateModule, APIUtil)
 
     // Requests one page of the customer list for the current search text and suspend filter
     override fun invoke(page: Int): Single<PagingResponse<CustomerListUiModel>> {
         // A null search text is sent as an empty search.
-        val search = viewModel.searchText.value?.toString() ?: ""
+        val search = searchText.value ?: ""
         val filter =
             CustomerFilterModel(
-                viewModel.suspendFilter.default,
+                showSuspended(),
                 search,
                 "",
             )

@@ -12,11 +12,11 @@ import app.customer.detail2.CustomerDetailOtherSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dispatch10.LambdaDispatcher;
 import app.hpp.setup.SwitchLambda;
-import app.navigation.Destinations;
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
 import app.notification.NotificationSheet;
 import app.save.dialog.ResultSave;
 import app.save.dialog.SaveSuccessBottomSheet;
-import app.sheets.SheetFactory;
+import dialog.DialogFactory;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
@@ -163,7 +163,7 @@ public final class CustomerDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(summary, "it");
                 // This Customer carries totalSalesCredits, unlike the one built in case 7.
                 final Customer customer = new Customer(summary.name, summary.customerId, summary.number, summary.totalSalesCredits);
-                final Intent intent2 = new Intent(customerDetailActivity, Destinations.customerSalesActivity);
+                final Intent intent2 = new Intent(customerDetailActivity, AlraRioSalesActivity.class);
                 intent2.putExtra("EXTRA_CUSTOMER_DATA", customer);
                 // -1 is passed instead of a real branch id.
                 intent2.putExtra("EXTRA_BRANCH_ID", -1);
@@ -229,7 +229,7 @@ public final class CustomerDetailCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 final String string4 = customerDetailActivity.getResources().getString(2132017822, encode);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                final NotificationSheet notificationSheet = SheetFactory.newNotificationSheet(2131231897, string3, string4, null, false, null, 56);
+                final NotificationSheet notificationSheet = DialogFactory.create(2131231897, string3, string4, null, false, null, 56);
                 // getTag() on a sheet not yet shown returns null, so the sheet is added without a
                 // tag. The same holds in cases 9 and 16.
                 notificationSheet.show(customerDetailActivity.getSupportFragmentManager(), notificationSheet.getTag());

@@ -57,7 +57,7 @@ public final class ReceiveDialogAction implements Function0 {
                     customerDetailOtherSheet.dismiss();
                     break;
                 } else {
-                    ErrorDialogHelper.showEnterDialog$default(customerDetailOtherSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(customerDetailOtherSheet, new ErrorActionCategory.Edit(), null, null, 14);
                     break;
                 }
             case 1:
@@ -74,7 +74,7 @@ public final class ReceiveDialogAction implements Function0 {
                     customerDetailOtherSheet.dismiss();
                     break;
                 } else {
-                    ErrorDialogHelper.showEnterDialog$default(customerDetailOtherSheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(customerDetailOtherSheet, new ErrorActionCategory.Delete(), null, null, 14);
                     break;
                 }
             // Any actionType other than 0 or 1 ends up here. It is gated on the edit privilege, as
@@ -96,7 +96,7 @@ public final class ReceiveDialogAction implements Function0 {
                     customerDetailOtherSheet.dismiss();
                     break;
                 } else {
-                    ErrorDialogHelper.showEnterDialog$default(customerDetailOtherSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(customerDetailOtherSheet, new ErrorActionCategory.Edit(), null, null, 14);
                     break;
                 }
         }

@@ -157,7 +157,7 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
                 CustomerSearchViewModel viewModel2 = customerSearchActivity.getViewModel();
                 viewModel2.saveSelectedCustomer(model2);
                 viewModel2.saveSelectedCustomer(model2);
-                viewModel2.customerClickEvent.setValue(new Event<>(model2));
+                viewModel2.customerClickEvent.setValue(new Event<>(Boolean.TRUE));
                 break;
         }
         return Unit.INSTANCE;

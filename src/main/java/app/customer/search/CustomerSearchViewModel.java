@@ -3,7 +3,20 @@ package app.customer.search;
 import androidx.lifecycle.MutableLiveData;
 
 import app.customer.model.CustomerListUiModel;
-import app.customer3.CustomerRepository2;
+import android.os.Parcelable;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+
+import app.customer.CustomerDataSource;
+import app.paging.loadstate.PagingFlowFactory;
+
+import customer.list.CustomerListDataFetcher2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import kotlin.Unit;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.utlis.Event;
@@ -21,7 +34,7 @@ import java.util.List;
  * through either name reaches observers of both.
  */
 public final class CustomerSearchViewModel extends FilterSelectionViewModel {
-    public final CustomerRepository2 repository;
+    public final CustomerDataSource repository;
 
     public final SearchUtil searchUtil;
 
@@ -41,15 +54,16 @@ public final class CustomerSearchViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<Boolean> isErrorVisible;
 
-    public final MutableLiveData<Object> customerSelectionSource;
+    public final MutableLiveData<Event<Object>> customerSelectionSource;
 
     // Same instance as customerSelectionSource
-    public final MutableLiveData<Object> customerSelection;
+    public final MutableLiveData<Event<Object>> customerSelection;
 
-    public final MutableLiveData<Event<CustomerListUiModel>> customerClickEvent;
+    /** True closes the search screen. */
+    public final MutableLiveData<Event<Boolean>> customerClickEvent;
 
     // Same instance as customerClickEvent
-    public final MutableLiveData<Event<CustomerListUiModel>> customerClick;
+    public final MutableLiveData<Event<Boolean>> customerClick;
 
     public final MutableLiveData<Event<Object>> navigationEvent;
 
@@ -58,7 +72,21 @@ public final class CustomerSearchViewModel extends FilterSelectionViewModel {
 
     public boolean isFirstLoad;
 
-    public CustomerSearchViewModel(CustomerRepository2 repository, SearchUtil searchUtil) {
+    /** The screen's names for the search text: what it observes, and what a last-search row sets. */
+    public final MutableLiveData<String> searchKeyword;
+    public final MutableLiveData<String> searchQuery;
+    /** The layout's names for the same states. */
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> suggestionsVisible;
+    public final MutableLiveData<String> query;
+    public final MutableLiveData<Boolean> resultsVisible;
+    public final MutableLiveData<Boolean> emptyVisible;
+    /** Each value starts the found customers again from page one: a retry, a new search. */
+    public final BehaviorSubject<Unit> reloadTrigger = BehaviorSubject.createDefault(Unit.INSTANCE);
+    /** The customers found for the search text (CustomerListDataFetcher2, suspended ones left out). */
+    public final Observable<PagingData<CustomerListUiModel>> customerList;
+
+    public CustomerSearchViewModel(CustomerDataSource repository, SearchUtil searchUtil) {
         this.repository = repository;
         this.searchUtil = searchUtil;
         this.searchText = new MutableLiveData<>("");
@@ -77,6 +105,32 @@ public final class CustomerSearchViewModel extends FilterSelectionViewModel {
         this.navigation = this.navigationEvent;
         new MutableLiveData<>();
         this.isFirstLoad = true;
+        this.searchKeyword = this.searchText;
+        this.searchQuery = this.searchText;
+        this.loading = this.isProgressVisible;
+        this.suggestionsVisible = this.hasLastSearch;
+        this.query = this.searchText;
+        this.resultsVisible = this.hasSearchResults;
+        this.emptyVisible = this.isErrorVisible;
+        CustomerListDataFetcher2 pages = new CustomerListDataFetcher2(this.searchText, () -> Boolean.FALSE);
+        Observable pageStream = reloadTrigger.switchMap(unit -> new PagingFlowFactory(pages).createFlow(ViewModelKt.getViewModelScope(this)));
+        this.customerList = pageStream;
+    }
+
+    /** The list's retry: the found customers are asked for again. */
+    public final void retryClicked() {
+        reloadTrigger.onNext(Unit.INSTANCE);
+    }
+
+    /** A new search text: the customers are asked for again with it. */
+    public final void search(String keyword) {
+        reloadTrigger.onNext(Unit.INSTANCE);
+    }
+
+    /** A picked customer is kept in the search history and opened. */
+    public final void onCustomerSelected(CustomerListUiModel model) {
+        saveSelectedCustomer(model);
+        navigationEvent.setValue(new Event<>(model.id));
     }
 
     /**

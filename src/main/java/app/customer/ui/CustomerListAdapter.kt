@@ -3,13 +3,13 @@ package app.customer.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.customer.model.CustomerListUiModel
-import app.customer.search.CustomerSearchHandler
 import app.paging.loadstate.LoadStateAdapterBase
 import app.recycler.ModelDiffCallback
 import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding
 
 class CustomerListAdapter(
-    private val clickListener: CustomerSearchHandler
+    /** Told of the customer whose row was tapped. */
+    private val clickListener: (CustomerListUiModel) -> Unit
 ) : LoadStateAdapterBase<CustomerListUiModel, CustomerHolder>(DIFF_CALLBACK) {
 
     companion object {

@@ -15,7 +15,7 @@ import app.customer.model.CustomerSalesReceiptUiModel
 import productlist.ProductStockViewModel
 import app.customer.repository.CreateDownPaymentRepository
 import app.customer.repository.CustomerRemoveRepository
-import app.customer3.CustomerRepository2
+import app.customer.CustomerDataSource as CustomerRepository2
 import app.customer3.CustomerSaveRepository
 import app.customer.repository.OpenBalanceRepository
 import app.customer.repository.PaymentReceiptRepository

@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import app.ui.base.ErrorDialogHelper;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.sales2.VendorOpenBalanceUiModel;
@@ -21,7 +21,7 @@ import app.sales2.VendorOpenBalanceUiModel;
 /**
  * Observer callbacks of the vendor input screen; the index picks which one this instance is.
  */
-public final class VendorInputResultHandler implements Mapper {
+public final class VendorInputResultHandler implements Function1<Object, Unit> {
     public final int index;
     public final VendorInputActivity activity;
 
@@ -36,7 +36,7 @@ public final class VendorInputResultHandler implements Mapper {
      * confirm a delete. Every branch returns Unit.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         VendorInputActivity activity = this.activity;

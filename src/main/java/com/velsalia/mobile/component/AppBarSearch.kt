@@ -38,6 +38,13 @@ class AppBarSearch @JvmOverloads constructor(
 
     var textListener: DismissCallback? = null
 
+    /** Runs after the listener's onCancel when the cancel button is pressed (the search screens close). */
+    private var backListener: (() -> Unit)? = null
+
+    fun setOnBackListener(listener: () -> Unit) {
+        backListener = listener
+    }
+
     init {
 
         val typedArray =
@@ -89,6 +96,7 @@ class AppBarSearch @JvmOverloads constructor(
             binding.appbarSearchInputSearch.setText("")
             binding.appbarSearchInputSearch.clearComposingText()
             listener?.onCancel()
+            backListener?.invoke()
         }
 
         // skipInitialValue stops a search firing with the current text on subscribe. The 750 ms

@@ -24,7 +24,6 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.alpha.customer.presentation.detail.CustomerDetailActivity
-import customer.list.CustomerListObserver5
 import customer.list.CustomerListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presets.PresetList
@@ -207,8 +206,9 @@ class CustomerListActivity : BaseActivity() {
     /** The screens this list opens report back through handleResult under this request code. */
     val resultLauncher = 100
 
-    /** Opens the customer's detail (CustomerListObserver5). */
-    fun startCustomerDetail(customerId: Long) = CustomerListObserver5(this).invoke(customerId)
+    /** Opens the customer's detail; its result comes back under request code 100. */
+    fun startCustomerDetail(customerId: Long) =
+        launchForResult(Intent(this, CustomerDetailActivity::class.java).putExtra("extra_customer_id", customerId), 100)
 
     fun startCustomerDetailActivity(customerId: Long) = startCustomerDetail(customerId)
 

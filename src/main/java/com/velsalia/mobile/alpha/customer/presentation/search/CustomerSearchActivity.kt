@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.customer.presentation.search
 
 import app.customer.ui.CustomerListAdapter
 import analytics.Analytics
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -12,6 +13,7 @@ import com.velsalia.mobile.alpha.customer.databinding.ActivityCustomerSearchBind
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.customer.search.CustomerSearchCallback
 import app.customer.search.CustomerSearchViewModel
+import com.velsalia.mobile.alpha.customer.presentation.detail.CustomerDetailActivity
 import app.divider.DividerDecoration
 import app.list.adapter.MultiTypeListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -101,5 +103,14 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
         // Unregisters before super, pairing with the registration in onCreate.
         Analytics.unregister(PresetList.presets)
         super.onDestroy()
+    }
+
+    /** The screens this search opens report back under this request code. */
+    val resultLauncher = 100
+
+    /** A picked customer's id opens that customer's detail. */
+    fun startCustomer(customer: Any?, requestCode: Int) {
+        val customerId = (customer as? Number)?.toLong() ?: return
+        launchForResult(Intent(this, CustomerDetailActivity::class.java).putExtra("extra_customer_id", customerId), requestCode)
     }
 }
