@@ -4,17 +4,13 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import app.brateren.BrateRenModel
 import app.bribetia.model.BribeTiaDetailUiModel
-import errors.ErrorMapper
+import app.brateren.BrateRenSheet
 import app.ui.base.showError
 import app.ui.base.showLoadingDialog
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
-import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
-import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity
-import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentUi
-import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.glidemodule.rotate
@@ -41,14 +37,6 @@ class ReceiveActivityObserver(
                 } else {
                     activity.resetDialogs()
                 }
-            }
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                val sns = value as List<SerialNumberDomain>
-                val intent = Intent(activity, SerialNumberListActivity::class.java)
-                // The list is wrapped in SerialNumberListDomain so it travels as a single extra.
-                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(sns))
-                activity.startActivity(intent)
             }
             2 -> {
                 val throwable = value as Throwable
@@ -92,14 +80,8 @@ class ReceiveActivityObserver(
                     binding.productImage.rotation = -90f
                 }
 
-                binding.recyclerInfoProduct.isVisible = isExpand.orFalse()
-                binding.divider4.viewVisible(isExpand)
-            }
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                val serialNumbers = value as List<SerialNumberDomain>
-
-                activity.viewModel.mutableSerialNumbers.value = Event(serialNumbers)
+                binding.detailsRecyclerView.isVisible = isExpand.orFalse()
+                binding.dividerView.viewVisible(isExpand)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -130,7 +112,7 @@ class ReceiveActivityObserver(
                     lastUpdateDate,
                     isUpdated
                 )
-                ErrorMapper.createBrateRenSheet(detailModal).show(
+                BrateRenSheet.brateRenSheet(detailModal).show(
                     activity.supportFragmentManager,
                     "CREATOR_DETAIL_TAG"
                 )

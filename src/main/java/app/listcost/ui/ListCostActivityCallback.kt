@@ -46,10 +46,10 @@ class ListCostActivityCallback(
                 // message.
                 value as Triple<Boolean, String, Boolean>
                 val (isEmpty, message, isTitle) = value
-                binding.emptyViewStub.showEmptyView(
+                binding.appBar.showEmptyView(
                     isEmpty,
-                    R.drawable.essential_trash_2,
-                    text = if (isTitle){
+                    imageId = R.drawable.essential_trash_2,
+                    subHeadline = if (isTitle){
                         getString(R.string.listcost_delete_error,"+".toBold())
                     }else{
                         getString(

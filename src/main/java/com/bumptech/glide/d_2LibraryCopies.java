@@ -99,9 +99,11 @@ import java.util.logging.Logger;
 /**
  * Library helpers that shared the merged statics of d_2: Firebase Auth's TOTP info mapping, a
  * serializable wrapper copy, and an image loader's view-size resolution and layout-direction check:
- * moved aside, since nothing in the program calls them (the libraries keep their own).
+ * moved aside, since nothing in the program calls them (the libraries keep their own). With them
+ * stand the abstract members that R8 merged into d_2 from a binding-member visitor that no class
+ * implements (d_2's only subclasses, the dashboard's menu categories, implement none of them).
  */
-final class d_2LibraryCopies {
+abstract class d_2LibraryCopies {
 
     /**
      * Values already wrapped in a DefaultWrapper or SerializableWrapper are returned as they are,
@@ -239,4 +241,12 @@ final class d_2LibraryCopies {
         }
         return model;
     }
+
+    public abstract void handleError(Throwable error);
+
+    public abstract void handleMarker(BindingMarker marker);
+
+    public abstract void handleMember(BindingAdapters member);
+
+    public abstract void handleMemberPair(BindingAdapters first, BindingAdapters second);
 }
