@@ -37,7 +37,7 @@ class RatingDialogFragment(
 
     private val adapter by lazy {
         // A tap on a rating forwards only its intValue to the view model.
-        RatingAdapter { rating -> viewModel.setSelectedRating(rating.intValue) }
+        RatingAdapter { rating -> viewModel.setSelectedRating(rating.id) }
     }
 
     private var binding: RatingDialogFragmentBinding? = null
@@ -89,7 +89,7 @@ class RatingDialogFragment(
 
             commentInput.apply {
                 findViewById<View>(R.id.label).gone()
-                binding.commentContainer.background = F.a_2.getDrawable(
+                binding.b.background = F.a_2.getDrawable(
                     requireContext(),
                     R.drawable.gp_rating_comment_background
                 )
@@ -103,7 +103,7 @@ class RatingDialogFragment(
                 adapter = this@RatingDialogFragment.adapter
             }
 
-            headerView.onCloseClicked = {
+            headerView.setListener {
                 dismiss()
                 onComplete()
             }
@@ -114,9 +114,9 @@ class RatingDialogFragment(
                 .textChanges()
                 .map { it.toString() }
                 .subscribe { viewModel.setComment(it) }
-                .addTo(app().disposables)
+                .also { app().disposables.add(it) }
 
-            buttonSubmit.clicks {
+            submitButton.clicks {
                 viewModel.apply {
                     // Taps made while a submission is running are ignored, so one rating cannot be
                     // sent twice.

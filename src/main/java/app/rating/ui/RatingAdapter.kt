@@ -10,13 +10,22 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import rating.RatingModel
 
 class RatingAdapter(
-    val onItemClick: RatingDialogObserver
+    val onItemClick: (RatingModel) -> Any?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Callers change this list directly, so they must notify the adapter themselves.
      */
     val items = ArrayList<RatingModel>()
+
+    /** The ratings shown; setting it replaces the rows. */
+    var list: List<RatingModel>
+        get() = items
+        set(value) {
+            items.clear()
+            items.addAll(value)
+            notifyDataSetChanged()
+        }
 
     override fun getItemCount(): Int = items.size
 

@@ -4,10 +4,12 @@ import view.ViewProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -36,11 +38,20 @@ public final class RatingDialogFragmentBinding implements ViewProvider {
 
   public final AppCompatTextView thirdText;
 
+  public final Group groupDefault;
+
+  public final ProgressBar progressBar;
+
+  public final View noteLayout;
+
+  public final AppCompatTextView selectedText;
+
   public RatingDialogFragmentBinding(ConstraintLayout rootLayout,
       AppCompatButton submitButton, InputFieldOutline commentInput,
       HeaderBasic headerView, RecyclerView ratingList,
       AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText) {
+      AppCompatTextView thirdText, Group groupDefault, ProgressBar progressBar, View noteLayout,
+      AppCompatTextView selectedText) {
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.commentInput = commentInput;
@@ -49,6 +60,10 @@ public final class RatingDialogFragmentBinding implements ViewProvider {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.groupDefault = groupDefault;
+    this.progressBar = progressBar;
+    this.noteLayout = noteLayout;
+    this.selectedText = selectedText;
   }
 
   @Override
@@ -109,9 +124,30 @@ public final class RatingDialogFragmentBinding implements ViewProvider {
         id = 2131366009;
         break missingId;
       }
-      // Reached only when all six lookups succeeded and the root cast held.
+      // The rating views, the loading state and the note row of the form.
+      Group groupDefault = (Group) d_2.findViewByIdDeep(rootView, R.id.group_default);
+      if (groupDefault == null) {
+        id = R.id.group_default;
+        break missingId;
+      }
+      ProgressBar progressBar = (ProgressBar) d_2.findViewByIdDeep(rootView, R.id.progress_bar);
+      if (progressBar == null) {
+        id = R.id.progress_bar;
+        break missingId;
+      }
+      View noteLayout = d_2.findViewByIdDeep(rootView, R.id.note_layout);
+      if (noteLayout == null) {
+        id = R.id.note_layout;
+        break missingId;
+      }
+      AppCompatTextView selectedText = (AppCompatTextView) d_2.findViewByIdDeep(rootView, R.id.selected_text);
+      if (selectedText == null) {
+        id = R.id.selected_text;
+        break missingId;
+      }
+      // Reached only when all lookups succeeded and the root cast held.
       return new RatingDialogFragmentBinding(rootLayout, submitButton, commentInput, headerView,
-          ratingList, firstText, secondText, thirdText);
+          ratingList, firstText, secondText, thirdText, groupDefault, progressBar, noteLayout, selectedText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
