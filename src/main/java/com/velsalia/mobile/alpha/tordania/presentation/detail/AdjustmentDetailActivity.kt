@@ -135,6 +135,11 @@ class AdjustmentDetailActivity : BaseActivity() {
         DetailActivityCallback(this, 5).invoke(messageRes)
     }
 
+    /** The footer's button carries on with a draft: the same edit flow as the edit event. */
+    fun onActionButtonClicked() {
+        DetailActivityCallback(this, 3).invoke(Unit)
+    }
+
     fun onEdit(unit: Unit) {
         DetailActivityCallback(this, 3).invoke(unit)
     }
