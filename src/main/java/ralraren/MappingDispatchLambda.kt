@@ -2,7 +2,6 @@ package ralraren
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.alpha.garredex.domain.models.BrabeDexListModel
-import com.velsalia.mobile.alpha.garredex.domain.models.detail.BrabeDexDetailModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -21,7 +20,6 @@ import app.correction.uimodel.DetailCorrectionListUiModel
 import app.correction.uimodel.HeaderCorrectionListUiModel
 import app.correction.uimodel.ItemUiModel
 import datasource.OpnameDataSource
-import detailitem.DetailItemMapper
 import zalvonix.DependencyFactory
 import app.holder.ReferenceHolder
 import app.holder.SecondReferenceHolder
@@ -34,8 +32,6 @@ import jalbevio.SelectJalbeVioViewModel
 import app.garredex.result.BrabeDexViewModel
 import app.brabedex.BrabeDexViewModel as BrabeDexDetailViewModel
 import app.inventory.model.BrabeDexDetailUiModel
-import app.inventory.model.SummaryUiModel
-import app.inventory.model.UserUiModel
 import app.address.GenericIdAndNameUiModel
 import app.address.JalbeVioListUiModel
 import app.address.BrabeDexListUiModel
@@ -55,7 +51,6 @@ import app.garredex.RequestHolder
 import app.garredex.SessionHolder
 import app.garredex.GarreDexOrderRepository
 import app.garredex.TokenHolder
-import util.ListUtils
 import app.vendor.VendorDetail2 as VendorDetail
 import app.vendor.VendorPayment
 import repository.Repository
@@ -86,7 +81,8 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         // Each index returns a different type (Boolean, Boolean?, String, List, PagingResponse or
         // Unit), so the caller must cast the result to match the index it built this with. Any
-        // index outside 0..28 falls to the else branch.
+        // index outside 0..28 falls to the else branch. Indices 4, 13 and 18, which no file
+        // builds, stand in MappingDispatchLambdaOtherVersion.
         val a = when (this.index) {
             0 -> {
                 val model = input as GenericIdAndNameModel?
@@ -116,30 +112,6 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
                 // Only the data list is converted; the paging info is passed through unchanged, so
                 // page position is kept.
                 PagingResponse(list, response.paging)
-            }
-            4 -> {
-                val model = input as BrabeDexDetailModel
-                val summary = model.summary
-                val lastUpdater = summary.lastUpdater.map { user ->
-                    UserUiModel(user.id, user.name, user.date, user.lastAppKey, user.email)
-                }
-                val summaryUiModel = SummaryUiModel(
-                    summary.id ?: -1L,
-                    summary.approvalStatus,
-                    summary.number,
-                    summary.orderNumber,
-                    summary.vendor,
-                    ArrayList(lastUpdater),
-                    summary.transDate,
-                    summary.description,
-                    summary.category,
-                    ListUtils.toNamedItem(summary.warehouse),
-                    ListUtils.toNamedItem(summary.branch),
-                    summary.categoryList?.let { ListUtils.toNamedItems(it) },
-                    summary.vendorList?.let { ListUtils.toNamedItems(it) },
-                    summary.orderDate
-                )
-                BrabeDexDetailUiModel(summaryUiModel, DetailItemMapper.toDetailItems(model.detailItem), model.attachment)
             }
             5 -> {
                 val pair = input as Pair<*, *>
@@ -198,11 +170,6 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             12 -> {
                 (input as BranchSelectionModel).name ?: ""
             }
-            13 -> {
-                val response = input as PagingResponse<*>
-                // The paging info is carried over unchanged; only the data list is converted.
-                PagingResponse(com.bumptech.glide.c_2.o(response.data), response.paging)
-            }
             14 -> {
                 val date = input as LocalDate?
                 var text: String? = ""
@@ -232,10 +199,6 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
                 val order = pair.first as JalbeVioListUiModel?
                 val details = pair.second as List<*>?
                 order?.number.isNotEmptyOrNull() && (details?.isNotEmpty())!!
-            }
-            18 -> {
-                val response = input as PagingResponse<*>
-                PagingResponse(com.bumptech.glide.c_2.o(response.data), response.paging)
             }
             19 -> {
                 val response = input as PagingResponse<BrabeDexListModel>
