@@ -1,6 +1,6 @@
 package app.filter3
 
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.data.repository.ApiClientHolder
 import org.koin.core.parameter.ParametersHolder as ModuleParameters
 import org.koin.core.scope.Scope as ModuleScope
@@ -12,12 +12,8 @@ import salesorder.input.SalesOrderInputViewModel
 import salesorder.SalesOrderAddressViewModel
 import salesorder.success.SalesOrderSavedViewModel
 import app.callbacks4.ModuleDependencies
-import app.di11.FilterPresets
-import app.salesorder.data.BranchRepository
 import app.salesorder3.ConfirmCallback
 import app.salesorder3.ProductRepository
-import app.salesorder.data.ProductStockRepository
-import app.salesorder.data.SalesOrderAddressRepository
 import app.salesorder3.SalesOrderCache
 import app.salesorder3.SalesOrderConfig
 import app.salesorder3.SalesOrderHeaderCalculator
@@ -151,23 +147,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 scope.get(ApiClientHolder::class, null, null) as ApiClientHolder
                 return SavedStateSupport()
             }
-            17 -> {
-                val scope = p1 as ModuleScope
-                p2 as ModuleParameters
-                return BranchRepository(scope.get(ApiClientHolder::class, null, null) as ApiClientHolder)
-            }
-            18 -> {
-                val scope = p1 as ModuleScope
-                p2 as ModuleParameters
-                return ProductStockRepository(scope.get(ApiClientHolder::class, null, null) as ApiClientHolder)
-            }
-            19 -> {
-                val scope = p1 as ModuleScope
-                p2 as ModuleParameters
-                return SalesOrderAddressRepository(
-                    scope.get(ApiClientHolder::class, null, null) as ApiClientHolder
-                )
-            }
             20 -> {
                 // True when no item in the list carries the same name as the given model
                 val model = p1 as GenericIdAndNameModel
@@ -222,7 +201,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
             27 -> {
                 p1 as ModuleScope
                 p2 as ModuleParameters
-                val presets = FilterPresets.items
                 // Kinds 27 and 28 return the AccurateModule and APIUtil objects themselves rather
                 // than new instances.
                 return AccurateModule
@@ -230,7 +208,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
             28 -> {
                 p1 as ModuleScope
                 p2 as ModuleParameters
-                val presets = FilterPresets.items
                 return APIUtil
             }
             else -> {
@@ -238,7 +215,6 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 // resolved from the scope, so both must be available there.
                 val scope = p1 as ModuleScope
                 p2 as ModuleParameters
-                val presets = FilterPresets.items
                 return ModuleDependencies(
                     scope.get(AccurateModule::class, null, null) as AccurateModule,
                     scope.get(APIUtil::class, null, null) as APIUtil
