@@ -11,8 +11,6 @@ import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
-import com.velsalia.mobile.component.InputFieldCombinationCurrency
-import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
 import com.velsalia.mobile.component.InputFieldPrice
 import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.component.InputFieldPriceVertical
@@ -53,7 +51,8 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
     /**
      * Each kind casts receiver, captured and p1 to fixed types, so a mismatched kind or argument
      * throws ClassCastException.
-     * Kinds 1, 3, 5, 7, 8, 9 and 19, which no file builds, stand in ScreenActionHandlerOtherVersion.
+     * Kinds 1, 3, 5, 7, 8, 9, 17, 18 and 19, which no file builds, stand in
+     * ScreenActionHandlerOtherVersion.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -191,18 +190,6 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 (captured as InputFieldBasicNewUi).setInputFilled(true)
                 Unit
             }
-
-            17 -> InputFieldCombinationCurrency.onPriceChanged(
-                receiver as CurrencyEditText,
-                captured as InputFieldCombinationCurrency,
-                p1 as String
-            )
-
-            18 -> InputFieldCombinationCurrencyNewUi.onPriceChanged(
-                receiver as CurrencyEditTextNewUi,
-                captured as InputFieldCombinationCurrencyNewUi,
-                p1 as String
-            )
 
             20 -> InputFieldPrice.onPriceChanged(
                 receiver as CurrencyEditText,

@@ -26,14 +26,19 @@ import com.velsalia.mobile.core.utlis.extension.setColorText
 import app.helpers.postEvent
 import app.address.JalbeVioListUiModel
 import app.ui.text.TitleAndContentBinder
+import com.velsalia.mobile.component.InputFieldCombinationCurrency
+import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
+import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
+import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
 
 /**
  * Kinds of [ScreenActionHandler] that no file builds, written for other versions of their screens:
  * the vendor detail fragment's attachments and saved-vendor event, the vendor search's recent
  * searches list, an outline field's label colour driven by text events no file holds, the opname
  * detail's subtitle event, the opname input's order summary on views its binding lacks, and the
- * result list's add button reading a selected order its view model does not hold. They stay out
- * of the build.
+ * result list's add button reading a selected order its view model does not hold, and the two
+ * combination-currency fields' price listeners (the fields carry their own, onValueChanged). They
+ * stay out of the build.
  */
 class ScreenActionHandlerOtherVersion(val kind: Int, val receiver: Any?, val captured: Any?) :
     Function1<Any?, Unit> {
@@ -178,6 +183,18 @@ class ScreenActionHandlerOtherVersion(val kind: Int, val receiver: Any?, val cap
                 launchForResult(intent, 10)
                 Unit
             }
+
+            17 -> InputFieldCombinationCurrency.onPriceChanged(
+                receiver as CurrencyEditText,
+                captured as InputFieldCombinationCurrency,
+                p1 as String
+            )
+
+            18 -> InputFieldCombinationCurrencyNewUi.onPriceChanged(
+                receiver as CurrencyEditTextNewUi,
+                captured as InputFieldCombinationCurrencyNewUi,
+                p1 as String
+            )
 
         }
     }
