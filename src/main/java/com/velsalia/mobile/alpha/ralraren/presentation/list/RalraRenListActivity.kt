@@ -195,7 +195,7 @@ class RalraRenListActivity : BaseActivity() {
             }
         }
 
-        binding.dropSelectFilter.setOnSelectListener(refreshRouter)
+        binding.dropSelectFilter.setOnDropSelectButtonClickListener(refreshRouter)
     }
 
     /**
