@@ -12,7 +12,6 @@ import app.database.AccountViewModel
 import kotlin.jvm.lambda.BalanceInputViewModel
 import androidx.activity.ComponentActivity
 import form.EntryFormViewModel
-import scanner.callbacks.ScannerViewModel
 import selection.SelectionViewModel
 import useraccess.UserAccessViewModel
 import rx.functions.VendorDetailViewModel
@@ -29,8 +28,8 @@ class ViewModelFactory(val activity: ComponentActivity, val selector: Int) : Fun
         // Selectors 0 to 12 map to fixed classes. Any other value, negative included, falls
         // through to EntryFormViewModel instead of failing. A new view model therefore needs its
         // own number, or it will silently get the form model.
+        // Selectors 0 and 10, which no file builds, stand in ViewModelFactoryOtherVersion.
         return when (selector) {
-            0 -> h_2.X(DashboardViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             1 -> h_2.X(LoginViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             2 -> h_2.X(OtherAddressViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             3 -> h_2.X(SerialNumberViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
@@ -40,7 +39,6 @@ class ViewModelFactory(val activity: ComponentActivity, val selector: Int) : Fun
             7 -> h_2.X(AccountViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             8 -> h_2.X(BalanceInputViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             9 -> h_2.X(VendorDetailViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            10 -> h_2.X(ScannerViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             11 -> h_2.X(UserAccessViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             12 -> h_2.X(SelectionViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
             else -> h_2.X(EntryFormViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
