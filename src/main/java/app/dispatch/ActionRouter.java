@@ -64,6 +64,9 @@ import purchase.PurchaseSearchViewModel;
 import productselect.SelectProductListener;
 
 import android.content.Intent;
+import com.velsalia.mobile.core.utlis.Constants;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel;
 import android.view.View;
 
 import com.velsalia.mobile.alpha.R;
@@ -1090,6 +1093,24 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 // as null. A missing branch gives a null branch id.
                 com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null));
                 return;
+        }
+    }
+    /**
+     * Kind 0: the return input screen takes the invoice and its picked lines at once. Any other
+     * kind: the invoice list hands them back to the input screen (request 1014) and closes.
+     */
+    @Override
+    public final void onProductsSelected(SalesReturnInvoiceListModel invoice, SalesReturnDetailItemsModel[] items) {
+        if (this.kind == 0) {
+            SalesReturnInputActivity salesReturnInputActivity = (SalesReturnInputActivity) this.target;
+            salesReturnInputActivity.getViewModel().invoice.setValue(invoice);
+            salesReturnInputActivity.getViewModel().updateItems(java.util.Arrays.asList(items), invoice.getTaxable());
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra(Constants.INSTANCE.getINTENT_DATA(), invoice);
+            intent.putExtra("INTENT_KEY", items);
+            this.target.setResult(-1, intent);
+            this.target.finish();
         }
     }
 }

@@ -45,6 +45,22 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
   public final MutableLiveData<Throwable> mutableError = new MutableLiveData<>();
   public final MutableLiveData<Throwable> error = this.mutableError;
 
+  /** Where the screen goes next. */
+  public abstract static sealed class Navigation permits Navigation.OpenDetailSalesOrder {
+    /** Opens the detail of a picked return. */
+    public static final class OpenDetailSalesOrder extends Navigation {
+      private final SalesReturnListModel data;
+
+      public OpenDetailSalesOrder(SalesReturnListModel data) {
+        this.data = data;
+      }
+
+      public SalesReturnListModel getData() {
+        return data;
+      }
+    }
+  }
+
   public SalesReturnSearchViewModel() {
     MutableLiveData mutableLiveData = new MutableLiveData(false);
     this.isSearching = mutableLiveData;
@@ -114,6 +130,20 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
     value.addAll((Collection)list);
   }
 
+
+  /**
+   * Keeps a non-blank query among the last searches and the opened return among the last picked
+   * ones (the three newest of each), under the keys restoreSearchState reads.
+   */
+  public final void onOpenLastSearch(SalesReturnListModel item) {
+    SearchUtil searchUtil = new SearchUtil();
+    String query = this.searchQuery.getValue();
+    if (query != null && !StringsKt.isBlank(query)) {
+      searchUtil.setTripleListPreference(query, "LIST_OF_STRING_LAST_SEARCH_SALES_RETURN");
+    }
+    searchUtil.setTripleListPreferenceGeneric(item, "LIST_OF_STRING_LAST_SELECTED_ID_SALES_RETURN",
+        SalesReturnListModel.class, (value, list) -> !list.contains(value));
+  }
 
   /**
    * One page of the search: the customer's sales returns whose text matches the search query (all

@@ -3,6 +3,7 @@ package app.sales.invoicereturn;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel;
 
 public final class DetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData activeFlag = new MutableLiveData(Boolean.FALSE);
@@ -10,7 +11,8 @@ public final class DetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData codeInput;
     public final MutableLiveData countError;
     public final MutableLiveData isLoading;
-    public final MutableLiveData nameError;
+    /** The sales return the screen shows. */
+    public final MutableLiveData<SalesInvoiceReturnModel> nameError;
     public final MutableLiveData nameInput = new MutableLiveData("");
 
     public DetailViewModel() {

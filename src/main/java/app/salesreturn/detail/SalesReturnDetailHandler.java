@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
 
-import notes.NoteTextBinder;
+import label.LabelInnerContentView;
 
 import salesorder.input.IndexedLambda;
 
@@ -74,7 +74,7 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
                 AppCompatTextView textInvoiceNote = activity.binding.textInvoiceNote;
                 // The binder is created only for its effect on textInvoiceNote, and the instance
                 // is not kept.
-                new NoteTextBinder(activity, genericTitleAndContentModel, textInvoiceNote);
+                new LabelInnerContentView(activity, genericTitleAndContentModel, textInvoiceNote);
 
                 List<DetailItemSalesInvoiceDetail> detailItem =
                         ((SalesInvoiceDetailModel) activity.getViewModel().data.getValue()).getDetailItem();

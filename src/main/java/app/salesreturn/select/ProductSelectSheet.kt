@@ -12,6 +12,8 @@ import livedata.map
 import app.purchase.detail2.ProductListAdapter
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.NudeButtonListener
+import android.widget.CheckBox
 import com.velsalia.mobile.alpha.salesreturn.databinding.BottomSheetSelectProductInvoiceBinding
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
@@ -109,7 +111,7 @@ class ProductSelectSheet constructor(
             // Both start true to match every line starting out selected.
             this@ProductSelectSheet.viewModel.error.value = true
             this@ProductSelectSheet.viewModel.loading.value = true
-            selectProductAdapter = ProductListAdapter(mode = 4, listener = SelectionCallback(this@ProductSelectSheet, 0)
+            selectProductAdapter = ProductListAdapter(viewType = 4, onItemClick = SelectionCallback(this@ProductSelectSheet, 0)
             )
             with(productList) {
                 layoutManager = LinearLayoutManager(requireActivity())
@@ -118,13 +120,13 @@ class ProductSelectSheet constructor(
                 // No change animations run when checkboxes toggle.
                 itemAnimator = null
             }
-            closeButton.listener = View.OnClickListener {
-                onActionCloseClicked(it)
+            closeButton.listener = NudeButtonListener {
+                onActionCloseClicked(closeButton)
             }
             selectAllCheckBox.setOnClickListener {
                 onActionSelectAllCheckBoxClicked(it)
             }
-            buttonSaveProduct.clicks { onActionSaveClicked() }
+            saveButton.clicks { onActionSaveClicked() }
         }
         // SelectionCallback changes the same MutableList and sets it again, so copying gives the
         // adapter a new list each time.
@@ -132,6 +134,31 @@ class ProductSelectSheet constructor(
             it.toList()
         }.observe(this, SelectionCallback(this, 1))
         return binding.root
+    }
+
+    /** Marks every line selected and checks the select-all box. */
+    fun onSelectAllProduct(checkBox: CheckBox) {
+        checkBox.isChecked = true
+        setAllSelected(true)
+    }
+
+    /** The select-all box selects every line when checked and clears them all when unchecked. */
+    fun onActionSelectAllCheckBoxClicked(view: View) {
+        val checkBox = view as CheckBox
+        if (checkBox.isChecked) onSelectAllProduct(checkBox) else setAllSelected(false)
+    }
+
+    /** Setting the value again is what notifies the list's observer. */
+    private fun setAllSelected(selected: Boolean) {
+        viewModel.items.value = viewModel.items.value.orEmpty().map { it.copy(selected = selected) }
+    }
+
+    fun onActionCloseClicked(view: View) = dismiss()
+
+    /** Hands the selected lines of the invoice to the screen that opened the sheet. */
+    fun onActionSaveClicked() {
+        listener.onProductsSelected(invoice, viewModel.getSelectedItems())
+        dismiss()
     }
 
     /**

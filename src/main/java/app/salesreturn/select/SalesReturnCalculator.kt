@@ -93,6 +93,19 @@ class SalesReturnCalculator: FilterSelectionViewModel() {
     }
 
     /**
+     * A copy of an invoice line that offers [remaining] (what is still open for return) as its
+     * quantity, its total priced at the line's unit price and discounts; the invoice line itself
+     * is left as it is.
+     */
+    fun withUnitPrice(item: SalesReturnDetailItemsModel, remaining: BigDecimal?): SalesReturnDetailItemsModel {
+        val quantity = remaining.orZero()
+        return item.copy(
+            quantity = quantity,
+            totalPrice = discountedTotal(item.itemDiscPercent, quantity, item.unitPrice.orZero(), item.itemCashDiscount.orZero())
+        )
+    }
+
+    /**
      * A null selected counts as unselected. An unset items value gives an empty array.
      */
     public fun getSelectedItems(): Array<out SalesReturnDetailItemsModel> = items.value.orEmpty().filter { it.selected == true }.toTypedArray()

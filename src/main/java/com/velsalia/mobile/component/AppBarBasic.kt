@@ -2,6 +2,7 @@ package com.velsalia.mobile.component
 
 import com.google.android.material.appbar.AppBarLayout
 import android.content.Context
+import android.view.View
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
@@ -39,6 +40,11 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setListener(listener: AppBarBasicListener) {
         this.listener = { listener.onBackNavigationClick() }
+    }
+
+    /** The back arrow runs [listener] with this bar as the clicked view. */
+    fun setNavigationListener(listener: View.OnClickListener) {
+        this.listener = { listener.onClick(this) }
     }
 
     fun setTitle(title: String?) {

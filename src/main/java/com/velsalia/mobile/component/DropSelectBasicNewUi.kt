@@ -265,6 +265,20 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
         this.selectListener = listener
     }
 
+    /** What a tap on the field runs, told the tapped text view (no error message is kept here). */
+    interface DropdownAction {
+        fun actionDropdownSelected(view: View?, errormessage: String?)
+    }
+
+    fun setDropdownAction(action: DropdownAction) =
+        setOnSelectListener(Action2 { action.actionDropdownSelected(binding.e, null) })
+
+    /** updateTextState under the name the screens call it by, enabled state first. */
+    fun updateState(enable: Boolean, isHintEnabled: Boolean? = false) = updateTextState(isHintEnabled, enable)
+
+    /** Locks (lock icon, greyed text) or unlocks the field. */
+    fun isLockIcon(isLocked: Boolean) = setLockEnabled(isLocked)
+
 
     fun getText(): String {
         return binding.e.text.toString()

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import app.salesreturn.select.ProductSelectSheet;
 import app.salesreturn.select.SalesReturnCalculator;
 
 import android.view.View;
@@ -21,6 +22,8 @@ import app.databinding.internal.BindingMapperHolder;
  */
 public abstract class BottomSheetSelectProductInvoiceBinding extends ViewDataBinding {
     public SalesReturnCalculator viewModel;
+    /** The sheet whose select-all, close and save actions the layout's views run. */
+    public ProductSelectSheet handler;
 
     public BottomSheetSelectProductInvoiceBinding(Object bindingComponent, View root
         , AppCompatButton saveButton

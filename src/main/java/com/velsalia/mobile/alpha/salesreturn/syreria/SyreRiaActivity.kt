@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.syreria
 
 import app.ui.base.showLoadingDialog
+import app.ui.base.hideLoadingDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -91,7 +91,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         val isApprovalVisible = StaticData.approvalPurchaseReturn
-        binding.multiSaveButton.isVisible(
+        binding.multiSaveButton.bindState(
             this,
             isApprovalVisible,
             "FULL_COLOR",

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
+import attachment2.ConstantProviderC
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesReturnDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
@@ -56,7 +58,7 @@ class SalesInvoiceReturnDetailActivity : BaseActivity() {
 
 			// nameError was just set to the non-null salesReturn, so the !! holds.
 			val remark = GenericTitleAndContentModel(title = getString(R.string.remarkLabel), content = viewModel.nameError.value!!.summary.description)
-			LabelInnerContentView(this, remark, activitySalesReturnDetailBinding.textInvoiceReturnNote)
+			LabelInnerContentView(this, remark, activitySalesReturnDetailBinding.remarkText)
 
 			salesInvoiceProductAdapter = SalesInvoiceReturnProductAdapter(viewModel.nameError.value!!.detailItem)
 			val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -72,7 +74,7 @@ class SalesInvoiceReturnDetailActivity : BaseActivity() {
 		activitySalesReturnDetailBinding.appBar.listener = ::handleAction
 
 
-		val createByView = activitySalesReturnDetailBinding.textInvoiceCreateBy
+		val createByView = activitySalesReturnDetailBinding.creatorNameText
 		// debounce emits only after 300 ms without a change, on RxJava's computation scheduler, so
 		// onCaptureCreator runs off the main thread.
 		Observable.create<CharSequence> {
@@ -82,5 +84,21 @@ class SalesInvoiceReturnDetailActivity : BaseActivity() {
 				onCaptureCreator(viewModel.creator.value, it)
 			}
 	}
+
+	/** The return's attachments, read only, under its "SRT" segment (isLoading holds them). */
+	private fun observeBySegmentCode(attachments: Any?) {
+		val summary = viewModel.nameError.value?.summary
+		activitySalesReturnDetailBinding.attachmentView.configure(
+			attachments as List<AttachmentParam>,
+			this,
+			ConstantProviderC.INSTANCE,
+			summary?.id,
+			"SRT",
+			lastAppKey = summary?.lastAppKey
+		)
+	}
+
+	/** The app bar's back arrow closes the screen. */
+	private fun handleAction() = finish()
 
 }
