@@ -935,6 +935,11 @@ class PurchaseReturnDetailViewModel(
         _invoiceListLive.value = invoice
     }
 
+    /** The chosen invoice takes the bill number that a save returned for it. */
+    fun updatePurchaseReturnInvoiceBillNumber(billNumber: String) {
+        _invoiceListLive.value = _invoiceListLive.value?.copy(billNumber = billNumber)
+    }
+
     fun setLoadingEvent(isLoading: Boolean) {
         _loadingEvent.value = Event(isLoading)
     }

@@ -94,7 +94,7 @@ class SalesInvoiceReturnDetailActivity : BaseActivity() {
 			ConstantProviderC.INSTANCE,
 			summary?.id,
 			"SRT",
-			lastAppKey = summary?.lastAppKey
+			appKey = summary?.lastAppKey
 		)
 	}
 
