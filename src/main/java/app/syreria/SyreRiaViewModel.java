@@ -160,6 +160,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         return text == null ? "" : text.toString();
     }
 
+    /** The form's check box: each tap flips isDirty (a null flag counts as false). */
+    public final void checkItem() {
+        this.isDirty.setValue(!PrimitiveExtensionsKt.orFalse((Boolean) this.isDirty.getValue()));
+    }
+
     public final void postLoadingEvent(boolean z) {
         this.loadingEvent.setValue(new Event(Boolean.valueOf(z)));
     }

@@ -168,6 +168,23 @@ class InputFieldDiscountPricePercent(
         binding.inputfieldDiscountPercent.setCursorToEnd(-1)
     }
 
+    /** Told the percent (without its "%") when the field is left, and whether editing changed it. */
+    interface DiscountListener {
+        fun onValueChanged(text: String, isChanged: Boolean)
+    }
+
+    private var discountListener: DiscountListener? = null
+    private var percentAtFocus = ""
+
+    fun setListener(listener: DiscountListener) {
+        discountListener = listener
+    }
+
+    private fun reportPercent(hasFocus: Boolean) {
+        val text = percentTextInput.removeSuffix("%")
+        if (hasFocus) percentAtFocus = text else discountListener?.onValueChanged(text, text != percentAtFocus)
+    }
+
     /* ============== Validate Rupiah ============== */
     val rpTextInput: String
         get() = binding.inputfieldDiscountRupiah.text.toString()
@@ -195,6 +212,7 @@ class InputFieldDiscountPricePercent(
             val outline = outlineColors[if (percentErrorShown) 0 else if (hasFocus) 1 else 2]
             if (hasFocus) listener?.onPercentFocused()
             setPercentOutlinedColor(outline)
+            reportPercent(hasFocus)
         }
         inputPrice.setOnFocusChangeListener { _, hasFocus ->
             val outline = outlineColors[if (rupiahErrorShown) 0 else if (hasFocus) 1 else 2]

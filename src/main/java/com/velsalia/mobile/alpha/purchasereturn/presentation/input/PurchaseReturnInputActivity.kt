@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInputBinding
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
@@ -250,7 +251,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 handleConfig(isConsig)
             })
             isCustomerSelected.observe(owner) { handleCustomerSelection(it) }
-            discountPercent.observe(owner) { binding.discountInput.setValue(it) }
+            discountPercent.observe(owner) { binding.discountInput.setPercentTextInput(it) }
             // A selected warehouse turns auto-fill off until the next item list render turns it
             // back on.
             isWarehouseSelected.observe(owner, EventObserver { selected: Boolean ->
@@ -260,6 +261,10 @@ class PurchaseReturnInputActivity : BaseActivity() {
             isBranchSelected.observe(owner) { handleBranchSelection(it) }
         }
     }
+
+    /** A short notice: red for a failed check, the plain blue one otherwise. */
+    private fun showCustomSnackBar(message: String, error: Boolean) =
+        showCustomToast(message, if (error) "CUSTOM_TOAST_RED_ACCURATE_OVAL" else "CUSTOM_TOAST_BLUE_LITE_OVAL")
 
     private fun handleBranchSelection(selected: Boolean) {
         isBranchSelected = selected
