@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
-import app.callback.ActionDispatcher
+import app.callback4.BinderCallback
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchasePaymentDetailBinding
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
@@ -55,7 +55,7 @@ class PurchasePaymentDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         binding.appBar.listener = FailureListenerAdapter(this, 27)
-        binding.creatorNameText.clicks(action = ActionDispatcher(this, 14))
+        binding.creatorNameText.clicks { BinderCallback(this, 14)() }
 
         viewModel.paymentDetail.observe(this, Observer(PurchasePaymentDetailCallback(this, 0)))
         viewModel.statusText.observe(this, Observer(PaymentDetailObserver(this, this, 0)))
