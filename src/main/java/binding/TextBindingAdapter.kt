@@ -10,6 +10,13 @@ import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent
 import com.velsalia.mobile.component.ListTwoLineSingleExtra
+import com.velsalia.mobile.component.ListTwoLineWithIcon
+import android.text.SpannableString
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.isZeroOrNull
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.quality
 import io.reactivex.rxjava3.disposables.Disposable
@@ -132,4 +139,22 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun prepare(image: Compression) = applyQuality(image)
+
+    /**
+     * An invoice row's due state in its date line: paid once nothing is owed, the due date while
+     * it runs, and the overdue days once it has passed.
+     */
+    @JvmStatic
+    fun bindDueDate(model: GenericDueDateModel, row: ListTwoLineWithIcon) {
+        val language = app().contextLanguage
+        val (text, color) = when {
+            model.primeOwing.isZeroOrNull() -> language.getString(R.string.paid) to R.color.paid_original
+            !DateUtils.isDatePassed(model.dueDate) -> DateUtils.formatDateShort(model.dueDate) to R.color.basic_500
+            else -> "${language.getString(R.string.overdue)} ${Math.abs(DateUtils.dueDateDays(model.dueDate).toInt())} " +
+                language.getString(R.string.days) to R.color.red_original
+        }
+        row.showSubheadlineDate()
+        row.setSpannableStringTextSubHeadlineDate(SpannableString(text))
+        row.setTextColorSubheadlineDate(color)
+    }
 }

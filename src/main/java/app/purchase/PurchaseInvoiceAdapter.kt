@@ -47,7 +47,7 @@ class PurchaseInvoiceAdapter(
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )
-            TextBindingAdapter.bindDueDate(genericModel, listItem)
+            TextBindingAdapter.bindDueDate(genericModel, this.listItem)
             // Flushes the bindings so the invoice fields and the due date text update in the same
             // frame.
             executePendingBindings()

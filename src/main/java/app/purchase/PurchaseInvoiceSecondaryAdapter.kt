@@ -40,7 +40,7 @@ class PurchaseInvoiceSecondaryAdapter(listener: ItemClickHandler) :
                 dueDate = item.dueDate ?: LocalDate.now(),
                 approvalStatus = item.approvalStatus
             )
-            TextBindingAdapter.bindDueDate(genericModel, listItem)
+            TextBindingAdapter.bindDueDate(genericModel, this.listItem)
             // Forces the pending bindings before the row is drawn.
             executePendingBindings()
         }
