@@ -40,7 +40,7 @@ public final class PurchaseFilterHandler implements Function1 {
 			Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
 			Intrinsics.checkNotNullParameter((PagedListModel) p0, "it");
 			ArrayList selectedIds = (ArrayList) searchViewModel.selectedIds.getValue();
-			List pageItems = ((PagedListModel) p0).data;
+			List pageItems = ((PagedListModel) p0).getData();
 			// When saved ids exist, the page is sorted by them. A null or empty list keeps the
 			// fetched order.
 			if (selectedIds != null && !selectedIds.isEmpty()) {
@@ -51,7 +51,7 @@ public final class PurchaseFilterHandler implements Function1 {
 			ArrayList purchaseList = searchViewModel.items;
 			purchaseList.clear();
 			purchaseList.addAll(CollectionUtils2.toList((Collection) pageItems));
-			result = new PagedListModel<>(pageItems, ((PagedListModel) p0).paging);
+			result = new PagedListModel<>(pageItems, ((PagedListModel) p0).getPaging());
 		} else {
 			PurchaseSearchViewModel searchViewModel = viewModel;
 			Intrinsics.checkNotNullParameter(searchViewModel, "this$0");

@@ -83,6 +83,8 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public boolean isSubmitting;
     public final MutableLiveData<PaymentMethodModel> paymentMethod = new MutableLiveData<>(PaymentMethodModel.Companion.default_());
     public final MediatorLiveData paymentMethodText = Transformations.map(paymentMethod, new ModelMapper(28));
+    // The payment method's label: the method select's second text and the saved payment's method.
+    public final MediatorLiveData glAccountForPaymentMethod = paymentMethodText;
     public final MediatorLiveData paymentMethodInfo = Transformations.map(paymentMethod, new PurchaseSyreRiaViewModelAction(this, 4));
     public final MutableLiveData<String> chequeNumber = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> chequeDate = new MutableLiveData<>(LocalDate.now());

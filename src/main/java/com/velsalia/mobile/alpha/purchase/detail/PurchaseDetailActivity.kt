@@ -18,6 +18,7 @@ import app.notification.NotificationSheet
 import app.printer2.PrintBroker
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.save.dialog.ResultSave
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 
 class PurchaseDetailActivity : BaseActivity() {
 
@@ -114,7 +115,7 @@ class PurchaseDetailActivity : BaseActivity() {
         if (resultChanged && !isUpdate) {
             setResult(11)
         } else if (isUpdate) {
-            val name = getViewModel().invoiceData.value?.summary?.vendor?.convertName ?: ""
+            val name = (getViewModel().invoiceData.value as PurchaseInvoiceDetailModel?)?.summary?.vendor?.convertName ?: ""
             intent = Intent()
             intent.putExtra(Constants.INTENT_DATA, name)
             setResult(12, intent)
