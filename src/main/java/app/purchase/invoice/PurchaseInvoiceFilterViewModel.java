@@ -23,6 +23,8 @@ public final class PurchaseInvoiceFilterViewModel extends FilterSelectionViewMod
     public final MutableLiveData isFiltering;
     public final MutableLiveData searchQuery;
     public final MutableLiveData mutableEvents;
+    // The list's pull-to-refresh posts here; the screen's events observer resets the list.
+    public final MutableLiveData<Event<Object>> refreshEvent;
 
 
     public final PurchaseInvoiceFilterModel buildFilter() {
@@ -49,6 +51,7 @@ public final class PurchaseInvoiceFilterViewModel extends FilterSelectionViewMod
         MutableLiveData liveData = new MutableLiveData();
         this.events = liveData;
         this.mutableEvents = liveData;
+        this.refreshEvent = liveData;
 
         this.searchQuery = new MutableLiveData("");
         // Both flags start false, so observers see a defined state before any load or filter

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import event.EmptyPayload;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -328,7 +328,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
 
 
 
-            viewModel.refreshEvent.setValue(new Event<>(EmptyPayload.INSTANCE));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     // dirty flag
