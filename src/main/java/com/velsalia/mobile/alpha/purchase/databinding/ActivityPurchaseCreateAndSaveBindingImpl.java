@@ -204,14 +204,14 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 z = false;
             }
             else {
-                this.setRemarks(((String)value));
+                this.setMemo(((String)value));
             }
         }
         return z;
     }
 
     @Override
-    public final void setRemarks(String remarks) {
+    public final void setMemo(String remarks) {
         // The field is assigned before its bit is raised, so a pass of Y that sees 0x40000 reads
         // the new text.
         this.remarks = remarks;

@@ -94,7 +94,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             }
         }
 
-        binding.inputText = getString(R.string.account_no)
+        binding.memo = getString(R.string.account_no)
 
         // Account input is limited to 30 characters.
         binding.branchField.setMaximumLength(30)
