@@ -42,7 +42,7 @@ import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import dialog.ConfirmationDialog
 import app.ui.FocusKeyboardController
-import loading.LoadingDialog
+import android.app.Dialog as LoadingDialog
 import app.dispatch3.SalesProductViewModel as PurchaseInputViewModel
 import timber.log.Timber
 import app.save.dialog.ResultSave as TransactionResult
