@@ -1,4 +1,5 @@
-// Stands for a shrunk class of merged statics: a = RxJava 3's global error handler (RxJavaPlugins), U = RxJavaPlugins.onError, kotlin.ranges (z, s0, n0, r, t), the image compressor's size constraint (m0). Its other members are the project's own binding adapters and mappers (stubs/README.md).
+// Stands for a shrunk class of merged statics (and the open base that app.database.LicenseStatus
+// extends, R8 having merged that base here): a = RxJava 3's global error handler (RxJavaPlugins), U = RxJavaPlugins.onError, kotlin.ranges (z, s0, n0, r, t), the image compressor's size constraint (m0). Its other members are the project's own binding adapters and mappers (stubs/README.md).
 package com.bumptech.glide
 
 import android.text.Editable
@@ -19,44 +20,46 @@ import id.zelory.compressor.constraint.size
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-object f_2 {
-    @JvmStatic
-    var a: Consumer<in Throwable>?
-        get() = RxJavaPlugins.getErrorHandler()
-        set(value) = RxJavaPlugins.setErrorHandler(value)
+open class f_2 {
+    companion object {
+        @JvmStatic
+        var a: Consumer<in Throwable>?
+            get() = RxJavaPlugins.getErrorHandler()
+            set(value) = RxJavaPlugins.setErrorHandler(value)
 
-    @JvmStatic fun U(error: Throwable) = RxJavaPlugins.onError(error)
+        @JvmStatic fun U(error: Throwable) = RxJavaPlugins.onError(error)
 
-    @JvmStatic fun z(from: Int, to: Int): IntProgression = from downTo to
-    @JvmStatic fun s0(from: Int, to: Int): IntRange = from until to
-    @JvmStatic fun n0(progression: IntProgression, step: Int): IntProgression = progression step step
-    @JvmStatic fun r(value: Int, maximum: Int): Int = value.coerceAtMost(maximum)
-    @JvmStatic fun t(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
+        @JvmStatic fun z(from: Int, to: Int): IntProgression = from downTo to
+        @JvmStatic fun s0(from: Int, to: Int): IntRange = from until to
+        @JvmStatic fun n0(progression: IntProgression, step: Int): IntProgression = progression step step
+        @JvmStatic fun r(value: Int, maximum: Int): Int = value.coerceAtMost(maximum)
+        @JvmStatic fun t(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
 
-    /** The callers' one size setting (its value is not in the code; 2 MB, a guess). */
-    @JvmStatic fun m0(compression: Compression) = compression.size(2_097_152)
+        /** The callers' one size setting (its value is not in the code; 2 MB, a guess). */
+        @JvmStatic fun m0(compression: Compression) = compression.size(2_097_152)
 
-    /** Project binding adapter: each edit of the outline field tells the binding's inverse listener. */
-    @JvmStatic fun h0(field: InputFieldOutline, listener: Runnable2Step?) {
-        field.getEditText().addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                listener?.execute()
-            }
-        })
+        /** Project binding adapter: each edit of the outline field tells the binding's inverse listener. */
+        @JvmStatic fun h0(field: InputFieldOutline, listener: Runnable2Step?) {
+            field.getEditText().addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    listener?.execute()
+                }
+            })
+        }
+
+        /** Project binding adapters, handing on to MiscUtils.kt (the project's own adapters of the field and row components). */
+        @JvmStatic fun k0(field: InputFieldOutline, text: String?) = bindInputText(field, text)
+        @JvmStatic fun d0(field: InputFieldOutline, enabled: Boolean?) = setInputEnabled(field, enabled)
+        @JvmStatic fun F(field: InputFieldOutline): String? = getInputText(field)
+        @JvmStatic fun f0(view: FilterSelectBasic, drawable: Drawable?) = bindLeftImage(view, drawable)
+        @JvmStatic fun i0(view: FilterSelectBasic, drawable: Drawable?) = bindRightImage(view, drawable)
+        @JvmStatic fun j0(view: FilterSelectBasic, text: String?) = bindFilterText(view, text)
+        @JvmStatic fun g0(row: ListTwoLineNewUi, name: String) = bindHeadline(row, name)
+        @JvmStatic fun k(entry: PrinterEntry): PrinterUiModel = toPrinterUiModel(entry)
+        @JvmStatic fun g(model: PrinterUiModel): PrinterEntry = toPrinterEntry(model)
+        @JvmStatic fun e0(model: GenericDueDateModel, row: ListTwoLineCheckedBox) = bindDueDate(model, row)
+        @JvmStatic fun o(list: List<SelectNumberListModel>): ArrayList<SelectNumberListUiModel> = list.toSelectNumberUiModels()
     }
-
-    /** Project binding adapters, handing on to MiscUtils.kt (the project's own adapters of the field and row components). */
-    @JvmStatic fun k0(field: InputFieldOutline, text: String?) = bindInputText(field, text)
-    @JvmStatic fun d0(field: InputFieldOutline, enabled: Boolean?) = setInputEnabled(field, enabled)
-    @JvmStatic fun F(field: InputFieldOutline): String? = getInputText(field)
-    @JvmStatic fun f0(view: FilterSelectBasic, drawable: Drawable?) = bindLeftImage(view, drawable)
-    @JvmStatic fun i0(view: FilterSelectBasic, drawable: Drawable?) = bindRightImage(view, drawable)
-    @JvmStatic fun j0(view: FilterSelectBasic, text: String?) = bindFilterText(view, text)
-    @JvmStatic fun g0(row: ListTwoLineNewUi, name: String) = bindHeadline(row, name)
-    @JvmStatic fun k(entry: PrinterEntry): PrinterUiModel = toPrinterUiModel(entry)
-    @JvmStatic fun g(model: PrinterUiModel): PrinterEntry = toPrinterEntry(model)
-    @JvmStatic fun e0(model: GenericDueDateModel, row: ListTwoLineCheckedBox) = bindDueDate(model, row)
-    @JvmStatic fun o(list: List<SelectNumberListModel>): ArrayList<SelectNumberListUiModel> = list.toSelectNumberUiModels()
 }
