@@ -459,7 +459,7 @@ public final class ProfileAccountObserver2 implements Observer {
                             observable.getClass();
                             observers.ConsumerPair pair = new observers.ConsumerPair(forwarder, forwarder1);
                             observable.subscribe(pair);
-                            disposal.CompositeDisposable disposables = viewModel.disposables;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                             disposables.add(pair);
                             disposables.remove(pair);
                             return;
@@ -637,7 +637,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                         observable.getClass();
                                         observers.ConsumerPair pair = new observers.ConsumerPair(forwarder, forwarder1);
                                         observable.subscribe(pair);
-                                        disposal.CompositeDisposable disposables = viewModel.disposables;
+                                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                                         disposables.add(pair);
                                         disposables.remove(pair);
                                         return;
