@@ -32,6 +32,16 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData formValid = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData searchQuery = new MutableLiveData("");
+    /*
+     * The names the form's binding reads and writes: the first field (the name, which formValid
+     * holds), the second (the e-mail or phone number the account is signed in with, pendingLoad)
+     * and the third (the password, nameInput). Each is the same object as the field it names.
+     */
+    public final MutableLiveData firstInputRawData = this.formValid;
+    public final MutableLiveData firstInputText = this.formValid;
+    public final MutableLiveData secondInputRawData = this.pendingLoad;
+    public final MutableLiveData secondInputText = this.pendingLoad;
+    public final MutableLiveData thirdInputRawData = this.nameInput;
     /** The language names the language sheet lists, in the order of languageCodes. */
     public final MutableLiveData languageList = new MutableLiveData();
     /** The codes the app's language setting takes, as Constants.LANGUAGE reads them. */

@@ -31,7 +31,7 @@ public final class RegisterDetailUpdater implements Runnable2Step {
         ActivityRegisterBinding registerBinding = this.binding;
         switch (this.mode) {
             case 0: {
-                String text = BindingAdapters.getTextString(registerBinding.secondInput);
+                String text = BindingAdapters.getTextString(registerBinding.secondInputField);
                 RegisterViewModel viewModel = registerBinding.mViewModel;
                 // Nothing is written while the view model or its LiveData is null, so updates made
                 // before binding are lost.
@@ -44,7 +44,7 @@ public final class RegisterDetailUpdater implements Runnable2Step {
                 return;
             }
             default: {
-                String text = ListUtils.getSecondText(registerBinding.combinationInput);
+                String text = ListUtils.getSecondText(registerBinding.combinedInputField);
                 RegisterViewModel viewModel = registerBinding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.combinationSecondText;

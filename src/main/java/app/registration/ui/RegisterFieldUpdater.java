@@ -33,7 +33,7 @@ public final class RegisterFieldUpdater implements Runnable2Step {
         ActivityRegisterBinding registerBinding = this.binding;
         switch (this.mode) {
             case 0: {
-                String text = BindingAdapters.getTextString(registerBinding.firstInput);
+                String text = BindingAdapters.getTextString(registerBinding.firstInputField);
                 RegisterViewModel viewModel = registerBinding.mViewModel;
                 // If no view model is bound yet, or it has no LiveData, the text is dropped
                 // without an error.
@@ -46,7 +46,7 @@ public final class RegisterFieldUpdater implements Runnable2Step {
                 return;
             }
             default: {
-                InputFieldCombinationNewUi view = registerBinding.combinationInput;
+                InputFieldCombinationNewUi view = registerBinding.combinedInputField;
                 // Throws if combinationInput is null. Mode 0 passes its view on without this
                 // check.
                 Intrinsics.checkNotNullParameter(view, "view");
