@@ -29,6 +29,10 @@ public final class ActivityScanCodeAgentBinding implements ViewProvider {
   }
 
   @Override
+  public final View getView() {
+    return rootView;
+  }
+
   public final View getRoot() {
     return rootView;
   }
