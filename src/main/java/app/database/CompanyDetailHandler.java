@@ -28,11 +28,12 @@ public final class CompanyDetailHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                String value = (String) this.owner.companyId.getValue();
+                // The opened database's host and session, which DetailCompanyRepository.detail takes.
+                String value = (String) this.owner.host.getValue();
                 // A missing companyId or companyCode is sent as an empty string, so the request is
                 // always built rather than skipped.
                 String first = value == null ? "" : value;
-                String value1 = (String) this.owner.companyCode.getValue();
+                String value1 = (String) this.owner.session.getValue();
                 String second = value1 != null ? value1 : "";
                 SingleObserveOn request = DetailCompanyRepository.INSTANCE.detail(first, second).g(kk.b_2.a());
                 ResultMapper mapper = new ResultMapper(4);
