@@ -38,7 +38,6 @@ import holder2.TokenHolder
 import report.parse.SalesOrderDetailRepository
 import salesreport.SalesmanReportDetail
 import app.session.holders.SessionHolderH
-import report.data.ReportSource
 
 /**
  * Shared body of several Koin definitions and predicates; [caseName] selects which one runs.
@@ -143,7 +142,7 @@ class DefinitionFactory(
 
             12 -> SalesmanReportOrderViewModel(
                 (p1 as Scope).get(
-                    ReportFilterRepository::class,
+                    ReportFilterInteractor::class,
                     null,
                     null
                 ),
@@ -156,7 +155,7 @@ class DefinitionFactory(
 
             13 -> ReportFilterInteractor(
                 (p1 as Scope).get(
-                    ReportDataSource::class,
+                    SalesOrderDetailRepository::class,
                     null,
                     null
                 )
@@ -164,7 +163,7 @@ class DefinitionFactory(
 
             14 -> ReportSummaryLoader(
                 (p1 as Scope).get(
-                    ReportSource::class,
+                    SalesOrderDetailRepository::class,
                     null,
                     null
                 )

@@ -4,6 +4,7 @@ import app.filter.dialog.FilterOptionDomain
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.core.repository.productstock.model.DataSet
+import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel
 import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
@@ -39,7 +40,7 @@ class ReportFilterObserver(
                 // Null amounts count as zero, so 1500, null and 250 total 1750.
                 var totalAmount = BigDecimal.valueOf(0)
                 t.detailItemData.forEach {
-                    totalAmount = totalAmount.add(it.nonNullAmount.orZero())
+                    totalAmount = totalAmount.add((it as ProfitByItemModel).nonNullAmount.orZero())
                 }
                 viewModel.dateRangeState.value = totalAmount
 
@@ -61,9 +62,9 @@ class ReportFilterObserver(
             }
             3 -> {
                 val selectedLabel = viewModel.selectedFilter()
-                val selectedYear = viewModel.selectedYear
-                val selectedMonth = viewModel.selectedMonth
-                val selectedDay = viewModel.selectedDay
+                val selectedYear = viewModel.selectedYear()
+                val selectedMonth = viewModel.selectedMonth()
+                val selectedDay = viewModel.selectedDay()
 
                 // Only WEEK collapses the view, and every other type expands it.
                 val labelReturn = when(selectedLabel) {
@@ -117,7 +118,7 @@ class ReportFilterObserver(
                 val title = ParcelHelper.getString(R.string.text_sales_chart_total)
                 var totalAmount = BigDecimal.valueOf(0)
                 t.detailItemData.forEach {
-                    totalAmount = totalAmount.add(it.nonNullAmount.orZero())
+                    totalAmount = totalAmount.add((it as ProfitByItemModel).nonNullAmount.orZero())
                 }
                 // The header subtitle is left empty.
                 viewModel.salesSummary.value = ChartHeaderDomain(title, totalAmount.formatCurrencyClearDecimal(), "")

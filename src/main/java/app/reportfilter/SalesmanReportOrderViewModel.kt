@@ -15,7 +15,11 @@ import com.velsalia.mobile.core.utlis.WeekUtil
 import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import com.github.mikephil.charting.data.BarEntry
+import com.velsalia.mobile.core.repository.productstock.model.DataSet
+import com.velsalia.mobile.core.repository.report.model.ProfitByCustomerModel
+import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel
+import com.velsalia.mobile.core.repository.report.model.SalesReportModel
+import com.velsalia.mobile.core.utlis.Event
 import livedata.LiveDataTransforms as LiveDataMapper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
@@ -23,22 +27,29 @@ import org.threeten.bp.Year
 import params.toParam
 import report.filter.ReportSummaryLoader
 import report.parse.SalesOrderDetailRepository
+import reportfilter.ReportFilterInteractor
+import salesreport.SalesmanReportDetail
+import salesreport.SalesmanReportOverviewDetail
+import java.math.BigDecimal
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesmanReportOrderViewModel(
-    val repository: ReportFilterRepository,
+    val repository: ReportFilterInteractor,
     val reportRepository: ReportSummaryLoader
 ): FilterSelectionViewModel() {
 
-    val barEntries = ArrayList<BarEntry>()
+    val barEntries = ArrayList<DataSet>()
 
-    val filterVisible = MutableLiveData<Boolean>()
-    val chartVisible = MutableLiveData<Boolean>()
+    // The overview (timeline) of the last load, and its by-item and by-customer rows.
+    val filterVisible = MutableLiveData<SalesReportModel>()
+    val chartVisible = MutableLiveData<SalesmanReportDetail?>()
     val loading = MutableLiveData<Boolean>()
-    val barChartState = MutableLiveData<List<BarEntry>>()
+    // The failure of the last load.
+    val barChartState = MutableLiveData<Throwable?>()
     val exportState = MutableLiveData<String>()
-    val errorState = MutableLiveData<Throwable>()
+    // The week range label the filter sheet sets.
+    val errorState = MutableLiveData<String>()
     // Toggle button
     val filterIcon = app.helpers.loadDrawable(2131231341)
     val collapsedIcon = app.helpers.loadDrawable(2131231381)
@@ -55,8 +66,9 @@ class SalesmanReportOrderViewModel(
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
     val companyName = MutableLiveData(StaticData.company.name)
-    val dateRangeState = MutableLiveData<String>()
-    val dateRangeSource = MutableLiveData<String>()
+    // The by-item total of the last load, and a tapped month's total with its label.
+    val dateRangeState = MutableLiveData<BigDecimal>()
+    val dateRangeSource = MutableLiveData<Event<Pair<BigDecimal, String>>>()
     val dateRange = dateRangeSource
 
     val startDateFlag = MutableLiveData(false)
@@ -102,17 +114,19 @@ class SalesmanReportOrderViewModel(
             buildFilterModel()
         }
 
-        val request = reportRepository.loadReportSummary(filters)
-        val observer = ConsumerSingleObserver(
-            { _: Any? ->
-                loading.value = false
-                chartVisible.value = true
+        val request = reportRepository.loadReportSummary(filters).threadIO()
+        val observer = ConsumerSingleObserver<SalesmanReportDetail>(
+            { detail ->
+                ReportFilterObserver(this, 5).invoke(detail)
+                // A tapped month publishes its by-item total under the month's label.
+                if (calMonth > 0) {
+                    val total = detail.detailItemData.fold(BigDecimal.ZERO) { acc, item ->
+                        acc.add((item as ProfitByItemModel).nonNullAmount.orZero())
+                    }
+                    dateRangeSource.value = Event(Pair(total, key))
+                }
             },
-            { error: Throwable ->
-                loading.value = false
-                chartVisible.value = false
-                errorState.value = error
-            }
+            { error: Throwable -> ReportFilterObserver(this, 6).invoke(error) }
         )
         request.subscribe(observer)
         disposables.add(observer)
@@ -170,13 +184,13 @@ class SalesmanReportOrderViewModel(
      * uses it as its period label.
      */
     val refreshTrigger: MediatorLiveData<String?> =
-        LiveDataMapper.map(selectedParameter) { parameter: FilterSelectedParameterModel? ->
-            parameter?.year?.toString()
+        LiveDataMapper.map(selectedParameter) { parameter: Any? ->
+            (parameter as FilterSelectedParameterModel?)?.year?.toString()
         }
 
 
 
-    val selectedSalesman = MutableLiveData<String>()
+    val selectedSalesman = MutableLiveData<Drawable?>()
     val selectedItem =  MutableLiveData<Any?>(null)
     val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
     val salesmanList = MutableLiveData<List<String>>()
@@ -192,61 +206,35 @@ class SalesmanReportOrderViewModel(
         // rows, not calendar days.
         param.addBoolean("includeEmptyDailyData", false)
         val timeline = tk.y_2(
-            detailRepository.module.postRequest("/accurate/api/report/simple-sales-order-timeline.do", param),
-            { response: Any? -> detailRepository.parseTimeline(response) },
+            detailRepository.module.postRequest("/accurate/api/report/simple-sales-order-timeline.do", param).firstOrError(),
+            { response: String -> detailRepository.parseTimeline(response) },
             1
         )
-        // All three requests share the date range from buildFilterModel. Only groupBy differs
+        // All three requests share the date range from buildFilterModel. Only reportBy differs
         // between the two summary calls.
-        val request = Single.o(
+        val request = Single.zip(
             timeline,
             detailRepository.fetchSalesOrderDetailSummary(
                 model.copy(reportBy = "item")
-            ),
+            ).firstOrError(),
             detailRepository.fetchSalesOrderDetail(
                 model.copy(reportBy = "customer")
-            )
-        ) { timeLine,
-            salesmenItemSummary,
-            salesCustomerSummary,
+            ).firstOrError()
+        ) { timeLine: SalesReportModel,
+            salesmenItemSummary: List<ProfitByItemModel>,
+            salesCustomerSummary: List<ProfitByCustomerModel>,
         ->
-            ReportSalesCombined(
+            SalesmanReportOverviewDetail(
                 timeLine,
-                salesmenItemSummary ,
-                salesCustomerSummary,
+                ArrayList(salesmenItemSummary),
+                ArrayList(salesCustomerSummary),
             )
         }.threadIO()
-        val observer = ConsumerSingleObserver(
-            { res: ReportSalesCombined ->
-                loading.value = false
-                chartVisible.value = true
-
-                // The bar x value is the row's position in the response, starting at 0.
-                val bar = res.reportMonthResponse.mapIndexed { i, item ->
-                    BarEntry(i.toFloat(), item.sales.toFloat())
-                }
-
-                val dates = res.reportMonthResponse
-                    .mapNotNull { it.createdAt }
-                // The range label uses only rows that have createdAt. Rows without it are skipped.
-                val (first, last) = DateUtils.formatFirstAndLast(dates)
-
-                dateRangeSource.value = "$first/$last"
-
-                salesSummary.value = ChartHeaderDomain(
-                    refreshTrigger.value,
-                    res.reportMonthResponse.sumOf { it.sales }.formatCurrencyClearDecimal(),
-                    ""
-                )
-
-                // Entries are appended without clearing. The handler's chart reads this same list.
-                barEntries.addAll(bar)
-            },
-            { error: Throwable ->
-                loading.value = false
-                chartVisible.value = false
-                errorState.value = error
-            }
+        // ReportFilterObserver 0 posts the overview, both detail lists, their flags and the
+        // by-item total; any failure goes to barChartState.
+        val observer = ConsumerSingleObserver<SalesmanReportOverviewDetail>(
+            { res -> ReportFilterObserver(this, 0).invoke(res) },
+            { error: Throwable -> ReportFilterObserver(this, 6).invoke(error) }
         )
         request.subscribe(observer)
         disposables.add(observer)

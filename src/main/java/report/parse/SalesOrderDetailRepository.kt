@@ -1,27 +1,33 @@
 package report.parse
 
 import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.repository.report.model.ProfitByCustomerModel
+import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
+import com.velsalia.mobile.core.repository.report.model.SalesReportModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import report.domain.SalesOrderDetailSource
-import util.ListUtils
+import params.toParam
 
 /**
- * Both methods post the same filter to the same endpoint and parse only the footer of the
- * response; they differ in name alone.
+ * Both methods post the filter to the same endpoint; its reportBy picks the view, parsed as item
+ * rows (summary) or customer rows (detail).
  */
-class SalesOrderDetailRepository(private val baseActivity: AccurateModule, private val apiUtil: APIUtil) : SalesOrderDetailSource {
+class SalesOrderDetailRepository(val module: AccurateModule, @JvmField val apiUtil: APIUtil) : SalesOrderDetailSource {
 
 
-    fun fetchSalesOrderDetail(body: ReportFilterModel) =
-        baseActivity.postRequest(
+    override fun fetchSalesOrderDetail(body: ReportFilterModel) =
+        module.postRequest(
             "/accurate/api/report/simple-sales-order-detail.do",
-            ListUtils.toReportParam(body)
-        ).map { apiUtil.parseFooterResponse(it) }
+            body.toParam()
+        ).map { ReportParseFunction(this, 2).invoke(it) as List<ProfitByCustomerModel> }
 
-    fun fetchSalesOrderDetailSummary(body: ReportFilterModel) =
-        baseActivity.postRequest(
+    override fun fetchSalesOrderDetailSummary(body: ReportFilterModel) =
+        module.postRequest(
             "/accurate/api/report/simple-sales-order-detail.do",
-            ListUtils.toReportParam(body)
-        ).map { apiUtil.parseFooterResponse(it) }
+            body.toParam()
+        ).map { ReportParseFunction(this, 1).invoke(it) as List<ProfitByItemModel> }
+
+    /** The sales-order timeline, parsed as one SalesReportModel. */
+    fun parseTimeline(response: String) = ReportParseFunction(this, 0).invoke(response) as SalesReportModel
 }

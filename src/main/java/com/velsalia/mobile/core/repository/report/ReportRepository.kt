@@ -326,7 +326,7 @@ object ReportRepository {
      * sent. The other reports send a range. Each optional value is added only when its flag is
      * set, so an unset field is left out of the request rather than sent empty.
      */
-    private fun createParam(filter: ReportFilterModel, param: Param) {
+    fun createParam(filter: ReportFilterModel, param: Param) {
         when (filter.isDailyReport) {
             true -> param.apply {
                 addString("asOfDate", filter.startDate)

@@ -51,6 +51,7 @@ class DetailByBranchSalesActivity : BaseActivity() {
 
         viewModel.salesList.observe(this@DetailByBranchSalesActivity) {
             dismissLoading()
+            dailySalesAdapter.items = ArrayList(it as List<Any>)
             dailySalesAdapter.notifyDataSetChanged()
         }
 

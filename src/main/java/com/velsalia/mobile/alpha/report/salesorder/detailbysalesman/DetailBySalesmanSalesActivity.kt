@@ -47,7 +47,7 @@ class DetailBySalesmanSalesActivity : BaseActivity() {
             viewModel.loadChart()
         }
 
-        binding.appBar.listener = ActionDispatcher(this, 9)
+        binding.appBar.listener = ActionDispatcher(this, 9)::onCancel
         viewModel.apply {
             chartData.observe(this@DetailBySalesmanSalesActivity, EventObserver(DetailBySalesmanSalesCallback(this@DetailBySalesmanSalesActivity, 0)))
             title.observe(this@DetailBySalesmanSalesActivity, EventObserver(SalesmanReportCallback(viewModel, 0)))
