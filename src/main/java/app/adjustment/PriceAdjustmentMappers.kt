@@ -6,6 +6,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.Definition
+import datasource.StockCorrectionDataSource
 import app.holder2.NearestCostApi
 import app.holder2.RalraRenApi
 import app.ralraren.RalraRenRepository
@@ -247,6 +248,9 @@ class PriceAdjustmentMappers(
                 )
                 val scopeDefinition5 = registerSingle(beanDefinition5, input)
                 input.prepareForCreationAtStart(scopeDefinition5)
+                // The correction and nearest-cost APIs ask for the source by its interface.
+                beanDefinition5.secondaryTypes += StockCorrectionDataSource::class
+                input.indexSecondaryTypes(scopeDefinition5)
                 val beanDefinition6 = BeanDefinition<SearchUtil>(
                     qualifier,
                     SearchUtil::class,
