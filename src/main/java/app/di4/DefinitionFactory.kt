@@ -43,11 +43,12 @@ import salesreport.SalesmanReportDetail
 import app.session.holders.SessionHolderE
 import app.session.holders.SessionHolderH
 import report.data.ReportSource
-import usecase.ManualCloseQuotationUseCase
-import usecase.QuotationSummaryUseCase
-import usecase.ProductUseCase
-import usecase.QuotationUseCase
-import usecase.SalesUseCase
+// The quotation screens' use cases are these request holders (the view models import them so).
+import app.session.holders.QuotationOverviewRequest as ManualCloseQuotationUseCase
+import app.session.holders.QuotationCalculateHeaderRequest as QuotationSummaryUseCase
+import app.session.holders.QuotationCalculateHeaderRequest as ProductUseCase
+import app.session.holders.QuotationOverviewRequest as QuotationUseCase
+import app.session.holders.QuotationListRequest as SalesUseCase
 
 /**
  * Shared body of several Koin definitions and predicates; [caseName] selects which one runs.
