@@ -1,5 +1,6 @@
 package app.deliveryorder.detail
 
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import android.content.SharedPreferences
 import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
 import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository
@@ -45,8 +46,8 @@ class PreferenceLambda(
                 return argument
             }
             6 -> {
-                o1 as List<String>
-                return CostInputRepository.filterListByKeyword(argument, o1)
+                // The bound argument is the keyword; the input is the list filtered by it.
+                return CostInputRepository.filterListByKeyword(argument, o1 as List<GenericIdAndNameModel>)
             }
             7 -> {
                 o1 as String
@@ -73,7 +74,7 @@ class PreferenceLambda(
                 o1 as Boolean
                 // The language is stored only when the input is true, and the flag is passed
                 // through unchanged.
-                if (o1) PreferenceUtil.setPreferencesString("LANGUAGE_KEY", argument.toLocalLang())
+                if (o1) PreferenceUtil.setPreferencesString("LANGUAGE_KEY", toLocalLang(argument))
                 return o1
             }
         }
