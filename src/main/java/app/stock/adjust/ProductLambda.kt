@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListModel
 import app.di.modules.DependencyDefinitions
 import app.reference.SourceHolder
 import app.reference.TargetHolder
@@ -195,7 +196,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             24 -> {
                 val response = value as PagingResponse<*>
-                return PagingResponse(com.bumptech.glide.f_2.o(response.data), response.paging)
+                return PagingResponse(com.bumptech.glide.f_2.o(response.data as List<SelectNumberListModel>), response.paging)
             }
             25 -> {
                 // Koin module: singletons
