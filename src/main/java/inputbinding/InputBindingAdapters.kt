@@ -1,9 +1,11 @@
 package inputbinding
 
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.InverseBindingListener
 import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.InputFieldCombination
+import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 
 /**
@@ -35,4 +37,14 @@ object InputBindingAdapters {
 
     @JvmStatic
     fun setAttachmentState(view: MultiAttachment, visible: Boolean) = view.setVisibility(visible)
+}
+
+/** The currency field's typed half shows the value; it goes in only when it differs, so a two-way binding does not loop. */
+fun InputFieldCombinationCurrencyNewUi.setCurrencyValue(value: String?) {
+    if (editText.text.toString() != value.orEmpty()) editText.setText(value)
+}
+
+/** Typing in the currency field's typed half tells the binding's inverse listener. */
+fun InputFieldCombinationCurrencyNewUi.setInputChangeListener(listener: InverseBindingListener?) {
+    if (listener != null) editText.doAfterTextChanged { listener.onChange() }
 }

@@ -4,6 +4,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.InverseBindingListener
 import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
 import com.velsalia.mobile.component.InputFieldCombinationNewUi
 
 /**
@@ -50,4 +51,9 @@ object InputFieldBindingAdapters {
     fun setValueListener(view: InputFieldCombinationNewUi, listener: Runnable2Step?) {
         if (listener != null) view.editText.doAfterTextChanged { listener.execute() }
     }
+}
+
+/** Typing in the currency field's typed half tells the binding's inverse listener (two-way binding). */
+fun setInverseListener(view: InputFieldCombinationCurrencyNewUi, listener: InverseBindingListener?) {
+    if (listener != null) view.editText.doAfterTextChanged { listener.onChange() }
 }

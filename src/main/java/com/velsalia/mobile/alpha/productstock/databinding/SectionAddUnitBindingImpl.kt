@@ -62,7 +62,7 @@ open class SectionAddUnitBindingImpl private constructor(
         this.checkBox.tag = null
         this.divider.tag = null
         this.deleteButton.tag = null
-        this.inputField.tag = null
+        this.currencyInput.tag = null
         this.recyclerView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         this.switchView.tag = null
@@ -403,7 +403,7 @@ open class SectionAddUnitBindingImpl private constructor(
         // existing ones in place.
         if ((dirtyFlags and 0x1000L) != 0L) {
             i_2.k(this.checkBox, checkChangeListener)
-            this.inputField.setInputChangeListener(inputChangeListener)
+            this.currencyInput.setInputChangeListener(inputChangeListener)
         }
             if ((dirtyFlags and 0x1808L) != 0L) {
                 this.checkBox.viewVisible(showCheckBox, false)
@@ -415,17 +415,17 @@ open class SectionAddUnitBindingImpl private constructor(
                 this.deleteButton.viewVisible(showDeleteButton, false)
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
-                this.inputField.setCurrencyValue(unitValue)
+                this.currencyInput.setCurrencyValue(unitValue)
             }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            this.inputField.binding.inputEditText.hint = hintValue.toString()
+            this.currencyInput.editText.hint = hintValue.toString()
         }
             if ((dirtyFlags and 0x1801L) != 0L) {
                 // A null value leaves the field's previous setting on the input field untouched.
-                inputPriceEnabled?.let { this.inputField.isInputPriceEnable = it }
+                inputPriceEnabled?.let { this.currencyInput.setInputPriceEnable(it) }
             }
         if ((dirtyFlags and 0x1810L) != 0L) {
-            selectInputEnabled?.let { this.inputField.isSelectInputEnable = it }
+            selectInputEnabled?.let { this.currencyInput.setSelectInputEnable(it) }
         }
         // The list is submitted only when the adapter is a UnitListAdapter; with no adapter or
         // another type, nothing happens.

@@ -309,11 +309,11 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
             valueText.viewVisible(stockHint, false)
         }
         if (dirtyFlags and 0x182L != 0x0L) {
-            setCurrencyValue(currencyInput, stockName)
+            currencyInput.setCurrencyValue(stockName)
         }
         if (dirtyFlags and 0x188L != 0x0L) {
             // A null title produces the hint text "null".
-            currencyInput.getBinding().inputField.setHint(stockTitle.toString())
+            currencyInput.editText.setHint(stockTitle.toString())
         }
         if (dirtyFlags and 0x181L != 0x0L) {
             rootLayout3.viewVisible(stockSelected, false)
