@@ -1,5 +1,12 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.detail
 
+import app.bitmap3.PrintDocumentBuilder
+import app.printer2.PrinterConnector
+import app.ui.base.showDefaultDialog
+import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import content.ElementProvider
+import io.reactivex.rxjava3.core.Single
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -49,8 +56,17 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     private var dataHolder: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
     var isProcessing = false
-    private val lineAdapter: GridDetailTransactionAdapter by lazy { GridDetailTransactionAdapter() }
-    private val permissionDelegate = PrintBroker(this)
+    // A tapped info row that carries a sales order (its id in extraId) opens that order.
+    private val lineAdapter: GridDetailTransactionAdapter by lazy {
+        GridDetailTransactionAdapter { row ->
+            val intent = Intent(this, SalesOrderHomeActivity::class.java)
+            intent.putExtra("ID", row.extraId.orZero())
+            intent.putExtra("ACTIVITY_FROM_DELIVERY_DETAIL", true)
+            launchForResult(intent, 96)
+        }
+    }
+    @JvmField
+    val permissionDelegate = PrintBroker(this)
     private val navigationClickListener: () -> Unit = {
         finish()
     }
@@ -229,9 +245,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
                     it.second()
                 }.create().show()
         })
-        viewModel.printEvent.observe(this, EventObserver {
-            permissionDelegate.attemptPrint(it, null)
-        })
+        // A local print: the printer picker opens and the chosen printer prints the order.
+        viewModel.printEvent.observe(this, EventObserver { printOnPrinter(PrintDocumentBuilder(this, it, "PRINT")) })
         viewModel.deleteEvent.observe(this, EventObserver {
             viewModel.delete()
         })
@@ -250,9 +265,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             // Load messages are relayed to mutableMessageEvent and shown by its observer below.
             viewModel.mutableMessageEvent.value = Event(it)
         })
-        viewModel.footer.observe(this, EventObserver {
-            permissionDelegate.attemptPrint(it, null)
-        })
+        // A server-rendered image of the order, printed the same way.
+        viewModel.mutableShareImage.observe(this, EventObserver { printOnPrinter(it) })
         viewModel.mutableHeader.observe(this, EventObserver {
             binding.creatorText.run {
                 text = it.creatorName.orEmpty()
@@ -319,8 +333,9 @@ class DeliveryOrderDetailActivity : BaseActivity() {
             binding.noteText.visibility = if (it.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
             binding.noteText.text = it.orEmpty()
         })
+        // An already printed order while reprinting is off: the fixed reprint dialog.
         viewModel.mutableReprintWarning.observe(this, EventObserver {
-            permissionDelegate.attemptPrint(it, null)
+            showDefaultDialog(getString(2132018098), getString(2132020168), iconRes = 2131231502, isCancelable = true)
         })
         viewModel.itemList.observe(this) {
             itemAdapter?.submitList(it)
@@ -373,4 +388,18 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         permissionDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+
+    /**
+     * The printer picker opens, and the chosen printer prints [document]; the order is then marked
+     * printed. A failed connection shows the broker's connection error.
+     */
+    private fun printOnPrinter(document: ElementProvider) {
+        permissionDelegate.onPrinterReady = { printer ->
+            (PrinterConnector.createConnection(printer, document) as Single<Any>)
+                .flatMap { viewModel.markPrinted() as Single<Any> }
+                .threadIO()
+                .subscribe({}, { permissionDelegate.showConnectError(it) })
+        }
+        permissionDelegate.showPrinterPicker()
+    }
 }
