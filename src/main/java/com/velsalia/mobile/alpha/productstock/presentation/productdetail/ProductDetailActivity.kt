@@ -57,7 +57,8 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
         viewModel.apply {
             loadProductDetail(productId)
             observeWarehouseStock(productId)
-            selectedProductId.value = productId
+            // The selected product: combinedStockData and the screen's productIdOut follow it.
+            productIdLive.value = productId
         }
 
 
