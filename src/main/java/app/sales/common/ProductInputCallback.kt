@@ -42,7 +42,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                 val hasFocus = p1 as Boolean
                 activity.run {
                     if (hasFocus && (isFromResultOpname() || isSalesmanSalesOrder() || isItemDescriptionLocked()).not()) {
-                        binding.nameInput.onInputFocused()
+                        binding.nameInput.setFocusedStyle()
                     }
                 }
             }
@@ -55,7 +55,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
 
                     // An edited amount clears the percent text so the amount wins. Serial-tracked
                     // items, or a null flag, never enable submit here.
-                    if (binding.discountInput.isAmountFocused() && viewModel.isSerialTracked.value?.not().orFalse() && hasTextChanged) {
+                    if (binding.discountInput.isRupiahFocused() && viewModel.isSerialTracked.value?.not().orFalse() && hasTextChanged) {
                         viewModel.canSubmit.value = true
                         viewModel.discountPercentText.value = ""
                     } else {
@@ -113,9 +113,9 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                 activity.run {
                     if ((isSalesmanSalesOrder() || isItemDescriptionLocked()).not() || isFromResultOpname()) {
                         if (!description.isNullOrBlank()) {
-                            binding.nameInput.showFilledState()
+                            binding.nameInput.setInputFilled(true)
                         } else {
-                            binding.nameInput.showEmptyState()
+                            binding.nameInput.setInputFilled(false)
                         }
                     }
                 }
@@ -205,8 +205,8 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     binding.discountInput.apply {
                         // The discount is worked out from the new subtotal before the unit price
                         // is set. recalculate runs last so totals use both.
-                        setLatestDiscount(viewModel.calculateDiscountedAmount(subTotal))
-                        setCurrentSubTotal(subTotal)
+                        latestDiscount = viewModel.calculateDiscountedAmount(subTotal)
+                        currentSubTotal = subTotal
                     }
                     viewModel.apply {
                         unitPriceValue.setInput(subTotal)
@@ -221,8 +221,8 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     viewModel.quantityValue.setInput(subTotal)
                     // A zero or null quantity is still stored, but it is not submitted.
                     if (subTotal.isZeroOrNull().not() && shouldSubmitQuantity) {
-                        binding.discountInput.setLatestDiscount(viewModel.calculateDiscountedAmount(viewModel.unitPriceValue.input.value.orZero()))
-                        binding.discountInput.setQuantity(subTotal)
+                        binding.discountInput.latestDiscount = viewModel.calculateDiscountedAmount(viewModel.unitPriceValue.input.value.orZero())
+                        binding.discountInput.quantity = subTotal.orZero()
                         submitQuantity()
                     }
                 }
