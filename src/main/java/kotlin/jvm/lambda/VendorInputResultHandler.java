@@ -21,7 +21,7 @@ import app.sales2.VendorOpenBalanceUiModel;
 /**
  * Observer callbacks of the vendor input screen; the index picks which one this instance is.
  */
-public final class VendorInputResultHandler implements Function1 {
+public final class VendorInputResultHandler implements Function1<Object, Unit> {
     public final int index;
     public final VendorInputActivity activity;
 
@@ -36,7 +36,7 @@ public final class VendorInputResultHandler implements Function1 {
      * confirm a delete. Every branch returns Unit.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         VendorInputActivity activity = this.activity;
