@@ -115,7 +115,7 @@ class InvoiceItemAdapter(
                     binding.setSalesInvoiceList(data)
                     with(binding.root) {
                         // Opens the invoices of the row's date (SalesCallbackDispatcher kind 20).
-                        clicks { SalesCallbackDispatcher(20, data, this@with).invoke() }
+                        clicks { SalesCallbackDispatcher(20, data, holder).invoke() }
                     }
                     with(binding.invoiceRow) {
                         setTextSubheadlineIcon(2131231563)
