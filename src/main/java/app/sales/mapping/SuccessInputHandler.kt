@@ -70,7 +70,7 @@ class SuccessInputHandler(
                 activity.showThrowableError(
                     pair.second as Throwable,
                     pair.first as ErrorActionCategory,
-                    onAction = OrderActionTask(22, viewModel, pair)
+                    callback = OrderActionTask(22, viewModel, pair)
                 )
             }
             else -> {
@@ -80,7 +80,7 @@ class SuccessInputHandler(
                 activity.showThrowableError(
                     triple.second as Throwable,
                     triple.first as ErrorActionCategory,
-                    onAction = OrderActionTask(23, viewModel, triple)
+                    callback = OrderActionTask(23, viewModel, triple)
                 )
             }
         }
