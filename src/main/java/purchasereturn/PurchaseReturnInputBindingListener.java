@@ -26,7 +26,7 @@ public final class PurchaseReturnInputBindingListener implements InverseBindingL
         switch (this.index) {
             case 0: {
                 boolean checked = binding.checkBox.isChecked();
-                PurchaseReturnDetailViewModel viewModel = binding.mViewModel;
+                PurchaseReturnDetailViewModel viewModel = binding.getViewModel();
                 // With no view model bound yet, or no LiveData in it, the edit is dropped silently
                 // without throwing.
                 if (viewModel != null) {
@@ -39,8 +39,8 @@ public final class PurchaseReturnInputBindingListener implements InverseBindingL
             }
             default: {
                 // getTextString reads the current text of the note field as a String.
-                String text = TextViewBindingAdapter.getTextString(binding.editTextNote);
-                PurchaseReturnDetailViewModel viewModel = binding.mViewModel;
+                String text = TextViewBindingAdapter.getTextString(binding.noteInput.getEditText());
+                PurchaseReturnDetailViewModel viewModel = binding.getViewModel();
                 if (viewModel != null) {
                     MutableLiveData note = viewModel.note;
                     if (note != null) {

@@ -81,7 +81,7 @@ public final class SalesReturnActionCallback implements Function1 {
                 // Attachments must be non-null. The id, summary and last app key may each be null
                 // and are then passed to configure as null.
                 Intrinsics.checkNotNull(attachments);
-                ConstantProviderC constants = ConstantProviderC.SALES_RETURN;
+                ConstantProviderC constants = ConstantProviderC.INSTANCE;
                 Long id = (Long) vm.summaryId.getValue();
                 SalesReturnDetailModel tran = (SalesReturnDetailModel) vm.data.getValue();
                 SalesReturnDetailModel.SummarySalesInvoiceDetail summary = tran != null ? tran.getSummary() : null;

@@ -73,7 +73,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmer = b.shimmerLayout.containerShimmerReturnDetail;
+                    ShimmerFrameLayout shimmer = b.loadingView.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "containerShimmerReturnDetail");
                     shimmer.startShimmer();
                 } else {
@@ -98,7 +98,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppCompatTextView noteView = b.textInvoiceNote;
+                    AppCompatTextView noteView = b.remarkTextView;
                     Intrinsics.checkNotNullExpressionValue(noteView, "textInvoiceNote");
                     new TitleContentTextBinder(self, note, noteView);
                     Object detail = self.getViewModel().data.getValue();
@@ -114,7 +114,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                         throw null;
                     }
                     LinearLayoutManager manager = new LinearLayoutManager(self, 1, false);
-                    RecyclerView productList = listBinding.recyclerViewProduct;
+                    RecyclerView productList = listBinding.itemsRecyclerView;
                     productList.setLayoutManager(manager);
                     SalesInvoiceProductAdapter productAdapter = self.salesInvoiceProductAdapter;
                     if (productAdapter == null) {
@@ -135,7 +135,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                     }
                     // The shimmer stops only after the note and list are bound; if any step above
                     // throws, it keeps running.
-                    ShimmerFrameLayout shimmer = shimmerBinding.shimmerLayout.containerShimmerReturnDetail;
+                    ShimmerFrameLayout shimmer = shimmerBinding.loadingView.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "containerShimmerReturnDetail");
                     shimmer.stopShimmer();
                 }

@@ -77,7 +77,7 @@ public final class DetailLoadedHandler implements Function1<Object, Object> {
                         } else {
                             // "PRINT" goes straight to printing with a fresh Print category
                             // instead of through LiveData.
-                            purchaseReturnDetailViewModel.printPurchaseReturn(new ErrorActionCategory.Print(null, 1, null));
+                            purchaseReturnDetailViewModel.printPurchaseReturn(new ErrorActionCategory.Print());
                             break;
                         }
                     case 78862271:

@@ -70,7 +70,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 // Unlike mode 8, detailLiveData is left as it is here. Only the Share error is
                 // posted.
-                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th)));
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
                 break;
             case 3:
                 String str2 = (String) obj;
@@ -105,7 +105,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.FALSE);
-                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th3)));
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th3)));
                 break;
             case 9:
                 Disposable loadingEvent4 = (Disposable) obj;

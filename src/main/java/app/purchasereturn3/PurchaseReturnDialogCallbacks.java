@@ -43,7 +43,7 @@ public final class PurchaseReturnDialogCallbacks implements ConfirmDialogListene
                throw null;
             }
 
-            MultiAttachment attachment = binding.multiAttachmentPurchaseReturnInput;
+            MultiAttachment attachment = binding.attachments;
             PurchaseReturnDetailViewModel.configureAttachment(viewModel, attachment, null, 14);
       }
 

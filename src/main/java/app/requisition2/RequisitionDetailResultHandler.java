@@ -144,16 +144,16 @@ public final class RequisitionDetailResultHandler implements Function1<Object, U
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View containerDetail = binding.containerDetail;
+                View containerDetail = binding.contentLayout;
                 Intrinsics.checkNotNullExpressionValue(containerDetail, "containerDetail");
                 // While loading, the detail and stamp are GONE (8) and the shimmer is VISIBLE.
                 // When not loading, this is reversed. A null Boolean would throw
                 // NullPointerException on unboxing.
                 containerDetail.setVisibility(!loading.booleanValue() ? 0 : 8);
-                View imageQuotationStamp = binding.imageQuotationStamp;
+                View imageQuotationStamp = binding.shareIcon;
                 Intrinsics.checkNotNullExpressionValue(imageQuotationStamp, "imageQuotationStamp");
                 imageQuotationStamp.setVisibility(!loading.booleanValue() ? 0 : 8);
-                View containerShimmer = binding.containerShimmer;
+                View containerShimmer = binding.loadingShimmer;
                 Intrinsics.checkNotNullExpressionValue(containerShimmer, "containerShimmer");
                 containerShimmer.setVisibility(!loading.booleanValue() ? 8 : visible);
                 return unit;

@@ -110,6 +110,12 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData numberRequisitionText = new MutableLiveData();
     public final MutableLiveData detailText = new MutableLiveData();
     public final MutableLiveData unusedTrigger = new MutableLiveData();
+    /**
+     * The detail screen's edit request (it opens the input screen) and a refused edit (1, shown as
+     * the edit dialog), under the names RequisitionDetailAction posts them by.
+     */
+    public final MutableLiveData editEvent = this.detailText;
+    public final MutableLiveData privilegeErrorEvent = this.unusedTrigger;
     public final MediatorLiveData invoiceNumber = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(7));
     public final MediatorLiveData<Boolean> invoiceDate = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(8));
     public final MediatorLiveData<Boolean> invoiceSupplier = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(9));

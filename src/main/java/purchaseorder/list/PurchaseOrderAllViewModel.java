@@ -32,7 +32,7 @@ import app.save.dialog.ResultSave;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel;
 import kotlin.Unit;
 
-import livedata.LiveDataMappers;
+import livedata.LiveDataTransforms;
 
 import app.purchase.mapping.PurchaseMappingFunction;
 
@@ -141,7 +141,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         this.selectedBranch = new MutableLiveData(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
         // The label is derived from selectedBranch through the mapping function, so code writes
         // selectedBranch, never the label.
-        this.selectedBranchLabel = LiveDataMappers.map(this.selectedBranch, new PurchaseMappingFunction(24));
+        this.selectedBranchLabel = LiveDataTransforms.map(this.selectedBranch, new PurchaseMappingFunction(24));
         MutableLiveData purchaseOrderListLive = new MutableLiveData();
         this.purchaseOrderListMutable = purchaseOrderListLive;
         this.purchaseOrderList = purchaseOrderListLive;
@@ -197,8 +197,8 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The paging flow is created on the view model scope, so it stops when the view model is
         // cleared.
-        Observable pagingSource = new PagingFlowFactory(new Emitter(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
-        Emitter resultEmitter = new Emitter(this, 1);
+        Observable pagingSource = new PagingFlowFactory(new PurchaseOrderListFunction(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
+        PurchaseOrderListFunction resultEmitter = new PurchaseOrderListFunction(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, resultEmitter);
         Consumer errorHandler = Functions.ON_ERROR_MISSING;
         // Errors go to Functions.ON_ERROR_MISSING, because only a success consumer is supplied.

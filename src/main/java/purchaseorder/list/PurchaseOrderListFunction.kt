@@ -15,6 +15,7 @@ import org.threeten.bp.LocalDate
 import repository.PurchaseOrderRepositoryImpl
 import common.HashCombiner
 import androidx.paging.PagingData
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 
 class PurchaseOrderListFunction(
     private val viewModel: PurchaseOrderAllViewModel,
@@ -39,12 +40,15 @@ class PurchaseOrderListFunction(
             }
             else -> {
                 val page = f as Int
+                // The filters the screen seeds and searches with: the search text, the branch, the
+                // day (requesterName), the status (supplierFilter) and the last-month flag
+                // (isLoading).
                 val model = PurchaseOrderFilterModel(
-                    viewModel.keywords.getString(),
-                    viewModel.selectedBranch.value?.id,
-                    viewModel.transDate.getString(),
-                    viewModel.status.getString(),
-                    viewModel.isLastMonth.getBoolean()
+                    viewModel.searchQuery.getString(),
+                    (viewModel.selectedBranch.value as BranchSelectionModel?)?.id,
+                    viewModel.requesterName.getString(),
+                    viewModel.supplierFilter.getString(),
+                    viewModel.isLoading.getBoolean()
                 )
                 // the repository call is resolved against its concrete implementation
                 val apiSource = (viewModel.repository as PurchaseOrderRepositoryImpl).apiSource as PurchaseOrderApiSource
@@ -81,9 +85,9 @@ class PurchaseOrderListFunction(
                     param.addString("filter.status.op", "EQUAL")
                     param.addString("filter.status.val", model.status)
                 }
-                val request = apiSource.accurateModule.postRequest("/accurate/api/purchase-order/list.do", param)
-                val response = tk.y_2(request, PurchaseOrderResponseMapper(apiSource, 7), 1).threadIO()
-                return tk.y_2(response, PurchaseMappingFunction(25), 1)
+                val request = apiSource.accurateModule.postRequest("/accurate/api/purchase-order/list.do", param).firstOrError()
+                val response = request.map<Any> { PurchaseOrderResponseMapper(apiSource, 7).invoke(it) as Any }.threadIO()
+                return response.map<Any> { PurchaseMappingFunction<Any>(25).invoke(it) as Any }
             }
         }
     }

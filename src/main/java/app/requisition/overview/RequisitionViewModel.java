@@ -58,6 +58,13 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Object>> showReasonEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> stockOutBranchesFetchedEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> branchesFetchedEvent = new MutableLiveData<>();
+    /**
+     * The add button's outcomes under the names ClickActionDispatcher 18 posts them by: a user who
+     * may create requisitions opens the input (showReasonEvent), anyone else gets the no-access
+     * dialog (branchesFetchedEvent).
+     */
+    public final MutableLiveData branchListMutable = this.showReasonEvent;
+    public final MutableLiveData submittingMutable = this.branchesFetchedEvent;
     /** The list's paging state; each change refreshes the list. */
     public final MutableLiveData<String> pageState = new MutableLiveData<>();
 

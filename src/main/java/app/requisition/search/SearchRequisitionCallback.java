@@ -115,7 +115,7 @@ public final class SearchRequisitionCallback implements Function1<Object, Unit> 
                 // attached.
                 multiTypeListAdapter.secondary = activity;
                 ActivitySearchRequisitionBinding activitySearchRequisitionBinding = activity.binding;
-                RecyclerView recyclerView = activitySearchRequisitionBinding.suggestionList;
+                RecyclerView recyclerView = activitySearchRequisitionBinding.recentList;
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 recyclerView.setAdapter(activity.adapterLastSearch);
                 unit = Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class SalesInvoiceReturnProductAdapter extends RecyclerView.Adapter
         // disabled.
         binding.setVariable(135, item);
         binding.executePendingBindings();
-        binding.productItemView.setEnabledImageLeftLabel(false);
+        binding.returnProductRow.setEnabledImageLeftLabel(false);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
 
                 // only title and content are given, the other values keep their defaults
                 GenericTitleAndContentModel genericTitleAndContentModel =
-                        new GenericTitleAndContentModel(0L, title, note, null, null, null, null, null, 249, null);
+                        new GenericTitleAndContentModel(0L, title, note, "-", "", null, "", "");
 
                 AppCompatTextView textInvoiceNote = activity.binding.textInvoiceNote;
                 // The binder is created only for its effect on textInvoiceNote, and the instance

@@ -58,10 +58,10 @@ public class ActivityPurchaseReturnSuccessBindingImpl extends ActivityPurchaseRe
             , (AppCompatTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.invoiceNumberText.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.vendorNameText.setTag(null);
-        this.productCountText.setTag(null);
+        this.referenceText.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
+        this.messageText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -156,10 +156,10 @@ public class ActivityPurchaseReturnSuccessBindingImpl extends ActivityPurchaseRe
         // This uses the same mask as the read block, so all four views are always written
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.invoiceNumberText, resultModelFormattedInvoiceNumber);
-            BindingAdapters.setText(this.totalAmountText, resultModelFormatterTotalAmount);
-            BindingAdapters.setText(this.vendorNameText, resultModelVendorName);
-            BindingAdapters.setText(this.productCountText, productCount);
+            BindingAdapters.setText(this.referenceText, resultModelFormattedInvoiceNumber);
+            BindingAdapters.setText(this.titleText, resultModelFormatterTotalAmount);
+            BindingAdapters.setText(this.dateText, resultModelVendorName);
+            BindingAdapters.setText(this.messageText, productCount);
         }
     }
     // dirty flag
