@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
+import viewstyle.applyErrorStyle
 import viewstyle.applyFocusedStyle
 import viewstyle.applyUnfocusedStyle
 
@@ -60,6 +61,12 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
 
     var onInputChanged: ((Any?) -> Unit) = {}
     var onPasswordToggle: () -> Unit = {}
+
+    /** Told of each edit the user types into the focused field. */
+    var onTextChangeListener: (String) -> Unit = {}
+
+    /** Told when the field takes the focus. */
+    var onRequestFocusListener: () -> Unit = {}
 
     init {
         _binding = InputfieldBasicNewUiBinding.bind(inflate(context, R.layout.inputfield_basic_new_ui, this))
@@ -106,12 +113,13 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
                 .skipInitialValue()
                 .map { it.toString() }
                 .filter { inputfieldBasicInputBasic.hasFocus() }
-                .subscribe { }
+                .subscribe { onTextChangeListener(it) }
                 .also { app().disposables.add(it) }
 
             inputfieldBasicInputBasic.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     inputfieldBasicInputBasic.applyFocusedStyle(passwordMode)
+                    onRequestFocusListener()
                 } else {
                     inputfieldBasicInputBasic.applyUnfocusedStyle(passwordMode)
                 }
@@ -230,6 +238,14 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     fun setUnfocusedStyle() {
         binding.inputfieldBasicInputBasic.applyUnfocusedStyle(passwordMode)
     }
+
+    /** Marks the input as holding a rejected value. */
+    fun setErrorState() {
+        binding.inputfieldBasicInputBasic.applyErrorStyle()
+    }
+
+    /** Takes the error mark off again. */
+    fun setNormalState() = setUnfocusedStyle()
 
     fun clearInput() {
         binding.inputfieldBasicInputBasic.clearEditText()
