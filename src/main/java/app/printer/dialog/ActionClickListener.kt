@@ -4,6 +4,7 @@ import android.view.View
 import app.bluetooth.devicelist.DeviceViewHolder
 import app.printer3.PrinterUiModel
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetInputIpBinding
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import java.util.UUID
@@ -24,17 +25,18 @@ class ActionClickListener(
                 val binding = receiver as BottomSheetInputIpBinding
                 val sheet = argument as InputIpBottomSheet
                 val bottomSheetcompanionobject = InputIpBottomSheet.companion
-                // Each confirm builds an Ethernet printer with a fresh random uniqueId, port 9100
-                // and 58 mm paper; the IP is passed as typed, without checks here.
+                // Each confirm builds an Ethernet printer (universal driver) with a fresh random uid,
+                // port 9100 and 58 mm paper; the IP is its device address, passed as typed.
                 sheet.onIpEntered.invoke(
                     PrinterUiModel(
-                        printerSystem = PrinterSystem.ETHERNET,
-                        uniqueId = UUID.randomUUID().toString(),
-                        name = "",
-                        address = "",
-                        ip = binding.etIp.text.toString(),
-                        paperType = PrinterPaperType.SIZE_58,
-                        port = 9100
+                        PrinterSystem.ETHERNET,
+                        UUID.randomUUID().toString(),
+                        "",
+                        "",
+                        binding.etIp.text.toString(),
+                        PrinterPaperType.SIZE_58,
+                        9100,
+                        PrinterDriver.Universal
                     )
                 )
                 // Dismissed only after the callback has received the printer.

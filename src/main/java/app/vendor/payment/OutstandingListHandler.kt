@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import navigation.IntentNavigator
-import app.routing.ActivityRoutes
+import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity
 import app.sales2.VendorDetailUiModel
 import app.sales2.VendorInvoiceUiModel
 
@@ -23,7 +23,7 @@ class OutstandingListHandler(
         when (kind) {
             0 -> {
                 val purchaseId = p1 as VendorInvoiceUiModel
-                val intent = Intent(owner.requireActivity(), ActivityRoutes.purchaseDetail)
+                val intent = Intent(owner.requireActivity(), PurchaseDetailActivity::class.java)
                 intent.putExtra("EXTRA_ID_PURCHASE", purchaseId.id)
                 // The result must be matched on request code -100.
                 IntentNavigator.startForResult(owner, intent, -100)

@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import navigation.IntentNavigator
-import app.routing.ActivityRoutes
+import com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity
 
 // Fragment callbacks, selected by index.
 class PaymentFragmentObserver(
@@ -38,7 +38,7 @@ class PaymentFragmentObserver(
 			}
 			4 -> {
 				val model = p0 as PurchasePaymentDetailModel
-				val intent = Intent(f.requireActivity(), ActivityRoutes.purchasePaymentDetail)
+				val intent = Intent(f.requireActivity(), PurchasePaymentDetailActivity::class.java)
 				intent.putExtra("EXTRA_ID_CREATOR", model.summary.creatorId)
 				intent.putExtra("INTENT_KEY", model)
 				IntentNavigator.startForResult(f, intent, -100)
