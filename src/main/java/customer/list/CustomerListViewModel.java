@@ -12,6 +12,8 @@ import app.customer.model.CustomerListUiModel;
 import app.customer.model.SearchUiState;
 import app.paging.loadstate.PagingFlowFactory;
 
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultModel;
 import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel;
@@ -30,8 +32,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataTransforms;
-
-import static com.velsalia.mobile.core.appmodule.AppModuleKt.app;
 
 /**
  * Each private or mutable field is paired with a public field, and both hold the same instance.
@@ -134,7 +134,7 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     public final void handleResult(int resultCode, String deletedName, CustomerDetailModel savedCustomer,
             Parcelable selectedCustomer, CustomerScanResultModel scannedCustomer) {
         if (deletedName != null) {
-            postNavigationEvent(this, app().getContextLanguage().getString(R.string.message_confirmation_delete_success, deletedName), null, 2);
+            postNavigationEvent(this, AppModuleKt.app().getContextLanguage().getString(R.string.message_confirmation_delete_success, deletedName), null, 2);
         }
         if (scannedCustomer != null) {
             mutableSearchEvent.setValue(new Event<>(scannedCustomer));
