@@ -33,9 +33,9 @@ public final class RatingViewModelObserver implements Function1 {
                 final Throwable e = (Throwable) obj;
                 ratingViewModel = requireParent;
                 Intrinsics.checkNotNullParameter(ratingViewModel, "this$0");
-                // postValue lets the error arrive from any thread; the value is applied on the
-                // main thread later.
-                ratingViewModel.error.postValue(e);
+                // postValue lets the failure arrive from any thread; the dialog shows its error
+                // toast for a true value.
+                ratingViewModel.error.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
