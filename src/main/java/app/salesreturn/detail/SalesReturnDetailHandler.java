@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
 
-import notes.NoteTextBinder;
+import label.LabelInnerContentView;
 
 import salesorder.input.IndexedLambda;
 
@@ -69,12 +69,12 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
 
                 // only title and content are given, the other values keep their defaults
                 GenericTitleAndContentModel genericTitleAndContentModel =
-                        new GenericTitleAndContentModel(0L, title, note, null, null, null, null, null, 249, null);
+                        new GenericTitleAndContentModel(0L, title, note, "-", "", null, "", "");
 
                 AppCompatTextView textInvoiceNote = activity.binding.textInvoiceNote;
                 // The binder is created only for its effect on textInvoiceNote, and the instance
                 // is not kept.
-                new NoteTextBinder(activity, genericTitleAndContentModel, textInvoiceNote);
+                new LabelInnerContentView(activity, genericTitleAndContentModel, textInvoiceNote);
 
                 List<DetailItemSalesInvoiceDetail> detailItem =
                         ((SalesInvoiceDetailModel) activity.getViewModel().data.getValue()).getDetailItem();
