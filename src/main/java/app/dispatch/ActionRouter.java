@@ -799,7 +799,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 InputCostActivity inputCostActivity = (InputCostActivity) baseActivity;
                 int i = InputCostActivity.DEFAULT_MODE;
-                inputCostActivity.showExitDialog();
+                inputCostActivity.showConfirmDialog();
                 return;
             case 1:
                 InputCostDetailActivity inputCostDetailActivity = (InputCostDetailActivity) baseActivity;

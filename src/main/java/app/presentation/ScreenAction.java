@@ -293,7 +293,7 @@ public final class ScreenAction implements Function0 {
                 // Same order as case 8: the summary is updated first, then the report reloads from
                 // 0 with an empty string argument.
                 salesmanReportOrderActivity.updateSummary();
-                salesmanReportOrderActivity.getViewModel().loadReport(0, "");
+                salesmanReportOrderActivity.getViewModel().loadMonthData(0, "");
                 return unit;
             case 10:
                 SalesReportViewModel salesReportViewModel = (SalesReportViewModel) this.target;

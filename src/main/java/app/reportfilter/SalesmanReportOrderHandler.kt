@@ -16,6 +16,8 @@ import com.velsalia.mobile.core.utlis.getFullMonthName
 import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
 import java.math.BigDecimal
 import java.util.Calendar
+import app.approval.ui2.ScreenEventHandler
+import app.presentation.ScreenAction
 
 /**
  * One class serves several callbacks. action decides how value is cast, and a value of the wrong
@@ -63,16 +65,17 @@ class SalesmanReportOrderHandler(
                         val selectedYear = viewModel.selectedYear()
                         Rm.a_2.c(arrayOf<Any>())
                         // The current month is highlighted only when the selected year is the
-                        // current year; otherwise index 0 is used. A tooltip for an index outside
-                        // barEntries shows an empty string.
+                        // current year; otherwise index 0 is used. A tapped month loads that
+                        // month (ScreenEventHandler 24); clearing the selection reloads the range
+                        // (ScreenAction 9).
                         ProductStockBarChart(
-                            context = activity,
-                            barChart = it,
-                            data = viewModel.barEntries,
-                            tooltipSetter = { idx -> viewModel.barEntries.getOrNull(idx)?.y?.toBigDecimal()?.formatCurrencyClearDecimal() ?: "" },
-                            onBarTap = { _ -> },
-                            todayIndex = if (selectedYear == currentYear) currentMonth else 0,
-                            labelTextSizeSp = 8f
+                            activity,
+                            it,
+                            viewModel.barEntries,
+                            ScreenEventHandler(activity, 24),
+                            ScreenAction(activity, 9),
+                            if (selectedYear == currentYear) currentMonth else 0,
+                            8f
                         )
                     }
                 }
@@ -115,10 +118,7 @@ class SalesmanReportOrderHandler(
                 }
             }
             4 -> {
-                showThrowableError(
-                    activity,
-                    throwable = value as Throwable
-                )
+                activity.showThrowableError(value as Throwable)
             }
             else -> {
                 // Every action other than 0 to 4 lands here and expects a list of salesman rows.

@@ -5,13 +5,13 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 
 import app.common.ErrorConsumer;
 import app.ui.callbacks.OneLineBottomSheet;
-import app.ui.callbacks.SelectionAction;
+import app.ui.callbacks.Action2;
 
 /**
- * Opens a new branch sheet on each perform(). The sheet observes the view model's selectedBranch
+ * Opens a new branch sheet on each perform(). The sheet observes the view model's _branch
  * over the StaticData list without suspended branches, with the title taken from owner.
  */
-public final class BranchSelectionDialogLauncher implements SelectionAction {
+public final class BranchSelectionDialogLauncher implements Action2 {
     public final InputCostActivity activity;
     public final InputCostSelectionMatcher matcher;
     public final InputCostActivity owner;
@@ -26,13 +26,13 @@ public final class BranchSelectionDialogLauncher implements SelectionAction {
         this.matcher = new InputCostSelectionMatcher(inputCostActivity, 0);
     }
 
-    @Override // app.ui.callbacks.SelectionAction
+    @Override // app.ui.callbacks.Action2
     public final void perform() {
         OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet<>();
         oneLineBottomSheet.setTextFromResource(2132018773, this.owner);
         int i = InputCostActivity.DEFAULT_MODE;
         InputCostActivity inputCostActivity = this.activity;
-        oneLineBottomSheet.observeWithHandlers(inputCostActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionListWithoutSuspended(), this.adapter, this.matcher);
+        oneLineBottomSheet.observeWithHandlers(inputCostActivity.getViewModel().get_branch(), StaticData.INSTANCE.getBranchSelectionListWithoutSuspended(), this.adapter, this.matcher);
         oneLineBottomSheet.show(inputCostActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
     }
 }

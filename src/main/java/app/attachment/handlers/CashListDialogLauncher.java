@@ -4,12 +4,14 @@ import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity;
 
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.RefreshCallback;
+import listener.OnSelectionListener;
 
 /**
- * Opens a new date sheet on each refresh, bound to the view model's selectedDate. The view model
- * comes from activity and the fragment manager from owner.
+ * Opens a new date sheet on each refresh or selection (the combination field's date part), bound
+ * to the view model's _date. The view model comes from activity and the fragment manager from
+ * owner.
  */
-public final class CashListDialogLauncher implements RefreshCallback {
+public final class CashListDialogLauncher implements RefreshCallback, OnSelectionListener {
     public final InputCostActivity activity;
     public final InputCostActivity owner;
 
@@ -22,7 +24,12 @@ public final class CashListDialogLauncher implements RefreshCallback {
     public final void onRefresh() {
         DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
         int i = InputCostActivity.DEFAULT_MODE;
-        datePickerBottomSheet.bindLiveData(this.activity.getViewModel().selectedDate);
+        datePickerBottomSheet.bindLiveData(this.activity.getViewModel().get_date());
         datePickerBottomSheet.show(this.owner.getSupportFragmentManager(), datePickerBottomSheet.getTag());
+    }
+
+    @Override // listener.OnSelectionListener
+    public final void onSelected() {
+        onRefresh();
     }
 }

@@ -99,17 +99,19 @@ class ObserverDispatcher(
         newList: Any?
     ) {
         // Notified before the guard so the first delivery still refreshes the list.
-        activity.productAdapter.value.notifyDataSetChanged()
+        activity.productAdapter.notifyDataSetChanged()
         if (firstTimeGuard.element) {
             firstTimeGuard.element = false
             return
         }
 
         if ((newList as ArrayList<*>).isEmpty()) {
-            activity.viewModel.hasProducts.value = false
+            // The summary shows only while there are products (QuotationActionHandler 9).
+            activity.viewModel.isSummaryVisible.value = false
         }
 
-        activity.viewModel.updateSummary(true)
+        // Forced, so a calculation still running does not skip the new list.
+        activity.viewModel.calculate(true)
     }
 
     // --- Kind = 6 ---

@@ -32,6 +32,7 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
 import com.velsalia.mobile.core.repository.cost.detail.model.asAttachmentParams
 import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
 import com.velsalia.mobile.core.repository.cost.input.model.CostResultModel
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
@@ -107,7 +108,7 @@ class InputCostActivity : BaseActivity() {
                 val (uri, mimetype) = bitmap.toUri(this)
 
                 AttachmentImageParam(
-                    imageFile = bitmap.toBase64(), fileName = mimetype, fileSize = 0L
+                    contentBase64 = bitmap.toBase64(), name = mimetype, fileSize = 0L
                 ).apply {
                     uriImage = uri
                 }
@@ -289,12 +290,12 @@ class InputCostActivity : BaseActivity() {
         } else {
             // A new cost starts with an empty attachment list. An existing cost gets its list from
             // the model below.
-            viewModel.attachments.value = mutableListOf()
+            viewModel.attachments.value = mutableListOf<AttachmentParam>()
         }
 
 
 
-        binding.multiSaveButton.setupApproval(
+        binding.multiSaveButton.bindState(
                 this,
                 viewModel.approvalPayment,
                 "FULL_COLOR", costModelInput?.summary?.approvalStatus
@@ -307,7 +308,7 @@ class InputCostActivity : BaseActivity() {
                     else R.drawable.ic_flowbite_exit_outline_tint
                 )
             )
-            appBar.leftIconListener = ActionRouter(this@InputCostActivity, 0)
+            appBar.listener = ActionRouter(this@InputCostActivity, 0)::runScreenAction
             dropSelectOne.selectListener =
                 BranchSelectionDialogLauncher(
                  this@InputCostActivity,  this@InputCostActivity
@@ -368,7 +369,7 @@ class InputCostActivity : BaseActivity() {
                     // A new cost starts on the last chosen branch if it is still in the list of
                     // branches that are not suspended. Otherwise it falls back to the first entry.
                     // The list must not be empty, because [0] throws.
-                    val lastBranchId = CostInputRepository.getLastSelectedBranch().id ?: -1L
+                    val lastBranchId = CostInputRepository.getLastSelectedBranch()?.id ?: -1L
                     val branchList = StaticData.branchSelectionListWithoutSuspended
                     val branchSelected = branchList.firstOrNull { it.id == lastBranchId }
                         ?: branchList[0]

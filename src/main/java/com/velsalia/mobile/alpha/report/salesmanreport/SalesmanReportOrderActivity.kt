@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.salesmanreport
 
-import app.report3.ProfitBranchAdapter as BranchAdapter
+import app.purchase.detail2.ProductListAdapter as BranchAdapter
 import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import report.chart.ChartHeaderDomain

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapter.BranchAdapter
+import app.purchase.detail2.ProductListAdapter as BranchAdapter
 import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import report.chart.ChartHeaderDomain
