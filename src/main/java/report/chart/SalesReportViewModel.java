@@ -158,12 +158,12 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         }
 
         Single observableBranch = ReportRepository.INSTANCE.getSalesByBranch(filterWithMonth);
-        SalesViewModelAction mapAction = new SalesViewModelAction(this, 8);
+        SalesReportCallback mapAction = new SalesReportCallback(this, 8);
         DispatchFunction mapper = new DispatchFunction(9, mapAction);
         Single mappedBranch = new y_2(observableBranch, mapper, 1);
-        SalesViewModelAction successAction = new SalesViewModelAction(this, 5);
+        SalesReportCallback successAction = new SalesReportCallback(this, 5);
         ReportProductConsumer onSuccess = new ReportProductConsumer(15, successAction);
-        SalesViewModelAction errorAction = new SalesViewModelAction(this, 6);
+        SalesReportCallback errorAction = new SalesReportCallback(this, 6);
         ReportProductConsumer onError = new ReportProductConsumer(16, errorAction);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         mappedBranch.subscribe(observer);
@@ -178,13 +178,13 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // buildReportFilter is called twice. Each call rewrites startDate and endDate from the
         // same selected parameter, so the chart and branch requests cover one range.
         Single salesChart = repository.getSalesChart(this.buildReportFilter());
-        SalesViewModelAction chartMapAction = new SalesViewModelAction(this, 3);
+        SalesReportCallback chartMapAction = new SalesReportCallback(this, 3);
         DispatchFunction chartMapper = new DispatchFunction(7, chartMapAction);
         Single mappedChart = new y_2(salesChart, chartMapper, 1);
         Scheduler ioScheduler = Bk.e_2.c;
         tk.o_2 salesObservable = mappedChart.l(ioScheduler);
         Single salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
-        SalesViewModelAction branchMapAction = new SalesViewModelAction(this, 4);
+        SalesReportCallback branchMapAction = new SalesReportCallback(this, 4);
         DispatchFunction branchMapper = new DispatchFunction(8, branchMapAction);
         tk.o_2 branchObservable = new y_2(salesByBranch, branchMapper, 1).l(ioScheduler);
         // Combines the chart and the per-branch results into one emission.
@@ -192,7 +192,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         Single zipped = Single.zip(salesObservable, branchObservable, new ResponseCaster(zipper, 18));
         CallbackAdapter successCallback = new CallbackAdapter(26);
         ReportProductConsumer onSuccess = new ReportProductConsumer(13, successCallback);
-        SalesViewModelAction errorAction = new SalesViewModelAction(this, 0);
+        SalesReportCallback errorAction = new SalesReportCallback(this, 0);
         ReportProductConsumer onError = new ReportProductConsumer(14, errorAction);
         ConsumerSingleObserver disposable = new ConsumerSingleObserver(onSuccess, onError);
         zipped.subscribe(disposable);
@@ -246,7 +246,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         this.pageSize = new MutableLiveData(10);
 
         this.limitAmount = 100000;
-        this.filterData = Kg.a_2.V(this.selectedParameter, new SalesViewModelAction(this, 1));
+        this.filterData = Kg.a_2.V(this.selectedParameter, new SalesReportCallback(this, 1));
 
         this.branchState = new MutableLiveData();
         this.selectedBranch = new MutableLiveData(null);
@@ -254,6 +254,6 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         this.defaultIconState = new MutableLiveData(UiHelper.loadDrawable(2131231381));
         this.filterState = new MutableLiveData();
         this.lastFilter = new MutableLiveData(true);
-        Kg.a_2.V(this.filterState, new SalesViewModelAction(this, 2));
+        Kg.a_2.V(this.filterState, new SalesReportCallback(this, 2));
     }
 }
