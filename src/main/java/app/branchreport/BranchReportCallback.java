@@ -82,7 +82,7 @@ public final class BranchReportCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final View viewPalette = binding.defaultGraphLayout.viewPalette;
+                final View viewPalette = binding.defaultGraphLayout.divider;
                 Intrinsics.checkNotNullExpressionValue(viewPalette, "viewPalette");
                 // The palette colour is chosen from the summary's profit through profitColor.
                 TextBindingAdapter.setPaletteColor(viewPalette, BindingAdapters.profitColor(profitLossModel.getSummaryData().getNonNullProfit()));
@@ -149,7 +149,7 @@ public final class BranchReportCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final ShimmerFrameLayout containerShimmerBranchReport = binding.layoutShimmer.containerShimmerBranchReport;
+                    final ShimmerFrameLayout containerShimmerBranchReport = binding.shimmerBinding.shimmer;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerBranchReport, "containerShimmerBranchReport");
                     containerShimmerBranchReport.startShimmer();
                 }
@@ -159,7 +159,7 @@ public final class BranchReportCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final ShimmerFrameLayout containerShimmerBranchReport2 = binding.layoutShimmer.containerShimmerBranchReport;
+                    final ShimmerFrameLayout containerShimmerBranchReport2 = binding.shimmerBinding.shimmer;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerBranchReport2, "containerShimmerBranchReport");
                     containerShimmerBranchReport2.stopShimmer();
                     final ProfitLossModel profitLossModel2 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLoss.getValue();
@@ -181,7 +181,7 @@ public final class BranchReportCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(add, "add(...)");
                         final ActivityDetailByBranchBinding binding2 = detailByBranchActivity.binding;
                         if (binding2 != null) {
-                            final AppCompatTextView textPercentage = binding2.defaultGraphLayout.textProfitPercentage;
+                            final AppCompatTextView textPercentage = binding2.defaultGraphLayout.valueView;
                             final ProfitLossModel.SummaryData summaryData = profitLossModel2.getSummaryData();
                             final String profitPercentageValue = summaryData.getProfitPercentageValue();
                             // A null profit percentage is passed on as "".
@@ -192,12 +192,12 @@ public final class BranchReportCallback implements Function1 {
                             ColorExtensionsKt.setColorText(textPercentage, summaryData.getTextColorPercent(summaryData.getNonNullProfit()));
                             final ActivityDetailByBranchBinding binding3 = detailByBranchActivity.binding;
                             if (binding3 != null) {
-                                final HorizontalBarChart u = binding3.defaultGraphLayout.graphIncome;
+                                final HorizontalBarChart u = binding3.defaultGraphLayout.firstChart;
                                 final HorizontalBarChartModel horizontalBarChartModel = new HorizontalBarChartModel(null, add, nonNullIncome);
                                 u.bindPercentageValue(horizontalBarChartModel, false);
                                 final ActivityDetailByBranchBinding binding4 = detailByBranchActivity.binding;
                                 if (binding4 != null) {
-                                    final HorizontalBarChart horizontalBarChart = binding4.defaultGraphLayout.graphExpense;
+                                    final HorizontalBarChart horizontalBarChart = binding4.defaultGraphLayout.secondChart;
                                     final ProfitLossModel.SummaryData summaryData1 = profitLossModel2.getSummaryData();
                                     // The expense chart's colours depend on the expense, not the
                                     // profit.

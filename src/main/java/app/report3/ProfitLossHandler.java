@@ -68,7 +68,7 @@ public final class ProfitLossHandler implements Function1
                 // UninitializedPropertyAccessException.
                 final ActivityProfitLossBinding binding = activity.binding;
                 if (binding != null) {
-                    final View viewPalette = binding.layoutDefaultGraph.viewPalette;
+                    final View viewPalette = binding.layoutDefaultGraph.divider;
                     Intrinsics.checkNotNullExpressionValue(viewPalette, "viewPalette");
                     // The palette colour follows net profit only.
                     TextBindingAdapter.setViewBackground(viewPalette, BindingAdapters.getProfitColor(profitLossModel.getSummaryData().getNonNullProfit()));
@@ -98,7 +98,7 @@ public final class ProfitLossHandler implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final ShimmerFrameLayout containerShimmerReport = binding2.shimmerHomeReport.containerShimmerReport;
+                    final ShimmerFrameLayout containerShimmerReport = binding2.shimmerHomeReport.shimmer;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerReport, "containerShimmerReport");
                     containerShimmerReport.startShimmer();
                     return result;
@@ -131,7 +131,7 @@ public final class ProfitLossHandler implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final ShimmerFrameLayout containerShimmerReport2 = binding3.shimmerHomeReport.containerShimmerReport;
+                final ShimmerFrameLayout containerShimmerReport2 = binding3.shimmerHomeReport.shimmer;
                 Intrinsics.checkNotNullExpressionValue(containerShimmerReport2, "containerShimmerReport");
                 containerShimmerReport2.stopShimmer();
                 final ProfitLossModel profitLossModel2 = (ProfitLossModel)activity.getViewModel().profitLossModel.getValue();
@@ -147,7 +147,7 @@ public final class ProfitLossHandler implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final AppCompatTextView percentageText = binding4.layoutDefaultGraph.percentageText;
+                    final AppCompatTextView percentageText = binding4.layoutDefaultGraph.valueView;
                     final ProfitLossModel.SummaryData summaryData = profitLossModel2.getSummaryData();
                     String percentage;
                     if ((percentage = summaryData.getProfitPercentageValue()) == null) {
@@ -163,7 +163,7 @@ public final class ProfitLossHandler implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final HorizontalBarChart incomeBar = binding5.layoutDefaultGraph.incomeBar;
+                    final HorizontalBarChart incomeBar = binding5.layoutDefaultGraph.firstChart;
                     final HorizontalBarChartModel horizontalBarChartModel = new HorizontalBarChartModel(null, add, nonNullIncome);
                     incomeBar.bindPercentageValue(horizontalBarChartModel, false);
                     final ActivityProfitLossBinding binding6 = activity.binding;
@@ -171,7 +171,7 @@ public final class ProfitLossHandler implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final HorizontalBarChart expenseBar = binding6.layoutDefaultGraph.expenseBar;
+                    final HorizontalBarChart expenseBar = binding6.layoutDefaultGraph.secondChart;
                     final ProfitLossModel.SummaryData summaryData2 = profitLossModel2.getSummaryData();
                     // The expense bar takes its colours from the expense value, not from profit.
                     final int backgroundPercentage = summaryData2.getBackgroundPercent(summaryData2.getNonNullExpense());
