@@ -65,7 +65,7 @@ class SalesReportCallback(
                 p1 as FilterOptionDomain
                 // A null lastFilter counts as false, so the icons update unless it is explicitly
                 // true.
-                if (!viewModel.lastFilter.value.orFalse()) {
+                if (!(viewModel.lastFilter.value as Boolean?).orFalse()) {
                     viewModel.branchState.value =
                         if (p1.isMonthSelected) viewModel.iconTop else null
                     viewModel.selectedBranch.value =
