@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  * One adapter instance sends every row click to the same onItemClick handler, which each view
  * holder receives.
  */
-class BranchListAdapter(private val onItemClick: BranchActionHandler) :
+class BranchListAdapter(private val onItemClick: (BranchSelectionModelUi) -> Unit) :
     LoadStateAdapterBase<BranchSelectionModelUi, BranchViewHolder>(diffCallback) {
 
     companion object {

@@ -12,6 +12,23 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.FilterSelectionViewModel;
 
+import app.branch.BranchSelectionModelUi;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+
+import com.velsalia.mobile.core.repository.branch.list.model.BranchFilterModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pager.PagingStreamBuilder;
+import pager.ResponsePagingSource;
+
 /**
  * Each read-side field below refers to the same holder as the one declared just before it, so both
  * names see the same values.
@@ -42,7 +59,50 @@ public final class BranchViewModel extends FilterSelectionViewModel {
      */
     public GenericIdAndNameModel selectedFilter = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
 
+    /**
+     * The list screen's pages: each refresh makes a new source that asks the repository for the
+     * branches whose names contain the search text, page by page.
+     */
+    public final Observable<PagingData<BranchSelectionModelUi>> branchList;
+
     public BranchViewModel(BranchRepository repository) {
         this.repository = repository;
+        this.branchList = new PagingStreamBuilder<BranchSelectionModelUi>(() ->
+                new ResponsePagingSource<BranchSelectionModelUi>(page -> {
+                    String keywords = (String) searchQuery.getValue();
+                    return repository.getList(new BranchFilterModel(keywords, null), page)
+                            .map(BranchViewModel::toUiPage).firstOrError();
+                })).build(ViewModelKt.getViewModelScope(this));
+    }
+
+    private static PagingResponse<BranchSelectionModelUi> toUiPage(PagingResponse<BranchSelectionModel> response) {
+        List<BranchSelectionModelUi> rows = new ArrayList<>();
+        for (BranchSelectionModel branch : response.data) {
+            rows.add(new BranchSelectionModelUi(branch.getId(), branch.getName(), branch.getUserRoleId(), null, branch.getSuspended()));
+        }
+        return new PagingResponse<>(rows, response.paging, response.getError());
+    }
+
+    /** Opens the detail of the tapped branch; the screen passes its id on. */
+    public final void onItemShortClicked(BranchSelectionModelUi model) {
+        this.detailEventSource.setValue(new Event<>(String.valueOf(model.id == null ? 0L : model.id)));
+    }
+
+    /** A new search text pages the list again from its first page. */
+    public final void onSearchTextChanged(String query) {
+        this.searchQuery.setValue(query);
+        this.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** Clearing the search lists all branches again. */
+    public final void onSearchCleared() {
+        onSearchTextChanged("");
+    }
+
+    /**
+     * Called when the list is scrolled to its end. The paging stream already asks for the next page
+     * when the adapter binds the last rows, so there is nothing more to request here.
+     */
+    public final void loadNextPage() {
     }
 }

@@ -81,11 +81,11 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData branch;
 
-    public final MutableLiveData _date;
+    public final MutableLiveData mutableDate;
 
     public final MutableLiveData date;
 
-    public final MutableLiveData _amount;
+    public final MutableLiveData mutableAmount;
 
     public final MutableLiveData amount;
 
@@ -93,7 +93,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData code;
 
-    public final MutableLiveData _flag;
+    public final MutableLiveData mutableFlag;
 
     public final MutableLiveData flag;
 
@@ -103,7 +103,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MediatorLiveData locationSummary;
 
-    public final MediatorLiveData locationLabel;
+    public final MediatorLiveData<Boolean> isAddressEditable;
 
     public final MutableLiveData errorMessage;
 
@@ -144,18 +144,18 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.selectedBranch = new MutableLiveData(firstOrNull);
         this._branch = new MutableLiveData();
         this.branch = _branch;
-        this._date = new MutableLiveData();
-        this.date = _date;
-        this._amount = new MutableLiveData();
-        this.amount = _amount;
+        this.mutableDate = new MutableLiveData();
+        this.date = mutableDate;
+        this.mutableAmount = new MutableLiveData();
+        this.amount = mutableAmount;
         this._code = new MutableLiveData();
         this.code = _code;
-        this._flag = new MutableLiveData();
-        this.flag = _flag;
+        this.mutableFlag = new MutableLiveData();
+        this.flag = mutableFlag;
         this.isValid = new CombinedLiveData.fromTwo(searchQuery, isLoading, false, new CombinerLambda(8), 4, null);
         this.isButtonEnabled = Kg.a_2.V(this.isLoading, new SwitchLambda(7));
         this.locationSummary = Kg.a_2.V(this.locationInput, new BinderCallback(this, 4));
-        this.locationLabel = Kg.a_2.V(this.locationData, new SwitchLambda(8));
+        this.isAddressEditable = Kg.a_2.V(this.locationData, new SwitchLambda(8));
         this.errorMessage = new MutableLiveData();
         final ConditionPredicate calculate = new ConditionPredicate(1);
         CombinedLiveData.fromThree canSubmitSource = new CombinedLiveData.fromThree(locationInput, remarksText, locationSummary, false, calculate, 8, null);
@@ -169,10 +169,10 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
      * Publishes the raw data before copying its location into the form fields. Data and
      * data.location must both be non-null, because both are dereferenced unchecked.
      */
-    public final void bindLocation(ClickCallback data) {
+    public final void bindLocation(CheckInInputDomain data) {
         this._locationData.setValue(data);
         MutableLiveData addressField = this.addressText;
-        GenericLocationModel location = data.location;
+        GenericLocationModel location = data.storeAddress;
         String address = location.getAddress();
         String text = "";
         // first three comma-separated parts of the address, followed by the locality

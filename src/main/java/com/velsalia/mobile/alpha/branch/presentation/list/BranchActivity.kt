@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.branch.presentation.list
 
-import alert.ResultDialog
+import dialog.DialogFactory as ResultDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
-import paging.bindPaginationRxJava
+import bindingadapter.bindRecyclerView as bindPaginationRxJava
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 
@@ -82,7 +82,7 @@ class BranchActivity : BaseActivity() {
         })
         viewModel.detailEvents.observe(this, EventObserver<String> { branchId ->
             startActivityForResult(
-                Intent(this, BranchDetailActivity::class.java).putExtra("INTENT_KEY", branchId),
+                Intent(this, BranchDetailActivity::class.java).putExtra("INTENT_KEY", branchId.toLong()),
                 DEFAULT_VALUE
             )
         })

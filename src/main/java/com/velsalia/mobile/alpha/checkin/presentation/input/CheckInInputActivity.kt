@@ -37,7 +37,7 @@ class CheckInInputActivity : BaseActivity() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         koinViewModel<DataCheckInViewModel>()
     }
-    val parcelableInput by parcelableIntent<CheckInInputDomain?>("EXTRA_CHECK_IN_INPUT")
+    val parcelableInput by parcelableIntent<CheckInInputDomain>("EXTRA_CHECK_IN_INPUT")
     lateinit var binding: ActivityCheckInInputBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class CheckInInputActivity : BaseActivity() {
 
         // The toolbar back goes through the dispatcher, so it passes the same isCheckInExist()
         // check as system back.
-        binding.appBar.setOnBackClick(sourceListener)
+        binding.appBar.listener = sourceListener
 
         val inputViewModel = getViewModel()
         inputViewModel.locationData.observe(this) {
