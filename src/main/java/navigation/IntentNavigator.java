@@ -16,6 +16,8 @@ import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 import alrario.PaymentInvoiceUiModel;
 import app.model.ui.ProductUnitUiModel;
 import app.requisition.ProductUnit2;
+import app.employee.model.EmployeeUiModel;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 /**
  * Opens a screen from a fragment or sheet so that its result comes back to that fragment's
@@ -25,6 +27,16 @@ import app.requisition.ProductUnit2;
 public final class IntentNavigator {
 
     private IntentNavigator() {
+    }
+
+    /**
+     * The salesman input's user list holds plain id-and-name options; its selected user is the
+     * employee row the save reads (id, name, number), with no contact details.
+     */
+    public static EmployeeUiModel toSelectionItem(GenericIdAndNameModel user) {
+        Long id = user.getId();
+        return new EmployeeUiModel(id == null ? 0L : id, user.getName(), "", user.getNumber(), null,
+                Boolean.TRUE.equals(user.getSuspended()));
     }
 
     @SuppressWarnings("deprecation")

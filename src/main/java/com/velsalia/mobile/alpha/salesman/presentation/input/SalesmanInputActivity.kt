@@ -68,8 +68,8 @@ class SalesmanInputActivity : BaseActivity() {
             binding.fourthLabel.clicks { handleClick() }
         }
 
-        this.binding.secondDropSelect.setOnSelectListener { userClickListener.onClick() }
-        this.binding.firstDropSelect.setOnSelectListener { branchClickListener.onClick() }
+        this.binding.secondDropSelect.setOnSelectListener { userClickListener.perform() }
+        this.binding.firstDropSelect.setOnSelectListener { branchClickListener.perform() }
         if (viewModel.isActiveBranch((viewModel.branch.value as BranchSelectionModel?)?.id.orZero()).not() && viewModel.isEdit.getBoolean()) {
             this.binding.firstDropSelect.applyDisabledStyle()
         }
@@ -155,7 +155,7 @@ class SalesmanInputActivity : BaseActivity() {
                 val observer = SalesmanInputActionHandler(this, 7)
                 // The repository uses a plain Observer, unlike the EventObserver wrappers above,
                 // so its values are not unwrapped as events.
-                repositoryLiveData.observe(this, Observer(observer))
+                repositoryLiveData.observe(this, Observer<Any?> { observer(it) })
             }
         }
 
