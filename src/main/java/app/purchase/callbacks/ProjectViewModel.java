@@ -6,6 +6,27 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.project.domain.ProjectRepository2;
+import app.prirevex.DispatchFunction;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+
+import com.velsalia.mobile.alpha.project.presentation.models.ProjectModelUi;
+import com.velsalia.mobile.core.repository.project.ProjectRepository;
+import com.velsalia.mobile.core.repository.project.model.ProjectFilterModel;
+import com.velsalia.mobile.core.repository.project.model.ProjectModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import pager.PagingStreamBuilder;
+import pager.ResponsePagingSource;
 
 /**
  * Holds the project picker's state. Each mutable/read-only pair points to one shared instance, so
@@ -19,23 +40,30 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableProjects;
     public final MutableLiveData projects;
 
-    public final MutableLiveData mutableSelectedId;
-    public final MutableLiveData selectedId;
+    public final MutableLiveData<Event<ProjectModelUi>> mutableSelectedId;
+    public final MutableLiveData<Event<ProjectModelUi>> selectedId;
 
     public GenericIdAndNameModel selectedProject;
     public final MutableLiveData pendingAction;
 
-    public final MutableLiveData mutableFilter;
-    public final MutableLiveData filter;
+    public final MutableLiveData<Event<Unit>> mutableFilter;
+    public final MutableLiveData<Event<Unit>> filter;
 
-    public final MutableLiveData mutableTotals;
-    public final MutableLiveData totals;
+    public final MutableLiveData<Event<Unit>> mutableTotals;
+    public final MutableLiveData<Event<Unit>> totals;
 
-    public final MutableLiveData mutableStatus;
-    public final MutableLiveData status;
+    public final MutableLiveData<Event<String>> mutableStatus;
+    public final MutableLiveData<Event<String>> status;
 
-    public final MutableLiveData mutableSelection;
-    public final MutableLiveData selection;
+    public final MutableLiveData<Event<String>> mutableSelection;
+    public final MutableLiveData<Event<String>> selection;
+
+    /**
+     * The list screen's pages: each refresh makes a new source that asks the project list for the
+     * names containing the search text, page by page.
+     */
+    public final Observable<PagingData<ProjectModelUi>> projectStates;
+
     public ProjectViewModel(ProjectRepository2 repository2) {
         this.repository = repository2;
 
@@ -71,5 +99,35 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
         // Starts as a placeholder model built mostly from nulls instead of null itself, so the
         // field is set from construction on.
         selectedProject = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, false, "", "", "", 0L, null, "", "");
+        projectStates = new PagingStreamBuilder<ProjectModelUi>(() ->
+                new ResponsePagingSource<ProjectModelUi>(page -> ProjectRepository.INSTANCE
+                        .getList(new ProjectFilterModel(null, (String) searchQuery.getValue()), page)
+                        .map(ProjectViewModel::toUiPage))).build(ViewModelKt.getViewModelScope(this));
+    }
+
+    private static PagingResponse<ProjectModelUi> toUiPage(PagingResponse<ProjectModel> response) {
+        DispatchFunction dateView = new DispatchFunction(16);
+        List<ProjectModelUi> rows = new ArrayList<>();
+        for (ProjectModel project : response.data) {
+            rows.add(new ProjectModelUi(project.getId(), project.getName(), project.getSuspended(), project.getBranchId(),
+                    project.getFinished(), project.getStartDate(), project.getFinishDate(),
+                    (String) dateView.invoke(project.getStartDate()), (String) dateView.invoke(project.getFinishDate()),
+                    project.getDescription()));
+        }
+        return new PagingResponse<>(rows, response.paging, response.getError());
+    }
+
+    /** A new search text pages the list again from its first page. */
+    public final void dispatch(String query) {
+        searchQuery.setValue(query);
+        mutableFilter.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** Clears the search text; with refresh the list is paged again without it. */
+    public final void clear(boolean refresh) {
+        searchQuery.setValue("");
+        if (refresh) {
+            mutableFilter.setValue(new Event<>(Unit.INSTANCE));
+        }
     }
 }

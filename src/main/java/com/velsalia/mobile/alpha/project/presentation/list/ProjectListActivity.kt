@@ -27,14 +27,14 @@ class ProjectListActivity : BaseActivity() {
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(ViewModelStore(), viewModelFactory)[ProjectViewModel::class.java]
     }
-    lateinit var projectAdapter: ProjectListAdapter
+    internal lateinit var projectAdapter: ProjectListAdapter
     lateinit var binding: ActivityProjectBinding
     /**
      * Mirrors the lazy-loading state onto the pull-to-refresh spinner. It is also the only thing
      * that stops that spinner after a swipe.
      */
     private val loadStateListener: (Boolean) -> Unit = { isLoading ->
-        binding.swipeRefresh.isRefreshing = isLoading
+        binding.recyclerList.getView().isRefreshing = isLoading
     }
     private val refreshListener = {
         refreshAdapter()
@@ -161,7 +161,7 @@ class ProjectListActivity : BaseActivity() {
         }
 
         with(binding) {
-            swipeRefresh.setOnRefreshListener(refreshListener)
+            recyclerList.setOnRefreshingListener(refreshListener)
             buttonAddProject.clicks {
                 navigator.openProjectInputActivity(this@ProjectListActivity, null)
             }
