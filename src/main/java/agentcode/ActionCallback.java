@@ -3,6 +3,7 @@ package agentcode;
 import android.app.Activity;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -10,7 +11,12 @@ import io.reactivex.rxjava3.functions.Action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductEditBinding;
+import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanInputBinding;
 import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBinding;
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInputBinding;
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySearchInvoiceBinding;
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
@@ -18,7 +24,12 @@ import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBinding;
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBinding;
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding;
+import com.velsalia.mobile.component.databinding.ActivitySerialNumberListBinding;
+import com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
+import com.velsalia.mobile.component.databinding.FragmentShareWhatsappBinding;
+import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
+import com.velsalia.mobile.login.databinding.ActivityResetPasswordBinding;
 import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBinding;
 import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBinding;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
@@ -32,12 +43,12 @@ import app.ui.callbacks.SearchListener;
  * the bound view changes, its value goes back into the view model's LiveData that the binding
  * shows in it. kind picks the binding, as the binding's constructor passes it.
  *
- * Kinds without a case here (0 payment remark, 1 product-edit discount, 4 return notes, 5 return
- * discount, 12 serial-number search, 13 approval input, 16 share option, 17 login
- * e-mail, 18 reset-password confirmation, 22 profile phone) read
- * view-model fields that the view models do not hold yet: they throw until those fields are there. Screens also hand it themselves: as their app bar's listener a cancel closes
+ * Kind 22 (profile phone) has no case here: its binding hands it to the phone field's action,
+ * and what that action does is not written yet, so it throws. Screens (and a fragment) also hand it
+ * themselves: as their app bar's listener a cancel closes
  * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
- * hides the loading dialog. Other screen actions are not written (they throw).
+ * hides the loading dialog. Other screen actions, such as the sales-order form's item click
+ * (kind 12 of SalesOrderInputFragment), are not written (they throw).
  */
 public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener, Action, Function0<Unit> {
     public final Object target;
@@ -57,15 +68,50 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
 
     @Override
     public final void execute() {
-        if (this.target instanceof Activity) {
+        if (this.target instanceof Activity || this.target instanceof Fragment) {
             runScreenAction();
             return;
         }
         switch (this.kind) {
+            case 0: {
+                // The payment's remark.
+                ActivitySalesPaymentInputBinding binding = (ActivitySalesPaymentInputBinding) this.target;
+                String text = binding.remarkInput.getTextInput();
+                if (binding.mViewModel != null) post(binding.mViewModel.getPaymentKeteranganInput(), text);
+                return;
+            }
+            case 1: {
+                // The product edit's discount percent (its rupiah side is BindingLiveDataSync's case 9).
+                ActivitySalesProductEditBinding binding = (ActivitySalesProductEditBinding) this.target;
+                String text = com.bumptech.glide.c_2.J(binding.discountInput);
+                if (binding.mViewModel != null) post(binding.mViewModel.getDiscountPercentInput(), text);
+                return;
+            }
+            case 2: {
+                // The salesman's name, the first of its three inputs (phone and e-mail follow).
+                ActivitySalesmanInputBinding binding = (ActivitySalesmanInputBinding) this.target;
+                String text = binding.firstInput.getTextInput();
+                if (binding.getViewModel() != null) post(binding.getViewModel().name, text);
+                return;
+            }
             case 3: {
                 ActivitySalesmanListBinding binding = (ActivitySalesmanListBinding) this.target;
                 String text = binding.searchView.getTextInputSearch();
                 if (binding.mViewModel != null) post(binding.mViewModel.searchQuery, text);
+                return;
+            }
+            case 4: {
+                // The return's notes.
+                ActivitySyreRiaBinding binding = (ActivitySyreRiaBinding) this.target;
+                String text = binding.inputFieldOutline.getTextInput();
+                if (binding.viewModel != null) post(binding.viewModel.remarkText, text);
+                return;
+            }
+            case 5: {
+                // The return line's discount in rupiah (its percent side has its own listener).
+                ActivitySalesReturnInputBinding binding = (ActivitySalesReturnInputBinding) this.target;
+                String text = com.bumptech.glide.c_2.K(binding.discountPricePercent);
+                if (binding.mViewModel != null) post(binding.mViewModel.getCashDiscountInput(), text);
                 return;
             }
             case 6: {
@@ -92,10 +138,45 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 if (binding.mViewModel != null) post(binding.mViewModel.keyword, text);
                 return;
             }
+            case 12: {
+                // The serial-number list's search, when the screen set no search listener of its own.
+                ActivitySerialNumberListBinding binding = (ActivitySerialNumberListBinding) this.target;
+                String text = binding.appBar.getTextInputSearch();
+                if (binding.getViewModel() != null) post(binding.getViewModel().searchText, text);
+                return;
+            }
+            case 13: {
+                // The approval sheet's input.
+                BottomSheetInputApprovalBinding binding = (BottomSheetInputApprovalBinding) this.target;
+                String text = binding.inputField.getTextInput();
+                if (binding.viewModel != null) post(binding.viewModel.inputText, text);
+                return;
+            }
             case 14: {
                 BottomSheetQuantityDateEditBinding binding = (BottomSheetQuantityDateEditBinding) this.target;
                 String text = binding.dateInput.getTextInput();
                 if (binding.mViewModel != null) post(binding.mViewModel.dateInput, text);
+                return;
+            }
+            case 16: {
+                // The share sheet's second option: the number typed in (the first is the default number).
+                FragmentShareWhatsappBinding binding = (FragmentShareWhatsappBinding) this.target;
+                boolean checked = binding.radioCustom.isChecked();
+                if (binding.viewModel != null) post(binding.viewModel.enabled, checked);
+                return;
+            }
+            case 17: {
+                // The login's e-mail.
+                ActivityLoginBinding binding = (ActivityLoginBinding) this.target;
+                String text = binding.emailField.getTextInput();
+                if (binding.mViewModel != null) post(binding.mViewModel.emailText, text);
+                return;
+            }
+            case 18: {
+                // The reset's confirmation of the new password.
+                ActivityResetPasswordBinding binding = (ActivityResetPasswordBinding) this.target;
+                String text = binding.confirmPasswordField.getTextInput();
+                if (binding.viewModel != null) post(binding.viewModel.confirmInput, text);
                 return;
             }
             case 19: {

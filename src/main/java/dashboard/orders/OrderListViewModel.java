@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 public final class OrderListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData title = new MutableLiveData("");
+    /** The app bar's search text, as the list binding's own search listener writes it. */
+    public final MutableLiveData searchText = new MutableLiveData("");
     /** The serial numbers the list screen shows. */
     public final MutableLiveData<List<DetailSerialNumber>> mutableOrders = new MutableLiveData<>(new ArrayList<>());
     /**
