@@ -29,6 +29,8 @@ import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
 import com.velsalia.mobile.component.scanner.presentation.ScannerActivityComponent
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch
 import app.splash2.NavigationActivity
+import app.approval.ui2.ApprovalFilterSheet
+import com.velsalia.mobile.core.utlis.DateUtils
 import app.tordania.ui.OtherOptionsSheet
 import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
@@ -45,8 +47,10 @@ import salesinvoice.detail.SalesInvoiceDetailSheet
  * A back / cancel from an app bar closes the owning screen; a paged list's retry goes to the
  * screen's adapter, a pull-to-refresh to the screen's reload, a search bar's query to the
  * view model's keyword, a scanned code to the scanner that decoded it, a delete confirmation to
- * the owner's delete. Owners of another version of their screen, which this tree never hands
- * in, throw, naming the owner and kind.
+ * the owner's delete, the approval filter's reset to its unset dates. Owners of another version
+ * of their screen, which this tree never hands in, throw, naming the owner and kind; so do the
+ * clear-filter confirmations of the other filter sheets (history, invoice, selling price) and
+ * the printer-permission one, whose sheets do not hold what they clear yet.
  */
 class FailureListenerAdapter(
     @JvmField val owner: Any?,
@@ -115,6 +119,11 @@ class FailureListenerAdapter(
     /** A delete confirmation's confirm: the owner's delete. */
     override fun onConfirm() {
         when (val sheet = owner) {
+            // The approval filter's reset: both dates go back to the unset placeholder they start with.
+            is ApprovalFilterSheet -> {
+                sheet.viewModel.startDateInput.value = DateUtils.emptyDateFake()
+                sheet.viewModel.endDateInput.value = DateUtils.emptyDateFake()
+            }
             // The same event the sheet's own delete option posts.
             is OtherOptionsSheet -> sheet.viewModel.postApprovalEvent(true)
             // The invoice's options sheet deletes the invoice it shows.
