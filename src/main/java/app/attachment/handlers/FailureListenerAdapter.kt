@@ -1,5 +1,6 @@
 package app.attachment.handlers
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.fragment.app.DialogFragment
@@ -78,8 +79,10 @@ class FailureListenerAdapter(
             is SalesmanListActivity -> screen.salesmanAdapter.retry()
             is RequisitionHomeListActivity -> screen.requisitionOverviewAdapter.retry()
             is RequisitionListActivity -> screen.requisitionAdapter.retry()
-            // Handed to AppBarBasic as the block its back arrow runs: the screen goes back.
-            is ProductStockInputActivity, is QuotationDetailActivity, is PurchasePaymentDetailActivity -> screen.onBackPressed()
+            // Handed to AppBarBasic (or a drop select) as the block its back arrow runs: the screen
+            // goes back.
+            is ProductStockInputActivity, is QuotationDetailActivity, is PurchasePaymentDetailActivity,
+            is ItemReceiveActivity -> screen.onBackPressed()
             else -> notWritten()
         }
     }
