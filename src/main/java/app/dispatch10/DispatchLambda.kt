@@ -1,7 +1,6 @@
 package app.dispatch10
 
 import android.content.Intent
-import android.util.Base64
 import app.adapter.ProductReceiveDetailAdapter
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem
 import app.cost.ui.DetailCostViewModel
@@ -9,21 +8,16 @@ import app.ui.base.BaseActivity
 import attachment.AttachmentMode
 import app.ui.base.showCustomToast
 import app.module.AppModuleHolder
-import com.squareup.moshi.Types
 import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.base.BaseResponse
-import com.velsalia.mobile.core.base.exception.DtoParsingException
-import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SharePrintUtil
-import org.json.JSONException
 import repositoryimpl.ApiProviderImpl
 import java.io.File
 
@@ -82,18 +76,6 @@ class DispatchLambda(
     }
 
     /** A body that fails validation or carries no data counts as a parsing failure. */
-    private fun cachePdf(apiUtil: APIUtil, body: String, fileName: String?, param: SalesShareParamModel?): File {
-        val response = try {
-            val adapter = app().moshi.adapter<BaseResponse<GeneratePDFModel>>(
-                Types.newParameterizedType(BaseResponse::class.java, GeneratePDFModel::class.java)
-            )
-            apiUtil.validateResponse(body)
-            adapter.fromJson(body) ?: throw DtoParsingException(body)
-        } catch (e: JSONException) {
-            throw DtoParsingException(body)
-        }
-        val data = response.data ?: throw DtoParsingException(body)
-        val bytes = Base64.decode(data.output, Base64.DEFAULT)
-        return SharePrintUtil.cachePDFFileTemp(app().context, "$fileName.${param?.output ?: "pdf"}", bytes)
-    }
+    private fun cachePdf(apiUtil: APIUtil, body: String, fileName: String?, param: SalesShareParamModel?): File =
+        SharePrintUtil.cachePDFFileTemp(app().context, "$fileName.${param?.output ?: "pdf"}", SharePrintUtil.printOutput(apiUtil, body))
 }

@@ -2,10 +2,8 @@ package app.itemwrapper
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.util.Base64
 import app.network.ApiClientFactory
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.SharePrintUtil
 import java.io.File
@@ -15,14 +13,10 @@ import java.io.File
  * requested output, "SR-1" and "pdf" giving "SR-1.pdf", as the other print-pdf answers are.
  */
 fun ApiClientFactory.savePdf(response: String, fileName: String, param: SalesShareParamModel): File =
-    SharePrintUtil.cachePDFFileTemp(app().context, "$fileName.${param.output}", printOutput(response))
+    SharePrintUtil.cachePDFFileTemp(app().context, "$fileName.${param.output}", SharePrintUtil.printOutput(apiUtil, response))
 
 /** The sales-return print-png answer's image. */
 fun ApiClientFactory.savePng(response: String): Bitmap {
-    val bytes = printOutput(response)
+    val bytes = SharePrintUtil.printOutput(apiUtil, response)
     return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 }
-
-/** The answer is validated first, so a failed print reaches the caller as its error. */
-private fun ApiClientFactory.printOutput(response: String): ByteArray =
-    Base64.decode(apiUtil.getResponseObject(response, GeneratePDFModel::class.java).output.orEmpty(), Base64.DEFAULT)

@@ -2,13 +2,12 @@ package app.report
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.util.Base64
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.base.exception.DtoParsingException
-import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.SharePrintUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 
@@ -21,7 +20,7 @@ class ReportDataSource(private val module: AccurateModule, private val apiUtil: 
     fun execute(model: SalesShareParamModel): Single<Bitmap> =
         module.postRequest("/accurate/api/purchase-requisition/print-png.do", Param.create(model))
             .map { json ->
-                val bytes = Base64.decode(apiUtil.getResponseObject(json, GeneratePDFModel::class.java).output, 0)
+                val bytes = SharePrintUtil.printOutput(apiUtil, json)
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw DtoParsingException(json)
             }
             .firstOrError()

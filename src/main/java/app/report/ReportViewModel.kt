@@ -1,10 +1,8 @@
 package app.report
 
 import android.content.Context
-import android.util.Base64
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
-import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SharePrintUtil
@@ -20,10 +18,7 @@ class ReportViewModel(private val module: AccurateModule, private val apiUtil: A
 
     fun execute(fileName: String, model: SalesShareParamModel): Single<File> =
         module.postRequest("/accurate/api/purchase-requisition/print-pdf.do", Param.create(model))
-            .map { json ->
-                val bytes = Base64.decode(apiUtil.getResponseObject(json, GeneratePDFModel::class.java).output, 0)
-                SharePrintUtil.cachePDFFileTemp(context, "$fileName.${model.output}", bytes)
-            }
+            .map { json -> SharePrintUtil.cachePDFFileTemp(context, "$fileName.${model.output}", SharePrintUtil.printOutput(apiUtil, json)) }
             .firstOrError()
             .threadIO()
 }

@@ -1,7 +1,5 @@
 package app.sync;
 
-import android.util.Base64;
-
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderSaveModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -53,10 +51,8 @@ public final class PurchaseOrderApiSource implements FileStorage {
     @Override
     public Single<String> printPdf(String fileName, SalesShareParamModel model) {
         return accurateModule.postRequest("/accurate/api/purchase-order/print-pdf.do", Param.Companion.create(model), 120L)
-                .map(json -> {
-                    byte[] bytes = Base64.decode(apiUtil.getResponseObject(json, GeneratePDFModel.class).getOutput(), 0);
-                    return SharePrintUtil.INSTANCE.cachePDFFileTemp(AppModuleKt.app().getContext(), fileName + "." + model.getOutput(), bytes).getAbsolutePath();
-                })
+                .map(json -> SharePrintUtil.INSTANCE.cachePDFFileTemp(AppModuleKt.app().getContext(), fileName + "." + model.getOutput(),
+                        SharePrintUtil.INSTANCE.printOutput(apiUtil, json)).getAbsolutePath())
                 .firstOrError();
     }
 

@@ -5,13 +5,11 @@ import app.core.config.ApiHolder
 import app.core.config.ResponseMapper
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.SharePrintUtil
 import database.LocalDatabase
 import io.reactivex.rxjava3.core.Observable
 import java.io.File
-import android.util.Base64
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSave
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSaveResult
 import com.velsalia.mobile.core.appmodule.Param
@@ -26,13 +24,10 @@ fun LocalDatabase.loadOverviewDetail(overview: ItemDeliveryDetailModel): Observa
 
 /** The print-pdf answer's base64 output cached as "<url>.<output>", as the other print-pdf answers are. */
 fun ApiHolder.savePdf(response: String, url: String, param: SalesShareParamModel): File =
-    SharePrintUtil.cachePDFFileTemp(app().context, "$url.${param.output}", printOutput(response))
+    SharePrintUtil.cachePDFFileTemp(app().context, "$url.${param.output}", SharePrintUtil.printOutput(apiUtil, response))
 
 /** The print-png answer's image (ResponseMapper mode 4). */
 fun ApiHolder.parsePng(response: String) = ResponseMapper(this, 4).invoke(response) as Bitmap
-
-private fun ApiHolder.printOutput(response: String): ByteArray =
-    Base64.decode(apiUtil.getResponseObject(response, GeneratePDFModel::class.java).output.orEmpty(), Base64.DEFAULT)
 
 /**
  * Saves the delivery order on the data host the delivery-order service (ServiceAdapterL) holds;

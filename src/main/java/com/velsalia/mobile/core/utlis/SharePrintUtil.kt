@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.util.Base64
+import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import java.io.File
@@ -39,6 +41,13 @@ object SharePrintUtil {
             .replace("[nomor_pesanan_pembelian]", invoiceNumber)
             .replace("[nama_pemasok]", vendorName)
     }
+
+    /**
+     * A print-pdf / print-png answer's file: its base64 "output", the answer validated first so a
+     * failed print reaches the caller as its error.
+     */
+    fun printOutput(apiUtil: APIUtil, response: String): ByteArray =
+        Base64.decode(apiUtil.getResponseObject(response, GeneratePDFModel::class.java).output, Base64.DEFAULT)
 
     fun cachePDFFileTemp(context: Context, fileName: String, byteArray: ByteArray): File {
         // An existing file with the same name is truncated and overwritten.
