@@ -2,6 +2,7 @@ package attachment2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.attachment.AttachmentDiffCallback
@@ -100,6 +101,6 @@ class AttachmentAdapter(
         /**
          * One instance is shared by every adapter.
          */
-        private val diffCallback = AttachmentDiffCallback(1)
+        private val diffCallback = AttachmentDiffCallback(1) as DiffUtil.ItemCallback<AttachmentParam>
     }
 }

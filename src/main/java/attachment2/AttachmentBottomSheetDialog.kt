@@ -52,12 +52,12 @@ class AttachmentBottomSheetDialog : BottomSheetDialogFragment() {
         val buttonTxt = getStringArgs(EXTRA_TXT_BTN) ?: ""
         val fileName = getStringArgs(EXTRA_FILE_NAME) ?: ""
 
-        binding.imageHeader.loadImageAny(requireContext(), drawableId)
+        binding.attachIcon.loadImageAny(requireContext(), drawableId)
         binding.titleText.text = headerTxt
         binding.hintText.text = HtmlTextUtil.fromHtml(subHeaderTxt)
         binding.sendButton.apply {
             text = buttonTxt
-            clicks { viewModelFactory() }
+            clicks { viewModelFactory.onFileNameSelected(viewModel.fileName.value?.toString().orEmpty()) }
         }
 
         // Seeds the view model with the passed name, or an empty one when none was given.

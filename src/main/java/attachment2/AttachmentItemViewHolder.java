@@ -2,6 +2,16 @@ package attachment2;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import attachment.AttachmentMode;
+
+import com.velsalia.mobile.component.R;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,5 +27,9 @@ public final class AttachmentItemViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.itemView = view;
         this.context = context;
+    }
+
+    public final void bind(AttachmentParam item, Function1<? super AttachmentParam, Unit> onClicked, Function1<? super AttachmentParam, Unit> onDeleteClicked, AttachmentMode mode) {
+        AttachmentViewHolder.bindRow(this.itemView, item, onClicked, onDeleteClicked, mode);
     }
 }

@@ -115,7 +115,7 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
 
     val attachmentMenuAdapter = AttachmentMenuAdapter(::onMenuClicked)
     binding.attachmentList.adapter = attachmentMenuAdapter
-    val item = getMenuModel()?.attachmentList ?: emptyList()
+    val item: List<*> = getMenuModel()?.attachmentList ?: emptyList<Any?>()
     // Keeps the order of the categories given in the menu model
     val items = ArrayList<AttachmentMenu>()
     // A category not found in MENU_ITEMS is dropped, and a repeated category adds its menu again.

@@ -1,6 +1,7 @@
 package app.attachments
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.productstock.R
@@ -17,7 +18,7 @@ class AttachmentSectionAdapter(
     ) {
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback(24)
+        val DIFF_CALLBACK = ItemDiffCallback(24) as DiffUtil.ItemCallback<ProductStockImageUiModel>
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.attachments
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,7 @@ import app.contracts.ContractFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import app.permission.PermissionDelegate
 import app.permission.PermissionRequester
 
@@ -26,6 +28,8 @@ import app.permission.PermissionRequester
  * flagFrom defaults to empty, and only "FLAG_OTHER_IMAGE_STOCK_PRODUCT" changes the header text.
  */
 class ChooseImageBottomSheet(val flagFrom: String = "") : BaseDialogFragment() {
+    /** The section the image is for, as the confirmation (ImageUriToastCoroutine) reads it. */
+    @JvmField val imageType = flagFrom
 
     lateinit var binding: ChooseImageBottomSheetBinding
 
@@ -139,4 +143,15 @@ class ChooseImageBottomSheet(val flagFrom: String = "") : BaseDialogFragment() {
         binding.header.setHeaderListener(HeaderListener { dismiss() })
     }
 
+    /** Copies the picked image into the app's cache under its own name; the copy is what is handed over. */
+    fun copyImageToCache(context: Context, file: File): File {
+        val copy = File(context.cacheDir, file.name)
+        file.copyTo(copy, overwrite = true)
+        return copy
+    }
+
+    /** Hands the copied image over, closes the sheet and confirms it, on the main thread. */
+    fun imageUriToast(file: File) {
+        ImageUriToastCoroutine(this, file, null).invokeSuspend(Unit)
+    }
 }

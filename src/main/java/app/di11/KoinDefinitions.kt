@@ -3,7 +3,6 @@ package app.di11
 import network.NetworkClient
 import org.koin.core.parameter.ParametersHolder as ModuleParameters
 import org.koin.core.scope.Scope as ModuleScope
-import adjustment.AdjustmentDetailUiModel
 import app.priceadjustment.AdjustmentSavedViewModel
 import app.correction.model.CorrectionListHeader
 import app.correction.model.SalesDataSource
@@ -14,19 +13,15 @@ import app.itemwrapper.ItemWrapper
 import app.itemwrapper.SalesReturnPdfPrinter
 import app.itemwrapper.SalesReturnPngPrinter
 import app.network.ApiClientFactory
-import adjustmentdetail.AdjustmentDetailViewModel
-import app.customer2.CustomerDetail
 import app.salesorder.pdfpreview.PdfPreviewViewModel
 import app.sales.mapping.SalesReturnViewModel2
 import app.tordania.ui.TordaNiaViewModel
 import tordania.filter.SellingPriceFilterViewModel
 import holder.AdjustmentRepository
-import holder.AdjustmentServiceHolder
 import holder.RepositoryHolder
 import holder.UseCaseHolder
 import session.SessionStore
 import service.ServiceHolder
-import com.velsalia.mobile.alpha.customer.domain.models.CustomerDetailExtra
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnCalculateHeaderModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel
@@ -72,32 +67,6 @@ object KoinDefinitions {
     val CorrectionModule3: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         CorrectionListHeader(
             scope.get<SessionStore>()
-        )
-    }
-
-    // Copies the extra customer details into the overview's summary.
-    val mergeCustomerDetail: (CustomerDetail, CustomerDetailExtra) -> CustomerDetail = { overview, extra ->
-        val category = extra.category
-        overview.copy(
-            summary = overview.summary.copy(
-                id = extra.id,
-                suspended = false,
-                customerNo = extra.customerNo,
-                category = category?.name?.orDefault(),
-                shipSameAsBillingAddress = extra.shipSameAsBill.orFalse(),
-                shipAddress = extra.shipAddress ?: "",
-                shipStreet = extra.shipStreet ?: "",
-                shipCity = extra.shipCity ?: "",
-                shipZipCode = extra.shipZipCode ?: "",
-                shipProvince = extra.shipProvince ?: "",
-                shipCountry = extra.shipCountry ?: "",
-                npwpNumber = extra.npwpNo?.orDefault(),
-                npwpName = extra.wpName?.orDefault(),
-                idCard = extra.idCard?.orDefault(),
-                detailOpenBalanceCls = extra.detailOpenBalance,
-                customerCategory = category?.copy(defaultCategory = category.defaultCategory, parent = null),
-                detailShipAddress = extra.detailShipAddress
-            )
         )
     }
 
@@ -186,12 +155,6 @@ object KoinDefinitions {
     }
 
     /**
-     * True only when the flag is false and the status is exactly "DRAFT". The string match is
-     * case-sensitive, so "draft" or "Draft" gives false.
-     */
-    val isEditableDraft: (Boolean, AdjustmentDetailUiModel) -> Boolean = { flag, detailUiModel -> !flag && detailUiModel.summary.status == "DRAFT" }
-
-    /**
      * Every holder in this group is built from the NetworkClient resolved from the scope.
      */
     val SelectSOModule: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
@@ -209,12 +172,6 @@ object KoinDefinitions {
     val SelectSOModule2: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         RepositoryHolder(
             scope.get<DataSource>()
-        )
-    }
-
-    val SelectSOModule3: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
-        AdjustmentServiceHolder(
-            client = scope.get<NetworkClient>()
         )
     }
 
@@ -240,12 +197,6 @@ object KoinDefinitions {
     val SelectSOModule7: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
         SellingPriceFilterViewModel(
             scope.get<UseCaseHolder>()
-        )
-    }
-
-    val SelectSOModule8: Function2<ModuleScope, ModuleParameters, Any> = { scope, params ->
-        AdjustmentDetailViewModel(
-            repository = scope.get<AdjustmentRepository>()
         )
     }
 

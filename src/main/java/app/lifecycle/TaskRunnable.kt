@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.R
@@ -71,7 +72,7 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             16 -> {
                 val this0 = targetObj as TransferActivity
-                this0.binding.toDropSelect.setText(this0.getString(R.string.label_today))
+                this0.binding.dateDropSelect.setText(this0.getString(R.string.label_today))
             }
 
             17 -> {
@@ -105,13 +106,13 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             22 -> {
                 val this0 = targetObj as SalesProductEditActivity
                 // The animation value may be null, in which case nothing is started.
-                val value = this0.animation.value as X0.f_2?
+                val value = this0.deferredValue as AnimatedVectorDrawableCompat?
                 value?.start()
             }
 
             23 -> {
                 val this0 = targetObj as SalesProductInputActivity
-                val value = this0.animation.value as X0.f_2?
+                val value = this0.callback as AnimatedVectorDrawableCompat?
                 value?.start()
             }
 

@@ -91,7 +91,7 @@ class AttachmentResultHandler(
             else -> {
                 // This branch catches every unlisted kind, including negative or out-of-range
                 // values.
-                MultiAttachment.submitList(multiAttachment, input as List<*>)
+                multiAttachment.attachmentList.value = (input as List<*>).filterIsInstance<AttachmentParam>()
                 Unit
             }
         }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -46,6 +47,11 @@ public abstract class BottomSheetDialogAttachmentBinding extends ViewDataBinding
         // Reading the shared mapper makes sure its holder class is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (BottomSheetDialogAttachmentBinding) ViewDataBinding.bind(null, view, 2131558712);
+    }
+
+    public static BottomSheetDialogAttachmentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (BottomSheetDialogAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558712, null, false, null);
     }
 
     protected AttachmentViewModel mViewModel;

@@ -117,7 +117,7 @@ class SalesProductEditActivity : BaseActivity() {
     private val primaryBarRenderer = AnimatedBarRenderer(15)
     private val dropdownListener = DepartmentPickerLauncher(this)
     private val secondaryBarRenderer = AnimatedBarRenderer(14)
-    private val deferredValue by lazy(ProductEditCallback(this, 0))
+    val deferredValue by lazy(ProductEditCallback(this, 0))
     private val drawableCallback = ProductEditDrawableCallback(this, 0)
 
     override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) {
