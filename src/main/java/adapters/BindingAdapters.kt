@@ -19,6 +19,7 @@ import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.R
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import recyclerbinding.ItemOrderPagedListListener
 
@@ -154,6 +155,18 @@ object BindingAdapters {
 
     @JvmStatic
     fun savedPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    /** A Bluetooth device's name in the printer lists: its own name, or its address when it has none. */
+    @JvmStatic
+    fun formatDeviceName(name: String?, address: String): String = if (name.isNullOrBlank()) address else name
+
+    /** The name the printer settings show for a printer driver. */
+    @JvmStatic
+    fun driverNameResId(driver: PrinterDriver): Int = when (driver) {
+        PrinterDriver.Universal -> R.string.printer_driver_universal
+        PrinterDriver.Advan -> R.string.printer_driver_advan
+        PrinterDriver.Tspl -> R.string.printer_driver_tspl
+    }
 
     @JvmStatic
     fun savedPrinterEntry(): PrinterEntry? = getSelectedPrinter()

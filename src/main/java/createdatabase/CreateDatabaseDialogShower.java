@@ -14,7 +14,7 @@ import com.velsalia.mobile.createnewdatabase.R;
 
 import java.util.List;
 
-import app.dialogbase.DialogFragmentBase;
+import app.ui.callbacks.DatePickerBottomSheet;
 
 import app.common.ErrorConsumer;
 
@@ -53,20 +53,18 @@ public final class CreateDatabaseDialogShower implements Action2 {
                 // Search stays visible on this sheet, unlike the distributor sheet.
                 fullOneLineBottomSheet.isSearchHidden = false;
                 fullOneLineBottomSheet.helper = new ErrorConsumer(1);
-                // Items are loaded through the view model's loadIndustryType. The selection is
+                // Items are loaded through IndustryTypeLoader (the industry type list). The selection is
                 // written to industryType, which the state observers watch to recompute canSave.
-                FullOneLineBottomSheet.observeWith(fullOneLineBottomSheet, createNewDatabaseActivity.getViewModel().industryType,
-                        new IndustryTypeLoaderReference(0, createNewDatabaseActivity.getViewModel(), CreateNewDatabaseViewModel.class, "loadIndustryType",
-                        "loadIndustryType()Lio/reactivex/Observable;", 0), itemFormatter);
+                fullOneLineBottomSheet.observeWith(createNewDatabaseActivity.getViewModel().industryType,
+                        new IndustryTypeLoader(createNewDatabaseActivity.getViewModel()), itemFormatter);
                 fullOneLineBottomSheet.show(createNewDatabaseActivity.getSupportFragmentManager(), fullOneLineBottomSheet.getTag());
                 return;
             }
             default: {
-                DialogFragmentBase dialogFragmentBase = new DialogFragmentBase();
-                // Must be set before show(), so back presses and outside taps cannot dismiss the
-                // dialog.
-                dialogFragmentBase.setCancelable(false);
-                dialogFragmentBase.show(createNewDatabaseActivity.getSupportFragmentManager(), dialogFragmentBase.getTag());
+                // The start date: the picked date goes into the view model's startDate.
+                DatePickerBottomSheet picker = new DatePickerBottomSheet(null, null, false, 13);
+                picker.bindLiveData(createNewDatabaseActivity.getViewModel().startDate);
+                picker.show(createNewDatabaseActivity.getSupportFragmentManager(), picker.getTag());
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package zalvonix
 
 import app.opname.OpnameViewModel
-import app.ralraren.model.CorrectionItem
+import app.salesorder.warehouse.WarehouseData2 as CorrectionItem
 import app.ralraren.remote.RalraRenRemoteSource
 import app.holder2.NearestCostApi
 import app.holder2.RalraRenApi
@@ -135,7 +135,7 @@ class DependencyFactory(@JvmField val caseVal: Int) : Function2<Any?, Any?, Any>
                 val item = first as CorrectionItem?
                 val model = second as SalesProductListModel?
                 if (item != null) {
-                    val quantityText = item.quantityText
+                    val quantityText = item.quantityByUnit
                     if (quantityText != null) {
                         return quantityText
                     }

@@ -528,7 +528,7 @@ class ActionDispatcher(
                 val activity = target as VendorSearchActivity
                 val viewModel = activity.viewModel
                 ErrorHandler.handleError(throwable, viewModel.errorEvent)
-                viewModel.isSearching.value = false
+                viewModel.isLoading.value = false
             }
         }
     }

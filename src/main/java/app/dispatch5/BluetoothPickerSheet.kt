@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bluetooth.BluetoothNames
+import adapters.BindingAdapters
 import app.bluetooth.devicelist.DeviceListAdapter
 import app.bluetooth.devicelist.DeviceListWithDeleteAdapter
 import app.printer2.VeltaRexFactory
@@ -33,10 +33,10 @@ import com.velsalia.mobile.core.utlis.extension.getDefaultBluetoothAdapter
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @SuppressLint("MissingPermission")
 class BluetoothPickerSheet() : BaseDialogFragment() {
@@ -52,10 +52,17 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
 
     var onPrinterSelected: (PrinterUiModel) -> Unit = {}
 
+    /** Gets the address of a printer that must first be paired on the printer itself. */
+    var onDismissed: (String) -> Unit = {}
+
     private var bluetoothAdapter: BluetoothAdapter? = null
 
-    private val foundDevicesAdapter by lazy {  DeviceListWithDeleteAdapter() }
-    private val recentDevicesAdapter by lazy { DeviceListAdapter() }
+    /** Paired printers: a tap connects, delete takes the row off the list. */
+    private val foundDevicesAdapter by lazy {
+        DeviceListWithDeleteAdapter({ connectToDevice(it.deviceAddress) }, { removePairedDevice(it) })
+    }
+    /** Printers found nearby: a tap pairs and connects. */
+    private val recentDevicesAdapter by lazy { DeviceListAdapter { connectToDevice(it.deviceAddress) } }
 
     /**
      * Set only on the Android 12+ path of connectToDevice, together with awaitingSettingsReturn;
@@ -127,7 +134,7 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         }
 
 
-        viewModel.devices.observe(requireActivity(), Observer { foundDevicesAdapter.submitList(it) })
+        viewModel.isLoading.observe(requireActivity(), Observer { foundDevicesAdapter.submitList(it) })
         viewModel.discoveredDevices.observe(requireActivity(), Observer { recentDevicesAdapter.submitList(it) })
 
         showBondedDevices(connect = false)
@@ -155,12 +162,8 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         val devices = bluetoothAdapter?.bondedDevices
 
         if (devices != null && devices.isNotEmpty()) {
-            viewModel.devices.setValue(
-                    devices.map { device ->
-                        val name = BluetoothNames.displayName(device.name, device.address)
-                        VeltaRexFactory.createDefaultPrinter().copy(
-                        name = name, alias = name, deviceAddress = device.address,
-                paperType = PrinterPaperType.SIZE_58) })
+            viewModel.isLoading.setValue(
+                    ArrayList(devices.map { device -> printerOf(device) }))
             // connect is true only from onResume, after pendingAddress has been set, so the empty
             // default never reaches this call.
             if(connect) connectToDevice(pendingAddress)
@@ -183,6 +186,8 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         if (!viewModel.isBonded(device) && device.address != "00:11:22:33:44:55") {
             ErrorDialogHelper.showLoading(requireBaseActivity())
             viewModel.query = device.address
+            // The printer must confirm the pairing on its own button.
+            onDismissed(device.address)
             // createBond only starts pairing. The outcome arrives as ACTION_BOND_STATE_CHANGED,
             // which discoveryReceiver listens for.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -210,10 +215,22 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
                 .doOnSubscribe {}
                 .doFinally {}
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, {})
+                .subscribe({ paired ->
+                    // The paired printer goes back to the opener, and the sheet closes.
+                    onPrinterSelected(printerOf(paired))
+                    dismiss()
+                }, { ErrorDialogHelper.showThrowableError(requireBaseActivity(), it) })
                 .addTo(requireBaseActivity().compositeDisposable)
         }
     }
 
+    /** A Bluetooth printer as the lists show it: the default printer under the device's name and address, 58 mm paper. */
+    private fun printerOf(device: BluetoothDevice): PrinterUiModel {
+        val name = BindingAdapters.formatDeviceName(device.name, device.address)
+        return PrinterUiModel.`copy$default`(VeltaRexFactory.createDefaultPrinter(), name, name, device.address, PrinterPaperType.SIZE_58, 0)
+    }
 
+    private fun removePairedDevice(printer: PrinterUiModel) {
+        viewModel.isLoading.value = ArrayList(viewModel.isLoading.value.orEmpty().filter { it.deviceAddress != printer.deviceAddress })
+    }
 }

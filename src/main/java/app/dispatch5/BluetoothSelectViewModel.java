@@ -13,17 +13,19 @@ import java.util.ArrayList;
 public final class BluetoothSelectViewModel extends FilterSelectionViewModel {
 	public String query;
 
-	public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+	/** The paired printers the sheet lists (the discovery receiver skips found devices already here). */
+	public final MutableLiveData<ArrayList<PrinterUiModel>> isLoading = new MutableLiveData<>();
 
 	public final MutableLiveData<ArrayList<PrinterUiModel>> discoveredDevices = new MutableLiveData<>();
 
-	public final MutableLiveData<ArrayList<BluetoothDevice>> pairedDevices = new MutableLiveData<>();
+	/** Whether a Bluetooth search is running (the receiver sets it on start and finish). */
+	public final MutableLiveData<Boolean> pairedDevices = new MutableLiveData<>();
 
 	/**
-	 * devices is the same LiveData instance as pairedDevices, not a copy. Posting to either one
-	 * updates both.
+	 * devices is the same LiveData instance as pairedDevices, not a copy: the binding shows the
+	 * search's progress from it.
 	 */
-	public final MutableLiveData<ArrayList<BluetoothDevice>> devices = pairedDevices;
+	public final MutableLiveData<Boolean> devices = pairedDevices;
 
 	/** Bond state 12 is BluetoothDevice.BOND_BONDED. */
 	public final boolean isBonded(BluetoothDevice device) {

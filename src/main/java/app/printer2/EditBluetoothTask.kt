@@ -27,7 +27,7 @@ class EditBluetoothTask(
 ) : () -> Any {
     override fun invoke(): Any {
         when (index) {
-            0 -> return PermissionHelper(broker.activity, PrintBroker.requiredPermissions)
+            0 -> return PermissionHelper(broker.activity, PrintBroker.BLUETOOTH_PERMISSIONS)
             1 -> {
                 val adapter: BluetoothAdapter? = getDefaultBluetoothAdapter()
                 val activity = broker.activity

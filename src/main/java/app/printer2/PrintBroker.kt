@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.PermissionHelper
@@ -23,7 +24,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import app.receiver.MultiPurposeReceiver
 import app.binding.listener.MultiBindingListener
 import app.callback.ActionDispatcher
-import printerexceptions.PrinterConnectionException
+import app.errors.PrinterException as PrinterConnectionException
 import app.printer4.PrinterTypeOption
 import app.printer3.PrinterUiModel
 import adapters.BindingAdapters
@@ -53,7 +54,7 @@ class PrintBroker(owner: BaseActivity) {
     val activity: BaseActivity = owner
 
     internal val permissionHelper: PermissionHelper by lazy {
-        PermissionHelper(activity)
+        PermissionHelper(activity, BLUETOOTH_PERMISSIONS)
     }
 
     /**
@@ -280,19 +281,20 @@ class PrintBroker(owner: BaseActivity) {
                 @Suppress("DEPRECATION") pm.getPackageInfo("com.xcheng.printerservice", 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 // Not installed - let the user pick a printer driver
-                OneLineBottomSheet<Any>().run {
+                OneLineBottomSheet<PrinterTypeOption>().run {
                     setTitle(R.string.s_select_printer_type, app().contextLanguage)
-                    // Choosing an item looks for a USB printer without auto-selecting it. The
-                    // dispatchers built with 2 and 8 both call reconnectSaved.
+                    // Choosing the USB type looks for a USB printer without auto-selecting it; the
+                    // other types let the user pick a printer (reconnectSaved).
                     val action = { connectUsbPrinter(false) }
                     val refreshWhenListNotEmpty = { reconnectSaved() }
-                    bind(
-                        ActionDispatcher(refreshWhenListNotEmpty, 2),
-                        ListProvider(0, PrinterTypeOption.entries),
-                        TextItemBinder(0, action),
-                        ActionDispatcher(refreshWhenListNotEmpty, 8)
+                    @Suppress("UNCHECKED_CAST")
+                    setItems(
+                        MutableLiveData<PrinterTypeOption>(),
+                        PrinterTypeOption.OPTIONS as List<PrinterTypeOption>,
+                        { app().contextLanguage.getString(it.titleResId) },
+                        { if (it.printerSystem == PrinterSystem.USB) action() else refreshWhenListNotEmpty() }
                     )
-                    show(activity.supportFragmentManager, "printer_driver_picker")
+                    show(this@PrintBroker.activity.supportFragmentManager, "printer_driver_picker")
                 }
                 return
             }
@@ -305,7 +307,8 @@ class PrintBroker(owner: BaseActivity) {
                 "Harvard Printer",
                 "",
                 PrinterPaperType.SIZE_58,
-                driver = PrinterDriver.Advan
+                null,
+                PrinterDriver.Advan
             )
 
             ErrorDialogHelper.showLoading(activity)

@@ -6,7 +6,12 @@ import app.adjustment.TordaNiaViewModel;
 import resulthandlers.CostResultHandler;
 
 
+import android.content.Context;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+
+import usb.UsbPrinter;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
@@ -116,6 +121,28 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
      */
     public final Object target;
     public final int kind;
+
+    /**
+     * The first attached USB device that is a printer (USB class 7, or a composite device with a
+     * printer interface), with the USB service that reaches it; null when there is none.
+     */
+    public static UsbPrinter findUsbPrinter(Context context) {
+        UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+        if (usbManager == null) {
+            return null;
+        }
+        for (UsbDevice device : usbManager.getDeviceList().values()) {
+            int deviceClass = device.getDeviceClass();
+            boolean printer = deviceClass == UsbConstants.USB_CLASS_PRINTER;
+            for (int i = 0; !printer && (deviceClass == 0 || deviceClass == 239) && i < device.getInterfaceCount(); i++) {
+                printer = device.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_PRINTER;
+            }
+            if (printer) {
+                return new UsbPrinter(usbManager, device);
+            }
+        }
+        return null;
+    }
 
     /**
      * The caller must pass a `kind` that matches the binding class used for that case in

@@ -7,7 +7,6 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseByDayModel
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseUiModel
-import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
@@ -153,11 +152,6 @@ class ModelMapper(private val caseIndex: Int) : Function1<Any?, Any?> {
             25 -> {
                 val c: GlAccountCashList = input as GlAccountCashList
                 c.name
-            }
-            26 -> {
-                // Null entries are allowed in the list and are passed on to create unchanged.
-                val list = input as MutableList<PurchaseAlraRioModel?>
-                PurchaseAlraRioModel.create(data = list)
             }
             27 -> {
                 val date: LocalDate? = input as LocalDate?

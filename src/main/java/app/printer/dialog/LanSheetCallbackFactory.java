@@ -50,7 +50,7 @@ public final class LanSheetCallbackFactory implements Function0 {
                 // Found printers are merged into the current list, so it is emptied first or
                 // results of the previous search would stay.
                 owner.getViewModel().printersState.setValue(EmptyList.INSTANCE);
-                owner.startSearch();
+                owner.startScan();
                 return unit;
             }
             case 2: {

@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cashbank.dialog.ActivityViewModelLambda
-import customerdetail.ObserverAdapter
 import app.databinding.internal.BindingInflater
-import app.dispatch10.ViewModelFactory
 import app.printer2.BottomSheetCompanion
+import app.printer2.PrinterConnection
+import app.ui.base.BaseActivity
+import com.epson.epos2.discovery.FilterOption
 import app.printer3.PrinterUiModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.base.BaseDialogFragment
@@ -22,12 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 
 class SelectLanBottomSheet : BaseDialogFragment() {
     private lateinit var binding: BottomSheetSelectLanBinding
-    private val viewModel by ViewModelLazy(
-        PrinterSelectViewModel::class,
-        ActivityViewModelLambda(this, 12),
-        ActivityViewModelLambda(this, 13),
-        ViewModelFactory(this, 16)
-    )
+    val viewModel: PrinterSelectViewModel by activityViewModels()
     private val disposables = CompositeDisposable()
     /**
      * Stays true until the first onResume, so the scan already started in onViewCreated isn't
@@ -75,7 +73,7 @@ class SelectLanBottomSheet : BaseDialogFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (wifiScanner.value as DiscoveryScheduler).stopStop()
+        (wifiScanner.value as PrinterDiscovery).stopDiscovery()
     }
 
     override fun onStart() {
@@ -96,15 +94,16 @@ class SelectLanBottomSheet : BaseDialogFragment() {
         // All observers use the view lifecycle, so they are removed with the view.
         viewModel.dismissEvents.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 0).invoke(it) })
         viewModel.emptyEvents.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 1).invoke(it) })
-        viewModel.selectedPrinters.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 2).invoke(it) })
-        viewModel.printers.observe(getViewLifecycleOwner(), ObserverAdapter(20, LanSheetUpdater(selectLanBottomSheetBindingContext, 3)))
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.selectedPrinters as LiveData<Event<Any?>>).observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 2).invoke(it) })
+        viewModel.printers.observe(getViewLifecycleOwner(), Observer<Any?> { LanSheetUpdater(selectLanBottomSheetBindingContext, 3).invoke(it) })
         viewModel.selectedPrinter.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 4).invoke(it) })
         // The first scan starts here, which is why the first onResume is skipped.
         selectLanBottomSheetBindingContext.startScan()
     }
 
     fun startScan() {
-        val dispatcher = wifiScanner.value as DiscoveryScheduler
+        val dispatcher = wifiScanner.value as PrinterDiscovery
         // The stop callback is set before each scan starts, so it is in place for that scan.
         dispatcher.onStop = LanSheetCallbackFactory(this, 5)
         val value = this.viewModel
@@ -114,11 +113,33 @@ class SelectLanBottomSheet : BaseDialogFragment() {
         value.busyState.value = true
         value.showListState.value = false
         value.selectedPrinterState.value = Event(Unit)
-        // requireContext throws if the sheet is no longer attached.
-        dispatcher.startScan(requireContext(), this.disposables, LanSheetUpdater(this, 5))
+        // The search covers the local network's printers on their TCP port; a search that cannot
+        // start shows why (LanSheetUpdater kind 5).
+        try {
+            dispatcher.startDiscovery(FilterOption().apply {
+                portType = 1
+                broadcast = "255.255.255.255"
+            })
+        } catch (e: Throwable) {
+            LanSheetUpdater(this, 5).invoke(e)
+        }
     }
 
     companion object {
         val companion: BottomSheetCompanion = BottomSheetCompanion(3, 0)
+
+        /** Opens the network printer search over [activity]; the printer picked goes to [onPrinter]. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, onPrinter: (PrinterUiModel) -> Any?) {
+            SelectLanBottomSheet().apply {
+                onPrinterSelected = { onPrinter(it) }
+            }.show(activity.supportFragmentManager, "SelectLanBottomSheet")
+        }
+
+        /** Reaches the chosen [printer] before [onSelected] records it (PrinterConnection.connect). */
+        @JvmStatic
+        fun select(activity: FragmentActivity, printer: PrinterUiModel, onSelected: (PrinterUiModel) -> Any?) {
+            PrinterConnection.connect(activity as BaseActivity, printer) { onSelected(printer) }
+        }
     }
 }

@@ -29,6 +29,16 @@ class DatePickerBottomSheet(
     val defaultToMonthStart: Boolean = false,
 ) : BaseDialogFragment(), DatePicker.OnDateChangedListener {
 
+    /**
+     * The Java openers' form: bits 1, 2 and 4 of [mask] take the defaults of minimumDate,
+     * hasMinDate and title instead of the values given.
+     */
+    constructor(minimumDate: LocalDate?, title: String?, hasMinDate: Boolean, mask: Int) : this(
+        if (mask and 1 != 0 || minimumDate == null) StaticData.startDate else minimumDate,
+        if (mask and 2 != 0) true else hasMinDate,
+        if (mask and 4 != 0 || title == null) app().context.getString(2132020371) else title,
+    )
+
     var observer: DateSelectionCallback? = null
     lateinit var binding: BottomSheetDatePickerBinding
     /**

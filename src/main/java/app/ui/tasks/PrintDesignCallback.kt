@@ -17,10 +17,11 @@ import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import com.velsalia.mobile.settings.R
-import events.emitEvent
+import common.HashCombiner
 import app.imagepicker.ChooseLogoPrintSheet
 import navigation.IntentNavigator
-import app.printer2.PrinterConnector
+import app.printer2.AdvanPrinterConnector
+import app.ui.base.BaseActivity
 import app.printer3.PrinterUiModel
 import app.printer5.PrinterSetupViewModel
 import app.printer4.PrinterTypeOption
@@ -38,9 +39,9 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
         }
                     
                     1 -> { val logo = value as Int
-            owner.binding.imageBluetoothStatus.loadImageAny(owner.requireContext(),logo)
-            owner.binding.imageUsbStatus.loadImageAny(owner.requireContext(),logo)
-            owner.binding.imageLanStatus.loadImageAny(owner.requireContext(),logo)
+            owner.binding!!.imageThree.setImageResource(logo)
+            owner.binding!!.imageView2.setImageResource(logo)
+            owner.binding!!.imageOne.setImageResource(logo)
             
         }
                     
@@ -54,10 +55,10 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
             {
                 // Posting to the main looper keeps the image load on the main thread even when
                 // this callback is invoked from another thread.
-                Handler(Looper.getMainLooper()).post { owner.binding.imageLogoPrint.loadLogoWithOverlay(logo) }
+                Handler(Looper.getMainLooper()).post { owner.binding!!.imageView7.loadImageAny(owner.requireContext(), logo!!) }
             }
             else{
-                owner.binding.imageLogoPrint.setImageResource(R.drawable.ic_velsalia_application)
+                owner.binding!!.imageView7.setImageResource(R.drawable.ic_velsalia_application)
             }
         }
                     
@@ -66,16 +67,16 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
             if(!logo.isNullOrEmpty())
                 // On success the bitmap is saved to a Uri whose string goes into pendingShareLink.
                 // On failure, or for a null or empty logo, the default app icon is shown instead.
-                owner.binding.imageLogoPrint.loadImage(owner.requireContext(), logo,
+                owner.binding!!.imageView7.loadImage(owner.requireContext(), logo,
                     onSuccess = { bitmap ->
                         val pair = bitmap.toUri(owner.requireContext())
                         owner.viewModel.pendingShareLink.value = pair.first.toString()
                     },
-                    onFailure = {
-                        owner.binding.imageLogoPrint.loadImageAny(owner.requireContext(),R.drawable.ic_velsalia_application)
+                    onFailed = {
+                        owner.binding!!.imageView7.loadImageAny(owner.requireContext(),R.drawable.ic_velsalia_application)
                     })
             else
-                owner.binding.imageLogoPrint.loadImageAny(owner.requireContext(),R.drawable.ic_velsalia_application)
+                owner.binding!!.imageView7.loadImageAny(owner.requireContext(),R.drawable.ic_velsalia_application)
         }
                     
                     5 -> { value as Unit
@@ -92,12 +93,12 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
         }
                     
                     7 -> { value as Unit
-            owner.permissionHelperLazy.value.execute(owner::connectPrinterAsPerType)
+            owner.permissionHelper.value.execute(owner::connectPrinterAsPerType)
         }
                     
                     8 -> { value as Unit
              OneLineBottomSheet<PrinterDriver>().apply {
-                setTextFromResource(R.string.selectPrinterType, owner.binding.root.context)
+                setTextFromResource(R.string.selectPrinterType, owner.binding!!.root.context)
                 observeListWithClick(
                     owner.viewModel.printerDriver,
                     PrinterDriver.values().toList(),
@@ -107,17 +108,17 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
         }
                     
                     9 -> { value as Unit
-            // Discovery reports back through kind 14 for updates and kind 15 for errors of this
-            // same class.
-            PrinterConnector.startDiscovery(
-                owner.requireContext(),
-                onUiUpdate = PrintDesignCallback(owner, 14),
-                onError = PrintDesignCallback(owner, 15)
+            // The built-in printer's service reports back through kind 14 when it answers and kind 15
+            // when the device has none, both of this same class.
+            AdvanPrinterConnector.connect(
+                owner.requireActivity() as BaseActivity,
+                { PrintDesignCallback(owner, 14)(true) },
+                { PrintDesignCallback(owner, 15)(owner.getString(R.string.s_printer_service_is_disconnect_please_check_printer_connection_or_reinstall_printer_service_1)) }
             )
         }
                     
                     10 -> { val driver = value as PrinterDriver
-            val binding = owner.binding
+            val binding = owner.binding!!
             val context = owner.requireContext()
             val viewModel = owner.viewModel
              binding.dropSelectTwo.setText(
@@ -130,7 +131,7 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
                 PrinterDriver.Advan -> {
                      viewModel.printerLoadingFlag.value = true
                      viewModel.disconnectPrinter(context.resources)
-                    emitEvent(Unit, viewModel.printerSetupEvent)
+                    HashCombiner.sendEvent(Unit, viewModel.printerSetupEvent)
                 }
                 else -> {
                     viewModel.disconnectPrinter(context.resources)
@@ -140,7 +141,7 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
         }
                     
                     11 -> { val type = value as PrinterTypeOption
-            owner.binding.dropSelectThirteen.setText(owner.getString(type.titleResId))
+            owner.binding!!.dropSelectThirteen.setText(owner.getString(type.titleResId))
             // The first selection after loading only clears the flag
             val firstLoad = owner.firstLoad
             if(firstLoad){
@@ -154,9 +155,9 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
                 val selectedType = type.type
                 if (selectedType == 0) {
                     viewModel.selectedPrinter=null
-                } else if (viewModel.currentPrinterSystem != type.getPrinterSystem()) {
+                } else if (viewModel.printerSystem != type.getPrinterSystem()) {
                     if (selectedType == 3) {
-                        emitEvent(Unit, viewModel.connectionEvent)
+                        HashCombiner.sendEvent(Unit, viewModel.connectionEvent)
                     }
                     viewModel.printerStatusText.value = app().contextLanguage.getString(R.string.selectPrinter)
                     // getPrinterSystem may return null; the connection icon is then left
@@ -187,12 +188,12 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
         }
                     
                     14 -> { val isConnected = value as Boolean
-            owner.viewModel.connectPrinter(owner.requireContext(), add = true)
+            owner.viewModel.connectPrinter(owner.requireContext(), true)
         }
                     
                     15 -> { val e = value as String
             val vm: PrinterSetupViewModel = owner.viewModel
-            // Errors reconnect with false, while kind 14 passes add = true, before the red toast
+            // Errors reconnect with false, while kind 14 passes true, before the red toast
             // shows the message.
             vm.connectPrinter(owner.requireContext(), false)
             ErrorDialogHelper.showCustomToast(owner,e,"CUSTOM_TOAST_RED_ACCURATE_OVAL",12)
@@ -204,7 +205,7 @@ internal class PrintDesignCallback(private val owner: PrintDesignFragment, priva
                     
                     // value may be null; any failure just restores the default icon.
                     17 -> { value as Throwable?
-            owner.binding.imageLogoPrint.loadImageAny(owner.requireContext(),R.drawable.ic_velsalia_application)
+            owner.binding!!.imageView7.loadImageAny(owner.requireContext(),R.drawable.ic_velsalia_application)
         }
                     
                     18 -> { val printer = value as PrinterUiModel

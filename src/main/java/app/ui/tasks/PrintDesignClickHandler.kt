@@ -7,9 +7,9 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import common.HashCombiner
-import app.location.LocationUtils
+import androidx.core.location.LocationManagerCompat
 import navigation.IntentNavigator
-import app.printer.bluetooth.SelectBluetoothBottomSheet
+import app.dispatch5.BluetoothPickerSheet
 import app.printer.dialog.SelectLanBottomSheet
 import app.printer2.PrintBroker
 import app.printer2.PrinterPickerCallback
@@ -34,37 +34,40 @@ class PrintDesignClickHandler(
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                PermissionHelper(fragment.requireActivity(), PrintBroker.requiredPermissions)
+                PermissionHelper(fragment.requireActivity(), PrintBroker.BLUETOOTH_PERMISSIONS)
             }
             1 -> {
-                val printerIcon = fragment.viewModel.printerSelection
+                val printerIcon = fragment.viewModel.salesInvoiceDesignPrinter
                 // With no company profile loaded, the picker still opens, but with an empty list.
                 val invoiceOptions = fragment.viewModel.companyProfile?.salesInvoiceLayoutList ?: emptyList()
                 fragment.showPicker(printerIcon, invoiceOptions)
             }
             2 -> {
-                val printerSelection = fragment.viewModel.printerSetupJob
+                val printerSelection = fragment.viewModel.purchaseOrderDesignPrinter
                 val poOptions = fragment.viewModel.companyProfile?.purchaseOrderLayoutList ?: emptyList()
                 fragment.showPicker(printerSelection, poOptions)
             }
             3 -> {
                 // Cases 3 and 4, the logo image and the add-logo button, run the same call.
-                fragment.viewModel.sharePdf()
+                fragment.viewModel.onShareClicked()
             }
             4 -> {
-                fragment.viewModel.sharePdf()
+                fragment.viewModel.onShareClicked()
             }
             5 -> {
-                fragment.viewModel.refreshDriverOptions()
+                // The Bluetooth row asks for the printer permissions, then connects by the chosen
+                // type (printerSetupEvent, PrintDesignCallback kind 7).
+                HashCombiner.sendEvent(Unit, fragment.viewModel.printerSetupEvent)
             }
             6 -> {
                 HashCombiner.sendEvent(Unit, fragment.viewModel.shareEvent)
             }
             7 -> {
-                // Copies the current driver setting's type into printerStatus before the picker
-                // opens. A null setting leaves printerStatus as it was.
+                // Copies the current driver setting's printer system into printerSystem before the
+                // picker opens, so the pick (PrintDesignCallback kind 11) sees whether it changed.
+                // A null setting leaves printerSystem as it was.
                 fragment.viewModel.driverSettings.value?.let { option ->
-                    fragment.viewModel.printerStatus = option.type
+                    fragment.viewModel.printerSystem = option.printerSystem
                 }
                 val printerTypeOptions = PrinterTypeOption.OPTIONS
                 val sheet = OneLineBottomSheet<PrinterTypeOption>()
@@ -79,7 +82,7 @@ class PrintDesignClickHandler(
                 sheet.show(fragment.childFragmentManager, "printer_type_picker")
             }
             8 -> {
-                PrintBroker.requiredPermissions
+                PrintBroker.BLUETOOTH_PERMISSIONS
                 fragment.printerBroker.connectUsbPrinter(false)
             }
             9 -> {
@@ -89,47 +92,47 @@ class PrintDesignClickHandler(
                 )
             }
             10 -> {
-                val printerSortSelection = fragment.viewModel.printerSortSelection
+                val printerSortSelection = fragment.viewModel.salesOrderDesignPrinter
                 val salesOrderOptions = fragment.viewModel.companyProfile?.salesOrderLayoutList ?: emptyList()
                 fragment.showPicker(printerSortSelection, salesOrderOptions)
             }
             11 -> {
-                val printerViewType = fragment.viewModel.printerViewType
+                val printerViewType = fragment.viewModel.salesReceiptDesignPrinter
                 val salesReceiptOptions = fragment.viewModel.companyProfile?.salesReceiptLayoutList ?: emptyList()
                 fragment.showPicker(printerViewType, salesReceiptOptions)
             }
             12 -> {
-                val printerShipmentPrint = fragment.viewModel.printerShipmentPrint
+                val printerShipmentPrint = fragment.viewModel.itemTransferDesignPrinter
                 val itemTransferOptions = fragment.viewModel.companyProfile?.itemTransferLayoutList ?: emptyList()
                 fragment.showPicker(printerShipmentPrint, itemTransferOptions)
             }
             13 -> {
-                val printerActionSkip = fragment.viewModel.printerActionSkip
+                val printerActionSkip = fragment.viewModel.salesReturnDesignPrinter
                 val salesReturnOptions = fragment.viewModel.companyProfile?.salesReturnLayoutList ?: emptyList()
                 fragment.showPicker(printerActionSkip, salesReturnOptions)
             }
             14 -> {
-                val printerFileUrl = fragment.viewModel.printerFileUrl
+                val printerFileUrl = fragment.viewModel.purchaseInvoiceDesignPrinter
                 val purchaseInvoiceOptions = fragment.viewModel.companyProfile?.purchaseInvoiceLayoutList ?: emptyList()
                 fragment.showPicker(printerFileUrl, purchaseInvoiceOptions)
             }
             15 -> {
-                val printerDownloadShown = fragment.viewModel.printerDownloadShown
+                val printerDownloadShown = fragment.viewModel.purchaseReturnDesignPrinter
                 val purchaseReturnOptions = fragment.viewModel.companyProfile?.purchaseReturnLayoutList ?: emptyList()
                 fragment.showPicker(printerDownloadShown, purchaseReturnOptions)
             }
             16 -> {
-                val printerConnectionState = fragment.viewModel.printerConnectionState
+                val printerConnectionState = fragment.viewModel.itemReceiveDesignPrinter
                 val receiveItemPrintOptions = fragment.viewModel.companyProfile?.receiveItemPrintLayoutList ?: emptyList()
                 fragment.showPicker(printerConnectionState, receiveItemPrintOptions)
             }
             17 -> {
-                val printerSearch = fragment.viewModel.printerSearch
+                val printerSearch = fragment.viewModel.requisitionDesignPrinter
                 val purchaseRequisitionPrintOptions = fragment.viewModel.companyProfile?.purchaseRequisitionPrintLayoutList ?: emptyList()
                 fragment.showPicker(printerSearch, purchaseRequisitionPrintOptions)
             }
             18 -> {
-                val printerPassthrough = fragment.viewModel.printerPassthrough
+                val printerPassthrough = fragment.viewModel.deliveryOrderDesignPrinter
                 val deliveryOrderOptions = fragment.viewModel.companyProfile?.deliveryOrderLayoutList ?: emptyList()
                 fragment.showPicker(printerPassthrough, deliveryOrderOptions)
             }
@@ -147,11 +150,11 @@ class PrintDesignClickHandler(
                         val locationManager = fragment.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                         // Location services must be on before the Bluetooth device sheet opens.
                         // Otherwise an error toast is shown instead.
-                        if (LocationUtils.isLocationEnabled(locationManager)) {
-                            val sheetFragment = SelectBluetoothBottomSheet()
+                        if (LocationManagerCompat.isLocationEnabled(locationManager)) {
+                            val sheetFragment = BluetoothPickerSheet()
                             // Selection and dismissal are handled by PrintDesignCallback indexes
                             // 18 and 19.
-                            sheetFragment.onSelected = PrintDesignCallback(fragment, 18)
+                            sheetFragment.onPrinterSelected = PrintDesignCallback(fragment, 18)
                             sheetFragment.onDismissed = PrintDesignCallback(fragment, 19)
                             // This uses the activity's fragment manager, unlike the other pickers,
                             // which use childFragmentManager.
@@ -164,10 +167,10 @@ class PrintDesignClickHandler(
                                 "CUSTOM_TOAST_RED_ACCURATE_OVAL",
                                 12
                             )
-                            // Runs PrintDesignRunnable(fragment, 0) on the main thread 2000 ms
+                            // Runs DeferredActionRunnable(fragment, 0) on the main thread 2000 ms
                             // after the toast.
                             Looper.getMainLooper().let { looper ->
-                                Handler(looper).postDelayed(PrintDesignRunnable(fragment, 0), 2000)
+                                Handler(looper).postDelayed(DeferredActionRunnable(fragment, 0), 2000)
                             }
                         }
                     }

@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.preference.PreferenceActivity
 import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import com.velsalia.mobile.settings.databinding.FragmentPrintDesignBinding
 
 /**
@@ -44,7 +45,7 @@ class PrintDesignFragment() : BaseFragment(null) {
      * lazy defers requireActivity until first use. At construction the fragment is not yet
      * attached, so calling it then would throw.
      */
-    private val permissionHelper = lazy { PermissionHelper(requireActivity(), PrintBroker.requiredPermissions) }
+    val permissionHelper = lazy { PermissionHelper(requireActivity(), PrintBroker.BLUETOOTH_PERMISSIONS) }
     var firstLoad = true
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -62,7 +63,7 @@ class PrintDesignFragment() : BaseFragment(null) {
         printerBroker.onEntryChosen = PrintDesignCallback(this, 0)
         // onCreateView sets the binding before this runs.
         val fragmentPrintDesignBinding = this.binding!!
-        fragmentPrintDesignBinding.imageLogoPrint.setClipToOutline(true)
+        fragmentPrintDesignBinding.imageView7.setClipToOutline(true)
         // The number passed selects the case in PrintDesignClickHandler. View names do not follow
         // that numbering; for example, dropSelectFour maps to 12.
         fragmentPrintDesignBinding.dropSelectNine.onClick = PrintDesignClickHandler(this, 1)
@@ -76,13 +77,13 @@ class PrintDesignFragment() : BaseFragment(null) {
         fragmentPrintDesignBinding.dropSelectEight.onClick = PrintDesignClickHandler(this, 17)
         fragmentPrintDesignBinding.dropSelectOne.onClick = PrintDesignClickHandler(this, 18)
         fragmentPrintDesignBinding.dropSelectSix.onClick = PrintDesignClickHandler(this, 2)
-        fragmentPrintDesignBinding.imageLogoPrint.clicks(PrintDesignClickHandler(this, 3))
-        fragmentPrintDesignBinding.buttonAddLogoPrint.clicks(PrintDesignClickHandler(this, 4))
-        fragmentPrintDesignBinding.containerBluetooth.clicks(PrintDesignClickHandler(this, 5))
-        fragmentPrintDesignBinding.printerDriver.clicks(PrintDesignClickHandler(this, 6))
+        fragmentPrintDesignBinding.imageView7.clicks(action = PrintDesignClickHandler(this, 3))
+        fragmentPrintDesignBinding.imageView1.clicks(action = PrintDesignClickHandler(this, 4))
+        fragmentPrintDesignBinding.layout.clicks(action = PrintDesignClickHandler(this, 5))
+        fragmentPrintDesignBinding.dropSelectTwo.clicks(action = PrintDesignClickHandler(this, 6))
         fragmentPrintDesignBinding.dropSelectThirteen.onClick = PrintDesignClickHandler(this, 7)
-        fragmentPrintDesignBinding.containerUsb.clicks(PrintDesignClickHandler(this, 8))
-        fragmentPrintDesignBinding.containerLan.clicks(PrintDesignClickHandler(this, 9))
+        fragmentPrintDesignBinding.layoutPrinterName.clicks(action = PrintDesignClickHandler(this, 8))
+        fragmentPrintDesignBinding.layoutDeviceName.clicks(action = PrintDesignClickHandler(this, 9))
         viewModel.printerIcon.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 1)))
         viewModel.pendingShareLink.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 3)))
         viewModel.printerToggleEvent.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 4)))
@@ -105,6 +106,19 @@ class PrintDesignFragment() : BaseFragment(null) {
         // layout field.
         bottomSheet.observeListWithClick(liveData, list, PreferenceValidator(20))
         bottomSheet.show(childFragmentManager, "picker")
+    }
+
+    /**
+     * Connects a printer of the type chosen in the settings: a USB printer directly, a network
+     * printer through its search sheet, and otherwise a Bluetooth printer through its device sheet
+     * (PrintDesignClickHandler's cases 8, 9 and its Bluetooth branch).
+     */
+    fun connectPrinterAsPerType() {
+        when (viewModel.driverSettings.value?.printerSystem) {
+            PrinterSystem.USB -> PrintDesignClickHandler(this, 8)()
+            PrinterSystem.ETHERNET -> PrintDesignClickHandler(this, 9)()
+            else -> PrintDesignClickHandler(this, -1)()
+        }
     }
 
     fun checkPermission(item: PrinterUiModel) {

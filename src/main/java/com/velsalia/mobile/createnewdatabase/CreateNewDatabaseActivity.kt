@@ -18,6 +18,7 @@ import com.velsalia.mobile.libs.analytictracker.delegateTracker
 import com.velsalia.mobile.selectdatabase.R
 import com.velsalia.mobile.selectdatabase.databinding.ActivityCreateNewDatabaseBinding
 import com.jakewharton.rxbinding4.widget.textChanges
+import createdatabase.CreateDatabaseDialogShower
 import createdatabase.CreateNewDatabaseViewModel
 import java.util.concurrent.TimeUnit
 import app.ui.callbacks.HeaderListener
@@ -39,13 +40,13 @@ class CreateNewDatabaseActivity: BaseActivity() {
             lifecycleOwner = this@CreateNewDatabaseActivity
             backButton.setOnClickListener { finish() }
             industryLevelDropSelect.setOnSelectListener {
-                this@CreateNewDatabaseActivity.viewModel.onIndustryLevelClicked()
+                CreateDatabaseDialogShower(this@CreateNewDatabaseActivity, 0).perform()
             }
             startDateDropSelect.setOnSelectListener {
-                this@CreateNewDatabaseActivity.viewModel.onStartDateClicked()
+                CreateDatabaseDialogShower(this@CreateNewDatabaseActivity, 2).perform()
             }
             industryTypeDropSelect.setOnSelectListener {
-                this@CreateNewDatabaseActivity.viewModel.onIndustryTypeClicked()
+                CreateDatabaseDialogShower(this@CreateNewDatabaseActivity, 1).perform()
             }
             ivScanBarcode.clicks {
                 val intent = Intent(this@CreateNewDatabaseActivity, ScanCodeAgentActivity::class.java)

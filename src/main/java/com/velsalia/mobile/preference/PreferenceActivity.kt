@@ -5,6 +5,7 @@ import adapters.BindingAdapters
 import app.customer.detail.CustomerDetailPagerAdapter
 
 import app.printer2.PrinterConnector
+import app.printer2.PrintBroker
 
 import app.printer5.PrinterSetupViewModel
 
@@ -36,7 +37,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 class PreferenceActivity : BaseActivity() {
 
     private var binding: ActivityPreferenceBinding? = null
-    val launcher = PrinterConnector(this)
+    val launcher = PrintBroker(this)
     private val viewModel by viewModels<PrinterSetupViewModel>()
 
     /**

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.core.utlis.extension
 
 import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
@@ -43,3 +45,7 @@ fun Context.addReceiver(receiver: BroadcastReceiver?, filter: IntentFilter) {
         registerReceiver(receiver, filter)
     }
 }
+
+/** The device's Bluetooth adapter, through the system's Bluetooth service; null where the device has none. */
+fun getDefaultBluetoothAdapter(): BluetoothAdapter? =
+    (app().context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
