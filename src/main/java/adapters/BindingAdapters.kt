@@ -1,6 +1,10 @@
 package adapters
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.text.InputFilter
 import android.text.Spanned
 import android.view.View
@@ -9,16 +13,33 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.internal.Runnable2Step
 import app.printer.getSelectedPrinter as chosenPrinter
 import app.printing.PrinterManifest
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.AppBarSearch
+import com.velsalia.mobile.component.AppBarWithOneButton
+import com.velsalia.mobile.component.AppBarSearchWithHeadline
+import com.velsalia.mobile.component.DropSelectBasic
+import com.velsalia.mobile.component.DropSelectBasicNewUi
+import com.velsalia.mobile.component.InlineSearch
+import com.velsalia.mobile.component.InputFieldOutline
+import com.velsalia.mobile.component.ListTwoLineWithIcon
+import com.velsalia.mobile.component.ListTwoLineWithIconNewUi
+import com.velsalia.mobile.component.InputFieldWithCTA
+import com.velsalia.mobile.component.RefreshAbleRecyclerview
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import recyclerbinding.ItemOrderPagedListListener
@@ -246,4 +267,448 @@ object BindingAdapters {
     @JvmStatic
     fun bindPagedAdapter(list: RecyclerView, adapter: PagingDataAdapter<*, *>, listener: ItemOrderPagedListListener) =
         setupList(list, adapter) { listener.onItemRetry() }
+    /**
+     * The text a form view holds, for the bindings and handlers that read a view back: an input
+     * component's typed text, a search field's query, a drop-select's choice, an edit or text
+     * view's text; any other view reads empty.
+     */
+    @JvmStatic
+    fun getInputText(view: View?): String = when (view) {
+        is InputFieldBasic -> view.getTextInput()
+        is InputFieldBasicNewUi -> view.getTextInput()
+        is InputFieldWithCTA -> view.getTextInput()
+        is InputFieldOutline -> view.getEditText().text.toString()
+        is InlineSearch -> view.binding.etInputSearch.text.toString()
+        is AppBarSearch -> view.getTextInputSearch()
+        is AppBarSearchWithHeadline -> view.getTextInputSearch()
+        is DropSelectBasic -> view.getText()
+        is DropSelectBasicNewUi -> view.getText()
+        is TextView -> view.text.toString()
+        else -> ""
+    }
+
+    @JvmStatic
+    fun getText(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getSearchText(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getSearchQuery(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getSearchViewText(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getTextString(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getEditText(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getFieldText(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun getCodeText(view: View?): String = getInputText(view)
+
+    @JvmStatic
+    fun readText(view: View?): String = getInputText(view)
+
+    /**
+     * Shows a value in a form view (the counterpart of getInputText); a search field or input
+     * that already holds the same text keeps it, so the cursor stays where it is.
+     */
+    @JvmStatic
+    fun setInputValue(view: View?, value: Any?) {
+        val text = value?.toString().orEmpty()
+        when (view) {
+            is InputFieldBasic -> setTextInput(view, text)
+            is InputFieldBasicNewUi -> setInputText(view, text)
+            is InputFieldWithCTA -> if (view.getTextInput() != text) view.setTextInput(text)
+            is InputFieldOutline -> setText(view.getEditText(), text)
+            is InlineSearch -> if (getInputText(view) != text) view.setTextInputSearch(text)
+            is AppBarSearch -> if (view.getTextInputSearch() != text) view.setTextInputSearch(text)
+            is AppBarSearchWithHeadline -> if (view.getTextInputSearch() != text) view.setTextInputSearch(text)
+            is DropSelectBasic -> view.setText(text)
+            is DropSelectBasicNewUi -> view.setText(text)
+            is TextView -> setText(view, value as? CharSequence ?: value?.toString())
+        }
+    }
+
+    @JvmStatic
+    fun setSearchText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setSearchQuery(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setQuery(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setInlineSearch(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun applyText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setViewText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun binding(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setDetailText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setBasicInputText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setFieldValue(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setNameValue(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setInput(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun bindInputText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setNoteText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setSelectedText(view: View?, value: Any?) = setInputValue(view, value)
+
+    /** A pull-to-refresh list shows its spinner while [refreshing] is true. */
+    @JvmStatic
+    fun setRefreshing(view: View?, refreshing: Any?) {
+        val on = refreshing == true
+        when (view) {
+            is RefreshAbleRecyclerview -> view.getView().isRefreshing = on
+            is SwipeRefreshLayout -> view.isRefreshing = on
+        }
+    }
+
+    @JvmStatic
+    fun bindRefreshing(view: View?, refreshing: Any?) = setRefreshing(view, refreshing)
+
+    /** A field whose value was refused shows the error frame; clearError puts the resting one back. */
+    @JvmStatic
+    fun showError(view: View) = hasError(view)
+
+    @JvmStatic
+    fun clearError(view: View) = isUnFocused(view)
+    /**
+     * The four texts of a two-line list row: its headline and the line under it on the left, and
+     * the figures at the end of each line (an amount or a quantity on top, a count below).
+     */
+    private fun setRowText(view: View?, slot: Int, value: Any?) {
+        val text = value?.toString().orEmpty()
+        when (view) {
+            is ListTwoLineWithIconNewUi -> when (slot) {
+                0 -> view.setTextHeadline(text)
+                1 -> view.setTextSubheadline(text)
+                2 -> view.setTextHeadlineSecond(text)
+                else -> view.setTextSubheadlineSecond(text)
+            }
+            is ListTwoLineWithIcon -> when (slot) {
+                0 -> view.binding.firstText.text = text
+                1 -> view.binding.listTwoLineWithIconTextSubheadline.text = text
+                2 -> view.binding.listTwoLineWithIconTextContentExtra2.text = text
+                else -> view.binding.listTwoLineWithIconTextSubheadlineDate.text = text
+            }
+            is AppBarBasic -> if (slot == 0) view.setTitle(text)
+            is AppBarWithOneButton -> if (slot == 0) view.setTitle(text)
+            is AppBarSearchWithHeadline -> if (slot == 0) view.setTitle(text)
+            is TextView -> setText(view, text)
+        }
+    }
+
+    @JvmStatic
+    fun setTitleText(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setTitle(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setVendorName(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setDetailName(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setSubtitleText(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setSubtitle(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setNumber(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setProductDesc(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setQuantityWithUnit(view: View?, value: Any?) = setRowText(view, 2, value)
+
+    @JvmStatic
+    fun setReadableOrderQty(view: View?, value: Any?) = setRowText(view, 3, value)
+
+    @JvmStatic
+    fun setReadableCount(view: View?, value: Any?) = setRowText(view, 3, value)
+
+    /** A list row's amount shows at the end of its headline; a price field shows it as its value. */
+    @JvmStatic
+    fun setAmount(view: View?, value: Any?) {
+        if (view is ListTwoLineWithIconNewUi || view is ListTwoLineWithIcon) setRowText(view, 2, value) else setInputValue(view, value)
+    }
+
+    /** The picture at the start of a list row (the document's kind or state). */
+    @JvmStatic
+    fun setIcon(view: View?, icon: Drawable?) {
+        when (view) {
+            is ListTwoLineWithIconNewUi -> if (icon != null) view.setDrawableLeftLabel(icon)
+            is ListTwoLineWithIcon -> if (icon != null) view.setDrawableLeftLabel(icon)
+            is TextView -> view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+        }
+    }
+
+    @JvmStatic
+    fun setImageLeft(view: View?, icon: Drawable?) = setIcon(view, icon)
+    /** The edit field inside a form view, where its text is typed. */
+    private fun editorOf(view: View?): TextView? = when (view) {
+        is InputFieldBasic -> view.binding.inputfieldBasicInputBasic
+        is InputFieldBasicNewUi -> view.binding.inputfieldBasicInputBasic
+        is InputFieldOutline -> view.getEditText()
+        is InputFieldWithCTA -> view.binding.inputfieldWithCtaInput
+        is InlineSearch -> view.binding.etInputSearch
+        is AppBarSearch -> view.binding.appbarSearchInputSearch
+        is AppBarSearchWithHeadline -> view.binding.searchEditText
+        is TextView -> view
+        else -> null
+    }
+
+    /** Tells a binding's listener that its view changed, by the form the listener has. */
+    private fun notifyListener(listener: Any?) {
+        when (listener) {
+            is Runnable2Step -> listener.execute()
+            is InverseBindingListener -> listener.onChange()
+            is Function0<*> -> listener()
+            is Function1<*, *> -> (listener as Function1<Any?, Any?>)(Unit)
+        }
+    }
+
+    /**
+     * Two-way binding and search fields: each change of the view's text tells [listener] (the
+     * binding then reads the text back through getInputText).
+     */
+    @JvmStatic
+    fun setTextChangedListener(view: View?, listener: Any?) {
+        if (listener != null) editorOf(view)?.doAfterTextChanged { notifyListener(listener) }
+    }
+
+    @JvmStatic
+    fun setSearchListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setSearchTextListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setTextWatcher(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setTextChangeListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setInputTextChanged(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setInputTextChangeListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setNoteTextWatcher(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setTextListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun onTextChanged(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setBasicFieldListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun bindListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setChangeListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setInlineSearchListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setOnQueryChange(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    /** A pull-to-refresh list runs [listener] when the user pulls it. */
+    @JvmStatic
+    fun setRefreshListener(view: View?, listener: Any?) {
+        if (listener == null) return
+        when (view) {
+            is RefreshAbleRecyclerview -> view.setOnRefreshingListener { notifyListener(listener) }
+            is SwipeRefreshLayout -> view.setOnRefreshListener { notifyListener(listener) }
+        }
+    }
+
+    @JvmStatic
+    fun setRefreshAction(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun bindRefreshListener(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun bindRefreshAction(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun setOnRefreshListener(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun setOnRefresh(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun setRefreshHandler(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun setDispatch(view: View?, listener: Any?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun setDispatchFunction(view: View?, listener: Any?) = setRefreshListener(view, listener)
+    /** An input's label (the components' own setLabelText); a plain text view shows the text itself. */
+    @JvmStatic
+    fun setLabelText(view: View?, value: Any?) {
+        val text = value?.toString()
+        when (view) {
+            is InputFieldBasic -> view.setLabelText(text)
+            is InputFieldBasicNewUi -> view.setLabelText(text)
+            is TextView -> setText(view, text)
+        }
+    }
+    /** The printer chosen in the printer setup, under the names the receipt paths call. */
+    @JvmStatic
+    fun getCurrentPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun getSavedPrinter(): PrinterEntry? = getSelectedPrinter()
+
+    @JvmStatic
+    fun saveUsbEntry(entry: PrinterEntry) = savePrinter(entry)
+
+    @JvmStatic
+    fun manifestKey(): String = printerListKey()
+
+    @JvmStatic
+    fun getDriverNameResId(driver: PrinterDriver): Int = driverNameResId(driver)
+
+    /** A lazily built value (Kotlin's lazy) for the Java callers. */
+    @JvmStatic
+    fun <T> lazyOf(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** [source]'s values, each passed on only once [millis] have gone by without a newer one. */
+    @JvmStatic
+    fun <T> debounce(source: LiveData<T>, millis: Long): MediatorLiveData<T> {
+        val result = MediatorLiveData<T>()
+        val handler = Handler(Looper.getMainLooper())
+        var pending: Runnable? = null
+        result.addSource(source) { value ->
+            pending?.let(handler::removeCallbacks)
+            pending = Runnable { result.value = value }.also { handler.postDelayed(it, millis) }
+        }
+        return result
+    }
+
+    /** The frame around an input's edit field: active while it has focus, resting otherwise. */
+    private fun frameOf(view: View): View = view.parent as? View ?: view
+
+    @JvmStatic
+    fun onFocusGained(view: View) = frameOf(view).setBackgroundResource(R.drawable.inputfield_bg_active)
+
+    @JvmStatic
+    fun onFocusLost(view: View) = frameOf(view).setBackgroundResource(R.drawable.inputfield_bg_default)
+
+    @JvmStatic
+    fun onFocusGainedNewUi(view: View, passwordMode: Boolean?) = onFocusGained(view)
+
+    @JvmStatic
+    fun onFocusLostNewUi(view: View, passwordMode: Boolean?) = onFocusLost(view)
+
+    @JvmStatic
+    fun applyFocusedState(view: View, passwordMode: Boolean?) = onFocusGained(view)
+
+    @JvmStatic
+    fun applyUnfocusedState(view: View, passwordMode: Boolean?) = onFocusLost(view)
+
+    /**
+     * While a number field has focus it shows the plain number to edit (unformatValue); when it
+     * loses focus the number is grouped again (formatValue), "1.250.000,5" in the app's locale.
+     */
+    @JvmStatic
+    fun unformatValue(input: EditText) {
+        val plain = if (input is CurrencyEditText) {
+            input.parseValue(input.text.toString()).stripTrailingZeros().toPlainString().replace('.', ',')
+        } else {
+            input.text.toString().replace(".", "")
+        }
+        if (plain != input.text.toString()) input.setText(plain)
+    }
+
+    @JvmStatic
+    fun formatValue(input: EditText) {
+        if (input is CurrencyEditText) {
+            input.setValue(input.parseValue(input.text.toString()))
+            return
+        }
+        val raw = input.text.toString().replace(".", "")
+        val whole = raw.substringBefore(',')
+        val digits = whole.trimStart('-')
+        if (digits.isEmpty() || !digits.all { it.isDigit() }) return
+        val grouped = digits.reversed().chunked(3).joinToString(".").reversed()
+        val text = (if (whole.startsWith("-")) "-" else "") + grouped + (if (raw.contains(',')) "," + raw.substringAfter(',') else "")
+        if (text != input.text.toString()) input.setText(text)
+    }
+
+    /** A receipt image in black and white: a pixel darker than middle grey prints, any other stays blank. */
+    @JvmStatic
+    fun toMonochrome(bitmap: Bitmap): Bitmap {
+        val result = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        for (y in 0 until result.height) {
+            for (x in 0 until result.width) {
+                val pixel = result.getPixel(x, y)
+                val luminance = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000
+                val dark = Color.alpha(pixel) > 127 && luminance < 128
+                result.setPixel(x, y, if (dark) Color.BLACK else Color.WHITE)
+            }
+        }
+        return result
+    }
+
+    /** The image at [width] pixels across, its height in proportion; a width of 0 or less keeps it. */
+    @JvmStatic
+    fun scaleToWidth(bitmap: Bitmap, width: Int): Bitmap {
+        if (width <= 0 || bitmap.width == width) return bitmap
+        val height = maxOf(1, bitmap.height * width / bitmap.width)
+        return Bitmap.createScaledBitmap(bitmap, width, height, true)
+    }
+
+    /** The image cut into strips at most 256 pixels high, the raster size one printer command takes. */
+    @JvmStatic
+    fun splitIntoStrips(bitmap: Bitmap): List<Bitmap> =
+        (0 until bitmap.height step 256).map { top ->
+            Bitmap.createBitmap(bitmap, 0, top, bitmap.width, minOf(256, bitmap.height - top))
+        }
 }

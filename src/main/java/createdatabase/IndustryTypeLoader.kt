@@ -15,6 +15,6 @@ class IndustryTypeLoader(
 
         return IndustryTypeRepository
             .loadIndustryTypeList()
-            .map { mapper(it) }
+            .map<Any> { mapper(it) as Any }
     }
 }
