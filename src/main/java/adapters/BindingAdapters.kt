@@ -9,6 +9,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
@@ -31,6 +32,7 @@ import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.InlineSearch
 import com.velsalia.mobile.component.InputFieldOutline
+import com.velsalia.mobile.component.InputFieldPrice
 import com.velsalia.mobile.component.ListTwoLineWithIcon
 import com.velsalia.mobile.component.ListTwoLineWithIconNewUi
 import com.velsalia.mobile.component.InputFieldWithCTA
@@ -43,6 +45,7 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import recyclerbinding.ItemOrderPagedListListener
+import java.math.BigDecimal
 
 /**
  * The binding adapters that the generated-style binding classes call for their views' attributes.
@@ -331,6 +334,7 @@ object BindingAdapters {
             is AppBarSearchWithHeadline -> if (view.getTextInputSearch() != text) view.setTextInputSearch(text)
             is DropSelectBasic -> view.setText(text)
             is DropSelectBasicNewUi -> view.setText(text)
+            is InputFieldPrice -> view.setValue(text.filter { it.isDigit() || it == '-' }.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             is TextView -> setText(view, value as? CharSequence ?: value?.toString())
         }
     }
@@ -711,4 +715,219 @@ object BindingAdapters {
         (0 until bitmap.height step 256).map { top ->
             Bitmap.createBitmap(bitmap, 0, top, bitmap.width, minOf(256, bitmap.height - top))
         }
+    @JvmStatic
+    fun setCustomerName(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setTextHeadline(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setTextTitle(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun bindTypeName(view: View?, value: Any?) = setRowText(view, 0, value)
+
+    @JvmStatic
+    fun setReceiveNumber(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setNumberUpcView(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setBillNumber(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setTextContent(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun bindTransDate(view: View?, value: Any?) = setRowText(view, 1, value)
+
+    @JvmStatic
+    fun setTotalAmount(view: View?, value: Any?) = setRowText(view, 2, value)
+
+    @JvmStatic
+    fun setTextExtra1(view: View?, value: Any?) = setRowText(view, 2, value)
+
+    @JvmStatic
+    fun setAmountText(view: View?, value: Any?) = setRowText(view, 2, value)
+
+    @JvmStatic
+    fun setExtraText(view: View?, value: Any?) = setRowText(view, 2, value)
+
+    @JvmStatic
+    fun setTextContentExtra(view: View?, value: Any?) = setRowText(view, 2, value)
+
+    @JvmStatic
+    fun setTextContentExtra2(view: View?, value: Any?) = setRowText(view, 3, value)
+
+    @JvmStatic
+    fun bindWarehouseName(view: View?, value: Any?) = setRowText(view, 3, value)
+
+    @JvmStatic
+    fun setLeftIcon(view: View?, icon: Drawable?) = setIcon(view, icon)
+
+    @JvmStatic
+    fun setIconLeft(view: View?, icon: Drawable?) = setIcon(view, icon)
+
+    /** A search field's icons: the one at its start, its filter button and its action button. */
+    @JvmStatic
+    fun bindIcon(view: InlineSearch, icon: Drawable?) =
+        view.binding.etInputSearch.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+
+    @JvmStatic
+    fun setFilterIcon(view: InlineSearch, icon: Drawable?) = view.setDrawableFilter(icon)
+
+    @JvmStatic
+    fun setSearchIcon(view: InlineSearch, icon: Drawable?) = view.setDrawableButton(icon)
+
+    /** A text or button's icon before its text. */
+    @JvmStatic
+    fun setDrawableStart(view: TextView, icon: Drawable?) =
+        view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+
+    @JvmStatic
+    fun setIconDrawable(view: TextView, icon: Drawable?) = setDrawableStart(view, icon)
+
+    @JvmStatic
+    fun applyDrawable(view: TextView, icon: Drawable?) = setDrawableStart(view, icon)
+
+    @JvmStatic
+    fun setBackgroundDrawable(view: View, drawable: Drawable?) = setBackground(view, drawable)
+
+    /** An image toggle shows the drawable as its image; any other view as its background. */
+    @JvmStatic
+    fun bindDrawable(view: View, drawable: Drawable?) {
+        if (view is ImageView) view.setImageDrawable(drawable) else view.background = drawable
+    }
+
+    @JvmStatic
+    fun setPriceText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setPriceInput(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setPriceInputText(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setValue(view: View?, value: Any?) = setInputValue(view, value)
+
+    @JvmStatic
+    fun setValueFromDouble(view: View?, value: Any?) = setInputValue(view, value)
+
+    /** The hint a field shows while it is empty. */
+    @JvmStatic
+    fun setHint(view: View?, hint: Any?) {
+        val text = hint?.toString().orEmpty()
+        when (view) {
+            is InlineSearch -> view.setTextInputHintSearch(text)
+            is AppBarSearch -> view.setHint(text)
+            is DropSelectBasic -> view.setHint(text)
+            is DropSelectBasicNewUi -> view.setHint(text)
+            else -> editorOf(view)?.hint = text
+        }
+    }
+
+    @JvmStatic
+    fun setHintText(view: View?, hint: Any?) = setHint(view, hint)
+
+    @JvmStatic
+    fun bindHint(view: View?, hint: Any?) = setHint(view, hint)
+
+    /** An input's label from a string resource. */
+    @JvmStatic
+    fun setLabelRes(view: View, labelRes: Int) {
+        if (labelRes != 0) setLabelText(view, view.context.getString(labelRes))
+    }
+
+    @JvmStatic
+    fun setImeOptions(view: View?, imeOptions: Int) {
+        editorOf(view)?.imeOptions = imeOptions
+    }
+
+    /** A loading placeholder list shows while [visible] is true. */
+    @JvmStatic
+    fun setShimmerVisible(view: View, visible: Boolean?) {
+        view.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+    /** A tap on the view (and on the field inside an input) tells [listener]. */
+    @JvmStatic
+    fun setClickListener(view: View?, listener: Any?) {
+        if (view == null || listener == null) return
+        view.setOnClickListener { notifyListener(listener) }
+        editorOf(view)?.takeIf { it !== view }?.setOnClickListener { notifyListener(listener) }
+    }
+
+    @JvmStatic
+    fun setOnClickCallback(view: View?, listener: Any?) = setClickListener(view, listener)
+
+    @JvmStatic
+    fun setNameClickListener(view: View?, listener: Any?) = setClickListener(view, listener)
+
+    @JvmStatic
+    fun setOnClick(view: View?, listener: Any?) = setClickListener(view, listener)
+
+    @JvmStatic
+    fun bindClickListener(view: View?, listener: Any?) = setClickListener(view, listener)
+
+    @JvmStatic
+    fun setSearchAction(view: View?, listener: Any?) = setClickListener(view, listener)
+
+    /** A search field's filter button tells [listener]. */
+    @JvmStatic
+    fun setFilterClickListener(view: InlineSearch, listener: Any?) {
+        if (listener != null) view.binding.buttonFilter.setOnClickListener { notifyListener(listener) }
+    }
+
+    /** The keyboard's action key (search, done) in the view's field tells [listener]. */
+    @JvmStatic
+    fun setActionListener(view: View?, listener: Any?) {
+        if (listener == null) return
+        editorOf(view)?.setOnEditorActionListener { _, _, _ ->
+            notifyListener(listener)
+            false
+        }
+    }
+
+    @JvmStatic
+    fun onSearchEnded(view: View?, listener: Any?) = setActionListener(view, listener)
+
+    @JvmStatic
+    fun setSearchCallback(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setOnInlineSearchClick(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun bindSearchHandler(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setValueChangedListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    @JvmStatic
+    fun setInputStateListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    /** A list being loaded: its spinner shows and its rows hide. */
+    @JvmStatic
+    fun setLoading(view: View?, loading: Boolean) {
+        if (view is RefreshAbleRecyclerview) view.setLoadingData(loading) else setRefreshing(view, loading)
+    }
+
+    /** A screen that is not on show takes no taps: its list actions check it first. */
+    @JvmStatic
+    fun isHiddenView(view: View): Boolean = !view.isShown
+
+    @JvmStatic
+    fun isHidden(view: View): Boolean = isHiddenView(view)
+
+    @JvmStatic
+    fun isBusy(view: View): Boolean = isHiddenView(view)
+
+    /** A profit's colour: green for a profit or nothing, red for a loss. */
+    @JvmStatic
+    fun profitColor(profit: BigDecimal?): Int =
+        if ((profit ?: BigDecimal.ZERO).signum() < 0) R.color.color_red else R.color.color_green
+
+    @JvmStatic
+    fun getProfitColor(profit: BigDecimal?): Int = profitColor(profit)
 }

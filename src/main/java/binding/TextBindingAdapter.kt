@@ -157,4 +157,11 @@ object TextBindingAdapter {
         row.setSpannableStringTextSubHeadlineDate(SpannableString(text))
         row.setTextColorSubheadlineDate(color)
     }
+
+    /** A colour swatch (a report's legend mark) in the given colour resource. */
+    @JvmStatic
+    fun setPaletteColor(view: View, colorRes: Int) = view.setBackgroundColor(view.context.getColor(colorRes))
+
+    @JvmStatic
+    fun setViewBackground(view: View, colorRes: Int) = setPaletteColor(view, colorRes)
 }
