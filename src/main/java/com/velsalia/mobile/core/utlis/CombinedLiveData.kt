@@ -20,6 +20,13 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
     ) : MediatorLiveData<R>() {
 
         /**
+         * The Java callers' form: bit 2 of [mask] takes distinctUntilChanged's default (true)
+         * instead of the value given.
+         */
+        constructor(liveData1: LiveData<T1>, distinctUntilChanged: Boolean, transform: (T1) -> R, mask: Int, marker: Any?) :
+            this(liveData1, if (mask and 2 != 0) true else distinctUntilChanged, transform)
+
+        /**
          * super.onActive() runs first so the mediator's own activation is done before the sources
          * are attached.
          */
@@ -48,6 +55,13 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
         private val transform: (T1, T2) -> R,
     ) : MediatorLiveData<R>() {
 
+        /**
+         * The Java callers' form: bit 4 of [mask] takes distinctUntilChanged's default (true)
+         * instead of the value given.
+         */
+        constructor(liveData1: LiveData<T1>, liveData2: LiveData<T2>, distinctUntilChanged: Boolean, transform: (T1, T2) -> R, mask: Int, marker: Any?) :
+            this(liveData1, liveData2, if (mask and 4 != 0) true else distinctUntilChanged, transform)
+
         override fun onActive() {
             super.onActive()
             (this as MediatorLiveData<Any?>).subscribeTo(liveData1, liveData2, distinctUntilChanged, transform)
@@ -73,6 +87,13 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
         private val distinctUntilChanged: Boolean = true,
         private val transform: (T1, T2, T3) -> R,
     ) : MediatorLiveData<R>() {
+
+        /**
+         * The Java callers' form: bit 8 of [mask] takes distinctUntilChanged's default (true)
+         * instead of the value given.
+         */
+        constructor(liveData1: LiveData<T1>, liveData2: LiveData<T2>, liveData3: LiveData<T3>, distinctUntilChanged: Boolean, transform: (T1, T2, T3) -> R, mask: Int, marker: Any?) :
+            this(liveData1, liveData2, liveData3, if (mask and 8 != 0) true else distinctUntilChanged, transform)
 
         override fun onActive() {
             super.onActive()
@@ -125,6 +146,13 @@ sealed class CombinedLiveData<R> private constructor() : MediatorLiveData<R>() {
         private val distinctUntilChanged: Boolean = true,
         private val transform: (T1, T2, T3, T4, T5) -> R,
     ) : MediatorLiveData<R>() {
+
+        /**
+         * The Java callers' form: bit 32 of [mask] takes distinctUntilChanged's default (true)
+         * instead of the value given.
+         */
+        constructor(liveData1: LiveData<T1>, liveData2: LiveData<T2>, liveData3: LiveData<T3>, liveData4: LiveData<T4>, liveData5: LiveData<T5>, distinctUntilChanged: Boolean, transform: (T1, T2, T3, T4, T5) -> R, mask: Int, marker: Any?) :
+            this(liveData1, liveData2, liveData3, liveData4, liveData5, if (mask and 32 != 0) true else distinctUntilChanged, transform)
 
         override fun onActive() {
             super.onActive()
