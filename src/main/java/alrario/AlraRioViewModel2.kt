@@ -11,7 +11,9 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.DetailInvoiceSalesReceipt
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel
 import com.velsalia.mobile.core.repository.sales.model.SalesReceiptSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
@@ -118,13 +120,15 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
 
     // ── Navigation / events ─────────────────────────────────────────
 
-    val mutableNavigation = MutableLiveData<NavigationEvent?>()
+    /** A failed credit load; the screen offers to load again. */
+    val mutableNavigation = MutableLiveData<Event<Throwable>>()
     val navigation = mutableNavigation
 
     val mutableToast = MutableLiveData<String?>()
     val toast = mutableToast
 
-    val mutableDialog = MutableLiveData<DialogEvent?>()
+    /** A credit amount set back to what the customer has; the screen shows it in the price field. */
+    val mutableDialog = MutableLiveData<Event<BigDecimal>>()
     val dialog = mutableDialog
 
     val mutableProgress = MutableLiveData<Boolean>()
@@ -132,8 +136,25 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
 
     var lastRate: BigDecimal = BigDecimal.ONE
 
-    val mutableSaveEvent = MutableLiveData<Event<Boolean>?>()
+    val mutableSaveEvent = MutableLiveData<Event<PaymentSavedModel>>()
     val saveEvent = mutableSaveEvent
+
+    // ── Screen state ───────────────────────────────────────────────
+
+    /** Opened from an invoice's detail, which the saved receipt reports back to. */
+    var isProcessing = false
+    val selectedCustomer = mutableCustomer
+    val selectedBranch = mutableBranch
+    /** The amount the screen was opened to receive (picked total or customer credits). */
+    var lastEstimatedIncentive: BigDecimal = BigDecimal.ZERO
+    val estimatedIncentive = mutableReceiveAmount
+    val notification = mutableMessageResId
+    val distributionItems = MutableLiveData<List<AlraRioInvoiceDomain>>()
+    val isExpanded = MutableLiveData(false)
+    /** A failed save; the screen shows it and offers to save again. */
+    val requestSave = MutableLiveData<Event<Throwable>>()
+    /** The receipt's attachments, handed to the attachment view (none for a new receipt). */
+    val resultEvent = MutableLiveData<List<AttachmentParam>>(emptyList())
 
     // ======================================================================
     //  Public API
@@ -160,7 +181,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     fun loadCustomerCredit() {
         val customerId = customer.value?.id.orZero()
         // zipWith waits for both requests, so the form is enabled only after credit and cash bank
-        // both load. On failure only the toast is set, and the enabled state stays as it was.
+        // both load. A failure is posted to navigation, and the enabled state stays as it was.
         disposables.add(
             SalesRepository.getExistingCredit(customerId)
                 .zipWith(SalesRepository.getLatestCashBank(customerId), ::Pair)
@@ -173,9 +194,27 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
                         mutableCashBankAccount.value = GlAccountCashList(cashBank.id ?: 0L, cashBank.no.orEmpty(), cashBank.name.orEmpty())
                         mutableIsEnabled.value = true
                     },
-                    { mutableToast.value = it.message })
+                    { mutableNavigation.value = Event(it) })
         )
     }
+
+    /**
+     * The credit amount typed in the price field: more than the customer's available credit is set
+     * back to that credit, and the field is told so.
+     */
+    fun onCreditAmountChanged(amount: BigDecimal?) {
+        val credit = mutableAvailableCredit.value.orZero()
+        if (amount.orZero() > credit) {
+            mutableAmount.value = credit
+            mutableDialog.value = Event(credit)
+        } else {
+            mutableAmount.value = amount.orZero()
+        }
+        updateAmountState()
+    }
+
+    /** The save button: the receipt is saved with the attachments of the given view. */
+    fun saveAttachment(attachment: MultiAttachment) = submitReceipt(attachment)
 
     fun submitReceipt(attachment: MultiAttachment) {
         var saveResult = SalesResultPaymentModel.empty()
@@ -247,7 +286,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
 
         // Attachments are updated from the saved receipt's result, so they follow a successful
         // save. Success is published only after both attachment steps finish, and a failure at any
-        // step shows a toast instead.
+        // step is posted to requestSave instead.
         disposables.add(
             SalesRepository.saveSalesReceipt(saveModel)
                 .flatMap { result ->
@@ -258,8 +297,12 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
                 .doOnSubscribe { mutableProgress.value = true }
                 .doFinally { mutableProgress.value = false }
                 .subscribe(
-                    { mutableSaveSuccess.value = saveResult },
-                    { mutableToast.value = it.message })
+                    {
+                        mutableSaveSuccess.value = saveResult
+                        val payment = PaymentModel(totalOutstanding, netTotal, paymentMethod, amount, referenceNo)
+                        mutableSaveEvent.value = Event(PaymentSavedModel(isProcessing, saveResult, payment))
+                    },
+                    { requestSave.value = Event(it) })
         )
     }
 

@@ -3,7 +3,7 @@ package app.sales.invoicereturn
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class LambdaObserver(val id: Int, private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class LambdaObserver(val id: Int, private val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import agentcode.ActionCallback
+import app.callback.ActionDispatcher
+import app.ui.callbacks.ClickListener
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding
@@ -20,7 +21,6 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
-import event.ActivityEventHandler
 import app.sales.listeners.SalesCallbackDispatcher
 import com.bumptech.glide.ViewAndDataHelper
 import mapper.toPaymentReceiveDomain
@@ -30,10 +30,10 @@ import alrario.ExtraInvoiceData
 import alrario.AlraRioAmountObserver
 import alrario.AlraRioDomain
 import alrario.AlraRioInvoiceDomain
-import alrario.AlraRioSalesAction
-import alrario.AlraRioSalesObserver
+import alrario.AlraRioOwnerAction
+import alrario.AlraRioSalesErrorHandler
 import alrario.AlraRioSalesResultHandler
-import alrario.AlraRioSalesSelectListener
+import alrario.AlraRioDialogLauncher2
 import alrario.AlraRioViewModel2
 import java.math.BigDecimal
 
@@ -149,25 +149,30 @@ class AlraRioSalesActivity : BaseActivity() {
         binding.let { b ->
             b.root.setFitToSystemBar()
             b.amountCombinationField.setMaximumLength(30)
-            b.saveButton.clicks(action = SalesActionHandler(8, this, b))
-            b.customerDropSelect.onDuoItemClick = SalesCallbackDispatcher(this, 6)
-            b.appBar.onDisplayItemClick = ActionCallback(this, 5)
+            b.saveButton.clicks(action = SalesCallbackDispatcher(8, this, b))
+            // The left half picks the payment method, the right half the cash/bank account.
+            b.customerDropSelect.setListener(object : ClickListener {
+                val pickers = ActionDispatcher(this@AlraRioSalesActivity, 6)
+                override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+                override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
+            })
+            b.appBar.setListener { AlraRioOwnerAction(this, 1).invoke() }
             b.appBar.setPaddingTop(24)
             b.amountCombinationField.onValueChangeListener = SalesCallbackDispatcher(this, 5)
             if (!StaticData.isUserAllowEditSalesReceiptDate) {
                 // Same permission check as the receipt date elsewhere, but here it only blocks
                 // selection.
-                b.accountDropSelect.setSelectable(false)
+                b.accountDropSelect.setSelectEnabled(false)
             }
-            b.accountDropSelect.onSelectListener = AlraRioSalesSelectListener(this, 0)
-            b.paymentMethodDropSelect.onSelectListener = AlraRioSalesSelectListener(this, 1)
-            b.pickImageButton.clicks(action = AlraRioSalesAction(this, 0))
+            b.accountDropSelect.setOnSelectListener(AlraRioDialogLauncher2(this, 0))
+            b.paymentMethodDropSelect.setOnSelectListener(AlraRioDialogLauncher2(this, 1))
+            b.pickImageButton.clicks(action = AlraRioOwnerAction(this, 0))
         }
         viewModel.apply {
             navigation.observe(
                 this@AlraRioSalesActivity,
                 EventObserver(
-                    AlraRioSalesResultHandler(
+                    AlraRioSalesErrorHandler(
                         this@AlraRioSalesActivity,
                         this@AlraRioSalesActivity,
                         this,
@@ -178,18 +183,18 @@ class AlraRioSalesActivity : BaseActivity() {
 
             dialog.observe(
                 this@AlraRioSalesActivity,
-                EventObserver(AlraRioSalesObserver(this@AlraRioSalesActivity, 0))
+                EventObserver(AlraRioSalesResultHandler(this@AlraRioSalesActivity, 0))
             )
 
             progress.observe(
                 this@AlraRioSalesActivity,
-                LambdaObserver(2, AlraRioSalesObserver(this@AlraRioSalesActivity, 1))
+                LambdaObserver(2, AlraRioSalesResultHandler(this@AlraRioSalesActivity, 1))
             )
 
             requestSave.observe(
                 this@AlraRioSalesActivity,
                 EventObserver(
-                    AlraRioSalesResultHandler(
+                    AlraRioSalesErrorHandler(
                         this@AlraRioSalesActivity,
                         this@AlraRioSalesActivity,
                         this,
@@ -200,7 +205,7 @@ class AlraRioSalesActivity : BaseActivity() {
 
             saveEvent.observe(
                 this@AlraRioSalesActivity,
-                EventObserver(AlraRioSalesObserver(this@AlraRioSalesActivity, 2))
+                EventObserver(AlraRioSalesResultHandler(this@AlraRioSalesActivity, 2))
             )
 
             binding.priceInputField.getValueNew().observe(
@@ -212,7 +217,7 @@ class AlraRioSalesActivity : BaseActivity() {
                 this@AlraRioSalesActivity,
                 LambdaObserver(
                     2,
-                    ActivityEventHandler(4, this@AlraRioSalesActivity, this@AlraRioSalesActivity)
+                    SalesActionHandler(4, this@AlraRioSalesActivity, this@AlraRioSalesActivity)
                 )
             )
         }
