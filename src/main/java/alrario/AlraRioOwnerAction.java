@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function0 chosen by caseIndex. Index 0 toggles the view model's isExpanded flag, and every
  * other index finishes the activity.
  */
-public final class AlraRioOwnerAction implements Function0 {
+public final class AlraRioOwnerAction implements Function0<Unit> {
     public final int caseIndex;
     public final AlraRioSalesActivity activity;
 
@@ -23,8 +23,8 @@ public final class AlraRioOwnerAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Object object = Unit.INSTANCE;
+    public final Unit invoke() {
+        Unit object = Unit.INSTANCE;
         int n = this.caseIndex;
         AlraRioSalesActivity alraRioSalesActivity = this.activity;
         switch (n) {

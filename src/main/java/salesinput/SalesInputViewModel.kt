@@ -2,6 +2,7 @@ package salesinput
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -21,6 +22,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
 import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
 import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.getString
@@ -98,6 +100,18 @@ class SalesInputViewModel : FilterSelectionViewModel() {
     val confirmSignal = MutableLiveData<Event<Boolean>>()
     /** The picker the screen is asked to open, by the request code its result comes back under. */
     val openPickerEvent = MutableLiveData<Event<Int>>()
+
+    // Read by the layout's binding.
+
+    val transDateText: LiveData<String> = transDate.map { DateUtils.formatDate(it) }
+    val paymentTermLabel: LiveData<String> = paymentTerm.map { it?.name.orEmpty() }
+    val totalAmountText: LiveData<String> = totalAmount.map { it.formatCurrency() }
+    val productCountText: LiveData<String> = salesProductList.map { it.size.toString() }
+    val hasProducts: LiveData<Boolean> = salesProductList.map { it.isNotEmpty() }
+    /** The project select shows only for a company that has projects. */
+    val isProjectVisible = MutableLiveData(StaticData.projectList.isNotEmpty())
+    /** A customer handed in from outside shows the lock and cannot be changed. */
+    val isCustomerLocked: LiveData<Boolean> = isCustomerSelectable.map { !it }
 
     /** An approved invoice can only be viewed. */
     fun isViewOnly(): Boolean = salesInvoiceId != null && !StaticData.editSalesInvoice

@@ -23,11 +23,11 @@ import com.velsalia.mobile.component.InputFieldPrice;
 
 import bindingsupport.MapperHolder;
 
-import alrario.AlraRioViewModel;
+import alrario.AlraRioViewModel3;
 
 /**
  * Binding for the payment receive layout, holding input fields, drop selectors, a payment list and
- * a AlraRioViewModel.
+ * a AlraRioViewModel3.
  */
 public abstract class ActivityAlraRioBinding extends ViewDataBinding {
 
@@ -144,16 +144,16 @@ public abstract class ActivityAlraRioBinding extends ViewDataBinding {
     /**
      * It holds whatever was last passed to setViewModel and may be null.
      */
-    public AlraRioViewModel mViewModel;
+    public AlraRioViewModel3 mViewModel;
 
     /**
      * Accepts null, so the view model can be cleared.
      */
-    public AlraRioViewModel getViewModel() {
+    public AlraRioViewModel3 getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable AlraRioViewModel viewModel);
+    public abstract void setViewModel(@Nullable AlraRioViewModel3 viewModel);
 
     @NonNull
     public static ActivityAlraRioBinding bind(@NonNull View view) {

@@ -652,10 +652,10 @@ class ActivitySalesInputBindingImpl private constructor(
         // With no view model, every read below yields null or false. The views are then written
         // with those empty values rather than skipped.
         val sales_input_viewmodel = viewModel
-        // Mask 0x300000001 is bit 0 (selectedDateText) together with bits 32 and 33. Any one of
+        // Mask 0x300000001 is bit 0 (transDateText) together with bits 32 and 33. Any one of
         // the three triggers the read.
         val selectedDate = if ((j and 0x300000001L) != 0L) {
-            val mutableLiveData = sales_input_viewmodel?.selectedDateText
+            val mutableLiveData = sales_input_viewmodel?.transDateText
             updateLiveDataRegistration(0, mutableLiveData)
             mutableLiveData?.value
         } else {
@@ -665,7 +665,7 @@ class ActivitySalesInputBindingImpl private constructor(
         var paymentTypeVisibility = 0
         val l = j and 0x300000002L
         if (l != 0L) {
-            val mutableLiveData2 = sales_input_viewmodel?.discountEnabledState
+            val mutableLiveData2 = sales_input_viewmodel?.isProjectVisible
             updateLiveDataRegistration(1, mutableLiveData2)
             // safeUnbox turns a null value into false, so an unset state hides taxSelect.
             val discountEnabled = ViewDataBinding.safeUnbox(mutableLiveData2?.value)
@@ -679,14 +679,14 @@ class ActivitySalesInputBindingImpl private constructor(
             val mutableLiveData3 = sales_input_viewmodel?.selectedWarehouse
             updateLiveDataRegistration(2, mutableLiveData3)
             val productWarehouseListModel = mutableLiveData3?.value
-            productWarehouseListModel?.warehouseName
+            productWarehouseListModel?.name
         } else {
             null
         }
         var taxStateVisibility = 0
         val l1 = j and 0x300000008L
         if (l1 != 0L) {
-            val mutableLiveData4 = sales_input_viewmodel?.taxStateText
+            val mutableLiveData4 = sales_input_viewmodel?.isLoading
             updateLiveDataRegistration(3, mutableLiveData4)
             val taxState = ViewDataBinding.safeUnbox(mutableLiveData4?.value)
             if (l1 != 0L) {
@@ -695,21 +695,21 @@ class ActivitySalesInputBindingImpl private constructor(
             taxStateVisibility = if (!taxState) 8 else 0
         }
         val dateLabel = if ((j and 0x300000010L) != 0L) {
-            val mutableLiveData5 = sales_input_viewmodel?.dateLabel
+            val mutableLiveData5 = sales_input_viewmodel?.transDateText
             updateLiveDataRegistration(4, mutableLiveData5)
             mutableLiveData5?.value
         } else {
             null
         }
         val discountLocked = if ((j and 0x300000020L) != 0L) {
-            val mutableLiveData6 = sales_input_viewmodel?.discountLockedText
+            val mutableLiveData6 = sales_input_viewmodel?.isSaveEnabled
             updateLiveDataRegistration(5, mutableLiveData6)
             mutableLiveData6?.value
         } else {
             null
         }
         val priceTypeLabel = if ((j and 0x300000040L) != 0L) {
-            val mutableLiveData7 = sales_input_viewmodel?.priceTypeLabel
+            val mutableLiveData7 = sales_input_viewmodel?.totalAmountText
             updateLiveDataRegistration(6, mutableLiveData7)
             mutableLiveData7?.value
         } else {
@@ -724,30 +724,30 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val discountAmount = if ((j and 0x300000100L) != 0L) {
-            val mutableLiveData9 = sales_input_viewmodel?.discountAmountText
+            val mutableLiveData9 = sales_input_viewmodel?.discCashAmount
             updateLiveDataRegistration(8, mutableLiveData9)
             mutableLiveData9?.value
         } else {
             null
         }
-        // This reads the same discountLockedText field as index 5, but unboxed to a Boolean under
+        // This reads the same isSaveEnabled field as index 5, but unboxed to a Boolean under
         // its own index and bit.
         val discountLockedEnabled = if ((j and 0x300000200L) != 0L) {
-            val mutableLiveData10 = sales_input_viewmodel?.discountLockedText
+            val mutableLiveData10 = sales_input_viewmodel?.isSaveEnabled
             updateLiveDataRegistration(9, mutableLiveData10)
             ViewDataBinding.safeUnbox(mutableLiveData10?.value)
         } else {
             false
         }
         val combinedDiscount = if ((j and 0x300000400L) != 0L) {
-            val threeVar = sales_input_viewmodel?.combinedDiscount
+            val threeVar = sales_input_viewmodel?.hasProducts
             updateLiveDataRegistration(10, threeVar)
             ViewDataBinding.safeUnbox(threeVar?.value)
         } else {
             false
         }
         val checkInAddress = if ((j and 0x300000800L) != 0L) {
-            val mutableLiveData11 = sales_input_viewmodel?.checkInAddress
+            val mutableLiveData11 = sales_input_viewmodel?.address
             updateLiveDataRegistration(11, mutableLiveData11)
             mutableLiveData11?.value
         } else {
@@ -768,7 +768,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val salesmanSelection = if ((j and 0x300004000L) != 0L) {
-            val mutableLiveData14 = sales_input_viewmodel?.salesmanSelection
+            val mutableLiveData14 = sales_input_viewmodel?.description
             updateLiveDataRegistration(14, mutableLiveData14)
             mutableLiveData14?.value
         } else {
@@ -777,7 +777,7 @@ class ActivitySalesInputBindingImpl private constructor(
         var priceCombinedVisibility = 0
         val l2 = j and 0x300008000L
         if (l2 != 0L) {
-            val twoVar = sales_input_viewmodel?.priceCombined
+            val twoVar = sales_input_viewmodel?.isLoading
             updateLiveDataRegistration(15, twoVar)
             val priceCombined = ViewDataBinding.safeUnbox(twoVar?.value)
             if (l2 != 0L) {
@@ -789,7 +789,7 @@ class ActivitySalesInputBindingImpl private constructor(
         var drawable: Drawable? = null
         val l3 = j and 0x300010000L
         if (l3 != 0L) {
-            val mutableLiveData15 = sales_input_viewmodel?.taxFlagFeed
+            val mutableLiveData15 = sales_input_viewmodel?.isTaxable
             updateLiveDataRegistration(16, mutableLiveData15)
             taxFlag = mutableLiveData15?.value
             val taxFlagChecked = ViewDataBinding.safeUnbox(taxFlag)
@@ -797,7 +797,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 j = j or (if (taxFlagChecked) 140737488355328L else 70368744177664L)
             }
             // The icon is resolved with titleText's context because the drawable is set on
-            // titleText. A null taxFlagFeed value selects the rounded icon.
+            // titleText. A null isTaxable value selects the rounded icon.
             drawable = c_2.L(
                 titleText.context,
                 if (taxFlagChecked) {
@@ -808,14 +808,14 @@ class ActivitySalesInputBindingImpl private constructor(
             )
         }
         val enableEdit = if ((j and 0x300020000L) != 0L) {
-            val mutableLiveData16 = sales_input_viewmodel?.enableEdit
+            val mutableLiveData16 = sales_input_viewmodel?.isDiscountEnabled
             updateLiveDataRegistration(17, mutableLiveData16)
             mutableLiveData16?.value
         } else {
             null
         }
         val totalText = if ((j and 0x300040000L) != 0L) {
-            val mutableLiveData17 = sales_input_viewmodel?.totalText
+            val mutableLiveData17 = sales_input_viewmodel?.totalAmountText
             updateLiveDataRegistration(18, mutableLiveData17)
             mutableLiveData17?.value
         } else {
@@ -840,13 +840,13 @@ class ActivitySalesInputBindingImpl private constructor(
         var shimmerVisibility = 0
         val l4 = j and 0x300200000L
         if (l4 != 0L) {
-            val mutableLiveData20 = sales_input_viewmodel?.isCalculated
+            val mutableLiveData20 = sales_input_viewmodel?.isLoading
             updateLiveDataRegistration(21, mutableLiveData20)
             val isCalculated = ViewDataBinding.safeUnbox(mutableLiveData20?.value)
             if (l4 != 0L) {
                 j = j or (if (isCalculated) 563121752113152L else 281560876056576L)
             }
-            // While isCalculated is true, the item list is removed (GONE), both shimmers show, and
+            // While isLoading is true, the item list is removed (GONE), both shimmers show, and
             // labelRemark turns INVISIBLE so it keeps its space. When it is false or null, this
             // reverses.
             labelRemarkVisibility = if (isCalculated) 4 else 0
@@ -876,14 +876,14 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val progressState = if ((j and 0x301000000L) != 0L) {
-            val mutableLiveData24 = sales_input_viewmodel?.progressState
+            val mutableLiveData24 = sales_input_viewmodel?.invoiceNumber
             updateLiveDataRegistration(24, mutableLiveData24)
             mutableLiveData24?.value
         } else {
             null
         }
         val productSummary = if ((j and 0x302000000L) != 0L) {
-            val mutableLiveData25 = sales_input_viewmodel?.productSummary
+            val mutableLiveData25 = sales_input_viewmodel?.productCountText
             updateLiveDataRegistration(25, mutableLiveData25)
             mutableLiveData25?.value
         } else {
@@ -897,14 +897,14 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val enabled = if ((j and 0x308000000L) != 0L) {
-            val mutableLiveData27 = sales_input_viewmodel?.enabled
+            val mutableLiveData27 = sales_input_viewmodel?.isCustomerLocked
             updateLiveDataRegistration(27, mutableLiveData27)
             ViewDataBinding.safeUnbox(mutableLiveData27?.value)
         } else {
             false
         }
         val taxCombined = if ((j and 0x310000000L) != 0L) {
-            val twoVar2 = sales_input_viewmodel?.taxCombined
+            val twoVar2 = sales_input_viewmodel?.isSeeMoreVisible
             updateLiveDataRegistration(28, twoVar2)
             twoVar2?.value
         } else {
@@ -918,7 +918,7 @@ class ActivitySalesInputBindingImpl private constructor(
             null
         }
         val totalCombined = if ((j and 0x340000000L) != 0L) {
-            val threeVar2 = sales_input_viewmodel?.totalCombined
+            val threeVar2 = sales_input_viewmodel?.hasProducts
             updateLiveDataRegistration(30, threeVar2)
             threeVar2?.value
         } else {
@@ -956,9 +956,9 @@ class ActivitySalesInputBindingImpl private constructor(
             syncButton.isEnabled = discountLockedEnabled
         }
         if ((j and 0x300000020L) != 0L) {
-            // syncButton is written from two bits, 9 and 5, both fed by discountLockedText,
+            // syncButton is written from two bits, 9 and 5, both fed by isSaveEnabled,
             // so either change refreshes it.
-            IntentNavigator.setButtonState(syncButton, discountLocked)
+            syncButton.setButtonView(discountLocked == true)
         }
         if ((j and 0x300080000L) != 0L) {
             i_2.j(checkBox, priceInclusive)
@@ -1000,7 +1000,7 @@ class ActivitySalesInputBindingImpl private constructor(
         }
         if ((j and 0x300000800L) != 0L) {
             // itemQty and itemNote take their values through the same call, from
-            // checkInAddress and salesmanSelection respectively.
+            // address and description respectively.
             f_2.k0(itemQty, checkInAddress)
         }
         if ((j and 0x300100000L) != 0L) {
@@ -1048,7 +1048,7 @@ class ActivitySalesInputBindingImpl private constructor(
         if ((j and 0x302000000L) != 0L) {
             BindingAdapters.setTextValue(labelDiscount, productSummary)
         }
-        // labelRemark gets both its text here and its visibility from isCalculated above.
+        // labelRemark gets both its text here and its visibility from isLoading above.
         if ((j and 0x300040000L) != 0L) {
             BindingAdapters.setTextValue(labelRemark, totalText)
         }
@@ -1060,13 +1060,13 @@ class ActivitySalesInputBindingImpl private constructor(
         }
     }
     /**
-     * Toggles the view model's taxFlag. A null value counts as false and becomes true. Does
+     * Toggles the view model's isTaxable. A null value counts as false and becomes true. Does
      * nothing without a view model.
      */
     override fun onItemSelected(i: Int) {
         val sales_input_viewmodel = viewModel
         if (sales_input_viewmodel != null) {
-            val taxFlag = sales_input_viewmodel.taxFlag
+            val taxFlag = sales_input_viewmodel.isTaxable
             taxFlag.value = taxFlag.value != true
         }
     }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.sales.input
 
 import listener.OnSelectionListener
+import app.ui.callbacks.ClickListener
+import com.velsalia.mobile.component.InputFieldDiscountPricePercent
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -415,12 +417,12 @@ class SalesInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.itemInput.setup(isMultiBranch)
+        binding.itemInput.setSelectEnabled(isMultiBranch)
         binding.taxSelect.setSelectEnabled(hasProject)
         FocusKeyboardController(binding.searchInput)
 
         val orderState = salesInvoiceDetail?.summary?.approvalStatus
-        binding.attachmentView.setup(this, viewModel.isPaySalesEnabled, "SEMI_COLOR", orderState)
+        binding.syncButton.bindState(this, viewModel.isPaySalesEnabled, "SEMI_COLOR", orderState)
         binding.appBar.setPaddingTop(24)
 
         binding.itemsList.adapter = productAdapter
@@ -572,7 +574,7 @@ class SalesInputActivity : BaseActivity() {
                 binding.subtitleText.text =
                     getString(2132019208, detail.summary.lastUpdateDateConverted)
                 // Fields are locked while the document awaits approval.
-                binding.itemInput.setEditable(false)
+                binding.itemInput.setInputEnabled(false)
             }
             // An invoice opened directly, not copied from a quotation or an order, cannot get new
             // products, and leaving it always asks for confirmation.
@@ -645,7 +647,7 @@ class SalesInputActivity : BaseActivity() {
             showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
         }
         viewModel.isDiscountEnabled.observe(this) { binding.itemDiscount.isEnabled = it == true }
-        binding.attachmentView.value.observe(this) { viewModel.attachmentList.value = it }
+        binding.attachmentView.attachmentList.observe(this) { viewModel.attachmentList.value = it }
         viewModel.productAdded.observe(this) { isDirty = true }
         viewModel.productChangedEvent.observe(this, EventObserver { isDirty = true })
         viewModel.customerLockedEvent.observe(this, EventObserver { resetCustomerInput() })
@@ -666,10 +668,17 @@ class SalesInputActivity : BaseActivity() {
         binding.cancelButton.clicks { viewModel.onSeeMoreClick() }
         binding.itemInput.inputListener = OnSelectionListener { viewModel.onBranchClick() }
         binding.taxSelect.onClick = { viewModel.onProjectClick() }
-        binding.doubleDropSelect.onItemClick = { viewModel.onPaymentTermClick() }
-        binding.supplierSelect.onClick = { viewModel.onWarehouseClick() }
+        // The double select shows the branch (left) and the warehouse (right); the supplier select
+        // shows the payment term.
+        binding.doubleDropSelect.setListener(object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = viewModel.onBranchClick()
+            override fun onClickRight(onSelected: (String?) -> Unit) = viewModel.onWarehouseClick()
+        })
+        binding.supplierSelect.onClick = { viewModel.onPaymentTermClick() }
         binding.labelCustomer.clicks { viewModel.onAddProductClick() }
-        binding.itemDiscount.onDiscountChange = { viewModel.calculateTotal(false) }
+        binding.itemDiscount.setListener(object : InputFieldDiscountPricePercent.DiscountListener {
+            override fun onValueChanged(text: String, isChanged: Boolean) = viewModel.calculateTotal(false)
+        })
         binding.confirmButton.clicks { viewModel.save() }
         binding.backIcon.clicks { viewModel.onScanClick() }
         binding.logoutButton.clicks { viewModel.onCustomerScanClick() }
