@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.velsalia.mobile.core.utlis.Event
 import app.approval.ui2.FilterDialogActions
 import app.sales.productedit.SalesProductViewModel
 import app.ui.base.BaseBottomSheetFragment
@@ -40,7 +41,10 @@ class PriceHistoryBottomSheet : BaseBottomSheetFragment() {
 
         binding.headerButton.listener = toolbarListener
 
+        // A picked row's price goes to the line's unit price.
         priceHistoryListAdapter = PriceHistoryAdapter {
+            viewModel.doubleClickProductName.value = Event(it)
+            dismiss()
         }
 
         // Shows any list already loaded before the observer first fires. A null list is submitted

@@ -8,11 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
 import kotlin.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,14 +25,18 @@ import java.util.Collection;
 import app.ui.base.FilterSelectionViewModel;
 
 public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData isLoading;
-    public final MutableLiveData isByDate;
-    public final MutableLiveData dateFilter;
-    public final MutableLiveData lastSearchTexts;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isByDate;
+    public final MutableLiveData<String> dateFilter;
+    public final MutableLiveData<ArrayList<String>> lastSearchTexts;
     public final MutableLiveData lastSearchResults;
-    public final MutableLiveData searchQuery;
+    public final MutableLiveData<String> searchQuery;
+    /** The typed query, under the name the screen's filter reads. */
+    public final MutableLiveData<String> searchKeyword;
+    /** The branch the invoices are searched in. */
+    public final MutableLiveData<Long> searchListId = new MutableLiveData<>(0L);
     public final MutableLiveData isEmptyVisible;
-    public final MutableLiveData isListVisible;
+    public final MutableLiveData<Boolean> isListVisible;
     public final MutableLiveData selectedId;
     public final MutableLiveData isResultEmpty;
     public final MediatorLiveData searchResults;
@@ -44,6 +53,7 @@ public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
         this.lastSearchTexts = new MutableLiveData(new ArrayList());
         this.lastSearchResults = new MutableLiveData(new ArrayList());
         this.searchQuery = new MutableLiveData("");
+        this.searchKeyword = this.searchQuery;
         new MutableLiveData("Data Kosong");
         this.isEmptyVisible = new MutableLiveData(Boolean.TRUE);
         this.isListVisible = new MutableLiveData(bool);
@@ -87,6 +97,11 @@ public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
         Object value2 = current.getValue();
         Intrinsics.checkNotNull(value2);
         ((ArrayList) value2).addAll(texts);
+    }
+
+    /** One page of the searched invoices, as the screen's data source asks for them. */
+    public final Single<PagedListModel<SalesInvoiceModel>> getSearchListRepository(SalesInvoiceFilterModel filter, int page) {
+        return SalesRepository.INSTANCE.getSalesInvoiceList(filter, page);
     }
 
     public final void refreshLastSearches() {

@@ -388,6 +388,22 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val isSaved = MutableLiveData(false)
 
+    /** The delete button is highlighted while the line may still change (as for saving). */
+    val productState = isSaveButtonEnabled
+
+    /** A price picked on the history sheet, for the unit price. */
+    val doubleClickProductName = MutableLiveData<Event<PriceHistoryModel>>()
+
+    /** A failed save of the line; the screen offers to save again. */
+    val openSerialNumberLive = MutableLiveData<Event<Throwable>>()
+
+    /** Whether the line is still open for editing; turned off when the screen closes with its result. */
+    val isEditing = MutableLiveData(true)
+
+    fun setEditing(editing: Boolean) {
+        isEditing.value = editing
+    }
+
     fun saveProductDetail(isPriceUpdated: Boolean?) {
         // "10%" becomes "10" and "0%" becomes "", so a zero percent is saved as no percent. Only
         // the exact text "0" is cleared.

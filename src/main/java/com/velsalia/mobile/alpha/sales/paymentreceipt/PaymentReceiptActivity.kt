@@ -79,11 +79,11 @@ class PaymentReceiptActivity : BaseActivity() {
             receiptModel.salesInvoiceId = intent.getLongExtra("EXTRA_ID_INVOICE", DEFAULT_INT.toLong())
         }
 
-        binding.buttonClosePaymentReceipt.clicks(
+        binding.statusIcon.clicks(
             action = PaymentReceiptActionRunner(this, 0)
         )
 
-        binding.buttonFinishActivity.clicks(
+        binding.shareButton.clicks(
             action = PaymentReceiptActionRunner(this, 1)
         )
 

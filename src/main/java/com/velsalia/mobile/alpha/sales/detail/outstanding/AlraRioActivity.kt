@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import agentcode.ActionCallback
 import app.ui.base.BaseActivity
 import callbacks.ViewModelCallback
 import com.velsalia.mobile.alpha.sales.R
@@ -27,7 +26,7 @@ import alrario.AlraRioAction
 import alrario.AlraRioDomain2
 import alrario.AlraRioObserver
 import alrario.AlraRioResultHandler
-import alrario.AlraRioSelectListener
+import alrario.AlraRioDialogLauncher
 import alrario.AlraRioStateObserver
 import alrario.AlraRioViewModel3
 
@@ -150,7 +149,7 @@ class AlraRioActivity : BaseActivity() {
 
         activityAlraRioBinding.dropSelectDouble.onDuoItemClick = ActivityListener(this, 6)
 
-        activityAlraRioBinding.app.onDisplayItemClick = ActionCallback(this, 4)
+        activityAlraRioBinding.app.setListener { AlraRioAction(this, 2).invoke() }
 
         activityAlraRioBinding.ifSalesOrder.onValueChangeListener = ActivityListener(this, 7)
 
@@ -162,12 +161,12 @@ class AlraRioActivity : BaseActivity() {
             activityAlraRioBinding.dsBranch.applyDisabledStyle()
         }
 
-        activityAlraRioBinding.dsBranch.onSelectListener = AlraRioSelectListener(this, 1)
+        activityAlraRioBinding.dsBranch.setOnSelectListener(AlraRioDialogLauncher(this, 1))
 
-        activityAlraRioBinding.dsStore.onSelectListener = AlraRioSelectListener(this, 0)
+        activityAlraRioBinding.dsStore.setOnSelectListener(AlraRioDialogLauncher(this, 0))
 
         viewModel.apply {
-            resetDiscount.observe(
+            allocationHistory.observe(
                 this@AlraRioActivity,
                 LambdaObserver(1, AlraRioObserver(this@AlraRioActivity, 0))
             )

@@ -494,11 +494,11 @@ class SalesProductEditActivity : BaseActivity() {
         // quantity label names the source document.
         if (fromItemReceive) {
             binding.typeDropdown.setSelectEnabled(false)
-            binding.quantityInput.topLabelCaption = getString(R.string.receive_produce_option_head)
+            binding.quantityInput.setTopLabelCaption(getString(R.string.receive_produce_option_head))
         }
         if (fromDeliveryOrder) {
             binding.typeDropdown.setSelectEnabled(false)
-            binding.quantityInput.topLabelCaption = getString(R.string.delivery_order)
+            binding.quantityInput.setTopLabelCaption(getString(R.string.delivery_order))
         }
         binding.appBar.listener = ActionCallback(this, 10)
         binding.typeDropdown.setOnSelectListener(ProductUnitDialogAction(this, 0))

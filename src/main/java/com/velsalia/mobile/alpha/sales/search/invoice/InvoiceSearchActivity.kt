@@ -5,7 +5,7 @@ import app.callback.ActionDispatcher
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
 
-import app.common.AmountLine
+import listeners.AmountLine
 
 import app.sales.invoice.InvoiceSearchActivityRef
 import app.sales.invoice.InvoiceSearchViewModel
@@ -111,9 +111,7 @@ class InvoiceSearchActivity : BaseActivity() {
                     transDate = if (viewModel.dateFilter.value!!.isNotEmpty()) viewModel.dateFilter.value else null,
                     keywords = viewModel.searchKeyword.value,
                     branchId = viewModel.searchListId.value,
-                    outstanding = true,
-                    filterList = viewModel.filterItems.value,
-                    byDate = viewModel.isByDate.value
+                    outstanding = true
                 ),
                 viewModel.disposables
             ).createDataSource(),

@@ -4,6 +4,7 @@ import app.list.adapter.MultiTypeListAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import appbar.OutstandingSearchAppBarSearchListener
@@ -12,13 +13,12 @@ import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingSearchBinding
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import holder.OutstandingHolder
 import app.outstanding.search.OutstandingSearchHolder
 import app.outstanding.search.OutstandingSearchViewModel
 
 class OutstandingSearchActivity : BaseActivity() {
     private lateinit var activityOutstandingSearchBinding: ActivityOutstandingSearchBinding
-    private val viewModel: OutstandingSearchViewModel by viewModels()
+    val viewModel: OutstandingSearchViewModel by viewModels()
 
     private lateinit var outstandingListAdapter: MultiTypeListAdapter
     private lateinit var outstandingLastSearchAdapter: MultiTypeListAdapter
@@ -84,20 +84,18 @@ class OutstandingSearchActivity : BaseActivity() {
 
         viewModel.errorEvent.observe(this) { errorMessage ->
             // Show error popup
-            app.ui.dialog.AlertDialogBuilder(
-                message = errorMessage,
-                context = this,
-                positiveButton = getString(R.string.ok),
-                positiveListener = { dialog, _ -> dialog.dismiss() }
-            ).show()
+            AlertDialog.Builder(this)
+                .setMessage(errorMessage?.toString())
+                .setPositiveButton(getString(R.string.ok)) { dialog, _ -> dialog.dismiss() }
+                .show()
         }
 
         //setup recyclerview
         loadLastSearches()
         // outstandingItems must already hold a non-null list. The adapter is bound to that
         // instance, so changes show only through the isDataLoaded notify.
-        outstandingListAdapter = MultiTypeListAdapter(16,viewModel.outstandingItems.value!!).apply {
-            secondaryAdapterDelegate = OutstandingHolder(this@OutstandingSearchActivity)
+        outstandingListAdapter = MultiTypeListAdapter(16,viewModel.outstandingItems.value as List<*>).apply {
+            secondaryAdapterDelegate = OutstandingSearchHolder(this@OutstandingSearchActivity)
         }
         activityOutstandingSearchBinding.outstandingList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
         activityOutstandingSearchBinding.outstandingList.adapter = outstandingListAdapter
