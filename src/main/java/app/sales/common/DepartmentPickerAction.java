@@ -47,7 +47,7 @@ public final class DepartmentPickerAction implements Action2 {
         }
 
         sheet.observeWithHandlers(selectedDepartment, departmentList,
-                this.activity.priceChangeListener, null);
+                this.activity.getDepartmentItemCallback(), null);
 
         // Kind 0 makes the clear button reset the department selection.
         sheet.setOnClearCallback(new EmptySelectionAction(sheet, this.activity, 0));

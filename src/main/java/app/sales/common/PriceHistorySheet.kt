@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.pricehistory.PriceHistoryAdapter
 import app.ui.base.BaseBottomSheetFragment
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetPriceHistoryListBinding
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.Utils
 
 /**
- * Lists price history from the shared ProductSalesViewModel. Closing the header or tapping any row
- * dismisses the sheet.
+ * Lists price history from the shared ProductSalesViewModel. Closing the header dismisses the
+ * sheet; tapping a row hands its price to the line and dismisses it.
  */
 class PriceHistorySheet : BaseBottomSheetFragment() {
     private lateinit var priceHistoryListAdapter: PriceHistoryAdapter
@@ -34,7 +35,9 @@ class PriceHistorySheet : BaseBottomSheetFragment() {
             headerButton.setOnCloseClickListener(onHistoryClickListener)
         }
 
+        // A picked row's price goes to the line's unit price.
         priceHistoryListAdapter = PriceHistoryAdapter {
+            viewModel.salesOrderUnits.value = Event(it)
             dismiss()
         }
         // Fills the list from the current value before the observer fires. A null value shows an
@@ -44,9 +47,8 @@ class PriceHistorySheet : BaseBottomSheetFragment() {
         binding.recyclerView.adapter = priceHistoryListAdapter
 
         viewModel.priceHistoryErrorView.observe(this) {
-            // Rows count as the same item when the old accurateNumber equals the new
-            // accurateNumber converted to Int.
-            priceHistoryListAdapter.autoNotify(it) { old, new -> old.accurateNumber == new.accurateNumber.toInt() }
+            // The adapter's item callback tells which rows stay the same.
+            priceHistoryListAdapter.submitItems(it)
         }
         isDialogShown = true
         return binding.root

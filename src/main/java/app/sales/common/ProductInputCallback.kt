@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.ui.base.showErrorDialog
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import android.os.Handler
 import android.os.Looper
 
@@ -155,16 +156,16 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                 activity.run {
                     val run = p1 as Boolean
                     if (run) {
-                        // Nothing happens while lazyStaticFlags holds no value. The listener is
+                        // Nothing happens while the loading drawable is missing. The listener is
                         // registered before start and unregistered before stop.
-                        lazyStaticFlags.value?.apply {
-                            registerAnimationCallback(serialNumberListener)
+                        (callback as AnimatedVectorDrawableCompat?)?.apply {
+                            registerAnimationCallback(drawableCallback)
                             binding.scanButton.setImageDrawable(this)
                             start()
                         }
                     } else {
-                        lazyStaticFlags.value?.apply {
-                            unregisterAnimationCallback(serialNumberListener)
+                        (callback as AnimatedVectorDrawableCompat?)?.apply {
+                            unregisterAnimationCallback(drawableCallback)
                             stop()
                         }
                     }
@@ -220,7 +221,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                     binding.quantityInput.requestFocus()
                     viewModel.quantityValue.setInput(subTotal)
                     // A zero or null quantity is still stored, but it is not submitted.
-                    if (subTotal.isZeroOrNull().not() && shouldSubmitQuantity) {
+                    if (subTotal.isZeroOrNull().not() && isQuantityEdited) {
                         binding.discountInput.latestDiscount = viewModel.calculateDiscountedAmount(viewModel.unitPriceValue.input.value.orZero())
                         binding.discountInput.quantity = subTotal.orZero()
                         submitQuantity()
@@ -252,7 +253,7 @@ class ProductInputCallback(val activity: SalesProductInputActivity, val caseInde
                             canSubmit.setValue(true)
                         }
 
-                        val canDinputed = canSelectSerial.getValue() == "NO_INVOICE"
+                        val canDinputed = discountPercentInput.getValue() == "NO_INVOICE"
 
                         // The product's default discount is not used without an invoice or in vendor price mode
                         val discount: String =

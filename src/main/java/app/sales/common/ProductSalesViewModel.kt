@@ -14,7 +14,10 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
+import com.velsalia.mobile.component.serialnumber.SerialNumberIntent
+import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.CurrencyUtils
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
@@ -37,9 +40,14 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
          */
         @JvmStatic
         fun isNotDeleted(model: SerialNumberModel): Boolean = model.status != "delete"
+
+        /** A serial number counts as chosen for the line unless it is marked deleted. */
+        @JvmStatic
+        fun isSerialSelected(model: SerialNumberModel): Boolean = isNotDeleted(model)
     }
     var productId = 0L
-    val loadingState = MutableLiveData<Boolean>()
+    /** The branch the product's stock is looked up in. */
+    val loadingState = MutableLiveData<Long>()
     val isEditing = MutableLiveData(false)
     val isLocked = MutableLiveData(false)
     val isDiscountEnabled = MutableLiveData(false)
@@ -101,12 +109,16 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     ) { f, e, d -> f && !e && !d }
 
 
-    val unitPriceInput = MutableLiveData<String>()
+    /** The serial number screen's result, shown once (a changed list gets a notice). */
+    val unitPriceInput = MutableLiveData<Event<SerialNumberIntent>>()
     val unitPriceDisplay = unitPriceInput
+    val submitEvent = unitPriceInput
     val discountPercentInput = MutableLiveData<String>("")
-    val discountAmountInput = MutableLiveData<String>()
+    /** The product of the line. */
+    val discountAmountInput = MutableLiveData<SalesProductListModel>()
     val quantityInput = MutableLiveData<String>()
-    val serialNumberList = MutableLiveData<ArrayList<SerialNumberModel>>(arrayListOf<SerialNumberModel>())
+    /** The product's units to choose from. */
+    val serialNumberList = MutableLiveData<ArrayList<ProductUnitModel>>(arrayListOf<ProductUnitModel>())
     val selectedUnit = MutableLiveData<ProductUnitModel>()
     val unitPriceValue = TwoWayLiveData(MutableLiveData(BigDecimal.ONE), MutableLiveData(BigDecimal.ONE))
     val quantityValue = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
@@ -117,7 +129,8 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     val isSerialTracked = MutableLiveData<Boolean>()
 
 
-    val totalSerialQty = MutableLiveData<BigDecimal>()
+    /** The line's notes. */
+    val totalSerialQty = MutableLiveData<String>()
 
 
 
@@ -125,9 +138,24 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     val discountAmountResult = MutableLiveData<String>()
     var selectedProductDetail: SalesProductDetailModel = SalesProductDetailModel.createEmpty()
 
+    /** The line's name, filled from the chosen product. */
+    val productName = quantityInput
+
+    /** The chosen product's id, which the price history is asked for. */
+    var selectedProductId: Long
+        get() = productId
+        set(value) {
+            productId = value
+        }
+
     val isSerialLoaded = MutableLiveData(false)
     val isPriceHistoryVisible = MutableLiveData(false)
     val isSaving = MutableLiveData(false)
+    /** Purchase flows edit the line with vendor prices. */
+    val isEditMode = MutableLiveData(false)
+    val vendorPriceMode = isEditMode
+    /** Units of the product beyond the priced ones are offered only when set. */
+    val useAllUnits = MutableLiveData(false)
 
     /**
      * The negated canSubmit equals isDiscountEnabled, so confirming needs a non-zero quantity and
@@ -139,17 +167,22 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
         CurrencyUtils.removeDot(qty.orEmpty()).isNotZeroOrNull() && price.isNotZeroOrNull() && locked && canEdit
     }
 
-    val unitPriceHistory = MutableLiveData<List<Any>>()
+    /** Whether the unit price may be changed (the user's price permission). */
+    val unitPriceHistory = MutableLiveData<Boolean>()
     val unitPriceHistoryView = unitPriceHistory
+    /** True while the price history loads. */
     val isPriceHistoryEmpty = MutableLiveData<Boolean>()
     val isPriceHistoryEmptyView = isPriceHistoryEmpty
-    val priceHistoryError = MutableLiveData<Boolean>()
+    /** The loaded price history. */
+    val priceHistoryError = MutableLiveData<List<PriceHistoryModel>>()
     val priceHistoryErrorView = priceHistoryError
-    val priceHistoryLoaded = MutableLiveData<Boolean>()
+    /** A failed price history load. */
+    val priceHistoryLoaded = MutableLiveData<Event<Throwable>>()
     val priceHistoryLoadedView = priceHistoryLoaded
+    val errorEvent = priceHistoryLoaded
     val selectedPriceHistoryId = MutableLiveData<Long>()
 
-    val serialNumbers = MutableLiveData(arrayListOf<SerialNumberModel>())
+    val serialNumbers = MutableLiveData<List<SerialNumberModel>>(arrayListOf())
 
 
     /**
@@ -160,11 +193,12 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     }
 
 
-    val unitSelection = MutableLiveData<ProductUnitModel>()
+    /** The name input took the focus. */
+    val unitSelection = MutableLiveData<Event<Boolean>>()
     val unitSelectionView = unitSelection
     val isVendorUnitValid =
         CombinedLiveData.fromSix(
-            discountAmountInput, serialNumbers, isSerialLoaded, isDiscountEnabled, isPriceHistoryVisible, isSaving
+            discountAmountText, serialNumbers, isSerialLoaded, isDiscountEnabled, isPriceHistoryVisible, isSaving
         ) { amt, list, serialLoaded, discountOn, priceVisible, saving ->
             val hasAmount = amt.isNotEmptyOrNull()
             // Here loaded serials count only while discounts are off; isBaseUnitValid counts them
@@ -178,7 +212,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
         }
     val isBaseUnitValid =
         CombinedLiveData.fromSix(
-            discountAmountInput, serialNumbers, isDiscountEnabled, isSerialLoaded, isPriceHistoryVisible, isSaving
+            discountAmountText, serialNumbers, isDiscountEnabled, isSerialLoaded, isPriceHistoryVisible, isSaving
         ) { amt, list, disabled, serialLoaded, priceVisible, saving ->
             val hasAmount = amt.isNotEmptyOrNull()
             val hasSerials = list.any { isNotDeleted(it) }
@@ -197,13 +231,14 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
         }
     }
 
-    val salesOrderUnits = MutableLiveData<List<ProductUnitModel>>()
+    /** A price picked on the price history sheet. */
+    val salesOrderUnits = MutableLiveData<Event<PriceHistoryModel>>()
     val salesOrderUnitsView = salesOrderUnits
     /**
      * True only when no non-zero history id is selected and the history list has entries.
      */
     val canSelectSerial = CombinedLiveData.fromTwo(selectedPriceHistoryId, unitPriceHistoryView) { selectedId, visible ->
-        !selectedId.isNotZeroOrNull() && !visible.isNullOrEmpty()
+        !selectedId.isNotZeroOrNull() && visible == true
     }
 
     val serialQtyTotal = MutableLiveData(BigDecimal.ZERO)
@@ -266,10 +301,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
         }
     }
 
-    /**
-     * Once isPriceHistoryEmpty is true, every later call returns here; nothing here sets it back
-     * to false.
-     */
+    /** A request is ignored while another is loading (isPriceHistoryEmpty). */
     fun loadPriceHistory(clear: Boolean) {
         if (isPriceHistoryEmpty.value == true) return
 
@@ -289,28 +321,20 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
             )
         }
 
+        // The loading flag is set on subscribe and cleared when the request ends either way; the
+        // histories go to priceHistoryError and a failure to errorEvent.
         disposables.add(
             ProductSalesRepository.getPriceHistory(request)
-                .doOnSubscribe { priceHistoryError.value = false }
-                .doFinally { priceHistoryLoaded.value = true }
-                .subscribe({ histories ->
-                    if (histories.isNotEmpty()) {
-                        unitPriceHistory.value = histories
-                    } else {
-                        isPriceHistoryEmpty.value = true
-                    }
-                }, {
-                    // Only reload failures raise the error flag; other failures leave it false
-                    // from doOnSubscribe.
-                    priceHistoryError.value = clear
-                })
+                .doOnSubscribe { SerialNumberCallback(this, 1).invoke(it) }
+                .doFinally(ScreenCallback(this, 0))
+                .subscribe({ SerialNumberCallback(this, 2).invoke(it) }, { SerialNumberCallback(this, 3).invoke(it) })
         )
     }
     /**
      * Also publishes the sum to serialQtyTotal, so each call overwrites it; an empty list gives
      * zero.
      */
-    fun sumSerialQty(serialNumberModels: ArrayList<SerialNumberModel>) = run {
+    fun sumSerialQty(serialNumberModels: List<SerialNumberModel>) = run {
         var sum = BigDecimal.valueOf(0)
 
         // Calculate the sum of SerialQty

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.utlis.CurrencyUtils
 import com.velsalia.mobile.core.utlis.extension.getBigDecimal
@@ -16,8 +17,8 @@ import com.velsalia.mobile.core.utlis.extension.multiplyWith
 import com.velsalia.mobile.core.utlis.extension.toRoundAndTrailingZero
 import com.velsalia.mobile.core.utlis.extension.toBold
 import dialog.DialogFactory
+import app.notification.NotificationSheet.Companion.setCallbacks
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import util.CollectionHelper
 import java.math.BigDecimal
 import kotlin.math.absoluteValue
 
@@ -42,8 +43,8 @@ class SalesProductInputCallback(
                     // of 12 gives 60.
                     val unitPrice = unitPriceValue.input.value.orZero()
                         .multiplyWith(selectedUnit.value?.ratio.orOne())
-                    // Only stock serial numbers count toward the summed quantity.
-                    val availableSN = serialNumbers.value?.filter { ProductSalesViewModel.isStockSerialNumber(it) }
+                    // Serial numbers marked deleted do not count toward the summed quantity.
+                    val availableSN = serialNumbers.value?.filter { ProductSalesViewModel.isNotDeleted(it) }
                     val sumQtySN = sumSerialQty(availableSN.orEmpty().toMutableList())
                     // More serial numbers than the entered quantity: ask the user before saving
                     if (unitPrice.subtract(sumQtySN).isNegative() &&
@@ -59,16 +60,16 @@ class SalesProductInputCallback(
                                 R.string.purchase_dialog_add_sn_batch_desc,
                                 if ((discountAmountInput.value?.serialNumberType ?: "") == "BATCH" &&
                                     serialNumbers.value
-                                        ?.filter { it.serialQty > BigDecimal.ONE && ProductSalesViewModel.isStockSerialNumber(it) }
+                                        ?.filter { it.serialQty > BigDecimal.ONE && ProductSalesViewModel.isNotDeleted(it) }
                                         ?.any().orFalse()
                                 ) {
-                                    "${serialNumbers.value?.filter { ProductSalesViewModel.isStockSerialNumber(it) }?.size}" +
+                                    "${serialNumbers.value?.filter { ProductSalesViewModel.isNotDeleted(it) }?.size}" +
                                             " ${app().contextLanguage.getString(2132020416)}," +
                                             " ${app().contextLanguage.getString(R.string.purchase_general_total)} ${serialQtyTotal.getBigDecimal()}" +
                                             ". ${app().contextLanguage.getString(R.string.sales_label_remaining_quantity)}" +
                                             " ${BigDecimal(unitPrice.subtract(sumQtySN).toDouble().absoluteValue).toRoundAndTrailingZero()}."
                                 } else {
-                                    " ${serialNumbers.value?.filter { ProductSalesViewModel.isStockSerialNumber(it) }?.size}" +
+                                    " ${serialNumbers.value?.filter { ProductSalesViewModel.isNotDeleted(it) }?.size}" +
                                             " ${app().contextLanguage.getString(2132020415)}." +
                                             " ${app().contextLanguage.getString(R.string.sales_label_remaining_quantity)}" +
                                             " ${
@@ -83,7 +84,7 @@ class SalesProductInputCallback(
                         // Both buttons only close the dialog. Nothing is saved and the screen
                         // stays open.
                         dialog.onCloseClicked = {}
-                        dialog.onSecondaryClicked = {}
+                        dialog.setCallbacks(dialog.onApplyClicked, dialog.onCloseClicked) {}
                         dialog.show(activity.supportFragmentManager, dialog.tag)
                         // Returns before the detail is built, so no result is set.
                         return Unit
@@ -110,7 +111,9 @@ class SalesProductInputCallback(
                         department = selectedDepartment.value,
                         manageSN = discountAmountInput.value?.manageSN,
                         serialNumberType = discountAmountInput.value?.serialNumberType,
-                        detailSerialNumber = CollectionHelper.toArrayList(serialNumbers.value ?: emptyList()),
+                        detailSerialNumber = serialNumbers.value.orEmpty().map {
+                            DetailSerialNumberList(quantity = it.serialQty, serialNumberNo = it.serialNumber, _status = it.status, id = it.id, expiredDate = it.serialExpired, snType = it.snType)
+                        },
                         manageExpired = discountAmountInput.value?.manageExpired,
                         salesmanList = selectedSalesman.value
                     )

@@ -37,12 +37,11 @@ public final class SalesmanPickerAction implements Action2 {
             sheet.setRightButton(ContextCompat.getDrawable(this.activity, R.drawable.ic_clear_text));
         }
 
-        // The salesman list is loaded through the view model's getSalesman() source
-        OneLineBottomSheet.observeWithSource(
-                sheet,
+        // The salesman list comes from SalesmanLoader (the loaded list, or the repository)
+        sheet.observeWith(
                 this.activity.getViewModel().getSelectedSalesman(),
-                new SalesmanLoader(0, this.activity.getViewModel(), ProductSalesViewModel.class, "getSalesman", "getSalesman()Lio/reactivex/Observable;", 0),
-                this.activity.serialNumberListener
+                new SalesmanLoader(this.activity.getViewModel()),
+                this.activity.getUnitItemCallback()
         );
 
         // Kind 1 makes the clear button reset the salesman selection.

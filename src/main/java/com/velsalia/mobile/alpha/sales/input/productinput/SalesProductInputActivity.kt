@@ -50,6 +50,7 @@ import app.sales.common.ProductSalesViewModel
 import app.sales.common.SalesProductInputCallback
 import app.sales.common.UnitPickerAction
 import app.sales.common.SalesmanPickerAction
+import app.sales.productedit.ProductEditDrawableCallback
 
 class SalesProductInputActivity : BaseActivity() {
 
@@ -76,6 +77,8 @@ class SalesProductInputActivity : BaseActivity() {
     var isDiscountEdited = false
 
     val callback by lazy(SalesProductInputCallback(this, 0))
+    /** Restarts the scan button's loading animation each time it ends. */
+    val drawableCallback = ProductEditDrawableCallback(this, 1)
 
     val warehouseModel = serializableIntent<ProductWarehouseListModel>(
         "EXTRA_WAREHOUSE_MODEL"
@@ -86,8 +89,8 @@ class SalesProductInputActivity : BaseActivity() {
 
     val departmentPickerAction = DepartmentPickerAction(this)
     val departmentItemCallback = ListItemCallback(17)
-    val salesmanPickerAction = SalesmanPickerAction(this, 1)
-    val unitPickerAction = UnitPickerAction(this)
+    val salesmanPickerAction = SalesmanPickerAction(this)
+    val unitPickerAction = UnitPickerAction(this, 1)
     val unitItemCallback = ListItemCallback(18)
 
     // Properties
@@ -202,7 +205,7 @@ class SalesProductInputActivity : BaseActivity() {
 
         // The result is matched by result code 5000 in onActivityResultReceived, not by this
         // request code.
-        launchActivityForResult(serialIntent, 200)
+        launchForResult(serialIntent, 200)
     }
 
     // Lifecycles
@@ -237,7 +240,7 @@ class SalesProductInputActivity : BaseActivity() {
             // The vendor-price unit replaces unit1 before the model is published. An empty unit
             // with an id stands in when there is none, so unit1 is never left null.
             salesProductInputModel.unit1 =
-                salesProductInputModel.unit1WithVendorPrice
+                salesProductInputModel.getUnit1WithVendorPrice()
                     ?: ProductUnitModel.createEmptyWithId()
             discountAmountInput.value = salesProductInputModel
 
@@ -285,7 +288,7 @@ class SalesProductInputActivity : BaseActivity() {
             // From minimum stock, the amount starts at the product's quantity, or 1 when it has
             // none.
             if (fromMinStock.value) {
-                unitPriceValue.setAmount(discountAmountInput.value?.quantity.orOne())
+                unitPriceValue.setInput(discountAmountInput.value?.quantity.orOne())
             }
 
             departmentList.value = StaticData.departmentList
@@ -340,7 +343,7 @@ class SalesProductInputActivity : BaseActivity() {
                 this@SalesProductInputActivity,
                 EventObserver(ProductInputCallback(this@SalesProductInputActivity, 12))
             )
-            quantityValue.amountText.observe(
+            quantityValue.output.observe(
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 13))
             )
@@ -352,7 +355,7 @@ class SalesProductInputActivity : BaseActivity() {
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 15))
             )
-            unitPriceValue.amountText.observe(
+            unitPriceValue.output.observe(
                 this@SalesProductInputActivity,
                 LambdaObserver(10, ProductInputCallback(this@SalesProductInputActivity, 16))
             )
