@@ -33,17 +33,17 @@ public final class AlraRioDialogLauncher2 implements Action2 {
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet<>();
                 oneLineBottomSheet.setTitle(2132018773, alraRioSalesActivity);
-                // The sheet receives the view model's selectedBranch holder together with the list
-                // and a LabelProvider for item labels.
-                oneLineBottomSheet.setItems(alraRioSalesActivity.getViewModel().selectedBranch, branchSelectionListWithoutSuspended, new LabelProvider(3));
+                // The sheet receives the view model's selectedBranch holder together with the list;
+                // each row shows the branch name.
+                oneLineBottomSheet.bindItems(alraRioSalesActivity.getViewModel().getSelectedBranch(), branchSelectionListWithoutSuspended, item -> ((BranchSelectionModel) item).getName());
                 oneLineBottomSheet.show(alraRioSalesActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 break;
             }
             case 0: {
-                DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
-                // The picker is handed the view model's paymentDate holder, not a plain date
+                DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet();
+                // The picker is handed the view model's receipt date holder, not a plain date
                 // value.
-                datePickerBottomSheet.setSelectedDate(alraRioSalesActivity.getViewModel().paymentDate);
+                datePickerBottomSheet.bindLiveData(alraRioSalesActivity.getViewModel().getMutableReceiveDate());
                 datePickerBottomSheet.show(alraRioSalesActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
             }
         }

@@ -148,13 +148,34 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     /** The amount the screen was opened to receive (picked total or customer credits). */
     var lastEstimatedIncentive: BigDecimal = BigDecimal.ZERO
     val estimatedIncentive = mutableReceiveAmount
-    val notification = mutableMessageResId
+    /** The note under the amount (distribution note, negative balance, or the beta label). */
+    val hintRes = MutableLiveData<Int>()
+    val notification = hintRes
     val distributionItems = MutableLiveData<List<AlraRioInvoiceDomain>>()
     val isExpanded = MutableLiveData(false)
     /** A failed save; the screen shows it and offers to save again. */
     val requestSave = MutableLiveData<Event<Throwable>>()
     /** The receipt's attachments, handed to the attachment view (none for a new receipt). */
     val resultEvent = MutableLiveData<List<AttachmentParam>>(emptyList())
+
+    // ── Read by the layout's binding under its names ──────────────
+
+    val saveEnabled = isSubmitEnabled
+    val chequeVisible = mutablePaymentMethod.map { it?.name == "BANK_CHEQUE" }
+    val totalVisible = isAmountPositive
+    val messageColor = mutableMessageColorResId
+    val messageRes = mutableMessageResId
+    val message = mutableMessage
+    val messageVisible = hasValidationMessage
+    val accountText = receiveDateText
+    val paymentMethodText = branchName
+    val chequeNumber = mutableChequeNumber
+    val chequeDate = chequeDateText
+    val cashAccount = mutableCashBankAccount
+    val expanded = isExpanded
+    val infoText = availableCredit
+    val totalAmountText = amountText
+    val loading = mutableProgress
 
     // ======================================================================
     //  Public API

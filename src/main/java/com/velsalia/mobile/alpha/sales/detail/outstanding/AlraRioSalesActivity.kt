@@ -158,8 +158,8 @@ class AlraRioSalesActivity : BaseActivity() {
             })
             b.appBar.setListener { AlraRioOwnerAction(this, 1).invoke() }
             b.appBar.setPaddingTop(24)
-            // The typed half holds the receipt's reference, sent as its description.
-            b.amountCombinationField.onTextChangeListener = { viewModel.mutableReferenceNo.value = it }
+            // The combination field is the cheque (date and typed number).
+            b.amountCombinationField.onTextChangeListener = { viewModel.mutableChequeNumber.value = it }
             if (!StaticData.isUserAllowEditSalesReceiptDate) {
                 // Same permission check as the receipt date elsewhere, but here it only blocks
                 // selection.
