@@ -138,6 +138,18 @@ internal class NotificationSheet : BaseDialogFragment() {
 
         const val defaultValue = 0
 
+        /** The screens open that may show a notification sheet: attach() in onCreate, detach() in onDestroy. */
+        var attachedScreens = 0
+            private set
+
+        fun attach() {
+            attachedScreens++
+        }
+
+        fun detach() {
+            if (attachedScreens > 0) attachedScreens--
+        }
+
         /** The sheet with its image, title and message, and optionally its button labels. */
         @JvmStatic
         @JvmOverloads

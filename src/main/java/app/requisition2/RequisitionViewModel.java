@@ -1,5 +1,9 @@
 package app.requisition2;
 
+import kotlin.Unit;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import common.HashCombiner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -136,6 +140,10 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData downloadEvent = new MutableLiveData();
     public final MutableLiveData uploadEvent = new MutableLiveData();
     public final MutableLiveData sendEvent = new MutableLiveData();
+    /** The requisition was deleted, or its approval request withdrawn (the other-options sheet closes). */
+    public final MutableLiveData<Event<Unit>> eventDeletedOrCancel = new MutableLiveData<>();
+    /** The requisition's pending approval was turned down. */
+    public final MutableLiveData<Event<Unit>> eventOnCancelStatus = new MutableLiveData<>();
 
     public RequisitionViewModel(PurchaseRequisitionOverviewApi invoiceDetailUseCase, CacheHolder attachmentRepository,
             PurchaseRequisitionSaveApi requisitionRepository, ReportDataSource shareRepository,
@@ -247,6 +255,35 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         SalesShareParamModel model = new SalesShareParamModel(id,
                 PrimitiveExtensionsKt.orZero(requisitionDesignAttach != null ? requisitionDesignAttach.getId() : null), null, null, 12, null);
         return this.veltaRexRepository.execute(fileName, model);
+    }
+
+    /** Withdraws the shown requisition's approval request (confirmed in the other-options sheet). */
+    public final void performCancelUnapproved() {
+        runRequisitionAction(this.requisitionRepository.approvalAction(shownRequisitionId(), "cancel"), this.eventDeletedOrCancel);
+    }
+
+    /** Turns down the shown requisition's pending approval. */
+    public final void performRejectUnapproved() {
+        runRequisitionAction(this.requisitionRepository.approvalAction(shownRequisitionId(), "reject"), this.eventOnCancelStatus);
+    }
+
+    /** Deletes the shown requisition. */
+    public final void performDelete() {
+        runRequisitionAction(this.requisitionRepository.delete(shownRequisitionId()), this.eventDeletedOrCancel);
+    }
+
+    private long shownRequisitionId() {
+        SummaryUiModel summary = getInvoiceHeader();
+        return PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
+    }
+
+    // Progress shows while the request runs; success posts done, a failure the error event.
+    private void runRequisitionAction(Single<Boolean> request, MutableLiveData<Event<Unit>> done) {
+        Disposable disposable = request
+                .doOnSubscribe(d -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(ok -> done.setValue(new Event<>(Unit.INSTANCE)), error -> postError(this, error, null, 4));
+        this.disposables.add(disposable);
     }
 
     public final SummaryUiModel getInvoiceHeader() {

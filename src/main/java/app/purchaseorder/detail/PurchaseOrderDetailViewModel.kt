@@ -29,6 +29,9 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.rxjava3.kotlin.addTo
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.DateUtils
+import detail.PurchaseOrderUserAction
 
 class PurchaseOrderDetailViewModel(
     private val orderRepository: PurchaseOrderRepository,
@@ -329,6 +332,80 @@ class PurchaseOrderDetailViewModel(
     val createDraftSuccess = MutableLiveData<Event<Unit>>()
     val createPurchaseSuccess = MutableLiveData<Event<Unit>>()
 
+    /** The header grid: label (name) and value (customValue1) of each filled field, odd ids left. */
+    val infoItems: LiveData<List<GenericIdAndNameModel>> = detailModelLive.map { order ->
+        val summary = order.summary
+        listOf(
+            GenericIdAndNameModel(name = app().context.getString(R.string.date_order), customValue1 = DateUtils.formatDateShort(summary.transDate).orEmpty()),
+            GenericIdAndNameModel(name = app().context.getString(R.string.branch), customValue1 = summary.branch?.name.orEmpty()),
+            GenericIdAndNameModel(name = app().context.getString(R.string.payment_term_title), customValue1 = summary.paymentTerm?.name.orEmpty()),
+            GenericIdAndNameModel(name = app().context.getString(R.string.project), customValue1 = summary.project.orEmpty()),
+        ).filter { it.customValue1.orEmpty().isNotEmpty() }
+            .mapIndexed { index, row -> row.copy(id = (index + 1).toLong()) }
+    }
+
+    /**
+     * Requests to confirm an action on the shown order, each carrying the action's request word
+     * ("delete", "close", or another status request); the screen answers with performAction.
+     */
+    val confirmAction = MutableLiveData<Event<String>>()
+    val confirmDelete = MutableLiveData<Event<String>>()
+    val confirmClose = MutableLiveData<Event<String>>()
+
+    /**
+     * Runs a confirmed action on the shown order: "delete" removes it (deleteSuccess), "close"
+     * closes it (closeSuccess), any other word is the order's status request of that name
+     * (processResult). A failure shows the general error.
+     */
+    fun performAction(action: String) {
+        val id = detailModel?.summary?.id ?: return
+        orderRepository.runAction(id, action)
+            .doOnSubscribe { loadingLive.value = true }
+            .subscribe(
+                {
+                    loadingLive.value = false
+                    when (action) {
+                        "delete" -> deleteSuccess.value = Event(Unit)
+                        "close" -> closeSuccess.value = Event(Unit)
+                        else -> processResult.value = Event(Unit)
+                    }
+                },
+                {
+                    loadingLive.value = false
+                    errorLive.value = it
+                    processError.value = Event(R.string.errorMessageGeneral)
+                },
+            ).addTo(compositeDisposable)
+    }
+
+    /**
+     * Turns the shown order into a purchase invoice, kept as a draft or saved as a purchase
+     * (PurchaseOrderUserAction.value). An order that cannot be processed to an invoice, or whose
+     * approval was rejected, is refused with createPurchaseError.
+     */
+    fun performPurchaseOrderCreation(userAction: String, detailApprovalList: List<OrderApprovalHistoryModel>?) {
+        val order = detailModel ?: return
+        val rejected = detailApprovalList.orEmpty().any { it.type == "history_rejected" }
+        if (!order.summary.canProcessToInvoice.orFalse() || rejected) {
+            createPurchaseError.value = Event(R.string.cannot_process_invoice)
+            return
+        }
+        orderRepository.createPurchase(order, userAction)
+            .doOnSubscribe { loadingLive.value = true }
+            .subscribe(
+                {
+                    loadingLive.value = false
+                    if (userAction == PurchaseOrderUserAction.CREATE_DRAFT.value) createDraftSuccess.value = Event(Unit)
+                    else createPurchaseSuccess.value = Event(Unit)
+                },
+                {
+                    loadingLive.value = false
+                    errorLive.value = it
+                    createPurchaseError.value = Event(R.string.errorMessageGeneral)
+                },
+            ).addTo(compositeDisposable)
+    }
+
     fun setOrderNumber(number: GenericIdAndNameModel) {
         orderNumber.value = number
     }
@@ -379,7 +456,9 @@ class PurchaseOrderDetailViewModel(
         groupLive.value = item
     }
 
-    fun onHistoryClicked(history: ProcessHistory) {
+    /** The history list's rows are ProcessHistory (the adapter hands them on as Any). */
+    fun onHistoryClicked(history: Any) {
+        history as ProcessHistory
         navigationLive.value = Pair(history.id.orZero(), history.historyType.orEmpty())
     }
 

@@ -46,6 +46,12 @@ public final class SearchRequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorEvent;
     public final MutableLiveData refreshEvent;
     public final MutableLiveData refreshEventLiveData;
+    /** True while the result list loads; search is off meanwhile (SearchRequisitionTransformer 0). */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pendingEventLiveData = this.isLoading;
+    /** The screen's names for the reload request (its adapter refreshes) and the load failures. */
+    public final MutableLiveData selectionEventLiveData;
+    public final MutableLiveData loadingStateLiveData;
 
     public SearchRequisitionViewModel(PurchaseRequisitionListApi purchaseRequisitionListApi, SearchUtil searchUtil) {
         this.repository = purchaseRequisitionListApi;
@@ -70,6 +76,8 @@ public final class SearchRequisitionViewModel extends FilterSelectionViewModel {
         this.errorEvent = this.mutableErrorEvent;
         this.refreshEvent = new MutableLiveData();
         this.refreshEventLiveData = this.refreshEvent;
+        this.selectionEventLiveData = this.mutableReload;
+        this.loadingStateLiveData = this.mutableErrorEvent;
     }
 
     public final String getLastSearchKey() {

@@ -168,4 +168,15 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);
+
+  /** The screen the layout's click expressions call back into. */
+  protected com.velsalia.mobile.alpha.purchaseorder.presentation.detail.DetailPurchaseOrderActivity mActivity;
+
+  public com.velsalia.mobile.alpha.purchaseorder.presentation.detail.DetailPurchaseOrderActivity getActivity() {
+      return mActivity;
+  }
+
+  public void setActivity(com.velsalia.mobile.alpha.purchaseorder.presentation.detail.DetailPurchaseOrderActivity activity) {
+      this.mActivity = activity;
+  }
 }

@@ -20,9 +20,9 @@ import app.purchaseorder.detail.PurchaseOrderDetailDomain
 import org.koin.android.ext.android.get
 import detail.PurchaseOrderUserAction
 import app.di10.FilterPresets
-import dialog.InformationDialog
-import app.quotation.ProcessHistoryAdapter as HistoryAdapter
-import info.InfoItemAdapter
+import dialog.DialogFactory as InformationDialog
+import app.correction.adapter.ProcessHistoryAdapter as HistoryAdapter
+import app.ui.callbacks.GridDetailTransactionAdapter as InfoItemAdapter
 import app.order.actions.PurchaseOrderInputState
 import modules.loadModule
 import modules.unloadModule
@@ -50,7 +50,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         get<PurchaseOrderDetailViewModel>()
     }
 
-    private val gridAdapter: InfoItemAdapter by lazy { InfoItemAdapter() }
+    private val gridAdapter: InfoItemAdapter by lazy { InfoItemAdapter {} }
 
     val activityResultHandler = PrintBroker(this)
 
@@ -179,7 +179,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         })
         viewModel.confirmAction.observe(this, EventObserver { viewModel.performAction(it) })
         viewModel.successMessage.observe(this, EventObserver { showErrorDialog(it, null) })
-        viewModel.infoItems.observe(this) { gridAdapter.setItems(it) }
+        viewModel.infoItems.observe(this) { gridAdapter.submitList(it) }
         viewModel.openAttachment.observe(this, EventObserver { hasChanged = true })
         viewModel.openReceiveItem.observe(this, EventObserver { hasChanged = true })
         viewModel.confirmDelete.observe(this, EventObserver { viewModel.performAction(it) })
@@ -199,7 +199,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
 
         // Changes to attachments made in the attachment view also count as a change to report on
         // close.
-        binding.attachmentView.afterAttachmentChanged = { hasChanged = true }
+        binding.attachmentView.resultCallback = { hasChanged = true }
 
         binding.statusText.clicks {
             this@DetailPurchaseOrderActivity.openInputScreen()

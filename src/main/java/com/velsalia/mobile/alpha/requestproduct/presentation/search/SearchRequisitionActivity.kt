@@ -13,14 +13,14 @@ import app.ui.base.BaseActivity
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
 import app.requisition.ui.ArgumentFunction
-import binding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import app.divider.DividerDecoration
 import viewmodel.ViewModelInitializer
 import app.list.adapter.MultiTypeListAdapter
 import listener.GenericErrorListener2
 import app.menu2.MenuItems
 import app.paging.loadstate.PagingFlowFactory
-import recycler.attachRecyclerView
+import bindingadapter.bindList as attachRecyclerView
 import requisition2.RequisitionAdapter
 import app.requisition.search.GenericLastSearchListener2
 import app.requisition.search.SearchRequisitionCallback
@@ -56,7 +56,7 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
     private val recyclerListener = GenericErrorListener2(this, 13)
     private val searchListener = GenericErrorListener2(this, 13)
 
-    private val viewModel: SearchRequisitionViewModel
+    val viewModel: SearchRequisitionViewModel
         get() = viewModelLazy.value as SearchRequisitionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
                 Observer(SearchRequisitionCallback(this@SearchRequisitionActivity, 5)))
 
             this.pendingEventLiveData.observe(this@SearchRequisitionActivity,
-                Observer(SearchRequisitionTransformer(this, 0)))
+                Observer<Boolean> { SearchRequisitionTransformer(this, 0).invoke(it) })
 
             this.loadingStateLiveData.observe(this@SearchRequisitionActivity,
                 EventObserver(SearchRequisitionCallback(this@SearchRequisitionActivity, 6)))
