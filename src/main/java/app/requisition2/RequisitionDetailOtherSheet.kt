@@ -140,12 +140,7 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
             val title = HtmlTextUtil.encode(app().context.getString(R.string.global_warning), "title", "black")
             val subtitle = resources.getString(R.string.error_ApprovalDetail_Action, action, title)
 
-            ErrorDialogHelper.showDefaultDialog(
-                parent = this,
-                message = getString(message),
-                title = subtitle,
-                iconResId = icon
-            )
+            ErrorDialogHelper.showDefaultDialog(this, subtitle, getString(message), icon)
         }
     }
 
@@ -158,15 +153,11 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
 
         // With the default design the PDF is rendered locally from the detail. Otherwise the view
         // model builds the request.
-        val requestPdf = if (printDesign.isDefault()) {
+        val requestPdf = if (printDesign.isDefault) {
             val context = requireContext()
             val builder = PrintDocumentBuilder(context, detail)
 
-            VeltaRexFactory.createDefaultPrinter(
-                paperType = getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
-                builder = builder,
-                exportFileName = fileName + ".pdf"
-            )
+            VeltaRexFactory.createPrintTask(context, getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58, builder, fileName + ".pdf", 0f, false, 0f, 112)
         } else {
             viewModel.requestPdf(fileName)
         }

@@ -286,6 +286,11 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         this.disposables.add(disposable);
     }
 
+    /** Shows the image file as the print preview (previewEvent); runs on the main thread. */
+    public final void loadBitmap(java.io.File file) {
+        new LoadBitmapJob(file, this, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     public final SummaryUiModel getInvoiceHeader() {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         if (value != null) {

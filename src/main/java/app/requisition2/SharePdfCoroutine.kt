@@ -3,6 +3,7 @@ package app.requisition2
 import android.net.Uri
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.FileUtil
+import id.zelory.compressor.Compressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun sharePdf(uriPair: Pair<Uri, String?>, viewModel: RequisitionViewMode
     val context = app().context
     val fileCache = FileUtil.from(app().context, uriPair.first)
     val file = withContext(Dispatchers.IO) {
-        context.downloadFile(fileCache)
+        Compressor.compress(context, fileCache)
     }
     withContext(Dispatchers.Main) {
         viewModel.loadBitmap(file)

@@ -1,5 +1,7 @@
 package app.upload;
 
+import com.velsalia.mobile.core.utlis.Event;
+
 import app.actions2.ActionDispatcher;
 import belbelor.CallbackDispatcher;
 import app.requisition.ui.ArgumentFunction;
@@ -69,6 +71,11 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
 
     public final MutableLiveData previewBitmapEvent;
 
+    /** The screen's names: the share target of a loaded requisition, and the loading state as events. */
+    public final MutableLiveData determineShareTargetEvent;
+
+    public final MutableLiveData paymentDocumentStatusEvent;
+
     public RequisitionSavedSuccessViewModel(
             PurchaseRequisitionOverviewApi receiptRepository,
             ReportViewModel printRepository,
@@ -90,6 +97,8 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         this.shareErrorEvent = new MutableLiveData();
         this.printErrorEvent = new MutableLiveData();
         this.previewBitmapEvent = new MutableLiveData();
+        this.determineShareTargetEvent = this.shareTargetEvent;
+        this.paymentDocumentStatusEvent = this.receiptStatusEvent;
     }
 
     /**
@@ -176,6 +185,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
 
     public final void setLoading(boolean state) {
         this.loadingState.setValue(state);
+        this.receiptStatusEvent.setValue(new Event<>(state));
     }
 
     public final Single createReceiptRequest() {

@@ -9,13 +9,20 @@ import analytics.Analytics
 import app.bitmap.PrintDocumentBuilder
 import app.menu2.MenuItems
 import app.model.ui.RequisitionDetailUiModel
-import app.printer.Printers
+import app.printer.getSelectedPrinter
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.save.dialog.ResultSave
 import app.ui.base.BaseActivity
 import app.upload.RequisitionSavedSuccessViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import app.bitmap2.BitmapHolder
+import app.quavolor.ShareWhatsappFragment
+import app.ui.base.showThrowableError
+import app.ui.callbacks.HeaderListener
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionSavedSuccessBinding
@@ -36,7 +43,7 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
     lateinit var resultModel: RequisitionSaveResult
 
     private val resultLauncher = PrintBroker(this)
-    private val headerListener = { finishWithOk() }
+    private val headerListener = HeaderListener { finishWithOk() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +127,7 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
         }
     }
 
-    fun buildPrintFile(detailItems: RequisitionDetailUiModel): Observable<*> {
+    fun buildPrintFile(detailItems: RequisitionDetailUiModel): Single<*> {
         val attachDesign = StaticData.veltaRexDesign.requisitionDesignAttach
         // The name is sanitized because it becomes a file name. The ".pdf" suffix is added only on
         // the local path.
@@ -129,29 +136,66 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
 
         // A default design is rendered on the device into a PDF. Any other design is built by
         // printRepository from the design id.
-        val isDefaultPaper = attachDesign.isDefault()
+        val isDefaultPaper = attachDesign.isDefault
 
         if (isDefaultPaper) {
             val documentBuilder = PrintDocumentBuilder(this, detailItems)
             // When no printer is current, the document is laid out for 58 paper.
-            val size = Printers.currentPrinter()?.paperType ?: PrinterPaperType.SIZE_58
+            val size = getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58
 
-            return VeltaRexFactory.createPrintTask(
-                context = this,
-                size = size,
-                documentBuilder,
-                fileName = sanitizedName + ".pdf"
-            )
+            return VeltaRexFactory.createPrintTask(this, size, documentBuilder, sanitizedName + ".pdf", 0f, false, 0f, 112)
         } else {
             // orZero sends 0 for a missing requisition id or a missing design id.
             val designModel = SalesShareParamModel(
-                salesId = viewModel.requisition?.summary?.id.orZero(),
+                viewModel.requisition?.summary?.id.orZero(),
                 StaticData.veltaRexDesign.requisitionDesignAttach?.id.orZero(),
             )
 
-            return viewModel.printRepository.createPrint(sanitizedName, designModel)
+            return viewModel.printRepository.execute(sanitizedName, designModel)
         }
     }
+
+    // Print, share and WhatsApp share load the saved requisition first; the view model then
+    // routes it by target (print, or a file to share).
+    private fun printDataRequest() = viewModel.fetchReceipt(resultModel.id.orZero(), "PRINT")
+
+    private fun shareDataRequest() = viewModel.fetchReceipt(resultModel.id.orZero(), "SHARE")
+
+    private fun shareToWhatsAppRequest() = viewModel.fetchReceipt(resultModel.id.orZero(), "SHARE_WA")
+
+    /** The loaded requisition and its share target: its PDF is built and sent to that target. */
+    private fun determineShareTarget(target: Pair<RequisitionDetailUiModel, String>) =
+        viewModel.shareRequisition(buildPrintFile(target.first), target.second, target.first)
+
+    /** The PDF to share: "SHARE_WA" opens the WhatsApp sheet, any other target the share sheet. */
+    private fun shareUrlReceived(data: Pair<File, String>) {
+        val (file, to) = data
+        if (to == "SHARE_WA") {
+            ShareWhatsappFragment(file) { file.delete() }.show(supportFragmentManager, "wa")
+        } else {
+            SharePrintUtil.shareReceipt(this, "", resultModel.number.orEmpty(), file)
+        }
+    }
+
+    /** True while the PDF is being built and sent. */
+    private fun shareConfirmationRequest(loading: Boolean) = showLoading(loading)
+
+    /** True while the requisition or its image is being loaded. */
+    private fun shareDocumentResponseAvailable(loading: Boolean) = showLoading(loading)
+
+    /** The default design prints on the device from the loaded requisition. */
+    private fun showPrintDocument(detail: RequisitionDetailUiModel) = resultLauncher.print(PrintDocumentBuilder(this, detail))
+
+    private fun errorMessage(error: Throwable) = showThrowableError(error)
+
+    /** Another design comes back as an image, printed as it is. */
+    private fun previewBitmap(bitmap: BitmapHolder) = resultLauncher.print(bitmap)
+
+    private fun shareErrorMessage(error: Pair<ErrorActionCategory, Throwable>) =
+        showThrowableError(error.second, error.first)
+
+    private fun printErrorMessage(error: Pair<ErrorActionCategory, Throwable>) =
+        showThrowableError(error.second, error.first)
 
     /**
      * RESULT_OK is sent without data.
