@@ -271,14 +271,11 @@ class DashboardMenuHandler(
 
                     BranchMenu.INSTANCE -> {
                         // With the feature off, a banner is shown instead of the branch list, and
-                        // its click is handled by `ClickCallback` with the value 13.
+                        // its click runs DashboardActions 13 (the branch list).
                         if (!StaticData.featureBranch) {
                             activity.showBannerDialog(
                                 imgResourceId = R.drawable.image_branch,
-                                onClick = ClickCallback(
-                                    activity,
-                                    13
-                                )
+                                onClick = { DashboardActions(activity, 13).invoke() }
                             )
                         } else {
                             activity.startActivityOf(BranchActivity::class.java)
@@ -287,14 +284,11 @@ class DashboardMenuHandler(
 
                     ProjectMenu.INSTANCE -> {
                         // With the feature off, a banner is shown instead of the project list, and
-                        // its click is handled by `ClickCallback` with the value 12.
+                        // its click runs DashboardActions 12 (the project list).
                         if (!StaticData.featureProject) {
                             activity.showBannerDialog(
                                 imgResourceId = R.drawable.image_project,
-                                onClick = ClickCallback(
-                                    activity,
-                                    12
-                                )
+                                onClick = { DashboardActions(activity, 12).invoke() }
                             )
                         } else {
                             activity.startActivityOf(ProjectListActivity::class.java)

@@ -404,6 +404,9 @@ class DashboardViewModel : FilterSelectionViewModel() {
     /** Loads the user's profile again, after a verification went through. */
     fun refreshProfile() = loadProfile()
 
+    /** The headline card shows the subscription's state; a tap signs in to billing (billingLoginData). */
+    fun onHeadlineClicked() = loadBillingLogin()
+
     fun loadBillingLogin() {
         val disposable = BillingRepository.billingExtLogin()
             .subscribe(DashboardLoginCallback(this, 1), DashboardLoginCallback(this, 2))

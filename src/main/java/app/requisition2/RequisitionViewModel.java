@@ -140,6 +140,18 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData downloadEvent = new MutableLiveData();
     public final MutableLiveData uploadEvent = new MutableLiveData();
     public final MutableLiveData sendEvent = new MutableLiveData();
+    /**
+     * The detail screen's names for the events above: the loading dialog, whether the content
+     * shows, a finished save, a failed image render (retry), a failed print, a refused print, and
+     * a failed export.
+     */
+    public final MutableLiveData messageEvent = this.progressEvent;
+    public final MediatorLiveData<Boolean> detailSource = this.contentVisibleLiveData;
+    public final MutableLiveData statusSource = this.saveResult;
+    public final MutableLiveData confirmActionEvent = this.downloadEvent;
+    public final MutableLiveData secondaryActionEvent = this.printErrorEvent;
+    public final MutableLiveData navigateEvent = this.unusedRequest;
+    public final MutableLiveData dialogActionEvent = this.sendEvent;
     /** The requisition was deleted, or its approval request withdrawn (the other-options sheet closes). */
     public final MutableLiveData<Event<Unit>> eventDeletedOrCancel = new MutableLiveData<>();
     /** The requisition's pending approval was turned down. */

@@ -373,7 +373,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
                     viewModelProductDetailCreatorName = viewModelProductDetailSummary.creatorName
                     viewModelProductDetailSummaryWarehouse = viewModelProductDetailSummary.warehouse
                     dateUtilsFormatDateShortViewModelProductDetailSummaryProjectDate =
-                        DateUtils.formatDateShort(viewModelProductDetailSummary.projectDate) ?: ""
+                        DateUtils.formatDateShort(viewModelProductDetailSummary.firstProject?.startDate)
                 }
                 // Branch and warehouse names stay null when the summary or its branch/warehouse is
                 // null.

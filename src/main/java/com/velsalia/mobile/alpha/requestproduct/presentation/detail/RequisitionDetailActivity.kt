@@ -10,12 +10,12 @@ import callback.ViewModelStateCallback
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
-import launcher.ResultLauncher
+import app.printer2.PrintBroker as ResultLauncher
 import app.menu2.MenuItems
 import app.callback.ActionDispatcher
-import requisition.DetailClickHandler
+import app.requisition2.RequisitionDetailAction as DetailClickHandler
 import app.requisition2.RequisitionDetailResultHandler as DetailEventHandler
-import requisition.DetailViewModelEventHandler
+import app.requisition2.RequisitionDetailErrorHandler as DetailViewModelEventHandler
 import app.requisition2.RequisitionViewModel
 import app.save.dialog.ResultSave
 import share.shareToWhatsApp
@@ -162,14 +162,14 @@ class RequisitionDetailActivity : BaseActivity() {
             )
         }
         binding.appBar.setListener(navigationListener)
-        binding.textDetailCreatedBy.clicks {
+        binding.reviewText.clicks {
             DetailClickHandler(this@RequisitionDetailActivity, 0).invoke()
         }
-        binding.attachmentView.attachmentListener = DetailEventHandler(this, 0)
-        binding.tvRequisitionAllProduct.clicks {
+        binding.attachmentView.resultCallback = DetailEventHandler(this, 0)
+        binding.detailText.clicks {
             DetailClickHandler(this@RequisitionDetailActivity, 1).invoke()
         }
-        binding.buttonContinueDraft.clicks {
+        binding.actionButton.clicks {
             DetailClickHandler(this@RequisitionDetailActivity, 2).invoke()
         }
     }
