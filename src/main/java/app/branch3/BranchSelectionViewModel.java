@@ -18,9 +18,9 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import app.branch.BranchNavigator;
+import app.ui.notifications.PurchaseOrderListRepository;
 
-import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
+import app.ui.notifications.PurchaseOrderOverviewRepository;
 
 import app.purchaseorder.home.PurchaseOrderHomeHandler;
 
@@ -49,8 +49,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * private-named twin, so setting one is seen by observers of the other.
  */
 public final class BranchSelectionViewModel extends FilterSelectionViewModel {
-    public final BranchNavigator branchNavigator;
-    public final BranchRepository repository;
+    /** The home list's sources: the list-by-day pages and the overview (PurchaseOrderHomeHandler reads both). */
+    public final PurchaseOrderListRepository listRepository;
+    public final PurchaseOrderOverviewRepository overviewRepository;
     public final PrivilegeModel purchaseOrderPrivilege = StaticData.INSTANCE.getPurchaseOrder();
     public final List branchList = StaticData.INSTANCE.getBranchSelectionList();
     /**
@@ -122,9 +123,9 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
      * The stream is subscribed once, here, and its observer goes into the shared bag so it is
      * released along with the bag's other subscriptions.
      */
-    public BranchSelectionViewModel(BranchNavigator branchNavigator, BranchRepository repository) {
-        this.branchNavigator = branchNavigator;
-        this.repository = repository;
+    public BranchSelectionViewModel(PurchaseOrderListRepository listRepository, PurchaseOrderOverviewRepository overviewRepository) {
+        this.listRepository = listRepository;
+        this.overviewRepository = overviewRepository;
         CompositeDisposable disposableBag = this.disposables;
         Observable source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         PurchaseOrderHomeHandler handler = new PurchaseOrderHomeHandler(this, 1);

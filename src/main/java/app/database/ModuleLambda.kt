@@ -328,6 +328,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = CoreDefinitions(11) as Definition<repository.PurchaseOrderRepositoryImpl>) binds arrayOf(app.purchaseorder.usecase.PurchaseOrderRepository::class, app.purchaseorder.usecase.ShareUseCase::class)
                 module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>) bind app.purchaseorder.usecase.UpdateUseCase::class
                 module.single(definition = CoreDefinitions(13) as Definition<PurchaseOrderOverviewRepository>)
+                module.single(definition = CoreDefinitions(30) as Definition<app.ui.notifications.PurchaseOrderListRepository>)
                 module.single(definition = ServiceDefinitionFactory(29) as Definition<NotificationsViewModel>) bind orderdata.PurchaseOrderPreferences::class
                 module.factory(definition = CoreDefinitions(0) as Definition<app.branch3.BranchSelectionViewModel>)
                 module.factory(definition = CoreDefinitions(1) as Definition<PurchaseOrderAllViewModel>)

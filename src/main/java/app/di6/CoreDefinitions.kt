@@ -34,6 +34,7 @@ import app.ui.notifications.PurchaseOrderDeleteRemote
 import repository.PurchaseOrderRepositoryImpl
 import app.ui.notifications.PurchaseOrderOverviewRemote
 import app.ui.notifications.PurchaseOrderOverviewRepository
+import app.ui.notifications.PurchaseOrderListRepository
 import app.ui.notifications.PurchaseOrderPdfRemote
 import app.ui.notifications.PurchaseOrderPngRemote
 import app.ui.notifications.PurchaseOrderRemote
@@ -73,8 +74,8 @@ class CoreDefinitions(private val caseIndex: Int) :
             // remaining arguments null, typed as that class. The result throws ClassCastException
             // if the scope returns an object of another type.
             0 -> BranchSelectionViewModel(
-                p1.get(),
-                p1.get<BranchRepository>(BranchRepository::class, null, null),
+                p1.get<PurchaseOrderListRepository>(PurchaseOrderListRepository::class, null, null),
+                p1.get<PurchaseOrderOverviewRepository>(PurchaseOrderOverviewRepository::class, null, null),
             )
 
             1 -> PurchaseOrderAllViewModel(
@@ -223,6 +224,11 @@ class CoreDefinitions(private val caseIndex: Int) :
             28 -> AppModuleHolder(
                 p1.get<AccurateModule>(AccurateModule::class, null, null),
                 p1.get<APIUtil>(APIUtil::class, null, null),
+            )
+
+            // The purchase-order home's list source (its overview source is 13).
+            30 -> PurchaseOrderListRepository(
+                p1.get<FileStorage>(FileStorage::class, null, null),
             )
 
             else -> EighthProviderFactory(

@@ -8,6 +8,7 @@ import app.purchaseorder.detail.IndexedFunction
 import app.report.ui.CallbackWrapper
 import operators.MappedSingle
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
 import app.sync.PurchaseOrderApiSource
 import app.sync.PurchaseOrderResponseMapper
 import app.ui.notifications.PurchaseOrderListRepository
@@ -66,13 +67,12 @@ class PurchaseOrderHomeHandler(
                     listParam.addLong("branchId", filter.branchId)
                 }
                 // The list and overview requests both get currencyId from StaticData.
-                HashCombiner.addStaticParam(StaticData, listParam, "currencyId")
-                val listRequest = MappedSingle(
-                    listApi.module.postRequest("/accurate/api/purchase-order/alpha2/list-by-day.do", listParam),
-                    IndexedFunction(19, PurchaseOrderResponseMapper(listApi, 6)),
-                    1
-                ).threadIO()
-                val listObservable = MappedSingle(listRequest, IndexedFunction(27, ResponseCaster(3)), 1)
+                listParam.addLong("currencyId", StaticData.currencyId)
+                val listRequest = listApi.accurateModule.postRequest("/accurate/api/purchase-order/alpha2/list-by-day.do", listParam)
+                    .map { PurchaseOrderResponseMapper(listApi, 6).invoke(it) as Any }
+                    .threadIO()
+                // Each day of the page becomes a Purchase row.
+                val listObservable = listRequest.map { IndexedFunction(3).invoke(it) as Any }
 
                 // The first page is combined with the overview request
                 if (page == 1) {
@@ -84,19 +84,18 @@ class PurchaseOrderHomeHandler(
                     if (filter.hasBranch) {
                         overviewParam.addLong("branchId", filter.branchId)
                     }
-                    HashCombiner.addStaticParam(StaticData, overviewParam, "currencyId")
-                    val overviewRequest = MappedSingle(
-                        overviewApi.module.postRequest(
+                    overviewParam.addLong("currencyId", StaticData.currencyId)
+                    val overviewRequest = overviewApi.accurateModule.postRequest(
                             "/accurate/api/purchase-order/alpha2/alpha2-purchase-order-overview.do",
                             overviewParam
-                        ),
-                        IndexedFunction(18, PurchaseOrderResponseMapper(overviewApi, 5)),
-                        1
-                    ).threadIO()
+                        )
+                        .map { PurchaseOrderResponseMapper(overviewApi, 5).invoke(it) as Any }
+                        .threadIO()
+                    // The overview heads the first page (ScreenEventHandler 17).
                     Observable.zip(
                         overviewRequest,
                         listObservable,
-                        CallbackWrapper(ScreenEventHandler(viewModel, 17), 10)
+                        BiFunction<Any, Any, Any> { overview, list -> ScreenEventHandler(viewModel, 17).invoke(overview, list) as Any }
                     )
                 } else listObservable
             }
