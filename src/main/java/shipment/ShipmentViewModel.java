@@ -70,6 +70,22 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
     /** True while a page is loading. */
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
+    /**
+     * The shipment input sheet's state (its binding shares this view model): editing a saved
+     * shipment (a non-zero id) or adding one, the shipment opened, and the name typed. Save is
+     * enabled for a non-blank name; the header's text follows the edit mode.
+     */
+    public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
+    public final MutableLiveData<app.menu.ShipmentFormDomain> shipmentForm = new MutableLiveData<>();
+    public final MutableLiveData<String> shipmentName = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputText = this.shipmentName;
+    public final MutableLiveData<Boolean> headerEnabled = this.isEditMode;
+    public final MediatorLiveData<Boolean> enabled = Kg.a_2.V(this.shipmentName, name -> name != null && !kotlin.text.StringsKt.isBlank((String) name));
+    /** A saved shipment (the sheet closes), a failed save's message, and the sheet's other actions. */
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<kotlin.Unit>> saveEvent = new MutableLiveData<>();
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<String>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<String>> actionEvent = new MutableLiveData<>();
+
     public ShipmentViewModel(SecondDependency shipmentRepository, FirstDependency shipmentSearchRepository, ThirdDependency shipmentFilterRepository) {
 
         this.shipmentRepository = shipmentRepository;
@@ -134,6 +150,24 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
     public final void updateFilter(String text) {
         searchText.setValue(text);
         searchKeyword.setValue(text);
+    }
+
+    /** Saves the typed name, as a new shipment or onto the one opened for editing. */
+    public final void saveShipment() {
+        com.velsalia.mobile.core.appmodule.Param param = new com.velsalia.mobile.core.appmodule.Param();
+        app.menu.ShipmentFormDomain form = this.shipmentForm.getValue();
+        if (Boolean.TRUE.equals(this.isEditMode.getValue()) && form != null) {
+            param.addLong("id", form.shipmentData.getId());
+        }
+        param.addString("name", this.shipmentName.getValue());
+        io.reactivex.rxjava3.disposables.Disposable disposable = com.velsalia.mobile.core.utlis.extension.RxExtensionKt.threadIO(
+                com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.postRequest("/accurate/api/shipment/save.do", param, 120L)
+                        .map(json -> com.velsalia.mobile.core.utlis.APIUtil.INSTANCE.validateResponse(json)))
+                .doOnSubscribe(d -> this.loadingFlag.setValue(true))
+                .doFinally(() -> this.loadingFlag.setValue(false))
+                .subscribe(ok -> this.saveEvent.setValue(new com.velsalia.mobile.core.utlis.Event<>(kotlin.Unit.INSTANCE)),
+                        error -> this.errorEvent.setValue(new com.velsalia.mobile.core.utlis.Event<>(String.valueOf(error.getMessage()))));
+        this.disposables.add(disposable);
     }
 
     public final void backToHomeScreen() {

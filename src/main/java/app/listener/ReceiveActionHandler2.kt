@@ -1,6 +1,5 @@
 package app.listener
 
-import app.purchase.input.PurchaseInputFragment
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.remoteconfig.RemoteConfig
 import app.versioncheck.VersionChecker
@@ -8,12 +7,10 @@ import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductRecei
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
-import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import com.velsalia.mobile.core.utlis.extension.orZero
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import salesorder.form.SalesOrderForm
@@ -59,16 +56,6 @@ class ReceiveActionHandler2 : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            1 -> {
-                val attachment = first as MultiAttachment
-                val inputFragment = second as PurchaseInputFragment
-                val isNewDocument = third as Boolean?
-                val isEditMode = fourth as Boolean?
-                val saveResult = inputFragment.saveResult
-                // A missing save result becomes id 0 through orZero. Only this branch returns a
-                // result; the others return Unit.
-                return attachment.saveAttachments(saveResult?.id.orZero(), isNewDocument, isEditMode)
-            }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val resultRef = first as Ref.ObjectRef<PurchaseReturnSaveResultModel?>

@@ -111,10 +111,10 @@ class ItemReceiveDetailHandler(
                 val headerText = activity.getString(header)
                 val messageText = activity.getString(message, encodedTitle)
                 val buttonText = activity.getString(2132018639)
-                val infoSheet = NotificationSheet.notificationSheet(2131231465, headerText, messageText, buttonText)
+                val infoSheet = NotificationSheet.newInstance(2131231465, headerText, messageText, buttonText)
                 // The action button runs sheet action 13 and closing runs 14.
-                infoSheet.onActionClick = SheetActionHandler(13)
-                infoSheet.onCloseClick = SheetActionHandler(14)
+                infoSheet.onApplyClicked = SheetActionHandler(13)
+                infoSheet.onCloseClicked = SheetActionHandler(14)
                 infoSheet.show(activity.supportFragmentManager, infoSheet.tag)
             }
 
@@ -123,14 +123,14 @@ class ItemReceiveDetailHandler(
                 val header = activity.getString(2132018071)
                 val message = activity.getString(2132019224)
                 val buttonText = activity.getString(2132018639)
-                val infoSheet = NotificationSheet.notificationSheet(2131231465, header, message, buttonText)
+                val infoSheet = NotificationSheet.newInstance(2131231465, header, message, buttonText)
                 infoSheet.show(activity.supportFragmentManager, infoSheet.tag)
             }
 
             6 -> {
                 // The list may be null, which submitList accepts.
                 val histories = input as List<Nothing>?
-                activity.orderHistoryProcessAdapter.submitList(histories)
+                activity.adapter?.submitList(histories)
             }
 
             7 -> {
@@ -163,7 +163,7 @@ class ItemReceiveDetailHandler(
                 val history = input as ProcessHistory
                 // A missing id is sent as 0.
                 val purchaseId = history.id.orZero()
-                val intent = Intent(activity, PurchaseActivityRegistry.purchaseInvoiceDetail)
+                val intent = Intent(activity, PurchaseActivityRegistry.purchaseDetailClass)
                 intent.putExtra("EXTRA_ID_PURCHASE", purchaseId)
                 // Shares request code 10 with the edit screen launched by action 13.
                 activity.launchForResult(intent, 10)
@@ -184,7 +184,7 @@ class ItemReceiveDetailHandler(
                 val header = activity.getString(2132018098)
                 val message = activity.getString(2132019086)
                 val buttonText = activity.getString(2132018639)
-                val infoSheet = NotificationSheet.notificationSheet(2131231502, header, message, buttonText)
+                val infoSheet = NotificationSheet.newInstance(2131231502, header, message, buttonText)
                 infoSheet.show(activity.supportFragmentManager, infoSheet.tag)
             }
 
@@ -335,7 +335,7 @@ class ItemReceiveDetailHandler(
                 val data = input as GenericIdAndNameModel
                 // The order id comes from extraId, not id. A missing value becomes 0.
                 val orderId = data.extraId.orZero()
-                val intent = Intent(activity, PurchaseActivityRegistry.purchaseOrderDetail)
+                val intent = Intent(activity, PurchaseActivityRegistry.purchaseOrderDetailClass)
                 // Only the order id is carried, as the first property of a fresh model.
                 intent.putExtra("EXTRA_PURCHASE_ORDER_NUMBER", GenericIdAndNameModel().copy(orderId))
                 // Request code 200 keeps this return apart from the code 10 launches.

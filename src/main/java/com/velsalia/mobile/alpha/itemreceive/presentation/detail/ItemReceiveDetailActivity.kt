@@ -154,7 +154,7 @@ class ItemReceiveDetailActivity : BaseActivity() {
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = this
         this.adapter = ProcessHistoryAdapter(ItemReceiveDetailHandler(this, 1))
-        binding.listProcessHistory.setAdapter(this.adapter)
+        binding.recyclerSecond.setAdapter(this.adapter)
         val key = this.receiveDetailDomain
         // The intent key is pushed into the view model before loadDetail() is called.
         key?.let { viewModel._receiveDetail.value = it }
@@ -200,7 +200,7 @@ class ItemReceiveDetailActivity : BaseActivity() {
         views.textFifth.clicks { ItemReceiveDetailAction(this, 2).invoke() }
         views.recyclerThird.setAdapter(itemAdapter as GridDetailTransactionAdapter)
         views.recyclerFirst.setAdapter(secondaryAdapter as ProductReceiveDetailAdapter)
-        views.attachmentView.onAttachmentClick = ItemReceiveDetailHandler(this, 0)
+        views.attachmentView.resultCallback = ItemReceiveDetailHandler(this, 0)
         views.buttonSecondary.clicks { ItemReceiveDetailAction(this, 3).invoke() }
         views.buttonPrimary.clicks { ItemReceiveDetailAction(this, 4).invoke() }
     }

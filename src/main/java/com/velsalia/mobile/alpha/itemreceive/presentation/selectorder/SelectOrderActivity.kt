@@ -64,7 +64,7 @@ class SelectOrderActivity : BaseActivity() {
             })
             setViewModel(this@SelectOrderActivity.viewModel)
             setLifecycleOwner(this@SelectOrderActivity)
-            scannerSwitch.lifecycleOwner = this@SelectOrderActivity
+            scannerSwitch.bindActivity(this@SelectOrderActivity)
             appBarBasic.setPaddingTop(24)
 
             itemOrderListAdapter = OrderListAdapter(object : GenericItemClickListener<ItemOrderListUiModel> {
@@ -188,7 +188,7 @@ class SelectOrderActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        binding.scannerSwitch.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        binding.scannerSwitch.onPermissionResult(requestCode, permissions, grantResults)
     }
 
     fun loadOrderDetail(order: ItemOrderListUiModel){
