@@ -10,6 +10,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
+import screen.Screen
 
 /**
  * Screens load the Koin modules of their view models and repositories when they open and unload
@@ -32,6 +33,14 @@ object Analytics {
 
     @JvmStatic
     fun load(modules: List<*>) = register(modules)
+
+    /** A feature's screen opens: its modules are loaded. */
+    @JvmStatic
+    fun record(screen: Screen) = register(screen.modules)
+
+    /** The screen closes: its modules are unloaded. */
+    @JvmStatic
+    fun reset(screen: Screen) = unregister(screen.modules)
 
     @JvmStatic
     fun unload(modules: List<*>) = unregister(modules)

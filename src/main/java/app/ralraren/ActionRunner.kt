@@ -126,7 +126,7 @@ class ActionRunner(
             }
             15 -> { val it = p0 as VendorInputActivity
                 run { val binding = p1 as ActivityVendorInputBinding
-                it.viewModel.submit(binding.multiAttachmentVendor, false) }
+                it.viewModel.submit(binding.attachments, false) }
             }
             17 -> { val binding = p0 as ActivityVendorBinding
                 run { val activity = p1 as VendorActivity

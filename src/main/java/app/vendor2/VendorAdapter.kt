@@ -17,6 +17,9 @@ class VendorAdapter(
     private val onVendorClicked: (VendorListUiModel) -> Unit
 ) : LoadStateAdapterBase<VendorListUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
+    /** Drops the rows shown and loads the list again from its first page. */
+    fun clear() = refresh()
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as VendorItemViewHolder).apply {
             // A null item returns early and leaves the row showing whatever it was last bound to.

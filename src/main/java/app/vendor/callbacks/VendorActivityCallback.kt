@@ -33,7 +33,8 @@ class VendorActivityCallback(val activity: VendorActivity, val caseIndex: Int) :
         when (caseIndex) {
             0 -> {
                 val query = p1 as String
-
+                // The typed text is the keyword the next pages are asked for.
+                activity.viewModel.keyword.value = query
                 activity.clearAdapter()
             }
 

@@ -29,6 +29,12 @@ class VendorListViewModel(val useCase: ThirdReferenceHolder) : FilterSelectionVi
 
     @JvmField val loading = MutableLiveData(false)
 
+    /** The search text under the name the list's load-state listener reads: the keyword itself. */
+    @JvmField val searchQuery = keyword
+
+    /** Shown when a load ends with no vendors and no search text. */
+    @JvmField val showEmptyState = MutableLiveData(false)
+
     /** A pull to refresh posts here; the screen then clears the list, which reloads it. */
     @JvmField val refreshTrigger = MutableLiveData<Event<Unit>>()
 

@@ -3,6 +3,13 @@ package app.vendor.remote;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
+import app.vendor.VendorFilterModel;
+
+import com.velsalia.mobile.alpha.vendor.data.models.MapperExtKt;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
 import repository.Repository;
 
 /**
@@ -20,4 +27,14 @@ public final class VendorRepository2 implements Repository {
 
     }
 
+    /**
+     * One page of vendors for the filter (keyword, selected ids, suspended), as the list and the
+     * search screens page them; the answer is parsed by VendorListFetcher into domain rows.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<PagingResponse<Object>> getVendorList(VendorFilterModel filter, int page) {
+        return this.definition.postRequest("/accurate/api/vendor/list.do", MapperExtKt.asParam(filter, page), 120L)
+                .singleOrError()
+                .map(json -> (PagingResponse<Object>) new VendorListFetcher(this, filter, 0).invoke(json));
+    }
 }

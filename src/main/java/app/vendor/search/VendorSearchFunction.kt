@@ -1,7 +1,7 @@
 package app.vendor.search
 
 import app.vendor.VendorFilterModel
-import com.velsalia.mobile.alpha.vendor.data.models.asParam
+import app.vendor.remote.VendorRepository2
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
@@ -32,7 +32,7 @@ class VendorSearchFunction(
                 } else {
                     // visible once there is a keyword or a non-empty list
                     showSearchResult.value = (viewModel.searchQuery.getString().isNotBlank() ||
-                        !viewModel.selectedVendorId.value.isNullOrEmpty()) && !isLoading
+                        !(viewModel.selectedVendorId.value as List<*>?).isNullOrEmpty()) && !isLoading
                 }
                 return Unit
             }
@@ -45,14 +45,11 @@ class VendorSearchFunction(
                     viewModel.searchQuery.getString(),
                     viewModel.selectedVendorId.value.toString()
                 )
-                val repository = viewModel.vendorUseCase.repository
-                val param = vendorFilterModel.asParam(page)
-                val response = repository.accurateModule
-                    .postRequest("/accurate/api/vendor/list.do", param)
-                    .map { repository.toVendorList(it, vendorFilterModel) }
+                val repository = viewModel.vendorRepository.value as VendorRepository2
+                val response = repository.getVendorList(vendorFilterModel, page)
                 // The request runs through threadIO before each vendor list is turned into a page
                 // response.
-                return threadIO(response)
+                return response.threadIO()
                     .map { it.toVendorListResponse() }
             }
         }

@@ -51,6 +51,19 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData navigation;
 
+    /** A failed page or search: the screen shows the error (the same object as navigation). */
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData errorEvent;
+
+    /** The page loading state the screen reads (the same object as isLoading). */
+    public final MutableLiveData emptyState;
+
+    /** Whether the last selected vendors are there to show. */
+    public final MutableLiveData<Boolean> hasVendors = new MutableLiveData<>(false);
+
+    /** Whether the results list shows: not while loading, and only for a query or a selection. */
+    public final MutableLiveData<Boolean> showSearchResult = new MutableLiveData<>(false);
+
     public VendorSearchViewModel(SecondReferenceHolder repository, SearchUtil searchUtil) {
         this.vendorRepository = repository;
         this.searchUtil = searchUtil;
@@ -74,6 +87,9 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
         MutableLiveData navigationData = new MutableLiveData();
         this.mutableNavigation = navigationData;
         this.navigation = navigationData;
+        this.navigateEvent = navigationData;
+        this.errorEvent = navigationData;
+        this.emptyState = this.isLoading;
         new MutableLiveData();
     }
 

@@ -10,11 +10,12 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.isZeroOrNull
 import common.sendEvent
 import app.holder.VendorSaver
-import vendormapper.toRequest
-import app.sales2.AddressUiModel
+import app.vendor.VendorAddress
+import com.velsalia.mobile.alpha.vendor.data.models.VendorOpenBalance
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel
 import app.sales2.VendorOpenBalanceUiModel
 import app.sales2.VendorSummary
 import com.velsalia.mobile.core.utlis.ContactModel
@@ -90,6 +91,27 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
     val messageSource = MutableLiveData<Event<String>>()
     val messageLive: LiveData<Event<String>> = messageSource
 
+    /** The active branches the branch field offers; the screen sets them when it opens. */
+    var branchOptions: List<BranchSelectionModel> = branchList
+    /** The branch the vendor belongs to (the same holder as selectedBranchLive). */
+    val selectedBranch = selectedBranchLive
+    /** The vendor's open balances as the screen shows them; submit saves them. */
+    val detailOpenBalance = MutableLiveData<List<*>>()
+    /** The vendor's stored attachments, as the attachment field shows them. */
+    val attachments = MutableLiveData<List<AttachmentParam>>()
+    /** The vendor the save returned; the screen hands it back to its caller. */
+    val errorEvent = MutableLiveData<Event<VendorDetailModel>>()
+    /** Loading shown while a save runs. */
+    val dismissEvent = MutableLiveData<Event<Boolean>>()
+    /** A failed save with the string id of the error dialog's action. */
+    val successEvent = MutableLiveData<Event<Pair<Throwable, Int>>>()
+    /** The branch field opened: the branches to pick from. */
+    val confirmEvent = MutableLiveData<Event<List<BranchSelectionModel>>>()
+    /** An open balance to add or edit in its sheet. */
+    val closeEvent = MutableLiveData<Event<VendorOpenBalanceUiModel>>()
+    /** The name to confirm before the save (the same holder as messageSource). */
+    val navigationEvent = messageSource
+
     /** A contact picked from the phone fills the name, both numbers and the email. */
     fun updateFromPhoneContact(contact: ContactModel) {
         nameInput.value = contact.name
@@ -128,65 +150,63 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
         val workNumber = workNumberInput.value ?: return
         val mobileNumber = mobileNumberInput.value ?: return
         val branch = selectedBranchLive.value ?: return
-        val branchId = branch.id ?: -1L
-        val selectedOpenBalance = attachmentValueSource.value ?: emptyList()
+        val branchId = branch.id ?: 0L
+        // The inputs hold the address as the screen filled them: street, city, province, zip code
+        // and country, in that order.
         val address = model.billAddress.let {
-            AddressUiModel(
-                id = it.id,
-                address = it.address,
-                addressLine1 = line1Input.value.orEmpty(),
-                addressLine2 = line2Input.value.orEmpty(),
-                state = stateInput.value.orEmpty(),
-                city = cityInput.value.orEmpty(),
-                postCode = postcodeInput.value.orEmpty(),
+            VendorAddress(
+                it.id,
+                it.address,
+                line1Input.value.orEmpty(),
+                line2Input.value.orEmpty(),
+                stateInput.value.orEmpty(),
+                cityInput.value.orEmpty(),
+                postcodeInput.value.orEmpty(),
             )
         }
-        val id = stateLiveData.value?.attachment?.id
-        // Deleted entries go first. Entries with id -1 get the current attachment id and the
-        // others pass through unchanged.
-        val uploadedOpenBalance =
-            (deletedAttachments + selectedOpenBalance).map { balance ->
-                if (balance.id == -1L) balance.copy(attachId = id) else balance
-            }
-        // A null attachment list counts as empty, so isTmp is false.
+        // Deleted entries go first and are sent as deletes; the others are saved as they stand.
+        val openBalances =
+            (deletedAttachments + detailOpenBalance.value.orEmpty().filterIsInstance<VendorOpenBalanceUiModel>())
+                .map { balance ->
+                    VendorOpenBalance(
+                        balance.id, balance.sequence, balance.date, balance.amount, balance.descriptions,
+                        balance.status, balance.number, balance.paymentTermId ?: 0L, balance.currency,
+                    )
+                }
+        // A null attachment list counts as empty.
         val hasAttachment = (pictures.getAttachmentList ?: emptyList()).isNotEmpty()
 
-        val request = model.copy(
-            name = name,
-            email = email,
-            workNumber = workNumber,
-            mobileNumber = mobileNumber,
-            billAddress = address,
-            brId = if (branchId.isZeroOrNull()) -1L else branchId,
-            outstandingBalance = uploadedOpenBalance,
-            attachId = null,
-            isTmp = hasAttachment,
-        ).toRequest()
+        val request = app.vendor.VendorSummary(
+            model.vendorId, name, email, model.number, workNumber, mobileNumber, address, branchId,
+            branch.name.orEmpty(), model.suspendedStatus, model.maxInvoiceAge, model.averageDaysToPayment,
+            model.thisMonthSales, model.averageMonthlySales, model.lastSalesDate, false, branch,
+            openBalances, model.term, hasAttachment,
+        )
 
-        // Set inside the first step and read on success, so it holds the id the save returned.
-        var savedId: Long? = null
+        // Set inside the first step and read on success, so it holds the vendor the save returned.
+        var saved: VendorDetailModel? = null
         // The steps run in order: save, upload to the saved id, then remove deleted attachments. A
-        // failure in any step skips the rest and reports its message. Loading is true from
-        // subscription until either outcome.
-        repository.saveVendor(request)
+        // failure in any step skips the rest and reports it. Loading is on from subscription until
+        // either outcome.
+        repository.save(request)
+            .toObservable()
             .flatMap { result ->
-                savedId = result.id
-                pictures.uploadAttachments(result.id)
+                val detail = result as VendorDetailModel
+                saved = detail
+                pictures.uploadAttachments(detail.id)
             }
-            .flatMap { pictures.removeDeletedAttachments() }
-            .doOnSubscribe { loadingSource.value = true }
-            .doFinally { loadingSource.value = false }
+            .flatMap { pictures.getDeletedAttachmentIdList() }
+            .ignoreElements()
+            .doOnSubscribe { dismissEvent.value = Event(true) }
+            .doFinally { dismissEvent.value = Event(false) }
             .subscribe(
-                {
-                    // The saved id is emitted once for observers of removedLive.
-                    savedId?.let { removedSource.value = Event(it) }
-                    successSource.value = true
+                { saved?.let { errorEvent.value = Event(it) } },
+                { error ->
+                    // The error dialog's action reads "save" once the form could be submitted.
+                    val action = if (canSubmit.value == true) 2132020692 else 2132020695
+                    successEvent.value = Event(Pair(error, action))
                 },
-                { error -> errorSource.value = error.message },
             )
-            .also { observer ->
-                disposables.add(observer)
-                disposables.delete(observer)
-            }
+            .also { disposables.add(it) }
     }
 }

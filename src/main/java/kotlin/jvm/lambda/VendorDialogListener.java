@@ -37,7 +37,7 @@ public final class VendorDialogListener implements ConfirmDialogListener {
                 {
                     BalanceInputViewModel viewModel = activity.getViewModel();
                     ActivityVendorInputBinding binding = activity.binding;
-                    MultiAttachment multiAttachment = binding.multiAttachmentVendor;
+                    MultiAttachment multiAttachment = binding.attachments;
                     viewModel.submit(multiAttachment, true);
                     return;
                 }

@@ -8,6 +8,7 @@ import app.databinding.internal.BindingInflater
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.ContactHelper
@@ -99,7 +100,7 @@ class VendorInputActivity : BaseActivity() {
             }
         viewModel.selectedBranch.value = defaultBranches
         val attachmentParams =
-            vendorSummary.attachments.orEmpty().asAttachmentParams("CST")
+            (vendorSummary.attachment as List<Attachment>?).orEmpty().asAttachmentParams("CST")
 
         viewModel.attachments.value = attachmentParams
         // Inflated only after the view model is filled, so the first binding pass already shows
@@ -117,7 +118,7 @@ class VendorInputActivity : BaseActivity() {
             val adapter = OutstandingBalanceAdapter(viewModel = this@VendorInputActivity.viewModel)
             recyclerView.adapter = adapter
 
-            dropSelect.setListener(listListener)
+            dropSelect.setOnSelectListener(listListener)
 
             firstButton.clicks {
                 VendorInputAction(this@VendorInputActivity, 0).invoke()
@@ -134,7 +135,7 @@ class VendorInputActivity : BaseActivity() {
                 viewModel.containsBranchId(
                     selectedBranch.value?.id.orZero()
                 ).not() && viewModel.isSaving.getBoolean() -> {
-                    binding.dropSelect.setValue(true, false)
+                    binding.dropSelect.updateTextState(true, false)
                 }
 
                 else -> {}
@@ -163,7 +164,7 @@ class VendorInputActivity : BaseActivity() {
 
     fun showConfirmationDialog() {
         // The app bar title is the name shown in both dialog strings.
-        val companyName = binding.appBar.title
+        val companyName = binding.appBar.getTitle()
         val confirmTitle = getString(R.string.confirm_save_title, companyName)
         val confirmDescription = getString(R.string.confirm_save_description, companyName)
         val dialog = ConfirmDeleteDialog(

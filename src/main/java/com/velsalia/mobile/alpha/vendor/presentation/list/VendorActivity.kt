@@ -19,9 +19,9 @@ import app.callback.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
 import app.vendor.payment.ObserverAdapter
 import app.paging.loadstate.PagingFlowFactory
-import recycler.applyAdapter
-import rxfunctions.RxFunctions
-import rxobserver.ConsumerSubscriber
+import bindingadapter.bindList
+import errors.ErrorHandlers
+import observers.ConsumerPair
 import app.database.ConsumerAdapter
 import screen.Screen
 import source.PagingSourceProvider
@@ -71,16 +71,16 @@ class VendorActivity : BaseActivity() {
         vendorAdapter = VendorAdapter(VendorActivityCallback(this, 10))
 
         val recyclerview = binding.recyclerView.recyclerview
-        recyclerview.applyAdapter(vendorAdapter, recyclerListener)
+        recyclerview.bindList(vendorAdapter, recyclerListener)
         // The add button hides while the list scrolls.
         recyclerview.hideWhileScroll(binding.fab)
 
         // Paging is scoped to viewModelScope, so loading stops when the view model is cleared.
         val vendorPages = PagingFlowFactory(PagingSourceProvider(viewModel, 11))
-            .create(viewModel.viewModelScope)
-        val subscriber = ConsumerSubscriber(
+            .createFlow(viewModel.viewModelScope)
+        val subscriber = ConsumerPair(
             ConsumerAdapter(14, VendorActivityCallback(this, 1)),
-            RxFunctions.ERROR_CONSUMER,
+            ErrorHandlers.DEFAULT_ERROR,
         )
         vendorPages.subscribe(subscriber)
         // The subscriber is kept in disposables so it can be released with the screen's other
@@ -98,9 +98,9 @@ class VendorActivity : BaseActivity() {
         viewModel.refreshEvent.observe(this, EventObserver(VendorActivityCallback(this, 9)))
 
         // 🧑‍💻 Events
-        binding.searchView.onTextChange = VendorActivityCallback(this, 0)
+        binding.searchView.textChangeHandler = VendorActivityCallback(this, 0)
         // Clearing the search empties the adapter directly.
-        binding.searchView.onClear = { clearAdapter() }
+        binding.searchView.clearHandler = { clearAdapter() }
 
         binding.fab.clicks(action = ActionRunner(17, binding, this))
     }

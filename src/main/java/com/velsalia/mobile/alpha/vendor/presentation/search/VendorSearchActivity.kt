@@ -18,9 +18,9 @@ import app.list.adapter.MultiTypeListAdapter
 import vendorsearch.VendorSearchListener
 import app.vendor.payment.ObserverAdapter
 import app.paging.loadstate.PagingFlowFactory
-import recycler.applyAdapter
-import rxfunctions.RxFunctions
-import rxobserver.ConsumerSubscriber
+import bindingadapter.bindList
+import errors.ErrorHandlers
+import observers.ConsumerPair
 import app.database.ConsumerAdapter
 import screen.Screen
 import app.vendor.search.VendorSearchFunction
@@ -63,7 +63,7 @@ class VendorSearchActivity :
             layoutManager = LinearLayoutManager(context)
             adapter = adapterVendor
             addItemDecoration(DividerDecoration(1, true))
-            applyAdapter(adapterVendor, recyclerListener)
+            bindList(adapterVendor, recyclerListener)
             // Item animations are off, so list updates appear without animation.
             itemAnimator = null
         }
@@ -73,10 +73,10 @@ class VendorSearchActivity :
         // Paging runs in viewModelScope, and the subscriber is added to disposables so it can be
         // released with the screen.
         val vendorPages = PagingFlowFactory(VendorSearchFunction(viewModel, 2))
-            .create(viewModel.viewModelScope)
-        val subscriber = ConsumerSubscriber(
+            .createFlow(viewModel.viewModelScope)
+        val subscriber = ConsumerPair(
             ConsumerAdapter(15, VendorSearchHandler(this, 0)),
-            RxFunctions.ERROR_CONSUMER,
+            ErrorHandlers.DEFAULT_ERROR,
         )
         vendorPages.subscribe(subscriber)
         disposables.add(subscriber)

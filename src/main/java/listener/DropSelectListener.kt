@@ -1,0 +1,17 @@
+package listener
+
+import app.ui.callbacks.Action2
+import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
+import com.velsalia.mobile.core.utlis.Event
+
+/**
+ * A drop-select field's open action, by the kind its screen builds (6: the vendor input's branch
+ * field, which offers the active branches to pick from).
+ */
+class DropSelectListener(private val target: Any, private val kind: Int) : Action2 {
+    override fun perform() {
+        when (kind) {
+            6 -> (target as VendorInputActivity).viewModel.let { it.confirmEvent.value = Event(it.branchOptions) }
+        }
+    }
+}
