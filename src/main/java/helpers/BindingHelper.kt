@@ -9,6 +9,8 @@ import com.velsalia.mobile.component.AppBarSearch
 import com.velsalia.mobile.component.HeaderNudeButton
 import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
+import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -48,6 +50,17 @@ object BindingHelper {
     fun setInputValue(view: InputFieldPriceNewUi, currencySymbol: String?) {
         view.binding.currencyInput.currencySymbol = currencySymbol.orEmpty()
     }
+
+    /** The report bar colours, handed out by position; the palette repeats past its end. */
+    private val barColors = intArrayOf(
+        R.color.report_chart_1, R.color.report_chart_2, R.color.report_chart_3, R.color.report_chart_4,
+        R.color.report_chart_5, R.color.report_chart_6, R.color.report_chart_7, R.color.report_chart_8,
+    )
+
+    /** A report's bar drawn in the palette colour at colorIndex. */
+    @JvmStatic
+    fun setupBarChart(chart: HorizontalBarChart, colorIndex: Int) =
+        chart.setBarColor(barColors[colorIndex % barColors.size])
 
     @JvmStatic
     fun <T : ViewDataBinding> setContentView(activity: Activity, layoutId: Int): T =

@@ -121,6 +121,27 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
         return genericFilterSelected.data.getName();
     }
 
+    /**
+     * Loads the profit and loss of the selected project (the placeholder, id -1, stands for all
+     * projects); the answer reaches the observer's branch 3 and a failure its default branch.
+     */
+    public final void loadProjectList() {
+        this.loading.setValue(Boolean.TRUE);
+        ProjectModel selected = (ProjectModel) this.selectedProjectLive.getValue();
+        Long id = selected != null ? selected.getId() : null;
+        java.math.BigDecimal projectId = id == null || id == -1L ? null : java.math.BigDecimal.valueOf(id);
+        com.velsalia.mobile.core.repository.report.model.ReportFilterModel filter =
+                new com.velsalia.mobile.core.repository.report.model.ReportFilterModel(
+                        null, null, null, null, projectId, projectId != null, null, null, null, false, false, null);
+        ConsumerPair consumerPair = new ConsumerPair(new ProjectReportViewModelObserver(this, 3)::invoke,
+                new ProjectReportViewModelObserver(this, 4)::invoke);
+        com.velsalia.mobile.core.repository.report.ReportRepository.INSTANCE.getProfitLoss(filter)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(consumerPair);
+        TextBindingAdapter.addTo(consumerPair, this.compositeDisposable);
+    }
+
     // Project list that starts with the placeholder entry (id -1).
     public static ArrayList createPlaceholderProjects() {
         ArrayList arrayList = new ArrayList();

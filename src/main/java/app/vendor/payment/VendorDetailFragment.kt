@@ -33,7 +33,7 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             viewModel = this@VendorDetailFragment.viewModel
             // A tap copies the text and shows a message naming the field; a long press copies it
             // without a message.
-            emailDesc.binding.apply {
+            priceListDesc.binding.apply {
                 rootView.clicks(action = {
                     view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(
@@ -60,7 +60,7 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
                 }
             }
 
-            termsDesc.binding.apply {
+            phoneNumberDesc.binding.apply {
                 rootView.clicks(action = {
                     view.createPlainTextClip(detailDescription.text)
                     requireActivity().showAlerterCopyMessage(

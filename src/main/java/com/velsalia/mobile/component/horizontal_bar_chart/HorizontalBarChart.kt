@@ -166,6 +166,7 @@ class HorizontalBarChart(context: Context, attrs: AttributeSet) :
             setColor(ContextCompat.getColor(context, color))
         }
         setCornerRadius(gradientDrawable)
+        binding.graphics.background = gradientDrawable
     }
 
     fun setPercentageVisible(visible: Boolean) {

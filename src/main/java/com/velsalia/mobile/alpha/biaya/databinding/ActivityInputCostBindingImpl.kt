@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import button.ButtonBindings
-import app.state.BindingMarker
-import app.ui.callbacks.ClickListener
+import app.ui.dispatch.DispatchClickListener
+import callback.ClickTarget
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.biaya.R
 import app.cost.detail.CostDetailAdapter
@@ -24,11 +23,10 @@ import com.velsalia.mobile.component.multi_save_button.MultiSaveButton
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import app.ui.callbacks.ValueConsumer
-import callback.ClickCallback
+import input.ClickCallback
 import app.attachment.handlers.CostInputViewModel
 import text.TextChangeCallback
-import adapters.TextBindings
+import adapters.BindingAdapters
 import utils.AppUtils
 
 /**
@@ -54,17 +52,17 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
         bindings[10] as AppCompatTextView?,
         bindings[3] as Group?
     ),
-    BindingMarker {
+    ClickTarget {
 
     private val inputCombinationListener: ClickCallback = ClickCallback(this, 25)
     private val inputOutlineBottomListener: TextChangeCallback = TextChangeCallback(this, 22)
-    private val inputOutlineTopListener: ValueConsumer = ValueConsumer(this, 23)
+    private val inputOutlineTopListener: TextChangeCallback = TextChangeCallback(this, 23)
     /**
      * Starts with every bit set. The invalidateAll call in init then replaces this with the
      * full-rebind bit alone.
      */
     private var mDirtyFlags: Long = -1L
-    private val toggleClickListener: ClickListener
+    private val toggleClickListener: DispatchClickListener
 
     /**
      * Clears the binding tags on each bound view once it is held in a field.
@@ -83,7 +81,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
         labelTwoText.setTag(null)
         contentGroup.setTag(null)
         setRootTag(view)
-        this.toggleClickListener = ClickListener(1, 0, this)
+        this.toggleClickListener = DispatchClickListener(1, 1, this)
         invalidateAll()
     }
 
@@ -396,7 +394,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             // Reuses the values read above under the same mask. A section skipped there leaves its
             // local at the default, and the matching write here is skipped too.
             multiSaveButton.isEnabled = inputViewModelCombinedStateGetValueBoolean
-            ButtonBindings.setSaveEnabled(multiSaveButton, inputViewModelCombinedStateGetValue)
+            multiSaveButton.setButtonView(inputViewModelCombinedStateGetValueBoolean)
         }
         if ((dirtyFlags and 0x1c00L) != 0L) {
             AppUtils.setDropSelectText(dropSelectOne, inputViewModelBranchBranchGetName)
@@ -428,7 +426,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
             }
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            TextBindings.setTextValue(labelTwoText, inputViewModelSummaryText)
+            BindingAdapters.setTextValue(labelTwoText, inputViewModelSummaryText)
         }
         if ((dirtyFlags and 0x1804L) != 0L) {
             contentGroup.viewVisible(inputViewModelVisibleFlag, false)
@@ -439,7 +437,7 @@ class ActivityInputCostBindingImpl private constructor(view: View, bindings: Arr
      * Does nothing when no view model is set. A null toggle state counts as false, so the first
      * click sets it to true.
      */
-    override fun onCallbackClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val localInputViewModel: CostInputViewModel? = this.inputViewModel
         if (localInputViewModel != null) {
             val viewModel: MutableLiveData<Boolean> = localInputViewModel._paymentFlag

@@ -324,7 +324,7 @@ class InputCostActivity : BaseActivity() {
         binding.multiSaveButton.value.observe(this, FunctionObserver(8, InputCostResultHandler(this, this, 1)))
 
 
-        binding.buttonCostAddDetail.clicks(action = DispatchLambda(6, this, this))
+        binding.saveButton.clicks(action = DispatchLambda(6, this, this))
 
         viewModel.apply {
             openDetailEvent.observe(

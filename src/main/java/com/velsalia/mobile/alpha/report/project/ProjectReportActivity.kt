@@ -31,12 +31,12 @@ class ProjectReportActivity : BaseActivity() {
         binding.data = viewModel
 
         binding.layoutDefaultGraph.let {
-            it.revenueBarChart.setupChart(0)
-            it.costBarChart.setupChart(3)
+            it.chartPrimary.setupChart(0)
+            it.chartSecondary.setupChart(3)
         }
 
         binding.appBar.listener = { finish() }
-        binding.tvSelectedProjectName.clicks {
+        binding.subtitleText.clicks {
             viewModel.loadProjectList()
         }
 
@@ -58,7 +58,7 @@ class ProjectReportActivity : BaseActivity() {
             // is recreated. The project list is requested once, on the first false loading value;
             // that can be the current value delivered on observe.
             loading.observe(this@ProjectReportActivity) { isLoading ->
-                if (isFirstLoad && !isLoading) {
+                if (isFirstLoad && !(isLoading as Boolean)) {
                     isFirstLoad = false
                     loadProjectList()
                 }
