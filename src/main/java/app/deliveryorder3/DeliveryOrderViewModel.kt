@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.repository.sales.model.asSaveParam
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isZeroOrNull
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.getBoolean
@@ -115,10 +116,11 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         value?.inclusiveTax ?: false
     }
     /**
-     * Status is 0 when no order detail is loaded.
+     * Whether the loaded order carries an approval status (the layout shows its label then); false
+     * when no order detail is loaded.
      */
     val itemOrderStatus = itemOrderDetail.map { value ->
-        value?.status ?: 0
+        value?.approvalStatus.isNotEmptyOrNull()
     }
     private val branchSelections = StaticData.branchSelectionListWithoutSuspended
     /**

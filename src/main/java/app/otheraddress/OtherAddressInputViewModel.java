@@ -16,14 +16,14 @@ import app.ui.callbacks.LambdaAction;
  * matching mutable field.
  */
 public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData mutableTitle;
-    public final MutableLiveData title;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<String>> mutableTitle;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<String>> title;
     public final MutableLiveData<java.util.List<GenericLocationModel>> mutableList;
     public final MutableLiveData<java.util.List<GenericLocationModel>> list;
     public final MutableLiveData<java.util.List<GenericLocationModel>> mutableRows;
     public final MutableLiveData<java.util.List<GenericLocationModel>> rows;
-    public final MutableLiveData mutableSelection;
-    public final MutableLiveData selection;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<GenericLocationModel>> mutableSelection;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<GenericLocationModel>> selection;
     public final CombinedLiveData.from combinedList;
 
     /** Removes an address from the list and keeps it among the deleted ones (rows). */

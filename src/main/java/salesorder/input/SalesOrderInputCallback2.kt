@@ -91,7 +91,7 @@ class SalesOrderInputCallback2(
                     if (p1 as Boolean) 2132018719
                     else 2132018724
                 )
-                fragment.binding.tvValueRate.text = rateType
+                fragment.binding!!.tvValueRate.text = rateType
             }
 
             1 -> {
@@ -449,7 +449,7 @@ class SalesOrderInputCallback2(
 
             7 -> {
                 // The PPN group shows only when both p1 and the PPN flag are true.
-                fragment.binding.viewGroupPpnMore.viewVisible(
+                fragment.binding!!.viewGroupPpnMore.viewVisible(
                     (p1 as Boolean && viewModel.taxableLiveData.getBoolean())
                 )
             }

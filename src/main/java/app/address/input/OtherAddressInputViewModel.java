@@ -12,6 +12,9 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
 
 /**
  * Holds the five address text fields and the current input domain. Mode and title are derived from
@@ -57,5 +60,66 @@ public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
      */
     public final OtherAddressInputFragmentDomain getCurrentDomain() {
         return (OtherAddressInputFragmentDomain) this.domainLiveData.getValue();
+    }
+
+    /** Starts the form from the screen's argument: its address fills the five fields. */
+    public final void setDomain(OtherAddressInputFragmentDomain domain) {
+        this.domainLiveData.setValue(domain);
+        GenericLocationModel address = domain.getCustomerAddress();
+        if (address != null) {
+            this.streetLiveData.setValue(address.getStreet());
+            this.cityLiveData.setValue(address.getCity());
+            this.provinceLiveData.setValue(address.getProvince());
+            this.postalCodeLiveData.setValue(address.getZipCode());
+            this.countryLiveData.setValue(address.getCountry() == null ? "" : address.getCountry());
+        }
+    }
+
+    /**
+     * Saves the form when a field is filled (the save button's rule): the address replaces the
+     * list entry at its position, or is added at the end as a new one.
+     */
+    public final void validateRequest() {
+        if (!Boolean.TRUE.equals(this.combinedLiveData.getValue())) {
+            return;
+        }
+        OtherAddressInputFragmentDomain domain = getCurrentDomain();
+        List<GenericLocationModel> list = new ArrayList<>(domain.getOtherListAddress() == null ? new ArrayList<>() : domain.getOtherListAddress());
+        GenericLocationModel current = domain.getCustomerAddress();
+        int position = current != null && current.getPosition() != null && current.getPosition() >= 0 ? current.getPosition() : list.size();
+        GenericLocationModel saved = new GenericLocationModel(current == null ? null : current.getId(), null,
+                this.streetLiveData.getValue(), this.cityLiveData.getValue(), this.postalCodeLiveData.getValue(),
+                this.provinceLiveData.getValue(), this.countryLiveData.getValue(), position, null, null, null);
+        if (position < list.size()) {
+            list.set(position, saved);
+        } else {
+            list.add(saved);
+        }
+        finish(new OtherAddressInputFragmentDomain(domain.getAddressMode(), saved, domain.isEditMode(), list, domain.getOtherListAddressDeleted()));
+    }
+
+    /** Takes the domain's address out of the list (renumbering the rest) and keeps it among the deleted. */
+    public final void deleteAddress(OtherAddressInputFragmentDomain domain) {
+        GenericLocationModel removed = domain.getCustomerAddress();
+        List<GenericLocationModel> list = new ArrayList<>();
+        for (GenericLocationModel item : domain.getOtherListAddress() == null ? new ArrayList<GenericLocationModel>() : domain.getOtherListAddress()) {
+            if (removed == null || !java.util.Objects.equals(item.getPosition(), removed.getPosition())) {
+                list.add(item.copy(item.getId(), item.getAddress(), item.getStreet(), item.getCity(), item.getZipCode(), item.getProvince(), item.getCountry(), list.size(), item.get_status(), item.getSubLocality(), item.getLocality()));
+            }
+        }
+        List<GenericLocationModel> deleted = new ArrayList<>(domain.getOtherListAddressDeleted() == null ? new ArrayList<>() : domain.getOtherListAddressDeleted());
+        if (removed != null) {
+            deleted.add(removed);
+        }
+        finish(new OtherAddressInputFragmentDomain(domain.getAddressMode(), removed, domain.isEditMode(), list, deleted));
+    }
+
+    /**
+     * The domain keeps the changed lists; dataLiveData (the layout's check box value, which the
+     * screen also takes as its close signal) is emitted again unchanged.
+     */
+    private void finish(OtherAddressInputFragmentDomain result) {
+        this.domainLiveData.setValue(result);
+        this.dataLiveData.setValue(this.dataLiveData.getValue());
     }
 }

@@ -32,7 +32,7 @@ import org.threeten.bp.LocalDate;
  * the loading shimmer, 2 shows an error, 3 fills the per-salesman list. Any other value opens the
  * salesman detail.
  */
-public final class SalesOrderReportCallback implements Function1 {
+public final class SalesOrderReportCallback implements Function1<Object, Unit> {
     public final int type;
     public final SalesOrderReportActivity activity;
 
@@ -42,7 +42,7 @@ public final class SalesOrderReportCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String hourText;
         Unit unit = Unit.INSTANCE;
         int type = this.type;

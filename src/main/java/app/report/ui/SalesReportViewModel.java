@@ -43,9 +43,9 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
     public boolean allDay;
     public final ArrayList items = new ArrayList<>();
     public final MutableLiveData dataState = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData weekFilter = new MutableLiveData();
-    public final MutableLiveData monthFilter = new MutableLiveData();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Object> weekFilter = new MutableLiveData<>();
+    public final MutableLiveData<Object> monthFilter = new MutableLiveData<>();
     public final MutableLiveData dayFilter = new MutableLiveData();
     public final Drawable dateIcon = UiHelper.loadDrawable(2131231341);
     public final Drawable toggleOnIcon = UiHelper.loadDrawable(2131231381);
@@ -67,7 +67,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData endDate;
     public final MutableLiveData yearStartDate;
     public final MutableLiveData selectedDate;
-    public final MutableLiveData selectedWeek;
+    public final MutableLiveData<java.math.BigDecimal> selectedWeek;
     public final MutableLiveData selectedMonthState;
     public final MutableLiveData selectedYearState;
     public final MutableLiveData yearFilter;
@@ -212,6 +212,11 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
                 2556,
                 null
         );
+    }
+
+    /** The selected day as the DAY filter's header shows it. */
+    public final String dayLabel() {
+        return DateUtils.INSTANCE.formatDate(selectedDay());
     }
 
     /**

@@ -48,6 +48,11 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
     public final AppCompatTextView remarkText;
     public final AppCompatTextView totalText;
     public final AppCompatTextView creatorText;
+    // Views the screen looks up beside the bound ones: the creator's placeholder, the empty
+    // history note and the note line.
+    public final AppCompatTextView creatorPlaceholder;
+    public final AppCompatTextView emptyHistoryText;
+    public final AppCompatTextView noteText;
     public DeliveryOrderDetailViewModel viewModel;
     
     public final static int ZERO = 0;
@@ -79,6 +84,9 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
         this.remarkText = remarkText;
         this.totalText = totalText;
         this.creatorText = creatorText;
+        this.creatorPlaceholder = root.findViewById(com.velsalia.mobile.alpha.deliveryorder.R.id.creator_placeholder);
+        this.emptyHistoryText = root.findViewById(com.velsalia.mobile.alpha.deliveryorder.R.id.empty_history_text);
+        this.noteText = root.findViewById(com.velsalia.mobile.alpha.deliveryorder.R.id.note_text);
     }
     
     public static ActivityDeliveryOrderDetailBinding bind(View view) {

@@ -42,7 +42,7 @@ class SalesOrderReportActivity : BaseActivity() {
             activity.disposables.clear()
             // Every filter type is listed. WEEK leaves the period as it is, but the chart is still
             // refreshed below.
-            when (activity.viewModel.currentFilterType()) {
+            when (activity.viewModel.selectedFilter()) {
                 BarFilterType.YEAR -> {
                     // YEAR moves back only on "PREV", while MONTH and DAY move forward only on
                     // "NEXT". Any other dest goes the other way.
@@ -108,7 +108,7 @@ class SalesOrderReportActivity : BaseActivity() {
         viewModel.errorMessage.value = ChartHeaderDomain(
             // headline
                 if (viewModel.selectedMonth == 0) getString(2132020750)
-                else if (viewModel.currentFilterType() == BarFilterType.DAY) getString(2132020749, viewModel.dayLabel())
+                else if (viewModel.selectedFilter() == BarFilterType.DAY) getString(2132020749, viewModel.dayLabel())
                 else getString(2132020748, getFullMonthName(viewModel.label), viewModel.filterResult.value),
             viewModel.selectedWeek.value.formatCurrencyClearDecimal(),
             getString(2132019605, viewModel.selectedMonthState.value)

@@ -121,6 +121,14 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
 
   public final Group groupFourth;
 
+  // Views the input handlers look up beside the bound ones: the rate type label, the second tax
+  // (PPN) group and the sales tax label.
+  public final AppCompatTextView tvValueRate;
+
+  public final Group viewGroupPpnMore;
+
+  public final AppCompatTextView textTaxSales;
+
   /**
    * Assign this through setViewModel. Writing the field directly only stores the reference.
    */
@@ -194,6 +202,9 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
     this.groupSecond = groupSecond;
     this.groupThird = groupThird;
     this.groupFourth = groupFourth;
+    this.tvValueRate = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.tv_value_rate);
+    this.viewGroupPpnMore = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.view_group_ppn_more);
+    this.textTaxSales = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.text_tax_sales);
   }
 
   public SalesOrderInputViewModel getViewModel() {

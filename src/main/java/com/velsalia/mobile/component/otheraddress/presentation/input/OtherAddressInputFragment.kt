@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import app.ui.callbacks.FragmentBindingDelegate
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.otheraddress.OtherAddressViewModel
 
@@ -115,12 +116,15 @@ class OtherAddressInputFragment : BaseFragment(R.layout.fragment_other_address_i
                 else R.string.otherAddressConfirmLeaveText
             )
         )
-        dialog.onConfirm = {
-            dialog.dismiss()
-            if (editMode) {
-                viewModel.deleteAddress(domain)
-            } else {
-                findNavController().popBackStack()
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() = Unit
+            override fun onConfirm() {
+                dialog.dismiss()
+                if (editMode) {
+                    viewModel.deleteAddress(domain)
+                } else {
+                    findNavController().popBackStack()
+                }
             }
         }
         dialog.show()

@@ -9,6 +9,7 @@ import app.otheraddress.OtherAddressAdapter
 import app.otheraddress.OtherAddressInputViewModel
 import app.otheraddress.OtherAddressViewModel
 import app.ui.base.BaseFragment
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.component.FragmentDataBindingDelegate
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.component.R
@@ -95,8 +96,9 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
             selection.observe(owner, EventObserver { location ->
                 navigateToInputAddress(false, location)
             })
-            // Keeps the activity's items in step with the combined list.
-            combinedList.observe(owner) { addressList ->
+            // Keeps the activity's items in step with the address list (combinedList is its
+            // empty flag, which the layout reads).
+            list.observe(owner) { addressList ->
                 viewModel.items.value = addressList.orEmpty().toMutableList()
             }
         }
@@ -107,6 +109,14 @@ class OtherAddressFragment : BaseFragment(R.layout.fragment_other_address) {
 
         binding.addButton.clicks { navigateToInputAddress(true, null) }
     }
+
+    /** A message of the address screens, shown as the host activity's toast. */
+    fun showSnackBarView(message: String) {
+        (activity as? OtherAddressActivity)?.showSnackBarView(message)
+    }
+
+    /** A failed address request, shown as the error dialog. */
+    fun onFailure(throwable: Throwable) = showThrowableError(throwable)
 
     /**
      * Passes the current and deleted lists so the input screen sees unsaved edits; a null location

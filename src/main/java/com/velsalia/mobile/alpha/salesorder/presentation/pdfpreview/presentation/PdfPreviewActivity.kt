@@ -24,6 +24,8 @@ import app.salesorder.pdfpreview.IntPair
 import app.salesorder.pdfpreview.PdfPreviewDomain
 import app.salesorder.pdfpreview.PdfPreviewViewModel
 import app.printer2.PrintBroker
+import app.correction.model.getSalesOrderDetail
+import app.bitmap.PrintDocumentBuilder
 
 /**
  * Shows an order's PDF pages in a pager. Every exit goes through finishIntentFromPdfPreview, so
@@ -185,6 +187,14 @@ class PdfPreviewActivity : BaseActivity() {
     override fun onBackPressed() {
         finishIntentFromPdfPreview()
     }
+
+    /** Prints the loaded order with the default print design, on the printer the user picks. */
+    private fun printDocument() {
+        viewModel.orderDetailLiveData.value?.let { permissionHelper.print(PrintDocumentBuilder(this, it)) }
+    }
+
+    /** A dismissed preview leaves the same way as back, so the result is still set. */
+    private fun handleDismiss() = finishIntentFromPdfPreview()
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // The base class handles the result first, then PrintBroker gets the same grant results.
