@@ -132,3 +132,6 @@ internal object DialogFactory {
         }
     }
 }
+
+/** The information sheet a screen shows for a message: its icon, title and text. */
+internal fun createInfoDialog(icon: Int, title: String, message: String) = DialogFactory.create(icon, title, message)

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus;
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel;
+import app.save.dialog.ResultSave;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -49,11 +51,11 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
      * These holders have no type argument, so nothing checks their values. Readers must cast to
      * whatever the writer stored.
      */
-    public final MutableLiveData mutableOrders = new MutableLiveData<>();
-    public final MutableLiveData orders = mutableOrders;
+    public final MutableLiveData<Event<String>> mutableOrders = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> orders = mutableOrders;
 
-    public final MutableLiveData mutableOrderStatus = new MutableLiveData<>();
-    public final MutableLiveData orderStatus = mutableOrderStatus;
+    public final MutableLiveData<Event<String>> mutableOrderStatus = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> orderStatus = mutableOrderStatus;
 
     public final MutableLiveData mutableNavigation = new MutableLiveData<>();
 
@@ -63,7 +65,7 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> mutableRefresh = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> refresh = mutableRefresh;
 
-    public final MutableLiveData customer = new MutableLiveData<>();
+    public final MutableLiveData<Event<CustomerListModel>> customer = new MutableLiveData<>();
     /**
      * Starts from the empty customer list model instead of null, so observers always receive a
      * value.
@@ -72,7 +74,7 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<Event<Boolean>> mutableToggleEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> toggleEvent = mutableToggleEvent;
-    public final MutableLiveData customerListModelLiveData = customer;
+    public final MutableLiveData<Event<CustomerListModel>> customerListModelLiveData = customer;
 
     public final MutableLiveData mutableSnackbar = new MutableLiveData<>();
     public final MutableLiveData snackbar = mutableSnackbar;
@@ -144,14 +146,14 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableShipping = new MutableLiveData<>();
     public final MutableLiveData shipping = mutableShipping;
 
-    public final MutableLiveData mutableWarehouse = new MutableLiveData<>();
-    public final MutableLiveData warehouse = mutableWarehouse;
+    public final MutableLiveData<Event<GenericKeyAndValueModel>> mutableWarehouse = new MutableLiveData<>();
+    public final MutableLiveData<Event<GenericKeyAndValueModel>> warehouse = mutableWarehouse;
 
-    public final MutableLiveData mutableCurrency = new MutableLiveData<>();
-    public final MutableLiveData currency = mutableCurrency;
+    public final MutableLiveData<Event<GenericKeyAndValueModel>> mutableCurrency = new MutableLiveData<>();
+    public final MutableLiveData<Event<GenericKeyAndValueModel>> currency = mutableCurrency;
 
-    public final MutableLiveData mutableNote = new MutableLiveData<>();
-    public final MutableLiveData note = mutableNote;
+    public final MutableLiveData<Event<String>> mutableNote = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> note = mutableNote;
 
     public final MutableLiveData mutableReference = new MutableLiveData<>();
     public final MutableLiveData reference = mutableReference;
@@ -165,8 +167,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableHistory = new MutableLiveData<>();
     public final MutableLiveData history = mutableHistory;
 
-    public final MutableLiveData mutableApproval = new MutableLiveData<>();
-    public final MutableLiveData approval = mutableApproval;
+    public final MutableLiveData<Event<Boolean>> mutableApproval = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> approval = mutableApproval;
 
     public final MutableLiveData mutableRemarks = new MutableLiveData<>();
     public final MutableLiveData remarks = mutableRemarks;
@@ -176,8 +178,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<OrderFilterStatus> mutableCreatedBy = new MutableLiveData<>();
 
-    public final MutableLiveData mutableUpdatedBy = new MutableLiveData<>();
-    public final MutableLiveData updatedBy = mutableUpdatedBy;
+    public final MutableLiveData<Event<Unit>> mutableUpdatedBy = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> updatedBy = mutableUpdatedBy;
 
     public final MutableLiveData mutableCreatedAt = new MutableLiveData<>();
     public final MutableLiveData createdAt = mutableCreatedAt;
@@ -189,8 +191,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSyncError = new MutableLiveData<>();
     public final MutableLiveData mutableSyncTime = new MutableLiveData<>();
 
-    public final MutableLiveData mutableExportState = new MutableLiveData<>();
-    public final MutableLiveData exportState = mutableExportState;
+    public final MutableLiveData<Event<ResultSave>> mutableExportState = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResultSave>> exportState = mutableExportState;
 
     public final MutableLiveData<Event<String>> mutablePrintState = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> printState = mutablePrintState;
@@ -294,6 +296,17 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
         // The pair holds the status first and the flag second. A null boolValue passes through
         // orFalse before it is stored.
         mutableSelectedItems.setValue(new Event<>(new Pair(status, PrimitiveExtensionsKt.orFalse(boolValue))));
+    }
+
+    /**
+     * The detail opened from search asks, on back with nothing to show, for the search's preview
+     * again.
+     */
+    public final MutableLiveData<Event<Unit>> previewSearchEvent = new MutableLiveData<>();
+
+    /** Sets the list's filter flag; the detail clears it when it leaves an order opened from search. */
+    public final void updateDefaultFilter(boolean isDefault) {
+        setFilterState(this, isDefault);
     }
 
     /** Asks the home list to load again. */

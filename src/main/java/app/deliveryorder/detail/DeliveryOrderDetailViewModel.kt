@@ -2,6 +2,7 @@ package app.deliveryorder.detail
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import app.bitmap3.BitmapHolder
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.SummaryDeliveryOrderDetailModel
 import androidx.lifecycle.MutableLiveData
@@ -72,6 +73,40 @@ class DeliveryOrderDetailViewModel(
     val mutableAttachmentParams = MutableLiveData<List<AttachmentParam>>()
     private val mutableIsBusy = MutableLiveData(false)
     val isBusy: LiveData<Boolean> = mutableIsBusy
+
+    // What the detail layout binds (its binding reads these as fields): the loaded order, its
+    // summary rows for the grid, whether the item list is expanded (the toggle flips showItems),
+    // the date line, and which groups and buttons show. Notes and address hide while the items
+    // are expanded; edit shows once an order is loaded, the invoice draft while the order may still
+    // be invoiced and nothing is running.
+    @JvmField
+    val detail = mutableItemDetail
+    @JvmField
+    val items = mutableSummaryRows
+    @JvmField
+    val showItems = MutableLiveData(false)
+    @JvmField
+    val itemsExpanded = showItems
+    @JvmField
+    val detailVisible = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it != null } }
+    @JvmField
+    val buttonsVisible = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it != null } }
+    @JvmField
+    val info = MediatorLiveData<String>().apply { addSource(mutableItemDetail) { value = it?.summary?.readableDate.orEmpty() } }
+    @JvmField
+    val descriptionVisible = CombinedLiveData.fromTwo(mutableItemDetail, showItems) { order, expanded ->
+        expanded != true && order?.summary?.isNotesVisible == true
+    }
+    @JvmField
+    val addressVisible = CombinedLiveData.fromTwo(mutableItemDetail, showItems) { order, expanded ->
+        expanded != true && order?.summary?.isAddressVisible == true
+    }
+    @JvmField
+    val actionVisible = CombinedLiveData.from(mutableItemDetail) { it != null }
+    @JvmField
+    val secondaryActionVisible = CombinedLiveData.fromTwo(mutableItemDetail, isBusy) { order, busy ->
+        busy != true && order?.summary?.canProcessToInvoice == true
+    }
 
     val mutableNotice = MutableLiveData<ItemDeliveryDetailModel>()
     val notice: LiveData<ItemDeliveryDetailModel> = mutableNotice

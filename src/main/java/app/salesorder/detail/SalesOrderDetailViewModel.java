@@ -15,6 +15,9 @@ import app.salesorder.data.SalesOrderDetailRepository;
 import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
+import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder;
+import com.velsalia.mobile.core.repository.salesorder.ProcessHistory;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
@@ -43,9 +46,11 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> expandedLiveData;
     public final MutableLiveData itemList;
     public final MutableLiveData itemListLiveData;
-    public final MutableLiveData itemsLiveData;
+    public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> itemsLiveData;
+    /** The detail grid's rows under the name the screen reads (the same holder as itemsLiveData). */
+    public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> items;
     public final String lastAppKey;
-    public final MutableLiveData lineItemsLiveData;
+    public final MutableLiveData<Event<java.util.List<ProcessHistory>>> lineItemsLiveData;
     public final MutableLiveData list;
     public final MutableLiveData listLiveData;
     public final MutableLiveData<Boolean> loadingLiveData;
@@ -53,8 +58,8 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<SalesOrderDetailModel> orderDetailSource;
     public final MutableLiveData<Boolean> pending;
     public final MutableLiveData<Boolean> pendingLiveData;
-    public final MutableLiveData price;
-    public final MutableLiveData priceLiveData;
+    public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> price;
+    public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> priceLiveData;
     public final LiveData printLiveData;
     public final MutableLiveData<Event<Object>> refreshLiveData;
     public final MutableLiveData<Boolean> selection;
@@ -63,8 +68,8 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final SalesOrderDetailRepository repository;
     public final SalesOrderCache cache;
     public final SalesOrderConfig config;
-    public final MutableLiveData summary;
-    public final MutableLiveData summaryLiveData;
+    public final MutableLiveData<Event<DetailItemSalesOrder>> summary;
+    public final MutableLiveData<Event<DetailItemSalesOrder>> summaryLiveData;
     public final CombinedLiveData.from summaryCombinedLiveData;
     public final MutableLiveData<Event<Object>> tax;
     public final MutableLiveData<Event<Object>> taxLiveData;
@@ -103,6 +108,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         this.itemsLiveData = mutableLiveData6;
         // price is another name for itemsLiveData, not for priceLiveData.
         this.price = mutableLiveData6;
+        this.items = mutableLiveData6;
         MutableLiveData mutableLiveData7 = new MutableLiveData(new ArrayList());
         this.listLiveData = mutableLiveData7;
         this.list = mutableLiveData7;
@@ -184,6 +190,12 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(observer);
         compositeDisposable.add(observer);
+    }
+
+    /** A tap on the summary shows or hides the line details (the summary hides while they show). */
+    public final void onSummaryClick() {
+        Boolean shown = this.expanded.getValue();
+        this.expanded.setValue(!(shown != null && shown));
     }
 
     /**

@@ -117,28 +117,28 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
             );
         // Clears the tags that were used to locate bound views once each view has been assigned to
         // its field.
-        this.addressGroup.setTag(null);
-        this.actionButton.setTag(null);
-        this.secondaryActionButton.setTag(null);
-        this.shimmerContainer.setTag(null);
-        this.buttonGroup.setTag(null);
-        this.invoiceStatusImage.setTag(null);
-        this.itemsExpandedImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.infoGroup.setTag(null);
+        this.approveButton.setTag(null);
+        this.rejectButton.setTag(null);
+        this.headerLayout.setTag(null);
+        this.actionGroup.setTag(null);
+        this.expandIcon.setTag(null);
+        this.collapseIcon.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView18 = (ShimmerDeliveryOrderDetailBinding) bindings[19];
         if (this.mboundView18 != null) {
             setContainedBinding(this.mboundView18);
         }
-        this.descriptionGroup.setTag(null);
+        this.remarkGroup.setTag(null);
         this.detailGroup.setTag(null);
-        this.itemsRecyclerView.setTag(null);
-        this.customerNameText.setTag(null);
-        this.customerNoText.setTag(null);
-        this.toggleItemsText.setTag(null);
+        this.itemList.setTag(null);
+        this.customerText.setTag(null);
+        this.totalText.setTag(null);
+        this.creatorText.setTag(null);
         this.addressText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.remarkText.setTag(null);
         this.numberText.setTag(null);
-        this.infoText.setTag(null);
+        this.dateText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
         // listeners
@@ -589,10 +589,10 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 Context context;
                 int drawableId;
                 if (expanded) {
-                    context = toggleItemsText.getContext();
+                    context = creatorText.getContext();
                     drawableId = 2131231325;
                 } else {
-                    context = toggleItemsText.getContext();
+                    context = creatorText.getContext();
                     drawableId = 2131231317;
                 }
                 toggleDrawable = c_2.L(context, drawableId);
@@ -693,25 +693,25 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
             info = null;
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            ViewExtensionKt.viewVisible(this.addressGroup, addressVisible, false);
+            ViewExtensionKt.viewVisible(this.infoGroup, addressVisible, false);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            this.actionButton.setVisibility(actionVisibility);
+            this.approveButton.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            this.secondaryActionButton.setVisibility(secondaryActionVisibility);
+            this.rejectButton.setVisibility(secondaryActionVisibility);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
-            ViewExtensionKt.viewVisible(this.buttonGroup, buttonsVisible, false);
+            ViewExtensionKt.viewVisible(this.actionGroup, buttonsVisible, false);
         }
         // All summary and customer fields share bit 0x20. One change to detail rewrites every text
         // here, plus the status background and color.
         if ((dirtyFlags & 0x1820L) != 0L) {
-            this.invoiceStatusImage.setImageDrawable(drawableImageInvoiceStatus);
-            BindingAdapters.setText(this.customerNameText, name);
-            BindingAdapters.setText(this.customerNoText, customerNo);
+            this.expandIcon.setImageDrawable(drawableImageInvoiceStatus);
+            BindingAdapters.setText(this.customerText, name);
+            BindingAdapters.setText(this.totalText, customerNo);
             BindingAdapters.setText(this.addressText, address);
-            BindingAdapters.setText(this.descriptionText, description);
+            BindingAdapters.setText(this.remarkText, description);
             BindingAdapters.setText(this.numberText, number);
             this.statusText.setBackground(getStatusBg);
             BindingAdapters.setText(this.statusText, readableOrderStatus);
@@ -720,30 +720,30 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
         // itemsExpanded drives both the arrow image and the item list, so they show and hide
         // together.
         if ((dirtyFlags & 0x1804L) != 0L) {
-            ViewExtensionKt.viewVisible(this.itemsExpandedImage, itemsExpanded, false);
-            ViewExtensionKt.viewVisible(this.itemsRecyclerView, itemsExpanded, false);
+            ViewExtensionKt.viewVisible(this.collapseIcon, itemsExpanded, false);
+            ViewExtensionKt.viewVisible(this.itemList, itemsExpanded, false);
         }
         // The included layout receives the model only when it is replaced or on a full rebind.
         if ((0x1800L & dirtyFlags) != 0L) {
             this.mboundView18.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            ViewExtensionKt.viewVisible(this.descriptionGroup, descriptionVisible, false);
+            ViewExtensionKt.viewVisible(this.remarkGroup, descriptionVisible, false);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             ViewExtensionKt.viewVisible(this.detailGroup, detailVisible, false);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            c_2.X(this.itemsRecyclerView, items);
+            c_2.X(this.itemList, items);
         }
         if ((0x1840L & dirtyFlags) != 0L) {
-            BindingAdapters.setDrawable(this.toggleItemsText, toggleDrawable);
+            BindingAdapters.setDrawable(this.creatorText, toggleDrawable);
         }
         if ((0x1000L & dirtyFlags) != 0L) {
-            this.toggleItemsText.setOnClickListener(mCallback2);
+            this.creatorText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            BindingAdapters.setText(this.infoText, info);
+            BindingAdapters.setText(this.dateText, info);
         }
         // Flushes the included layout in the same pass so its views update together with this
         // layout's.

@@ -85,6 +85,21 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
 
   public final AppCompatTextView textCode;
 
+  // Views the screen looks up beside the bound ones: the process history, the detail grid and the
+  // summary lists, and the create-sales and create-draft buttons.
+  public final RecyclerView recyclerLineItem;
+
+  public final RecyclerView recyclerGridDetail;
+
+  public final RecyclerView recyclerSummary;
+
+  public final AppCompatButton buttonCreateSales;
+
+  public final AppCompatButton buttonCreateDraft;
+
+  /** The order the screen last showed (it sets this beside the view model's own copy). */
+  public com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel orderDetail;
+
   /**
    * Assign this through setViewModel. Writing the field directly only stores the reference.
    */
@@ -139,6 +154,11 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
     this.textStatus = textStatus;
     this.textDate = textDate;
     this.textCode = textCode;
+    this.recyclerLineItem = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.recycler_line_item);
+    this.recyclerGridDetail = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.recycler_grid_detail);
+    this.recyclerSummary = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.recycler_summary);
+    this.buttonCreateSales = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.button_create_sales);
+    this.buttonCreateDraft = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.button_create_draft);
   }
 
   public SalesOrderDetailViewModel getViewModel() {
