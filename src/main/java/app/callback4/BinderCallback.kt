@@ -1,64 +1,31 @@
 package app.callback4
 
-import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.d0_2
-import app.confirm.DeleteConfirmationSheet
-import app.coroutine.ScopedTask
-import app.dialog.createInfoBottomSheet
 import common.HashCombiner.emitEvent
-import app.featuredialog.FeatureInfoDialog
-import app.owing.SearchPurchaseOwingAdapter
-import app.owingsearch.LastSearchOwingViewHolder
-import app.paymentreceipt.PurchasePaymentReceiptViewModel
 import app.productunit3.LastSearchProductStockViewHolder
-import app.obrinia.SearchResultFunction
-import app.obrinia.SearchViewModel
 import app.obrinia.SelectNumberBottomSheet
-import app.productunit.ProductUnitOptionSheet
-import app.productunit.search.LastSearchProductUnitViewHolder
-import app.purchaselist.PurchaseRetryViewHolder
-import app.purchaselist.PurchaseSeeAllViewHolder
 import app.purchasepayment.PurchasePaymentInfoSheet
-import app.quotationlist.QuotationHistoryViewHolder
-import app.quotationlist.QuotationQueueViewHolder
-import app.returnlist.PurchaseReturnListViewHolder
-import app.returnoutstanding.PurchaseReturnOutstandingItemViewHolder
-import app.returnselect.PurchaseReturnDetailInvoiceSelectFragment
-import app.state.SingletonState
-import product.stock.model.ProductStockItemGroupUiModel
-import app.stocksetup.StockSetupSheet
-import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.ProductSearchActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productstockadjustment.StockAdjustmentInputActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity
 import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.input.ProductWarehouseInputActivity
-import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity
 import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity
-import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity
-import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity
 import com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchasePaymentInputActivity
-import com.velsalia.mobile.alpha.purchase.list.invoiceall.PurchaseInvoiceAllActivity
 import com.velsalia.mobile.alpha.purchase.outstanding.AlraRioPurchaseActivity
-import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivity
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivity
 import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
-import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
 import com.velsalia.mobile.core.repository.productstock.model.StockAdjustmentSaveModel
 import com.velsalia.mobile.core.repository.bribetia.model.ProductAndWarehouseModel
-import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory
-import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlin.random.Random
 
 /**
  * Shared callback for several screens; [index] selects which action runs on [target].
@@ -76,46 +43,6 @@ class BinderCallback(
 		val `this` = target
 
 		when (index) {
-			0 -> {
-				`this` as ProductStockItemSheet
-				val viewModel = `this`.viewModel
-				val currentProductStockItemGroupUiModel =
-					viewModel.itemGroup.value ?: ProductStockItemGroupUiModel.EMPTY
-				val lastSelectedProduct = viewModel.selectedProduct.value
-				val lastSelectedUnit = viewModel.selectedUnit.value
-				val lastSelectedSoUnit = viewModel.selectedUnitNames.value
-				val lastQty = viewModel.quantity.value
-				// A sequence of -1 is replaced with a random Int. Any other sequence is kept, so
-				// resubmitting an existing group keeps its sequence.
-				var lastSequence = currentProductStockItemGroupUiModel.sequence
-				// Nothing is submitted unless quantity, product, unit and unit names are all set.
-				if (lastQty != null && lastSelectedProduct != null && lastSelectedUnit != null && lastSelectedSoUnit != null) {
-					if (lastSequence == -1) {
-						lastSequence = Random.nextInt()
-					}
-					val obj = currentProductStockItemGroupUiModel.copy(
-						productId = viewModel.productId,
-						productName = lastSelectedProduct,
-						quantity = lastQty,
-						unitName = lastSelectedUnit,
-						unitNames = lastSelectedSoUnit,
-						sequence = lastSequence,
-					)
-					viewModel.submitEvent.value = Event(obj)
-				}
-			}
-			1 -> {
-				`this` as StockSetupSheet
-				val viewModel = `this`.viewModel
-				// A null isFirstSetup counts as false, which leads to EXISTING_SETUP.
-				val isFirstSetup = viewModel.isFirstSetup.value.orFalse()
-				val output = if (isFirstSetup) {
-					SingletonState.FIRST_SETUP
-				} else {
-					SingletonState.EXISTING_SETUP
-				}
-				viewModel.navigationEvent.value = Event(output)
-			}
 			2 -> {
 				`this` as LastSearchProductStockViewHolder
 				val position = `this`.adapterPosition
@@ -172,49 +99,6 @@ class BinderCallback(
 					)
 				`this`.compositeDisposable.add(disposable)
 			}
-			4 -> {
-				`this` as ProductUnitOptionSheet
-				// INPUT mode opens a blank form with id 0. Editing needs the edit privilege;
-				// without it, an info sheet is shown and this sheet is dismissed.
-				if (`this`.mode == "INPUT") {
-					`this`.viewModel.openForm(0L, "INPUT")
-				} else {
-					if (!`this`.viewModel.privilege?.edit.orFalse()) {
-						val desc = `this`.getString(R.string.no_privilege_to_edit_stock_adjustment)
-						val msg = `this`.getString(R.string.ask_your_super_admin_for_this_privilege)
-						val bottomSheet = createInfoBottomSheet(
-							R.drawable.ic_no_permission,
-							desc,
-							msg,
-						)
-						bottomSheet.show(`this`.requireActivity().supportFragmentManager, bottomSheet.tag)
-						`this`.dismiss()
-					} else {
-						`this`.viewModel.openForm(`this`.itemId, "EDIT")
-					}
-				}
-			}
-			5 -> {
-				`this` as LastSearchProductUnitViewHolder
-				val position = `this`.adapterPosition
-				val activity = `this`.listener.activity
-				// A null list counts as size -1, so nothing is removed.
-				if ((activity.viewModel.lastSearchList.value?.size ?: -1) > position) {
-					activity.viewModel.lastSearchList.value?.removeAt(position)
-					val searchUtil = SearchUtil()
-					searchUtil.removeStringListData(
-						position,
-						"LIST_OF_STRING_LAST_SEARCH_PRODUCT_UNIT",
-					)
-					activity
-						.lastSearchAdapter
-						.notifyDataSetChanged()
-					activity
-						.viewModel
-						.showLastSearch
-						.value = !activity.viewModel.lastSearchList.value.isNullOrEmpty()
-				}
-			}
 			6 -> {
 				`this` as ProductUnitSearchActivity
 				// Missing extras or a missing key give an empty list.
@@ -223,18 +107,6 @@ class BinderCallback(
 			7 -> {
 				`this` as ProductWarehouseInputActivity
 				`this`.viewModel.submit(false)
-			}
-			8 -> {
-				`this` as ProductWarehouseListActivity
-				val deleteWarehouseString = `this`.getString(R.string.delete_warehouse)
-				val dialog = DeleteConfirmationSheet(
-					deleteWarehouseString,
-					`this`.viewModel.selectedWarehouse,
-				) {
-					// The lambda clears selectedWarehouse when the sheet invokes it.
-					`this`.viewModel.selectedWarehouse = null
-				}
-				dialog.show(`this`.supportFragmentManager, dialog.tag)
 			}
 			9 -> {
 				`this` as ProductSearchBribeTiaActivity
@@ -263,42 +135,6 @@ class BinderCallback(
 					emitEvent(unit, `this`.viewModel.doneEvent)
 				}
 			}
-			11 -> {
-				`this` as SearchViewModel
-				ScopedTask(
-					SearchResultFunction(`this`, 0),
-				).launchIn(
-					d0_2.f(
-						`this`,
-					),
-				)
-			}
-			12 -> {
-				`this` as ProjectInputActivity
-				val isFeatureInputEnabled = StaticData.featureProject
-				// Without featureProject, save is never called; the dialog just closes on its
-				// button.
-				if (isFeatureInputEnabled) {
-					`this`.viewModel.save(false)
-				} else {
-					val tvTitle = `this`.resources.getString(R.string.tv_title_add_project_customer_feature_needed)
-					val tvDescription = `this`.resources.getString(R.string.tv_desc_add_project_customer_feature_needed)
-					val dialog = FeatureInfoDialog(`this`, tvTitle, tvDescription)
-					dialog.onButtonClick = {
-						dialog.dismiss()
-					}
-					dialog.show()
-				}
-			}
-			13 -> {
-				`this` as ProjectListActivity
-				val deleteString = `this`.getString(R.string.delete_project_name)
-				val dialog = DeleteConfirmationSheet(deleteString, `this`.viewModel.selectedProject) {
-					// The lambda clears selectedProject when the sheet invokes it.
-					`this`.viewModel.selectedProject = null
-				}
-				dialog.show(`this`.supportFragmentManager, dialog.tag)
-			}
 			14 -> {
 				`this` as PurchasePaymentDetailActivity
 				val sheet = PurchasePaymentInfoSheet()
@@ -316,24 +152,6 @@ class BinderCallback(
 					.value
 					.orFalse()
 			}
-			16 -> {
-				`this` as PurchaseSeeAllViewHolder
-				val activity = `this`.listener.activity
-				val intent = Intent(
-					activity,
-					PurchaseInvoiceAllActivity::class.java,
-				).also {
-					it.putExtra(
-						"EXTRA_BRANCH_SELECTED",
-						activity.viewModel.selectedBranch(),
-					)
-				}
-				activity.openForResult(intent, 200)
-			}
-			17 -> {
-				`this` as PurchaseRetryViewHolder
-				`this`.listener.activity.loadData(false, false)
-			}
 			18 -> {
 				`this` as AlraRioPurchaseActivity
 				`this`
@@ -344,30 +162,6 @@ class BinderCallback(
 					.isExpanded
 					.value
 					.orFalse()
-			}
-			19 -> {
-				`this` as PurchasePaymentReceiptViewModel
-				`this`.loadReceipt()
-			}
-			20 -> {
-				`this` as LastSearchOwingViewHolder
-				`this`.listener.onCloseButtonClick(`this`.adapterPosition)
-			}
-			21 -> {
-				`this` as SearchPurchaseOwingActivity
-				val owingData = `this`.viewModel.owingList
-				return SearchPurchaseOwingAdapter(
-					{ `this`.onOwingSelected(it) },
-					owingData,
-				)
-			}
-			22 -> {
-				`this` as PurchaseReturnListViewHolder
-				`this`.onClick.invoke()
-			}
-			23 -> {
-				`this` as PurchaseReturnOutstandingItemViewHolder
-				`this`.onClick.invoke()
 			}
 			24 -> {
 				`this` as PurchaseReturnInputActivity
@@ -384,82 +178,9 @@ class BinderCallback(
 						.orZero() > 0 && `this`.viewModel.selectedInvoice()?.billNumber != "Tanpa Faktur",
 				)
 			}
-			25 -> {
-				`this` as PurchaseReturnDetailInvoiceSelectFragment
-				val intent = Intent().also {
-					it.putExtra(
-						Constants.INTENT_DATA,
-						`this`.selectedInvoice,
-					)
-				}
-				// Only items whose selected is exactly true are kept, and a null list gives an
-				// empty result. Copying into an ArrayList lets the list go into the intent as a
-				// Serializable.
-				`this`
-					.viewModel
-					.items
-					.value
-					?.filter {
-						it.selected == true
-					}
-					.orEmpty()
-					.also {
-						intent
-							.putExtra(
-								"INTENT_KEY",
-								ArrayList(it),
-							)
-					}
-				// The same intent is set as the host's result and also handed to the listener,
-				// which may be null.
-				`this`
-					.hostActivity
-					.setResult(Activity.RESULT_OK, intent)
-				`this`.listener?.onItemsSelected(intent)
-			}
 			26 -> {
 				`this` as PurchaseReturnListActivity
 				`this`.refresh()
-			}
-			27 -> {
-				`this` as QuotationHistoryViewHolder
-				val quotationListActivity = `this`.listener.activity
-				Intent(
-					quotationListActivity,
-					QuotationAllActivity::class.java,
-				).also {
-					quotationListActivity
-						.putFilterExtras(
-							it,
-						)
-					quotationListActivity.openForResult(
-						it,
-						10,
-					)
-				}
-			}
-			28 -> {
-				`this` as QuotationQueueViewHolder
-				val quotationListActivity = `this`.listener.activity
-				Intent(
-					quotationListActivity,
-					QuotationAllActivity::class.java,
-				).also {
-					quotationListActivity
-						.putFilterExtras(
-							it,
-						)
-					// Only the queue entry adds a page category; the history entry opens the same
-					// screen with only the filter extras.
-					it.putExtra(
-						"EXTRA_DATA_PAGE_CATEGORY",
-						QuotationPageCategory.QUEUE,
-					)
-					quotationListActivity.openForResult(
-						it,
-						10,
-					)
-				}
 			}
 			else -> {
 				`this` as QuotationListActivity
