@@ -39,7 +39,7 @@ class AddCategoryCostFragment(val host: CostCategoryActivityRef) : BaseDialogFra
         dialog?.setOnShowListener(BottomSheetShowListener(0))
 
         binding.inputField.requestInputFocus()
-        binding.header.closeDialogListener = { dismiss() }
+        binding.header.setListener { dismiss() }
 
         binding.confirmButton.clicks { viewModel.storeNewCategory() }
 

@@ -58,8 +58,8 @@ class OtherActionsBottomSheet : ConfirmationDialog() {
             dismiss()
         }
 
-        // Any result delivered through the child fragment manager also closes the sheet.
-        childFragmentManager.setFragmentResultListener(this) { _, _ ->
+        // A result from the child image sheet (opened with this flag) also closes the sheet.
+        childFragmentManager.setFragmentResultListener("FLAG_OTHER_IMAGE_STOCK_PRODUCT", this) { _, _ ->
             dismiss()
         }
 

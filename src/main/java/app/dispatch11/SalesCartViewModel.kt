@@ -81,13 +81,13 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     val searchQueryText = searchQuery.map { it }
 
     /**
-     * onEach sets hasWholeSale on the existing item objects and returns the same list. Every
+     * onEach sets useWholesalePrice on the existing item objects and returns the same list. Every
      * holder of those items sees the flag change.
      */
     val cartWithWholesale =
         CombinedLiveData.fromTwo(cartItems, wholesaleEnabled) { items, flag ->
             items?.onEach {
-                it.hasWholeSale = flag ?: false
+                it.useWholesalePrice = flag ?: false
             }
         }
 
@@ -154,6 +154,9 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     val statusIconAlt = MutableLiveData(statusIcons[1])
 
     val noticeMessage = MutableLiveData<String>()
+
+    /** A notice for the screen, posted so it can come from the request's thread. */
+    private fun postToast(message: String) = noticeMessage.postValue(message)
 
     /**
      * Always starts the line at quantity 1, whatever quantity the item carried before.

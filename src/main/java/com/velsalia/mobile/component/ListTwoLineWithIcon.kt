@@ -28,6 +28,9 @@ class ListTwoLineWithIcon(context: Context, attrs: AttributeSet?) :
 
     lateinit var binding: TwoLineWithIconBinding
 
+    /** The headline appearance the row was built with, which applyDefaultStyle puts back. */
+    private var defaultHeadlineAppearance = R.style.B2TextStyle
+
     init {
         binding = TwoLineWithIconBinding.bind(
             View.inflate(context,
@@ -47,7 +50,14 @@ class ListTwoLineWithIcon(context: Context, attrs: AttributeSet?) :
         setContentExtra2MarginEnd(contentExtra2MarginEnd)
         // This appearance is applied at construction, so a later setTextColorHeadline overrides
         // its colour. A later appearance call would overwrite that colour again.
+        defaultHeadlineAppearance = headlineApp
         setHeadlineAppearance(headlineApp)
+    }
+
+    /** Puts a recycled row's headline back to its built appearance and hides its alert. */
+    fun applyDefaultStyle() {
+        setHeadlineAppearance(defaultHeadlineAppearance)
+        setAlert(false)
     }
 
 
