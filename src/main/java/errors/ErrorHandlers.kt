@@ -24,4 +24,7 @@ object ErrorHandlers {
 
     @JvmField
     val defaultHandler: Consumer<Throwable> = DEFAULT
+
+    @JvmField
+    val missingErrorHandler: Consumer<Throwable> = DEFAULT
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import common.HashCombiner.emitEvent
 import app.productunit3.LastSearchProductStockViewHolder
 import app.obrinia.SelectNumberBottomSheet
-import app.purchasepayment.PurchasePaymentInfoSheet
+import app.purchase.paymentdetail.ReceiptDetailSheet as PurchasePaymentInfoSheet
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.ProductSearchActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productstockadjustment.StockAdjustmentInputActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity
@@ -106,7 +106,7 @@ class BinderCallback(
 			}
 			7 -> {
 				`this` as ProductWarehouseInputActivity
-				`this`.viewModel.submit(false)
+				`this`.viewModel.save(false)
 			}
 			9 -> {
 				`this` as ProductSearchBribeTiaActivity

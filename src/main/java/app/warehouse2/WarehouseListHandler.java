@@ -55,7 +55,7 @@ public final class WarehouseListHandler implements Function1 {
             case 1: {
                 ProductWarehouseListUiModel warehouse = (ProductWarehouseListUiModel) argument;
                 // In selection mode the picked warehouse is returned to the caller.
-                if ((Boolean) activity.selectionMode.getValue()) {
+                if (Boolean.TRUE.equals(activity.getViewModel().selectionMode.getValue())) {
                     Intent intent = new Intent();
                     intent.putExtra("INTENT_KEY", warehouse);
                     // -1 is Activity.RESULT_OK, so the caller reads the warehouse from
@@ -67,12 +67,12 @@ public final class WarehouseListHandler implements Function1 {
                     intent.putExtra("ID", warehouse.id);
                     // Detail and add screens share request code 10, so one result path serves
                     // both.
-                    activity.openForResult(intent, 10);
+                    activity.launchForResult(intent, 10);
                 }
                 return unit;
             }
             case 2:
-                activity.openForResult(new Intent(activity, ProductWarehouseInputActivity.class), 10);
+                activity.launchForResult(new Intent(activity, ProductWarehouseInputActivity.class), 10);
                 return unit;
             case 3:
                 ErrorDialogHelper.showErrorDialog(activity, null, null, null, 15);

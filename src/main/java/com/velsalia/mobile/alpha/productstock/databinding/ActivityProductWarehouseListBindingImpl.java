@@ -258,7 +258,9 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
                 if (viewModelLoading != null) {
-                    viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
+                    // The view model posts each load state as an Event; the layout reads its value.
+                    Event loadingEvent = (Event) viewModelLoading.getValue();
+                    viewModelLoadingGetValue = loadingEvent == null ? null : (Boolean) loadingEvent.peekContent();
                 } else {
                     viewModelLoadingGetValue = null;
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.d0_2
 import app.ui.base.BaseActivity
-import callbacks.DefaultCallbacks
+import errors.ErrorHandlers as DefaultCallbacks
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseListBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -16,10 +16,19 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import adapters.BindingAdapters
-import observers.ConsumerObserver
+import observers.ConsumerPair as ConsumerObserver
 import app.paging.loadstate.PagingFlowFactory
 import app.warehouse2.WarehouseAdapter
 import app.warehouse2.WarehouseListViewModel
+import app.warehouse2.WarehouseFragmentResult
+import app.warehouse2.WarehouseListHandler
+import app.warehouse2.WarehouseListNavigation
+import app.warehouse2.WarehouseRouterResult
+import app.warehouse2.showWarehouseMessage
+import androidx.core.view.isVisible
+import androidx.paging.PagingData
+import warehouse.ui.ProductWarehouseListUiModel
+import warehouse.ui.WarehouseState
 import warehousemodule.productWarehouseModule
 
 class ProductWarehouseListActivity : BaseActivity() {
@@ -82,12 +91,12 @@ class ProductWarehouseListActivity : BaseActivity() {
 
       with(it.recyclerWarehouses) {
         BindingAdapters.setupWithAdapter(this, warehouseListAdapter, dragCallback)
-        hideWhileScroll(it.buttonAddActivity)
+        hideWhileScroll(it.fabAdd)
       }
 
       with(it.inlineSearch) {
         textChangeHandler = { query -> viewModel.search(query) }
-        inlineSearchClearHandler = { viewModel.clearQuery() }
+        clearHandler = { viewModel.clearQuery() }
       }
 
       viewModel.title.value = getString(2132020937)
@@ -100,11 +109,11 @@ class ProductWarehouseListActivity : BaseActivity() {
     }
 
     binding.apply {
-      buttonAddActivity.clicks {
+      fabAdd.clicks {
         this@ProductWarehouseListActivity.viewModel.onAddWarehouseStarted()
       }
 
-      appBar.addOnFailedRetryListener(onRetryListener)
+      appBar.secondaryListener = onRetryListener
     }
   }
 
@@ -112,9 +121,12 @@ class ProductWarehouseListActivity : BaseActivity() {
     with(viewModel) {
       // A new paging flow and observer are made on every call, so this runs once per onCreate. The
       // observer goes into the view model's disposables, not into anything tied to this activity.
-      val warehouseFlow = PagingFlowFactory { createPagingSource() }.createFlow(d0_2.f(this))
+      val warehouseFlow = PagingFlowFactory { createPagingSource(it as Int) }.createFlow(d0_2.f(this))
       val pagingObserver = ConsumerObserver(
-        { pagingData -> warehouseListAdapter.submitData(lifecycle, pagingData) },
+        { pagingData: PagingData<Any> ->
+          @Suppress("UNCHECKED_CAST")
+          warehouseListAdapter.submitData(lifecycle, pagingData as PagingData<ProductWarehouseListUiModel>)
+        },
         DefaultCallbacks.missingErrorHandler
       )
       warehouseFlow.subscribe(pagingObserver)
@@ -128,7 +140,7 @@ class ProductWarehouseListActivity : BaseActivity() {
       message.observe(this@ProductWarehouseListActivity, EventObserver { handleMessage(it) })
 
       loading.observe(this@ProductWarehouseListActivity, EventObserver {
-        binding.shimmerLayout.xml_isLoading = it
+        binding.shimmerLayout.isVisible = it
         // The refresh spinner is cleared and hideLoading runs only when loading turns false. True
         // only updates the progress bar.
         if (!it) {
@@ -144,6 +156,31 @@ class ProductWarehouseListActivity : BaseActivity() {
         this@ProductWarehouseListActivity,
         EventObserver { handleResultFromRouter(it.requestCode, it.resultValue) })
     }
+  }
+
+  /** Follows the view model: a picked or opened row, the add screen, a reload or a retry. */
+  private fun navigate(target: WarehouseListNavigation) {
+    when (target) {
+      is WarehouseListNavigation.Open -> WarehouseListHandler(this, 1).invoke(target.warehouse)
+      WarehouseListNavigation.Add -> WarehouseListHandler(this, 2).invoke(null)
+      WarehouseListNavigation.Reload -> WarehouseListHandler(this, 4).invoke(null)
+      WarehouseListNavigation.Retry -> warehouseListAdapter.retry()
+    }
+  }
+
+  /** A deleted or saved warehouse's name, shown in the state sheet. */
+  private fun handleMessage(state: WarehouseState) {
+    WarehouseListHandler(this, 5).invoke(state)
+  }
+
+  /** A fragment's result carries the same names as a child screen's result intent. */
+  private fun handleResultFromDialog(requestKey: String, resultBundle: android.os.Bundle) {
+    handleResult(requestKey.toIntOrNull() ?: DEFAULT_REQUEST_CODE, RESULT_OK, Intent().putExtras(resultBundle))
+  }
+
+  /** A routed result: an intent answer is handled as a child screen's result. */
+  private fun handleResultFromRouter(requestCode: Int, resultValue: Any?) {
+    handleResult(requestCode, if (resultValue == null) RESULT_CANCELED else RESULT_OK, resultValue as? Intent)
   }
 
   override fun onDestroy() {
