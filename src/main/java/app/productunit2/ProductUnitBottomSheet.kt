@@ -153,7 +153,7 @@ class ProductUnitBottomSheet(val mode: String,
         binding.header.listener = this
 
         binding.button.clicks {
-            viewModel.saveProductUnit()
+            viewModel.saveUnit(productUnitId, mode)
         }
 
 

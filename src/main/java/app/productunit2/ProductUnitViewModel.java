@@ -24,10 +24,10 @@ import operators.CostRetryObservable;
  */
 public final class ProductUnitViewModel extends FilterSelectionViewModel {
     public final PrivilegeModel unitMeasurePrivilege = StaticData.INSTANCE.getUnitMeasurePrivilege();
-    public final MutableLiveData unitEvents = new MutableLiveData();
+    public final MutableLiveData<Boolean> unitEvents = new MutableLiveData<>();
     public final MutableLiveData unitListTitle = new MutableLiveData("Daftar Satuan");
     public final MutableLiveData isLoading = new MutableLiveData(false);
-    public final MutableLiveData unitNameInput = new MutableLiveData("");
+    public final MutableLiveData<String> unitNameInput = new MutableLiveData<>("");
     public final MutableLiveData unitSearchInput = new MutableLiveData("");
     public final MutableLiveData<Event<kotlin.Unit>> unitsSavedSource = new MutableLiveData<>();
     public final MutableLiveData<Event<kotlin.Unit>> unitsSaved = unitsSavedSource;
@@ -37,12 +37,12 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Object>> unitList = unitListSource;
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData errorMessages = errorMessage;
-    public final MutableLiveData deleteErrorMessage = new MutableLiveData();
-    public final MutableLiveData deleteErrorMessages = deleteErrorMessage;
+    public final MutableLiveData<Event<Throwable>> deleteErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> deleteErrorMessages = deleteErrorMessage;
     public final MutableLiveData infoMessage = new MutableLiveData();
     public final MutableLiveData infoMessages = infoMessage;
-    public final MutableLiveData loadingEvent = new MutableLiveData();
-    public final MutableLiveData loadingEvents = loadingEvent;
+    public final MutableLiveData<Event<Boolean>> loadingEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> loadingEvents = loadingEvent;
     public final MutableLiveData showMessage = new MutableLiveData();
     public final MutableLiveData showMessages = showMessage;
 
@@ -86,5 +86,19 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
         observableChained.subscribe(consumerPair);
         disposables.add(consumerPair);
         disposables.remove(consumerPair);
+    }
+
+    /**
+     * Deletes the unit: loading shows while the request runs, a success goes to infoMessage (the
+     * sheet closes) and a failure to deleteErrorMessage.
+     */
+    public final void deleteUnit(long id) {
+        ProductUnitViewModelHandler onStarted = new ProductUnitViewModelHandler(this, 0);
+        ProductUnitViewModelHandler onDeleted = new ProductUnitViewModelHandler(this, 1);
+        ProductUnitViewModelHandler onFailed = new ProductUnitViewModelHandler(this, 2);
+        disposables.add(ProductUnitRepository.INSTANCE.deleteProductUnit(id)
+                .doOnSubscribe(onStarted::invoke)
+                .doFinally(() -> postLoading(false))
+                .subscribe(onDeleted::invoke, onFailed::invoke));
     }
 }

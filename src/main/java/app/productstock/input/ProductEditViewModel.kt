@@ -345,6 +345,24 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
      * The value picked for the manage-stock field's selectable side (request 12); the section's
      * binding shows and writes that side as note.
      */
+    /**
+     * The image picked for slot [index] (request 333) takes that slot as a new image. A stored image
+     * it replaces moves to the end marked "delete", as in removeAttribute, so the save sends its
+     * removal; a filled blank slot gets a new blank slot after it.
+     */
+    fun processResult(index: Int, fileName: String?) {
+        val images = (this.stockLocations.value ?: emptyList()).toMutableList()
+        if (fileName == null || index < 0 || index >= images.size) return
+        val replaced = images[index]
+        images[index] = ProductStockImageUiModel(fileName)
+        if (replaced.id != -1L) {
+            images.add(ProductStockImageUiModel.copy(replaced, "delete", null, null, 96))
+        } else if (replaced.fileName.isEmpty()) {
+            images.add(index + 1, ProductStockImageUiModel(""))
+        }
+        this.stockLocations.value = images
+    }
+
     fun searchEdit(value: String) {
         this.note.value = value
     }
