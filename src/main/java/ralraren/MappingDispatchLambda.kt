@@ -8,7 +8,6 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SearchUtil
-import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
@@ -51,7 +50,6 @@ import app.garredex.RequestHolder
 import app.garredex.SessionHolder
 import app.garredex.GarreDexOrderRepository
 import app.garredex.TokenHolder
-import app.vendor.VendorDetail2 as VendorDetail
 import app.vendor.VendorPayment
 import repository.Repository
 import rx.functions.VendorDetailViewModel
@@ -59,12 +57,7 @@ import app.vendor.callbacks.VendorListViewModel
 import app.vendor.payment.VendorPaymentViewModel
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import app.vendor.search.VendorSearchViewModel
-import vendorui.BillAddressUiModel
 import app.sales2.VendorDetailUiModel
-import app.sales2.VendorInvoiceUiModel
-import app.sales2.VendorOpenBalanceUiModel
-import app.sales2.VendorOutstandingUiModel
-import vendorui.VendorSummary
 import app.salesorder.warehouse.WarehouseData2
 import kotlin.math.abs
 
@@ -81,7 +74,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         // Each index returns a different type (Boolean, Boolean?, String, List, PagingResponse or
         // Unit), so the caller must cast the result to match the index it built this with. Any
-        // index outside 0..28 falls to the else branch. Indices 4, 13 and 18, which no file
+        // index outside 0..28 falls to the else branch. Indices 4, 13, 18 and 23, which no file
         // builds, stand in MappingDispatchLambdaOtherVersion.
         val a = when (this.index) {
             0 -> {
@@ -216,57 +209,6 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             22 -> {
                 val response = input as PagingResponse<*>
                 PagingResponse(com.bumptech.glide.c_2.o(response.data), response.paging)
-            }
-            23 -> {
-                val detail = input as VendorDetail
-                val summary = detail.summary
-                val attachment = detail.attachment
-                // Null contact fields fall back to orDefault's value, so VendorSummary gets no
-                // null email or phone numbers.
-                val email = summary.email.orDefault()
-                val workPhoneNumber = summary.workPhoneNumber.orDefault()
-                val mobilePhoneNumber = summary.mobilePhoneNumber.orDefault()
-                val address = summary.billAddress
-                val billAddress = BillAddressUiModel(address.id, address.address, address.street, address.city, address.zipCode, address.province, address.country)
-                val openingBalance = summary.detailOpenBalance.map { balance ->
-                    VendorOpenBalanceUiModel(
-                        balance.id,
-                        balance.sequence,
-                        balance.date,
-                        balance.amount,
-                        balance.descriptions,
-                        balance.status,
-                        "",
-                        balance.paymentTermId,
-                        balance.currency
-                    )
-                }
-                val vendor = VendorSummary(
-                    summary.id,
-                    summary.name,
-                    email,
-                    summary.number,
-                    workPhoneNumber,
-                    mobilePhoneNumber,
-                    billAddress,
-                    summary.branchId,
-                    summary.branchName,
-                    summary.suspendedStatus,
-                    summary.maxInvoiceAge,
-                    summary.averageDaysToPayment,
-                    summary.thisMonthSales,
-                    summary.averageMonthlySales,
-                    summary.lastSalesDate,
-                    openingBalance,
-                    summary.branch,
-                    term = summary.term,
-                    attachment = attachment
-                )
-                val outstanding = detail.outstanding
-                val invoices = outstanding.invoices.map { invoice ->
-                    VendorInvoiceUiModel(invoice.id, invoice.number, invoice.totalAmount, invoice.primeOwning, invoice.transDate, invoice.billNumber)
-                }
-                VendorDetailUiModel(vendor, VendorOutstandingUiModel(invoices, outstanding.total, outstanding.count), attachment)
             }
             24 -> {
                 val detail = input as VendorDetailUiModel

@@ -3,7 +3,6 @@ package app.bribetia
 import android.content.Intent
 import com.velsalia.mobile.alpha.analytic.AnalyticEvent
 import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
-import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.alpha.registration.RegisterActivity
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
@@ -14,26 +13,20 @@ import app.projectinput.ProjectInputViewModel
 import app.dispatch3.SalesProductViewModel
 import app.invoice.print.PurchaseInvoiceViewModel
 import purchase.owing.PurchaseOwingViewModel
-import app.purchase.mapping.PickPurchasePaymentViewModel
-import app.purchase.mapping.VendorDetailPurchaseViewModel
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel
 import app.purchase.owing.PurchaseOwingSearchViewModel
-import purchaseorder.PurchaseOrderInputViewModel
 import app.order.actions.PurchaseOrderSuccessViewModel
 import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.quotation.QuotationOptionsSheet
-import productselect.SalesProductSelectViewModel
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
 import app.balancesheet.callbacks.BalanceSheetViewModel
 import app.report.profitloss.ProfitLossViewModel
 import app.report2.CostReportViewModel
 import app.report.product.ReportProductViewModel
-import app.requisition.ui.RequisitionSaveViewModel
 import app.upload.RequisitionSavedSuccessViewModel
 import salesinvoice.detail.SalesInvoiceDetailSheet
 import alrario.AlraRioViewModel
 import salesinput.SalesInputViewModel
-import salesproductedit.SalesProductEditViewModel
 import io.reactivex.rxjava3.functions.Action
 
 /**
@@ -42,8 +35,8 @@ import io.reactivex.rxjava3.functions.Action
  */
 class ActionDispatcher(val target: Any, val kind: Int) : Action {
     override fun run() {
-        // Kinds 0 to 28 are matched exactly; every other value, negatives included, falls through
-        // to the SalesProductEditViewModel branch.
+        // Kinds 0 to 28 are matched exactly; the resets of another version stand in
+        // ActionDispatcherOtherVersion.
         when (kind) {
             0 -> (target as BribeTiaInputActivity).resetDialogs()
             1 -> (target as ProductSearchViewModel).isRefreshing.value = false
@@ -53,24 +46,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             5 -> (target as SalesProductViewModel).isProcessing.value = false
             6 -> (target as PurchaseInvoiceViewModel).setLoading(false)
             7 -> (target as PurchaseOwingViewModel).loadingFlag.value = false
-            8 -> (target as PickPurchasePaymentViewModel).successSignalSource.value = false
-            9 -> (target as VendorDetailPurchaseViewModel).vendorNameLive.value = false
             10 -> (target as PurchaseInvoiceDetailViewModel).setLoading(false)
             11 -> (target as PurchaseOwingSearchViewModel).isLoading.value = false
-            // Cases 12, 17, 24 and 28 post Event(false) rather than a bare false because those
-            // holders carry Event values.
-            12 -> (target as PurchaseOrderInputViewModel).saveResult.value = Event(false)
             13 -> (target as PurchaseOrderSuccessViewModel).loadingEvent.value = false
             14 -> (target as PurchaseReturnDetailViewModel).detailLiveData.value = false
             15 -> (target as QuotationOptionsSheet).resetDialogs()
-            16 -> {
-                // This case touches both the view binding and the view model, so target must be
-                // the activity itself, not its view model.
-                val activity = target as QuotationDetailActivity
-                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.stopShimmer()
-                activity.getViewModel().loading.value = false
-            }
-            17 -> (target as SalesProductSelectViewModel).saveEvent.value = Event(false)
             18 -> (target as QuotationSavedSuccessViewModel).loading.value = false
             19 -> {
                 val activity = target as RegisterActivity
@@ -88,12 +68,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             21 -> (target as ProfitLossViewModel).isLoading.value = false
             22 -> (target as CostReportViewModel).loading.value = false
             23 -> (target as ReportProductViewModel).tableItems.value = false
-            24 -> (target as RequisitionSaveViewModel).errorLiveData.value = Event(false)
             25 -> (target as RequisitionSavedSuccessViewModel).setLoading(false)
             26 -> (target as SalesInvoiceDetailSheet).resetDialogs()
             27 -> (target as AlraRioViewModel).loading.value = false
             28 -> (target as SalesInputViewModel).confirmSignal.value = Event(false)
-            else -> (target as SalesProductEditViewModel).isSubmitting.value = false
         }
     }
 }

@@ -39,7 +39,7 @@ class RalraRenAdapter(
                 val type = data.header.type
                 // Anything that is neither "OUT" nor an outgoing adjustment counts as added stock
                 setTextHeadlineSecond(
-                    if (type == "IN" || (type != "OUT" && data.header.transactionType != "ADJUSTMENT_OUT")) {
+                    if (type == "IN" || (type != "OUT" && data.header.setType != "ADJUSTMENT_OUT")) {
                         app.helpers.getLocalizedString(
                             R.string.text_add_stock
                         )

@@ -63,24 +63,24 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
         binding.headerButton.onClick(refreshListener)
         // The number passed to toggleChip tells the view model which group changed: 1 is the type
         // group and 2 is the price category group.
-        binding.filterOneChipGroup.setOnCheckedChangedListener { chip, isChecked ->
-            viewModel.toggleChip(1, chip)
+        binding.filterOneChipGroup.setOnCheckedChangedListener { isChecked, chip, _ ->
+            viewModel.toggleChip(1, ChipModel.withChecked(chip, isChecked))
         }
-        binding.filterTwoChipGroup.setOnCheckedChangedListener { chip, isChecked ->
-            viewModel.toggleChip(2, chip)
+        binding.filterTwoChipGroup.setOnCheckedChangedListener { isChecked, chip, _ ->
+            viewModel.toggleChip(2, ChipModel.withChecked(chip, isChecked))
         }
         binding.doneButton.clicks {
             viewModel.onSaveFilterChanges()
         }
 
         binding.radioOne.setOnCheckedChangeListener { v, select ->
-            viewModel.isFilterOneEnabled.call(select)
+            viewModel.isFilterOneEnabled.value = select
         }
         binding.radioTwo.setOnCheckedChangeListener { v, select ->
-            viewModel.isFilterTwoEnabled.call(select)
+            viewModel.isFilterTwoEnabled.value = select
         }
         binding.radioThree.setOnCheckedChangeListener { v, select ->
-            viewModel.isFilterThreeEnabled.call(select)
+            viewModel.isFilterThreeEnabled.value = select
         }
 
         viewModel.combinedFilterState.observe(this) { state ->

@@ -214,4 +214,37 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
         );
     }
 
+    /**
+     * A chip of the sheet's group 1 (type) or 2 (price category) was tapped: the group's checked
+     * list follows the chip, and the group's flag is on while the list holds a chip.
+     */
+    public final void toggleChip(int group, ChipModel chip) {
+        List<ChipModel> checked = group == 1 ? this.checkedFilterOne : this.checkedFilterTwo;
+        for (int i = checked.size() - 1; i >= 0; i--) {
+            if (checked.get(i).id == chip.id) {
+                checked.remove(i);
+            }
+        }
+        if (chip.checked) {
+            checked.add(chip);
+        }
+        (group == 1 ? this.isFilterOneEnabled : this.isFilterTwoEnabled).setValue(!checked.isEmpty());
+    }
+
+    /**
+     * Clears one chip group's selection (1 type, 2 price category) and turns its flag off.
+     */
+    public final void clearFilter(int group) {
+        (group == 1 ? this.checkedFilterOne : this.checkedFilterTwo).clear();
+        (group == 1 ? this.isFilterOneEnabled : this.isFilterTwoEnabled).setValue(false);
+    }
+
+    /**
+     * The sheet's done button: the filter counts as applied while either group holds a chip, then
+     * the sheet is closed.
+     */
+    public final void onSaveFilterChanges() {
+        this.isFilterThreeEnabled.setValue(!(this.checkedFilterOne.isEmpty() && this.checkedFilterTwo.isEmpty()));
+        emitClose();
+    }
 }

@@ -146,6 +146,14 @@ class HeaderNudeButton @JvmOverloads constructor(
         this.listener = NudeButtonListener { onClose() }
     }
 
+    /** The header's right button runs [onRightClick] (the filter sheets' reset). */
+    fun onClick(onRightClick: () -> Unit) {
+        this.listener = object : NudeButtonListener {
+            override fun onPrevious() {}
+            override fun onNext() = onRightClick()
+        }
+    }
+
     fun setInputFilled(isInputFilled: Boolean?) {
     }
 

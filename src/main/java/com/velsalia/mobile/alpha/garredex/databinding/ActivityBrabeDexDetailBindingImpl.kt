@@ -77,13 +77,13 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
         (bindings[14] as LinearLayout).setTag(null)
         this.groupFirst.setTag(null)
         this.groupSecond.setTag(null)
-        this.branchText.setTag(null)
-        this.firstApproverText.setTag(null)
-        this.orderDateText.setTag(null)
-        this.orderNumberText.setTag(null)
-        this.transDateText.setTag(null)
-        this.numberText.setTag(null)
-        this.warehouseText.setTag(null)
+        this.valueFour.setTag(null)
+        this.valueThree.setTag(null)
+        this.labelThree.setTag(null)
+        this.labelFour.setTag(null)
+        this.labelOne.setTag(null)
+        this.valueFive.setTag(null)
+        this.labelTwo.setTag(null)
         // The root tag links this binding to its root view.
         setRootTag(root)
         // Schedules the first full bind, so every view is filled even before any LiveData changes.
@@ -213,7 +213,7 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
         var viewModelMutableDetailApprovedIcon: android.graphics.drawable.Drawable? = null
         var viewModelMutableDetailWarehouseName: kotlin.String? = null
         var viewModelDetailStatus: LiveData<Boolean>? = null
-        var viewModelMutableDetail: LiveData<BrabeDexDetailUiModel>? = null
+        var viewModelMutableDetail: LiveData<BrabeDexDetailUiModel?>? = null
         var viewModelMutableDetailDetailCount: kotlin.String? = null
         var viewModelMutableDetailSummary: SummaryUiModel? = null
         var viewModelDetailSubtitle: LiveData<Boolean>? = null
@@ -268,7 +268,7 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
                 if ((dirtyFlags and 0x38L) != 0L) {
 
                         // read viewModel.mutableDetail
-                        viewModelMutableDetail = viewModel?.mutableDetail
+                        viewModelMutableDetail = viewModel?.detail
                         updateLiveDataRegistration(3, viewModelMutableDetail)
                         // read ViewModel.mutableDetail.getValue()
                         viewModelMutableDetailGetValue = viewModelMutableDetail?.value
@@ -351,13 +351,13 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
                 BindingAdapters.setTextValue(this.title, viewModelMutableDetailDetailCount)
                 this.imageLeft.setImageDrawable(viewModelMutableDetailPendingIcon)
                 this.imageRight.setImageDrawable(viewModelMutableDetailApprovedIcon)
-                BindingAdapters.setTextValue(this.branchText, viewModelMutableDetailBranchName)
-                BindingAdapters.setTextValue(this.firstApproverText, viewModelMutableDetailBranchFirstApprover)
-                BindingAdapters.setTextValue(this.orderDateText, viewModelMutableDetailDateOrder)
-                BindingAdapters.setTextValue(this.orderNumberText, viewModelMutableDetailOrderNumber)
-                BindingAdapters.setTextValue(this.transDateText, viewModelMutableDetailDateTrans)
-                BindingAdapters.setTextValue(this.numberText, viewModelMutableDetailNumber)
-                BindingAdapters.setTextValue(this.warehouseText, viewModelMutableDetailWarehouseName)
+                BindingAdapters.setTextValue(this.valueFour, viewModelMutableDetailBranchName)
+                BindingAdapters.setTextValue(this.valueThree, viewModelMutableDetailBranchFirstApprover)
+                BindingAdapters.setTextValue(this.labelThree, viewModelMutableDetailDateOrder)
+                BindingAdapters.setTextValue(this.labelFour, viewModelMutableDetailOrderNumber)
+                BindingAdapters.setTextValue(this.labelOne, viewModelMutableDetailDateTrans)
+                BindingAdapters.setTextValue(this.valueFive, viewModelMutableDetailNumber)
+                BindingAdapters.setTextValue(this.labelTwo, viewModelMutableDetailWarehouseName)
         }
     }
     companion object {

@@ -26,7 +26,7 @@ class ItemProductAdjustmentInputBindingImpl private constructor(
 
     init {
         bindings[2] as View?
-        this.line2.setTag(null)
+        this.binding.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(_root)
         invalidateAll()
@@ -150,10 +150,10 @@ class ItemProductAdjustmentInputBindingImpl private constructor(
         // All four setters run together, so each pass overwrites every field on line2, including
         // with null.
         if (bindingFlags != 0L) {
-            IntentNavigator.setPrice(this.line2, priceText)
-            IntentNavigator.setUnit(this.line2, unitText)
-            IntentNavigator.setDetailName(this.line2, detailName)
-            IntentNavigator.setNumberUpc(this.line2, numberUpcView)
+            IntentNavigator.setPrice(this.binding, priceText)
+            IntentNavigator.setUnit(this.binding, unitText)
+            IntentNavigator.setDetailName(this.binding, detailName)
+            IntentNavigator.setNumberUpc(this.binding, numberUpcView)
         }
     }
 
