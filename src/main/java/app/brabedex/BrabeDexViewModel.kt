@@ -31,6 +31,8 @@ class BrabeDexViewModel(
     val resultIdLiveData: MutableLiveData<Long> = resultId
     val isLoading = MutableLiveData(false)
     val detail = MutableLiveData<BrabeDexDetailUiModel?>()
+    /** The same object as [detail]: the layout and the attachment observer read it by this name. */
+    val mutableDetail: MutableLiveData<BrabeDexDetailUiModel?> = detail
     val documentNumber = detail.value?.summary?.firstApprover?.lastAppKey
     private var isInitialized = false
     val items = MutableLiveData<List<DetailItemBrabeDexUiModel>>()

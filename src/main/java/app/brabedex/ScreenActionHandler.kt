@@ -15,20 +15,15 @@ import com.velsalia.mobile.component.InputFieldPrice
 import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.component.InputFieldPriceVertical
 import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi
-import com.velsalia.mobile.component.InputFieldQuantity
 import com.velsalia.mobile.component.InputFieldQuantityBasic
-import com.velsalia.mobile.component.InputFieldQuantityNewUi
-import com.velsalia.mobile.component.InputFieldQuantityNoLabel
 import com.velsalia.mobile.component.InputFieldWithCTA
 import com.velsalia.mobile.component.StepperView
-import com.velsalia.mobile.component.StepperViewNewUi
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalBinding
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalNewUiBinding
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
 import com.velsalia.mobile.core.utlis.Event
-import com.velsalia.mobile.core.utlis.extension.orZero
 import detailmappers.toDetailItems
 import kotlin.jvm.internal.Ref
 import app.databinding.internal.Runnable2Step
@@ -43,7 +38,6 @@ import app.garredex.result.BrabeDexViewModel as OpnameResultInputViewModel
 import app.ui.text.TitleAndContentBinder
 import rx.functions.VendorDetailViewModel
 import app.sales2.VendorSummary
-import java.math.BigDecimal
 
 // Runs one of several captured callbacks, chosen by [kind].
 class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?) :
@@ -51,7 +45,7 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
     /**
      * Each kind casts receiver, captured and p1 to fixed types, so a mismatched kind or argument
      * throws ClassCastException.
-     * Kinds 1, 3, 5, 7, 8, 9, 17, 18 and 19, which no file builds, stand in
+     * Kinds 1, 3, 5, 7, 8, 9, 17, 18, 19, 24, 26 and 27, which no file builds, stand in
      * ScreenActionHandlerOtherVersion.
      */
     override fun invoke(p1: Any?) {
@@ -97,7 +91,7 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 val intent = Intent(captured as JalbeVioActivity, BrabeDexInputActivity::class.java)
                 intent.putExtra("EXTRA_FROM_OPNAME_ORDER_ACTIVITY",true)
                 // The current selected branch is passed as is, and it may be null.
-                intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST", viewModel.selectedBranch.value)
+                intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST", viewModel.branchSelected.value)
                 // Both launches into BrabeDexInputActivity use request code 10.
                 launchForResult(intent, 10)
                 Unit
@@ -225,17 +219,6 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 Unit
             }
 
-            24 -> with(receiver as InputFieldQuantity) {
-                val data = p1 as Boolean
-                val view = captured as StepperView
-                // When the Boolean is false and the value is zero, negative or null (orZero turns
-                // null into 0), the stepper is reset to 1 before onChanges runs. For example, 0 or
-                // -2 becomes 1, while 0.5 is kept.
-                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0)
-                    view.value = BigDecimal.ONE
-                onChanges(data)
-            }
-
             25 -> with(receiver as CurrencyEditTextNewUi) {
                 val data = p1 as String
                 val basic = captured as InputFieldQuantityBasic
@@ -243,28 +226,6 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 basic.onChanges(this.parseValue(data))
                 basic.onTextChanges(data)
 
-            }
-
-            26 -> with(receiver as InputFieldQuantityNewUi) {
-                val data = p1 as Boolean
-                val view = captured as StepperViewNewUi
-                // This follows the same reset rule as the InputFieldQuantity case, and the stepper
-                // also drops focus after being set to 1.
-                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0) {
-                    view.value = BigDecimal.ONE
-                    view.clearFocus()
-                }
-                onChanges(data)
-            }
-
-            27 -> with(receiver as InputFieldQuantityNoLabel) {
-                val data = p1 as Boolean
-                val view = captured as StepperView
-                // This follows the same reset rule, but it reports through onStateChanged instead
-                // of onChanges.
-                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0)
-                    view.value = BigDecimal.ONE
-                onStateChanged(data)
             }
 
             28 -> (receiver as Runnable2Step).apply {

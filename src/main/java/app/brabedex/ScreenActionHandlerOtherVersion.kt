@@ -30,6 +30,12 @@ import com.velsalia.mobile.component.InputFieldCombinationCurrency
 import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
+import com.velsalia.mobile.component.InputFieldQuantity
+import com.velsalia.mobile.component.InputFieldQuantityNewUi
+import com.velsalia.mobile.component.InputFieldQuantityNoLabel
+import com.velsalia.mobile.component.StepperView
+import com.velsalia.mobile.component.StepperViewNewUi
+import java.math.BigDecimal
 
 /**
  * Kinds of [ScreenActionHandler] that no file builds, written for other versions of their screens:
@@ -37,8 +43,9 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
  * searches list, an outline field's label colour driven by text events no file holds, the opname
  * detail's subtitle event, the opname input's order summary on views its binding lacks, and the
  * result list's add button reading a selected order its view model does not hold, and the two
- * combination-currency fields' price listeners (the fields carry their own, onValueChanged). They
- * stay out of the build.
+ * combination-currency fields' price listeners (the fields carry their own, onValueChanged), and
+ * three quantity fields' focus resets over field members of another version. They stay out of the
+ * build.
  */
 class ScreenActionHandlerOtherVersion(val kind: Int, val receiver: Any?, val captured: Any?) :
     Function1<Any?, Unit> {
@@ -195,6 +202,39 @@ class ScreenActionHandlerOtherVersion(val kind: Int, val receiver: Any?, val cap
                 captured as InputFieldCombinationCurrencyNewUi,
                 p1 as String
             )
+
+            24 -> with(receiver as InputFieldQuantity) {
+                val data = p1 as Boolean
+                val view = captured as StepperView
+                // When the Boolean is false and the value is zero, negative or null (orZero turns
+                // null into 0), the stepper is reset to 1 before onChanges runs. For example, 0 or
+                // -2 becomes 1, while 0.5 is kept.
+                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0)
+                    view.value = BigDecimal.ONE
+                onChanges(data)
+            }
+
+            26 -> with(receiver as InputFieldQuantityNewUi) {
+                val data = p1 as Boolean
+                val view = captured as StepperViewNewUi
+                // This follows the same reset rule as the InputFieldQuantity case, and the stepper
+                // also drops focus after being set to 1.
+                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0) {
+                    view.value = BigDecimal.ONE
+                    view.clearFocus()
+                }
+                onChanges(data)
+            }
+
+            27 -> with(receiver as InputFieldQuantityNoLabel) {
+                val data = p1 as Boolean
+                val view = captured as StepperView
+                // This follows the same reset rule, but it reports through onStateChanged instead
+                // of onChanges.
+                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0)
+                    view.value = BigDecimal.ONE
+                onStateChanged(data)
+            }
 
         }
     }

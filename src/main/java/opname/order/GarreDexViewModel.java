@@ -1,5 +1,6 @@
 package opname.order;
 
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,7 +21,7 @@ import app.ui.base.FilterSelectionViewModel;
 public final class GarreDexViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData branchName;
     public final MutableLiveData branchList;
-    public final MutableLiveData branchSelected;
+    public final MutableLiveData<BranchSelectionModel> branchSelected;
     public final MutableLiveData headerListView;
     public final MutableLiveData headerList;
     public final MutableLiveData orderListView;

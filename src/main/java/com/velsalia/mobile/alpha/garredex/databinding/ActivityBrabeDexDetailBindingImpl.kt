@@ -268,7 +268,7 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
                 if ((dirtyFlags and 0x38L) != 0L) {
 
                         // read viewModel.mutableDetail
-                        viewModelMutableDetail = viewModel?.detail
+                        viewModelMutableDetail = viewModel?.mutableDetail
                         updateLiveDataRegistration(3, viewModelMutableDetail)
                         // read ViewModel.mutableDetail.getValue()
                         viewModelMutableDetailGetValue = viewModelMutableDetail?.value
