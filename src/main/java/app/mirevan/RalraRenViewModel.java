@@ -25,6 +25,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
@@ -140,6 +141,15 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
         if (this.selectedItem != null) {
             this.showViewDetailScreenEvent.setValue(new Event<>(PrimitiveExtensionsKt.orZero(this.selectedItem.header.id)));
         }
+    }
+
+    /** The speed dial's main button: the scanner input for the selected branch and warehouse. */
+    public final void onAddSelected() {
+        BranchSelectionModel branch = (BranchSelectionModel) this.branchSelected.getValue();
+        ProductPriceModel warehouse = (ProductPriceModel) this.selectedWarehouse.getValue();
+        this.showInputScreenEvent.setValue(new Event<>(new Pair<>(
+                PrimitiveExtensionsKt.orZero(branch != null ? branch.getId() : null),
+                PrimitiveExtensionsKt.orZero(warehouse != null ? warehouse.id : null))));
     }
 
     /** The speed dial's delete action asks first. */

@@ -10,6 +10,7 @@ import com.velsalia.mobile.component.databinding.InlineSearchBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.mainThread
+import com.velsalia.mobile.core.utlis.extension.showKeyboard
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.jakewharton.rxbinding4.widget.textChanges
 import java.util.concurrent.TimeUnit
@@ -122,6 +123,12 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     val textInputSearch: String
         get() = binding.etInputSearch.text.toString()
+
+    /** Puts the cursor in the search field and opens the keyboard (a list turning its search on). */
+    fun searchEdit() {
+        binding.etInputSearch.requestFocus()
+        context.showKeyboard()
+    }
 
     fun setTextInputSearch(label: String?) {
         binding.etInputSearch.setText(label)
