@@ -1,5 +1,7 @@
 package ralraren
 
+import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.alpha.garredex.domain.models.JalbeVioListModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.alpha.garredex.domain.models.BrabeDexListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -208,7 +210,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val response = input as PagingResponse<*>
-                PagingResponse(com.bumptech.glide.c_2.o(response.data), response.paging)
+                PagingResponse(ViewAndDataHelper.toJalbeVioListUiModels(response.data as List<JalbeVioListModel>), response.paging)
             }
             24 -> {
                 val detail = input as VendorDetailUiModel

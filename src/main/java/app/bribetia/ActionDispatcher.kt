@@ -48,7 +48,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             7 -> (target as PurchaseOwingViewModel).loadingFlag.value = false
             10 -> (target as PurchaseInvoiceDetailViewModel).setLoading(false)
             11 -> (target as PurchaseOwingSearchViewModel).isLoading.value = false
-            13 -> (target as PurchaseOrderSuccessViewModel).loadingEvent.value = false
+            13 -> (target as PurchaseOrderSuccessViewModel).loading_event.value = false
             14 -> (target as PurchaseReturnDetailViewModel).detailLiveData.value = false
             15 -> (target as QuotationOptionsSheet).resetDialogs()
             18 -> (target as QuotationSavedSuccessViewModel).loading.value = false
@@ -56,7 +56,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
                 val activity = target as RegisterActivity
                 // The signup is logged before navigation so it is recorded even though this
                 // activity is about to finish.
-                activity.tracker.value.logEvent(AnalyticEvent.SIGNUP)
+                activity.tracker.logEvent(AnalyticEvent.SIGNUP)
                 // SelectDatabaseActivity is started before finishAffinity, which closes this
                 // activity and those below it in the same task, so the app stays open on the new
                 // screen.
@@ -64,7 +64,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
                 activity.resetDialogs()
                 activity.finishAffinity()
             }
-            20 -> (target as BalanceSheetViewModel).pieChartSource.value = false
+            20 -> (target as BalanceSheetViewModel).isLoading.value = false
             21 -> (target as ProfitLossViewModel).isLoading.value = false
             22 -> (target as CostReportViewModel).loading.value = false
             23 -> (target as ReportProductViewModel).tableItems.value = false

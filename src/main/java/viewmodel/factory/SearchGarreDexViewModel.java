@@ -2,7 +2,21 @@ package viewmodel.factory;
 
 import app.parcel.util.ParcelListReader;
 
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+
+import app.paging.loadstate.PagingFlowFactory;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import kotlin.Unit;
 
 import app.address.JalbeVioListUiModel;
 import app.garredex.GarreDexOrderRepository;
@@ -25,15 +39,24 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
     public final GarreDexOrderRepository opnameRepository;
     public final SearchUtil searchUtil;
     public final MutableLiveData searchKeyword;
+    /** The same object as searchKeyword, typed: the screen searches each keyword it holds. */
+    public final MutableLiveData<String> keyword;
     public long lastSelectedOrderId;
     public final MutableLiveData selectedIds;
     public final MutableLiveData isDateFilter;
     public final MutableLiveData isEmptyVisible;
     public final MutableLiveData lastSearchList;
     public final MutableLiveData isFilterEnabled;
-    public final MutableLiveData isResultEmpty;
+    public final MutableLiveData<Boolean> isResultEmpty;
     public final MutableLiveData resultsMutable;
-    public final MutableLiveData searchResults;
+    /** The orders page by page (SearchGarreDexFilterLambda's fetch), started again for each search. */
+    public final Observable<PagingData<JalbeVioListUiModel>> searchResults;
+    /** Each search asked for; a new one restarts the pages. */
+    private final BehaviorSubject<String> searchRequests = BehaviorSubject.create();
+    public final MutableLiveData<Event<String>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> retryEvent = new MutableLiveData<>();
+    /** The chosen order, as the result the screen finishes with. */
+    public final MutableLiveData<Event<Intent>> orderSelectedEvent = new MutableLiveData<>();
     public final MutableLiveData selectionsMutable;
     public final MutableLiveData selections;
     public final MutableLiveData selectionsSource;
@@ -43,6 +66,7 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
         this.opnameRepository = opnameRepository;
         this.searchUtil = searchUtil;
         this.searchKeyword = new MutableLiveData("");
+        this.keyword = this.searchKeyword;
         // -1 means no order has been chosen yet; the value is passed unchanged into every fetch
         // filter.
         this.lastSelectedOrderId = -1L;
@@ -57,7 +81,13 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
         // selections. Setting either name updates both.
         MutableLiveData l_ = new MutableLiveData();
         this.resultsMutable = l_;
-        this.searchResults = l_;
+        // A failed page is told to the screen as a message; the list shows its own retry state.
+        SearchGarreDexFilterLambda fetch = new SearchGarreDexFilterLambda(this, 1);
+        Observable pages = searchRequests.distinctUntilChanged().switchMap(text ->
+                new PagingFlowFactory(page -> ((Single<?>) fetch.invoke(page)).doOnError(error ->
+                        errorEvent.postValue(new Event<>(String.valueOf(error.getMessage())))))
+                        .createFlow(ViewModelKt.getViewModelScope(this)));
+        this.searchResults = pages;
         new MutableLiveData();
         new MutableLiveData();
         MutableLiveData l2 = new MutableLiveData();
@@ -101,5 +131,22 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
             util.setTripleListPreference(RxExtensionKt.getString(keyword), "LIST_OF_STRING_LASTL_SEARCH_STOCK_OPNAME");
         }
         util.setTripleListPreference(String.valueOf(model.id), "LIST_OF_STRING_LAST_SELECTED_ID_STOCK_OPNAME");
+    }
+
+    /** Lists the orders for the keyword (blank: all), from the first page. */
+    public final void search(String text) {
+        searchRequests.onNext(text == null ? "" : text);
+    }
+
+    /**
+     * The tapped order: its keyword and id join the search history, and the screen finishes with
+     * the order under INTENT_KEY.
+     */
+    public final void selectOrder(JalbeVioListUiModel order) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        saveSelection(order);
+        Intent result = new Intent();
+        result.putExtra("INTENT_KEY", order);
+        orderSelectedEvent.setValue(new Event<>(result));
     }
 }

@@ -69,7 +69,7 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
             // Animations are off because a selectedIds change rebinds every row through
             // notifyDataSetChanged.
             recyclerView.itemAnimator = null
-            searchToolbar.setListener(scrollListener)
+            searchBar.setListener(scrollListener)
         }
 
         viewModel.run {
