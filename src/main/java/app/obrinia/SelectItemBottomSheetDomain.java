@@ -1,5 +1,6 @@
 package app.obrinia;
 
+import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +24,7 @@ public final class SelectItemBottomSheetDomain implements Parcelable {
     public static final Parcelable.Creator<SelectItemBottomSheetDomain> CREATOR = new MultiTypeParcelCreator(20);
     public final Long id;
     public final Boolean isFromInput;
-    public final List listUnselectedItem;
+    public final List<SelectNumberItemListUiModel> listUnselectedItem;
     public final String notes;
     public final GenericIdAndNameModel referenceWarehouse;
     public final String transferNumber;

@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.callbacks.HeaderListener
+import app.bribetia.BribeTiaViewModel as BribeTiaSharedViewModel
 
 /**
  * Lets the user pick transfer items and returns both the selected and unselected lists through the
@@ -140,7 +141,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
             id,
             transferNumber,
             listSelectedItem,
-            listUnselectedItem,
+            ArrayList(listUnselectedItem),
             referenceWarehouse,
             warehouse,
             notes

@@ -1,6 +1,8 @@
 package app.productsearch;
 
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity;
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.bribetia.model.ProductAndWarehouseModel;
@@ -47,6 +49,8 @@ public final class ProductSearchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<GenericIdAndNameModel> selectedWarehouse =
         new MutableLiveData<>(new GenericIdAndNameModel(0L, "Semua", null, "", "", "", "", null, null,
                 "", "", "", 0L, null, "", ""));
+    /** The same object as selectedWarehouse: the warehouse the products go to. */
+    public final MutableLiveData<GenericIdAndNameModel> toWarehouse = selectedWarehouse;
     public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Throwable> errorEvent = new MutableLiveData<>();
@@ -83,4 +87,34 @@ public final class ProductSearchViewModel extends FilterSelectionViewModel {
         }
     }
 
+    /** Another destination warehouse was picked: the product list loads again for it. */
+    public final void updateWarehouseId() {
+        isRefreshing.setValue(Boolean.TRUE);
+    }
+
+    /** The screen's loading dialog follows the busy flag (ProductSearchActivityCallback kind 1). */
+    public final void changeStateLoading(ProductSearchBribeTiaActivity activity, Boolean busy) {
+        new ProductSearchActivityCallback(activity, 1).invoke(busy);
+    }
+
+    /**
+     * The products found for the scanned code: the one whose code matches the scan becomes the
+     * selected product; none matching is told as an error.
+     */
+    public final void onScanProductLoaded(PagedListModel<ProductListLookupModel> page) {
+        ProductScanResultModel.Item item = scannedProduct.getItem();
+        String code = item.getUpcNo().isEmpty() ? item.getNo() : item.getUpcNo();
+        hasProducts.setValue(!page.getData().isEmpty());
+        for (ProductListLookupModel product : page.getData()) {
+            if (code.equals(product.getUpcNo()) || code.equals(product.getNo())) {
+                selectedProduct.setValue(product);
+                return;
+            }
+        }
+        errorEvent.setValue(new IllegalStateException("Produk " + code + " tidak ditemukan"));
+    }
+
+    public final void onScanProductFailed(Throwable error) {
+        errorEvent.setValue(error);
+    }
 }

@@ -36,6 +36,7 @@ import app.prirevex.BribeTiaSheet
 import app.syverix.ProductSelectAdapter
 
 import app.productsearch.LastSearchListener
+import app.productsearch.ProductSearchStateHandler
 import app.productsearch.ProductSearchViewModel
 
 import app.ui.base.BaseActivity
@@ -43,7 +44,7 @@ import app.ui.callbacks.DismissCallback
 
 class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
 
-    lateinit var productSearchAdapter: ProductSelectAdapter
+    lateinit var adapterProductSearch: ProductSelectAdapter
     lateinit var binder: DataSourceBinder
     lateinit var lastSearchAdapter: MultiTypeListAdapter
     val viewModel: ProductSearchViewModel by viewModels()
@@ -93,10 +94,10 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
         binding.secondRecyclerView.adapter = lastSearchAdapter
         lastSearchAdapter.notifyDataSetChanged()
 
-        productSearchAdapter = ProductSelectAdapter { showSelectProductDialog(it) }
+        adapterProductSearch = ProductSelectAdapter { showSelectProductDialog(it) }
         binding.firstRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.firstRecyclerView.adapter = productSearchAdapter
-        productSearchAdapter.notifyDataSetChanged()
+        binding.firstRecyclerView.adapter = adapterProductSearch
+        adapterProductSearch.notifyDataSetChanged()
 
         loadSearchProducts()
         attachObserve()
@@ -135,8 +136,8 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
                 filter,
                 viewModel.disposables,
             ).createDataSource(),
-            productSearchAdapter,
-            ::handleDataSourceStatus,
+            adapterProductSearch,
+            ProductSearchStateHandler(this),
         )
     }
 
