@@ -114,7 +114,7 @@ class PriceAdjustmentInputHandler(
                             )
                             activity.binding.subtotalText.text = lastUpdateText
 
-                            activity.binding.appBar.title = savedResult.number
+                            activity.binding.appBar.setTitle(savedResult.number)
                         }
                     }
                 } else {

@@ -88,7 +88,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
         firstRadio.setTag(null)
         secondRadio.setTag(null)
         itemList.setTag(null)
-        footerText.setTag(null)
+        totalText.setTag(null)
         appBar.setTag(null)
         detailGroup.setTag(null)
         this.setRootTag(bindingView)
@@ -238,7 +238,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
             }
         }
         if ((dirty and 12352L) != 0L) {
-            BindingAdapters.bindText(this.footerText, searchValue)
+            BindingAdapters.bindText(this.totalText, searchValue)
         }
         if ((dirty and 12292L) != 0L) {
             TextBindingAdapter.bindTitle(this.appBar, titleValue)

@@ -131,6 +131,17 @@ class AdjustmentDetailActivity : BaseActivity() {
         DetailActivityCallback(this, 10).invoke(error)
     }
 
+    /** A step on the adjustment succeeded: its message shows and the caller's list will refresh. */
+    fun onSuccess(messageRes: Int) {
+        DetailActivityCallback(this, 5).invoke(messageRes)
+    }
+
+    /** The adjustment went back to unapproved: the caller's list will refresh and it loads again. */
+    fun onUnapproved(unit: Unit) {
+        resultChanged = true
+        viewModel.onProductIdChanged(viewModel.productId.value)
+    }
+
     fun onToast(messageRes: Int) {
         DetailActivityCallback(this, 5).invoke(messageRes)
     }
