@@ -36,7 +36,6 @@ import app.prirevex.BribeTiaSheet
 import app.syverix.ProductSelectAdapter
 
 import app.productsearch.LastSearchListener
-import app.productsearch.ProductSearchStateHandler
 import app.productsearch.ProductSearchViewModel
 
 import app.ui.base.BaseActivity
@@ -44,7 +43,7 @@ import app.ui.callbacks.DismissCallback
 
 class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
 
-    lateinit var adapterProductSearch: ProductSelectAdapter
+    lateinit var productSearchAdapter: ProductSelectAdapter
     lateinit var binder: DataSourceBinder
     lateinit var lastSearchAdapter: MultiTypeListAdapter
     val viewModel: ProductSearchViewModel by viewModels()
@@ -94,10 +93,10 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
         binding.secondRecyclerView.adapter = lastSearchAdapter
         lastSearchAdapter.notifyDataSetChanged()
 
-        adapterProductSearch = ProductSelectAdapter { showSelectProductDialog(it) }
+        productSearchAdapter = ProductSelectAdapter { showSelectProductDialog(it) }
         binding.firstRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.firstRecyclerView.adapter = adapterProductSearch
-        adapterProductSearch.notifyDataSetChanged()
+        binding.firstRecyclerView.adapter = productSearchAdapter
+        productSearchAdapter.notifyDataSetChanged()
 
         loadSearchProducts()
         attachObserve()
@@ -136,8 +135,8 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
                 filter,
                 viewModel.disposables,
             ).createDataSource(),
-            adapterProductSearch,
-            ProductSearchStateHandler(this),
+            productSearchAdapter,
+            ::handleDataSourceStatus,
         )
     }
 
