@@ -42,7 +42,7 @@ public final class ProductSearchCallback implements Function1 {
                 PagedListModel pagedListModel = (PagedListModel) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // pick the first listed product matching the scanned item
-                for (ProductListLookupModel productListLookupModel : (List<ProductListLookupModel>) pagedListModel.data) {
+                for (ProductListLookupModel productListLookupModel : (List<ProductListLookupModel>) pagedListModel.getData()) {
                     ProductScanResultModel productScanResultModel = this$0.scanResult;
                     ProductScanResultModel.Item item = productScanResultModel != null ? productScanResultModel.getItem() : null;
                     // scanResult and its item must be set before results arrive, or this throws

@@ -38,7 +38,7 @@ public final class ProductAdjustmentAdapter extends ListAdapter {
         // next frame. This keeps a recycled row from briefly showing or measuring with its old
         // data.
         itemProductAdjustmentDetailBinding.setItem(adjustmentDetailItem);
-        ListTwoLineWithIcon listTwoLineWithIcon = itemProductAdjustmentDetailBinding.listTwoLineWithIcon;
+        ListTwoLineWithIcon listTwoLineWithIcon = itemProductAdjustmentDetailBinding.listItem;
         // Both settings are applied on every bind so a recycled row always gets them.
         // Integer.MAX_VALUE removes the line cap on the subheadline.
         listTwoLineWithIcon.setEnabledImageLeftLabel(false);
