@@ -2,10 +2,15 @@ package app.obrinia;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Unit;
+
 import app.ui.base.FilterSelectionViewModel;
 
 /**
- * stateAlias is the same object as state, so both expose one value.
+ * The select-number screen's shared state: the number picked in either of its fragments. stateAlias
+ * is the same object as state, so both expose one value.
  */
 public final class SelectNumberStateViewModel extends FilterSelectionViewModel {
     public final MutableLiveData state = new MutableLiveData();
@@ -13,5 +18,14 @@ public final class SelectNumberStateViewModel extends FilterSelectionViewModel {
     public SelectNumberStateViewModel() {
         super();
         this.stateAlias = this.state;
+    }
+
+    /** Tells the screen to close once a number is picked. */
+    public final MutableLiveData<Event<Unit>> finishEvent = new MutableLiveData<>();
+
+    /** A number picked in the list or the search: it becomes the state and the screen closes. */
+    public final void selectNumber(String number) {
+        this.state.setValue(number);
+        this.finishEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -6,8 +6,8 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivitySelectNumberBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import injection.loadModules
-import selectnumber.SelectNumberViewModel
-import selectnumbermodule.selectNumberModule
+import app.filter6.FilterPresets
+import app.obrinia.SelectNumberStateViewModel as SelectNumberViewModel
 
 class SelectNumberActivity : BaseActivity() {
     private val viewModel: SelectNumberViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -18,7 +18,7 @@ class SelectNumberActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Modules are loaded before the layout is inflated, so they are registered before the
         // fragments inside it start.
-        loadModules(selectNumberModule)
+        loadModules(FilterPresets.presets)
         val binding: ActivitySelectNumberBinding = ActivitySelectNumberBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.lifecycleOwner = this

@@ -15,7 +15,7 @@ import com.velsalia.mobile.alpha.bribetia.databinding.FragmentSelectNumberBindin
 import com.velsalia.mobile.core.utlis.EventObserver
 import recyclerview.setupRecyclerView
 import selectnumber.SelectNumberListViewModel
-import selectnumber.SelectNumberViewModel
+import app.obrinia.SelectNumberStateViewModel as SelectNumberViewModel
 import app.bribetia.adapter.SelectNumberListAdapter
 
 class SelectNumberFragment : BaseFragment(null) {
