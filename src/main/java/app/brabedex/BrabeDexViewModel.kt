@@ -4,19 +4,22 @@ import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.inventory.model.DetailItemBrabeDexUiModel
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.SummaryUiModel
-import androidx.lifecycle.combined.CombinedLiveData2
 import app.garredex.ConfigHolder
 import app.garredex.SessionHolder
 import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.garredex.domain.models.detail.BrabeDexDetailModel
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.Event
+import garredex.remote.OpnameRemoteSource
+import garredex.remote.OpnameResponseParser
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
 /**
  * State for one opname result: the loaded detail plus the title, subtitle, status and edit flag
- * derived from it.
+ * derived from it, and the one-shot events its detail screen shows.
  */
 class BrabeDexViewModel(
     private val serverConfigHolder: ConfigHolder,
@@ -35,18 +38,28 @@ class BrabeDexViewModel(
     val mutableDetail: MutableLiveData<BrabeDexDetailUiModel?> = detail
     val documentNumber = detail.value?.summary?.firstApprover?.lastAppKey
     private var isInitialized = false
-    val items = MutableLiveData<List<DetailItemBrabeDexUiModel>>()
-    val itemsLiveData: MutableLiveData<List<DetailItemBrabeDexUiModel>> = items
-    val note = MutableLiveData<String>()
-    val noteLiveData: MutableLiveData<String> = note
+    /** The detail's shimmer: shown while the overview loads. */
+    val items = MutableLiveData<Boolean>()
+    val itemsLiveData: MutableLiveData<Boolean> = items
+    /** A failed load: the error, and whether closing its dialog closes the screen. */
+    val note = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    val noteLiveData: MutableLiveData<Event<Pair<Throwable, Boolean>>> = note
     val header = MutableLiveData<SummaryUiModel>()
     val headerLiveData: MutableLiveData<SummaryUiModel> = header
-    val title = MutableLiveData<String>()
-    val titleLiveData: MutableLiveData<String> = title
+    /** A message to show, such as the edit screen's saved notice. */
+    val title = MutableLiveData<Event<String>>()
+    val titleLiveData: MutableLiveData<Event<String>> = title
+    /** The same object as [title]: the screen shows each message as a toast. */
+    val material: MutableLiveData<Event<String>> = title
+    /** The result number to hand back when the screen closes with a result. */
+    val description = MutableLiveData<Event<String>>()
+    /** A failed action: the error and the text of the action its dialog offers. */
+    val image = MutableLiveData<Event<Pair<Throwable, Int>>>()
     val subtitle = MutableLiveData<String>()
     val subtitleLiveData: MutableLiveData<String> = subtitle
-    val status = MutableLiveData<String>()
-    val statusLiveData: MutableLiveData<String> = status
+    /** The loading dialog of an action on the result. */
+    val status = MutableLiveData<Event<Boolean>>()
+    val statusLiveData: MutableLiveData<Event<Boolean>> = status
     val footer = MutableLiveData<String>()
     val footerLiveData: MutableLiveData<String> = footer
 
@@ -54,19 +67,19 @@ class BrabeDexViewModel(
      * Editing is allowed only when the detail has a created date and at least one item. A null
      * detail, null date, or null or empty list gives false.
      */
-    val canEdit: LiveData<Boolean> = CombinedLiveData2(detail, itemsLiveData).map {
-        val hasInitiatedDate = !it.first?.createdDate?.time?.toString().isNullOrEmpty()
-        val hasItems = it.second?.isNotEmpty().orFalse()
+    val canEdit: LiveData<Boolean> = detail.map {
+        val hasInitiatedDate = !it?.summary?.transDate.isNullOrEmpty()
+        val hasItems = it?.detailItem?.isNotEmpty().orFalse()
         hasInitiatedDate && hasItems
     }
 
     val detailTitle: LiveData<String?> = detail.map {
-        it?.summary?.issuedDateText.orEmpty()
+        it?.summary?.transDate.orEmpty()
     }
 
     val detailSubtitle: LiveData<String?> = detail.map {
         val documentNumber = it?.summary?.number.orEmpty()
-        val locationName = it?.header?.fromLocation?.name.orEmpty()
+        val locationName = it?.summary?.warehouse?.name.orEmpty()
         // Strips the alert marker before bolding the name. Example: Main<b>SHOW_ALERT_ICON</b>
         // becomes <b>Main</b>.
         val formattedLocation = String.format("<b>%s</b>",locationName
@@ -75,24 +88,36 @@ class BrabeDexViewModel(
     }
 
     val detailStatus: LiveData<String?> = detail.map {
-        it?.header?.approvalStatus.orEmpty()
+        it?.summary?.approvalStatus.orEmpty()
     }
 
     fun loadOverview() {
         // With no resultId set, the overview is requested for -1.
-        serverConfigHolder.garreDexRemote.getOverview(resultId.value ?: -1L)
+        val source = serverConfigHolder.dataSource as OpnameRemoteSource
+        source.accurateModule
+            .postRequest("/accurate/api/stock-opname-result/detail.do", Param().addLong("id", resultId.value ?: -1L))
+            .firstOrError()
             .threadIO()
-            .doOnSubscribe { isLoading.value = true }
+            .doOnSubscribe {
+                isLoading.value = true
+                items.value = true
+            }
             .map {
                 // Conversion to the UI model happens before either subscribe callback runs.
-                BrabeDexDetailUiModel.create(it)
+                (OpnameResponseParser(source, 0).invoke(it) as BrabeDexDetailModel).asBrabeDexDetailUiModel()
             }
             .subscribe(
                 {
                     isLoading.value = false
+                    items.value = false
                     detail.value = it
                 },
-                { isLoading.value = false }
+                {
+                    isLoading.value = false
+                    items.value = false
+                    // Nothing is shown without the detail, so closing the error closes the screen.
+                    note.value = Event(Pair(it, true))
+                }
             ).also {
                 disposables.add(it)
                 disposables.add(it)
