@@ -42,12 +42,12 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
         // Views are passed by array index, so these casts must match the layout: 1 search bar, 2
         // messages, 3 recent list, 4 progress, 5 shimmer, 6 confirm list. Index 0 is the root.
         ((ConstraintLayout) bindings[0]).setTag(null);
-        confirmList.setTag(null);
-        recentList.setTag(null);
-        messagesView.setTag(null);
-        shimmerView.setTag(null);
-        progressView.setTag(null);
-        searchBar.setTag(null);
+        recyclerView.setTag(null);
+        searchRecyclerView.setTag(null);
+        titleText.setTag(null);
+        shimmer.setTag(null);
+        subtitleText.setTag(null);
+        appBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,27 +188,27 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
         // Each view is written only when its own bits are dirty, so one LiveData changing leaves
         // the other views untouched.
         if ((dirtyFlags & 0x62L) != 0L) {
-            confirmList.setVisibility(confirmVisibility);
+            recyclerView.setVisibility(confirmVisibility);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             // The recent list and the shimmer share the isProcessing result, so they are always
             // shown or hidden together.
-            recentList.setVisibility(recentVisibility);
-            shimmerView.setVisibility(recentVisibility);
+            searchRecyclerView.setVisibility(recentVisibility);
+            shimmer.setVisibility(recentVisibility);
         }
         if ((0x70L & dirtyFlags) != 0L) {
-            messagesView.setVisibility(messagesVisibility);
+            titleText.setVisibility(messagesVisibility);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            progressView.setVisibility(progressVisibility);
+            subtitleText.setVisibility(progressVisibility);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            BindingHelper.setSearchText(searchBar, searchTextValue);
+            BindingHelper.setSearchText(appBar, searchTextValue);
         }
         // The button callback is attached only on a pass carrying 0x40, which e0 sets. A later
         // view-model change does not re-attach it.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingHelper.setButtonClick(searchBar, searchBarButtonCallback);
+            BindingHelper.setButtonClick(appBar, searchBarButtonCallback);
         }
     }
 

@@ -38,11 +38,11 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
         this.clickListener = new BindingLiveDataSync(this, 19);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recentList.setTag(null);
-        this.resultList.setTag(null);
+        this.recyclerView.setTag(null);
+        this.historyList.setTag(null);
         this.shimmerList.setTag(null);
-        this.resultLabel.setTag(null);
-        this.infoText.setTag(null);
+        this.emptyText.setTag(null);
+        this.headerText.setTag(null);
         this.searchBar.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -137,18 +137,18 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
         }
         // Only views whose masks match are touched, so an unchanged view keeps its current state.
         if ((flags & 97) != 0) {
-            this.recentList.setVisibility(recentVisibility);
+            this.recyclerView.setVisibility(recentVisibility);
         }
         // resultList and resultLabel always share one visibility.
         if ((flags & 104) != 0) {
-            this.resultList.setVisibility(resultVisibility);
-            this.resultLabel.setVisibility(resultVisibility);
+            this.historyList.setVisibility(resultVisibility);
+            this.emptyText.setVisibility(resultVisibility);
         }
         if ((flags & 100) != 0) {
             this.shimmerList.setVisibility(shimmerVisibility);
         }
         if ((flags & 112) != 0) {
-            this.infoText.setVisibility(infoVisibility);
+            this.headerText.setVisibility(infoVisibility);
         }
         if ((flags & 98) != 0) {
             BindingHelper.setQuery(this.searchBar, keyword);

@@ -38,7 +38,7 @@ class BrabeDexDetailActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    FilterPresets.setHwebpSupport()
+    FilterPresets.applyFilters()
     binding = ActivityBrabeDexDetailBinding.inflate(layoutInflater)
     setContentView(binding.root)
     // The lifecycle owner is needed so LiveData bound in the layout updates the views.
@@ -70,7 +70,7 @@ class BrabeDexDetailActivity : BaseActivity() {
 
     binding.tvBrabeDexAllProduct.clicks(action = BrabeDexDetailClick(this, 1))
 
-    binding.attachment.setResultCallback(BrabeDexDetailObserver(this, 0))
+    binding.attachment.resultCallback = BrabeDexDetailObserver(this, 0)
 
     binding.actionButton.clicks(action = BrabeDexDetailClick(this, 2))
   }
