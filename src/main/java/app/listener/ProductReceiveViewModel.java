@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 
@@ -95,6 +96,8 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<List<AttachmentParam>> attachmentParams;
     public final MutableLiveData isLoadingQuantity;
     public final MutableLiveData selectNumberItems;
+    /** The same object as selectNumberItems: the transfer's items still left to receive. */
+    public final MutableLiveData<List<SelectNumberItemListModel>> unselectedItems;
     public final MutableLiveData<Event<Throwable>> quantityErrorEvent;
     public final MutableLiveData isPrinting;
     public final MutableLiveData printImageEvent;
@@ -150,6 +153,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         this.attachmentParams = new MutableLiveData<>();
         this.isLoadingQuantity = new MutableLiveData(Boolean.FALSE);
         this.selectNumberItems = new MutableLiveData();
+        this.unselectedItems = this.selectNumberItems;
         this.quantityErrorEvent = new MutableLiveData<>();
         this.isPrinting = this.mutableProcessing;
         this.printImageEvent = this.mutableBitmap;

@@ -76,11 +76,11 @@ class BribeTiaSheet(
         val maxValue = Constants.MAX_VALUE_QTY
 
         currencyEditText.run {
-            setMaxValue(maxValue)
+            this.maxValue = maxValue
             keepCurrencySymbol = false
             currencySymbol = ""
         }
-        headerNudeButton.binding.txtButtonText.setText(R.string.select)
+        headerNudeButton.binding.headerNudeButtonCloseRight.setText(R.string.select)
     }
 
     private fun initWidget() = binding.run {
@@ -95,7 +95,7 @@ class BribeTiaSheet(
         // Writes the quantity and unit into the model held by selectedProduct before calling back,
         // so the callback sees the edited values. Nothing happens and the sheet stays open if no
         // product is set.
-        headerNudeButton.listener = {
+        headerNudeButton.onClick {
             viewModel.run {
                 selectedProduct.value?.let {
                     it.selectedQuantity = quantityState.amount.value.orZero()
@@ -160,7 +160,7 @@ class BribeTiaSheet(
             }
         }
 
-        buttonAddMoreProduct.clicks {
+        cancelButton.clicks {
             // Closes without writing the quantity or unit back or calling either callback.
             findNavController().navigateUp()
         }

@@ -25,6 +25,18 @@ class TwoWayLiveData<T> (
         output.value = value
     }
 
+    /** A value set from code (a sheet's stepper or reset): both sides take it. */
+    fun update(value: T?) {
+        input.value = value
+        output.value = value
+    }
+
+    /** The current value: the input side. */
+    val amount: MutableLiveData<T> get() = input
+
+    /** The value as it changes: the output side. */
+    val amountChanges: MutableLiveData<T> get() = output
+
     /**
      * Compares the holder instances with !=, not the values they hold.
      */
