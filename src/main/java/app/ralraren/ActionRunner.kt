@@ -42,9 +42,7 @@ import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding
 import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
-import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.databinding.ActivityDebugBinding
-import com.velsalia.mobile.component.databinding.InputfieldBasicNewUiBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -65,7 +63,7 @@ class ActionRunner(
     /**
      * Each kind expects p0 and p1 of the types cast in its branch. A mismatch throws
      * ClassCastException when invoked, not when the runner is built. Any kind other than 0 to 28
-     * takes the else branch. Kinds 3, 9, 11, 14, 16 and 20, which no file builds, stand in
+     * takes the else branch. Kinds 3, 9, 11, 14, 16, 20 and 24, which no file builds, stand in
      * ActionRunnerOtherVersion.
      */
     @Suppress("UNCHECKED_CAST")
@@ -126,7 +124,7 @@ class ActionRunner(
             }
             15 -> { val it = p0 as VendorInputActivity
                 run { val binding = p1 as ActivityVendorInputBinding
-                it.viewModel.submit(binding.multiAttachmentVendor, false) }
+                it.viewModel.submit(binding.attachments, false) }
             }
             17 -> { val binding = p0 as ActivityVendorBinding
                 run { val activity = p1 as VendorActivity
@@ -160,10 +158,6 @@ class ActionRunner(
             23 -> { val it = p0 as TransactionGridViewHolder
                 run { val item = p1 as GenericIdAndNameModel
                 it.onClick.invoke(item) }
-            }
-            24 -> { val binding = p0 as InputfieldBasicNewUiBinding
-                run { val parent = p1 as InputFieldBasicNewUi
-                InputFieldBasicNewUi.refreshView(binding, parent) }
             }
             25 -> { val it = p0 as AttachmentMenuViewHolder
                 run { val item = p1 as AttachmentMenu

@@ -24,12 +24,15 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.Utils as CoreUtils
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.databinding.InputfieldBasicNewUiBinding
 
 /**
  * Kinds of [ActionRunner] that no file builds, of another version of their screens: a serial
  * number callback over an opname detail item, the opname result list's add-button checks on a
  * view model with approval/access/assignment events, the last-search and vendor search rows, the
- * vendor list adapter's row click and the vendor payment overview. They stay out of the build.
+ * vendor list adapter's row click, the vendor payment overview and a basic field's refresh over a
+ * field member of another version. They stay out of the build.
  */
 class ActionRunnerOtherVersion(
     private val kind: Int,
@@ -99,6 +102,11 @@ class ActionRunnerOtherVersion(
                 run { val item = p1 as String
                 (it.callback as VendorSearchActivity).viewModel.searchQuery.value = item }
             }
+            24 -> { val binding = p0 as InputfieldBasicNewUiBinding
+                run { val parent = p1 as InputFieldBasicNewUi
+                InputFieldBasicNewUi.refreshView(binding, parent) }
+            }
+
         }
     }
 }
