@@ -261,11 +261,11 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             // ---------- Modes ----------
             if ((dirtyFlags and 0x600L) != 0L && viewModel != null) {
                 // Runs only on a new view model or a full rebind; a change to field 5 alone (0x20)
-                // does not refresh the radios. get(2) needs at least three entries in unitList and
+                // does not refresh the radios. get(2) needs at least three entries in stockTypes and
                 // last() needs at least one, otherwise these calls throw.
-                isNormalModeChecked = viewModel.selectedProductNameLive.value == viewModel.unitList.get(2)
-                isOtherModeChecked = viewModel.selectedProductNameLive.value == viewModel.unitList.get(1)
-                isEditModeChecked = viewModel.selectedProductNameLive.value == viewModel.unitList.last()
+                isNormalModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.get(2)
+                isOtherModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.get(1)
+                isEditModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.last()
             }
 
             // ---------- viewModel.productUnitsCombined ----------

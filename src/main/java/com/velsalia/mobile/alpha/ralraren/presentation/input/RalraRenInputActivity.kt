@@ -269,8 +269,8 @@ class RalraRenInputActivity : BaseActivity() {
 
         // Price and cost both mirror the same combined total.
         viewModel.totalPriceCombined.observe(this) {
-            binding.inputPrice.valueNew.updateForced(data = it)
-            binding.inputCost.valueNew.updateForced(data = it)
+            binding.inputPrice.setValueNew(it)
+            binding.inputCost.setValueNew(it)
         }
 
         viewModel.productSwitchLive.observe(this) {
