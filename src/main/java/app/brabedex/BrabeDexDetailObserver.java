@@ -71,16 +71,16 @@ public final class BrabeDexDetailObserver implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityBrabeDexDetailBinding activitydetailactivity = activity.binding;
                 if (activitydetailactivity != null) {
-                    View view = activitydetailactivity.containerDetail;
-                    Intrinsics.checkNotNullExpressionValue(view, "containerDetail");
+                    View view = activitydetailactivity.root;
+                    Intrinsics.checkNotNullExpressionValue(view, "root");
                     boolean visibility = bool.booleanValue();
                     int i4 = 8;
                     // The two views are always opposite. True shows the shimmer (0 is
                     // View.VISIBLE) and hides the detail (8 is View.GONE); false does the reverse.
                     // The binding must be set first.
                     view.setVisibility(visibility ? 8 : 0);
-                    View view2 = activitydetailactivity.containerShimmer;
-                    Intrinsics.checkNotNullExpressionValue(view2, "containerShimmer");
+                    View view2 = activitydetailactivity.shimmer;
+                    Intrinsics.checkNotNullExpressionValue(view2, "shimmer");
                     if (visibility) {
                         i4 = 0;
                     }

@@ -188,7 +188,7 @@ public final class OpnameResponseParser implements Function1 {
                         ProductUnitModel unitModel4 = unit4 != null ? IntentNavigator.toProductUnitModel(unit4) : null;
                         ProductUnitDto unit5 = item.getUnit5();
                         ProductUnitModel unitModel5 = unit5 != null ? IntentNavigator.toProductUnitModel(unit5) : null;
-                        itemModel = new ItemModel(itemId, no, name, upcNo, unitModel1, unitModel2, unitModel3, unitModel4, unitModel5, item.getManageSN(), item.getManageExpired(), item.getSerialNumberType(), null, 4096, null);
+                        itemModel = new ItemModel(itemId, no, name, upcNo, unitModel1, unitModel2, unitModel3, unitModel4, unitModel5, item.getManageSN(), item.getManageExpired(), item.getSerialNumberType(), "");
                     }
                     BigDecimal quantity = detailItemBrabeDexDto.getQuantity();
                     ProductUnitDto itemUnit = detailItemBrabeDexDto.getItemUnit();

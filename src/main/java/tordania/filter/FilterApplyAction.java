@@ -58,7 +58,7 @@ public final class FilterApplyAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<ChipModel> checkedItems = bottomSheetFilterOptionsAdjustmentBinding2.filterOneChips.getCheckedItems();
+                List<ChipModel> checkedItems = bottomSheetFilterOptionsAdjustmentBinding2.filterOneChipGroup.getCheckedItems();
                 Intrinsics.checkNotNullParameter(checkedItems, "value");
                 List<ChipModel> list = sellingPriceFilterViewModel.checkedFilterOne;
                 // Cleared first, so an empty selection leaves the stored list empty rather than
@@ -82,7 +82,7 @@ public final class FilterApplyAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<ChipModel> checkedItems2 = bottomSheetFilterOptionsAdjustmentBinding3.filterTwoChips.getCheckedItems();
+                List<ChipModel> checkedItems2 = bottomSheetFilterOptionsAdjustmentBinding3.filterTwoChipGroup.getCheckedItems();
                 Intrinsics.checkNotNullParameter(checkedItems2, "value");
                 List<ChipModel> list2 = sellingPriceFilterViewModel.checkedFilterTwo;
                 list2.clear();

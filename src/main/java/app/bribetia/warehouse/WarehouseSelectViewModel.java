@@ -24,8 +24,8 @@ public final class WarehouseSelectViewModel extends FilterSelectionViewModel {
       this.warehouses = new MutableLiveData(warehouseList);
       Object defaultModel = ProductWarehouseListModel.DEFAULT;
       Boolean notSelected = Boolean.FALSE;
-      ProductWarehouseListModel placeholder = new ProductWarehouseListModel(0L, "", notSelected, false, null, 24, null);
-      placeholder = new ProductWarehouseListModel(0L, "", notSelected, false, null, 24, null);
+      ProductWarehouseListModel placeholder = new ProductWarehouseListModel(0L, "", notSelected, false, null);
+      placeholder = new ProductWarehouseListModel(0L, "", notSelected, false, null);
       this.selectedName = new MutableLiveData("");
    }
 }

@@ -142,7 +142,7 @@ public final class DetailActivityCallback implements Function1 {
                             intent.putExtra("EXTRA_ADJUSTMENT_INPUT_DOMAIN", new AdjustmentInputDomain(false, adjustmentDetailModelAsAdjustmentDomain));
                             adjustmentDetailActivity.launchForResult(intent, 10);
                         } else {
-                            ErrorDialogHelper.showEnterDialog$default(adjustmentDetailActivity, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog$default(adjustmentDetailActivity, new ErrorActionCategory.Edit(), null, null, 14);
                         }
                     }
                 }

@@ -54,7 +54,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
 
     public ActivityBrabeDexBindingImpl(View root) {
         // 7 covers indices 0 to 6, all of which the private constructor reads from bindings.
-        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (Object) null, (SparseIntArray) viewIdMap));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) viewIdMap));
     }
 
     private ActivityBrabeDexBindingImpl(Object component, View root, Object... bindings) {

@@ -52,7 +52,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
 
     public ActivityJalbeVioBindingImpl(View root) {
         // 7 covers indices 0 to 6, all of which the private constructor reads from bindings.
-        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (Object) null, (SparseIntArray) viewIdMap));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) viewIdMap));
     }
 
     private ActivityJalbeVioBindingImpl(Object component, View root, Object... bindings) {
