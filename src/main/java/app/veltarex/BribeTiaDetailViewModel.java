@@ -69,10 +69,10 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isLoading;
     public final MutableLiveData shareResult;
     public final MutableLiveData pickedFile;
-    public final MutableLiveData bitmapEvent;
+    public final MutableLiveData<Event<ImagePrintBlock>> bitmapEvent;
     public final MutableLiveData attachment;
-    public final MutableLiveData snackbar;
-    public final MutableLiveData printError;
+    public final MutableLiveData<Event<Boolean>> snackbar;
+    public final MutableLiveData<Event<BribeTiaDetailModel>> printError;
     public final MutableLiveData printEvent;
     public final MutableLiveData<Event<Throwable>> sharePdf;
     public final MutableLiveData transferState;
