@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.tordania.databinding
 
 import adapters.BindingAdapters
-import uimodel.AdjustmentDetailState
-import adjustment.DetailItemAdjustmentUiModel
+import adjustment.AdjustmentDetailUiModel
+import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailItem
 import app.sellingprice.adapter.ProductAdjustmentAdapter
 import app.tordania.ui.TordaNiaViewModel
 import android.util.SparseIntArray
@@ -102,10 +102,10 @@ class BottomSheetProductAdjustmentBindingImpl(
             dirtyFlags = _dirtyFlags
             _dirtyFlags = 0
         }
-        var viewModelOverviewMutableData: AdjustmentDetailState? = null
+        var viewModelOverviewMutableData: AdjustmentDetailUiModel? = null
         var viewModelOverviewMapGetValue: String? = null
         val viewModelDetailItems = if ((dirtyFlags and 0xfL) != 0L) {
-                var viewModelOverviewMutableDataDetailItems: List<DetailItemAdjustmentUiModel>? = null
+                var viewModelOverviewMutableDataDetailItems: List<AdjustmentDetailItem>? = null
                 // 0xd is 0x1, 0x4 and 0x8: the title is reread when overviewMap changes, when the
                 // view model changes, or on a full rebind.
                 if ((dirtyFlags and 0xdL) != 0L) {
