@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
@@ -59,6 +60,8 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutablePrintResult;
     public final MutableLiveData mutableShareEvent;
     public final MutableLiveData shareEvent;
+    /** The same object as shareEvent: the loaded transfer to share as a file. */
+    public final MutableLiveData<Event<BribeTiaDetailUiModel>> shareFile;
     public final MutableLiveData mutableReceive;
     public final MutableLiveData receive;
     public final MutableLiveData mutableHistory;
@@ -74,7 +77,11 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableCancel;
     public final MutableLiveData mutableEdit;
     public final MutableLiveData mutablePrintConfirm;
+    /** The same object as mutablePrintConfirm: a print or share refused for an already printed transfer. */
+    public final MutableLiveData<Event<ErrorActionCategory>> printBlocked;
     public final MutableLiveData mutableSnackbar;
+    /** The same object as mutableSnackbar: the transfer is gone (deleted), so its screens close. */
+    public final MutableLiveData<Event<Boolean>> snackbar;
     public final MutableLiveData mutableDeleteDialog;
     public final MutableLiveData mutableDownload;
     public final MutableLiveData mutableBitmap;
@@ -118,6 +125,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         this.mutablePrintResult = new MutableLiveData();
         this.mutableShareEvent = new MutableLiveData();
         this.shareEvent = this.mutableShareEvent;
+        this.shareFile = this.shareEvent;
         this.mutableReceive = new MutableLiveData();
         this.receive = this.mutableReceive;
         this.mutableHistory = new MutableLiveData();
@@ -133,7 +141,9 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         this.mutableCancel = new MutableLiveData();
         this.mutableEdit = new MutableLiveData();
         this.mutablePrintConfirm = new MutableLiveData();
+        this.printBlocked = this.mutablePrintConfirm;
         this.mutableSnackbar = new MutableLiveData();
+        this.snackbar = this.mutableSnackbar;
         this.mutableDeleteDialog = new MutableLiveData();
         this.mutableDownload = new MutableLiveData();
         this.mutableBitmap = new MutableLiveData();
@@ -277,5 +287,22 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
             // instead.
             this.mutablePrintConfirm.setValue(new Event(event));
         }
+    }
+
+    /**
+     * Deletes the received transfer. Once the data host confirms, snackbar tells its screens to
+     * close; a failure goes to errorEvent.
+     */
+    public final void deleteItemTransfer(long id) {
+        mutableLoading.setValue(Boolean.TRUE);
+        compositeDisposable.add(RxExtensionKt.threadIO(BribeTiaRepository.INSTANCE.deleteBribeTia(id)).subscribe(
+                result -> {
+                    mutableLoading.setValue(Boolean.FALSE);
+                    mutableSnackbar.setValue(new Event<>(Boolean.TRUE));
+                },
+                error -> {
+                    mutableLoading.setValue(Boolean.FALSE);
+                    mutableErrorEvent.setValue(new Event<>(error));
+                }));
     }
 }

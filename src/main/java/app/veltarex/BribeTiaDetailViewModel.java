@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
 import com.velsalia.mobile.core.repository.bribetia.model.Summary;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
@@ -231,5 +232,22 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     /** A print image compressed for 48 mm paper is printed like any other print image. */
     public final void onCompressedImageReady(File file) {
         this.bitmapEvent.setValue(new Event(new ImagePrintBlock(BitmapFactory.decodeFile(file.getAbsolutePath()))));
+    }
+
+    /**
+     * Deletes the transfer. Once the data host confirms, snackbar tells its screens to close; a
+     * failure is kept in errorMessage, the detail's error holder.
+     */
+    public final void deleteBribeTia(long id) {
+        isLoading.setValue(Boolean.TRUE);
+        disposables.add(RxExtensionKt.threadIO(BribeTiaRepository.INSTANCE.deleteBribeTia(id)).subscribe(
+                result -> {
+                    isLoading.setValue(Boolean.FALSE);
+                    snackbar.setValue(new Event<>(Boolean.TRUE));
+                },
+                error -> {
+                    isLoading.setValue(Boolean.FALSE);
+                    errorMessage.setValue(error);
+                }));
     }
 }

@@ -20,6 +20,7 @@ import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
@@ -82,7 +83,7 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
         // The file name comes from the transfer number and is sanitized so it is usable as a file
         // name. The print task name adds ".pdf" to it.
         val fileName = getString(R.string.txt_filename_product_transfer, model.summary.number).sanitizeFileName()
-        val tpf = if (design.isDefault()) {
+        val tpf = if (design.orDefault().isDefault()) {
             val block = BribeTiaPrintBlock(requireContext(), model, 1)
             // With no active printer, the paper type falls back to SIZE_58.
             val paperSize = BindingAdapters.getActivePrinter()?.paperType ?: PrinterPaperType.SIZE_58
@@ -100,7 +101,7 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the sheet is hosted by any other activity.
-        callback = (context as? DetailBribeTiaActivity)?.permissionHelper
+        callback = (context as? DetailBribeTiaActivity)?.printBroker
     }
 
     override fun onCreateView(

@@ -19,6 +19,7 @@ import com.velsalia.mobile.alpha.bribetia.databinding.BottomSheetMoreActionRecei
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -71,7 +72,7 @@ class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
     fun sharePdf(model: BribeTiaDetailUiModel, shareType: String){
         val design = StaticData.veltaRexDesign.itemTransferDesignAttach
         val fileName = getString(R.string.txt_filename_product_transfer, model.summary.number).sanitizeFileName()
-        val tpf = if (design.isDefault()) {
+        val tpf = if (design.orDefault().isDefault()) {
             val block = BribeTiaPrintBlock(requireContext(),model.transformDomain(), 0)
             // With no active printer, the paper type falls back to SIZE_58.
             val paperSize = BindingAdapters.getActivePrinter()?.paperType ?: PrinterPaperType.SIZE_58
@@ -90,7 +91,7 @@ class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null unless the host is DetailProductReceiveActivity.
-        callback = (context as? DetailProductReceiveActivity)?.permissionHelper
+        callback = (context as? DetailProductReceiveActivity)?.printBroker
     }
 
     override fun onCreateView(

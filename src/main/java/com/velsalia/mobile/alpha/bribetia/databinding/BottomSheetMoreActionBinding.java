@@ -10,6 +10,8 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import bindingmapper.BinderMapperHolder;
 
+import app.veltarex.BribeTiaDetailViewModel;
+
 /**
  * Base type for the more-action sheet: a header and five action texts, with a local field count of
  * 0.
@@ -41,6 +43,9 @@ public abstract class BottomSheetMoreActionBinding extends ViewDataBinding {
     }
 
     public final HeaderBasic header;
+
+    /** The action sheet's view model, as the sheet hands it to its layout. */
+    public BribeTiaDetailViewModel viewModel;
     
     public final AppCompatTextView fourthActionText;
     

@@ -52,7 +52,7 @@ class DetailBribeTiaActivity : BaseActivity() {
      * Built at construction time so it exists before any activity or permission result can be
      * forwarded to it.
      */
-    private val printBroker = PrintBroker(this)
+    val printBroker = PrintBroker(this)
 
     /**
      * Set only when request 911 returns RESULT_OK; read by onBackPressed to pick the result code.

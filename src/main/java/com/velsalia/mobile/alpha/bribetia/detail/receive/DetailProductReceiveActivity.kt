@@ -48,7 +48,7 @@ class DetailProductReceiveActivity : BaseActivity() {
      */
     private var isTransferred = false
 
-    private val printBroker = PrintBroker(this)
+    val printBroker = PrintBroker(this)
 
     private lateinit var transferHistoryAdapter: TitleContentAdapter
     private lateinit var detailProductReceiveAdapter: DetailItemAdapter
