@@ -1,11 +1,15 @@
 package app.bribetia.model;
 
+import com.velsalia.mobile.core.repository.attachment.Attachment;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
 import com.velsalia.mobile.core.repository.bribetia.model.DetailItem;
+import com.velsalia.mobile.core.repository.bribetia.model.ReceiveHistory;
 import com.velsalia.mobile.core.repository.bribetia.model.Summary;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,5 +88,16 @@ public final class BribeTiaDetailUiModel implements Serializable {
     @Override
     public String toString() {
         return "BribeTiaDetailUiModel(summary=" + this.summary + ", detailItem=" + this.detailItem + ", attachment=" + this.attachment + ", receiveHistory=" + this.receiveHistory + ")";
+    }
+
+    /**
+     * The same transfer as the domain model that the print blocks and the input screen read; the
+     * lists are copied, so changing them leaves this model as it is.
+     */
+    public final BribeTiaDetailModel transformDomain() {
+        return new BribeTiaDetailModel(summary,
+                detailItem == null ? null : new ArrayList<>(detailItem),
+                attachment == null ? null : new ArrayList<Attachment>(attachment),
+                receiveHistory == null ? null : new ArrayList<ReceiveHistory>(receiveHistory));
     }
 }
