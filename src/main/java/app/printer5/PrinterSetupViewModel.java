@@ -205,6 +205,23 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Throwable> error;
     public final MutableLiveData<Event<Unit>> saveEvent;
     public final MutableLiveData<Event<Bitmap>> logoBitmap;
+    /**
+     * The print design sections of the settings screen (each document's header and footer fields,
+     * named by their layout slot) show while that document prints with a design of its own: the
+     * default design carries no header or footer.
+     */
+    public final MediatorLiveData<Boolean> groupAt14Visible;
+    public final MediatorLiveData<Boolean> groupAt18Visible;
+    public final MediatorLiveData<Boolean> groupAt23Visible;
+    public final MediatorLiveData<Boolean> groupAt30Visible;
+    public final MediatorLiveData<Boolean> groupAt34Visible;
+    public final MediatorLiveData<Boolean> groupAt38Visible;
+    public final MediatorLiveData<Boolean> groupAt42Visible;
+    public final MediatorLiveData<Boolean> groupAt46Visible;
+    public final MediatorLiveData<Boolean> groupAt50Visible;
+    public final MediatorLiveData<Boolean> inputFieldFourteenVisible;
+    /** The connection images and their select show for the universal driver only. */
+    public final MediatorLiveData<Boolean> driverLabel;
 
     public PrinterSetupViewModel() {
         new MutableLiveData<>("");
@@ -383,6 +400,17 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.error = new MutableLiveData<>();
         this.saveEvent = new MutableLiveData<>();
         this.logoBitmap = new MutableLiveData<>();
+        this.groupAt14Visible = Kg.a_2.V(this.salesOrderDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt18Visible = Kg.a_2.V(this.itemReceiveDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt23Visible = Kg.a_2.V(this.requisitionDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt30Visible = Kg.a_2.V(this.salesReturnDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt34Visible = Kg.a_2.V(this.deliveryOrderDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt38Visible = Kg.a_2.V(this.salesInvoiceDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt42Visible = Kg.a_2.V(this.purchaseReturnDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt46Visible = Kg.a_2.V(this.purchaseInvoiceDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt50Visible = Kg.a_2.V(this.purchaseOrderDesignPrinter, model -> hasOwnDesign(model));
+        this.inputFieldFourteenVisible = this.groupAt42Visible;
+        this.driverLabel = Kg.a_2.V(this.printerDriver, driver -> driver == PrinterDriver.Universal);
 
         PrinterSetupMapper validMapper = new PrinterSetupMapper(10);
         // Validity observes printerModelF only. Changing any other model field does not re-run
@@ -463,6 +491,10 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.draftText = "";
         this.connectionEvent = new MutableLiveData<>();
         this.connectionEventAlias = this.connectionEvent;
+    }
+
+    private static Boolean hasOwnDesign(TypePrinterGoogleModel model) {
+        return model != null && !model.isDefault();
     }
 
     /**

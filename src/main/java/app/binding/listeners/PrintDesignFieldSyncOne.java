@@ -35,7 +35,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldNine);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData inputNineText = viewModel.inputNineText;
+                    MutableLiveData inputNineText = viewModel.draftTextS0;
                     if (inputNineText != null) {
                         inputNineText.setValue(textZero);
                     }
@@ -45,7 +45,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textOne = f_2.F(this.binding.inputFieldTwelve);
                 PrinterSetupViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    MutableLiveData inputTwelveText = viewModelOne.inputTwelveText;
+                    MutableLiveData inputTwelveText = viewModelOne.draftTextH0;
                     if (inputTwelveText != null) {
                         inputTwelveText.setValue(textOne);
                     }
@@ -55,7 +55,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldFifteen);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    MutableLiveData inputFifteenText = viewModelTwo.inputFifteenText;
+                    MutableLiveData inputFifteenText = viewModelTwo.draftTextM0;
                     if (inputFifteenText != null) {
                         inputFifteenText.setValue(textTwo);
                     }
@@ -65,7 +65,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String someText = f_2.F(this.binding.inputFieldEighteen);
                 PrinterSetupViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    MutableLiveData inputEighteenText = viewModelThree.inputEighteenText;
+                    MutableLiveData inputEighteenText = viewModelThree.draftTextO0;
                     if (inputEighteenText != null) {
                         inputEighteenText.setValue(someText);
                     }
@@ -75,7 +75,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textFour = f_2.F(this.binding.inputFieldOne);
                 PrinterSetupViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    MutableLiveData inputOneText = viewModelFour.inputOneText;
+                    MutableLiveData inputOneText = viewModelFour.draftTextF0;
                     if (inputOneText != null) {
                         inputOneText.setValue(textFour);
                     }
@@ -85,7 +85,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textFive = f_2.F(this.binding.inputFieldFour);
                 PrinterSetupViewModel viewModelFive = this.binding.viewModel;
                 if (viewModelFive != null) {
-                    MutableLiveData inputFourText = viewModelFive.inputFourText;
+                    MutableLiveData inputFourText = viewModelFive.draftTextQ0;
                     if (inputFourText != null) {
                         inputFourText.setValue(textFive);
                     }
@@ -96,7 +96,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 String textSix = f_2.F(this.binding.inputFieldSeven);
                 PrinterSetupViewModel viewModelSix = this.binding.viewModel;
                 if (viewModelSix != null) {
-                    MutableLiveData inputSevenText = viewModelSix.inputSevenText;
+                    MutableLiveData inputSevenText = viewModelSix.draftTextN0;
                     if (inputSevenText != null) {
                         inputSevenText.setValue(textSix);
                     }

@@ -33,7 +33,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldEleven);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData inputElevenText = viewModel.inputElevenText;
+                    MutableLiveData inputElevenText = viewModel.draftTextK0;
                     if (inputElevenText != null) {
                         inputElevenText.setValue(textZero);
                     }
@@ -45,7 +45,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 if (viewModelOne != null) {
                     // The local name differs from the holder it reads, inputFourteenText, which is
                     // the one actually written.
-                    MutableLiveData edtTextShopAddThree = viewModelOne.inputFourteenText;
+                    MutableLiveData edtTextShopAddThree = viewModelOne.draftTextU0;
                     if (edtTextShopAddThree != null) {
                         edtTextShopAddThree.setValue(textOne);
                     }
@@ -55,7 +55,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldSeventeen);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    MutableLiveData inputSeventeenText = viewModelTwo.inputSeventeenText;
+                    MutableLiveData inputSeventeenText = viewModelTwo.draftTextJ0;
                     if (inputSeventeenText != null) {
                         inputSeventeenText.setValue(textTwo);
                     }
@@ -65,7 +65,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textThree = f_2.F(this.binding.inputFieldNineteen);
                 PrinterSetupViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    MutableLiveData inputNineteenText = viewModelThree.inputNineteenText;
+                    MutableLiveData inputNineteenText = viewModelThree.draftTextI0;
                     if (inputNineteenText != null) {
                         inputNineteenText.setValue(textThree);
                     }
@@ -75,7 +75,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textFour = f_2.F(this.binding.inputFieldThree);
                 PrinterSetupViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    MutableLiveData inputThreeText = viewModelFour.inputThreeText;
+                    MutableLiveData inputThreeText = viewModelFour.draftTextR0;
                     if (inputThreeText != null) {
                         inputThreeText.setValue(textFour);
                     }
@@ -86,7 +86,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 String textFive = f_2.F(this.binding.inputFieldSix);
                 PrinterSetupViewModel viewModelFive = this.binding.viewModel;
                 if (viewModelFive != null) {
-                    MutableLiveData inputSixText = viewModelFive.inputSixText;
+                    MutableLiveData inputSixText = viewModelFive.draftTextL0;
                     if (inputSixText != null) {
                         inputSixText.setValue(textFive);
                     }

@@ -32,7 +32,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textZero = f_2.F(this.binding.inputFieldTen);
                 PrinterSetupViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData inputTenText = viewModel.inputTenText;
+                    MutableLiveData inputTenText = viewModel.draftTextP0;
                     if (inputTenText != null) {
                         inputTenText.setValue(textZero);
                     }
@@ -44,7 +44,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 if (viewModelOne != null) {
                     // The local name differs from the holder it reads, inputThirteenText, which is
                     // the one actually written.
-                    MutableLiveData edtTextGoodsAddOne = viewModelOne.inputThirteenText;
+                    MutableLiveData edtTextGoodsAddOne = viewModelOne.draftTextT0;
                     if (edtTextGoodsAddOne != null) {
                         edtTextGoodsAddOne.setValue(textOne);
                     }
@@ -54,7 +54,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textTwo = f_2.F(this.binding.inputFieldSixteen);
                 PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    MutableLiveData edtTextShopAddOne = viewModelTwo.inputSixteenText;
+                    MutableLiveData edtTextShopAddOne = viewModelTwo.draftTextC0;
                     if (edtTextShopAddOne != null) {
                         edtTextShopAddOne.setValue(textTwo);
                     }
@@ -75,7 +75,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textFour = f_2.F(this.binding.inputFieldTwo);
                 PrinterSetupViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    MutableLiveData inputTwoText = viewModelFour.inputTwoText;
+                    MutableLiveData inputTwoText = viewModelFour.draftTextE0;
                     if (inputTwoText != null) {
                         inputTwoText.setValue(textFour);
                     }
@@ -85,7 +85,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textFive = f_2.F(this.binding.inputFieldFive);
                 PrinterSetupViewModel viewModelFive = this.binding.viewModel;
                 if (viewModelFive != null) {
-                    MutableLiveData inputFiveText = viewModelFive.inputFiveText;
+                    MutableLiveData inputFiveText = viewModelFive.draftTextD0;
                     if (inputFiveText != null) {
                         inputFiveText.setValue(textFive);
                     }
@@ -96,7 +96,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 String textSix = f_2.F(this.binding.inputFieldEight);
                 PrinterSetupViewModel viewModelSix = this.binding.viewModel;
                 if (viewModelSix != null) {
-                    MutableLiveData inputEightText = viewModelSix.inputEightText;
+                    MutableLiveData inputEightText = viewModelSix.draftTextG0;
                     if (inputEightText != null) {
                         inputEightText.setValue(textSix);
                     }

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.HeaderBasic
-import com.velsalia.mobile.component.ListOneLine
+import callbacks.OnItemClickListener
+import com.velsalia.mobile.WebViewActivity
+import com.velsalia.mobile.core.appmodule.AccurateConstants
+import com.velsalia.mobile.feedbackoptions.feedback.FeedbackActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackOptionsBinding
 
@@ -20,14 +23,19 @@ class FeedbackOptionsActivity : BaseActivity() {
             HeaderListener {
                 onBackPressed()
             }
-        binding.firstOption.clickListener =
-            ListOneLine.OptionsCallback {
-                binding.firstOption.onClick(FEEDBACK_WEBVIEW)
+        binding.firstOption.listenerClicked =
+            OnItemClickListener {
+                openActivity(FeedbackActivity::class.java)
             }
-        binding.secondOption.clickListener =
-            ListOneLine.OptionsCallback {
-                binding.secondOption.onClick(FEEDBACK_WEBVIEW_ENGAGEMENT)
+        binding.secondOption.listenerClicked =
+            OnItemClickListener {
+                startActivity(Intent(this, WebViewActivity::class.java).putExtra("INTENT_KEY", FEEDBACK_WEBVIEW_ENGAGEMENT))
             }
+    }
+
+    companion object {
+        /** The engagement survey page of the account service, shown in the app's web view. */
+        val FEEDBACK_WEBVIEW_ENGAGEMENT = AccurateConstants.BASE_URL + "feedback/engagement"
     }
 
     override fun handleResult(

@@ -139,13 +139,14 @@ open class BottomSheetUserDetailBindingImpl(
             BindingAdapters.setTextOrGone(phoneText, mobile)
             BindingAdapters.setTextOrGone(roleText, levelTypeView)
         }
+        // The rows' labels are the base binding's statusText and dateText (layout slots 4 and 6).
         if ((dirtyFlags and 0x61L) != 0L) {
             emailText.setVisibility(emailVisibility)
-            emailLabel.setVisibility(emailVisibility)
+            statusText.setVisibility(emailVisibility)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             phoneText.setVisibility(mobileVisibility)
-            mobileLabel.setVisibility(mobileVisibility)
+            dateText.setVisibility(mobileVisibility)
         }
     }
 

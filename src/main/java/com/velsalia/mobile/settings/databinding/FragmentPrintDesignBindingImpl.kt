@@ -929,7 +929,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
             if (flags and 0x6000000000001L != 0L) {
                 // With no view model, every live data here is null, so each value stays null and
                 // the matching view receives null.
-                val draftTextFour = if (viewModel1 != null) viewModel1.draftTextFour else null
+                val draftTextFour = if (viewModel1 != null) viewModel1.draftTextQ0 else null
                 // The second argument equals this field's local id in h0, which in turn equals the
                 // bit tested in the mask above. Here 0 matches mask bit 0x1. All three numbers
                 // must stay in step for each field.
@@ -937,7 +937,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 draftTextFourValue = draftTextFour?.getValue() as String?
             }
             if (flags and 0x6000000000002L != 0L) {
-                val draftTextFive = if (viewModel1 != null) viewModel1.draftTextFive else null
+                val draftTextFive = if (viewModel1 != null) viewModel1.draftTextD0 else null
                 updateLiveDataRegistration(1, draftTextFive)
                 draftTextFiveValue = draftTextFive?.getValue() as String?
             }
@@ -947,7 +947,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 inputFieldFourteenVisibleValue = inputFieldFourteenVisible?.getValue() as Boolean?
             }
             if (flags and 0x6000000000008L != 0L) {
-                val draftTextEleven = if (viewModel1 != null) viewModel1.draftTextEleven else null
+                val draftTextEleven = if (viewModel1 != null) viewModel1.draftTextK0 else null
                 updateLiveDataRegistration(3, draftTextEleven)
                 draftTextElevenValue = draftTextEleven?.getValue() as String?
             }
@@ -962,19 +962,19 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt18VisibleValue = groupAt18Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000000000040L != 0L) {
-                val printerModelEight = if (viewModel1 != null) viewModel1.printerModelEight else null
+                val printerModelEight = if (viewModel1 != null) viewModel1.requisitionDesignPrinter else null
                 updateLiveDataRegistration(6, printerModelEight)
                 // Only the name of the selected model reaches the views. It is null when there is
                 // no view model, no live data, or no value.
                 printerModelEightName = (printerModelEight?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000000080L != 0L) {
-                val printerModelTwelve = if (viewModel1 != null) viewModel1.printerModelTwelve else null
+                val printerModelTwelve = if (viewModel1 != null) viewModel1.salesReturnDesignPrinter else null
                 updateLiveDataRegistration(7, printerModelTwelve)
                 printerModelTwelveName = (printerModelTwelve?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000000100L != 0L) {
-                val printerModelTen = if (viewModel1 != null) viewModel1.printerModelTen else null
+                val printerModelTen = if (viewModel1 != null) viewModel1.salesOrderDesignPrinter else null
                 updateLiveDataRegistration(8, printerModelTen)
                 printerModelTenName = (printerModelTen?.getValue() as TypePrinterGoogleModel?)?.name
             }
@@ -984,7 +984,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 printerStatusTextValue = printerStatusText?.getValue() as String?
             }
             if (flags and 0x6000000000400L != 0L) {
-                val printerModelEleven = if (viewModel1 != null) viewModel1.printerModelEleven else null
+                val printerModelEleven = if (viewModel1 != null) viewModel1.salesReceiptDesignPrinter else null
                 updateLiveDataRegistration(10, printerModelEleven)
                 printerModelElevenName = (printerModelEleven?.getValue() as TypePrinterGoogleModel?)?.name
             }
@@ -994,12 +994,12 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 printerSubtitleValue = printerSubtitle?.getValue() as Boolean?
             }
             if (flags and 0x6000000001000L != 0L) {
-                val printerModelFive = if (viewModel1 != null) viewModel1.printerModelFive else null
+                val printerModelFive = if (viewModel1 != null) viewModel1.purchaseInvoiceDesignPrinter else null
                 updateLiveDataRegistration(12, printerModelFive)
                 printerModelFiveName = (printerModelFive?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000000002000L != 0L) {
-                val draftTextSix = if (viewModel1 != null) viewModel1.draftTextSix else null
+                val draftTextSix = if (viewModel1 != null) viewModel1.draftTextL0 else null
                 updateLiveDataRegistration(13, draftTextSix)
                 draftTextSixValue = draftTextSix?.getValue() as String?
             }
@@ -1009,12 +1009,12 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt30VisibleValue = groupAt30Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000000008000L != 0L) {
-                val draftTextEighteen = if (viewModel1 != null) viewModel1.draftTextEighteen else null
+                val draftTextEighteen = if (viewModel1 != null) viewModel1.draftTextO0 else null
                 updateLiveDataRegistration(15, draftTextEighteen)
                 draftTextEighteenValue = draftTextEighteen?.getValue() as String?
             }
             if (flags and 0x6000000010000L != 0L) {
-                val draftTextOne = if (viewModel1 != null) viewModel1.draftTextOne else null
+                val draftTextOne = if (viewModel1 != null) viewModel1.draftTextF0 else null
                 updateLiveDataRegistration(16, draftTextOne)
                 draftTextOneValue = draftTextOne?.getValue() as String?
             }
@@ -1024,7 +1024,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 isXchengInstalledValue = isXchengInstalled?.getValue() as Boolean?
             }
             if (flags and 0x6000000040000L != 0L) {
-                val printerModelFour = if (viewModel1 != null) viewModel1.printerModelFour else null
+                val printerModelFour = if (viewModel1 != null) viewModel1.itemTransferDesignPrinter else null
                 updateLiveDataRegistration(18, printerModelFour)
                 printerModelFourName = (printerModelFour?.getValue() as TypePrinterGoogleModel?)?.name
             }
@@ -1034,7 +1034,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 adminStatusValue = adminStatus?.getValue() as Boolean?
             }
             if (flags and 0x6000000100000L != 0L) {
-                val draftTextThree = if (viewModel1 != null) viewModel1.draftTextThree else null
+                val draftTextThree = if (viewModel1 != null) viewModel1.draftTextR0 else null
                 updateLiveDataRegistration(20, draftTextThree)
                 draftTextThreeValue = draftTextThree?.getValue() as String?
             }
@@ -1044,7 +1044,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 driverLabelValue = driverLabel?.getValue() as Boolean?
             }
             if (flags and 0x6000000400000L != 0L) {
-                val printerModelThirteen = if (viewModel1 != null) viewModel1.printerModelThirteen else null
+                val printerModelThirteen = if (viewModel1 != null) viewModel1.itemReceiveDesignPrinter else null
                 updateLiveDataRegistration(22, printerModelThirteen)
                 printerModelThirteenName = (printerModelThirteen?.getValue() as TypePrinterGoogleModel?)?.name
             }
@@ -1059,17 +1059,17 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt23VisibleValue = groupAt23Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000002000000L != 0L) {
-                val printerModelSix = if (viewModel1 != null) viewModel1.printerModelSix else null
+                val printerModelSix = if (viewModel1 != null) viewModel1.purchaseOrderDesignPrinter else null
                 updateLiveDataRegistration(25, printerModelSix)
                 printerModelSixName = (printerModelSix?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000004000000L != 0L) {
-                val draftTextSeven = if (viewModel1 != null) viewModel1.draftTextSeven else null
+                val draftTextSeven = if (viewModel1 != null) viewModel1.draftTextN0 else null
                 updateLiveDataRegistration(26, draftTextSeven)
                 draftTextSevenValue = draftTextSeven?.getValue() as String?
             }
             if (flags and 0x6000008000000L != 0L) {
-                val draftTextEight = if (viewModel1 != null) viewModel1.draftTextEight else null
+                val draftTextEight = if (viewModel1 != null) viewModel1.draftTextG0 else null
                 updateLiveDataRegistration(27, draftTextEight)
                 draftTextEightValue = draftTextEight?.getValue() as String?
             }
@@ -1079,7 +1079,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt46VisibleValue = groupAt46Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000020000000L != 0L) {
-                val draftTextTen = if (viewModel1 != null) viewModel1.draftTextTen else null
+                val draftTextTen = if (viewModel1 != null) viewModel1.draftTextP0 else null
                 updateLiveDataRegistration(29, draftTextTen)
                 draftTextTenValue = draftTextTen?.getValue() as String?
             }
@@ -1089,27 +1089,27 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt42VisibleValue = groupAt42Visible?.getValue() as Boolean?
             }
             if (flags and 0x6000080000000L != 0L) {
-                val draftTextFifteen = if (viewModel1 != null) viewModel1.draftTextFifteen else null
+                val draftTextFifteen = if (viewModel1 != null) viewModel1.draftTextM0 else null
                 updateLiveDataRegistration(31, draftTextFifteen)
                 draftTextFifteenValue = draftTextFifteen?.getValue() as String?
             }
             if (flags and 0x6000100000000L != 0L) {
-                val draftTextNine = if (viewModel1 != null) viewModel1.draftTextNine else null
+                val draftTextNine = if (viewModel1 != null) viewModel1.draftTextS0 else null
                 updateLiveDataRegistration(32, draftTextNine)
                 draftTextNineValue = draftTextNine?.getValue() as String?
             }
             if (flags and 0x6000200000000L != 0L) {
-                val printerModelTwo = if (viewModel1 != null) viewModel1.printerModelTwo else null
+                val printerModelTwo = if (viewModel1 != null) viewModel1.deliveryOrderDesignPrinter else null
                 updateLiveDataRegistration(33, printerModelTwo)
                 printerModelTwoName = (printerModelTwo?.getValue() as TypePrinterGoogleModel?)?.name
             }
             if (flags and 0x6000400000000L != 0L) {
-                val draftTextTwo = if (viewModel1 != null) viewModel1.draftTextTwo else null
+                val draftTextTwo = if (viewModel1 != null) viewModel1.draftTextE0 else null
                 updateLiveDataRegistration(34, draftTextTwo)
                 draftTextTwoValue = draftTextTwo?.getValue() as String?
             }
             if (flags and 0x6000800000000L != 0L) {
-                val draftTextSeventeen = if (viewModel1 != null) viewModel1.draftTextSeventeen else null
+                val draftTextSeventeen = if (viewModel1 != null) viewModel1.draftTextJ0 else null
                 updateLiveDataRegistration(35, draftTextSeventeen)
                 draftTextSeventeenValue = draftTextSeventeen?.getValue() as String?
             }
@@ -1127,7 +1127,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 printerTitleValue = printerTitle?.getValue() as Boolean?
             }
             if (flags and 0x6004000000000L != 0L) {
-                val printerModelSeven = if (viewModel1 != null) viewModel1.printerModelSeven else null
+                val printerModelSeven = if (viewModel1 != null) viewModel1.purchaseReturnDesignPrinter else null
                 updateLiveDataRegistration(38, printerModelSeven)
                 printerModelSevenName = (printerModelSeven?.getValue() as TypePrinterGoogleModel?)?.name
             }
@@ -1147,22 +1147,22 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt38VisibleValue = groupAt38Visible?.getValue() as Boolean?
             }
             if (flags and 0x6040000000000L != 0L) {
-                val draftTextTwelve = if (viewModel1 != null) viewModel1.draftTextTwelve else null
+                val draftTextTwelve = if (viewModel1 != null) viewModel1.draftTextH0 else null
                 updateLiveDataRegistration(42, draftTextTwelve)
                 draftTextTwelveValue = draftTextTwelve?.getValue() as String?
             }
             if (flags and 0x6080000000000L != 0L) {
-                val draftTextNineteen = if (viewModel1 != null) viewModel1.draftTextNineteen else null
+                val draftTextNineteen = if (viewModel1 != null) viewModel1.draftTextI0 else null
                 updateLiveDataRegistration(43, draftTextNineteen)
                 draftTextNineteenValue = draftTextNineteen?.getValue() as String?
             }
             if (flags and 0x6100000000000L != 0L) {
-                val draftTextThirteen = if (viewModel1 != null) viewModel1.draftTextThirteen else null
+                val draftTextThirteen = if (viewModel1 != null) viewModel1.draftTextT0 else null
                 updateLiveDataRegistration(44, draftTextThirteen)
                 draftTextThirteenValue = draftTextThirteen?.getValue() as String?
             }
             if (flags and 0x6200000000000L != 0L) {
-                val draftTextFourteen = if (viewModel1 != null) viewModel1.draftTextFourteen else null
+                val draftTextFourteen = if (viewModel1 != null) viewModel1.draftTextU0 else null
                 updateLiveDataRegistration(45, draftTextFourteen)
                 draftTextFourteenValue = draftTextFourteen?.getValue() as String?
             }
@@ -1172,13 +1172,13 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 groupAt14VisibleValue = groupAt14Visible?.getValue() as Boolean?
             }
             if (flags and 0x6800000000000L != 0L) {
-                val draftTextSixteen = if (viewModel1 != null) viewModel1.draftTextSixteen else null
+                val draftTextSixteen = if (viewModel1 != null) viewModel1.draftTextC0 else null
                 updateLiveDataRegistration(47, draftTextSixteen)
                 draftTextSixteenValue = draftTextSixteen?.getValue() as String?
             }
             // 0x7000000000000 is bit 48 plus bits 49 and 50, the same pattern as the other fields.
             if (flags and 0x7000000000000L != 0L) {
-                val printerModelNine = if (viewModel1 != null) viewModel1.printerModelNine else null
+                val printerModelNine = if (viewModel1 != null) viewModel1.salesInvoiceDesignPrinter else null
                 updateLiveDataRegistration(48, printerModelNine)
                 printerModelNineName = (printerModelNine?.getValue() as TypePrinterGoogleModel?)?.name
             }
