@@ -30,7 +30,11 @@ class BinderCallback(private val viewModel: SalesProductViewModel, private val k
             if (p1 is PurchaseResultSaveModel) viewModel.savedPurchaseResult = p1
             Unit
         }
-        6 -> viewModel.savedPurchaseResult?.let { viewModel.saveResultData.value = Event(it) }
+        6 -> viewModel.savedPurchaseResult?.let {
+            viewModel.statusLive.value = it.approvalStatus
+            viewModel.saveResultData.value = Event(it)
+            viewModel.prepareShowPrintPreview.value = Event(Unit)
+        }
         7 -> {
             viewModel.errorData.value = Event(p1 as Throwable)
             Unit

@@ -39,6 +39,7 @@ import app.sources.Callable2 as CallableStream
 import operators.ChainedSource as StreamOperator
 import operators.StreamPeek
 import operators.MappedSingle as StreamTransform
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseSaveModel
 import org.threeten.bp.LocalDate
 import app.approval.ui2.ConditionPredicate
 import app.listener.ReceiveActionHandler2
@@ -237,6 +238,12 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isLoading: MutableLiveData<Boolean> = isProcessing as MutableLiveData<Boolean>
     /** The payment made right after saving, handed back to the screen that opened the form. */
     val paymentStatus = MutableLiveData<Event<ResultSave>>()
+    /** The saved document's approval status, which the save button takes after a save. */
+    val approvalButtonStatus: MutableLiveData<String?> = statusLive
+    /** Posted once a save has gone through, so the save button shows the saved status. */
+    val prepareShowPrintPreview = MutableLiveData<Event<Unit>>()
+    /** The form as a save model, made for the payment that saves it (the pay button). */
+    val saveRequestEvent = MutableLiveData<Event<PurchaseSaveModel>>()
 
     /** An approved document is shown read only. */
     fun isReadOnly(): Boolean = statusLive.value == "APPROVED"

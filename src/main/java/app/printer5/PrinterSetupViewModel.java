@@ -32,6 +32,8 @@ import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -222,6 +224,9 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData<Boolean> inputFieldFourteenVisible;
     /** The connection images and their select show for the universal driver only. */
     public final MediatorLiveData<Boolean> driverLabel;
+    /** The logo screen's choice (a picked logo's path) and the signal that the choice is done. */
+    public final MutableLiveData<String> mCurrentSelectedLogo = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> doneLogReceipt = new MutableLiveData<>();
 
     public PrinterSetupViewModel() {
         new MutableLiveData<>("");
@@ -491,6 +496,24 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.draftText = "";
         this.connectionEvent = new MutableLiveData<>();
         this.connectionEventAlias = this.connectionEvent;
+    }
+
+    /** The profile load of the settings screen: loading shows while it runs. */
+    public final void onProfileRequested(Disposable disposable) {
+        new PrintSettingsAction(this, 0).invoke(disposable);
+    }
+
+    public final void resetLoading() {
+        new LoadingResetTask(this, 0).run();
+    }
+
+    /** The loaded profile fills the design's lists, texts and logo. */
+    public final void onProfileLoaded(CompanyProfileDetailDto profile) {
+        new PrintSettingsAction(this, 1).invoke(profile);
+    }
+
+    public final void onProfileFailed(Throwable error) {
+        new PrintSettingsAction(this, 2).invoke(error);
     }
 
     private static Boolean hasOwnDesign(TypePrinterGoogleModel model) {

@@ -33,6 +33,8 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import ti.j0_2;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
@@ -98,6 +100,13 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public final MutableLiveData shareEventView;
    public final MutableLiveData reprintEventSource;
    public final MutableLiveData reprintEventView;
+   /** The detail screen's names for its events: the payment result and failures are the same instances. */
+   public final MutableLiveData<Event<String>> navigatePaymentEvent;
+   public final MutableLiveData<Event<Object>> showErrorEvent;
+   public final MutableLiveData<Event<Unit>> showDialogEvent = new MutableLiveData<>();
+   public final MutableLiveData<Event<Unit>> navigateDraftEvent = new MutableLiveData<>();
+   /** Whether the item list is unfolded; the expand icon flips it. */
+   public final MutableLiveData<Boolean> itemExpanded = new MutableLiveData<>(Boolean.FALSE);
 
    public PurchaseInvoiceViewModel(ApprovalCancelApi detailRepository, PrintPdfApi paymentRepository, PrintPngApi shareRepository, SetPrintedApi printRepository) {
       this.detailRepository = detailRepository;
@@ -158,6 +167,12 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       this.shareEventView = this.shareEventSource;
       this.reprintEventSource = new MutableLiveData();
       this.reprintEventView = this.reprintEventSource;
+      this.navigatePaymentEvent = this.paymentEventView;
+      this.showErrorEvent = this.deliveryData;
+   }
+
+   public final void onClickItemExpand() {
+      this.itemExpanded.setValue(!Boolean.TRUE.equals(this.itemExpanded.getValue()));
    }
 
    /**

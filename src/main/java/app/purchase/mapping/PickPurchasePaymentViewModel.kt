@@ -273,6 +273,11 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         updateAmountMessage()
     }
 
+    /** The collapse button: the screen's extra details and the button's icon follow isBusyOutput. */
+    fun toggleCollapseMenu() {
+        loadingState.value = loadingState.value != true
+    }
+
     fun setTransDate(date: LocalDate) {
         selectedDate.value = date
     }

@@ -15,9 +15,9 @@ public final class VoucherCodeAddViewModel extends FilterSelectionViewModel {
      */
     public final MutableLiveData voucherCodes = new MutableLiveData(new ArrayList());
 
-    public final MutableLiveData isLoading = new MutableLiveData(false);
-    public final MutableLiveData isSubmitEnabled = new MutableLiveData(false);
-    public final MutableLiveData errorMessage = new MutableLiveData("");
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isSubmitEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
 
     public VoucherCodeAddViewModel() {
     }

@@ -1,10 +1,11 @@
 package com.velsalia.mobile.preference
 
 import adapters.BindingAdapters
+import dashboard.adapter.DashboardActionLambda
 
 import app.customer.detail.CustomerDetailPagerAdapter
 
-import app.printer2.PrinterConnector
+import app.printer2.PrintBroker
 
 import app.printer5.PrinterSetupViewModel
 
@@ -36,7 +37,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 class PreferenceActivity : BaseActivity() {
 
     private var binding: ActivityPreferenceBinding? = null
-    val launcher = PrinterConnector(this)
+    val launcher = PrintBroker(this)
     private val viewModel by viewModels<PrinterSetupViewModel>()
 
     /**
@@ -90,12 +91,13 @@ class PreferenceActivity : BaseActivity() {
             tab.text = tabTitles[position]
         }.attach()
 
-        binding!!.appBar.onNavigationClick = {
+        binding!!.toolbar2.setListener {
             finish()
         }
 
-        binding!!.buttonSave.clicks {
-            viewModel.initiatePrinterSetupFlow()
+        // Saving runs the printer setup's save chain (the company profile's texts and logo).
+        binding!!.button.clicks {
+            DashboardActionLambda(this, 13).invoke()
         }
 
         with(viewModel) {
@@ -106,7 +108,7 @@ class PreferenceActivity : BaseActivity() {
             }
 
             printerLoadingFlag.observe(this@PreferenceActivity) { isLoading ->
-                binding!!.buttonSave.isEnabled = !isLoading
+                binding!!.button.isEnabled = !isLoading
             }
 
             navigateEvent.observe(this@PreferenceActivity,
@@ -170,7 +172,7 @@ class PreferenceActivity : BaseActivity() {
             0
         )
         val observer = ConsumerSingleObserver(viewModel::onProfileLoaded, viewModel::onProfileFailed)
-        source.i(observer)
-        viewModel.disposables.e(observer)
+        source.subscribe(observer)
+        viewModel.disposables.add(observer)
     }
 }

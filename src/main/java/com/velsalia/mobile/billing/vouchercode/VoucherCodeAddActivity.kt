@@ -9,7 +9,8 @@ import com.velsalia.mobile.settings.databinding.ActivityVoucherCodeAddBinding
 import app.voucher.ui.VoucherCodeAddViewModel
 import app.voucher.ui.VoucherListObserver
 import app.orders.adapter.ProductInputAdapter
-import java.util.concurrent.TimeUnit
+import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel
+import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.base.BaseActivity
 
 class VoucherCodeAddActivity : BaseActivity() {
@@ -25,7 +26,7 @@ class VoucherCodeAddActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val voucherCode: ArrayList<VoucherCodeModel>? =
+        val voucherCode: ArrayList<ValidateVoucherCodeModel>? =
             intent.getParcelableArrayListExtra("com.velsalia.mobile.alpha.extra.INTENT_KEY_VOUCHER_CODE")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voucher_code_add)
         binding.viewModel = viewModel
@@ -43,13 +44,11 @@ class VoucherCodeAddActivity : BaseActivity() {
         binding.appBar.listener = {
             finish()
         }
-        binding.inputField.inputListener = {
+        binding.inputField.setOnInputListener { _, _ ->
         }
         // Taps within 300 ms of each other produce only one add-code dialog, emitted after the
         // taps stop.
-        binding.buttonApplyVoucherCode.clicks(0)
-            .debounce(300, TimeUnit.MILLISECONDS)
-            .subscribe {
+        binding.button.clicks(300) {
                 AddCodeVoucherFragment {
 
                 }.show(supportFragmentManager, "addVoucherCode")

@@ -40,7 +40,7 @@ class LogoReceiptActivity : BaseActivity() {
                 .load(logoUrl)
                 .into(binding.logoImage)
         }
-        binding.appBar.setOnEndClickListener {
+        binding.appBar.secondaryListener = {
             finish()
         }
         with(viewModel) {
@@ -66,6 +66,9 @@ class LogoReceiptActivity : BaseActivity() {
             }
         }
     }
+
+    /** The logo's address, which the print design screen hands over under INTENT_KEY. */
+    private fun getLogoUrl(): String? = intent.getStringExtra("INTENT_KEY")
 
     /**
      * A non-empty EXTRA_EDIT_LOGO from a child screen is passed straight up, and this screen

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
+import app.printer5.PrinterSetupViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,12 +12,14 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 import bindingsupport.MapperHolder;
 
 /**
- * Binding for the receipt logo screen. It has no variables of its own and observes no fields.
+ * Binding for the receipt logo screen. It observes no fields; the view model is only held.
  */
 public abstract class ActivityLogoReceiptBinding extends ViewDataBinding {
   public final AppCompatImageView logoImage;
 
   public final AppBarWithOneButton appBar;
+  /** The printer setup view model the logo screen works on; the layout binds none of it. */
+  public PrinterSetupViewModel viewModel;
 
   public ActivityLogoReceiptBinding(Object _bindingComponent, View _root,
       AppCompatImageView logoImage, AppBarWithOneButton appBar) {

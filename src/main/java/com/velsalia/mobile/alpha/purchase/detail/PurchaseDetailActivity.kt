@@ -56,7 +56,8 @@ class PurchaseDetailActivity : BaseActivity() {
         }
 
         binding.primaryButton.clicks {
-            openDialog(NotificationSheet.newInstance(Constants.IP_DIALOG_CUSTOM_4, getString(R.string.purchase_detail_dialog_pending_title), getString(R.string.purchase_detail_dialog_pending_message)))
+            val sheet = NotificationSheet.newInstance(R.drawable.pending_icon, getString(R.string.purchase_detail_dialog_pending_title), getString(R.string.purchase_detail_dialog_pending_message))
+            sheet.show(supportFragmentManager, sheet.tag)
         }
 
         binding.expandIcon.clicks {
@@ -67,11 +68,11 @@ class PurchaseDetailActivity : BaseActivity() {
             binding.appBar.callOnClick()
         }
 
-        binding.branchInfo.textInvoiceCreator.clicks {
+        binding.infoLayout.textValueThree.clicks {
 
         }
 
-        binding.attachment.resultListener = {
+        binding.attachment.resultCallback = {
 
         }
         // Nothing is saved while invoiceData has no value. Without an attachmentHelper, null is

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
 import com.velsalia.mobile.core.repository.purchase.input.model.asSerialNumberList
+import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentParamSerialize
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorModel
@@ -40,7 +41,17 @@ import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import dialog.ConfirmationDialog
+import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
+import app.dispatch.ActionRouter
+import app.dispatch3.PurchaseInputAction
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity
+import app.dispatch3.PurchaseInputChooser
+import app.save.dialog.AdditionToSave
+import app.ui.callbacks.Action2
+import app.ui.callbacks.ClickListener
+import com.velsalia.mobile.component.InputFieldDiscountPricePercent
+import listener.OnSelectionListener
 import app.ui.FocusKeyboardController
 import android.app.Dialog as LoadingDialog
 import app.dispatch3.SalesProductViewModel as PurchaseInputViewModel
@@ -214,7 +225,7 @@ class PurchaseInputActivity : BaseActivity() {
             // The vendor is locked once a document is loaded. The save path at the end of
             // handleSaveResult locks it the same way.
             binding.dropSelectBasicThird.apply {
-                dropSelectBinding.layoutDropSelect.isEnabled = false
+                binding.e.isEnabled = false
                 setTextColor(R.color.nonClickableItemColor)
             }
         } else {
@@ -245,8 +256,8 @@ class PurchaseInputActivity : BaseActivity() {
 
         // The tax text is only clickable when tax editing is allowed
         val isUnlocked = isEditAllowed
-        binding.inputFieldCombination.getBinding()
-            .taxText.apply {
+        binding.inputFieldCombination.binding
+            .inputfieldCombinationDropSelectCombination.apply {
                 isEnabled = isUnlocked
                 setTextColor(
                     getCompatColor(
@@ -257,7 +268,7 @@ class PurchaseInputActivity : BaseActivity() {
         FocusKeyboardController(binding.editText)
 
         binding.multiSaveButton
-            .setup(
+            .bindState(
                 this,
                 StaticData.approvalPurchaseInvoice,
                 "SEMI_COLOR",
@@ -314,7 +325,7 @@ class PurchaseInputActivity : BaseActivity() {
             }
 
             taxNameInput.observe(this@PurchaseInputActivity) { text ->
-                binding.inputFieldCombination.setText(text)
+                binding.inputFieldCombination.setTextInput1(text)
             }
 
             closeActivity.observe(this@PurchaseInputActivity) { isFinish ->
@@ -327,6 +338,15 @@ class PurchaseInputActivity : BaseActivity() {
 
             purchaseSaveResult.observe(this@PurchaseInputActivity, EventObserver {
                 handleSaveResult(it)
+            })
+
+            // The save model made for payment goes to the payment screen with the form's attachments.
+            saveRequestEvent.observe(this@PurchaseInputActivity, EventObserver { model ->
+                val intent = Intent(this@PurchaseInputActivity, PurchaseCreateAndSaveActivity::class.java)
+                    .putExtra("EXTRA_PURCHASE_SAVE", model.copy(attachmentParam = binding.attachmentView.getAttachmentList?.asAttachmentParamSerialize()))
+                    .putExtra("EXTRA_DELETED_ATTACHMENT_ID", (binding.attachmentView.getDeletedAttachmentIdList ?: emptyList()).toLongArray())
+                    .putExtra("ACTIVITY_FROM_INPUT_PURCHASE", -1L)
+                launchForResult(intent, 200)
             })
 
             paymentStatus.observe(this@PurchaseInputActivity, EventObserver { result ->
@@ -347,13 +367,18 @@ class PurchaseInputActivity : BaseActivity() {
             }
 
             prepareShowPrintPreview.observe(this@PurchaseInputActivity, EventObserver {
-                binding.multiSaveButton.updateStatus(approvalButtonStatus.value, this@PurchaseInputActivity)
+                binding.multiSaveButton.bindState(this@PurchaseInputActivity, StaticData.approvalPurchaseInvoice, "SEMI_COLOR", approvalButtonStatus.value)
             })
 
             isLoading.observe(this@PurchaseInputActivity) { loading ->
                 binding.multiSaveButton.isEnabled = !loading
             }
         }
+    }
+
+    /** A save option picked on the save button: the form is saved, with its attachments, under that status. */
+    fun onSaveOptionSelected(option: AdditionToSave) {
+        viewModel.uploadAttachments(binding.attachmentView, false, option.saveAsType)
     }
 
     fun handleSaveResult(model: PurchaseResultSaveModel) {
@@ -375,7 +400,7 @@ class PurchaseInputActivity : BaseActivity() {
             }
             "UNAPPROVED" -> finishWithResult(result)
             else -> {
-                binding.multiSaveButton.setSaveResult(result) { finish() }
+                binding.multiSaveButton.showConfirmDialog(result) { finish() }
                 isSubmitting = true
                 isPendingSave = true
                 viewModel.apply {
@@ -394,7 +419,7 @@ class PurchaseInputActivity : BaseActivity() {
                             ?.firstOrNull { it.item.id == product.item.id && it.seq == seq }
                         product.copy(
                             id = detailId,
-                            serialNumberList = detailItem?.detailSerialNumber?.asSerialNumberList()
+                            detailSerialNumber = detailItem?.detailSerialNumber?.asSerialNumberList()
                         )
                     })
 
@@ -408,7 +433,7 @@ class PurchaseInputActivity : BaseActivity() {
                 binding.appBar.setTitle(model.number)
                 binding.dropSelectBasicThird
                     .apply {
-                        dropSelectBinding.layoutDropSelect.isEnabled = false
+                        binding.e.isEnabled = false
                         setTextColor(R.color.nonClickableItemColor)
                     }
             }
@@ -430,25 +455,33 @@ class PurchaseInputActivity : BaseActivity() {
     }
 
     private fun initListener() {
-        binding.appBar.onBackClick = { onBackPressed() }
+        binding.appBar.setListener { onBackPressed() }
 
-        binding.dropSelectBasicThird.onSelectClick = { viewModel.selectVendor() }
+        // The pickers are the form's own choosers: vendor (0) and payment term (1), and the
+        // branch list of the router's kind 0.
+        binding.dropSelectBasicThird.setOnSelectListener(PurchaseInputChooser(this, 0))
 
         binding.titleText.clicks { viewModel.toggleSeeMore() }
 
-        binding.inputFieldCombination.onTaxClick = { currentFocus?.clearFocus() }
+        binding.inputFieldCombination.selectionListener = OnSelectionListener { currentFocus?.clearFocus() }
 
-        binding.dropSelectBasic.onSelectClick = { viewModel.selectPaymentTerm() }
+        binding.dropSelectBasic.setOnSelectListener(PurchaseInputChooser(this, 1))
 
-        binding.dropSelectDouble.onSelectClick = { currentFocus?.clearFocus() }
+        binding.dropSelectDouble.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) { currentFocus?.clearFocus() }
+            override fun onClickRight(onSelected: (String?) -> Unit) { currentFocus?.clearFocus() }
+        }
 
-        binding.secondaryButton.clicks { viewModel.addProduct() }
+        binding.secondaryButton.clicks { PurchaseInputAction(this, 1).invoke() }
 
-        binding.dropSelectBasicSecond.onSelectClick = { viewModel.selectBranch() }
+        binding.dropSelectBasicSecond.setOnSelectListener(Action2 { ActionRouter(this, 0).onOpen() })
 
-        binding.discountPercentField.onDiscountChange = { viewModel.calculateTotal() }
+        binding.discountPercentField.setListener(object : InputFieldDiscountPricePercent.DiscountListener {
+            override fun onValueChanged(text: String, isChanged: Boolean) { viewModel.calculateTotal() }
+        })
 
-        binding.primaryButton.clicks { viewModel.payPurchase() }
+        // Paying saves through the payment screen: the form's action builds the save model.
+        binding.primaryButton.clicks { PurchaseInputAction(this, 2).invoke() }
 
         setupKeyboardListener()
     }
@@ -606,12 +639,15 @@ class PurchaseInputActivity : BaseActivity() {
             description = resources.getString(2132017463)
         }
 
-        val dialog = ConfirmationDialog(this, title, description)
+        val dialog = ConfirmDeleteDialog(this, title, description)
         // Confirming finishes without calling setResult, so the caller receives the default
         // canceled result.
-        dialog.onPositiveClick = {
-            dialog.dismiss()
-            finish()
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onCancel() {}
+            override fun onConfirm() {
+                dialog.dismiss()
+                finish()
+            }
         }
         dialog.show()
     }

@@ -20,6 +20,8 @@ import org.threeten.bp.LocalDate
 import app.purchase.mapping.PickPurchasePaymentViewModel
 import app.ui.callbacks.Action2
 import listener.OnSelectionListener
+import app.dispatch.ActionRouter
+import app.ui.callbacks.ClickListener
 
 /**
  * Payment form for invoices picked by the vendor list or a detail screen. A successful save
@@ -68,10 +70,16 @@ class AlraRioPurchaseActivity : BaseActivity() {
             // The combination input is capped at 30 characters.
             inputFieldCombination.setMaximumLength(30)
             submitButton.clicks { this@AlraRioPurchaseActivity.viewModel.submitPayment(attachments) }
-            dropSelectDouble.listener = { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
+            // The screen's pickers are the router's kind 3: payment method (onOpen) and cash
+            // account (onClose).
+            val pickers = ActionRouter(this@AlraRioPurchaseActivity, 3)
+            dropSelectDouble.listener = object : ClickListener {
+                override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+                override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
+            }
             appBar.listener = { finish() }
-            inputFieldCombination.selectionListener = OnSelectionListener { this@AlraRioPurchaseActivity.viewModel.selectPaymentType() }
-            dropSelectAccount.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectAccount() }
+            inputFieldCombination.selectionListener = OnSelectionListener { pickers.onOpen() }
+            dropSelectAccount.selectListener = Action2 { pickers.onClose() }
             dropSelectBasic.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectCurrency() }
             imageButton.clicks { this@AlraRioPurchaseActivity.viewModel.toggleCollapseMenu() }
         }
