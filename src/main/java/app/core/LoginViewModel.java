@@ -11,6 +11,17 @@ import render.StringResourcesKt;
 
 import java.util.ArrayList;
 
+import android.os.Build;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;
+import com.velsalia.mobile.core.utlis.DeviceUtils;
+import com.velsalia.mobile.core.utlis.extension.ContextExtensionsKt;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import kotlin.Unit;
+
 import app.ui.base.FilterSelectionViewModel;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -33,7 +44,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData combinedState;
     public final MutableLiveData errorEvent;
     public final MutableLiveData dialogMessage;
-    public final MutableLiveData isBusy;
+    public final MutableLiveData<Boolean> isBusy;
 
     public LoginViewModel(NotificationService repository) {
         this.repository = repository;
@@ -72,5 +83,28 @@ public final class LoginViewModel extends FilterSelectionViewModel {
         this.dialogMessage = new MutableLiveData();
         // Starts with no value until a callback sets it to false.
         this.isBusy = new MutableLiveData();
+    }
+
+    /**
+     * Sends the feedback form: a one-line subject with the category and the app's version, and a
+     * body with the sender, category, text, version and device. Busy while it runs; a sent form
+     * posts dialogMessage and a failure errorEvent (FeedbackStateHandler's kinds).
+     */
+    public final void sendFeedback() {
+        GenericIdAndNameModel category = (GenericIdAndNameModel) this.selectedItem.getValue();
+        String categoryName = category != null && category.getName() != null ? category.getName() : "";
+        String text = this.emailInput.getValue() == null ? "" : (String) this.emailInput.getValue();
+        String sender = this.lastUser.getValue() == null ? "" : (String) this.lastUser.getValue();
+        String version = ContextExtensionsKt.composeVersion();
+        String subject = "[Feedback] - " + categoryName + " | " + version;
+        String body = "From     : " + sender + "\nKategori : " + categoryName + "\nFeedback : " + text
+                + "\nVersion  : " + version + "\nModel    : " + Build.MODEL + " " + DeviceUtils.INSTANCE.osVersion() + "\n";
+        FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "feedback", "ALT", subject, body, sender, false, 64, null);
+        disposables.add(repository.api.postFeedbackCreate(model)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> new FeedbackStateHandler(this, 1).invoke(d))
+                .doFinally(() -> isBusy.setValue(Boolean.FALSE))
+                .subscribe(result -> new FeedbackStateHandler(this, 2).invoke(Unit.INSTANCE),
+                        error -> new FeedbackStateHandler(this, 3).invoke(error)));
     }
 }

@@ -185,7 +185,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000004) != 0) {
-                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.draftTextR : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesInvoiceTemplate : null;
                 updateLiveDataRegistration(2, liveData);
                 draftTextRValue = liveData != null ? (String) liveData.getValue() : null;
             }
@@ -412,7 +412,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
         }
         // Input fields map to properties as follows: Two sales owing, Three delivery order, Four
         // purchase order, Five purchase return, Six quotation, Seven sales return, Eight sales
-        // order, Nine draftTextR, Ten sales receipt.
+        // order, Nine sales invoice, Ten sales receipt.
         if ((dirtyFlags & 0x3800000) != 0) {
             f_2.k0(this.inputFieldTwo, salesOwingTemplateValue);
         }

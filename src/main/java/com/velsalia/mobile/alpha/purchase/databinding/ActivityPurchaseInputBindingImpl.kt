@@ -620,7 +620,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             // invalidateAll.
             val detailFlags = dirtyFlags and 0x500000001L
             if (detailFlags != 0L) {
-                val detailVisibleData = viewModel?.detailVisible
+                val detailVisibleData = viewModel?.isExpanded
                 updateLiveDataRegistration(0, detailVisibleData)
                 // safeUnbox turns a null Boolean into false. A missing view model or an unset
                 // value therefore hides these views, since 8 is GONE.
@@ -653,7 +653,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label7Text = null
             }
             if (dirtyFlags and 0x500000008L != 0L) {
-                val discountFlagData = viewModel?.discountFlag
+                val discountFlagData = viewModel?.isAmountEditable
                 updateLiveDataRegistration(3, discountFlagData)
                 discountFlag = discountFlagData?.value as Boolean?
             } else {
@@ -661,7 +661,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val shimmerFlags = dirtyFlags and 0x500000010L
             if (shimmerFlags != 0L) {
-                val shimmerVisibleData = viewModel?.shimmerVisible
+                val shimmerVisibleData = viewModel?.isLoading
                 // labelText7 starts at 4 (INVISIBLE) and becomes 0 only when shimmerVisible is
                 // false. While the shimmer shows, the label keeps its space instead of collapsing.
                 // With shimmerVisible true, shimmerLayout gets 0 and labelText7 gets 4.
@@ -680,7 +680,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label7Visibility = 0
             }
             if (dirtyFlags and 0x500000020L != 0L) {
-                val dropSelectTextData = viewModel?.dropSelectText
+                val dropSelectTextData = viewModel?.paymentTermLabel
                 updateLiveDataRegistration(5, dropSelectTextData)
                 dropSelectText = dropSelectTextData?.value as String?
             } else {
@@ -696,7 +696,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val discountFlags = dirtyFlags and 0x500000080L
             if (discountFlags != 0L) {
-                val discountVisibleData = viewModel?.discountVisible
+                val discountVisibleData = viewModel?.isCashDiscountEnabled
                 updateLiveDataRegistration(7, discountVisibleData)
                 val discountVisible = ViewDataBinding.safeUnbox(discountVisibleData?.value as Boolean?)
                 if (discountFlags != 0L) {
@@ -707,7 +707,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 discountVisibility = 0
             }
             if (dirtyFlags and 0x500000100L != 0L) {
-                val selectedItemData = viewModel?.selectedItem
+                val selectedItemData = viewModel?.vendorSelection
                 updateLiveDataRegistration(8, selectedItemData)
                 val selectedItem = selectedItemData?.value as GenericIdAndNameModel?
                 selectedItemName = selectedItem?.name
@@ -715,7 +715,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 selectedItemName = null
             }
             if (dirtyFlags and 0x500000200L != 0L) {
-                val combinationFirstTextData = viewModel?.combinationFirstText
+                val combinationFirstTextData = viewModel?.taxNameInput
                 updateLiveDataRegistration(9, combinationFirstTextData)
                 combinationFirstText = combinationFirstTextData?.value as String?
             } else {
@@ -730,14 +730,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 warehouseName = null
             }
             if (dirtyFlags and 0x500000800L != 0L) {
-                val containerInputFieldVisibleData = viewModel?.containerInputFieldVisible
+                val containerInputFieldVisibleData = viewModel?.useBillNumber
                 updateLiveDataRegistration(11, containerInputFieldVisibleData)
                 containerInputFieldVisible = containerInputFieldVisibleData?.value as Boolean?
             } else {
                 containerInputFieldVisible = null
             }
             if (dirtyFlags and 0x500001000L != 0L) {
-                val saveEnabledData = viewModel?.saveEnabled
+                val saveEnabledData = viewModel?.saveState
                 updateLiveDataRegistration(12, saveEnabledData)
                 saveEnabledValue = saveEnabledData?.value as Boolean?
                 saveEnabled = ViewDataBinding.safeUnbox(saveEnabledValue)
@@ -746,7 +746,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 saveEnabled = false
             }
             if (dirtyFlags and 0x500002000L != 0L) {
-                val checkedData = viewModel?.checked
+                val checkedData = viewModel?.includeTax
                 updateLiveDataRegistration(13, checkedData)
                 checked = ViewDataBinding.safeUnbox(checkedData?.value as Boolean?)
             } else {
@@ -779,7 +779,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label2Visibility = 0
             }
             if (dirtyFlags and 0x500010000L != 0L) {
-                val actionEnabledData = viewModel?.actionEnabled
+                val actionEnabledData = viewModel?.formState
                 updateLiveDataRegistration(16, actionEnabledData)
                 actionEnabled = ViewDataBinding.safeUnbox(actionEnabledData?.value as Boolean?)
             } else {
@@ -793,14 +793,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label1Text = null
             }
             if (dirtyFlags and 0x500040000L != 0L) {
-                val combinationSecondTextData = viewModel?.combinationSecondText
+                val combinationSecondTextData = viewModel?.billNumberInput
                 updateLiveDataRegistration(18, combinationSecondTextData)
                 combinationSecondText = combinationSecondTextData?.value as String?
             } else {
                 combinationSecondText = null
             }
             if (dirtyFlags and 0x500080000L != 0L) {
-                val outlineSecondTextData = viewModel?.outlineSecondText
+                val outlineSecondTextData = viewModel?.descriptionLiveData
                 updateLiveDataRegistration(19, outlineSecondTextData)
                 outlineSecondText = outlineSecondTextData?.value as String?
             } else {
@@ -822,7 +822,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val checkBoxFlags = dirtyFlags and 0x500400000L
             if (checkBoxFlags != 0L) {
-                val checkBoxVisibleData = viewModel?.checkBoxVisible
+                val checkBoxVisibleData = viewModel?.taxableState
                 updateLiveDataRegistration(22, checkBoxVisibleData)
                 val checkBoxVisible = ViewDataBinding.safeUnbox(checkBoxVisibleData?.value as Boolean?)
                 if (checkBoxFlags != 0L) {
@@ -833,7 +833,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 checkBoxVisibility = 0
             }
             if (dirtyFlags and 0x500800000L != 0L) {
-                val discountSecondTextData = viewModel?.discountSecondText
+                val discountSecondTextData = viewModel?.cashDiscountAmount
                 updateLiveDataRegistration(23, discountSecondTextData)
                 discountSecondText = discountSecondTextData?.value as String?
             } else {
@@ -847,7 +847,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label4Text = null
             }
             if (dirtyFlags and 0x502000000L != 0L) {
-                val groupVisibleData = viewModel?.groupVisible
+                val groupVisibleData = viewModel?.itemsSummary
                 updateLiveDataRegistration(25, groupVisibleData)
                 groupVisible = groupVisibleData?.value as Boolean?
             } else {
@@ -873,7 +873,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label6Text = null
             }
             if (dirtyFlags and 0x510000000L != 0L) {
-                val outlineTextData = viewModel?.outlineText
+                val outlineTextData = viewModel?.vendorBillAddress
                 updateLiveDataRegistration(28, outlineTextData)
                 outlineText = outlineTextData?.value as String?
             } else {
@@ -881,7 +881,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val projectFlags = dirtyFlags and 0x520000000L
             if (projectFlags != 0L) {
-                val projectVisibleData = viewModel?.projectVisible
+                val projectVisibleData = viewModel?.expandedState
                 updateLiveDataRegistration(29, projectVisibleData)
                 val projectVisible = ViewDataBinding.safeUnbox(projectVisibleData?.value as Boolean?)
                 if (projectFlags != 0L) {
@@ -904,7 +904,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 secondShimmerVisibility = 0
             }
             if (dirtyFlags and 0x580000000L != 0L) {
-                val discountTextData = viewModel?.discountText
+                val discountTextData = viewModel?.cashDiscountPercent
                 updateLiveDataRegistration(31, discountTextData)
                 discountText = discountTextData?.value as String?
             } else {

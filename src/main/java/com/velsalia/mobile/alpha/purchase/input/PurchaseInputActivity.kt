@@ -289,7 +289,7 @@ class PurchaseInputActivity : BaseActivity() {
         }
 
         if (fromReceiveItemDetail) {
-            binding.dropSelectDouble.disableSelection()
+            binding.dropSelectDouble.disableBothLabels()
         }
 
     }
