@@ -1183,14 +1183,14 @@ open class FragmentPrintDesignBindingImpl private constructor(
                 printerModelNineName = (printerModelNine?.getValue() as TypePrinterGoogleModel?)?.name
             }
         }
-        // One flag, driverLabel (bit 21), drives four views at once: the three images and
-        // dropSelectOne.
+        // One flag, driverLabel (bit 21), drives four views at once: the three connection images and
+        // the printer type select (dropSelectThirteen, as the screen uses it).
         if (flags and 0x6000000200000L != 0L) {
             // The second argument is false for every visibility call in this method.
             imageOne.viewVisible(driverLabelValue, false)
             imageView2.viewVisible(driverLabelValue, false)
             imageThree.viewVisible(driverLabelValue, false)
-            dropSelectOne.viewVisible(driverLabelValue, false)
+            dropSelectThirteen.viewVisible(driverLabelValue, false)
         }
         // imageView1 uses viewGone while most other views use viewVisible, both driven by a
         // Boolean from the view model. Swapping one helper for the other changes how the flag is
@@ -1360,12 +1360,12 @@ open class FragmentPrintDesignBindingImpl private constructor(
         // Each drop select shows the name of one printer model live data. It receives null when
         // there is no view model, no live data, or no value.
         if (flags and 0x6000200000000L != 0L) {
-            Analytics.setSelectedName(dropSelectTwo, printerModelTwoName)
+            Analytics.setSelectedName(dropSelectOne, printerModelTwoName)
         }
-        // dropSelectThree is the only drop select driven by a visibility flag (isXchengInstalled,
-        // bit 17) rather than a model name.
+        // The driver select (dropSelectTwo, as the screen uses it) is the only drop select driven
+        // by a visibility flag (isXchengInstalled, bit 17) rather than a model name.
         if (flags and 0x6000000020000L != 0L) {
-            dropSelectThree.viewVisible(isXchengInstalledValue, false)
+            dropSelectTwo.viewVisible(isXchengInstalledValue, false)
         }
         if (flags and 0x6000000040000L != 0L) {
             Analytics.setSelectedName(dropSelectFour, printerModelFourName)
@@ -1395,7 +1395,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
             Analytics.setSelectedName(dropSelectTwelve, printerModelTwelveName)
         }
         if (flags and 0x6000000400000L != 0L) {
-            Analytics.setSelectedName(dropSelectThirteen, printerModelThirteenName)
+            Analytics.setSelectedName(dropSelectThree, printerModelThirteenName)
         }
         // One status text (bit 9) is written to all three text views. They always show the same
         // value.
