@@ -55,15 +55,13 @@ import agentcode.AgentCodeAddViewModel;
 
 import approval.InputApprovalViewModel;
 
-import common.CommonUtils;
 
 import app.useraccess.CreateUserAccessViewModel;
 
-import feedback.FeedbackViewModel;
+import app.core.LoginViewModel;
 
 import forgotpassword.ForgotPasswordViewModel;
 
-import inputs.InputAdapters;
 
 import util.ListUtils;
 
@@ -71,11 +69,11 @@ import app.syreria.SyreRiaViewModel;
 
 import jalbevio.SelectJalbeVioViewModel;
 
-import brabedex.BrabeDexViewModel;
+import app.opname.OpnameViewModel;
 
 import alrario.AlraRioViewModel3;
 
-import percentedit.PercentEditViewModel;
+import app.sellingprice.adjustment.PriceAdjustmentViewModel;
 
 import app.pricecategory.PriceCategoryViewModel;
 
@@ -92,20 +90,20 @@ import salesreturn.search.SalesReturnSearchViewModel;
 import app.serialnumber4.SerialNumberSelectViewModel;
 
 
-import sharewhatsapp.ShareWhatsappViewModel;
+import app.quavolor.WhatsAppNumberViewModel;
 
 import ralraren.RalraRenViewModel;
 
 import helpers.BindingHelper;
 
-import topupdeposit.TopUpDepositViewModel;
+import app.topup.TopUpViewModel;
 
 import app.sales.receipt.SalesReceiptViewModel2;
 
 
 import useraccess.UserAccessViewModel;
 
-import vendorbalance.VendorOutstandingBalanceViewModel;
+import kotlin.jvm.lambda.VendorInputFormViewModel;
 
 import app.sales.mapping.SalesReturnViewModel;
 
@@ -171,7 +169,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             case 0: {
                 // Each case uses its own reader for its view field. The readers differ between
                 // cases, so keep every field paired with the reader used here.
-                String text = InputAdapters.getInputText(((ActivityAlraRioBindingImpl) this.target).amountInput);
+                String text = BindingAdapters.getInputText(((ActivityAlraRioBindingImpl) this.target).amountInput);
                 AlraRioViewModel3 viewModel = ((ActivityAlraRioBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> amountText = viewModel.amountText;
@@ -280,7 +278,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             // implementation for com.velsalia.mobile.alpha.tordania.databinding.PercentEditLayoutBindingImpl
             case 9: {
                 String text = com.bumptech.glide.c_2.J(((PercentEditLayoutBindingImpl) this.target).input);
-                PercentEditViewModel viewModel = ((PercentEditLayoutBindingImpl) this.target).viewModel;
+                PriceAdjustmentViewModel viewModel = ((PercentEditLayoutBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
                     if (inputText != null) {
@@ -303,8 +301,8 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBindingImpl
             case 11: {
-                String text = CommonUtils.getText(((ActivityBrabeDexBindingImpl) this.target).input);
-                BrabeDexViewModel viewModel = ((ActivityBrabeDexBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((ActivityBrabeDexBindingImpl) this.target).input);
+                OpnameViewModel viewModel = ((ActivityBrabeDexBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
                     if (inputText != null) {
@@ -315,7 +313,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.garredex.databinding.ActivitySelectJalbeVioBindingImpl
             case 12: {
-                String text = CommonUtils.getText(((ActivitySelectJalbeVioBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivitySelectJalbeVioBindingImpl) this.target).input);
                 SelectJalbeVioViewModel viewModel = ((ActivitySelectJalbeVioBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
@@ -328,7 +326,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             // implementation for com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl
             case 13: {
                 String text = BindingAdapters.getText(((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).input);
-                VendorOutstandingBalanceViewModel viewModel = ((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).viewModel;
+                VendorInputFormViewModel viewModel = ((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
                     if (inputText != null) {
@@ -378,7 +376,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             // implementation for com.velsalia.mobile.component.databinding.FragmentShareWhatsappBindingImpl
             case 17: {
                 boolean isChecked = ((FragmentShareWhatsappBindingImpl) this.target).checkBox.isChecked();
-                ShareWhatsappViewModel viewModel = ((FragmentShareWhatsappBindingImpl) this.target).viewModel;
+                WhatsAppNumberViewModel viewModel = ((FragmentShareWhatsappBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<Boolean> unchecked = viewModel.unchecked;
                     if (unchecked != null) {
@@ -430,7 +428,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBindingImpl
             case 21: {
-                String text = InputAdapters.getText(((ActivityCreateUserAccessBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivityCreateUserAccessBindingImpl) this.target).input);
                 CreateUserAccessViewModel viewModel = ((ActivityCreateUserAccessBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
@@ -442,8 +440,8 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.settings.databinding.ActivityFeedbackBindingImpl
             case 22: {
-                String text = InputAdapters.getText(((ActivityFeedbackBindingImpl) this.target).input);
-                FeedbackViewModel viewModel = ((ActivityFeedbackBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((ActivityFeedbackBindingImpl) this.target).input);
+                LoginViewModel viewModel = ((ActivityFeedbackBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
                     if (inputText != null) {
@@ -469,7 +467,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.settings.databinding.ActivityUserAccessBindingImpl
             case 24: {
-                String text = CommonUtils.getText(((ActivityUserAccessBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivityUserAccessBindingImpl) this.target).input);
                 UserAccessViewModel viewModel = ((ActivityUserAccessBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
@@ -484,7 +482,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             default: {
                 InputFieldWithCTA input = ((BottomSheetTopUpDepositBindingImpl) this.target).input;
                 String textInput = input.getTextInput();
-                TopUpDepositViewModel viewModel = ((BottomSheetTopUpDepositBindingImpl) this.target).viewModel;
+                TopUpViewModel viewModel = ((BottomSheetTopUpDepositBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputText = viewModel.inputText;
                     if (inputText != null) {

@@ -9,9 +9,9 @@ import app.ui.callbacks.DispatchConsumer;
 import app.ui.callbacks.DoubleFieldFilledCallback;
 import kotlin.collections.CollectionUtils;
 import content.TextAlign;
-import content.ZeroPairA;
-import content.ZeroPairB;
-import content.ZeroPairC;
+import content.CenterAlign;
+import content.LeftAlign;
+import content.RightAlign;
 import app.customer2.CustomerDetail;
 import app.customer2.CustomerInvoice;
 import app.customer2.CustomerOpenBalance;
@@ -27,7 +27,7 @@ import app.databinding.internal.Runnable2Step;
 import adapters.BindingAdapters;
 import com.jakewharton.rxbinding4.InitialValueObservable;
 import io.reactivex.rxjava3.core.Observable;
-import shape.PairResult;
+import attr.PrinterAttributes;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.ui.base.BaseActivity;
 
@@ -492,22 +492,22 @@ public abstract class d_2 {
     public static boolean legacyApiAvailable = true;
 
     /**
-     * ZeroPairA, ZeroPairB and ZeroPairC map to 0, 1 and 2 in the third argument, carrying their x
-     * and y. Any other TextAlign throws.
+     * A print element's alignment as the built-in printer's attributes: left, centre and right
+     * give 0, 1 and 2, with the alignment's offsets as the margins. Any other TextAlign throws.
      */
-    public static final PairResult convertShape(TextAlign textAlign) {
-        PairResult pairResult;
-        if (textAlign instanceof ZeroPairA) {
-            ZeroPairA circlePair = (ZeroPairA) textAlign;
-            PairResult pairResult2 = new PairResult(circlePair.x, circlePair.y, 0);
+    public static final PrinterAttributes convertShape(TextAlign textAlign) {
+        PrinterAttributes pairResult;
+        if (textAlign instanceof LeftAlign) {
+            LeftAlign circlePair = (LeftAlign) textAlign;
+            PrinterAttributes pairResult2 = new PrinterAttributes(circlePair.x, circlePair.y, 0);
             pairResult = pairResult2;
-        } else if (textAlign instanceof ZeroPairC) {
-            ZeroPairC squarePair = (ZeroPairC) textAlign;
-            PairResult pairResult2 = new PairResult(squarePair.x, squarePair.y, 2);
+        } else if (textAlign instanceof RightAlign) {
+            RightAlign squarePair = (RightAlign) textAlign;
+            PrinterAttributes pairResult2 = new PrinterAttributes(squarePair.x, squarePair.y, 2);
             pairResult = pairResult2;
-        } else if (textAlign instanceof ZeroPairB) {
-            ZeroPairB rectPair = (ZeroPairB) textAlign;
-            PairResult pairResult2 = new PairResult(rectPair.x, rectPair.y, 1);
+        } else if (textAlign instanceof CenterAlign) {
+            CenterAlign rectPair = (CenterAlign) textAlign;
+            PrinterAttributes pairResult2 = new PrinterAttributes(rectPair.x, rectPair.y, 1);
             pairResult = pairResult2;
         } else {
             throw new F_2(11, 0);
