@@ -104,7 +104,7 @@ public final class ConsumerAdapter implements Consumer {
                 this.function.invoke(obj);
                 return;
             case 26:
-                int layoutId = SettingsItemHolderAlt.layoutId;
+                int layoutId = SettingsItemHolderAlt.VIEW_TYPE;
                 this.function.invoke(obj);
                 return;
             case 27:

@@ -14,7 +14,7 @@ public final class OnboardingPager {
      * The order of this list is the order the pages appear in. Each entry pairs one image with its
      * two text resources.
      */
-    public static final ArrayList PAGES = ListUtils.listOf(new OnboardingPager[]{new OnboardingPager(2131231631, 2132018921, 2132020557), new OnboardingPager(2131231632, 2132018920, 2132020558), new OnboardingPager(2131231633, 2132018919, 2132020559)});
+    public static final ArrayList PAGES = kotlin.collections.CollectionsKt.arrayListOf(new OnboardingPager[]{new OnboardingPager(2131231631, 2132018921, 2132020557), new OnboardingPager(2131231632, 2132018920, 2132020558), new OnboardingPager(2131231633, 2132018919, 2132020559)});
     public final int image;
     public final int headline;
     public final int subheadLine;

@@ -98,7 +98,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             if ((dirtyFlags & 0x61L) != 0L) {
                 MutableLiveData confirmField;
                 if (viewModel != null) {
-                    confirmField = viewModel.confirmField;
+                    confirmField = viewModel.confirmInput;
                 } else {
                     confirmField = null;
                 }
@@ -130,7 +130,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 // go through this.newPasswordField.
                 MutableLiveData newPasswordField;
                 if (viewModel != null) {
-                    newPasswordField = viewModel.newPasswordField;
+                    newPasswordField = viewModel.passwordInput;
                 } else {
                     newPasswordField = null;
                 }
