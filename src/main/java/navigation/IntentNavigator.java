@@ -7,6 +7,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import content.CenterAlign;
+import content.RightAlign;
+import content.TextAlign;
 
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
@@ -160,5 +166,51 @@ public final class IntentNavigator {
         BigDecimal owing = invoice.getPrimeOwing();
         return new PaymentInvoiceUiModel(id != null ? id : 0L, invoice.getNumber(), invoice.getTransDate(), invoice.getDueDate(),
                 owing != null ? owing : BigDecimal.ZERO, false, invoice.getBranch());
+    }
+
+    /**
+     * A receipt cell's text cut into lines of at most width characters, broken at a space where
+     * the line has one and cut mid-word where it has not; an empty text gives no lines.
+     */
+    public static List<String> wrapText(int width, String text) {
+        List<String> lines = new ArrayList<>();
+        if (text == null || width <= 0) {
+            return lines;
+        }
+        for (String paragraph : text.split("\n")) {
+            String rest = paragraph;
+            while (rest.length() > width) {
+                int cut = rest.lastIndexOf(' ', width);
+                if (cut <= 0) {
+                    cut = width;
+                }
+                lines.add(rest.substring(0, cut));
+                rest = rest.substring(cut).trim();
+            }
+            if (!rest.isEmpty()) {
+                lines.add(rest);
+            }
+        }
+        return lines;
+    }
+
+    /** A receipt cell's line padded with spaces to width: at the right, centred, or at the left. */
+    public static String alignText(String text, TextAlign align, int width) {
+        int space = Math.max(0, width - text.length());
+        if (align instanceof RightAlign) {
+            return repeatSpace(space) + text;
+        }
+        if (align instanceof CenterAlign) {
+            return repeatSpace(space / 2) + text + repeatSpace(space - space / 2);
+        }
+        return text + repeatSpace(space);
+    }
+
+    private static String repeatSpace(int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            sb.append(' ');
+        }
+        return sb.toString();
     }
 }

@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import concat.TripleConcat;
 
 import content.CenterAlign;
 import content.LeftAlign;
@@ -34,7 +33,6 @@ import helpers.BindingHelper;
 
 import navigation.IntentNavigator;
 
-import app.pool.ConstraintType;
 
 import app.printer.ReceiptBuilder;
 
@@ -79,7 +77,7 @@ public final class ColumnsElement extends TextElement {
                 if (textElement.isBold()) {
                     // The bold tags wrap the already padded cell, so they add characters to the
                     // markup string beyond the cell width.
-                    aligned = TripleConcat.concat("<b>", aligned, "</b>");
+                    aligned = "<b>" + aligned + "</b>";
                 }
                 arrayList2.add(aligned);
             }
@@ -102,7 +100,7 @@ public final class ColumnsElement extends TextElement {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            ArrayList lines = CollectionsKt.toMutableList((List) obj);
+            ArrayList lines = new ArrayList((List) obj);
             Transformations transformations = this.verticalAlign;
             // TopAlign appends blank cells below the text. Any other alignment inserts them at
             // index 0, which pushes the text down. Example: heights 3 and 1 with TopAlign give
@@ -129,7 +127,7 @@ public final class ColumnsElement extends TextElement {
                     throw null;
                 }
                 List list = (List) it4.next();
-                StringBuilder builder = ConstraintType.builderOf(str2);
+                StringBuilder builder = new StringBuilder(str2);
                 // After padding, every column holds intValue lines, so getOrNull finds a cell at
                 // each index.
                 String str3 = (String) CollectionsKt.getOrNull(list, i4);
@@ -184,7 +182,7 @@ public final class ColumnsElement extends TextElement {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            ArrayList lines = CollectionsKt.toMutableList((List) obj);
+            ArrayList lines = new ArrayList((List) obj);
             boolean z = this.verticalAlign instanceof TopAlign;
             // Same padding rule as toText: blanks go after the text for TopAlign and before it
             // otherwise.
@@ -212,7 +210,7 @@ public final class ColumnsElement extends TextElement {
                     throw null;
                 }
                 List list = (List) it4.next();
-                StringBuilder builder = ConstraintType.builderOf(str);
+                StringBuilder builder = new StringBuilder(str);
                 String str2 = (String) CollectionsKt.getOrNull(list, i4);
                 if (str2 == null) {
                     str2 = "";

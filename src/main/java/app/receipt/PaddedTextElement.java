@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.BindingHelper;
 
-import app.pool.ConstraintType;
 
 import app.printer.ReceiptBuilder;
 
@@ -56,7 +55,7 @@ public final class PaddedTextElement extends TextElement {
         // of columns to keep this non-negative.
         int i2 = receiptBuilder.columns - (i * 2);
         String spaces = StringUtils.repeat(i, " ");
-        String concat = ConstraintType.builderOf(spaces).append(StringUtils.repeat(i2, this.text)).append(spaces).toString();
+        String concat = new StringBuilder(spaces).append(StringUtils.repeat(i2, this.text)).append(spaces).toString();
         StringBuilder sb = new StringBuilder();
         TextFormatter textFormatter = TextFormatter.INSTANCE;
         TextSize textSize = TextSize.NORMAL;
