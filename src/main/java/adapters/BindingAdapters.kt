@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.internal.Runnable2Step
 import app.printer.getSelectedPrinter as chosenPrinter
 import app.printing.PrinterManifest
+import app.requisition.ProductUnit2
+import com.velsalia.mobile.alpha.requestproduct.data.models.detail.ProductUnitDto
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.AppBarSearch
@@ -930,4 +932,9 @@ object BindingAdapters {
 
     @JvmStatic
     fun getProfitColor(profit: BigDecimal?): Int = profitColor(profit)
+
+    /** A requisition's unit as the product rows hold it; a given ratio stands in for the unit's own. */
+    @JvmStatic
+    fun toProductUnit(unit: ProductUnitDto, ratio: BigDecimal?): ProductUnit2 =
+        ProductUnit2(unit.id, unit.name, ratio ?: unit.ratio)
 }
