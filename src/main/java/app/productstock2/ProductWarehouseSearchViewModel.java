@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import tk.y_2;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 
 /**
@@ -31,9 +32,9 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
     public final MutableLiveData searchQueryLive = new MutableLiveData();
 
     public ArrayList recentKeywords;
-    public final MutableLiveData warehouseListLive = new MutableLiveData();
+    public final MutableLiveData<List<Object>> warehouseListLive = new MutableLiveData<>();
 
-    public final MutableLiveData warehouses = new MutableLiveData();
+    public final MutableLiveData<List<Object>> warehouses = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isWarehouseLoading = new MutableLiveData();
 
     public final MutableLiveData<Boolean> resultsLive = new MutableLiveData();
@@ -103,5 +104,19 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
             disposables.add(observer);
             return;
         }
+    }
+
+    /**
+     * The last selected warehouses arrived: loading ends, and the result list shows when there are
+     * any (the screen shows the empty text otherwise).
+     */
+    public final void handleWarehouseLoaded(Object items) {
+        isWarehouseLoading.setValue(Boolean.FALSE);
+        resultsLive.setValue(items instanceof List && !((List) items).isEmpty());
+    }
+
+    /** The last selected product categories arrived: shown the same way as the warehouses. */
+    public final void handleProductCategoriesLoaded(Object items) {
+        handleWarehouseLoaded(items);
     }
 }

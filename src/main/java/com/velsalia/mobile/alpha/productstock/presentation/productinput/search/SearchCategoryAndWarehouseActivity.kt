@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.callbacks.SearchListener
-import base.showCustomToastError
+import app.ui.base.showCustomToast as showCustomToastError
 import app.ui.base.showThrowableError
 import app.salesorder3.ConfirmCallback
 import app.productstock.category.CategoryFormSheet
