@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.WarehouseItemListener;
+import app.salesorder3.ConfirmCallback;
 
 import warehouse.ui.ProductWarehouseListUiModel;
 
@@ -37,7 +37,7 @@ public final class WarehouseItemAdapter extends BaseListAdapter {
     public WarehouseItemAdapter(
             String source,
             Activity owner,
-            WarehouseItemListener listener
+            ConfirmCallback listener
     ) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(owner, "owner");

@@ -1,5 +1,6 @@
 package app.diff;
 
+import app.salesorder3.ConfirmCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ItemWarehouseBinding;

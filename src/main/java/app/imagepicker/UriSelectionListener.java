@@ -1,6 +1,5 @@
 package app.imagepicker;
 
-import app.result.ResultOutcome;
 
 import app.login.FunctionDelegate;
 
@@ -14,7 +13,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.reflect.ResultFailures;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Utils;
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.paging.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import app.ui.base.ErrorDialogHelper;
  * Activity result callback for the logo sheet. Kind 0 receives the camera's success flag, and any
  * other kind receives a picked Uri, with null ignored.
  */
-public final class UriSelectionListener implements ResultCallback {
+public final class UriSelectionListener implements ActivityResultCallback {
     public final int kind;
     public final ChooseLogoPrintSheet owner;
 
@@ -49,7 +49,7 @@ public final class UriSelectionListener implements ResultCallback {
     }
 
     @Override
-    public final void onSelected(Object obj) {
+    public final void onActivityResult(Object obj) {
         Uri uri;
         // kind 0 handles the camera result, otherwise a picked gallery image
         switch (this.kind) {
@@ -72,10 +72,10 @@ public final class UriSelectionListener implements ResultCallback {
                         threadIO.subscribe(subscribe);
                         result = Boolean.valueOf(compositeDisposable.add(subscribe));
                     } catch (Throwable e1) {
-                        result = ResultFailures.createFailure(e1);
+                        result = ResultKt.createFailure(e1);
                     }
                     // Both failure paths show the same error dialog.
-                    if (ResultOutcome.exceptionOrNull(result) != null) {
+                    if (result instanceof Result.Failure) {
                         ErrorDialogHelper.showPurchaseInputError(chooseLogoPrintSheet, "Gambar terlalu besar", new ErrorActionCategory.Process(), null, null, null, 28);
                     }
                 }

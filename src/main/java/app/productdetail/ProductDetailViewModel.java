@@ -5,7 +5,7 @@ import app.ui.base.FilterSelectionViewModel;
 import app.dbsettings.DelegatingCallback;
 import app.cashbank.ResponseCaster;
 import app.productstock.category.MultiStepInvoker;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.file.importer.DelegatingFunctionAdapter;
 import app.itemdetail.data.ItemDetailRepository;
@@ -222,7 +222,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         this.locationOut = locationLive;
         // Starts as an empty list rather than null, so readers can iterate it before any filter is
         // chosen.
-        this.selectedWarehouses = EmptyItems.INSTANCE;
+        this.selectedWarehouses = EmptyList.INSTANCE;
         final MutableLiveData unitLive = new MutableLiveData();
         this.unitLive = unitLive;
         final MutableLiveData brandLive = new MutableLiveData();

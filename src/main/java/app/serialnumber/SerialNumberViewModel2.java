@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 
 import app.di5.ModuleDefinitions;
 
-import Uc.LambdaDispatcher;
+import app.di8.LambdaDispatcher;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

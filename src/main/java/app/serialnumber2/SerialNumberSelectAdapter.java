@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import app.attachment.AttachmentDiffCallback;
 import app.bribetia.adapter.SelectItemCheckedListener;
-import app.serialnumber4.SerialNumberSelectionHandler;
 
 import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectBinding;
 import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectProductionBinding;
@@ -27,7 +26,7 @@ public final class SerialNumberSelectAdapter extends ListAdapter<SelectSerialNum
     public final String serialType;
     public final Function2 onClicked;
 
-    public SerialNumberSelectAdapter(String serialType, SerialNumberSelectionHandler onClicked) {
+    public SerialNumberSelectAdapter(String serialType, Function2 onClicked) {
         super(DIFF_CALLBACK);
         this.serialType = serialType;
         this.onClicked = onClicked;

@@ -91,8 +91,9 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<Event<String>> toast;
     public final MutableLiveData<Event<Pair<Throwable, Integer>>> error;
-    public final MutableLiveData<Event<Unit>> mutableSaved;
-    public final MutableLiveData<Event<Unit>> saved;
+    /** The saved warehouse's name, once the save succeeded. */
+    public final MutableLiveData<Event<String>> mutableSaved;
+    public final MutableLiveData<Event<String>> saved;
 
     public final MutableLiveData<Event<Unit>> mutableClose;
 
@@ -126,7 +127,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         MutableLiveData<Event<String>> m3 = new MutableLiveData<Event<String>>();
         this.mutableToast = m3;
         this.toast = m3;
-        MutableLiveData<Event<Unit>> m4 = new MutableLiveData<Event<Unit>>();
+        MutableLiveData<Event<String>> m4 = new MutableLiveData<Event<String>>();
         this.mutableSaved = m4;
         this.saved = m4;
         MutableLiveData<Event<Unit>> m5 = new MutableLiveData<Event<Unit>>();
@@ -145,7 +146,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
      * before it reaches the chip.
      */
     public final List<ChipModel> mapToItems(final List<GenericIdAndNameModel> data) {
-        ArrayList<ChipModel> items = HashCombiner.newArrayList(data, "data");
+        ArrayList<ChipModel> items = new ArrayList<>(data.size());
         for (final GenericIdAndNameModel model : data) {
             items.add(
                     new ChipModel(PrimitiveExtensionsKt.orZero(model.getId()), model.getName(), false));

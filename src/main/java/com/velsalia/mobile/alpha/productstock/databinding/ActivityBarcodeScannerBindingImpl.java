@@ -133,8 +133,8 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
                     bool = null;
                 }
                 // The scanner view follows bool directly, and the two views in slots 2 and 3 take
-                // the negation of l0(bool), so they show in the opposite state.
-                f = l0(bool) ^ true;
+                // the negation of safeUnbox(bool), so they show in the opposite state.
+                f = ViewDataBinding.safeUnbox(bool) ^ true;
             } else {
                 f = false;
                 bool = null;

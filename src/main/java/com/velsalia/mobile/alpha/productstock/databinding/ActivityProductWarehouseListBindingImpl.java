@@ -48,6 +48,8 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
      */
     public long mDirtyFlags = -1L;
     public final RefreshCallback mCallback34;
+    /** The layout's bound view in slot 6, shown while nothing loads (its visibility follows loading, inverted). */
+    private final LinearLayout shimmerLayoutPass;
 
     static {
         // Maps view ids to bindings slots 7 to 12. Slots 7 to 11 are the included shimmer rows and
@@ -76,10 +78,10 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             , (SwipeRefresh) bindings[3]
             );
         this.shimmerLayout.setTag(null);
-        this.appbar.setTag(null);
+        this.appBar.setTag(null);
         this.inlineSearch.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[6]).setTag(null);
+        this.shimmerLayoutPass = (LinearLayout) bindings[6];
         this.shimmerLayoutPass.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
@@ -313,7 +315,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             this.swipeRefresh.setRefreshing(ViewDataBindingMethodsgetBooleanValueViewModelLoading);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            AppBarBindingAdapters.setAppBarTitle(this.appbar, viewModelTitleGetValue);
+            AppBarBindingAdapters.setAppBarTitle(this.appBar, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             BindingAdapters.setInlineSearch(this.inlineSearch, viewModelSearchGetValue);
