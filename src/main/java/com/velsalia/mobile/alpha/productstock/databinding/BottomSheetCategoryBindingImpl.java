@@ -51,8 +51,8 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
         this.mboundView2androidTextAttrChanged = new BindingValueSyncer(this, 16);
         // Only views that carry bindings have their tag cleared; the header button is left as
         // found.
-        this.actionButton.setTag(null);
-        this.nameInputText.setTag(null);
+        this.submitButton.setTag(null);
+        this.inputText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The first pass runs with bit 0x8, the only pass that attaches the text watcher.
@@ -186,18 +186,18 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
 
             // A null view model or a null value unboxes to false, which leaves the action button
             // disabled.
-            this.actionButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue);
+            this.submitButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With no view model this writes null text.
-            BindingAdapters.setText(this.nameInputText, viewModelNameInputGetValue);
+            BindingAdapters.setText(this.inputText, viewModelNameInputGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is attached only on a full invalidate, not on each value change, so it
             // is not added again on every edit.
-            BindingAdapters.setTextWatcher(this.nameInputText, mboundView2androidTextAttrChanged);
+            BindingAdapters.setTextWatcher(this.inputText, mboundView2androidTextAttrChanged);
         }
     }
 }
