@@ -37,13 +37,15 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * loaded result is filtered against.
  */
 public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
-    public final MutableLiveData searchEnabled = new MutableLiveData(Boolean.TRUE);
-    public final MutableLiveData lastSearchResults = new MutableLiveData(new ArrayList());
-    public final MutableLiveData lastSelectedProductUnits = new MutableLiveData(new ArrayList());
-    public final MutableLiveData searchQuery = new MutableLiveData("");
+    public final MutableLiveData<Boolean> searchEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<ArrayList<String>> lastSearchResults = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ArrayList<GenericIdAndNameModel>> lastSelectedProductUnits = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
+    /** The typed keyword: the search query itself. */
+    public final MutableLiveData<String> keyword = searchQuery;
     public final MutableLiveData hasResults;
     public final MutableLiveData isEmptyState;
-    public final MutableLiveData hasSelectedProductUnits;
+    public final MutableLiveData<Boolean> hasSelectedProductUnits;
     public final MutableLiveData isRefreshing;
     public ArrayList excludedNames;
 

@@ -79,7 +79,7 @@ class ProductUnitSearchActivity : BaseActivity() {
 
 
     fun resetSearch() {
-        binding.appBarSearch.clear()
+        binding.appBarSearch.setTextInputSearch("")
         viewModel.searchEnabled.value = false
         // This sets the flag to true even when the list is empty. It overrides the value computed
         // in setupLastSelectedList, because onCreate calls this afterwards.
@@ -102,7 +102,7 @@ class ProductUnitSearchActivity : BaseActivity() {
         setupLastSelectedList()
         setupLastSearchList()
 
-        binding.appBarSearch.listener = { onBackPressed() }
+        binding.appBarSearch.setOnBackListener { onBackPressed() }
 
         resetSearch()
 
