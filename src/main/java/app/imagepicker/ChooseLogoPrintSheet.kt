@@ -17,7 +17,7 @@ import com.velsalia.mobile.settings.databinding.BottomSheetChooseLogoPrintBindin
 import app.contracts.ContractFactory
 import app.common.AmountLine
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.ui.base.BaseActivity
+import navigation.IntentNavigator
 import app.permission.PermissionDelegate
 import app.permission.PermissionRequester
 import app.printer5.PrinterSetupViewModel
@@ -69,7 +69,7 @@ class ChooseLogoPrintSheet(
 
         // 991 is the request code passed to startForResult. The sheet dismisses itself right after
         // the crop screen is launched.
-        BaseActivity.startForResult(this, intent, 991)
+        IntentNavigator.startForResult(this, intent, 991)
         dismiss()
     }
 
@@ -95,7 +95,7 @@ class ChooseLogoPrintSheet(
      */
     override fun onRequestPermissionsResult(i: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(i, permissions, grantResults)
-        (galleryPermissions.value as PermissionRequester).onPermissionResult(i, permissions, grantResults)
+        (galleryPermissions.value as PermissionRequester).onRequestPermissionsResult(i, permissions, grantResults)
         (cameraPermissions.value as PermissionDelegate).onRequestPermissionsResult(i, permissions, grantResults)
     }
 
