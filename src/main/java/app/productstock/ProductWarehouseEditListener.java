@@ -28,7 +28,7 @@ public final class ProductWarehouseEditListener implements Runnable2Step {
     }
 
     @Override
-    public final void onChange() {
+    public final void execute() {
         MutableLiveData defaultData;
         MutableLiveData noteData;
         MutableLiveData codeData;
@@ -46,7 +46,7 @@ public final class ProductWarehouseEditListener implements Runnable2Step {
                 }
                 return;
             case 1:
-                text = Analytics.getNoteText(activityProductWarehouseInputBinding.inputDetails);
+                text = Analytics.getNoteText(activityProductWarehouseInputBinding.inputAddress);
                 QuotationFormViewModel quotationFormViewModel2 = activityProductWarehouseInputBinding.viewModel;
                 if (quotationFormViewModel2 != null && (noteData = quotationFormViewModel2.note) != null) {
                     noteData.setValue(text);
@@ -55,7 +55,7 @@ public final class ProductWarehouseEditListener implements Runnable2Step {
                 return;
             // Every type other than 0 and 1 lands here.
             default:
-                text = BindingAdapters.getText(activityProductWarehouseInputBinding.inputCode);
+                text = BindingAdapters.getText(activityProductWarehouseInputBinding.inputName);
                 QuotationFormViewModel quotationFormViewModel3 = activityProductWarehouseInputBinding.viewModel;
                 if (quotationFormViewModel3 != null && (codeData = quotationFormViewModel3.code) != null) {
                     codeData.setValue(text);
