@@ -63,7 +63,7 @@ public final class SearchCategoryAndWarehouseCallback implements Function1<Objec
                     activitySearchCategoryAndWarehouseBinding3.setShowWarehouses(Boolean.FALSE);
                     ActivitySearchCategoryAndWarehouseBinding activitySearchCategoryAndWarehouseBinding4 = activity.binding;
                     if (activitySearchCategoryAndWarehouseBinding4 != null) {
-                        activitySearchCategoryAndWarehouseBinding4.warehouseShimmer.m();
+                        activitySearchCategoryAndWarehouseBinding4.shimmerListSales.startShimmer();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -85,7 +85,7 @@ public final class SearchCategoryAndWarehouseCallback implements Function1<Objec
                     activitySearchCategoryAndWarehouseBinding5.setShowWarehouses(Boolean.FALSE);
                     ActivitySearchCategoryAndWarehouseBinding activitySearchCategoryAndWarehouseBinding6 = activity.binding;
                     if (activitySearchCategoryAndWarehouseBinding6 != null) {
-                        activitySearchCategoryAndWarehouseBinding6.warehouseShimmer.m();
+                        activitySearchCategoryAndWarehouseBinding6.shimmerListSales.startShimmer();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
