@@ -20,7 +20,7 @@ import app.model.ui.RequisitionDetailItem;
 import navigation.IntentNavigator;
 import app.requisition.ProductUnit2;
 import app.requisition.RequisitionDetail;
-import app.runtime.RuntimeUtils;
+import id.zelory.compressor.constraint.FormatConstraintKt;
 import kotlin.text.StringUtils;
 import util.ListUtils;
 
@@ -191,7 +191,7 @@ public final class RequestMapper implements Function1 {
                     Compression image = (Compression) s;
                     ListUtils.resize(300, 500, image);
                     TextBindingAdapter.applyImage(image);
-                    RuntimeUtils.compressImage(image, Bitmap.CompressFormat.JPEG);
+                    FormatConstraintKt.format(image, Bitmap.CompressFormat.JPEG);
                     f_2.m0(image);
                     return unit;
                 }
