@@ -169,18 +169,18 @@ public final class MinStockEventHandler implements Function1<Object, Unit> {
                 String upcNo = itemProductUiModel != null ? itemProductUiModel.upcNo : null;
                 ProductUnitUiModel productUnitUiModel = itemProductUiModel != null ? itemProductUiModel.unit1 : null;
                 // Each unit slot is mapped only when present. Absent slots stay null in the model.
-                ProductUnitModel productUnitModel = productUnitUiModel != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.resolveUnit(productUnitUiModel)) : null;
+                ProductUnitModel productUnitModel = productUnitUiModel != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.toProductUnit(productUnitUiModel)) : null;
                 ProductUnitUiModel productUnitUiModel2 = itemProductUiModel != null ? itemProductUiModel.unit2 : null;
-                ProductUnitModel productUnitModel2 = productUnitUiModel2 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.resolveUnit(productUnitUiModel2)) : null;
+                ProductUnitModel productUnitModel2 = productUnitUiModel2 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.toProductUnit(productUnitUiModel2)) : null;
                 ProductUnitUiModel productUnitUiModel3 = itemProductUiModel != null ? itemProductUiModel.unit3 : null;
-                ProductUnitModel productUnitModel3 = productUnitUiModel3 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.resolveUnit(productUnitUiModel3)) : null;
+                ProductUnitModel productUnitModel3 = productUnitUiModel3 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.toProductUnit(productUnitUiModel3)) : null;
                 ProductUnitUiModel productUnitUiModel4 = itemProductUiModel != null ? itemProductUiModel.unit4 : null;
-                ProductUnitModel productUnitModel4 = productUnitUiModel4 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.resolveUnit(productUnitUiModel4)) : null;
+                ProductUnitModel productUnitModel4 = productUnitUiModel4 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.toProductUnit(productUnitUiModel4)) : null;
                 ProductUnitUiModel productUnitUiModel5 = itemProductUiModel != null ? itemProductUiModel.unit5 : null;
-                ProductUnitModel productUnitModel5 = productUnitUiModel5 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.resolveUnit(productUnitUiModel5)) : null;
+                ProductUnitModel productUnitModel5 = productUnitUiModel5 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.toProductUnit(productUnitUiModel5)) : null;
                 // The sixth unit is the product's vendorUnit, not a unit of the item.
                 ProductUnitUiModel productUnitUiModel6 = product.vendorUnit;
-                ProductUnitModel productUnitModel6 = productUnitUiModel6 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.resolveUnit(productUnitUiModel6)) : null;
+                ProductUnitModel productUnitModel6 = productUnitUiModel6 != null ? SalesProductMapper.toProductUnitModel(IntentNavigator.toProductUnit(productUnitUiModel6)) : null;
                 // A null quantityNeeded counts as zero before the clamp below. For example, null
                 // or 0 gives 1, 0.5 gives 1, and 3 stays 3.
                 BigDecimal quantity = PrimitiveExtensionsKt.orZero(product.quantityNeeded);
