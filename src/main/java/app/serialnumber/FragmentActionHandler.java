@@ -12,7 +12,7 @@ import app.attachment3.AttachmentBottomSheet;
 import app.brateren.BrateRenSheet;
 import app.currentbill.CurrentBillBottomSheet;
 import dashboard.filter.StatusFilterBottomSheet;
-import app.dialogbase.DialogFragmentBase;
+import androidx.fragment.app.DialogFragment;
 import app.greeting.GreetingSettingsSheet;
 import app.history.HistoryDatabaseBottomSheet;
 import app.menu.GenericMenuBottomSheet;
@@ -27,7 +27,6 @@ import app.ralraren.RalraRenDetailFragment;
 import app.ui.callbacks.ArrowListBottomSheet;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.HeaderListener;
-import app.ui.callbacks.InfoBottomSheet;
 import app.ui.callbacks.NotesMoreBottomSheetFragment;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.callbacks.SelectionListener;
@@ -49,7 +48,7 @@ import com.velsalia.mobile.forgotpassword.ForgotPasswordActivity;
 import com.velsalia.mobile.informationservice.InformationServiceActivity;
 import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -147,7 +146,7 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                 // With a right button, next runs the clear callback and keeps the sheet open. A
                 // null callback makes it a no-op. Without the button, next dismisses the sheet.
                 if( sheet.hasRightButton ) {
-                    NoArgFunction callback = sheet.onClearCallback ;
+                    Function0 callback = sheet.onClearCallback ;
                     if( callback != null ) {
                         callback.invoke() ;
                     }
@@ -157,7 +156,7 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                 return;
             }
             case 13:
-                ( ( InfoBottomSheet ) this.target ).dismiss() ;
+                ( ( DialogFragment ) this.target ).dismiss() ;
                 return;
             case 14:
                 ( ( ArrowListBottomSheet ) this.target ).dismiss() ;
@@ -301,7 +300,7 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                 return;
             case 24: {
                 // Same null check as variant 9, since getDialog can be null.
-                Dialog dialog = ( ( DialogFragmentBase ) this.target ).getDialog() ;
+                Dialog dialog = ( ( DialogFragment ) this.target ).getDialog() ;
                 if( dialog != null ) {
                     dialog.dismiss() ;
                 }
