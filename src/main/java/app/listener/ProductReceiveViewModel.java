@@ -76,7 +76,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public String searchQuery;
     public final MutableLiveData mutableCancel;
     public final MutableLiveData mutableEdit;
-    public final MutableLiveData mutablePrintConfirm;
+    public final MutableLiveData<Event<ErrorActionCategory>> mutablePrintConfirm;
     /** The same object as mutablePrintConfirm: a print or share refused for an already printed transfer. */
     public final MutableLiveData<Event<ErrorActionCategory>> printBlocked;
     public final MutableLiveData mutableSnackbar;

@@ -42,11 +42,11 @@ public final class RalraRenDetailObserver implements Function1<Object, Unit> {
                 {
                     Boolean loading = (Boolean) obj;
                     ActivityDetailRalraRenBinding binding = activity.binding;
-                    View containerDetail = binding.containerDetail;
+                    View containerDetail = binding.layoutContainer;
                     // Detail and shimmer are toggled from the same flag, so exactly one of them is
                     // visible at a time.
                     containerDetail.setVisibility(!loading.booleanValue() ? View.VISIBLE : View.GONE);
-                    View containerShimmer = binding.containerShimmer;
+                    View containerShimmer = binding.layoutContent;
                     containerShimmer.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
                     return unit;
                 }
