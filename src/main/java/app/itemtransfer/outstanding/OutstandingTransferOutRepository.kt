@@ -30,7 +30,7 @@ class OutstandingTransferOutRepository(private val apiClient: ApiClientHolder) {
             param.addString("filter.keywords.val", filter.keywords)
         }
         return dependencies.module.postRequest("/accurate/api/item-transfer/list.do", param)
-            .map { SelectNumberResponseMapper(dependencies, 1).invoke(it) }
+            .map { SelectNumberResponseMapper(dependencies, 1).invoke(it) as Any }
             .firstOrError()
     }
 }
