@@ -2,6 +2,19 @@ package app.selectnumber.search;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.filter5.SelectNumberFilterModel;
+import com.bumptech.glide.MiscUtils;
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListModel;
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import kotlin.Unit;
+
 import app.di3.DiDefinitions;
 import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 import kotlin.text.StringUtils;
@@ -11,6 +24,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds search state for choosing a number. The flags start false and searchText starts as "", so
@@ -25,7 +39,20 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
     public final SearchUtil searchUtil;
     public final OutstandingTransferOutRepository repository;
     public final MutableLiveData savedSearches;
-    public final MutableLiveData searchText;
+    /** The same list as savedSearches: the saved keywords the screen lists. */
+    public final MutableLiveData<ArrayList<String>> lastSearchList;
+    /** The same helper as searchUtil: the screen reads the saved keywords through it. */
+    public final SearchUtil preferenceHelper;
+    public final MutableLiveData<Event<Unit>> closeEvent = new MutableLiveData<>();
+    /** After each search: whether it found no number. */
+    public final MutableLiveData<Event<Boolean>> foundZeroEvent = new MutableLiveData<>();
+    /** The numbers found so far for the current search, every page loaded. */
+    private final BehaviorSubject<List<SelectNumberListUiModel>> results = BehaviorSubject.create();
+    private final ArrayList<SelectNumberListUiModel> loaded = new ArrayList<>();
+    private String keyword = "";
+    private int loadedPage = 0;
+    private boolean lastPage = false;
+    public final MutableLiveData<String> searchText;
     public final MutableLiveData selectedIds;
     public final MutableLiveData resultData;
     public final MutableLiveData resultLive;
@@ -44,6 +71,8 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
         this.confirmEnabled = new MutableLiveData(bool);
         this.hasItems = new MutableLiveData(bool);
         this.savedSearches = new MutableLiveData(new ArrayList());
+        this.lastSearchList = this.savedSearches;
+        this.preferenceHelper = searchUtil;
         this.isProcessing = new MutableLiveData(bool);
         // Must come after hasItems and hasResults are created, because both are passed in here.
         this.combinedState = new CombinedLiveData.fromTwo(this.hasItems, this.hasResults, false, new DiDefinitions(17), 4, null);
@@ -74,5 +103,52 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
         this.selectedIds.setValue(selected);
         ArrayList searches = hasSearchText ? new ArrayList<>() : searchUtil.readFromPreferences("LAST_SELECT_NUMBER_SEARCH");
         this.savedSearches.setValue(searches);
+    }
+
+    /** The numbers found, as a list each time a page arrives; the screen shows the latest. */
+    public final Observable<List<SelectNumberListUiModel>> loadInitialData() {
+        return results;
+    }
+
+    /** Lists the outstanding transfer-out numbers holding text (blank: all), from the first page. */
+    public final void search(String text) {
+        keyword = text == null ? "" : text.trim();
+        loadedPage = 0;
+        lastPage = false;
+        loaded.clear();
+        loadMore();
+    }
+
+    /** The next page of the current search, unless the last one has arrived or one is loading. */
+    public final void loadMore() {
+        if (lastPage || Boolean.TRUE.equals(isProcessing.getValue())) {
+            return;
+        }
+        isProcessing.setValue(Boolean.TRUE);
+        int page = loadedPage + 1;
+        SelectNumberFilterModel filter = new SelectNumberFilterModel(0L, keyword, 100, null, 8);
+        disposables.add(RxExtensionKt.threadIO(repository.fetchOutstandingTransferOut(filter, page)).subscribe(
+                result -> {
+                    PagingResponse<SelectNumberListModel> response = (PagingResponse<SelectNumberListModel>) result;
+                    loadedPage = page;
+                    lastPage = response.paging.getPage() >= response.paging.getPageCount();
+                    loaded.addAll(MiscUtils.toSelectNumberUiModels(response.data));
+                    isProcessing.setValue(Boolean.FALSE);
+                    hasResults.setValue(!loaded.isEmpty());
+                    results.onNext(new ArrayList<>(loaded));
+                    foundZeroEvent.setValue(new Event<>(loaded.isEmpty()));
+                },
+                error -> {
+                    isProcessing.setValue(Boolean.FALSE);
+                    messageData.setValue(error);
+                }));
+    }
+
+    /** A picked number joins the saved keywords and the screen closes. */
+    public final void execClickOnSelectionItem(String number) {
+        if (number != null && !StringUtils.isBlank(number)) {
+            searchUtil.setTripleListPreference(number, "LAST_SELECT_NUMBER_SEARCH");
+        }
+        closeEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }
