@@ -3,6 +3,17 @@ package app.obrinia;
 import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
+
+import app.filter5.SelectNumberFilterModel;
+import com.bumptech.glide.MiscUtils;
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListModel;
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -36,6 +47,15 @@ public final class SearchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selection;
     public final MutableLiveData mutableResult;
     public final MutableLiveData result;
+    /** The outstanding transfer-out numbers loaded so far, every page, for the list screen. */
+    public final MutableLiveData<List<SelectNumberListUiModel>> numberList = new MutableLiveData<>(new ArrayList<>());
+    /** Whether a page is being loaded. */
+    public final MutableLiveData<Event<Boolean>> loadingEvent = new MutableLiveData<>();
+    /** The number the user picked. */
+    public final MutableLiveData<Event<String>> selectedNumberEvent = new MutableLiveData<>();
+    private int loadedPage = 0;
+    private boolean lastPage = false;
+    private boolean loadingPage = false;
 
     public SearchViewModel(OutstandingTransferOutRepository outstandingTransferOutRepository) {
         this.searchUseCase = outstandingTransferOutRepository;
@@ -70,5 +90,40 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         // Adding the observer to disposables ties the subscription to them; without it nothing
         // here would ever dispose it.
         compositeDisposable.add(observer);
+        // The list screen's first page loads with the view model as well.
+        loadMore();
+    }
+
+    /** The next page of numbers for the query, unless the last one has arrived or one is loading. */
+    public final void loadMore() {
+        if (lastPage || loadingPage) {
+            return;
+        }
+        loadingPage = true;
+        loadingEvent.setValue(new Event<>(Boolean.TRUE));
+        int page = loadedPage + 1;
+        Object text = query.getValue();
+        SelectNumberFilterModel filter = new SelectNumberFilterModel(0L, text == null ? "" : text.toString().trim(), 100, null, 8);
+        disposables.add(RxExtensionKt.threadIO(searchUseCase.fetchOutstandingTransferOut(filter, page)).subscribe(
+                response -> {
+                    PagingResponse<SelectNumberListModel> pageResponse = (PagingResponse<SelectNumberListModel>) response;
+                    loadedPage = page;
+                    lastPage = pageResponse.paging.getPage() >= pageResponse.paging.getPageCount();
+                    List<SelectNumberListUiModel> numbers = new ArrayList<>(numberList.getValue());
+                    numbers.addAll(MiscUtils.toSelectNumberUiModels(pageResponse.data));
+                    loadingPage = false;
+                    numberList.setValue(numbers);
+                    loadingEvent.setValue(new Event<>(Boolean.FALSE));
+                },
+                error -> {
+                    // The page stays unloaded, so the next loadMore asks for it again.
+                    loadingPage = false;
+                    loadingEvent.setValue(new Event<>(Boolean.FALSE));
+                }));
+    }
+
+    /** A tapped number is handed on as the pick. */
+    public final void execClickOnSelectionItem(String number) {
+        selectedNumberEvent.setValue(new Event<>(number));
     }
 }

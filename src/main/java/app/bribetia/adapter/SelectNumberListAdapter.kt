@@ -3,13 +3,17 @@ package app.bribetia.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.diff.ItemDiffCallback
-import app.paging.loadstate.LoadStateAdapterBase
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemSelectNumberListBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 
-class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiModel, Int) -> Unit) : LoadStateAdapterBase<SelectNumberListUiModel, SelectNumberListViewHolder>(
-    DIFF_CALLBACK) {
+/**
+ * The select-number screens' list: they hand it each list of numbers found so far (submitList).
+ */
+class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiModel, Int) -> Unit) : ListAdapter<SelectNumberListUiModel, SelectNumberListViewHolder>(
+    DIFF_CALLBACK as DiffUtil.ItemCallback<SelectNumberListUiModel>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectNumberListViewHolder {
         return SelectNumberListViewHolder(

@@ -14,7 +14,7 @@ import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.FragmentSelectNumberBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import recyclerview.setupRecyclerView
-import selectnumber.SelectNumberListViewModel
+import app.obrinia.SearchViewModel as SelectNumberListViewModel
 import app.obrinia.SelectNumberStateViewModel as SelectNumberViewModel
 import app.bribetia.adapter.SelectNumberListAdapter
 
@@ -89,7 +89,7 @@ class SelectNumberFragment : BaseFragment(null) {
         }
 
         viewModel.loadingEvent.observe(lifecycleOwner, EventObserver { isLoading ->
-            binding?.recyclerView?.displayLoading(isLoading)
+            binding?.recyclerView?.setLoadingData(isLoading)
         })
     }
 
