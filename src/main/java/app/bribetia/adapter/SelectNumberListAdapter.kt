@@ -15,6 +15,17 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiModel, Int) -> Unit) : ListAdapter<SelectNumberListUiModel, SelectNumberListViewHolder>(
     DIFF_CALLBACK as DiffUtil.ItemCallback<SelectNumberListUiModel>) {
 
+    /** Asks the screen for the next page once the last row shows. */
+    private var onLoadMore: (() -> Unit)? = null
+
+    /** A tapped row's number, as the screens take it (setupRecyclerView hands their handler in). */
+    var onNumberClick: ((String, Boolean) -> Unit)? = null
+
+    /** The select-number screens' form: rows report through onNumberClick, the end asks [onLoadMore]. */
+    constructor(onLoadMore: () -> Unit) : this(ROWS_REPORT_NUMBERS) {
+        this.onLoadMore = onLoadMore
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectNumberListViewHolder {
         return SelectNumberListViewHolder(
             ItemSelectNumberListBinding.inflate(
@@ -32,6 +43,9 @@ class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiMode
          * it.
          */
         val DIFF_CALLBACK = ItemDiffCallback(5)
+
+        /** Rows of the screens' form report only their number, through onNumberClick. */
+        private val ROWS_REPORT_NUMBERS: (SelectNumberListUiModel, Int) -> Unit = { _, _ -> }
     }
 
     override fun onBindViewHolder(holder: SelectNumberListViewHolder, position: Int) {
@@ -44,11 +58,13 @@ class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiMode
                         // The position is read when the click happens, so it follows any moves
                         // made after binding.
                         holder.onClicked(selectNumberListUiModel, holder.absoluteAdapterPosition)
+                        onNumberClick?.invoke(selectNumberListUiModel.number.orEmpty(), false)
                     }
                 }
                 // Runs the bindings now so a recycled row shows the new item straight away.
                 executePendingBindings()
             }
         }
+        if (position == itemCount - 1) onLoadMore?.invoke()
     }
 }
