@@ -86,7 +86,7 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
                 } else {
                     View.GONE
                 }
-            binding.emptyView.visibility = visibility
+            binding.titleText.visibility = visibility
         })
         // The adapter is rebuilt on every change, so clickListener is set again each time.
         viewModel.lastSearchList.observe(observerOwner) {
