@@ -12,8 +12,11 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
+import com.velsalia.mobile.core.utlis.Event;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
@@ -37,6 +40,14 @@ public final class SelectProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> productAdded;
     public final MutableLiveData pagingDataSource;
     public final MutableLiveData pagingData;
+    /** The same object as productWarehouse: the transfer's warehouses and picked products. */
+    public final MutableLiveData<ProductAndWarehouseModel> productAndWarehouse;
+    /** Set once a product was added with "add more"; leaving then reports it. */
+    public final MutableLiveData<Boolean> isAddMore = new MutableLiveData<>(Boolean.FALSE);
+    /** The products of the source warehouse for the chosen category and scan. */
+    public final MutableLiveData<List<ProductListLookupModel>> productList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Event<String>> errorMessageEvent = new MutableLiveData<>();
 
     public SelectProductViewModel() {
         ProductAndWarehouseModel productWarehouse = new ProductAndWarehouseModel();
@@ -54,6 +65,27 @@ public final class SelectProductViewModel extends FilterSelectionViewModel {
         this.pagingDataSource = new MutableLiveData();
         // Both names refer to the same LiveData instance.
         this.pagingData = this.pagingDataSource;
+        this.productAndWarehouse = this.productWarehouse;
+    }
+
+    /** Loads the products for the current filter (buildFilter: warehouse, category, scanned code). */
+    public final void loadAllProduct() {
+        isLoading.setValue(Boolean.TRUE);
+        disposables.add(RxExtensionKt.threadIO(BribeTiaRepository.INSTANCE.getProductList(buildFilter(), 1)).subscribe(
+                page -> {
+                    isLoading.setValue(Boolean.FALSE);
+                    productList.setValue(page.getData());
+                },
+                error -> {
+                    isLoading.setValue(Boolean.FALSE);
+                    errorMessageEvent.setValue(new Event<>(String.valueOf(error.getMessage())));
+                }));
+    }
+
+    /** The category picked in the filter row (none: all), then the products load again. */
+    public final void filterWithCategory(Long categoryId) {
+        this.selectedWarehouse.setValue(new GenericIdAndNameModel(categoryId == null ? 0L : categoryId, "", null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
+        loadAllProduct();
     }
 
     public final void addProduct(BribeTiaProductModel bribeTiaProductModel) {

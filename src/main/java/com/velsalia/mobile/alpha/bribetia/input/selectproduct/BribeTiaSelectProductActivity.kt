@@ -19,9 +19,9 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.skip
 import recyclerview.setupRecyclerView
-import selectproduct.ProductTransferSelectProductViewModel
+import app.syverix.SelectProductViewModel as ProductTransferSelectProductViewModel
 import selectproduct.SelectProductAdapter
-import selectproductdialog.SelectProductDialog
+import app.prirevex.BribeTiaSheet as SelectProductDialog
 
 /**
  * Picks products for a transfer. Every result returns the current ProductAndWarehouseModel under
@@ -157,7 +157,7 @@ class BribeTiaSelectProductActivity : BaseActivity() {
         }
 
         viewModel.isLoading.observe(this) {
-            binding.productList.displayLoading(it)
+            binding.productList.setLoadingData(it)
         }
     }
 
