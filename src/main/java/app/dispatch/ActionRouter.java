@@ -120,7 +120,6 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall
 import com.velsalia.mobile.alpha.requestproduct.presentation.search.SearchRequisitionActivity;
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
-import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity;
@@ -1084,14 +1083,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 // Request code 200 with a filter whose fields are all null; the default branch
                 // below uses 111.
                 com.bumptech.glide.d_2.x((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel());
-                return;
-            default:
-                SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
-                int i = SalesProductSearchActivity.DEFAULT_CODE;
-                BranchSelectionModel branchModel = salesProductSearchActivity.getViewModel().searchFilter.getBranchModel();
-                // Only the branch id and Boolean.FALSE are set; every other filter field is passed
-                // as null. A missing branch gives a null branch id.
-                com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null));
                 return;
         }
     }

@@ -38,7 +38,6 @@ import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
-import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity;
@@ -368,12 +367,6 @@ public final class ScreenAction implements Function0 {
                 // The current priceHistoryFlag value is read at call time and passed to
                 // loadPriceHistory.
                 productSalesViewModel.loadPriceHistory(RxExtensionKt.getBoolean(productSalesViewModel.priceHistoryFlag));
-                return unit;
-            case 21:
-                SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
-                int productSearchResult = SalesProductSearchActivity.DEFAULT_RESULT_CODE;
-                a_2.p(salesProductSearchActivity, "this$0");
-                salesProductSearchActivity.bindProductList();
                 return unit;
             case 22:
                 ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.target;

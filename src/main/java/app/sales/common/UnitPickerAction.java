@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBinding;
@@ -51,7 +51,7 @@ public final class UnitPickerAction implements Action2 {
                 discountField.getBinding().percentInput.clearFocus();
                 discountField.getBinding().rupiahInput.clearFocus();
 
-                LiveData unitData = p0.getViewModel().getSelectedUnit();
+                MutableLiveData unitData = p0.getViewModel().getSelectedUnit();
                 // A null list becomes an empty list, so the size() and firstOrNull() calls below
                 // never see null.
                 java.util.List unitList = (java.util.List) p0.getViewModel().getSerialNumberList().getValue();

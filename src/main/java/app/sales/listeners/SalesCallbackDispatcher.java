@@ -31,7 +31,6 @@ import alrario.AlraRioViewModel2;
 import alrario.AlraRioViewModel3;
 import salesinvoice.detail.PaymentInvoiceViewHolder;
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
-import salesproduct.LastSearchViewHolder;
 import salesman.list.SalesmanViewHolder;
 import salesman.list.SalesmanViewModel;
 
@@ -64,7 +63,6 @@ import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
-import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
@@ -252,14 +250,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 googleViewModel.printWithGooglePrinter(((Number) invoicePrint.third).longValue(),
                         (TypePrinterGoogleModel) invoicePrint.fourth);
                 break;
-            case 17:
-                LastSearchViewHolder lastSearchHolder = (LastSearchViewHolder) target;
-                String lastSearch = (String) payload;
-                // The holder's listener must be this search activity; any other listener type
-                // throws here.
-                SalesProductSearchActivity searchActivity = (SalesProductSearchActivity) lastSearchHolder.listener;
-                searchActivity.getViewModel().searchQuery.setValue(lastSearch);
-                break;
             case 18:
                 // The inline search view is used only as the Context for the intent.
                 View inlineSearch = (InlineSearch) target;
@@ -271,8 +261,8 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 productActivity.launchForResult(groupIntent, 111);
                 break;
             case 19:
-                // Fully qualified because the searchproduct SalesProductSearchActivity of the same
-                // simple name is imported.
+                // Fully qualified: the product search of the selectproduct package (another version
+                // of the screen under the same simple name stays out of the build).
                 com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity warehouseActivity = (com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity) target;
                 ConfirmationDialog picker = (OneLineBottomSheet) payload;
                 // The default warehouse is selected before the toast is shown and the sheet

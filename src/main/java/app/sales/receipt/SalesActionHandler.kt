@@ -1,11 +1,8 @@
 package app.sales.receipt
 
 import sales.priceadjustment.PriceAdjustmentDomain
-import android.app.Activity
 import android.content.Intent
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
-import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
-import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderOverviewModel
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderUiModel
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
@@ -15,18 +12,14 @@ import com.velsalia.mobile.alpha.tordania.presentation.input.productdetail.Produ
 import com.velsalia.mobile.alpha.garredex.domain.models.detail.asSalesProductDetailModel
 import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton
-import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.repository.database.DatabaseRepository
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesOverviewModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
-import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.isEqualTo
-import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
@@ -38,7 +31,6 @@ import app.sales.invoicelist.SalesOverviewsListItem
 import app.login.LoginViewModel
 import app.sales.navigation.SalesActivityClasses
 import app.inventory.model.DetailItemBrabeDexUiModel
-import overview.model.OverviewData
 import overview.model.receivableOverviewData
 import adjustment.DetailItemAdjustmentUiModel
 import app.sales.productedit.SalesProductViewModel
@@ -46,8 +38,6 @@ import app.order.actions.PurchaseOrderInputViewModel
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.save.dialog.AdditionToSave
 import tk.o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import tk.y_2
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -81,34 +71,6 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                     qty = self.productDetail.readableSalesOrderQty
                 }
                 return qty
-            }
-            2 -> {
-                val self = target as SalesProductSearchActivity
-                val product = p1 as SalesProductListModel
-                // Outside selection mode, and when no result is expected, the product opens in the
-                // input screen under request 1012. Otherwise the product goes straight back to the
-                // caller.
-                if (!(self.viewModel.isReturnMode.value as Boolean?).orFalse() && !self.viewModel.isProductsInputMode) {
-                    val intent = Intent(self, SalesProductInputActivity::class.java)
-                    intent.apply {
-                        putExtra("EXTRA_FROM_PURCHASE", (self.viewModel.isPurchaseMode.value as Boolean?).orFalse())
-                        putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", product)
-                        putExtra("INTENT_KEY_FROM_ACTIVITY", self.viewModel.searchInput.value as String?)
-                    }
-                    self.launchForResult(intent, 1012)
-                } else {
-                    // The search preference is saved before finishing, because finish ends this
-                    // screen.
-                    self.saveSearchPreferences(1012, product.id.toString(), "")
-
-                    val intent = Intent()
-                    intent.putExtra("EXTRA_CART_SALES", product)
-                    // The result must be set before finish() so the caller receives the product
-                    // under EXTRA_CART_SALES.
-                    self.setResult(Activity.RESULT_OK, intent)
-                    self.finish()
-                }
-                return Unit
             }
             3 -> {
                 val overview = p1 as SalesOverviewModel

@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPriceNewUi;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import bindingsupport.DataBindingSupport;
+import bindingsupport.MapperHolder;
 
 import alrario.AlraRioViewModel2;
 
@@ -112,7 +112,7 @@ public abstract class ActivityAlraRioSalesBinding extends ViewDataBinding {
 
   public static ActivityAlraRioSalesBinding bind(View view) {
     // Reading the mapper makes sure the binding support class is initialized first.
-    DataBinderMapperImpl mapper = DataBindingSupport.mapper;
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
     // The result is cast without a check, so a non-null binding of another type fails here with
     // ClassCastException.
     return (ActivityAlraRioSalesBinding) ViewDataBinding.bind(null, view, 2131558528);

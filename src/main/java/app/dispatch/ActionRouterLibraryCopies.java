@@ -1,0 +1,150 @@
+package app.dispatch;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import app.adjustment.TordaNiaViewModel;
+import app.callback.ActionDispatcher;
+import app.callbacks.InputCostDetailViewModel;
+import app.callbacks.ModelFilter;
+import app.dispatch2.OnSalesOutstandingListener;
+import app.dispatch3.PurchaseInputChooser;
+import app.di2.KoinModuleLambda;
+import app.common.ErrorConsumer;
+import app.hpp.CogsMonitoringViewModel;
+import app.hpp.HppHomeDomain;
+import app.invoice.print.ModelMapper;
+import app.product.request.RequestMapper;
+import app.purchase.adapter.PurchaseEventHandler;
+import app.purchase.mapping.PurchaseMappingFunction;
+import app.purchase.owing.PurchaseOwingSearchViewModel;
+import app.salesreturn.select.SalesReturnSelectListener;
+import app.ui.base.BaseActivity;
+import app.ui.callbacks.AppBarBasicListener;
+import app.ui.callbacks.AttachmentFileHolder;
+import app.ui.callbacks.DatePickerBottomSheet;
+import app.ui.callbacks.DismissCallback;
+import app.ui.callbacks.DropSelectListener;
+import app.ui.callbacks.FilterTarget;
+import app.ui.callbacks.OneLineBottomSheet;
+import app.ui.callbacks.RefreshCallback;
+import analytics.events.ItemFormatter;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import requisition3.ParcelableFlag;
+import requisition3.ParcelableFlagOne;
+import salesreturn.search.LastSearchClickListener;
+import purchase.PurchaseSearchViewModel;
+import productselect.SelectProductListener;
+import android.content.Intent;
+import com.velsalia.mobile.core.utlis.Constants;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel;
+import android.view.View;
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity;
+import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity;
+import com.velsalia.mobile.alpha.branch.presentation.input.BranchInputActivity;
+import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity;
+import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity;
+import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
+import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
+import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity;
+import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity;
+import com.velsalia.mobile.alpha.checkin.presentation.photo.CheckInPhotoActivity;
+import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity;
+import com.velsalia.mobile.alpha.deliveryorder.presentation.selectsalesorder.SelectSalesOrderActivity;
+import com.velsalia.mobile.alpha.hpp.HppHomeActivity;
+import com.velsalia.mobile.alpha.hpp.presentation.detail.HppDetailActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.ScannerActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity;
+import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.input.ProductWarehouseInputActivity;
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity;
+import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity;
+import com.velsalia.mobile.alpha.bribetia.input.selectbranch.SelectBranchActivity;
+import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
+import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity;
+import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity;
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity;
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchasePaymentInputActivity;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
+import com.velsalia.mobile.alpha.purchase.list.bydate.PurchaseByDateActivity;
+import com.velsalia.mobile.alpha.purchase.list.invoiceall.PurchaseInvoiceAllActivity;
+import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity;
+import com.velsalia.mobile.alpha.purchase.outstanding.AlraRioPurchaseActivity;
+import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchaseAlraRioActivity;
+import com.velsalia.mobile.alpha.purchase.outstanding.PurchaseSyreRiaActivity;
+import com.velsalia.mobile.alpha.purchase.outstanding.PurchaseOutstandingPaymentActivity;
+import com.velsalia.mobile.alpha.purchase.search.invoice.PurchaseInvoiceSearchActivity;
+import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivity;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity;
+import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity;
+import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity;
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity;
+import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity;
+import com.velsalia.mobile.alpha.report.balancesheet.BalanceSheetActivity;
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity;
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
+import com.velsalia.mobile.alpha.requestproduct.presentation.search.SearchRequisitionActivity;
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
+import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
+import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity;
+import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity;
+import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity;
+import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
+import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity;
+import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
+import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity;
+import com.velsalia.mobile.billing.agentcode.AgentCodeAddActivity;
+import com.velsalia.mobile.billing.vouchercode.VoucherCodeAddActivity;
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
+import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel;
+import com.velsalia.mobile.core.repository.billing.model.ActivationCodeModel;
+import com.velsalia.mobile.core.repository.billing.model.PacketAgentModel;
+import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory;
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import com.velsalia.mobile.core.utlis.listener.GenericItemWithPositionListener;
+import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The default of ActionRouter.openScanner, for the other version of the product search screen
+ * (com/velsalia/mobile/alpha/sales/input/searchproduct/SalesProductSearchActivity, which nothing
+ * starts and which stays out of the build): nothing the program reaches builds it.
+ */
+final class ActionRouterLibraryCopies {
+    public final void openScanner() {
+        switch (0) {
+            default:
+                SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
+                int i = SalesProductSearchActivity.DEFAULT_CODE;
+                BranchSelectionModel branchModel = salesProductSearchActivity.getViewModel().searchFilter.getBranchModel();
+                // Only the branch id and Boolean.FALSE are set; every other filter field is passed
+                // as null. A missing branch gives a null branch id.
+                com.bumptech.glide.d_2.x(salesProductSearchActivity, 111, new ProductScannerFilterModel(null, branchModel != null ? branchModel.getId() : null, null, Boolean.FALSE, null, null));
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.presentation;
+
+import app.sales.SalesProductViewModel;
+import app.sales.ProductSearchViewModel;
+import kotlin.Unit;
+import Ek.s_2;
+import kotlin.collections.EmptyList;
+import app.report.ui.SalesReportViewModel;
+import quotation.adapter.LastSearchQuotationViewHolder;
+import quotation.adapter.QuotationSearchActivityHolder;
+import quotation.adapter.QuotationSearchViewModel;
+import android.content.Intent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import app.report2.CostReportViewModel;
+import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity;
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity;
+import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity;
+import com.velsalia.mobile.alpha.report.ReportActivity;
+import com.velsalia.mobile.alpha.report.info.ReportInfoActivity;
+import com.velsalia.mobile.alpha.report.profit_loss.ProfitLossActivity;
+import com.velsalia.mobile.alpha.report.project.ProjectReportActivity;
+import com.velsalia.mobile.alpha.report.sales.SalesReportActivity;
+import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity;
+import com.velsalia.mobile.alpha.report.salesorder.SalesOrderReportActivity;
+import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
+import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
+import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity;
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import app.ui.base.ErrorDialogHelper;
+import app.ui.callbacks.FullOneLineBottomSheet;
+import app.ui.callbacks.ListProvider;
+import app.actions2.ActionListener;
+import app.report.product.ReportProductViewModel;
+import app.sales.dispatch.ReceiptDetailBottomSheet;
+import app.sales.dispatch.SalesReceiptViewModel;
+import app.sales.receipt.SalesReceiptViewModel2;
+import app.sales.common.ProductSalesViewModel;
+import app.sales.invoicelist.SalesLabelInvoiceViewHolder;
+import app.sales.invoicelist.SalesPayableViewHolder;
+import app.sales.invoicelist.SalesHomeListItemListener;
+import app.salesinvoice.list.InvoiceAllFilterSheet;
+import sales.invoicefilter.InvoiceDateFilterSheet;
+import app.requisition.overview.OverviewItemViewHolder;
+import requisition3.ParcelableFlagFour;
+import salesinvoice.detail.SalesInvoiceDetailViewModel;
+import sales.chart.SalesLineChartController;
+import sales.chart.SalesLineChartModel;
+import app.report.profitloss2.ProfitLossDetailBottomSheet;
+import alrario.AlraRioViewModel2;
+import alrario.AlraRioViewModel3;
+import sales.input.SalesProductSelectViewModel;
+import app.common.ErrorConsumer;
+import common.HashCombiner;
+import dj.a_2;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds of ScreenAction for the other version of the product search screen
+ * (com/velsalia/mobile/alpha/sales/input/searchproduct/SalesProductSearchActivity, which nothing
+ * starts and which stays out of the build; the program's product search is the selectproduct one):
+ * nothing the program reaches builds them.
+ */
+final class ScreenActionLibraryCopies {
+    public final Object invoke() {
+        switch (0) {
+            case 21:
+                SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
+                int productSearchResult = SalesProductSearchActivity.DEFAULT_RESULT_CODE;
+                a_2.p(salesProductSearchActivity, "this$0");
+                salesProductSearchActivity.bindProductList();
+                return unit;
+        }
+    }
+}

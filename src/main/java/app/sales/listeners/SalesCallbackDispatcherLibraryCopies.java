@@ -1,0 +1,107 @@
+package app.sales.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import app.adapters.DeliveryOrderAllViewHolder;
+import app.dispatch.ActionRouter;
+import app.dispatch2.OutstandingAllViewHolder;
+import app.employee.model.EmployeeUiModel;
+import app.outstanding.search.OutstandingSearchHolder;
+import app.outstanding.search.OutstandingViewHolder;
+import app.pricehistory.PriceHistoryViewHolder;
+import app.sales.dispatch.SalesReceiptViewModel;
+import app.sales.invoice.InvoiceSearchActivityRef;
+import app.sales.invoice.LastSearchInvoiceViewHolder;
+import app.sales.invoicelist.SalesHomeListItemListener;
+import app.sales.invoicelist.SalesHomeListViewModel;
+import app.sales.invoicelist.SalesInvoiceHomeViewHolder;
+import app.sales.invoicereturn.SalesReturnInvoiceViewHolder;
+import app.sales.productedit.SalesProductViewModel;
+import app.sales.receipt.SalesReceiptViewModel2;
+import app.sales.savedsuccess.SalesInvoiceViewModel;
+import app.salesman.input.SalesmanInputViewModel;
+import app.ui.base.BaseActivity;
+import app.ui.base.ErrorDialogHelper;
+import app.ui.callbacks.OneLineBottomSheet;
+import alrario.AlraRioViewModel2;
+import alrario.AlraRioViewModel3;
+import salesinvoice.detail.PaymentInvoiceViewHolder;
+import salesinvoice.detail.SalesInvoiceDetailViewModel;
+import salesproduct.LastSearchViewHolder;
+import salesman.list.SalesmanViewHolder;
+import salesman.list.SalesmanViewModel;
+import dialog.ConfirmationDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.lifecycle.combined.Quadruple;
+import kotlin.text.StringsKt;
+import common.HashCombiner;
+import adapters.BindingAdapters;
+import clickguard.ClickGuardKt;
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel;
+import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivityHomeListBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding;
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
+import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
+import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
+import com.velsalia.mobile.alpha.sales.search.outstanding.OutstandingSearchActivity;
+import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
+import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity;
+import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity;
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.Customer;
+import com.velsalia.mobile.core.repository.sales.model.PaymentHistoryModel;
+import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceListModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModelKt;
+import com.velsalia.mobile.core.repository.sales.model.SalesReturnListModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Constants;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Kinds of SalesCallbackDispatcher for the other version of the product search screen
+ * (com/velsalia/mobile/alpha/sales/input/searchproduct/SalesProductSearchActivity, which nothing
+ * starts and which stays out of the build): nothing the program reaches builds them.
+ */
+final class SalesCallbackDispatcherLibraryCopies {
+    public final Unit invoke() {
+        switch (0) {
+            case 17:
+                LastSearchViewHolder lastSearchHolder = (LastSearchViewHolder) target;
+                String lastSearch = (String) payload;
+                // The holder's listener must be this search activity; any other listener type
+                // throws here.
+                SalesProductSearchActivity searchActivity = (SalesProductSearchActivity) lastSearchHolder.listener;
+                searchActivity.getViewModel().searchQuery.setValue(lastSearch);
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.sales.receipt
+
+import android.app.Activity
+import android.content.Intent
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
+import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import opnamemapping.to
+
+/*
+ * Kind 2 of SalesActionHandler.kt (app.sales.receipt), moved aside: the product pick of the other
+ * version of the product search screen (searchproduct.SalesProductSearchActivity, which nothing
+ * starts and which stays out of the build); nothing the program reaches builds this kind. Stays
+ * out of the build (README, What stays out).
+ */
+internal class SalesActionHandlerOtherVersion(private val target: Any, private val kind: Int) {
+    fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            2 -> {
+                val self = target as SalesProductSearchActivity
+                val product = p1 as SalesProductListModel
+                // Outside selection mode, and when no result is expected, the product opens in the
+                // input screen under request 1012. Otherwise the product goes straight back to the
+                // caller.
+                if (!(self.viewModel.isReturnMode.value as Boolean?).orFalse() && !self.viewModel.isProductsInputMode) {
+                    val intent = Intent(self, SalesProductInputActivity::class.java)
+                    intent.apply {
+                        putExtra("EXTRA_FROM_PURCHASE", (self.viewModel.isPurchaseMode.value as Boolean?).orFalse())
+                        putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", product)
+                        putExtra("INTENT_KEY_FROM_ACTIVITY", self.viewModel.searchInput.value as String?)
+                    }
+                    self.launchForResult(intent, 1012)
+                } else {
+                    // The search preference is saved before finishing, because finish ends this
+                    // screen.
+                    self.saveSearchPreferences(1012, product.id.toString(), "")
+
+                    val intent = Intent()
+                    intent.putExtra("EXTRA_CART_SALES", product)
+                    // The result must be set before finish() so the caller receives the product
+                    // under EXTRA_CART_SALES.
+                    self.setResult(Activity.RESULT_OK, intent)
+                    self.finish()
+                }
+                return Unit
+            }
+        }
+    }
+}
