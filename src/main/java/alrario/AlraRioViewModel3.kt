@@ -126,7 +126,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
     val paymentDateLabel = paymentDate.map { it?.toString() ?: "" }
 
     val selectedBranchLabel = selectedBranch.map { branch ->
-        "${branch?.code}-${branch?.name}"
+        branch?.name.orEmpty()
     }
 
     // Restores the stored branch, falling back to the first available branch when it is missing or no longer listed

@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel
+import com.velsalia.mobile.core.repository.sales.model.ExistingCreditModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -83,3 +84,14 @@ class ReceiveMapper(val selector: Int) : Function1<Any?, Any?> {
         }
     }
 }
+
+/**
+ * The customer's existing credit as the receive screen's credit rows: one row owing and paying the
+ * credit as a negative amount (the credit pool counts negative rows), or none without credit.
+ */
+fun ExistingCreditModel.toFinalList(): ArrayList<AlraRioInvoiceDomainFirst> =
+    if (existingCredit > BigDecimal.ZERO) {
+        arrayListOf(AlraRioInvoiceDomainFirst(0L, "", LocalDate.now(), existingCredit.negate(), existingCredit.negate()))
+    } else {
+        arrayListOf()
+    }

@@ -30,7 +30,10 @@ class SalesPerformanceFragment : Fragment(R.layout.fragment_page_product_sales_p
 
         // Tied to the view lifecycle, so a recreated view adds a new observer without keeping the
         // old one.
-        viewModel.error.observe(viewLifecycleOwner) { message ->
+        // The view model's error event carries the failure with a refresh flag; the page shows its
+        // message (peeked, so the host still handles the event).
+        viewModel.errorEventOut.observe(viewLifecycleOwner) { event ->
+            val message = ((event.peekContent() as Pair<*, *>).first as Throwable?)?.message
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
 

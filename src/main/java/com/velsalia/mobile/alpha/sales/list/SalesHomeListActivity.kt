@@ -17,6 +17,8 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivityHomeListBinding
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity
 import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import app.ui.callbacks.OneLineBottomSheet
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -161,7 +163,16 @@ class SalesHomeListActivity : BaseActivity() {
 
         binding.recyclerList.hideWhileScroll(binding.fabAdd)
 
-        binding.dropSelectWithButton.setListener { viewModel.showBranchSelection() }
+        // The branch select opens the branch list (suspended branches left out); the picked branch
+        // reloads the list through its observer.
+        binding.dropSelectWithButton.setListener {
+            OneLineBottomSheet<BranchSelectionModel>().apply {
+                setTitle(R.string.select_branch, this@SalesHomeListActivity)
+                bindItemsWithListener(viewModel.selectedBranch, StaticData.branchSelectionListWithoutSuspended, { it.name }) {
+                    viewModel.selectedBranch.value = it
+                }
+            }.show(supportFragmentManager, null)
+        }
 
         binding.fabAdd.clicks {
             PopupMenu(this, binding.fabAdd).apply {

@@ -4,6 +4,8 @@ import app.list.adapter.MultiTypeListAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.appmodule.StaticData
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -129,7 +131,14 @@ class OutstandingAllActivity : BaseActivity() {
         val branchAction = { branch: BranchSelectionModel ->
             viewModel.selectedBranch.value = branch
         }
-        activityOutstandingAllBinding.dropSelectFilter.setListener(branchAction)
+        // The filter opens the branch list (suspended branches left out); the picked branch is
+        // the filter.
+        activityOutstandingAllBinding.dropSelectFilter.setListener {
+            OneLineBottomSheet<BranchSelectionModel>().apply {
+                setTitle(R.string.select_branch, this@OutstandingAllActivity)
+                bindItemsWithListener(viewModel.selectedBranch, StaticData.branchSelectionListWithoutSuspended, { it.name }, branchAction)
+            }.show(supportFragmentManager, null)
+        }
 
         activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.fabAdd)
 
