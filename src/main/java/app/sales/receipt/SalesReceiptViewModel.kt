@@ -2,6 +2,7 @@ package app.sales.receipt
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import androidx.lifecycle.map
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
@@ -44,6 +45,9 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
      * access throws.
      */
     lateinit var salesSaveModel: SalesSaveModel
+
+    /** The customer the receipt is for (the screen shows the name). */
+    val customer = MutableLiveData<CustomerListModel>()
 
     // Example text shown as hint for the amount input
     val receiptAmount = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")

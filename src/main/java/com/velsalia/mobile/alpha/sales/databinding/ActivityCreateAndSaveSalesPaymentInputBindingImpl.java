@@ -101,23 +101,23 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             );
         // Each bound view's tag is cleared to null, and the root gets its own tag through
         // setRootTag.
-        this.grpTopLeft.setTag(null);
-        this.ibExpand.setTag(null);
-        this.btnSave.setTag(null);
-        this.dropSelectPaymentMethod.setTag(null);
-        this.dropSelectBranch.setTag(null);
+        this.group.setTag(null);
+        this.imageButton.setTag(null);
+        this.button.setTag(null);
+        this.dropSelectDouble.setTag(null);
+        this.dropSelectBasic.setTag(null);
         this.inputFieldCombination.setTag(null);
         this.inputFieldOutline.setTag(null);
         this.inputFieldPrice.setTag(null);
-        this.dropSelectTransactionDate.setTag(null);
+        this.dropSelectBasicAlt.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.multiAttachment.setTag(null);
-        this.txSelectedCustomer.setTag(null);
-        this.txStatus.setTag(null);
-        this.txStatusLabel.setTag(null);
-        this.txInputAmountLabel.setTag(null);
-        this.txInputAmount.setTag(null);
-        this.txPaidAmount.setTag(null);
+        this.attachment.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.sixthLabel.setTag(null);
         setRootTag(root);
         // Schedules the first pass, which reads every value and attaches the input listeners.
         invalidateAll();
@@ -568,16 +568,16 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             if (dirtyIsSaved != 0L) {
                 MutableLiveData isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
                 updateLiveDataRegistration(7, isSavedLiveData);
-                // The boxed value is kept because grpTopLeft receives it as is, null included. The
+                // The boxed value is kept because group receives it as is, null included. The
                 // unboxed copy drives the drawable and the attachment expansion.
                 viewModelIsSavedValue = isSavedLiveData != null ? (Boolean) isSavedLiveData.getValue() : null;
                 viewModelIsSaved = ViewDataBinding.safeUnbox(viewModelIsSavedValue);
                 if (dirtyIsSaved != 0L) {
                     dirtyFlags |= viewModelIsSaved ? 33554432L : 16777216L;
                 }
-                // The drawable resource differs by saved state and is loaded from ibExpand's own
+                // The drawable resource differs by saved state and is loaded from imageButton's own
                 // context.
-                ibExpandDrawable = c_2.L(this.ibExpand.getContext(), viewModelIsSaved ? 2131231324 : 2131231315);
+                ibExpandDrawable = c_2.L(this.imageButton.getContext(), viewModelIsSaved ? 2131231324 : 2131231315);
             } else {
                 viewModelIsSavedValue = null;
                 viewModelIsSaved = false;
@@ -704,23 +704,23 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
         // model.
         long dirtyPaymentTitle = dirtyFlags & 0x300000L;
         if ((dirtyFlags & 0x280080L) != 0L) {
-            ViewExtensionKt.viewVisible(this.grpTopLeft, viewModelIsSavedValue, false);
-            this.ibExpand.setImageDrawable(ibExpandDrawable);
-            AttachmentBindings.setExpanded(this.multiAttachment, viewModelIsSaved);
+            ViewExtensionKt.viewVisible(this.group, viewModelIsSavedValue, false);
+            this.imageButton.setImageDrawable(ibExpandDrawable);
+            AttachmentBindings.setExpanded(this.attachment, viewModelIsSaved);
         }
         if ((dirtyFlags & 0x282000L) != 0L) {
-            this.btnSave.setEnabled(viewModelCanSave);
+            this.button.setEnabled(viewModelCanSave);
         }
         // The payment method drop-select receives two values, the method description and the cash
         // account name. Each is rewritten only when its own bit is dirty.
         if ((dirtyFlags & 0x280008L) != 0L) {
-            c_2.b0(this.dropSelectPaymentMethod, viewModelSelectedPaymentMethodDescription);
+            c_2.b0(this.dropSelectDouble, viewModelSelectedPaymentMethodDescription);
         }
         if ((dirtyFlags & 0x280002L) != 0L) {
-            c_2.c0(this.dropSelectPaymentMethod, viewModelSelectedCashAccountName);
+            c_2.c0(this.dropSelectDouble, viewModelSelectedCashAccountName);
         }
         if ((dirtyFlags & 0x290000L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectBranch, viewModelSelectedBranchName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasic, viewModelSelectedBranchName);
         }
         if ((dirtyFlags & 0x280004L) != 0L) {
             this.inputFieldCombination.setVisibility(inputFieldCombinationVisibility);
@@ -748,35 +748,35 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             PriceFieldBindings.setTitle(this.inputFieldPrice, paymentTitle);
         }
         if ((dirtyFlags & 0x280400L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectTransactionDate, viewModelFormattedTransactionDate);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasicAlt, viewModelFormattedTransactionDate);
         }
         if ((dirtyFlags & 0x280001L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.txSelectedCustomer, viewModelCustomerName);
+            BindingAdapters.setTextIfChanged(this.firstLabel, viewModelCustomerName);
         }
         if ((dirtyFlags & 0x281000L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.txStatus, viewModelStatusText);
+            BindingAdapters.setTextIfChanged(this.secondLabel, viewModelStatusText);
         }
         if ((dirtyFlags & 0x2c0000L) != 0L) {
-            this.txStatus.setTextColor(statusColor);
+            this.secondLabel.setTextColor(statusColor);
         }
         // The status text and its label share one visibility, taken from the total-paid value.
         if ((dirtyFlags & 0x280100L) != 0L) {
-            this.txStatus.setVisibility(statusVisibility);
-            this.txStatusLabel.setVisibility(statusVisibility);
+            this.secondLabel.setVisibility(statusVisibility);
+            this.thirdLabel.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x288000L) != 0L) {
-            this.txStatusLabel.setText(viewModelStatusTextRes);
+            this.thirdLabel.setText(viewModelStatusTextRes);
         }
         // The amount label and the amount text share one visibility.
         if ((dirtyFlags & 0x280020L) != 0L) {
-            this.txInputAmountLabel.setVisibility(inputAmountVisibility);
-            this.txInputAmount.setVisibility(inputAmountVisibility);
+            this.fourthLabel.setVisibility(inputAmountVisibility);
+            this.fifthLabel.setVisibility(inputAmountVisibility);
         }
         if ((dirtyFlags & 0x280010L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.txInputAmount, viewModelFormattedInputAmount);
+            BindingAdapters.setTextIfChanged(this.fifthLabel, viewModelFormattedInputAmount);
         }
         if ((dirtyFlags & 0x280200L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.txPaidAmount, viewModelPaidAmount);
+            BindingAdapters.setTextIfChanged(this.sixthLabel, viewModelPaidAmount);
         }
     }
 }

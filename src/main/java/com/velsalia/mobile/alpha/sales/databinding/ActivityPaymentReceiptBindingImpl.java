@@ -78,22 +78,22 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.btnPrint.setTag(null);
-        this.containerButton.setTag(null);
+        this.printInvoiceButton.setTag(null);
+        this.paymentDetailsGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.totalCollectedAmount.setTag(null);
-        this.totalCollectedLabel.setTag(null);
-        this.tvCollectedLabel.setTag(null);
-        this.tvCollectedLabel2.setTag(null);
-        this.tvCollectedRef.setTag(null);
-        this.tvPaidType.setTag(null);
-        this.tvRemainingLabel.setTag(null);
-        this.txtRemainingAmount.setTag(null);
-        this.tvCollectedAmount.setTag(null);
-        this.tvCollectedDateLabel.setTag(null);
-        this.tvCollectedRefLabel.setTag(null);
-        this.tvRemainingDate.setTag(null);
-        this.tvRemainingTime.setTag(null);
+        this.paymentMethodText.setTag(null);
+        this.paymentChangeText.setTag(null);
+        this.paymentStatusText.setTag(null);
+        this.totalText.setTag(null);
+        this.changeText.setTag(null);
+        this.diffText.setTag(null);
+        this.methodText.setTag(null);
+        this.invoiceNumberText.setTag(null);
+        this.dateText.setTag(null);
+        this.customerText.setTag(null);
+        this.branchText.setTag(null);
+        this.summaryText.setTag(null);
+        this.receiptText.setTag(null);
         // The first binding pass is scheduled only after all views are assigned, because
         // executeBindings reads these fields.
         setRootTag(root);
@@ -465,11 +465,11 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                     dirtyFlags |= createMode ? 2621440L : 1310720L;
                 }
                 if (createMode) {
-                    createModeAmountText = tvCollectedAmount.getResources().getString(2132020236);
+                    createModeAmountText = dateText.getResources().getString(2132020236);
                 } else {
-                    createModeAmountText = tvCollectedAmount.getResources().getString(2132020238);
+                    createModeAmountText = dateText.getResources().getString(2132020238);
                 }
-                createModeRefLabelText = tvCollectedRefLabel.getResources().getString(createMode ? 2132020744 : 2132020765);
+                createModeRefLabelText = branchText.getResources().getString(createMode ? 2132020744 : 2132020765);
             } else {
                 createModeAmountText = null;
                 createModeRefLabelText = null;
@@ -536,50 +536,50 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         if ((dirtyFlags & 0xc40L) != 0L) {
             // needPrintValue may be null here, either because the field or its value is null. It
             // is passed through as is, together with false.
-            ViewExtensionKt.viewVisible(this.btnPrint, needPrintValue, false);
+            ViewExtensionKt.viewVisible(this.printInvoiceButton, needPrintValue, false);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            ViewExtensionKt.viewVisible(this.containerButton, visibleTotalCollectedLabelValue, false);
+            ViewExtensionKt.viewVisible(this.paymentDetailsGroup, visibleTotalCollectedLabelValue, false);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            BindingAdapters.bindText(this.totalCollectedAmount, totalCollectedValue);
+            BindingAdapters.bindText(this.paymentMethodText, totalCollectedValue);
         }
         // Both views share one visibility, which comes from isRemainingTransportVisible.
         if ((dirtyFlags & 0xd00L) != 0L) {
-                this.totalCollectedAmount.setVisibility(remainingTransportVisibility);
-                this.totalCollectedLabel.setVisibility(remainingTransportVisibility);
+                this.paymentMethodText.setVisibility(remainingTransportVisibility);
+                this.paymentChangeText.setVisibility(remainingTransportVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-                this.totalCollectedLabel.setText(totalCollectedLabelVisibleValue);
+                this.paymentChangeText.setText(totalCollectedLabelVisibleValue);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.bindText(this.tvCollectedLabel, usedExistingCreditValue);
+            BindingAdapters.bindText(this.paymentStatusText, usedExistingCreditValue);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-                this.tvCollectedLabel2.setText(usedExistingCreditVisibleValue);
+                this.totalText.setText(usedExistingCreditVisibleValue);
         }
         // All of these views depend on the single PaymentModel value, so they are refreshed
         // together whenever field 3 changes.
         if ((dirtyFlags & 0xc08L) != 0L) {
-            BindingAdapters.bindText(this.tvCollectedRef, usedExistingCreditFormatter);
-            BindingAdapters.bindText(this.tvRemainingLabel, paymentAmountString);
-                this.tvRemainingLabel.setVisibility(notSameAsTotalVisibility);
-                this.txtRemainingAmount.setVisibility(notSameAsTotalVisibility);
-            BindingAdapters.bindText(this.tvCollectedDateLabel, totalAmountString);
-                this.tvCollectedDateLabel.setVisibility(notSameAsTotalVisibility);
-                this.tvCollectedRefLabel.setVisibility(notSameAsTotalVisibility);
-            BindingAdapters.bindText(this.tvRemainingDate, totalAmountString);
-                this.tvRemainingDate.setVisibility(sameAsTotalVisibility);
-                this.tvRemainingTime.setVisibility(sameAsTotalVisibility);
+            BindingAdapters.bindText(this.changeText, usedExistingCreditFormatter);
+            BindingAdapters.bindText(this.methodText, paymentAmountString);
+                this.methodText.setVisibility(notSameAsTotalVisibility);
+                this.invoiceNumberText.setVisibility(notSameAsTotalVisibility);
+            BindingAdapters.bindText(this.customerText, totalAmountString);
+                this.customerText.setVisibility(notSameAsTotalVisibility);
+                this.branchText.setVisibility(notSameAsTotalVisibility);
+            BindingAdapters.bindText(this.summaryText, totalAmountString);
+                this.summaryText.setVisibility(sameAsTotalVisibility);
+                this.receiptText.setVisibility(sameAsTotalVisibility);
         }
-        // These views follow totalCollectedLabel, not totalCollectedLabelVisible.
+        // These views follow paymentChangeText, not totalCollectedLabelVisible.
         if ((dirtyFlags & 0xc20L) != 0L) {
-                this.tvCollectedRef.setVisibility(totalCollectedLabelVisibility);
-                this.tvPaidType.setVisibility(totalCollectedLabelVisibility);
+                this.changeText.setVisibility(totalCollectedLabelVisibility);
+                this.diffText.setVisibility(totalCollectedLabelVisibility);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            BindingAdapters.bindText(this.tvCollectedAmount, createModeAmountText);
-            BindingAdapters.bindText(this.tvCollectedRefLabel, createModeRefLabelText);
+            BindingAdapters.bindText(this.dateText, createModeAmountText);
+            BindingAdapters.bindText(this.branchText, createModeRefLabelText);
         }
     }
 }

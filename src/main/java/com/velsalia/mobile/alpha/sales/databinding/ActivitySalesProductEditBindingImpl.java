@@ -369,21 +369,21 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         super(null, view, (ButtonContextual) objArray[20], (AppCompatButton) objArray[24], (AppCompatButton) objArray[25], (ButtonContextual) objArray[19], (ConstraintLayout) objArray[3], (AppCompatImageButton) objArray[14], (DropSelectBasicNewUi) objArray[17],
                 (InputFieldBasicNewUi) objArray[2], (InputFieldQuantityNewUi) objArray[9], (InputFieldDiscountPricePercent) objArray[15], (InputFieldOutline) objArray[21], (InputFieldPriceNewUi) objArray[13], (DropSelectBasicNewUi) objArray[16], (DropSelectBasicNewUi) objArray[18],
                 (DropSelectBasicNewUi) objArray[8], (AppCompatTextView) objArray[4], (AppCompatTextView) objArray[5], (AppCompatTextView) objArray[6], (AppCompatTextView) objArray[7], (AppCompatTextView) objArray[12], (AppCompatTextView) objArray[11], (AppCompatTextView) objArray[23], (AppBarBasic) objArray[1]);
-        this.buttonContextualSecond.setTag(null);
-        this.buttonFirst.setTag(null);
-        this.buttonSecond.setTag(null);
-        this.buttonContextualFirst.setTag(null);
-        this.layoutProduct.setTag(null);
+        this.primaryButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentLayout.setTag(null);
         this.scanButton.setTag(null);
-        this.dropSelectDepartment.setTag(null);
+        this.categoryDropdown.setTag(null);
         this.nameInput.setTag(null);
         this.quantityInput.setTag(null);
         this.discountInput.setTag(null);
         this.notesInput.setTag(null);
         this.priceInput.setTag(null);
-        this.dropSelectSalesman.setTag(null);
-        this.dropSelectInfo.setTag(null);
-        this.dropSelectUnit.setTag(null);
+        this.unitDropdown.setTag(null);
+        this.taxDropdown.setTag(null);
+        this.typeDropdown.setTag(null);
         ((ConstraintLayout) objArray[0]).setTag(null);
         // The two groups are kept only in this class. They are driven by firstGroupVisible and
         // priceVisible.
@@ -391,13 +391,13 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         this.mboundView10.setTag(null);
         this.mboundView22 = (Group) objArray[22];
         this.mboundView22.setTag(null);
-        this.textProductNo.setTag(null);
-        this.textProductUpc.setTag(null);
-        this.textSalesOrderQuantity.setTag(null);
-        this.textNoStockQuantity.setTag(null);
-        this.textSecondValue.setTag(null);
-        this.textFirstValue.setTag(null);
-        this.textFooter.setTag(null);
+        this.titleLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.hintLabel.setTag(null);
+        this.valueLabel.setTag(null);
+        this.captionLabel.setTag(null);
+        this.footerLabel.setTag(null);
+        this.errorLabel.setTag(null);
         this.appBar.setTag(null);
         setRootTag(view);
         // This comes last, after every view field is assigned, so the first executeBindings can
@@ -831,28 +831,28 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             salesmanVisibility = 0;
         }
         if ((flags & 0x180000200L) != 0L) {
-            this.buttonContextualSecond.setVisibility(secondContextualVisibility);
+            this.primaryButton.setVisibility(secondContextualVisibility);
         }
         if ((flags & 0x180008000L) != 0L) {
-            this.buttonFirst.setEnabled(firstButtonEnabled);
+            this.cancelButton.setEnabled(firstButtonEnabled);
         }
         if ((flags & 0x190000000L) != 0L) {
-            this.buttonSecond.setEnabled(secondButtonEnabled);
+            this.saveButton.setEnabled(secondButtonEnabled);
         }
         if ((flags & 0x180000010L) != 0L) {
-            buttonContextualFirst.setVisibility(firstContextualVisibility);
+            secondaryButton.setVisibility(firstContextualVisibility);
         }
         if ((flags & 0x180000008L) != 0L) {
-            this.layoutProduct.setVisibility(layoutVisibility);
+            this.contentLayout.setVisibility(layoutVisibility);
         }
         if ((flags & 0x180000100L) != 0L) {
             scanButton.setVisibility(imageButtonVisibility);
         }
         if ((0x1a0000000L & flags) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(dropSelectDepartment, departmentName);
+            DropSelectBindingAdapters.setSelectedText(categoryDropdown, departmentName);
         }
         if ((flags & 0x180000020L) != 0L) {
-            ViewExtensionKt.viewVisible(dropSelectDepartment, departmentVisibleValue, false);
+            ViewExtensionKt.viewVisible(categoryDropdown, departmentVisibleValue, false);
         }
         if ((flags & 0x180000400L) != 0L) {
             BindingAdapters.setInputText(this.nameInput, basicInputText);
@@ -909,19 +909,19 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             ViewExtensionKt.viewVisible(mboundView22, priceVisibleValue, false);
         }
         if ((flags & 0x180800000L) != 0L) {
-            dropSelectSalesman.setVisibility(salesmanVisibility);
+            unitDropdown.setVisibility(salesmanVisibility);
         }
         if ((flags & 0x180000800L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(dropSelectSalesman, salesmanName);
+            DropSelectBindingAdapters.setSelectedText(unitDropdown, salesmanName);
         }
         if ((flags & 0x180001000L) != 0L) {
-            dropSelectInfo.setVisibility(infoSelectVisibility);
+            taxDropdown.setVisibility(infoSelectVisibility);
         }
         if ((flags & 0x180002000L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(dropSelectInfo, infoSelectText);
+            DropSelectBindingAdapters.setSelectedText(taxDropdown, infoSelectText);
         }
         if ((flags & 0x180400000L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(dropSelectUnit, unitName);
+            DropSelectBindingAdapters.setSelectedText(typeDropdown, unitName);
         }
         if ((flags & 0x181000000L) != 0L) {
             ViewExtensionKt.viewVisible(mboundView10, firstGroupVisibleValue, false);
@@ -929,25 +929,25 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
         if ((0x184000000L & flags) != 0L) {
             // The four texts and the app bar title come from one product snapshot. A null product
             // clears all of them in the same pass.
-            TextViewBindingAdapter.setText(textProductNo, noView);
-            TextViewBindingAdapter.setText(textProductUpc, numberUpcView);
-            TextViewBindingAdapter.setText(textSalesOrderQuantity, quantityUnitSalesOrderNoLabel);
-            TextViewBindingAdapter.setText(textNoStockQuantity, quantityUnitNoStockLabel);
+            TextViewBindingAdapter.setText(titleLabel, noView);
+            TextViewBindingAdapter.setText(subtitleLabel, numberUpcView);
+            TextViewBindingAdapter.setText(hintLabel, quantityUnitSalesOrderNoLabel);
+            TextViewBindingAdapter.setText(valueLabel, quantityUnitNoStockLabel);
             TextBindingAdapter.setAppBarTitle(appBar, productListName);
         }
         // Runs after the UPC text is set, and under its own mask, so a UPC visibility change alone
         // does not touch the text.
         if ((flags & 0x180000004L) != 0L) {
-            textProductUpc.setVisibility(upcVisibility);
+            subtitleLabel.setVisibility(upcVisibility);
         }
         if ((flags & 0x180200000L) != 0L) {
-            TextViewBindingAdapter.setText(textSecondValue, secondValueText);
+            TextViewBindingAdapter.setText(captionLabel, secondValueText);
         }
         if ((flags & 0x180000001L) != 0L) {
-            TextViewBindingAdapter.setText(textFirstValue, firstValueText);
+            TextViewBindingAdapter.setText(footerLabel, firstValueText);
         }
         if ((flags & 0x180100000L) != 0L) {
-            TextViewBindingAdapter.setText(textFooter, footerText);
+            TextViewBindingAdapter.setText(errorLabel, footerText);
         }
     }
 

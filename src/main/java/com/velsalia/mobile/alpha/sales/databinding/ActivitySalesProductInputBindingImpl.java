@@ -110,27 +110,27 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         this.percentWatcher = new BindingLiveDataSync(this, 10);
         this.rupiahWatcher = new MultiBindingListener(this, 2);
         this.notesListener = new SalesProductInputListener(this, 1);
-        this.buttonContextualItem.setTag(null);
-        this.buttonConfirm.setTag(null);
-        this.buttonContextualVendorUnit.setTag(null);
-        this.layoutDiscountSummary.setTag(null);
-        this.buttonSerialSelect.setTag(null);
-        this.dropSelectDepartment.setTag(null);
+        this.primaryButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.scanButton.setTag(null);
+        this.categoryDropdown.setTag(null);
         this.nameInput.setTag(null);
         this.quantityInput.setTag(null);
         this.discountInput.setTag(null);
         this.notesInput.setTag(null);
         this.priceInput.setTag(null);
-        this.dropSelectSalesman.setTag(null);
-        this.dropSelectSerialNumber.setTag(null);
-        this.dropSelectUnit.setTag(null);
+        this.unitDropdown.setTag(null);
+        this.taxDropdown.setTag(null);
+        this.typeDropdown.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.groupView = (Group) bindings[18];
         this.groupView.setTag(null);
-        this.textProductNo.setTag(null);
-        this.textProductUpc.setTag(null);
-        this.textProductStock.setTag(null);
-        this.textDiscountAmount.setTag(null);
+        this.titleLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.hintLabel.setTag(null);
+        this.valueLabel.setTag(null);
         this.appBar.setTag(null);
         setRootTag(root);
         // invalidateAll comes last, after every field and tag is set, so the requested rebind sees
@@ -971,27 +971,27 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         if ((dirtyFlags & 0xc020000L) != 0L) {
             // The item button is shown when canAddItem is false; null counts as false, so the
             // button is shown.
-            ViewExtensionKt.viewVisible(this.buttonContextualItem, viewModelCanAddItemNot, false);
+            ViewExtensionKt.viewVisible(this.primaryButton, viewModelCanAddItemNot, false);
         }
         if ((dirtyFlags & 0xc000008L) != 0L) {
-            this.buttonConfirm.setEnabled(viewModelCanConfirmValue);
+            this.cancelButton.setEnabled(viewModelCanConfirmValue);
         }
         if ((dirtyFlags & 0xc004000L) != 0L) {
-            this.buttonContextualVendorUnit.setVisibility(viewModelIsVendorUnitValidVisibility);
+            this.secondaryButton.setVisibility(viewModelIsVendorUnitValidVisibility);
         }
         if ((dirtyFlags & 0xc000040L) != 0L) {
-            this.layoutDiscountSummary.setVisibility(viewModelDiscountSummaryVisibility);
+            this.contentLayout.setVisibility(viewModelDiscountSummaryVisibility);
         }
         if ((dirtyFlags & 0xc008000L) != 0L) {
-            this.buttonSerialSelect.setVisibility(viewModelCanSelectSerialVisibility);
+            this.scanButton.setVisibility(viewModelCanSelectSerialVisibility);
         }
         // The selected name and the visibility of the department selector have separate masks
         // (0xc000020 and 0xc080000). A change to one does not re-apply the other.
         if ((dirtyFlags & 0xc000020L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectDepartment, viewModelSelectedDepartmentName);
+            DropSelectBindingAdapters.setSelectedText(this.categoryDropdown, viewModelSelectedDepartmentName);
         }
         if ((dirtyFlags & 0xc080000L) != 0L) {
-            ViewExtensionKt.viewVisible(this.dropSelectDepartment, viewModelCanSelectDepartmentValue, false);
+            ViewExtensionKt.viewVisible(this.categoryDropdown, viewModelCanSelectDepartmentValue, false);
         }
         if ((dirtyFlags & 0xc000200L) != 0L) {
             BindingAdapters.setInputText(this.nameInput, viewModelQuantityInputValue);
@@ -1044,35 +1044,35 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             ViewExtensionKt.viewVisible(this.groupView, viewModelHasPriceChangeNot, false);
         }
         if ((dirtyFlags & 0xc040000L) != 0L) {
-            this.dropSelectSalesman.setVisibility(viewModelSalesmanEnabledVisibility);
+            this.unitDropdown.setVisibility(viewModelSalesmanEnabledVisibility);
         }
         if ((dirtyFlags & 0xc000002L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectSalesman, viewModelSelectedSalesmanName);
+            DropSelectBindingAdapters.setSelectedText(this.unitDropdown, viewModelSelectedSalesmanName);
         }
         if ((dirtyFlags & 0xc000004L) != 0L) {
-            this.dropSelectSerialNumber.setVisibility(viewModelIsBaseUnitValidVisibility);
+            this.taxDropdown.setVisibility(viewModelIsBaseUnitValidVisibility);
         }
         if ((dirtyFlags & 0xc100000L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectSerialNumber, viewModelSerialNumberSummaryValue);
+            DropSelectBindingAdapters.setSelectedText(this.taxDropdown, viewModelSerialNumberSummaryValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectUnit, viewModelSelectedUnitName);
+            DropSelectBindingAdapters.setSelectedText(this.typeDropdown, viewModelSelectedUnitName);
         }
         // The three product texts and the app bar title share one mask and always update together
         // from a single value read.
         if ((0xc400000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.textProductNo, viewModelSelectedProductDetailNoView);
-            BindingAdapters.setText(this.textProductUpc, viewModelSelectedProductDetailNumberUpcView);
-            BindingAdapters.setText(this.textProductStock, viewModelSelectedProductDetailQuantityUnitNoStockLabel);
+            BindingAdapters.setText(this.titleLabel, viewModelSelectedProductDetailNoView);
+            BindingAdapters.setText(this.subtitleLabel, viewModelSelectedProductDetailNumberUpcView);
+            BindingAdapters.setText(this.hintLabel, viewModelSelectedProductDetailQuantityUnitNoStockLabel);
             TextBindingAdapter.setTitle(this.appBar, viewModelSelectedProductDetailName);
         }
         // Visibility is applied after the text, and under a different mask, so it can change
         // without the text being re-set.
         if ((dirtyFlags & 0xc002000L) != 0L) {
-            this.textProductUpc.setVisibility(viewModelCanEditSerialsVisibility);
+            this.subtitleLabel.setVisibility(viewModelCanEditSerialsVisibility);
         }
         if ((dirtyFlags & 0xc000010L) != 0L) {
-            BindingAdapters.setText(this.textDiscountAmount, viewModelDiscountAmountResultValue);
+            BindingAdapters.setText(this.valueLabel, viewModelDiscountAmountResultValue);
         }
     }
 

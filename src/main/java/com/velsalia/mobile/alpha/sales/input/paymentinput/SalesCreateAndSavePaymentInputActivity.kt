@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.sales.input.paymentinput
 
 import android.content.Intent
 import android.os.Bundle
+import app.ui.callbacks.ClickListener
 import agentcode.ActionCallback
 import app.callback.ActionDispatcher
 import androidx.activity.viewModels
@@ -91,7 +92,7 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             val salesSave = salesSaveParam!!
             val customer = customerParam!!
             salesSaveModel = salesSave
-            mutableDueAmount.value = customer
+            this.customer.value = customer
             // falls back to the first branch when the saved branch is not in the list
             val branchList = StaticData.branchSelectionListWithoutSuspended
             // An empty branch list makes branchList[0] throw IndexOutOfBoundsException.
@@ -116,7 +117,12 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             salesReceiptCreateAndSaveBinding.inputFieldCombination.setMaximumLength(30)
             salesReceiptCreateAndSaveBinding.appBar.setPaddingTop(24)
             salesReceiptCreateAndSaveBinding.appBar.listener = ActionCallback(this, 8)
-            salesReceiptCreateAndSaveBinding.dropSelectDouble.listener = ActionDispatcher(this, 8)
+            // The left half picks the payment method, the right half the cash/bank account.
+            salesReceiptCreateAndSaveBinding.dropSelectDouble.listener = object : ClickListener {
+                val pickers = ActionDispatcher(this@SalesCreateAndSavePaymentInputActivity, 8)
+                override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+                override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
+            }
 
             salesReceiptCreateAndSaveBinding.button.clicks { viewModel.onSaveClick(this) }
 
@@ -129,11 +135,13 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             // still attached below.
             val isAllowEditDate = StaticData.isUserAllowEditSalesReceiptDate
             if (!isAllowEditDate) {
-                salesReceiptCreateAndSaveBinding.dropSelectBasic.setSelectEnabled(false)
+                salesReceiptCreateAndSaveBinding.dropSelectBasicAlt.setSelectEnabled(false)
             }
 
-            salesReceiptCreateAndSaveBinding.dropSelectBasic.selectListener = PaymentInputDialogOpener(this, 0)
-            salesReceiptCreateAndSaveBinding.dropSelectBasicAlt.selectListener = PaymentInputDialogOpener(this, 1)
+            // The date select is the binding's second basic select (it shows the transaction date), the
+            // branch select its first.
+            salesReceiptCreateAndSaveBinding.dropSelectBasicAlt.selectListener = PaymentInputDialogOpener(this, 0)
+            salesReceiptCreateAndSaveBinding.dropSelectBasic.selectListener = PaymentInputDialogOpener(this, 1)
 
             salesReceiptCreateAndSaveBinding.imageButton.clicks {
                 viewModel.onPaymentMethodClick(viewModel.selectedBranch.value?.name)

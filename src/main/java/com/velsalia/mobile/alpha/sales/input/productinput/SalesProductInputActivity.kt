@@ -319,7 +319,8 @@ class SalesProductInputActivity : BaseActivity() {
 
             categoryDropdown.setOnSelectListener(departmentPickerAction)
 
-            unitDropdown.setOnSelectListener(unitPickerAction)
+            // The layout's fourth select (unitDropdown) is the salesman's.
+            unitDropdown.setOnSelectListener(salesmanPickerAction)
         }
 
         with(viewModel) {
