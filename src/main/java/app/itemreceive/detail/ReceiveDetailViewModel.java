@@ -29,7 +29,6 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import app.parcel.repository.AddressRepository;
 import app.repository.ItemReceiveRepository;
 import repository.ProfileRepository2;
 
@@ -159,7 +158,10 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> hasMatchingItem;
     /** Whether the detail's attachment section is open; the screen's toggle flips it. */
     public final MutableLiveData<Boolean> attachmentSectionVisible = new MutableLiveData<>(Boolean.FALSE);
-    public final AddressRepository receiveDataSource;
+    /** The device's data store of item receive inputs saved for later (read by ReceiveInputLoader). */
+    public final ConverterFactory receiveDataSource;
+    /** The saved item receive inputs, as ReceiveInputLoader reads them from receiveDataSource. */
+    public final MutableLiveData receiveInputs = new MutableLiveData();
     public final ProfileRepository2 printDataSource;
     public final ItemReceiveSaveUseCase shareUseCase;
     public final ConfigSource downloadUseCase;
@@ -195,7 +197,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      */
     public ReceiveDetailViewModel(
             ItemReceiveRepository detailRepository,
-            AddressRepository receiveDataSource,
+            ConverterFactory receiveDataSource,
             ProfileRepository2 printDataSource,
             ItemReceiveSaveUseCase shareUseCase,
             ConfigSource downloadUseCase,

@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPur
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import callbacks.OnClickCallback;
+import callbacks.OnIndexSelectedListener;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
  * Binds the purchase order detail screen to PurchaseOrderDetailViewModel. Each observed LiveData
  * has a slot number n, and a change in slot n sets bit 1 << n in mDirtyFlags. executeBindings then
  * recomputes only the views whose mask hits a set bit. The class also handles clicks on the
- * printed-flag toggle through OnClickCallback.
+ * printed-flag toggle through OnIndexSelectedListener (DispatchClickListener kind 4).
  */
-public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurchaseOrderBinding implements OnClickCallback {
+public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurchaseOrderBinding implements OnIndexSelectedListener {
 
     /**
      * There are 50 binding slots. Slots 0-25 are views whose tags the constructor clears, 26 is
@@ -123,38 +123,38 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
         );
         // Once the views sit in bindings, their lookup tags are no longer needed, so each is reset
         // to null.
-        this.canPrintGroup.setTag(null);
-        this.cashDiscountLabel.setTag(null);
-        this.cashDiscountText.setTag(null);
-        this.tax1AmountText.setTag(null);
-        this.tax2Label.setTag(null);
-        this.tax2AmountText.setTag(null);
-        this.subTotalText.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.shareButton.setTag(null);
-        this.printButton.setTag(null);
-        this.shimmerContainer.setTag(null);
-        this.canShareStateGroup.setTag(null);
-        this.invoiceStatusImage.setTag(null);
-        this.printedFlagImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.detailGroup.setTag(null);
+        this.dateText.setTag(null);
+        this.noteText.setTag(null);
+        this.itemTextEight.setTag(null);
+        this.itemTextFive.setTag(null);
+        this.itemTextFour.setTag(null);
+        this.itemTextOne.setTag(null);
+        this.itemTextSeven.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.emptyGroup.setTag(null);
+        this.iconView.setTag(null);
+        this.secondIconView.setTag(null);
+        this.detailLayout.setTag(null);
         // Slot 26 holds the included shimmer binding. It is kept here instead of being passed to
         // the superclass.
         this.includedShimmer = (ShimmerPurchaseOrderDetailBinding) bindings[26];
         if (this.includedShimmer != null) {
             setContainedBinding(this.includedShimmer);
         }
-        this.combinedGroup.setTag(null);
-        this.canPrintStateGroup.setTag(null);
-        this.itemRecyclerView.setTag(null);
-        this.vendorNameText.setTag(null);
-        this.vendorNoText.setTag(null);
-        this.printedFlagToggle.setTag(null);
-        this.addressText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.numberText.setTag(null);
-        this.summaryTotalText.setTag(null);
+        this.headerGroup.setTag(null);
+        this.itemsGroup.setTag(null);
+        this.listView.setTag(null);
+        this.itemTextSix.setTag(null);
+        this.itemTextThree.setTag(null);
+        this.itemTextTwo.setTag(null);
         this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.supplierText.setTag(null);
+        this.titleText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new DispatchClickListener(1, 4, this);
@@ -378,10 +378,10 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onIndexSelected(int sourceId) {
         PurchaseOrderDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            MutableLiveData toggled = viewModel.toggledLive;
+            MutableLiveData toggled = viewModel.getPrintedFlagView();
             toggled.setValue(!dj.a_2.e(toggled.getValue(), Boolean.TRUE));
         }
     }
@@ -622,7 +622,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 }
                 // The title is built only in this branch, so the label and its percent change
                 // together with the other summary fields.
-                cashDiscountTitle = cashDiscountLabel.getResources().getString(2132018680) + " " + cashDiscPercentConverted;
+                cashDiscountTitle = dateText.getResources().getString(2132018680) + " " + cashDiscPercentConverted;
             } else {
                 cashDiscountTitle = null;
                 drawableImageInvoiceStatus = null;
@@ -656,10 +656,10 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 Context context;
                 int iconRes;
                 if (printedFlag) {
-                    context = printedFlagToggle.getContext();
+                    context = itemTextTwo.getContext();
                     iconRes = 2131231325;
                 } else {
-                    context = printedFlagToggle.getContext();
+                    context = itemTextTwo.getContext();
                     iconRes = 2131231317;
                 }
                 toggleDrawable = c_2.L(context, iconRes);
@@ -727,63 +727,63 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
         // Each apply step tests exactly the mask of the block that computed its value. Defaults
         // set in untaken branches therefore never reach a view.
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ViewExtensionKt.viewVisible(this.canPrintGroup, canPrintValue, false);
+            ViewExtensionKt.viewVisible(this.detailGroup, canPrintValue, false);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            BindingAdapters.bindText(this.cashDiscountLabel, cashDiscountTitle);
-            BindingAdapters.bindText(this.cashDiscountText, cashDiscConverted);
-            BindingAdapters.bindText(this.tax1AmountText, tax1AmountConverted);
-            BindingAdapters.bindText(this.tax2AmountText, tax2AmountConverted);
-            BindingAdapters.bindText(this.subTotalText, subTotalConverted);
-            BindingAdapters.bindText(this.totalAmountText, totalAmountConverted);
-            this.invoiceStatusImage.setImageDrawable(drawableImageInvoiceStatus);
-            BindingAdapters.bindText(this.vendorNameText, name);
-            BindingAdapters.bindText(this.vendorNoText, no);
-            BindingAdapters.bindText(this.addressText, address);
-            BindingAdapters.bindText(this.descriptionText, description);
-            BindingAdapters.bindText(this.numberText, number);
+            BindingAdapters.bindText(this.dateText, cashDiscountTitle);
+            BindingAdapters.bindText(this.noteText, cashDiscConverted);
+            BindingAdapters.bindText(this.itemTextEight, tax1AmountConverted);
+            BindingAdapters.bindText(this.itemTextFour, tax2AmountConverted);
+            BindingAdapters.bindText(this.itemTextOne, subTotalConverted);
+            BindingAdapters.bindText(this.itemTextSeven, totalAmountConverted);
+            this.iconView.setImageDrawable(drawableImageInvoiceStatus);
+            BindingAdapters.bindText(this.itemTextSix, name);
+            BindingAdapters.bindText(this.itemTextThree, no);
+            BindingAdapters.bindText(this.statusText, address);
+            BindingAdapters.bindText(this.subtitleText, description);
+            BindingAdapters.bindText(this.supplierText, number);
             // The total amount feeds both totalAmountText and summaryTotalText.
-            BindingAdapters.bindText(this.summaryTotalText, totalAmountConverted);
-            this.statusText.setBackground(getStatusBg);
-            this.statusText.setTextColor(getStatusColor);
+            BindingAdapters.bindText(this.titleText, totalAmountConverted);
+            this.totalText.setBackground(getStatusBg);
+            this.totalText.setTextColor(getStatusColor);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            this.tax2Label.setVisibility(tax2Visibility);
-            this.tax2AmountText.setVisibility(tax2Visibility);
+            this.itemTextFive.setVisibility(tax2Visibility);
+            this.itemTextFour.setVisibility(tax2Visibility);
         }
         if ((0x1840L & dirtyFlags) != 0L) {
-            this.shareButton.setVisibility(shareButtonVisibility);
+            this.primaryButton.setVisibility(shareButtonVisibility);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            this.printButton.setVisibility(printButtonVisibility);
+            this.secondaryButton.setVisibility(printButtonVisibility);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            ViewExtensionKt.viewVisible(this.canShareStateGroup, canShareStateValue, false);
+            ViewExtensionKt.viewVisible(this.emptyGroup, canShareStateValue, false);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            ViewExtensionKt.viewVisible(this.printedFlagImage, printedFlagValue, false);
-            ViewExtensionKt.viewVisible(this.itemRecyclerView, printedFlagValue, false);
+            ViewExtensionKt.viewVisible(this.secondIconView, printedFlagValue, false);
+            ViewExtensionKt.viewVisible(this.listView, printedFlagValue, false);
         }
         // Only bits 11 and 12 push the model into the shimmer include.
         if ((0x1800L & dirtyFlags) != 0L) {
             includedShimmer.setShimmerModel(viewModel);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            ViewExtensionKt.viewVisible(this.combinedGroup, combinedGroupValue, false);
+            ViewExtensionKt.viewVisible(this.headerGroup, combinedGroupValue, false);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
-            ViewExtensionKt.viewVisible(this.canPrintStateGroup, canPrintStateValue, false);
+            ViewExtensionKt.viewVisible(this.itemsGroup, canPrintStateValue, false);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            c_2.X(this.itemRecyclerView, itemList);
+            c_2.X(this.listView, itemList);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            BindingAdapters.bindDrawable(this.printedFlagToggle, toggleDrawable);
+            BindingAdapters.bindDrawable(this.itemTextTwo, toggleDrawable);
         }
         // The listener is attached only on a full rebind and stays in place when the view model is
         // swapped. That works because onCallback reads mViewModel at click time.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.printedFlagToggle.setOnClickListener(mCallback1);
+            this.itemTextTwo.setOnClickListener(mCallback1);
         }
         // Runs on every pass so the include's own pending changes are flushed, even when nothing
         // here was dirty.
