@@ -222,7 +222,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       if (combinedFlags != 0) {
         CombinedLiveData.fromTwo viewModelCombinedLiveData;
         if (viewModel != null) {
-          viewModelCombinedLiveData = viewModel.combinedHasResults;
+          viewModelCombinedLiveData = viewModel.emptyState;
         } else {
           viewModelCombinedLiveData = null;
         }

@@ -55,7 +55,7 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
             this.dirtyFlags = 0;
         }
 
-        PurchaseOrderListByDayUiModel dayItem = this.dayItem;
+        PurchaseOrderListByDayUiModel dayItem = this.mDayItem;
         boolean visibleItemChecked = false;
         String readableAmount = null;
 
@@ -101,7 +101,7 @@ public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBindi
 
     @Override
     public final void setDayItem(PurchaseOrderListByDayUiModel dayItem) {
-        this.dayItem = dayItem;
+        this.mDayItem = dayItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 /**
- * Shows the list shimmer root according to viewModel.visibilityState. It binds up to eight
+ * Shows the list shimmer root according to viewModel.loadingState. It binds up to eight
  * included rows of the NewUi2 kind.
  */
 public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderListBinding {
@@ -123,7 +123,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is visibilityState. Other local field ids return false without
+                // Local field 0 is loadingState. Other local field ids return false without
                 // setting a flag.
                 return onChangeVisibilityState((LiveData) object, fieldId);
         }
@@ -157,15 +157,15 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visibilityState
-                    visibilityStateView = viewModel.visibilityState;
+                    // read viewModel.loadingState (the home list is loading)
+                    visibilityStateView = viewModel.loadingState;
                 }
                 updateLiveDataRegistration(0, visibilityStateView);
 
 
-                // A null viewModel or a null visibilityState passes null to viewVisible.
+                // A null viewModel or a null loadingState passes null to viewVisible.
                 if (visibilityStateView != null) {
-                    // read viewModel.visibilityState.getValue()
+                    // read viewModel.loadingState.getValue()
                     visibilityStateGetValue = (Boolean) visibilityStateView.getValue();
                 }
         }
@@ -177,7 +177,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.visibilityState
+        flag 0 (0x1L): viewModel.loadingState
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -219,7 +219,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     java.lang.Boolean viewModelLoad2Value = null;
     MutableLiveData viewModelLabel;
     java.lang.Boolean viewModelLoadingGetValue;
-    MediatorLiveData viewModelTitle;
+    MutableLiveData viewModelTitle;
     boolean viewModelLoad2ViewModelLoadingGetValue;
 
     // 0x9f = 0x80 | 0x10 | 0xf: any view-model input or a full invalidation; the button flags
