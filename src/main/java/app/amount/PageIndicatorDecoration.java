@@ -67,7 +67,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         int lastPosition = itemCount - 1;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            position = RecyclerView.LayoutManager.I(view);
+            position = layoutManager.getPosition(view);
         }
         // With no layout manager, position stays -1 and no offsets are set.
         if (position == -1) return;
@@ -119,10 +119,10 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         LinearLayoutManager llm = null;
         if (rm instanceof LinearLayoutManager) llm = (LinearLayoutManager) rm;
         if (llm == null) return;
-        final int firstVisiblePosition = llm.O0();
+        final int firstVisiblePosition = llm.findFirstVisibleItemPosition();
         if (firstVisiblePosition == -1) return;
         Rm.a_2.c(new Object[0]);
-        View itemView = llm.q(firstVisiblePosition);
+        View itemView = llm.findViewByPosition(firstVisiblePosition);
         if (itemView == null) return;
         int left = itemView.getLeft();
         float width = itemView.getWidth();

@@ -133,8 +133,8 @@ public class ItemTopSalesDashboardBindingImpl extends ItemTopSalesDashboardBindi
 
                 // With a null dashboard, the text resource stays 0 and the list stays hidden.
                 if (salesDashboard != null) {
-                    // read salesDashboard.hasSalesTop
-                    boolean salesDashboardHasSalesTop = salesDashboard.hasSalesTop;
+                    // read salesDashboard.enable (the top-sales chart is on)
+                    boolean salesDashboardHasSalesTop = salesDashboard.enable;
                     // When hasSalesTop is false, the second message is shown and the list stays
                     // hidden whatever the lists hold.
                     salesDashboardTextRes = salesDashboardHasSalesTop ? 2132018298 : 2132018034;
@@ -142,8 +142,8 @@ public class ItemTopSalesDashboardBindingImpl extends ItemTopSalesDashboardBindi
                     // shows. listData3 is only read when listData is empty.
                     if (salesDashboardHasSalesTop) {
                         // the list shows when either data list has entries
-                        salesDashboardListVisible = !((Collection) salesDashboard.listData).isEmpty()
-                                || !((Collection) salesDashboard.listData3).isEmpty();
+                        salesDashboardListVisible = !((Collection) salesDashboard.data).isEmpty()
+                                || !((Collection) salesDashboard.dataSecond).isEmpty();
                     }
                 }
         }
