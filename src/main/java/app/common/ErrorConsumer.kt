@@ -1,5 +1,6 @@
 package app.common
 
+import com.velsalia.mobile.core.utlis.Event
 import app.attachment.handlers.CostInputViewModel
 import app.cashbank.AccountsViewModel
 import app.cashbank.dialog.OpenBalanceViewModel
@@ -21,6 +22,7 @@ class ErrorConsumer(val target: Any?, val kind: Int) : Action {
                 val viewModel = target as CostInputViewModel
                 viewModel.isSaving = false
                 viewModel._loadingState.postValue(false)
+                viewModel.loadingEvent.postValue(Event(false))
             }
             // The opening balance arrived or failed: the dialog stops showing progress.
             5 -> (target as OpenBalanceViewModel).isLoading.postValue(false)

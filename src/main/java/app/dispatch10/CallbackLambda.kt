@@ -1,5 +1,7 @@
 package app.dispatch10
 
+import com.velsalia.mobile.core.utlis.Event
+import app.attachment.handlers.CostInputViewModel
 import android.content.Intent
 import app.approval.ui2.ApprovalListViewModel
 import attachment.option.AddAttachmentViewModel
@@ -83,6 +85,9 @@ class CallbackLambda(
             6 -> { val activity = receiver as InputCostActivity
                     // A false result leaves the activity open.
                     if (p1 as Boolean) { activity.finishWithResult(capture1 as CostResultModel) } }
+            7 -> { val viewModel = receiver as CostInputViewModel
+                    // The save went through: the screen closes with the cost the create returned.
+                    viewModel.finishEvent.value = Event((capture1 as Ref.ObjectRef<*>).element as CostResultModel?) }
             9 -> { val branchDetailActivity = receiver as BranchDetailActivity
                     p1 as Unit
                     branchDetailActivity.showCustomToast(

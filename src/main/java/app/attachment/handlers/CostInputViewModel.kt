@@ -29,6 +29,8 @@ import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import app.callbacks.CostDetailUiModel
 import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
+import com.velsalia.mobile.core.utlis.Event
 
 class CostInputViewModel : FilterSelectionViewModel() {
 
@@ -84,6 +86,28 @@ class CostInputViewModel : FilterSelectionViewModel() {
     val _errorEvent = MutableLiveData<String>()
     val errorEvent = _errorEvent
     val successEvent = MutableLiveData<Any?>()
+
+    // ===== SCREEN EVENTS =====
+    /** A detail row to open for editing. */
+    val openDetailEvent = MutableLiveData<Event<CostDetailUiModel>>()
+    /** The saved cost: the screen closes with its result. */
+    val finishEvent = MutableLiveData<Event<CostResultModel?>>()
+    /** Progress while the save runs: true when it starts, false when it ends. */
+    val loadingEvent = MutableLiveData<Event<Boolean>>()
+    val cashEvent: LiveData<Event<Boolean>> = loadingEvent
+    /** A stored attachment to open. */
+    val attachmentEvent = MutableLiveData<Event<Attachment>>()
+    /** The cost was removed: the screen reports it to its caller. */
+    val resultEvent = MutableLiveData<Event<Unit>>()
+    /** The attachments the attachment field shows (the same holder as attachments). */
+    val attachmentUpdate = attachments
+    /** A failed save's message (the same holder as errorEvent). */
+    val messageEvent = errorEvent
+
+    /** The attachment field's list is let go with the screen. */
+    fun dropAttachment() {
+        _attachments.value = null
+    }
 
     fun saveCost(
         approved: Boolean,

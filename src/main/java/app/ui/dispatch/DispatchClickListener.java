@@ -65,7 +65,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       // Posts an update only when start date, amount and description are all non-null; otherwise
       // the state is left as it is. A sequence of -1 gets a fresh number. The date is written
       // dd/MM/yyyy, with day and month padded to two digits.
-      case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).viewModel; if(vm!=null){VendorOpenBalanceUiModel cur=(VendorOpenBalanceUiModel)vm.refreshTrigger.getValue(); if(cur==null)cur=VendorOpenBalanceUiModel.EMPTY; LocalDate d=(LocalDate)vm.startDate.getValue(); if(d!=null){ BigDecimal amt=(BigDecimal)vm.nameInput.getValue(); if(amt!=null){ String desc=(String)vm.phoneInput.getValue(); if(desc!=null){ int seq=cur.sequence==-1?Tk.e_2.a.a():cur.sequence; PaymentTermModel term=StaticData.INSTANCE.getDefaultPaymentTerm(); String ds=d.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")); dj.a_2.o(ds,"format(...)"); VendorOpenBalanceUiModel upd=VendorOpenBalanceUiModel.copy(cur,seq,ds,amt,desc,null,RxExtensionKt.getString(vm.navigation),term.getId(),289); vm.selectedBranch.setValue(new Event<>(upd)); } } } } break;}
+      case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).viewModel; if(vm!=null)vm.save(); break;}
       // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
       // dialog event instead.
       case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}

@@ -9,6 +9,16 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import livedata.LiveDataTransforms;
 
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.math.BigDecimal;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import app.sales2.VendorOpenBalanceUiModel;
+import kotlin.Unit;
+
 public final class VendorInputFormViewModel extends ViewModel {
 
     public final MutableLiveData refreshTrigger = new MutableLiveData();
@@ -42,6 +52,30 @@ public final class VendorInputFormViewModel extends ViewModel {
 
     public final MutableLiveData navigation;
 
+    /** The open balance's date as the sheet sets it (the same holder as startDate). */
+    public final MutableLiveData stateLiveData;
+
+    /** The open balance's amount as the price field reports it. */
+    public final MutableLiveData<BigDecimal> amountLive = new MutableLiveData<>();
+
+    /** The stored amount the price field shows again when an existing entry is edited. */
+    public final MutableLiveData<Event<BigDecimal>> amountEvent = new MutableLiveData<>();
+
+    /** Whether the entry can be saved: a date and an amount above zero. */
+    public final MediatorLiveData<Event<Boolean>> canSubmit = new MediatorLiveData<>();
+
+    /** While the entry is being saved. */
+    public final MutableLiveData<Event<Boolean>> isSaving = new MutableLiveData<>();
+
+    /** The sheet closes once the entry is saved. */
+    public final MutableLiveData<Event<Unit>> dismissEvent = new MutableLiveData<>();
+
+    /** The message shown under the fields; empty hides it. */
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+
+    /** The saved entry (the edited one, or a new one with its own sequence). */
+    public final MutableLiveData<Event<VendorOpenBalanceUiModel>> savedEvent = new MutableLiveData<>();
+
     public VendorInputFormViewModel() {
         StaticData data;
         // The StaticData instance is kept in data so that the currency hint below reads from the
@@ -65,5 +99,35 @@ public final class VendorInputFormViewModel extends ViewModel {
         // on a refresh.
         canSave = LiveDataTransforms.map(refreshTrigger, new VendorInputFormMappers(this, 2));
         navigation = new MutableLiveData();
+        stateLiveData = startDate;
+        canSubmit.addSource(amountLive, value -> canSubmit.setValue(new Event<>(isComplete())));
+        canSubmit.addSource(startDate, value -> canSubmit.setValue(new Event<>(isComplete())));
+    }
+
+    private boolean isComplete() {
+        BigDecimal amount = amountLive.getValue();
+        return startDate.getValue() instanceof LocalDate && amount != null && amount.signum() > 0;
+    }
+
+    /**
+     * Saves the entry the sheet edits (held in selectedBranch; a new entry when there is none): its
+     * date as dd/MM/yyyy, the amount, the description typed in nameInput and the default payment
+     * term. An entry without a sequence gets one, so the list can tell it from the others.
+     */
+    public final void save() {
+        if (!isComplete()) return;
+        isSaving.setValue(new Event<>(Boolean.TRUE));
+        Object held = selectedBranch.getValue();
+        VendorOpenBalanceUiModel current = held instanceof VendorOpenBalanceUiModel ? (VendorOpenBalanceUiModel) held : VendorOpenBalanceUiModel.Companion.getEMPTY();
+        int sequence = current.getSequence() == -1 ? kotlin.random.Random.Default.nextInt() : current.getSequence();
+        String date = ((LocalDate) startDate.getValue()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        Object description = nameInput.getValue();
+        VendorOpenBalanceUiModel saved = new VendorOpenBalanceUiModel(current.getId(), sequence, date, amountLive.getValue(),
+                description == null ? "" : description.toString(), current.getStatus(), current.getNumber(),
+                StaticData.INSTANCE.getDefaultPaymentTerm().getId(), current.getCurrency());
+        errorMessage.setValue("");
+        savedEvent.setValue(new Event<>(saved));
+        isSaving.setValue(new Event<>(Boolean.FALSE));
+        dismissEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -86,11 +86,11 @@ class VendorOutstandingBalanceSheet : BaseBottomSheetFragment() {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@VendorOutstandingBalanceSheet.viewModel)
             cancelButton.setOnClickListener(onDismissRequest)
-            vendorDropdown.setOnItemClickListener(onItemClick)
+            vendorNameDropdown.setOnItemClickListener(onItemClick)
         }
         // unwrap an inset background so the field uses its inner drawable
-        binding.priceInput.let { view ->
-            val background = view.binding.inputLayout
+        binding.valueText.let { view ->
+            val background = view.binding.rootView
             if (background.background is InsetDrawable) {
                 (background.background as InsetDrawable).drawable?.also { dr ->
                     background.background = dr
@@ -98,11 +98,11 @@ class VendorOutstandingBalanceSheet : BaseBottomSheetFragment() {
             }
         }
         // Input longer than 240 characters is not accepted.
-        binding.amountInput.setMaximumLength(240)
+        binding.vendorCodeText.setMaximumLength(240)
         // The price field feeds amountLive one way; changes to amountLive are not pushed back into
         // the field.
         viewModel.let { viewModel ->
-            this@VendorOutstandingBalanceSheet.binding.priceInput.value.observe(
+            this@VendorOutstandingBalanceSheet.binding.valueText.getValue().observe(
                 viewLifecycleOwner,
                 Observer {
                     viewModel.amountLive.value = it

@@ -324,7 +324,7 @@ class InputCostActivity : BaseActivity() {
         binding.multiSaveButton.value.observe(this, FunctionObserver(8, InputCostResultHandler(this, this, 1)))
 
 
-        binding.saveButton.clicks(action = DispatchLambda(6, this, this))
+        binding.saveButton.clicks { DispatchLambda(6, this, this).invoke(null) }
 
         viewModel.apply {
             openDetailEvent.observe(
