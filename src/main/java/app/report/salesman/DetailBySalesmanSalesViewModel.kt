@@ -2,15 +2,7 @@ package app.report.salesman
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.actions2.CallbackAdapter
 import app.actions2.SalesCaptureFunction
-import analytics.Analytics
-import app.di.provider2.ConsumerDispatcher
-import app.lambda.DispatchLambda
-import app.report.ui.CallbackWrapper
-import app.rx.observers.ChartSubscriber
-import operators.CostRetryObservable
-import operators.MappedSingle
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.repository.report.ReportRepository
 import com.velsalia.mobile.core.repository.report.model.ListDataFormatted
@@ -19,13 +11,15 @@ import com.velsalia.mobile.core.repository.report.model.Salesman
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.jvm.internal.Ref
 
 class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val loading = MutableLiveData<Boolean>()
     val filterState = MutableLiveData<SalesmanReportFilter>()
     val emptyFlag = MutableLiveData<Boolean>()
-    val salesmanList = MutableLiveData<ArrayList<Salesman>>(arrayListOf())
+    /** The rows of the chosen salesman's sales, one a day (or an invoice an hour for a daily report). */
+    val salesmanList = MutableLiveData<List<ListDataFormatted>>(emptyList())
     private val dailySalesMutable = MutableLiveData<List<ListDataFormatted>>()
     val dailySales: LiveData<List<ListDataFormatted>> = dailySalesMutable
     // One-time events the screen handles: a chart failure, a reload request, the loading state and
@@ -56,23 +50,26 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
                 hourTime = filterState.value?.hourTime
             )
         )
-        // Each stage wraps the one before it, so reordering these lines changes which step sees
-        // which value.
-        val subscribed = CostRetryObservable(salesmanChart, ConsumerDispatcher(4, ChartStepAction(this, 1)))
-        // This stage writes into chartResult, and the CallbackWrapper handler below reads from the
-        // same Ref.
-        val captured = MappedSingle(subscribed, SalesCaptureFunction(17, CallbackAdapter(1, chartResult)), 0)
-        val mapped = MappedSingle(captured, SalesCaptureFunction(18, ChartStepAction(this, 3)), 1)
-        val source: Analytics = MappedSingle(mapped, SalesCaptureFunction(19, DispatchLambda(4)), 0).toStream()
-        // Both handlers act on this view model; the first also receives chartResult.
-        val observer = ChartSubscriber(
-            ConsumerDispatcher(5, CallbackWrapper(15, this, chartResult)),
-            ConsumerDispatcher(3, ChartStepAction(this, 2))
-        )
-        source.subscribe(observer)
-        // The observer is registered on disposables through both add and track; a change to either
-        // call should keep the other in step.
-        disposables.add(observer)
-        disposables.add(observer)
+        // The steps run in order: the grand total is kept in chartResult while the months pass on,
+        // each month becomes its rows (SalesmanReportCallback 3), and the rows are shown; a
+        // failure goes to chartData (SalesmanReportCallback 2). Loading is on until either outcome.
+        val subscription = salesmanChart
+            .threadIO()
+            .doOnSubscribe { loading.value = true }
+            .map { model -> SalesCaptureFunction(1, chartResult).invoke(model) as List<*> }
+            .map { months -> months.flatMap { month -> SalesmanReportCallback(this, 3).invoke(month) as List<*> } }
+            .subscribe({ rows ->
+                loading.value = false
+                @Suppress("UNCHECKED_CAST")
+                val dailyRows = rows as List<ListDataFormatted>
+                salesmanList.value = dailyRows
+                dailySalesMutable.value = dailyRows
+                dataMutable.value = Event(dailyRows.isEmpty())
+            }, { error ->
+                loading.value = false
+                SalesmanReportCallback(this, 2).invoke(error)
+            })
+        disposables.add(subscription)
     }
+
 }
