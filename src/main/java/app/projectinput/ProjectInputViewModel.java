@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDate;
 
 import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.repository.project.ProjectRepository;
-import projectdomain.ProjectSaveService;
+import app.di.factory.ProjectSaveSource;
 import app.di.factory.ProjectSaveRepository;
 import app.bribetia.success.ResultConsumer;
 import app.bribetia.ActionDispatcher;
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 public final class ProjectInputViewModel extends FilterSelectionViewModel {
     public ProjectDetailUi project;
     public final ProjectRepository repository;
-    public final ProjectSaveService apiService;
+    public final ProjectSaveSource apiService;
     /**
      * Stays -1 until an existing project is set. Any value below 1 means the project is new.
      */
@@ -77,15 +77,19 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
      */
     public final MutableLiveData<Boolean> loading = mutableLoading;
     public final MutableLiveData<Throwable> error = new MutableLiveData<>();
-    public final MutableLiveData<String> mutableMessage = new MutableLiveData<>();
-    public final MutableLiveData<String> message = mutableMessage;
+    public final MutableLiveData<Event<String>> mutableMessage = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> message = mutableMessage;
+    /** The customer the project is for (its id goes out as the save's customer). */
+    public final MutableLiveData<GenericIdAndNameModel> selectedCustomer = categoryData;
+    /** The project was saved: the screen closes. */
+    public final MutableLiveData<Event<kotlin.Unit>> saved = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mutableClose = new MutableLiveData<>();
     public final MutableLiveData<Boolean> close = mutableClose;
     public final MutableLiveData<Event<kotlin.Pair<Throwable, Boolean>>> saveErrorEvent = new MutableLiveData<>();
     public final MutableLiveData mutableSaveError = new MutableLiveData();
     public final MutableLiveData saveError = mutableSaveError;
 
-    public ProjectInputViewModel(ProjectRepository repository, ProjectSaveService apiService) {
+    public ProjectInputViewModel(ProjectRepository repository, ProjectSaveSource apiService) {
         this.repository = repository;
         this.apiService = apiService;
     }
@@ -110,6 +114,11 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
     public final boolean isNew() {
         // For example, -1 and 0 are new, and 1 or higher is existing.
         return projectId < 1;
+    }
+
+    /** The save button: a new project is saved at once, an existing one asks first. */
+    public final void saveSubmitNewInputProject() {
+        save(false);
     }
 
     public final void save(boolean confirmed) {

@@ -193,7 +193,7 @@ class ProjectInputActivity : BaseActivity() {
                     )
                 }
             }
-            buttonSaveProject.clicks {
+            submitButton.clicks {
                 this@ProjectInputActivity.viewModel.saveSubmitNewInputProject()
             }
         }
