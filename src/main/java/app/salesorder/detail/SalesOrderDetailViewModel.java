@@ -192,6 +192,14 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         compositeDisposable.add(observer);
     }
 
+    /** A status another screen reports for the order: the domain takes it, as a sort change does. */
+    public final void updateStatus(String status) {
+        SalesOrderDetailFragmentDomain domain = this.domainLiveData.getValue();
+        if (domain != null) {
+            this.domainLiveData.setValue(domain.copy(domain.getId(), status, domain.getFromSearch()));
+        }
+    }
+
     /** A tap on the summary shows or hides the line details (the summary hides while they show). */
     public final void onSummaryClick() {
         Boolean shown = this.expanded.getValue();
