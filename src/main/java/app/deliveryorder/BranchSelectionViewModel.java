@@ -57,6 +57,8 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData selectedBranchName;
     public final MutableLiveData mutableLoading;
     public final MutableLiveData loading;
+    /** The list's shimmer shows while it loads: the loading holder under the name its layout reads. */
+    public final MutableLiveData shimmerLive;
     public final MutableLiveData mutableMessage;
     public final MutableLiveData message;
     public final MutableLiveData mutableError;
@@ -121,6 +123,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.selectedBranchName = Transformations.map(this.selectedBranchLive, new DeliveryOrderFunctions(19));
         this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
+        this.shimmerLive = this.mutableLoading;
         this.mutableMessage = new MutableLiveData();
         this.message = this.mutableMessage;
         this.mutableError = new MutableLiveData();

@@ -160,7 +160,7 @@ public final class SuccessFragmentHandler implements Function1 {
                     TypePrinterGoogleModel designAttach1 = data.getVeltaRexDesign().getSalesOrderDesignAttach();
                     long orZero1 = PrimitiveExtensionsKt.orZero(designAttach1 != null ? designAttach1.getId() : l);
                     Boolean printed = Boolean.TRUE;
-                    SalesShareParamModel model = new SalesShareParamModel(orZero, orZero1, null, printed, 4, null);
+                    SalesShareParamModel model = new SalesShareParamModel(orZero, orZero1, "pdf", printed);
                     createPrintTask = viewModel.shareRepository.printPdf(fileName, model);
                 }
                 SalesOrderSavedViewModel orderViewModel = salesOrderSavedSuccessFragment.getOrderViewModel();

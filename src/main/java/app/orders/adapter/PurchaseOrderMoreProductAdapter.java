@@ -47,11 +47,11 @@ public final class PurchaseOrderMoreProductAdapter extends ListAdapter {
         TwoLineWithIconBinding rowBinding = listTwoLineWithIcon.getBinding();
         // For the row at position 3 this gives "orderName3", and the value text is tagged
         // "orderValue3".
-        rowBinding.tvHeadline.setContentDescription("orderName" + absoluteAdapterPosition);
+        rowBinding.fifthText.setContentDescription("orderName" + absoluteAdapterPosition);
         String valueDescription = "orderValue" + absoluteAdapterPosition;
-        String descDescription = UiHelper.setContentDescriptionAndConcat(rowBinding.tvExtra1, valueDescription,
+        String descDescription = UiHelper.setContentDescriptionAndConcat(rowBinding.firstText, valueDescription,
                 "orderDesc", absoluteAdapterPosition);
-        rowBinding.tvSubheadline.setContentDescription(descDescription);
+        rowBinding.listTwoLineWithIconTextSubheadline.setContentDescription(descDescription);
 
         // Runs the pending bindings before returning, so the row shows this item's data at once.
         binding.executePendingBindings();

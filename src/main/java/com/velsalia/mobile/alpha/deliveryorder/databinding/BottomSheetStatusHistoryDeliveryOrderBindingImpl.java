@@ -42,7 +42,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
         // covers slots 0 to 2.
         super(null, root, (HeaderBasic) bindings[2], (RecyclerView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.rvStatusHistory.setTag(null);
+        this.statusList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
         }
         if (changedFlags != 0L) {
             // When the view model or its notice is null, null items go to the helper.
-            BindingHelper.setItems(this.rvStatusHistory, viewModelNoticeGetValue);
+            BindingHelper.setItems(this.statusList, viewModelNoticeGetValue);
         }
     }
 

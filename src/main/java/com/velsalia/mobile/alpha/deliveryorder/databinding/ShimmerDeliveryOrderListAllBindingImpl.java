@@ -125,7 +125,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
     @Override
     public final void setShimmerState(@androidx.annotation.Nullable BranchSelectionViewModel ShimmerState) {
         // Null is allowed; Y then passes a null value to viewVisible.
-        this.mShimmerState = ShimmerState;
+        this.mListState = ShimmerState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
         }
         MutableLiveData shimmerStateShimmerLive = null;
         java.lang.Boolean shimmerStateShimmerLiveGetValue = null;
-        BranchSelectionViewModel shimmerState = mShimmerState;
+        BranchSelectionViewModel shimmerState = mListState;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

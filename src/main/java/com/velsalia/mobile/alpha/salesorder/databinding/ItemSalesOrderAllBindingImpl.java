@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUi
 import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import dj.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a two-line row: left icon, status colour, customer name as title, order number as
@@ -132,7 +132,7 @@ public class ItemSalesOrderAllBindingImpl extends ItemSalesOrderAllBinding  {
         if (modelDirty != 0L) {
             BindingAdapters.setIconLeft(this.listItemView, modelDrawableImageLeft);
             ListTwoLineWithIconNewUi itemView = this.listItemView;
-            NullCheck.checkParameter(itemView, "view");
+            Intrinsics.checkNotNullParameter(itemView, "view");
             itemView.setTextColorExtra3(modelGetStatusColor);
             BindingAdapters.setTitle(this.listItemView, modelCustomerName);
             BindingAdapters.setSubtitle(this.listItemView, numbermodelNumber);
