@@ -11,7 +11,7 @@ import app.combiner.CombinerFunction;
 import app.mapper.MapperFunction;
 import app.salesorder3.SalesOrderCache;
 import app.salesorder3.SalesOrderConfig;
-import app.salesorder.data.SalesOrderDetailRepository;
+import app.salesorder3.SalesOrderOverviewService;
 import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
@@ -65,7 +65,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> selection;
     public final MutableLiveData<Boolean> selectionLiveData;
     public final LiveData shareLiveData;
-    public final SalesOrderDetailRepository repository;
+    public final SalesOrderOverviewService repository;
     public final SalesOrderCache cache;
     public final SalesOrderConfig config;
     public final MutableLiveData<Event<DetailItemSalesOrder>> summary;
@@ -85,7 +85,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final LiveData<Boolean> actionButtonVisible;
     public final LiveData<Boolean> secondaryButtonVisible;
 
-    public SalesOrderDetailViewModel(SalesOrderDetailRepository salesOrderDetailRepository, SalesOrderCache salesOrderCache, SalesOrderConfig salesOrderConfig) {
+    public SalesOrderDetailViewModel(SalesOrderOverviewService salesOrderDetailRepository, SalesOrderCache salesOrderCache, SalesOrderConfig salesOrderConfig) {
         this.repository = salesOrderDetailRepository;
         this.cache = salesOrderCache;
         this.config = salesOrderConfig;
@@ -152,12 +152,12 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         this.secondaryButtonVisible = this.buttonsVisible;
         // Status and action are both built from the order detail and the expanded flag, each with
         // its own combiner.
-        this.combinedStatusLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(17), 4, null);
-        this.combinedActionLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(18), 4, null);
+        this.combinedStatusLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(17));
+        this.combinedActionLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(18));
         this.shareLiveData = Kg.a_2.V(mutableLiveData3, new MapperFunction(15));
         this.printLiveData = Kg.a_2.V(mutableLiveData3, new MapperFunction(16));
-        this.combinedPendingLiveData = new CombinedLiveData.fromTwo(mutableLiveData2, mutableLiveData3, false, new CombinerFunction(19), 4, null);
-        this.summaryCombinedLiveData = new CombinedLiveData.from(mutableLiveData3, false, new MapperFunction(17), 2, null);
+        this.combinedPendingLiveData = new CombinedLiveData.fromTwo(mutableLiveData2, mutableLiveData3, false, new CombinerFunction(19));
+        this.summaryCombinedLiveData = new CombinedLiveData.from(mutableLiveData3, false, new MapperFunction(17));
         // This read happens while orderDetailSource has no value yet, so getValue returns null and
         // lastAppKey is null. Later order detail updates never change this final field.
         SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) mutableLiveData3.getValue();

@@ -48,6 +48,7 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
     public ActivityDeliveryOrderInputBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, MultiSaveButton saveButton, DropSelectDoubleNewUi doubleDropSelect, DropSelectBasicNewUi basicDropSelect, InputFieldOutline firstInputField, InputFieldOutline secondInputField, MultiAttachment attachment, RecyclerView itemList, ScannerSwitch scannerSwitch, AppCompatTextView labelText1, AppCompatTextView labelText2, AppCompatTextView labelText3, AppCompatTextView labelText4, AppCompatTextView labelText5, AppCompatTextView labelText6, AppCompatTextView labelText7, AppBarBasic appBar, Group contentGroup) {
         super(_bindingComponent, _root, 18);
         this.titleText = titleText;
+        this.progressBar = _root.findViewById(com.velsalia.mobile.alpha.deliveryorder.R.id.progress_bar);
         this.saveButton = saveButton;
         this.doubleDropSelect = doubleDropSelect;
         this.basicDropSelect = basicDropSelect;
@@ -94,6 +95,8 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
     public final MultiSaveButton saveButton;
 
     public final AppCompatTextView titleText;
+    /** The loading indicator the screen shows in place of the form (looked up beside the bound views). */
+    public final android.widget.ProgressBar progressBar;
 
     protected DeliveryOrderViewModel mViewModel;
 

@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.save.dialog.ResultSave
 import injection.SpecHelper
@@ -109,9 +110,12 @@ class DeliveryOrderInputActivity : BaseActivity() {
                 )
             }
             val dialog = ConfirmDeleteDialog(this, message.first, message.second)
-            dialog.onConfirmClick = {
-                dialog.dismiss()
-                finishWithResult()
+            dialog.listener = object : ConfirmDialogListener {
+                override fun onCancel() = Unit
+                override fun onConfirm() {
+                    dialog.dismiss()
+                    finishWithResult()
+                }
             }
             dialog.show()
         }
@@ -212,7 +216,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
                 // A null attachment list becomes an empty one. Every listed attachment is flagged
                 // as uploaded.
                 val attachments = binding.attachment.getAttachmentList?.map {
-                    it.copy(viewName = it.viewName.orEmpty(), isUploaded = true)
+                    it.copy(viewName = it.viewName.orEmpty(), hasServerPath = true)
                 }
                 viewModel.updateAttachment(attachments ?: emptyList())
                 viewModel.updateRemarks(getString(R.string.told_on_x, result.lastUpdate))
@@ -302,8 +306,9 @@ class DeliveryOrderInputActivity : BaseActivity() {
             )
         })
 
+        // The chosen save type: a draft saves as DRAFT, any other type is sent as the status.
         binding.saveButton.value.observe(this) {
-            viewModel.saveDeliveryOrder()
+            viewModel.saveOrder(binding.attachment, it.saveAsType == "DRAFT", it.saveAsType)
         }
 
         viewModel.deleteEvent.observe(this, EventObserver {
@@ -388,7 +393,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
                 viewModel.updateScanMode(it)
             }
             resultHandler = {
-                binding.firstInputField.setText(it)
+                this@DeliveryOrderInputActivity.binding.firstInputField.setText(it)
             }
         }
 
