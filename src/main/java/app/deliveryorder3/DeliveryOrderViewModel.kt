@@ -204,6 +204,11 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     /** The success screen that this input opened has closed. */
     val refreshEvent = MutableLiveData<Event<Unit>>()
 
+    /** Whether the ship-to note can be typed: only for a delivery order not saved yet. */
+    val inputDomainSummary = inputDomain.map { domain ->
+        domain?.detailData?.summary?.id.isZeroOrNull()
+    }
+
     val salesOrderNumber = inputDomain.map { domain ->
         domain?.resultData?.number.orEmpty()
     }

@@ -80,6 +80,17 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<String> syreRiaSelectedPaymentMethodView = new MutableLiveData<>();
     /** The amount typed in the amount field. */
     public BigDecimal amountValue;
+    // The form's holders under the names its layout's binding reads: the branch, payment method,
+    // amount and notes fields, the save flag, the over-limit note and the return date (the
+    // date picker's day).
+    public final MutableLiveData branch;
+    public final MutableLiveData paymentMethod;
+    public final MutableLiveData amount;
+    public final MutableLiveData notes;
+    public final MediatorLiveData saveEnabled;
+    public final MutableLiveData<String> infoMessage;
+    public final MutableLiveData infoMessageVisible;
+    public final MediatorLiveData selectedOption;
     /** The branches the money can be returned from. */
     public final List<BranchSelectionModel> branches = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
 
@@ -136,6 +147,19 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new BinderCallback(this, 6));
         // Starts at -1 until an id is stored.
         this.savedId = -1L;
+        this.branch = this.syreRiaInputView;
+        this.paymentMethod = this.selectedPaymentMethod;
+        this.amount = this.amountInput;
+        this.notes = this.remarkText;
+        this.saveEnabled = this.canSaveLive;
+        this.infoMessage = this.overLimitMessage;
+        this.infoMessageVisible = this.isOverLimit;
+        this.selectedOption = this.endDateFormatted;
+    }
+
+    /** The return the money goes back for, as the layout reads it (null until the screen sets it). */
+    public final SalesReturnResultSaveModel getSalesReturn() {
+        return this.salesResultModel;
     }
 
     public final SalesReturnResultSaveModel getSalesResultModel() {

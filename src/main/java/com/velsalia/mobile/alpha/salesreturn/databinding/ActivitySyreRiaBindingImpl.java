@@ -544,7 +544,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             c_2.c0(this.dropSelectDouble, cashAccountName);
         }
         if ((0xa4000L & dirty) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasic, branchName);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasicOther, branchName);
         }
         if ((dirty & 0xa0004L) != 0L) {
             this.inputFieldCombination.setVisibility(combinationVisibility);
@@ -571,7 +571,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             BindingHelper.setRemark(this.inputFieldPrice, remarkValue);
         }
         if ((dirty & 0xa0200L) != 0L) {
-            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasicOther, selectedOptionValue);
+            DropSelectBindingAdapters.setSelectedText(this.dropSelectBasic, selectedOptionValue);
         }
         if ((dirty & 0xa0000L) != 0L) {
             BindingAdapters.setText(this.textView1, customerName);
