@@ -498,6 +498,12 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.connectionEventAlias = this.connectionEvent;
     }
 
+    /** The logo the company profile shows now (its address; empty without one). */
+    public final String getCurrentLogo() {
+        String url = this.companyLogoUrl.getValue();
+        return url == null ? "" : url;
+    }
+
     /** The profile load of the settings screen: loading shows while it runs. */
     public final void onProfileRequested(Disposable disposable) {
         new PrintSettingsAction(this, 0).invoke(disposable);

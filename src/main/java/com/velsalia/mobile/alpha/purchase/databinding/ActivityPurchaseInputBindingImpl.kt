@@ -725,7 +725,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 val warehouseData = viewModel?.warehouse
                 updateLiveDataRegistration(10, warehouseData)
                 val warehouse = warehouseData?.value as ProductWarehouseListModel?
-                warehouseName = warehouse?.warehouseName
+                warehouseName = warehouse?.name
             } else {
                 warehouseName = null
             }
