@@ -19,6 +19,8 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.Action2
 import listener.OnSelectionListener
+import app.dispatch.ActionRouter
+import app.ui.callbacks.ClickListener
 
 /**
  * Outstanding payment screen. A detail launch brings its own payment list, and other launches load
@@ -32,6 +34,8 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     intent.getParcelableExtra<PurchaseAlraRioModel>("INTENT_KEY")!!
   }
   private var adapter: MultiTypeListAdapter? = null
+  /** The screen's pickers: payment method (onOpen), cash account (onClose) and date (onRefresh). */
+  private val pickers by lazy { ActionRouter(this, 5) }
   var isPaymentFromDetailMapped: Boolean = false
   private val purchaseBranchIdExtra by longIntent("PURCHASE_BRANCH_SELECTED_MODEL")
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,14 +69,14 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       invoiceBottomSheet(it)
     }
     viewModel.showAccountDialog.observe(this) { shown ->
-      if (shown) showFinanceAccountList(listOf())
+      if (shown) pickers.onClose()
     }
     viewModel.recalculateAmounts.observe(this) {
       binding.priceInput.value.value = it.amount
       viewModel.remainingTotalData.value = it.remaining.setDecimalScale
     }
     viewModel.showDateDialog.observe(this) { shown ->
-      if (shown) showDatePickerDialog()
+      if (shown) pickers.onRefresh()
     }
     viewModel.amountFormatted.observe(this) { formatted ->
       binding.amountText.text = formatted
@@ -80,7 +84,7 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     // Recalculates once the price has been unchanged for one second. Values written by the
     // observers above also pass through this delay.
     binding.priceInput.getValue().debounce(1_000L).observe(this) {
-      viewModel.calculateRemaining()
+      viewModel.recalculate()
     }
     // Leaving through the app bar reports RESULT_CANCELED.
     binding.appBarBasic.listener = {
@@ -91,14 +95,15 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       showMonthAndYearPickerDialog(purchasePaymentModel.vendor)
     }
     binding.primaryDropSelect.selectListener = Action2 {
-      showDatePickerDialog()
+      pickers.onRefresh()
     }
-    binding.accountDropSelect.listener = {
-      viewModel.onBranchSelected(it)
+    binding.accountDropSelect.listener = object : ClickListener {
+      override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+      override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
     }
     binding.submitButton.clicks { viewModel.submitPayment() }
     binding.combinationInput.selectionListener = OnSelectionListener {
-      viewModel.onBranchSelected(it)
+      pickers.onOpen()
     }
     binding.iconButton.clicks { viewModel.toggleCollapseMenu() }
     val isPaymentFromDetail = intent.getBooleanExtra("EXTRA_IS_PAYMENT_FROM_DETAIL", false)
