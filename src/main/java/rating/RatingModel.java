@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import errors.ErrorMapper;
+import app.helpers.UiHelper;
 
 public final class RatingModel {
     /**
@@ -24,13 +24,12 @@ public final class RatingModel {
     public final String title;
 
     static {
-        ErrorMapper mapper = new ErrorMapper();
-        RatingModel tari = new RatingModel(5, ErrorMapper.getString(mapper, 2132020040), 2131231932, 2131231933, 2131100702, false);
-        RatingModel good = new RatingModel(4, ErrorMapper.getString(mapper, 2132020036), 2131231524, 2131231525, 2131100701, false);
-        RatingModel berlebihan = new RatingModel(3, ErrorMapper.getString(mapper, 2132020035), 2131231496, 2131231497, 2131100694, false);
+        RatingModel tari = new RatingModel(5, UiHelper.getLocalizedString(2132020040), 2131231932, 2131231933, 2131100702, false);
+        RatingModel good = new RatingModel(4, UiHelper.getLocalizedString(2132020036), 2131231524, 2131231525, 2131100701, false);
+        RatingModel berlebihan = new RatingModel(3, UiHelper.getLocalizedString(2132020035), 2131231496, 2131231497, 2131100694, false);
         // Ids 2 and 1 share the same colour resource, so colour alone cannot tell them apart.
-        RatingModel baik = new RatingModel(2, ErrorMapper.getString(mapper, 2132020031), 2131231331, 2131231332, 2131100724, false);
-        RatingModel berlebihan2 = new RatingModel(1, ErrorMapper.getString(mapper, 2132020039), 2131231930, 2131231931, 2131100724, false);
+        RatingModel baik = new RatingModel(2, UiHelper.getLocalizedString(2132020031), 2131231331, 2131231332, 2131100724, false);
+        RatingModel berlebihan2 = new RatingModel(1, UiHelper.getLocalizedString(2132020039), 2131231930, 2131231931, 2131100724, false);
         // The list is ordered by ascending id, 1 to 5, not by declaration order, so each entry
         // sits at index id minus one.
         ratings = ListUtils.arrayListOf(new RatingModel[]{berlebihan2, baik, berlebihan, good, tari});

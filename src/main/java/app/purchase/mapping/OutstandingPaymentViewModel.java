@@ -224,6 +224,11 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         this.disposables.add(observer);
     }
 
+    /** The collapse button: the screen's extra details and the button's icon follow isBusy. */
+    public final void toggleCollapseMenu() {
+        this.isBusy.setValue(!Boolean.TRUE.equals(this.isBusy.getValue()));
+    }
+
     /**
      * Loads the vendor's outstanding invoices as the payment's rows (each owing its whole remaining
      * amount, nothing applied yet) and totals them; a failure goes to errorMessage.

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.Action2
 import listener.OnSelectionListener
+import app.ui.callbacks.DatePickerBottomSheet
 
 /**
  * Screen for a purchase money return. Its starting state comes from intent extras, and its results
@@ -44,6 +45,18 @@ class PurchaseSyreRiaActivity : BaseActivity() {
     private val selectedBranchExtra: BranchSelectionModel? by serializableIntent(
         "EXTRA_BRANCH_SELECTED"
     )
+
+    companion object {
+        /** The result that tells the opening list the payments changed (the purchase lists' reload code). */
+        const val RESULT_FINISH = 11
+    }
+
+    /** The payment date (1) or the cheque date (2) from the date sheet. */
+    private fun showDatePickerDialog(kind: Int) {
+        val sheet = DatePickerBottomSheet()
+        sheet.bindLiveData(if (kind == 2) viewModel.chequeDate else viewModel.paymentDate)
+        sheet.show(supportFragmentManager, sheet.tag)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
