@@ -423,10 +423,10 @@ class PurchaseInputActivity : BaseActivity() {
                         )
                     })
 
-                    // Attachments are marked submitted after saving. A null list from the view
+                    // Attachments are marked as on the server after saving. A null list from the view
                     // becomes empty.
                     attachmentList.value = binding.attachmentView.getAttachmentList?.map { item ->
-                        item.copy(viewName = item.viewName.orEmpty(), isSubmitted = true)
+                        item.copy(viewName = item.viewName.orEmpty(), hasServerPath = true)
                     } ?: emptyList()
                     updatedAt.value = getString(R.string.description_last_update, model.lastUpdate)
                 }

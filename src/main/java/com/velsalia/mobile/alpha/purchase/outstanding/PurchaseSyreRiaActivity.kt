@@ -22,6 +22,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.Action2
 import listener.OnSelectionListener
+import app.dispatch.ActionRouter
+import app.ui.callbacks.ClickListener
 import app.ui.callbacks.DatePickerBottomSheet
 
 /**
@@ -117,19 +119,29 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         binding.inputFieldCombination.setMaximumLength(30)
 
         binding.button.clicks { viewModel.savePaymentWithAttachment(binding.multiAttachment) }
-        // Picking a branch clears the combination text and code1, so no code entered for the
-        // previous branch stays set.
-        binding.dropSelectDouble.listener = {
-            viewModel.onBranchSelected(it)
-            binding.inputFieldCombination.setText("")
-            viewModel.code1.set(null)
+        // The pickers are the router's kind 4: payment method (onOpen) and cash account (onClose).
+        // Picking clears the combination text and the cheque number, so no number entered for the
+        // previous choice stays set.
+        val pickers = ActionRouter(this, 4)
+        val clearCheque = {
+            binding.inputFieldCombination.setTextInput1("")
+            viewModel.chequeNumber.value = null
+        }
+        binding.dropSelectDouble.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) {
+                pickers.onOpen()
+                clearCheque()
+            }
+            override fun onClickRight(onSelected: (String?) -> Unit) {
+                pickers.onClose()
+                clearCheque()
+            }
         }
         // Leaving through the app bar still reports RESULT_FINISH.
         binding.appBar.listener = { setResult(RESULT_FINISH).apply { finish() } }
         binding.inputFieldCombination.selectionListener = OnSelectionListener {
-            viewModel.onBranchSelected(it)
-            binding.inputFieldCombination.setText("")
-            viewModel.code1.set(null)
+            pickers.onOpen()
+            clearCheque()
         }
         binding.dropSelectBasicSecond.selectListener = Action2 { showDatePickerDialog(2) }
         binding.dropSelectBasic.selectListener = Action2 { showDatePickerDialog(1) }

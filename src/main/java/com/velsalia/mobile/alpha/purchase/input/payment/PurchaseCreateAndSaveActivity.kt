@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.ui.callbacks.Action2
+import app.dispatch.ActionRouter
 
 /**
  * Restores a purchase passed as EXTRA_PURCHASE_SAVE into the view model and returns result code 11
@@ -55,7 +56,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
 
         purchaseSave?.let { save ->
             viewModel.apply {
-                // Set before calculateHeader below, which reads it through requireSaveModel().
+                // Set before calculateHeader below, which reads it through purchaseSaveModel().
                 saveModel = save
                 mutableAccounts.value = save.vendorName.orEmpty()
                 mutablePaymentMethods.value = save.id.orZero()
@@ -69,7 +70,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
 
                 // Runs on the IO scheduler; submitting stays true from subscribe until success or
                 // error, which drives the loading indicator.
-                val disposable = PurchaseInputRepository.calculateHeader(requireSaveModel()).threadIO()
+                val disposable = PurchaseInputRepository.calculateHeader(purchaseSaveModel()).threadIO()
                     .doOnSubscribe {
                         submitting.value = true
                     }
@@ -109,17 +110,16 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
         }
 
         binding.saveButton.clicks {
-            viewModel.save()
+            viewModel.savePurchase(binding.attachments)
         }
 
         binding.branchField.selectionListener = {
             viewModel.mutablePaymentMethods.value = it
         }
 
+        // The payment method picker of the router's kind 1.
         binding.paymentSelect.selectListener = Action2 {
-            StaticData.PaymentTerm.selector(this@PurchaseCreateAndSaveActivity) {
-                viewModel.mutablePaymentMethods.value = it
-            }
+            ActionRouter(this@PurchaseCreateAndSaveActivity, 1).onOpen()
         }
 
         binding.methodSelect.selectListener = Action2 {

@@ -20,6 +20,8 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.ui.callbacks.Action2
 import listener.OnSelectionListener
+import app.dispatch.ActionRouter
+import app.ui.callbacks.ClickListener
 
 /**
  * Payment input for a PurchaseResultSaveModel passed as INTENT_KEY; a child result 200 with
@@ -105,9 +107,11 @@ class PurchasePaymentInputActivity : BaseActivity() {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
-        // The selection is stored paired with 0L as its first element.
-        paymentBinding.paymentMethodSelect.listener = {
-            viewModel.creditAccountSelection.value = 0L to it
+        // The screen's pickers are the router's kind 2: payment method (onOpen), cash account (onClose).
+        val pickers = ActionRouter(this, 2)
+        paymentBinding.paymentMethodSelect.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+            override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
         }
         paymentBinding.submitButton.clicks {
             // Copies the typed account text into idItem first, so save() reads the current input.
@@ -115,12 +119,10 @@ class PurchasePaymentInputActivity : BaseActivity() {
             viewModel.save()
         }
         paymentBinding.accountCombination.selectionListener = OnSelectionListener {
-            viewModel.creditAccountSelection.value = 0L to it
+            pickers.onClose()
         }
         paymentBinding.paymentSelect.selectListener = Action2 {
-            StaticData.PaymentTerm.selector(this@PurchasePaymentInputActivity) { term ->
-                viewModel.paymentTermSelect.value = term.toString()
-            }
+            pickers.onOpen()
         }
         paymentBinding.branchSelect.selectListener = Action2 {
             StaticData.PaymentTerm.branchSelector(this@PurchasePaymentInputActivity) { branch ->
