@@ -51,7 +51,7 @@ class ProductDetailFragment : Fragment(
      * May be null. Every read goes through ?. and orEmpty(), so a missing argument gives empty
      * strings rather than a crash.
      */
-    private val productDetailArgument: ProductDetailPage? by parcelableArgument("ARG_PRODUCT_DETAIL_PAGE")
+    private val productDetailArgument: ProductDetailsPageDomain? by parcelableArgument("ARG_PRODUCT_DETAIL_PAGE")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu;
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
@@ -52,13 +53,13 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData searchQuery;
     public final MutableLiveData selectedCategory;
     public final MutableLiveData selectedCategoryState;
-    public final MutableLiveData sortOrder;
-    public final MutableLiveData sortOrderLive;
+    public final MutableLiveData<Event<OptionListState<FilterModel>>> sortOrder;
+    public final MutableLiveData<Event<OptionListState<FilterModel>>> sortOrderLive;
 
-    public final MutableLiveData stockItems;
-    public final MutableLiveData stockItemsLive;
-    public final MutableLiveData unitItems;
-    public final MutableLiveData unitItemsLive;
+    public final MutableLiveData<Event<PagingData<ProductListModel>>> stockItems;
+    public final MutableLiveData<Event<PagingData<ProductListModel>>> stockItemsLive;
+    public final MutableLiveData<Event<List<FilterModel>>> unitItems;
+    public final MutableLiveData<Event<List<FilterModel>>> unitItemsLive;
     public final MutableLiveData showLoading;
 
     public GenericIdAndNameModel selectedWarehouse;
@@ -66,16 +67,16 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final LiveData warehouseSelectedName;
     public final List productCategoryNames;
     public final ArrayList categoryList;
-    public final MutableLiveData categoryEntries;
-    public final MutableLiveData categoryEntriesLive;
+    public final MutableLiveData<Event<OptionListState<ProductWarehouseListModel>>> categoryEntries;
+    public final MutableLiveData<Event<OptionListState<ProductWarehouseListModel>>> categoryEntriesLive;
 
-    public final MutableLiveData dialogState;
-    public final MutableLiveData dialogStateLive;
+    public final MutableLiveData<Event<OptionListState<FilterModel>>> dialogState;
+    public final MutableLiveData<Event<OptionListState<FilterModel>>> dialogStateLive;
 
     public final MutableLiveData searchInput;
 
-    public final MutableLiveData filterList;
-    public final MutableLiveData filterListLive;
+    public final MutableLiveData<Event<FilterListState>> filterList;
+    public final MutableLiveData<Event<FilterListState>> filterListLive;
 
     /**
      * The paged stock list the screen submits to its adapter. Each page is the stock query of kind 1
@@ -156,6 +157,16 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final void setFilterText(String text) {
         if (text.equals(searchInput.getValue())) return;
         searchInput.setValue(text);
+        if (currentSource != null) currentSource.invalidate();
+    }
+
+    /**
+     * A tapped category tab: its category becomes the selected one and the list reloads from its
+     * first page.
+     */
+    public final void onTapItem(int position) {
+        if (position < 0 || position >= categoryList.size()) return;
+        selectedCategoryState.setValue(categoryList.get(position));
         if (currentSource != null) currentSource.invalidate();
     }
 

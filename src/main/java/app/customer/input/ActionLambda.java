@@ -417,7 +417,7 @@ public final class ActionLambda implements Function0 {
                     Intent intent = new Intent(context, BarcodeScannerActivity.class);
                     // The suspend filter is read at tap time, so the scanner starts with the
                     // current value.
-                    intent.putExtra("EXTRA_SUSPEND_FILTER", activity.getViewModel().suspendFilter);
+                    intent.putExtra("EXTRA_SUSPEND_FILTER", activity.getViewModel().selectedWarehouse);
                     activity.launchForResult(intent, activity.barcodeRequestCode);
                     return unit;
                 }

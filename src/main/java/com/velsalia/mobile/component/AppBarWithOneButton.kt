@@ -38,6 +38,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
     /** The back (navigation icon) action; a SelectionListener given to setListener answers it with onCancel. */
     var listener: (() -> Unit)? = null
 
+    /** The second action button reports to [callbacks]; this bar has no tabs. */
+    fun setCallbacks(callbacks: AppBarActionListener) {
+        secondaryListener = callbacks::onSecondActionClick0
+    }
+
     fun setListener(listener: SelectionListener) {
         this.listener = listener::onCancel
     }

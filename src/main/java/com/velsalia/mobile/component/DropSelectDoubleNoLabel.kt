@@ -3,7 +3,9 @@ package com.velsalia.mobile.component
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.databinding.DropselectDoubleNoLabelBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.viewVisible
@@ -21,6 +23,39 @@ class DropSelectDoubleNoLabel(context: Context, attrs: AttributeSet?) : Constrai
     }
 
     var listener: Listener? = null
+
+    /** Hears the warehouse picked from the first name's drop-down list. */
+    fun interface OnDropDownListener {
+        fun onSelect(warehouse: ProductWarehouseListModel)
+    }
+
+    /** The drop-down list's title, shown as the first name's hint. */
+    var title: String?
+        get() = binding.tvSelectedFirstName.hint?.toString()
+        set(value) { binding.tvSelectedFirstName.hint = value }
+
+    var list: List<ProductWarehouseListModel> = emptyList()
+
+    var selectedValue: ProductWarehouseListModel? = null
+        set(value) {
+            field = value
+            setFirstText(value?.name)
+        }
+
+    /** A tap on the first name opens the list; the picked warehouse is shown and handed on. */
+    fun setListener(dropDownListener: OnDropDownListener) {
+        binding.tvSelectedFirstName.clicks {
+            val popup = PopupMenu(context, binding.tvSelectedFirstName)
+            list.forEachIndexed { index, item -> popup.menu.add(0, index, index, item.name) }
+            popup.setOnMenuItemClickListener { menuItem ->
+                val picked = list[menuItem.itemId]
+                selectedValue = picked
+                dropDownListener.onSelect(picked)
+                true
+            }
+            popup.show()
+        }
+    }
     val textFirst: String
         get() = binding.tvSelectedFirstName.text.toString()
 

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.skip
 import dragdrop.DragDropSwipeController
-import paging.setup
+import dragdrop.setup
 import app.dialog2.MessageBottomSheet
 import app.productlist.ProductStockAdapter
 import app.productlist.ProductStockViewModel
@@ -39,6 +39,11 @@ class ProductStockActivity : BaseActivity() {
      * Passed when opening the product input screen from the add button.
      */
     private val requestCode = 111
+
+    /**
+     * Passed when the search field's focus opens the barcode scanner.
+     */
+    val barcodeRequestCode = 112
 
     companion object {
         private const val DEFAULT_INDEX = 0

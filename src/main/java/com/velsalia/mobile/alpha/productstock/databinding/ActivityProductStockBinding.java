@@ -14,6 +14,9 @@ import com.velsalia.mobile.component.DropSelectDoubleNoLabel;
 import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.velsalia.mobile.alpha.productstock.view.FilterOptionPanel;
+import com.velsalia.mobile.alpha.productstock.view.OptionDialogHandler;
+import com.velsalia.mobile.alpha.productstock.view.OptionListPopup;
 
 import app.databinding.internal.c_2;
 import app.databinding.internal.k_2;
@@ -51,6 +54,15 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
   // Container for the view stub inflated on demand
   public final k_2 emptyStubProxy;
 
+  public final FilterOptionPanel filter;
+
+  public final OptionListPopup sortPopup;
+
+  public final OptionListPopup dropOptionUnit;
+
+  // Shows the screen's option lists as choice dialogs
+  public final OptionDialogHandler dialogHandler;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -58,7 +70,8 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
   public ActivityProductStockBinding(Object _bindingComponent, View _root,
       AppBarWithOneButton appBar, FloatingActionButton addButton, DropSelectDoubleNoLabel dropSelect,
       k_2 emptyStubProxy, InlineSearch searchInput, RecyclerView recyclerView,
-       ActivityShimmerProductStockListBinding shimmerList, SwipeRefresh swipeRefresh) {
+       ActivityShimmerProductStockListBinding shimmerList, SwipeRefresh swipeRefresh,
+      FilterOptionPanel filter, OptionListPopup sortPopup, OptionListPopup dropOptionUnit) {
     // 7 matches the seven local field ids (0 to 6) that the implementation's h0 dispatches.
     super(_bindingComponent, _root, 7);
     this.appBar = appBar;
@@ -69,6 +82,10 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.shimmerList = shimmerList;
     this.swipeRefresh = swipeRefresh;
+    this.filter = filter;
+    this.sortPopup = sortPopup;
+    this.dropOptionUnit = dropOptionUnit;
+    this.dialogHandler = new OptionDialogHandler(_root.getContext());
   }
 
   public static ActivityProductStockBinding bind(View view) {

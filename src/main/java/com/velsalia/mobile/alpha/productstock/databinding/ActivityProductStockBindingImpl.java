@@ -49,7 +49,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
      * Both tables describe the 11 binding slots. Slot 6 is the included shimmer layout and slots 7
      * to 10 are views found by id, matching the casts in the constructor.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     public final BindingValueSyncer mCallback = new BindingValueSyncer(this, 11);
     // One bit per observed field (0x1..0x40), 0x80 for the view model, 0x100 for a full rebind
@@ -66,18 +66,24 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         sViewsWithIds.put(2131362677, 8);
         sViewsWithIds.put(2131362962, 9);
         sViewsWithIds.put(2131363130, 10);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.product_stock_filter_panel, 11);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.product_stock_sort_popup, 12);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.product_stock_unit_options, 13);
     }
 
     public ActivityProductStockBindingImpl(View root) {
         // 11 must equal the slot count given to sIncludes.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductStockBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppBarWithOneButton) bindings[7], (FloatingActionButton) bindings[5],
                 (DropSelectDoubleNoLabel) bindings[2], new k_2((ViewStub) bindings[10]),
                 (InlineSearch) bindings[1], (RecyclerView) bindings[4],
-                (ActivityShimmerProductStockListBinding) bindings[6], (SwipeRefresh) bindings[3]);
+                (ActivityShimmerProductStockListBinding) bindings[6], (SwipeRefresh) bindings[3],
+                (com.velsalia.mobile.alpha.productstock.view.FilterOptionPanel) bindings[11],
+                (com.velsalia.mobile.alpha.productstock.view.OptionListPopup) bindings[12],
+                (com.velsalia.mobile.alpha.productstock.view.OptionListPopup) bindings[13]);
 
         this.addButton.setTag(null);
 
