@@ -75,11 +75,18 @@ public abstract class ActivityBrabeDexDetailBinding extends ViewDataBinding {
 
     public final Group groupSecond;
 
+    /** The result's description, category and vendor rows, its creator line and its all-products link. */
+    public final AppCompatTextView textDetailNotes;
+    public final AppCompatTextView textCategoryProduct;
+    public final AppCompatTextView textProductVendor;
+    public final AppCompatTextView textDetailCreatedBy;
+    public final AppCompatTextView tvBrabeDexAllProduct;
+
     /**
      * Parameter order differs from field order, and valueTwo comes before labelTwo. Many
      * parameters are AppCompatTextView, so swapping two still compiles but wires the wrong views.
      */
-    public ActivityBrabeDexDetailBinding(Object component, View root, AppCompatTextView title, AppCompatButton actionButton, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, MultiAttachment attachment, Group groupFirst, Group groupSecond, AppCompatTextView labelOne, AppCompatTextView valueTwo, AppCompatTextView labelTwo, AppCompatTextView valueOne, AppCompatTextView labelThree, AppCompatTextView valueThree, AppCompatTextView labelFour, AppCompatTextView valueFour, AppCompatTextView labelFive, AppCompatTextView valueFive, AppBarWithOneButton appBar, AppCompatTextView footerText) {
+    public ActivityBrabeDexDetailBinding(Object component, View root, AppCompatTextView title, AppCompatButton actionButton, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, MultiAttachment attachment, Group groupFirst, Group groupSecond, AppCompatTextView labelOne, AppCompatTextView valueTwo, AppCompatTextView labelTwo, AppCompatTextView valueOne, AppCompatTextView labelThree, AppCompatTextView valueThree, AppCompatTextView labelFour, AppCompatTextView valueFour, AppCompatTextView labelFive, AppCompatTextView valueFive, AppBarWithOneButton appBar, AppCompatTextView footerText, AppCompatTextView textDetailNotes, AppCompatTextView textCategoryProduct, AppCompatTextView textProductVendor, AppCompatTextView textDetailCreatedBy, AppCompatTextView tvBrabeDexAllProduct) {
         super(component, root, 4);
         this.title = title;
         this.actionButton = actionButton;
@@ -102,6 +109,11 @@ public abstract class ActivityBrabeDexDetailBinding extends ViewDataBinding {
         this.valueFive = valueFive;
         this.appBar = appBar;
         this.footerText = footerText;
+        this.textDetailNotes = textDetailNotes;
+        this.textCategoryProduct = textCategoryProduct;
+        this.textProductVendor = textProductVendor;
+        this.textDetailCreatedBy = textDetailCreatedBy;
+        this.tvBrabeDexAllProduct = tvBrabeDexAllProduct;
     }
 
     public BrabeDexViewModel getViewModel() {

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.garredex.databinding
 
 import android.util.SparseIntArray
+import com.velsalia.mobile.alpha.garredex.R
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -30,11 +31,11 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
     var mDirtyFlags: Long = -1L
 
     /**
-     * The layout is mapped into 47 slots. Slots 15 to 46 come from sViewsWithIds, and the lower
+     * The layout is mapped into 52 slots. Slots 15 to 51 come from sViewsWithIds, and the lower
      * slots are the tagged views read below.
      */
     constructor(root: View) : this(root, mapBindings(
-        null, root, 47, null, sViewsWithIds)) {
+        null, root, 52, null, sViewsWithIds)) {
     }
 
     private constructor(root: View, bindings: kotlin.Array<Any?>) : super(null, root
@@ -58,7 +59,12 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
             ,bindings[32] as AppCompatTextView?
             ,bindings[9] as AppCompatTextView?
             ,bindings[23] as AppBarWithOneButton?
-            ,bindings[40] as AppCompatTextView?) {
+            ,bindings[40] as AppCompatTextView?
+            ,bindings[47] as AppCompatTextView?
+            ,bindings[48] as AppCompatTextView?
+            ,bindings[49] as AppCompatTextView?
+            ,bindings[50] as AppCompatTextView?
+            ,bindings[51] as AppCompatTextView?) {
         // bind the included shimmer placeholders
         bindings[15]?.let { ItemShimmerDetailOpnameBinding.bind(it as View) }
         bindings[16]?.let { ItemShimmerDetailOpnameBinding.bind(it as View) }
@@ -400,6 +406,11 @@ open class ActivityBrabeDexDetailBindingImpl : ActivityBrabeDexDetailBinding {
             sViewsWithIds.put(2131363618, 44)
             sViewsWithIds.put(2131365269, 45)
             sViewsWithIds.put(2131365259, 46)
+            sViewsWithIds.put(R.id.opname_result_detail_notes, 47)
+            sViewsWithIds.put(R.id.opname_result_detail_category, 48)
+            sViewsWithIds.put(R.id.opname_result_detail_vendor, 49)
+            sViewsWithIds.put(R.id.opname_result_detail_created_by, 50)
+            sViewsWithIds.put(R.id.opname_result_detail_all_products, 51)
         }
     }
 }
