@@ -26,28 +26,28 @@ public final class AlraRioDialogLauncher implements Action2 {
     }
 
     @Override
-    public final void onActionClicked() {
+    public final void perform() {
         AlraRioActivity activity = this.activity;
         switch (this.caseId) {
             case 0: {
                 boolean z = AlraRioActivity.isSevenOverdue;
-                MutableLiveData selectedBranch = activity.getViewModel().selectedBranch;
+                MutableLiveData selectedBranch = activity.getViewModel().getSelectedBranch();
                 // Suspended branches are left out of the choices. The sheet is given the view
-                // model's selectedBranch together with the list.
+                // model's selectedBranch together with the list; each row shows the branch name.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet<>();
                 oneLineBottomSheet.setTitle(2132018773, activity);
-                oneLineBottomSheet.setItems(selectedBranch, branchSelectionListWithoutSuspended, new BranchSelectedHandler(0));
+                oneLineBottomSheet.bindItems(selectedBranch, branchSelectionListWithoutSuspended, item -> ((BranchSelectionModel) item).getName());
                 // A new sheet is created on every click, and its own tag is used as the fragment
                 // tag.
                 oneLineBottomSheet.show(activity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return;
             }
             default: {
-                DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
+                DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet();
                 boolean z2 = AlraRioActivity.isSevenOverdue;
                 // The picker is bound to the view model's paymentDate before it is shown.
-                datePickerBottomSheet.bindDate(activity.getViewModel().paymentDate);
+                datePickerBottomSheet.bindLiveData(activity.getViewModel().getPaymentDate());
                 datePickerBottomSheet.show(activity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             }

@@ -192,7 +192,6 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = ParcelListReader.inflaterOf(parent, "parent");
-        int staticMarker = ItemSelectSalesProductBinding.staticMarker;
         DataBinderMapperImpl mapper = k0.c_2.a;
         ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559355,
                 parent, false, null);

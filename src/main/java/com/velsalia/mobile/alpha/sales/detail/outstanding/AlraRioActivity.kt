@@ -40,7 +40,7 @@ class AlraRioActivity : BaseActivity() {
         var isSevenOverdue: Boolean = false
     }
 
-    private val viewModel: AlraRioViewModel3 by viewModels()
+    val viewModel: AlraRioViewModel3 by viewModels()
     private val customerData by parcelableIntent<Customer>("EXTRA_CUSTOMER_DATA")
     var isFromSalesInvoiceDetail: Boolean = false
 
