@@ -69,7 +69,7 @@ public final class SalesInputLambda implements Function0 {
                 intent.putExtra("EXTRA_BRANCH_ID", branch != null ? branch.getId() : null);
                 intent.putExtra("EXTRA_SALESMAN_MODEL", (SalesmanModel) activity.getViewModel().salesman.getValue());
                 CustomerListModel customer = (CustomerListModel) activity.getViewModel().customer.getValue();
-                intent.putExtra("EXTRA_CUSTOMER_ID", customer != null ? customer.getId() : null);
+                intent.putExtra("EXTRA_CUSTOMER_ID", (java.io.Serializable) (customer != null ? customer.getId() : null));
                 activity.launchForResult(intent, 1011);
                 return Unit.INSTANCE;
             }

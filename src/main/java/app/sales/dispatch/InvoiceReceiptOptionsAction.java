@@ -47,7 +47,7 @@ public final class InvoiceReceiptOptionsAction implements kotlin.jvm.functions.F
                 Intrinsics.checkNotNullParameter(receiptDetailBottomSheet, "this$0");
                 receiptDetailBottomSheet.dismiss();
                 SalesReceiptViewModel viewModel = receiptDetailBottomSheet.getViewModel();
-                HashCombiner.combine(unit, viewModel.summaryState);
+                HashCombiner.postEvent(unit, viewModel.summaryState);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(receiptDetailBottomSheet, "this$0");
