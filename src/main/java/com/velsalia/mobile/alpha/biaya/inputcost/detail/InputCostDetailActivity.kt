@@ -176,12 +176,12 @@ class InputCostDetailActivity : BaseActivity() {
         // throttleFirst passes the first tap and drops the rest for 300 ms. Taps at 0, 100 and 250
         // ms delete once, and a tap at 350 ms deletes again.
         binding
-            .buttonDelete
+            .submitButton
             .clicks()
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .subscribe {
             viewModel.deleteCost()
         }
-        binding.noteField.addListener(inputListener)
+        binding.outlineField.addListener(inputListener)
     }
 }
