@@ -12,13 +12,13 @@ import app.vendor.payment.VendorPaymentViewModel
 import app.vendor.adapter.PaymentViewHolder
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
+import app.paging.ItemOrderListAdapter
 import app.adapters.ListItemDiffCallback
 
 /**
  * Lists vendor purchase receipts with a status label styled by approval status.
  */
-class VendorPaymentAdapter(private val viewModel: VendorPaymentViewModel): ListAdapter<VendorPurchaseReceiptUiModel, PaymentViewHolder>(diffCallback) {
+class VendorPaymentAdapter(private val viewModel: VendorPaymentViewModel): ItemOrderListAdapter<VendorPurchaseReceiptUiModel, PaymentViewHolder>(diffCallback) {
     companion object {
         val diffCallback = ListItemDiffCallback(20) as DiffUtil.ItemCallback<VendorPurchaseReceiptUiModel>
     }
@@ -54,7 +54,7 @@ class VendorPaymentAdapter(private val viewModel: VendorPaymentViewModel): ListA
 
             this.payment = item
             root.clicks {
-                holder.callback(item)
+                holder.callback.openPayment(item)
             }
             // Applies the receipt immediately, so a recycled row does not show stale data.
             executePendingBindings()

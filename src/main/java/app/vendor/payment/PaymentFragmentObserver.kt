@@ -3,6 +3,7 @@ package app.vendor.payment
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import vendor.receipt.VendorPurchaseReceiptUiModel
 import app.paging.loadstate.PagingFlowFactory
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel
@@ -31,10 +32,10 @@ class PaymentFragmentObserver(
 				// The generic types of this Pair are not checked at runtime; only the Pair type
 				// itself is.
 				p0 as Pair<Throwable, Boolean>
-				f.vendorViewModel.handleError(p0.first, p0.second)
+				f.vendorViewModel.reportError(p0.first, p0.second)
 			}
 			3 -> {
-				f.vendorViewModel.emitDismiss(p0 as Boolean)
+				f.vendorViewModel.showProgress(p0 as Boolean)
 			}
 			4 -> {
 				val model = p0 as PurchasePaymentDetailModel
@@ -60,7 +61,7 @@ class PaymentFragmentObserver(
 				f.vendorPurchaseReceiptAdapter.refresh()
 			}
 			else -> {
-				f.vendorPurchaseReceiptAdapter.submitData(f.lifecycle, p0 as PagingData<Any>)
+				f.vendorPurchaseReceiptAdapter.submitData(f.lifecycle, p0 as PagingData<VendorPurchaseReceiptUiModel>)
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package app.vendor.payment
 
+import app.vendor.remote.VendorRepository2
 import app.vendor.VendorIdFilterModel
 import com.velsalia.mobile.alpha.vendor.data.models.asParam
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel
@@ -33,7 +34,7 @@ class PaymentViewModelAction(
 				// lastRequestId is read on each page load, so a new id only applies to pages
 				// loaded after it is set.
 				val filter = VendorIdFilterModel(viewModel.lastRequestId)
-				viewModel.mainRepository.repository.getPurchasePaymentList(filter.asParam(p0 as Int)).threadIO().map(MappingDispatchLambda(26))
+				(viewModel.mainRepository.repository as VendorRepository2).getPurchasePaymentList(filter.asParam(p0 as Int)).threadIO().map { MappingDispatchLambda(26).invoke(it)!! }
 			}
 		}
 	}

@@ -51,4 +51,17 @@ public final class VendorPaymentViewModel extends FilterSelectionViewModel {
         this.saveResult = saveResult;
     }
 
+    /**
+     * A tapped payment row: its detail is loaded and handed on as the opened payment
+     * (PaymentViewModelAction 1); a failure goes to the list's error (action 2).
+     */
+    public final void openPayment(vendor.receipt.VendorPurchaseReceiptUiModel payment) {
+        io.reactivex.rxjava3.disposables.Disposable subscription =
+                ((app.vendor.remote.VendorRepository2) mainRepository.repository)
+                        .getPurchasePaymentDetail(payment.receiptId)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentViewModelAction(this, 1)::invoke, new PaymentViewModelAction(this, 2)::invoke);
+        disposables.add(subscription);
+    }
 }

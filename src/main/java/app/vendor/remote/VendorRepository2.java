@@ -37,4 +37,24 @@ public final class VendorRepository2 implements Repository {
                 .singleOrError()
                 .map(json -> (PagingResponse<Object>) new VendorListFetcher(this, filter, 0).invoke(json));
     }
+
+    /**
+     * One page of a vendor's purchase payments (purchase-payment/list.do for the vendor filter's
+     * param), parsed by VendorResponseParser's receipt-list kind into VendorPayment rows.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<PagingResponse<Object>> getPurchasePaymentList(com.velsalia.mobile.core.appmodule.Param param) {
+        return this.definition.postRequest("/accurate/api/purchase-payment/list.do", param, 120L)
+                .singleOrError()
+                .map(json -> (PagingResponse<Object>) new VendorResponseParser(this, 5).invoke(json));
+    }
+
+    /** One purchase payment's detail (purchase-payment/detail.do by id), parsed by the parser's kind 3. */
+    public final Single<Object> getPurchasePaymentDetail(long id) {
+        com.velsalia.mobile.core.appmodule.Param param = new com.velsalia.mobile.core.appmodule.Param();
+        param.addLong("id", id);
+        return this.definition.postRequest("/accurate/api/purchase-payment/detail.do", param, 120L)
+                .singleOrError()
+                .map(json -> new VendorResponseParser(this, 3).invoke(json));
+    }
 }
