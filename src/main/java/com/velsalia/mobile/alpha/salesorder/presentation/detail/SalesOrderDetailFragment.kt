@@ -100,10 +100,13 @@ class SalesOrderDetailFragment : BaseFragment(
                     domainArg ?: SalesOrderDetailFragmentDomain()
             }
             detailViewModel.apply {
-                // The emitted value is ignored: only the navigation argument decides. A search
-                // entry with a non-blank status shows data; every other case, including no
-                // argument, reloads the board list.
+                // The order loads for the emitted domain's id; for the board, only the navigation
+                // argument decides. A search entry with a non-blank status shows data; every
+                // other case, including no argument, reloads the board list.
                 domainLiveData.observe(lifecycleOwner, Observer {
+                    if ((it?.id ?: 0L) > 0L) {
+                        loadSalesOrder(it.id, requireContext())
+                    }
                     domainArg?.let { domain ->
                         if (domain.fromSearch.orFalse()) {
                             fromSearch = domain.fromSearch.orFalse()
