@@ -25,6 +25,8 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.ui.callbacks.Action2
 import app.dispatch.ActionRouter
+import app.ui.callbacks.ClickListener
+import listener.OnSelectionListener
 
 /**
  * Restores a purchase passed as EXTRA_PURCHASE_SAVE into the view model and returns result code 11
@@ -105,21 +107,23 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             finish()
         }
 
-        binding.paymentMethodSelect.listener = {
-            viewModel.mutablePaymentMethods.value = it
+        // The router's kind 1 picks the payment method (onOpen) and the cash account (onClose).
+        val pickers = ActionRouter(this, 1)
+        binding.accountSelect.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+            override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
         }
 
         binding.saveButton.clicks {
             viewModel.savePurchase(binding.attachments)
         }
 
-        binding.branchField.selectionListener = {
-            viewModel.mutablePaymentMethods.value = it
+        binding.branchField.selectionListener = OnSelectionListener {
+            pickers.onOpen()
         }
 
-        // The payment method picker of the router's kind 1.
         binding.paymentSelect.selectListener = Action2 {
-            ActionRouter(this@PurchaseCreateAndSaveActivity, 1).onOpen()
+            pickers.onOpen()
         }
 
         binding.methodSelect.selectListener = Action2 {
