@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.syreria.SyreRiaExtraData
 import app.syreria.SyreRiaViewModel
+import app.syreria.SyreRiaDialogOpener
 import util.toArrayList
 
 class SyreRiaActivity : BaseActivity() {
@@ -217,7 +218,7 @@ class SyreRiaActivity : BaseActivity() {
         }
 
         binding.dropSelectBasic.selectListener = Action2 {
-            viewModel.onSalesDateClicked()
+            SyreRiaDialogOpener(this, 1).perform()
         }
 
         binding.inputFieldCombination.callback = {
