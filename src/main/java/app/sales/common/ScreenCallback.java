@@ -195,9 +195,9 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
             case 10: {
                 SalesReturnInvoiceDetailActivity p10 = (SalesReturnInvoiceDetailActivity) p;
                 ActivitySalesReturnInvoiceDetailBinding binding = p10.binding;
-                ShimmerFrameLayout shimmer = binding.containerShimmer.containerShimmerSalesReturnInvoiceDetail;
+                ShimmerFrameLayout shimmer = binding.idShimmer.shimmerLayout;
                 shimmer.stopShimmer();
-                p10.getViewModel().getLoading().setValue(false);
+                p10.getViewModel().isRefreshing.setValue(false);
                 return;
             }
 

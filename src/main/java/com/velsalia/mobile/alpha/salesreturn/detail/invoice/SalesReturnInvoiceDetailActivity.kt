@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.detail.invoice
 
-import actions.ActivityAction
+import app.sales.common.ScreenCallback
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
@@ -71,7 +71,7 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
             loadedSource,
             ConsumerWrapper(18, InvoiceDetailCallback(this, 0))
         )
-        val request = SingleDoFinally(subscribedSource, ActivityAction(this, 10))
+        val request = SingleDoFinally(subscribedSource, ScreenCallback(this, 10))
         val observer = ConsumerSingleObserver(
             ConsumerWrapper(19, InvoiceDetailCallback(this, 1)),
             ConsumerWrapper(20, InvoiceDetailCallback(this, 2))
