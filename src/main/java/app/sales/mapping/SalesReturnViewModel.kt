@@ -167,6 +167,14 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
     //lain
     val isCalculatingFlag = MutableLiveData(false)
+    /** True once an existing return is loaded for editing; the screen's title follows it. */
+    val isEditable = MutableLiveData(false)
+    /** A failed total calculation, for the screen's error dialog. */
+    val errorState = MutableLiveData<Throwable>()
+    /** True while the totals are calculated; the screen shows its loading dialog meanwhile. */
+    val loadingState = MutableLiveData<Boolean>()
+    /** The running-calculation flag, as the screen reads it to hide the discount keyboard. */
+    val inputMode: LiveData<Boolean> = isCalculatingFlag
     /** Each event reruns the calculation, even while one is flagged as running. */
     val recalculateEvent = MutableLiveData<Event<Unit>>()
     /**
@@ -318,6 +326,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         val branchId = returnDetail.summary.branch.id
         customer.value = CustomerListModel.createCustomer(returnDetail)
         returnId = returnDetail.summary.id
+        isEditable.value = true
         transDate.value = returnDetail.summary.transDate
         descriptionText.value = returnDetail.summary.description.orEmpty()
         this.taxable.value = taxableValue
@@ -418,7 +427,9 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)
             }.subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a())
-        .subscribe { result ->
+        .doOnSubscribe { isCalculatingFlag.value = true; loadingState.value = true }
+        .doFinally { isCalculatingFlag.value = false; loadingState.value = false }
+        .subscribe({ result ->
             items.value =
                 items.value?.toMutableList()?.apply {
                     // Results are matched by position, so the calculated lists must hold one entry
@@ -440,7 +451,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             taxAmount.value = result.calculatedHeaderModel.sumTaxAmount
             grandTotal.value =
                 result.calculatedHeaderModel.grandTotalComputed
-        }
+        }, { error -> errorState.value = error })
         compositeDisposable.add(disposable)
         compositeDisposable.add(disposable)
     }

@@ -42,7 +42,6 @@ import app.dialog2.ConfirmDeleteDialog
 import app.callback.ActionDispatcher
 import app.sales.receipt.SalesActionHandler
 import app.dispatch.ActionRouter
-import items.ItemClickCallback
 import app.ui.FocusKeyboardController
 import app.dispatch3.KeyboardVisibilityListener
 import salesorder.input.ObserverWrapper
@@ -63,6 +62,7 @@ import scan.ScanResultCallback
 import app.salesreturn.select.ProductSelectSheet
 import shared.FeatureFlagProvider
 import shared.ViewModelActivityCallback
+import app.ui.callbacks.ClickListener
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
@@ -124,17 +124,20 @@ class SalesReturnInputActivity : BaseActivity() {
             }
         }
 
-        productSelectedAdapter = PurchaseReturnItemAdapter(ItemClickCallback(this, 6), 2)
+        productSelectedAdapter = PurchaseReturnItemAdapter({ item, position -> SalesActionHandler(this, 6).invoke(item, position) }, 2)
         activityBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SalesReturnInputActivity)
             adapter = productSelectedAdapter
         }
         productSelectedAdapter.notifyDataSetChanged()
 
-        activityBinding.appBar.listener = SalesActionHandler(this, 14)
+        activityBinding.appBar.listener = { showExitConfirmDialog() }
         activityBinding.dropSelectFirst.selectListener = SalesReturnNavigator(this, 0)
         activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 1)
-        activityBinding.discountDropSelect.listener = ActionRouter(this, 7)
+        activityBinding.discountDropSelect.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = ActionRouter(this@SalesReturnInputActivity, 7).onOpen()
+            override fun onClickRight(onSelected: (String?) -> Unit) = ActionRouter(this@SalesReturnInputActivity, 7).onClose()
+        }
         activityBinding.dropSelectSecond.selectListener = SalesReturnNavigator(this, 2)
         activityBinding.dropSelectFourth.selectListener = SalesReturnNavigator(this, 3)
 
@@ -156,7 +159,7 @@ class SalesReturnInputActivity : BaseActivity() {
         vm.loadingState.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 6)))
         vm.subTotal.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 7)))
         vm.subTotal.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 8)))
-        vm.scanState.observe(this, ObserverWrapper(7, ScanResultCallback(12, this, this, vm)))
+        vm.attachments.observe(this, ObserverWrapper(7, ScanResultCallback(12, this, this, vm)))
         vm.inputMode.observe(this, ObserverWrapper(7, SalesReturnObserver(this, 1)))
 
         // watch the root layout to track keyboard visibility

@@ -80,12 +80,9 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
         // Added to disposables so the running request belongs to the activity's disposable set.
         disposables.add(observer)
 
-        // Only app-bar event 1 closes the screen; every other event is ignored.
+        // The app bar's only event, its back arrow, closes the screen.
         binding.appBar.listener = {
-            when (it) {
-                1 -> finish()
-                else -> {}
-            }
+            finish()
         }
 
         binding.textInvoiceCreate.clicks(action = ClickAction(this, 13))
