@@ -240,7 +240,7 @@ public final class SalesReturnObserver implements Function1 {
                 ActivitySalesReturnInputBinding binding7 = activity.activityBinding;
                 if (binding7 != null) {
                     // This likewise returns the deletion result instead of Unit.
-                    return binding7.attachment.deleteRemovedAttachments();
+                    return binding7.attachment.getDeletedAttachmentIdList();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                 throw null;

@@ -66,6 +66,8 @@ import app.ui.callbacks.ClickListener
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.core.Observable
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnResultSaveModel
 
 class SalesReturnInputActivity : BaseActivity() {
     val viewModel : SalesReturnViewModel by viewModels()
@@ -428,9 +430,9 @@ class SalesReturnInputActivity : BaseActivity() {
             )
         )
             .subscribeOn(e_2.a)
-            .flatMap(FunctionAdapter(0, SalesFunctionDispatcher(4)))
-            .flatMap(CallbackWrapper(28, SalesReturnObserver(this, 9)))
-            .flatMap(CallbackWrapper(29, SalesReturnObserver(this, 10)))
+            .flatMap { model -> (SalesFunctionDispatcher(4).invoke(model) as Observable<SalesReturnResultSaveModel>).firstOrError() }
+            .flatMap { result -> (SalesReturnObserver(this, 9).invoke(result) as Observable<Boolean>).last(true) }
+            .flatMap { uploaded -> (SalesReturnObserver(this, 10).invoke(uploaded) as Observable<Boolean>).last(true) }
             .threadIO()
         val source = o_2(SingleDoOnSubscribe(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
         val observer = ConsumerSingleObserver(
