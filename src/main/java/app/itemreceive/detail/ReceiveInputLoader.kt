@@ -1,11 +1,22 @@
 package app.itemreceive.detail
 
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
 class ReceiveInputLoader(private val viewModel: ReceiveDetailViewModel
-){
+) : (Any?) -> Unit {
+
+    /** The detail screen's observer of its detail key (kind 0). */
+    constructor(viewModel: ReceiveDetailViewModel, kind: Int) : this(viewModel)
+
+    /** Each detail key the screen is opened with reads the saved inputs again, in the view model's scope. */
+    override fun invoke(key: Any?) {
+        viewModel.viewModelScope.launch { load() }
+    }
+
     /**
      * Suspends for as long as the flow emits. collectLatest cancels work on an older value once a
      * newer one arrives. loadingState is set true on start and is not cleared here.
