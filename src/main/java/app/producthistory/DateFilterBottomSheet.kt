@@ -54,8 +54,8 @@ class DateFilterBottomSheet : BaseDialogFragment() {
         binding.setModel(viewModel)
 
         binding.dateOptions.setTextInput(resources.getString(R.string.select_period))
-        binding.fromDatePicker.setHint(viewModel.fromDateText)
-        binding.toDatePicker.setHint(viewModel.toDateText)
+        binding.fromDatePicker.setHint(viewModel.fromDateText.value.orEmpty())
+        binding.toDatePicker.setHint(viewModel.toDateText.value.orEmpty())
         binding.applyButton.clicks {
             // The filter is applied before dismissing, while the view model is still reachable
             // through this fragment.

@@ -95,6 +95,16 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
         titleText = LiveDataTransforms.map(title, new MultiStepInvoker(17));
     }
 
+    /** Asks the host to show the from-date picker (showDateEvent carries true for the from date). */
+    public final void openFromDateDialog() {
+        _showDateEvent.setValue(new Event(Boolean.TRUE));
+    }
+
+    /** Asks the host to show the to-date picker (showDateEvent carries false for the to date). */
+    public final void openToDateDialog() {
+        _showDateEvent.setValue(new Event(Boolean.FALSE));
+    }
+
     /** The date sheet's apply button: observers of applyFilterEvent reload with the chosen period. */
     public final void applyFilter() {
         _applyFilterEvent.setValue(new Event(kotlin.Unit.INSTANCE));

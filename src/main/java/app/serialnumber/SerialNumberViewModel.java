@@ -5,6 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
+import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.util.List;
 
 /**
  * Each read-only name refers to the same object as its mutable counterpart, so observers of either
@@ -21,6 +25,16 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSaveEvent = new MutableLiveData() ;
     public final MutableLiveData saveEvent = mutableSaveEvent ;
     public final MutableLiveData searchText = new MutableLiveData( "" ) ;
+    /**
+     * The serial numbers the screen was opened with (a copy of the domain's list).
+     */
+    public final MutableLiveData<Event<List<SerialNumberModel>>> dialogEventSource = new MutableLiveData<>() ;
+    /**
+     * The serial number screen's results: dialogEvents closes it with code 5100 and
+     * quantityEventsView with code 5000 (SerialNumberActivityResultHandler kinds 0 and 1).
+     */
+    public final MutableLiveData<Event<Object>> dialogEvents = new MutableLiveData<>() ;
+    public final MutableLiveData<Event<Object>> quantityEventsView = new MutableLiveData<>() ;
     /**
      * Starts with a domain instead of null, so readers get a value before anything is loaded.
      */

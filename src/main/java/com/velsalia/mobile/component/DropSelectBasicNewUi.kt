@@ -95,6 +95,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
             }
             e.clicks {
                 selectListener?.perform()
+                onSelectListener?.invoke(e.text.toString())
             }
 
             b.clicks {
@@ -259,6 +260,20 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
             onClickListener = TooltipListener { }
         }
         TooltipHelper.showAlignTop(builder.build(), view)
+    }
+
+    /** Hears a tap on the field, with the text it shows and its position (0: the field itself). */
+    interface OnSelectListener<T> : (T) -> Unit {
+        fun onSelect(selection: T, position: Int)
+
+        override fun invoke(selection: T) = onSelect(selection, 0)
+    }
+
+    /** Told the field's text when it is tapped. */
+    var onSelectListener: ((String) -> Unit)? = null
+
+    fun onSelectListener(listener: (String) -> Unit) {
+        onSelectListener = listener
     }
 
     fun setOnSelectListener(listener: Action2) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
+import com.velsalia.mobile.alpha.productstock.view.DateOptionsView;
 
 import bindingmapper.BinderMapperHolder;
 
@@ -24,13 +25,15 @@ public abstract class BottomSheetDateFilterNewBinding extends ViewDataBinding {
     public final DropSelectBasicNewUi fromDatePicker;
     public final AppCompatButton applyButton;
     public final HeaderNudeButton headerButton;
-    public BottomSheetDateFilterNewBinding(Object _bindingComponent, View _root, DropSelectBasicNewUi toDatePicker, DropSelectBasicNewUi fromDatePicker, AppCompatButton applyButton, HeaderNudeButton headerButton) {
+    public final DateOptionsView dateOptions;
+    public BottomSheetDateFilterNewBinding(Object _bindingComponent, View _root, DropSelectBasicNewUi toDatePicker, DropSelectBasicNewUi fromDatePicker, AppCompatButton applyButton, HeaderNudeButton headerButton, DateOptionsView dateOptions) {
         // 3 matches the local field ids 0 to 2 that the implementation's h0 dispatches.
         super(_bindingComponent, _root, 3);
         this.toDatePicker = toDatePicker;
         this.fromDatePicker = fromDatePicker;
         this.applyButton = applyButton;
         this.headerButton = headerButton;
+        this.dateOptions = dateOptions;
     }
 
     public static BottomSheetDateFilterNewBinding bind(View view) {

@@ -26,11 +26,12 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
     static {
         // Slot 4 must match the HeaderNudeButton cast of bindings[4] in the constructor.
         sViewsWithIds.put(2131363519, 4);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.date_filter_options, 5);
     }
     public long mDirtyFlags = -1L;
 
     public BottomSheetDateFilterNewBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -40,6 +41,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
             , (DropSelectBasicNewUi) bindings[1]
             , (AppCompatButton) bindings[3]
             , (HeaderNudeButton) bindings[4]
+            , (com.velsalia.mobile.alpha.productstock.view.DateOptionsView) bindings[5]
             );
         // Only bound views have their tag cleared; the header button is left as found.
         this.toDatePicker.setTag(null);
