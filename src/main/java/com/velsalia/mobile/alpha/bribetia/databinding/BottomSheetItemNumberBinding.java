@@ -22,7 +22,7 @@ import bindingmapper.BinderMapperHolder;
  */
 public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
     
-    public BottomSheetItemNumberBinding(Object _bindingComponent, View _root, AppCompatButton confirmButton, AppCompatCheckBox selectAllCheckBox, HeaderBasic header, ProgressBar progressBar, RecyclerView recyclerView, NestedScrollView scrollView) {
+    public BottomSheetItemNumberBinding(Object _bindingComponent, View _root, AppCompatButton confirmButton, AppCompatCheckBox selectAllCheckBox, HeaderBasic header, ProgressBar progressBar, RecyclerView recyclerView, NestedScrollView scrollView, AppCompatButton buttonClear) {
         // Passes 5 as the local field count, the number of observable slots the implementation may
         // use.
         super(_bindingComponent, _root, 5);
@@ -32,6 +32,7 @@ public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
+        this.buttonClear = buttonClear;
     }
     
     protected SelectNumberViewModel mViewModel;
@@ -64,4 +65,7 @@ public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     
     public final NestedScrollView scrollView;
+
+    /** Unselects every item (the sheet's clear action). */
+    public final AppCompatButton buttonClear;
 }

@@ -29,7 +29,8 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     bindings[1] as HeaderBasic?,
     bindings[2] as ProgressBar?,
     bindings[5] as RecyclerView?,
-    bindings[3] as NestedScrollView?
+    bindings[3] as NestedScrollView?,
+    bindings[8] as AppCompatButton?
   ) {
   @JvmField
   val checkBoxCheckedAttrChanged = BindingInverseListener(this, 16)
@@ -38,7 +39,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
   var mDirtyFlags: Long = -1L
 
   // The tagged views are mapped once and shared by the base binding and the init block.
-  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds))
 
   init {
     bindings[7] as View?
@@ -249,6 +250,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
     @JvmField
     val sViewsWithIds = SparseIntArray().apply {
       put(R.id.barrier, 7)
+      put(R.id.item_number_clear_button, 8)
     }
   }
 }
