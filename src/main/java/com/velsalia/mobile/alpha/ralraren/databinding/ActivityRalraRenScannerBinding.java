@@ -47,12 +47,17 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
    public final AppCompatTextView nameText;
    public final AppCompatTextView codeText;
    public final AppCompatTextView numberText;
+   /** The total and the three correction-type choices (add, subtract, set). */
+   public final AppCompatTextView labelTotalAmount;
+   public final AppCompatTextView additionAdjustmenttype;
+   public final AppCompatTextView subtractionAdjusmenttype;
+   public final AppCompatTextView stockAdjustmenttype;
 
    /**
     * Argument order decides which view lands in which field. The subclass passes results indices
     * that don't follow field order, so change both sides together.
     */
-   public ActivityRalraRenScannerBinding(Object _bindingComponent, View _root, AppCompatTextView scanHint, AppCompatButton confirmButton, ShimmerFrameLayout shimmerLoading, InputFieldPriceNewUi priceInput, DropSelectBasicNewUi dropSelect, InputFieldQuantityNoLabel quantityInput, InputFieldOutline outlineInput, InputFieldPriceNewUi secondPriceInput, DropSelectBasicNewUi secondDropSelect, Group contentGroup, ScannerSwitch scannerSwitch, AppCompatTextView valueText1, AppCompatTextView valueText2, AppCompatTextView flagText, AppBarBasic appBar, AppCompatTextView headerText, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView numberText) {
+   public ActivityRalraRenScannerBinding(Object _bindingComponent, View _root, AppCompatTextView scanHint, AppCompatButton confirmButton, ShimmerFrameLayout shimmerLoading, InputFieldPriceNewUi priceInput, DropSelectBasicNewUi dropSelect, InputFieldQuantityNoLabel quantityInput, InputFieldOutline outlineInput, InputFieldPriceNewUi secondPriceInput, DropSelectBasicNewUi secondDropSelect, Group contentGroup, ScannerSwitch scannerSwitch, AppCompatTextView valueText1, AppCompatTextView valueText2, AppCompatTextView flagText, AppBarBasic appBar, AppCompatTextView headerText, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView numberText, AppCompatTextView labelTotalAmount, AppCompatTextView additionAdjustmenttype, AppCompatTextView subtractionAdjusmenttype, AppCompatTextView stockAdjustmenttype) {
       // 13 matches the thirteen local field ids, 0 to 12, that the subclass routes to dirty bits
       // in h0.
       super(_bindingComponent, _root, 13);
@@ -75,6 +80,10 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
       this.nameText = nameText;
       this.codeText = codeText;
       this.numberText = numberText;
+      this.labelTotalAmount = labelTotalAmount;
+      this.additionAdjustmenttype = additionAdjustmenttype;
+      this.subtractionAdjusmenttype = subtractionAdjusmenttype;
+      this.stockAdjustmenttype = stockAdjustmenttype;
    }
 
    protected RalraRenViewModel2 mViewModel;

@@ -54,10 +54,10 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
    public long dirtyFlags = -1L;
 
    /**
-    * 31 slots is the highest index in sViewsWithIds, 30, plus one.
+    * 35 slots is the highest index in sViewsWithIds, 34, plus one.
     */
    public ActivityRalraRenScannerBindingImpl(View view) {
-      this(view, ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 35, null, sViewsWithIds));
    }
 
    /**
@@ -65,7 +65,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
     * scanHint reads 23.
     */
    private ActivityRalraRenScannerBindingImpl(View view, Object[] results) {
-      super(null, view, (AppCompatTextView)results[23], (AppCompatButton)results[12], (ShimmerFrameLayout)results[1], (InputFieldPriceNewUi)results[8], (DropSelectBasicNewUi)results[10], (InputFieldQuantityNoLabel)results[6], (InputFieldOutline)results[11], (InputFieldPriceNewUi)results[9], (DropSelectBasicNewUi)results[7], (Group)results[2], (ScannerSwitch)results[17], (AppCompatTextView)results[25], (AppCompatTextView)results[24], (AppCompatTextView)results[14], (AppBarBasic)results[16], (AppCompatTextView)results[13], (AppCompatTextView)results[3], (AppCompatTextView)results[4], (AppCompatTextView)results[5]);
+      super(null, view, (AppCompatTextView)results[23], (AppCompatButton)results[12], (ShimmerFrameLayout)results[1], (InputFieldPriceNewUi)results[8], (DropSelectBasicNewUi)results[10], (InputFieldQuantityNoLabel)results[6], (InputFieldOutline)results[11], (InputFieldPriceNewUi)results[9], (DropSelectBasicNewUi)results[7], (Group)results[2], (ScannerSwitch)results[17], (AppCompatTextView)results[25], (AppCompatTextView)results[24], (AppCompatTextView)results[14], (AppBarBasic)results[16], (AppCompatTextView)results[13], (AppCompatTextView)results[3], (AppCompatTextView)results[4], (AppCompatTextView)results[5], (AppCompatTextView)results[31], (AppCompatTextView)results[32], (AppCompatTextView)results[33], (AppCompatTextView)results[34]);
       // Views taken from indices below 16 have their tags cleared here. Views located by id in
       // sViewsWithIds, at 16 and up, keep theirs.
       this.confirmButton.setTag(null);
@@ -731,6 +731,10 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
       viewIds.put(2131362653, 28);
       viewIds.put(2131365951, 29);
       viewIds.put(2131362988, 30);
+      viewIds.put(com.velsalia.mobile.alpha.ralraren.R.id.stock_correction_total_amount, 31);
+      viewIds.put(com.velsalia.mobile.alpha.ralraren.R.id.stock_correction_type_addition, 32);
+      viewIds.put(com.velsalia.mobile.alpha.ralraren.R.id.stock_correction_type_subtraction, 33);
+      viewIds.put(com.velsalia.mobile.alpha.ralraren.R.id.stock_correction_type_set, 34);
       sViewsWithIds = viewIds;
    }
 }

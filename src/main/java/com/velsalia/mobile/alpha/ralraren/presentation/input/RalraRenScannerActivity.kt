@@ -152,7 +152,7 @@ class RalraRenScannerActivity : BaseActivity() {
                 dropSelectUnit.selectListener = {
                     this@RalraRenScannerActivity.viewModel.openUnitSelection()
                 }
-                buttonSave.clicks { savedAdjustmentValue() }
+                confirmButton.clicks { savedAdjustmentValue() }
                 dropSelect.setOnSelectListener(dropSelectListener)
                 additionAdjustmenttype.clicks { additionAdjustment() }
                 subtractionAdjusmenttype.clicks { subtractionAdjustment() }
