@@ -14,13 +14,11 @@ import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivi
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
-import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesOverviewModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.isEqualTo
-import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
 import app.database.DatabaseUiModel
@@ -28,16 +26,13 @@ import app.receiver.startForResult
 import opnamemapping.to
 import app.sales.invoicelist.SalesListItemDivider
 import app.sales.invoicelist.SalesOverviewsListItem
-import app.login.LoginViewModel
 import app.sales.navigation.SalesActivityClasses
 import app.inventory.model.DetailItemBrabeDexUiModel
 import overview.model.receivableOverviewData
 import adjustment.DetailItemAdjustmentUiModel
 import app.sales.productedit.SalesProductViewModel
 import app.order.actions.PurchaseOrderInputViewModel
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.save.dialog.AdditionToSave
-import tk.o_2
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -303,23 +298,6 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 // Status is always "UNAPPROVED". The note may be null, and the urgency flag is
                 // passed through as given.
                 self.setValue(AdditionToSave(isUrgent, note, "UNAPPROVED"))
-                return Unit
-            }
-            10 -> {
-                val self = target as LoginViewModel
-                val deviceId = p1 as String
-                val fcmTokenId = p2 as String
-                val request = o_2(
-                    MessagingRepository.registerDevice(fcmTokenId, deviceId)
-                        .e(onErrorHandler())
-                        .threadIO(),
-                    { self.toggleLoading() },
-                    0
-                )
-                val observer = ConsumerSingleObserver(self::handleStoreTokenResult, self::handleError)
-                request.i(observer)
-                self.disposables.add(observer)
-                self.disposables.add(observer)
                 return Unit
             }
             else -> {

@@ -7,12 +7,18 @@ import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchAct
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import opnamemapping.to
+import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.login.LoginViewModel
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import tk.o_2
 
 /*
- * Kind 2 of SalesActionHandler.kt (app.sales.receipt), moved aside: the product pick of the other
- * version of the product search screen (searchproduct.SalesProductSearchActivity, which nothing
- * starts and which stays out of the build); nothing the program reaches builds this kind. Stays
- * out of the build (README, What stays out).
+ * Kinds 2 and 10 of SalesActionHandler.kt (app.sales.receipt), moved aside: the product pick of the
+ * other version of the product search screen (searchproduct.SalesProductSearchActivity, which
+ * nothing starts and which stays out of the build), and a push-token registration for a login view
+ * model of another version (its loading toggle and result handlers stand in no version); nothing
+ * the program reaches builds these kinds. Stays out of the build (README, What stays out).
  */
 internal class SalesActionHandlerOtherVersion(private val target: Any, private val kind: Int) {
     fun invoke(p1: Any?, p2: Any?): Any? {
@@ -45,6 +51,24 @@ internal class SalesActionHandlerOtherVersion(private val target: Any, private v
                 }
                 return Unit
             }
+            10 -> {
+                val self = target as LoginViewModel
+                val deviceId = p1 as String
+                val fcmTokenId = p2 as String
+                val request = o_2(
+                    MessagingRepository.registerDevice(fcmTokenId, deviceId)
+                        .e(onErrorHandler())
+                        .threadIO(),
+                    { self.toggleLoading() },
+                    0
+                )
+                val observer = ConsumerSingleObserver(self::handleStoreTokenResult, self::handleError)
+                request.i(observer)
+                self.disposables.add(observer)
+                self.disposables.add(observer)
+                return Unit
+            }
+
         }
     }
 }
