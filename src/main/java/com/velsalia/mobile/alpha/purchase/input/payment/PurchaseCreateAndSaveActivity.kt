@@ -24,6 +24,8 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.ui.callbacks.Action2
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import app.dispatch.ActionRouter
 import app.ui.callbacks.ClickListener
 import listener.OnSelectionListener
@@ -127,9 +129,12 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
         }
 
         binding.methodSelect.selectListener = Action2 {
-            StaticData.PaymentTerm.branchSelector(this@PurchaseCreateAndSaveActivity) {
-                viewModel.selectedBranch.value = it
-            }
+            // The branch sheet over the branches that are not suspended; the choice is written to
+            // the view model's branch.
+            val sheet = OneLineBottomSheet<BranchSelectionModel>()
+            sheet.setTextFromResource(R.string.select_a_branch, this@PurchaseCreateAndSaveActivity)
+            sheet.observeListWithClick(viewModel.selectedBranch, StaticData.branchSelectionListWithoutSuspended) { it.name }
+            sheet.show(supportFragmentManager, sheet.tag)
         }
 
         binding.backButton.clicks {

@@ -19,6 +19,8 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.ui.callbacks.Action2
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import listener.OnSelectionListener
 import app.dispatch.ActionRouter
 import app.ui.callbacks.ClickListener
@@ -125,9 +127,12 @@ class PurchasePaymentInputActivity : BaseActivity() {
             pickers.onOpen()
         }
         paymentBinding.branchSelect.selectListener = Action2 {
-            StaticData.PaymentTerm.branchSelector(this@PurchasePaymentInputActivity) { branch ->
-                viewModel.branchSelectionState.value = branch
-            }
+            // The branch sheet over the branches that are not suspended; the choice is written to
+            // the view model's branch.
+            val sheet = OneLineBottomSheet<BranchSelectionModel>()
+            sheet.setTextFromResource(R.string.select_a_branch, this@PurchasePaymentInputActivity)
+            sheet.observeListWithClick(viewModel.branchSelectionState, StaticData.branchSelectionListWithoutSuspended) { it.name }
+            sheet.show(supportFragmentManager, sheet.tag)
         }
         paymentBinding.iconButton.clicks {
             binding.attachments.showAttachmentDialog(this@PurchasePaymentInputActivity)
