@@ -55,7 +55,7 @@ public final class AlraRioSalesErrorHandler implements Function1<Object, Unit> {
                 String message = it.getMessage();
                 // The message goes through dm.o_2.c1 with the two literal words before being shown
                 // as an input error tagged as a Process action.
-                ErrorDialogHelper.showPurchaseInputError$default(activity, dm.o_2.c1(message == null ? "" : message, false, "Barang", "Produk"), new ErrorActionCategory.Process(null, 1, null), null, new AlraRioOwnerAction(owner, 1), new SalesCallbackDispatcher(9, viewModel, activity), 4);
+                ErrorDialogHelper.showPurchaseInputError$default(activity, dm.o_2.c1(message == null ? "" : message, false, "Barang", "Produk"), new ErrorActionCategory.Process(), null, new AlraRioOwnerAction(owner, 1), new SalesCallbackDispatcher(9, viewModel, activity), 4);
                 return unit;
             }
         }

@@ -86,7 +86,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                         forgotPasswordActivity.showConfirmDialog();
                         return unit;
                     }
-                    ErrorDialogHelper.d(forgotPasswordActivity, th, new ErrorActionCategory.Process(null, 1, null), null, null, null, 28);
+                    ErrorDialogHelper.d(forgotPasswordActivity, th, new ErrorActionCategory.Process(), null, null, null, 28);
                     return unit;
                 }
                 forgotPasswordActivity.navigateToOtp(RxExtensionKt.getString(forgotPasswordActivity.getViewModel().uiState), "", 0L, Boolean.TRUE, Boolean.FALSE);

@@ -62,7 +62,7 @@ public final class ResetPasswordCallback implements Function1 {
                 Throwable error = (Throwable) arg0;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(error, "it");
-                ErrorDialogHelper.showThrowableError$default(activity, error, new ErrorActionCategory.Process(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(activity, error, new ErrorActionCategory.Process(), null, null, null, 28);
                 return unit;
             }
             default: {

@@ -150,7 +150,7 @@ public final class ShipmentActionHandler implements Function1 {
                 dj.a_2.p(mode, "it");
                 // Only "INPUT" maps to Enter. Every other mode, including "EDIT", opens the dialog
                 // with a Delete category.
-                ErrorDialogHelper.showEnterDialog$default(shipmentActivity, dj.a_2.e(mode, "INPUT") ? new ErrorActionCategory.Enter(null, 1, null) : new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog$default(shipmentActivity, dj.a_2.e(mode, "INPUT") ? new ErrorActionCategory.Enter() : new ErrorActionCategory.Delete(), null, null, 14);
                 return unit;
             }
             // Handles every kind outside 0 to 8.

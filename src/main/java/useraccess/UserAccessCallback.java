@@ -52,7 +52,7 @@ public final class UserAccessCallback implements Function1 {
                 Intrinsics.checkNotNull(it);
                 // 28 is the Kotlin default-argument mask (bits 2–4): the three trailing nulls take
                 // their defaults, while the Process category given here is used.
-                ErrorDialogHelper.showThrowableError$default(this$0, it, new ErrorActionCategory.Process(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(this$0, it, new ErrorActionCategory.Process(), null, null, null, 28);
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;

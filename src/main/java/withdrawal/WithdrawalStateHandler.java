@@ -60,7 +60,7 @@ public final class WithdrawalStateHandler implements Function1 {
                 // The throwable is checked for null first. Failures are always reported under the
                 // Save action category.
                 a_2.m(th);
-                ErrorDialogHelper.showThrowableError$default(withdrawalActivity, th, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(withdrawalActivity, th, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             }
         }

@@ -70,7 +70,7 @@ public final class BrabeDexOptionsClick implements Function0 {
                     cdd.show();
                     owner.dismiss();
                 } else {
-                    ErrorDialogHelper.showEnterDialog$default(owner, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(owner, new ErrorActionCategory.Delete(), null, null, 14);
                 }
 
                 return unit;

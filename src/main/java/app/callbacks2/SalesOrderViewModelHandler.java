@@ -89,7 +89,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
     public static Unit onShareError(SalesPrintViewModel salesPrintViewModel, Throwable th) {
         // The category comes first and the throwable second; onErrorEvent on the sheet reads the
         // pair in this order.
-        salesPrintViewModel.shareError.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th)));
+        salesPrintViewModel.shareError.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
         return Unit.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                 // When approval is on in both settings, editing is blocked here before the detail
                 // is read or any other check runs.
                 if (StaticData.INSTANCE.getApprovalSalesReturn() && StaticData.INSTANCE.getFeatureApprovalAccess()) {
-                    ErrorDialogHelper.showEnterConfirmDialog$default(otherOptionsBottomSheet, new ErrorActionCategory.Edit(null, 1, null), 14);
+                    ErrorDialogHelper.showEnterConfirmDialog$default(otherOptionsBottomSheet, new ErrorActionCategory.Edit(), 14);
                 } else {
                     Object value = otherOptionsBottomSheet.getViewModel().trigger.getValue();
                     // Throws if no detail has loaded or it has no last app key. These checks
@@ -62,7 +62,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                     if (!APIUtil.INSTANCE.isLiteAppKey(lastAppKey)) {
                         ErrorDialogHelper.showLiteAppDialog$default(otherOptionsBottomSheet, null, 15);
                     } else if (!StaticData.INSTANCE.getEditSalesReturn()) {
-                        ErrorDialogHelper.showEnterDialog$default(otherOptionsBottomSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showEnterDialog$default(otherOptionsBottomSheet, new ErrorActionCategory.Edit(), null, null, 14);
                     } else if (branchSelectionListWithoutSuspended.isEmpty()
                             && productWarehouseListWithoutSuspended.isEmpty()) {
                         otherOptionsBottomSheet.showNoBranchAndWarehouseDialog();
@@ -128,20 +128,20 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                             this.this$0.dismiss();
                             this.this$0.showDeleteConfirmation();
                         } else {
-                            ErrorDialogHelper.showEnterDialog$default(this.this$0, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog$default(this.this$0, new ErrorActionCategory.Delete(), null, null, 14);
                         }
                     } else {
-                        ErrorDialogHelper.showEnterConfirmDialog$default(this.this$0, new ErrorActionCategory.Delete(null, 1, null), 14);
+                        ErrorDialogHelper.showEnterConfirmDialog$default(this.this$0, new ErrorActionCategory.Delete(), 14);
                     }
                 } else if (!StaticData.INSTANCE.getApprovalSalesReturn() || !StaticData.INSTANCE.getFeatureApprovalAccess()) {
                     if (StaticData.INSTANCE.getDeleteSalesReturn()) {
                         this.this$0.dismiss();
                         this.this$0.showDeleteConfirmation();
                     } else {
-                        ErrorDialogHelper.showEnterDialog$default(this.this$0, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showEnterDialog$default(this.this$0, new ErrorActionCategory.Delete(), null, null, 14);
                     }
                 } else {
-                    ErrorDialogHelper.showEnterConfirmDialog$default(this.this$0, new ErrorActionCategory.Delete(null, 1, null), 14);
+                    ErrorDialogHelper.showEnterConfirmDialog$default(this.this$0, new ErrorActionCategory.Delete(), 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class CashBankClickHandler implements Function0 {
                     ErrorDialogHelper.showEnterConfirmDialog(host, null, 15);
                 } else if (!data.getCanAccessBankTransfer())
                 {
-                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
+                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter();
                     String message = host.getString(2132020790);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ErrorDialogHelper.showEnterDialog(host, enter, message, null, 12);
@@ -78,7 +78,7 @@ public final class CashBankClickHandler implements Function0 {
                     // 7.
                     owner.launchForResult(new Intent(host, CreateBankActivity.class), 4);
                 } else {
-                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
+                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter();
                     String message = owner.getString(2132017733);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ErrorDialogHelper.showEnterDialog(owner, enter, message, null, 12);

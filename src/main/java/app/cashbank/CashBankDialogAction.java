@@ -45,7 +45,7 @@ public final class CashBankDialogAction implements Function0 {
                 {
                     IntentNavigator.startForResult(dialog, new Intent(cashBankOptionsSheet.getContext(), WithdrawalActivity.class), 7);
                 } else {
-                    Object activity = new ErrorActionCategory.Enter(null, 1, null);
+                    Object activity = new ErrorActionCategory.Enter();
                     String message = cashBankOptionsSheet.getString(2132020947);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ErrorDialogHelper.showEnterDialog(dialog, (ErrorActionCategory)activity, message, null, 12);
@@ -71,7 +71,7 @@ public final class CashBankDialogAction implements Function0 {
                     // The sheet is dismissed only on success; when access is denied it stays open.
                     dialog.dismiss();
                 } else {
-                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
+                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter();
                     String message = dialog.getString(2132020713);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ErrorDialogHelper.showEnterDialog(dialog, (ErrorActionCategory)enter, message, null, 12);
@@ -90,7 +90,7 @@ public final class CashBankDialogAction implements Function0 {
                 IntentNavigator.startForResult(dialog, intent, 7);
                 dialog.dismiss();
             } else {
-                Object activity = new ErrorActionCategory.Enter(null, 1, null);
+                Object activity = new ErrorActionCategory.Enter();
                 String message = cashBankOptionsSheet.getString(2132020713);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ErrorDialogHelper.showEnterDialog(dialog, (ErrorActionCategory)activity, message, null, 12);

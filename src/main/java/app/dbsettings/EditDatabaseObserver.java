@@ -45,7 +45,7 @@ public final class EditDatabaseObserver implements Observer {
                     int requestCode = EditDatabaseActivity.NO_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNull(throwable);
-                    ErrorDialogHelper.showThrowableError(activity, throwable, new ErrorActionCategory.Edit(null, 1, null), null, null, null, 28);
+                    ErrorDialogHelper.showThrowableError(activity, throwable, new ErrorActionCategory.Edit(), null, null, null, 28);
                     return;
                 }
             default:

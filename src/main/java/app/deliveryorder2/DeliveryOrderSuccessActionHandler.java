@@ -68,7 +68,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(errorActionCategory, "it");
                 // The incoming category is not used; a new Print category is always shown.
-                ErrorDialogHelper.showEnterDialog(deliveryOrderSuccessActivity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog(deliveryOrderSuccessActivity, new ErrorActionCategory.Print(), null, null, 14);
                 break;
             }
             case 1: {

@@ -83,7 +83,7 @@ public final class DeliveryOrderLambda implements Function1 {
             case 2:
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
-                deliveryOrderPrintViewModel.shareErrorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), throwable)));
+                deliveryOrderPrintViewModel.shareErrorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(), throwable)));
                 return unit;
             case 3:
                 String file2 = (String) obj;
@@ -145,7 +145,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 Throwable it3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
                 deliveryOrderPrintViewModel.deliveryDetailState.setValue(Boolean.FALSE);
-                deliveryOrderPrintViewModel.shareErrorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), it3)));
+                deliveryOrderPrintViewModel.shareErrorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(), it3)));
                 return unit;
         }
     }

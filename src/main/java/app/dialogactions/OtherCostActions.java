@@ -106,7 +106,7 @@ public final class OtherCostActions implements Function0 {
                 // An unapproved cost is not edited directly while approval payment is on; the
                 // action dialog is shown instead.
                 if (Intrinsics.areEqual(approvalStatus, "UNAPPROVED") && StaticData.INSTANCE.getApprovalPayment()) {
-                    fragment.showActionDialog(new ErrorActionCategory.Edit(null, 1, null));
+                    fragment.showActionDialog(new ErrorActionCategory.Edit());
                 } else {
                     APIUtil util = APIUtil.INSTANCE;
                     Summary keySummary;
@@ -132,7 +132,7 @@ public final class OtherCostActions implements Function0 {
                                 status = null;
                             }
                             if (!Intrinsics.areEqual(status, "DRAFT")) {
-                                ErrorDialogHelper.showEnterDialog$default(fragment, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                                ErrorDialogHelper.showEnterDialog$default(fragment, new ErrorActionCategory.Edit(), null, null, 14);
                                 return unit;
                             }
                         }
@@ -171,9 +171,9 @@ public final class OtherCostActions implements Function0 {
                 }
                 // Same approval rule as editing, but with a Delete action category.
                 if (Intrinsics.areEqual(approvalStatus, "UNAPPROVED") && StaticData.INSTANCE.getApprovalPayment()) {
-                    fragment.showActionDialog(new ErrorActionCategory.Delete(null, 1, null));
+                    fragment.showActionDialog(new ErrorActionCategory.Delete());
                 } else if (!StaticData.INSTANCE.getDeleteOtherPayment()) {
-                    ErrorDialogHelper.showEditDialog$default(fragment, new ErrorActionCategory.Delete(null, 1, null), 14);
+                    ErrorDialogHelper.showEditDialog$default(fragment, new ErrorActionCategory.Delete(), 14);
                 } else {
                     List<Detail> details = null;
                     CostDetailModel deleteOrEditCostData = (CostDetailModel) fragment.getViewModel().detailCostData.getValue();

@@ -175,7 +175,7 @@ public final class PurchaseInputResultHandler implements Function1 {
                     }
                     // A null message becomes empty text. "epartment" in the text is rewritten to
                     // "epartemen" before display.
-                    ErrorDialogHelper.showPurchaseInputError$default(purchaseInputActivity, StringUtils.replace(str, false, "epartment", "epartemen"), new ErrorActionCategory.Save(null, 1, null), ErrorModuleCategory.PurchaseInput.INSTANCE, null, new PurchaseActionCallback(6, salesProductViewModel, purchaseInputActivity), 8);
+                    ErrorDialogHelper.showPurchaseInputError$default(purchaseInputActivity, StringUtils.replace(str, false, "epartment", "epartemen"), new ErrorActionCategory.Save(), ErrorModuleCategory.PurchaseInput.INSTANCE, null, new PurchaseActionCallback(6, salesProductViewModel, purchaseInputActivity), 8);
                 }
                 return unit;
         }

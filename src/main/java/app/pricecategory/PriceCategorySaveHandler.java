@@ -59,7 +59,7 @@ public final class PriceCategorySaveHandler implements Function1<Object, Unit> {
             if (message == null) {
                 message = "";
             }
-            ErrorDialogHelper.showPurchaseInputError(owner, message, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+            ErrorDialogHelper.showPurchaseInputError(owner, message, new ErrorActionCategory.Save(), null, null, null, 28);
         }
         return r0;
     }

@@ -75,7 +75,7 @@ public final class ProductStockMenuAction implements NoArgFunction {
                 // counts as not suspended.
                 if (PrimitiveExtensionsKt.orFalse(productStockDetail != null ? Boolean.valueOf(productStockDetail.suspended) : null)) {
                     String errorMessage = productStockDetailSheet.getString(2132017431);
-                    ErrorDialogHelper.showEnterDialog(productStockDetailSheet, new ErrorActionCategory.Enter(null, 1, null), errorMessage, null, 12);
+                    ErrorDialogHelper.showEnterDialog(productStockDetailSheet, new ErrorActionCategory.Enter(), errorMessage, null, 12);
                     return unit;
                 } else if (!staticData.getCreateItemAdjustment()) {
                     ErrorDialogHelper.showEnterDialog(productStockDetailSheet, null, null, null, 15);

@@ -60,7 +60,7 @@ public final class ProjectInputCallback2 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Save failures use the Save error category, so they are shown differently from
                 // failures in case 3.
-                DialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                DialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             }
             case 3: {

@@ -66,7 +66,7 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                 Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // The incoming category is only null-checked. The dialog always gets a fresh Print
                 // category.
-                ErrorDialogHelper.showUpgradeProDialog(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showUpgradeProDialog(activity, new ErrorActionCategory.Print(), null, null, 14);
                 break;
             case 1:
                 Pair pair = (Pair) obj;

@@ -68,7 +68,7 @@ public final class ItemAdjustmentAction implements Function0 {
                         dialog.show();
                         sheet.dismiss();
                     } else {
-                        ErrorDialogHelper.showNoAccessDialog(sheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showNoAccessDialog(sheet, new ErrorActionCategory.Delete(), null, null, 14);
                     }
                     return unit;
                 }
@@ -85,7 +85,7 @@ public final class ItemAdjustmentAction implements Function0 {
                         sheet.requireBaseActivity().launchForResult(intent, 8888);
                         sheet.dismiss();
                     } else {
-                        ErrorDialogHelper.showNoAccessDialog(sheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showNoAccessDialog(sheet, new ErrorActionCategory.Edit(), null, null, 14);
                     }
                     return unit;
                 }

@@ -43,7 +43,7 @@ public final class BribeTiaDetailCallbacks implements Function1 {
                 sheet.shareTransfer((BribeTiaDetailModel) obj, "SHARE");
                 return unit;
             case 2:
-                ErrorDialogHelper.showNoAccess(sheet, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showNoAccess(sheet, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             case 3: {
                 ImagePrintBlock composer = (ImagePrintBlock) obj;

@@ -48,7 +48,7 @@ public final class BribeTiaMenuAction implements Function0 {
                 // The approval check comes first. When item-transfer approval and approval access
                 // are both on, the approval dialog shows even to users who hold edit rights.
                 if (data.getApprovalItemTransfer() && data.getFeatureApprovalAccess()) {
-                    ErrorDialogHelper.showApprovalRequired(sheet, new ErrorActionCategory.Edit(null, 1, null), 14);
+                    ErrorDialogHelper.showApprovalRequired(sheet, new ErrorActionCategory.Edit(), 14);
                 } else if (data.getEditBribeTia() && data.getDeleteBribeTia()) {
                     FragmentActivity activity = sheet.getActivity();
                     Intent intent = new Intent(activity, BribeTiaInputActivity.class);
@@ -58,16 +58,16 @@ public final class BribeTiaMenuAction implements Function0 {
                     IntentNavigator.startForResult(sheet, intent, 911);
                     sheet.dismiss();
                 } else {
-                    ErrorDialogHelper.showNoAccess(sheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showNoAccess(sheet, new ErrorActionCategory.Edit(), null, null, 14);
                 }
                 return unit;
             }
             case 1: {
                 StaticData data = StaticData.INSTANCE;
                 if (data.getApprovalItemTransfer() && data.getFeatureApprovalAccess()) {
-                    ErrorDialogHelper.showApprovalRequired(sheet, new ErrorActionCategory.Delete(null, 1, null), 14);
+                    ErrorDialogHelper.showApprovalRequired(sheet, new ErrorActionCategory.Delete(), 14);
                 } else if (!data.getDeleteBribeTia()) {
-                    ErrorDialogHelper.showNoAccess(sheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showNoAccess(sheet, new ErrorActionCategory.Delete(), null, null, 14);
                 } else {
                     // Asks for confirmation, naming the warehouse of the transfer
                     HtmlTextUtil.Companion companion = HtmlTextUtil.Companion;
@@ -92,13 +92,13 @@ public final class BribeTiaMenuAction implements Function0 {
             case 2:
                 // SHARE and SHARE_WA are the same keys that the detail callbacks pass to
                 // shareTransfer.
-                sheet.getViewModel().share(new ErrorActionCategory.Share(null, 1, null), "SHARE");
+                sheet.getViewModel().share(new ErrorActionCategory.Share(), "SHARE");
                 return unit;
             case 3:
-                sheet.getViewModel().share(new ErrorActionCategory.Share(null, 1, null), "SHARE_WA");
+                sheet.getViewModel().share(new ErrorActionCategory.Share(), "SHARE_WA");
                 return unit;
             case 4:
-                sheet.getViewModel().print(new ErrorActionCategory.Print(null, 1, null));
+                sheet.getViewModel().print(new ErrorActionCategory.Print());
                 return unit;
             default:
                 sheet.dismiss();

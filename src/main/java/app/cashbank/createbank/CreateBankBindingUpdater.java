@@ -166,7 +166,7 @@ public final class CreateBankBindingUpdater implements Function1 {
             } else {
                // The stored lastError is shown with a save category. It starts as a plain
                // Throwable, so this never receives null from the view model.
-               ErrorDialogHelper.showThrowableError(activity, activity.getViewModel().lastError, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+               ErrorDialogHelper.showThrowableError(activity, activity.getViewModel().lastError, new ErrorActionCategory.Save(), null, null, null, 28);
             }
             return unit;
          }

@@ -82,7 +82,7 @@ public final class HistoryDialogAction implements Function0 {
                     // null.
                     HistoryActivityListener listener = (HistoryActivityListener) this$0.listener;
                     listener.getClass();
-                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
+                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter();
                     HistoryTransactionActivity activity = listener.activity;
                     String message = activity.getString(2132017348);
                     ErrorDialogHelper.showEnterDialog(activity, enter, message, null, 12);
@@ -117,7 +117,7 @@ public final class HistoryDialogAction implements Function0 {
                 } else {
                     HistoryActivityListener listener = (HistoryActivityListener) this$0.listener;
                     listener.getClass();
-                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit(null, 1, null);
+                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit();
                     HistoryTransactionActivity activity = listener.activity;
                     String message = activity.getString(2132018120);
                     ErrorDialogHelper.showEnterDialog(activity, edit, message, null, 12);
@@ -144,7 +144,7 @@ public final class HistoryDialogAction implements Function0 {
                 } else {
                     HistoryActivityListener listener = (HistoryActivityListener) this$0.listener;
                     listener.getClass();
-                    ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
+                    ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete();
                     HistoryTransactionActivity activity = listener.activity;
                     String message = activity.getString(2132017878);
                     ErrorDialogHelper.showEnterDialog(activity, delete, message, null, 12);
@@ -156,7 +156,7 @@ public final class HistoryDialogAction implements Function0 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null permission counts as denied through orFalse.
                 if (!PrimitiveExtensionsKt.orFalse(StaticData.INSTANCE.getCanAccessBankCost())) {
-                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
+                    ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter();
                     // Unlike cases 1 to 3, this error dialog is shown from the fragment itself,
                     // not through the host listener.
                     String message = this$0.getString(2132018093);

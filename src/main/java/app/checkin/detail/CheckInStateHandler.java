@@ -43,7 +43,7 @@ public final class CheckInStateHandler implements Function1 {
                 {
                     final Throwable t = (Throwable)o;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    final ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
+                    final ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete();
                     // Kinds 1 and 6 post the error on mutableImage, paired with its category:
                     // Delete or Save.
                     viewModel.mutableImage.setValue(new Event<>(new Pair<>(delete, t)));
@@ -90,7 +90,7 @@ public final class CheckInStateHandler implements Function1 {
                 {
                     final Throwable t = (Throwable)o;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    final ErrorActionCategory.Save save = new ErrorActionCategory.Save(null, 1, null);
+                    final ErrorActionCategory.Save save = new ErrorActionCategory.Save();
                     viewModel.mutableImage.setValue(new Event<>(new Pair<>(save, t)));
                     return unit;
                 }

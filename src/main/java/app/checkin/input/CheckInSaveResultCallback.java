@@ -23,7 +23,7 @@ public final class CheckInSaveResultCallback implements Function1 {
       default:{ // errorMessage
         Throwable t=(Throwable)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");
         // The throwable is posted as one Event, paired with a Save error category.
-        ErrorActionCategory.Save save=new ErrorActionCategory.Save(null,1,null);
+        ErrorActionCategory.Save save=new ErrorActionCategory.Save();
         this$0.errorEvent.setValue(new Event<>(new Pair(save,t))); return r; }
     }
   }

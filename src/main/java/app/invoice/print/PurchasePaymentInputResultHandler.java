@@ -101,7 +101,7 @@ public final class PurchasePaymentInputResultHandler implements kotlin.jvm.funct
                 kotlin.jvm.internal.Intrinsics.checkNotNull(th);
                 // The error is shown as a save error, and no action callback is passed, so the
                 // screen stays open.
-                ErrorDialogHelper.showThrowableError(activity, th, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(activity, th, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             }
             default : {

@@ -65,7 +65,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                         ItemReceiveDetailUiModel currentInvoice = (ItemReceiveDetailUiModel) receiveDetailOtherSheet.getViewModel().invoice.getValue();
                         SummaryItemReceiveDetailUiModel currentSummary = currentInvoice != null ? currentInvoice.summary : null;
                         if (Intrinsics.areEqual(currentSummary != null ? currentSummary.approvalStatus : null, "UNAPPROVED")) {
-                            receiveDetailOtherSheet.getViewModel().warningState.setValue(new Event(new ErrorActionCategory.Delete(null, 1, null)));
+                            receiveDetailOtherSheet.getViewModel().warningState.setValue(new Event(new ErrorActionCategory.Delete()));
                             return unit;
                         }
                     }
@@ -73,7 +73,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                     // orFalse turns a missing privilege model into "no delete right", so the error
                     // dialog is shown.
                     if (!PrimitiveExtensionsKt.orFalse(itemReceive != null ? Boolean.valueOf(itemReceive.getDelete()) : null)) {
-                        ErrorDialogHelper.showEnterDialog(receiveDetailOtherSheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showEnterDialog(receiveDetailOtherSheet, new ErrorActionCategory.Delete(), null, null, 14);
                     } else {
                         FragmentActivity activity = receiveDetailOtherSheet.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -124,7 +124,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                         ItemReceiveDetailUiModel currentInvoice = (ItemReceiveDetailUiModel) receiveDetailOtherSheet.getViewModel().invoice.getValue();
                         SummaryItemReceiveDetailUiModel currentSummary = currentInvoice != null ? currentInvoice.summary : null;
                         if (Intrinsics.areEqual(currentSummary != null ? currentSummary.approvalStatus : null, "UNAPPROVED")) {
-                            receiveDetailOtherSheet.getViewModel().warningState.setValue(new Event(new ErrorActionCategory.Edit(null, 1, null)));
+                            receiveDetailOtherSheet.getViewModel().warningState.setValue(new Event(new ErrorActionCategory.Edit()));
                             return unit;
                         }
                     }
@@ -135,7 +135,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                         ItemReceiveDetailUiModel itemReceiveDetailUiModel2 = (ItemReceiveDetailUiModel) receiveDetailOtherSheet.getViewModel().invoice.getValue();
                         SummaryItemReceiveDetailUiModel summary2 = itemReceiveDetailUiModel2 != null ? itemReceiveDetailUiModel2.summary : null;
                         if (!Intrinsics.areEqual(summary2 != null ? summary2.approvalStatus : null, "DRAFT")) {
-                            ErrorDialogHelper.showEnterDialog(receiveDetailOtherSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog(receiveDetailOtherSheet, new ErrorActionCategory.Edit(), null, null, 14);
                             return unit;
                         }
                     }
@@ -172,7 +172,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                 } else {
                     // The two share branches differ only in the channel tag: "SHARE" here and
                     // "SHARE_WA" in case 5.
-                    receiveDetailOtherSheet.getViewModel().shareInvoiceVia(new ErrorActionCategory.Share(null, 1, null), "SHARE");
+                    receiveDetailOtherSheet.getViewModel().shareInvoiceVia(new ErrorActionCategory.Share(), "SHARE");
                 }
                 break;
             }
@@ -182,7 +182,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                 if (RxExtensionKt.getBoolean(receiveDetailOtherSheet.getViewModel().hasMatchingItem)) {
                     receiveDetailOtherSheet.getViewModel().finish();
                 } else {
-                    receiveDetailOtherSheet.getViewModel().shareInvoiceVia(new ErrorActionCategory.Share(null, 1, null), "SHARE_WA");
+                    receiveDetailOtherSheet.getViewModel().shareInvoiceVia(new ErrorActionCategory.Share(), "SHARE_WA");
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                 if (RxExtensionKt.getBoolean(receiveDetailOtherSheet.getViewModel().hasMatchingItem)) {
                     receiveDetailOtherSheet.getViewModel().finish();
                 } else {
-                    receiveDetailOtherSheet.getViewModel().printInvoice(new ErrorActionCategory.Print(null, 1, null));
+                    receiveDetailOtherSheet.getViewModel().printInvoice(new ErrorActionCategory.Print());
                 }
                 break;
             }

@@ -199,7 +199,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 }
                 // Rewrites "epartment" to "epartemen" in the message before it is shown.
                 String errorMessage = StringUtils.replace(actual, false, "epartment", "epartemen");
-                ErrorActionCategory.Save save = new ErrorActionCategory.Save(null, 1, null);
+                ErrorActionCategory.Save save = new ErrorActionCategory.Save();
                 ErrorModuleCategory.PurchaseInput purchaseInput = ErrorModuleCategory.PurchaseInput.INSTANCE;
                 ErrorDialogHelper.showPurchaseInputError(purchaseOrderInputActivity, errorMessage, save, purchaseInput, null, new ValueSupplier(20), 8);
                 return unit;

@@ -57,7 +57,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(it, "it");
                 // The incoming category is not used; a Print category is always shown.
-                ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             case 1:
                 Pair pair = (Pair) result;

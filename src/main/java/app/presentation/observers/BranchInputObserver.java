@@ -101,7 +101,7 @@ public final class BranchInputObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(branchInputActivity, "this$0");
                 Intrinsics.checkNotNull(th2);
                 // This differs from case 2 only in passing a Save error category.
-                ErrorDialogHelper.showThrowableError(branchInputActivity, th2, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(branchInputActivity, th2, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             case 4:
                 Boolean bool = (Boolean) obj;

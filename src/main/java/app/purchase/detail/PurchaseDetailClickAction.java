@@ -112,7 +112,7 @@ public final class PurchaseDetailClickAction implements Function0 {
                 // status, then branch and warehouse data. The first one that fails shows its
                 // dialog and nothing else runs.
                 if (purchaseDetailActivity.getViewModel().editLocked) {
-                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit(null, 1, null);
+                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit();
                     String message = purchaseDetailActivity.getString(2132019477);
                     dj.a_2.o(message, "getString(...)");
                     ErrorDialogHelper.showEnterDialog$default(purchaseDetailActivity, edit, message, null, 12);
@@ -132,7 +132,7 @@ public final class PurchaseDetailClickAction implements Function0 {
                         }
                         // Without edit permission only drafts may be edited
                         if (!dj.a_2.e(approvalStatus, "DRAFT")) {
-                            ErrorDialogHelper.showEnterDialog$default(purchaseDetailActivity, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog$default(purchaseDetailActivity, new ErrorActionCategory.Edit(), null, null, 14);
                             return unit;
                         }
                     }

@@ -151,13 +151,13 @@ public final class PurchaseDetailObserver implements Function1 {
                     boolean secondValue = (Boolean) result.getSecond();
                     throwable = (Throwable) first;
                     if (!secondValue) {
-                        errorAction = new ErrorActionCategory.Delete(null, 1, null);
+                        errorAction = new ErrorActionCategory.Delete();
                         errorModule = ErrorModuleCategory.PurchaseInput.INSTANCE;
                         mask = 24;
                     } else {
                         String message3 = throwable.getMessage();
                         if (StringExtensionsKt.isPrivillageError(message3 != null ? message3 : "")) {
-                            errorAction = new ErrorActionCategory.Enter(null, 1, null);
+                            errorAction = new ErrorActionCategory.Enter();
                             errorModule = null;
                             mask = 28;
                         } else {

@@ -100,14 +100,14 @@ public final class OutstandingPaymentHandler implements Function1 {
             }
             case 5: {
                 Throwable th = (Throwable) obj;
-                ErrorDialogHelper.showThrowableError(activity, th, new ErrorActionCategory.Save(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(activity, th, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             }
             default: {
                 Throwable th = (Throwable) obj;
                 // Any other type shows a process error whose action is OutstandingPaymentAction
                 // type 3. That type falls to its default case and finishes the activity.
-                ErrorDialogHelper.showThrowableError(activity, th, new ErrorActionCategory.Process(null, 1, null), null, null,
+                ErrorDialogHelper.showThrowableError(activity, th, new ErrorActionCategory.Process(), null, null,
                         new OutstandingPaymentAction(activity, 3), 12);
                 return unit;
             }

@@ -46,7 +46,7 @@ public final class PickPurchasePaymentResultAction implements Function1 {
                 PickPurchaseAlraRioActivity pickPurchaseAlraRioActivity2 = this.otherActivity;
                 // The dialog's action is PickPurchasePaymentAction id 2, which finishes
                 // otherActivity when run.
-                ErrorDialogHelper.showThrowableError(pickPurchaseAlraRioActivity, th, new ErrorActionCategory.Process(null, 1, null), null, new PickPurchasePaymentAction(pickPurchaseAlraRioActivity2, 2), null, 20);
+                ErrorDialogHelper.showThrowableError(pickPurchaseAlraRioActivity, th, new ErrorActionCategory.Process(), null, new PickPurchasePaymentAction(pickPurchaseAlraRioActivity2, 2), null, 20);
                 return unit;
             default:
                 PurchaseAlraRioModel purchaseAlraRioModel = (PurchaseAlraRioModel) obj;

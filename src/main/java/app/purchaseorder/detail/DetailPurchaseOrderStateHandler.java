@@ -99,7 +99,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
             case 4:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.shareErrorLive.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th)));
+                purchaseOrderDetailViewModel.shareErrorLive.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
                 return unit;
             case 5:
                 Disposable loadingEvent2 = (Disposable) obj;
@@ -159,7 +159,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
             case 11:
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.navigationLive.setValue(new Event(new ErrorResult(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(null, 1, null), th3)));
+                purchaseOrderDetailViewModel.navigationLive.setValue(new Event(new ErrorResult(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(), th3)));
                 return unit;
             case 12:
                 String str = (String) obj;
@@ -199,7 +199,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Throwable th5 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Delete errors go to resultLive; share errors from case 4 go to shareErrorLive.
-                purchaseOrderDetailViewModel.resultLive.setValue(new Event(new Pair(new ErrorActionCategory.Delete(null, 1, null), th5)));
+                purchaseOrderDetailViewModel.resultLive.setValue(new Event(new Pair(new ErrorActionCategory.Delete(), th5)));
                 return unit;
         }
     }

@@ -69,7 +69,7 @@ public final class ReportProductObserver implements Function1 {
                 Throwable error = (Throwable) obj;
                 // A null error throws before any dialog is shown.
                 Intrinsics.checkNotNull(error);
-                ErrorDialogHelper.showError$default(reportProductActivity, error, new ErrorActionCategory.Process(null, 1, null), null, null, null, 28);
+                ErrorDialogHelper.showError$default(reportProductActivity, error, new ErrorActionCategory.Process(), null, null, null, 28);
                 return unit;
             }
             default: {

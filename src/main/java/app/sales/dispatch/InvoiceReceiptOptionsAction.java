@@ -79,10 +79,10 @@ public final class InvoiceReceiptOptionsAction implements kotlin.jvm.functions.F
                 // An UNAPPROVED receipt only gets an information dialog when the user can approve.
                 // A null summary never matches, so it falls through to the permission check below.
                 if (Intrinsics.areEqual(summary2 != null ? summary2.getApprovalStatus() : null, "UNAPPROVED") && receiptDetailBottomSheet.getViewModel().canApprove) {
-                    ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
-                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit(null, 1, null);
+                    ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete();
+                    ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit();
                     Quadruple quadruple = new Quadruple(Integer.valueOf(2132020692), receiptDetailBottomSheet.getString(2132019312), Integer.valueOf(2131231503), Integer.valueOf(2132020009));
-                    ErrorActionCategory.Delete delete2 = new ErrorActionCategory.Delete(null, 1, null);
+                    ErrorActionCategory.Delete delete2 = new ErrorActionCategory.Delete();
                     String string = receiptDetailBottomSheet.getString(2132019309);
                     // This builds a map from action category to dialog content and reads the
                     // Delete entry. The lookup finds an entry only when separate Delete instances
@@ -131,7 +131,7 @@ public final class InvoiceReceiptOptionsAction implements kotlin.jvm.functions.F
                     confirmDeleteDialog2.listener = new DeleteDialogListener(confirmDeleteDialog2, receiptDetailBottomSheet, id, 1);
                     confirmDeleteDialog2.show();
                 } else {
-                    ErrorDialogHelper.showEnterDialog$default(receiptDetailBottomSheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(receiptDetailBottomSheet, new ErrorActionCategory.Delete(), null, null, 14);
                 }
                 return unit;
             case 3:

@@ -55,7 +55,7 @@ public final class InvoiceReceiptViewModelHandler implements kotlin.jvm.function
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // Load failures are posted as a Process category paired with the throwable.
-                salesReceiptViewModel.navigateEvent.setValue(new Event(new kotlin.Pair(new ErrorActionCategory.Process(null, 1, null), th)));
+                salesReceiptViewModel.navigateEvent.setValue(new Event(new kotlin.Pair(new ErrorActionCategory.Process(), th)));
                 return unit;
             case 3:
                 Disposable disposable2 = (Disposable) obj;
@@ -87,7 +87,7 @@ public final class InvoiceReceiptViewModelHandler implements kotlin.jvm.function
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // Delete failures use the Delete category, so observers can tell them apart from
                 // load failures.
-                salesReceiptViewModel.navigateEvent.setValue(new Event(new kotlin.Pair(new ErrorActionCategory.Delete(null, 1, null), th2)));
+                salesReceiptViewModel.navigateEvent.setValue(new Event(new kotlin.Pair(new ErrorActionCategory.Delete(), th2)));
                 return unit;
             case 7:
                 Disposable disposable4 = (Disposable) obj;

@@ -118,7 +118,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                 this$0.loadingLiveData.setValue(Boolean.FALSE);
                 // A failure in this branch is reported under the SalesInvoice module with a Delete
                 // action. The default branch reports DeleteorEdit instead.
-                this$0.refreshLiveData.setValue(new Event(new Triple(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.Delete(null, 1, null), error)));
+                this$0.refreshLiveData.setValue(new Event(new Triple(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.Delete(), error)));
                 return unit;
             }
             case 5: {
@@ -152,7 +152,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.loadingLiveData.setValue(Boolean.FALSE);
-                this$0.refreshLiveData.setValue(new Event(new Triple(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(null, 1, null), error)));
+                this$0.refreshLiveData.setValue(new Event(new Triple(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(), error)));
                 return unit;
             }
         }

@@ -90,7 +90,7 @@ public final class PdfPreviewHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.isLoading.setValue(Boolean.FALSE);
-                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share();
                 pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(share, th)));
                 return unit;
             case 3:
@@ -102,7 +102,7 @@ public final class PdfPreviewHandler implements Function1 {
             case 4:
                 Throwable th2 = (Throwable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
+                pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(), th2)));
                 return unit;
             default:
                 // Returns the file from the first slot of the pair. The byte array in the second

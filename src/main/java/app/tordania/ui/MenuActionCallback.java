@@ -56,7 +56,7 @@ public final class MenuActionCallback implements Function0 {
                 // An UNAPPROVED adjustment with approvalSellingPrice enabled goes to the category
                 // dialog. The delete privilege is never consulted on that path.
                 if (Intrinsics.areEqual(overviewData != null ? overviewData.approvalStatus : null, "UNAPPROVED") && otherOptionsSheet.getViewModel().approvalSellingPrice) {
-                    otherOptionsSheet.showCategoryDialog(new ErrorActionCategory.Delete(null, 1, null));
+                    otherOptionsSheet.showCategoryDialog(new ErrorActionCategory.Delete());
                 } else {
                     StaticData staticData = StaticData.INSTANCE;
                     PrivilegeModel tordaNia = staticData.getTordaNia();
@@ -77,7 +77,7 @@ public final class MenuActionCallback implements Function0 {
                         // the activity, not the sheet.
                         otherOptionsSheet.dismiss();
                     } else {
-                        ErrorDialogHelper.showEnterDialog$default(otherOptionsSheet, new ErrorActionCategory.Delete(null, 1, null), null, null, 14);
+                        ErrorDialogHelper.showEnterDialog$default(otherOptionsSheet, new ErrorActionCategory.Delete(), null, null, 14);
                     }
                 }
                 return unit;
@@ -89,7 +89,7 @@ public final class MenuActionCallback implements Function0 {
                 // This is the same UNAPPROVED-and-approval rule as delete, routed as an Edit
                 // category.
                 if (Intrinsics.areEqual(overviewData != null ? overviewData.approvalStatus : null, "UNAPPROVED") && otherOptionsSheet.getViewModel().approvalSellingPrice) {
-                    otherOptionsSheet.showCategoryDialog(new ErrorActionCategory.Edit(null, 1, null));
+                    otherOptionsSheet.showCategoryDialog(new ErrorActionCategory.Edit());
                 } else {
                     StaticData staticData = StaticData.INSTANCE;
                     PrivilegeModel tordaNia = staticData.getTordaNia();
@@ -117,7 +117,7 @@ public final class MenuActionCallback implements Function0 {
                             otherOptionsSheet.getBaseActivity().launchForResult(intent, 10);
                             otherOptionsSheet.dismiss();
                         } else {
-                            ErrorDialogHelper.showEnterDialog$default(otherOptionsSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                            ErrorDialogHelper.showEnterDialog$default(otherOptionsSheet, new ErrorActionCategory.Edit(), null, null, 14);
                         }
                     }
                 }
@@ -178,7 +178,7 @@ public final class MenuActionCallback implements Function0 {
                     }
                     otherOptionsSheet.dismiss();
                 } else {
-                    ErrorDialogHelper.showEnterDialog$default(otherOptionsSheet, new ErrorActionCategory.Edit(null, 1, null), null, null, 14);
+                    ErrorDialogHelper.showEnterDialog$default(otherOptionsSheet, new ErrorActionCategory.Edit(), null, null, 14);
                 }
                 return unit;
             }

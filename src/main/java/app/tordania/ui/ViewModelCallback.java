@@ -127,7 +127,7 @@ public final class ViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "this$0");
                 // The failure is wrapped in a one-shot Event as (Delete category, throwable).
                 // Category comes first, matching DetailActivityCallback case 2.
-                ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
+                ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete();
                 tordaNiaViewModel.productsMutable.setValue(new Event<>(new Pair(delete, it)));
                 return unit;
             }
