@@ -44,6 +44,10 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public boolean forceRefresh;
     /** Posted after the product's stock was saved (ActionTask kind 9), so the detail reloads. */
     public final MutableLiveData<Event<Boolean>> refreshEvent = new MutableLiveData<>();
+    /** Cleared when a stock adjustment or delete request ends (ProductStockStateResetTask kinds 1, 2). */
+    public final MutableLiveData<Boolean> isShowAdjustmentStockLoading = new MutableLiveData<>(Boolean.FALSE);
+    /** Cleared when the sales-by-period price request ends (ProductStockStateResetTask kind 4). */
+    public final MutableLiveData<Boolean> isShowPriceLoading = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData productDetailLive;
     public final MutableLiveData productDetailOut;
     public final MutableLiveData productDetailSource;

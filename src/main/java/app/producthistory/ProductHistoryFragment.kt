@@ -116,7 +116,7 @@ class ProductHistoryFragment :
             }
         }
 
-        filterViewModel.updateRefresh.observe(viewLifecycleOwner) {
+        filterViewModel.applyFilterEvent.observe(viewLifecycleOwner) {
             // The filter ViewModel is activity-scoped and may emit while this fragment is not
             // attached; refreshing then would touch a detached view.
             if (!isAdded) return@observe

@@ -34,6 +34,8 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
     public final MediatorLiveData<String> fromDateText;
     public final MediatorLiveData<String> toDateText;
     public final MediatorLiveData<String> dateRangeText;
+    /** Whether the date sheet may apply: the from date is not after the to date (unset dates pass). */
+    public final MediatorLiveData<Boolean> dateRangeDisplay;
     /** A history row the user tapped, handed once to whoever shows its transaction. */
     public final MutableLiveData<Event<DetailHistoryData>> historyItemClicked = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading;
@@ -74,6 +76,7 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
         toDateText = LiveDataTransforms.map(toDate, new MultiStepInvoker(14));
         // dateRangeText recomputes whenever either fromDate or toDate changes.
         dateRangeText = LiveDataTransforms.map(new CombinedLiveData2(fromDate, toDate), new MultiStepInvoker(15));
+        dateRangeDisplay = LiveDataTransforms.map(new CombinedLiveData2(fromDate, toDate), dates -> isDateRangeChosen());
         isLoading = new MutableLiveData<>(Boolean.FALSE);
         // isEmpty starts true, so the empty state shows until something sets it false.
         isEmpty = new MutableLiveData<>(Boolean.TRUE);
@@ -93,6 +96,12 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
         selectedWarehouse = new MutableLiveData(StaticData.INSTANCE.getProductWarehouseList().get(0));
         selectedWarehouseName = LiveDataTransforms.map(selectedWarehouse, new MultiStepInvoker(16));
         titleText = LiveDataTransforms.map(title, new MultiStepInvoker(17));
+    }
+
+    private boolean isDateRangeChosen() {
+        LocalDate from = fromDate.getValue();
+        LocalDate to = toDate.getValue();
+        return from == null || to == null || !from.isAfter(to);
     }
 
     /** Asks the host to show the from-date picker (showDateEvent carries true for the from date). */

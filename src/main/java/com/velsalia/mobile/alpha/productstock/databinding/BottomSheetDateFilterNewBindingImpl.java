@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import dropselect.Utlis;
+import dropselect.DropSelectBindingAdapters;
 
 import app.producthistory.ProductStockFilterViewModel;
 
@@ -176,7 +176,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
 
                     if (model != null) {
                         // read model.fromDateDisplay
-                        modelFromDateDisplay = model.fromDateDisplay;
+                        modelFromDateDisplay = model.fromDateText;
                     }
                     updateLiveDataRegistration(1, modelFromDateDisplay);
 
@@ -190,7 +190,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
 
                     if (model != null) {
                         // read model.toDateDisplay
-                        modelToDateDisplay = model.toDateDisplay;
+                        modelToDateDisplay = model.toDateText;
                     }
                     updateLiveDataRegistration(2, modelToDateDisplay);
 
@@ -205,11 +205,11 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
         // therefore never writes its null or false default.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            Utlis.setText(this.toDatePicker, modelToDateDisplayGetValue);
+            DropSelectBindingAdapters.setText(this.toDatePicker, modelToDateDisplayGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            Utlis.setText(this.fromDatePicker, modelFromDateDisplayGetValue);
+            DropSelectBindingAdapters.setText(this.fromDatePicker, modelFromDateDisplayGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.SwipeRefresh;
+import com.velsalia.mobile.alpha.productstock.view.NoAccessView;
 
 import app.databinding.internal.c_2;
 import app.databinding.internal.k_2;
@@ -29,10 +30,16 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
     public final RecyclerView viewRecycleProductStock;
     public ProductHistoryViewModel viewModel;
     public final SwipeRefresh viewSwipeProductStock;
+    public final AppCompatButton buttonFilterDate;
+    public final TextView tvSelectWarehouse;
+    public final NoAccessView historyNotAccessView;
+    // Whether the first page has loaded; the date filter button is usable only then
+    protected Boolean mIsDataLoaded;
 
     public FragmentPageProductHistoryBinding(Object obj, View view, AppCompatButton button, k_2 emptyStub,
             k_2 loadingStub, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefresh swipeRefresh,
-            TextView textView) {
+            TextView textView, AppCompatButton buttonFilterDate, TextView tvSelectWarehouse,
+            NoAccessView historyNotAccessView) {
         // 4 matches localFieldIds 0 to 3, which the Impl's h0 handles.
         super(obj, view, 4);
         this.retryButton = button;
@@ -42,6 +49,9 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
         this.viewRecycleProductStock = recyclerView;
         this.viewSwipeProductStock = swipeRefresh;
         this.textView17 = textView;
+        this.buttonFilterDate = buttonFilterDate;
+        this.tvSelectWarehouse = tvSelectWarehouse;
+        this.historyNotAccessView = historyNotAccessView;
     }
 
     public static FragmentPageProductHistoryBinding bind(View view) {
@@ -58,4 +68,13 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(ProductHistoryViewModel viewModel);
+
+    public Boolean getIsDataLoaded() {
+        return mIsDataLoaded;
+    }
+
+    public void setIsDataLoaded(Boolean isDataLoaded) {
+        mIsDataLoaded = isDataLoaded;
+        buttonFilterDate.setEnabled(ViewDataBinding.safeUnbox(isDataLoaded));
+    }
 }

@@ -43,11 +43,14 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
         sViewsWithIds.put(2131364494, 6);
         sViewsWithIds.put(2131364768, 7);
         sViewsWithIds.put(2131363569, 8);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.product_history_filter_date, 9);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.product_history_select_warehouse, 10);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.product_history_no_access, 11);
     }
 
     public FragmentPageProductHistoryBindingImpl(View view) {
         // Size 9 covers slot indexes 0 to 8.
-        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private FragmentPageProductHistoryBindingImpl(View view, Object[] bindings) {
@@ -55,7 +58,8 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
         // slots move.
         super(null, view, (AppCompatButton) bindings[3], new k_2((ViewStub) bindings[5]),
                 new k_2((ViewStub) bindings[8]), (ConstraintLayout) bindings[4], (RecyclerView) bindings[7],
-                (SwipeRefresh) bindings[2], (TextView) bindings[1]);
+                (SwipeRefresh) bindings[2], (TextView) bindings[1], (AppCompatButton) bindings[9],
+                (TextView) bindings[10], (com.velsalia.mobile.alpha.productstock.view.NoAccessView) bindings[11]);
         this.retryButton.setTag(null);
         this.stubEmpty.d = this;
         this.stubLoadingState.d = this;
