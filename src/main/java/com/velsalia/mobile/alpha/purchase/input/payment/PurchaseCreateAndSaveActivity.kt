@@ -24,7 +24,11 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.ui.callbacks.Action2
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import app.dispatch.ActionRouter
+import app.ui.callbacks.ClickListener
+import listener.OnSelectionListener
 
 /**
  * Restores a purchase passed as EXTRA_PURCHASE_SAVE into the view model and returns result code 11
@@ -105,27 +109,32 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             finish()
         }
 
-        binding.paymentMethodSelect.listener = {
-            viewModel.mutablePaymentMethods.value = it
+        // The router's kind 1 picks the payment method (onOpen) and the cash account (onClose).
+        val pickers = ActionRouter(this, 1)
+        binding.accountSelect.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = pickers.onOpen()
+            override fun onClickRight(onSelected: (String?) -> Unit) = pickers.onClose()
         }
 
         binding.saveButton.clicks {
             viewModel.savePurchase(binding.attachments)
         }
 
-        binding.branchField.selectionListener = {
-            viewModel.mutablePaymentMethods.value = it
+        binding.branchField.selectionListener = OnSelectionListener {
+            pickers.onOpen()
         }
 
-        // The payment method picker of the router's kind 1.
         binding.paymentSelect.selectListener = Action2 {
-            ActionRouter(this@PurchaseCreateAndSaveActivity, 1).onOpen()
+            pickers.onOpen()
         }
 
         binding.methodSelect.selectListener = Action2 {
-            StaticData.PaymentTerm.branchSelector(this@PurchaseCreateAndSaveActivity) {
-                viewModel.selectedBranch.value = it
-            }
+            // The branch sheet over the branches that are not suspended; the choice is written to
+            // the view model's branch.
+            val sheet = OneLineBottomSheet<BranchSelectionModel>()
+            sheet.setTextFromResource(R.string.select_a_branch, this@PurchaseCreateAndSaveActivity)
+            sheet.observeListWithClick(viewModel.selectedBranch, StaticData.branchSelectionListWithoutSuspended) { it.name }
+            sheet.show(supportFragmentManager, sheet.tag)
         }
 
         binding.backButton.clicks {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.detail.invoice
 
-import actions.ActivityAction
+import app.sales.common.ScreenCallback
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
@@ -71,7 +71,7 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
             loadedSource,
             ConsumerWrapper(18, InvoiceDetailCallback(this, 0))
         )
-        val request = SingleDoFinally(subscribedSource, ActivityAction(this, 10))
+        val request = SingleDoFinally(subscribedSource, ScreenCallback(this, 10))
         val observer = ConsumerSingleObserver(
             ConsumerWrapper(19, InvoiceDetailCallback(this, 1)),
             ConsumerWrapper(20, InvoiceDetailCallback(this, 2))
@@ -80,12 +80,9 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
         // Added to disposables so the running request belongs to the activity's disposable set.
         disposables.add(observer)
 
-        // Only app-bar event 1 closes the screen; every other event is ignored.
+        // The app bar's only event, its back arrow, closes the screen.
         binding.appBar.listener = {
-            when (it) {
-                1 -> finish()
-                else -> {}
-            }
+            finish()
         }
 
         binding.textInvoiceCreate.clicks(action = ClickAction(this, 13))
