@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.dbsettings.DelegatingCallback;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Triple;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -126,16 +127,18 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
 
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData errorMessageView = errorMessage;
-    public final MutableLiveData toastEvent = new MutableLiveData();
-    public final MutableLiveData toastEventView = toastEvent;
+    public final MutableLiveData<Event<String>> toastEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> toastEventView = toastEvent;
 
-    public final CombinedLiveData.fromTwo combinedFilterState =
-            new CombinedLiveData.fromTwo<>(
-                    isFilterTwoEnabled,
+    /** The three filter flags together, as the filter sheet reads them (one, two, three). */
+    public final CombinedLiveData.fromThree<Boolean, Boolean, Boolean, Triple<Boolean, Boolean, Boolean>> combinedFilterState =
+            new CombinedLiveData.fromThree<>(
                     isFilterOneEnabled,
+                    isFilterTwoEnabled,
+                    isFilterThreeEnabled,
                     false,
-                    new KoinDefinitions(28),
-                    4,
+                    Triple::new,
+                    8,
                     null
             );
 
