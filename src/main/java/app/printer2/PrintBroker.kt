@@ -37,6 +37,10 @@ import java.net.ConnectException
 import app.bitmap3.PrintDocumentBuilder
 import app.bitmap4.BitmapItemList
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import app.quavolor.ShareWhatsappFragment
+import java.io.File
 import content.ElementProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -181,6 +185,19 @@ class PrintBroker(owner: BaseActivity) {
     /** Prints a saved sales invoice with the default print design. */
     fun dispatch(activity: BaseActivity, invoice: SalesInvoiceDetailModel) =
         print(PrintDocumentBuilder(activity, invoice))
+
+    /** Prints a purchase invoice with the default print design (the payment receipt screen's print). */
+    fun print(invoice: PurchaseInvoiceDetailModel) = print(PrintDocumentBuilder(activity, invoice))
+
+    /** Shares the rendered document at [path] through the chooser; an empty path (nothing rendered yet) shares nothing. */
+    fun sharePDF(path: String, activity: Activity) {
+        if (path.isNotEmpty()) SharePrintUtil.shareReceipt(activity, "", "", File(path))
+    }
+
+    /** Sends the rendered document at [path] to a WhatsApp chat; an empty path sends nothing. */
+    fun shareToWA(path: String, activity: BaseActivity) {
+        if (path.isNotEmpty()) ShareWhatsappFragment(File(path)).show(activity.supportFragmentManager, "wa")
+    }
 
     /** Prints an invoice the server rendered with another design (its bitmap pages). */
     fun bindBitmap(activity: BaseActivity, bitmaps: BitmapItemList) = print(bitmaps)

@@ -4,6 +4,7 @@ import app.deliveryorder.detail.FileIdentityFunction
 import app.report.ui.CallbackWrapper
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 import operators.MappedSingle
@@ -41,7 +42,7 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
 
             4 -> {
                 viewModel.setLoading(false)
-                (param as Throwable).also { viewModel.shareSource.value = it }
+                (param as Throwable).also { viewModel.errorState.value = Event(it.message.orEmpty()) }
                 return Unit
             }
 
@@ -91,11 +92,12 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
                 return Unit
             }
             9 -> {
-                viewModel.shareState.value = param as File
+                // The screen shares the rendered file by its path.
+                viewModel.shareState.value = (param as File).path
                 return Unit
             }
             else -> {
-                (param as Throwable).also { viewModel.shareSource.value = it }
+                (param as Throwable).also { viewModel.errorState.value = Event(it.message.orEmpty()) }
                 return Unit
             }
         }

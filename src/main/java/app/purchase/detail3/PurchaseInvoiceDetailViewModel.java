@@ -16,7 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummaryModel;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -30,25 +32,27 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final MutableLiveData detailSource;
     public final MediatorLiveData detailMapped;
     public final MutableLiveData emailSource;
-    public final MutableLiveData emailState;
-    public final MutableLiveData errorState;
+    public final MutableLiveData<Event<Object>> emailState;
+    public final MutableLiveData<Event<String>> errorState;
     public boolean printing;
     public final SetPrintedApi mapper;
-    public final MutableLiveData imageEvent;
+    public final MutableLiveData<Event<Object>> imageEvent;
     public final MutableLiveData invoiceIdLiveData;
-    public final MutableLiveData invoiceLiveData;
+    public final MutableLiveData<PurchaseInvoiceDetailModel> invoiceLiveData;
+    /** The loaded invoice the screen prints; the screen copies each loaded invoice into it. */
+    public final MutableLiveData<PurchaseInvoiceDetailModel> printModel = new MutableLiveData<>();
     public final MediatorLiveData summaryMapped;
     public final PrintPdfApi printer;
-    public final MutableLiveData loading;
-    public final MutableLiveData pdf;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Event<Integer>> pdf;
     public boolean pending;
-    public final MutableLiveData printState;
+    public final MutableLiveData<Event<Object>> printState;
     public final MutableLiveData printSource;
     public final OverviewApi repository;
-    public final MutableLiveData shareSource;
-    public final MutableLiveData shareState;
+    public final MutableLiveData<Boolean> shareSource;
+    public final MutableLiveData<String> shareState;
     public final MediatorLiveData statusMapped;
-    public final MutableLiveData summary;
+    public final MutableLiveData<Event<Integer>> summary;
     public final MutableLiveData summarySource;
     public final MediatorLiveData totalMapped;
     public final MutableLiveData pdfSource;
@@ -124,6 +128,25 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             disposables.add(consumerPair);
             disposables.add(consumerPair);
         }
+    }
+
+    /**
+     * Takes the receipt the screen was started with: the payment shows at once, and the invoice it
+     * pays (the id the purchase input hands on) is loaded for printing and sharing. The flags tell
+     * an outstanding payment and a money return (of a purchase) apart; a return adds the payment
+     * to the total instead of taking it off.
+     */
+    public final void initialize(final PaymentModel paymentModel, final boolean isOutstanding, final boolean isMoneyReturn, final boolean isMoneyReturnPurchase, final long invoiceId) {
+        this.pending = isOutstanding;
+        this.printing = isMoneyReturn || isMoneyReturnPurchase;
+        this.detailSource.setValue(paymentModel);
+        this.invoiceIdLiveData.setValue(invoiceId);
+        loadInvoice();
+    }
+
+    /** The share view's print: the screen prints the loaded invoice (printModel) on this event. */
+    public final void onPrintClick() {
+        this.printSource.setValue(new Event<Object>(kotlin.Unit.INSTANCE));
     }
 
     public final void setLoading(final boolean value) {

@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.purchase.databinding;
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,12 +49,24 @@ public abstract class ActivityPurchasePaymentReceiptBinding extends ViewDataBind
 
   public final AppCompatTextView totalText;
 
+  public final AppCompatButton buttonPurchaseClosePaymentReceipt;
+
+  public final AppCompatButton buttonFinishActivity;
+
+  public final AppCompatTextView logoText;
+
+  public final ProgressBar progressBar;
+
+  public final ConstraintLayout layoutDetailPurchase;
+
   public ActivityPurchasePaymentReceiptBinding(Object _bindingComponent, View _root,
       AppCompatButton shareButton, AppCompatImageView logoImage, VeltaRexView shareView,
       AppCompatTextView footerText, AppCompatTextView vendorText, AppCompatTextView titleText,
       AppCompatTextView noteText, AppCompatTextView amountText, AppCompatTextView dateText,
       AppCompatTextView numberText, AppCompatTextView taxText, ConstraintLayout container,
-      AppCompatTextView totalText) {
+      AppCompatTextView totalText, AppCompatButton buttonPurchaseClosePaymentReceipt,
+      AppCompatButton buttonFinishActivity, AppCompatTextView logoText, ProgressBar progressBar,
+      ConstraintLayout layoutDetailPurchase) {
     super(_bindingComponent, _root, 5);
     this.footerText = footerText;
     this.logoImage = logoImage;
@@ -68,6 +81,11 @@ public abstract class ActivityPurchasePaymentReceiptBinding extends ViewDataBind
     this.shareButton = shareButton;
     this.taxText = taxText;
     this.totalText = totalText;
+    this.buttonPurchaseClosePaymentReceipt = buttonPurchaseClosePaymentReceipt;
+    this.buttonFinishActivity = buttonFinishActivity;
+    this.logoText = logoText;
+    this.progressBar = progressBar;
+    this.layoutDetailPurchase = layoutDetailPurchase;
   }
 
   protected PurchaseInvoiceDetailViewModel mReceipt;

@@ -6,6 +6,7 @@ import app.purchase.detail3.PurchaseInvoiceDetailViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
 
@@ -39,13 +41,18 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
         viewsWithIds.put(2131362741, 13);
         viewsWithIds.put(2131365616, 14);
         viewsWithIds.put(2131362316, 15);
+        viewsWithIds.put(R.id.button_purchase_close_payment_receipt, 16);
+        viewsWithIds.put(R.id.button_finish_activity, 17);
+        viewsWithIds.put(R.id.logo_text, 18);
+        viewsWithIds.put(R.id.progress_bar, 19);
+        viewsWithIds.put(R.id.layout_detail_purchase, 20);
     }
 
     public long dirtyFlags;
 
     public ActivityPurchasePaymentReceiptBindingImpl(View root) {
-        // The array size 16 must be one more than the highest slot used, which is 15.
-        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewsWithIds));
+        // The array size 21 must be one more than the highest slot used, which is 20.
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewsWithIds));
     }
 
     private ActivityPurchasePaymentReceiptBindingImpl(View root, Object[] bindings) {
@@ -53,7 +60,10 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 (VeltaRexView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2],
-                (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[14]);
+                (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[14],
+                (AppCompatButton) bindings[16], (AppCompatButton) bindings[17],
+                (AppCompatTextView) bindings[18], (ProgressBar) bindings[19],
+                (ConstraintLayout) bindings[20]);
         // invalidateAll below replaces this all-ones value with 0x40. Every mask in
         // executeBindings contains 0x40, so the first pass binds every view.
         dirtyFlags = -1L;

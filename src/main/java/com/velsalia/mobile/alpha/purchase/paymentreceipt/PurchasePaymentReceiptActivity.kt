@@ -40,7 +40,7 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
      * A missing extra gives 0L.
      */
     private val activityFromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", DEFAULT_VALUE.toLong())
-    private val paymentModel: Serializable by serializableIntent("INTENT_KEY")
+    private val paymentModel: Serializable? by serializableIntent("INTENT_KEY")
 
     /**
      * Back reports RESULT_OK, as the finish button does, so the caller treats both exits alike.
