@@ -218,7 +218,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 MediatorLiveData count = null;
                 if (receipt != null) {
                     // read receipt.count
-                    count = receipt.count;
+                    count = receipt.summaryMapped;
                 }
                 updateLiveDataRegistration(0, count);
 
@@ -231,7 +231,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 MutableLiveData paymentDetail = null;
                 if (receipt != null) {
                     // read receipt.payment
-                    paymentDetail = receipt.payment;
+                    paymentDetail = receipt.detail;
                 }
                 updateLiveDataRegistration(1, paymentDetail);
 
@@ -255,7 +255,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 MediatorLiveData label = null;
                 if (receipt != null) {
                     // read receipt.label
-                    label = receipt.label;
+                    label = receipt.detailMapped;
                 }
                 updateLiveDataRegistration(2, label);
 
@@ -272,7 +272,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 MediatorLiveData totalVisible = null;
                 if (receipt != null) {
                     // read receipt.totalVisible
-                    totalVisible = receipt.totalVisible;
+                    totalVisible = receipt.totalMapped;
                 }
                 updateLiveDataRegistration(3, totalVisible);
 
@@ -300,7 +300,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 MediatorLiveData statusVisible = null;
                 if (receipt != null) {
                     // read receipt.statusVisible
-                    statusVisible = receipt.statusVisible;
+                    statusVisible = receipt.statusMapped;
                 }
                 updateLiveDataRegistration(4, statusVisible);
 
