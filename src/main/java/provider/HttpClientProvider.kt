@@ -1,6 +1,8 @@
 package provider
 
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInListModel
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckInFilterModel
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel
 import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel
 import io.reactivex.rxjava3.core.Single
@@ -10,4 +12,6 @@ interface HttpClientProvider {
     fun saveCustomer(model: CheckinCustomerSaveModel): Single<CustomerDetailModel>
 
     fun checkInDetail(id: Long): Single<CheckInDetailModel>
+
+    fun getAllChecks(page: Int, filter: CheckInFilterModel): Single<List<CheckInListModel>>
 }

@@ -1,6 +1,7 @@
 package app.checkin
 
 import androidx.paging.PagingData
+import com.velsalia.mobile.alpha.checkin.data.models.asUiModel
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckInFilterModel
 import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel
 import com.velsalia.mobile.core.utlis.extension.getString
@@ -19,7 +20,7 @@ private class CheckInListLoader(
         )
 
         return viewModel.repository.getAllChecks(page, queryFilter).threadIO()
-            .map { checkIns -> checkIns.map { it.toUiModel() } }
+            .map { checkIns -> checkIns.map { it.asUiModel() } }
     }
 }
 

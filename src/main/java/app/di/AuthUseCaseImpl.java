@@ -1,10 +1,16 @@
 package app.di;
 
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInListModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckInFilterModel;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Single;
 import provider.HttpClientProvider;
 import usecase.AuthUseCase;
 
 /**
- * Holds the HTTP client provider; declares no members of its own.
+ * Holds the HTTP client provider and hands the check-in list pages to it.
  */
 public final class AuthUseCaseImpl implements AuthUseCase {
     public final HttpClientProvider provider;
@@ -13,4 +19,8 @@ public final class AuthUseCaseImpl implements AuthUseCase {
         this.provider = provider;
     }
 
+    @Override
+    public Single<List<CheckInListModel>> getAllChecks(int page, CheckInFilterModel filter) {
+        return provider.getAllChecks(page, filter);
+    }
 }

@@ -1,11 +1,16 @@
 package async.task;
 
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInListModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckInFilterModel;
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.Param;
 import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel;
 import com.velsalia.mobile.core.utlis.APIUtil;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
 import provider.HttpClientProvider;
@@ -40,5 +45,24 @@ public final class CheckInApiClient implements HttpClientProvider {
         return appModule.postRequest("/accurate/api/sales-checkin/detail.do", param, 120L)
                 .singleOrError()
                 .map(json -> (CheckInDetailModel) parser.invoke(json));
+    }
+
+    /**
+     * One page (20 rows, newest first) of check-ins (sales-checkin/list.do), read by the parser's
+     * paged-list kind; a keyword is sent only when the filter has one.
+     */
+    @Override
+    public Single<List<CheckInListModel>> getAllChecks(int page, CheckInFilterModel filter) {
+        Param param = new Param();
+        if (filter.getHasKeyword()) {
+            param.addString("keywords", filter.getKeywords());
+        }
+        param.addInt("sp.page", page);
+        param.addInt("sp.pageSize", 20);
+        param.addString("sp.sort", "id|desc");
+        CheckInResponseParser parser = new CheckInResponseParser(this, 4);
+        return appModule.postRequest("/accurate/api/sales-checkin/list.do", param, 120L)
+                .singleOrError()
+                .map(json -> ((PagingResponse<CheckInListModel>) parser.invoke(json)).data);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 
-import domain.BranchAddress;
-import domain.BranchDetail;
-import domain.BranchSelection;
-import domain.UserAccess;
+import app.branch.BranchAddressUi;
+import app.branch.BranchDetailModelUi;
+import app.branch.BranchSelectionModelUi;
+import app.branch.UserAccessListModelUi;
 
 import kotlin.jvm.functions.Function1;
 
@@ -124,12 +124,12 @@ public final class BranchResponseMapper implements Function1 {
                         List mappedUsers = new ArrayList(CollectionUtils.getCollectionSize(useUserAccessList));
                         for (UserAccessListModelDto item : useUserAccessList) {
                             Intrinsics.checkNotNullParameter(item, "<this>");
-                            mappedUsers.add(new UserAccess(item.getId(), item.getFirstName(), item.getFullName()));
+                            mappedUsers.add(new UserAccessListModelUi(item.getId(), item.getFirstName(), item.getFullName()));
                         }
                         userAccessList = mappedUsers;
                     }
                     List<String> userListName = data.getUserListName();
-                    return new BranchDetail(id, name, street, city, province, countryName, zip, suspended, useUserRoleAccessList, userAccessList, userListName, data.getUsedAllUser());
+                    return new BranchDetailModelUi(id, name, street, city, province, countryName, zip, suspended, useUserRoleAccessList, (ArrayList) userAccessList, userListName, data.getUsedAllUser());
                 }
                 case 2: {
                     String json = (String) obj;
@@ -192,7 +192,7 @@ public final class BranchResponseMapper implements Function1 {
                         String name = item.getName();
                         Long userRoleId = item.getUserRoleId();
                         BranchAddressDto address = item.getAddress();
-                        BranchAddress branchAddress = null;
+                        BranchAddressUi branchAddress = null;
                         if (address != null) {
                             long addressId = address.getId();
                             String addressLine = address.getAddress();
@@ -201,13 +201,13 @@ public final class BranchResponseMapper implements Function1 {
                             String zipCode = address.getZipCode();
                             String province = address.getProvince();
                             String country = address.getCountry();
-                            branchAddress = new BranchAddress(addressId, addressLine, street, city, zipCode, province, country, address.getConcatFullAddress());
+                            branchAddress = new BranchAddressUi(addressId, addressLine, street, city, zipCode, province, country, address.getConcatFullAddress());
                         }
-                        branches.add(new BranchSelection(id, name, userRoleId, branchAddress, item.getSuspended()));
+                        branches.add(new BranchSelectionModelUi(id, name, userRoleId, branchAddress, item.getSuspended()));
                     }
                     // The result keeps the paging metadata built from the response and replaces
                     // the raw DTOs with the mapped branches.
-                    return new PagingResponse((List<BranchSelection>) branches, pagingData.paging, null);
+                    return new PagingResponse((List<BranchSelectionModelUi>) branches, pagingData.paging, null);
                 }
             }
         } catch (Throwable thrown) {

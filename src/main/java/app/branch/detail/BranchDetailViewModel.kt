@@ -13,6 +13,8 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository
 import branchmodel.toModelUi
 import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
+import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailEvent
+import com.velsalia.mobile.alpha.branch.presentation.detail.ResultState
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -35,16 +37,26 @@ class BranchDetailViewModel(
      */
     fun getDetail(): BranchDetailModelUi? = detailSource.value
 
+    @JvmField
     val detailSource = MutableLiveData<BranchDetailModelUi>()
+
+    /** The loaded branch as the other-options sheet shows it (its binding reads this field). */
+    @JvmField
+    val detail = MutableLiveData<BranchDetailModelUi>()
+
+    /** Whether the loaded branch is suspended, as the screen last applied it. */
+    var enabledVisibility: Boolean = false
+
+    private val detailState = MutableLiveData<ResultState<BranchDetailModelUi?>>()
+
+    /** Each load's outcome: the branch, or the failure the screen shows. */
+    val detailExposed: LiveData<ResultState<BranchDetailModelUi?>> = detailState
 
     private val loadingSource = MutableLiveData<Boolean>()
     val loadingExposed: LiveData<Boolean> = loadingSource
 
-    /**
-     * The payload is the error plus a flag, and handleError always sets that flag to true.
-     */
-    private val eventSource = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
-    val eventExposed: LiveData<Event<Pair<Throwable, Boolean>>> = eventSource
+    private val eventSource = MutableLiveData<Event<BranchDetailEvent>>()
+    val eventExposed: LiveData<Event<BranchDetailEvent>> = eventSource
 
     private val saveSource = MutableLiveData<Event<Boolean>>()
     val saveExposed: LiveData<Event<Boolean>> = saveSource
@@ -81,6 +93,7 @@ class BranchDetailViewModel(
             .subscribe({ result ->
                 loadingSource.value = false
                 detailSource.value = result
+                detailState.value = ResultState.Success(result)
             }, {
                 loadingSource.value = false
                 handleError(it)
@@ -129,6 +142,27 @@ class BranchDetailViewModel(
             }
     }
 
+    /** Applies a loaded branch: its suspended state and the app bar's menu button follow it. */
+    fun setupSouce(detail: BranchDetailModelUi) {
+        enabledVisibility = detail.suspended
+        emitSaveState(detail.suspended)
+    }
+
+    /**
+     * Deletes the loaded branch (branch/delete.do). A deleted branch closes the screen; an answer
+     * that is not a success is reported as an error.
+     */
+    fun loadDeleteBranch() {
+        BranchDetailRepository.deleteBranch(branchId)
+            .doOnSubscribe { progressSource.value = Event(true) }
+            .doFinally { progressSource.value = Event(false) }
+            .subscribe({ deleted ->
+                if (deleted) closeSource.value = Event(Unit)
+                else errorSource.value = Event(IllegalStateException("Branch $branchId was not deleted"))
+            }, { errorSource.value = Event(it) })
+            .also { disposables.add(it) }
+    }
+
     fun emitSaveState(isSuspended: Boolean) {
         saveSource.value = Event(isSuspended)
     }
@@ -141,12 +175,7 @@ class BranchDetailViewModel(
         if (!shown) {
             errorShown = true
         }
-        if (!shown) eventSource.value = Event(
-                Pair(
-                        throwable,
-                        true
-                )
-        )
+        if (!shown) detailState.value = ResultState.Error(throwable)
     }
 
 }

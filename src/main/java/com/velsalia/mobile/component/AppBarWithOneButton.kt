@@ -103,6 +103,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
         }
     }
 
+    /** The menu button (button one) shows the given state through its selected look. */
+    fun setImageMenuButtonState(state: Boolean) {
+        binding.appbarWithOneButtonButtonOne.isSelected = state
+    }
+
     fun setMarginEnd(value: Int) {
         binding.appbarWithOneButtonTextTitleHeadline.setMarginRightView(value)
 

@@ -244,17 +244,17 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                     boolean modelActive;
                 if (model != null) {
                     modelName = model.name;
-                    modelTertiaryInfo = model.tertiaryInfo;
-                    modelSecondaryInfo = model.secondaryInfo;
-                    modelPrimaryInfo = model.primaryInfo;
+                    modelTertiaryInfo = model.userListSummary;
+                    modelSecondaryInfo = model.useUserRoleAccessSummary;
+                    modelPrimaryInfo = model.useUserAccessSummary;
                     // Five address lines, any of which may be null. Example: {"A", null, " ", "B",
                     // null} gives "A B", and five blank or null lines give "-".
                     String[] addressParts = new String[5];
-                    addressParts[0] = model.addressLine1;
-                    addressParts[1] = model.addressLine2;
-                    addressParts[2] = model.addressLine3;
-                    addressParts[3] = model.addressLine4;
-                    addressParts[4] = model.addressLine5;
+                    addressParts[0] = model.street;
+                    addressParts[1] = model.city;
+                    addressParts[2] = model.province;
+                    addressParts[3] = model.country;
+                    addressParts[4] = model.zipCode;
                     // join the non-blank address parts with spaces, "-" when none remain
                     Iterable parts = (Iterable) ListUtils.asList(addressParts);
                     ArrayList nonBlankParts = new ArrayList<>();
@@ -267,8 +267,8 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                     if (!FunctionUtilKt.isNotBlankOrNull(address)) {
                         address = "-";
                     }
-                    modelActive = model.active;
-                    modelStatusLabel = model.statusLabel;
+                    modelActive = !model.suspended;
+                    modelStatusLabel = model.suspendedLabel;
                 } else {
                     // With no model, the address stays null rather than "-", and every text is
                     // bound to null.

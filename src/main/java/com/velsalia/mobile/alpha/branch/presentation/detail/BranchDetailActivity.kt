@@ -65,11 +65,11 @@ class BranchDetailActivity : BaseActivity() {
         viewModel.branchId = intent.getLongExtra("INTENT_KEY", ZERO_VALUE.toLong())
 
         viewModel.apply {
-            detailSource.observe(this@BranchDetailActivity,
+            detailExposed.observe(this@BranchDetailActivity,
                 { response ->
                     when (response) {
                     is ResultState.Success -> {
-                        detail = response.data
+                        detail.value = response.data
                     }
 
                     is ResultState.Error -> showErrorDialog(response.e.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
@@ -138,7 +138,7 @@ class BranchDetailActivity : BaseActivity() {
             refreshExposed.observe(this@BranchDetailActivity, EventObserver {
                 // Applies the current detailSource value again. When that value is null,
                 // enabledVisibility becomes false.
-                detail = detailSource.value
+                detail.value = detailSource.value
                 enabledVisibility = detailSource.value?.suspended ?: false
             })
 

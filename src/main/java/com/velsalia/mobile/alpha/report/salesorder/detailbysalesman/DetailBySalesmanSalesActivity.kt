@@ -43,7 +43,7 @@ class DetailBySalesmanSalesActivity : BaseActivity() {
             // The filter must be in place before loadChart runs. The !! throws if the extra exists
             // but holds no SalesmanReportFilter.
             viewModel.filterState.value = intent.getParcelableExtra<SalesmanReportFilter>("EXTRA_DOMAIN_DATA")!!
-            viewModel.loading.value = viewModel.filterState.value!!.salesman.name
+            viewModel.emptyFlag.value = viewModel.filterState.value!!.salesman.name
             viewModel.loadChart()
         }
 

@@ -11,7 +11,7 @@ import app.salesman.input.SalesmanInputDialogListener
 import app.salesman.input.SalesmanInputRunnable
 import app.salesman.input.SalesmanInputViewModel
 import app.employee.model.EmployeeDetailUiModel
-import shared.SharedCallback
+import callbacks.SharedCallbacks
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -41,7 +41,7 @@ class SalesmanInputActivity : BaseActivity() {
      * ContactHelper is not built until a result or permission callback reads it.
      */
     val contactHelper = lazy { ContactHelper(this) }
-    val sharedCallback = SharedCallback(25)
+    val sharedCallback = SharedCallbacks(25)
     val backClickListener = ActionDispatcher(this, 15)
     val userClickListener = SalesmanInputClickListener(this, 1)
     val branchClickListener = SalesmanInputClickListener(this, 0)
