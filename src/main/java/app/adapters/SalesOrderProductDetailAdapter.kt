@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.visible
  * Lists the product detail rows, with an optional "more" link that calls moreListener when tapped.
  */
 class SalesOrderProductDetailAdapter(
-    val moreListener: OrderDetailAction
+    val moreListener: () -> Unit
 ) : ListAdapter<DetailItemSalesOrder, SalesOrderProductDetailViewHolder>(DIFF_CALLBACK) {
 
     /**

@@ -250,7 +250,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
                 ds.copy(position = i)
             }
         }.map {
-            it.copy(isLoading = isSelectable.getBoolean())
+            it.copy(isEdit = isSelectable.getBoolean())
         }.map { newDetail ->
             val newChildGroups = newDetail.childGroups?.map { selectedDetailItem ->
                 selectedDetailItem.copy(qty = newDetail.currentQty.orZero())

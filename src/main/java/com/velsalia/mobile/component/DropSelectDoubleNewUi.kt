@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.callbacks.ClickListener
 import com.velsalia.mobile.component.databinding.DropselectDoubleNewUiBinding
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -12,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.setColorText
 import style.applyDisabledStyle
 import style.applyEnabledStyle
+import org.threeten.bp.LocalDate
 
 /**
  * Two pickers with labels. They use the style extensions as well as colors. A listener can only be
@@ -116,6 +118,30 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
 
     fun setListener(listener: ClickListener) {
         this.listener = listener
+    }
+
+    /** The same listener as a position callback: 0 for a tap on the left half, 1 for the right. */
+    fun setListener(listener: (Int) -> Unit) = setListener(object : ClickListener {
+        override fun onClickLeft(onSelected: (String?) -> Unit) = listener(0)
+
+        override fun onClickRight(onSelected: (String?) -> Unit) = listener(1)
+    })
+
+    /** The date the right half shows, or null when none is set. */
+    private var rightDate: LocalDate? = null
+
+    fun getRightDrop(): LocalDate? = rightDate
+
+    /** Shows the date in the right half; a disabled half cannot be tapped to change it. */
+    fun setRightDate(date: LocalDate, enabled: Boolean) {
+        rightDate = date
+        setTextRight(DateUtils.formatDate(date))
+        binding.dropSelectDoubleNewUiTextRight.isEnabled = enabled
+    }
+
+    fun clearRight() {
+        rightDate = null
+        setTextRight(null)
     }
 
     fun setTextLeft(textSelected: String?) {

@@ -72,7 +72,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
 
     var onScanCallback: (value: Any) -> Unit = {}
     var onModeChangeCallback: (mode: Int) -> Unit = {}
-    var resultHandler: () -> Unit = {}
+    var resultHandler: (result: String) -> Unit = {}
     /**
      * Reads an external (keyboard) scanner's keys from the layout's input field; created on first
      * use, in bindActivity at the latest.
@@ -231,6 +231,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
             // beep in bindActivity.
             keywords.value = result
             app.helpers.postEvent(result, scanResult)
+            resultHandler(result)
         } else {
             activity?.let {
                 val mes = it.getString(R.string.ERR_SCANNING)

@@ -149,7 +149,7 @@ class SalesOrderReportActivity : BaseActivity() {
         viewModel.setFilterType(BarFilterType.DAY)
         viewModel.refreshSalesmanChart()
 
-        binding.appBar.listener = ActionDispatcher(this, 8)
+        binding.appBar.setListener(ActionDispatcher(this, 8))
 
         binding.filterSelect.listener = ActionRouter(this, 6)
 

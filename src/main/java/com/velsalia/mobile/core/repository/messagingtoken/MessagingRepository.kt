@@ -21,15 +21,17 @@ object MessagingRepository {
         }
 
         return NucleusModule.postRequest(AccurateConstants.REGISTER_FCM_TOKEN, param)
-            .flatMapSingle { responseStr ->
-                val responseObj = APIUtil.getResponseAsJson(responseStr)
-                val isSuccess = responseObj.getBoolean("s")
-                if (isSuccess) {
-                    MessagingTokenPreference().addToken(token)
-                }
-                Single.just(responseStr)
-            }
+            .flatMapSingle { responseStr -> registerDeviceResponse(token, responseStr) }
             .threadIO().singleOrError()
+    }
+
+    fun registerDeviceResponse(token: String, responseStr: String): Single<String> {
+        val responseObj = APIUtil.getResponseAsJson(responseStr)
+        val isSuccess = responseObj.getBoolean("s")
+        if (isSuccess) {
+            MessagingTokenPreference().addToken(token)
+        }
+        return Single.just(responseStr)
     }
 
     fun unregisterDevice(): Single<String> {

@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.deliveryorder.presentation.input
 import app.adapter.DeliveryOrderInputAdapter
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -85,7 +86,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
     }
 
     private val basicDropListener = { value: Any? ->
-        viewModel.onClickDropdown(value, binding.basicDropSelect.getCurrentValue())
+        viewModel.onClickDropdown(value, binding.basicDropSelect.currentValue)
     }
 
     private val emptyAction = {}
@@ -183,7 +184,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
             "UNAPPROVED" -> finishWithSaveResult(resultSave)
 
             else -> {
-                binding.saveButton.showSaveResult(resultSave) { finishWithResult() }
+                binding.saveButton.showConfirmDialog(resultSave) { finishWithResult() }
                 isSubmitted = true
                 viewModel.deliveryOrderId = result.id.orZero()
 
@@ -320,7 +321,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         })
 
         viewModel.showDialogEvent.observe(this, EventObserver {
-            binding.saveButton.updateDataSaving(it)
+            binding.saveButton.onSaveClick()
         })
 
         viewModel.saveEvent.observe(this) {
@@ -343,8 +344,8 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
         viewModel.itemOrderDetail.observe(this) {
             it?.let { detail ->
-                binding.doubleDropSelect.setRightText(detail.recordType)
-                binding.doubleDropSelect.setLeftText(detail.documentNumber)
+                binding.doubleDropSelect.setTextRight(detail.transDateConverted)
+                binding.doubleDropSelect.setTextLeft(detail.no)
             }
         }
 
@@ -358,11 +359,11 @@ class DeliveryOrderInputActivity : BaseActivity() {
         viewModel.project.observe(this, EventObserver { (clear, placeholder) ->
             val hintBtn = if (clear) getString(R.string.hint_project)
                     else getString(R.string.title_hint_dropdown_general, placeholder)
-            binding.basicDropSelect.setTextHint(hintBtn)
+            binding.basicDropSelect.setHint(hintBtn)
         })
 
         viewModel.editMode.observe(this, EventObserver {
-            binding.basicDropSelect.setTextSelected(it.itemName.orEmpty())
+            binding.basicDropSelect.setText(it.name.orEmpty())
         })
         // A null loading value leaves the views unchanged.
         viewModel.isLoading.observe(this) {
@@ -374,14 +375,14 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
         binding.appBar.setListener(appBarListener)
         binding.doubleDropSelect.setListener(doubleDropListener)
-        binding.basicDropSelect.setListener(basicDropListener)
+        binding.basicDropSelect.onSelectListener(basicDropListener)
 
         binding.saveButton.run {
-            initViews(
-                activity = this@DeliveryOrderInputActivity,
-                approvalName = StaticData.approvalDeliveryOrder,
-                color = "FULL_COLOR",
-                approvalStatus = deliveryOrderInput?.detailData?.summary?.approvalStatus
+            bindState(
+                this@DeliveryOrderInputActivity,
+                StaticData.approvalDeliveryOrder,
+                "FULL_COLOR",
+                deliveryOrderInput?.detailData?.summary?.approvalStatus
             )
         }
 
@@ -393,12 +394,12 @@ class DeliveryOrderInputActivity : BaseActivity() {
                 viewModel.updateScanMode(it)
             }
             resultHandler = {
-                this@DeliveryOrderInputActivity.binding.firstInputField.setText(it)
+                this@DeliveryOrderInputActivity.binding.firstInputField.getEditText().setText(it)
             }
         }
 
-        binding.firstInputField.onValueChanged = {
-            viewModel.updateQuantity(it)
+        binding.firstInputField.getEditText().doAfterTextChanged {
+            viewModel.updateQuantity(it.toString())
         }
 
         // System back goes through the same prompt as the app bar button.

@@ -24,6 +24,7 @@ import dialog.createInfoDialog
 import app.salesorder2.SalesOrderHomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salesorder.detail.SalesOrderDetailViewModel
+import app.salesorder.detail.OrderDetailAction
 import com.velsalia.mobile.component.FragmentDataBindingDelegate
 
 class SalesOrderDetailFragment : BaseFragment(
@@ -266,9 +267,7 @@ class SalesOrderDetailFragment : BaseFragment(
                 }))
             }
 
-            binding.textStatus.clicks {
-                detailViewModel.showStatusHistory()
-            }
+            binding.textStatus.clicks(action = OrderDetailAction(this@SalesOrderDetailFragment, 1))
 
             binding.attachmentView.resultCallback = { list ->
                 detailViewModel.attachFiles(list)
@@ -277,9 +276,7 @@ class SalesOrderDetailFragment : BaseFragment(
             // and is not added twice on re-creation.
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-            binding.buttonCreateSales.clicks {
-                detailViewModel.createSalesOrder()
-            }
+            binding.buttonCreateSales.clicks(action = OrderDetailAction(this@SalesOrderDetailFragment, 2))
 
             binding.buttonCreateDraft.clicks {
                 detailViewModel.createDraft()
