@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import dropselect.Utlis;
+import dropselect.DropSelectBindingAdapters;
 
 import app.producthistory.ProductStockFilterViewModel;
 
@@ -26,11 +26,12 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
     static {
         // Slot 4 must match the HeaderNudeButton cast of bindings[4] in the constructor.
         sViewsWithIds.put(2131363519, 4);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.productstock.R.id.date_filter_options, 5);
     }
     public long mDirtyFlags = -1L;
 
     public BottomSheetDateFilterNewBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // The bound views are looked up first so they can be handed to the base constructor.
@@ -40,6 +41,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
             , (DropSelectBasicNewUi) bindings[1]
             , (AppCompatButton) bindings[3]
             , (HeaderNudeButton) bindings[4]
+            , (com.velsalia.mobile.alpha.productstock.view.DateOptionsView) bindings[5]
             );
         // Only bound views have their tag cleared; the header button is left as found.
         this.toDatePicker.setTag(null);
@@ -174,7 +176,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
 
                     if (model != null) {
                         // read model.fromDateDisplay
-                        modelFromDateDisplay = model.fromDateDisplay;
+                        modelFromDateDisplay = model.fromDateText;
                     }
                     updateLiveDataRegistration(1, modelFromDateDisplay);
 
@@ -188,7 +190,7 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
 
                     if (model != null) {
                         // read model.toDateDisplay
-                        modelToDateDisplay = model.toDateDisplay;
+                        modelToDateDisplay = model.toDateText;
                     }
                     updateLiveDataRegistration(2, modelToDateDisplay);
 
@@ -203,11 +205,11 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
         // therefore never writes its null or false default.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            Utlis.setText(this.toDatePicker, modelToDateDisplayGetValue);
+            DropSelectBindingAdapters.setText(this.toDatePicker, modelToDateDisplayGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            Utlis.setText(this.fromDatePicker, modelFromDateDisplayGetValue);
+            DropSelectBindingAdapters.setText(this.fromDatePicker, modelFromDateDisplayGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
