@@ -31,7 +31,7 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
 
     public final MutableLiveData searchQueryLive = new MutableLiveData();
 
-    public ArrayList recentKeywords;
+    public ArrayList<String> recentKeywords;
     public final MutableLiveData<List<Object>> warehouseListLive = new MutableLiveData<>();
 
     public final MutableLiveData<List<Object>> warehouses = new MutableLiveData<>();

@@ -18,6 +18,9 @@ sealed class ErrorActionCategory {
     data class DeleteorEdit(val title: String? = null) : ErrorActionCategory()
     data class SaveAttachment(val title: String? = null) : ErrorActionCategory()
     data class Custom(val title: String? = null) : ErrorActionCategory()
+    data class Add(val title: String? = null) : ErrorActionCategory()
+    data class General(val title: String? = null) : ErrorActionCategory()
+    data class Company(val title: String? = null) : ErrorActionCategory()
 
 
     /**
@@ -37,6 +40,9 @@ sealed class ErrorActionCategory {
             is SaveAttachment -> title ?: context.getString(R.string.saveAttachmentMessage)
             is DeleteorEdit -> title ?: context.getString(R.string.process)
             is Custom -> title ?: context.getString(R.string.CustomMessageError)
+            is Add -> title ?: context.getString(R.string.error_action_add)
+            is General -> title ?: context.getString(R.string.error_action_general)
+            is Company -> title ?: context.getString(R.string.error_action_company)
 
         }
 }

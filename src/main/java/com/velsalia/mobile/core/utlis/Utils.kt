@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.webkit.WebView
 import android.widget.FrameLayout
+import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 
@@ -257,6 +258,21 @@ object Utils {
         (app().context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
     fun isLandscape(): Boolean = app().context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    /** The notice shown by [showCustomToast], kept so that [closeCustomToast] can take it down. */
+    private var customToast: Toast? = null
+
+    /** Shows [message] (e.g. "please wait" while a save runs) until [closeCustomToast]; duration 1 is the long one. */
+    fun showCustomToast(activity: Activity, message: String, toastType: String, duration: Int) {
+        closeCustomToast()
+        customToast = Toast.makeText(activity, message, if (duration == 1) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
+            .also { it.show() }
+    }
+
+    fun closeCustomToast() {
+        customToast?.cancel()
+        customToast = null
+    }
 
     fun compressBitmap(bitmap: Bitmap?, quality: Int = 100): ByteArray {
         val stream = ByteArrayOutputStream()

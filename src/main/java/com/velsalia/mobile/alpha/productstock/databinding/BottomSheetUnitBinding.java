@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,15 +24,21 @@ public abstract class BottomSheetUnitBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public final AppCompatEditText editText;
     public final HeaderNudeButton header;
+    /** The name-length hint under the input and its icon, recoloured by the sheet. */
+    public final AppCompatTextView textRequirement;
+    public final AppCompatImageView imageRequirement;
 
     public BottomSheetUnitBinding(Object bindingComponent, View root, AppCompatButton button,
-            AppCompatEditText editText, HeaderNudeButton header) {
+            AppCompatEditText editText, HeaderNudeButton header, AppCompatTextView textRequirement,
+            AppCompatImageView imageRequirement) {
         // 2 is the number of LiveData slots the implementation observes: isLoading and
         // unitNameInput.
         super(bindingComponent, root, 2);
         this.button = button;
         this.editText = editText;
         this.header = header;
+        this.textRequirement = textRequirement;
+        this.imageRequirement = imageRequirement;
     }
 
     public static BottomSheetUnitBinding bind(View view) {

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -28,9 +30,9 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
     public long mDirtyFlags = -1L;
 
     public BottomSheetUnitBindingImpl(View root) {
-        // No views are looked up by id. All four slots come from binding tags: root 0, header 1,
-        // editText 2, button 3.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+        // No views are looked up by id. All six slots come from binding tags: root 0, header 1,
+        // editText 2, button 3, textRequirement 4, imageRequirement 5.
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private BottomSheetUnitBindingImpl(View root, Object[] bindings) {
@@ -38,10 +40,14 @@ public class BottomSheetUnitBindingImpl extends BottomSheetUnitBinding {
             , (AppCompatButton) bindings[3]
             , (AppCompatEditText) bindings[2]
             , (HeaderNudeButton) bindings[1]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatImageView) bindings[5]
             );
         this.button.setTag(null);
         this.editText.setTag(null);
         this.header.setTag(null);
+        this.textRequirement.setTag(null);
+        this.imageRequirement.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -204,7 +204,7 @@ class ProductCategoryActivity : BaseActivity() {
         viewModel.isLoading.observe(
             this
         ) {
-            showLoadingDialog(it, this)
+            showLoading(it)
         }
 
         // Skips the value already held by the LiveData when the observer is attached

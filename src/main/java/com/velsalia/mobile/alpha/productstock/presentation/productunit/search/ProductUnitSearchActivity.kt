@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.showKeyboard
 import helper.SearchHelper
 import app.list.adapter.MultiTypeListAdapter
-import productunitlist.SelectedUnitAdapter
+import app.recycler.MultiTypeListAdapter as SelectedUnitAdapter
 import app.productunit3.ProductUnitSearchCallback
 import app.productunit3.ProductUnitSearchViewModel
 
@@ -67,7 +67,7 @@ class ProductUnitSearchActivity : BaseActivity() {
                 intent.getStringExtra("INTENT_KEY"),
                 viewModel.lastSelectedProductUnits.value ?: arrayListOf()
             )
-        lastSelectedAdapter.secondary = SearchHelper()
+        lastSelectedAdapter.lastSelectedListener = SearchHelper()
 
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerUnits.apply {
