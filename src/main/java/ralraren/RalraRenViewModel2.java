@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
@@ -32,37 +33,37 @@ import java.util.List;
 public final class RalraRenViewModel2 extends FilterSelectionViewModel {
     public final CombinedLiveData.fromThree canSave;
     public final CombinedLiveData.fromThree canSaveDisplay;
-    public final MutableLiveData confirmEnabled;
-    public final MutableLiveData confirmEnabledMutable;
+    public final MutableLiveData<Boolean> confirmEnabled;
+    public final MutableLiveData<Boolean> confirmEnabledMutable;
     public final MutableLiveData currencySymbol;
     public long documentId;
-    public final MutableLiveData dialogEvent;
-    public final MutableLiveData dialogEventMutable;
-    public final MutableLiveData errorEvent;
-    public final MutableLiveData errorEventMutable;
+    public final MutableLiveData<Event<Object>> dialogEvent;
+    public final MutableLiveData<Event<Object>> dialogEventMutable;
+    public final MutableLiveData<Event<Throwable>> errorEvent;
+    public final MutableLiveData<Event<Throwable>> errorEventMutable;
     public final MutableLiveData isLoading;
-    public final MutableLiveData loadingEvent;
-    public final MutableLiveData loadingEventMutable;
+    public final MutableLiveData<Event<Boolean>> loadingEvent;
+    public final MutableLiveData<Event<Boolean>> loadingEventMutable;
     public final MutableLiveData loadingMutable;
-    public final MutableLiveData priceInput;
-    public final MutableLiveData quantity;
-    public final MutableLiveData quantityMutable;
+    public final MutableLiveData<BigDecimal> priceInput;
+    public final MutableLiveData<BigDecimal> quantity;
+    public final MutableLiveData<BigDecimal> quantityMutable;
     public final NearestCostApi repository;
-    public final MutableLiveData resultEvent;
-    public final MutableLiveData resultEventMutable;
+    public final MutableLiveData<Event<Object>> resultEvent;
+    public final MutableLiveData<Event<Object>> resultEventMutable;
     public final MutableLiveData selectedBranch;
-    public final MutableLiveData selectedProduct;
+    public final MutableLiveData<SalesProductListModel> selectedProduct;
     public final LiveData selectedProductName;
-    public final MutableLiveData selectedProductMutable;
+    public final MutableLiveData<SalesProductListModel> selectedProductMutable;
     public final MutableLiveData selectedProductStock;
-    public final MutableLiveData selectedType;
+    public final MutableLiveData<GenericIdAndNameModel> selectedType;
     public final LiveData selectedTypeLabel;
-    public final MutableLiveData selectedTypeMutable;
+    public final MutableLiveData<GenericIdAndNameModel> selectedTypeMutable;
     public final MutableLiveData selectedUnitMutable;
     public final LiveData selectedUnitLabel;
     public final CombinedLiveData.fromTwo productSelectionState;
     public final MutableLiveData remarks;
-    public final CombinedLiveData.fromTwo totalAmount;
+    public final CombinedLiveData.fromTwo<BigDecimal, BigDecimal, Object> totalAmount;
     public final RalraRenApi saveUseCase;
     public final List stockTypes;
     public final MutableLiveData branchSource;
@@ -78,19 +79,19 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         this.initialQuantity = bigDecimal;
         this.currencySymbol = new MutableLiveData(StringExtensionsKt.withDotZero(StaticData.INSTANCE.getCurrencySymbol()));
-        this.selectedProductMutable = new MutableLiveData();
+        this.selectedProductMutable = new MutableLiveData<>();
         this.selectedProduct = this.selectedProductMutable;
         this.selectedProductStock = new MutableLiveData();
-        this.quantityMutable = new MutableLiveData(bigDecimal);
+        this.quantityMutable = new MutableLiveData<>(bigDecimal);
         this.quantity = this.quantityMutable;
-        this.priceInput = new MutableLiveData();
+        this.priceInput = new MutableLiveData<>();
         // totalAmount is recomputed from quantity and priceInput. Both must be assigned before
         // this line, because a final field read before assignment is still null.
-        this.totalAmount = new CombinedLiveData.fromTwo(this.quantity, this.priceInput, false, new DependencyFactory(17));
+        this.totalAmount = new CombinedLiveData.fromTwo<>(this.quantity, this.priceInput, false, new DependencyFactory(17));
         this.selectedUnitMutable = new MutableLiveData();
         this.unitsMutable = new MutableLiveData(EmptyList.INSTANCE);
         this.units = this.unitsMutable;
-        this.selectedTypeMutable = new MutableLiveData();
+        this.selectedTypeMutable = new MutableLiveData<>();
         this.selectedType = this.selectedTypeMutable;
         this.branchSource = new MutableLiveData();
         List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
@@ -102,15 +103,15 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.remarks = new MutableLiveData("");
         this.loadingMutable = new MutableLiveData(Boolean.FALSE);
         this.isLoading = this.loadingMutable;
-        this.loadingEventMutable = new MutableLiveData();
+        this.loadingEventMutable = new MutableLiveData<>();
         this.loadingEvent = this.loadingEventMutable;
-        this.errorEventMutable = new MutableLiveData();
+        this.errorEventMutable = new MutableLiveData<>();
         this.errorEvent = this.errorEventMutable;
-        this.resultEventMutable = new MutableLiveData();
+        this.resultEventMutable = new MutableLiveData<>();
         this.resultEvent = this.resultEventMutable;
-        this.confirmEnabledMutable = new MutableLiveData(Boolean.FALSE);
+        this.confirmEnabledMutable = new MutableLiveData<>(Boolean.FALSE);
         this.confirmEnabled = this.confirmEnabledMutable;
-        this.dialogEventMutable = new MutableLiveData();
+        this.dialogEventMutable = new MutableLiveData<>();
         this.dialogEvent = this.dialogEventMutable;
         this.selectedTypeLabel = LiveDataTransforms.map(this.selectedType, new PriceAdjustmentMappers(27));
         this.selectedUnitLabel = LiveDataTransforms.map(this.selectedUnitMutable, new PriceAdjustmentMappers(28));
@@ -146,5 +147,54 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.priceInput.setValue(bigDecimal);
         this.selectedTypeMutable.setValue(null);
         this.confirmEnabledMutable.setValue(Boolean.FALSE);
+    }
+    /**
+     * The branch the list screen opened the scanner for (its EXTRA_BRANCH_ID): the save goes to
+     * that branch when the user may use it; an unknown id keeps the branch already selected.
+     */
+    public final long getPreferenceId() {
+        BranchSelectionModel branch = (BranchSelectionModel) this.selectedBranch.getValue();
+        return branch == null || branch.getId() == null ? 0L : branch.getId();
+    }
+
+    public final void setPreferenceId(long branchId) {
+        for (BranchSelectionModel branch : StaticData.INSTANCE.getBranchSelectionListWithoutSuspended()) {
+            if (branch.getId() != null && branch.getId() == branchId) {
+                this.selectedBranch.setValue(branch);
+                return;
+            }
+        }
+    }
+
+    /** The save button: saves the form (RalraRenAction kind 0). */
+    public final void savedAdjustmentValue() {
+        new RalraRenAction(this, 0).invoke();
+    }
+
+    /** The three correction-type choices: add to stock, subtract from it, set it. */
+    public final void additionAdjustment() {
+        new RalraRenAction(this, 1).invoke();
+    }
+
+    public final void subtractionAdjustment() {
+        new RalraRenAction(this, 2).invoke();
+    }
+
+    public final void stockAdjustment() {
+        new RalraRenAction(this, 3).invoke();
+    }
+
+    /** A new value typed in the price field becomes the form's price (RalraRenHandler kind 0). */
+    public final void updateValueNew(BigDecimal valueNew) {
+        new RalraRenHandler(this, 0).invoke(valueNew);
+    }
+
+    /**
+     * Drops the scanned product after a failed scan, so the next scan starts empty; confirm is on
+     * again as when no product is picked (RalraRenHandler kinds 4 and 5).
+     */
+    public final void resetScannerProduct() {
+        this.selectedProductMutable.setValue(null);
+        this.confirmEnabledMutable.setValue(Boolean.TRUE);
     }
 }
