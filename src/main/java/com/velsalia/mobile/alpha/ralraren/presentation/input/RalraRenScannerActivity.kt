@@ -18,6 +18,7 @@ import java.text.DecimalFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
+import ralraren.ProductAndErrorHandler
 import ralraren.RalraRenViewModel2
 import timber.log.Timber
 
@@ -189,6 +190,17 @@ class RalraRenScannerActivity : BaseActivity() {
         else {
             setResult(NO_RESULT_CODE)
             finish()
+        }
+    }
+
+    /**
+     * Tells the user what the view model reports: a failed scan or save goes through the screen's
+     * error handling (ProductAndErrorHandler's error kind); a text is shown as the app's toast.
+     */
+    fun showMessageDialog(message: Any?) {
+        when (message) {
+            is Throwable -> ProductAndErrorHandler(this, viewModel).invoke(message)
+            is String -> showMessage(message)
         }
     }
 
