@@ -56,6 +56,9 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
 
     var onClick: () -> Unit = {}
 
+    /** Runs when the cancel text (shown with the sales-input cancel attribute) is tapped: the screen clears its choice. */
+    var onClearClick: () -> Unit = {}
+
     init {
         // Load attributes from XML
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropSelectBasicNewUi, 0, 0)
@@ -146,6 +149,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
                 }
             }
             d.gone(salesInputCancel)
+            d.clicks { onClearClick() }
         }
     }
 
