@@ -3,6 +3,7 @@ package com.velsalia.mobile.core.repository.sales.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.threeten.bp.LocalDate
+import java.math.BigDecimal
 
 data class SalesResultPaymentModel(
     val id: Long,
@@ -32,6 +33,9 @@ data class SalesResultPaymentModel(
         parcel.readString()
     ) {
     }
+
+    /** The amount the saved payment settles, set by the payment input once the save succeeds (not parcelled). */
+    var paymentAmount: BigDecimal? = null
 
     /**
      * number is non-null here, which the reader's !! depends on; customer must be Serializable for
