@@ -57,20 +57,21 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The buttons run the sheet's own click actions (RequisitionDialogAction kinds 0-7).
         binding.let {
             it.btnBack.listener = { dismiss() }
-            it.buttonDeleteRequisition.clicks { viewModel.deleteRequisition() }
-            it.buttonEditRequisition.clicks { viewModel.editRequisition() }
-            it.buttonRequisitionDetailPrint.clicks { viewModel.printClicked() }
-            it.buttonRequisitionDetailShare.clicks { viewModel.shareClicked() }
-            it.buttonApprovalHistory.clicks { viewModel.showApprovalHistory() }
-            it.buttonCancelUnapproved.clicks { viewModel.cancelUnapproved() }
-            it.buttonRequisitionDetailWa.clicks { viewModel.shareWhatsApp() }
-            it.buttonCloseRequisition.clicks { viewModel.closeRequisition() }
+            it.buttonDeleteRequisition.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 0).invoke() }
+            it.buttonEditRequisition.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 1).invoke() }
+            it.buttonRequisitionDetailPrint.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 7).invoke() }
+            it.buttonRequisitionDetailShare.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 5).invoke() }
+            it.buttonApprovalHistory.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 3).invoke() }
+            it.buttonCancelUnapproved.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 4).invoke() }
+            it.buttonRequisitionDetailWa.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 6).invoke() }
+            it.buttonCloseRequisition.clicks { RequisitionDialogAction(this@RequisitionDetailOtherSheet, 2).invoke() }
         }
 
         viewModel.run {
-            detailData.observe(this@RequisitionDetailOtherSheet) {
+            invoiceState.observe(this@RequisitionDetailOtherSheet) {
                 // Assigning the view model again makes the binding re-evaluate its expressions
                 // whenever the detail data changes.
                 binding.viewModel = this

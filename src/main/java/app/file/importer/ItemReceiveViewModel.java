@@ -16,6 +16,7 @@ import callbacks.ReceiveErrorCallback;
 
 import cleanup.CleanupAction;
 
+import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
@@ -204,5 +205,18 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         // Here the observer is both added and tracked, whereas the other methods call addTo only.
         disposables.add(observer);
         disposables.add(observer);
+    }
+
+    /**
+     * The PDF of the current receive in the chosen attach design (for the success screen's print
+     * and share when the design is not the default one). A missing receive or design gives id 0.
+     */
+    public final Single getItemReceivePrintPdf(String fileName) {
+        ItemReceiveDetailUiModel current = this.currentItemReceive;
+        Long id = current != null && current.summary != null ? current.summary.id : null;
+        TypePrinterGoogleModel design = StaticData.INSTANCE.getVeltaRexDesign().getItemReceiveDesignAttach();
+        SalesShareParamModel model = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(id),
+                PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null), null, null, 12, null);
+        return this.navigationState.printPdf(fileName, model);
     }
 }

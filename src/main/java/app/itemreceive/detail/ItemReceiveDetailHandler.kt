@@ -274,7 +274,8 @@ class ItemReceiveDetailHandler(
                     firstUpdater?.date ?: LocalDateTime.now(),
                     lastUpdater?.name.orEmpty(),
                     lastUpdater?.date ?: LocalDateTime.now(),
-                    lastUpdater?.date.isShowEditor(firstUpdater?.date)
+                    // The same now() fallbacks as the dates shown above.
+                    isShowEditor(lastUpdater?.date ?: LocalDateTime.now(), firstUpdater?.date ?: LocalDateTime.now())
                 )
                 // The fixed tag lets the fragment manager find this sheet by name.
                 BrateRenSheet.brateRenSheet(model)

@@ -9,7 +9,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.HeaderBasic;
+
+import app.ui.base.BaseActivity;
 
 import app.databinding.internal.c_2;
 
@@ -48,6 +51,27 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
 
   public final AppCompatTextView valueQuantity;
 
+  public final AppBarBasic btnBack;
+
+  public final AppCompatTextView buttonDeleteRequisition;
+
+  public final AppCompatTextView buttonEditRequisition;
+
+  public final AppCompatTextView buttonRequisitionDetailPrint;
+
+  public final AppCompatTextView buttonRequisitionDetailShare;
+
+  public final AppCompatTextView buttonApprovalHistory;
+
+  public final AppCompatTextView buttonCancelUnapproved;
+
+  public final AppCompatTextView buttonRequisitionDetailWa;
+
+  public final AppCompatTextView buttonCloseRequisition;
+
+  /** The host screen the sheet's layout reads (set by the sheet as its sticky variable). */
+  public BaseActivity mSticky;
+
   /**
    * Subclasses pass fifteen views by position. Types alone can't tell apart the eight text views
    * or the five groups, so a swapped argument still compiles.
@@ -57,7 +81,10 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
       AppCompatTextView valueDate, AppCompatTextView labelNote, AppCompatTextView valueNote,
       AppCompatTextView labelQuantity, AppCompatTextView valueQuantity,
       AppCompatTextView labelPrice, AppCompatTextView valuePrice, Group groupPrice, Group groupNote,
-      Group groupExtra, HeaderBasic header, Group groupFooter) {
+      Group groupExtra, HeaderBasic header, Group groupFooter, AppBarBasic btnBack,
+      AppCompatTextView buttonDeleteRequisition, AppCompatTextView buttonEditRequisition, AppCompatTextView buttonRequisitionDetailPrint,
+      AppCompatTextView buttonRequisitionDetailShare, AppCompatTextView buttonApprovalHistory, AppCompatTextView buttonCancelUnapproved,
+      AppCompatTextView buttonRequisitionDetailWa, AppCompatTextView buttonCloseRequisition) {
     // 5 matches the five observed slots, cases 0 to 4 of h0, in BindingImpl.
     super(_bindingComponent, _root, 5);
     this.groupTop = groupTop;
@@ -74,6 +101,15 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
     this.groupExtra = groupExtra;
     this.header = header;
     this.groupFooter = groupFooter;
+    this.btnBack = btnBack;
+    this.buttonDeleteRequisition = buttonDeleteRequisition;
+    this.buttonEditRequisition = buttonEditRequisition;
+    this.buttonRequisitionDetailPrint = buttonRequisitionDetailPrint;
+    this.buttonRequisitionDetailShare = buttonRequisitionDetailShare;
+    this.buttonApprovalHistory = buttonApprovalHistory;
+    this.buttonCancelUnapproved = buttonCancelUnapproved;
+    this.buttonRequisitionDetailWa = buttonRequisitionDetailWa;
+    this.buttonCloseRequisition = buttonCloseRequisition;
   }
 
   public RequisitionViewModel getViewModel() {
@@ -81,6 +117,14 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
   }
 
   public abstract void setViewModel(RequisitionViewModel viewModel);
+
+  public BaseActivity getSticky() {
+    return mSticky;
+  }
+
+  public void setSticky(BaseActivity sticky) {
+    this.mSticky = sticky;
+  }
 
   public static BottomSheetRequisitionDetailOtherBinding bind(View view) {
     // reads the shared binder mapper before binding

@@ -47,11 +47,20 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
         sViewsWithIds.put(R.id.space_view_20, 20);
         sViewsWithIds.put(R.id.label_nominal_package, 21);
         sViewsWithIds.put(R.id.space_view_22, 22);
+        sViewsWithIds.put(R.id.btnBack, 23);
+        sViewsWithIds.put(R.id.button_delete_requisition, 24);
+        sViewsWithIds.put(R.id.button_edit_requisition, 25);
+        sViewsWithIds.put(R.id.button_requisition_detail_print, 26);
+        sViewsWithIds.put(R.id.button_requisition_detail_share, 27);
+        sViewsWithIds.put(R.id.button_approval_history, 28);
+        sViewsWithIds.put(R.id.button_cancel_unapproved, 29);
+        sViewsWithIds.put(R.id.button_requisition_detail_wa, 30);
+        sViewsWithIds.put(R.id.button_close_requisition, 31);
     }
 
     public BottomSheetRequisitionDetailOtherBindingImpl(View root) {
-        // 23 slots hold indices 0 to 22, which covers the highest index in sViewsWithIds (22).
-        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
+        // 32 slots hold indices 0 to 31, which covers the highest index in sViewsWithIds (31).
+        this(root, ViewDataBinding.mapBindings(null, root, 32, null, sViewsWithIds));
     }
     private BottomSheetRequisitionDetailOtherBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -69,6 +78,15 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             , (androidx.constraintlayout.widget.Group) bindings[2]
             , (com.velsalia.mobile.component.HeaderBasic) bindings[6]
             , (androidx.constraintlayout.widget.Group) bindings[1]
+            , (com.velsalia.mobile.component.AppBarBasic) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             );
         this.labelNote.setTag(null);
         this.groupNote.setTag(null);

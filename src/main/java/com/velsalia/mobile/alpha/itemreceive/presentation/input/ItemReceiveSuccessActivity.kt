@@ -22,7 +22,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import printer.PrinterManager
+import app.printer.getSelectedPrinter
 
 class ItemReceiveSuccessActivity : BaseActivity() {
 
@@ -123,11 +123,12 @@ class ItemReceiveSuccessActivity : BaseActivity() {
         val itemReceiveDesignAttach = StaticData.veltaRexDesign.itemReceiveDesignAttach
         val fileName = getString(2132019087, detail.summary.number).sanitizeFileName()
         if (itemReceiveDesignAttach.orDefault().isDefault()) {
+            // Java form: mask 112 keeps the defaults for margin, fit-page and dpi.
             VeltaRexFactory.createPrintTask(
-                context = this,
-                paperType = PrinterManager.getData()?.paperType ?: PrinterPaperType.SIZE_58,
-                builder = PrintDocumentBuilder(this@ItemReceiveSuccessActivity, detail),
-                filename = "$fileName.pdf",
+                this,
+                getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
+                PrintDocumentBuilder(this@ItemReceiveSuccessActivity, detail),
+                "$fileName.pdf", 0f, false, 0f, 112
             )
         } else {
             // For a non-default design the view model supplies the task. It gets the sanitized

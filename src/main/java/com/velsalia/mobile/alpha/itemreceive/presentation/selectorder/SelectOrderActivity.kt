@@ -138,7 +138,7 @@ class SelectOrderActivity : BaseActivity() {
 
             }
             appBarBasic.setListener { onBackClick() }
-            inlineSearch.onSearchTextChanged = { keyword ->
+            inlineSearch.textChangeHandler = { keyword ->
                 viewModel.onSearchTextChange.value = keyword
             }
 
@@ -175,12 +175,12 @@ class SelectOrderActivity : BaseActivity() {
         // any earlier choice.
         viewModel.selectedWarehouse.value =
             if (viewModel.listWarehouse.size == 1) viewModel.listWarehouse.first() else ProductWarehouseListModel.DEFAULT
-        binding.scannerSwitch.onResume()
+        binding.scannerSwitch.startScanner()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.scannerSwitch.onPause()
+        binding.scannerSwitch.pauseScanner()
     }
 
     override fun onRequestPermissionsResult(
