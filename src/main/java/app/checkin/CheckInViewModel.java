@@ -3,6 +3,7 @@ package app.checkin;
 import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 import androidx.lifecycle.ViewModelKt;
 
 import app.cashbank.createbank.RxFunctionAdapter;
@@ -39,6 +40,9 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
     public final MutableLiveData message;
     public final MutableLiveData mResult;
     public final MutableLiveData result;
+    /** The store name a finished check-in reports back; the screen then clears its list. */
+    public final MutableLiveData<Event<String>> mutableSubmitted;
+    public final MutableLiveData<Event<String>> submitted;
 
 
     public CheckInViewModel(AuthUseCase repository2) {
@@ -61,11 +65,13 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         this.message = this.mMessage;
         this.mResult = new MutableLiveData();
         this.result = this.mResult;
+        this.mutableSubmitted = new MutableLiveData<>();
+        this.submitted = this.mutableSubmitted;
         CompositeDisposable compositeDisposable = this.disposables;
-        // A paging flow is fed by loader kind 1 and consumed through loader kind 0. The observer
+        // A paging flow is fed by the page loader and consumed by the selection setter. The observer
         // is added to disposables so it is cleared with them.
-        Observable source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
-        CheckInListLoader listLoader = new CheckInListLoader(this, 0);
+        Observable source = new PagingFlowFactory(new CheckInListLoader(this)).createFlow(ViewModelKt.getViewModelScope(this));
+        CheckInListLoader2 listLoader = new CheckInListLoader2(this);
         RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
         Consumer errorConsumer = pk.d_2.d;
         ConsumerPair observer = new ConsumerPair(consumer, errorConsumer);

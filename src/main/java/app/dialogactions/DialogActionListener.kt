@@ -394,22 +394,22 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
         private fun onDeleteDialogPositiveResult(sheet: SalesmanDetailSheet, checked: Boolean?) {
             val viewModel = sheet.viewModel
             val isChecked = checked.orFalse()
-            val value = viewModel.employee.value
+            val value = viewModel.employeeDetail.value
             val detail = if (value != null) {
-                // An employee without a branch is saved with a null branchId.
+                // An employee without a branch is saved with a null branchId. As in the salesman
+                // input's save, the number and the salesman user are not sent.
                 val branchId = value.branch?.id
-                // joinDate and description are always sent as null, whatever the loaded employee
-                // holds.
                 EmployeeDetail(
                     value.id,
+                    salesmanUserId = value.salesmanUserId,
                     name = value.name,
-                    salutation = value.salutation,
+                    number = null,
                     email = value.email,
                     mobilePhone = value.mobilePhone,
-                    position = value.position,
-                    joinDate = null,
-                    description = null,
-                    isSalesman = value.isSalesman,
+                    salutation = value.salutation,
+                    branch = value.branch,
+                    salesmanUser = null,
+                    salesman = value.salesman,
                     suspended = value.suspended,
                     branchId = branchId
                 )
@@ -423,7 +423,7 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
             // phone that is null stays null; only the exact string "-" becomes empty.
             val employeeToSave = detail?.copy(email = email, mobilePhone = mobilePhone, suspended = isChecked)
             if (employeeToSave != null) {
-                val request = viewModel.saveEmployeeUseCase.execute(employeeToSave)
+                val request = viewModel.resourceProvider.saveEmployee(employeeToSave)
                 val subscribeCallback = SalesmanDetailStateHandler(viewModel, 0)
                 val subscribeConsumer = EmployeeConsumer(16, subscribeCallback)
                 val subscribed = SubscribeHookSource(request, subscribeConsumer)

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
  */
 class SalesmanDetailViewModel(
     val repository: SalesDataHolderSecond, private val dataStore: SalesDataHolderFirst,
-    private val resourceProvider: EmployeeSaveRepository) : FilterSelectionViewModel() {
+    val resourceProvider: EmployeeSaveRepository) : FilterSelectionViewModel() {
 
     val employeeId = MutableLiveData<Long>()
 
