@@ -20,6 +20,7 @@ import app.quotation.ui.QuotationAdapter
 import app.quotation.ui.QuotationListEventHandler
 import app.quotation.ui.QuotationListCallbacks as QuotationListListener
 import app.ui.base.ErrorDialogHelper
+import app.ui.base.showDefaultDialog
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
 import adapters.BindingAdapters
 import app.save.dialog.ResultSave
@@ -128,7 +129,7 @@ class QuotationListActivity : BaseActivity() {
         // A new quotation needs the quotation feature, the create right and a branch to work in.
         quotationFAB.clicks {
             if (!StaticData.hasFeatureQuotation) {
-                ErrorDialogHelper.showDefaultDialog(this, getString(2132018068), getString(2132018079))
+                showDefaultDialog(getString(2132018068), getString(2132018079))
             } else if (!StaticData.createSalesQuotation) {
                 ErrorDialogHelper.showEnterDialog(this)
             } else if (StaticData.branchSelectionListWithoutSuspended.isEmpty()) {
