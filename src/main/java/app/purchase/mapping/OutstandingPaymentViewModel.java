@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import android.view.View;
+
 import app.approval.ui2.ScreenEventHandler;
 import app.invoice.print.ModelMapper;
 import app.purchase4.CallbackAdapter;
@@ -28,6 +30,9 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailInvoiceModel;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel;
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
+import com.velsalia.mobile.alpha.purchase.R;
+import com.velsalia.mobile.alpha.purchase.outstanding.IntSourceData;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -78,6 +83,8 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     /** The money return screen's names for the vendor the payment is for (vendorDetail itself). */
     public final MutableLiveData<VendorDetailPurchase> pickedDateData = vendorDetail;
     public final MutableLiveData<VendorDetailPurchase> selectedVendor = vendorDetail;
+    /** The vendor again, under the name the money-return screen checks before asking for one. */
+    public final MutableLiveData<VendorDetailPurchase> code1 = vendorDetail;
     /** The invoice list's filters the screen starts with: overdue only, and due within seven days. */
     public boolean isProcessing;
     public boolean isSubmitting;
@@ -90,6 +97,17 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<LocalDate> chequeDate = new MutableLiveData<>(LocalDate.now());
     public final MediatorLiveData formattedChequeDate = Transformations.map(chequeDate, new ModelMapper(29));
     public final MutableLiveData<GlAccountCashList> selectedGlAccount = new MutableLiveData<>(new GlAccountCashList());
+    /** The cash account the return is paid from, under the name the screen's outstanding line reads. */
+    public final MutableLiveData<GlAccountCashList> finance = selectedGlAccount;
+    /**
+     * The active cash accounts while none is chosen (empty once one is), so the screen offers the
+     * account list only when the payment still lacks one.
+     */
+    public final LiveData<List<GlAccountCashList>> financeAccountsData = Transformations.map(selectedGlAccount,
+            account -> account == null || account.getEmpty()
+                    ? StaticData.INSTANCE.getGlAccountActive() : java.util.Collections.<GlAccountCashList>emptyList());
+    /** The outstanding line the screen writes: the account, the date and the currency. */
+    public final MutableLiveData<String> paymentType = new MutableLiveData<>("");
     public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>(new BranchSelectionModel());
     public final MediatorLiveData selectedBranchData = Transformations.map(selectedBranch, new PurchaseMappingFunction(0));
     public final MutableLiveData<String> remark = new MutableLiveData<>("");
@@ -105,14 +123,22 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<Boolean> isDialogVisibleData;
     public final MutableLiveData errorMessage;
     public final MutableLiveData errorMessageData;
-    public final MutableLiveData saveSuccessEvent;
-    public final MutableLiveData saveSuccessEventData;
+    public final MutableLiveData<Event<PaymentModel>> saveSuccessEvent;
+    public final MutableLiveData<Event<PaymentModel>> saveSuccessEventData;
     public final MutableLiveData chequeDateInput;
     public final MutableLiveData chequeDateInputData;
-    public final MutableLiveData closeEvent;
-    public final MutableLiveData closeEventData;
+    public final MutableLiveData<Event<Object>> closeEvent;
+    public final MutableLiveData<Event<Object>> closeEventData;
     public final MutableLiveData<Event<BigDecimal>> totalAmountEvent;
     public final MutableLiveData<Event<BigDecimal>> totalAmountEventData;
+    /** The outstanding total the screen shows once the rows are totalled (the same LiveData as totalAmount). */
+    public final MutableLiveData<BigDecimal> outstandingAmount;
+    /**
+     * Closes the form after a save: the screen finishes on an IntSourceData error-message event
+     * without a second toast.
+     */
+    public final View.OnClickListener onCloseInput = view ->
+            this.errorMessage.setValue(new Event<>(new IntSourceData(R.string.content_money_return_save_success)));
 
     public OutstandingPaymentViewModel() {
         BigDecimal bigDecimal;
@@ -139,6 +165,20 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         this.closeEventData = this.closeEvent;
         this.totalAmountEvent = new MutableLiveData<>();
         this.totalAmountEventData = this.totalAmountEvent;
+        this.outstandingAmount = this.totalAmount;
+    }
+
+    /** A close event with nothing in it asks the screen for nothing. */
+    public final boolean isThereNoActivity(Object event) {
+        return event == null;
+    }
+
+    /**
+     * The money return pays the whole outstanding amount (its price field only shows it), so the
+     * paid amount follows the total whenever the price field changes.
+     */
+    public final void calculateRemaining() {
+        this.paidAmount.setValue(PrimitiveExtensionsKt.orZero(this.outstandingTotal));
     }
 
     // Saves the payment, chains the attachment steps and subscribes with the result callbacks.

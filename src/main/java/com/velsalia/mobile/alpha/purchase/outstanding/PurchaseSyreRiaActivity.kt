@@ -25,6 +25,11 @@ import listener.OnSelectionListener
 import app.dispatch.ActionRouter
 import app.ui.callbacks.ClickListener
 import app.ui.callbacks.DatePickerBottomSheet
+import app.ui.base.showThrowableError
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import app.ui.base.showToast
+import com.velsalia.mobile.core.utlis.extension.hideKeyboard
 
 /**
  * Screen for a purchase money return. Its starting state comes from intent extras, and its results
@@ -57,6 +62,13 @@ class PurchaseSyreRiaActivity : BaseActivity() {
     private fun showDatePickerDialog(kind: Int) {
         val sheet = DatePickerBottomSheet()
         sheet.bindLiveData(if (kind == 2) viewModel.chequeDate else viewModel.paymentDate)
+        sheet.show(supportFragmentManager, sheet.tag)
+    }
+
+    /** The cash-account sheet over [accounts]; the choice becomes the payment's account. */
+    private fun showFinanceAccountList(accounts: List<GlAccountCashList>) {
+        val sheet = OneLineBottomSheet<GlAccountCashList>()
+        sheet.observeListWithClick(viewModel.selectedGlAccount, accounts) { it.name }
         sheet.show(supportFragmentManager, sheet.tag)
     }
 
@@ -155,10 +167,10 @@ class PurchaseSyreRiaActivity : BaseActivity() {
                 // With no totals, the toast asks for a vendor when neither code1 nor finance is
                 // set. Otherwise it shows the payment message. The outstanding amount is then left
                 // unchanged.
-                if (it.isNullOrEmpty()) {
-                    custom_toast.showToast(
+                if (it.signum() == 0) {
+                    showToast(
                         if (viewModel.code1.value == null &&
-                            viewModel.finance.value.isNullOrEmpty()
+                            viewModel.finance.value?.empty != false
                         ) SelectVendor
                         else PaymentReceived2,
                         ValidationError
@@ -169,22 +181,22 @@ class PurchaseSyreRiaActivity : BaseActivity() {
                 // arguments are null.
                 viewModel.paymentType.value =
                     getString(R.string.text_money_green_total_outstanding_of).format(
-                        viewModel.finance.value?.financeAccountName.orEmpty(),
-                        viewModel.finance.value?.lastOutputTransactionDate,
-                        viewModel.finance.value?.currencySymbolData?.getCurrencySymbol(this)
+                        viewModel.finance.value?.name.orEmpty(),
+                        viewModel.formattedPaymentDate.value,
+                        StaticData.currencySymbol
                     )
                 viewModel.outstandingAmount.value = it
             })
-        viewModel.closeEventData.observe(this, EventObserver {
+        viewModel.closeEventData.observe(this, EventObserver<Any> {
             if (viewModel.isThereNoActivity(it)) {
                 return@EventObserver
             }
-            // ActivityFinish restarts the app and other Throwables go to handleThrowable. Any
+            // ActivityFinish restarts the app and other Throwables go to showThrowableError. Any
             // other value is ignored.
             when (it) {
                 is ActivityFinish -> restartApp(this)
                 else -> if (it is Throwable) {
-                    handleThrowable(it)
+                    showThrowableError(it)
                 }
             }
         })
@@ -195,31 +207,31 @@ class PurchaseSyreRiaActivity : BaseActivity() {
                     showFinanceAccountList(viewModel.financeAccountsData.value ?: listOf())
             }
         }
-        viewModel.errorMessageData.observe(this, EventObserver {
+        viewModel.errorMessageData.observe(this, EventObserver<Any> {
             // `when` takes the first matching branch, so every Throwable is handled and toasted by
             // the first branch.
             when (it) {
                 is Throwable -> {
-                    handleThrowable(it)
-                    custom_toast.showToast(it.message, CancelError)
+                    showThrowableError(it)
+                    showToast(it.message.orEmpty(), CancelError)
                 }
 
-                is ForbiddenException -> handleThrowable(it)
+                is ForbiddenException -> showThrowableError(it)
                 is TransactionDateAllowedException, is TransactionDateBlockedException -> {
-                    custom_toast.showToast(it.message, ValidationError)
+                    showToast(it.message.orEmpty(), ValidationError)
                 }
 
-                is TransactionDateRestrictedException -> hideKeyboard()
+                is TransactionDateRestrictedException -> binding.root.hideKeyboard()
                 is NoInternetException -> {}
                 is StringSourceData -> {
                     // While processing, the screen stays open with the keyboard hidden. Otherwise
                     // it closes with RESULT_FINISH.
-                    custom_toast.showToast(
+                    showToast(
                         it.asString(this),
                         if (viewModel.isProcessing) InProgressError else SuccessError
                     )
                     if (viewModel.isProcessing) {
-                        hideKeyboard()
+                        binding.root.hideKeyboard()
                     } else {
                         setResult(RESULT_FINISH)
                         finish()
@@ -232,13 +244,16 @@ class PurchaseSyreRiaActivity : BaseActivity() {
                     finish()
                 }
 
-                is ClassCastException -> handleThrowable(it)
-                else -> custom_toast.showToast(getString(R.string.some_other_error_occurred))
+                is ClassCastException -> showThrowableError(it)
+                else -> showToast(getString(R.string.some_other_error_occurred))
             }
         })
         viewModel.saveSuccessEventData.observe(this,
             EventObserver {
-                custom_toast.showToast(it, if (viewModel.isProcessing) MemoError else SuccessError)
+                showToast(
+                    getString(R.string.content_money_return_save_success),
+                    if (viewModel.isProcessing) MemoError else SuccessError
+                )
                 viewModel.onCloseInput.onClick(null)
             })
         // Every price change recalculates the remaining amount immediately, with no debounce.
@@ -248,7 +263,7 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         // The extra details show only while the cheque date data is non-empty.
         viewModel.chequeDateInputData.observe(this) {
             binding.group.visibility =
-                if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (it == null) View.GONE else View.VISIBLE
         }
     }
 }
