@@ -3,6 +3,7 @@ package app.stock.adjust;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.productstock.model.WarehouseData;
 
 import core.livedata.TwoWayLiveData;
@@ -28,7 +29,10 @@ public final class StockAdjustmentViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> quantityInput = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<List<WarehouseData>> warehouseList = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<WarehouseData>> warehouseData = new MutableLiveData<>(new ArrayList());
-    public final MutableLiveData<String> productName = new MutableLiveData<>("");
+    /** The product the screen adjusts, shown by name (toString) in the unit label. */
+    public final MutableLiveData<GenericIdAndNameModel> productName = new MutableLiveData<>(GenericIdAndNameModel.Companion.empty());
+    /** The product's stock text the screen was opened with; the unit label starts as it. */
+    public final MutableLiveData<String> productStock = new MutableLiveData<>("");
     public final MutableLiveData<String> unitLabel = new MutableLiveData<>("");
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**

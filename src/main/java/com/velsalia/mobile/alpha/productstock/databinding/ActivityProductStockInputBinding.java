@@ -48,6 +48,11 @@ public abstract class ActivityProductStockInputBinding extends ViewDataBinding {
 
   public final AppBarWithOneButton appBar;
 
+  /** The external scanner's input and the camera scan button. */
+  public final AppCompatEditText etExtScan;
+
+  public final AppCompatImageView buttonScanBarcode;
+
   /**
    * Not set by the constructor, so it stays null until something assigns it.
    */
@@ -59,7 +64,8 @@ public abstract class ActivityProductStockInputBinding extends ViewDataBinding {
       InputFieldCombinationNewUi priceInput, SectionAddUnitBinding addUnitSection,
       SectionItemGroupBinding itemGroupSection, SectionManageStockBinding manageStockSection,
       SectionOtherBinding otherSection, AppCompatTextView titleText,
-      AppBarWithOneButton appBar) {
+      AppBarWithOneButton appBar, AppCompatEditText etExtScan,
+      AppCompatImageView buttonScanBarcode) {
     // Each view field is assigned once here and cannot change afterwards, so callers may keep
     // references to them.
     super(_bindingComponent, _root, 13);
@@ -75,6 +81,8 @@ public abstract class ActivityProductStockInputBinding extends ViewDataBinding {
     this.otherSection = otherSection;
     this.titleText = titleText;
     this.appBar = appBar;
+    this.etExtScan = etExtScan;
+    this.buttonScanBarcode = buttonScanBarcode;
   }
 
   public static ActivityProductStockInputBinding bind(View view) {

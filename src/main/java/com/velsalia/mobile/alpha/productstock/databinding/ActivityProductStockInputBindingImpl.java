@@ -62,10 +62,10 @@ import util.ListUtils;
 public class ActivityProductStockInputBindingImpl extends ActivityProductStockInputBinding {
 
     /**
-     * The 16 slots hold the root, the tagged views, the four included sections (9-12) and three
-     * views that have ids but no bindings (13-15).
+     * The 18 slots hold the root, the tagged views, the four included sections (9-12), three
+     * views that have ids but no bindings (13-15) and the scan input and button (16-17).
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray viewIdMap;
     static {
         String[] layouts = new String[] {"section_add_unit", "section_item_group", "section_manage_stock", "section_other"};
@@ -78,6 +78,8 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
         viewIdMap.put(R.id.product_name_label, 13);
         viewIdMap.put(R.id.scrollView2, 14);
         viewIdMap.put(R.id.barrier, 15);
+        viewIdMap.put(R.id.product_stock_input_ext_scan, 16);
+        viewIdMap.put(R.id.product_stock_input_scan_barcode, 17);
     }
     // listeners
     public final AllProductViewHolder viewClickCallback = new AllProductViewHolder(this, 0);
@@ -88,7 +90,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     public long dirtyFlags = -1L;
 
     public ActivityProductStockInputBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 16, INCLUDES, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, INCLUDES, viewIdMap));
     }
 
     private ActivityProductStockInputBindingImpl(View view, Object[] bindings) {
@@ -96,7 +98,8 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 (InputFieldBasicNewUi) bindings[5], (DropSelectBasicNewUi) bindings[4], (InputFieldCombinationNewUi) bindings[3],
                 (SectionAddUnitBinding) bindings[9], (SectionItemGroupBinding) bindings[10],
                 (SectionManageStockBinding) bindings[11], (SectionOtherBinding) bindings[12],
-                (AppCompatTextView) bindings[6], (AppBarWithOneButton) bindings[1]);
+                (AppCompatTextView) bindings[6], (AppBarWithOneButton) bindings[1],
+                (AppCompatEditText) bindings[16], (AppCompatImageView) bindings[17]);
         Barrier barrier = (Barrier) bindings[15];
         NestedScrollView scrollView = (NestedScrollView) bindings[14];
         this.saveButton.setTag(null);

@@ -95,10 +95,10 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
         with(viewModel) {
             // Each warehouseList emission replaces the list read from the intent.
             warehouseList.observe(this@StockAdjustmentInputActivity) {
-                viewModel.warehouseData.value = it
+                viewModel.warehouseData.value = ArrayList(it)
             }
 
-            adjustmentState.quantityCounter.observe(this@StockAdjustmentInputActivity) {
+            quantityCounter.input.observe(this@StockAdjustmentInputActivity) {
 
             }
 
