@@ -349,7 +349,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          if ((dirtyFlags & 24592L) != 0L) {
             MediatorLiveData secondSelectionData;
             if (viewModel != null) {
-               secondSelectionData = viewModel.secondSelection;
+               secondSelectionData = (MediatorLiveData) viewModel.selectedUnitLabel;
             } else {
                secondSelectionData = null;
             }
@@ -479,7 +479,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          if ((dirtyFlags & 26624L) != 0L) {
             MediatorLiveData priceVisibleData;
             if (viewModel != null) {
-               priceVisibleData = viewModel.priceVisible;
+               priceVisibleData = (MediatorLiveData) viewModel.selectedTypeLabel;
             } else {
                priceVisibleData = null;
             }
