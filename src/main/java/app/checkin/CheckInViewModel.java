@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 import app.cashbank.createbank.RxFunctionAdapter;
@@ -77,6 +78,15 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         ConsumerPair observer = new ConsumerPair(consumer, errorConsumer);
         source.subscribe(observer);
         compositeDisposable.add(observer);
+    }
+
+    /**
+     * A new search text: the pages are read with it, and the list is reset (error) so that it
+     * loads again from the first page.
+     */
+    public final void setText(String text) {
+        this.query.setValue(text);
+        this.mError.setValue(new Event<>(Unit.INSTANCE));
     }
 
     /**

@@ -16,6 +16,9 @@ class CheckInListAdapter(
         DIFF_CALLBACK
     ) {
 
+    /** Empties the shown rows by loading the list again from its first page. */
+    fun clear() = refresh()
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as CheckinViewHolder
         // A null item, such as a paging placeholder, binds nothing, so the recycled row keeps its
