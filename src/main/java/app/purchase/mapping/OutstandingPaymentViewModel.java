@@ -15,6 +15,7 @@ import attachments.AttachmentFunction;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -104,7 +105,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
      * account list only when the payment still lacks one.
      */
     public final LiveData<List<GlAccountCashList>> financeAccountsData = Transformations.map(selectedGlAccount,
-            account -> account == null || account.getEmpty()
+            (Function1<GlAccountCashList, List<GlAccountCashList>>) account -> account == null || account.getEmpty()
                     ? StaticData.INSTANCE.getGlAccountActive() : java.util.Collections.<GlAccountCashList>emptyList());
     /** The outstanding line the screen writes: the account, the date and the currency. */
     public final MutableLiveData<String> paymentType = new MutableLiveData<>("");
