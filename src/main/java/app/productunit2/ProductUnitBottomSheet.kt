@@ -189,7 +189,7 @@ class ProductUnitBottomSheet(val mode: String,
         // Save results go to handler kind 0, delete results to kind 1 below.
         viewModel.showMessages.observe(this, EventObserver(UnitSheetActionHandler(this, viewModel, 0)))
 
-        viewModel.errorMessages.observe(this, EventObserver {
+        viewModel.errorMessages.observe(this, EventObserver<Any?> {
 
             // Each known category is shown again as a fresh instance. Unknown categories fall back
             // to General.

@@ -176,7 +176,7 @@ class ProductStockInputActivity : BaseActivity() {
             this, binding, this
         )
 
-        binding.buttonScanBarcode.clicks(action = ActionLambda(0, this, this))
+        binding.buttonScanBarcode.clicks { ActionLambda(0, this, this).invoke() }
 
         binding.addUnitSection.currencyInput.activityRequest = ActivityRequest(
             this, 1
