@@ -27,12 +27,14 @@ import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding;
 import com.velsalia.mobile.component.databinding.ActivitySerialNumberListBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
+import com.velsalia.mobile.component.databinding.FragmentSerialNumberSelectBinding;
 import com.velsalia.mobile.component.databinding.FragmentShareWhatsappBinding;
 import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
 import com.velsalia.mobile.login.databinding.ActivityResetPasswordBinding;
 import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBinding;
 import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBinding;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
+import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 import com.velsalia.mobile.settings.databinding.ActivityVoucherCodeAddBinding;
 
 import app.databinding.internal.Runnable2Step;
@@ -43,8 +45,7 @@ import app.ui.callbacks.SearchListener;
  * the bound view changes, its value goes back into the view model's LiveData that the binding
  * shows in it. kind picks the binding, as the binding's constructor passes it.
  *
- * Kind 22 (profile phone) has no case here: its binding hands it to the phone field's action,
- * and what that action does is not written yet, so it throws. Screens (and a fragment) also hand it
+ * Screens (and a fragment) also hand it
  * themselves: as their app bar's listener a cancel closes
  * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
  * hides the loading dialog. Other screen actions, such as the sales-order form's item click
@@ -158,6 +159,13 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 if (binding.mViewModel != null) post(binding.mViewModel.dateInput, text);
                 return;
             }
+            case 15: {
+                // The serial-number pick list's search.
+                FragmentSerialNumberSelectBinding binding = (FragmentSerialNumberSelectBinding) this.target;
+                String text = binding.appBar.getTextInputSearch();
+                if (binding.viewModel != null) post(binding.viewModel.keywords, text);
+                return;
+            }
             case 16: {
                 // The share sheet's second option: the number typed in (the first is the default number).
                 FragmentShareWhatsappBinding binding = (FragmentShareWhatsappBinding) this.target;
@@ -195,6 +203,13 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 ActivityFeedbackBinding binding = (ActivityFeedbackBinding) this.target;
                 String text = binding.inputFieldOutline.getTextInput();
                 if (binding.viewModel != null) post(binding.viewModel.emailInput, text);
+                return;
+            }
+            case 22: {
+                // The profile's combined field: its chosen option is the profile state it shows.
+                ActivityProfileAccountBinding binding = (ActivityProfileAccountBinding) this.target;
+                String text = binding.phoneInput.getTextInput1();
+                if (binding.viewModel != null) post(binding.viewModel.profileUserState, text);
                 return;
             }
             case 23: {

@@ -3,6 +3,7 @@ package createdatabase;
 import belbelor.CallbackDispatcher;
 
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,9 +15,11 @@ import com.velsalia.mobile.core.repository.createnewdatabase.CreateNewDatabaseRe
 import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.SwitchMapper;
+import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import tk.o_2;
+import org.threeten.bp.LocalDate;
 import app.helpers.UiHelper;
 import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel;
 import com.velsalia.mobile.core.utlis.Event;
@@ -64,6 +67,11 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
     public final MutableLiveData industryLevelIndicator = new MutableLiveData();
     /** Whether the typed agent code was found and usable; the screen sets it with the status icon. */
     public final MutableLiveData isAgentCodeValid = new MutableLiveData(Boolean.TRUE);
+    /** The texts the form's drop selects show: the chosen industry type and the start date. */
+    public final MediatorLiveData<String> industryTypeName = Kg.a_2.V(this.industryType,
+            industry -> industry != null ? industry.getDescription() : "");
+    public final MediatorLiveData<String> startDateText = Kg.a_2.V((LiveData<LocalDate>) this.startDate,
+            date -> date != null ? Utils.INSTANCE.localDateToString(date) : "");
 
     public CreateNewDatabaseViewModel() {
         Boolean bool = Boolean.FALSE;

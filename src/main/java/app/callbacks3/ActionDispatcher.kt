@@ -100,7 +100,7 @@ class ActionDispatcher(
                 // Same rule as the delivery branch: the PO overview is fetched only for a
                 // non-null, non-zero order id. Otherwise the model is returned as is.
                 if (orderId.isNotZeroOrNull()) {
-                    source.dataSource.getPOOverview(orderId.orZero(), model)
+                    source.getPOOverview(orderId.orZero(), model)
                 } else Single.just(model)
             }
 

@@ -22,7 +22,7 @@ import app.scanner.fetch.ScanDependencies
 import scanner.callbacks.ScannerViewModel
 import app.serialnumber.SerialNumberViewModel
 import app.serialnumber.SerialNumberViewModel2
-import serialentry.SerialNumberEntryViewModel
+import app.serialnumber3.SerialNumberViewModel as SerialNumberEntryViewModel
 import app.serialnumber4.SerialNumberSelectViewModel
 import app.chart.model.ChartModelHolder
 import app.amount.ChartModel
@@ -226,8 +226,10 @@ class ModuleDefinitions(
                 val scope = p1 as ModuleScope
                 val params = p2 as ModuleParameters
                 val modules = ReportModuleRegistry.modules
+                // The pick list asks the data host itself: the module and APIUtil of this group (19, 20).
                 SerialNumberSelectViewModel(
-                    scope.get(ChartModelHolder::class, null, null)
+                    scope.get(AccurateModule::class, null, null),
+                    scope.get(APIUtil::class, null, null)
                 )
             }
             // When manageExpired is false, the && short-circuits, so a null date is accepted. When

@@ -13,7 +13,7 @@ import refs.AccountApiHolder as RefHolderA
 import refs.AccountApiWrapper as RefHolderB
 import refs.AccountApiReference as RefHolderC
 import scanner.callbacks.ScannerViewModel
-import serialentry.SerialNumberEntryViewModel
+import app.serialnumber3.SerialNumberViewModel as SerialNumberEntryViewModel
 import app.di5.ModuleDefinitions
 import app.nextbill.NextBillService
 import app.pricecategory.PriceCategoryViewModel

@@ -1,6 +1,5 @@
 package app.unitinput
 
-import agentcode.ActionCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.approval.ui2.ScreenEventHandler
+import app.ui.callbacks.NudeButtonListener
 import app.productunit.ProductUnitModel2
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.productstock.R
@@ -21,12 +20,17 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orEmpty
 import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.removeFormatCurrency
 import com.velsalia.mobile.core.utlis.extension.skip
 
+/**
+ * The three callbacks are the product input screen's: [screenEventHandler] adds a new unit,
+ * [productUnitFactory] replaces the unit at a position, [recyclerViewForChild] deletes it.
+ */
 class AddUnitBottomSheet(
-    private val screenEventHandler: ScreenEventHandler,
-    private val productUnitFactory: ActionCallback,
-    private val recyclerViewForChild: ScreenEventHandler
+    private val screenEventHandler: (ProductUnitModel2) -> Unit,
+    private val productUnitFactory: (Int, ProductUnitModel2) -> Any?,
+    private val recyclerViewForChild: (Int) -> Unit
 ) : BaseDialogFragment() {
 
     private val viewModel: UnitInputViewModel by viewModels()
@@ -128,9 +132,14 @@ class AddUnitBottomSheet(
                 viewModel.getItemDropDown(it)
             }
 
-            headerButton.setListener {
-                productUnitFactory.onSelectionDirect()
-            }
+            // Left closes; the right button (shown in EDIT only) deletes the edited unit.
+            headerButton.setListener(object : NudeButtonListener {
+                override fun onPrevious() = dismiss()
+                override fun onNext() {
+                    recyclerViewForChild(arguments?.getInt("EXTRA_POSITION_EDIT_UNIT") ?: 0)
+                    dismiss()
+                }
+            })
             // Both price and quantity changes rerun the stepper check.
             priceInput.getValue().observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
 
@@ -144,13 +153,17 @@ class AddUnitBottomSheet(
             submitButton.clicks {
                 // Values are sent as text: the chosen unit, the quantity, the price and the header
                 // position.
-                screenEventHandler.processSignature(
+                val unit = ProductUnitModel2(
                     viewModel.inputText.value.toString(),
-                    quantityInput.getValue().value.toString(),
-                    priceInput.binding.amountInput.text.toString(),
-                    positionItemUnit
+                    quantityInput.getValue().value.orZero(),
+                    priceInput.binding.amountInput.text.toString().removeFormatCurrency()
                 )
-                recyclerViewForChild.directAccept(this@AddUnitBottomSheet, AddUnitDialog.KEY_PRIMARY)
+                if (flagInput == "EDIT") {
+                    productUnitFactory(arguments?.getInt("EXTRA_POSITION_EDIT_UNIT") ?: 0, unit)
+                } else {
+                    screenEventHandler(unit)
+                }
+                dismiss()
             }
 
             // In EDIT mode a selected ratio goes through the edit path. In every other mode,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 // Shared guard so a change made while observing does not trigger the observer again
 internal class SkipGuardObserver(
     val self: Ref.BooleanRef,
-    val observe: (input: Any?, output: Any?) -> Unit,
+    val observe: (input: Any?, output: Any?) -> Any?,
     val owner: TwoWayLiveData<*>,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -9,7 +9,7 @@ class TwoWayLiveData<T> (
     @JvmField val input: MutableLiveData<T> = MutableLiveData(),
     @JvmField val output: MutableLiveData<T> = MutableLiveData()
 ) {
-    fun observeBoth(owner: LifecycleOwner, observe: (input: Any?, output: Any?) -> Unit) {
+    fun observeBoth(owner: LifecycleOwner, observe: (input: Any?, output: Any?) -> Any?) {
         // One flag serves both observers, so a change made inside observe does not call observe
         // again from the other side.
         val skip = Ref.BooleanRef()

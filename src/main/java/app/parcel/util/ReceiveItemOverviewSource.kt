@@ -7,6 +7,7 @@ import app.itemreceive.api.ItemReceiveDispatcher
 import app.itemreceive.api.ItemReceiveResponseMapper
 import app.repository.ItemReceiveRepository
 import receivesource.AccurateApiClient
+import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemReceiveDetailModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
@@ -26,5 +27,18 @@ class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiv
         return mapped
             .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)) as Function<Any, Single<Any>>)
             .threadIO()
+    }
+
+    /**
+     * The purchase order the receive came from (its detail.do): whether it can still go on to an
+     * invoice is the order's, so that flag of the receive's summary is replaced by it.
+     */
+    fun getPOOverview(orderId: Long, model: ItemReceiveDetailModel): Single<ItemReceiveDetailModel> {
+        val provider = apiProvider as AccurateApiProvider
+        return provider.accurateModule.postRequest("/accurate/api/purchase-order/detail.do", Param(orderId)).singleOrError()
+            .map { response ->
+                val order = ItemReceiveResponseMapper(provider.apiUtil).getRemarkResponse(response)
+                model.copy(summary = model.summary.copy(canProcessToInvoice = order.summary.canProcessToInvoice))
+            }
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.ListView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.callbacks.Action2
@@ -282,6 +285,14 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
 
     fun setOnSelectListener(listener: Action2) {
         this.selectListener = listener
+    }
+
+    /** A tap on the field as a list pick: the item at position 0 is the text the field shows. */
+    fun setOnItemClickListener(listener: AdapterView.OnItemClickListener) = onSelectListener { text ->
+        val list = ListView(context).apply {
+            adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, listOf(text))
+        }
+        listener.onItemClick(list, binding.e, 0, 0L)
     }
 
     /** What a tap on the field runs, told the tapped text view (no error message is kept here). */

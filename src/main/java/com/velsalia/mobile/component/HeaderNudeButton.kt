@@ -20,8 +20,7 @@ class HeaderNudeButton @JvmOverloads constructor(
     val binding: HeaderNudeButtonBinding
 
     /**
-     * Set through setListener, whose FilterDialogActions argument must be a NudeButtonListener
-     * subtype. It is read at click time, so earlier clicks do nothing.
+     * Set through setListener (a FilterDialogActions or a sheet's own NudeButtonListener). It is read at click time, so earlier clicks do nothing.
      */
     internal var listener: NudeButtonListener? = null
 
@@ -137,7 +136,7 @@ class HeaderNudeButton @JvmOverloads constructor(
     /**
      * Sets header listener
      */
-    fun setListener(listener: FilterDialogActions) {
+    fun setListener(listener: NudeButtonListener) {
         this.listener = listener
     }
 

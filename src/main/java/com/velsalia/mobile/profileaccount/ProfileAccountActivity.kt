@@ -24,7 +24,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
 import app.dialog2.ConfirmDeleteDialog as ConfirmDialog
 import app.dialogactions.DialogActionListener
-import factory.InstanceFactory
+import shared.FeatureFlagProvider as InstanceFactory
 import header.HeaderClickHandler
 import app.databinding.internal.BindingInflater
 import input.InputActionHandler

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import appbarsearch.AppBarSearchBindingAdapters
+import adapters.BindingAdapters as AppBarSearchBindingAdapters
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import kotlin.jvm.internal.i_2
-import searchlistener.SearchAttrListener
+import agentcode.ActionCallback as SearchAttrListener
 import app.serialnumber2.SerialNumberSelectAdapter as SelectSerialNumberItemAdapter
 import app.serialnumber4.SerialNumberSelectViewModel
 import adapters.BindingAdapters as TextBindingAdapters

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import callback.ChangeCallback
-import callback.ClickCallback
+import createdatabase.CreateDatabaseFieldListener
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
@@ -23,25 +22,24 @@ import createdatabase.CreateNewDatabaseViewModel
 import adapters.BindingAdapters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import dropselect.DropSelectBindingAdapters
-import handler.IndexedHandler
 import inputfield.InputFieldBindingAdapters
 import kotlin.jvm.internal.i_2
 
 open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBinding {
     @JvmField
-    val mCheckedCallback = ChangeCallback(this, 0)
+    val mCheckedCallback = CreateDatabaseFieldListener(this, 0)
 
     @JvmField
-    val mNameCallback = ClickCallback(this, 0)
+    val mNameCallback = CreateDatabaseFieldListener(this, 1)
 
     @JvmField
-    val mInputFieldCallback = IndexedHandler(this, 28)
+    val mInputFieldCallback = CreateDatabaseFieldListener(this, 2)
 
     @JvmField
-    val mInputTextCallback = ChangeCallback(this, 1)
+    val mInputTextCallback = CreateDatabaseFieldListener(this, 3)
 
     @JvmField
-    val mDescriptionCallback = ClickCallback(this, 1)
+    val mDescriptionCallback = CreateDatabaseFieldListener(this, 4)
 
     @JvmField
     var mDirtyFlags: Long = -1L
@@ -277,20 +275,20 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             // 0x1801 runs this block when errorFlag changes, when a new view model is set, or on
             // invalidateAll.
             if (dirtyFlags and 0x1801L != 0L) {
-                val viewModelErrorFlag = viewModel?.errorFlag
+                val viewModelErrorFlag = viewModel?.hasAgentCode
                 // The index given to p0 must match the case in h0 that sets this block's dirty
                 // bit. Otherwise changes to this source would mark the wrong block.
                 updateLiveDataRegistration(0, viewModelErrorFlag)
                 // safeUnbox turns a null view model, a null LiveData or a null value into false. A
                 // missing source therefore reads as false, and the matching views fall back to
                 // that state.
-                viewModelErrorFlagGet = ViewDataBinding.safeUnbox(viewModelErrorFlag?.value)
+                viewModelErrorFlagGet = ViewDataBinding.safeUnbox(viewModelErrorFlag?.value as Boolean?)
             }
             val isBusyViewFlags = dirtyFlags and 0x1802L
             if (isBusyViewFlags != 0L) {
                 val viewModelIsBusyView = viewModel?.isBusyView
                 updateLiveDataRegistration(1, viewModelIsBusyView)
-                val isBusyView = ViewDataBinding.safeUnbox(viewModelIsBusyView?.value)
+                val isBusyView = ViewDataBinding.safeUnbox(viewModelIsBusyView?.value as Boolean?)
                 if (isBusyViewFlags != 0L) {
                     // These bits lie above 0x1fff, and no mask tested below includes them.
                     dirtyFlags = if (isBusyView) {
@@ -307,9 +305,9 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             }
             val isErrorViewFlags = dirtyFlags and 0x1804L
             if (isErrorViewFlags != 0L) {
-                val viewModelIsErrorView = viewModel?.isErrorView
+                val viewModelIsErrorView = viewModel?.hasAgentCode
                 updateLiveDataRegistration(2, viewModelIsErrorView)
-                val isErrorView = ViewDataBinding.safeUnbox(viewModelIsErrorView?.value)
+                val isErrorView = ViewDataBinding.safeUnbox(viewModelIsErrorView?.value as Boolean?)
                 if (isErrorViewFlags != 0L) {
                     dirtyFlags = if (isErrorView) {
                         dirtyFlags or 4194304L
@@ -324,22 +322,22 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
                 }
             }
             if (dirtyFlags and 0x1808L != 0L) {
-                val viewModelIsEnabledView = viewModel?.isEnabledView
+                val viewModelIsEnabledView = viewModel?.canSave
                 updateLiveDataRegistration(3, viewModelIsEnabledView)
-                viewModelIsEnabledViewGet = ViewDataBinding.safeUnbox(viewModelIsEnabledView?.value)
+                viewModelIsEnabledViewGet = ViewDataBinding.safeUnbox(viewModelIsEnabledView?.value as Boolean?)
             }
             if (dirtyFlags and 0x1810L != 0L) {
-                val viewModelNameField = viewModel?.nameField
+                val viewModelNameField = viewModel?.industryTypeName
                 updateLiveDataRegistration(4, viewModelNameField)
                 if (viewModelNameField != null) {
-                    viewModelNameFieldGet = viewModelNameField.value
+                    viewModelNameFieldGet = viewModelNameField.value as String?
                 }
             }
             if (dirtyFlags and 0x1820L != 0L) {
-                val viewModelDescriptionField = viewModel?.descriptionField
+                val viewModelDescriptionField = viewModel?.companyName
                 updateLiveDataRegistration(5, viewModelDescriptionField)
                 if (viewModelDescriptionField != null) {
-                    viewModelDescriptionFieldGet = viewModelDescriptionField.value
+                    viewModelDescriptionFieldGet = viewModelDescriptionField.value as String?
                 }
             }
             // One boolean drives several opposite states. When isValidFields is true, backButton and
@@ -347,10 +345,10 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             // it is false, all of these are reversed.
             val isValidFieldsFlags = dirtyFlags and 0x1840L
             if (isValidFieldsFlags != 0L) {
-                val viewModelIsValidFieldsData = viewModel?.isValidFields
+                val viewModelIsValidFieldsData = viewModel?.isAgentCodeValid
                 updateLiveDataRegistration(6, viewModelIsValidFieldsData)
                 if (viewModelIsValidFieldsData != null) {
-                    viewModelIsValidFields = viewModelIsValidFieldsData.value
+                    viewModelIsValidFields = viewModelIsValidFieldsData.value as Boolean?
                 }
                 viewModelIsValidFieldsGet = ViewDataBinding.safeUnbox(viewModelIsValidFields)
                 if (isValidFieldsFlags != 0L) {
@@ -378,24 +376,24 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
                 )
             }
             if (dirtyFlags and 0x1880L != 0L) {
-                val viewModelDistributorOptions = viewModel?.distributorOptions
+                val viewModelDistributorOptions = viewModel?.databaseName
                 updateLiveDataRegistration(7, viewModelDistributorOptions)
                 if (viewModelDistributorOptions != null) {
-                    viewModelDistributorOptionsGet = viewModelDistributorOptions.value
+                    viewModelDistributorOptionsGet = viewModelDistributorOptions.value as String?
                 }
             }
             if (dirtyFlags and 0x1900L != 0L) {
-                val viewModelRoleField = viewModel?.roleField
+                val viewModelRoleField = viewModel?.distributorOptions
                 updateLiveDataRegistration(8, viewModelRoleField)
                 if (viewModelRoleField != null) {
-                    viewModelRoleFieldGet = viewModelRoleField.value
+                    viewModelRoleFieldGet = viewModelRoleField.value as String?
                 }
             }
             val isLoadingFlags = dirtyFlags and 0x1a00L
             if (isLoadingFlags != 0L) {
-                val viewModelIsLoading = viewModel?.isLoading
+                val viewModelIsLoading = viewModel?.isBusy
                 updateLiveDataRegistration(9, viewModelIsLoading)
-                val isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading?.value)
+                val isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading?.value as Boolean?)
                 if (isLoadingFlags != 0L) {
                     dirtyFlags = if (isLoading) {
                         dirtyFlags or 278528L
@@ -418,10 +416,10 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
             }
             // 0x1c00 is addressField (1024) together with 0x1800.
             if (dirtyFlags and 0x1c00L != 0L) {
-                val viewModelAddressField = viewModel?.addressField
+                val viewModelAddressField = viewModel?.startDateText
                 updateLiveDataRegistration(10, viewModelAddressField)
                 if (viewModelAddressField != null) {
-                    viewModelAddressFieldGet = viewModelAddressField.value
+                    viewModelAddressFieldGet = viewModelAddressField.value as String?
                 }
             }
         }

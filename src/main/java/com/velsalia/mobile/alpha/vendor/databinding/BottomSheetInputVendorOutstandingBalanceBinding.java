@@ -3,8 +3,10 @@ package com.velsalia.mobile.alpha.vendor.databinding;
 import kotlin.jvm.lambda.VendorInputFormViewModel;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,12 +34,20 @@ public abstract class BottomSheetInputVendorOutstandingBalanceBinding extends Vi
 
     public final DropSelectBasicNewUi vendorNameDropdown;
 
+    /** Shown while the balance is being saved (the sheet follows the view model's isSaving). */
+    public final ProgressBar progressBar;
+
+    /** The save's error message; hidden while there is none. */
+    public final AppCompatTextView errorMessageTxv;
+
     public BottomSheetInputVendorOutstandingBalanceBinding(Object _bindingComponent, View _root
         , AppCompatButton saveButton
         , HeaderNudeButton cancelButton
         , InputFieldBasicNewUi vendorCodeText
         , InputFieldPriceVerticalNewUi valueText
         , DropSelectBasicNewUi vendorNameDropdown
+        , ProgressBar progressBar
+        , AppCompatTextView errorMessageTxv
     ) {
         // 7 equals the local field ids 0-6 that the implementation handles, so change both
         // together.
@@ -47,6 +57,8 @@ public abstract class BottomSheetInputVendorOutstandingBalanceBinding extends Vi
         this.vendorCodeText = vendorCodeText;
         this.valueText = valueText;
         this.vendorNameDropdown = vendorNameDropdown;
+        this.progressBar = progressBar;
+        this.errorMessageTxv = errorMessageTxv;
     }
 
     /**

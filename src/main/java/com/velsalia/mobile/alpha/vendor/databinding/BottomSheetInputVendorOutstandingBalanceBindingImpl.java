@@ -10,9 +10,12 @@ import kotlin.jvm.lambda.VendorInputFormViewModel;
 
 import dropselect.DropSelectBindingAdapters;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -20,6 +23,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
+import com.velsalia.mobile.alpha.vendor.R;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -48,10 +52,17 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
      */
     public final DispatchClickListener mCallback1;
 
+    /** The views found by id: the progress bar (6) and the error text (7). */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.vendor_balance_progress_bar, 6);
+        sViewsWithIds.put(R.id.vendor_balance_error_message, 7);
+    }
+
     public BottomSheetInputVendorOutstandingBalanceBindingImpl(View root) {
-        // Six slots. Index 0 is the root ConstraintLayout and 1-5 are the views passed to the base
-        // class.
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
+        // Eight slots. Index 0 is the root ConstraintLayout, 1-5 are the bound views passed to the
+        // base class and 6-7 the views found by id.
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private BottomSheetInputVendorOutstandingBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -60,6 +71,8 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
             , (InputFieldBasicNewUi) bindings[4]
             , (InputFieldPriceVerticalNewUi) bindings[3]
             , (DropSelectBasicNewUi) bindings[2]
+            , (ProgressBar) bindings[6]
+            , (AppCompatTextView) bindings[7]
             );
         this.saveButton.setTag(null);
         this.cancelButton.setTag(null);

@@ -260,7 +260,7 @@ class ItemReceiveAllActivity : BaseActivity() {
     // Kind 5 posts the tapped row to openDetailEvent.
     private val itemClickListener = ActionDispatcher(this, 5)
 
-    private val scrollListener = ActionCallback<Int> {
+    private val scrollListener: () -> Unit = {
         if (viewModel.hasMore()) {
             viewModel.fetchMoreItemReceive()
         }

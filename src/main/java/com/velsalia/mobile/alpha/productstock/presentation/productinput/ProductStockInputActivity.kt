@@ -225,7 +225,7 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.saveButton.clicks(action = StockInputLambda(this, 4))
 
-        supportFragmentManager.d0(this,
+        supportFragmentManager.setFragmentResultListener("3", this,
             ErrorConsumer(
                 this, 24
             )

@@ -52,7 +52,7 @@ class ProductImageActivity : BaseActivity() {
             onBackPressed()
         }
 
-        supportFragmentManager.d0(this, ErrorConsumer(this, 25))
+        supportFragmentManager.setFragmentResultListener("3", this, ErrorConsumer(this, 25))
 
     }
 
