@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
-import screen.Screen
+import screen.Screen as FeatureScreen
 
 /**
  * Screens load the Koin modules of their view models and repositories when they open and unload
@@ -36,11 +36,11 @@ object Analytics {
 
     /** A feature's screen opens: its modules are loaded. */
     @JvmStatic
-    fun record(screen: Screen) = register(screen.modules)
+    fun record(screen: FeatureScreen) = register(screen.modules)
 
     /** The screen closes: its modules are unloaded. */
     @JvmStatic
-    fun reset(screen: Screen) = unregister(screen.modules)
+    fun reset(screen: FeatureScreen) = unregister(screen.modules)
 
     @JvmStatic
     fun unload(modules: List<*>) = unregister(modules)
@@ -105,4 +105,9 @@ object Analytics {
 
     @JvmStatic
     fun getAddressZipCode(view: InputfieldAddressNewUi): String = view.getTextInputZipCode()
+
+    /** The screens whose opening is logged to the analytics tracker (BaseActivity.markScreen). */
+    enum class Screen(val logName: String) {
+        ADJUSTMENT_STOCK_SCREEN("adjustment_stock_screen")
+    }
 }

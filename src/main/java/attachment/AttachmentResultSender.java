@@ -1,5 +1,9 @@
 package attachment;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 import android.content.Intent;
 
 import com.velsalia.mobile.alpha.biaya.detailcost.previewattachment.PreviewAttachmentActivity;
@@ -23,5 +27,21 @@ public final class AttachmentResultSender {
         PreviewAttachmentActivity activity = this.activity;
         activity.setResult(12, intent);
         activity.finish();
+    }
+
+    /**
+     * Downloads the previewed attachment into the device's downloads, when the preview shows one
+     * from a web address (an image picked on the device has nothing to download).
+     */
+    public final void startDownload() {
+        String source = this.activity.getIntent().getStringExtra("EXTRA_ATTACHMENT_IMAGE_PREVIEW");
+        if (source == null || !(source.startsWith("http://") || source.startsWith("https://"))) {
+            return;
+        }
+        Uri uri = Uri.parse(source);
+        DownloadManager.Request request = new DownloadManager.Request(uri)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+        ((DownloadManager) this.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

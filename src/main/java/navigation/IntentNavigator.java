@@ -1,5 +1,7 @@
 package navigation;
 
+import com.velsalia.mobile.alpha.garredex.data.models.GenericIdAndNameDto;
+import com.velsalia.mobile.alpha.garredex.domain.models.GenericIdAndName;
 import android.content.Intent;
 
 import android.view.View;
@@ -146,6 +148,41 @@ public final class IntentNavigator {
 
     public static void setStatusText(ListTwoLineWithIcon row, String text) {
         setListText4(row, text);
+    }
+
+    /** An adjusted item's row: its name and number on the left, price and unit on the right. */
+    public static void setDetailName(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setNumberUpc(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setPrice(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setUnit(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    /** A parsed id and name; a missing id reads -1 and a missing name is blank (null stays null). */
+    public static GenericIdAndName toGenericIdAndName(GenericIdAndNameDto dto) {
+        if (dto == null) {
+            return null;
+        }
+        Long id = dto.getId();
+        String name = dto.getName();
+        return new GenericIdAndName(id != null ? id : -1L, name != null ? name : "");
+    }
+
+    public static ArrayList<GenericIdAndName> toGenericIdAndNameList(List<GenericIdAndNameDto> dtos) {
+        ArrayList<GenericIdAndName> list = new ArrayList<>(dtos.size());
+        for (GenericIdAndNameDto dto : dtos) {
+            list.add(toGenericIdAndName(dto));
+        }
+        return list;
     }
 
     /** A requisition line's unit between the screen model and the search model (same fields). */

@@ -1,11 +1,17 @@
 package app.dbsettings;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
+import com.velsalia.mobile.core.repository.company.model.CompanyProfileModel;
 
 import app.ui.base.FilterSelectionViewModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -85,5 +91,90 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
     /** The screen's company request ends with this view model. */
     public final void addSubscription(Disposable disposable) {
         this.disposables.add(disposable);
+    }
+
+    // ---- The company profile the edit screen shows and saves (its pickers and fields) ----
+
+    public final MutableLiveData<String> bankName = new MutableLiveData<>("");
+    public final MutableLiveData<String> provinceName = new MutableLiveData<>("");
+    public final MutableLiveData<String> cityName = new MutableLiveData<>("");
+    public final MutableLiveData<String> phone = new MutableLiveData<>("");
+    public final MutableLiveData<String> address = new MutableLiveData<>("");
+    public final MutableLiveData<String> accountOwner = new MutableLiveData<>("");
+    public final MutableLiveData<String> accountNumber = new MutableLiveData<>("");
+    /** A profile can be saved once it has a company name. */
+    public final MutableLiveData<Boolean> canSave = new MutableLiveData<>(Boolean.FALSE);
+
+    public final void setBankDropSelect(String name) {
+        this.bankName.setValue(name);
+    }
+
+    public final void setPhoneModelData(String value) {
+        this.phone.setValue(value);
+    }
+
+    public final void setProvinceDropSelect(String name) {
+        this.provinceName.setValue(name);
+    }
+
+    public final void setCityDropSelect(String name) {
+        this.cityName.setValue(name);
+    }
+
+    public final void setAddressModelData(String value) {
+        this.address.setValue(value);
+    }
+
+    public final void setAccountOwnerModelData(String value) {
+        this.accountOwner.setValue(value);
+    }
+
+    public final void setAccountNumberModelData(String value) {
+        this.accountNumber.setValue(value);
+    }
+
+    /** The company name (the screen's title) decides whether the profile can be saved. */
+    public final void handleRequiredFields(Object company) {
+        this.canSave.setValue(company != null && !String.valueOf(company).trim().isEmpty());
+    }
+
+    /**
+     * Saves the profile on the database this screen is for. busy is up while the request runs;
+     * a saved profile sets result, a failure the error message.
+     */
+    public final void updateCompany(CompanyProfileModel model) {
+        if (!Boolean.TRUE.equals(this.canSave.getValue())) {
+            this.errorMessage.setValue("Nama perusahaan wajib diisi");
+            return;
+        }
+        this.disposables.add(DetailCompanyRepository.INSTANCE.updateProfile(model, this.host, this.session)
+                .doOnSubscribe(d -> this.busy.setValue(Boolean.TRUE))
+                .subscribe(saved -> {
+                    this.result.setValue(saved);
+                    this.busy.setValue(Boolean.FALSE);
+                }, th -> {
+                    this.busy.setValue(Boolean.FALSE);
+                    this.errorMessage.setValue(th.getMessage());
+                }));
+    }
+
+    /** The progress view follows the load. */
+    public final void loadingAction(Object isLoading, View progress, Activity activity) {
+        progress.setVisibility(Boolean.TRUE.equals(isLoading) ? View.VISIBLE : View.GONE);
+    }
+
+    /** A load or save error is shown to the user. */
+    public final void errorAction(Object message, Activity activity) {
+        if (message != null && !String.valueOf(message).isEmpty()) {
+            Toast.makeText(activity, String.valueOf(message), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** When a save ends with the profile saved, the screen closes with RESULT_OK. */
+    public final void busyAction(Object isBusy, Activity activity) {
+        if (!Boolean.TRUE.equals(isBusy) && Boolean.TRUE.equals(this.result.getValue())) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
     }
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.callback.ActionDispatcher
+import android.content.Intent
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.productimage.ProductImageActivity
+import product.stock.model.ProductStockImageUiModel
 import app.productdetail.ProductDetailViewModel
 import app.ui.base.BaseDialogFragment
 import app.ui.callbacks.HeaderListener
@@ -68,7 +70,7 @@ class OtherImageBottomSheet : BaseDialogFragment() {
         with(binding) {
 
             // Built here because binding is only assigned in onCreateView.
-            imageDetailProductAdapter = ImageListAdapter(ActionDispatcher(this@OtherImageBottomSheet, 23))
+            imageDetailProductAdapter = ImageListAdapter { image -> openImage(image as ProductStockImageUiModel) }
 
             imageList.let {
                 it.adapter = imageDetailProductAdapter
@@ -86,6 +88,15 @@ class OtherImageBottomSheet : BaseDialogFragment() {
 
             header.listener = HeaderListener { dismiss() }
         }
+    }
+
+    /** A tapped image opens in the image viewer, as from a product's detail (no delete there). */
+    private fun openImage(image: ProductStockImageUiModel) {
+        val intent = Intent(requireContext(), ProductImageActivity::class.java)
+        intent.putExtra("EXTRA_TYPE_IMAGE", "EXTRA_TYPE_URI")
+        intent.putExtra("INTENT_KEY", image.fileName)
+        intent.putExtra("EXTRA_FROM_DETAIL", true)
+        startActivity(intent)
     }
 
     companion object {

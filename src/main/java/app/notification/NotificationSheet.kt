@@ -23,10 +23,10 @@ internal class NotificationSheet : BaseDialogFragment() {
     private lateinit var binding: BottomSheetNotificationsBinding
 
     // Callback for apply button
-    var onApplyClicked: () -> Unit = { dismiss() }
+    var onApplyClicked: () -> Any? = { dismiss() }
 
     // Callback for close button
-    var onCloseClicked: () -> Unit = { dismiss() }
+    var onCloseClicked: () -> Any? = { dismiss() }
 
     /**
      * Used by the left button. setCallbacks replaces it with an empty lambda unless a value is

@@ -2,6 +2,11 @@ package app.attachment.handlers
 
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity
 import android.app.Activity
+import app.ui.callbacks.Action2
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import android.graphics.Bitmap
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -56,7 +61,7 @@ import salesinvoice.detail.SalesInvoiceDetailSheet
 class FailureListenerAdapter(
     @JvmField val owner: Any?,
     @JvmField val type: Int
-) : () -> Unit, (Any?) -> Unit, HeaderListener, SelectionListener, ConfirmDialogListener, SearchListener,
+) : () -> Unit, (Any?) -> Unit, HeaderListener, SelectionListener, ConfirmDialogListener, SearchListener, Action2,
     SwipeRefreshLayout.OnRefreshListener, OnFailureListener, BarcodeCallback {
 
     private var block: (() -> Unit)? = null
@@ -87,6 +92,20 @@ class FailureListenerAdapter(
             // goes back.
             is ProductStockInputActivity, is QuotationDetailActivity, is PurchasePaymentDetailActivity,
             is ItemReceiveActivity -> screen.onBackPressed()
+            else -> notWritten()
+        }
+    }
+
+    /** A drop select's tap: the cost input's cash account, picked from the active cash accounts. */
+    override fun perform() {
+        when (val screen = owner) {
+            is InputCostActivity -> {
+                val account = screen.viewModel._selectedAccount
+                val sheet = OneLineBottomSheet<GlAccountCashList>()
+                sheet.setTextFromResource(com.velsalia.mobile.alpha.biaya.R.string.lbl_cash_account, screen)
+                sheet.setItems(account, StaticData.glAccountActive, { it.name }, { account.value = it })
+                sheet.show(screen.supportFragmentManager, sheet.tag)
+            }
             else -> notWritten()
         }
     }

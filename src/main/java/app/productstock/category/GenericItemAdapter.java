@@ -2,7 +2,8 @@ package app.productstock.category;
 
 import app.diffutil.ItemDiffCallback;
 import app.paging.BaseListAdapter;
-import app.attachment.handlers.FailureListenerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,7 +19,8 @@ import dj.a_2;
 
 public final class GenericItemAdapter extends BaseListAdapter {
 
-    public final FailureListenerAdapter listener;
+    /** The row's edit callback: (id, menu, name, role), as the search screen hands it. */
+    public final Function4<Long, String, String, String, Unit> listener;
     /**
      * A single static diff callback shared by every adapter instance.
      */
@@ -27,7 +29,7 @@ public final class GenericItemAdapter extends BaseListAdapter {
     /**
      * Of the constructor arguments, only failureListenerAdapter is kept, as the row listener.
      */
-    public GenericItemAdapter(Context context, String str, FailureListenerAdapter failureListenerAdapter) {
+    public GenericItemAdapter(Context context, String str, Function4<Long, String, String, String, Unit> failureListenerAdapter) {
         super(DIFF_CALLBACK);
         a_2.p(context, "context");
         this.listener = failureListenerAdapter;
@@ -46,7 +48,7 @@ public final class GenericItemAdapter extends BaseListAdapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         a_2.p(itemViewHolder, "holder");
         GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) getItem(i10);
-        FailureListenerAdapter itemCallback = this.listener;
+        Function4<Long, String, String, String, Unit> itemCallback = this.listener;
         a_2.p(itemCallback, "listener");
         ViewDataBinding viewDataBinding = itemViewHolder.binding;
         // The row model is set as binding variable 108, then a0 runs on the same binding before

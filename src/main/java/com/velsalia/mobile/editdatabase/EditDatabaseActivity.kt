@@ -43,7 +43,7 @@ class EditDatabaseActivity : BaseActivity() {
             viewModel.updateSession(datbaseId.toLong(), host, session)
 
         }
-        val compositeDisposable = DetailCompanyRepository.detail(viewModel.host, viewModel.session)
+        val compositeDisposable = DetailCompanyRepository.profile(viewModel.host, viewModel.session)
             .doOnSubscribe { viewModel.setLoading(true) }
             .doFinally { viewModel.setLoading(false) }
             .subscribe(

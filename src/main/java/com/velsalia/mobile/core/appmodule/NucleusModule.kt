@@ -42,12 +42,12 @@ object NucleusModule {
             if (value == null) clearPin() else PreferenceUtil.setPreferencesLockPin(PREF_KEY_PIN, value)
         }
 
-    /** Keeps the token and user of a login answer. */
-    fun setCredentials(token: TokenResponse) {
+    /** Keeps the token and user of a login answer (the login result's token). */
+    fun setCredentials(token: com.velsalia.mobile.core.token.TokenResponse) {
         accessToken = token.accessToken
-        userId = token.user.id ?: 0L
-        userName = token.user.name.orEmpty()
-        userEmail = token.user.email.orEmpty()
+        userId = token.user.id
+        userName = token.user.name
+        userEmail = token.user.email
         PreferenceUtil.setPreferencesString(PREF_KEY_ACCESS_TOKEN, accessToken, true)
         PreferenceUtil.setPreferencesLong(PREF_KEY_USER_ID, userId, true)
         PreferenceUtil.setPreferencesString(PREF_KEY_USER_NAME, userName, true)

@@ -475,6 +475,9 @@ object StaticData {
     private val others get() = StaticDataStore.getOthersPrivilege()
 
     val hasFeatureQuotation get() = StaticDataStore.getFeatureQuotationActivation()
+
+    /** The sales-order form's link to a quotation: offered only while the quotation feature is on. */
+    val isLinkageEnabled get() = hasFeatureQuotation
     val featureBranch get() = others?.featureBranch.orFalse()
     val featureProject get() = others?.featureProject.orFalse()
     val featureDepartment get() = others?.featureDepartment.orFalse()

@@ -3,6 +3,7 @@ package com.velsalia.mobile.settings.databinding;
 import app.dbsettings.DatabaseSettingsViewModel;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
@@ -30,6 +31,9 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
     public final DropSelectBasicNewUi thirdDropSelect;
     public final AppBarBasic appBar;
 
+    /** Shown while the company is being loaded or saved. */
+    public final ProgressBar progress;
+
     /**
      * The three DropSelectBasicNewUi arguments share a type, as do the two InputFieldBasicNewUi
      * ones. A subclass call that swaps them compiles and stores the views in the wrong fields.
@@ -43,6 +47,7 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
         , DropSelectBasicNewUi secondDropSelect
         , DropSelectBasicNewUi thirdDropSelect
         , AppBarBasic appBar
+        , ProgressBar progress
     ) {
         super(bindingComponent, root, 11);
         this.submitButton = submitButton;
@@ -53,6 +58,7 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
         this.secondDropSelect = secondDropSelect;
         this.thirdDropSelect = thirdDropSelect;
         this.appBar = appBar;
+        this.progress = progress;
     }
 
     /**

@@ -14,6 +14,7 @@ import inputfield.InputFieldBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,6 +54,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 8);
         sViewsWithIds.put(R.id.parent, 9);
+        sViewsWithIds.put(R.id.edit_database_progress, 10);
     }
     // listeners
     public final EditDatabaseDataListener mHostInputTextAttrChanged = new EditDatabaseDataListener(this, 0);
@@ -69,9 +71,9 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
     public long mDirtyFlags = -1L;
 
     public ActivityEditDatabaseBindingImpl(View root) {
-        // 10 slots: 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 and 9 come
+        // 11 slots: 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 to 10 come
         // from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ActivityEditDatabaseBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -83,6 +85,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             , (DropSelectBasicNewUi) bindings[5]
             , (DropSelectBasicNewUi) bindings[6]
             , (AppBarBasic) bindings[8]
+            , (ProgressBar) bindings[10]
             );
         // The scroll view is only looked up. It is neither stored nor bound.
         NestedScrollView parent = (NestedScrollView) bindings[9];
@@ -316,15 +319,15 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         MutableLiveData viewModelPortLabel = null;
         java.lang.String viewModelPasswordLabelGetValue = null;
         MutableLiveData viewModelHostInput = null;
-        MediatorLiveData viewModelHostValid = null;
+        LiveData viewModelHostValid = null;
         MediatorLiveData viewModelFormValid = null;
         MutableLiveData viewModelSessionLabel = null;
         MutableLiveData viewModelPasswordLabel = null;
         java.lang.String viewModelHostLabelGetValue = null;
-        org.threeten.bp.LocalDate viewModelHostInputGetValue = null;
+        java.lang.String viewModelHostInputGetValue = null;
         MutableLiveData viewModelUserLabel = null;
         java.lang.String viewModelUserLabelGetValue = null;
-        MediatorLiveData viewModelSessionValid = null;
+        LiveData viewModelSessionValid = null;
         MutableLiveData viewModelHostLabel = null;
 
         // 0x1fff covers all 13 bits. With no bit set, no value is read.
@@ -367,8 +370,8 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             if ((dirtyFlags & 0x1804L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sessionValid
-                        viewModelSessionValid = viewModel.sessionValid;
+                        // the screen's first picker shows the bank
+                        viewModelSessionValid = viewModel.bankName;
                     }
                     updateLiveDataRegistration(2, viewModelSessionValid);
 
@@ -421,8 +424,8 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             if ((dirtyFlags & 0x1840L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hostValid
-                        viewModelHostValid = viewModel.hostValid;
+                        // the screen's second picker shows the province
+                        viewModelHostValid = viewModel.provinceName;
                     }
                     updateLiveDataRegistration(6, viewModelHostValid);
 
@@ -435,15 +438,15 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hostInput
-                        viewModelHostInput = viewModel.hostInput;
+                        // the screen's third picker shows the city
+                        viewModelHostInput = viewModel.cityName;
                     }
                     updateLiveDataRegistration(7, viewModelHostInput);
 
 
                     if (viewModelHostInput != null) {
                         // read viewModel.hostInput.getValue()
-                        viewModelHostInputGetValue = (org.threeten.bp.LocalDate) viewModelHostInput.getValue();
+                        viewModelHostInputGetValue = (java.lang.String) viewModelHostInput.getValue();
                     }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
@@ -547,17 +550,12 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            // A null date becomes an empty string, so the field is cleared rather than keeping the
+            // A null city becomes an empty string, so the field is cleared rather than keeping the
             // previous text.
             DropSelectBasicNewUi view = this.thirdDropSelect;
             a_2.p(view, "view");
-            String text;
-            if (viewModelHostInputGetValue == null) {
-                text = "";
-            } else {
-                text = Utils.INSTANCE.localDateToString(viewModelHostInputGetValue);
-            }
-            // only touch the view when the shown date text changes
+            String text = viewModelHostInputGetValue == null ? "" : viewModelHostInputGetValue;
+            // only touch the view when the shown text changes
             if (!a_2.e(text, view.getText())) {
                 view.setText(text);
             }

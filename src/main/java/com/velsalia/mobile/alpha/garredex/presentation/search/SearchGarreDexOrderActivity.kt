@@ -38,7 +38,7 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
      * A pressed item finishes with RESULT_OK and an empty Intent, so no order data is returned.
      * orderSelectedEvent returns its own Intent instead.
      */
-    private val itemClickListener = ActionDispatcher<Any> {
+    private val itemClickListener: (Any) -> Unit = {
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }
