@@ -319,12 +319,12 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 // The gateway and the tenth repository come from ServiceDefinitionFactory. Everything
                 // else here comes from CoreDefinitions.
                 module.single(definition = ServiceDefinitionFactory(28) as Definition<PurchaseOrderApiSource>) bind FileStorage::class
-                module.single(definition = CoreDefinitions(5) as Definition<PurchaseOrderRemote>) bind app.purchaseorder.usecase.FetchUseCase::class
+                module.single(definition = CoreDefinitions(5) as Definition<PurchaseOrderRemote>) binds arrayOf(app.purchaseorder.usecase.FetchUseCase::class, orderdomain.FetchDesignUseCase::class)
                 module.single(definition = CoreDefinitions(6) as Definition<PurchaseOrderDeleteRemote>)
                 module.single(definition = CoreDefinitions(7) as Definition<PurchaseOrderPdfRemote>) binds arrayOf(PurchaseOrderPdfPrinter::class, app.purchaseorder.usecase.PrintUseCase::class)
-                module.single(definition = CoreDefinitions(8) as Definition<PurchaseOrderPngRemote>) bind PurchaseOrderPngPrinter::class
+                module.single(definition = CoreDefinitions(8) as Definition<PurchaseOrderPngRemote>) binds arrayOf(PurchaseOrderPngPrinter::class, orderdomain.PrintPngRemote::class)
                 module.single(definition = CoreDefinitions(9) as Definition<PurchaseOrderCalculateRemote>) bind PurchaseOrderCalculator::class
-                module.single(definition = CoreDefinitions(10) as Definition<PurchaseOrderOverviewRemote>) bind PurchaseOrderOverviewSource::class
+                module.single(definition = CoreDefinitions(10) as Definition<PurchaseOrderOverviewRemote>) binds arrayOf(PurchaseOrderOverviewSource::class, orderdomain.SendOverviewRemote::class)
                 module.single(definition = CoreDefinitions(11) as Definition<repository.PurchaseOrderRepositoryImpl>) binds arrayOf(app.purchaseorder.usecase.PurchaseOrderRepository::class, app.purchaseorder.usecase.ShareUseCase::class)
                 module.single(definition = CoreDefinitions(12) as Definition<PurchaseOrderStatusRemote>) bind app.purchaseorder.usecase.UpdateUseCase::class
                 module.single(definition = CoreDefinitions(13) as Definition<PurchaseOrderOverviewRepository>)
@@ -371,17 +371,17 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 // The gateway and the tenth repository come from CoreDefinitions. Everything
                 // else here comes from ServiceDefinitions.
                 module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) bind AppModule::class
-                module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) bind FirstProvider::class
-                module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) bind SecondProvider::class
+                module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) binds arrayOf(FirstProvider::class, app.di.provider.PurchaseReturnDetailSource::class)
+                module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) binds arrayOf(SecondProvider::class, app.di.provider.PurchaseReturnItemsSource::class)
                 module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) bind PurchaseReturnPdfSource::class
                 module.single(definition = ServiceDefinitions(9) as Definition<PurchaseReturnPngPrinter>) bind PurchaseReturnPngSource::class
-                module.single(definition = ServiceDefinitions(10) as Definition<PurchaseReturnOverview>) bind PurchaseReturnOverviewSource::class
-                module.single(definition = ServiceDefinitions(11) as Definition<FifthProviderFactory>) bind FifthProvider::class
+                module.single(definition = ServiceDefinitions(10) as Definition<PurchaseReturnOverview>) binds arrayOf(PurchaseReturnOverviewSource::class, usecase.SummaryUseCase::class)
+                module.single(definition = ServiceDefinitions(11) as Definition<FifthProviderFactory>) binds arrayOf(FifthProvider::class, app.di.provider.PurchaseReturnStatusSource::class)
                 module.single(definition = ServiceDefinitions(12) as Definition<PurchaseReturnHeaderCalculator>) bind PurchaseReturnHeaderSource::class
-                module.single(definition = ServiceDefinitions(13) as Definition<SixthProviderFactory>) bind SixthProvider::class
+                module.single(definition = ServiceDefinitions(13) as Definition<SixthProviderFactory>) binds arrayOf(SixthProvider::class, app.di.provider.PurchaseReturnHistorySource::class)
                 module.single(definition = ServiceDefinitions(14) as Definition<PurchaseReturnQuantityQuery>) bind PurchaseReturnQuerySource::class
                 module.single(definition = CoreDefinitions(29) as Definition<EighthProviderFactory>) bind EighthProvider::class
-                module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) bind PurchaseReturnSetPrintedSource::class
+                module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) binds arrayOf(PurchaseReturnSetPrintedSource::class, usecase.SetPrintedUseCase::class)
                 module.single(definition = ServiceDefinitions(20) as Definition<app.purchasereturn.domain.PurchaseReturnRepository>)
                 // The detail sheet's, the input screen's and the saved screen's view models, then the
                 // invoice list's and the list's.

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnOverview(val api: AppModule) : PurchaseReturnOverviewSource {
+class PurchaseReturnOverview(val api: AppModule) : PurchaseReturnOverviewSource, usecase.SummaryUseCase {
 
     /**
      * The id goes straight into the Param constructor, not as a named field. api must be an

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import tk.y_2
 
-class PurchaseReturnSetPrinted(val api: AppModule) : PurchaseReturnSetPrintedSource {
+class PurchaseReturnSetPrinted(val api: AppModule) : PurchaseReturnSetPrintedSource, usecase.SetPrintedUseCase {
 
     /**
      * api must be an AppModuleHolder. The cast fails when setPrinted is called, not when this

@@ -6,7 +6,7 @@ import app.providercontract.SixthProvider;
 /**
  * Wraps the given ProviderApi as a SixthProvider, with no other state.
  */
-public final class SixthProviderFactory implements SixthProvider {
+public final class SixthProviderFactory implements SixthProvider, PurchaseReturnHistorySource {
     public final ProviderApi source;
 
     public SixthProviderFactory(ProviderApi source) {

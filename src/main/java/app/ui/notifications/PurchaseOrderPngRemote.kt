@@ -10,7 +10,7 @@ import purchaseorder.domain.PurchaseOrderPngPrinter
  * Adapts FileStorage to PurchaseOrderPngPrinter; the call is forwarded unchanged apart from
  * threadIO.
  */
-class PurchaseOrderPngRemote(val api: FileStorage) : PurchaseOrderPngPrinter {
+class PurchaseOrderPngRemote(val api: FileStorage) : PurchaseOrderPngPrinter, orderdomain.PrintPngRemote {
 
     override fun printPng(model: SalesShareParamModel): Single<List<String>> =
         api.printPng(model).threadIO()

@@ -8,4 +8,4 @@ import purchaseorder.data.FileStorage
  * The purchase-order module's holder of the FileStorage for the purchase-order list requests, kept as a singleton
  * beside the other remotes.
  */
-class PurchaseOrderRemote(val api: FileStorage) : FetchUseCase
+class PurchaseOrderRemote(val api: FileStorage) : FetchUseCase, orderdomain.FetchDesignUseCase
