@@ -518,9 +518,6 @@ object BindingAdapters {
     fun setSearchListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
 
     @JvmStatic
-    fun setTextAttrChanged(view: View?, listener: Any?) = setTextChangedListener(view, listener)
-
-    @JvmStatic
     fun setSearchTextListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
 
     @JvmStatic

@@ -27,7 +27,6 @@ import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding;
 import com.velsalia.mobile.component.databinding.ActivitySerialNumberListBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBinding;
 import com.velsalia.mobile.component.databinding.BottomSheetQuantityDateEditBinding;
-import com.velsalia.mobile.component.databinding.FragmentSerialNumberSelectBinding;
 import com.velsalia.mobile.component.databinding.FragmentShareWhatsappBinding;
 import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
 import com.velsalia.mobile.login.databinding.ActivityResetPasswordBinding;
@@ -157,13 +156,6 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 BottomSheetQuantityDateEditBinding binding = (BottomSheetQuantityDateEditBinding) this.target;
                 String text = binding.dateInput.getTextInput();
                 if (binding.mViewModel != null) post(binding.mViewModel.dateInput, text);
-                return;
-            }
-            case 15: {
-                // The serial-number pick list's search.
-                FragmentSerialNumberSelectBinding binding = (FragmentSerialNumberSelectBinding) this.target;
-                String text = binding.appBar.getTextInputSearch();
-                if (binding.viewModel != null) post(binding.viewModel.keywords, text);
                 return;
             }
             case 16: {

@@ -3,7 +3,7 @@ package customerdetail
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-// Observer that forwards to a function (its result unused) and compares equal by that function.
+// Observer that forwards to a function and compares equal by that function.
 class ObserverAdapter<T>(
     val kind: Int,
     val function: Function1<T, Any?>

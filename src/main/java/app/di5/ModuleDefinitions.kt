@@ -226,10 +226,8 @@ class ModuleDefinitions(
                 val scope = p1 as ModuleScope
                 val params = p2 as ModuleParameters
                 val modules = ReportModuleRegistry.modules
-                // The pick list asks the data host itself: the module and APIUtil of this group (19, 20).
                 SerialNumberSelectViewModel(
-                    scope.get(AccurateModule::class, null, null),
-                    scope.get(APIUtil::class, null, null)
+                    scope.get(ChartModelHolder::class, null, null)
                 )
             }
             // When manageExpired is false, the && short-circuits, so a null date is accepted. When

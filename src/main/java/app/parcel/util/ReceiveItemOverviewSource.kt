@@ -15,6 +15,19 @@ import io.reactivex.rxjava3.functions.Function
 import tk.y_2
 
 class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiveRepository {
+    /**
+     * The purchase order the receive came from (its detail.do): whether it can still go on to an
+     * invoice is the order's, so that flag of the receive's summary is replaced by it.
+     */
+    fun getPOOverview(orderId: Long, model: ItemReceiveDetailModel): Single<ItemReceiveDetailModel> {
+        val provider = apiProvider as AccurateApiProvider
+        return provider.accurateModule.postRequest("/accurate/api/purchase-order/detail.do", Param(orderId)).singleOrError()
+            .map { response ->
+                val order = ItemReceiveResponseMapper(provider.apiUtil).getRemarkResponse(response)
+                model.copy(summary = model.summary.copy(canProcessToInvoice = order.summary.canProcessToInvoice))
+            }
+    }
+
     override fun fetchOverview(id: Long): Single<Any> {
         // The cast throws ClassCastException unless the injected client is an AccurateApiProvider,
         // whose accurateModule issues the overview request for this id.
@@ -27,18 +40,5 @@ class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiv
         return mapped
             .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)) as Function<Any, Single<Any>>)
             .threadIO()
-    }
-
-    /**
-     * The purchase order the receive came from (its detail.do): whether it can still go on to an
-     * invoice is the order's, so that flag of the receive's summary is replaced by it.
-     */
-    fun getPOOverview(orderId: Long, model: ItemReceiveDetailModel): Single<ItemReceiveDetailModel> {
-        val provider = apiProvider as AccurateApiProvider
-        return provider.accurateModule.postRequest("/accurate/api/purchase-order/detail.do", Param(orderId)).singleOrError()
-            .map { response ->
-                val order = ItemReceiveResponseMapper(provider.apiUtil).getRemarkResponse(response)
-                model.copy(summary = model.summary.copy(canProcessToInvoice = order.summary.canProcessToInvoice))
-            }
     }
 }

@@ -9,6 +9,7 @@ import app.adjustment.TordaNiaViewModel
 import app.priceadjustment.AdjustmentSavedViewModel
 import adjustment.AdjustmentDetailUiModel
 import adjustment.SummaryAdjustmentDetailUiModel
+import remote.RemoteDataSource
 import app.layout.ModelChecks
 import tordania.filter.SellingPriceFilterViewModel
 import holder.ServiceHolder
@@ -84,8 +85,9 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         15 -> {
             // Sales return singletons
             with(p1 as Module) {
-                // The number passed to KoinDefinitions selects which definition body builds the
-                // instance; single keeps one instance per Koin container.
+                // The service holder is KoinDefinitions' client over the two objects above (the
+                // printers and the item wrapper ask for it); single keeps one instance per Koin
+                // container.
                 single { AccurateModule }
                 single { APIUtil }
                 single(definition = KoinDefinitions.SalesReturnModule5 as Definition<service.ServiceHolder>)
@@ -164,7 +166,7 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
             with(p1 as Module) {
                 single { AccurateModule }
                 single { APIUtil }
-                single(definition = KoinDefinitions.SelectSOModule6 as Definition<remote.RemoteDataSource>)
+                single(definition = KoinDefinitions.SelectSOModule6 as Definition<RemoteDataSource>)
             }
             Unit
         }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import adapters.BindingAdapters as AppBarSearchBindingAdapters
+import appbarsearch.AppBarSearchBindingAdapters
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import kotlin.jvm.internal.i_2
-import agentcode.ActionCallback as SearchAttrListener
+import searchlistener.SearchAttrListener
 import app.serialnumber2.SerialNumberSelectAdapter as SelectSerialNumberItemAdapter
 import app.serialnumber4.SerialNumberSelectViewModel
 import adapters.BindingAdapters as TextBindingAdapters
