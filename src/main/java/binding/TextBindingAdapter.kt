@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent
@@ -31,10 +32,13 @@ import java.lang.reflect.Type
  */
 object TextBindingAdapter {
 
-    /** The type Moshi needs for a generic answer such as BaseResponse<List<X>>. */
+    /**
+     * The type Moshi needs for a generic answer such as BaseResponse<List<X>>, as Moshi makes it
+     * (Java callers keep it under Moshi's own class).
+     */
     @JvmStatic
-    fun newParameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
-        Types.newParameterizedType(rawType, *typeArguments)
+    fun newParameterizedType(rawType: Type, vararg typeArguments: Type): Util.ParameterizedTypeImpl =
+        Types.newParameterizedType(rawType, *typeArguments) as Util.ParameterizedTypeImpl
 
     @JvmStatic
     fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ai.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -73,7 +73,7 @@ public final class FeedbackResultHandler implements Function1 {
             } else if (Intrinsics.areEqual(loading, Boolean.FALSE)) {
                activity.resetDialogs();
             } else {
-               throw new UnmatchedBranchException(11, 0);
+               throw new NoWhenBranchMatchedException();
             }
             return unit;
          }

@@ -1,6 +1,6 @@
 package app.filters;
 
-import ai.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
 

@@ -3,7 +3,7 @@ package app.network;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
