@@ -20,6 +20,9 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData passwordState;
     public final MediatorLiveData confirmState;
     public final MediatorLiveData submitEnabled;
+    /** The binding's names for the two states: the password rule hint and the mismatch error. */
+    public final MediatorLiveData showPasswordHint;
+    public final MediatorLiveData showError;
     public final MutableLiveData<Boolean> resetSucceeded;
     public final MutableLiveData<Event<String>> toastMessage;
     public final MutableLiveData<Event<Throwable>> errorEvent;
@@ -31,6 +34,8 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
         // recompute it.
         MediatorLiveData mappedConfirm = (MediatorLiveData) Transformations.map(this.confirmInput, new ValidationCallback(this, 0));
         this.confirmState = mappedConfirm;
+        this.showPasswordHint = mappedPassword;
+        this.showError = mappedConfirm;
         CombinedLiveData2 combinedInputs = new CombinedLiveData2(this.passwordInput, this.confirmInput);
         // submitEnabled is recomputed whenever either input changes.
         this.submitEnabled = (MediatorLiveData) Transformations.map(combinedInputs, new ValidationCallback(this, 1));

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the cropped file back to the caller of CropImageActivity and closes
  * the activity.
  */
-public final class SaveCroppedImage extends ArityLambda implements Function2 {
+public final class SaveCroppedImage extends ArityLambda implements Function2<Object, Object, Object> {
     public final File croppedImage;
     public final Intent intent;
     public final CropImageActivity activity;

@@ -46,11 +46,11 @@ public final class ResendOtpHandler implements Function1 {
                 // attach it later.
                 this.profileData.setValue(model);
                 boolean useWhatsApp = model.getUseWhatsApp();
-                ApiDataSource dataSource = (ApiDataSource) this.owner.emailValidationSource.value;
+                ApiDataSource dataSource = (ApiDataSource) this.owner.userProfileApi.api;
                 Param param = new Param();
                 // The request carries only the profile's useWhatsApp flag as a boolean parameter.
                 param.addBoolean("useWhatsApp", Boolean.valueOf(useWhatsApp));
-                Single request = dataSource.client.postRequest("/api/user-profile-resend-change-email-validation-otp.do", param);
+                Single request = dataSource.nucleus.postRequest("/api/user-profile-resend-change-email-validation-otp.do", param).firstOrError();
                 ResponseParser parser = new ResponseParser(dataSource, 7);
                 FunctionCallback callback = new FunctionCallback(9, parser);
                 // Unlike the other cases, this returns the wrapped request instead of Unit.
@@ -85,10 +85,10 @@ public final class ResendOtpHandler implements Function1 {
                 ProfileModel model = (ProfileModel) obj;
                 this.profileData.setValue(model);
                 boolean useWhatsApp = model.getUseWhatsApp();
-                ApiDataSource dataSource = (ApiDataSource) this.owner.verificationSource.value;
+                ApiDataSource dataSource = (ApiDataSource) this.owner.userProfileApi.api;
                 Param param = new Param();
                 param.addBoolean("useWhatsApp", Boolean.valueOf(useWhatsApp));
-                Single request = dataSource.client.postRequest("/api/user-profile-resend-verification-otp.do", param);
+                Single request = dataSource.nucleus.postRequest("/api/user-profile-resend-verification-otp.do", param).firstOrError();
                 ResponseParser parser = new ResponseParser(dataSource, 5);
                 FunctionCallback callback = new FunctionCallback(7, parser);
                 return RxExtensionKt.threadIO(new y_2(request, callback, 1));

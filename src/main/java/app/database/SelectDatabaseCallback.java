@@ -6,7 +6,6 @@ import android.os.Bundle;
 import app.attachment.AttachmentMenu;
 import app.menu.GenericMenuBottomSheet;
 import app.menu.GenericMenusDomain;
-import app.sales.receipt.SalesActionHandler;
 
 import com.velsalia.mobile.core.utlis.Constants;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
@@ -42,17 +41,9 @@ public final class SelectDatabaseCallback implements Function0 {
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         SelectDatabaseActivity activity = this.activity;
-        // Actions 0, 1 and 2 have their own branches; any other number opens database creation and
+        // Actions 1 and 2 have their own branches; any other number opens database creation and
         // hides the showcase.
         switch (action) {
-            case 0:
-                {
-                    // Returns a new adapter instead of Unit, so callers of action 0 receive that
-                    // object.
-                    SalesActionHandler firstHandler = new SalesActionHandler(activity, 11);
-                    ActivityCallback secondHandler = new ActivityCallback(activity, 14);
-                    return new DatabaseAdapter(firstHandler, secondHandler);
-                }
             case 1:
                 {
                     // Launched with code 1, which tells this result apart from other launches.

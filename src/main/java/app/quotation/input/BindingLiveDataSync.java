@@ -520,13 +520,14 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 }
             case 26:
                 {
+                    // The login's password.
                     ActivityLoginBinding binding = (ActivityLoginBindingImpl) viewBinding;
-                    String text = BindingAdapters.getInputText(binding.usernameInput);
-                    LoginViewModel loginViewModel = binding.viewModel;
+                    String text = BindingAdapters.getInputText(binding.passwordField);
+                    LoginViewModel loginViewModel = binding.mViewModel;
                     if (loginViewModel != null) {
-                        MutableLiveData username = loginViewModel.username;
-                        if (username != null) {
-                            username.setValue(text);
+                        MutableLiveData passwordText = loginViewModel.passwordText;
+                        if (passwordText != null) {
+                            passwordText.setValue(text);
                         }
                     }
                     return;

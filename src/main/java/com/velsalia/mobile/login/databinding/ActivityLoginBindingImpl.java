@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import agentcode.ActionCallback;
 
-import handler.AgentListener;
+import app.quotation.input.BindingLiveDataSync;
 
 import app.login.LoginViewModel;
 
@@ -30,11 +30,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * This handler and inputTextWatcher are attached only on a full rebind (bit 0x40), so
-     * replacing either later has no effect until the next full rebind.
+     * These two listeners (the mapper sets them: the e-mail's and the password's) are attached
+     * only on a full rebind (bit 0x40), so replacing either later has no effect until the next
+     * full rebind.
      */
-    public ActionCallback emailClickHandler;
-    public AgentListener inputTextWatcher;
+    public ActionCallback actionCallback;
+    public BindingLiveDataSync liveDataSync;
     // Bits 0x1-0x10 mark changed view model fields, 0x20 a new view model, 0x40 a full rebind.
     public long dirtyFlags;
 
@@ -192,8 +193,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // Depends on 0x40 alone, so setViewModel (0x20) does not attach the listeners again.
         if ((0x40L & dirtyFlags) != 0L) {
-            BindingAdapters.setListener(this.emailField, this.emailClickHandler);
-            BindingAdapters.setListener(this.passwordField, this.inputTextWatcher);
+            BindingAdapters.setListener(this.emailField, this.actionCallback);
+            BindingAdapters.setListener(this.passwordField, this.liveDataSync);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             InputFieldBasicNewUi input = this.passwordField;
