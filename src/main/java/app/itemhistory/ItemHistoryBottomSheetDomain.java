@@ -58,6 +58,19 @@ public final class ItemHistoryBottomSheetDomain implements Parcelable {
         this.unitName = unitName;
     }
 
+    /**
+     * True when the item has a COGS percentage: the sheet then shows it with the cost details,
+     * else only the plain percentage line.
+     */
+    public final boolean calculateSummary() {
+        return this.cogsPersentage != null && !this.cogsPersentage.isEmpty();
+    }
+
+    /** The COGS status (its trend) that the sheet shows under the name. */
+    public final String calculateTrend() {
+        return this.status;
+    }
+
     public int describeContents() {
         return 0;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.setPaletteColor
+import binding.TextBindingAdapter
 import app.report.model.ReportProductFilterModel
 import com.velsalia.mobile.alpha.report.databinding.ItemListProductBinding
 import com.velsalia.mobile.core.domain.model.report.TopProductModel
@@ -41,7 +41,7 @@ class TopProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Applies the new item now instead of on the next frame, so a recycled row doesn't briefly
     // show the previous item.
     binding.executePendingBindings()
-    setPaletteColor(binding.viewPalette, model.color)
+    TextBindingAdapter.applyPaletteColor(binding.viewPalette, model.color)
     // Hidden, but still keeps its place in the layout
     binding.root.findViewById<View>(2131363000)?.visibility = View.INVISIBLE
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSearchBinding;
 import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener;
 
 import dj.a_2;
 
@@ -15,9 +17,10 @@ import tasks.PostedRunnable;
 
 /**
  * One callback class serves three observers of the search activity, chosen by kind: 0 takes a
- * Boolean, 1 takes the selected-units list, and any other value takes a result list.
+ * Boolean, 1 takes the selected-units list, and any other value takes a result list. Built with
+ * the activity alone, it is the last-search rows' listener.
  */
-public final class ProductUnitSearchCallback implements Function1 {
+public final class ProductUnitSearchCallback implements Function1, GenericLastSearchListener {
     public final int kind;
     public final ProductUnitSearchActivity activity;
 
@@ -81,5 +84,27 @@ public final class ProductUnitSearchCallback implements Function1 {
     public ProductUnitSearchCallback(ProductUnitSearchActivity productUnitSearchActivity, int kind) {
         this.kind = kind;
         this.activity = productUnitSearchActivity;
+    }
+
+    public ProductUnitSearchCallback(ProductUnitSearchActivity productUnitSearchActivity) {
+        this(productUnitSearchActivity, -1);
+    }
+
+    /** A tapped last search becomes the search text. */
+    @Override
+    public final void onLastSearchClick(String value) {
+        this.activity.binding.appBarSearch.setTextInputSearch(value);
+    }
+
+    /** A closed last search leaves the shown list and the stored one, at the same position. */
+    @Override
+    public final void onCloseButtonClick(int position) {
+        ArrayList<String> list = this.activity.getViewModel().lastSearchResults.getValue();
+        if (list == null || position < 0 || position >= list.size()) {
+            return;
+        }
+        list.remove(position);
+        new SearchUtil().removeStringListData(position, "LIST_OF_STRING_LAST_SEARCH_PRODUCT_UNIT");
+        this.activity.getViewModel().lastSearchResults.setValue(list);
     }
 }

@@ -21,6 +21,10 @@ class ProductStockViewModel : FilterSelectionViewModel() {
 
     val lastSelectedIds = MutableLiveData(ArrayList<String>())
 
+    /** The first two stored selected ids, which the search screen takes as category and brand. */
+    val selectedCataId = MutableLiveData<String?>()
+    val selectedBrandId = MutableLiveData<String?>()
+
     val searchQuery = MutableLiveData("")
 
     val emptyMessage = MutableLiveData("Data Kosong")

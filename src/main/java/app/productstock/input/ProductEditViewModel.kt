@@ -106,6 +106,20 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val messageSource = MutableLiveData<Event<String?>>()
     val messageView = this.messageSource
     internal val stockReady = CombinedLiveData.fromThree<String?, Boolean?, List<ProductStockUnitUiModel>?, Boolean?>(unit, shouldShowTypeChip, this.unitSourceView, false, ConditionPredicate(3) as (String?, Boolean?, List<ProductStockUnitUiModel>?) -> Boolean?)
+    /**
+     * The names the section bindings read. typeChanged: a group product (item-group section and
+     * the add-unit section's calculate-price box show); typeAndActive: the unit price is typed
+     * unless a group calculates it; activeFlag: another unit may be chosen; itemList/selected:
+     * the group's items and its print-children box; stockHint: the first (stock-keeping) type
+     * shows the manage-stock box, which only an unsaved product may change (stockQuantity).
+     */
+    internal val typeChanged get() = shouldShowTypeChip
+    internal val typeAndActive get() = capInventoryUnitsVisibility
+    internal val activeFlag get() = stockReady
+    internal val itemList get() = attributesView
+    internal val selected get() = isFavorite
+    internal val stockHint get() = isInventoryType
+    internal val stockQuantity = product.map<ProductStockDetailUiModel?, Boolean?> { it == null || it.id == -1L }
     val priceEventSource = MutableLiveData<Event<BigDecimal?>>()
     val priceEventView = this.priceEventSource
     val updatedPriceSource = MutableLiveData<Event<BigDecimal?>>(Event(BigDecimal.ZERO))
@@ -365,6 +379,11 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
 
     fun searchEdit(value: String) {
         this.note.value = value
+    }
+
+    /** A code typed on the manual entry screen (request 13) becomes the product's UPC, held in name. */
+    fun manualRequest(value: String) {
+        this.name.value = value
     }
 
     /** The unit picked for the selling price (request 1). */

@@ -166,7 +166,7 @@ class ProductStockActivity : BaseActivity() {
                     selectedValue = it.selectedValue
                 }
             })
-        viewModel.stockItemsLive.observe(this, EventObserver { productStockadapter.setItems(it) })
+        viewModel.stockItemsLive.observe(this, EventObserver { productStockadapter.submitData(lifecycle, it) })
         viewModel.dialogStateLive.observe(this, EventObserver { binding.dialogHandler.handle(it) })
         viewModel.unitItemsLive.observe(this, EventObserver { binding.dropOptionUnit.setList(it) })
         viewModel.sortOrderLive.observe(this, EventObserver { binding.dialogHandler.handle(it) })

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.productstock.BR
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import inverse.BindingChangeListener
+import app.binding.inverse.BindingValueSyncer2
 import app.callback4.ItemGroupAdapter
 import kotlin.jvm.internal.i_2
 import app.productstock.input.ProductEditViewModel
@@ -36,7 +36,7 @@ open class SectionItemGroupBindingImpl private constructor(
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdToIndex))
 
     @JvmField
-    val checkChangeListener = BindingChangeListener(this,  16)
+    val checkChangeListener = BindingValueSyncer2(this,  16)
     // one bit per observed field, 0x8 for the view model, 0x10 for a full rebind
     @JvmField
     var _dirtyFlags: Long = -1

@@ -24,15 +24,19 @@ public abstract class ItemListProductBinding extends ViewDataBinding {
   }
 
   public ItemListProductBinding(View _root, View separator, ListOneLine lineView,
-      Object _bindingComponent) {
+      View viewPalette, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.lineView = lineView;
     this.separator = separator;
+    this.viewPalette = viewPalette;
   }
 
   public final ListOneLine lineView;
 
   public final View separator;
+
+  /** The row's colour mark, painted with the product's colour. */
+  public final View viewPalette;
 
   public TopProductModel topProduct;
 

@@ -23,16 +23,18 @@ public class ItemListProductBindingImpl extends ItemListProductBinding {
         // Only slot 2 is listed here. The constructor reads bindings[2] as the separator and
         // bindings[1] as lineView.
         sViewsWithIds.put(2131366094, 2);
+        sViewsWithIds.put(com.velsalia.mobile.alpha.report.R.id.view_palette, 3);
     }
 
     public ItemListProductBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemListProductBindingImpl(View root, Object[] bindings) {
         super(root
                 , (View) bindings[2]
                 , (ListOneLine) bindings[1]
+                , (View) bindings[3]
                 , null
         );
         this.lineView.setTag(null);

@@ -418,16 +418,16 @@ class ProductStockInputActivity : BaseActivity() {
 
         binding.priceInput.selectAbleView.contentDescription = ("select_product_type")
 
-        binding.unitDropSelect.binding.textView.contentDescription = ("select_categories")
+        binding.unitDropSelect.binding.e.contentDescription = ("select_categories")
 
-        binding.codeInput.binding.textView.contentDescription = ("input_sku_code")
+        binding.codeInput.binding.inputfieldBasicInputBasic.contentDescription = ("input_sku_code")
 
         binding.addUnitSection.currencyInput.selectAbleView.contentDescription =
             ("product_unit_caption")
 
         binding.addUnitSection.currencyInput.editText.contentDescription = ("input_selling_price")
 
-        binding.otherSection.inputField.editText.contentDescription = ("input_notes")
+        binding.otherSection.inputField.getEditText().contentDescription = ("input_notes")
     }
 
     fun showInputDialog(args: Bundle?) {

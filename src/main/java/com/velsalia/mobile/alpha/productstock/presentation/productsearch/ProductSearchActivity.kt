@@ -171,8 +171,8 @@ class ProductSearchActivity : BaseActivity(), ProductListListener,
         viewModel.lastSelectedIds.observe(this@ProductSearchActivity, Observer {
             // Expects at least two entries. Index 0 supplies the category id and index 1 the brand
             // id.
-            viewModel.selectedCataId.value = it[0].name
-            viewModel.selectedBrandId.value = it[1].name
+            viewModel.selectedCataId.value = it[0]
+            viewModel.selectedBrandId.value = it[1]
         })
     }
 

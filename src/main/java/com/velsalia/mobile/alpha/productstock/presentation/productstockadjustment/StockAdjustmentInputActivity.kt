@@ -73,9 +73,9 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
             inputfieldBasicInputBasic.isEnabled = false
             disableView.gone(true)
         }
-        viewModel.isBusy.value = intent.getLongExtra("ID",ZERO_VALUE.toLong())
+        viewModel.productId.value = intent.getLongExtra("ID",ZERO_VALUE.toLong())
         // Returning false leaves the touch unconsumed, so normal focus and editing still happen.
-        binding.quantityField.binding.apply { amountInput.setOnTouchListener { v, event -> false } }
+        binding.quantityField.binding.apply { d.setOnTouchListener { v, event -> false } }
         // A missing product name becomes an empty string, so the model never holds a null name.
         viewModel.productName.value = GenericIdAndNameModel(name = intent.getStringExtra("product_name") ?: "")
         viewModel.warehouseData.value = intent.getSerializableExtra(Constants.INTENT_DATA) as ArrayList<WarehouseData>
@@ -119,7 +119,7 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
         binding.saveButton.clicks {
 
         }
-        binding.priceField.onChanges = {value,txt-> }
+        binding.priceField.onChanges = {txt-> }
 
         binding.cancelButton.setOnClickListener {
             onCancel()
@@ -128,9 +128,9 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
             onConfirm()
         }
         binding.run {
-            warehouseField.binding.firstTextView.contentDescription = "select_warehouse"
-            dateField.binding.firstTextView.contentDescription = "select_date"
-            quantityField.editText.contentDescription = "input_notes"
+            warehouseField.binding.e.contentDescription = "select_warehouse"
+            dateField.binding.e.contentDescription = "select_date"
+            quantityField.getEditText().contentDescription = "input_notes"
         }
     }
 
