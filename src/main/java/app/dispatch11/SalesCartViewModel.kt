@@ -91,7 +91,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
             }
         }
 
-    private val itemSelectEventSource = MutableLiveData<Event<SalesProductListModel?>>()
+    private val itemSelectEventSource = MutableLiveData<Event<Int>>()
     val itemSelectEvent = itemSelectEventSource
 
     private val quantityEventSource = MutableLiveData<Event<BigDecimal?>>()
@@ -103,7 +103,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     private val selectModelEventSource = MutableLiveData<Event<SalesProductSelectModel>>()
     val selectModelEvent = selectModelEventSource
 
-    private val totalEventSource = MutableLiveData<Event<BigDecimal?>>()
+    /** The cart bar's figure, as the screen shows it. */
+    private val totalEventSource = MutableLiveData<Event<String>>()
     val totalEvent = totalEventSource
 
     private val totalPriceSource = MutableLiveData<BigDecimal?>()
@@ -562,7 +563,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
      * Posts both a one-shot event and a persistent value for the same quantity.
      */
     private fun postQuantity(qty: BigDecimal) {
-        totalEventSource.value = Event(qty)
+        totalEventSource.value = Event(qty.stripTrailingZeros().toPlainString())
         totalPriceSource.value = qty
     }
 

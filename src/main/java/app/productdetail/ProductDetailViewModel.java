@@ -155,6 +155,19 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
 
     /** The options sheet's commands (ProductStockDetailSheet), observed by the detail screen. */
     public final MutableLiveData<Event<Object>> actionEventOut = new MutableLiveData<>();
+    /**
+     * Results that other screens hand back to this one (ProductDetailActivity.handleResult): a
+     * delivery customer, a transfer type and warehouse, a reward type, a deleted entry, a status,
+     * a receive vendor, a deleted product's name and a purchase-return vendor.
+     */
+    public final MutableLiveData<Event<String>> customerOut = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Pair<String, String>>> customerAddressOut = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> currentSelectedRewardType = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> refreshData = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> currentStatus = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> deliveryVendor = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> returnHomeDatePicker = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> addReturnVendor = new MutableLiveData<>();
 
     /** Hands a command of the options sheet to the detail screen. */
     public final void onDispatch(ProductDetailActionCommand command) {

@@ -71,11 +71,11 @@ class ProductHistoryFragment :
         binding.viewRecycleProductStock.hideButtonWhileScroll(binding.buttonFilterDate)
 
         binding.tvSelectWarehouse.clicks {
-            productHistoryViewModel.onViewStateTap()
+            FilterActionCallback(this, 0)()
         }
 
         binding.buttonFilterDate.clicks {
-            productHistoryViewModel.onViewStateTap()
+            FilterActionCallback(this, 1)()
         }
 
         // Initialize the shared filter view model before the access check

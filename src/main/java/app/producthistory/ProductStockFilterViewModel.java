@@ -39,6 +39,9 @@ public final class ProductStockFilterViewModel extends FilterSelectionViewModel 
     /** A history row the user tapped, handed once to whoever shows its transaction. */
     public final MutableLiveData<Event<DetailHistoryData>> historyItemClicked = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading;
+    /** The filter's kept flags: the last applied ones (filterData) and the ones in force. */
+    public final MutableLiveData<FilterData> filterData = new MutableLiveData<>();
+    public FilterData filterDataValue = new FilterData(null);
     public final MutableLiveData<Boolean> isEmpty;
     public final MutableLiveData _showWarehouseEvent;
     public final MutableLiveData showWarehouseEvent;

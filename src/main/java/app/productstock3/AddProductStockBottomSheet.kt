@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.approval.ui2.FilterDialogActions
+import app.ui.callbacks.Action2
+import app.ui.callbacks.ClickListener
 import app.productstock.input.ProductEditViewModel
 import app.ui.base.BaseBottomSheetFragment
 import com.velsalia.mobile.alpha.productstock.R
@@ -54,7 +56,7 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
         }
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getViewModel()
+            vm = getViewModel()
             // Without arguments this is false, so the sheet opens in add mode.
             val isEditMode = arguments?.getString(
                 "EXTRA_TYPE_INPUT_OR_EDIT"
@@ -92,7 +94,9 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
                     mutableWarehouse.value = ProductWarehouseListUiModel(
                         productStockModel.warehouseId,
                         productStockModel.warehouseName,
-                        false
+                        false,
+                        false,
+                        null
                     )
                     asOfDate.value = productStockModel.asOf
                 } else {
@@ -107,20 +111,21 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
             }
 
             headerButton.apply {
-                actions = selectionListener
+                setListener(selectionListener)
             }
-            btnSave.clicks {
+            submitButton.clicks {
                 getViewModel().navigateToDestination(true)
             }
 
             doubleDropSelect.apply {
-                listener = {
+                listener = object : ClickListener {
+                    override fun onClickLeft(onSelected: (String?) -> Unit) {}
+                    override fun onClickRight(onSelected: (String?) -> Unit) {}
                 }
             }
 
             basicDropSelect.apply {
-                selectListener = {
-                    _, _, _ ->
+                selectListener = Action2 {
                 }
             }
 
@@ -142,25 +147,25 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
             })
 
             vm.quantityEventLive.observe(viewLifecycleOwner, EventObserver {
-                quantityInput.text = it
+                it?.let { quantityInput.setValue(it) }
             })
 
-            // Empty text is ignored, so the last value stays. Text that does not parse sets null.
-            quantityInput.value.observe(viewLifecycleOwner, Observer {
+            // An empty field (no value) is ignored, so the last value stays.
+            quantityInput.getValue().observe(viewLifecycleOwner, Observer {
 
-                if (!it.isNullOrEmpty()) {
-                    vm.quantity.value = it.toBigDecimalOrNull()
+                if (it != null) {
+                    vm.quantity.value = it
                 }
             })
 
-            priceInput.value.observe(viewLifecycleOwner, Observer {
-                if (!it.isNullOrEmpty()) {
-                    vm.unitCost.value = it.toBigDecimalOrNull()
+            priceInput.getValue().observe(viewLifecycleOwner, Observer {
+                if (it != null) {
+                    vm.unitCost.value = it
                 }
             })
 
             vm.unitCostEventLive.observe(viewLifecycleOwner, EventObserver {
-                priceInput.text = it
+                it?.let { priceInput.setValue(it) }
             })
 
             vm.showUnitDialog.observe(viewLifecycleOwner, Observer {

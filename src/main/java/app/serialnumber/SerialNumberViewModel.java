@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
+import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel;
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 import com.velsalia.mobile.core.utlis.Event;
 
@@ -24,7 +25,12 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorMessage = mutableErrorMessage ;
     public final MutableLiveData mutableSaveEvent = new MutableLiveData() ;
     public final MutableLiveData saveEvent = mutableSaveEvent ;
-    public final MutableLiveData searchText = new MutableLiveData( "" ) ;
+    public final MutableLiveData<String> searchText = new MutableLiveData<>( "" ) ;
+    /**
+     * The serial numbers picked on the select screen (SerialNumberSelectFragment), posted before it
+     * navigates up.
+     */
+    public final MutableLiveData<Event<List<SelectSerialNumberItemListUiModel>>> selectedSerialNumbers = new MutableLiveData<>() ;
     /**
      * The serial numbers the screen was opened with (a copy of the domain's list).
      */

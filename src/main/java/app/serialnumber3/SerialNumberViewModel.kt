@@ -90,6 +90,13 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
         (it ?: BigDecimal.ZERO) > BigDecimal.ONE
     }
 
+    /** Whether the quantity field holds the focus; the screen focuses or leaves the field to match. */
+    val inputFocus = InputFocus()
+
+    class InputFocus {
+        val isFocused = MutableLiveData<Boolean?>()
+    }
+
     /** BATCH numbers may be scanned more than once; serial numbers may not. */
     val isBatch = MutableLiveData(false)
     val title = MutableLiveData("")

@@ -9,22 +9,27 @@ import app.paging.loadstate.LoadStateAdapterBase
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 
+/** A tapped row hands its name on with ACTION_CHECKBOX_CLICKED (the category is chosen). */
 class OtherItemAdapter(
     context: Context,
-    type: String,
-    private val listener: (GenericIdAndNameModel) -> Unit
+    intentKey: String?,
+    private val listener: (String, String) -> Unit
 ) : LoadStateAdapterBase<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback = ItemDiffCallback(16)
+        const val ACTION_CHECKBOX_CLICKED = "ACTION_CHECKBOX_CLICKED"
     }
+
+    /** A category saved on the form sheet: the list reloads so that it shows. */
+    fun updateList(saved: GenericIdAndNameModel, name: String) = refresh()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The click listener is given to each holder at creation, so binding passes only the
         // model.
         return CategoryViewHolder(
             ItemOtherBinding.inflate(LayoutInflater.from(parent.context), parent),
-            listener
+            { model: GenericIdAndNameModel -> listener(ACTION_CHECKBOX_CLICKED, model.name) }
         )
     }
 

@@ -163,6 +163,14 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
     fun setInputFilledSearch(isInputFilled: Boolean?) {
     }
 
+    /**
+     * A select screen's close: the back icon hands the typed text on with true, in place of the
+     * search listener's cancel.
+     */
+    fun setOnSelectListener(select: (String, Boolean?) -> Unit) {
+        binding.iconImage.clicks { select(getTextInputSearch(), true) }
+    }
+
     fun getTextInputSearch(): String {
         return binding.searchEditText.text.toString()
     }

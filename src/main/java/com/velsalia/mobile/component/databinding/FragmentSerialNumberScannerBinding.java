@@ -39,13 +39,17 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
     public final DropSelectBasic unitDropdown;
     public final View overlayView;
     public final AppCompatTextView warningText;
+    /** The scanned count's bar: a tap submits the list. */
+    public final View floatingCartContainer;
+    /** The tap area over the quantity: a tap opens the quantity field. */
+    public final View viewKeyboardClick;
 
     /**
      * Parameters come in a different order from the field declarations, and callers pass views by
      * position. Swapping two arguments of the same type, such as the text views, still compiles
      * but binds the wrong views. The last view argument becomes divider.
      */
-    public FragmentSerialNumberScannerBinding(Object obj, View view, AppCompatTextView errorText, AppCompatTextView subtitleText, ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, View overlayView, AppCompatEditText serialInput, ConstraintLayout quantityContainer, InputFieldQuantity quantityInput, AppCompatTextView labelText, AppCompatTextView warningText, DropSelectBasic unitDropdown, AppBarBasic appBar, AppCompatTextView hintText, AppCompatTextView statusText, AppCompatTextView titleText, View view2) {
+    public FragmentSerialNumberScannerBinding(Object obj, View view, AppCompatTextView errorText, AppCompatTextView subtitleText, ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, View overlayView, AppCompatEditText serialInput, ConstraintLayout quantityContainer, InputFieldQuantity quantityInput, AppCompatTextView labelText, AppCompatTextView warningText, DropSelectBasic unitDropdown, AppBarBasic appBar, AppCompatTextView hintText, AppCompatTextView statusText, AppCompatTextView titleText, View view2, View floatingCartContainer, View viewKeyboardClick) {
         super(obj, view, 17);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -63,6 +67,8 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
         this.statusText = statusText;
         this.errorText = errorText;
         this.divider = view2;
+        this.floatingCartContainer = floatingCartContainer;
+        this.viewKeyboardClick = viewKeyboardClick;
     }
 
     /**

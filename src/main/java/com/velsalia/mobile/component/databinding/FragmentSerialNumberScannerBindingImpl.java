@@ -90,6 +90,8 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[12]
             , (View) bindings[9]
+            , (View) bindings[24]
+            , (View) bindings[25]
             );
         // Tags are reset on every view captured in a slot so that the layout's binding tags are
         // not left behind on them.

@@ -35,11 +35,13 @@ public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding 
      */
     public SerialNumberSelectViewModel viewModel;
     public final AppCompatTextView selectedText;
+    /** The bar behind the save button; it takes the taps that miss the button. */
+    public final View submit;
 
     public FragmentSerialNumberSelectBinding(Object bindingComponent, View root, AppCompatButton buttonAdd,
             AppCompatCheckBox checkBox, ConstraintLayout emptyLayout, View divider,
             AppBarSearchWithHeadline appBar, RecyclerView recyclerView, ShimmerSelectSerialNumberBinding placeholderView,
-            AppCompatTextView selectedText) {
+            AppCompatTextView selectedText, View submit) {
         super(bindingComponent, root, 8);
         this.buttonAdd = buttonAdd;
         this.checkBox = checkBox;
@@ -49,6 +51,7 @@ public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding 
         this.recyclerView = recyclerView;
         this.placeholderView = placeholderView;
         this.selectedText = selectedText;
+        this.submit = submit;
     }
 
     /**

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import appbarsearch.AppBarSearchBindingAdapters
+import androidx.databinding.InverseBindingListener
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import kotlin.jvm.internal.i_2
-import searchlistener.SearchAttrListener
 import app.serialnumber2.SerialNumberSelectAdapter as SelectSerialNumberItemAdapter
 import app.serialnumber4.SerialNumberSelectViewModel
 import adapters.BindingAdapters as TextBindingAdapters
@@ -35,11 +34,13 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         bindings[1] as AppBarSearchWithHeadline,
         bindings[6] as RecyclerView,
         bindings[8] as ShimmerSelectSerialNumberBinding,
-        bindings[3] as AppCompatTextView
+        bindings[3] as AppCompatTextView,
+        bindings[11] as View
     ) {
 
     val checkBoxcheckedAttrChanged = MultiBindingListener(this, 16)
-    val appBarsearchTextAttrChanged = SearchAttrListener(this, 15)
+    /** The typed search text goes back into the view model's keywords. */
+    val appBarsearchTextAttrChanged = InverseBindingListener { mViewModel?.keywords?.value = appBar.getTextInputSearch() }
     var mDirtyFlags: Long = -1L
 
     /**
@@ -150,13 +151,13 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
         // Listeners are attached only on the initial pass, not when the model is replaced.
         if (dirtyFlags and 0x200L != 0L) {
             i_2.k(checkBox, checkBoxcheckedAttrChanged)
-            AppBarSearchBindingAdapters.setTextAttrChanged(appBar, appBarsearchTextAttrChanged)
+            TextBindingAdapters.setSearchTextListener(appBar, appBarsearchTextAttrChanged)
         }
         if (dirtyFlags and 0x301L != 0L) {
             emptyLayout.viewVisible(emptyLayoutVisible, false)
         }
         if (dirtyFlags and 0x302L != 0L) {
-            AppBarSearchBindingAdapters.setSearchText(appBar, viewModelSearchText)
+            TextBindingAdapters.setSearchText(appBar, viewModelSearchText)
         }
         if (dirtyFlags and 0x340L != 0L) {
             // Requires a model whose items hold a value whenever these bits are set; a null model
@@ -353,7 +354,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             // The included shimmer layout goes to index 8, matching the
             // ShimmerSelectSerialNumberBinding cast in the constructor.
             includedLayouts.setIncludes(0, layouts, intArrayOf(8), intArrayOf(2131559602))
-            // Indexes 9 to 11 are filled but not passed to the base class.
+            // Indexes 9 and 10 are filled but not passed to the base class; 11 is submit.
             viewsWithIds.put(2131365323, 9)
             viewsWithIds.put(2131365677, 10)
             viewsWithIds.put(2131363433, 11)

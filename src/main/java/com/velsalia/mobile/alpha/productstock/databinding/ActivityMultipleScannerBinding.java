@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,13 +44,20 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
   public final AppCompatTextView infoText;
   public final View divider;
   public final View bottomBorder;
+  /** The scanned items' bar (count and total): shown once an item is scanned, a tap picks the last one. */
+  public final View floatingCartContainer;
+  /** The tap area over the quantity: a tap opens the number input. */
+  public final View viewKeyboardClick;
+  public final AppCompatTextView textCartTotal;
+  /** The scanned items, scrolled to the one just scanned. */
+  public final RecyclerView rvScanCart;
 
   /**
    * The first argument to super is the localFieldCount, the same parameter that
    * ActivityListUnitBinding's constructor passes on. The view arguments must arrive in exactly
    * this order because they are matched by position.
    */
-  public ActivityMultipleScannerBinding(Object dataBindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconImage, ConstraintLayout titleLayout, DecoratedBarcodeView barcodeView, EditText inputField, ConstraintLayout quantityLayout, InputFieldQuantityNoLabel quantityInput, Group mainContent, AppCompatTextView countText, AppCompatTextView statusText, AppCompatTextView leftText, AppBarBasic appBar, AppCompatTextView rightText, AppCompatTextView mainLabel, AppCompatTextView draftLabel, AppCompatTextView infoText, View divider, View bottomBorder) {
+  public ActivityMultipleScannerBinding(Object dataBindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconImage, ConstraintLayout titleLayout, DecoratedBarcodeView barcodeView, EditText inputField, ConstraintLayout quantityLayout, InputFieldQuantityNoLabel quantityInput, Group mainContent, AppCompatTextView countText, AppCompatTextView statusText, AppCompatTextView leftText, AppBarBasic appBar, AppCompatTextView rightText, AppCompatTextView mainLabel, AppCompatTextView draftLabel, AppCompatTextView infoText, View divider, View bottomBorder, View floatingCartContainer, View viewKeyboardClick, AppCompatTextView textCartTotal, RecyclerView rvScanCart) {
     super(dataBindingComponent, root, 15);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -70,6 +78,10 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
     this.infoText = infoText;
     this.divider = divider;
     this.bottomBorder = bottomBorder;
+    this.floatingCartContainer = floatingCartContainer;
+    this.viewKeyboardClick = viewKeyboardClick;
+    this.textCartTotal = textCartTotal;
+    this.rvScanCart = rvScanCart;
   }
 
   public static ActivityMultipleScannerBinding bind(View arg0) {

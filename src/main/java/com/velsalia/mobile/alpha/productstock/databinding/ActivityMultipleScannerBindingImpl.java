@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
@@ -63,7 +64,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
     }
 
     private ActivityMultipleScannerBindingImpl(final View view, final Object[] array) {
-        super(null, view, (AppCompatTextView)array[5], (AppCompatTextView)array[4], (AppCompatImageView)array[13], (ConstraintLayout)array[6], (DecoratedBarcodeView)array[1], (EditText)array[19], (ConstraintLayout)array[27], (InputFieldQuantityNoLabel)array[24], (Group)array[8], (AppCompatTextView)array[14], (AppCompatTextView)array[15], (AppCompatTextView)array[26], (AppBarBasic)array[16], (AppCompatTextView)array[12], (AppCompatTextView)array[9], (AppCompatTextView)array[10], (AppCompatTextView)array[11], (View)array[25], (View)array[2]);
+        super(null, view, (AppCompatTextView)array[5], (AppCompatTextView)array[4], (AppCompatImageView)array[13], (ConstraintLayout)array[6], (DecoratedBarcodeView)array[1], (EditText)array[19], (ConstraintLayout)array[27], (InputFieldQuantityNoLabel)array[24], (Group)array[8], (AppCompatTextView)array[14], (AppCompatTextView)array[15], (AppCompatTextView)array[26], (AppBarBasic)array[16], (AppCompatTextView)array[12], (AppCompatTextView)array[9], (AppCompatTextView)array[10], (AppCompatTextView)array[11], (View)array[25], (View)array[2], (View)array[28], (View)array[29], (AppCompatTextView)array[21], (RecyclerView)array[23]);
         // This value is replaced by invalidateAll() below. invalidateAll() assigns 0x10000 and so forces one full first
         // rebind.
         this.dirtyFlags = -1L;

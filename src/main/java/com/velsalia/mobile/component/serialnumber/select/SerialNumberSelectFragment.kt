@@ -109,12 +109,12 @@ class SerialNumberSelectFragment : BaseFragment(R.layout.fragment_serial_number_
             serialNumberAdapter.submitList(it)
         }
 
-        with(binding.item) {
+        with(binding.appBar) {
             setPaddingTop(24)
             setOnSelectListener(selectListener)
         }
         binding.submit.setOnClickListener { }
-        binding.buttonSaveNumber.clicks {
+        binding.buttonAdd.clicks {
             returnSelectedNumbers(false)
         }
     }

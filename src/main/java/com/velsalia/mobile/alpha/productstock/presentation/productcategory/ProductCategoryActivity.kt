@@ -139,6 +139,12 @@ class ProductCategoryActivity : BaseActivity() {
     }
 
 
+    /** The notice after a save, change or delete on the form sheet names the action done. */
+    private fun handleError(errorActionCategory: ErrorActionCategory?) {
+        errorActionCategory ?: return
+        showCustomToast(errorActionCategory.getMessage(this), "CUSTOM_TOAST_BLUE_LITE_OVAL")
+    }
+
     fun observeErrorActions(errorActionCategory: ErrorActionCategory?) {
         // Every isSubmitting emission reruns handleError with the same category.
         viewModel.isSubmitting.observe(this) {
@@ -226,10 +232,10 @@ class ProductCategoryActivity : BaseActivity() {
         viewModel.errorEvent.observe(
             this
         ) { error ->
-            error.getErrorMsg()?.let {
+            error?.let {
                 showError(
                     t = it,
-                    additionalMessage = error.getErrorAdditionalMsg(),
+                    additionalMessage = viewModel.nameInput.value,
                     input = viewModel.messageState
                 )
             }

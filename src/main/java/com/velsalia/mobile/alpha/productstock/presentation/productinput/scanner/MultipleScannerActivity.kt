@@ -137,7 +137,7 @@ class MultipleScannerActivity : BaseActivity() {
         })
 
         // Each quantity change is kept for the next scan and applied to the view model right away.
-        binding!!.quantityInput.value.observe(this) { qty ->
+        binding!!.quantityInput.getValue().observe(this) { qty ->
             productQuantity = qty
             viewModel.applyQuantity(qty)
         }
@@ -163,21 +163,21 @@ class MultipleScannerActivity : BaseActivity() {
                 if (item.useWholesalePrice.orFalse()) {
                     wholeSaleItem = item.copy(
                         unitPrice = item.unitPrice,
-                        unitPriceRule = CalculateUtil.getWholeSalePrices(
-                            priceRuleList = item.unitPriceRule.orEmpty(),
-                            qty = item.quantity,
-                            originPrice = item.unitPrice,
+                        tempUnitPriceRule = CalculateUtil.getWholeSalePrices(
+                            list = item.unitPriceRule.orEmpty(),
+                            currentQty = item.quantity,
+                            currentPrice = item.unitPrice,
                             unitId = item.itemUnit?.id,
-                            emptyRule = UnitPriceRule.empty()
+                            tempUnitRule = UnitPriceRule.empty()
                         ),
 
                         itemDiscPercent = item.itemDiscPercent,
-                        discountRule = CalculateUtil.getWholeSaleDiscounts(
-                            discountRuleList = item.discountRule.orEmpty(),
-                            qty = item.quantity,
-                            originDisc = item.itemDiscPercent,
+                        tempDiscountRule = CalculateUtil.getWholeSaleDiscounts(
+                            list = item.discountRule.orEmpty(),
+                            currentQty = item.quantity,
+                            currentDiscount = item.itemDiscPercent,
                             unitId = item.itemUnit?.id,
-                            emptyRule = DiscountRule.empty()
+                            tempPercentRule = DiscountRule.empty()
                         )
                     )
                 }
