@@ -68,22 +68,25 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         // This value is replaced by invalidateAll() below. invalidateAll() assigns 0x10000 and so forces one full first
         // rebind.
         this.dirtyFlags = -1L;
-        this.firstTabText.setTag((Object)null);
-        this.secondTabText.setTag((Object)null);
-        this.scanToggleImage.setTag((Object)null);
-        this.infoLayout.setTag((Object)null);
+        // The base binding's views by their roles here: the camera and keyboard tabs are the title
+        // and subtitle texts, the scan toggle the icon image, the info block the title layout, the
+        // input group the main content and the scanner overlay the bottom border.
+        super.titleText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
+        this.iconImage.setTag((Object)null);
+        this.titleLayout.setTag((Object)null);
         this.barcodeView.setTag((Object)null);
-        this.inputGroup.setTag((Object)null);
+        this.mainContent.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         (this.iconView = (AppCompatImageView)array[3]).setTag((Object)null);
         (this.titleText = (AppCompatTextView)array[7]).setTag((Object)null);
         this.statusText.setTag((Object)null);
-        this.noteText.setTag((Object)null);
-        this.placeholderText.setTag((Object)null);
-        this.productNameText.setTag((Object)null);
-        this.resultText.setTag((Object)null);
-        this.upcText.setTag((Object)null);
-        this.overlayView.setTag((Object)null);
+        this.infoText.setTag((Object)null);
+        this.draftLabel.setTag((Object)null);
+        this.mainLabel.setTag((Object)null);
+        this.rightText.setTag((Object)null);
+        this.countText.setTag((Object)null);
+        this.bottomBorder.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -504,10 +507,10 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 }
                 if ((flags & 0x18200L) != 0x0L) {
                     if (scanning) {
-                        scanToggleDrawable = c_2.L(this.scanToggleImage.getContext(), 2131231634);
+                        scanToggleDrawable = c_2.L(this.iconImage.getContext(), 2131231634);
                     }
                     else {
-                        scanToggleDrawable = c_2.L(this.scanToggleImage.getContext(), 2131231370);
+                        scanToggleDrawable = c_2.L(this.iconImage.getContext(), 2131231370);
                     }
                 }
                 else {
@@ -671,37 +674,37 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             resultValue = null;
         }
         if ((flags & 0x19000L) != 0x0L) {
-            this.firstTabText.setBackground(firstTabBackground);
+            super.titleText.setBackground(firstTabBackground);
         }
         if ((flags & 0x1A000L) != 0x0L) {
-            BindingAdapters.setDrawable(this.firstTabText, firstTabDrawable);
+            BindingAdapters.setDrawable(super.titleText, firstTabDrawable);
         }
         if ((flags & 0x1C000L) != 0x0L) {
-            this.firstTabText.setTextColor(firstTabTextColor);
+            super.titleText.setTextColor(firstTabTextColor);
         }
         if ((flags & 0x18002L) != 0x0L) {
-            this.secondTabText.setBackground(secondTabBackground);
+            this.subtitleText.setBackground(secondTabBackground);
         }
         if ((flags & 0x18400L) != 0x0L) {
-            BindingAdapters.setDrawable(this.secondTabText, secondTabDrawable);
+            BindingAdapters.setDrawable(this.subtitleText, secondTabDrawable);
         }
         if ((flags & 0x18010L) != 0x0L) {
-            this.secondTabText.setTextColor(secondTabTextColor);
+            this.subtitleText.setTextColor(secondTabTextColor);
         }
         if ((flags & 0x18200L) != 0x0L) {
-            this.scanToggleImage.setImageDrawable(scanToggleDrawable);
+            this.iconImage.setImageDrawable(scanToggleDrawable);
         }
         if ((flags & 0x18001L) != 0x0L) {
-            ViewExtensionKt.viewVisible(this.infoLayout, infoVisible, false);
+            ViewExtensionKt.viewVisible(this.titleLayout, infoVisible, false);
         }
         if ((flags & 0x18100L) != 0x0L) {
             ViewExtensionKt.viewGone(this.barcodeView, scannerHidden, false);
             ViewExtensionKt.viewVisible(this.iconView, scannerShown, false);
-            ViewExtensionKt.viewVisible(this.overlayView, scannerShown, false);
+            ViewExtensionKt.viewVisible(this.bottomBorder, scannerShown, false);
         }
         if ((flags & 0x18008L) != 0x0L) {
-            this.inputGroup.setVisibility(inputGroupVisibility);
-            ViewExtensionKt.viewVisible(this.placeholderText, placeholderVisible, false);
+            this.mainContent.setVisibility(inputGroupVisibility);
+            ViewExtensionKt.viewVisible(this.draftLabel, placeholderVisible, false);
         }
         if ((flags & 0x18004L) != 0x0L) {
             BindingAdapters.setText(this.titleText, titleValue);
@@ -710,14 +713,14 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             BindingAdapters.setText(this.statusText, statusValue);
         }
         if ((flags & 0x18080L) != 0x0L) {
-            BindingAdapters.setText(this.noteText, noteValue);
+            BindingAdapters.setText(this.infoText, noteValue);
         }
         if ((flags & 0x18800L) != 0x0L) {
-            BindingAdapters.setText(this.productNameText, detailName);
-            BindingAdapters.setText(this.upcText, noUpcProduct);
+            BindingAdapters.setText(this.mainLabel, detailName);
+            BindingAdapters.setText(this.countText, noUpcProduct);
         }
         if (resultFlags != 0x0L) {
-            BindingAdapters.setText(this.resultText, resultValue);
+            BindingAdapters.setText(this.rightText, resultValue);
         }
     }
 

@@ -147,10 +147,11 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
 
             boolean stateIsSuspended;
             if (state != null) {
-               stateSecondaryDescription = state.secondaryDescription;
+               // The two access lists' texts: user roles first, then users.
+               stateSecondaryDescription = state.userAccessText;
                stateDisplayName = state.displayName;
                stateSuspendedLabel = state.suspendedLabel;
-               statePrimaryDescription = state.primaryDescription;
+               statePrimaryDescription = state.userRoleAccessText;
                stateIsSuspended = state.suspended;
                // The suspended flag selects both the icon here and the colour of textSecondary
                // further down.
@@ -160,9 +161,9 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
                   imageIconImageResource = 2131231944;
                }
 
-               // Order of the parts in the joined text: street, city, district, province, country.
+               // Order of the parts in the joined text: street, city, zip code, province, country.
                // Example: street "A", city empty, other parts null gives "A".
-               String[] address = new String[]{state.street, state.city, state.district, state.province, state.country};
+               String[] address = new String[]{state.street, state.city, state.zipCode, state.province, state.country};
                Iterable addressParts = (Iterable)b_2.Q0(address);
                ArrayList<Object> data = new ArrayList<>();
                for (Object element : addressParts) {

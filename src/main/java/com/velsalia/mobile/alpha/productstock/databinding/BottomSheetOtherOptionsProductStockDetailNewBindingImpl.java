@@ -57,8 +57,7 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
             , (AppCompatTextView) bindings[4]
             , (HeaderBasic) bindings[1]
             );
-        this.conversion1Description.setTag(null);
-        this.option1.setTag(null);
+        this.productNameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,8 +122,8 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
                     // below, so they never change which views are written.
                     dirtyFlags |= suspended ? 160L : 80L;
                 }
-                suspendedDrawable = ViewAndDataHelper.loadDrawable(conversion1Description.getContext(), suspended ? 2131231390 : 2131231387);
-                suspendedText = conversion1Description.getResources().getString(suspended ? 2132017194 : 2132020482);
+                suspendedDrawable = ViewAndDataHelper.loadDrawable(productNameText.getContext(), suspended ? 2131231390 : 2131231387);
+                suspendedText = productNameText.getResources().getString(suspended ? 2132017194 : 2132020482);
             } else {
                 suspendedText = null;
             }
@@ -133,11 +132,12 @@ public class BottomSheetOtherOptionsProductStockDetailNewBindingImpl extends Bot
             otherLabelValue = null;
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            BindingAdapters.setDrawable(this.conversion1Description, suspendedDrawable);
-            BindingAdapters.setText(this.conversion1Description, suspendedText);
+            BindingAdapters.setDrawable(this.productNameText, suspendedDrawable);
+            BindingAdapters.setText(this.productNameText, suspendedText);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.option1, otherLabelValue);
+            // The sheet's title is the options label.
+            this.header.setTextInputText(otherLabelValue);
         }
     }
 
