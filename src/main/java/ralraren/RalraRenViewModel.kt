@@ -98,8 +98,9 @@ class RalraRenViewModel(
     val totalPriceCombined = CombinedLiveData.fromTwo(totalAdditionState, unitPriceLive, false) { quantity, unitPrice ->
         unitPrice.orZero() * quantity.orZero()
     }
+    /** The warehouse can be chosen once a product is. */
     val productSwitchLive = LiveDataTransformations.map(selectedProductLive) { product ->
-        product?.price.orZero()
+        product != null
     }
 
     val messageLive = MutableLiveData<Event<Unit>>()

@@ -1,5 +1,6 @@
 package app.brabedex
 
+import ralraren.MappingDispatchLambda
 import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -77,18 +78,14 @@ class BrabeDexViewModel(
         it?.summary?.transDate.orEmpty()
     }
 
-    val detailSubtitle: LiveData<String?> = detail.map {
-        val documentNumber = it?.summary?.number.orEmpty()
-        val locationName = it?.summary?.warehouse?.name.orEmpty()
-        // Strips the alert marker before bolding the name. Example: Main<b>SHOW_ALERT_ICON</b>
-        // becomes <b>Main</b>.
-        val formattedLocation = String.format("<b>%s</b>",locationName
-            .replace("<b>SHOW_ALERT_ICON</b>", ""))
-        "$documentNumber <sup><font color=\"${Color.RED}\">$formattedLocation</font></sup>".orEmpty()
+    /** Whether the notes group shows: the result has a description. */
+    val detailSubtitle: LiveData<Boolean> = detail.map {
+        it != null && MappingDispatchLambda(7).invoke(it) == true
     }
 
-    val detailStatus: LiveData<String?> = detail.map {
-        it?.summary?.approvalStatus.orEmpty()
+    /** Whether the vendor group shows: the result names vendors. */
+    val detailStatus: LiveData<Boolean> = detail.map {
+        it != null && MappingDispatchLambda(8).invoke(it) == true
     }
 
     fun loadOverview() {

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.itemtransfer.outstanding.ProductDetailsPageState;
 import app.parcel.util.ParcelListReader;
 
+import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModelKt;
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,5 +56,19 @@ public final class SelectNumberViewModel extends FilterSelectionViewModel {
         }
 
         return selected;
+    }
+
+    /**
+     * The numbers of one outgoing transfer, read from its overview: each line becomes an unselected
+     * row carrying that line's detail id. showEmpty follows the answer; a failed read leaves the
+     * list empty.
+     */
+    public final void loadData(long id) {
+        disposables.add(BribeTiaRepository.INSTANCE.getDetailBribeTia(id, "").subscribe(detail -> {
+            List<SelectNumberItemListUiModel> list =
+                    BribeTiaProductModelKt.asSelectNumberItemListUiModels(detail.getProductDetailList(false), true);
+            items.setValue(list);
+            showEmpty.setValue(list.isEmpty());
+        }, error -> showEmpty.setValue(Boolean.TRUE)));
     }
 }

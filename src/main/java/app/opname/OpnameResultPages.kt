@@ -24,7 +24,10 @@ import org.threeten.bp.LocalDate
 @Suppress("UNCHECKED_CAST")
 fun OpnameViewModel.loadResultPage(page: Int): Single<PagingResponse<BrabeDexListUiModel>> {
     val source = repository.dataSource as OpnameRemoteSource
-    val filter = OpnameFilterModel(keyword = searchText.value?.toString().orEmpty().trim())
+    val filter = OpnameFilterModel(
+        keyword = searchText.value?.toString().orEmpty().trim(),
+        branchdId = selectedBranches.value?.firstOrNull()?.id ?: 0L
+    )
     return source.accurateModule.postRequest("/accurate/api/stock-opname-result/list.do", filter.toParam(page))
         .map { MappingDispatchLambda(19).invoke(OpnameResponseParser(source, 4).invoke(it)) as PagingResponse<BrabeDexListUiModel> }
         .firstOrError()

@@ -12,7 +12,12 @@ import app.address.BrabeDexListUiModel;
 import app.address.JalbeVioListUiModel;
 import app.paging.loadstate.PagingFlowFactory;
 
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -69,6 +74,17 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<String>> toastEvent = messageEvent;
     /** A new search text; the list reloads from the first page. */
     public final MutableLiveData<Event<Unit>> searchResult = new MutableLiveData<>();
+    /** Asks the list screen to close, reporting RESULT_OK like back does. */
+    public final MutableLiveData<Event<Unit>> closeEvent = new MutableLiveData<>();
+    /** A text the user has to acknowledge, shown in a dialog. */
+    public final MutableLiveData<Event<String>> confirmEvent = new MutableLiveData<>();
+    /** Branches to filter the results by, handed to the screen, which submits them back. */
+    public final MutableLiveData<Event<List<BranchSelectionModel>>> branchList = new MutableLiveData<>();
+    /** Categories to filter the results by, handed to the screen, which submits them back. */
+    public final MutableLiveData<Event<List<GenericIdAndNameModel>>> categoryList = new MutableLiveData<>();
+    /** The branches and categories the results are filtered by; the first branch goes with each page request. */
+    public final MutableLiveData<List<BranchSelectionModel>> selectedBranches = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<GenericIdAndNameModel>> selectedCategories = new MutableLiveData<>(new ArrayList<>());
 
     public OpnameViewModel(CacheHolder cacheHolder) {
         this.repository = cacheHolder;
@@ -140,6 +156,18 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
         extras.putParcelable("INTENT_KEY_OPNAME_SELECT_ORDER", stockListState.getValue());
         extras.putBoolean("EXTRA_FROM_RESULT_OPNAME_ACTIVITY", true);
         navigateEvent.setValue(new Event<>(extras));
+    }
+
+    /** A new branch filter: the list reloads from the first page. */
+    public final void submitBranchList(List<BranchSelectionModel> branches) {
+        selectedBranches.setValue(branches);
+        searchResult.setValue(new Event<>(Unit.INSTANCE));
+    }
+
+    /** A new category filter: the list reloads from the first page. */
+    public final void submitCategoryList(List<GenericIdAndNameModel> categories) {
+        selectedCategories.setValue(categories);
+        searchResult.setValue(new Event<>(Unit.INSTANCE));
     }
 
     /** A result saved or changed on the screens this list opened: its number is told and the list reloads. */

@@ -87,6 +87,14 @@ public final class ProductSearchViewModel extends FilterSelectionViewModel {
         }
     }
 
+    /**
+     * The screen got its starting products and warehouses: the saved searches are shown while the
+     * query is still blank.
+     */
+    public final void finishScreen() {
+        restoreLastSearch();
+    }
+
     /** Another destination warehouse was picked: the product list loads again for it. */
     public final void updateWarehouseId() {
         isRefreshing.setValue(Boolean.TRUE);

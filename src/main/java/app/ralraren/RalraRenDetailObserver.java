@@ -1,6 +1,9 @@
 package app.ralraren;
 
 import android.content.Intent;
+import android.os.Parcelable;
+import androidx.lifecycle.ViewModelProvider;
+import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import android.view.View;
 
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityDetailRalraRenBinding;
@@ -52,6 +55,14 @@ public final class RalraRenDetailObserver implements Function1<Object, Unit> {
                 }
             case 2:
                 {
+                    // true from the detail sheet's edit row opens the input with the loaded
+                    // correction, as the sheet's edit action does.
+                    if (obj instanceof Boolean) {
+                        Intent edit = new Intent(activity, RalraRenInputActivity.class);
+                        edit.putExtra("INTENT_KEY", (Parcelable) new ViewModelProvider(activity).get(RalraRenViewModel.class).detail.getValue());
+                        activity.launchForResult(edit, 8888);
+                        return unit;
+                    }
                     String productName = (String) obj;
                     Intent intent = new Intent();
                     intent.putExtra("EXTRA_DELETED_PRODUCT_NAME", productName);

@@ -87,8 +87,7 @@ class RalraRenHandler(
                     ),
                     GenericIdAndNameModel(
                         name = R.string.creator.getString(),
-                        customValue1 = unit?.creatorName ?: "",
-                        isLastItem = true
+                        customValue1 = unit?.creatorName ?: ""
                     )
                 )
                     .filter {

@@ -1,6 +1,9 @@
 package app.ralraren
 
 import app.holder2.NearestCostApi
+import app.model2.CorrectionDetail
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.holder2.RalraRenApi
 import app.ralraren.remote.RalraRenRemoteSource
 import app.ralraren.remote.RalraRenResponseMapper
@@ -25,6 +28,23 @@ class RalraRenRepository(val remoteSource: RalraRenRemoteSource) {
 
     fun nearestCost(itemId: Long): Observable<BigDecimal> =
         NearestCostApi(remoteSource).fetchNearestCost(itemId).map { it as BigDecimal }
+
+    /** One stock correction as its overview answers it, read by the response mapper. */
+    fun correctionDetail(id: Long): Observable<CorrectionDetail> {
+        val param = Param()
+        param.addLong("id", id)
+        return accurateModule.postRequest("/accurate/api/item-adjustment/alpha2/stock-correction-overview.do", param)
+            .map { RalraRenResponseMapper(remoteSource, 4).invoke(it) as CorrectionDetail }
+    }
+
+    /** Deletes one stock correction; the answer is only checked. */
+    fun delete(id: Long): Observable<Unit> {
+        val param = Param()
+        param.addLong("id", id)
+        return accurateModule.postRequest("/accurate/api/item-adjustment/delete.do", param)
+            .map { RalraRenResponseMapper(remoteSource, 0).invoke(it) as Unit }
+            .threadIO()
+    }
 
     /**
      * An item's quantity-by-warehouse answer as the correction's warehouse rows, in answer order:

@@ -2,6 +2,9 @@ package app.ralraren
 
 import render.getString
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.adjustment.PriceAdjustmentMappers
+import app.helpers.getLocalizedString
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.model4.CorrectionDetailUiModel
@@ -16,14 +19,15 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import io.reactivex.rxjava3.kotlin.addTo as disposeBy
 
 /**
  * Holds the detail state of one stock correction and the one-shot events its views raise.
  * RalraRenHandler writes the same fields.
  */
 class RalraRenViewModel(
-    private val dataProvider: CommonDataProvider,
-    val requestFactory: RequestFactory
+    private val dataProvider: RalraRenRemoteSource,
+    val requestFactory: RalraRenRepository
 ) : FilterSelectionViewModel() {
 
     /**
@@ -35,6 +39,8 @@ class RalraRenViewModel(
 
 
     val detail = MutableLiveData<CorrectionDetailUiModel>()
+    /** The loaded correction under the name the detail layout reads. */
+    val header: MutableLiveData<CorrectionDetailUiModel> = detail
 
     val loading = MutableLiveData<Boolean>()
     /**
@@ -51,8 +57,9 @@ class RalraRenViewModel(
     val deleteEvent = MutableLiveData<Event<Boolean>>()
     val deleteEvents: LiveData<Event<Boolean>> = deleteEvent
 
-    val editEvent = MutableLiveData<Event<Boolean>>()
-    val editEvents: LiveData<Event<Boolean>> = editEvent
+    /** true asks for the edit screen; the deleted item's name closes the detail (RalraRenDetailObserver 2). */
+    val editEvent = MutableLiveData<Event<Any>>()
+    val editEvents: LiveData<Event<Any>> = editEvent
 
     val messageEvent = MutableLiveData<Event<Pair<Throwable, Any>>>()
     val messageEvents: LiveData<Event<Pair<Throwable, Any>>> = messageEvent
@@ -67,36 +74,20 @@ class RalraRenViewModel(
      * LOSS maps to the destructive state, and SOLD or USED map to disabled. A null detail or
      * status falls through to Default.
      */
-    val uiState = detail.map { input ->
-        when (input?.correctionStatus) {
-            CorrectionStatus.LOSS -> {
-                UiState.Destructive(
-                    input,
-                    R.drawable.ic_round_destructive
-                )
-            }
-            CorrectionStatus.SOLD, CorrectionStatus.USED -> {
-                UiState.Disabled(
-                    input,
-                    R.drawable.ic_round_stat_minus_1
-                )
-            }
-            else -> {
-                UiState.Default(input)
-            }
-        }
+    /** The detail's content shows once a correction is loaded. */
+    val uiState = MediatorLiveData<Boolean>().apply {
+        addSource(detail) { value = it != null }
     }
 
     val enabledButtonEvents = detail.map {
-        // With no detail or no status, editing stays off.
-        it?.correctionStatus?.enabledEdit ?: false
+        // With no detail, editing stays off; a SET correction cannot be edited.
+        it != null && PriceAdjustmentMappers(20).invoke(it) == true
     }
 
     fun loadDetail() {
         // If no id is selected, the request still goes out, using -1.
         val id = selectedId.value ?: -1L
-        dataProvider.source<RalraRenRemoteSource>()
-            .ralraRenOverviewItem(id)
+        requestFactory.correctionDetail(id)
             .threadIO()
             .doOnSubscribe {
                 // Loading is set when subscribed and cleared only on success. The error path
@@ -104,7 +95,7 @@ class RalraRenViewModel(
                 loading.value = true
             }
             .map {
-                CorrectionDetailUiModelMapper().asUiModel2(it)
+                PriceAdjustmentMappers(21).invoke(it) as CorrectionDetailUiModel
             }
             .subscribe(
                 {
@@ -161,8 +152,7 @@ class RalraRenViewModel(
                         ),
                         GenericIdAndNameModel(
                             name = R.string.creator.getString(),
-                            customValue1 = unit?.creatorName ?: "",
-                            isLastItem = true
+                            customValue1 = unit?.creatorName ?: ""
                         )
                     )
                         .filter {
@@ -187,4 +177,21 @@ class RalraRenViewModel(
             .disposeBy(disposables)
     }
 
+    /** Deletes the loaded correction; once the data host confirms, the detail closes with the item's name. */
+    fun deleteCorrection() {
+        val itemName = detail.value?.item?.name.orEmpty()
+        requestFactory.delete(selectedId.value ?: -1L)
+            .doOnSubscribe { loading.value = true }
+            .doFinally { loading.value = false }
+            .subscribe({ handleDelete(it, itemName) }, { handleError() })
+            .disposeBy(disposables)
+    }
+
+    fun handleDelete(result: Unit, itemName: String) {
+        editEvent.value = Event(itemName)
+    }
+
+    fun handleError() {
+        messageEvent.value = Event(Pair(Throwable(getLocalizedString(R.string.msg_sc_delete_error)), R.string.msg_sc_delete_error))
+    }
 }

@@ -46,6 +46,8 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<Event<Unit>> closeEvent = new MutableLiveData<>();
     /** After each search: whether it found no number. */
     public final MutableLiveData<Event<Boolean>> foundZeroEvent = new MutableLiveData<>();
+    /** The filter the numbers are searched with; a change runs the search again. */
+    public final MutableLiveData<Object> selectedFilter = new MutableLiveData<>();
     /** The numbers found so far for the current search, every page loaded. */
     private final BehaviorSubject<List<SelectNumberListUiModel>> results = BehaviorSubject.create();
     private final ArrayList<SelectNumberListUiModel> loaded = new ArrayList<>();

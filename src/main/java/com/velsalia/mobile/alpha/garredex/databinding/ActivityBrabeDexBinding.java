@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.DataBindingUtil;
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Holds the views of activity_opname_result and the bound OpnameViewModel.

@@ -31,7 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.binding.listener.MultiBindingListener;
 
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 
 /**
@@ -63,7 +63,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         this.onClickListener = new MultiBindingListener(this, 11);
         this.dirtyFlags = -1L;
         this.fab.setTag((Object) null);
-        this.emptyStub.containingBinding = this;
+        this.emptyStub.setContainingBinding(this);
         this.searchBar.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
@@ -174,7 +174,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
             this.swipeRefresh.setRefreshing(refreshing);
         }
         // The stub may have no binding yet, and is skipped in that case.
-        ViewDataBinding stubBinding = this.emptyStub.binding;
+        ViewDataBinding stubBinding = this.emptyStub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 
 import opname.order.GarreDexViewModel;
@@ -62,7 +62,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         // invalidateAll() below overwrites this at once with 0x80 alone.
         this.dirtyFlags = -1L;
         this.fab.setTag((Object) null);
-        this.emptyStub.containingBinding = this;
+        this.emptyStub.setContainingBinding(this);
         this.dropSelect.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
@@ -202,7 +202,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
             this.swipeRefresh.setOnRefreshListener(this.refreshCallback);
         }
         // The stub may have no binding yet, and is skipped in that case.
-        ViewDataBinding stubBinding = this.emptyStub.binding;
+        ViewDataBinding stubBinding = this.emptyStub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

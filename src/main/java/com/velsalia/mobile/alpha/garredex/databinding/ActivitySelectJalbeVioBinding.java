@@ -53,4 +53,15 @@ public abstract class ActivitySelectJalbeVioBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SelectJalbeVioViewModel selectJalbeVioViewModel);
+
+    /** The list's load status as the screen hands it on from the view model's status. */
+    protected Object mStatus;
+
+    public Object getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(Object status) {
+        mStatus = status;
+    }
 }

@@ -26,6 +26,9 @@ fun BaseActivity.handleDialog(content: Any?) {
     }
 }
 
+/** A text to acknowledge is shown in the message dialog. */
+fun BaseActivity.handleConfirm(content: Any?) = handleDialog(content)
+
 fun BaseActivity.handleProgress(loading: Boolean?) = showLoading(loading == true)
 
 /** Closes the keyboard of the search field once the list is dragged. */

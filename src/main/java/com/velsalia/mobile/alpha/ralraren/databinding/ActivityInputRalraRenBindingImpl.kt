@@ -234,10 +234,10 @@ open class ActivityInputRalraRenBindingImpl private constructor(
         if ((dirtyFlags and 0x7ffL) != 0L) {
             // ---------- viewModel.selectedProduct ----------
             if ((dirtyFlags and 0x601L) != 0L) {
-                val selectedProduct = viewModel?.selectedProduct
+                val selectedProduct = viewModel?.selectedProductLive
                 // The index here matches this field's localFieldId case in h0.
                 updateLiveDataRegistration(0, selectedProduct)
-                selectedProductId = selectedProduct?.value?.label
+                selectedProductId = selectedProduct?.value?.name
             }
 
             // ---------- viewModel.quantityInputState ----------
@@ -272,8 +272,8 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             if ((dirtyFlags and 0x608L) != 0L) {
                 val productUnitsCombined = viewModel?.productUnitsCombined
                 updateLiveDataRegistration(3, productUnitsCombined)
-                // Null counts as false, so save stays disabled until the combined value is true.
-                isSaveEnabled = ViewDataBinding.safeUnbox(productUnitsCombined?.value)
+                // Save stays disabled until the chosen product has units.
+                isSaveEnabled = productUnitsCombined?.value?.isNotEmpty() == true
             }
 
             // ---------- scannedCode ----------
@@ -299,7 +299,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
 
             // ---------- viewModel.quantityInput ----------
             if ((dirtyFlags and 0x680L) != 0L) {
-                val quantityInput = viewModel?.quantityInput
+                val quantityInput = viewModel?.quantityInputLive
                 updateLiveDataRegistration(7, quantityInput)
                 quantityInputValue = quantityInput?.value
             }

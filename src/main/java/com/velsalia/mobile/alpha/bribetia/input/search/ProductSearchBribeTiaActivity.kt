@@ -30,6 +30,8 @@ import app.list.adapter.MultiTypeListAdapter
 
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
+import belbelor.DataSourceState
+import belbelor.DataSourceStatus
 
 import app.prirevex.BribeTiaSheet
 
@@ -229,5 +231,24 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
             putExtra("INTENT_KEY_PRODUCT_TRANSFER_ADD_PRODUCT", viewModel.searchResults.value as Serializable?)
         })
         finish()
+    }
+
+    /**
+     * The product pages' load state: products found or not sets the list and empty flags, and a
+     * failed load is kept as the error.
+     */
+    fun handleDataSourceStatus(status: DataSourceStatus) {
+        when (status.state) {
+            DataSourceState.INITIAL_LOADED, DataSourceState.LOADED -> {
+                viewModel.hasProducts.value = true
+                viewModel.showEmpty.value = false
+            }
+            DataSourceState.EMPTY, DataSourceState.NO_RESULT -> {
+                viewModel.hasProducts.value = false
+                viewModel.showEmpty.value = true
+            }
+            DataSourceState.ERROR -> viewModel.errorEvent.value = status.throwable
+            else -> {}
+        }
     }
 }

@@ -14,6 +14,7 @@ import app.filters2.FilterPresets
 import app.opname.BrabeDexAdapter
 import app.opname.OpnameViewModel
 import com.velsalia.mobile.alpha.garredex.presentation.HideKeyboardOnScroll as BrabeDexListListener
+import com.velsalia.mobile.alpha.garredex.presentation.handleConfirm
 import com.velsalia.mobile.alpha.garredex.presentation.handleDialog
 import com.velsalia.mobile.alpha.garredex.presentation.handleProgress
 import com.velsalia.mobile.alpha.garredex.presentation.handleToast
