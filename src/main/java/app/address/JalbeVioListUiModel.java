@@ -48,7 +48,7 @@ public final class JalbeVioListUiModel implements Parcelable {
    public final String vendorNames;
    public final String categoryNames;
 
-   public JalbeVioListUiModel(Long id, String number, BigDecimal resultCount, List userList, OpnameProgressUiModel progress, String transDate, GenericIdAndNameUiModel warehouse, GenericIdAndNameUiModel branch, List categoryList, List vendorList, String startDate, String status) {
+   public JalbeVioListUiModel(Long id, String number, BigDecimal resultCount, List<Long> userList, OpnameProgressUiModel progress, String transDate, GenericIdAndNameUiModel warehouse, GenericIdAndNameUiModel branch, List categoryList, List vendorList, String startDate, String status) {
       dj.a_2.p(transDate, "transDate");
       this.id = id;
       this.number = number;

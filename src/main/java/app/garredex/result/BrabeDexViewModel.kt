@@ -1,6 +1,8 @@
 package app.garredex.result
 
 import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import java.lang.ref.WeakReference
 import androidx.lifecycle.map
 import app.attachment.handlers.AttachmentResultHandler
 import app.customer.input.AttachmentSaveFunctions
@@ -75,7 +77,7 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
     val canSave = CombinedLiveData2(detail, productList).map(MappingDispatchLambda(17))
 
     /** Event */
-    private val _pending = MutableLiveData<Any?>()
+    private val _pending = MutableLiveData<List<AttachmentParam>?>()
     val pending = _pending
     /** The save's progress as one-time events: true when it starts, false when it has ended. */
     val savedSource = MutableLiveData<Event<Boolean>>()
@@ -152,6 +154,29 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
         // The subscription is kept in disposables so it shares this ViewModel's lifetime.
         disposables.add(observer)
         disposables.add(observer)
+    }
+
+    /**
+     * The result's attachment field, handed over by the input binding with this view model; the
+     * draft and process saves upload what it holds. Held weakly, as the view model outlives it.
+     */
+    var attachmentView: WeakReference<MultiAttachment>? = null
+
+    /** The order drop-select was tapped: the order choice is asked for, from the current order. */
+    val selectOrderEvent = MutableLiveData<Event<JalbeVioListUiModel?>>()
+
+    fun selectOrder() {
+        selectOrderEvent.value = Event(_detail.value)
+    }
+
+    /** Saves the result as a draft (BrabeDexActions 2). */
+    fun updateFromDrafts() = saveWithAttachment("DRAFT")
+
+    /** Saves the result as processed (BrabeDexActions' approve). */
+    fun updateFromProcess() = saveWithAttachment("APPROVED")
+
+    private fun saveWithAttachment(status: String) {
+        attachmentView?.get()?.let { saveOpname(false, status, it) }
     }
 
     fun triggerNavigate() {

@@ -3,6 +3,7 @@ package app.inventory.model;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
 
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
@@ -27,7 +28,7 @@ public final class BrabeDexDetailUiModel implements Parcelable {
 
     public final List<DetailItemBrabeDexUiModel> detailItem;
 
-    public List attachment;
+    public List<Attachment> attachment;
     public final boolean approved;
 
     public final Drawable approvedIcon;
@@ -47,7 +48,7 @@ public final class BrabeDexDetailUiModel implements Parcelable {
      * detailItem is not null-checked, but its size is read below, so a null list fails with
      * NullPointerException.
      */
-    public BrabeDexDetailUiModel(SummaryUiModel summary, ArrayList<DetailItemBrabeDexUiModel> detailItem, List attachment) {
+    public BrabeDexDetailUiModel(SummaryUiModel summary, ArrayList<DetailItemBrabeDexUiModel> detailItem, List<Attachment> attachment) {
         Drawable compatDrawable;
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(attachment, "attachment");

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.R;
+import com.velsalia.mobile.alpha.garredex.presentation.input.OpnameOrderDropSelect;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectDouble;
 import com.velsalia.mobile.component.ImageOneLine;
@@ -64,6 +65,10 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
     public final DropSelectDouble dropSelect;
 
     public final InputFieldOutline inputField;
+    /** The order picker and the add and scan buttons, found by id in the layout. */
+    public final OpnameOrderDropSelect dsOpname;
+    public final AppCompatButton buttonBrabeDexAddProduct;
+    public final AppCompatButton btnScan;
 
     /**
      * Parameters are positional, and several share a type: four ImageOneLine, three
@@ -89,6 +94,9 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.group = group;
         this.fourthLine = fourthLine;
+        this.dsOpname = root.findViewById(R.id.opname_result_order_select);
+        this.buttonBrabeDexAddProduct = root.findViewById(R.id.opname_result_add_product);
+        this.btnScan = root.findViewById(R.id.opname_result_scan);
     }
 
     public BrabeDexViewModel getViewModel() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.tordania.ui.TordaNiaViewModel
 import welvirio.history.HistoryAdapter
 import com.velsalia.mobile.component.HeaderBasic
-import uimodel.OverviewSpaApprovalUiModel
+import adjustment.SummaryAdjustmentDetailUiModel as OverviewSpaApprovalUiModel
 
 /**
  * Observes no LiveData. The history refreshes only when a view model is set or invalidateAll runs.
