@@ -23,11 +23,15 @@ import com.velsalia.mobile.core.repository.bribetia.model.Summary;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
+import com.velsalia.mobile.core.repository.attachment.AttachmentKt;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.print.ImagePrintBlock;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Pair;
 
 import ti.j0_2;
@@ -55,7 +59,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final LiveData summaryLabel;
     public final LiveData itemsLabel;
     public final LiveData totalLabel;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<Event<Throwable>> errorMessage;
     public final MutableLiveData isRefreshing;
     public final MutableLiveData isPrintable;
     public final MutableLiveData printAction;
@@ -82,7 +86,17 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     /** True while a print image is being prepared; the print handler clears it with the image. */
     public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>();
     /** Set when a share request starts, so the sheet can tell the user it is on its way. */
-    public final MutableLiveData<Boolean> toastEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> toastEvent = new MutableLiveData<>();
+    /** True while the transfer is being loaded; the screen shows its shimmer meanwhile. */
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether the receive history holds more than the two entries listed (its "see all" link shows). */
+    public final MutableLiveData<Boolean> buttonState = new MutableLiveData<>(Boolean.FALSE);
+    /** The loaded transfer's attachments, as the attachment view shows them. */
+    public final MutableLiveData<List<AttachmentParam>> attachmentList = new MutableLiveData<>();
+    /** Set true once the transfer was rejected from this screen, which then returns to its list. */
+    public final MutableLiveData<Boolean> rejectState = new MutableLiveData<>();
+    /** A print that failed, with its category, shown as an error dialog whose retry prints again. */
+    public final MutableLiveData<Pair<ErrorActionCategory, Throwable>> errorState = new MutableLiveData<>();
 
     public BribeTiaDetailViewModel(ItemTransferPdfApi fileRepository, ItemTransferPngApi shareRepository,
             ItemTransferRepository itemRepository) {
@@ -247,7 +261,29 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
                 },
                 error -> {
                     isLoading.setValue(Boolean.FALSE);
-                    errorMessage.setValue(error);
+                    errorMessage.setValue(new Event<>(error));
+                }));
+    }
+
+    /**
+     * Loads one transfer (the overview of its type): the detail goes to invoiceData and its
+     * attachments to attachmentList, and the "see all" link shows for more than two receive
+     * entries. A failure is kept in errorMessage.
+     */
+    public final void loadProductDetailById(long id, String transferType) {
+        itemId = id;
+        loadingState.setValue(Boolean.TRUE);
+        disposables.add(BribeTiaRepository.INSTANCE.getDetailBribeTia(id, transferType == null ? "" : transferType).subscribe(
+                detail -> {
+                    loadingState.setValue(Boolean.FALSE);
+                    new BribeTiaEventHandler(this, 2).invoke(detail);
+                    attachmentList.setValue(AttachmentKt.asAttachmentParams(
+                            detail.getAttachment() == null ? new ArrayList<>() : detail.getAttachment(), "", Boolean.FALSE));
+                    buttonState.setValue(detail.getReceiveHistory() != null && detail.getReceiveHistory().size() > 2);
+                },
+                error -> {
+                    loadingState.setValue(Boolean.FALSE);
+                    errorMessage.setValue(new Event<>(error));
                 }));
     }
 }

@@ -1,6 +1,10 @@
 package app.veltarex
 
+import android.content.Intent
 import android.graphics.Bitmap
+import attachment2.ConstantProviderC
+import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import androidx.lifecycle.viewModelScope
 import app.print.ImagePrintBlock
 import com.velsalia.mobile.core.appmodule.app
@@ -25,6 +29,21 @@ import app.helpers.postErrorEvent
 class BribeTiaEventHandler(
     private val viewModel: BribeTiaDetailViewModel,
     private val caseIndex: Int) : Function1<Any?, Unit> {
+
+    /** The transfer detail screen, for the observers it builds (kinds 11 and 12). */
+    private var screen: DetailBribeTiaActivity? = null
+
+    /** The detail screen's attachment observer (kind 11): the loaded attachments show read only. */
+    constructor(activity: DetailBribeTiaActivity, viewModel: BribeTiaDetailViewModel, host: DetailBribeTiaActivity) :
+        this(viewModel, 11) {
+        screen = activity
+    }
+
+    /** The detail screen's reject observer (kind 12): a rejected transfer returns to the list. */
+    constructor(activity: DetailBribeTiaActivity, host: DetailBribeTiaActivity, viewModel: BribeTiaDetailViewModel) :
+        this(viewModel, 12) {
+        screen = activity
+    }
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
@@ -47,11 +66,11 @@ class BribeTiaEventHandler(
             }
             3 -> {
                 p1 as Throwable
-                viewModel.errorMessage.value = p1
+                viewModel.errorMessage.value = Event(p1)
             }
             4 -> {
                 p1 as Disposable
-                viewModel.toastEvent.value = true
+                viewModel.toastEvent.value = Event(true)
             }
             5 -> {
                 p1 as Throwable
@@ -94,8 +113,28 @@ class BribeTiaEventHandler(
                 p1 as String
                 viewModel.snackbar.value = Event(false)
             }
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                val attachments = (p1 as List<AttachmentParam>?).orEmpty()
+                val activity = screen ?: return
+                activity.binding.attachments.configure(
+                    attachments, activity, ConstantProviderC.INSTANCE, viewModel.itemId, "IT",
+                    appKey = viewModel.searchText
+                )
+            }
+            12 -> {
+                val activity = screen ?: return
+                if (p1 == true) {
+                    val summary = viewModel.invoiceData.value?.summary
+                    activity.setResult(100, Intent()
+                        .putExtra("INTENT_KEY", "REFRESH_PAGE")
+                        .putExtra("INTENT_KEY_PRODUCT_TRANSFER_SELECT_WAREHOUSE", summary?.warehouse?.name.orEmpty())
+                        .putExtra("INTENT_KEY_ITEM_TRANSFER_TYPE_NAME", summary?.typeName.orEmpty()))
+                    activity.finish()
+                }
+            }
             else -> {
-                // Any caseIndex outside 0–9 ends up here, and p1 must then be a Throwable.
+                // Any other caseIndex ends up here, and p1 must then be a Throwable.
                 p1 as Throwable
                 viewModel.snackbar.value = Event(false)
                 postErrorEvent(p1, viewModel.sharePdf)

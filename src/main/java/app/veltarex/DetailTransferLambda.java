@@ -5,6 +5,21 @@ import app.productstock.input.ActionLambda;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailBribeTiaBinding;
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity;
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.repository.bribetia.model.DetailItem;
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
 import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
@@ -38,6 +53,15 @@ public final class DetailTransferLambda implements Function1<Object, Unit> {
         switch (index) {
             case 0:
                 {
+                    // A tapped line of the transfer lists its serial numbers.
+                    if (value instanceof DetailItem) {
+                        List<DetailSerialNumber> serials = ((DetailItem) value).getDetailSerialNumber();
+                        Intent intent = new Intent(activity, SerialNumberListActivity.class);
+                        intent.putExtra("EXTRA_SERIAL_NUMBER",
+                                new SerialNumberListDomain(serials == null ? new ArrayList<>() : serials));
+                        activity.startActivity(intent);
+                        return unit;
+                    }
                     // Indices 0 and 1 expect a Triple with the error category first and the
                     // Throwable second; only the retry action differs.
                     Triple result = (Triple) value;
@@ -48,6 +72,15 @@ public final class DetailTransferLambda implements Function1<Object, Unit> {
                 }
             case 1:
                 {
+                    // While a print image is prepared (isSaving) the loading dialog shows.
+                    if (value instanceof Boolean) {
+                        if ((Boolean) value) {
+                            ErrorDialogHelper.showLoadingDialog(activity);
+                        } else {
+                            activity.hideLoading();
+                        }
+                        return unit;
+                    }
                     Triple result = (Triple) value;
                     ErrorDialogHelper.showThrowableError(activity, (Throwable) result.getSecond(),
                             (ErrorActionCategory) result.getFirst(), null, null,
@@ -61,6 +94,48 @@ public final class DetailTransferLambda implements Function1<Object, Unit> {
                     ErrorDialogHelper.showThrowableError(activity, (Throwable) result.getSecond(),
                             (ErrorActionCategory) result.getFirst(), null, null,
                             new ActionLambda(17, viewModel, result), 12);
+                    return unit;
+                }
+            case 3:
+                {
+                    // A failed load or delete; the retry loads the transfer again.
+                    DetailBribeTiaActivity screen = this.activity;
+                    ErrorDialogHelper.showThrowableError(screen, (Throwable) value, null, null, () -> {
+                        screen.loadDetail();
+                        return Unit.INSTANCE;
+                    }, null);
+                    return unit;
+                }
+            case 4:
+                {
+                    // The loaded transfer: its lines and receive entries.
+                    if (value != null) {
+                        DetailTransferContentKt.showTransfer(this.activity, (BribeTiaDetailModel) value);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Loading shows the shimmer in place of the content.
+                    boolean loading = Boolean.TRUE.equals(value);
+                    ActivityDetailBribeTiaBinding binding = this.activity.getBinding();
+                    binding.shimmerLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+                    binding.contentGroup.setVisibility(loading ? View.GONE : View.VISIBLE);
+                    return unit;
+                }
+            case 8:
+                {
+                    // The receive history's "see all" link shows when it holds more than two entries.
+                    TextView link = this.activity.getBinding().appCompatTextViewReceiveHistoryAll;
+                    if (link != null) {
+                        link.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // The attachment field's list after a change is kept as the transfer's attachments.
+                    viewModel.detailSource.setValue(value);
                     return unit;
                 }
             default:

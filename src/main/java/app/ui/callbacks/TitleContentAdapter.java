@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.handlers.FailureListenerAdapter;
@@ -30,6 +31,18 @@ public final class TitleContentAdapter extends RecyclerView.Adapter {
      * Mode 0 goes with a SheetDelegate, and its rows are built as ContentArrowHolder.
      */
     public TitleContentAdapter(List dataList, SheetDelegate delegate) {
+        this.mode = 0;
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        this.items = dataList;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Mode 0 rows (ContentArrowHolder) whose taps go to a row handler, as the transfer detail
+     * screens pass it.
+     */
+    public TitleContentAdapter(List dataList, Function1 delegate) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         Intrinsics.checkNotNullParameter(delegate, "delegate");

@@ -2,6 +2,9 @@ package com.velsalia.mobile.alpha.bribetia.databinding;
 
 import app.veltarex.BribeTiaDetailViewModel;
 
+import com.velsalia.mobile.alpha.bribetia.R;
+import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,6 +47,9 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final ShimmerFrameLayout shimmerLayout;
     public final ShimmerDetailBribeTiaBinding shimmerDetailBribeTia;
+    /** The creator line and the receive history's "see all" link, found by id in the layout. */
+    public final AppCompatTextView textCreatedBy;
+    public final AppCompatTextView appCompatTextViewReceiveHistoryAll;
     public BribeTiaDetailViewModel viewModel;
 
     /**
@@ -82,6 +88,8 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
         titleText = appCompatTextView;
 
         subtitleText = appCompatTextView2;
+        textCreatedBy = view.findViewById(R.id.product_transfer_created_by);
+        appCompatTextViewReceiveHistoryAll = view.findViewById(R.id.product_transfer_receive_history_all);
 
     }
 
@@ -96,6 +104,17 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BribeTiaDetailViewModel bribeTiaDetailViewModel);
+
+    /** The screen the layout's handlers reach. */
+    protected DetailBribeTiaActivity mActivity;
+
+    public DetailBribeTiaActivity getActivity() {
+        return mActivity;
+    }
+
+    public void setActivity(DetailBribeTiaActivity activity) {
+        mActivity = activity;
+    }
 
 
     /**

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import dialog.DialogFactory
-import app.dispatch11.LambdaDispatcher
+import app.veltarex.LambdaDispatcher
 import app.filters.DefaultFilterSet
 import app.productstock.input.ActionLambda
 import app.printer2.PrintBroker
@@ -188,11 +188,11 @@ class DetailBribeTiaActivity : BaseActivity() {
         val screenBinding = binding
         screenBinding.appBar.listener = LambdaDispatcher(this, 21)
         screenBinding.productImage.setOnClickListener(ClickAction(2, this, screenBinding))
-        screenBinding.textCreatedBy.clicks(onClicked = ActionLambda(14, screenBinding, this))
+        screenBinding.textCreatedBy.clicks { ActionLambda(14, screenBinding, this).invoke() }
         screenBinding.attachments.resultCallback = DetailTransferLambda(this, viewModel, 9)
-        screenBinding.appCompatTextViewReceiveHistoryAll.clicks(
-            onClicked = ActionLambda(15, this, this)
-        )
+        screenBinding.appCompatTextViewReceiveHistoryAll.clicks {
+            ActionLambda(15, this, this).invoke()
+        }
     }
 
     override fun onDestroy() {

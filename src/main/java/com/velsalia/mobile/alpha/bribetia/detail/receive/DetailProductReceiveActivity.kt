@@ -157,7 +157,7 @@ class DetailProductReceiveActivity : BaseActivity() {
 
         binding.productImage.setOnClickListener(ClickDispatcher(this, 0))
 
-        binding.textCreatedBy.clicks(onClicked = ActionLambda(19, this, this))
+        binding.textCreatedBy.clicks { ActionLambda(19, this, this).invoke() }
 
         binding.attachments.resultCallback = ReceiveActionHandler(this, viewModel, 7)
     }
