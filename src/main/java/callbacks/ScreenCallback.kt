@@ -1,11 +1,13 @@
 package callbacks
 
 import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity
+import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
 
 /**
  * Observers of the detail screens, picked by [kind]. Kind 10: the product transfer detail's texts
- * follow the loaded transfer (number, type, warehouses, date, status, note and creator).
+ * follow the loaded transfer (number, type, warehouses, date, status, note and creator). Kind 17:
+ * the received transfer's action flag (mutableSuccess) dropping to false ends its loading dialog.
  */
 class ScreenCallback(
     private val kind: Int,
@@ -28,6 +30,9 @@ class ScreenCallback(
                     noteText.text = summary.description
                     textCreatedBy?.text = summary.creatorName
                 }
+            }
+            17 -> {
+                if (value == false) (owner as DetailProductReceiveActivity).hideLoading()
             }
         }
     }

@@ -19,6 +19,9 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.bribetia.model.Summary;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.repository.bribetia.model.FromItemTransfer;
+import com.velsalia.mobile.core.repository.attachment.AttachmentKt;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -26,6 +29,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel;
@@ -110,6 +114,24 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData printImageEvent;
     public final MutableLiveData actionLoadingEvent;
     public final MutableLiveData<Event<Throwable>> actionErrorEvent;
+
+    /** The transfer's print ended (true): a failure kept in mutableThrowable is shown. */
+    public final MutableLiveData<Event<Boolean>> printEvent = new MutableLiveData<>();
+    /** The loaded transfer, handed to the load callback (ReceiveTransferHandler 2). */
+    public final MutableLiveData<Event<BribeTiaDetailModel>> receiveEvent = new MutableLiveData<>();
+    /** True while an action on the transfer runs; the loading dialog shows meanwhile. */
+    public final MutableLiveData<Boolean> busyState = new MutableLiveData<>(Boolean.FALSE);
+    /** The screen's title: the received transfer's number. */
+    public final MutableLiveData<String> titleState = new MutableLiveData<>();
+    /** The loaded transfer's attachments, shown read only. */
+    public final MutableLiveData<Event<List<AttachmentParam>>> pickedFileEvent = new MutableLiveData<>();
+    /** True while the transfer loads; the shimmer shows in place of the content. */
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+    /** The outgoing transfer the goods came from, listed in the transfer history. */
+    public final MutableLiveData<FromItemTransfer> receiveState = new MutableLiveData<>();
+    /** A share of the transfer that finished, and a cancelled action (ReceiveTransferHandler 3 and 0). */
+    public final MutableLiveData<Event<Object>> sharedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelEvent = new MutableLiveData<>();
 
     public ProductReceiveViewModel(ItemTransferOverviewApi purchaseRepository, ItemTransferReceiveApi purchaseReceiveRepository, ItemTransferPrinterApi sharedRepository, ItemTransferPdfApi pdfRepository, ItemTransferPngApi sharedRepository2, ItemTransferApi saleHeaderRepository) {
         this.printRepository = purchaseRepository;
@@ -303,6 +325,30 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
                 error -> {
                     mutableLoading.setValue(Boolean.FALSE);
                     mutableErrorEvent.setValue(new Event<>(error));
+                }));
+    }
+
+    /**
+     * Loads one received transfer (its incoming overview): the detail goes to the load callback
+     * and to invoice, its number to the title, its source transfer to the history and its
+     * attachments to the attachment field. A failure goes to mutableError.
+     */
+    public final void fetchDetailProductReceive(long id) {
+        loadingState.setValue(Boolean.TRUE);
+        disposables.add(BribeTiaRepository.INSTANCE.getDetailBribeTia(id, "Terima Barang").subscribe(
+                detail -> {
+                    loadingState.setValue(Boolean.FALSE);
+                    receiveEvent.setValue(new Event<>(detail));
+                    mutableInvoice.setValue(new BribeTiaDetailUiModel(detail.getSummary(), detail.getDetailItem(),
+                            detail.getAttachment(), detail.getReceiveHistory()));
+                    titleState.setValue(detail.getSummary().getNumber());
+                    receiveState.setValue(detail.getSummary().getFromItemTransfer());
+                    pickedFileEvent.setValue(new Event<>(AttachmentKt.asAttachmentParams(
+                            detail.getAttachment() == null ? new ArrayList<>() : detail.getAttachment(), "", Boolean.FALSE)));
+                },
+                error -> {
+                    loadingState.setValue(Boolean.FALSE);
+                    mutableError.setValue(new Event<>(error));
                 }));
     }
 }

@@ -1,10 +1,22 @@
 package app.listener;
 
+import android.content.Intent;
+import android.view.View;
+
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity;
+import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding;
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity;
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.bribetia.model.DetailItem;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dispatch10.ActionDispatcher;
 
@@ -40,6 +52,11 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
         ProductReceiveViewModel productReceiveViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
+                // The snackbar holder is also reset with false once a share ends; only a failure
+                // (a Triple) shows a dialog.
+                if (!(obj instanceof Triple)) {
+                    return unit;
+                }
                 Triple errorResult = (Triple) obj;
                 int i = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
@@ -77,6 +94,41 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
                         ErrorDialogHelper.showPurchaseInputError(baseActivity, dm.o_2.c1(dm.o_2.c1(dm.o_2.c1(message2 == null ? "" : message2, false, "barang", "produk"), false, "produknya", "produk"), false, "barangnya", "produk"), new ErrorActionCategory.DeleteorEdit(), null, null, null, 28);
                     }
                 }
+                return unit;
+            case 3:
+                // An action on the transfer runs: the loading dialog shows meanwhile.
+                if (Boolean.TRUE.equals(obj)) {
+                    ErrorDialogHelper.showLoadingDialog(baseActivity);
+                } else {
+                    baseActivity.hideLoading();
+                }
+                return unit;
+            case 4:
+                // The transfer's number becomes the title.
+                ((DetailProductReceiveActivity) baseActivity).binding.appBar.setTitle((String) obj);
+                return unit;
+            case 5:
+                {
+                    // Loading shows the shimmer in place of the content.
+                    boolean loading = Boolean.TRUE.equals(obj);
+                    ActivityDetailProductReceiveBinding binding = ((DetailProductReceiveActivity) baseActivity).binding;
+                    binding.shimmerLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+                    binding.contentLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
+                    return unit;
+                }
+            case 6:
+                {
+                    // A tapped line lists its serial numbers.
+                    List<DetailSerialNumber> serials = ((DetailItem) obj).getDetailSerialNumber();
+                    Intent intent = new Intent(baseActivity, SerialNumberListActivity.class);
+                    intent.putExtra("EXTRA_SERIAL_NUMBER",
+                            new SerialNumberListDomain(serials == null ? new ArrayList<>() : serials));
+                    baseActivity.startActivity(intent);
+                    return unit;
+                }
+            case 7:
+                // The attachment field's list after a change is kept as the transfer's attachments.
+                productReceiveViewModel.attachmentParams.setValue((List<AttachmentParam>) obj);
                 return unit;
             default:
                 Triple errorResult2 = (Triple) obj;

@@ -4,6 +4,8 @@ import app.listener.ProductReceiveViewModel;
 
 import android.view.View;
 
+import com.velsalia.mobile.alpha.bribetia.R;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,6 +44,8 @@ public abstract class ActivityDetailProductReceiveBinding extends ViewDataBindin
     public final AppCompatTextView statusText;
     public final ShimmerFrameLayout shimmerLayout;
     public final ShimmerDetailProductReceiveBinding shimmerDetailProductReceive;
+    /** The creator line, found by id in the layout. */
+    public final AppCompatTextView textCreatedBy;
     public ProductReceiveViewModel viewModel;
 
     /**
@@ -93,6 +97,8 @@ public abstract class ActivityDetailProductReceiveBinding extends ViewDataBindin
         referenceText = appCompatTextView9;
 
         appBar = appBarWithOneButton;
+
+        textCreatedBy = view.findViewById(R.id.product_receive_created_by);
 
 
     }

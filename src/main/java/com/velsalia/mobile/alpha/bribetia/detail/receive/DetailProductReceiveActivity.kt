@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.FromItemTransfer
 import com.velsalia.mobile.core.repository.bribetia.model.asGenericTitleAndContentModelTransfer
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
-import app.dispatch11.LambdaDispatcher
+import app.veltarex.LambdaDispatcher
 import app.filters.DefaultFilterSet
 import app.productstock.input.ActionLambda
 import observers.DetailObserverLambda
