@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
+import app.ui.base.showLoadingDialog
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetOptionPaymentReceiptDetailBinding
@@ -153,7 +154,7 @@ class ReceiptDetailBottomSheet(
         })
 
         viewModel.printEvent.observe(this, EventObserver {
-            broker.print(createReceiptPdf(it))
+            broker.print(SalesInvoiceReceiptBuilder(requireContext(), it, true, null))
         })
 
         viewModel.deleteEvent.observe(this,
@@ -184,7 +185,7 @@ class ReceiptDetailBottomSheet(
         })
 
         viewModel.showPrintDialog.observe(this, EventObserver {
-            showThrowableError(it.second, it.first, onClickAction = {
+            showThrowableError(it.second, it.first, callback = {
                 if (it.third == 5) {
                     viewModel.printReceipt()
                 } else {
@@ -210,6 +211,12 @@ class ReceiptDetailBottomSheet(
         }
         return binding.root
     }
+    /** The loading dialog for [durationMillis], then hidden again. */
+    private fun showLoading(durationMillis: Long) {
+        showLoadingDialog()
+        binding.root.postDelayed({ hideLoading() }, durationMillis)
+    }
+
     /** Runs the option with this id: InvoiceReceiptOptionsAction holds each option's action. */
     private fun actionClicked(id: Int) {
         InvoiceReceiptOptionsAction(this, id).invoke()

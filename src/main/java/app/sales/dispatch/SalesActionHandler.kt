@@ -1,6 +1,5 @@
 package app.sales.dispatch
 
-import android.content.Context
 import android.content.Intent
 import app.data.remote.ModuleDependencies
 import app.detail.handlers.SalesmanDetailViewModel
@@ -10,13 +9,10 @@ import app.printer2.PrinterConnector
 import app.printer3.PrinterUiModel
 import attachment2.ConstantProviderC
 import attachment2.ConstantProviderB
-import app.sales.common.ProductSalesViewModel
 import salesinput.SalesInputViewModel
 import app.sales.productedit.SalesProductViewModel
 import app.sales.savedsuccess.SalesInvoiceViewModel
 import app.salesman.input.SalesmanInputViewModel
-import app.salesorder.SalesOrderFilterViewModel
-import app.salesorder.detail.SalesOrderDetailViewModel
 import app.callbacks2.SalesOrderOtherOptionsSheet
 import app.save.dialog.ResultSave
 import app.ui.base.showCustomToast
@@ -29,40 +25,28 @@ import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
-import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
 import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
 import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity
 import com.velsalia.mobile.alpha.salesorder.data.models.SalesOrderListDto
-import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderDetailBinding
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListModel
-import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragment
-import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
-import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
-import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentParamSerialize
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
-import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
-import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SortingUtils
-import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.or
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import com.velsalia.mobile.core.utlis.getSalesOrderDetailStatusImage
-import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
-import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
@@ -216,14 +200,6 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             Unit
         }
 
-        15 -> {
-            target as SalesProductInputActivity
-            argument as ProductSalesViewModel
-            p1 as Throwable
-            showThrowableError(target, p1, onTryAgainFinally = { argument.save() })
-            Unit
-        }
-
         18 -> {
             target as SalesInvoiceViewModel
             argument as SalesInvoiceDetailModel
@@ -273,7 +249,7 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             target as SalesmanInputViewModel
             argument as EmployeeDetail
             p1 as Boolean?
-            target.savedNameEvent.value = Event(argument.name ?: "")
+            target.mNavigateSaved.value = Event(argument.name ?: "")
             Unit
         }
 
@@ -337,138 +313,13 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
             )
         }
 
-        26 -> {
-            target as SalesOrderFilterViewModel
-            argument as SalesOrderAllFragment
-            p1 as Unit
-            // Passes whether the list adapter currently holds no rows.
-            target.validateBranchSelection(argument.salesOrderAdapter.itemCount.isZero())
-            Unit
-        }
-
-        27 -> {
-            target as SalesOrderDetailFragment
-            argument as FragmentSalesOrderDetailBinding
-            p1 as SalesOrderDetailModel
-            // totalItemCount holds the full size, but only the first two items are submitted. With
-            // 5 detail items the count is 5 and two rows are shown. notifyDataSetChanged forces a
-            // full rebind.
-            target.productDetailAdapter.apply {
-                totalItemCount = p1.detailItem.size
-                submitList(p1.detailItem.take(2))
-                notifyDataSetChanged()
-            }
-            argument.imageDetailStatus.setImageDrawable(
-                getSalesOrderDetailStatusImage(
-                    p1.summary.status
-                )
-            )
-            argument.imageStatus.setImageDrawable(
-                getSalesOrderStatusImage(
-                    p1.summary.status
-                )
-            )
-            argument.textStatus.run {
-                setCompoundDrawablesWithIntrinsicBounds(
-                    0,
-                    0,
-                    p1.summary.getDrawableEnd,
-                    0
-                )
-                text = p1.summary.readableOrderStatus(target.binding.containerMain.context)
-            }
-            Unit
-        }
-
-        28 -> {
-            target as SalesOrderDetailViewModel
-            argument as Context
-            p1 as SalesOrderDetailModel
-            // Only the stored detail gets the child-discount items. Histories and attachments
-            // below still read from the unchanged p1.
-            val detailItems = SalesOrderDetailModel.createChildDiscountSalesOrder(p1.detailItem)
-            target.mutableOrderDetail.value = p1.copy(detailItem = detailItems)
-            val histories = ArrayList<ProcessHistory>()
-            // groupBy keeps first-seen type order and the original order within each type, so the
-            // flat list comes out grouped. For example, types A, B, A as entries 1, 2, 3 become 1
-            // (flagged), 3, 2 (flagged).
-            p1.processHistory.groupBy { it.historyType }.map { (_, item) ->
-                item.mapIndexed { index, processHistory ->
-                    // the first entry of each history type is flagged
-                    if (index.isZero()) {
-                        processHistory.copy(hasLabel = true)
-                    } else {
-                        processHistory
-                    }
-                }
-            }.forEach { group -> group.forEach { histories.add(it) } }
-            target.listLiveData.value = histories
-            target.selectionLiveData.value = p1.attachment?.asAttachmentParams() ?: emptyList()
-            target.updatePending(false)
-            // Info rows read target.orderDetail, which may be null. Every missing field becomes an
-            // empty string and is filtered out below.
-            val orderDetail = target.orderDetail.value
-            listOf(
-                GenericIdAndNameModel(
-                    name = argument.getString(2132018812),
-                    customValue1 = orderDetail?.summary?.transDateConverted.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132020216),
-                    customValue1 = orderDetail?.summary?.shipDateConverted.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132019642),
-                    customValue1 = orderDetail?.summary?.poNumber.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132020460),
-                    customValue1 = orderDetail?.summary?.shipment?.name.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132018749),
-                    customValue1 = orderDetail?.summary?.paymentTerm?.name.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132017406),
-                    customValue1 = orderDetail?.summary?.branch?.name.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132019849),
-                    customValue1 = orderDetail?.summary?.projectConverted.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132020931),
-                    customValue1 = orderDetail?.summary?.warehouse.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132018383),
-                    customValue1 = orderDetail?.summary?.fobDetail?.name.orEmpty()
-                ),
-                GenericIdAndNameModel(
-                    name = argument.getString(2132020263),
-                    customValue1 = orderDetail?.summary?.masterSalesmanName.orEmpty()
-                )
-            ).filter {
-                // Empty values are dropped before numbering, so ids run 1..n with no gaps. For
-                // example, with the PO number and project blank, the other eight rows get ids 1 to
-                // 8. The sort by id keeps that order.
-                it.customValue1.isNotEmptyOrNull()
-            }
-                .mapIndexed { index, namesAndValues -> namesAndValues.copy(id = (index + 1).toLong()) }
-                .sortedWith(compareBy { it.id }).run {
-                    target.infoItems.value = this
-                }
-            Unit
-        }
-
         else -> {
             target as SalesOrderOtherOptionsSheet
             argument as DocumentComposer
             p1 as PrinterUiModel
             val viewModel = target.viewModel()
-            // Any kind outside 0 to 28 lands here. The printing flag is set on subscribe and
-            // cleared on success; an error goes to showPrintError.
+            // Any other kind (29, the sales order options sheet) lands here. The printing flag is
+            // set on subscribe and cleared on success; an error goes to showPrintError.
             PrinterConnector.createConnection(p1, argument)
                 .map { viewModel.printSalesOrder(it) }
                 .threadIO()

@@ -52,11 +52,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public SalesInvoiceDetailModel invoiceDetail;
     public final boolean canApprove;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData checkedState;
-    public final MutableLiveData checked;
+    /** The loading flag that the start callbacks raise and InvoiceReceiptLoadingReset lowers. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Event<Long>> loadingState;
+    public final MutableLiveData<Boolean> checkedState;
+    public final MutableLiveData<Boolean> checked;
     public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> downloadResult;
-    public final MutableLiveData downloadEvent;
+    public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> downloadEvent;
     public final MutableLiveData<SalesInvoiceReceiptDetailModel> receiptDetail;
     public final MediatorLiveData receiptSummary;
     public final MutableLiveData<Event<Pair<File, String>>> shareResult;
@@ -64,22 +66,25 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> printEvent;
     /** A failed print or download: the action, the error and the option (5: print) to retry. */
     public final MutableLiveData<Event<kotlin.Triple<ErrorActionCategory, Throwable, Integer>>> showPrintDialog;
-    public final MutableLiveData cancelEvent;
-    public final MutableLiveData deleteResult;
-    public final MutableLiveData deleteEvent;
-    public final MutableLiveData navigateEvent;
+    public final MutableLiveData<Event<Object>> cancelEvent;
+    public final MutableLiveData<Event<Object>> deleteResult;
+    public final MutableLiveData<Event<Object>> deleteEvent;
+    /** A failed load or cancel: the action and the error. */
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> navigateEvent;
     public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> printErrorEvent;
-    public final MutableLiveData toastEvent;
+    /** A cancelled receipt's customer name. */
+    public final MutableLiveData<String> toastEvent;
     public final MutableLiveData cancelResult;
-    public final MutableLiveData itemsSource;
-    public final MutableLiveData items;
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.attachment.AttachmentParam>> itemsSource;
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.attachment.AttachmentParam>> items;
     public final MutableLiveData itemListLive;
     public final MutableLiveData itemList;
-    public final MutableLiveData summaryState;
-    public final MutableLiveData summary;
+    public final MutableLiveData<Event<kotlin.Unit>> summaryState;
+    public final MutableLiveData<Event<kotlin.Unit>> summary;
     public final String userName;
     public final CombinedLiveData.fromTwo totals;
-    public final MutableLiveData messageEvent;
+    /** A deleted receipt. */
+    public final MutableLiveData<kotlin.Unit> messageEvent;
     /** A failed share: the action, the error and the receipt it was for. */
     public final MutableLiveData<Event<kotlin.Triple<ErrorActionCategory, Throwable, SalesInvoiceReceiptDetailModel>>> errorEvent = new MutableLiveData<>();
 
@@ -88,13 +93,13 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // Approval needs both the sales receipt approval setting and the user's feature access. It
         // is read once here, so later changes to StaticData are not picked up.
         canApprove = data.getApprovalSalesReceipt() && data.getFeatureApprovalAccess();
-        loadingState = new MutableLiveData(Boolean.FALSE);
-        checkedState = new MutableLiveData(Boolean.FALSE);
+        loadingState = new MutableLiveData<>();
+        checkedState = new MutableLiveData<>(Boolean.FALSE);
         // checked is the same object as checkedState, exposed under a second name, like items,
         // itemList and summary below.
         checked = checkedState;
         downloadResult = new MutableLiveData<>();
-        downloadEvent = new MutableLiveData();
+        downloadEvent = new MutableLiveData<>();
         receiptDetail = new MutableLiveData<>();
         LiveDataTransforms.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
@@ -104,19 +109,19 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         shareEvent = new MutableLiveData<>();
         printEvent = new MutableLiveData<>();
         showPrintDialog = new MutableLiveData<>();
-        cancelEvent = new MutableLiveData();
-        deleteResult = new MutableLiveData();
-        deleteEvent = new MutableLiveData();
-        navigateEvent = new MutableLiveData();
+        cancelEvent = new MutableLiveData<>();
+        deleteResult = new MutableLiveData<>();
+        deleteEvent = new MutableLiveData<>();
+        navigateEvent = new MutableLiveData<>();
         printErrorEvent = new MutableLiveData<>();
-        toastEvent = new MutableLiveData();
+        toastEvent = new MutableLiveData<>();
         cancelResult = new MutableLiveData();
-        itemsSource = new MutableLiveData();
+        itemsSource = new MutableLiveData<>();
         items = itemsSource;
         // Starts as an empty list, never null, so observers can read it before any load.
         itemListLive = new MutableLiveData(new ArrayList());
         itemList = itemListLive;
-        summaryState = new MutableLiveData();
+        summaryState = new MutableLiveData<>();
         summary = summaryState;
         userName = NucleusModule.INSTANCE.getUserName();
         // This inverts the current value. It was just set to FALSE, so checked always starts as
@@ -124,7 +129,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         checked.setValue(!Intrinsics.areEqual(checked.getValue(), Boolean.TRUE));
         // totals is recomputed whenever either receiptDetail or checked changes.
         totals = new CombinedLiveData.fromTwo<>(receiptDetail, checked, false, new PairCombiner(18), 4, null);
-        messageEvent = new MutableLiveData();
+        messageEvent = new MutableLiveData<>();
     }
 
     /**
@@ -227,6 +232,19 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
             throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    /** Shares the receipt's PDF through the chooser; a failure names the receipt held. */
+    public final void sharePdf(Single<File> file) {
+        shareReceipt(file, "SHARE", receiptDetail.getValue());
+    }
+
+    /** Retries the receipt's render with the configured print design after a failed download. */
+    public final void downloadError() {
+        SalesInvoiceReceiptDetailModel value = receiptDetail.getValue();
+        Long id = value != null && value.getSummary() != null ? value.getSummary().getId() : null;
+        downloadReceiptBitmap(PrimitiveExtensionsKt.orZero(id), TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE
+                .getVeltaRexDesign().getSalesReceiptDesignPrinter()));
     }
 
     /**

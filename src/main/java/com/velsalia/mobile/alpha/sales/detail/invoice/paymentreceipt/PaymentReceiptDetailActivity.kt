@@ -17,6 +17,11 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetail
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.sales.dispatch.PaymentReceiptDetailCallback
+import app.sales.dispatch.PaymentReceiptDetailCallback2
+import app.sales.dispatch.SalesActionHandler
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.attachment.AttachmentParam
+import com.velsalia.mobile.core.repository.sales.model.DetailInvoice
 import app.sales.dispatch.PaymentReceiptExtrasProvider
 import app.sales.dispatch.SalesPaymentReceiptAdapter
 import app.sales.dispatch.SalesReceiptViewModel
@@ -67,7 +72,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 		val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 		binding.recyclerViewItems.layoutManager = layoutManager
 		binding.recyclerViewItems.adapter = adapter
-		binding.transactionsRecyclerView.adapter = TransactionDetailAdapter(::viewTransaction)
+		binding.rvPaidHistory.adapter = TransactionDetailAdapter(::viewTransaction)
 
 
 		// With no receipt extra, nothing is seeded, so the observers below never receive a
@@ -86,7 +91,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 		viewModel.receiptDetail.observe(this, Observer {
 			onFetchReceiptDetail(it)
 		})
-		viewModel.checkedSeed.observe(this, Observer {
+		viewModel.isLoading.observe(this, Observer {
 			onSelectSeedCreator(it)
 		})
 		viewModel.toastEvent.observe(this, Observer {
@@ -108,7 +113,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 
 		viewModel.items.observe(this) {
 			// A missing receipt or product list yields an empty list.
-			onLoadProductByShape(viewModel.receiptDetail.value?.product.orEmpty(), it)
+			onLoadProductByShape(viewModel.receiptDetail.value?.detailInvoice.orEmpty(), it)
 		}
 
 		// receiptDetail must hold a value before any summary arrives, or the !! throws.
@@ -139,6 +144,42 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 	/** A loaded receipt fills the invoice rows, the status image and the summary rows. */
 	private fun onFetchReceiptDetail(receipt: SalesInvoiceReceiptDetailModel) {
 		PaymentReceiptDetailCallback(this, viewModel, 0).invoke(receipt)
+	}
+
+	/** A tapped transaction row goes back to the invoice that lists the receipt's transactions. */
+	private fun viewTransaction() {
+		onBackPressed()
+	}
+
+	/** The loading flag: the loading dialog while true, the dialogs closed when false. */
+	private fun onSelectSeedCreator(loading: Boolean) {
+		PaymentReceiptDetailCallback2(this, 0).invoke(loading)
+	}
+
+	/** A cancelled receipt: reloads it and shows the success dialog naming the customer. */
+	private fun showToast(customerName: String) {
+		PaymentReceiptDetailCallback(this, viewModel, 1).invoke(customerName)
+	}
+
+	/** A failed load or cancel: the error dialog with its retry. */
+	private fun navigateTo(error: Pair<ErrorActionCategory, Throwable>) {
+		PaymentReceiptDetailCallback(this, viewModel, 2).invoke(error)
+	}
+
+	/** A deleted receipt: the toast, then the screen closes with a changed result. */
+	private fun showMessage(deleted: Unit) {
+		PaymentReceiptDetailCallback2(this, 1).invoke(deleted)
+	}
+
+	/** The invoice rows and the attachments of the loaded receipt. */
+	private fun onLoadProductByShape(invoices: List<DetailInvoice>, attachments: List<AttachmentParam>) {
+		adapter.submitList(invoices)
+		SalesActionHandler(0, this, this).invoke(attachments)
+	}
+
+	/** The approval-history option of the options sheet opens the receipt's approval history. */
+	private fun onFetchReceiptSummary(request: Unit, receipt: SalesInvoiceReceiptDetailModel) {
+		PaymentReceiptDetailCallback2(this, 2).invoke(request)
 	}
 
 	companion object {
