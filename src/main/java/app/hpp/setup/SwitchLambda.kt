@@ -17,6 +17,8 @@ import app.customer3.CustomerSaveRepository
 import app.customer.CustomerDataSource
 import app.customer3.CustomerDetailActionUseCase
 import app.customer3.CustomerDetailUseCase
+import app.customer.CustomerPaymentParams
+import app.customer.CustomerPaymentRepository
 import com.velsalia.mobile.core.repository.customer.CustomerRepository
 import data.DataSource
 import app.customer.search.CustomerSearchViewModel
@@ -254,6 +256,9 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 single { CustomerDetailUseCase(get()) }
                 single { CustomerSaveRepository(get()) }
                 single { CustomerDetailActionUseCase(get()) }
+                // The payments page's source and parameters (PaymentViewModel).
+                single { CustomerPaymentRepository(get()) }
+                single { CustomerPaymentParams() }
             }
             Unit
         }

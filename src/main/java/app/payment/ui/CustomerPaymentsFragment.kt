@@ -63,7 +63,7 @@ class CustomerPaymentsFragment : Fragment(R.layout.fragment_page_customer_paymen
             sharedViewModel.apply {
                 // Currency changes from the shared customer view model feed the payment view
                 // model.
-                currencyIdData.observe(
+                currencyId.observe(
                     viewLifecycleOwner,
                     FunctionObserver(1, CallbackLambda(26, paymentViewModel, this@CustomerPaymentsFragment))
                 )

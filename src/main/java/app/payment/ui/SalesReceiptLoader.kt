@@ -4,8 +4,8 @@ import com.velsalia.mobile.alpha.customer.data.models.asParam
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import customerdatasource.DataSourceMapper
-import customerdatasource.SalesReceiptDataSource
+import app.customer.CustomerDataSource
+import app.customer.CustomerDataSourceCallback
 import app.customer2.CustomerIdFilterModel
 import app.hpp.setup.SwitchLambda
 import app.login.FunctionDelegate
@@ -47,7 +47,7 @@ class SalesReceiptLoader(
                 val paymentModelFilter =
                     CustomerIdFilterModel(viewModel.selectedId)
 
-                val dataSource = viewModel.paymentRepository.dataSource as SalesReceiptDataSource
+                val dataSource = viewModel.repository.dataSource as CustomerDataSource
                 val requestParam: Param = paymentModelFilter.asParam(param)
                 val request = dataSource.accurateModule
                     .postRequest("/accurate/api/sales-receipt/list.do", requestParam)
@@ -55,7 +55,7 @@ class SalesReceiptLoader(
                 // the paging source.
                 val listing = MappedSingle(
                     request,
-                    FunctionDelegate(18, DataSourceMapper(dataSource, 6)),
+                    FunctionDelegate(18, CustomerDataSourceCallback(dataSource, 6)),
                     1
                 ).threadIO()
 

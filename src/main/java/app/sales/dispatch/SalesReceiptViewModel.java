@@ -75,8 +75,8 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     /** A cancelled receipt's customer name. */
     public final MutableLiveData<String> toastEvent;
     public final MutableLiveData cancelResult;
-    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.attachment.AttachmentParam>> itemsSource;
-    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.attachment.AttachmentParam>> items;
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>> itemsSource;
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>> items;
     public final MutableLiveData itemListLive;
     public final MutableLiveData itemList;
     public final MutableLiveData<Event<kotlin.Unit>> summaryState;

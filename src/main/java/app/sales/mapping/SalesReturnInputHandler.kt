@@ -1,9 +1,7 @@
 package app.sales.mapping
 
 import com.velsalia.mobile.core.appmodule.app
-import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnCalculateHeaderModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
-import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -72,7 +70,7 @@ class SalesReturnInputHandler(
                 // Child-group rows are excluded from both the item count and the quantity total.
                 val totalItem = value.count { it.isChildGroup.not() }
                 val totalQuantity =
-                    value.filter { it.isChildGroup.not() }.sumOf { it.quantity }.formatNumber()
+                    value.filter { it.isChildGroup.not() }.sumOf { it.quantity.orZero() }.formatNumber()
                 // string resource
                 return "${app().contextLanguage.getString(2132018808)} $totalItem($totalQuantity)"
             }
@@ -99,17 +97,6 @@ class SalesReturnInputHandler(
                 viewModel.isDiscountEnabled.value = false
                 viewModel.isCalculating.value = false
                 viewModel.isDirty.value = false
-            }
-            else -> {
-                val payload = input as SalesReturnCalculateHeaderModel
-
-                viewModel.isCalculating.value = true
-                viewModel.discountLabel.value = Event(payload.subTotal)
-                viewModel.applyPercentDiscount(payload.subTotal)
-                viewModel.subTotalText.value = payload.getFormattedSubTotal()
-                viewModel.errorMessage.value = payload.subTotal
-                viewModel.grandTotal.value = payload.tax1Amount
-                viewModel.taxAmount.value = payload.totalAmount
             }
         }
         // Every case without its own return yields Unit.

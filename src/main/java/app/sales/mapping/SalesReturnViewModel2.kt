@@ -85,7 +85,7 @@ class SalesReturnViewModel2(
             .doOnSubscribe(DialogClickListener(this, 10))
             .subscribe(
                 DialogClickListener(this, 11),
-                ErrorEventHandler(this, event, salesReturnId, design, 16)
+                ErrorEventHandler(this, event, salesReturnId, design, 16)::invoke
             )
         j0_2.d(disposable, disposables)
     }

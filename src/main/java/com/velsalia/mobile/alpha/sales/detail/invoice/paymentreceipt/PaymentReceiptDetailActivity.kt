@@ -20,7 +20,7 @@ import app.sales.dispatch.PaymentReceiptDetailCallback
 import app.sales.dispatch.PaymentReceiptDetailCallback2
 import app.sales.dispatch.SalesActionHandler
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
-import com.velsalia.mobile.core.repository.attachment.AttachmentParam
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.sales.model.DetailInvoice
 import app.sales.dispatch.PaymentReceiptExtrasProvider
 import app.sales.dispatch.SalesPaymentReceiptAdapter
