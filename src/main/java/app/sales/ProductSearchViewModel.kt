@@ -116,8 +116,8 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
             }
             .subscribeBy(
                 onNext = {
-                    it.forEach { m -> m.productID = m.id }
-                    Unit
+                    // The first product of the lookup (a scan's product) is kept.
+                    salesProductList = it.data.firstOrNull()
                 },
                 onError = {
                     Timber.e(it)

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import app.ui.base.ErrorDialogHelper
-import event.EventSender
+import common.HashCombiner
 import androidx.paging.PagingData
 
 /**
@@ -32,18 +32,11 @@ class SalesProductSearchObserver(
                 // Sales flows other than sales order pass the sales selection instead of the
                 // scanner filter.
                 if (activity.isFromSales && !activity.isFromSalesOrder) {
-                    d_2.v(activity, activity.salesViewModel.selectionOrEmpty())
+                    d_2.startMultipleScanner(activity, activity.salesViewModel.selectionOrEmpty())
                 } else {
-                    d_2.x(
-                        activity,
-                        200,
-                        filter.copy(
-                            includeProjectProduct = !activity.isFromGarreDex() && !activity.isFromBribeTia &&
-                                !activity.isFromItemAdjustment() && !activity.isFromDeliveryOrder() &&
-                                !activity.isFromSalesReturn,
-                            isBribeTia = activity.isFromBribeTia
-                        )
-                    )
+                    // The scanner's filter carries keywords, branch, category, group, stock and
+                    // type only (its JSON keys), so it goes as the view model built it.
+                    d_2.startScannerWithFilter(activity, 200, filter)
                 }
             }
 
@@ -95,15 +88,14 @@ class SalesProductSearchObserver(
                 // the same keyword arriving twice does not search again.
                 if (searchKeyword.value != keyword) {
                     searchKeyword.value = keyword
-                    EventSender.send(Unit, salesViewModel.searchTrigger)
+                    HashCombiner.send(Unit, salesViewModel.searchTrigger)
                 }
                 // A non-blank keyword always gets the same icon. A blank one gets 0 in the
-                // receive, purchase, job costing and sales order flows, and another icon
+                // purchase (invoice, order, request) and sales order flows, and another icon
                 // elsewhere.
                 val endIcon = if (keyword.isBlank()) {
-                    if (!activity.isFromReceiveItem() && !activity.isFromPurchaseOrder &&
-                        !activity.isFromPurchaseInvoice() && !activity.isFromPurchaseRequest() &&
-                        !activity.isFromJobCosting() && !activity.isFromSalesOrder
+                    if (!activity.isFromPurchaseOrder && !activity.isFromPurchase &&
+                        !activity.isFromRequisition && !activity.isFromSalesOrder
                     ) 2131231843 else 0
                 } else 2131231402
                 activity.setKeywordEndDrawable(endIcon)

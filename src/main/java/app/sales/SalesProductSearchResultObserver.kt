@@ -1,8 +1,7 @@
 package app.sales
 
-import android.content.DialogInterface
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
-import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import app.ui.base.ErrorDialogHelper
 
 /**
@@ -22,16 +21,16 @@ class SalesProductSearchResultObserver private constructor(
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                val list = value as List<SalesProductListModel>
-                val collection: Collection<SalesProductListModel> = list
+                val list = value as List<SalesProductDetailModel>
+                val collection: Collection<SalesProductDetailModel> = list
                 viewModel.isError.value = !collection.isEmpty()
                 // Elements are copied into a new ArrayList, so the stored selection does not hold
                 // the caller's list.
-                val arrayList = ArrayList<SalesProductListModel>()
+                val arrayList = ArrayList<SalesProductDetailModel>()
                 arrayList.addAll(collection)
                 val salesViewModel = activity.salesViewModel
                 val copy = salesViewModel.selectionOrEmpty().copy(
-                    productSelect = arrayList
+                    selectedProductList = arrayList
                 )
                 salesViewModel.selectState.value = copy
             }
@@ -40,20 +39,20 @@ class SalesProductSearchResultObserver private constructor(
                 if (booleanValue) {
                     // On true, sales flows other than sales order add the scanned product straight
                     // to the cart. Other flows open the input screen with it.
+                    // The scanned product is the first one its lookup found (none: nothing to add).
+                    val scanned = viewModel.currentProduct ?: return
                     if (activity.isFromSales && !activity.isFromSalesOrder) {
-                        activity.animateFloatingCart(activity.binding.appBar.root)
-                        activity.addProductFromScan(viewModel.resultProductScanModel)
+                        activity.animateFabShow(activity.binding.appBar.root)
+                        activity.addProductFromScan(scanned)
                     } else {
-                        activity.openInputActivity(viewModel.resultProductScanModel)
+                        activity.openInputActivity(scanned)
                     }
                 } else {
-                    (viewModel.errorMessage.value as Throwable?)?.let {
-                        ErrorDialogHelper.showThrowableError(
-                            activity = activity,
-                            throwableOrErrorBody = it,
-                            buttonAction = DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
-                                viewModel.errorMessage.value = null
-                            })
+                    // The failed lookup's message, cleared once its dialog is answered.
+                    viewModel.errorMessage.value?.let {
+                        ErrorDialogHelper.showThrowableError(activity, Throwable(it)) {
+                            viewModel.errorMessage.value = null
+                        }
                     }
                 }
             }

@@ -89,6 +89,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     private val eventSource = MutableLiveData<Event<Unit>>()
     val events: LiveData<Event<Unit>> = eventSource
+    /** A changed search keyword posts here; the screen refreshes its list (events). */
+    val searchTrigger: MutableLiveData<Event<Unit>> get() = eventSource
 
     val scanEventSource = MutableLiveData<Event<ProductScannerFilterModel>>()
     val scanEvents: LiveData<Event<ProductScannerFilterModel>> = scanEventSource
@@ -269,8 +271,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             discountCategoryId = discountCategoryId
         )
 
-        // The list returned on success is not used here. Observers of events are notified once the
-        // request ends, whether it succeeds or fails.
+        // The first product found is kept as the scanned product (currentProduct). Observers of
+        // events are notified once the request ends, whether it succeeds or fails.
         ProductSalesRepository.getProductList(filter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -284,7 +286,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             }
             .subscribeBy(
                 onNext = {
-                    Unit
+                    currentProduct = it.data.firstOrNull()
                 },
                 onError = {
                     Timber.e(it)

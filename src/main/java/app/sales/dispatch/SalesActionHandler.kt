@@ -4,7 +4,9 @@ import android.content.Intent
 import app.data.remote.ModuleDependencies
 import app.detail.handlers.SalesmanDetailViewModel
 import app.helpers.postEvent
-import app.printer.composer.DocumentComposer
+import app.callbacks2.SalesPrintViewModel
+import content.ElementProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.printer2.PrinterConnector
 import app.printer3.PrinterUiModel
 import attachment2.ConstantProviderC
@@ -315,16 +317,17 @@ class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
 
         else -> {
             target as SalesOrderOtherOptionsSheet
-            argument as DocumentComposer
+            // The sheet's print document or rendered bitmap, printed on the picked printer.
+            argument as ElementProvider
             p1 as PrinterUiModel
-            val viewModel = target.viewModel()
-            // Any other kind (29, the sales order options sheet) lands here. The printing flag is
-            // set on subscribe and cleared on success; an error goes to showPrintError.
+            val viewModel = target.getViewModel<SalesPrintViewModel>()
+            // Any other kind (29, the sales order options sheet) lands here. A finished print
+            // marks the order printed; a failure goes to the sheet's error dialog, whose retry
+            // prints again.
             PrinterConnector.createConnection(p1, argument)
-                .map { viewModel.printSalesOrder(it) }
+                .flatMap { viewModel.markPrinted() }
                 .threadIO()
-                .doOnSubscribe { viewModel.setPrinting(true) }
-                .subscribe({ viewModel.setPrinting(false) }, { viewModel.showPrintError(it) })
+                .subscribe({ }, { viewModel.errorEvent.value = Event(Pair(ErrorActionCategory.Print(), it)) })
                 .addTo(viewModel.disposables)
             Unit
         }

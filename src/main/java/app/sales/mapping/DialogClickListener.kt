@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class DialogClickListener(
     val viewModel: SalesReturnViewModel2,
     val kind: Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             9 -> {
                 viewModel.loadingState.value = false

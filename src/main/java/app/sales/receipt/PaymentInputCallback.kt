@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.ExistingCreditModel
 import com.velsalia.mobile.core.repository.sales.model.LatestCashBank
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.getBigDecimal
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
@@ -81,7 +82,7 @@ class PaymentInputCallback(
             }
             4 -> {
                 val it: Throwable = p1 as Throwable
-                viewModel._errorMessage.value = it.message
+                viewModel._cashReceived.value = Event(it)
                 return Unit
             }
             5 -> {
@@ -102,7 +103,7 @@ class PaymentInputCallback(
             }
         }
         val it: Throwable = p1 as Throwable
-        viewModel._errorMessage.value = it.message
+        viewModel._cashReceived.value = Event(it)
         return Unit
     }
 }

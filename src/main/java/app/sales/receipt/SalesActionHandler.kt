@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.isEqualTo
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
 import app.database.DatabaseUiModel
-import app.receiver.startForResult
+import navigation.IntentNavigator
 import opnamemapping.to
 import app.sales.invoicelist.SalesListItemDivider
 import app.sales.invoicelist.SalesOverviewsListItem
@@ -222,24 +222,25 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val self = target as SalesOrderInputFragment
                 val productModel = p1 as SalesProductDetailModel
                 val index = p2 as Int
-                self.getPresenterViewModel().run {
+                self.presenterViewModel.run {
                     // The index is stored on the view model before launching because the intent
-                    // carries only the product model, not its position.
-                    editedProductIndex = index
+                    // carries only the product model, not its position (the edit result replaces
+                    // or removes the row at selectedCustomerId).
+                    selectedCustomerId = index
                     val context = self.requireContext()
                     val intent = Intent(context, SalesProductEditActivity::class.java).apply {
                         putExtra("INTENT_KEY", productModel)
                         // Warehouse may be null; it is passed as a nullable Serializable.
-                        putExtra("EXTRA_WAREHOUSE_MODEL", warehouse.value as Serializable?)
-                        putExtra("EXTRA_CUSTOMER_ID", customer.value?.id)
-                        putExtra("EXTRA_BRANCH_ID", branch.value?.id)
+                        putExtra("EXTRA_WAREHOUSE_MODEL", warehouseLiveData.value as Serializable?)
+                        putExtra("EXTRA_CUSTOMER_ID", customerLiveData.value?.id)
+                        putExtra("EXTRA_BRANCH_ID", branchLiveData.value?.id)
                         putExtra("EXTRA_SALESMAN_MODEL", productModel.salesmanList)
                         // Both sales flags are set to true so the edit screen sees this call as
                         // coming from a sales order.
                         putExtra("EXTRA_FROM_SALES", true)
                         putExtra("EXTRA_FROM_SALES_ORDER", true)
                     }
-                    self.startForResult(intent, 200)
+                    IntentNavigator.startForResult(self, intent, 200)
                 }
                 return Unit
             }
@@ -265,11 +266,11 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val position = p2 as Int
                 // The edited position is kept on the view model, and only the domain object built
                 // here goes to the edit screen.
-                self.viewModel.editedProductIndex = position
+                self.viewModel.selectedIndex = position
                 val intent = Intent(self, ProductAdjustmentEditActivity::class.java)
                 // The adjustment type is read from the view model at launch time. isFromInput is
                 // always true on this path.
-                intent.putExtra("EXTRA_ADJUSTMENT_DOMAIN", PriceAdjustmentDomain(self.viewModel.getAdjustmentType(), item.detailData, isFromInput = true))
+                intent.putExtra("EXTRA_ADJUSTMENT_DOMAIN", PriceAdjustmentDomain(self.viewModel.getAdjustmentType(), item.detailData, true))
                 self.launchForResult(intent, 200)
                 return Unit
             }

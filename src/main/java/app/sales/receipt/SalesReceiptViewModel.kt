@@ -15,7 +15,9 @@ import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveReceiptModel
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.asDateShortString
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
@@ -75,20 +77,25 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     val statusColorRes = MutableLiveData(R.color.green)
     val statusText = MutableLiveData("")
 
-    private val _validationError = MutableLiveData<String>()
-    val validationError: LiveData<String> = _validationError
-    private val _changeAmount = MutableLiveData<BigDecimal?>()
-    val changeAmount: LiveData<BigDecimal?> = _changeAmount
-    private val _cashReceived = MutableLiveData<BigDecimal?>()
-    val cashReceived: LiveData<BigDecimal?> = _cashReceived
-
+    /** The loading flag of the balance load and the save, which the screen reads under this name. */
     internal val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    val validationError: LiveData<Boolean> = _loading
+    /** A failed balance load: its dialog closes the screen. */
+    private val _changeAmount = MutableLiveData<Event<Throwable>>()
+    val changeAmount: LiveData<Event<Throwable>> = _changeAmount
+    /** A failed save: a serial-number failure lists the items, any other shows its message. */
+    internal val _cashReceived = MutableLiveData<Event<Throwable>>()
+    val cashReceived: LiveData<Event<Throwable>> = _cashReceived
+
+    /** The saved sale with its receipt history, which decides where the screen goes next. */
+    private val _saved = MutableLiveData<Event<SalesResultSaveModel>>()
+    val loading: LiveData<Event<SalesResultSaveModel>> = _saved
 
     val receiptAmountText = MutableLiveData(BigDecimal.ZERO)
     val formattedReceiptText = receiptAmountText.map { it?.formatCurrency() }
     val inputAmountHint = receiptAmountText.map { it?.formatCurrency() }
-    val attachmentList = MutableLiveData<ArrayList<AttachmentParam>>(arrayListOf())
+    /** The item names a serial-number save failure lists. */
+    val attachmentList = MutableLiveData<ArrayList<String>>(arrayListOf())
 
     /**
      * Saving needs a cash account and a positive sum of balance and typed amount, e.g. balance 0
@@ -100,8 +107,10 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         cashAccount != null && (currentBalance.orZero() + inputAmount.orZero()) > BigDecimal.ZERO
     }
 
-    private val _attachmentResult = MutableLiveData<Pair<List<AttachmentParam>, Boolean>>()
-    val attachmentResult: LiveData<Pair<List<AttachmentParam>, Boolean>> = _attachmentResult
+    /** The attachments to upload and whether their upload has run (the screen's upload task). */
+    val mutableAttachmentResult = MutableLiveData<Pair<List<AttachmentParam>, Boolean>>()
+    val attachmentResult: LiveData<Pair<List<AttachmentParam>, Boolean>> = mutableAttachmentResult
+    val saveResult: LiveData<Pair<List<AttachmentParam>, Boolean>> = mutableAttachmentResult
 
     // Payment Method Fields
     val chequeNumber = MutableLiveData<String>()
@@ -123,8 +132,9 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     private val _isSaved = MutableLiveData(false)
     val isSaved: LiveData<Boolean> = _isSaved
 
-    internal val _errorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> = _errorMessage
+    /** The sale's attachments that the attachment view shows. */
+    val mutableErrorMessage = MutableLiveData<List<AttachmentParam>>()
+    val errorMessage: LiveData<List<AttachmentParam>> = mutableErrorMessage
 
     // Copies each attachment with the given key and id
     fun applyParams(list: List<AttachmentParam>?, key: String?, id: Long?): List<AttachmentParam> =
@@ -166,8 +176,18 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
                 }
 
             }, { error ->
-                _errorMessage.value = error.message
+                _changeAmount.value = Event(error)
             })
+    }
+
+    /** The save button: saves the sale with its receipt and the picked attachments. */
+    fun onSaveClick(activity: SalesCreateAndSavePaymentInputActivity) {
+        saveSalesReceipt(activity.binding.attachment)
+    }
+
+    /** The expand button shows or hides the payment rows and attachments (isSaved holds it). */
+    fun onPaymentMethodClick(branchName: String?) {
+        _isSaved.value = _isSaved.value != true
     }
 
     fun saveSalesReceipt(attachmentParam: MultiAttachment) {
@@ -260,13 +280,14 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
         }
             .doOnSubscribe { _loading.value = true }.doFinally { _loading.value = false }
             .subscribe({
-                _attachmentResult.value = it
+                mutableAttachmentResult.value = it
                 // Counts as saved only when the response carries a payment result, even though the
                 // call itself succeeded.
                 _isSaved.value = tempResultSaved.lastPaymentId != null
+                _saved.value = Event(tempResultSaved)
             }, { error ->
                 _isSaved.value = false
-                _errorMessage.value = error.message
+                _cashReceived.value = Event(error)
             })
     }
 

@@ -102,9 +102,8 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
             loadCreditAndBalance()
 
             mutableErrorMessage.value = emptyList()
-            // Both orEmpty calls turn a null into an empty list, so the stored pair never holds a
-            // null list.
-            mutableAttachmentResult.value = Pair(asAttachmentParamParcel(salesSave.attachmentParam.orEmpty()).orEmpty(), false)
+            // orEmpty turns a null into an empty list, so the stored pair never holds a null list.
+            mutableAttachmentResult.value = Pair(salesSave.attachmentParam.orEmpty().asAttachmentParamParcel(), false)
         }
 
         binding.root.setFitToSystemBar()

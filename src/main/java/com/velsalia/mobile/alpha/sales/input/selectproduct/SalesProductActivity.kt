@@ -333,7 +333,7 @@ class SalesProductActivity :
         if (fromSales) {
             binding.contentLayout.clicks {
                 val intent = Intent(this, SalesProductCartPageActivity::class.java).apply {
-                    putExtra(SalesProductCartPageActivity.CART_LIST, detailViewModel.detailList.value)
+                    putExtra(SalesProductCartPageActivity.CART_LIST, ArrayList(detailViewModel.detailList.value.orEmpty()))
                 }
                 launchForResult(intent, 1013)
             }
@@ -411,6 +411,11 @@ class SalesProductActivity :
 
     override fun onBackPressed() {
         finishWithSelection()
+    }
+
+    /** The cart bar, which opens the cart page, shows while the cart holds a line. */
+    private fun updateCart(items: List<SalesProductDetailModel>?) {
+        binding.contentLayout.visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
 }
