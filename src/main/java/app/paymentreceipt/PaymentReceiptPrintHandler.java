@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.printer2.PrinterPicker;
+import app.printer2.PrintBroker;
 
 import app.bitmap3.PrintDocumentBuilder;
 import app.bitmap4.SalesInvoiceReceiptBuilder;
@@ -96,7 +96,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                     // onPrinterReady is assigned before showPrinterPicker, so the callback is
                     // already in place when a printer is chosen. Invoices use print flow mode 1,
                     // which includes the extra map step.
-                    PrinterPicker picker = paymentReceiptActivity.resultDelegate;
+                    PrintBroker picker = paymentReceiptActivity.resultDelegate;
                     picker.onPrinterReady = new PaymentReceiptPrintFlow(invoiceBuilder, paymentReceiptActivity, 1);
                     picker.showPrinterPicker();
                 }
@@ -209,7 +209,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                             "SPY");
                 } else {
                     SalesInvoiceReceiptBuilder salesInvoiceReceiptBuilder = new SalesInvoiceReceiptBuilder(paymentReceiptActivity, it, false, paymentReceiptActivity.getViewModel().calculateChangeAmount());
-                    PrinterPicker picker = paymentReceiptActivity.resultDelegate;
+                    PrintBroker picker = paymentReceiptActivity.resultDelegate;
                     // Receipts use print flow mode 0, which has no map step before subscribing.
                     picker.onPrinterReady = new PaymentReceiptPrintFlow(salesInvoiceReceiptBuilder, paymentReceiptActivity, 0);
                     picker.showPrinterPicker();

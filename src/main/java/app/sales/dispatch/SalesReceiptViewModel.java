@@ -32,7 +32,6 @@ import app.product.request.RequestMapper;
 import app.ui.base.FilterSelectionViewModel;
 import callbacks.LongCaptureLambda;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import errors.ErrorWrapping;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.TripleCaptureLambda;
 import livedata.LiveDataTransforms;
@@ -147,16 +146,16 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // With no detail, no summary or a null id, the request goes out with id 0.
         long orZero = PrimitiveExtensionsKt.orZero(id);
         Single source = SalesRepository.INSTANCE.cancelUnapprovedReceipt(orZero, "SALES_RECEIPT");
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 4);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 4);
         FunctionConsumer onSubscribe = new FunctionConsumer(17, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 2);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 2);
         // The finally action runs once the request succeeds, fails or is disposed, after the
         // subscribe hook has run.
         Single chain = new SingleDoFinally(subscribed, onFinally);
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 5);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 5);
         FunctionConsumer onSuccess = new FunctionConsumer(18, successLambda);
-        SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 6);
+        InvoiceReceiptViewModelHandler errorLambda = new InvoiceReceiptViewModelHandler(this, 6);
         FunctionConsumer onError = new FunctionConsumer(19, errorLambda);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
@@ -168,12 +167,12 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      */
     public final void deleteReceiptDetail(long id) {
         Single source = SalesRepository.INSTANCE.deleteSalesInvoiceReceiptDetail(id);
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 9);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 9);
         FunctionConsumer onSubscribe = new FunctionConsumer(23, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 3);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 3);
         Single chain = new SingleDoFinally(subscribed, onFinally);
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 10);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 10);
         FunctionConsumer onSuccess = new FunctionConsumer(24, successLambda);
         // The error handler captures id so the failure can be tied to the line that was being
         // deleted.
@@ -191,10 +190,10 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // Emissions from file are delivered on AndroidSchedulers.mainThread() before the hooks and handlers
         // below see them.
         Single<File> observed = file.observeOn(AndroidSchedulers.mainThread());
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 3);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 3);
         FunctionConsumer onSubscribe = new FunctionConsumer(14, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 1);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 1);
         Single chain = new SingleDoFinally(subscribed, onFinally);
         SalesActionHandler successLambda = new SalesActionHandler(2, this, fileName);
         FunctionConsumer onSuccess = new FunctionConsumer(15, successLambda);
@@ -213,17 +212,17 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 null, 8, null);
         Single source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 7);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 7);
         FunctionConsumer onSubscribe = new FunctionConsumer(20, subscribeLambda);
         Action noOp = Functions.EMPTY_ACTION;
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 8);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 8);
         FunctionConsumer onSuccess = new FunctionConsumer(21, successLambda);
         TripleCaptureLambda errorLambda = new TripleCaptureLambda(this, id, design, 3);
         FunctionConsumer onError = new FunctionConsumer(22, errorLambda);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         try {
             // NullPointerException passes through unchanged. Any other Throwable is wrapped by
-            // ErrorWrapping and thrown as a NullPointerException, because the subscribe contract
+            // HashCombiner and thrown as a NullPointerException, because the subscribe contract
             // only lets that type escape.
             source.subscribe(new SubscribeObserver(observer, onSubscribe, noOp));
         } catch (NullPointerException e) {
@@ -232,6 +231,33 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
             throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    /**
+     * The print error dialog's retry (SalesCallbackDispatcher 3): option 5 prints again, any other
+     * option downloads the design render again.
+     */
+    public final void print(long option) {
+        if (option == 5L) {
+            printReceipt();
+        } else {
+            downloadError();
+        }
+    }
+
+    /** Renders the receipt again with the given design after a failed render. */
+    public final void printWithGooglePrinter(long id, TypePrinterGoogleModel design) {
+        downloadReceiptBitmap(id, design);
+    }
+
+    /** A failed load or cancel: the receipt is loaded again, so the screen shows its state now. */
+    public final void handleError() {
+        loadReceiptDetail();
+    }
+
+    /** The Enter-category failure's retry: the same reload as handleError. */
+    public final void handleEnterError() {
+        handleError();
     }
 
     /** Shares the receipt's PDF through the chooser; a failure names the receipt held. */
@@ -262,14 +288,14 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         }
         long orZero = PrimitiveExtensionsKt.orZero(id);
         Single salesInvoiceReceiptDetail = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(orZero);
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 0);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 0);
         FunctionConsumer onSubscribe = new FunctionConsumer(11, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(salesInvoiceReceiptDetail, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 0);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 0);
         Single chain = new SingleDoFinally(subscribed, onFinally);
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 1);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 1);
         FunctionConsumer onSuccess = new FunctionConsumer(12, successLambda);
-        SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 2);
+        InvoiceReceiptViewModelHandler errorLambda = new InvoiceReceiptViewModelHandler(this, 2);
         FunctionConsumer onError = new FunctionConsumer(13, errorLambda);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);

@@ -9,9 +9,8 @@ import app.adjustment.TordaNiaViewModel
 import app.priceadjustment.AdjustmentSavedViewModel
 import adjustment.AdjustmentDetailUiModel
 import adjustment.SummaryAdjustmentDetailUiModel
-import app.api.ApiHandler
+import remote.RemoteDataSource
 import app.layout.ModelChecks
-import app.salesreturn.SalesReturnApiService
 import tordania.filter.SellingPriceFilterViewModel
 import holder.ServiceHolder
 import holder.RepositoryHolder
@@ -86,11 +85,12 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         15 -> {
             // Sales return singletons
             with(p1 as Module) {
-                // The number passed to KoinDefinitions selects which definition body builds the
-                // instance; single keeps one instance per Koin container.
+                // The service holder is KoinDefinitions' client over the two objects above (the
+                // printers and the item wrapper ask for it); single keeps one instance per Koin
+                // container.
                 single { AccurateModule }
                 single { APIUtil }
-                single(definition = KoinDefinitions(11) as Definition<SalesReturnApiService>)
+                single(definition = KoinDefinitions.SalesReturnModule5 as Definition<service.ServiceHolder>)
             }
             Unit
         }
@@ -106,7 +106,7 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
             with(p1 as Module) {
                 // factory builds a new instance on every resolution, while viewModel ties the
                 // instance to the requesting ViewModel owner.
-                factory(definition = KoinDefinitions(12) as Definition<DeliveryOrderApprovalViewModel>)
+                factory(definition = KoinDefinitions.SalesReturnModule6 as Definition<SalesReturnViewModel2>)
                 viewModel { SalesReturnDetailViewModel(get(), get()) }
             }
             Unit
@@ -166,7 +166,7 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
             with(p1 as Module) {
                 single { AccurateModule }
                 single { APIUtil }
-                single(definition = KoinDefinitions(23) as Definition<ApiHandler>)
+                single(definition = KoinDefinitions.SelectSOModule6 as Definition<RemoteDataSource>)
             }
             Unit
         }

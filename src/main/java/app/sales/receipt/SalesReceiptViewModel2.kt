@@ -116,6 +116,17 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
     val onErrorPaymentMethod: MutableLiveData<Boolean> = MutableLiveData()
     val paymentMethodError: LiveData<Boolean> = onErrorPaymentMethod
 
+    /** The invoice lines the receipt pays: the sale's invoice with the amount applied to it. */
+    val paymentList: MutableLiveData<List<DetailInvoiceSalesReceipt>> = MutableLiveData(emptyList())
+    /** A saved receipt: its approval status decides where the screen goes next. */
+    val event: MutableLiveData<Event<SalesResultPaymentModel>> = MutableLiveData()
+    /** A failed credit and cash bank load (its dialog's close loads again). */
+    val message: MutableLiveData<Event<Throwable>> = MutableLiveData()
+    /** A failed save (its dialog's retry saves again). */
+    val mutableDismiss: MutableLiveData<Event<Throwable>> = MutableLiveData()
+    /** The save's loading flag; the credit load reports through expandInputAction. */
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
     fun saveReceipt(
         attachment: MultiAttachment
     ) {
@@ -171,7 +182,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                     salesResultModel.number,
                     nominal,
                 )
-            ),
+            ).also { paymentList.value = it },
             cashCardFee && isPartial,
             chequeInputKeterangan.getBigDecimal(),
             paystackChequeDateInputNomor.value ?: LocalDate.now(),
@@ -193,13 +204,15 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             { _: Any? ->
                 paymentModal.paymentAmount = salesResultModel.totalAmount
                 switchInputAction.value = true
+                event.value = Event(paymentModal)
             },
             {
                 // Failures here and in loadCreditAndCashBank both raise the same error flag.
                 onErrorPaymentMethod.value = true
+                mutableDismiss.value = Event(it)
             }
         )
-        o_2(SingleDoOnSubscribe(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).subscribe(observer)
+        o_2(SingleDoOnSubscribe(paymentSend) { loading.value = true }, { loading.value = false }, 0).subscribe(observer)
         disposables.add(observer)
     }
 
@@ -233,6 +246,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             },
             {
                 onErrorPaymentMethod.value = true
+                message.value = Event(it)
             }
         )
         o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).subscribe(observer)

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivitySalesReportBinding
 import com.velsalia.mobile.alpha.report.sales.detailbybranch.DetailByBranchSalesActivity
@@ -130,5 +131,8 @@ class SalesReportActivity : BaseActivity() {
         )
     }
 
-
+    /** A failed load: its error dialog, whose retry loads the report again. */
+    private fun showAlert(error: Any) {
+        showThrowableError(error as? Throwable ?: Throwable(error.toString()), callback = { viewModel.loadSalesData() })
+    }
 }

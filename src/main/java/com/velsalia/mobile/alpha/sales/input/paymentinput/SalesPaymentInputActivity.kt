@@ -14,7 +14,17 @@ import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.save.dialog.ResultSave
+import app.sales.receipt.ErrorHandler
+import app.sales.receipt.PaymentResultHandler
+import app.sales.receipt.PickerLauncher
 import app.sales.receipt.SalesReceiptViewModel2
+import app.ui.callbacks.Action2
+import app.ui.callbacks.DatePickerBottomSheet
+import app.ui.callbacks.DateSelectionCallback
+import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
+import listener.OnSelectionListener
+import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 
 class SalesPaymentInputActivity : BaseActivity() {
@@ -100,8 +110,8 @@ class SalesPaymentInputActivity : BaseActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.dateRangeSelect.setListener {
-            showDate(this, binding.selectedDate, {
-                binding.dateRangeSelect.setDate(it)
+            showDate(this, viewModel.paystackChequeDateInputNomor, {
+                binding.dateRangeSelect.setRightDate(it, true)
             }
             )
         }
@@ -110,6 +120,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         // on submit.
         binding.saveButton.clicks {
             binding.invalidateAll()
+            viewModel.saveReceipt(binding.attachmentView)
         }
 
         binding.itemInput.setInputListener {
@@ -119,10 +130,10 @@ class SalesPaymentInputActivity : BaseActivity() {
         if (!StaticData.isUserAllowEditSalesReceiptDate) {
             binding.accountSelect.setSelectEnabled(false)
         }
-        binding.accountSelect.selectListener = {
+        binding.accountSelect.inputListener = OnSelectionListener {
             selectAccountSelect()
         }
-        binding.customerSelect.selectListener = {
+        binding.customerSelect.selectListener = Action2 {
             selectCustomer()
         }
 
@@ -162,7 +173,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         finish()
     }
 
-    /** The save and the credit load post true when they start and false when they end. */
+    /** The credit load posts true when it starts and false when it ends. */
     private fun handleProgress(event: Event<Boolean>?, viewModel: SalesReceiptViewModel2) {
         showLoading(event?.peekContent() == true)
     }
@@ -170,6 +181,42 @@ class SalesPaymentInputActivity : BaseActivity() {
     /** The amount the payment input answers is shown in the amount field. */
     private fun setRatio(amount: BigDecimal?) {
         amount?.let { binding.coreAmount.setValueNew(it) }
+    }
+
+    /** A saved receipt: an approved one opens the receipt, an unapproved one closes with it. */
+    private fun selectReceiptType(result: SalesResultPaymentModel) {
+        PaymentResultHandler(this, 2).invoke(result)
+    }
+
+    /** A failed credit and cash bank load: its dialog, whose close loads again. */
+    private fun showErrorDialog(error: Throwable, viewModel: SalesReceiptViewModel2) {
+        ErrorHandler(this, viewModel, 0).invoke(error)
+    }
+
+    /** A failed save, shown once: its dialog, whose retry saves again. */
+    private fun showDismissDialog(failure: Event<Throwable>) {
+        failure.contentIfNotHandled?.let { ErrorHandler(this, viewModel, 1).invoke(it) }
+    }
+
+    /** The receipt date: the date picker starts from [date] and writes the picked date into it. */
+    private fun showDate(activity: BaseActivity, date: MutableLiveData<LocalDate>, onPicked: (LocalDate) -> Unit) {
+        val sheet = DatePickerBottomSheet()
+        sheet.bindLiveData(date)
+        sheet.observer = DateSelectionCallback {
+            date.value = it
+            onPicked(it)
+        }
+        sheet.show(activity.supportFragmentManager, sheet.tag)
+    }
+
+    /** The receipt date field's select half opens the receipt date picker. */
+    private fun selectAccountSelect() {
+        PickerLauncher(this, 0).perform()
+    }
+
+    /** The branch field opens the branch picker. */
+    private fun selectCustomer() {
+        PickerLauncher(this, 1).perform()
     }
 
     companion object {
