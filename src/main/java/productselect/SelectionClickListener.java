@@ -106,7 +106,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // this callback code (2 here, 3 there). Keep the other builder settings the same
                 // in both branches.
                 ViewClickCallback dismissCallback = new ViewClickCallback(builder, 2);
-                builder.onClickListener = view -> dismissCallback.invoke(view);
+                builder.onClickListener = clicked -> dismissCallback.invoke(clicked);
                 // The tooltip is anchored to the caption view, not to the whole input field.
                 TooltipHelper.showAlignTop(builder.build(), caption);
                 return;
@@ -142,7 +142,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The code here is 3 and in branch 2 it is 2. The builder settings above mirror
                 // branch 2.
                 ViewClickCallback clickCallback = new ViewClickCallback(builder, 3);
-                builder.onClickListener = view -> clickCallback.invoke(view);
+                builder.onClickListener = clicked -> clickCallback.invoke(clicked);
                 TooltipHelper.showAlignTop(builder.build(), caption);
             }
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.base.ErrorDialogHelper;
 
-import events.EventUtils;
+import common.HashCombiner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -79,7 +79,7 @@ public final class InvoiceListActions implements Function0<Unit> {
                 }
                 return unit;
             case 1:
-                EventUtils.sendEvent(unit, activity.getViewModel().clickEvent);
+                HashCombiner.sendEvent(unit, activity.getViewModel().clickEvent);
                 return unit;
             default:
                 activity.refreshList();

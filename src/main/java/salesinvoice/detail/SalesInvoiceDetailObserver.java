@@ -108,7 +108,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding = activity.binding;
                 // Only the end drawable is set. The 0 values clear the start, top and bottom
                 // drawables.
-                activitySalesInvoiceBinding.signText.setCompoundDrawablesWithIntrinsicBounds(0, 0, salesInvoiceDetailModel.getSummary().getGetDrawableEnd(), 0);
+                activitySalesInvoiceBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, salesInvoiceDetailModel.getSummary().getGetDrawableEnd(), 0);
                 List<DetailItemSalesInvoiceDetail> detailItem = salesInvoiceDetailModel.getDetailItem();
                 List previewItems = s_2.D2((Iterable) detailItem, 2);
                 // Both row callbacks use index 8, which reaches the default branches. This class

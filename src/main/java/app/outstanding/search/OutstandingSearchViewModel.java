@@ -67,11 +67,11 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         this.selectedIds = new MutableLiveData(new ArrayList());
         // isSearchEnabled recomputes when either the triggered flag or the selected ids change.
         // searchTrigger recomputes only when the triggered flag changes.
-        this.isSearchEnabled = Transformations.map(
+        this.isSearchEnabled = (MediatorLiveData) Transformations.map(
                 new CombinedLiveData2(this.isSearchTriggered, this.selectedIds),
                 new SearchStateCallback(
                         this, 0));
-        this.searchTrigger = Transformations.map(
+        this.searchTrigger = (MediatorLiveData) Transformations.map(
                 this.isSearchTriggered,
                 new SearchStateCallback(
                         this, 1)

@@ -87,7 +87,7 @@ public final class InvoiceReceiptOptionsAction implements kotlin.jvm.functions.F
                     // This builds a map from action category to dialog content and reads the
                     // Delete entry. The lookup finds an entry only when separate Delete instances
                     // compare equal. Otherwise quadruple2 is null and no dialog appears.
-                    Quadruple quadruple2 = (Quadruple) MapsKt.v0(new kotlin.Pair(edit, quadruple), new kotlin.Pair(delete2, new Quadruple(Integer.valueOf(2132020691), string, Integer.valueOf(2131231465), Integer.valueOf(2132020169)))).get(delete);
+                    Quadruple quadruple2 = (Quadruple) MapsKt.mapOf(new kotlin.Pair(edit, quadruple), new kotlin.Pair(delete2, new Quadruple(Integer.valueOf(2132020691), string, Integer.valueOf(2131231465), Integer.valueOf(2132020169)))).get(delete);
                     if (quadruple2 != null) {
                         // The fields are, in order: title resource, message text, icon resource,
                         // and a format resource that takes the message and the encoded label.

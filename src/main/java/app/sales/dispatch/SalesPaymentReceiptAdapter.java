@@ -47,7 +47,7 @@ public final class SalesPaymentReceiptAdapter extends ListAdapter {
         // Runs the pending bindings now, so the styles set below are applied after the item's
         // values.
         binding.executePendingBindings();
-        ListTwoLineWithIcon listTwoLineWithIcon = binding.listReceipt;
+        ListTwoLineWithIcon listTwoLineWithIcon = binding.receiptRow;
         listTwoLineWithIcon.setEnabledImageLeftLabel(false);
         listTwoLineWithIcon.setTextStyleExtra1(R.style.CPS_Label_ExtraSmall);
         listTwoLineWithIcon.setTextColorExtra1(R.color.grey_400);

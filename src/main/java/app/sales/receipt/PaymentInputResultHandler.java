@@ -59,7 +59,7 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                 }
                 // A null amount throws here rather than reaching the input field.
                 Intrinsics.checkNotNull(amount);
-                binding.amountInput.setValueNew(amount);
+                binding.inputFieldPrice.setValueNew(amount);
                 return unit;
             case 1:
                 Boolean isLoading = (Boolean) obj;

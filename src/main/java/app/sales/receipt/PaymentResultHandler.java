@@ -50,7 +50,7 @@ public final class PaymentResultHandler implements Function1<Object, Unit> {
                 // of dropping the amount.
                 if (activitySalesPaymentInputBinding != null) {
                     Intrinsics.checkNotNull(bigDecimal);
-                    activitySalesPaymentInputBinding.amountInput.setValueNew(bigDecimal);
+                    activitySalesPaymentInputBinding.coreAmount.setValueNew(bigDecimal);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

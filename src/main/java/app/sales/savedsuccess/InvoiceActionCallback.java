@@ -1,6 +1,6 @@
 package app.sales.savedsuccess;
 
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 import binding.TextBindingAdapter;
 import app.file.importer.LambdaDispatcher;
-import invoicelambda.InvoiceDetailLambda;
+import app.sales.dispatch.SalesActionHandler;
 import common.HashCombiner;
 import app.sales.receipt.ConsumerAdapter;
 import app.cashbank.createbank.RxFunctionAdapter;
@@ -75,7 +75,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       // invoiceDetail.
       InvoiceShareCallback fileCallback = new InvoiceShareCallback(this, to, 2);
       ConsumerAdapter fileConsumer = new ConsumerAdapter(26, fileCallback);
-      InvoiceDetailLambda errorCallback = new InvoiceDetailLambda(18, this, invoiceDetail);
+      SalesActionHandler errorCallback = new SalesActionHandler(18, this, invoiceDetail);
       ConsumerAdapter errorConsumer = new ConsumerAdapter(27, errorCallback);
       ConsumerSingleObserver observer = new ConsumerSingleObserver(fileConsumer, errorConsumer);
       withFinally.subscribe(observer);
