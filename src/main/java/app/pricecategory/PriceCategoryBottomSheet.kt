@@ -58,6 +58,16 @@ class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit) : 
 
     }
 
+    /** The sheet wraps its content. */
+    private fun fit() {
+        dialog?.let { Utils.setWrapContent(it, requireActivity()) }
+    }
+
+    /** The sheet takes half of the screen's height. */
+    private fun halfHeight() {
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, resources.displayMetrics.heightPixels / 2)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -87,7 +97,7 @@ class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit) : 
                 viewModel.saveList()
             }
 
-            closeButton.setOnNudeButtonCloseClickListener {
+            header.setOnCloseClickListener {
                 dismiss()
             }
         }

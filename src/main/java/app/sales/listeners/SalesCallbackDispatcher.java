@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.adapters.DeliveryOrderAllViewHolder;
 import app.dispatch.ActionRouter;
@@ -12,12 +11,10 @@ import app.dispatch2.OutstandingAllViewHolder;
 import app.employee.model.EmployeeUiModel;
 import app.outstanding.search.OutstandingSearchHolder;
 import app.outstanding.search.OutstandingViewHolder;
-import app.pricehistory.PriceHistoryViewHolder;
 import app.sales.dispatch.SalesReceiptViewModel;
 import app.sales.invoice.InvoiceSearchActivityRef;
 import app.sales.invoice.LastSearchInvoiceViewHolder;
 import app.sales.invoicelist.SalesHomeListItemListener;
-import app.sales.invoicelist.SalesHomeListViewModel;
 import app.sales.invoicelist.SalesInvoiceHomeViewHolder;
 import app.sales.invoicereturn.SalesReturnInvoiceViewHolder;
 import app.sales.productedit.SalesProductViewModel;
@@ -32,7 +29,6 @@ import alrario.AlraRioViewModel3;
 import salesinvoice.detail.PaymentInvoiceViewHolder;
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 import salesman.list.SalesmanViewHolder;
-import salesman.list.SalesmanViewModel;
 
 import dialog.ConfirmationDialog;
 
@@ -49,14 +45,10 @@ import androidx.lifecycle.combined.Quadruple;
 
 import kotlin.text.StringsKt;
 
-import common.HashCombiner;
 
-import adapters.BindingAdapters;
-import clickguard.ClickGuardKt;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBinding;
-import com.velsalia.mobile.alpha.sales.databinding.ActivityHomeListBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding;
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
@@ -68,16 +60,13 @@ import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
 import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
 import com.velsalia.mobile.alpha.sales.search.outstanding.OutstandingSearchActivity;
-import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
 import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity;
 import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
-import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
-import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.Customer;
 import com.velsalia.mobile.core.repository.sales.model.PaymentHistoryModel;
@@ -88,13 +77,11 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModelKt;
 import com.velsalia.mobile.core.repository.sales.model.SalesReturnListModel;
-import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Constants;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.math.BigDecimal;
-import java.util.List;
 
 /**
  * Deferred callback shared by several sales screens; {@code kind} selects the action,
@@ -288,29 +275,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                     homeActivity.launchForResult(byDateIntent, 10);
                 }
                 break;
-            case 21:
-                ViewDataBinding homeBinding = (ActivityHomeListBinding) target;
-                SalesHomeListActivity homeListActivity = (SalesHomeListActivity) payload;
-                View homeRoot = homeBinding.getRoot();
-                // While the root view reports clicks as blocked, no event is posted.
-                if (!ClickGuardKt.isClickBlocked(homeRoot)) {
-                    SalesHomeListViewModel homeViewModel = homeListActivity.getViewModel();
-                    StaticData homeData = StaticData.INSTANCE;
-                    // Order of the chain below: privilege is checked first, then both lists empty,
-                    // then warehouses, then branches. For example, with privilege, no branches and
-                    // some warehouses, noBranchEvent is posted.
-                    List<ProductWarehouseListModel> productWarehouseListWithoutSuspended = homeData.getProductWarehouseListWithoutSuspended();
-                    List<BranchSelectionModel> branchSelectionListWithoutSuspended = homeData.getBranchSelectionListWithoutSuspended();
-                    // Picks the event for the create-invoice menu from privilege and available branches/warehouses.
-                    HashCombiner.post(unit,
-                            !homeData.getCreateSalesInvoice() ? homeViewModel.noPrivilegeEvent
-                            : branchSelectionListWithoutSuspended.isEmpty()
-                            && productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noBranchAndWarehouseEvent
-                            : productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noWarehouseEvent
-                            : branchSelectionListWithoutSuspended.isEmpty() ? homeViewModel.noBranchEvent
-                            : homeViewModel.openCreateEvent);
-                }
-                break;
             case 22:
                 OutstandingAllViewHolder outstandingHolder = (OutstandingAllViewHolder) target;
                 SalesOutstandingAllModel outstandingModel = (SalesOutstandingAllModel) payload;
@@ -412,22 +376,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 EmployeeUiModel salesmanItem = (EmployeeUiModel) payload;
                 salesmanHolder.onClicked.invoke(salesmanItem);
                 break;
-            case 28:
-                ViewDataBinding salesmanBinding = (ActivitySalesmanListBinding) target;
-                SalesmanListActivity salesmanListActivity = (SalesmanListActivity) payload;
-                View salesmanRoot = salesmanBinding.getRoot();
-                if (!ClickGuardKt.isClickBlocked(salesmanRoot)) {
-                    SalesmanViewModel salesmanViewModel = salesmanListActivity.getViewModel();
-                    PrivilegeModel employee = StaticData.INSTANCE.getEmployee();
-                    // A null employee privilege counts as false through orFalse, so it leads to
-                    // noPrivilegeEvent.
-                    HashCombiner.post(unit,
-                            PrimitiveExtensionsKt.orFalse(employee != null ? Boolean.valueOf(employee.getCreate())
-                            : null) ? salesmanViewModel.openCreateEvent : salesmanViewModel.noPrivilegeEvent);
-                }
-                break;
-            // Reached by every kind not listed above, so an unexpected kind ends up casting to the
-            // delivery-order holder.
             default:
                 DeliveryOrderAllViewHolder deliveryHolder = (DeliveryOrderAllViewHolder) target;
                 DeliveryOrderListUiModel deliveryModel = (DeliveryOrderListUiModel) payload;

@@ -89,7 +89,9 @@ import java.util.List;
 /**
  * Kinds of SalesCallbackDispatcher for the other version of the product search screen
  * (com/velsalia/mobile/alpha/sales/input/searchproduct/SalesProductSearchActivity, which nothing
- * starts and which stays out of the build): nothing the program reaches builds them.
+ * starts and which stays out of the build): nothing the program reaches builds them. Kinds 21 and
+ * 28 are the create menus of a sales home list and a salesman list view model of another version
+ * (their privilege and empty-list events no view model holds); nothing builds them either.
  */
 final class SalesCallbackDispatcherLibraryCopies {
     public final Unit invoke() {
@@ -102,6 +104,50 @@ final class SalesCallbackDispatcherLibraryCopies {
                 SalesProductSearchActivity searchActivity = (SalesProductSearchActivity) lastSearchHolder.listener;
                 searchActivity.getViewModel().searchQuery.setValue(lastSearch);
                 break;
+        }
+    }
+
+    public final Unit invoke() {
+        switch (0) {
+            case 21:
+                ViewDataBinding homeBinding = (ActivityHomeListBinding) target;
+                SalesHomeListActivity homeListActivity = (SalesHomeListActivity) payload;
+                View homeRoot = homeBinding.getRoot();
+                // While the root view reports clicks as blocked, no event is posted.
+                if (!ClickGuardKt.isClickBlocked(homeRoot)) {
+                    SalesHomeListViewModel homeViewModel = homeListActivity.getViewModel();
+                    StaticData homeData = StaticData.INSTANCE;
+                    // Order of the chain below: privilege is checked first, then both lists empty,
+                    // then warehouses, then branches. For example, with privilege, no branches and
+                    // some warehouses, noBranchEvent is posted.
+                    List<ProductWarehouseListModel> productWarehouseListWithoutSuspended = homeData.getProductWarehouseListWithoutSuspended();
+                    List<BranchSelectionModel> branchSelectionListWithoutSuspended = homeData.getBranchSelectionListWithoutSuspended();
+                    // Picks the event for the create-invoice menu from privilege and available branches/warehouses.
+                    HashCombiner.post(unit,
+                            !homeData.getCreateSalesInvoice() ? homeViewModel.noPrivilegeEvent
+                            : branchSelectionListWithoutSuspended.isEmpty()
+                            && productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noBranchAndWarehouseEvent
+                            : productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noWarehouseEvent
+                            : branchSelectionListWithoutSuspended.isEmpty() ? homeViewModel.noBranchEvent
+                            : homeViewModel.openCreateEvent);
+                }
+                break;
+            case 28:
+                ViewDataBinding salesmanBinding = (ActivitySalesmanListBinding) target;
+                SalesmanListActivity salesmanListActivity = (SalesmanListActivity) payload;
+                View salesmanRoot = salesmanBinding.getRoot();
+                if (!ClickGuardKt.isClickBlocked(salesmanRoot)) {
+                    SalesmanViewModel salesmanViewModel = salesmanListActivity.getViewModel();
+                    PrivilegeModel employee = StaticData.INSTANCE.getEmployee();
+                    // A null employee privilege counts as false through orFalse, so it leads to
+                    // noPrivilegeEvent.
+                    HashCombiner.post(unit,
+                            PrimitiveExtensionsKt.orFalse(employee != null ? Boolean.valueOf(employee.getCreate())
+                            : null) ? salesmanViewModel.openCreateEvent : salesmanViewModel.noPrivilegeEvent);
+                }
+                break;
+            // Reached by every kind not listed above, so an unexpected kind ends up casting to the
+            // delivery-order holder.
         }
     }
 }
