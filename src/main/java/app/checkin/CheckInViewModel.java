@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel;
 
 import app.cashbank.createbank.RxFunctionAdapter;
 import app.helpers.UiHelper;
@@ -29,18 +33,19 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<String> query;
     public final MutableLiveData mLoading;
     public final MutableLiveData loading;
-    public final MutableLiveData mError;
-    public final MutableLiveData error;
-    public final MutableLiveData mSelected;
-    public final MutableLiveData selected;
-    public final MutableLiveData mEvent;
-    public final MutableLiveData event;
+    public final MutableLiveData<Event<Unit>> mError;
+    public final MutableLiveData<Event<Unit>> error;
+    public final MutableLiveData<PagingData<CheckInListUiModel>> mSelected;
+    public final MutableLiveData<PagingData<CheckInListUiModel>> selected;
+    /** The check-in row tapped, or Unit for a new check-in (submit). */
+    public final MutableLiveData<Event<Object>> mEvent;
+    public final MutableLiveData<Event<Object>> event;
     public final MutableLiveData<Boolean> mSubmitEnabled;
     public final MutableLiveData<Boolean> submitEnabled;
-    public final MutableLiveData mMessage;
-    public final MutableLiveData message;
-    public final MutableLiveData mResult;
-    public final MutableLiveData result;
+    public final MutableLiveData<Event<String>> mMessage;
+    public final MutableLiveData<Event<String>> message;
+    public final MutableLiveData<Event<ResultSave>> mResult;
+    public final MutableLiveData<Event<ResultSave>> result;
     /** The store name a finished check-in reports back; the screen then clears its list. */
     public final MutableLiveData<Event<String>> mutableSubmitted;
     public final MutableLiveData<Event<String>> submitted;
@@ -54,17 +59,17 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         // on one is seen through the other.
         this.mLoading = new MutableLiveData();
         this.loading = this.mLoading;
-        this.mError = new MutableLiveData();
+        this.mError = new MutableLiveData<>();
         this.error = this.mError;
-        this.mSelected = new MutableLiveData();
+        this.mSelected = new MutableLiveData<>();
         this.selected = this.mSelected;
-        this.mEvent = new MutableLiveData();
+        this.mEvent = new MutableLiveData<>();
         this.event = this.mEvent;
         this.mSubmitEnabled = new MutableLiveData<>();
         this.submitEnabled = this.mSubmitEnabled;
-        this.mMessage = new MutableLiveData();
+        this.mMessage = new MutableLiveData<>();
         this.message = this.mMessage;
-        this.mResult = new MutableLiveData();
+        this.mResult = new MutableLiveData<>();
         this.result = this.mResult;
         this.mutableSubmitted = new MutableLiveData<>();
         this.submitted = this.mutableSubmitted;
@@ -100,5 +105,15 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
             z2 = true;
         }
         mutableLiveData.setValue(z2);
+    }
+
+    /** A check-in row tapped: posted for the screen to open its detail. */
+    public final void checkIn(CheckInListUiModel item) {
+        this.mEvent.setValue(new Event<>(item));
+    }
+
+    /** The add button: posted for the screen to start a new check-in. */
+    public final void submit() {
+        this.mEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

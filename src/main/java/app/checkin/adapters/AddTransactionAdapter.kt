@@ -14,6 +14,22 @@ class AddTransactionAdapter(
     private val onAddTransactionClick: (AttachmentMenu) -> Unit
 ) : ListAdapter<AttachmentMenu, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
+    /** The transaction type of the shown check-in; its row shows as selected. */
+    private var selectedType: String? = null
+
+    /** Rows take taps only while this is true (nothing loading). */
+    private var hintShown = true
+
+    fun updateList(type: String) {
+        selectedType = type
+        notifyDataSetChanged()
+    }
+
+    fun showHint(show: Boolean) {
+        hintShown = show
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because onCreateViewHolder creates nothing else.
         val viewHolder = holder as AddTransactionViewHolder
@@ -26,6 +42,8 @@ class AddTransactionAdapter(
         val title = root.resources.getString(item.title).lowercase(Locale.ROOT)
         // A multi-line title such as "Sales\nOrder" gives "transaction_sales_order".
         root.contentDescription = "transaction_" + title.replace("\n", "_")
+        root.isSelected = item.category == selectedType
+        root.isEnabled = hintShown
         // The listener is set again on each bind so it captures the item now shown, not a recycled
         // one.
         root.clicks {

@@ -2,6 +2,8 @@ package app.checkin.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.paging.loadstate.LoadStateAdapterBase
@@ -18,6 +20,19 @@ class CheckInListAdapter(
 
     /** Empties the shown rows by loading the list again from its first page. */
     fun clear() = refresh()
+
+    /** Shows the view model's pages, tied to the lifecycle of the screen that holds the list. */
+    fun update(data: PagingData<CheckInListUiModel>?) {
+        val owner = list?.context as? LifecycleOwner ?: return
+        if (data != null) submitData(owner.lifecycle, data)
+    }
+
+    private var list: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        list = recyclerView
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as CheckinViewHolder

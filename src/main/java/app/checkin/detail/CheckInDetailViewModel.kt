@@ -1,7 +1,6 @@
 package app.checkin.detail
 
-import android.graphics.Bitmap
-import android.os.Parcelable
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.checkin.usecase.AccountUseCase
@@ -13,7 +12,10 @@ import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.checkin.data.models.Attachment
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
 import com.velsalia.mobile.alpha.checkin.domain.models.AddTransaction
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.isDefault
 import io.reactivex.rxjava3.kotlin.addTo
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
@@ -30,7 +32,7 @@ class CheckInDetailViewModel(
 	val isLoading = _mutableIsLoading
 	
 	private val _mutableCustomer =
-		MutableLiveData<Event<Parcelable>>()
+		MutableLiveData<Event<Intent>>()
 	
 	val customer = _mutableCustomer
 	
@@ -40,7 +42,8 @@ class CheckInDetailViewModel(
 	
 	private val _mutableError = MutableLiveData<Event<Throwable>>()
 	
-	val error = _mutableError
+	/** A sales result that asks for the detail to load again ("SQ" after a quotation). */
+	val error = MutableLiveData<Event<String>>()
 	
 	/**
 	 * Carries the loaded detail with the chosen menu category for the screen to act on.
@@ -51,13 +54,14 @@ class CheckInDetailViewModel(
 	
 	val mutableDetail = MutableLiveData<CheckInDetailModel>()
 	
-	val mutableDetailPreview = MutableLiveData<CheckInDetailModel>()
+	/** The loaded detail whose first transaction the screen opens. */
+	val mutableDetailPreview = MutableLiveData<Event<CheckInDetailModel>>()
 	
-	val mutableSaveState = MutableLiveData<Int>()
+	val mutableSaveState = MutableLiveData<Event<Boolean>>()
 	
 	val mutableTransactionTypes = MutableLiveData<List<AttachmentMenu>>(ArrayList())
 	
-	private val _phone = MutableLiveData<String>()
+	private val _phone = MutableLiveData<Event<String>>()
 	
 	val phone = _phone
 	
@@ -65,9 +69,11 @@ class CheckInDetailViewModel(
 	
 	val toast = mutableToast
 	
-	val mutableAttachment = MutableLiveData<Attachment>()
+	/** The loaded detail with the customer picked for it, for the transaction screen. */
+	val mutableAttachment = MutableLiveData<Event<Pair<CheckInDetailModel, CustomerListModel>>>()
 	
-	val mutableImage = MutableLiveData<Bitmap>()
+	/** A failed request of this screen, with what it was doing. */
+	val mutableImage = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
 	
 	private val _mutableNavigation = MutableLiveData<Event<String>>()
 	
@@ -112,5 +118,26 @@ class CheckInDetailViewModel(
 				_mutableIsLoading.value = false
 				_mutableError.value = Event(it)
 			}).addTo(disposables)
+	}
+	
+	/** A transaction type tapped in the list: sent with the loaded detail; nothing before it loads. */
+	fun transact(menu: AttachmentMenu) {
+		mutableDetail.value?.let { _mutableEvent.value = Event(it to menu.category) }
+	}
+	
+	/** The store's phone, tapped: sent to be dialled unless it is missing or the default. */
+	fun openNavigation() {
+		val phone = mutableDetail.value?.noPhone ?: return
+		if (!phone.isDefault()) _mutableNavigation.value = Event(phone)
+	}
+	
+	/** The store's phone, long-pressed: sent to be copied. */
+	fun copyAmount() {
+		mutableDetail.value?.noPhone?.let { _mutableCopy.value = Event(it) }
+	}
+	
+	/** The transaction number, tapped: the loaded detail is sent so that its first transaction opens. */
+	fun openTransaction() {
+		mutableDetail.value?.let { mutableDetailPreview.value = Event(it) }
 	}
 }

@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
-import bindingadapter.bindList
 import app.checkin.CheckInViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInHomeBinding
 import com.velsalia.mobile.core.utlis.Event
@@ -36,8 +35,7 @@ class CheckInHomeActivity : BaseActivity() {
     lateinit var checkInListAdapter: CheckInListAdapter
 
     private val permissionHelper by lazy {
-        PermissionRequester(this) {
-        }
+        PermissionRequester(this)
     }
 
     lateinit var binding: ActivityCheckInHomeBinding
@@ -139,7 +137,8 @@ class CheckInHomeActivity : BaseActivity() {
             }
 
             recyclerView.recyclerview.layoutManager = LinearLayoutManager(this@CheckInHomeActivity)
-            recyclerView.recyclerview.bindList(checkInListAdapter, scrollListener)
+            recyclerView.recyclerview.adapter = checkInListAdapter
+            appBar.addOnOffsetChangedListener(scrollListener)
             recyclerView.recyclerview.hideWhileScroll(addButton)
 
             addButton.clicks {

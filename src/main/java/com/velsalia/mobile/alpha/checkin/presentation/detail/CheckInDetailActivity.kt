@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.hpp.setup.DefaultFilters
 import common.HashCombiner
 import app.save.dialog.ResultSave
+import com.velsalia.mobile.alpha.checkin.presentation.AppBarStateChangeListener
 
 class CheckInDetailActivity : BaseActivity() {
 
@@ -157,7 +158,7 @@ class CheckInDetailActivity : BaseActivity() {
             }
 
             appBar.addOnStateChangedListener(scrollListener)
-            containerImage.clicks {
+            photoView.clicks {
 
             }
             amountText!!.apply {
@@ -167,7 +168,7 @@ class CheckInDetailActivity : BaseActivity() {
                     true
                 }
             }
-            textTransactionNumber.clicks {
+            hintText.clicks {
                 this@CheckInDetailActivity.viewModel.openTransaction()
             }
 
