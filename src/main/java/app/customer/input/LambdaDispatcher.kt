@@ -1,6 +1,7 @@
 package app.customer.input
 
 import app.customer2.CustomerDetail
+import app.customer2.copy
 import app.hpp.CogsMonitoringViewModel
 import app.itemhistory.HistoryViewModel
 import app.itemreceive.model.ItemReceiveDetailUiModel
@@ -47,7 +48,7 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         val detail = first as CustomerDetail
         val extra = second as CustomerDetailExtra
         // Null ship-address fields become empty strings, so the summary never holds null for them.
-        // The category keeps its own data but its parent is dropped.
+        // The category model is kept as the detail request answers it.
         return detail.copy(
           summary = detail.summary.copy(
             branchId = extra.branchId,
@@ -64,7 +65,7 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
             wpName = extra.wpName?.orDefault(),
             idcard = extra.idCard?.orDefault(),
             defaultIncTax = extra.defaultIncTax,
-            customerCategoryModel = extra.category?.copy(parent = null),
+            customerCategoryModel = extra.category,
             customerDetailShipAddModel = extra.detailShipAddress,
             priceCategory = extra.priceCategory?.name,
             discountCategory = extra.discountCategory?.name,
@@ -154,7 +155,7 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         val detailPO = second as PurchaseOrderDetailModel
         return DetailItemPurchaseOrderOverview(
           itemDetail.copy(
-            notes = detailPO.summary.description,
+            purchaseOrderNotes = detailPO.summary.description,
             branch = detailPO.summary.branch,
           ),
           detailPO,
