@@ -4,6 +4,8 @@ import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInListModel;
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckInFilterModel;
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinSaveModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.Param;
 import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel;
@@ -64,5 +66,14 @@ public final class CheckInApiClient implements HttpClientProvider {
         return appModule.postRequest("/accurate/api/sales-checkin/list.do", param, 120L)
                 .singleOrError()
                 .map(json -> ((PagingResponse<CheckInListModel>) parser.invoke(json)).data);
+    }
+
+    /** Saves a check-in (sales-checkin/save.do); the answer is read by the parser's save-result kind. */
+    @Override
+    public Single<CheckinResultSaveModel> saveCheckIn(CheckinSaveModel model) {
+        CheckInResponseParser parser = new CheckInResponseParser(this, 2);
+        return appModule.postRequest("/accurate/api/sales-checkin/save.do", Param.Companion.create(model), 120L)
+                .singleOrError()
+                .map(json -> (CheckinResultSaveModel) parser.invoke(json));
     }
 }

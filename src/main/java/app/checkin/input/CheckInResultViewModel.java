@@ -33,7 +33,8 @@ public final class CheckInResultViewModel extends FilterSelectionViewModel {
   public final MutableLiveData<Event<Pair<CheckinResultSaveModel, String>>> resultEventLive;
   public final MutableLiveData<CheckinResultSaveModel> saveModel;
   public final MutableLiveData photoSource;
-  public final MutableLiveData photoSourceLive;
+  /** The photo path the success screen keeps for its next step. */
+  public final MutableLiveData<Event<String>> photoSourceLive;
   public final MutableLiveData<Event<Pair<CheckinResultSaveModel, CustomerListModel>>> validation;
   public final MutableLiveData<Event<Pair<ErrorActionCategory.Save, Throwable>>> errorEvent;
   public final MutableLiveData<Event<ResultSave>> navigation;

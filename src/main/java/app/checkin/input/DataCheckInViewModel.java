@@ -4,10 +4,17 @@ import app.ui.base.FilterSelectionViewModel;
 
 import Ek.s_2;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
+import com.velsalia.mobile.alpha.checkin.R;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -109,6 +116,15 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MediatorLiveData canSubmit;
 
+    /** The address fields' background: the active input style while they can be edited, else the default one. */
+    public final MediatorLiveData<Drawable> editTextBackground;
+
+    /** The address label's colour: dark while the address can be edited, grey otherwise. */
+    public final MediatorLiveData<Integer> labelTextColor;
+
+    /** Whether the location summary line shows: only once there is a summary to show. */
+    public final MediatorLiveData<Boolean> showLocationSummary;
+
     public DataCheckInViewModel(NotificationUseCase checkInService) {
         super();
         this.checkInService = checkInService;
@@ -163,6 +179,13 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         // with search, loading, customer and canSubmitSource.
         MediatorLiveData addressLocation = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
         this.canSubmit = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(addressLocation, this.searchQuery, this.isLoading, this.selectedCustomer, canSubmitSource), new SwitchLambda(10));
+        Context context = AppModuleKt.app().getContext();
+        this.editTextBackground = Kg.a_2.V(this.isAddressEditable, editable ->
+                ContextCompat.getDrawable(context, Boolean.TRUE.equals(editable) ? R.drawable.inputfield_bg_active : R.drawable.inputfield_bg_default));
+        this.labelTextColor = Kg.a_2.V(this.isAddressEditable, editable ->
+                ContextCompat.getColor(context, Boolean.TRUE.equals(editable) ? R.color.black : R.color.grey));
+        this.showLocationSummary = Kg.a_2.V((LiveData<Object>) this.locationSummary, summary ->
+                summary != null && !summary.toString().isEmpty());
     }
 
     /**
