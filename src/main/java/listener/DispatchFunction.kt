@@ -288,8 +288,8 @@ class DispatchFunction(
                 val activity = target as SalesmanViewModel
                 val page = input as Int
                 val keywords = activity.searchQuery.value ?: ""
-                val suspended = activity.selectedSalesman?.default
-                val source = activity.repository.data as SalesmanDataSource
+                val suspended = activity.salesmanFilter?.default
+                val source = activity.dataHolder.data as SalesmanDataSource
                 val param = Param()
                 // Only the mobilePhone and email fields are requested, and filter.salesman is
                 // always sent as true.

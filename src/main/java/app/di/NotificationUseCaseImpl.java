@@ -1,10 +1,14 @@
 package app.di;
 
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinSaveModel;
+
+import io.reactivex.rxjava3.core.Single;
 import provider.HttpClientProvider;
 import usecase.NotificationUseCase;
 
 /**
- * Holds the HTTP client provider; declares no members of its own.
+ * Holds the HTTP client provider and hands the check-in save to it.
  */
 public final class NotificationUseCaseImpl implements NotificationUseCase {
     public final HttpClientProvider provider;
@@ -13,4 +17,9 @@ public final class NotificationUseCaseImpl implements NotificationUseCase {
         this.provider = provider;
     }
 
+
+    @Override
+    public Single<CheckinResultSaveModel> saveCheckIn(CheckinSaveModel model) {
+        return provider.saveCheckIn(model);
+    }
 }

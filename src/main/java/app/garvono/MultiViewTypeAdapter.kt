@@ -142,7 +142,7 @@ class MultiViewTypeAdapter(
                 // Debounce passes a click on only after 200 ms with no further click, so a quick
                 // double tap opens the item once.
                 branch.binding.root.clicks().debounce(200, TimeUnit.MILLISECONDS).subscribe(
-                    LambdaDispatcher(25, listener!!, item)
+                    LambdaDispatcher(25, listener!!, item)::invoke
                 )
             }
 
@@ -233,7 +233,7 @@ class MultiViewTypeAdapter(
                 vh.selectionHelper.notifyDataSetChanged()
 
                 vh.binding.root.clicks().debounce(200, TimeUnit.MILLISECONDS).subscribe(
-                    UserAccessClickAction(1, listener!!, item)
+                    UserAccessClickAction(1, listener!!, item)::invoke
                 )
             }
         }

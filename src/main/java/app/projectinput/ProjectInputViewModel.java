@@ -1,5 +1,13 @@
 package app.projectinput;
 
+import android.os.Bundle;
+
+import com.velsalia.mobile.core.repository.project.model.ProjectFilterModel;
+import com.velsalia.mobile.core.repository.project.model.ProjectModel;
+import com.velsalia.mobile.core.utlis.Constants;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -203,5 +211,58 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
             compositeDisposable.add(observer);
 
         }
+    }
+
+    /**
+     * A typed name is looked up among the projects: the form can be saved only while no other
+     * project has that name (the answer goes to enabled, a failure to error).
+     */
+    public final void folderNumber() {
+        final String name = RxExtensionKt.getString(nameInput).trim();
+        Disposable request = RxExtensionKt.threadIO(ProjectRepository.INSTANCE.getList(new ProjectFilterModel(null, name), 1))
+                .subscribe(response -> {
+                    boolean taken = false;
+                    for (ProjectModel other : response.data) {
+                        Long otherId = other.getId();
+                        if (other.getName().trim().equalsIgnoreCase(name) && (otherId == null || otherId != projectId)) {
+                            taken = true;
+                        }
+                    }
+                    new ProjectInputViewModelCallback(this, 3).invoke(!taken);
+                }, error -> new ProjectInputViewModelCallback(this, 4).invoke(error));
+        disposables.add(request);
+    }
+
+    /** The branch field's pick: the active branches. */
+    public final SelectorFilter typeDataFilter() {
+        return branchOptions();
+    }
+
+    /** The branch pick of the form's second field. */
+    public final SelectorFilter branchFilter() {
+        return branchOptions();
+    }
+
+    private SelectorFilter branchOptions() {
+        final ArrayList<BranchSelectionModel> branches = getActiveBranches();
+        ArrayList<String> names = new ArrayList<>();
+        for (BranchSelectionModel branch : branches) {
+            names.add(branch.getName());
+        }
+        BranchSelectionModel current = branchData.getValue();
+        return new SelectorFilter.Options(names, current != null ? current.getName() : null, index -> {
+            branchData.setValue(branches.get(index));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The customer field's pick: the customer list, opened to choose one; the chosen customer comes
+     * back under request 111.
+     */
+    public final SelectorFilter statusDataFilter() {
+        Bundle extras = new Bundle();
+        extras.putBoolean("EXTRA_FROM_MENU", false);
+        return new SelectorFilter.Screen(Constants.INSTANCE.getCustomerListActivity(), 111, extras);
     }
 }

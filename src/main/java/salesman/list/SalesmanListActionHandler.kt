@@ -30,13 +30,16 @@ class SalesmanListActionHandler(
     override fun invoke(input: Any?) {
         when (actionId) {
             0 -> {
-                // A null id becomes 0.
-                activity.viewModel.resultState.value = Event(
+                // A null id becomes 0; the screen opens the row's detail.
+                activity.viewModel.repository.value = Event(
                     (input as EmployeeUiModel).id.orZero()
                 )
             }
-            // Actions 1 and 5 both just reload the paged list.
-            1 -> activity.salesmanAdapter.refresh()
+            // Action 1 is a search text: the pages are read with it. Actions 1 and 5 reload the list.
+            1 -> {
+                activity.viewModel.searchQuery.value = input as String
+                activity.salesmanAdapter.refresh()
+            }
             2 -> activity.salesmanAdapter.submitData(
                 activity.lifecycle,
                 input as PagingData<EmployeeUiModel>
@@ -92,7 +95,7 @@ class SalesmanListActionHandler(
             else -> {
                 // Any unlisted actionId is treated as a selection: input must be a
                 // GenericIdAndNameModel, and the list reloads.
-                activity.viewModel.selectedSalesman = input as GenericIdAndNameModel
+                activity.viewModel.salesmanFilter = input as GenericIdAndNameModel
                 activity.salesmanAdapter.refresh()
             }
         }

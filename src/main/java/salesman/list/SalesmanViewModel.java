@@ -1,5 +1,7 @@
 package salesman.list;
 
+import kotlin.Unit;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
@@ -16,8 +18,12 @@ import java.util.List;
 
 public final class SalesmanViewModel extends FilterSelectionViewModel {
 
+    /** The employee source that the page loader reads the salesmen through. */
     @NonNull
-    public final SalesDataHolderThird repository;
+    public final SalesDataHolderThird dataHolder;
+
+    /** The id of a salesman row tapped: the screen opens its detail. */
+    public final MutableLiveData<Event<Long>> repository = new MutableLiveData<>();
 
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
 
@@ -35,7 +41,7 @@ public final class SalesmanViewModel extends FilterSelectionViewModel {
      * stays nullable.
      */
     @Nullable
-    public GenericIdAndNameModel selectedSalesman = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
+    public GenericIdAndNameModel salesmanFilter = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
 
     public final MutableLiveData<GenericIdAndNameModel> selectedFilter = new MutableLiveData<>();
     public final MutableLiveData<GenericIdAndNameModel> selectedFilterView = selectedFilter;
@@ -56,8 +62,21 @@ public final class SalesmanViewModel extends FilterSelectionViewModel {
     public final MutableLiveData resultState = new MutableLiveData();
     public final MutableLiveData resultStateView = resultState;
 
+    /** The add button without the create privilege: the screen says so. */
+    public final MutableLiveData noPrivilegeEvent = resultState;
+
+    /** The add button with the create privilege: the screen opens the salesman form. */
+    public final MutableLiveData<Event<Boolean>> openCreateEvent = loadingState;
+
+    /** Whether the list came back empty: the screen shows its empty state. */
+    public final MutableLiveData<Event<Boolean>> nameLiveData = new MutableLiveData<>();
+
+    /** A salesman added, changed or removed elsewhere: the screen reloads the list. */
+    public final MutableLiveData<Event<Unit>> selectedSalesman = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> titleOptions = selectedSalesman;
+
     public SalesmanViewModel(@NonNull SalesDataHolderThird repository) {
-        this.repository = repository;
+        this.dataHolder = repository;
     }
 
     // Bits of mask mark arguments that fall back to null.

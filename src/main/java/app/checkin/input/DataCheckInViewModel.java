@@ -1,5 +1,19 @@
 package app.checkin.input;
 
+import android.net.Uri;
+
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinSaveModel;
+import com.velsalia.mobile.alpha.checkin.domain.models.PartialAddressSaveModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.ImageExtKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
+
 import app.ui.base.FilterSelectionViewModel;
 
 import Ek.s_2;
@@ -56,21 +70,21 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData remarksText;
 
-    public final MutableLiveData _notice;
+    public final MutableLiveData<Object> _notice;
 
-    public final MutableLiveData notice;
+    public final MutableLiveData<Object> notice;
 
-    public final MutableLiveData _saved;
+    public final MutableLiveData<Event<String>> _saved;
 
-    public final MutableLiveData saved;
+    public final MutableLiveData<Event<String>> saved;
 
-    public final MutableLiveData _result;
+    public final MutableLiveData<Event<CheckinResultSaveModel>> _result;
 
-    public final MutableLiveData result;
+    public final MutableLiveData<Event<CheckinResultSaveModel>> result;
 
-    public final MutableLiveData _locationData;
+    public final MutableLiveData<CheckInInputDomain> _locationData;
 
-    public final MutableLiveData locationData;
+    public final MutableLiveData<CheckInInputDomain> locationData;
 
     public final MutableLiveData searchQuery;
 
@@ -84,25 +98,25 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData selectedBranch;
 
-    public final MutableLiveData _branch;
+    public final MutableLiveData<Event<String>> _branch;
 
-    public final MutableLiveData branch;
+    public final MutableLiveData<Event<String>> branch;
 
-    public final MutableLiveData mutableDate;
+    public final MutableLiveData<Event<CheckInInputDomain>> mutableDate;
 
-    public final MutableLiveData date;
+    public final MutableLiveData<Event<CheckInInputDomain>> date;
 
-    public final MutableLiveData mutableAmount;
+    public final MutableLiveData<Event<Unit>> mutableAmount;
 
-    public final MutableLiveData amount;
+    public final MutableLiveData<Event<Unit>> amount;
 
-    public final MutableLiveData _code;
+    public final MutableLiveData<Event<String>> _code;
 
-    public final MutableLiveData code;
+    public final MutableLiveData<Event<String>> code;
 
-    public final MutableLiveData mutableFlag;
+    public final MutableLiveData<Event<ResultSave>> mutableFlag;
 
-    public final MutableLiveData flag;
+    public final MutableLiveData<Event<ResultSave>> flag;
 
     public final CombinedLiveData.fromTwo isValid;
 
@@ -136,13 +150,13 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.zipCodeText = new MutableLiveData("");
         this.locationInput = new MutableLiveData();
         this.remarksText = new MutableLiveData("");
-        this._notice = new MutableLiveData();
+        this._notice = new MutableLiveData<>();
         this.notice = _notice;
-        this._saved = new MutableLiveData();
+        this._saved = new MutableLiveData<>();
         this.saved = _saved;
-        this._result = new MutableLiveData();
+        this._result = new MutableLiveData<>();
         this.result = _result;
-        this._locationData = new MutableLiveData();
+        this._locationData = new MutableLiveData<>();
         this.locationData = _locationData;
         this.searchQuery = new MutableLiveData("");
         this.isLoading = new MutableLiveData(false);
@@ -158,15 +172,15 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
             firstOrNull = BranchSelectionModel.Companion.getDefault();
         }
         this.selectedBranch = new MutableLiveData(firstOrNull);
-        this._branch = new MutableLiveData();
+        this._branch = new MutableLiveData<>();
         this.branch = _branch;
-        this.mutableDate = new MutableLiveData();
+        this.mutableDate = new MutableLiveData<>();
         this.date = mutableDate;
-        this.mutableAmount = new MutableLiveData();
+        this.mutableAmount = new MutableLiveData<>();
         this.amount = mutableAmount;
-        this._code = new MutableLiveData();
+        this._code = new MutableLiveData<>();
         this.code = _code;
-        this.mutableFlag = new MutableLiveData();
+        this.mutableFlag = new MutableLiveData<>();
         this.flag = mutableFlag;
         this.isValid = new CombinedLiveData.fromTwo(searchQuery, isLoading, false, new CombinerLambda(8), 4, null);
         this.isButtonEnabled = Kg.a_2.V(this.isLoading, new SwitchLambda(7));
@@ -217,5 +231,72 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.provinceText.setValue(location.getProvince());
         this.zipCodeText.setValue(location.getZipCode());
         this.countryText.setValue(location.getCountry());
+    }
+
+    /**
+     * Saves the check-in from the form: the salesman (for salesman users), the picked customer, the
+     * photo (base64, with its file name), the place, the address lines, the store name, phone and
+     * contact, and the branch. The saved check-in goes to result; a failure to notice.
+     */
+    public final void getSaveModel() {
+        Long salesmanId = StaticData.INSTANCE.isSalesmen() ? StaticData.INSTANCE.getGetSalesmen().getId() : null;
+        GenericIdAndNameModel customer = (GenericIdAndNameModel) selectedCustomer.getValue();
+        Long customerId = customer != null && !FunctionUtilKt.isZeroOrNull(customer.getId()) ? customer.getId() : null;
+        CheckInInputDomain place = locationData.getValue();
+        String photo = place != null ? place.extraUri : null;
+        String base64 = photo != null ? ImageExtKt.toBase64Image(photo) : null;
+        String photoName = photo != null ? UriExtensionKt.getFilename(Uri.parse(photo), AppModuleKt.app().getContext()) : null;
+        String address = RxExtensionKt.getString(addressText) + ", " + RxExtensionKt.getString(cityText) + ", "
+                + RxExtensionKt.getString(provinceText) + " " + RxExtensionKt.getString(zipCodeText) + ", "
+                + RxExtensionKt.getString(countryText);
+        String storeName = customerId != null ? customer.getName() : RxExtensionKt.getString(searchQuery);
+        BranchSelectionModel branch = (BranchSelectionModel) selectedBranch.getValue();
+        Long branchId = branch == null || FunctionUtilKt.isZeroOrNull(branch.getId()) ? null : branch.getId();
+        PartialAddressSaveModel partial = new PartialAddressSaveModel(RxExtensionKt.getString(addressText),
+                RxExtensionKt.getString(cityText), RxExtensionKt.getString(provinceText),
+                RxExtensionKt.getString(zipCodeText), RxExtensionKt.getString(countryText));
+        CheckinSaveModel model = new CheckinSaveModel(salesmanId, customerId, base64, photoName,
+                place != null ? place.lng : null, place != null ? place.lat : null, address, storeName,
+                RxExtensionKt.getString(locationInput), RxExtensionKt.getString(remarksText), branchId, partial);
+        Disposable request = RxExtensionKt.threadIO(checkInService.saveCheckIn(model))
+                .doOnSubscribe(d -> isLoading.setValue(Boolean.TRUE))
+                .doFinally(() -> isLoading.setValue(Boolean.FALSE))
+                .subscribe(saved -> _result.setValue(new Event<>(saved)), error -> _notice.setValue(error));
+        disposables.add(request);
+    }
+
+    /** The photo of this check-in, handed to the screen to prepare (compress) it again. */
+    public final void editPhoto() {
+        CheckInInputDomain place = locationData.getValue();
+        if (place != null && place.extraUri != null) {
+            _saved.setValue(new Event<>(place.extraUri));
+        }
+    }
+
+    /** Back leaves the form unless a save is still running. */
+    public final boolean isCheckInExist() {
+        return !Boolean.TRUE.equals(isLoading.getValue());
+    }
+
+    /** The check-in's place again: the form's address fields are filled from it once more. */
+    public final void getLocation() {
+        CheckInInputDomain place = locationData.getValue();
+        if (place != null) {
+            bindLocation(place);
+        }
+    }
+
+    /** A check-in opened from its detail brings the store's phone into the form. */
+    public final void setLocationInput(CheckInInputDomain data) {
+        if (data != null && data.checkInDetailModel != null && data.checkInDetailModel.getNoPhone() != null) {
+            locationInput.setValue(data.checkInDetailModel.getNoPhone());
+        }
+    }
+
+    /** The picked customer was removed elsewhere: once confirmed, the form drops it. */
+    public final void deleteItenary(boolean confirmed) {
+        if (confirmed) {
+            selectedCustomer.setValue(new GenericIdAndNameModel());
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.customer.input;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.velsalia.mobile.core.utlis.Event;
 import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
@@ -20,19 +21,21 @@ public final class OpenBalanceViewModel extends ViewModel {
     public final MutableLiveData amountInput = new MutableLiveData();
     public final MutableLiveData dateInput;
     public final MediatorLiveData dateValid;
-    public final MutableLiveData dismiss;
+    public final MutableLiveData<Event<Object>> dismiss;
     public final MutableLiveData hint;
-    public final MutableLiveData mutableDismiss;
-    public final MutableLiveData mutableResult;
-    public final MutableLiveData mutableSaved;
+    public final MutableLiveData<Event<Object>> mutableDismiss;
+    public final MutableLiveData<Event<Integer>> mutableResult;
+    public final MutableLiveData<Event<Object>> mutableSaved;
     public final MutableLiveData note;
-    public final MutableLiveData result;
-    public final MutableLiveData saved;
+    public final MutableLiveData<Event<Integer>> result;
+    public final MutableLiveData<Event<Object>> saved;
     public final MutableLiveData startDate;
     public final MediatorLiveData formattedStartDate;
     public final MutableLiveData trigger;
     public final MediatorLiveData isAmountValid;
     public final MediatorLiveData isAmountFilled;
+    /** Set when the entry is closed from outside the sheet; any value closes it. */
+    public final MutableLiveData<Boolean> isDismissed = new MutableLiveData<>();
 
     public OpenBalanceViewModel() {
         StaticData data;
@@ -48,18 +51,23 @@ public final class OpenBalanceViewModel extends ViewModel {
         this.dateInput = new MutableLiveData();
         this.trigger = new MutableLiveData();
         this.dateValid = LiveDataTransforms.map(dateInput, new OpenBalanceFieldMapper(4));
-        this.mutableResult = new MutableLiveData();
+        this.mutableResult = new MutableLiveData<>();
         // result, saved and dismiss are the same objects as their mutable counterparts, not
         // separate instances.
         this.result = mutableResult;
-        this.mutableSaved = new MutableLiveData();
+        this.mutableSaved = new MutableLiveData<>();
         this.saved = mutableSaved;
-        this.mutableDismiss = new MutableLiveData();
+        this.mutableDismiss = new MutableLiveData<>();
         this.dismiss = mutableDismiss;
     }
 
     /** The amount typed into the sheet's price field becomes the open balance amount. */
     public final void onPriceChanged(BigDecimal value) {
         amountInput.setValue(value);
+    }
+
+    /** A balance handed back to the sheet's owner becomes the open balance amount. */
+    public final void setBalance(int balance) {
+        amountInput.setValue(BigDecimal.valueOf(balance));
     }
 }

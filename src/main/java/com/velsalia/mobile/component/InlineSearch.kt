@@ -32,6 +32,16 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     private var startIconResId: Int? = drawableEndIcon
     private var submitHandler: ((String) -> Unit) = {}
 
+    /** Told of each search text once typing pauses (what submitHandler is told). */
+    var onSearch: (String) -> Unit
+        get() = submitHandler
+        set(value) {
+            submitHandler = value
+        }
+
+    /** Told when the suspended-filter button is tapped. */
+    var onAction: () -> Unit = {}
+
     init {
         val view = View.inflate(context, R.layout.inline_search, this)
         binding = InlineSearchBinding.bind(view)
@@ -101,6 +111,7 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 // ic_search at the start.
                 this@InlineSearch.setDrawable(R.drawable.ic_filter_inactive_white)
                 clearHandler.invoke()
+                onAction()
 
                 invalidate()
             }

@@ -56,6 +56,9 @@ class InputFieldCombinationNewUi(
     /** Told when the select half is tapped, after inputListener. */
     var onFabListener: () -> Unit = {}
 
+    /** Told of each edit of the typed half as a whole number (0 while it holds none). */
+    var listener: ((Int) -> Unit)? = null
+
     val binding: InputfieldCombinationNewUiBinding
         get() = viewBinding!!
 
@@ -128,6 +131,7 @@ class InputFieldCombinationNewUi(
                 doAfterTextChanged { text ->
                     callback.invoke(text?.toString())
                     onTextChangeListener(text?.toString().orEmpty())
+                    listener?.invoke(text?.toString()?.trim()?.toIntOrNull() ?: 0)
                 }
 
                 onFocusChangeListener = FocusChangeHandler(this, this@InputFieldCombinationNewUi)

@@ -57,6 +57,9 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
 
   public final AppBarBasic appBar;
 
+  /** The store's photo. */
+  public final AppCompatImageView imageStore;
+
   public DataCheckInViewModel mViewModel;
 
   /**
@@ -71,7 +74,8 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
       InputFieldOutline noteField, InputFieldBasicNewUi amountField,
       InputFieldBasicNewUi remarkField, SwitchCompat activeSwitch, AppCompatEditText startInput,
       AppCompatEditText endInput, AppCompatTextView startLabel, AppCompatTextView endLabel,
-      AppCompatEditText startTimeInput, AppCompatEditText endTimeInput, AppBarBasic appBar) {
+      AppCompatEditText startTimeInput, AppCompatEditText endTimeInput, AppBarBasic appBar,
+      AppCompatImageView imageStore) {
     super(_bindingComponent, _root, 18);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
@@ -90,6 +94,7 @@ public abstract class ActivityCheckInInputBinding extends ViewDataBinding {
     this.startTimeInput = startTimeInput;
     this.endTimeInput = endTimeInput;
     this.appBar = appBar;
+    this.imageStore = imageStore;
   }
 
   public DataCheckInViewModel getViewModel() {

@@ -50,7 +50,8 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
         bindings[12] as AppCompatTextView,
         bindings[4] as AppCompatEditText,
         bindings[5] as AppCompatEditText,
-        bindings[1] as AppBarBasic) {
+        bindings[1] as AppBarBasic,
+        bindings[16] as AppCompatImageView) {
 
     /**
      * 23 is the slot count. Every index used above and in sViewsWithIds (up to 22) must stay below

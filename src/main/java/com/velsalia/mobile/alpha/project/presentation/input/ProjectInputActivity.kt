@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.base.BaseActivity
+import com.velsalia.mobile.alpha.project.presentation.navigator
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import org.threeten.bp.LocalDate
@@ -166,7 +167,7 @@ class ProjectInputActivity : BaseActivity() {
             appBar.listener = {
                 onBackPressed()
             }
-            typeDropSelect.listener = {
+            typeDropSelect.onSelectListener = {
                 this@ProjectInputActivity.viewModel.typeDataFilter().also { filter ->
                     navigator.openServiceSelectorListDialog(
                         this@ProjectInputActivity,
@@ -175,7 +176,7 @@ class ProjectInputActivity : BaseActivity() {
                     )
                 }
             }
-            dropSelectDouble.listener = {
+            dropSelectDouble.setListener {
                 this@ProjectInputActivity.viewModel.branchFilter().also { filter ->
                     navigator.openServiceSelectorListDialog(
                         this@ProjectInputActivity,
@@ -184,7 +185,7 @@ class ProjectInputActivity : BaseActivity() {
                     )
                 }
             }
-            statusDropSelect.listener = {
+            statusDropSelect.onSelectListener = {
                 this@ProjectInputActivity.viewModel.statusDataFilter().also { filter ->
                     navigator.openServiceSelectorListDialog(
                         this@ProjectInputActivity,

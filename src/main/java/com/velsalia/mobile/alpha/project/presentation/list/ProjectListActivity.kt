@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import app.ui.base.BaseActivity
+import com.velsalia.mobile.alpha.project.presentation.navigator
 import android.content.Intent
 import android.os.Bundle
 

@@ -7,10 +7,11 @@ import modules.SalesmanModules
 import listener.DispatchFunction
 import app.attachment.handlers.FailureListenerAdapter
 import app.paging.loadstate.PagingFlowFactory
-import runnables.SalesmanListActivityRunnable
+import app.sales.listeners.SalesCallbackDispatcher as SalesmanListActivityRunnable
 import salesman.list.SalesmanAdapter
 import salesman.list.SalesmanListActionHandler
 import salesman.list.SalesmanViewModel
+import salesman.list.refresh
 import search.InlineSearchHandler
 import android.content.Intent
 import android.os.Bundle
@@ -79,7 +80,7 @@ class SalesmanListActivity : BaseActivity() {
 
         val pagingHandler = SalesmanListActionHandler(this, 2)
         val disposable = PagingFlowFactory(DispatchFunction(viewModel, 28))
-            .create(viewModel.viewModelScope)
+            .createFlow(viewModel.viewModelScope)
             .subscribe { pagingHandler(it) }
         // The subscription is only kept in compositeDisposable; nothing else here disposes it.
         compositeDisposable.add(disposable)

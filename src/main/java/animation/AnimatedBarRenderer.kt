@@ -1,0 +1,20 @@
+package animation
+
+import app.purchase.detail.PaymentViewHolder
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * A list row's (debounced) click handed to the row's item listener; kind 2 is a purchase payment
+ * row, whose listener its view holder carries (the only kind the adapters build).
+ */
+class AnimatedBarRenderer(
+    private val kind: Int,
+    private val holder: Any,
+    private val item: Any,
+) : Consumer<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(click: Unit) {
+        ((holder as PaymentViewHolder).clickListener as GenericItemClickListener<Any>).onItemClicked(item)
+    }
+}
