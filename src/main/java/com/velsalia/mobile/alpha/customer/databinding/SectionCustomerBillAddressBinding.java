@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import app.customer.input.CustomerInputViewModel;
 
 import android.view.View;
@@ -27,13 +28,16 @@ public abstract class SectionCustomerBillAddressBinding extends ViewDataBinding 
     public final InputfieldAddressNewUi addressInput;
     public final AppCompatTextView title;
     public final Group visibilityGroup;
+    /** The section's tax field, shown greyed while it cannot be changed. */
+    public final DropSelectBasicNewUi taxSection;
 
-    public SectionCustomerBillAddressBinding(Object obj, View view, AppCompatTextView appCompatTextView, InputfieldAddressNewUi inputfieldAddressNewUi, Group group) {
+    public SectionCustomerBillAddressBinding(Object obj, View view, AppCompatTextView appCompatTextView, InputfieldAddressNewUi inputfieldAddressNewUi, Group group, DropSelectBasicNewUi taxSection) {
         // 6 matches the observed-value slots 0 to 5 that the implementation registers.
         super(obj, view, 6);
         this.title = appCompatTextView;
         this.addressInput = inputfieldAddressNewUi;
         this.visibilityGroup = group;
+        this.taxSection = taxSection;
     }
 
     public static SectionCustomerBillAddressBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import com.velsalia.mobile.alpha.customer.R;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import app.ui.customer.BillAddressListener;
 import app.ui.customer.BillAddressAltListener;
 
@@ -49,12 +51,13 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
         // This view has an id but no bound expression. mapBindings places it at index 4, and the
         // constructor does not keep it.
         sparseIntArray.put(2131362983, 4);
+        sparseIntArray.put(R.id.tax_section, 5);
     }
 
     public SectionCustomerBillAddressBindingImpl(View view) {
-        // 5 is the mapped array size: root 0, group 1, title 2, address input 3 and the id-only
-        // view 4.
-        this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+        // 6 is the mapped array size: root 0, group 1, title 2, address input 3, the id-only
+        // view 4 and the tax field 5.
+        this(null, view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     /**
@@ -291,7 +294,7 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
 
     private SectionCustomerBillAddressBindingImpl(Object obj, View view, Object[] objArr) {
         // Array order differs from parameter order: title 2, address input 3, group 1.
-        super(obj, view, (AppCompatTextView) objArr[2], (InputfieldAddressNewUi) objArr[3], (Group) objArr[1]);
+        super(obj, view, (AppCompatTextView) objArr[2], (InputfieldAddressNewUi) objArr[3], (Group) objArr[1], (DropSelectBasicNewUi) objArr[5]);
         this.mOldAddressCommandAGetValue = new BillAddressListener(this, 0);
         this.mOldAddressCommandBGetValue = new BillAddressAltListener(this, 0);
         this.mOldAddressCommandCGetValue = new BindingValueSyncer2(this, 3);

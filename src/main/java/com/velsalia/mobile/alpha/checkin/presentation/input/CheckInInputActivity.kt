@@ -221,7 +221,7 @@ class CheckInInputActivity : BaseActivity() {
             resources.getString(2132017574)
         )
         // The dialog is dismissed before the delete runs, whatever action is passed.
-        dialog.listener = { action ->
+        dialog.listener = ConfirmAction { action ->
             dialog.dismiss()
             getViewModel().deleteItenary(action)
         }
