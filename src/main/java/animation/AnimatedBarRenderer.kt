@@ -2,11 +2,12 @@ package animation
 
 import app.purchase.detail.PaymentViewHolder
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
- * A list row's (debounced) click handed to the row's item listener; kind 2 is a purchase payment
- * row, whose listener its view holder carries (the only kind the adapters build).
+ * A list row's debounced click (RxJava 2, as rxbinding2 emits it) handed to the row's item
+ * listener; kind 2 is a purchase payment row, whose listener its view holder carries (the only
+ * kind the adapters build).
  */
 class AnimatedBarRenderer(
     private val kind: Int,

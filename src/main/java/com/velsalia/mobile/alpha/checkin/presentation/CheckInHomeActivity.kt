@@ -177,6 +177,10 @@ class CheckInHomeActivity : BaseActivity() {
                 checkForSave(it)
             })
 
+            this@CheckInHomeActivity.viewModel.event.observe(this@CheckInHomeActivity, EventObserver {
+                openCheckIn(it)
+            })
+
         }
     }
 
