@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.inverse.BindingValueSyncer2;
 
 import adapters.BindingAdapters;
-import dispatch.ClickExceptionLogger;
+import app.ui.dispatch.DispatchClickListener;
 import com.bumptech.glide.ViewAndDataHelper;
 import com.velsalia.mobile.component.InputfieldAddressNewUi;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
@@ -43,7 +43,7 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
     public final BindingValueSyncer2 mOldAddressCommandCGetValue;
     public final BillAddressListener mOldAddressCommandDGetValue;
     public final BillAddressAltListener mOldAddressCommandEGetValue;
-    public final ClickExceptionLogger mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0;
+    public final DispatchClickListener mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -309,7 +309,7 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
         setRootTag(view);
         // This must exist before invalidateAll, since the first full pass installs it on the
         // title.
-        this.mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0 = new ClickExceptionLogger(1, 1, this);
+        this.mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0 = new DispatchClickListener(1, 1, this);
         invalidateAll();
     }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
-import dispatch.ClickExceptionLogger;
+import app.ui.dispatch.DispatchClickListener;
 
 import callback.ClickTarget;
 
@@ -39,7 +39,7 @@ import java.util.List;
 public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding implements ClickTarget {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final ClickExceptionLogger mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0;
+    public final DispatchClickListener mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -274,7 +274,7 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
         this.contentGroup.setTag(null);
         setRootTag(view);
         // This is assigned before invalidateAll so the first full pass has a listener to install.
-        this.mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0 = new ClickExceptionLogger(1, 1, this);
+        this.mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0 = new DispatchClickListener(1, 1, this);
         invalidateAll();
     }
 

@@ -33,6 +33,9 @@ data class StatusHistoryModel(
 
     /** True on the entry that is the document's current status. */
     val lastElement: Boolean? = false,
+
+    /** When the entry was last changed, as the server writes it (entries sort by it). */
+    val updatedAt: String? = null,
 ) : Serializable {
 
     /**

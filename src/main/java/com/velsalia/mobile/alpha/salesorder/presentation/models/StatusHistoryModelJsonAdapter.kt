@@ -15,7 +15,8 @@ class StatusHistoryModelJsonAdapter(
    * in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("createDate", "createTime",
-      "description", "statusName", "hasTop", "id", "disabled", "transactionStatus", "lastElement")
+      "description", "statusName", "hasTop", "id", "disabled", "transactionStatus", "lastElement",
+      "updatedAt")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "createDate")
@@ -44,6 +45,7 @@ class StatusHistoryModelJsonAdapter(
     var disabled: Boolean? = null
     var transactionStatus: String? = null
     var lastElement: Boolean? = null
+    var updatedAt: String? = null
     // Every bit starts set. Each defaulted parameter that is read clears its bit, even if its JSON
     // value is null.
     var mask0 = -1
@@ -86,6 +88,10 @@ class StatusHistoryModelJsonAdapter(
           lastElement = booleanAdapter.fromJson(reader)
           mask0 = mask0 and 256.inv()
         }
+        9 -> {
+          updatedAt = stringAdapter.fromJson(reader)
+          mask0 = mask0 and 512.inv()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -94,9 +100,9 @@ class StatusHistoryModelJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xFFFFFE20 means all eight defaulted fields were present, leaving only the never-cleared id
+    // 0xFFFFFC20 means all nine defaulted fields were present, leaving only the never-cleared id
     // bit.
-    if (mask0 == 0xFFFFFE20.toInt()) {
+    if (mask0 == 0xFFFFFC20.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return StatusHistoryModel(
           createDate = createDate,
@@ -108,6 +114,7 @@ class StatusHistoryModelJsonAdapter(
           disabled = disabled,
           transactionStatus = transactionStatus,
           lastElement = lastElement,
+          updatedAt = updatedAt,
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -117,7 +124,7 @@ class StatusHistoryModelJsonAdapter(
           StatusHistoryModel::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
           Long::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Boolean::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set in mask0 make Kotlin use the declared defaults for those parameters.
       return localConstructor.newInstance(
           createDate,
@@ -129,6 +136,7 @@ class StatusHistoryModelJsonAdapter(
           disabled,
           transactionStatus,
           lastElement,
+          updatedAt,
           mask0,
           null,
       )
@@ -161,6 +169,8 @@ class StatusHistoryModelJsonAdapter(
     stringAdapter.toJson(writer, value_.transactionStatus)
     writer.name("lastElement")
     booleanAdapter.toJson(writer, value_.lastElement)
+    writer.name("updatedAt")
+    stringAdapter.toJson(writer, value_.updatedAt)
     writer.endObject()
   }
 }

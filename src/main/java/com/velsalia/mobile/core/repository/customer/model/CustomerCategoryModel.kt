@@ -9,6 +9,8 @@ data class CustomerCategoryModel(
     var name: String = "",
     val isDefault: Boolean? = null,
     val defaultCategory: Boolean? = null,
+    /** The category's line discounts, one per branch it applies to. */
+    val lineDiscId: List<LineDiscModel> = emptyList(),
 ) : Serializable {
 
     companion object {

@@ -4,17 +4,21 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CustomerCategoryModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerCategoryModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "isDefault", "defaultCategory")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "isDefault", "defaultCategory", "lineDiscId")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDefault")
+
+  private val lineDiscListAdapter: JsonAdapter<List<LineDiscModel>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, LineDiscModel::class.java), emptySet(), "lineDiscId")
 
   /**
    * Cached after the first reflective lookup; two threads may both look it up, which only repeats
@@ -28,6 +32,7 @@ class CustomerCategoryModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerCateg
     var name: String? = null
     var isDefault: Boolean? = null
     var defaultCategory: Boolean? = null
+    var lineDiscId: List<LineDiscModel>? = null
     // Starts with all bits set; each field read clears its bit, so the set bits left over mark
     // parameters the JSON left out.
     var mask0 = -1
@@ -54,6 +59,11 @@ class CustomerCategoryModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerCateg
             defaultCategory = nullableBooleanAdapter.fromJson(reader)
             mask0 = mask0 and 8.inv()
         }
+        4 -> {
+            // lineDiscId
+            lineDiscId = lineDiscListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lineDiscId", "lineDiscId", reader)
+            mask0 = mask0 and 16.inv()
+        }
         -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -62,25 +72,26 @@ class CustomerCategoryModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerCateg
       }
     }
     reader.endObject()
-    // -16 means the low four bits are all cleared, so every field was present. Example: reading
-    // only id and name gives -4, leaving isDefault and defaultCategory at their defaults.
-    if (mask0 == -16) {
+    // -32 means the low five bits are all cleared, so every field was present. Example: reading
+    // only id and name gives -4, leaving the other fields at their defaults.
+    if (mask0 == -32) {
       // All parameters with defaults are set, invoke the constructor directly
       return CustomerCategoryModel(
           id = id,
           name = name as String,
           isDefault = isDefault,
-          defaultCategory = defaultCategory)
+          defaultCategory = defaultCategory,
+          lineDiscId = lineDiscId as List<LineDiscModel>)
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<CustomerCategoryModel> = this.constructorRef ?:
-          CustomerCategoryModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          CustomerCategoryModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // The mask tells the defaults constructor which parameters to fill in; the trailing null
       // goes in the marker slot.
-      return localConstructor.newInstance(id, name, isDefault, defaultCategory, mask0, null)
+      return localConstructor.newInstance(id, name, isDefault, defaultCategory, lineDiscId, mask0, null)
     }
   }
 
@@ -97,6 +108,8 @@ class CustomerCategoryModelJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerCateg
     nullableBooleanAdapter.toJson(writer, value_.isDefault)
     writer.name("defaultCategory")
     nullableBooleanAdapter.toJson(writer, value_.defaultCategory)
+    writer.name("lineDiscId")
+    lineDiscListAdapter.toJson(writer, value_.lineDiscId)
     writer.endObject()
   }
 
