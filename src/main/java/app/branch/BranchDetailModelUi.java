@@ -6,7 +6,7 @@ import app.attachment.handlers.ModuleLambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils;
-import collectionutil.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -78,7 +78,7 @@ public final class BranchDetailModelUi implements Parcelable {
                 arrayList2.add(Long.valueOf(((UserAccessListModelUi) iterator.next()).id));
             }
         } else {
-            arrayList = EmptyLists.instance;
+            arrayList = EmptyList.INSTANCE;
         }
         this.userIds = arrayList;
         // Each summary puts one entry per line, and a summary is null when its source list is

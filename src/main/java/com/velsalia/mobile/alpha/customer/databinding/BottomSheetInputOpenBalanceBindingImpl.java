@@ -4,7 +4,7 @@ import callback.ClickTarget;
 
 import adapters.BindingAdapters;
 
-import checkin.CheckInPhotoState;
+import kotlin.random.Random;
 
 import app.customer.input.OpenBalanceViewModel;
 
@@ -380,7 +380,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                         int viewModelSelectedNumberSequence = viewModelSelectedNumber.sequence;
                         // a sequence of -1 is replaced by a generated one
                         int sequence = viewModelSelectedNumberSequence == -1
-                                ? CheckInPhotoState.Companion.nextSequence() : viewModelSelectedNumberSequence;
+                                ? Random.Default.nextInt() : viewModelSelectedNumberSequence;
                         // The payment term and currency are read from StaticData.INSTANCE at save
                         // time, not from the form.
                         StaticData staticDataINSTANCE = StaticData.INSTANCE;
