@@ -96,8 +96,8 @@ public final class SalesmanReportFilter implements Parcelable {
         // 0.
         int combineHash =
                 ParcelHelper.combineHash(
-                        this.startDate.hashCode() * 31,
                         this.endDate,
+                        this.startDate.hashCode() * 31,
                         31);
         Salesman salesman = this.salesman;
         int hashCode = (salesman.hashCode() + combineHash) * 31;

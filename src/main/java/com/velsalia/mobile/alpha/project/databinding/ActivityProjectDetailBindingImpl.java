@@ -266,8 +266,8 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
                         viewModelDetailCustomerNameText = ViewModelDetailValue.customerNameText;
                         // read viewModel.detail.value.projectName
                         viewModelDetailProjectName = ViewModelDetailValue.projectName;
-                        // read viewModel.detail.value.suspendText
-                        viewModelDetailSuspendText = ViewModelDetailValue.suspendText;
+                        // read viewModel.detail.value.statusLabel (the suspended or active text)
+                        viewModelDetailSuspendText = ViewModelDetailValue.statusLabel;
                         // read viewModel.detail.value.finishDateView
                         viewModelDetailFinishDateView = ViewModelDetailValue.finishDateView;
                         // read viewModel.detail.value.descriptionText
