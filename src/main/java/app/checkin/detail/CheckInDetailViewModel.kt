@@ -102,7 +102,7 @@ class CheckInDetailViewModel(
 	
 	/**
 	 * The loading flag is set on subscribe and cleared on both success and failure. On failure the
-	 * previous detail stays as it was, and the error is sent as an Event.
+	 * previous detail stays as it was, and the error is sent as an Event (the screen shows it).
 	 */
 	fun loadDetail(id: Long) {
 		apiSource
@@ -117,6 +117,7 @@ class CheckInDetailViewModel(
 			}, {
 				_mutableIsLoading.value = false
 				_mutableError.value = Event(it)
+				mutableImage.value = Event(ErrorActionCategory.Process() to it)
 			}).addTo(disposables)
 	}
 	

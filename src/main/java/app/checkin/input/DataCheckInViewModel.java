@@ -130,6 +130,9 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final MediatorLiveData canSubmit;
 
+    /** True while a save of the form is under way. */
+    private boolean saving;
+
     /** The address fields' background: the active input style while they can be edited, else the default one. */
     public final MediatorLiveData<Drawable> editTextBackground;
 
@@ -259,8 +262,8 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
                 place != null ? place.lng : null, place != null ? place.lat : null, address, storeName,
                 RxExtensionKt.getString(locationInput), RxExtensionKt.getString(remarksText), branchId, partial);
         Disposable request = RxExtensionKt.threadIO(checkInService.saveCheckIn(model))
-                .doOnSubscribe(d -> isLoading.setValue(Boolean.TRUE))
-                .doFinally(() -> isLoading.setValue(Boolean.FALSE))
+                .doOnSubscribe(d -> saving = true)
+                .doFinally(() -> saving = false)
                 .subscribe(saved -> _result.setValue(new Event<>(saved)), error -> _notice.setValue(error));
         disposables.add(request);
     }
@@ -275,7 +278,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     /** Back leaves the form unless a save is still running. */
     public final boolean isCheckInExist() {
-        return !Boolean.TRUE.equals(isLoading.getValue());
+        return !saving;
     }
 
     /** The check-in's place again: the form's address fields are filled from it once more. */
