@@ -30,5 +30,7 @@ private class CheckInListLoader2(
     override fun invoke(callback: PagingData<CheckInListUiModel>?) {
         // Replaces the previous selection, storing null as it is.
         viewModel.mSelected.value = callback
+        // With the list in, a new check-in may be added (unless a search is running).
+        viewModel.updateSubmitEnabled(true)
     }
 }
