@@ -28,8 +28,8 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
    public final CombinedLiveData.from isSaveEnabled;
    public final MutableLiveData<GenericIdAndNameModel> selectedCategory;
    public final MutableLiveData<Integer> validationError;
-   public final MutableLiveData<Boolean> isDeleted;
-   public final MutableLiveData<Boolean> isDeletedLive;
+   public final MutableLiveData<Event<Object>> isDeleted;
+   public final MutableLiveData<Event<Object>> isDeletedLive;
    public final MutableLiveData<BigDecimal> amount;
    public final MutableLiveData<String> notes;
    public final MutableLiveData<DepartmentModel> department;
@@ -61,6 +61,21 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
       this.categoryName.setValue(category.getName());
    }
 
+   /**
+    * The screen's delete button: a detail that was never added (the empty one) has nothing to
+    * delete and raises showDeleteButton; any other is kept with isDeleted set, as the cost input's
+    * list marks removed rows.
+    */
+   public final void deleteCost() {
+      CostDetailUiModel detail = this.costDetail.getValue();
+      if (detail == null || detail == CostDetailUiModel.EMPTY) {
+         this.showDeleteButton.setValue(new Event(kotlin.Unit.INSTANCE));
+         return;
+      }
+      // 383 takes every field from detail except isDeleted.
+      this.costDetail.setValue(CostDetailUiModel.copy$default(detail, 0L, 0, null, null, null, null, null, Boolean.TRUE, null, 383));
+   }
+
    public InputCostDetailViewModel() {
       CostDetailUiModel emptyDetail = CostDetailUiModel.EMPTY;
       this.costDetail = new MutableLiveData(emptyDetail);
@@ -76,7 +91,8 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
       this.validationError = new MutableLiveData();
       // One false value serves as the starting value for several flags.
       Boolean falseValue = false;
-      this.isDeleted = new MutableLiveData(falseValue);
+      // The screen's back raises it as a one-shot event.
+      this.isDeleted = new MutableLiveData();
       this.isDeletedLive = this.isDeleted;
       this.amount = new MutableLiveData(BigDecimal.ZERO);
       this.notes = new MutableLiveData("");

@@ -220,24 +220,20 @@ class DialogActionListener(val target: Any?, val argument: Any?, val dialog: Con
         }
 
         /**
-         * The confirmed save goes on as the screen's own save does: with the binding's attachment
-         * view, the save options and the screen's changed flag. The quotation and price-adjustment
-         * handlers save the same way through their own view models.
+         * The confirmed save goes on as the screen's own save button does: the view model builds
+         * the invoice from the screen's state and sends it.
          */
         private fun onDeleteDialogPositiveResult(activity: SalesInputActivity, attachmentItem: AdditionToSave) {
-            val viewModel = activity.viewModel
-            val attachment = activity.binding.attachmentView
-            viewModel.saveSalesResult(attachment = attachment, value = attachmentItem, isDirty = activity.isDirty)
+            activity.viewModel.save()
         }
 
         /**
-         * This view model's deleteAttachment takes a flag and the attachment name instead of an
-         * item and a list.
+         * The confirmed product delete of the opname input: the counted line of that product (its
+         * id as text) leaves the view model's product list.
          */
-        private fun onDeleteDialogPositiveResult(activity: BrabeDexInputActivity, attachmentName: String) {
-            val viewModel = activity.viewModel
-            val attachment = activity.binding.multiAttachmentBrabeDexInput
-            viewModel.deleteAttachment(true, attachmentName, attachment)
+        private fun onDeleteDialogPositiveResult(activity: BrabeDexInputActivity, productId: String) {
+            val productList = activity.viewModel.productList
+            productList.value = productList.value.orEmpty().filterNot { it.item?.id?.toString() == productId }
         }
 
         /**

@@ -1,5 +1,6 @@
 package app.projectinput
 
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
 import app.printer2.PrinterConnector
 import app.printer3.PrinterUiModel
 import app.purchase.detail.PurchaseDetailOtherSheet
@@ -52,7 +53,8 @@ class PurchaseActionFunction(
                 activity.showCustomToast(activity.getString(R.string.purchase_payment_detail_message, p1 as String))
             }
             // The upload step leaves the saved payment in the shared ref.
-            12 -> (owner as PurchasePaymentInputViewModel).mutablePaymentResult.value = (argument as Ref.ObjectRef<*>).element
+            12 -> (owner as PurchasePaymentInputViewModel).mutablePaymentResult.value =
+                Event((argument as Ref.ObjectRef<*>).element as PurchaseResultPaymentModel)
             13 -> (owner as SaveSuccessViewModel).navigationEvent.value =
                 Event(Triple(ErrorActionCategory.Share(), p1 as Throwable, argument as PurchaseInvoiceDetailModel))
         }

@@ -1,6 +1,7 @@
 package core.livedata
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
@@ -30,6 +31,23 @@ class TwoWayLiveData<T> (
         input.value = value
         output.value = value
     }
+
+    /**
+     * A value from code, from any thread: both sides take it once the main thread runs (a screen
+     * starting on a saved total).
+     */
+    fun postValue(value: T?) {
+        input.postValue(value)
+        output.postValue(value)
+    }
+
+    /** A typed value goes in: the input side (a field's own change; the output stays). */
+    fun calculate(value: T?) {
+        input.value = value
+    }
+
+    /** The amounts to show in the field: the output side. */
+    val liveData: LiveData<T> get() = output
 
     /** The current value: the input side. */
     val amount: MutableLiveData<T> get() = input

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.input.PurchaseInputRepository
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculateHeaderModel
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCreateAndPaySaveModel
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseSaveModel
@@ -46,7 +47,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     val mutableAccounts = MutableLiveData<Any?>()
     val accounts = mutableAccounts
 
-    val mutablePaymentMethods = MutableLiveData<List<PaymentMethodModel>?>()
+    val mutablePaymentMethods = MutableLiveData<Any?>()
     val paymentMethods = mutablePaymentMethods
 
     /**
@@ -62,6 +63,10 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
         MutableLiveData(MutableLiveData(StaticData.paymentMethod).value.orEmpty().firstOrNull())
 
     val selectedCashAccount = MutableLiveData<GlAccountCashList?>()
+
+    /** The pickers' names for the method, the cash account and the cheque date (ActionRouter kind 1). */
+    @JvmField val paymentMethod = selectedPaymentMethod
+    @JvmField val glAccount = selectedCashAccount
 
     init {
         // Created but never stored
@@ -81,12 +86,13 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
 
     val mutableUiError: MutableLiveData<Event<Throwable>> = MutableLiveData()
     val uiError = mutableUiError
-    val mutableEvent = MutableLiveData<Event<PurchaseResultSaveModel>?>()
+    val mutableEvent = MutableLiveData<Event<PurchaseResultSaveModel>>()
     val event = mutableEvent
 
     val memo: MutableLiveData<String> = MutableLiveData("")
     val chequeNumber = MutableLiveData<String?>()
     val transactionDate = MutableLiveData(LocalDate.now())
+    @JvmField val transDate = transactionDate
 
     var saveResult: PurchaseResultSaveModel = PurchaseResultSaveModel.empty()
 
@@ -131,6 +137,26 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     val selectedBranch2 = mutableSelectedBranch2
 
     val attachments = MutableLiveData<ArrayList<AttachmentParam>>(arrayListOf())
+
+    /** The purchase's detail lines as the create-and-save screen holds them. */
+    val mutableDetailItems = MutableLiveData<List<PurchaseSaveModel.DetailItem>>()
+    val detailItems = mutableDetailItems
+
+    /**
+     * The calculated header of the purchase being paid: its total becomes the default paid
+     * amount, which the amount field shows.
+     */
+    var costCalculationModel: PurchaseCalculateHeaderModel? = null
+        set(value) {
+            field = value
+            totalAmount = value?.totalAmount ?: BigDecimal.ZERO
+            amountCalculator.update(totalAmount)
+        }
+
+    /** A failed header calculation is shown as the screen's error. */
+    fun errorPurchase(throwable: Throwable) {
+        mutableError.value = Event(throwable)
+    }
 
     /**
      * Copies each attachment with the given mime type and transaction id. A null id becomes zero,

@@ -1,6 +1,7 @@
 package app.invoice.print;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +10,19 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
+import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel;
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
@@ -33,7 +46,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final MutableLiveData referenceAmount;
 
-    public final TwoWayLiveData amountPair;
+    public final TwoWayLiveData<BigDecimal> amountPair;
 
     public final MutableLiveData description;
 
@@ -45,13 +58,13 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final LiveData amountComparison;
 
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<List<String>> errorMessage;
 
     public final MutableLiveData note;
 
-    public final MutableLiveData mutablePaymentResult;
+    public final MutableLiveData<Event<PurchaseResultPaymentModel>> mutablePaymentResult;
 
-    public final MutableLiveData paymentResult;
+    public final MutableLiveData<Event<PurchaseResultPaymentModel>> paymentResult;
 
     public final MutableLiveData transDate;
 
@@ -85,6 +98,53 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         return this.selectedBranch;
     }
 
+    /** The cash/bank account number typed in the account field; save() pays from it. */
+    public final MutableLiveData<String> idItem = new MutableLiveData<>("");
+
+    /** The cash/bank account picked on the account field's selector (ActionRouter kind 2). */
+    public final MutableLiveData<GlAccountCashList> glAccount = new MutableLiveData<>();
+
+    /** The picked account's number, shown once in the account field. */
+    public final LiveData<Event<String>> branch = Transformations.map(glAccount, account -> new Event<>(account.getNo()));
+
+    /** The messages the screen shows in one alert (the save's failure). */
+    public final MutableLiveData<List<String>> getErrorMessages() {
+        return this.errorMessage;
+    }
+
+    /**
+     * Pays the saved invoice: the typed amount from the typed account, by the chosen method (the
+     * cheque's date and number only for BANK_CHEQUE), on the payment's date and branch. The
+     * result goes to paymentResult, a failure's message to errorMessage; loadingState runs
+     * meanwhile.
+     */
+    public final void save() {
+        PurchaseResultSaveModel invoice = this.saveModel;
+        PaymentMethodModel method = (PaymentMethodModel) this.paymentMethod.getValue();
+        String methodName = method != null ? method.getName() : "";
+        boolean isCheque = "BANK_CHEQUE".equals(methodName);
+        BigDecimal amount = this.amountPair.input.getValue() != null ? this.amountPair.input.getValue() : BigDecimal.ZERO;
+        BranchSelectionModel branchModel = this.selectedBranch.getValue();
+        LocalDate payDate = (LocalDate) this.transDate.getValue();
+        String account = this.idItem.getValue() != null ? this.idItem.getValue() : "";
+        String noteText = this.note.getValue() != null ? (String) this.note.getValue() : "";
+        PurchasePaymentSaveModel model = new PurchasePaymentSaveModel(
+                branchModel != null ? branchModel.getId() : invoice.getBranchId(),
+                invoice.getVendor().getVendorNo(), account,
+                isCheque ? (LocalDate) this.dueDate.getValue() : null, amount, noteText, methodName,
+                Collections.singletonList(new PurchasePaymentDetailInvoiceModel(invoice.getNumber(), amount)),
+                payDate != null ? payDate : LocalDate.now(), PrimitiveExtensionsKt.orZero(StaticData.INSTANCE.getCurrencyId()),
+                isCheque ? noteText : null,
+                StaticData.INSTANCE.getApprovalPurchasePayment() ? "UNAPPROVED" : null, false);
+        this.disposables.add(PurchasePaymentRepository.INSTANCE.savePayment(model)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.loadingState.setValue(Boolean.TRUE))
+                .doFinally(() -> this.loadingState.setValue(Boolean.FALSE))
+                .subscribe(result -> this.mutablePaymentResult.setValue(new Event<>(result)),
+                        error -> this.errorMessage.setValue(Collections.singletonList(
+                                error.getMessage() != null ? error.getMessage() : error.toString()))));
+    }
+
     public final MutableLiveData mutableAttachmentVisibility;
 
     public final MutableLiveData attachmentVisibility;
@@ -109,7 +169,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         BigDecimal zero = BigDecimal.ZERO;
         // Both sides start at zero, so every amount-derived value has an input before the user
         // types.
-        this.amountPair = new TwoWayLiveData(new MutableLiveData(zero), new MutableLiveData(zero));
+        this.amountPair = new TwoWayLiveData<>(new MutableLiveData<>(zero), new MutableLiveData<>(zero));
         this.description = new MutableLiveData("");
 
         PaymentInputCallback callback = new PaymentInputCallback(this, 1);
@@ -125,7 +185,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
         this.errorMessage = new MutableLiveData();
         this.note = new MutableLiveData();
-        this.mutablePaymentResult = new MutableLiveData();
+        this.mutablePaymentResult = new MutableLiveData<>();
         // This is the same object as mutablePaymentResult, not a separate read-only copy. The same
         // holds for attachmentVisibility and paymentError.
         this.paymentResult = this.mutablePaymentResult;

@@ -36,6 +36,19 @@ fun LoginViewModel.dialog(password: Any?, activity: BaseActivity, success: Boole
 /** The screen's loading dialog follows the send. */
 fun LoginViewModel.loadingAction(activity: BaseActivity, show: Boolean = false) = activity.showLoading(show)
 
+/**
+ * The sender is known ([user], the last signed-in name): a form with no category picked yet
+ * starts on the first of the view model's options, so the drop select shows one.
+ */
+fun LoginViewModel.populateDropSelect(user: Any?) {
+    // The view model starts on an empty model (id 0): that one counts as not picked.
+    val pickedId = (selectedItem.value as GenericIdAndNameModel?)?.id ?: 0L
+    if (user == null || pickedId != 0L) return
+    @Suppress("UNCHECKED_CAST")
+    val first = (options.value as List<GenericIdAndNameModel>?)?.firstOrNull() ?: return
+    selectedItem.value = first
+}
+
 /** The feedback category picker: the view model's options; the chosen one becomes the selected item. */
 class LoginDialogFragment : DialogFragment() {
     private val viewModel: LoginViewModel by activityViewModels()

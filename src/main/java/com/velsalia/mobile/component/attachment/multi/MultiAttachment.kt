@@ -385,6 +385,15 @@ class MultiAttachment @JvmOverloads constructor(
             .toObservable()
     }
 
+    /**
+     * A screen's own attach button: the add-attachment sheet for a new entry (no id yet, after
+     * the last one), shown over [activity].
+     */
+    fun showAttachmentDialog(activity: BaseActivity) {
+        if (hostActivity == null) hostActivity = activity
+        showAttachmentMenu(getAttachmentList?.size.orZero(), 0L)
+    }
+
     fun showAttachmentMenu(index : Int, attId : Long){
 
         hostActivity?.also {hostActivity ->

@@ -28,7 +28,7 @@ class InputCostDetailActivity : BaseActivity() {
 
     private lateinit var binding: ActivityInputCostDetailBinding
 
-    private val viewModel: InputCostDetailViewModel by viewModels()
+    val viewModel: InputCostDetailViewModel by viewModels()
     /**
      * Both extras are read as CostDetailUiModel (what the cost input screen sends and reads back),
      * and only the department is used from the department extra.
@@ -182,6 +182,6 @@ class InputCostDetailActivity : BaseActivity() {
             .subscribe {
             viewModel.deleteCost()
         }
-        binding.outlineField.addListener(inputListener)
+        binding.outlineField.getEditText().addTextChangedListener(inputListener)
     }
 }

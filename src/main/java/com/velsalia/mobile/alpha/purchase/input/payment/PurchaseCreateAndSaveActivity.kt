@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
 import app.invoice.print.PurchaseInputViewModel
 
 import com.velsalia.mobile.alpha.purchase.R
@@ -150,7 +151,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             // The price field and the calculator feed each other: typed values go in, computed
             // amounts come back to the field.
             amountCalculator.liveData.observe(this@PurchaseCreateAndSaveActivity) {
-                binding.priceField.inputText = it.toString()
+                binding.amountField.setValue(it)
             }
             binding.amountField.getValue().observe(this@PurchaseCreateAndSaveActivity) {
                 amountCalculator.calculate(it)
@@ -165,17 +166,17 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             }
 
             uiError.observe(this@PurchaseCreateAndSaveActivity, EventObserver {
-                showErrorAlert(it)
+                showThrowableError(it)
                 // Cleared here as well so the loading indicator closes behind the error alert.
                 submitting.value = false
             })
 
             selectedPaymentMethod.observe(this@PurchaseCreateAndSaveActivity) {
-                binding.paymentMethodSelect.text = it
+                binding.accountSelect.setTextLeft(it?.description)
             }
 
             error.observe(this@PurchaseCreateAndSaveActivity, EventObserver {
-                showErrorAlert(it)
+                showThrowableError(it)
             })
 
             event.observe(this@PurchaseCreateAndSaveActivity, EventObserver {
@@ -184,13 +185,13 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             })
 
             cashAccountSelection.observe(this@PurchaseCreateAndSaveActivity) {
-                binding.paymentSelect.text = it.toString()
+                binding.paymentSelect.setText(it.toString())
             }
 
             detailItems.observe(this@PurchaseCreateAndSaveActivity) {
                 // Shows lastIndex, one less than the item count; the emptied list set above shows
                 // -1.
-                binding.priceField.inputText = it.lastIndex.toString()
+                binding.amountField.setValue(it.lastIndex.toBigDecimal())
             }
         }
     }

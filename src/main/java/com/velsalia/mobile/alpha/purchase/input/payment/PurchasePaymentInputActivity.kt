@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 
 import app.ui.base.BaseActivity
 import app.invoice.print.PurchasePaymentInputViewModel
+import app.invoice.print.PurchasePaymentInputResultHandler
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchasePaymentInputBinding
@@ -74,7 +77,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
 
         viewModel.apply {
             amountPair.liveData.observe(this@PurchasePaymentInputActivity) { payment ->
-                binding.priceField.inputText = payment.toString()
+                binding.priceField.setValue(payment)
             }
             binding.priceField.getValue().observe(this@PurchasePaymentInputActivity) { payment ->
                 amountPair.calculate(payment)
@@ -87,21 +90,26 @@ class PurchasePaymentInputActivity : BaseActivity() {
                 }
             }
             branch.observe(this@PurchasePaymentInputActivity, EventObserver {
-                binding.accountCombination.inputText = it
+                binding.accountCombination.setTextInput2(it)
             })
             // One flag enables or disables the account field and the branch selector together.
             paymentStatus.observe(this@PurchasePaymentInputActivity) {
                 binding.accountCombination.isEnabled = it
                 binding.branchSelect.isEnabled = it
             }
+            // The note field carries the cheque's number: it takes input only for a bank cheque.
             paymentMethod.observe(this@PurchasePaymentInputActivity) {
-                binding.textInputLayoutCredit.isEnabled = it
-                binding.paymentMethodSelect.isEnable = it
+                binding.outlineField.isEnabled = (it as PaymentMethodModel?)?.name == "BANK_CHEQUE"
+                binding.paymentMethodSelect.isEnabled = it != null
             }
             errorMessages.observe(this@PurchasePaymentInputActivity) {
                 // All messages are shown in one alert, one per line.
-                showErrorAlert(it.joinToString("\n"))
+                if (it.isNotEmpty()) showMessage(it.joinToString("\n"))
             }
+            // The saved payment goes on to its receipt (or closes when it waits for approval).
+            paymentResult.observe(this@PurchasePaymentInputActivity, EventObserver<PurchaseResultPaymentModel> {
+                PurchasePaymentInputResultHandler(this@PurchasePaymentInputActivity, 2).invoke(it)
+            })
         }
 
         val paymentBinding = binding
@@ -117,7 +125,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
         }
         paymentBinding.submitButton.clicks {
             // Copies the typed account text into idItem first, so save() reads the current input.
-            viewModel.idItem.value = paymentBinding.accountCombination.inputText
+            viewModel.idItem.value = paymentBinding.accountCombination.textInput2
             viewModel.save()
         }
         paymentBinding.accountCombination.selectionListener = OnSelectionListener {
