@@ -1,9 +1,14 @@
 package useraccess
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.chip2.ChipModel
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.settings.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.base.FilterSelectionViewModel
 import app.wrappers.ModelWrapper
 import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
@@ -44,6 +49,61 @@ class UserAccessViewModel(@JvmField val primaryRepository: ModelWrapper) : Filte
         }
         addSource(checkedBranches, update)
         addSource(checkedUserGroups, update)
+    }
+
+    /*
+     * The list screen's names: the users as shown (those whose name, e-mail or phone hold the
+     * search keyword), the text shown when none is left, the two error streams, and the sign that
+     * the free-user check let a new user be added.
+     */
+    private val keyword = MutableLiveData("")
+    @JvmField val listUser = MediatorLiveData<MutableList<UserAccessModel>>().apply {
+        val update = { _: Any? ->
+            val word = keyword.value.orEmpty().trim()
+            value = users.value.orEmpty().filter {
+                word.isEmpty() || it.name.contains(word, true) || it.email.orEmpty().contains(word, true) ||
+                    it.mobile.orEmpty().contains(word, true)
+            }.toMutableList()
+        }
+        addSource(users, update)
+        addSource(keyword, update)
+    }
+    @JvmField val notFound: LiveData<String?> = listUser.map {
+        val word = keyword.value.orEmpty().trim()
+        when {
+            it.isNotEmpty() -> null
+            word.isEmpty() -> app().contextLanguage.getString(R.string.user_access_empty)
+            else -> app().contextLanguage.getString(R.string.user_access_not_found, word)
+        }
+    }
+    @JvmField val failure: MutableLiveData<Throwable> = statusError
+    @JvmField val errors: MutableLiveData<Throwable> = listError
+    /** True once the users were loaded again after a change made on another screen. */
+    @JvmField val syncSuccess = MutableLiveData<Boolean>()
+
+    /** The free-user check answered: the screen opens the create screen. */
+    @JvmField val openCreateEvent = MutableLiveData<Event<Unit>>()
+
+    fun refresh() = loadUsers()
+
+    fun search(word: String) {
+        keyword.value = word
+    }
+
+    /**
+     * The add button: the service says whether this database still has free users; isFreeUser
+     * takes the answer (the create screen gets it) and openCreateEvent tells the screen to go on.
+     */
+    fun addNew() {
+        val observer = primaryRepository.model.getStatusUserFree()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isSaving.value = true }
+            .doFinally { isSaving.value = false }
+            .subscribe({
+                isFreeUser.value = it.isFreeUser ?: false
+                openCreateEvent.value = Event(Unit)
+            }, { statusError.value = it })
+        disposables.add(observer)
     }
 
     /** Loads every user of the database: the list spinner runs while it loads. */

@@ -64,10 +64,8 @@ import sorting.MenuSortComparator
  */
 class DashboardViewModel : FilterSelectionViewModel() {
     var accessibleUntil: AccessibleUntilModel? = null
-    /**
-     * A null trial flag counts as not in trial.
-     */
-    val trialState = MutableLiveData(StaticData.company.trial.orFalse())
+    /** Raised when a menu needs the user's phone verified first: the screen says so. */
+    val trialState = MutableLiveData<Event<Unit>>()
     val branchLabel = MutableLiveData("")
     val branchSelected = MutableLiveData(StaticData.branchSelected)
     val dataAlias = StaticData.dataAlias

@@ -91,6 +91,10 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
     public final MutableLiveData showFilterSheetEvent = new MutableLiveData();
     public final MutableLiveData showFilterSheetEventView = showFilterSheetEvent;
 
+    /** The add button's answer (ActivityCallback kind 28): no create right, or open the input. */
+    public final MutableLiveData<Event<Unit>> noAccessEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> openInputEvent = new MutableLiveData<>();
+
     public final MutableLiveData<Event<Unit>> closeEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> closeEventView = closeEvent;
 

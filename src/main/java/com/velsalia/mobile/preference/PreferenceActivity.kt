@@ -13,6 +13,8 @@ import app.printer4.PrinterTypeOption
 
 import app.ui.base.BaseActivity
 
+import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity as SystemSettingActivity
+
 import com.google.android.material.tabs.TabLayoutMediator
 
 import android.app.Activity
@@ -50,6 +52,8 @@ class PreferenceActivity : BaseActivity() {
 
         when {
             resultCode == Activity.RESULT_OK && requestCode == 2 -> {
+                // The printer type screen sends the picked driver's name.
+                resultData?.let { viewModel.printerDriver.value = PrinterDriver.valueOf(it) }
                 viewModel.onDriverSelected()
             }
             resultCode == Activity.RESULT_OK && requestCode == 991 -> {

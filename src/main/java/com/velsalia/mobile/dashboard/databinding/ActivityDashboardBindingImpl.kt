@@ -285,7 +285,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             val visibilityFlagFlags = dirtyFlags and 0x60080L
             if (visibilityFlagFlags != 0L) {
-                val visibilityFlagLive = if ((viewModel != null)) viewModel.visibilityFlag else null
+                val visibilityFlagLive = if ((viewModel != null)) viewModel.emptyState else null
                 updateLiveDataRegistration(7, visibilityFlagLive)
                 val visibilityFlag = ViewDataBinding.safeUnbox(visibilityFlagLive?.value as Boolean?)
                 if (visibilityFlagFlags != 0L) {
@@ -300,7 +300,7 @@ class ActivityDashboardBindingImpl private constructor(
             }
             val enabledFlagFlags = dirtyFlags and 0x60100L
             if (enabledFlagFlags != 0L) {
-                val enabledFlagLive = if ((viewModel != null)) viewModel.enabledFlag else null
+                val enabledFlagLive = if ((viewModel != null)) viewModel.extraVisibity else null
                 updateLiveDataRegistration(8, enabledFlagLive)
                 // The nullable value is kept for viewVisibilityGroup. The unboxed copy drives the
                 // fab, where null means disabled.
@@ -327,7 +327,7 @@ class ActivityDashboardBindingImpl private constructor(
                 tintDrawable = null
             }
             if ((dirtyFlags and 0x60400L) != 0L) {
-                val subtitleTextLive = if ((viewModel != null)) viewModel.subtitleText else null
+                val subtitleTextLive = if ((viewModel != null)) viewModel.companyMutable else null
                 updateLiveDataRegistration(10, subtitleTextLive)
                 subtitleTextValue = subtitleTextLive?.value as String?
             }

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.preference.logoreceipt
 
 import app.printer5.PrinterSetupViewModel
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -26,6 +27,16 @@ class LogoReceiptActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * The logo screen as the preference screen opens it (request code 991), with the logo's
+         * address under INTENT_KEY as the print design screen sends it. This screen has no switch
+         * to show, so [showSwitch] changes nothing here.
+         */
+        fun getIntent(context: Context, showSwitch: Boolean, logoValue: String): Intent =
+            Intent(context, LogoReceiptActivity::class.java)
+                .putExtra("INTENT_KEY", logoValue)
+                .putExtra("EXTRA_EDIT_LOGO", "EXTRA_EDIT_LOGO")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

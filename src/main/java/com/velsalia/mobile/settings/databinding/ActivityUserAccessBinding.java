@@ -3,6 +3,8 @@ package com.velsalia.mobile.settings.databinding;
 import useraccess.UserAccessViewModel;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
@@ -35,10 +37,16 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
 
   public final AppBarSearchWithHeadline searchBar;
 
+  /** The not-found state: its image and the text that says what was not found. */
+  public final AppCompatImageView imageViewNotFound;
+
+  public final AppCompatTextView textInformation;
+
   public ActivityUserAccessBinding(Object _bindingComponent, View _root,
       FloatingActionButton buttonCreateUserAccess, ConstraintLayout contentLayout, RecyclerView recyclerUser,
       ShimmerListTwoLine loadingList, SwipeRefresh refreshLayout,
-      AppBarSearchWithHeadline searchBar) {
+      AppBarSearchWithHeadline searchBar, AppCompatImageView imageViewNotFound,
+      AppCompatTextView textInformation) {
     super(_bindingComponent, _root, 4);
     this.buttonCreateUserAccess = buttonCreateUserAccess;
     this.contentLayout = contentLayout;
@@ -47,6 +55,8 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     // None of the six view arguments is checked for null.
     this.searchBar = searchBar;
+    this.imageViewNotFound = imageViewNotFound;
+    this.textInformation = textInformation;
   }
 
   public static ActivityUserAccessBinding bind(View view) {

@@ -10,6 +10,8 @@ import useraccess.UserAccessViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -67,6 +69,8 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             , (ShimmerListTwoLine) bindings[2]
             , (SwipeRefresh) bindings[3]
             , (AppBarSearchWithHeadline) bindings[1]
+            , (AppCompatImageView) bindings[7]
+            , (AppCompatTextView) bindings[8]
             );
         // Listeners are created before e0 marks everything dirty, so the pass that applies 0x20
         // finds them set.

@@ -10,6 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.garvono.MultiViewTypeAdapter
 import dialog.DialogFactory
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
+import app.ui.callbacks.SearchListener
+import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
+import useraccess.UserAccessClickAction
+import app.settings.useraccess.UserDetailBottomSheet
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.getString
@@ -32,7 +39,7 @@ class UserAccessActivity : BaseActivity() {
     }
 
     private lateinit var adapterUser: MultiViewTypeAdapter
-    private val users: MutableList<Domain<Any>> = mutableListOf()
+    private val users: MutableList<Any> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +66,10 @@ class UserAccessActivity : BaseActivity() {
                 viewModel.addNew()
             }
 
-        binding.searchBar.listener = this::onSearch
+        binding.searchBar.listener = object : SearchListener {
+            override fun onQueryChanged(query: CharSequence?) = onSearch(query?.toString().orEmpty())
+            override fun onCancel() = onSearch("")
+        }
 
         viewModel.isLoading.observe(this, this::onLoading)
         viewModel.listUser.observe(this, this::renderListUser)
@@ -67,11 +77,15 @@ class UserAccessActivity : BaseActivity() {
         viewModel.failure.observe(this, this::onFailure)
         viewModel.errors.observe(this, this::onError)
         viewModel.syncSuccess.observe(this, this::onSynchSuc)
+        // The free-user check answered: the create screen opens (request code 1, as the detail).
+        viewModel.openCreateEvent.observe(this, EventObserver { UserAccessClickAction(0, this, this).invoke(true) })
 
         // The adapter shares the users list, so renderListUser must change it in place rather than
         // replace it.
         adapterUser = MultiViewTypeAdapter(
-            users, this::onItemAction
+            users, object : GenericItemClickListener<UserAccessModel> {
+                override fun onItemClicked(model: UserAccessModel) = onItemAction(DetailUserAccess(model))
+            }, USER_ACCESS_ROWS
         )
         binding.recyclerUser.layoutManager = LinearLayoutManager(this)
         binding.recyclerUser.adapter = adapterUser
@@ -83,7 +97,7 @@ class UserAccessActivity : BaseActivity() {
     /**
      * A null list is ignored and the current rows stay.
      */
-    private fun renderListUser(data: MutableList<Domain<Any>>?) {
+    private fun renderListUser(data: MutableList<UserAccessModel>?) {
         data?.let {
             users.clear()
             users.addAll(it)
@@ -99,25 +113,17 @@ class UserAccessActivity : BaseActivity() {
         }
     }
 
-    private fun onError(errors: Errors?) {
+    /** A failed list load: the error's dialog offers to load again. */
+    private fun onError(errors: Throwable?) {
         errors?.let {
-            btObserve.retry(it)
-                .subscribe({},{})
-                .toBind()
+            showThrowableError(it, callback = { viewModel.refresh() })
         }
     }
 
-    private fun onFailure(failure: Failure?) {
+    private fun onFailure(failure: Throwable?) {
         failure?.let {
-            // If the retry ends in an error, the screen closes.
-            btObserve.retry(it, this)
-                .subscribe(
-                    {},
-                    {
-                        finish()
-                    }
-                )
-                .toBind()
+            // Closing the error's dialog without trying again closes the screen.
+            showThrowableError(it, callback = { viewModel.addNew() }, onCloseClick = { finish() })
         }
     }
 
@@ -129,6 +135,12 @@ class UserAccessActivity : BaseActivity() {
             binding.recyclerUser.isInvisible = true
             binding.textInformation.text = notFound
             binding.imageViewNotFound.isVisible = true
+        }
+        // Rows found again: the list comes back in place of the not-found state.
+        if (notFound == null) {
+            binding.recyclerUser.isInvisible = false
+            binding.textInformation.text = ""
+            binding.imageViewNotFound.isVisible = false
         }
     }
 
@@ -146,17 +158,18 @@ class UserAccessActivity : BaseActivity() {
         viewModel.search(keyword)
     }
 
-    private fun onItemAction(actions: ClickActionDomain<Any, Any>?) {
+    private fun onItemAction(actions: ClickActionDomain?) {
         actions?.let {
             when (it) {
                 is DetailUserAccess -> {
-                    // Request code 1 must match the branch in handleResult.
-                    nextPageWithExtra<ActivityDetailUserAccess>(
-                        Bundle()
+                    // The user's detail is the sheet that shares this view model (it can delete the
+                    // user, and then loads the list again).
+                    val detail = UserDetailBottomSheet()
+                    detail.arguments = Bundle()
                             .apply {
-                                putParcelable("INTENT_KEY", it.item)
-                            }, 1
-                    )
+                                putParcelable("extra_user_access_model", it.item)
+                            }
+                    detail.show(supportFragmentManager, "DIALOG_USER")
                 }
                 is ReSync -> {
                     // An empty keyword reloads the unfiltered list.
@@ -164,6 +177,14 @@ class UserAccessActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The create screen's request code (UserAccessClickAction launches it with 1). */
+        const val REQUEST_CODE = 1
+
+        /** MultiViewTypeAdapter's user access rows (any kind past its other lists). */
+        const val USER_ACCESS_ROWS = 6
     }
 
     override fun handleResult(requestCode: Int,resultCode: Int,data: Intent?) {
