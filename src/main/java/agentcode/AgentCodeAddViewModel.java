@@ -1,5 +1,7 @@
 package agentcode;
 
+import com.velsalia.mobile.core.repository.billing.model.AgentCodeModel;
+import com.velsalia.mobile.core.utlis.Event;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -44,6 +46,9 @@ public final class AgentCodeAddViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> showDialog;
     public final MutableLiveData<Boolean> isSubmitting;
     public final MutableLiveData<String> errorMessage;
+
+    /** The agent's packets for the checked referral code. */
+    public final MutableLiveData<Event<AgentCodeModel>> agentCodeResult = new MutableLiveData<>();
 
     public AgentCodeAddViewModel() {
         Boolean initial = Boolean.FALSE;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows packets with a radio button per row. selectedIndex marks the checked row, and -1 leaves
@@ -36,6 +37,14 @@ public final class SpecialPacketAdapter extends RecyclerView.Adapter {
         this.packets = listPacket;
         this.listener = listener;
         this.selectedIndex = selectedIndex;
+    }
+
+    /** The rows become [list] (the adapter keeps its own list instance). */
+    public final void refresh(List<?> list) {
+        if (list != packets) {
+            packets.clear();
+            packets.addAll(list);
+        }
     }
 
     @Override

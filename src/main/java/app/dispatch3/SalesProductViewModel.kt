@@ -223,6 +223,16 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isTaxSelected = MutableLiveData(false)
     val subTotalConverted = MutableLiveData<String?>()
     val isCashDiscountEnabled = MutableLiveData(false)
+
+    /*
+     * The summary rows under the items (the purchase input binding's labels): the tax and other
+     * costs as currency, the discount row hidden while no cash discount is set, the other-cost row
+     * shown only when there is one.
+     */
+    val taxAmountLabel = LiveDataTransforms.map(taxAmount, KoinModuleLambda(16))
+    val otherCostLabel = LiveDataTransforms.map(otherCost, KoinModuleLambda(16))
+    val discountHidden = LiveDataTransforms.map(isCashDiscountEnabled) { it != true }
+    val hasOtherCost = LiveDataTransforms.map(otherCost) { it.signum() != 0 }
     val cashDiscountType: MutableLiveData<String> = amountType
     val cashDiscountPercent: MutableLiveData<String> = percentValue
     val cashDiscountAmount: MutableLiveData<String> = percentAmountText

@@ -42,6 +42,8 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     val isBusyOutput = loadingState
 
     val selectedDate = MutableLiveData(LocalDate.now())
+    /** The date picker's name for the payment date (ActionRouter kind 3). */
+    @JvmField val transDate = selectedDate
     val displayDate: LiveData<String> =
         selectedDate.map { DateUtils.formatDate(it) }
 
@@ -51,7 +53,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     private val successSource = MutableLiveData<Boolean>()
     val success: LiveData<Boolean> = successSource
 
-    val paymentMethod = MutableLiveData(PaymentMethodModel.default())
+    @JvmField val paymentMethod = MutableLiveData(PaymentMethodModel.default())
     val amountHint = MutableLiveData(
         "Ex: " + StaticData.currencySymbol.withDot() + " 88.888"
     )
@@ -69,6 +71,8 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         chequeDate.map { it?.toString().orEmpty() }
 
     val cashAccount = MutableLiveData(GlAccountCashList())
+    /** The account picker's name for the cash account (ActionRouter kind 3). */
+    @JvmField val glAccount = cashAccount
 
     val branch = MutableLiveData(BranchSelectionModel())
     val branchName: LiveData<String> =

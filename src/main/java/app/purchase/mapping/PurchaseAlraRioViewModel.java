@@ -16,6 +16,16 @@ import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.velsalia.mobile.alpha.purchase.outstanding.AmountRecalculation;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
+import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel;
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
@@ -47,15 +57,27 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
     public PurchaseAlraRioModel alraRio;
     public final MutableLiveData invoiceList;
     public final MutableLiveData title;
-    public final TwoWayLiveData amountPair;
+    public final TwoWayLiveData<BigDecimal> amountPair;
     public final MediatorLiveData amountDisplay;
     public final MediatorLiveData amountValidity;
     public final MediatorLiveData amountSummary;
-    public final MutableLiveData selectedBranch;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch;
     /** The branch the vendor's invoices are listed for. */
     public final MutableLiveData<BranchSelectionModel> referenceInput;
-    public final MutableLiveData paymentDate;
-    public final MutableLiveData recalculateAmounts;
+    public final MutableLiveData<LocalDate> paymentDate;
+    /** The date picker's name for the payment date (the same instance). */
+    public final MutableLiveData<LocalDate> transDate;
+    /** The chosen payment method (ActionRouter kind 5's picker writes it). */
+    public final MutableLiveData<PaymentMethodModel> paymentMethod;
+    /** The cash/bank account paid from (ActionRouter kind 5's account picker writes it). */
+    public final MutableLiveData<GlAccountCashList> glAccount = new MutableLiveData<>();
+    /** What the last recalculation left of the amount after the invoices took their parts. */
+    public final MutableLiveData<BigDecimal> remainingTotalData = new MutableLiveData<>(BigDecimal.ZERO);
+    /** Whether the screen's extra details are open (the collapse button flips it). */
+    public final MutableLiveData<Boolean> extraInfoVisible = new MutableLiveData<>(Boolean.FALSE);
+    /** The saved payment, once the save went through. */
+    public final MutableLiveData<Event<PurchaseResultPaymentModel>> paymentSaved = new MutableLiveData<>();
+    public final MutableLiveData<AmountRecalculation> recalculateAmounts;
     public final MutableLiveData distributeAmount;
     public final MutableLiveData paymentError;
     /** The vendor the payment is for. */
@@ -89,11 +111,13 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.invoiceList = new MutableLiveData(new ArrayList());
         this.canSubmit = new MutableLiveData(bool);
         this.dueDateError = new MutableLiveData<>();
-        this.paymentDate = new MutableLiveData(LocalDate.now());
+        this.paymentDate = new MutableLiveData<>(LocalDate.now());
+        this.transDate = this.paymentDate;
         this.paymentError = new MutableLiveData();
         // Starts on the first payment method; an empty method list makes get(0) throw while the
         // view model is being built
-        this.recalculateAmounts = new MutableLiveData(StaticData.INSTANCE.getPaymentMethod().get(0));
+        this.paymentMethod = new MutableLiveData<>(StaticData.INSTANCE.getPaymentMethod().get(0));
+        this.recalculateAmounts = new MutableLiveData<>();
         this.distributeAmount = new MutableLiveData();
         StaticData staticData = StaticData.INSTANCE;
         this.paymentHint = new MutableLiveData("Ex: " + StringExtensionsKt.withDot(staticData.getCurrencySymbol()) + " 88.888");
@@ -101,9 +125,9 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         BranchSelectionModel branchSelectionModel = (BranchSelectionModel) preferenceUtil.getPreferencesObject("PURCHASE_BRANCH_SELECTED_MODEL", BranchSelectionModel.class);
         // A stored branch with a zero or null id falls back to the first non-suspended branch,
         // which is null when that list is empty
-        this.selectedBranch = new MutableLiveData(!FunctionUtilKt.isNotZeroOrNull(branchSelectionModel.getId()) ? (BranchSelectionModel) CollectionsKt.firstOrNull(staticData.getBranchSelectionListWithoutSuspended()) : branchSelectionModel);
+        this.selectedBranch = new MutableLiveData<>(!FunctionUtilKt.isNotZeroOrNull(branchSelectionModel.getId()) ? (BranchSelectionModel) CollectionsKt.firstOrNull(staticData.getBranchSelectionListWithoutSuspended()) : branchSelectionModel);
         this.referenceInput = new MutableLiveData<>();
-        this.amountPair = new TwoWayLiveData(new MutableLiveData(BigDecimal.ZERO), new MutableLiveData(BigDecimal.ZERO));
+        this.amountPair = new TwoWayLiveData<>(new MutableLiveData<>(BigDecimal.ZERO), new MutableLiveData<>(BigDecimal.ZERO));
         this.title = new MutableLiveData(UiHelper.getLocalizedString(R.string.payment_receive));
         this.amountDisplay = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 6));
         this.amountValidity = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 7));
@@ -126,7 +150,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.amountFormatted = new MutableLiveData();
         this.chequeDate = new MutableLiveData(LocalDate.now());
         this.chequeDateText = LiveDataTransforms.map(this.chequeDate, new PurchaseMappingFunction(7));
-        this.paymentMethodLabel = LiveDataTransforms.map(this.recalculateAmounts, new PurchaseMappingFunction(8));
+        this.paymentMethodLabel = LiveDataTransforms.map(this.paymentMethod, new PurchaseMappingFunction(8));
         this.selectedItem = new MutableLiveData();
         // Only a starting value; recalculate overwrites it before allocating anything
         this.totalAmountDistribution = BigDecimal.ZERO;
@@ -226,6 +250,8 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
             }
         }
         canSubmitLive.setValue(Boolean.valueOf(anyEnabled));
+        // The amount paid and what the invoices left of it.
+        this.recalculateAmounts.setValue(new AmountRecalculation(orZero, PrimitiveExtensionsKt.orZero(this.totalAmountDistribution)));
     }
 
     /**
@@ -268,6 +294,54 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
                 }
                 setInvoices(items);
             }, error -> this.paymentError.setValue(error));
+        this.disposables.add(disposable);
+    }
+
+    /** The branches the branch sheet offers: the ones not suspended. */
+    public final List<BranchSelectionModel> getSelectionBranchList() {
+        return StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
+    }
+
+    /** The collapse button: the extra details open or close. */
+    public final void toggleCollapseMenu() {
+        this.extraInfoVisible.setValue(!Boolean.TRUE.equals(this.extraInfoVisible.getValue()));
+    }
+
+    /**
+     * Pays the vendor's invoices: each enabled row with the part of the amount it took, from the
+     * chosen account by the chosen method (the cheque's date and number only for BANK_CHEQUE), on
+     * the payment date and branch. The saved payment goes to paymentSaved, a failure to
+     * paymentError.
+     */
+    public final void submitPayment() {
+        VendorDetailPurchase vendor = this.dueDateError.getValue();
+        String vendorNo = vendor != null && vendor.getCustomerNo() != null ? vendor.getCustomerNo() : "";
+        PaymentMethodModel method = this.paymentMethod.getValue();
+        String methodName = method != null ? method.getName() : "";
+        boolean isCheque = "BANK_CHEQUE".equals(methodName);
+        GlAccountCashList account = this.glAccount.getValue();
+        BranchSelectionModel branch = this.selectedBranch.getValue();
+        LocalDate payDate = this.paymentDate.getValue() != null ? this.paymentDate.getValue() : LocalDate.now();
+        List<PurchasePaymentDetailInvoiceModel> details = new ArrayList<>();
+        List rows = (List) this.invoiceList.getValue();
+        for (Object row : rows == null ? new ArrayList<>() : rows) {
+            AlraRioModel model = (AlraRioModel) row;
+            if (!model.isEnabled()) continue;
+            PurchaseInvoiceModel invoice = model.getPurchaseInvoiceModel();
+            details.add(new PurchasePaymentDetailInvoiceModel(invoice != null ? invoice.getNumber() : "", model.getPaymentAmount()));
+        }
+        PurchasePaymentSaveModel model = new PurchasePaymentSaveModel(
+                branch != null ? branch.getId() : null, vendorNo, account != null ? account.getNo() : "",
+                isCheque ? RxExtensionKt.getLocalDate(this.chequeDate) : null,
+                PrimitiveExtensionsKt.orZero(this.amountPair.input.getValue()), "", methodName, details, payDate,
+                PrimitiveExtensionsKt.orZero(StaticData.INSTANCE.getCurrencyId()),
+                isCheque ? RxExtensionKt.getString(this.chequeNumber) : null,
+                StaticData.INSTANCE.getApprovalPurchasePayment() ? "UNAPPROVED" : null, false);
+        Disposable disposable = PurchasePaymentRepository.INSTANCE.savePayment(model)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(d -> this.showPaymentDialog.setValue(Boolean.TRUE))
+            .doFinally(() -> this.showPaymentDialog.setValue(Boolean.FALSE))
+            .subscribe(result -> this.paymentSaved.setValue(new Event<>(result)), error -> this.paymentError.setValue(error));
         this.disposables.add(disposable);
     }
 

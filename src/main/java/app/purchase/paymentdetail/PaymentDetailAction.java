@@ -1,5 +1,6 @@
 package app.purchase.paymentdetail;
 
+import app.purchase3.PurchasePaymentApprovalHistorySheet;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.ErrorDialogHelper;
@@ -31,6 +32,16 @@ public final class PaymentDetailAction implements Function0 {
     public PaymentDetailAction(PurchasePaymentDetailOtherSheet purchasePaymentDetailOtherSheet, int kind) {
         this.kind = kind;
         this.fragment = purchasePaymentDetailOtherSheet;
+    }
+
+    /** The sheet's named actions (the approval history); its kind is the edit one. */
+    public PaymentDetailAction(PurchasePaymentDetailOtherSheet purchasePaymentDetailOtherSheet) {
+        this(purchasePaymentDetailOtherSheet, 1);
+    }
+
+    /** The payment's approval history sheet, over the screen behind this sheet. */
+    public final void onNavigateToHistoryApproval() {
+        new PurchasePaymentApprovalHistorySheet().show(this.fragment.getParentFragmentManager(), "");
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -34,8 +34,8 @@ public final class PaymentDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selectedId;
     public final MutableLiveData refresh;
     public final MutableLiveData refreshView;
-    public final MutableLiveData editRequest;
-    public final MutableLiveData editRequestView;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<kotlin.Unit>> editRequest;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<kotlin.Unit>> editRequestView;
     public final MutableLiveData closeRequest;
     public final MutableLiveData closeRequestView;
     public final MutableLiveData deleteRequest;
@@ -69,7 +69,7 @@ public final class PaymentDetailViewModel extends FilterSelectionViewModel {
         // until first set.
         this.loading = new MutableLiveData(Boolean.FALSE);
         this.selectedId = new MutableLiveData(Long.valueOf(0L));
-        this.editRequest = new MutableLiveData();
+        this.editRequest = new MutableLiveData<>();
         this.editRequestView = this.editRequest;
         this.closeRequest = new MutableLiveData();
         this.closeRequestView = this.closeRequest;

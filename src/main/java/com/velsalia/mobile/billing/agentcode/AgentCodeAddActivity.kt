@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel
 import com.velsalia.mobile.core.repository.billing.model.ActivationCodeModel
 import com.velsalia.mobile.core.repository.billing.model.PacketAgentModel
@@ -16,6 +17,10 @@ import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBinding
 import agentcode.AgentCodeAddViewModel
 import agentcode.SpecialPacketAdapter
+import agentcode.checkActivationCode
+import agentcode.checkAgentCode
+import com.velsalia.mobile.core.utlis.EventObserver
+import listeners.ActivityItemListener
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.TreeMap
@@ -102,17 +107,27 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
             viewModel.isSubmitting.value = !oldData.packetActivationModel.isEmpty()
         }
 
+        // The packet rows are the view model's list; a restored packet starts checked, and a
+        // picked row becomes the chosen packet.
+        val packets = viewModel.packetList.value!!
+        specialPacketAdapter = SpecialPacketAdapter(packets.indexOf(viewModel.selectedPacket), ActivityItemListener(this, 1), packets)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = specialPacketAdapter
+
         binding.appBar.listener = {
             finish()
         }
 
-        binding.secondInputField.inputListener = {
-            binding.secondInputField.getEditText().showDropDown()
+        // The activation code's button checks the code with the billing service.
+        binding.secondInputField.setOnInputListener { _, code ->
+            viewModel.checkActivationCode(code)
         }
 
         // Each input resets the selection to an empty model, then appends the default packet
         // followed by the returned packages to the current list without clearing it.
-        binding.firstInputField.inputListener = {
+        // The referral code's button asks the billing service for the agent's packets.
+        binding.firstInputField.setOnInputListener { _, code -> viewModel.checkAgentCode(code) }
+        viewModel.agentCodeResult.observe(this, EventObserver {
             viewModel.activationCode.value = ActivationCodeModel()
             val specialPackage: ArrayList<PacketAgentModel> = ArrayList()
             specialPackage.add(
@@ -125,14 +140,14 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
                     ""
                 )
             )
-            specialPackage.addAll(it.packageList)
+            specialPackage.addAll(it.packList)
             viewModel.packetList.value?.addAll(specialPackage)
             viewModel.showDialog.value = true
             viewModel.isSubmitting.value = false
-        }
+        })
 
-        binding.activationCodeLayout.couponWithButton.callback = {
-            CallCenterFAQFragment(this, binding.appBar.tvSubtitle.text.toString()).show()
+        binding.activationCodeLayout.couponView.callback = {
+            CallCenterFAQFragment(this, binding.appBar.binding.title.text.toString()).show()
         }
 
         binding.buttonActivateAgent.clicks {
@@ -168,7 +183,7 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
                             else -> {
                                 // The referer is recorded before any status dialog, so it is
                                 // already set whichever status applies.
-                                viewModel.referer.value = binding.firstInputField.getEditText().text.toString()
+                                viewModel.referer.value = binding.firstInputField.getTextInput()
                                 // Every dialog uses this activity as listener, so confirming any
                                 // of them runs onConfirm. Only UNREGISTERED and the fallback
                                 // offer a cancel button.
@@ -295,11 +310,11 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
                     ErrorDialogHelper.showToastMessage(
                         this,
                         getString(R.string.toast_register_no_internet),
-                        TreeMap()
+                        TreeMap<String, String>()
                     )
                 }
             } else {
-                ErrorDialogHelper.showToastMessage(this, it, TreeMap())
+                ErrorDialogHelper.showToastMessage(this, it, TreeMap<String, String>())
             }
         })
     }

@@ -646,7 +646,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 branchName = null
             }
             if (dirtyFlags and 0x500000004L != 0L) {
-                val label7TextData = viewModel?.label7Text
+                val label7TextData = viewModel?.totalAmountLabel
                 updateLiveDataRegistration(2, label7TextData)
                 label7Text = label7TextData?.value as String?
             } else {
@@ -754,7 +754,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val label3Flags = dirtyFlags and 0x500004000L
             if (label3Flags != 0L) {
-                val label3HiddenData = viewModel?.label3Hidden
+                val label3HiddenData = viewModel?.discountHidden
                 updateLiveDataRegistration(14, label3HiddenData)
                 val label3Hidden = ViewDataBinding.safeUnbox(label3HiddenData?.value as Boolean?)
                 if (label3Flags != 0L) {
@@ -768,7 +768,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val label2Flags = dirtyFlags and 0x500008000L
             if (label2Flags != 0L) {
-                val label2VisibleData = viewModel?.label2Visible
+                val label2VisibleData = viewModel?.isTaxable
                 updateLiveDataRegistration(15, label2VisibleData)
                 val label2Visible = ViewDataBinding.safeUnbox(label2VisibleData?.value as Boolean?)
                 if (label2Flags != 0L) {
@@ -786,7 +786,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 actionEnabled = false
             }
             if (dirtyFlags and 0x500020000L != 0L) {
-                val label1TextData = viewModel?.label1Text
+                val label1TextData = viewModel?.subTotalConverted
                 updateLiveDataRegistration(17, label1TextData)
                 label1Text = label1TextData?.value as String?
             } else {
@@ -807,14 +807,14 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 outlineSecondText = null
             }
             if (dirtyFlags and 0x500100000L != 0L) {
-                val label5TextData = viewModel?.label5Text
+                val label5TextData = viewModel?.otherCostLabel
                 updateLiveDataRegistration(20, label5TextData)
                 label5Text = label5TextData?.value as String?
             } else {
                 label5Text = null
             }
             if (dirtyFlags and 0x500200000L != 0L) {
-                val label2TextData = viewModel?.label2Text
+                val label2TextData = viewModel?.taxAmountLabel
                 updateLiveDataRegistration(21, label2TextData)
                 label2Text = label2TextData?.value as String?
             } else {
@@ -840,7 +840,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 discountSecondText = null
             }
             if (dirtyFlags and 0x501000000L != 0L) {
-                val label4TextData = viewModel?.label4Text
+                val label4TextData = viewModel?.cashDiscountAmount
                 updateLiveDataRegistration(24, label4TextData)
                 label4Text = label4TextData?.value as String?
             } else {
@@ -855,7 +855,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val label5Flags = dirtyFlags and 0x504000000L
             if (label5Flags != 0L) {
-                val label5VisibleData = viewModel?.label5Visible
+                val label5VisibleData = viewModel?.hasOtherCost
                 updateLiveDataRegistration(26, label5VisibleData)
                 val label5Visible = ViewDataBinding.safeUnbox(label5VisibleData?.value as Boolean?)
                 if (label5Flags != 0L) {
@@ -866,7 +866,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
                 label5Visibility = 0
             }
             if (dirtyFlags and 0x508000000L != 0L) {
-                val label6TextData = viewModel?.label6Text
+                val label6TextData = viewModel?.updatedAt
                 updateLiveDataRegistration(27, label6TextData)
                 label6Text = label6TextData?.value as String?
             } else {
@@ -893,7 +893,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             }
             val secondShimmerFlags = dirtyFlags and 0x540000000L
             if (secondShimmerFlags != 0L) {
-                val secondShimmerVisibleData = viewModel?.secondShimmerVisible
+                val secondShimmerVisibleData = viewModel?.isProcessing
                 updateLiveDataRegistration(30, secondShimmerVisibleData)
                 val secondShimmerVisible = ViewDataBinding.safeUnbox(secondShimmerVisibleData?.value as Boolean?)
                 if (secondShimmerFlags != 0L) {

@@ -26,10 +26,12 @@ public abstract class BottomSheetPurchasePaymentDetailOtherBinding extends ViewD
     public final AppCompatTextView valueText;
     public final AppCompatTextView amountText;
     public final View dividerView;
+    /** Opens the payment's approval history. */
+    public final AppCompatTextView buttonApprovalHistory;
 
     public BottomSheetPurchasePaymentDetailOtherBinding(Object _bindingComponent, View _root
         , AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView amountText, Group detailGroup,
-            HeaderBasic headerBasic, View dividerView) {
+            HeaderBasic headerBasic, View dividerView, AppCompatTextView buttonApprovalHistory) {
         // The 2 matches the two local field ids, 0 and 1, that the Impl handles in h0 for editable
         // and deletable.
         super(_bindingComponent, _root, 2);
@@ -39,6 +41,7 @@ public abstract class BottomSheetPurchasePaymentDetailOtherBinding extends ViewD
         this.detailGroup = detailGroup;
         this.headerBasic = headerBasic;
         this.dividerView = dividerView;
+        this.buttonApprovalHistory = buttonApprovalHistory;
     }
     public PaymentDetailViewModel getPaymentDetailViewModel() {
         return mPaymentDetailViewModel;

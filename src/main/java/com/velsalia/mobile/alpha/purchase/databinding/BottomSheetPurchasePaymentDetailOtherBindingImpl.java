@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
+import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
 /**
@@ -29,12 +30,14 @@ public class BottomSheetPurchasePaymentDetailOtherBindingImpl extends BottomShee
         sViewsWithIds.put(2131362356, 6);
         sViewsWithIds.put(2131364168, 7);
         sViewsWithIds.put(2131362366, 8);
+        // The approval history button the sheet's screen sets a click on.
+        sViewsWithIds.put(R.id.button_approval_history, 9);
     }
     // bit 0x1: editable, 0x2: deletable, 0x4: view model, 0x8: rebind everything
     public long mDirtyFlags = -1L;
 
     public BottomSheetPurchasePaymentDetailOtherBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private BottomSheetPurchasePaymentDetailOtherBindingImpl(View root, Object[] bindings) {
         // Slots 1 to 3 are the views whose visibility is bound, and they get their tags cleared.
@@ -46,6 +49,7 @@ public class BottomSheetPurchasePaymentDetailOtherBindingImpl extends BottomShee
             , (androidx.constraintlayout.widget.Group) bindings[3]
             , (com.velsalia.mobile.component.HeaderBasic) bindings[5]
             , (android.view.View) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);

@@ -80,7 +80,8 @@ class AlraRioPurchaseActivity : BaseActivity() {
             appBar.listener = { finish() }
             inputFieldCombination.selectionListener = OnSelectionListener { pickers.onOpen() }
             dropSelectAccount.selectListener = Action2 { pickers.onClose() }
-            dropSelectBasic.selectListener = Action2 { this@AlraRioPurchaseActivity.viewModel.selectCurrency() }
+            // The basic drop select shows the payment date: its pick is the router's date picker.
+            dropSelectBasic.selectListener = Action2 { pickers.onRefresh() }
             imageButton.clicks { this@AlraRioPurchaseActivity.viewModel.toggleCollapseMenu() }
         }
 

@@ -7,6 +7,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.MultiTypeListAdapter
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
+import app.ui.callbacks.OneLineBottomSheet
+import alrario.UpdateItemList
+import com.velsalia.mobile.alpha.purchase.paymentreceipt.PurchasePaymentReceiptActivity
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orZero
 import livedata.debounce
 import app.purchase.mapping.PurchaseAlraRioViewModel
 import com.velsalia.mobile.alpha.purchase.R
@@ -52,12 +62,15 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       // Item updates in the attachment list are not animated.
       itemAnimator = null
     }
-    viewModel.amountPair.second.observe(this) {
-      binding.priceInput.value.value = it.first
-      viewModel.amountFormatted.value = it.second
+    // The amount the view model sets (the invoices' total) goes into the price field and, as
+    // currency, into the amount text.
+    viewModel.amountPair.output.observe(this) {
+      binding.priceInput.setValue(it.orZero())
+      viewModel.amountFormatted.value = it.orZero().formatCurrency()
     }
+    // The payment date shows on the date select (its picker writes the date back).
     viewModel.paymentDate.observe(this) {
-      binding.saleStartDate.text = it
+      binding.primaryDropSelect.setText(DateUtils.formatDate(it))
     }
     viewModel.showBranchDialog.observe(this) { shown ->
       if (shown) showUseBranchesDialog(viewModel.getSelectionBranchList())
@@ -72,7 +85,7 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       if (shown) pickers.onClose()
     }
     viewModel.recalculateAmounts.observe(this) {
-      binding.priceInput.value.value = it.amount
+      binding.priceInput.setValue(it.amount)
       viewModel.remainingTotalData.value = it.remaining.setDecimalScale
     }
     viewModel.showDateDialog.observe(this) { shown ->
@@ -106,6 +119,10 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       pickers.onOpen()
     }
     binding.iconButton.clicks { viewModel.toggleCollapseMenu() }
+    // The saved payment goes on to its receipt (request 200 closes this screen with result 11); a
+    // failed one shows its error.
+    viewModel.paymentSaved.observe(this, EventObserver { openReceipt(it) })
+    viewModel.paymentError.observe(this) { (it as Throwable?)?.let { error -> showThrowableError(error) } }
     val isPaymentFromDetail = intent.getBooleanExtra("EXTRA_IS_PAYMENT_FROM_DETAIL", false)
     // Stored in the companion, so the flag is shared by all instances and keeps the last launch's
     // value.
@@ -145,6 +162,36 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       )
     }
   }
+  /** The branch sheet over [branches]; the choice becomes the payment's branch. */
+  private fun showUseBranchesDialog(branches: List<BranchSelectionModel>) {
+    val sheet = OneLineBottomSheet<BranchSelectionModel>()
+    sheet.setTextFromResource(R.string.select_a_branch, this)
+    sheet.observeListWithClick(viewModel.selectedBranch, branches) { it.name }
+    sheet.show(supportFragmentManager, sheet.tag)
+  }
+
+  /** A row whose payment part changed in a recalculation is drawn again. */
+  private fun invoiceBottomSheet(update: Any?) {
+    (update as? UpdateItemList)?.let { adapter?.notifyItemChanged(it.pos) }
+  }
+
+  /**
+   * The saved payment's receipt, as the payment input opens it: an unapproved payment under
+   * payment approval closes this screen (result 12) instead.
+   */
+  private fun openReceipt(result: PurchaseResultPaymentModel) {
+    if (StaticData.approvalPurchasePayment && result.approvalStatus == "UNAPPROVED") {
+      setResult(12)
+      finish()
+      return
+    }
+    val method = viewModel.paymentMethod.value?.name.orEmpty()
+    val amount = viewModel.amountPair.input.value.orZero()
+    val intent = Intent(this, PurchasePaymentReceiptActivity::class.java)
+      .putExtra("INTENT_KEY", PaymentModel(amount, amount, method, null, vendorName = purchasePaymentModel.vendor.name))
+    launchForResult(intent, 200)
+  }
+
   override fun onDestroy() {
     super.onDestroy()
     // Drops the adapter reference once the screen is destroyed.

@@ -13,7 +13,9 @@ data class ActivationCodeModel(
     val packDescription: String,
     val packExplanation: String,
     val packPeriod: Long,
-    val packPrice: BigDecimal
+    val packPrice: BigDecimal,
+    /** The registration's state the service reports for the code (the agent screen's STATUS_*). */
+    val status: String? = null
 ): Serializable {
 
     /**
