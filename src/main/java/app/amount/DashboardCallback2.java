@@ -307,9 +307,9 @@ public final class DashboardCallback2 implements Function1 {
                 int requestCode15 = DashboardActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(b, "this$0");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                // The model must be non-null and becomes the new cashBankMutable value. setValue
+                // The model must be non-null and becomes the new receiveInputMutable value. setValue
                 // must run on the main thread.
-                b.getViewModel().getCashBankMutable().setValue(it10);
+                b.getViewModel().getReceiveInputMutable().setValue(it10);
                 return result;
             }
             case 16: {

@@ -249,7 +249,7 @@ class DashboardMenuHandler(
                         // The value must be null or a `ReceiveInputUiModel`. Any other non-null
                         // type held there makes this cast throw `ClassCastException`.
                         val itemReceive =
-                            activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
+                            activity.viewModel.receiveInputMutable.value as ReceiveInputUiModel?
                         val isShow = activity.viewModel.ralraRenVisibility.getBoolean()
 
                         // When `status == "EDIT"` passes through the safe call, `itemReceive` is
@@ -612,7 +612,7 @@ class DashboardMenuHandler(
 
                     ItemReceiveMenu.INSTANCE -> {
                         val itemReceive =
-                            activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
+                            activity.viewModel.receiveInputMutable.value as ReceiveInputUiModel?
                         val isShow = activity.viewModel.ralraRenVisibility.getBoolean()
 
                         // Same rules as the item receive click in mode 0. The only difference

@@ -1,5 +1,6 @@
 package app.amount
 
+import app.save.dialog.ResultSave
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Observable
 import app.ui.base.FilterSelectionViewModel
@@ -74,7 +75,9 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val mutableDeliveryOrderVisibility = MutableLiveData<Unit>()
     val deliveryOrderVisibility = mutableDeliveryOrderVisibility
     /** The item receive input saved on this device, which the dashboard's widget reopens. */
-    val cashBankMutable = MutableLiveData<ReceiveInputUiModel>()
+    val receiveInputMutable = MutableLiveData<ReceiveInputUiModel>()
+    /** A saved document's approval result to show on the dashboard (its success sheet). */
+    val cashBankMutable = MutableLiveData<Event<ResultSave>>()
     /** The delivery order input saved on this device, which the dashboard's widget reopens. */
     val shipmentMutable = MutableLiveData<DeliveryInputLocalModel>()
     val userLatestMenuSwitch = MutableLiveData<Int>()

@@ -302,6 +302,23 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         return StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
     }
 
+    /**
+     * Keeps the rows of the invoices due in [month]'s month and year (all the loaded rows stay in
+     * alraRio, so another month can be picked), then spreads the amount over them again.
+     */
+    public final void keepInvoicesDueIn(LocalDate month) {
+        List<AlraRioModel> kept = new ArrayList<>();
+        for (AlraRioModel model : this.alraRio.getAlraRioModel()) {
+            PurchaseInvoiceModel invoice = model.getPurchaseInvoiceModel();
+            LocalDate due = invoice != null ? invoice.getDueDate() : null;
+            if (due != null && due.getYear() == month.getYear() && due.getMonth() == month.getMonth()) {
+                kept.add(model);
+            }
+        }
+        this.invoiceList.setValue(kept);
+        recalculate();
+    }
+
     /** The collapse button: the extra details open or close. */
     public final void toggleCollapseMenu() {
         this.extraInfoVisible.setValue(!Boolean.TRUE.equals(this.extraInfoVisible.getValue()));

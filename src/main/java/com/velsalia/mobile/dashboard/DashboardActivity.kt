@@ -594,7 +594,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
     fun openItemReceiveInput() {
-        viewModel.cashBankMutable.value?.let {
+        viewModel.receiveInputMutable.value?.let {
             val goInput = Intent(this, ItemReceiveInputActivity::class.java)
             if (it.status == "INPUT"){
                 val inputModel = ItemReceiveInputDomain(

@@ -9,6 +9,11 @@ import app.adapter3.MultiTypeListAdapter
 import app.ui.base.BaseActivity
 import app.ui.base.showThrowableError
 import app.ui.callbacks.OneLineBottomSheet
+import app.ui.callbacks.DatePickerBottomSheet
+import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import alrario.UpdateItemList
 import com.velsalia.mobile.alpha.purchase.paymentreceipt.PurchasePaymentReceiptActivity
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
@@ -168,6 +173,21 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     sheet.setTextFromResource(R.string.select_a_branch, this)
     sheet.observeListWithClick(viewModel.selectedBranch, branches) { it.name }
     sheet.show(supportFragmentManager, sheet.tag)
+  }
+
+  /**
+   * The month (and year) whose due invoices of [vendor] this payment takes: the picked month shows
+   * on the drop select and the list keeps only those invoices.
+   */
+  private fun showMonthAndYearPickerDialog(vendor: VendorDetailPurchase) {
+    val month = MutableLiveData<LocalDate>()
+    val picker = DatePickerBottomSheet(hasMinDate = false, title = vendor.name.orEmpty(), defaultToMonthStart = true)
+    picker.bindLiveData(month)
+    month.observe(this) { picked ->
+      binding.secondaryDropSelect.setText(picked.format(DateTimeFormatter.ofPattern("MMMM yyyy")))
+      viewModel.keepInvoicesDueIn(picked)
+    }
+    picker.show(supportFragmentManager, picker.tag)
   }
 
   /** A row whose payment part changed in a recalculation is drawn again. */
