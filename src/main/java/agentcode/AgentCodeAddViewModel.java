@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.billing.model.ActivationCodeModel;
 import com.velsalia.mobile.core.repository.billing.model.PacketAgentModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import livedata.LiveDataTransforms;
-import functions.ValueMapper;
+import app.customer.input.ValueMapper;
 
 import java.util.ArrayList;
 
