@@ -108,6 +108,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val taxableState = LiveDataTransforms.map(isTaxable, BinderCallback(this, 4))
     val totalAmountLabel = LiveDataTransforms.map(totalAmount, KoinModuleLambda(16))
+    /** The invoice's total after each calculation; the screen checks it against the allowed total. */
+    val priceSaveModel: MutableLiveData<BigDecimal> = totalAmount
     val isAmountOverride: MutableLiveData<Boolean?> = MutableLiveData(false)
     val amountState = CombinedLiveData.fromThree(isAmountOverride, isTaxable, totalAmount, false, ConditionPredicate(10))
 

@@ -4,6 +4,8 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import livedata.LiveDataTransforms;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -78,11 +80,19 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final MutableLiveData<BranchSelectionModel> selectedBranch;
 
+    /** The branch as the layout reads it (the same instance as selectedBranch). */
+    public final MutableLiveData<BranchSelectionModel> branchSelection;
+
+    public final MediatorLiveData amountHelper;
+
     /** True while the payment is being saved. */
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
 
     /** Whether the account field and the branch selector can be changed. */
     public final MutableLiveData<Boolean> paymentStatus = new MutableLiveData<>(Boolean.TRUE);
+
+    /** The saved invoice being paid as the layout reads it (the vendor and total). */
+    public PurchaseResultSaveModel purchaseResult = this.saveModel;
 
     /** The saved invoice being paid, under the name the payment screen and its callbacks use. */
     public final PurchaseResultSaveModel getSavedResult() {
@@ -91,6 +101,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final void setSavedResult(PurchaseResultSaveModel model) {
         this.saveModel = model;
+        this.purchaseResult = model;
     }
 
     /** The branch picked for the payment (the same instance as selectedBranch). */
@@ -103,6 +114,10 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     /** The cash/bank account picked on the account field's selector (ActionRouter kind 2). */
     public final MutableLiveData<GlAccountCashList> glAccount = new MutableLiveData<>();
+
+    /** The layout's names: the picked account, the typed account number shown in the account field. */
+    public final MutableLiveData<GlAccountCashList> amountInput = this.glAccount;
+    public final MutableLiveData<String> isSaving = this.idItem;
 
     /** The picked account's number, shown once in the account field. */
     public final LiveData<Event<String>> branch = Transformations.map(glAccount, account -> new Event<>(account.getNo()));
@@ -201,6 +216,9 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         this.dueDateText = Transformations.map(this.dueDate, new ModelMapper(3));
 
         this.selectedBranch = new MutableLiveData();
+        this.branchSelection = this.selectedBranch;
+        // The footer note shows while the typed amount pays only part of the total.
+        this.amountHelper = LiveDataTransforms.map(AmountValue, new PaymentInputCallback(this, 2));
         // Attachments start hidden.
         this.mutableAttachmentVisibility = new MutableLiveData(Boolean.FALSE);
         this.attachmentVisibility = this.mutableAttachmentVisibility;

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import java.math.BigDecimal
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
@@ -381,6 +382,16 @@ class PurchaseInputActivity : BaseActivity() {
         viewModel.uploadAttachments(binding.attachmentView, false, option.saveAsType)
     }
 
+    /**
+     * A total past the largest amount an amount field takes (InputFieldPrice's limit) can't be
+     * saved: the screen says so, and saving waits until the total is back under it.
+     */
+    private fun checkOverAllowedTotal(price: BigDecimal?) {
+        val isOver = price.orZero() > MAX_ALLOWED_TOTAL
+        binding.multiSaveButton.isEnabled = !isOver
+        if (isOver) showMessage(getString(R.string.purchase_total_over_allowed))
+    }
+
     fun handleSaveResult(model: PurchaseResultSaveModel) {
         val result = TransactionResult(
             model.approvalStatus,
@@ -654,5 +665,8 @@ class PurchaseInputActivity : BaseActivity() {
 
     companion object {
         const val RESULT_NONE = 0
+
+        /** The largest amount an amount field takes (InputFieldPrice's default maximum). */
+        val MAX_ALLOWED_TOTAL: BigDecimal = BigDecimal(999999999999)
     }
 }
