@@ -15,6 +15,12 @@ class RemoteConfig {
 
     fun getLong(key: String): Long = 0L
 
+    /**
+     * The key a scanned QR code carries, by the config's extraction rule (the code's prefix and
+     * separator). No config is fetched, so there is no rule and the scanned text is the key.
+     */
+    fun getRemoteKeyExtractQrCode(code: String): String = code
+
     /** Frees what the fetch holds once it has been read; this fetch holds nothing. */
     fun release() {
     }

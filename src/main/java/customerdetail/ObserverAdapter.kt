@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer that forwards to a function and compares equal by that function.
 class ObserverAdapter<T>(
     val kind: Int,
-    val function: Function1<T, Unit>
+    val function: Function1<T, Any?>
 ) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(t: T) {

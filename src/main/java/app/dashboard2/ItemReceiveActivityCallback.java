@@ -40,6 +40,10 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
     @Override
     public Unit invoke(Object ob) {
         Unit unit = Unit.INSTANCE;
+        if (this.viewModel != null) {
+            this.viewModel.loadData(true);
+            return unit;
+        }
         switch (this.caseIndex) {
                 case 0: {
                     // Opens a branch picker over the given options, tied to the view model's
@@ -265,6 +269,16 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
         super();
         this.caseIndex = caseIndex;
         this.activity = activity;
+        this.viewModel = null;
+    }
+
+    /** The home view model's own callback (kind 0, the search keyword): a new keyword reloads the list. */
+    public ItemReceiveActivityCallback(BranchSelectionViewModel viewModel, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.activity = null;
+        this.viewModel = viewModel;
     }
     private final ItemReceiveActivity activity;
+    private final BranchSelectionViewModel viewModel;
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveResponseMapper
+import app.remoteconfig.RemoteConfig
 import app.save.dialog.ResultSave
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemOrderListModel
@@ -30,6 +31,9 @@ class OrderViewModel : FilterSelectionViewModel() {
 
     /** The data host the order list and the code search are asked from. */
     val apiProvider = AccurateApiProvider(AccurateModule, APIUtil)
+
+    /** The remote config whose rule takes the order key out of a scanned QR code. */
+    val remoteConfig = RemoteConfig()
 
     /** The warehouses goods can be received into; with one, it is chosen at once. */
     val listWarehouse: List<ProductWarehouseListModel> = StaticData.productWarehouseListWithoutAll

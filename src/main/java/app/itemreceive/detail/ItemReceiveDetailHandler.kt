@@ -2,11 +2,12 @@ package app.itemreceive.detail
 
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import android.content.Intent
-import listener.ActivityActionHandler
 import app.brateren.BrateRenModel
 import app.brateren.BrateRenSheet
 import app.dialog2.ConfirmDeleteDialog
-import app.itemreceive.state.ItemReceiveDetailState
+import app.dialog2.ConfirmDialogListener
+import androidx.lifecycle.Observer
+import app.itemreceive.model.ItemReceiveDetailUiModel as ItemReceiveDetailState
 import app.notification.NotificationSheet
 import app.purchase2.PurchaseActivityRegistry
 import app.sheetaction.SheetActionHandler
@@ -58,7 +59,7 @@ class ItemReceiveDetailHandler(
                 // Updates the attachments of the current state in place; nothing happens while the
                 // invoice has no value yet.
                 val attachments = input as List<Nothing>
-                (activity.viewModel.invoice.value as ItemReceiveDetailUiModel?)?.attachments = attachments.asAttachmentUi()
+                (activity.viewModel.invoice.value as ItemReceiveDetailUiModel?)?.attachment = attachments.asAttachmentUi()
             }
 
             1 -> {
@@ -83,8 +84,19 @@ class ItemReceiveDetailHandler(
                 val vendor = (activity.viewModel.invoice.value as ItemReceiveDetailUiModel).summary.vendor
                 val message = activity.getString(2132019077, (vendor?.getConvertName()).toString().toBold())
                 val dialog = ConfirmDeleteDialog(activity, title, message)
-                // Confirming the delete hands off to the activity's action 4.
-                dialog.onConfirm = ActivityActionHandler(activity, 4)
+                // Confirming deletes the receive; once it is gone the screen closes as changed.
+                dialog.listener = object : ConfirmDialogListener {
+                    override fun onCancel() = dialog.dismiss()
+
+                    override fun onConfirm() {
+                        dialog.dismiss()
+                        activity.viewModel.finishEvent.observe(activity, Observer<Any> {
+                            activity.setResult(142)
+                            activity.finish()
+                        })
+                        activity.viewModel.deleteReceive()
+                    }
+                }
                 dialog.show()
             }
 
@@ -145,9 +157,9 @@ class ItemReceiveDetailHandler(
                     else -> 2131231793
                 }
                 // The icon goes in the end (right) slot; zeros leave the other sides empty.
-                binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, statusIcon, 0)
-                val imageStatus = getSalesInvoiceStatusImage(state.summary.statusText, null)
-                binding.imgStatus.setImageDrawable(imageStatus)
+                binding.textFifth.setCompoundDrawablesWithIntrinsicBounds(0, 0, statusIcon, 0)
+                val imageStatus = getSalesInvoiceStatusImage(state.summary.status, null)
+                binding.imageFirst.setImageDrawable(imageStatus)
             }
 
             8 -> {
@@ -210,45 +222,26 @@ class ItemReceiveDetailHandler(
                 )
                 // When the invoice is not loaded, detail is null and the input screen receives no
                 // prefilled model.
-                val detail = activity.viewModel.invoice.value?.let { state ->
+                val detail = (activity.viewModel.invoice.value as ItemReceiveDetailState?)?.let { state ->
                     val current = state.summary
                     val summaryModel = SummaryItemReceiveDetailModel(
-                        current.id,
-                        current.number,
-                        current.purchaseOrder,
-                        current.transDate,
-                        current.salesAdjustmentType,
-                        current.description,
-                        current.branch,
-                        current.createdBy,
-                        current.approvalStatus,
-                        current.shipmentName,
-                        current.createdDate,
-                        current.lastUpdatedBy,
-                        current.address,
-                        current.referenceNumber,
-                        current.note,
-                        current.lastUpdatedDate,
-                        current.approved,
-                        current.vendor,
-                        current.orderNumber,
-                        current.shipDate,
-                        current.receiveNumber,
-                        current.vendorNumber,
-                        current.lastUpdater,
-                        current.approvalHistory,
-                        current.firstWarehouse,
-                        current.shipment,
-                        current.receiveDate,
-                        current.currencyCode,
-                        canEdit = current.canEdit
+                        current.id, current.number, current.priceCategory, current.transDate,
+                        current.salesReceiveType, current.branchDesc, current.branch, current.description,
+                        current.approvalStatus, current.creatorEmail, current.lastUpdateDate, current.creatorName,
+                        current.lastUpdaterEmail, current.lastUpdaterName, current.lastAppKey, current.createDate,
+                        current.suspended, current.vendor, current.orderNumber, current.orderDate,
+                        current.receiveNumber, current.warehouse, current.lastUpdater, current.approvalHistory,
+                        current.firstWarehouse, current.shipment, current.shipDate, current.project,
+                        current.statusHistory, current.printed, current.taxable, current.paymentTerm,
+                        current.firstProject, current.cashDiscount, current.cashDiscPercent, current.tax1Amount,
+                        current.toAddress, current.orderId, current.canProcessToInvoice, current.status
                     )
                     ItemReceiveDetailModel(
                         summaryModel,
-                        state.detailItems.map { item ->
-                            item.copy(salesAdjustmentType = current.salesAdjustmentType)
+                        state.detailItem.map { item ->
+                            item.copy(salesReceiveType = current.salesReceiveType)
                         },
-                        state.attachments,
+                        state.attachment,
                         processHistory = state.processHistory
                     )
                 }

@@ -482,6 +482,25 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         return this.printUseCase.setPrinted(PrimitiveExtensionsKt.orZero(id));
     }
 
+    /**
+     * Deletes the shown receive: loading shows while the request runs, success posts finishEvent
+     * (the screen closes as changed) and a failure the Delete error on statusEvent.
+     */
+    public final void deleteReceive() {
+        ItemReceiveDetailUiModel detail = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        long id = detail != null ? PrimitiveExtensionsKt.orZero(detail.summary.id) : 0L;
+        this.loadingState.setValue(true);
+        this.disposables.add(this.detailRepository.delete(id).subscribe(
+                result -> {
+                    this.loadingState.setValue(false);
+                    this.finishEvent.setValue(new Event(Unit.INSTANCE));
+                },
+                error -> {
+                    this.loadingState.setValue(false);
+                    this.statusEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Delete(), error)));
+                }));
+    }
+
     public final void finish() {
         this.finishEvent.setValue(new Event(Unit.INSTANCE));
     }

@@ -14,6 +14,6 @@ import kotlinx.parcelize.Parcelize
 data class ItemReceiveDetailUiModel(
     @JvmField val summary: SummaryItemReceiveDetailUiModel,
     @JvmField val detailItem: List<ReceiveDetailItem>,
-    @JvmField val attachment: List<Attachment>,
+    @JvmField var attachment: List<Attachment>,
     @JvmField val processHistory: List<ProcessHistory>?
 ) : Parcelable

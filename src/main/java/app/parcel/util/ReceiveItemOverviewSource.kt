@@ -27,4 +27,8 @@ class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiv
             .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)) as Function<Any, Single<Any>>)
             .threadIO()
     }
+
+    override fun delete(id: Long): Single<Any> =
+        (apiProvider as AccurateApiProvider).accurateModule
+            .postRequest("/accurate/api/receive-item/delete.do", Param(id)).singleOrError().cast(Any::class.java).threadIO()
 }
