@@ -18,3 +18,6 @@ fun RecyclerView.showSearchList(adapter: PagingDataAdapter<*, *>, retry: View.On
 
 /** The same, under the name the list screens call it by. */
 fun RecyclerView.setupRecyclerView(adapter: PagingDataAdapter<*, *>, retry: () -> Unit) = setUpWithFlow(adapter, retry)
+
+/** The same, under the name the item receive search calls it by ([loadMore] reloads after a failed page). */
+fun RecyclerView.init(adapter: PagingDataAdapter<*, *>, loadMore: () -> Unit) = setUpWithFlow(adapter, loadMore)

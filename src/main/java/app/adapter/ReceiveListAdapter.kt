@@ -1,6 +1,9 @@
 package app.adapter
 
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import app.diffutil.ItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
@@ -20,6 +23,31 @@ class ReceiveListAdapter(
         parent: ViewGroup,
         viewType: Int
     ) = ReceiveListViewHolder.create(parent, listener)
+
+    /** The lifecycle of the screen the list stands on, which rows set here are submitted with. */
+    private var lifecycle: Lifecycle? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        lifecycle = (recyclerView.context as? LifecycleOwner)?.lifecycle
+    }
+
+    /** The rows shown; setting them replaces the loaded pages (an empty list clears the list). */
+    var itemReceives: List<ItemReceiveListUiModel> = emptyList()
+        set(value) {
+            field = value
+            lifecycle?.let { submitData(it, PagingData.from(value)) }
+        }
+
+    /** Empties the list. */
+    fun reset() {
+        itemReceives = emptyList()
+    }
+
+    /** The list has nothing to show: the rows left from an earlier load are cleared. */
+    fun updateEmptyLoading(isEmpty: Boolean) {
+        if (isEmpty) reset()
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val receiveUiModel = getItem(position)

@@ -39,6 +39,7 @@ import app.bitmap4.BitmapItemList
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.utlis.SharePrintUtil
+import com.velsalia.mobile.core.utlis.convertPdfToBitmap
 import app.quavolor.ShareWhatsappFragment
 import java.io.File
 import content.ElementProvider
@@ -182,6 +183,28 @@ class PrintBroker(owner: BaseActivity) {
         showPrinterPicker()
     }
 
+    /** Prints the PDF that [task] renders (a document in its print design), as its first page's image. */
+    fun print(task: Single<*>) {
+        activity.compositeDisposable.add(
+            task.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ file ->
+                    (file as? File)?.let { convertPdfToBitmap(it, 0) }?.let { print(BitmapItemList(it)) }
+                }, { showConnectError(it) })
+        )
+    }
+
+    /** Shares the PDF that [task] renders through the chooser. */
+    fun share(task: Single<*>) {
+        activity.compositeDisposable.add(
+            task.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ file ->
+                    (file as? File)?.let { SharePrintUtil.shareReceipt(activity, "", "", it) }
+                }, { ErrorDialogHelper.showToast(activity, it.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL") })
+        )
+    }
+
     /** Prints a saved sales invoice with the default print design. */
     fun dispatch(activity: BaseActivity, invoice: SalesInvoiceDetailModel) =
         print(PrintDocumentBuilder(activity, invoice))
@@ -201,6 +224,37 @@ class PrintBroker(owner: BaseActivity) {
 
     /** Prints an invoice the server rendered with another design (its bitmap pages). */
     fun bindBitmap(activity: BaseActivity, bitmaps: BitmapItemList) = print(bitmaps)
+
+    /** Asks where to save the document as a PDF (the host gets the chosen place as a result). */
+    fun exportToPdf(data: Intent?) = launchDocument(Intent.ACTION_CREATE_DOCUMENT, "application/pdf", data)
+
+    /** Asks where to save the document as an Excel sheet. */
+    fun exportToExcel(data: Intent?) = launchDocument(Intent.ACTION_CREATE_DOCUMENT, EXCEL_TYPE, data)
+
+    /** Opens an exported Excel sheet ([data] carries its place) in an app that shows it. */
+    fun goExportExcel(data: Intent?) {
+        data?.data?.let {
+            activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(it, EXCEL_TYPE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        }
+    }
+
+    /** Lets the user pick a file to attach (the host gets it as a result). */
+    fun pickFile(data: Intent?) = launchDocument(Intent.ACTION_GET_CONTENT, "*/*", data)
+
+    /** The document was cancelled or deleted: the host closes and tells its caller. */
+    fun approvalCancelOrDelete(resultCode: Int, data: Intent?) {
+        activity.setResult(if (resultCode == 0) Activity.RESULT_OK else resultCode, data)
+        activity.finish()
+    }
+
+    /** The document was added or updated: the host tells its caller when it closes. */
+    fun addOrUpdate(data: Intent?) = activity.setResult(Activity.RESULT_OK, data)
+
+    private fun launchDocument(action: String, type: String, data: Intent?) {
+        val intent = Intent(action).addCategory(Intent.CATEGORY_OPENABLE).setType(type)
+        data?.extras?.let { intent.putExtras(it) }
+        activity.launchForResult(intent, REQUEST_DOCUMENT)
+    }
 
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
@@ -363,6 +417,11 @@ class PrintBroker(owner: BaseActivity) {
     }
 
     companion object {
+        private const val EXCEL_TYPE = "application/vnd.ms-excel"
+
+        /** Request code of the document launches (export, pick). */
+        const val REQUEST_DOCUMENT = 12
+
         /** Permissions needed to work with Bluetooth printers. */
         @JvmField
         val BLUETOOTH_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= 31) {

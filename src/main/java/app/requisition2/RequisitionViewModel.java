@@ -156,6 +156,15 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> eventDeletedOrCancel = new MutableLiveData<>();
     /** The requisition's pending approval was turned down. */
     public final MutableLiveData<Event<Unit>> eventOnCancelStatus = new MutableLiveData<>();
+    /**
+     * Document requests the other-options sheet hands to the host's launcher: export as PDF,
+     * export as Excel and open the export, pick a file, and the requisition added or updated.
+     */
+    public final MutableLiveData<Event<Unit>> event = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> eventExportExcel = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> eventGoExportExcel = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> eventPickFile = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> eventOnUpdateClick = new MutableLiveData<>();
 
     public RequisitionViewModel(PurchaseRequisitionOverviewApi invoiceDetailUseCase, CacheHolder attachmentRepository,
             PurchaseRequisitionSaveApi requisitionRepository, ReportDataSource shareRepository,

@@ -73,7 +73,7 @@ public final class ItemReceiveResultHandler implements Function1 {
                         new ShareWhatsappFragment(file).show(activity.getSupportFragmentManager(), "wa");
                     }
                     // Clear the pending share so it is not handled again
-                    viewModel.shareState.setValue(new Event<>(new Pair(null, "")));
+                    viewModel.saveState.setValue(new Event<>(new Pair(null, "")));
                 }
                 return unit;
             }

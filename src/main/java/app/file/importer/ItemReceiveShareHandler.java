@@ -49,28 +49,12 @@ public final class ItemReceiveShareHandler implements Function1 {
                 Intrinsics.checkNotNull(detail);
                 // Stored before branching, so it is set even when the target matches nothing.
                 viewModel.currentItemReceive = detail;
-                int hashCode = to.hashCode();
-                MutableLiveData loading = viewModel.loadingState;
-                // Each hash test is confirmed with equals, so only the exact strings SHARE, PRINT
-                // and SHARE_WA take action; any other target only clears saving.
-                if (hashCode != 38898506) {
-                    if (hashCode != 76397197) {
-                        if (hashCode == 78862271 && to.equals("SHARE")) {
-                            loading.setValue(new Event<>(new Pair(detail, "SHARE")));
-                        }
-                    } else if (to.equals("PRINT")) {
-                        TypePrinterGoogleModel model = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getItemReceiveDesignPrinter());
-                        // When the design printer resolves to the default, the detail goes to
-                        // errorState and no print design is requested.
-                        if (model.isDefault()) {
-                            viewModel.errorState.setValue(new Event<>(detail));
-                        } else {
-                            // A null summary id becomes 0 through orZero.
-                            viewModel.sharePrintDesign(PrimitiveExtensionsKt.orZero(detail.summary.id), model);
-                        }
-                    }
-                } else if (to.equals("SHARE_WA")) {
-                    loading.setValue(new Event<>(new Pair(detail, "SHARE_WA")));
+                // PRINT prints the receive, SHARE and SHARE_WA share it (the success screen builds
+                // the document in the chosen design); any other target only clears saving.
+                if (to.equals("PRINT")) {
+                    viewModel.printState.setValue(new Event<>(detail));
+                } else if (to.equals("SHARE") || to.equals("SHARE_WA")) {
+                    viewModel.shareState.setValue(new Event<>(detail));
                 }
                 // Saving is cleared for every target, including targets that match nothing.
                 viewModel.setSaving(false);
@@ -83,7 +67,10 @@ public final class ItemReceiveShareHandler implements Function1 {
                 // Only an exact "PRINT" gets the Print category; every other target, SHARE_WA
                 // included, is reported as Share.
                 ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print() : new ErrorActionCategory.Share();
-                viewModel.messageState.setValue(new Event<>(new Pair(category, throwable)));
+                // The load failed: saving is cleared and the screen shows why.
+                viewModel.setSaving(false);
+                String message = throwable.getMessage();
+                viewModel.errorState.setValue(new Event<>(message != null ? message : category.toString()));
                 return unit;
             }
             default: {
@@ -92,7 +79,7 @@ public final class ItemReceiveShareHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(to, "$to");
                 // The file is posted as it arrives, null included; action 1 of
                 // ItemReceiveResultHandler skips a null file.
-                viewModel.shareState.setValue(new Event<>(new Pair(file, to)));
+                viewModel.saveState.setValue(new Event<>(new Pair(file, to)));
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package app.file.importer;
 
 import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
+import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
@@ -62,17 +63,26 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
     /** (success, message) of the last print or share, shown by the success screen. */
     public final MutableLiveData<Event<Pair<Boolean, String>>> resultState;
     public final MutableLiveData detailState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData loadingState;
+    /** An error message the success screen shows. */
+    public final MutableLiveData<Event<String>> errorState;
+    /** The loading dialog shows (true) or goes (false). */
+    public final MutableLiveData<Event<Boolean>> loadingState;
     public final ItemReceiveRepository loadUseCase;
-    public final MutableLiveData messageState;
-    public final ConfigSource navigationState;
-    public final MutableLiveData printState;
-    public final MutableLiveData projectState;
-    public final MutableLiveData saveState;
+    /** A message the success screen shows in its style. */
+    public final MutableLiveData<Event<String>> messageState;
+    /** The print-pdf source of the chosen print design. */
+    public final ConfigSource pdfSource;
+    /** A screen the success screen opens. */
+    public final MutableLiveData<Event<Intent>> navigationState = new MutableLiveData<>();
+    /** The loaded receive to print. */
+    public final MutableLiveData<Event<ItemReceiveDetailUiModel>> printState;
+    /** The receive was sent: the success screen closes. */
+    public final MutableLiveData<Event<Boolean>> projectState;
+    public final MutableLiveData<Event<Object>> saveState;
     public final ItemReceiveSaveUseCase saveUseCase;
     public final MutableLiveData savingState;
-    public final MutableLiveData shareState;
+    /** The loaded receive to share. */
+    public final MutableLiveData<Event<ItemReceiveDetailUiModel>> shareState;
     public final CacheSource shareRepository;
 
     /**
@@ -81,9 +91,9 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
      */
     public ItemReceiveDetailUiModel currentItemReceive;
 
-    public ItemReceiveViewModel(ItemReceiveRepository loadUseCase, ConfigSource navigationState, ItemReceiveSaveUseCase saveUseCase, CacheSource shareRepository) {
+    public ItemReceiveViewModel(ItemReceiveRepository loadUseCase, ConfigSource pdfSource, ItemReceiveSaveUseCase saveUseCase, CacheSource shareRepository) {
         this.loadUseCase = loadUseCase;
-        this.navigationState = navigationState;
+        this.pdfSource = pdfSource;
         this.saveUseCase = saveUseCase;
         this.shareRepository = shareRepository;
         this.loadingState = new MutableLiveData();
@@ -100,6 +110,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
 
     public final void setSaving(boolean z) {
         this.savingState.setValue(Boolean.valueOf(z));
+        this.loadingState.setValue(new Event<>(z));
     }
 
     /**
@@ -217,6 +228,6 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         TypePrinterGoogleModel design = StaticData.INSTANCE.getVeltaRexDesign().getItemReceiveDesignAttach();
         SalesShareParamModel model = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(id),
                 PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null), null, null, 12, null);
-        return this.navigationState.printPdf(fileName, model);
+        return this.pdfSource.printPdf(fileName, model);
     }
 }

@@ -80,7 +80,8 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 state.setValue(new Event<>(flag));
                 // The flag is cleared before the error is posted, so the busy state never outlives
                 // a failure.
-                UiHelper.postErrorEvent(throwable, viewModel.printState);
+                String message = throwable.getMessage();
+                viewModel.errorState.setValue(new Event<>(message != null ? message : throwable.toString()));
                 return unit;
             }
             case 4: {

@@ -20,6 +20,9 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.Pair;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.all.ItemReceiveAllAction;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
 import androidx.lifecycle.Transformations;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -74,8 +77,8 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Boolean>> selectOrder;
     public final MutableLiveData selectAllState;
     public final MutableLiveData selectAll;
-    public final MutableLiveData navigateState;
-    public final MutableLiveData navigate;
+    public final MutableLiveData<Event<ItemReceiveAllAction>> navigateState;
+    public final MutableLiveData<Event<ItemReceiveAllAction>> navigate;
     public final MutableLiveData<Event<Object>> toastState;
     public final MutableLiveData<Event<Object>> toast;
     public final MutableLiveData<Event<Object>> resultState;
@@ -98,6 +101,8 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<ItemReceiveListUiModel>> openDetailEvent;
     /** The pager subscription that refreshItemReceive replaces. */
     private Disposable pagingSubscription;
+    /** Whether another page may follow: a page shorter than a full one ends the list. */
+    private boolean hasMore = true;
 
     public ItemReceiveAllViewModel(ReceiveItemListSource productRepository) {
         this.repository = productRepository;
@@ -172,6 +177,38 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         pagingStream.subscribe(consumerPair);
         this.disposables.add(consumerPair);
         this.pagingSubscription = consumerPair;
+    }
+
+    /** A page came back: one with fewer rows than a full page (20) is the last. */
+    public final void onPageLoaded(Object response) {
+        if (response instanceof PagingResponse) {
+            List rows = ((PagingResponse) response).data;
+            this.hasMore = rows != null && rows.size() >= 20;
+        }
+    }
+
+    public final boolean hasMore() {
+        return this.hasMore;
+    }
+
+    /** A pull to refresh starts the list over, so pages may follow again. */
+    public final void clearhasMore() {
+        this.hasMore = true;
+    }
+
+    /**
+     * The pager asks for the next page itself as the list scrolls on; a list that has no pages
+     * yet is started here.
+     */
+    public final void fetchMoreItemReceive() {
+        if (this.pages.getValue() == null) {
+            refreshItemReceive();
+        }
+    }
+
+    /** The receives are confirmed: the screen reports a change to its caller when it closes. */
+    public final void confirm() {
+        this.selectOrderState.setValue(new Event<>(true));
     }
 
     /** Searches the receives for text: the list is loaded again for it. */

@@ -59,7 +59,8 @@ public final class ItemReceiveBranchHandler implements Function1 {
                 // Throws NullPointerException here if fetchList returned null, before the mapping
                 // is built.
                 receives.getClass();
-                return new SingleMap(receives, itemReceiveDispatcher);
+                // Each page's size tells the view model whether another may follow.
+                return new SingleMap(receives, itemReceiveDispatcher).doOnSuccess(itemReceiveAllViewModel::onPageLoaded);
         }
     }
 }

@@ -9,6 +9,7 @@ import app.ui.callbacks.AttrIds
 import app.ui.callbacks.DismissCallback
 import app.ui.callbacks.SearchListener
 import com.velsalia.mobile.component.databinding.AppbarSearchBinding
+import com.google.android.material.appbar.AppBarLayout
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -43,6 +44,11 @@ class AppBarSearch @JvmOverloads constructor(
 
     fun setOnBackListener(listener: () -> Unit) {
         backListener = listener
+    }
+
+    /** Tells [listener] how far the app bar holding this search collapses (none when no app bar holds it). */
+    fun addOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener) {
+        (parent as? AppBarLayout)?.addOnOffsetChangedListener(listener)
     }
 
     init {

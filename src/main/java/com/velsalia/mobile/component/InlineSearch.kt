@@ -32,6 +32,9 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     private var startIconResId: Int? = drawableEndIcon
     private var submitHandler: ((String) -> Unit) = {}
 
+    /** Tells the screen whether a filter is applied to the search (the suspended-filter button shows while one is). */
+    var onFilterIsApplied: (Boolean) -> Unit = {}
+
     init {
         val view = View.inflate(context, R.layout.inline_search, this)
         binding = InlineSearchBinding.bind(view)
@@ -101,6 +104,7 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 // ic_search at the start.
                 this@InlineSearch.setDrawable(R.drawable.ic_filter_inactive_white)
                 clearHandler.invoke()
+                onFilterIsApplied(false)
 
                 invalidate()
             }
@@ -158,6 +162,13 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     fun setFilterSuspendedVisible(visibility: Boolean) {
         binding.buttonSuspendedFilter.gone(visibility)
+        onFilterIsApplied(visibility)
+    }
+
+    /** Follows the scanner's mode in the field's start icon: the external scanner (2) or the camera. */
+    fun updateModeQrCode(mode: Int) {
+        val icon = if (mode == 2) R.drawable.ic_external_dark else R.drawable.ic_camera_scanner_enable
+        binding.etInputSearch.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
     }
 
     companion object {

@@ -73,6 +73,15 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     var onScanCallback: (value: Any) -> Unit = {}
     var onModeChangeCallback: (mode: Int) -> Unit = {}
     var resultHandler: (result: String) -> Unit = {}
+
+    /** A scan came in: the scanned text and the mode (1 camera, 2 external scanner) that read it. */
+    var onHandleResult: (result: String, mode: Int) -> Unit = { _, _ -> }
+
+    /** Codes read from a picked gallery image, for screens that let one be picked. */
+    var onGalleryResult: (codes: List<String>) -> Unit = {}
+
+    /** The scanner's mode changed (1 camera, 2 external scanner). */
+    var onModeChangedResult: (mode: Int?) -> Unit = {}
     /**
      * Reads an external (keyboard) scanner's keys from the layout's input field; created on first
      * use, in bindActivity at the latest.
@@ -232,6 +241,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
             keywords.value = result
             app.helpers.postEvent(result, scanResult)
             resultHandler(result)
+            onHandleResult(result, scannerMode)
         } else {
             activity?.let {
                 val mes = it.getString(R.string.ERR_SCANNING)
@@ -429,6 +439,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         scannerReader.setFocused(mode == EXTERNAL_SCANNER)
 
         onModeChangeCallback(mode)
+        onModeChangedResult(mode)
 
         // Save scanner mode
         PreferenceUtil.setPreferencesInt("USER_LATEST_SCANNED_SWITCH", scannerMode)

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindingsupport.MapperHolder;
 
@@ -40,11 +41,14 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
 
   public final RefreshAbleRecyclerview recyclerView;
 
+  public final RecyclerView branchSelectionList;
+
   public ItemReceiveAllViewModel viewModel;
 
   public ActivityItemReceiveAllBinding(Object _bindingComponent, View _root,
       FloatingActionButton fab, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect,
-      EmptyStateData emptyState, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView) {
+      EmptyStateData emptyState, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView,
+      RecyclerView branchSelectionList) {
     // 5 matches the local field ids 0 to 4 that the implementation dispatches in h0 and passes to
     // p0.
     super(_bindingComponent, _root, 5);
@@ -54,6 +58,7 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
     this.emptyState = emptyState;
     this.inlineSearch = inlineSearch;
     this.recyclerView = recyclerView;
+    this.branchSelectionList = branchSelectionList;
   }
 
   protected ItemReceiveAllViewModel mViewModel;

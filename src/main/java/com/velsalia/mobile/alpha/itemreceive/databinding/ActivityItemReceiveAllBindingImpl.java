@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -44,9 +45,9 @@ import adapters.BindingAdapters;
 public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBinding implements ItemSelectionListener {
 
     /**
-     * Sized 8 to match the 8 binding slots collected in the constructor, indices 0 to 7.
+     * Sized 9 to match the 9 binding slots collected in the constructor, indices 0 to 8.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public DispatchFunction mOldViewModelOnRetryAction;
     public final BindingValueSyncer2 mboundView4AndroidTextAttrChanged = new BindingValueSyncer2(this, 7);
     // 0x1..0x10: observed view model fields, 0x20: view model, 0x40: full rebind
@@ -62,7 +63,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     }
 
     public ActivityItemReceiveAllBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, INCLUDES, null));
     }
 
     private ActivityItemReceiveAllBindingImpl(View root, Object[] bindings) {
@@ -73,8 +74,10 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                 , (EmptyStateData) bindings[2]
                 , (InlineSearch) bindings[3]
                 , (RefreshAbleRecyclerview) bindings[5]
+                , (RecyclerView) bindings[8]
                 );
-        // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
+        // Slot 0 is the root, slots 1 to 6 are the named views, slot 7 is the included binding and
+        // slot 8 the branch list.
         // The casts below depend on that order.
         this.fab.setTag(null);
         this.container.setTag(null);
@@ -88,6 +91,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             setContainedBinding(this.mboundView01);
         }
         this.recyclerView.setTag(null);
+        this.branchSelectionList.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback35 = new DispatchClickListener(1, 3, this);

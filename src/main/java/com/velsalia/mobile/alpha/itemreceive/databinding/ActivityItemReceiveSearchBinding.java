@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.SearchByVendorView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
@@ -33,6 +34,10 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerViewSuggestions;
 
+  public final AppCompatTextView tvTitle;
+
+  public final SearchByVendorView searchByVendor;
+
   public SearchViewModel viewModel;
 
   static {
@@ -42,7 +47,8 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
   public ActivityItemReceiveSearchBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerViewResults, RecyclerView recyclerViewSuggestions,
       ShimmerListTwoLine shimmerLoading, AppCompatTextView textViewEmpty,
-      AppCompatTextView textViewCount, AppBarSearch appBarSearch) {
+      AppCompatTextView textViewCount, AppBarSearch appBarSearch, AppCompatTextView tvTitle,
+      SearchByVendorView searchByVendor) {
     // The 5 matches the five observed field ids, 0 to 4, that the Impl's h0 handles.
     super(_bindingComponent, _root, 5);
     this.recyclerViewResults = recyclerViewResults;
@@ -51,6 +57,8 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
     this.textViewEmpty = textViewEmpty;
     this.textViewCount = textViewCount;
     this.appBarSearch = appBarSearch;
+    this.tvTitle = tvTitle;
+    this.searchByVendor = searchByVendor;
   }
 
   protected SearchViewModel mViewModel;

@@ -18,6 +18,9 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
 import helpers.BindingHelper;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.SearchByVendorView;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.SearchNavigation;
+import com.velsalia.mobile.core.utlis.Event;
 
 /**
  * Dirty bits are 0x1 vendor, 0x2 combinedHasResults, 0x4 loadingState, 0x8 title, 0x10
@@ -34,7 +37,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
   public long mDirtyFlags = -1L;
 
   public ActivityItemReceiveSearchBindingImpl(View _root) {
-    this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, null));
   }
   private ActivityItemReceiveSearchBindingImpl(View _root, Object[] bindings) {
     super(null, _root
@@ -44,6 +47,8 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         , (AppCompatTextView) bindings[2]
         , (AppCompatTextView) bindings[4]
         , (AppBarSearch) bindings[1]
+        , (AppCompatTextView) bindings[7]
+        , (SearchByVendorView) bindings[8]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerViewResults.setTag(null);
@@ -52,6 +57,8 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     this.textViewEmpty.setTag(null);
     this.textViewCount.setTag(null);
     this.appBarSearch.setTag(null);
+    this.tvTitle.setTag(null);
+    this.searchByVendor.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }
@@ -324,6 +331,16 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     // final, so the same instance is kept for the binding's lifetime.
     if ((dirtyFlags & 0x40L) != 0) {
       BindingHelper.setSearchListener(this.appBarSearch, searchListener);
+      // A tap on the vendor field asks the view model for the vendor search.
+      this.searchByVendor.setOnClickListener(v -> {
+        SearchViewModel current = this.viewModel;
+        if (current != null) {
+          current.event.setValue(new Event<>(SearchNavigation.VendorSearch));
+        }
+      });
+    }
+    if ((dirtyFlags & 0x68L) != 0) {
+      this.tvTitle.setText(viewModelTitleLiveDataGetValue);
     }
   }
 }

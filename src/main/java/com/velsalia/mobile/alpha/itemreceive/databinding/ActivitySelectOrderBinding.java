@@ -32,6 +32,8 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
 
   public final ShimmerListOneLineLong shimmerLoading;
 
+  public final LayoutResetFilterBinding viewResetFilter;
+
   public OrderViewModel viewModel;
 
   static {
@@ -40,7 +42,8 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
 
   public ActivitySelectOrderBinding(Object _bindingComponent, View _root,
       AppBarBasic appBarBasic, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView,
-      ScannerSwitch scannerSwitch, ShimmerListOneLineLong shimmerLoading) {
+      ScannerSwitch scannerSwitch, ShimmerListOneLineLong shimmerLoading,
+      LayoutResetFilterBinding viewResetFilter) {
     // The 2 matches the observed field ids 0 and 1 handled in the Impl's h0.
     super(_bindingComponent, _root, 2);
     this.appBarBasic = appBarBasic;
@@ -48,6 +51,7 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.scannerSwitch = scannerSwitch;
     this.shimmerLoading = shimmerLoading;
+    this.viewResetFilter = viewResetFilter;
   }
 
   protected OrderViewModel mViewModel;

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import adapters.BindingAdapters;
 
 import app.selectorder.OrderViewModel;
@@ -44,7 +46,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
   }
 
   public ActivitySelectOrderBindingImpl(View _root) {
-    this(_root, ViewDataBinding.mapBindings(null, _root, 6, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, sViewsWithIds));
   }
   private ActivitySelectOrderBindingImpl(View _root, Object[] bindings) {
     super(null, _root
@@ -53,9 +55,11 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
         , (RefreshAbleRecyclerview) bindings[3]
         , (ScannerSwitch) bindings[5]
         , (ShimmerListOneLineLong) bindings[2]
+        , new LayoutResetFilterBinding((AppCompatTextView) bindings[6])
         );
     this.inlineSearch.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
+    this.viewResetFilter.root.setTag(null);
     this.recyclerView.setTag(null);
     this.shimmerLoading.setTag(null);
     setRootTag(_root);

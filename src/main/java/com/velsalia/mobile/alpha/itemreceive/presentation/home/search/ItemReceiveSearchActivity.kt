@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.google.android.material.appbar.AppBarLayout
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
 import itemreceive.search.SearchViewModel
 import app.list.adapter.MultiTypeListAdapter
 import app.adapter.ReceiveListAdapter
@@ -83,7 +84,7 @@ class ItemReceiveSearchActivity : BaseActivity() {
         // If the intent lacks the extra, domain is null and selectedBranch is left as the view
         // model set it.
         domain?.let {
-            viewModel.selectedBranch = it.branhSelection ?: BranchSelectionModel()
+            viewModel.selectedBranch.value = it.branhSelection ?: BranchSelectionModel()
         }
         with(viewModel) {
             event.observe(this@ItemReceiveSearchActivity, EventObserver {
@@ -92,7 +93,7 @@ class ItemReceiveSearchActivity : BaseActivity() {
                     SearchNavigation.VendorSearch -> startActivityForResult(
                         VendorSearchActivity::class.java,
                         ItemReceiveSearchContract.REQUEST_VENDOR_SEARCH,
-                        VendorSearchDomain(viewModel.selectedBranch)
+                        VendorSearchDomain(viewModel.selectedBranch.value)
                     )
                 }
             })
@@ -106,7 +107,7 @@ class ItemReceiveSearchActivity : BaseActivity() {
                 // A nonzero result clears the results and shows the current recent searches again.
                 if (it != 0) {
                     itemReceiveListAdapter.itemReceives = emptyList()
-                    itemReceiveLastSearchAdapter.setItems(viewModel.recentSearches.value ?: emptyList())
+                    itemReceiveLastSearchAdapter.setItems(viewModel.recentSearches.value ?: emptyList<String>())
                     itemReceiveListAdapter.notifyDataSetChanged()
                     itemReceiveLastSearchAdapter.notifyDataSetChanged()
                 }
@@ -115,7 +116,7 @@ class ItemReceiveSearchActivity : BaseActivity() {
                 // Suggestions refresh only while layout is 0. Other layouts ignore the update.
                 when (layout) {
                     0 -> {
-                        itemReceiveLastSearchAdapter.setItems(it ?: emptyList())
+                        itemReceiveLastSearchAdapter.setItems(it ?: emptyList<String>())
                         itemReceiveLastSearchAdapter.notifyDataSetChanged()
                     }
                 }
@@ -145,7 +146,7 @@ class ItemReceiveSearchActivity : BaseActivity() {
     private fun setupLastSearchList() {
         itemReceiveLastSearchAdapter = MultiTypeListAdapter(
             7,
-            viewModel.recentSearches.value ?: emptyList()
+            viewModel.recentSearches.value ?: emptyList<String>()
         )
         itemReceiveLastSearchAdapter.setLastSearchListener(lastSearchListener)
         binding.recyclerViewSuggestions.adapter = itemReceiveLastSearchAdapter
