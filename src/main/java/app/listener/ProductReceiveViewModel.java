@@ -180,7 +180,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(invoice, "invoice");
         Single threaded = RxExtensionKt.threadIO(data);
-        ReceiveViewModelCallback resultCallback = new ReceiveViewModelCallback(this, 9);
+        ReceiveTransferHandler resultCallback = new ReceiveTransferHandler(this, 9);
         RxCallbackAdapter resultAdapter = new RxCallbackAdapter(7, resultCallback);
         SingleDoOnSubscribe withResult = new SingleDoOnSubscribe(threaded, resultAdapter);
         // Sets the snackbar flag back to false (ResetLoadingRunnable kind 2).
@@ -204,10 +204,10 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(event, "event");
         SalesShareParamModel model = new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
         Single source = this.shareRepository.sharePng(model);
-        ReceiveViewModelCallback subscribeCallback = new ReceiveViewModelCallback(this, 7);
+        ReceiveTransferHandler subscribeCallback = new ReceiveTransferHandler(this, 7);
         RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
         Action onDispose = pk.d_2.b;
-        ReceiveViewModelCallback successCallback = new ReceiveViewModelCallback(this, 8);
+        ReceiveTransferHandler successCallback = new ReceiveTransferHandler(this, 8);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(5, successCallback);
         // The error handler receives event, summaryId and design along with the error.
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, summaryId, design, 4);

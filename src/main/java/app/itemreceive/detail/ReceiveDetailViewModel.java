@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.repository.ItemReceiveRepository;
-import repository.ProfileRepository2;
+import com.velsalia.mobile.core.repository.profile.ProfileRepository;
 
 import usecase.CacheSource;
 import usecase.ConfigSource;
@@ -162,7 +162,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final ConverterFactory receiveDataSource;
     /** The saved item receive inputs, as ReceiveInputLoader reads them from receiveDataSource. */
     public final MutableLiveData receiveInputs = new MutableLiveData();
-    public final ProfileRepository2 printDataSource;
+    public final ProfileRepository printDataSource;
     public final ItemReceiveSaveUseCase shareUseCase;
     public final ConfigSource downloadUseCase;
     public final CacheSource printUseCase;
@@ -198,7 +198,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public ReceiveDetailViewModel(
             ItemReceiveRepository detailRepository,
             ConverterFactory receiveDataSource,
-            ProfileRepository2 printDataSource,
+            ProfileRepository printDataSource,
             ItemReceiveSaveUseCase shareUseCase,
             ConfigSource downloadUseCase,
             CacheSource printUseCase

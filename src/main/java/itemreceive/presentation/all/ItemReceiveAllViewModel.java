@@ -41,8 +41,8 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import handlers.ErrorHandlerFactory;
-import mainthread.Schedulers;
+import errors.ErrorHandlers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import observers.ConsumerPair;
 
@@ -157,7 +157,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
         ItemReceiveBranchHandler itemReceiveBranchHandler = new ItemReceiveBranchHandler(this, 0);
         FunctionObserver functionObserver = new FunctionObserver(23, itemReceiveBranchHandler);
-        ErrorHandlerFactory defaultErrorHandler = Schedulers.defaultErrorHandler;
+        Consumer<Throwable> defaultErrorHandler = ErrorHandlers.DEFAULT_ERROR;
         // Errors go to the shared default handler. The subscription is kept in disposables with
         // the rest of this view model's work.
         ConsumerPair consumerPair = new ConsumerPair(functionObserver, defaultErrorHandler);
@@ -173,7 +173,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final void refreshItemReceive() {
         this.disposables.remove(this.pagingSubscription);
         Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
-        ConsumerPair consumerPair = new ConsumerPair(new FunctionObserver(23, new ItemReceiveBranchHandler(this, 0)), Schedulers.defaultErrorHandler);
+        ConsumerPair consumerPair = new ConsumerPair(new FunctionObserver(23, new ItemReceiveBranchHandler(this, 0)), ErrorHandlers.DEFAULT_ERROR);
         pagingStream.subscribe(consumerPair);
         this.disposables.add(consumerPair);
         this.pagingSubscription = consumerPair;

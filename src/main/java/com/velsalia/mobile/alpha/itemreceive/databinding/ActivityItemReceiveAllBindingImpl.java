@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.itemreceive.databinding;
 
 import common.HashCombiner;
 
-import signal.Signal;
+import kotlin.Unit;
 
 import app.callback2.ItemSelectionListener;
 
@@ -366,7 +366,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             boolean canCreate = PrimitiveExtensionsKt.orFalse(itemReceive != null
                     ? Boolean.valueOf(itemReceive.getCreate()) : null);
             // without the create privilege the toast state is signalled instead of the result state
-            HashCombiner.send(Signal.INSTANCE, !canCreate ? viewModel.toastState : viewModel.resultState);
+            HashCombiner.send(Unit.INSTANCE, !canCreate ? viewModel.toastState : viewModel.resultState);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,6 +25,18 @@ public class ItemReceiveHomeLabelBindingImpl extends ItemReceiveHomeLabelBinding
      * flags to 1.
      */
     public long mDirtyFlags;
+
+    /** Inflated from the layout: the label at slot 1, its row at slot 2 (by id). */
+    public ItemReceiveHomeLabelBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ItemReceiveHomeLabelBindingImpl(View view, Object[] bindings) {
+        this(view, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[2], null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ItemReceiveHomeLabelBindingImpl(View view, AppCompatTextView labelView, ConstraintLayout rootLayout, Object bindingComponent){
         super(view, labelView, rootLayout, bindingComponent);

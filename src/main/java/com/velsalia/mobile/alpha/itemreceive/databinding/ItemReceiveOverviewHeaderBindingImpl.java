@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,6 +26,18 @@ public class ItemReceiveOverviewHeaderBindingImpl extends ItemReceiveOverviewHea
         sViewsWithIds = sparseIntArray;
         // Only the check box view is mapped by id, at index 2.
         sparseIntArray.put(R.id.check_box_view, 2);
+    }
+
+    /** Inflated from the layout: the root row and the checked-box view at slot 2 (by id). */
+    public ItemReceiveOverviewHeaderBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemReceiveOverviewHeaderBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ListTwoLineWithCheckedBoxNewUi) bindings[2], (ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemReceiveOverviewHeaderBindingImpl(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi checkedBoxView, ConstraintLayout rootLayout) {

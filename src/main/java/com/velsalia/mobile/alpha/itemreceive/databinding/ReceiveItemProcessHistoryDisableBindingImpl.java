@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +16,14 @@ public class ReceiveItemProcessHistoryDisableBindingImpl extends ReceiveItemProc
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+
+    /** Inflated from the layout: the root row (slot 0) with its header and list found by id. */
+    public ReceiveItemProcessHistoryDisableBindingImpl(View root) {
+        this(root, (ConstraintLayout) ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds)[0], null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ReceiveItemProcessHistoryDisableBindingImpl(View root, ConstraintLayout rootLayout, Object bindingComponent) {
         super(root, rootLayout, bindingComponent);

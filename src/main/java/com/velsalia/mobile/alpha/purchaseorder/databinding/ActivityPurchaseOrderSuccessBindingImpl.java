@@ -131,16 +131,18 @@ public class ActivityPurchaseOrderSuccessBindingImpl extends ActivityPurchaseOrd
         java.lang.String orderId = this.orderId;
         java.lang.String shareText = this.shareText;
         java.lang.String orderNumber = this.orderNumber;
-        // Example: after only setOrderId the flags are 0x1. 0x1 & 0xc is 0, so orderNumberText is
-        // skipped, while 0x1 & 0x9 is nonzero, so orderIdText is updated.
+        // The order number (its date) is the subtitle, the order id (its total) the detail text and
+        // the share text (the vendor) the title. Example: after only setOrderId the flags are 0x1.
+        // 0x1 & 0xc is 0, so the subtitle is skipped, while 0x1 & 0x9 is nonzero, so the detail
+        // text is updated.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setTextValue(this.orderNumberText, orderNumber);
+            BindingAdapters.setTextValue(this.subtitleText, orderNumber);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setTextValue(this.orderIdText, orderId);
+            BindingAdapters.setTextValue(this.detailText, orderId);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setTextValue(this.shareTextView, shareText);
+            BindingAdapters.setTextValue(this.titleText, shareText);
         }
     }
 }
