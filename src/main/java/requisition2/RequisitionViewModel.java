@@ -81,6 +81,8 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Long>> copyToCreateEvent = new MutableLiveData<>();
     public final MutableLiveData<String> alterRemarkResponse = new MutableLiveData<>();
     public final MutableLiveData<Object> listState = new MutableLiveData<>();
+    /** The list is loading: its shimmer shows, the list and the add button hide. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
     public RequisitionViewModel(PurchaseRequisitionListApi purchaseRequisitionListApi) {
         this.source = purchaseRequisitionListApi;

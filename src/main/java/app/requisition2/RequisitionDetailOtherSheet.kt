@@ -38,6 +38,10 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
     lateinit var binding: BottomSheetRequisitionDetailOtherBinding
     private var detailListener: PrintBroker? = null
 
+    /** The host's print broker (the sheet's print and connect-error results go to it). */
+    val printBroker: PrintBroker?
+        get() = detailListener
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Only a RequisitionDetailActivity host provides a broker. Any other host leaves it null,

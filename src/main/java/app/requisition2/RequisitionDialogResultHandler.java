@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ui.RequisitionDetailUiModel;
 import app.printer2.PrintBroker;
-import device.PrintCallback;
 import app.ui.base.ErrorDialogHelper;
 
 /**
@@ -82,12 +81,9 @@ public final class RequisitionDialogResultHandler implements Function1 {
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(context, result);
                 PrintBroker printBroker = a.printBroker;
                 if (printBroker != null) {
-                    // printAction is replaced before the picker opens, so this print uses this
-                    // detail's builder and not an earlier one.
-                    printBroker.printAction = new PrintCallback(17, a, printDocumentBuilder);
-                }
-                if (printBroker != null) {
-                    printBroker.showPrinterPicker();
+                    // The broker's print action is set to this detail's builder before the picker
+                    // opens, so this print uses it and not an earlier one.
+                    printBroker.print(printDocumentBuilder);
                 }
                 return unit;
             }
@@ -97,12 +93,9 @@ public final class RequisitionDialogResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(holder, "composer");
                 PrintBroker printBroker = a.printBroker;
                 if (printBroker != null) {
-                    // Same callback kind 17 as the detail branch, but carrying a ready
-                    // BitmapHolder instead of a builder.
-                    printBroker.printAction = new PrintCallback(17, a, holder);
-                }
-                if (printBroker != null) {
-                    printBroker.showPrinterPicker();
+                    // The same print as the detail branch, with a ready BitmapHolder instead of a
+                    // builder.
+                    printBroker.print(holder);
                 }
                 return unit;
             }

@@ -1,13 +1,12 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import listener.RefreshHandler;
-import event.EmptyPayload;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import viewstate.ViewStateBindings;
 
 
 import requisition2.RequisitionViewModel;
@@ -73,15 +72,15 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         ViewStubProxy container = new ViewStubProxy((ViewStub) bindings[7]);
         DropSelectWithButton dropSelect = (DropSelectWithButton) bindings[1];
         InlineSearch search = (InlineSearch) bindings[2];
-        this.layoutList.setTag(null);
+        this.recyclerView.setTag(null);
         // Lets the stub holder reach this binding; at the end of each pass executeBindings runs
         // the binding of the inflated stub layout.
-        this.mContainer.containingBinding = this;
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.emptyStub.setContainingBinding(this);
+        this.branchSelect.setTag(null);
+        this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);
-        this.toCreateRequest.setTag(null);
+        this.addButton.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(rootView);
         // listeners
@@ -99,8 +98,8 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
             mDirtyFlags = 0L;
         }
         RequisitionViewModel viewModel = this.mViewModel;
-        Boolean hasItems = mHasItems;
-        Boolean swipeEnabled = mSwipeEnabled;
+        Boolean hasItems = mFirstButtonEnabled;
+        Boolean swipeEnabled = mOtherButtonEnabled;
         String codeFilter = null;
         Boolean isLoading;
         MediatorLiveData viewModelBranchLabel;
@@ -186,24 +185,24 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         long swipeEnabledDirty = dirtyFlags & 0xc0L;
         boolean swipeEnabledUnboxed = swipeEnabledDirty != 0L ? ViewDataBinding.safeUnbox(swipeEnabled) : false;
         if ((0x91L & dirtyFlags) != 0L) {
-            ViewExtensionKt.viewVisible(this.layoutList, isLoading, true);
-            ViewStateBindings.bindLoading(toCreateRequest, isLoading);
+            ViewExtensionKt.viewVisible(this.recyclerView, isLoading, true);
+            ViewExtensionKt.viewVisible(this.addButton, isLoading, true);
         }
         if (hasItemsDirty != 0L) {
-            com.bumptech.glide.d_2.G(mboundView1, hasItemsUnboxed);
+            com.bumptech.glide.d_2.G(branchSelect, hasItemsUnboxed);
         }
         if (swipeEnabledDirty != 0L) {
-            com.bumptech.glide.d_2.H(mboundView1, swipeEnabledUnboxed);
+            com.bumptech.glide.d_2.H(branchSelect, swipeEnabledUnboxed);
         }
         if ((0x92L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.R(mboundView1, viewModelBranchLabel);
+            com.bumptech.glide.d_2.R(branchSelect, viewModelBranchLabel);
         }
         if ((0x98L & dirtyFlags) != 0L) {
-            BindingAdapters.setSearchText(mboundView2, codeFilter);
+            BindingAdapters.setSearchText(searchView, codeFilter);
         }
         // bit 7 is only set on the first full rebind
         if ((0x80L & dirtyFlags) != 0L) {
-            BindingAdapters.setSearchAction(mboundView2, mboundView2Callback1);
+            BindingAdapters.setSearchAction(searchView, mboundView2Callback1);
             swipeRefresh.setOnRefreshListener(mCallback21);
         }
         if ((dirtyFlags & 0x94L) != 0L) {
@@ -211,7 +210,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
             swipeRefresh.setRefreshing(refreshingUnboxed);
         }
         // runs the pending bindings of the layout inflated from the stub
-        ViewDataBinding stubBinding = mContainer.binding;
+        ViewDataBinding stubBinding = emptyStub.getBinding();
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }
@@ -221,7 +220,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     public final void onRefresh() {
         RequisitionViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.searchActionEvent.setValue(new Event<>(EmptyPayload.INSTANCE));
+            viewModel.refreshListEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -281,21 +280,21 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         if (357 == variableId) {
             setViewModel((RequisitionViewModel) variable);
         } else if (39 == variableId) {
-            setHasItems((Boolean) variable);
+            setFirstButtonEnabled((Boolean) variable);
         } else {
             if (38 != variableId) {
                 return false;
             }
-            setSwipeEnabled((Boolean) variable);
+            setOtherButtonEnabled((Boolean) variable);
         }
         return true;
     }
 
     @Override
-    public final void setSwipeEnabled(Boolean swipeEnabled) {
+    public final void setOtherButtonEnabled(Boolean swipeEnabled) {
         // Store, mark dirty, notify, then request a rebind; the field must be set before the
         // rebind reads it.
-        this.mSwipeEnabled = swipeEnabled;
+        this.mOtherButtonEnabled = swipeEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -304,8 +303,8 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     }
 
     @Override
-    public final void setHasItems(Boolean hasItems) {
-        this.mHasItems = hasItems;
+    public final void setFirstButtonEnabled(Boolean hasItems) {
+        this.mFirstButtonEnabled = hasItems;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
