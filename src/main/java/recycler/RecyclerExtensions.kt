@@ -45,3 +45,5 @@ fun RecyclerView.bindAdapter(adapter: PagingDataAdapter<*, *>, onEdit: (Long, St
         }
     })
 }
+/** The same, under the name the item receive search calls it by ([loadMore] reloads after a failed page). */
+fun RecyclerView.init(adapter: PagingDataAdapter<*, *>, loadMore: () -> Unit) = setUpWithFlow(adapter, loadMore)

@@ -20,6 +20,9 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.Pair;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.all.ItemReceiveAllAction;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
 import androidx.lifecycle.Transformations;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -38,8 +41,8 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import handlers.ErrorHandlerFactory;
-import mainthread.Schedulers;
+import errors.ErrorHandlers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import observers.ConsumerPair;
 
@@ -74,8 +77,8 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Boolean>> selectOrder;
     public final MutableLiveData selectAllState;
     public final MutableLiveData selectAll;
-    public final MutableLiveData navigateState;
-    public final MutableLiveData navigate;
+    public final MutableLiveData<Event<ItemReceiveAllAction>> navigateState;
+    public final MutableLiveData<Event<ItemReceiveAllAction>> navigate;
     public final MutableLiveData<Event<Object>> toastState;
     public final MutableLiveData<Event<Object>> toast;
     public final MutableLiveData<Event<Object>> resultState;
@@ -98,6 +101,8 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<ItemReceiveListUiModel>> openDetailEvent;
     /** The pager subscription that refreshItemReceive replaces. */
     private Disposable pagingSubscription;
+    /** Whether another page may follow: a page shorter than a full one ends the list. */
+    private boolean hasMore = true;
 
     public ItemReceiveAllViewModel(ReceiveItemListSource productRepository) {
         this.repository = productRepository;
@@ -152,7 +157,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
         ItemReceiveBranchHandler itemReceiveBranchHandler = new ItemReceiveBranchHandler(this, 0);
         FunctionObserver functionObserver = new FunctionObserver(23, itemReceiveBranchHandler);
-        ErrorHandlerFactory defaultErrorHandler = Schedulers.defaultErrorHandler;
+        Consumer<Throwable> defaultErrorHandler = ErrorHandlers.DEFAULT_ERROR;
         // Errors go to the shared default handler. The subscription is kept in disposables with
         // the rest of this view model's work.
         ConsumerPair consumerPair = new ConsumerPair(functionObserver, defaultErrorHandler);
@@ -168,10 +173,42 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
     public final void refreshItemReceive() {
         this.disposables.remove(this.pagingSubscription);
         Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
-        ConsumerPair consumerPair = new ConsumerPair(new FunctionObserver(23, new ItemReceiveBranchHandler(this, 0)), Schedulers.defaultErrorHandler);
+        ConsumerPair consumerPair = new ConsumerPair(new FunctionObserver(23, new ItemReceiveBranchHandler(this, 0)), ErrorHandlers.DEFAULT_ERROR);
         pagingStream.subscribe(consumerPair);
         this.disposables.add(consumerPair);
         this.pagingSubscription = consumerPair;
+    }
+
+    /** A page came back: one with fewer rows than a full page (20) is the last. */
+    public final void onPageLoaded(Object response) {
+        if (response instanceof PagingResponse) {
+            List rows = ((PagingResponse) response).data;
+            this.hasMore = rows != null && rows.size() >= 20;
+        }
+    }
+
+    public final boolean hasMore() {
+        return this.hasMore;
+    }
+
+    /** A pull to refresh starts the list over, so pages may follow again. */
+    public final void clearhasMore() {
+        this.hasMore = true;
+    }
+
+    /**
+     * The pager asks for the next page itself as the list scrolls on; a list that has no pages
+     * yet is started here.
+     */
+    public final void fetchMoreItemReceive() {
+        if (this.pages.getValue() == null) {
+            refreshItemReceive();
+        }
+    }
+
+    /** The receives are confirmed: the screen reports a change to its caller when it closes. */
+    public final void confirm() {
+        this.selectOrderState.setValue(new Event<>(true));
     }
 
     /** Searches the receives for text: the list is loaded again for it. */

@@ -41,6 +41,8 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** Told when the suspended-filter button is tapped. */
     var onAction: () -> Unit = {}
+    /** Tells the screen whether a filter is applied to the search (the suspended-filter button shows while one is). */
+    var onFilterIsApplied: (Boolean) -> Unit = {}
 
     init {
         val view = View.inflate(context, R.layout.inline_search, this)
@@ -112,6 +114,7 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 this@InlineSearch.setDrawable(R.drawable.ic_filter_inactive_white)
                 clearHandler.invoke()
                 onAction()
+                onFilterIsApplied(false)
 
                 invalidate()
             }
@@ -169,6 +172,13 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     fun setFilterSuspendedVisible(visibility: Boolean) {
         binding.buttonSuspendedFilter.gone(visibility)
+        onFilterIsApplied(visibility)
+    }
+
+    /** Follows the scanner's mode in the field's start icon: the external scanner (2) or the camera. */
+    fun updateModeQrCode(mode: Int) {
+        val icon = if (mode == 2) R.drawable.ic_external_dark else R.drawable.ic_camera_scanner_enable
+        binding.etInputSearch.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
     }
 
     companion object {
