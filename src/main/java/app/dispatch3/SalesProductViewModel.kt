@@ -108,6 +108,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val taxableState = LiveDataTransforms.map(isTaxable, BinderCallback(this, 4))
     val totalAmountLabel = LiveDataTransforms.map(totalAmount, KoinModuleLambda(16))
+    /** The invoice's total after each calculation; the screen checks it against the allowed total. */
+    val priceSaveModel: MutableLiveData<BigDecimal> = totalAmount
     val isAmountOverride: MutableLiveData<Boolean?> = MutableLiveData(false)
     val amountState = CombinedLiveData.fromThree(isAmountOverride, isTaxable, totalAmount, false, ConditionPredicate(10))
 
@@ -223,6 +225,16 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isTaxSelected = MutableLiveData(false)
     val subTotalConverted = MutableLiveData<String?>()
     val isCashDiscountEnabled = MutableLiveData(false)
+
+    /*
+     * The summary rows under the items (the purchase input binding's labels): the tax and other
+     * costs as currency, the discount row hidden while no cash discount is set, the other-cost row
+     * shown only when there is one.
+     */
+    val taxAmountLabel = LiveDataTransforms.map(taxAmount, KoinModuleLambda(16))
+    val otherCostLabel = LiveDataTransforms.map(otherCost, KoinModuleLambda(16))
+    val discountHidden = LiveDataTransforms.map(isCashDiscountEnabled) { it != true }
+    val hasOtherCost = LiveDataTransforms.map(otherCost) { it.signum() != 0 }
     val cashDiscountType: MutableLiveData<String> = amountType
     val cashDiscountPercent: MutableLiveData<String> = percentValue
     val cashDiscountAmount: MutableLiveData<String> = percentAmountText
