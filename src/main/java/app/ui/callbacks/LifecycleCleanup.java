@@ -14,7 +14,6 @@ import java.util.Iterator;
 import app.callbacks4.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.vendor.payment.ObserverAdapter;
-import app.parcel.util.ParcelListReader;
 import androidx.viewbinding.ViewBinding;
 import viewtree.ChildViewIterator;
 
@@ -31,13 +30,13 @@ public final class LifecycleCleanup implements DefaultLifecycleObserver {
         this.delegate = fragmentBindingDelegate;
     }
 
+    /** Nothing to do when the fragment starts (the observer's default). */
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void a(LifecycleOwner lifecycleOwner) {
-        ParcelListReader.restoreState(lifecycleOwner);
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "owner");
@@ -57,7 +56,7 @@ public final class LifecycleCleanup implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void g(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
