@@ -26,6 +26,7 @@ import app.printing.PrinterManifest
 import app.requisition.ProductUnit2
 import com.velsalia.mobile.alpha.requestproduct.data.models.detail.ProductUnitDto
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.velsalia.mobile.component.InputfieldAddressNewUi
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.AppBarSearch
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -516,6 +517,61 @@ object BindingAdapters {
 
     @JvmStatic
     fun setSearchListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
+
+    /**
+     * The company address field's five inputs under the names its binding gives them: name the
+     * street, port the city, user the province, database the country, password the zip code.
+     */
+    @JvmStatic
+    fun setNameLabel(view: InputfieldAddressNewUi, text: String?) {
+        if (view.getTextInputStreet() != text.orEmpty()) view.setTextInputStreet(text)
+    }
+
+    @JvmStatic
+    fun setPortLabel(view: InputfieldAddressNewUi, text: String?) {
+        if (view.getTextInputCity() != text.orEmpty()) view.setTextInputCity(text)
+    }
+
+    @JvmStatic
+    fun setUserLabel(view: InputfieldAddressNewUi, text: String?) {
+        if (view.getTextInputProvince() != text.orEmpty()) view.setTextInputProvince(text)
+    }
+
+    @JvmStatic
+    fun setDatabaseLabel(view: InputfieldAddressNewUi, text: String?) {
+        if (view.getTextInputCountry() != text.orEmpty()) view.setTextInputCountry(text)
+    }
+
+    @JvmStatic
+    fun setPasswordLabel(view: InputfieldAddressNewUi, text: String?) {
+        if (view.getTextInputZipCode() != text.orEmpty()) view.setTextInputZipCode(text)
+    }
+
+    /** Each address input's change tells its two-way listener. */
+    @JvmStatic
+    fun setNameLabelListener(view: InputfieldAddressNewUi, listener: Any?) {
+        if (listener != null) view.binding.inputfieldAddressNewUiInputStreet.doAfterTextChanged { notifyListener(listener) }
+    }
+
+    @JvmStatic
+    fun setPortLabelListener(view: InputfieldAddressNewUi, listener: Any?) {
+        if (listener != null) view.binding.inputfieldAddressNewUiInputCity.doAfterTextChanged { notifyListener(listener) }
+    }
+
+    @JvmStatic
+    fun setUserLabelListener(view: InputfieldAddressNewUi, listener: Any?) {
+        if (listener != null) view.binding.inputfieldAddressNewUiInputProvince.doAfterTextChanged { notifyListener(listener) }
+    }
+
+    @JvmStatic
+    fun setDatabaseLabelListener(view: InputfieldAddressNewUi, listener: Any?) {
+        if (listener != null) view.binding.inputfieldAddressNewUiInputCountry.doAfterTextChanged { notifyListener(listener) }
+    }
+
+    @JvmStatic
+    fun setPasswordLabelListener(view: InputfieldAddressNewUi, listener: Any?) {
+        if (listener != null) view.binding.inputfieldAddressNewUiInputZipcode.doAfterTextChanged { notifyListener(listener) }
+    }
 
     @JvmStatic
     fun setSearchTextListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)

@@ -30,7 +30,7 @@ public final class EditDatabaseDataListener implements InverseBindingListener {
         switch (id) {
             case 0:
                 {
-                    String user = Analytics.getUser(binding.addressInput);
+                    String user = Analytics.getAddressProvince(binding.addressField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData userLabel = viewModel.userLabel;

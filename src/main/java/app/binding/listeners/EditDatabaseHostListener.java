@@ -30,7 +30,7 @@ public final class EditDatabaseHostListener implements InverseBindingListener {
         switch (id) {
             case 0:
                 {
-                    String port = Analytics.getPort(binding.addressInput);
+                    String port = Analytics.getAddressCity(binding.addressField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData portLabel = viewModel.portLabel;
@@ -42,7 +42,7 @@ public final class EditDatabaseHostListener implements InverseBindingListener {
                 }
             case 1:
                 {
-                    String database = Analytics.getDatabase(binding.addressInput);
+                    String database = Analytics.getAddressCountry(binding.addressField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData databaseLabel = viewModel.databaseLabel;

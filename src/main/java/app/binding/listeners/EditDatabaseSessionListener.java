@@ -29,7 +29,7 @@ public final class EditDatabaseSessionListener implements InverseBindingListener
         switch (id) {
             case 0:
                 {
-                    String password = Analytics.getPassword(binding.addressInput);
+                    String password = Analytics.getAddressZipCode(binding.addressField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData passwordLabel = viewModel.passwordLabel;
@@ -42,7 +42,7 @@ public final class EditDatabaseSessionListener implements InverseBindingListener
             // Every id other than 0 lands here.
             default:
                 {
-                    String name = Analytics.getName(binding.addressInput);
+                    String name = Analytics.getAddressStreet(binding.addressField);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData nameLabel = viewModel.nameLabel;
