@@ -2,7 +2,6 @@ package pdf.export;
 
 import analytics.Analytics;
 
-import writer.BarcodeWriter;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,18 +31,19 @@ import app.receipt.StyledTextElement;
 import app.receipt.TextElement;
 
 import content.TextAlign;
-import content.ZeroPairA;
-import content.ZeroPairB;
-import content.ZeroPairC;
+import content.CenterAlign;
+import content.LeftAlign;
+import content.RightAlign;
 
 import app.ui.paint.PaintFactory;
 
-import font.FontSize;
+import textsize.TextSize;
 
-import barcode.BarcodeFormat;
-import barcode.CodeWriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,29 +63,29 @@ public final class PdfWriter {
     public float indent;
 
     /**
-     * Returns the x position for a column, plus a 4 pt left margin. ZeroPairB gives the column's
-     * left edge, ZeroPairC its right edge, and anything else its centre. For column 0 and width
+     * Returns the x position for a column, plus a 4 pt left margin. LeftAlign gives the column's
+     * left edge, RightAlign its right edge, and anything else its centre. For column 0 and width
      * 100 these are 4, 104 and 54. For width 101 the centre is 101 - ceil(50.5) + 4 = 54.
      */
     public static float computeIndent(int column, float width, TextAlign textAlign) {
         float offset;
         float next = column + 1;
-        if (textAlign instanceof ZeroPairB) {
+        if (textAlign instanceof LeftAlign) {
             offset = column * width;
         } else {
-            offset = textAlign instanceof ZeroPairC ? next * width : next * width - ((float) Math.ceil(width / 2));
+            offset = textAlign instanceof RightAlign ? next * width : next * width - ((float) Math.ceil(width / 2));
         }
         return 4 + offset;
     }
 
     /**
      * Returns the height of the laid-out block. With html, the bold flag is ignored. For
-     * ZeroPairA, html text gets a left-aligned paint inside a centred layout.
+     * CenterAlign, html text gets a left-aligned paint inside a centred layout.
      */
     public static float drawTextBlock(Canvas canvas, String text, TextAlign textAlign, boolean bold, float textSize, float top, int width, boolean html) {
         CharSequence charSequence = text;
         TextPaint createPaint = PaintFactory.createPaint(textSize, textAlign, html ? false : bold);
-        if (html && (textAlign instanceof ZeroPairA)) {
+        if (html && (textAlign instanceof CenterAlign)) {
             createPaint.setTextAlign(Paint.Align.LEFT);
         }
         float computeIndent = computeIndent(0, width, textAlign);
@@ -96,7 +96,7 @@ public final class PdfWriter {
         }
         Layout.Alignment alignment;
         Layout.Alignment alignment2 = Layout.Alignment.ALIGN_NORMAL;
-        if (html && (textAlign instanceof ZeroPairA)) {
+        if (html && (textAlign instanceof CenterAlign)) {
             alignment = Layout.Alignment.ALIGN_CENTER;
         } else {
             alignment = alignment2;
@@ -145,7 +145,7 @@ public final class PdfWriter {
                 String text = styledTextElement.text;
                 // NORMAL uses the line spacing, 7 + indent. Other sizes use 9 + indent. With an
                 // indent of 1 that is 8 versus 10.
-                float textSize = styledTextElement.size == FontSize.NORMAL ? getLineSpacing() : 9.0f + this.indent;
+                float textSize = styledTextElement.size == TextSize.NORMAL ? getLineSpacing() : 9.0f + this.indent;
                 height = drawTextBlock(canvas, text, styledTextElement.align, styledTextElement.bold, textSize, top, width, false);
             } else if (printElement instanceof ColumnsElement) {
                 ArrayList columns = ((ColumnsElement) printElement).columns;
@@ -210,7 +210,7 @@ public final class PdfWriter {
                 }
             } else if (printElement instanceof DividerElement) {
                 // A divider draws a single space, so it only advances by one line of text.
-                height = drawTextBlock(canvas, " ", new ZeroPairB(), false, getLineSpacing(), top, width, false);
+                height = drawTextBlock(canvas, " ", new LeftAlign(), false, getLineSpacing(), top, width, false);
             } else if (printElement instanceof TextElement) {
                 TextElement textElement2 = (TextElement) printElement;
                 String str;
@@ -223,7 +223,7 @@ public final class PdfWriter {
                 }
                 boolean isBold = textElement2.isBold();
                 float textSize;
-                if (textElement2.size == FontSize.NORMAL) {
+                if (textElement2.size == TextSize.NORMAL) {
                     textSize = getLineSpacing();
                 } else {
                     textSize = 9.0f + this.indent;
@@ -247,12 +247,12 @@ public final class PdfWriter {
                 top = bottom + getLineSpacing();
                 continue;
             } else if (printElement instanceof BarcodeElement) {
-                BarcodeWriter barcodeWriter = new BarcodeWriter(25);
+                MultiFormatWriter barcodeWriter = new MultiFormatWriter();
                 try {
                     BitMatrix encode = barcodeWriter.encode(((BarcodeElement) printElement).content, BarcodeFormat.CODE_128, ((BarcodeElement) printElement).width, ((BarcodeElement) printElement).height);
                     Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-                    int matrixWidth = encode.width;
-                    int matrixHeight = encode.height;
+                    int matrixWidth = encode.getWidth();
+                    int matrixHeight = encode.getHeight();
                     int[] pixels = new int[matrixWidth * matrixHeight];
                     for (int y = 0; y < matrixHeight; y++) {
                         int rowOffset = y * matrixWidth;
@@ -288,7 +288,7 @@ public final class PdfWriter {
                     bitmapDrawable2.draw(canvas);
                     top = bottom;
                     continue;
-                } catch (CodeWriterException e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                     continue;
                 }
