@@ -7,7 +7,7 @@ import app.amount.ChartModel;
 import app.amount.Purchase;
 import app.amount.Sales;
 import app.amount.SalesChartItem;
-import app.amount.SalesOrderItem;
+import app.amount.SalesOrder2;
 import app.amount.TopProduct;
 import app.amount.TopProductUiModel;
 import app.database.DatabaseUiModel;
@@ -127,8 +127,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 a_2.p(oldItem, "oldItem");
                 a_2.p(newItem, "newItem");
                 // Checks a Sales pair first, then a Purchase pair. Any other pair must be two
-                // SalesOrderItem values, since both are cast to that class.
-                return a_2.e((oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) oldItem).data : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) oldItem).data : ((SalesOrderItem) oldItem).data, (oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) newItem).data : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) newItem).data : ((SalesOrderItem) newItem).data);
+                // sales-order cards (SalesOrder2), since both are cast to that class.
+                return a_2.e((oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) oldItem).amount : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) oldItem).amount : ((SalesOrder2) oldItem).amount, (oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) newItem).amount : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) newItem).amount : ((SalesOrder2) newItem).amount);
             }
             case 9: {
                 TopProductUiModel oldItem = (TopProductUiModel) oldObject;
@@ -279,7 +279,7 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 a_2.p(newItem, "newItem");
                 // No id is compared. Any two items of the same subclass count as the same item,
                 // and areContentsTheSame alone decides whether the row is rebound with new data.
-                if ((oldItem instanceof Sales && newItem instanceof Sales) || ((oldItem instanceof Purchase && newItem instanceof Purchase) || (oldItem instanceof SalesOrderItem && newItem instanceof SalesOrderItem))) {
+                if ((oldItem instanceof Sales && newItem instanceof Sales) || ((oldItem instanceof Purchase && newItem instanceof Purchase) || (oldItem instanceof SalesOrder2 && newItem instanceof SalesOrder2))) {
                     return true;
                 }
                 break;

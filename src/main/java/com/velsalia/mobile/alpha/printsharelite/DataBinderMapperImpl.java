@@ -15,7 +15,7 @@ import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetSelectTyp
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemBluetoothListBindingImpl;
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemLanListBindingImpl;
 
-import app.text.StringConcat;
+import render.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,43 +74,43 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if("layout/bottom_sheet_edit_bluetooth_0".equals(tag)) {
             return new BottomSheetEditBluetoothBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_edit_bluetooth is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for bottom_sheet_edit_bluetooth is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETINPUTIP: {
           if("layout/bottom_sheet_input_ip_0".equals(tag)) {
             return new BottomSheetInputIpBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_input_ip is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for bottom_sheet_input_ip is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETSELECTBLUETOOTH: {
           if("layout/bottom_sheet_select_bluetooth_0".equals(tag)) {
             return new BottomSheetSelectBluetoothBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_bluetooth is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for bottom_sheet_select_bluetooth is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETSELECTLAN: {
           if("layout/bottom_sheet_select_lan_0".equals(tag)) {
             return new BottomSheetSelectLanBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_lan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for bottom_sheet_select_lan is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETSELECTTYPE: {
           if("layout/bottom_sheet_select_type_0".equals(tag)) {
             return new BottomSheetSelectTypeBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for bottom_sheet_select_type is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBLUETOOTHLIST: {
           if("layout/item_bluetooth_list_0".equals(tag)) {
             return new ItemBluetoothListBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for item_bluetooth_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for item_bluetooth_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLANLIST: {
           if("layout/item_lan_list_0".equals(tag)) {
             return new ItemLanListBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for item_lan_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for item_lan_list is invalid. Received: ", tag));
         }
       }
     }
