@@ -3,7 +3,6 @@ package app.state2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.task.StateCreator;
 
 /**
  * Base for saved view state. A missing super state is carried as EMPTY_STATE in memory and written
@@ -35,6 +34,26 @@ public abstract class ViewState implements Parcelable {
         this.superState = superState != EMPTY_STATE ? superState : null;
     }
     // Stands in for a missing super state.
-    public static final EmptyState EMPTY_STATE = new EmptyState();
-    public static final Parcelable.Creator<ViewState> CREATOR = new StateCreator(3);
+    public static final ViewState EMPTY_STATE = new ViewState() {
+    };
+    /** Only the empty state is parceled at this level: a written super state must be null. */
+    public static final Parcelable.Creator<ViewState> CREATOR = new Parcelable.ClassLoaderCreator<ViewState>() {
+        @Override
+        public ViewState createFromParcel(Parcel in, ClassLoader loader) {
+            if (in.readParcelable(loader) != null) {
+                throw new IllegalStateException("superState must be null");
+            }
+            return EMPTY_STATE;
+        }
+
+        @Override
+        public ViewState createFromParcel(Parcel in) {
+            return createFromParcel(in, null);
+        }
+
+        @Override
+        public ViewState[] newArray(int size) {
+            return new ViewState[size];
+        }
+    };
 }

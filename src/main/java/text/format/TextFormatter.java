@@ -9,7 +9,7 @@ import content.TextAlign;
 
 import kotlin.text.o_2;
 
-import formatting.TextFormattingKt;
+import navigation.IntentNavigator;
 
 import textsize.TextSize;
 
@@ -29,7 +29,7 @@ public final class TextFormatter extends BindingAdapters {
     public final String formatText(int maxWidth, TextSize textSize,
                                    TextAlign textAlign, String text,
                                    boolean isBold, boolean withPadding) {
-        ArrayList<String> wrappedLines = (ArrayList<String>) TextFormattingKt.wrapText(maxWidth, text);
+        ArrayList<String> wrappedLines = (ArrayList<String>) IntentNavigator.wrapText(maxWidth, text);
 
         StringBuilder processedBuilder = new StringBuilder();
         // Normal-size lines always take the tag of a left alignment
@@ -49,10 +49,10 @@ public final class TextFormatter extends BindingAdapters {
                 if (withPadding) line = " " + line;
 
                 if (isBold) {
-                    line = TextFormattingKt.alignLine(o_2.w1(line).toString(), textAlign, maxWidth);
+                    line = IntentNavigator.alignText(o_2.w1(line).toString(), textAlign, maxWidth);
                     processedBuilder.append(align + "<b>" + line + "</b>");
                 } else {
-                    line = TextFormattingKt.alignLine(o_2.w1(line).toString(), textAlign, maxWidth);
+                    line = IntentNavigator.alignText(o_2.w1(line).toString(), textAlign, maxWidth);
                     processedBuilder.append(align + line);
                 }
                 processedBuilder.append('\n');
