@@ -30,9 +30,9 @@ public final class LifecycleCleanup implements DefaultLifecycleObserver {
         this.delegate = fragmentBindingDelegate;
     }
 
-    /** Nothing to do when the fragment starts (the observer's default). */
+    /** Nothing to do when the fragment resumes (the observer's default). */
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onStart(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -56,7 +56,7 @@ public final class LifecycleCleanup implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onStop(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
