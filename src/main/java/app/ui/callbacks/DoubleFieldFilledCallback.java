@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import com.velsalia.mobile.component.InputFieldDouble;
 
 import kotlin.Unit;
-import events.SelectionEvent;
 import kotlin.jvm.functions.Function1;
 import app.databinding.internal.Runnable2Step;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +27,9 @@ public final class DoubleFieldFilledCallback implements Function1 {
         int i = kind;
         InputFieldDouble inputFieldDouble = customField;
         Runnable2Step runnable2Step = listener;
-        // A non-SelectionEvent argument throws on this cast. Null passes the cast.
-        SelectionEvent selectionEvent = (SelectionEvent) obj;
+        // The field's new text (its text changes are what reach this callback); a value of another
+        // type throws on this cast. Null passes the cast.
+        CharSequence selectionEvent = (CharSequence) obj;
         switch (i) {
             case 0:
                 // A null listener or field throws before anything runs, so the field is never
