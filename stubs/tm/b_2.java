@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 public class b_2 {
     public final Presenter b;
@@ -24,12 +23,12 @@ public class b_2 {
             b.i.a.edit().putBoolean(props.b, true).apply();
         }
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
-        FrameLayout overlay = new FrameLayout(activity);
+        showcase.ShowCaseView overlay = new showcase.ShowCaseView(activity);
         overlay.setBackgroundColor(props.d);
         if (props.j != 0) {
             LayoutInflater.from(activity).inflate(props.j, overlay, true);
         }
-        overlay.setOnClickListener(v -> root.removeView(overlay));
+        overlay.setOnClickListener(v -> overlay.hide());
         root.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
