@@ -25,7 +25,7 @@ public final class StockAdjustmentViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<LocalDate> date = new MutableLiveData<>(LocalDate.now());
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>();
-    /** The confirm button's state: set once a warehouse is chosen (StockAdjustmentObserver 0). */
+    /** The confirm button's state: set once a warehouse is chosen (the warehouse observer, kind 0). */
     public final MutableLiveData<Boolean> confirmEnabled = isBusy;
     /** The id of the product adjusted, as the screen was opened with it (extra ID). */
     public final MutableLiveData<Long> productId = new MutableLiveData<>();

@@ -114,15 +114,23 @@ class CurrencyEditText @JvmOverloads constructor(
         addTextChangedListener(textWatcher)
     }
 
+    /** Set by showCentIfZero: whole values keep two decimals, so 10 shows as 10,00. */
+    private var centIfZero = false
+
+    fun showCentIfZero() {
+        centIfZero = true
+    }
+
     /**
      * Only values above maxValue are clamped. Smaller and negative values are used as given.
      */
     fun setValue(value: BigDecimal) {
-        val typeSafe = if(value > maxValue) {
+        val clamped = if(value > maxValue) {
             maxValue
         } else {
             value
         }
+        val typeSafe = if (centIfZero && clamped.scale() <= 0) clamped.setScale(2) else clamped
         // The plain BigDecimal string gets the watcher's decimal separator, e.g. 1234.5 with a ','
         // separator becomes "1234,5".
         val text = textWatcher.formatSymbols.run {
