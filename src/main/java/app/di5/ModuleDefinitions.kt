@@ -22,7 +22,7 @@ import app.scanner.fetch.ScanDependencies
 import scanner.callbacks.ScannerViewModel
 import app.serialnumber.SerialNumberViewModel
 import app.serialnumber.SerialNumberViewModel2
-import serialentry.SerialNumberEntryViewModel
+import app.serialnumber3.SerialNumberViewModel as SerialNumberEntryViewModel
 import app.serialnumber4.SerialNumberSelectViewModel
 import app.chart.model.ChartModelHolder
 import app.amount.ChartModel
