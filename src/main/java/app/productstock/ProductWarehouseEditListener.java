@@ -46,7 +46,7 @@ public final class ProductWarehouseEditListener implements Runnable2Step {
                 }
                 return;
             case 1:
-                text = Analytics.getNoteText(activityProductWarehouseInputBinding.inputAddress);
+                text = Analytics.getAddressProvince(activityProductWarehouseInputBinding.inputAddress);
                 QuotationFormViewModel quotationFormViewModel2 = activityProductWarehouseInputBinding.viewModel;
                 if (quotationFormViewModel2 != null && (noteData = quotationFormViewModel2.note) != null) {
                     noteData.setValue(text);

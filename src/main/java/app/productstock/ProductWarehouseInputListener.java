@@ -44,7 +44,7 @@ public final class ProductWarehouseInputListener implements Runnable2Step {
                 }
                 return;
             case 1:
-                text = Analytics.getRemarkText(activityProductWarehouseInputBinding.inputAddress);
+                text = Analytics.getAddressCountry(activityProductWarehouseInputBinding.inputAddress);
                 QuotationFormViewModel quotationFormViewModel2 = activityProductWarehouseInputBinding.viewModel;
                 if (quotationFormViewModel2 != null && (remarkData = quotationFormViewModel2.remark) != null) {
                     remarkData.setValue(text);
@@ -53,7 +53,7 @@ public final class ProductWarehouseInputListener implements Runnable2Step {
                 return;
             // Every type other than 0 and 1 lands here.
             default:
-                text = Analytics.getReferenceText(activityProductWarehouseInputBinding.inputAddress);
+                text = Analytics.getAddressZipCode(activityProductWarehouseInputBinding.inputAddress);
                 QuotationFormViewModel quotationFormViewModel3 = activityProductWarehouseInputBinding.viewModel;
                 if (quotationFormViewModel3 != null && (referenceData = quotationFormViewModel3.reference) != null) {
                     referenceData.setValue(text);

@@ -32,7 +32,7 @@ public final class ProductWarehouseTextListener implements Runnable2Step {
         ActivityProductWarehouseInputBinding activityProductWarehouseInputBinding = this.binding;
         switch (i) {
             case 0:
-                String description = Analytics.getDescriptionText(activityProductWarehouseInputBinding.inputAddress);
+                String description = Analytics.getAddressCity(activityProductWarehouseInputBinding.inputAddress);
                 QuotationFormViewModel quotationFormViewModel = activityProductWarehouseInputBinding.viewModel;
                 // If there is no view model or no holder, the text is dropped without error.
                 if (quotationFormViewModel != null && (descriptionData = quotationFormViewModel.description) != null) {
@@ -42,7 +42,7 @@ public final class ProductWarehouseTextListener implements Runnable2Step {
                 return;
             // Every type other than 0 lands here.
             default:
-                String name = Analytics.getNameText(activityProductWarehouseInputBinding.inputAddress);
+                String name = Analytics.getAddressStreet(activityProductWarehouseInputBinding.inputAddress);
                 QuotationFormViewModel quotationFormViewModel2 = activityProductWarehouseInputBinding.viewModel;
                 if (quotationFormViewModel2 != null && (nameData = quotationFormViewModel2.name) != null) {
                     nameData.setValue(name);

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.productstock.databinding
 
-import analytics.Analytics
 import android.util.SparseIntArray
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -444,33 +444,38 @@ open class ActivityProductWarehouseInputBindingImpl private constructor(view: Vi
         if (l and 0x800L != 0L) {
             i_2.k(this.checkboxIsDefault, this.mCallback0)
             i_2.k(this.checkboxIsActive, this.mCallback1)
-            Analytics.setOnDescriptionChangedListener(this.inputAddress, this.mCallback4)
-            Analytics.setOnRemarkChangedListener(this.inputAddress, this.mCallback2)
-            Analytics.setOnNoteChangedListener(this.inputAddress, this.mCallback5)
-            Analytics.setOnNameChangedListener(this.inputAddress, this.mCallback6)
-            Analytics.setOnReferenceChangedListener(this.inputAddress, this.mCallback3)
+            // The address parts carry the form's fields: name the street, description the city,
+            // note the province, reference the zip code and remark the country (the save model's
+            // order).
+            with(this.inputAddress.binding) {
+                inputfieldAddressNewUiInputCity.doAfterTextChanged { mCallback4.execute() }
+                inputfieldAddressNewUiInputCountry.doAfterTextChanged { mCallback2.execute() }
+                inputfieldAddressNewUiInputProvince.doAfterTextChanged { mCallback5.execute() }
+                inputfieldAddressNewUiInputStreet.doAfterTextChanged { mCallback6.execute() }
+                inputfieldAddressNewUiInputZipcode.doAfterTextChanged { mCallback3.execute() }
+            }
             BindingAdapters.setOnTextChangedListener(this.inputName, this.mCallback7)
         }
         if (l and 0xD00L != 0L) {
             i_2.j(this.checkboxIsActive, viewModelIsDefaultGetValue)
         }
         if (l and 0xC02L != 0L) {
-            Analytics.setDescription(this.inputAddress, viewModelDescriptionGetValue)
+            this.inputAddress.setTextInputCity(viewModelDescriptionGetValue)
         }
         if (l and 0xC04L != 0L) {
-            Analytics.setRemark(this.inputAddress, viewModelRemarkGetValue)
+            this.inputAddress.setTextInputCountry(viewModelRemarkGetValue)
         }
         if (l and 0xC08L != 0L) {
-            Analytics.setNote(this.inputAddress, viewModelNoteGetValue)
+            this.inputAddress.setTextInputProvince(viewModelNoteGetValue)
         }
         if (l and 0xC01L != 0L) {
-            Analytics.setName(this.inputAddress, viewModelNameJavaLangStringGet)
+            this.inputAddress.setTextInputStreet(viewModelNameJavaLangStringGet)
         }
         if (l and 0xC20L != 0L) {
-            Analytics.setReference(this.inputAddress, viewModelReferenceGetValue)
+            this.inputAddress.setTextInputZipCode(viewModelReferenceGetValue)
         }
         if (l and 0xE00L != 0L) {
-            BindingAdapters.setText(this.inputName, viewModelCodeJavaLangStringGet)
+            BindingAdapters.setInputValue(this.inputName, viewModelCodeJavaLangStringGet)
         }
         if (l and 0xC40L != 0L) {
             TextBindingAdapter.setTitle(this.appBar, viewModelTitleJavaLangStringGet)
