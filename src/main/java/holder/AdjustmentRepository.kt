@@ -1,5 +1,7 @@
 package holder
 
+import io.reactivex.rxjava3.core.Observable
+
 import com.velsalia.mobile.alpha.tordania.domain.models.input.AdjustmentSave
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
@@ -22,6 +24,17 @@ class AdjustmentRepository ( val repository: RemoteDataSource ) {
                 param
             ).map {
                 (AdjustmentResponseMapper(source, 1).invoke(it) as AdjustmentSaveResult).number.orEmpty()
+            }.threadIO()
+        }
+
+    /** The same save, handing on the whole saved adjustment (id, number, status and lines). */
+    fun saveAdjustmentResult(save: AdjustmentSave): Observable<AdjustmentSaveResult> =
+        (repository as AccurateApiFactory).let { source ->
+            source.accurateModule.postRequest(
+                "/accurate/api/sellingprice-adjustment/save.do",
+                Param.create(save)
+            ).map {
+                AdjustmentResponseMapper(source, 1).invoke(it) as AdjustmentSaveResult
             }.threadIO()
         }
 

@@ -97,11 +97,11 @@ class PriceAdjustmentInputHandler(
                             viewModel.setSelectedItems(d_2.extractProducts(mapResult))
 
                             // A null attachment list becomes empty. Every entry is flagged as
-                            // present locally, and a null viewName becomes "".
+                            // saved with this save, and a null viewName becomes "".
                             val mapAttachments = activity.binding.attachment.getAttachmentList?.map {
                                 it.copy(
                                     viewName = it.viewName ?: "",
-                                    isExistOnLocal = true,
+                                    hasDraftSaved = true,
                                 )
                             } ?: listOf()
 

@@ -21,6 +21,15 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.notifyObserver
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailModel
+import com.velsalia.mobile.alpha.tordania.domain.models.input.AdjustmentSaveResult
+import android.content.Intent
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import app.save.dialog.ResultSave
+import io.reactivex.rxjava3.kotlin.addTo
+import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.LocalDate
 import app.helpers.getString
 
@@ -41,33 +50,46 @@ class TordaNiaViewModel(
     val isPriceType = MutableLiveData(true)
     val isAdjusted = MutableLiveData(false)
     val priceCategoryList = StaticData.getPriceCategoryList
-    val priceCategorySelection = MutableLiveData<ProductPriceCategoryModel?>()
+    /** The price categories the price category sheet lists, as LoadHandler hands them over. */
+    @JvmField
+    val priceCategorySelection = MutableLiveData<List<*>?>()
     val priceCategories = priceCategoryList
-    val discountRuleSelection = MutableLiveData<ProductPriceCategoryModel?>()
+    /** Options for the branch sheet that writes selectedBranch (PriceAdjustmentInputHandler 6). */
+    val discountRuleSelection = MutableLiveData<Event<List<Any>>>()
     val selectedProduct = MutableLiveData(SalesProductSelectModel())
 
     val documentDate = MutableLiveData(LocalDate.now())
-    val formattedDate = documentDate.map { it?.asString(DATE_FORMAT_DD_MM_YYYY) }
+    val formattedDate = documentDate.map { it?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
 
     // === Branch ===
     private val activeBranchList = StaticData.activeBranchSelectionList
     val branchList = activeBranchList
-    val branchSelectionSource = MutableLiveData<BranchSelectionModel?>()
+    /** The branches the drop-select offers (ActionRouter 8 posts them to branchSelectionSource). */
+    @JvmField
+    val branchOptions: List<Any> = activeBranchList
+    /** Options for the sheet that writes supplierSource (PriceAdjustmentInputHandler 5). */
+    @JvmField
+    val branchSelectionSource = MutableLiveData<Event<List<Any>>>()
     val branchSelectionFeed = branchSelectionSource
     /**
      * Starts on the first active branch, or on BranchSelectionModel.default when none is active.
      */
     val selectedBranch = MutableLiveData(activeBranchList.firstOrNull() ?: BranchSelectionModel.default)
+    /** The branch the drop-select's sheet writes, the same holder as selectedBranch. */
+    val supplierSource = selectedBranch
 
-    val productListSource = MutableLiveData<List<SalesProductSelectModel>>()
+    /** The adjustment's attachments, as the attachment field shows them (ActionDispatcher 14). */
+    val productListSource = MutableLiveData<List<AttachmentParam>>()
     val productList = productListSource
 
     val hasAttachments = MutableLiveData(false)
     val hasAttachmentsFeed = hasAttachments
 
-    val attachmentSource = MutableLiveData<MultiAttachment>()
+    /** A tap on the layout's product button: the product search opens (PriceAdjustmentInputAction 1). */
+    val attachmentSource = MutableLiveData<Event<Unit>>()
     val attachmentFeed = attachmentSource
-    private val unitSource = MutableLiveData<List<ProductUnitModel>>()
+    /** The price category sheet asked for a new category (PriceAdjustmentInputHandler 7). */
+    private val unitSource = MutableLiveData<Event<Any>>()
     val unitFeed = unitSource
 
     // === Selected Items & Pending Changes ===
@@ -78,27 +100,39 @@ class TordaNiaViewModel(
     var selectedIndex = -1
 
     // === UI States ===
-    private val errorSource = MutableLiveData<BaseDomainError>()
+    /** The products the product search returned (PriceAdjustmentInputHandler 8). */
+    private val errorSource = MutableLiveData<Event<SalesProductSelectModel>>()
     val errorFeed = errorSource
-    val loadingSource = MutableLiveData<Boolean>()
+    /** A line the product screen edited, or deleted when the flag is true (PriceAdjustmentInputHandler 9). */
+    val loadingSource = MutableLiveData<Event<Pair<SalesProductDetailModel?, Boolean>>>()
     val loadingFeed = loadingSource
-    private val messageSource = MutableLiveData<String?>()
+    /** The saved adjustment (PriceAdjustmentInputHandler 2). */
+    private val messageSource = MutableLiveData<AdjustmentSaveResult?>()
     val messageFeed = messageSource
-    private val successSource = MutableLiveData<String?>()
+    /** True while a request runs: the loading dialog shows (PriceAdjustmentInputHandler 10). */
+    @JvmField
+    val successSource = MutableLiveData<Event<Boolean>>()
     val successFeed = successSource
-    private val navigationSource = MutableLiveData<MultiFormNavigation?>()
+    /** The success screen returned: the input closes (PriceAdjustmentInputHandler 3). */
+    private val navigationSource = MutableLiveData<Event<Unit>>()
     val navigationFeed = navigationSource
-    private val dialogSource = MutableLiveData<DialogUiModel.Destroy?>()
+    /** A save result to hand back to the caller (PriceAdjustmentInputHandler 1). */
+    private val dialogSource = MutableLiveData<Event<ResultSave>>()
     val dialogFeed = dialogSource
 
-    private val refreshSource = MutableLiveData<Unit>()
+    /** A failed request, shown as the save error (PriceAdjustmentInputHandler 11). */
+    @JvmField
+    val refreshSource = MutableLiveData<Event<Throwable>>()
     val refreshFeed = refreshSource
 
 
     // === Derived UI ===
     val itemCountFeed = selectedItemsFeed.map { it.size }
     val hasItemsFeed = selectedItemsFeed.map { it.isNotEmpty() }
-    val totalFeed = selectedItemsFeed.map { it.size }
+    /** The price/discount type can be switched only while no product is chosen. */
+    val totalFeed = selectedItemsFeed.map { it.isEmpty() }
+    /** The number of chosen products, as the total text shows it. */
+    val searchText = selectedItemsFeed.map { it.size.toString() }
 
     /**
      * saveAdjustment compares against the literal "ITEM_PRICE_TYPE", so changing either string
@@ -186,43 +220,75 @@ class TordaNiaViewModel(
         )
 
         // Kept outside the chain because the final success callback receives the result of
-        // attachment.save(), not the document number.
-        var savedDocumentNo: String? = null
+        // the attachment steps, not the saved adjustment.
+        var savedResult: AdjustmentSaveResult? = null
 
         // Call repository save usecase
-        saveUseCase.saveAdjustment(save)
-            .flatMap { no ->
-            savedDocumentNo = no
-            // Upload runs only after the adjustment save succeeds, because it needs the document
-            // number that the save returns.
-            attachment.upload(no, isNext)
+        saveUseCase.saveAdjustmentResult(save)
+            .flatMap { result ->
+            savedResult = result
+            // Upload runs only after the adjustment save succeeds, because it needs the id that
+            // the save returns.
+            // A re-save with unsaved changes uploads only the entries not saved as a draft yet.
+            attachment.uploadAttachments(result.id.orZero(), isNext, adjustmentId >= 1)
             }
             .flatMap {
-            attachment.save()
+            attachment.getDeletedAttachmentIdList()
             }
             .threadIO()
-            .doOnSubscribe { loadingSource.postValue(true) }
-            .doFinally { loadingSource.postValue(false) }
+            .doOnSubscribe { successSource.postValue(Event(true)) }
+            .doFinally { successSource.postValue(Event(false)) }
             .subscribe(
                 {
-                    // An adjustmentId below 1 (the default is -1) was sent with a null id, so it
-                    // counts as a new save rather than an update.
-                    val success = if (adjustmentId < 1) getString(R.string.saved_successfully_hint)
-                    else getString(R.string.updated_successfully_hint)
-                    // The document number is formatted into the success text.
-                    successSource.postValue(success.format(savedDocumentNo))
+                    // The screen reports the saved adjustment by its approval status.
+                    messageSource.value = savedResult
                 },
                 {
-                    // AttachmentDomainError failures are not posted to errorFeed. Every other
-                    // failure is posted, with a generic message when it has none.
-                    if (it !is AttachmentDomainError) {
-                        errorSource.postValue(BaseDomainError(mess = it.message ?: getString(R.string.unknown_error)))
-                    }
+                    refreshSource.value = Event(it)
                 }
             )
             .addTo(disposables)
     }
 
+    /** The price categories for the price category sheet, as a request (PriceCategoryListProvider). */
+    fun getPriceCategoryValue(): Any? = PriceCategoryListProvider(this).invoke()
+
+    /**
+     * A screen this input opened answered: the product screen's edited or deleted line, the
+     * product search's selection, or the success screen, after which the input closes.
+     */
+    fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val line = data?.getSerializableExtra("INTENT_KEY_SALES_INPUT_PRODUCT") as? SalesProductDetailModel
+        val selection = data?.getSerializableExtra("INTENT_KEY") as? SalesProductSelectModel
+        when {
+            line != null || data?.getBooleanExtra("DELETE", false) == true ->
+                loadingSource.value = Event(line to data?.getBooleanExtra("DELETE", false).orFalse())
+            selection != null -> errorSource.value = Event(selection)
+            requestCode == 200 -> navigationSource.value = Event(Unit)
+        }
+    }
+
+    /** Tells [onResult] whether [input] is a new adjustment (true) or one to edit (false). */
+    fun fetchDetailOnEdit(input: AdjustmentInputDomain?, onResult: (Boolean) -> Unit) {
+        onResult(input?.detailData?.summary?.id == null)
+    }
+
+    /** Fills the input with the adjustment being edited: its number, title and header. */
+    fun setDataFetchEdit(number: String, title: String, detail: AdjustmentDetailModel) {
+        val summary = detail.summary
+        documentNo = number
+        titleText.value = title
+        adjustmentId = summary.id ?: -1L
+        remarkInput.value = summary.description.orEmpty()
+        summary.transDate?.let { documentDate.value = it }
+        isPriceType.value = summary.salesAdjustmentType != "ITEM_DISCOUNT_TYPE"
+        summary.priceCategory?.let { customerSource.value = it }
+        summary.branch?.let { branch -> activeBranchList.find { it.id == branch.id }?.let { selectedBranch.value = it } }
+        // An existing adjustment is being edited: the title and the edit-only views follow it.
+        hasAttachments.value = true
+    }
+
+    fun getSuccessSource() = successSource
 
     // === Selected Items ===
     fun getSelectedItems(): MutableList<SelectedAdjustmentItem> {

@@ -3,8 +3,6 @@ package app.tordania.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.helpers.getLocalizedString
-import com.velsalia.mobile.alpha.tordania.R
 import app.di.factory2.AccurateApiFactory
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.NucleusModule
@@ -119,10 +117,8 @@ class TordaNiaViewModel(
      */
     val summary = overviewMutable.map { it.summary }
 
-    /** The product list's label with the number of products of the loaded overview. */
-    val overviewMap: LiveData<String?> = overviewMutable.map {
-        getLocalizedString(R.string.adjustment_product_count).format(it.detailItems.size)
-    }
+    /** The number of products of the loaded overview, as text (SalesFunctionDispatcher 21). */
+    val overviewMap: LiveData<String?> = overviewMutable.map { SalesFunctionDispatcher(21).invoke(it) as String? }
 
     fun loadOverview() {
         // -1 when no adjustment has been selected

@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.bribetia.databinding;
 
 import android.view.View;
 
+import com.velsalia.mobile.alpha.bribetia.R;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -30,6 +32,8 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
     public final CurrencyEditText currencyEditText;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
+    /** The unit picker row, found by id in the layout. */
+    public final AppCompatTextView dropSelectUnit;
 
     public SheetSettingProductBinding(Object bindingComponent, View root, AppCompatButton confirmButton,
             AppCompatButton cancelButton, AppCompatButton resetButton, AppCompatButton stepButton,
@@ -47,6 +51,7 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
         this.currencyEditText = currencyEditText;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.dropSelectUnit = root.findViewById(R.id.product_transfer_unit_select);
     }
 
     /**

@@ -50,6 +50,11 @@ data class SummaryAdjustmentDetailModel(
     val lastUpdateDateConverted: String =
         DateUtils.formatDateTime(lastUpdateDate, "dd/MM/yyyy", true)
 
-    companion object
+    companion object {
+        /** A summary with nothing set, for an adjustment whose detail is missing. */
+        fun createEmpty() = SummaryAdjustmentDetailModel(
+            null, "", null, null, null, null, null, null, null, null, null, null, null, "", "", "", null, false
+        )
+    }
 
 }
