@@ -11,7 +11,7 @@ class PriceCategoryListProvider(
      * Returns the price category request, mapped so that LoadHandler kind 2 receives the result.
      */
     override fun invoke(): Any? {
-        val priceCategoryList = SalesRepository.getPriceCategoryList()
+        val priceCategoryList = SalesRepository.getPriceCategoryList().toObservable()
         val wrapper = CallbackWrapper(17, LoadHandler(viewModel, 2))
         return MappedSingle(priceCategoryList, wrapper, 1)
     }

@@ -22,6 +22,16 @@ import com.velsalia.mobile.core.repository.bribetia.model.Summary;
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
 import com.velsalia.mobile.core.repository.bribetia.model.FromItemTransfer;
 import com.velsalia.mobile.core.repository.attachment.AttachmentKt;
+import app.print.BribeTiaPrintBlock;
+import app.print.ImagePrintBlock;
+import app.helpers.UiHelper;
+import app.printer2.PrinterConnector;
+import adapters.BindingAdapters;
+import com.bumptech.glide.MiscUtils;
+import com.velsalia.mobile.alpha.bribetia.R;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import content.ElementProvider;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -115,8 +125,16 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionLoadingEvent;
     public final MutableLiveData<Event<Throwable>> actionErrorEvent;
 
-    /** The transfer's print ended (true): a failure kept in mutableThrowable is shown. */
-    public final MutableLiveData<Event<Boolean>> printEvent = new MutableLiveData<>();
+    /**
+     * The transfer's print ended (true: a failure kept in mutableThrowable is shown), or the
+     * transfer to print with the default design (ActionDispatcher 15).
+     */
+    public final MutableLiveData<Event<Object>> printEvent = new MutableLiveData<>();
+    /** The same events, under the name the action sheet prints the default design from. */
+    public final MutableLiveData<Event<Object>> printError = printEvent;
+    /** A share or print the action sheet handed over; the processing state starts (printStart). */
+    public final MutableLiveData<Event<Object>> printResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> shareResult = new MutableLiveData<>();
     /** The loaded transfer, handed to the load callback (ReceiveTransferHandler 2). */
     public final MutableLiveData<Event<BribeTiaDetailModel>> receiveEvent = new MutableLiveData<>();
     /** True while an action on the transfer runs; the loading dialog shows meanwhile. */
@@ -132,6 +150,9 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     /** A share of the transfer that finished, and a cancelled action (ReceiveTransferHandler 3 and 0). */
     public final MutableLiveData<Event<Object>> sharedEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> cancelEvent = new MutableLiveData<>();
+
+    /** A print image the data host rendered with the print design (the action sheet prints it). */
+    public final MutableLiveData<Event<ImagePrintBlock>> bitmapEvent;
 
     public ProductReceiveViewModel(ItemTransferOverviewApi purchaseRepository, ItemTransferReceiveApi purchaseReceiveRepository, ItemTransferPrinterApi sharedRepository, ItemTransferPdfApi pdfRepository, ItemTransferPngApi sharedRepository2, ItemTransferApi saleHeaderRepository) {
         this.printRepository = purchaseRepository;
@@ -189,6 +210,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         this.quantityErrorEvent = new MutableLiveData<>();
         this.isPrinting = this.mutableProcessing;
         this.printImageEvent = this.mutableBitmap;
+        this.bitmapEvent = this.mutableBitmap;
         this.actionLoadingEvent = new MutableLiveData();
         this.actionErrorEvent = new MutableLiveData<>();
     }
@@ -349,6 +371,46 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
                 error -> {
                     loadingState.setValue(Boolean.FALSE);
                     mutableError.setValue(new Event<>(error));
+                }));
+    }
+
+    /** A share or print was handed over: the processing state holds until its request ends. */
+    public final void printStart() {
+        mutableProcessing.setValue(Boolean.TRUE);
+    }
+
+    /** Prints an image the data host rendered with the transfer's print design. */
+    public final void printFile(ImagePrintBlock block, BribeTiaDetailUiModel invoice) {
+        printOnSelectedPrinter(block);
+    }
+
+    /** Prints the received transfer with the default print design. */
+    public final void errorPrintPdf(Object value) {
+        if (value instanceof BribeTiaDetailUiModel) {
+            printOnSelectedPrinter(new BribeTiaPrintBlock(AppModuleKt.app().getContext(),
+                    ((BribeTiaDetailUiModel) value).transformDomain(), 0));
+        }
+    }
+
+    /**
+     * Prints on the printer chosen in the printer setup; the processing state holds meanwhile and
+     * a failure, or no printer, goes to errorEvent with a print retry.
+     */
+    private void printOnSelectedPrinter(ElementProvider composer) {
+        ErrorActionCategory category = new ErrorActionCategory.Print(null);
+        PrinterEntry printer = BindingAdapters.getSelectedPrinter();
+        if (printer == null) {
+            mutableErrorEvent.setValue(new Event<>(new Pair<>(category, new Throwable(UiHelper.getLocalizedString(
+                    R.string.s_printer_service_is_disconnect_please_check_printer_connection_or_reinstall_printer_service_1)))));
+            return;
+        }
+        mutableProcessing.setValue(Boolean.TRUE);
+        Single<?> connection = PrinterConnector.createConnection(MiscUtils.toPrinterUiModel(printer), composer);
+        compositeDisposable.add(RxExtensionKt.threadIO(connection).subscribe(
+                done -> mutableProcessing.setValue(Boolean.FALSE),
+                error -> {
+                    mutableProcessing.setValue(Boolean.FALSE);
+                    mutableErrorEvent.setValue(new Event<>(new Pair<>(category, error)));
                 }));
     }
 }

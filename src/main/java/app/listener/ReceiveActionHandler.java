@@ -77,6 +77,11 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
             case 2:
                 // A null argument throws NullPointerException when unboxed. False does nothing at
                 // all.
+                // printEvent also carries the transfer to print with the default design, which
+                // the action sheet prints; only the end flag is handled here.
+                if (!(obj instanceof Boolean)) {
+                    return unit;
+                }
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");

@@ -28,7 +28,16 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
+import app.print.BribeTiaPrintBlock;
 import app.print.ImagePrintBlock;
+import app.helpers.UiHelper;
+import app.printer2.PrinterConnector;
+import adapters.BindingAdapters;
+import com.bumptech.glide.MiscUtils;
+import com.velsalia.mobile.alpha.bribetia.R;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import content.ElementProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +77,15 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isProcessing;
     public final MutableLiveData isBusy;
     public String searchText;
-    public final MutableLiveData shareFile;
-    public final MutableLiveData printResult;
-    public final MutableLiveData printBlocked;
+    /** A transfer to share on WhatsApp (ActionDispatcher 12, "SHARE_WA"). */
+    public final MutableLiveData<Event<BribeTiaDetailModel>> shareFile;
+    /** A transfer to share through the chooser (ActionDispatcher 12, "SHARE"). */
+    public final MutableLiveData<Event<BribeTiaDetailModel>> printResult;
+    /** A print refused because the transfer was printed before (guardPrint). */
+    public final MutableLiveData<Event<ErrorActionCategory>> printBlocked;
     public final MutableLiveData isLoading;
-    public final MutableLiveData shareResult;
+    /** A transfer whose file is to be built and shared (parseBribeTia). */
+    public final MutableLiveData<Event<Object>> shareResult;
     public final MutableLiveData pickedFile;
     public final MutableLiveData<Event<ImagePrintBlock>> bitmapEvent;
     public final MutableLiveData attachment;
@@ -87,6 +100,8 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>();
     /** Set when a share request starts, so the sheet can tell the user it is on its way. */
     public final MutableLiveData<Event<Boolean>> toastEvent = new MutableLiveData<>();
+    /** An action the user asked for on the action sheet (edit or delete), allowed by the privileges. */
+    public final MutableLiveData<Event<ErrorActionCategory>> actionEvent = new MutableLiveData<>();
     /** True while the transfer is being loaded; the screen shows its shimmer meanwhile. */
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
     /** Whether the receive history holds more than the two entries listed (its "see all" link shows). */
@@ -284,6 +299,78 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
                 error -> {
                     loadingState.setValue(Boolean.FALSE);
                     errorMessage.setValue(new Event<>(error));
+                }));
+    }
+
+    /**
+     * The action sheet's edit: allowed with the transfer edit privilege (actionEvent), refused
+     * otherwise (errorState).
+     */
+    public final void openEdit(ErrorActionCategory category) {
+        checkAction(category, StaticData.INSTANCE.getEditBribeTia());
+    }
+
+    /** The action sheet's delete: allowed with the transfer delete privilege, refused otherwise. */
+    public final void confirmDelete(ErrorActionCategory category) {
+        checkAction(category, StaticData.INSTANCE.getDeleteBribeTia());
+    }
+
+    private void checkAction(ErrorActionCategory category, boolean allowed) {
+        if (allowed) {
+            actionEvent.setValue(new Event<>(category));
+        } else {
+            errorState.setValue(new Pair<>(category, new Throwable(
+                    UiHelper.getLocalizedString(R.string.ask_your_super_admin_for_this_privilege))));
+        }
+    }
+
+    /**
+     * A share through the chooser builds the transfer's file (shareResult, type "SHARE"); a print
+     * refused as printed before is shown with its category (printEvent).
+     */
+    public final void parseBribeTia(BribeTiaDetailModel model, Object extra) {
+        if (model != null) {
+            model.setShareType("SHARE");
+            shareResult.setValue(new Event<>(model));
+        } else if (extra instanceof ErrorActionCategory) {
+            printEvent.setValue(new Event<>(new Pair<>(extra, new Throwable(
+                    UiHelper.getLocalizedString(R.string.ask_your_super_admin_for_this_privilege)))));
+        }
+    }
+
+    /** The transfer a share event carries, or null for anything else. */
+    public final BribeTiaDetailModel toInvoiceUiModel(Object value) {
+        return value instanceof BribeTiaDetailModel ? (BribeTiaDetailModel) value : null;
+    }
+
+    /** Prints an image the data host rendered with the transfer's print design. */
+    public final void printPdf(ImagePrintBlock block, BribeTiaDetailModel model) {
+        printOnSelectedPrinter(block, new ErrorActionCategory.Print(null));
+    }
+
+    /** Prints the transfer with the default print design. */
+    public final void errorPrintPdf(BribeTiaDetailModel model) {
+        printOnSelectedPrinter(new BribeTiaPrintBlock(AppModuleKt.app().getContext(), model, 1), new ErrorActionCategory.Print(null));
+    }
+
+    /**
+     * Prints on the printer chosen in the printer setup; the loading dialog shows meanwhile
+     * (isSaving) and a failure, or no printer, is shown with a print retry (errorState).
+     */
+    private void printOnSelectedPrinter(ElementProvider composer, ErrorActionCategory category) {
+        PrinterEntry printer = BindingAdapters.getSelectedPrinter();
+        if (printer == null) {
+            errorState.setValue(new Pair<>(category, new Throwable(UiHelper.getLocalizedString(
+                    R.string.s_printer_service_is_disconnect_please_check_printer_connection_or_reinstall_printer_service_1))));
+            return;
+        }
+        isSaving.setValue(Boolean.TRUE);
+        Single<?> connection = PrinterConnector.createConnection(MiscUtils.toPrinterUiModel(printer), composer);
+        disposables.add(RxExtensionKt.threadIO(connection).subscribe(
+                done -> isSaving.setValue(Boolean.FALSE),
+                error -> {
+                    isSaving.setValue(Boolean.FALSE);
+                    errorState.setValue(new Pair<>(category, error));
                 }));
     }
 }

@@ -16,6 +16,13 @@ data class BribeTiaDetailModel(
 
     var receiveHistory: MutableList<ReceiveHistory>? = ArrayList()
 ) : Serializable {
+    /** How the transfer is being shared ("SHARE" through the chooser), set when a share starts. */
+    @Transient
+    var shareType: String = ""
+
+    /** The transfer in its domain form, which it already is (the action sheet prints from it). */
+    fun transformDomain(): BribeTiaDetailModel = this
+
     fun getProductDetailList(receiveTransfer:Boolean) : ArrayList<BribeTiaProductModel> {
         val items = ArrayList<BribeTiaProductModel>()
 
