@@ -32,7 +32,6 @@ import app.product.request.RequestMapper;
 import app.ui.base.FilterSelectionViewModel;
 import callbacks.LongCaptureLambda;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import errors.ErrorWrapping;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import handlers.TripleCaptureLambda;
 import livedata.LiveDataTransforms;
@@ -52,11 +51,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public SalesInvoiceDetailModel invoiceDetail;
     public final boolean canApprove;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData checkedState;
-    public final MutableLiveData checked;
+    /** The loading flag that the start callbacks raise and InvoiceReceiptLoadingReset lowers. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Event<Long>> loadingState;
+    public final MutableLiveData<Boolean> checkedState;
+    public final MutableLiveData<Boolean> checked;
     public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> downloadResult;
-    public final MutableLiveData downloadEvent;
+    public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> downloadEvent;
     public final MutableLiveData<SalesInvoiceReceiptDetailModel> receiptDetail;
     public final MediatorLiveData receiptSummary;
     public final MutableLiveData<Event<Pair<File, String>>> shareResult;
@@ -64,22 +65,25 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<SalesInvoiceReceiptDetailModel>> printEvent;
     /** A failed print or download: the action, the error and the option (5: print) to retry. */
     public final MutableLiveData<Event<kotlin.Triple<ErrorActionCategory, Throwable, Integer>>> showPrintDialog;
-    public final MutableLiveData cancelEvent;
-    public final MutableLiveData deleteResult;
-    public final MutableLiveData deleteEvent;
-    public final MutableLiveData navigateEvent;
+    public final MutableLiveData<Event<Object>> cancelEvent;
+    public final MutableLiveData<Event<Object>> deleteResult;
+    public final MutableLiveData<Event<Object>> deleteEvent;
+    /** A failed load or cancel: the action and the error. */
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> navigateEvent;
     public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> printErrorEvent;
-    public final MutableLiveData toastEvent;
+    /** A cancelled receipt's customer name. */
+    public final MutableLiveData<String> toastEvent;
     public final MutableLiveData cancelResult;
-    public final MutableLiveData itemsSource;
-    public final MutableLiveData items;
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>> itemsSource;
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>> items;
     public final MutableLiveData itemListLive;
     public final MutableLiveData itemList;
-    public final MutableLiveData summaryState;
-    public final MutableLiveData summary;
+    public final MutableLiveData<Event<kotlin.Unit>> summaryState;
+    public final MutableLiveData<Event<kotlin.Unit>> summary;
     public final String userName;
     public final CombinedLiveData.fromTwo totals;
-    public final MutableLiveData messageEvent;
+    /** A deleted receipt. */
+    public final MutableLiveData<kotlin.Unit> messageEvent;
     /** A failed share: the action, the error and the receipt it was for. */
     public final MutableLiveData<Event<kotlin.Triple<ErrorActionCategory, Throwable, SalesInvoiceReceiptDetailModel>>> errorEvent = new MutableLiveData<>();
 
@@ -88,13 +92,13 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // Approval needs both the sales receipt approval setting and the user's feature access. It
         // is read once here, so later changes to StaticData are not picked up.
         canApprove = data.getApprovalSalesReceipt() && data.getFeatureApprovalAccess();
-        loadingState = new MutableLiveData(Boolean.FALSE);
-        checkedState = new MutableLiveData(Boolean.FALSE);
+        loadingState = new MutableLiveData<>();
+        checkedState = new MutableLiveData<>(Boolean.FALSE);
         // checked is the same object as checkedState, exposed under a second name, like items,
         // itemList and summary below.
         checked = checkedState;
         downloadResult = new MutableLiveData<>();
-        downloadEvent = new MutableLiveData();
+        downloadEvent = new MutableLiveData<>();
         receiptDetail = new MutableLiveData<>();
         LiveDataTransforms.map(receiptDetail, new RequestMapper(23));
         // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
@@ -104,19 +108,19 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         shareEvent = new MutableLiveData<>();
         printEvent = new MutableLiveData<>();
         showPrintDialog = new MutableLiveData<>();
-        cancelEvent = new MutableLiveData();
-        deleteResult = new MutableLiveData();
-        deleteEvent = new MutableLiveData();
-        navigateEvent = new MutableLiveData();
+        cancelEvent = new MutableLiveData<>();
+        deleteResult = new MutableLiveData<>();
+        deleteEvent = new MutableLiveData<>();
+        navigateEvent = new MutableLiveData<>();
         printErrorEvent = new MutableLiveData<>();
-        toastEvent = new MutableLiveData();
+        toastEvent = new MutableLiveData<>();
         cancelResult = new MutableLiveData();
-        itemsSource = new MutableLiveData();
+        itemsSource = new MutableLiveData<>();
         items = itemsSource;
         // Starts as an empty list, never null, so observers can read it before any load.
         itemListLive = new MutableLiveData(new ArrayList());
         itemList = itemListLive;
-        summaryState = new MutableLiveData();
+        summaryState = new MutableLiveData<>();
         summary = summaryState;
         userName = NucleusModule.INSTANCE.getUserName();
         // This inverts the current value. It was just set to FALSE, so checked always starts as
@@ -124,7 +128,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         checked.setValue(!Intrinsics.areEqual(checked.getValue(), Boolean.TRUE));
         // totals is recomputed whenever either receiptDetail or checked changes.
         totals = new CombinedLiveData.fromTwo<>(receiptDetail, checked, false, new PairCombiner(18), 4, null);
-        messageEvent = new MutableLiveData();
+        messageEvent = new MutableLiveData<>();
     }
 
     /**
@@ -142,16 +146,16 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // With no detail, no summary or a null id, the request goes out with id 0.
         long orZero = PrimitiveExtensionsKt.orZero(id);
         Single source = SalesRepository.INSTANCE.cancelUnapprovedReceipt(orZero, "SALES_RECEIPT");
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 4);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 4);
         FunctionConsumer onSubscribe = new FunctionConsumer(17, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 2);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 2);
         // The finally action runs once the request succeeds, fails or is disposed, after the
         // subscribe hook has run.
         Single chain = new SingleDoFinally(subscribed, onFinally);
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 5);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 5);
         FunctionConsumer onSuccess = new FunctionConsumer(18, successLambda);
-        SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 6);
+        InvoiceReceiptViewModelHandler errorLambda = new InvoiceReceiptViewModelHandler(this, 6);
         FunctionConsumer onError = new FunctionConsumer(19, errorLambda);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
@@ -163,12 +167,12 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      */
     public final void deleteReceiptDetail(long id) {
         Single source = SalesRepository.INSTANCE.deleteSalesInvoiceReceiptDetail(id);
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 9);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 9);
         FunctionConsumer onSubscribe = new FunctionConsumer(23, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 3);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 3);
         Single chain = new SingleDoFinally(subscribed, onFinally);
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 10);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 10);
         FunctionConsumer onSuccess = new FunctionConsumer(24, successLambda);
         // The error handler captures id so the failure can be tied to the line that was being
         // deleted.
@@ -186,10 +190,10 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         // Emissions from file are delivered on AndroidSchedulers.mainThread() before the hooks and handlers
         // below see them.
         Single<File> observed = file.observeOn(AndroidSchedulers.mainThread());
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 3);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 3);
         FunctionConsumer onSubscribe = new FunctionConsumer(14, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 1);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 1);
         Single chain = new SingleDoFinally(subscribed, onFinally);
         SalesActionHandler successLambda = new SalesActionHandler(2, this, fileName);
         FunctionConsumer onSuccess = new FunctionConsumer(15, successLambda);
@@ -208,17 +212,17 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 null, 8, null);
         Single source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 7);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 7);
         FunctionConsumer onSubscribe = new FunctionConsumer(20, subscribeLambda);
         Action noOp = Functions.EMPTY_ACTION;
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 8);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 8);
         FunctionConsumer onSuccess = new FunctionConsumer(21, successLambda);
         TripleCaptureLambda errorLambda = new TripleCaptureLambda(this, id, design, 3);
         FunctionConsumer onError = new FunctionConsumer(22, errorLambda);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         try {
             // NullPointerException passes through unchanged. Any other Throwable is wrapped by
-            // ErrorWrapping and thrown as a NullPointerException, because the subscribe contract
+            // HashCombiner and thrown as a NullPointerException, because the subscribe contract
             // only lets that type escape.
             source.subscribe(new SubscribeObserver(observer, onSubscribe, noOp));
         } catch (NullPointerException e) {
@@ -227,6 +231,46 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
             throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    /**
+     * The print error dialog's retry (SalesCallbackDispatcher 3): option 5 prints again, any other
+     * option downloads the design render again.
+     */
+    public final void print(long option) {
+        if (option == 5L) {
+            printReceipt();
+        } else {
+            downloadError();
+        }
+    }
+
+    /** Renders the receipt again with the given design after a failed render. */
+    public final void printWithGooglePrinter(long id, TypePrinterGoogleModel design) {
+        downloadReceiptBitmap(id, design);
+    }
+
+    /** A failed load or cancel: the receipt is loaded again, so the screen shows its state now. */
+    public final void handleError() {
+        loadReceiptDetail();
+    }
+
+    /** The Enter-category failure's retry: the same reload as handleError. */
+    public final void handleEnterError() {
+        handleError();
+    }
+
+    /** Shares the receipt's PDF through the chooser; a failure names the receipt held. */
+    public final void sharePdf(Single<File> file) {
+        shareReceipt(file, "SHARE", receiptDetail.getValue());
+    }
+
+    /** Retries the receipt's render with the configured print design after a failed download. */
+    public final void downloadError() {
+        SalesInvoiceReceiptDetailModel value = receiptDetail.getValue();
+        Long id = value != null && value.getSummary() != null ? value.getSummary().getId() : null;
+        downloadReceiptBitmap(PrimitiveExtensionsKt.orZero(id), TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE
+                .getVeltaRexDesign().getSalesReceiptDesignPrinter()));
     }
 
     /**
@@ -244,14 +288,14 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
         }
         long orZero = PrimitiveExtensionsKt.orZero(id);
         Single salesInvoiceReceiptDetail = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(orZero);
-        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 0);
+        InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 0);
         FunctionConsumer onSubscribe = new FunctionConsumer(11, subscribeLambda);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(salesInvoiceReceiptDetail, onSubscribe);
-        SalesReceiptAction onFinally = new SalesReceiptAction(this, 0);
+        InvoiceReceiptLoadingReset onFinally = new InvoiceReceiptLoadingReset(this, 0);
         Single chain = new SingleDoFinally(subscribed, onFinally);
-        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 1);
+        InvoiceReceiptViewModelHandler successLambda = new InvoiceReceiptViewModelHandler(this, 1);
         FunctionConsumer onSuccess = new FunctionConsumer(12, successLambda);
-        SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 2);
+        InvoiceReceiptViewModelHandler errorLambda = new InvoiceReceiptViewModelHandler(this, 2);
         FunctionConsumer onError = new FunctionConsumer(13, errorLambda);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chain.subscribe(observer);
