@@ -27,6 +27,9 @@ class AdjustmentRepository ( val repository: RemoteDataSource ) {
             }.threadIO()
         }
 
+    /** A save of only some fields (the detail's suspend/reactivate), handing on the number. */
+    fun save(save: AdjustmentSave) = saveAdjustment(save)
+
     /** The same save, handing on the whole saved adjustment (id, number, status and lines). */
     fun saveAdjustmentResult(save: AdjustmentSave): Observable<AdjustmentSaveResult> =
         (repository as AccurateApiFactory).let { source ->

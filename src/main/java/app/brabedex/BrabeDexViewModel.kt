@@ -5,6 +5,8 @@ import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import brabedex.BrabeDexDetailAction
+import io.reactivex.rxjava3.core.Observable
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.SummaryUiModel
 import app.garredex.ConfigHolder
@@ -88,6 +90,23 @@ class BrabeDexViewModel(
         it != null && MappingDispatchLambda(8).invoke(it) == true
     }
 
+    /** The result shown, under the name the delete step reads (DialogAction 6). */
+    val mutableResultId: MutableLiveData<Long> = resultId
+
+    /** Deletes the result on the data host (DialogAction 6). */
+    val handler = OpnameResultDeleter(serverConfigHolder)
+
+    /** True while the delete runs; the loading dialog follows it (status). */
+    val mutableLoading: MutableLiveData<Boolean> = ForwardingLiveData { status.value = Event(it == true) }
+
+    /** A finished delete (the host's message and the result's number): the screen hands the number back. */
+    val mutableShowDelete: MutableLiveData<Pair<String, String>> = ForwardingLiveData { description.value = Event(it.second) }
+
+    /** A failed action, shown as the error dialog (note) without closing the screen. */
+    val actionMutable: MutableLiveData<BrabeDexDetailAction> = ForwardingLiveData { action ->
+        if (action is BrabeDexDetailAction.ShowExceptionError) note.value = Event(Pair(action.error, false))
+    }
+
     fun loadOverview() {
         // With no resultId set, the overview is requested for -1.
         val source = serverConfigHolder.dataSource as OpnameRemoteSource
@@ -119,5 +138,31 @@ class BrabeDexViewModel(
                 disposables.add(it)
                 disposables.add(it)
             }
+    }
+}
+
+/** Deletes opname results on the data host; the answer's message comes with it. */
+class OpnameResultDeleter(private val holder: ConfigHolder) {
+
+    /** The data host's answer to a delete. */
+    data class DeleteAnswer(val message: String?)
+
+    fun delete(id: Long): Observable<DeleteAnswer> {
+        val source = holder.dataSource as OpnameRemoteSource
+        return source.accurateModule
+            .postRequest("/accurate/api/stock-opname-result/delete.do", Param().addLong("id", id))
+            .map {
+                OpnameResponseParser(source, 2).invoke(it)
+                DeleteAnswer(source.apiUtil.getResponseAsJson(it).optString("d"))
+            }
+            .threadIO()
+    }
+}
+
+/** A holder whose every new value is also handed to [forward], for feeds the screen observes. */
+private class ForwardingLiveData<T>(private val forward: (T) -> Unit) : MutableLiveData<T>() {
+    override fun setValue(value: T) {
+        super.setValue(value)
+        forward(value)
     }
 }

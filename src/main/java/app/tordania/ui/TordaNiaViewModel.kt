@@ -3,6 +3,7 @@ package app.tordania.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import adjustmentdetail.AdjustmentDetailAction
 import app.di.factory2.AccurateApiFactory
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.NucleusModule
@@ -92,6 +93,22 @@ class TordaNiaViewModel(
     private val toastMutable = MutableLiveData<Event<Int>>()
     val toast: LiveData<Event<Int>> = toastMutable
 
+    /** True while the suspend/reactivate step runs (DialogAction 1); the loading feed follows it. */
+    val mutableLoading: MutableLiveData<Boolean> = ForwardingLiveData { loadingMutable.value = Event(it == true) }
+
+    /**
+     * The outcome of a step on the adjustment (DialogAction 1 and 2): a failure is shown as the
+     * error; otherwise the status may have changed, so the adjustment reloads and its number is
+     * told (the delete feed).
+     */
+    val actionMutable: MutableLiveData<AdjustmentDetailAction> = ForwardingLiveData { action ->
+        if (action is AdjustmentDetailAction.ShowExceptionError) {
+            errorMutable.value = Event(action.error)
+        } else {
+            deleteMutable.value = Event(overviewMutable.value?.summary?.number.orEmpty())
+        }
+    }
+
     /** The number of the adjustment an approval step finished with; the screen returns it. */
     val dialogMutable = MutableLiveData<String>()
     val dialog: LiveData<Event<String>> = MutableLiveData()
@@ -172,4 +189,12 @@ class TordaNiaViewModel(
         eventMutable.value = Event(isDeleted)
     }
 
+}
+
+/** A holder whose every new value is also handed to [forward], for feeds other code observes. */
+private class ForwardingLiveData<T>(private val forward: (T) -> Unit) : MutableLiveData<T>() {
+    override fun setValue(value: T) {
+        super.setValue(value)
+        forward(value)
+    }
 }
