@@ -2,7 +2,6 @@ package app.sellingprice.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapters.ListItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
 import com.velsalia.mobile.alpha.tordania.databinding.ItemSellingPriceListBinding
 import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
@@ -10,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 
 /**
- * Paged list of adjustments; row clicks go to the listener as onDispatchAction(holder, item).
+ * Paged list of adjustments; row clicks go to the listener as onItemClicked(item).
  */
 class SellingPriceListAdapter(
     val listener: GenericItemClickListener<TordaNiaListUiModel>,
@@ -32,12 +31,12 @@ class SellingPriceListAdapter(
             holder.binding.run {
                 this.item = item
 
-                listItem.showSubheadlineDate()
+                binding.showSubheadlineDate()
 
-                // The click is attached to listItem, not the root, and set again on each bind so
-                // it captures the current item.
-                listItem.clicks {
-                    listener.onDispatchAction(holder, item)
+                // The click is attached to the row component, not the root, and set again on each
+                // bind so it captures the current item.
+                binding.clicks {
+                    listener.onItemClicked(item)
                 }
 
                 // Applies the new item at once so a recycled row does not flash stale data.

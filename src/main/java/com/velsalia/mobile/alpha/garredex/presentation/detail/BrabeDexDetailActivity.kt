@@ -64,7 +64,7 @@ class BrabeDexDetailActivity : BaseActivity() {
         ObserverWrapper(23, ResultStateHandler(15, this, this, viewModel))
     )
 
-    binding.onBackPressedDispatcher.setOnBackClick(backPressListener)
+    binding.appBar.setListener(backPressListener)
 
     binding.textDetailCreatedBy.clicks(action = BrabeDexDetailClick(this, 0))
 
