@@ -1,5 +1,6 @@
 package app.notification
 
+import di.ItemReceiveModules
 import dialog.DialogFactory
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -138,16 +139,21 @@ internal class NotificationSheet : BaseDialogFragment() {
 
         const val defaultValue = 0
 
-        /** The screens open that may show a notification sheet: attach() in onCreate, detach() in onDestroy. */
+        /**
+         * The item receive screens open (attach() in onCreate, detach() in onDestroy): while any is,
+         * their Koin module is loaded.
+         */
         var attachedScreens = 0
             private set
 
         fun attach() {
             attachedScreens++
+            ItemReceiveModules.open()
         }
 
         fun detach() {
             if (attachedScreens > 0) attachedScreens--
+            ItemReceiveModules.close()
         }
 
         /** The sheet with its image, title and message, and optionally its button labels. */
