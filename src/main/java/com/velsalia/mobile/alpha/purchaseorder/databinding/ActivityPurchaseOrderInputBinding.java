@@ -59,6 +59,7 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
     public final AppCompatTextView labelFourth;
     public final AppCompatTextView labelFifth;
     public final AppCompatTextView labelSixth;
+    public final AppCompatTextView labelPaymentTerm;
     public final AppBarBasic appBar;
     public final Group mainFirst;
     public final Group mainSecond;
@@ -108,6 +109,7 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         , Group mainSecond
         , Group mainThird
         , Group mainFourth
+        , AppCompatTextView labelPaymentTerm
     ) {
         // 28 is the number of observable local field slots the implementation works with.
         super(_bindingComponent, _root, 28);
@@ -143,6 +145,7 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         this.mainSecond = mainSecond;
         this.mainThird = mainThird;
         this.mainFourth = mainFourth;
+        this.labelPaymentTerm = labelPaymentTerm;
     }
     /**
      * The implementation must store the model in mViewModel. This base class never assigns it

@@ -45,12 +45,13 @@ import app.order.actions.PurchaseOrderInputViewModel
  * indices passed to the parent must match the slots the layout assigns. Slot 0 is the root
  * ConstraintLayout.
  */
-class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs: Array<Any?>) : ActivityPurchaseOrderInputBinding(null, view, objs[32] as AppCompatButton?, objs[13] as AppCompatTextView?, objs[11] as AppCompatTextView?, objs[28] as MultiSaveButton?, objs[20] as AppCompatImageButton?, objs[19] as AppCompatCheckBox?, objs[8] as DropSelectDoubleNewUi?, objs[5] as DropSelectDoubleNewUi?, objs[3] as InputFieldCombinationNewUi?, objs[6] as DropSelectBasicNewUi?, objs[9] as DropSelectBasicNewUi?, objs[17] as InputFieldDiscountPricePercent?, objs[7] as InputFieldOutline?, objs[10] as InputFieldOutline?, objs[2] as DropSelectBasicNewUi?, objs[30] as MultiAttachment?, objs[35] as RecyclerView?, objs[16] as ShimmerFrameLayout?, objs[25] as ShimmerFrameLayout?, objs[22] as ShimmerFrameLayout?, objs[27] as ShimmerFrameLayout?, objs[12] as AppCompatTextView?, objs[15] as AppCompatTextView?, objs[24] as AppCompatTextView?, objs[21] as AppCompatTextView?, objs[41] as AppCompatTextView?, objs[26] as AppCompatTextView?, objs[1] as AppBarBasic?, objs[14] as Group?, objs[4] as Group?, objs[18] as Group?, objs[23] as Group?), OnIndexSelectedListener {
+class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs: Array<Any?>) : ActivityPurchaseOrderInputBinding(null, view, objs[32] as AppCompatButton?, objs[13] as AppCompatTextView?, objs[11] as AppCompatTextView?, objs[28] as MultiSaveButton?, objs[20] as AppCompatImageButton?, objs[19] as AppCompatCheckBox?, objs[8] as DropSelectDoubleNewUi?, objs[5] as DropSelectDoubleNewUi?, objs[3] as InputFieldCombinationNewUi?, objs[6] as DropSelectBasicNewUi?, objs[9] as DropSelectBasicNewUi?, objs[17] as InputFieldDiscountPricePercent?, objs[7] as InputFieldOutline?, objs[10] as InputFieldOutline?, objs[2] as DropSelectBasicNewUi?, objs[30] as MultiAttachment?, objs[35] as RecyclerView?, objs[16] as ShimmerFrameLayout?, objs[25] as ShimmerFrameLayout?, objs[22] as ShimmerFrameLayout?, objs[27] as ShimmerFrameLayout?, objs[12] as AppCompatTextView?, objs[15] as AppCompatTextView?, objs[24] as AppCompatTextView?, objs[21] as AppCompatTextView?, objs[41] as AppCompatTextView?, objs[26] as AppCompatTextView?, objs[1] as AppBarBasic?, objs[14] as Group?, objs[4] as Group?, objs[18] as Group?, objs[23] as Group?, objs[42] as AppCompatTextView?), OnIndexSelectedListener {
 
     /**
-     * The layout holds 42 views. sViewsWithIds supplies slots 29–41.
+     * The layout holds 43 views. sViewsWithIds supplies slots 29–41; slot 42 is the payment term
+     * label.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 42, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 43, null, sViewsWithIds))
 
     val checkBoxInverseListener = BooleanInverseListener(this, 0)
     val inputCombinationInverseListener = TextInverseListener(this, 0)
@@ -100,6 +101,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
         this.mainSecond.tag = null
         this.mainThird.tag = null
         this.mainFourth.tag = null
+        this.labelPaymentTerm.tag = null
         setRootTag(view)
         // The first argument is the id that onIndexSelected switches on.
         mCallback203 = DispatchClickListener(3, 4, this)
