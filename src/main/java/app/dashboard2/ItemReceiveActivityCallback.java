@@ -54,7 +54,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     dj.a_2.p(branchOptions, "branchOptions");
                     OneLineBottomSheet<BranchSelectionModel> dialog = new OneLineBottomSheet<>();
                     dialog.setTextFromResource(2132017406, null);
-                    dialog.observeListWithClick(this.activity.getViewModel().selectedBranch, branchOptions, new ComposeHashKey(0));
+                    // Each option shows its branch name.
+                    dialog.observeListWithClick(this.activity.getViewModel().selectedBranch, branchOptions, branch -> branch.getName());
                     dialog.show(this.activity.getSupportFragmentManager(), dialog.getTag());
                     return unit;
                 }

@@ -13,7 +13,6 @@ import app.parcel.util.ReceiveItemOverviewSource;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import callbacks.ReceiveErrorCallback;
 
 import cleanup.CleanupAction;
 
@@ -154,8 +153,8 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         Observable chained = new ChainedSource(subscribeHook, cleanupAction, 0);
         ItemReceiveShareHandler shareHandler = new ItemReceiveShareHandler(this, to, 2);
         DelegatingCallback onSuccess = new DelegatingCallback(3, shareHandler);
-        // The error callback gets the receive being sent, together with the view model.
-        ReceiveErrorCallback errorCallback = new ReceiveErrorCallback(14, this, itemReceive);
+        // A failed send is reported as a Print or Share error for the target.
+        ItemReceiveShareHandler errorCallback = new ItemReceiveShareHandler(this, to);
         DelegatingCallback onError = new DelegatingCallback(4, errorCallback);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         chained.subscribe(observer);

@@ -49,8 +49,8 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
       ShimmerListTwoLine shimmerLoading, AppCompatTextView textViewEmpty,
       AppCompatTextView textViewCount, AppBarSearch appBarSearch, AppCompatTextView tvTitle,
       SearchByVendorView searchByVendor) {
-    // The 5 matches the five observed field ids, 0 to 4, that the Impl's h0 handles.
-    super(_bindingComponent, _root, 5);
+    // The 6 matches the six observed field ids, 0 to 5 (5 the result pages), that the Impl handles.
+    super(_bindingComponent, _root, 6);
     this.recyclerViewResults = recyclerViewResults;
     this.recyclerViewSuggestions = recyclerViewSuggestions;
     this.shimmerLoading = shimmerLoading;

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -141,6 +144,16 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
           changed = false;
         }
         return changed;
+      }
+      case 5 : {
+        // The result pages: bit 0x8000 submits them to the results list.
+        if (fieldId == 0) {
+          synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+          }
+          return true;
+        }
+        return false;
       }
     }
     return false;
@@ -341,6 +354,17 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     }
     if ((dirtyFlags & 0x68L) != 0) {
       this.tvTitle.setText(viewModelTitleLiveDataGetValue);
+    }
+    // The view model's result pages go to the results list's paged adapter, tied to the screen's
+    // lifecycle.
+    if ((dirtyFlags & 0x8060L) != 0) {
+      MutableLiveData viewModelPagingData = viewModel != null ? viewModel.pagingData : null;
+      updateLiveDataRegistration(5, viewModelPagingData);
+      Object pages = viewModelPagingData != null ? viewModelPagingData.getValue() : null;
+      LifecycleOwner owner = getLifecycleOwner();
+      if (pages instanceof PagingData && owner != null && this.recyclerViewResults.getAdapter() instanceof PagingDataAdapter) {
+        ((PagingDataAdapter) this.recyclerViewResults.getAdapter()).submitData(owner.getLifecycle(), (PagingData) pages);
+      }
     }
   }
 }
