@@ -37,7 +37,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
                 // the model is not updated.
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData additionalInput = viewModel.additionalInput;
+                    final MutableLiveData additionalInput = viewModel.referenceInput;
                     if (additionalInput != null) {
                         additionalInput.setValue(text);
                         return;

@@ -38,6 +38,8 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isEmptyResult;
 
     public final MutableLiveData isRefreshing;
+    /** The list's placeholder rows show while the list is (re)loading. */
+    public final MutableLiveData hasMore;
 
     public final MutableLiveData mutableResults;
 
@@ -76,6 +78,7 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
         this.recentSearches = new MutableLiveData(new ArrayList());
         this.isEmptyResult = new MutableLiveData(bool);
         this.isRefreshing = new MutableLiveData(bool);
+        this.hasMore = this.isRefreshing;
         // The mutable and public fields share one instance, so anything written through
         // mutableResults reaches observers of results.
         MutableLiveData resultsData = new MutableLiveData();
