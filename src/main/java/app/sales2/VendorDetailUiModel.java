@@ -11,6 +11,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
+import com.velsalia.mobile.core.repository.attachment.Attachment;
+
 public final class VendorDetailUiModel implements Parcelable {
 
     /**
@@ -32,6 +34,21 @@ public final class VendorDetailUiModel implements Parcelable {
         this.summary = summaryUiModel;
         this.outstanding = outstandingUiModel;
         this.attachment = attachment;
+    }
+
+    /** The vendor's attachments (as the detail page shows them). */
+    public List<Attachment> getAttachments() {
+        return (List<Attachment>) attachment;
+    }
+
+    /** New attachments replace the shown ones, on the detail and on its summary. */
+    public void setAttachments(List<Attachment> attachments) {
+        this.attachment = attachments;
+    }
+
+    /** The vendor's branch. */
+    public long getBranchId() {
+        return summary.branchId;
     }
 
     @Override // android.os.Parcelable

@@ -1,5 +1,7 @@
 package rx.functions
 
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentUi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -107,11 +109,19 @@ class VendorDetailViewModel(
             return accounts
         }
 
-    val attachments = MutableLiveData<Any>()
-    val attachmentsData: LiveData<Any>
+    val attachments = MutableLiveData<List<AttachmentParam>>()
+    val attachmentsData: LiveData<List<AttachmentParam>>
         get() {
             return attachments
         }
+
+    /** New attachments of the shown vendor are kept on its detail and on the detail's summary. */
+    fun updateEvidence(attachments: List<AttachmentParam>) {
+        val detail = vendorDetail.value ?: return
+        val shown = attachments.asAttachmentUi()
+        detail.setAttachments(shown)
+        detail.summary?.attachment = shown
+    }
 
     val contacts =
         MutableLiveData<Event<Any?>>()

@@ -112,3 +112,8 @@ private fun View.createPlainTextClip(text: CharSequence) {
 private fun Activity.showAlerterCopyMessage(finalMsg: String) {
     Toast.makeText(this, "$finalMsg: ${getString(R.string.show_copied_toast)}", Toast.LENGTH_SHORT).show()
 }
+
+/** Tells the user that an attachment of the vendor was saved. */
+private fun Fragment.showSuccessMessage(message: String) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+}

@@ -18,7 +18,10 @@ import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import android.content.ContextWrapper
 import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.repository.attachment.Attachment
+import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import app.ui.base.showCustomToast
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.attachment.preview.AttachmentActivity
@@ -112,6 +115,9 @@ class MultiAttachment @JvmOverloads constructor(
     var hostActivity: BaseActivity? = null
 
     var resultCallback: (List<AttachmentParam>) -> Unit = {  }
+
+    /** Told with a message each time one attachment has been uploaded from here. */
+    var onResultCallback: ((String) -> Unit)? = null
 
     val showedState = MutableLiveData<Boolean>()
     private var attachmentShowed = false
@@ -218,6 +224,7 @@ class MultiAttachment @JvmOverloads constructor(
 
             uploadedEventSource.observe(it, EventObserver {
                 dismissLoadingDialog()
+                onResultCallback?.invoke(context.getString(R.string.attachment_uploaded))
             })
 
             onFilePrepareEvent.observe(it, EventObserver {
@@ -275,6 +282,18 @@ class MultiAttachment @JvmOverloads constructor(
             }
         }
 
+    }
+
+    /**
+     * A vendor's attachments on its detail page: shown to check, and what is added goes to that
+     * vendor (key "VDR"). The business account, organisation and branch the page hands on are not
+     * needed to show them.
+     */
+    fun submitData(attachments: List<Attachment>?, vendorId: Long?, businessAccountId: Long?, orgId: Long?, branchId: Long?) {
+        var host: Context? = context
+        while (host is ContextWrapper && host !is BaseActivity) host = host.baseContext
+        val activity = host as? BaseActivity ?: return
+        configure(attachments.orEmpty().asAttachmentParams("VDR", true), activity, InputMode.DETAIL, vendorId, "VDR")
     }
 
     private fun setLocalAttachment(attachmentModel : AttachmentParam) {
