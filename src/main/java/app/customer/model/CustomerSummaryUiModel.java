@@ -621,11 +621,11 @@ public final class CustomerSummaryUiModel implements Parcelable {
         parcel.writeSerializable(this.averageMonthlySales);
         parcel.writeString(this.lastSalesDate);
         // This list gets no null marker, unlike the lists written further down. Every element must
-        // be an OpenBalanceDetailModel, or the cast throws ClassCastException partway through the
-        // write.
+        // be a CustomerOpenBalanceUiModel (what the reader reads back), or the cast throws
+        // ClassCastException partway through the write.
         Iterator iterator = ParcelHelper.writeSizeAndIterate(this.detailOpenBalance, parcel);
         while (iterator.hasNext()) {
-            ((OpenBalanceDetailModel) iterator.next()).writeToParcel(parcel, flags);
+            ((CustomerOpenBalanceUiModel) iterator.next()).writeToParcel(parcel, flags);
         }
         parcel.writeSerializable(this.totalSalesCredits);
         parcel.writeString(this.categoryName);
