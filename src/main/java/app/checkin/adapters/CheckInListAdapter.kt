@@ -2,6 +2,7 @@ package app.checkin.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.content.ContextWrapper
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -23,7 +24,9 @@ class CheckInListAdapter(
 
     /** Shows the view model's pages, tied to the lifecycle of the screen that holds the list. */
     fun update(data: PagingData<CheckInListUiModel>?) {
-        val owner = list?.context as? LifecycleOwner ?: return
+        var context = list?.context
+        while (context is ContextWrapper && context !is LifecycleOwner) context = context.baseContext
+        val owner = context as? LifecycleOwner ?: return
         if (data != null) submitData(owner.lifecycle, data)
     }
 
