@@ -1,5 +1,8 @@
 package app.actions
 
+import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import kotlin.jvm.lambda.BalanceInputViewModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import android.content.Intent
 import android.util.Base64
@@ -94,6 +97,21 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                     if (param.isCreateMode()) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.opnameId,
                     "OPR"
+                )
+                return Unit
+            }
+            17 -> {
+                val param = boundState as VendorInputActivity
+                val param2 = boundArg2 as VendorInputActivity
+                val param3 = boundArg3 as BalanceInputViewModel
+                val param1 = input as List<AttachmentParam>
+                // An existing vendor's attachments are edited; a new vendor's are added with it.
+                param.binding.attachments.configure(
+                    param1,
+                    param2,
+                    if (param3.isSaving.getBoolean()) ConstantProviderA.INSTANCE else ConstantProviderB.INSTANCE,
+                    param3.stateLiveData.value?.vendorId,
+                    "VDR"
                 )
                 return Unit
             }

@@ -48,8 +48,8 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
  * Selectors of ActionDispatcher's merged invoke moved aside: callbacks of another version of the
  * sales order input, sales and return detail, receipt, requisition, price adjustment, transfer,
  * vendor balance, attachment and database screens, which name classes and view-model members no
- * file holds. No file builds an ActionDispatcher of these selectors (the program builds 7, 14 and
- * 19). Stays out of the build (README, What stays out).
+ * file holds. No file builds an ActionDispatcher of these selectors (the program builds 7, 14, 16,
+ * 17 and 19). Stays out of the build (README, What stays out).
  */
 internal class ActionDispatcherOtherVersion(dispatchTag: Int, first: Any?, second: Any?, third: Any?) {
 
@@ -261,21 +261,6 @@ internal class ActionDispatcherOtherVersion(dispatchTag: Int, first: Any?, secon
                     if (param.isPristine) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.requisitionId,
                     "PR"
-                )
-                return Unit
-            }
-
-            17 -> {
-                val param = boundState as VendorInputActivity
-                val param2 = boundArg2 as VendorInputActivity
-                val param3 = boundArg3 as BalanceInputViewModel
-                val param1 = input as List<AttachmentParam>
-                param.binding.attachments.configure(
-                    param1,
-                    param2,
-                    if (param3.isSaving.getBoolean()) ConstantProviderA.INSTANCE else ConstantProviderB.INSTANCE,
-                    ValueMapper.map(param3.stateLiveData, FilterPredicate(4)).getLong(),
-                    "VDR"
                 )
                 return Unit
             }

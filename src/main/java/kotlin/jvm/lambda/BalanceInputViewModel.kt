@@ -99,6 +99,9 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
     val detailOpenBalance = MutableLiveData<List<*>>()
     /** The vendor's stored attachments, as the attachment field shows them. */
     val attachments = MutableLiveData<List<AttachmentParam>>()
+
+    /** The vendor's attachments as the screen hands them to its attachment field. */
+    val actionLive: LiveData<List<AttachmentParam>> = attachments
     /** The vendor the save returned; the screen hands it back to its caller. */
     val errorEvent = MutableLiveData<Event<VendorDetailModel>>()
     /** Loading shown while a save runs. */

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.vendor.presentation.input
 
-import agentcode.ActionCallback
+import app.actions.ActionDispatcher as ActionCallback
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
