@@ -17,6 +17,7 @@ import com.velsalia.mobile.component.DropSelectDouble;
 import com.velsalia.mobile.component.InputFieldCombination;
 import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPrice;
+import com.velsalia.mobile.component.InputFieldDate;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
 import app.databinding.internal.DataBindingUtil;
@@ -71,6 +72,9 @@ public abstract class ActivityAlraRioPurchaseBinding extends ViewDataBinding {
 
   public final ShimmerPurchaseAlraRioInputBinding shimmerInput;
 
+  /** The payment's date field (its picks go to the view model's date). */
+  public final InputFieldDate inputTransDate;
+
   /**
    * Parameters come in a different order from the field declarations. The eight AppCompatTextView
    * labels share one type, so callers must follow this order exactly; a misplaced label still
@@ -84,7 +88,8 @@ public abstract class ActivityAlraRioPurchaseBinding extends ViewDataBinding {
       MultiAttachment attachments, ShimmerPurchaseAlraRioInputBinding shimmerInput,
       AppCompatTextView labelAmount, AppCompatTextView labelDate, AppCompatTextView labelDescription,
       AppCompatTextView labelNote, AppCompatTextView labelStatus, AppCompatTextView labelMethod,
-      AppCompatTextView labelReference, AppCompatTextView labelTotal, AppBarBasic appBar) {
+      AppCompatTextView labelReference, AppCompatTextView labelTotal, AppBarBasic appBar,
+      InputFieldDate inputTransDate) {
     super(_bindingComponent, _root, 24);
     this.group = group;
     this.imageButton = imageButton;
@@ -107,6 +112,7 @@ public abstract class ActivityAlraRioPurchaseBinding extends ViewDataBinding {
     this.labelReference = labelReference;
     this.labelTotal = labelTotal;
     this.appBar = appBar;
+    this.inputTransDate = inputTransDate;
   }
 
   public PickPurchasePaymentViewModel getViewModel() {

@@ -55,6 +55,8 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         sViewsWithIds.put(2131361883, 25);
         sViewsWithIds.put(2131365036, 26);
         sViewsWithIds.put(2131362639, 27);
+        // The payment's date field.
+        sViewsWithIds.put(com.velsalia.mobile.alpha.purchase.R.id.input_trans_date, 28);
     }
 
     /**
@@ -70,12 +72,12 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
 
     public ActivityAlraRioPurchaseBindingImpl(android.view.View view) {
         // The count 28 must match sIncludes and cover the highest slot index in use, 27.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 28, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 29, sIncludes, sViewsWithIds));
     }
     private ActivityAlraRioPurchaseBindingImpl(android.view.View view, Object[] bindings) {
         // The slot order here must match the casts. For example, slot 1 is labelTotal and slot 21
         // is the app bar. Slots 22 to 27 are not kept as fields.
-        super(null, view, (androidx.constraintlayout.widget.Group)bindings[13], (androidx.appcompat.widget.AppCompatImageButton)bindings[17], (androidx.appcompat.widget.AppCompatButton)bindings[18], (com.velsalia.mobile.component.DropSelectDouble)bindings[5], (com.velsalia.mobile.component.DropSelectBasic)bindings[14], (com.velsalia.mobile.component.InputFieldCombination)bindings[6], (com.velsalia.mobile.component.InputFieldOutline)bindings[16], (com.velsalia.mobile.component.InputFieldPrice)bindings[9], (com.velsalia.mobile.component.DropSelectBasic)bindings[4], (com.velsalia.mobile.component.attachment.multi.MultiAttachment)bindings[15], (com.velsalia.mobile.alpha.purchase.databinding.ShimmerPurchaseAlraRioInputBinding) bindings[20], (androidx.appcompat.widget.AppCompatTextView)bindings[11], (androidx.appcompat.widget.AppCompatTextView)bindings[10], (androidx.appcompat.widget.AppCompatTextView)bindings[8], (androidx.appcompat.widget.AppCompatTextView)bindings[7], (androidx.appcompat.widget.AppCompatTextView)bindings[12], (androidx.appcompat.widget.AppCompatTextView)bindings[3], (androidx.appcompat.widget.AppCompatTextView)bindings[2], (androidx.appcompat.widget.AppCompatTextView)bindings[1], (com.velsalia.mobile.component.AppBarBasic)bindings[21]);
+        super(null, view, (androidx.constraintlayout.widget.Group)bindings[13], (androidx.appcompat.widget.AppCompatImageButton)bindings[17], (androidx.appcompat.widget.AppCompatButton)bindings[18], (com.velsalia.mobile.component.DropSelectDouble)bindings[5], (com.velsalia.mobile.component.DropSelectBasic)bindings[14], (com.velsalia.mobile.component.InputFieldCombination)bindings[6], (com.velsalia.mobile.component.InputFieldOutline)bindings[16], (com.velsalia.mobile.component.InputFieldPrice)bindings[9], (com.velsalia.mobile.component.DropSelectBasic)bindings[4], (com.velsalia.mobile.component.attachment.multi.MultiAttachment)bindings[15], (com.velsalia.mobile.alpha.purchase.databinding.ShimmerPurchaseAlraRioInputBinding) bindings[20], (androidx.appcompat.widget.AppCompatTextView)bindings[11], (androidx.appcompat.widget.AppCompatTextView)bindings[10], (androidx.appcompat.widget.AppCompatTextView)bindings[8], (androidx.appcompat.widget.AppCompatTextView)bindings[7], (androidx.appcompat.widget.AppCompatTextView)bindings[12], (androidx.appcompat.widget.AppCompatTextView)bindings[3], (androidx.appcompat.widget.AppCompatTextView)bindings[2], (androidx.appcompat.widget.AppCompatTextView)bindings[1], (com.velsalia.mobile.component.AppBarBasic)bindings[21], (com.velsalia.mobile.component.InputFieldDate)bindings[28]);
 
         // Clears the tags on every bound view and on the two containers in slots 0 and 19.
         this.group.setTag(null);
