@@ -60,7 +60,8 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     binding.lifecycleOwner = this
     binding.viewModel = viewModel
     binding.combinationInput.setMaximumLength(30)
-    adapter = MultiTypeListAdapter()
+    // The invoice rows are the adapter's purchase payment kind (AlraRioModel rows).
+    adapter = MultiTypeListAdapter(MultiTypeListAdapter.PAYMENT_TRANSACTION_TYPE)
     binding.attachmentList.apply {
       layoutManager = LinearLayoutManager(this@PurchaseOutstandingPaymentActivity)
       adapter = this@PurchaseOutstandingPaymentActivity.adapter
@@ -81,7 +82,12 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
       if (shown) showUseBranchesDialog(viewModel.getSelectionBranchList())
     }
     viewModel.invoiceList.observe(this) {
-      adapter?.setItems(it)
+      // The rows are replaced by the view model's list.
+      adapter?.run {
+        @Suppress("UNCHECKED_CAST")
+        items = (it as List<Any>?).orEmpty().toMutableList()
+        notifyDataSetChanged()
+      }
     }
     viewModel.selectedItem.observe(this) {
       invoiceBottomSheet(it)
