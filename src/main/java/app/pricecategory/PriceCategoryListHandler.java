@@ -58,8 +58,9 @@ public final class PriceCategoryListHandler implements Function1 {
             Collection currentList = (Collection) insStatic.getGetPriceCategoryList();
             updatedList.addAll(currentList);
             String nameResult = result.getName();
-            // A null name is stored as an empty string. The id is taken from the result unchanged.
-            GenericIdAndNameModel tempModel = new GenericIdAndNameModel(result.getId(), nameResult == null ? "" : nameResult, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+            // A null name is stored as an empty string. The id is taken from the result unchanged;
+            // the other fields keep the model's defaults.
+            GenericIdAndNameModel tempModel = new GenericIdAndNameModel(result.getId(), nameResult == null ? "" : nameResult, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
             updatedList.add(tempModel);
             StaticDataStore insStore = StaticDataStore.INSTANCE;
             Comparator comparator = new ProductSortComparator(7);

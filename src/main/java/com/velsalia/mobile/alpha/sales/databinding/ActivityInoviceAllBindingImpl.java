@@ -119,7 +119,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             if ((dirtyFlags & 0x301L) != 0L) {
                 MutableLiveData filterDate;
                 if (viewModel != null) {
-                    filterDate = viewModel.filterDate;
+                    filterDate = viewModel.isDateFilterOn;
                 } else {
                     filterDate = null;
                 }
@@ -144,7 +144,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 if (viewModel != null) {
-                    isEmptyData = viewModel.isEmpty;
+                    isEmptyData = viewModel.isEmptyState;
                 } else {
                     isEmptyData = null;
                 }
@@ -198,7 +198,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             if ((dirtyFlags & 0x320L) != 0L) {
                 MediatorLiveData drawableIcon;
                 if (viewModel != null) {
-                    drawableIcon = viewModel.drawableIcon;
+                    drawableIcon = viewModel.drawableLive;
                 } else {
                     drawableIcon = null;
                 }
@@ -214,7 +214,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             if ((dirtyFlags & 0x340L) != 0L) {
                 MutableLiveData isFeatureEnabled;
                 if (viewModel != null) {
-                    isFeatureEnabled = viewModel.isFeatureEnabled;
+                    isFeatureEnabled = viewModel.featureSalesmanFlag;
                 } else {
                     isFeatureEnabled = null;
                 }
@@ -297,10 +297,10 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
     @Override
     public final void onRefresh() {
         // Does nothing until a view model is bound. After that, each filter click posts a new
-        // Event to onFilter.
+        // Event to showFilterEvent.
         InvoiceAllViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onFilter.setValue(new Event<>(Unit.INSTANCE));
+            viewModel.showFilterEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

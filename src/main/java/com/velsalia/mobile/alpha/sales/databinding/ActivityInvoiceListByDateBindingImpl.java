@@ -80,9 +80,9 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         this.addButton.setTag(null);
         this.contentLayout.setTag(null);
         this.dropSelect.setTag(null);
-        setContainedBinding(this.viewStubHolder);
+        setContainedBinding(this.viewStub);
         this.searchView.setTag(null);
-        this.listLayout.setTag(null);
+        this.listContainer.setTag(null);
         // Slot 7 holds the included shimmer binding rather than a plain view.
         this.mboundView7 = (ShimmerSalesInvoiceByDateBinding) bindings[7];
         if (this.mboundView7 != null) {
@@ -519,7 +519,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
 
         // The stub's binding exists only after the stub has been inflated; until then there is
         // nothing to run.
-        ViewDataBinding stubBinding = viewStubHolder.mViewDataBinding;
+        ViewDataBinding stubBinding = viewStub.mViewDataBinding;
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }

@@ -58,10 +58,10 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.creatorNameText.setTag(null);
-        this.createDateText.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.creatorNameView.setTag(null);
+        this.createDateView.setTag(null);
+        this.lastUpdaterView.setTag(null);
+        this.lastUpdateDateView.setTag(null);
         setRootTag(root);
         // Schedules the first full pass. Without it the views keep their layout defaults until a
         // value changes.
@@ -260,12 +260,12 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
             this.mboundView4.setVisibility(viewModelVisibilityLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.bindText(this.creatorNameText, viewModelNameErrorGetSummaryCreatorName);
-            BindingAdapters.bindText(this.createDateText, viewModelNameErrorGetSummaryCreateDateConverted);
-            // primaryText shows the last updater's name and secondaryText the last update date,
-            // whatever the field names suggest.
-            BindingAdapters.bindText(this.primaryText, viewModelNameErrorGetSummaryLastUpdaterName);
-            BindingAdapters.bindText(this.secondaryText, viewModelNameErrorGetSummaryLastUpdateDateConverted);
+            BindingAdapters.bindText(this.creatorNameView, viewModelNameErrorGetSummaryCreatorName);
+            BindingAdapters.bindText(this.createDateView, viewModelNameErrorGetSummaryCreateDateConverted);
+            // lastUpdaterView shows the last updater's name and lastUpdateDateView the last update
+            // date.
+            BindingAdapters.bindText(this.lastUpdaterView, viewModelNameErrorGetSummaryLastUpdaterName);
+            BindingAdapters.bindText(this.lastUpdateDateView, viewModelNameErrorGetSummaryLastUpdateDateConverted);
         }
     }
     // Dirty bits of pending bindings.

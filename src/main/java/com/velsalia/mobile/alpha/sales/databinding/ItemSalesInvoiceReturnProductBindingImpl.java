@@ -32,7 +32,7 @@ public class ItemSalesInvoiceReturnProductBindingImpl extends ItemSalesInvoiceRe
     }
     private ItemSalesInvoiceReturnProductBindingImpl(View root, Object[] bindings) {
         super(null, root, (ListTwoLineWithIcon) bindings[1]);
-        this.listItemView.setTag(null);
+        this.returnProductRow.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Runs last, once the fields are assigned, so the first bind pass fills the row before any
@@ -114,9 +114,9 @@ public class ItemSalesInvoiceReturnProductBindingImpl extends ItemSalesInvoiceRe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            IntentNavigator.setTextExtra1(this.listItemView, detailItemTotalPriceConverted);
-            IntentNavigator.setTextHeadline(this.listItemView, detailItemDetailName);
-            IntentNavigator.setTextSubheadline(this.listItemView, detailItemItemConverted);
+            IntentNavigator.setTextExtra1(this.returnProductRow, detailItemTotalPriceConverted);
+            IntentNavigator.setTextHeadline(this.returnProductRow, detailItemDetailName);
+            IntentNavigator.setTextSubheadline(this.returnProductRow, detailItemItemConverted);
         }
     }
     // dirty flag

@@ -44,7 +44,7 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String serialNumber = this.mSerialNumber;
+        String serialNumber = this.serialNumber;
         // bit 0: serial number changed, bit 1: full rebind
         if((dirtyFlags & 3L) != 0L) {
             ListUtils.bindText(this.listItemView, serialNumber);
@@ -93,7 +93,7 @@ public class ItemSerialNumberBindingImpl extends ItemSerialNumberBinding {
      * A null serial number is stored and passed to bindText unchanged on the next rebind.
      */
     public final void setSerialNumber(String serialNumber) {
-        this.mSerialNumber = serialNumber;
+        this.serialNumber = serialNumber;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
