@@ -794,7 +794,12 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
      * Back or close action per screen. Input screens ask for confirmation through their own
      * dialog. Viewer and selection screens finish at once, and some of them set a result first.
      */
+    /** A DismissCallback's call is the screen's back or close action. */
     @Override
+    public final void onDismiss() {
+        runScreenAction();
+    }
+
     public final void runScreenAction() {
         BaseActivity baseActivity = this.target;
         switch (this.kind) {

@@ -387,7 +387,7 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 24:
                 SalesLabelInvoiceViewHolder salesLabelInvoiceViewHolder = (SalesLabelInvoiceViewHolder) this.target;
-                int labelViewType = SalesLabelInvoiceViewHolder.defaultViewType;
+                int labelViewType = SalesLabelInvoiceViewHolder.$stable;
                 a_2.p(salesLabelInvoiceViewHolder, "this$0");
                 SalesHomeListItemListener salesHomeListItemListener = salesLabelInvoiceViewHolder.listener;
                 boolean homeNeedsRefresh = SalesHomeListActivity.needsRefresh;
@@ -400,7 +400,7 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 25:
                 SalesPayableViewHolder salesPayableViewHolder = (SalesPayableViewHolder) this.target;
-                int payableViewType = SalesPayableViewHolder.defaultViewType;
+                int payableViewType = SalesPayableViewHolder.$stable;
                 a_2.p(salesPayableViewHolder, "this$0");
                 SalesHomeListActivity.startOutstandingAllActivity$default(salesPayableViewHolder.listener.activity, null, null, 3);
                 return unit;

@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.approval.ui2.ScreenEventHandler;
-import app.sales.savedsuccess.FunctionConsumerAdapter;
 import app.save.dialog.AdditionToSave;
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;
@@ -19,13 +17,6 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectIntent;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModelKt;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
-import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,23 +64,6 @@ public final class SalesInputLambda implements Function0 {
                 activity.launchForResult(intent, 1011);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                SalesInputViewModel viewModel = activity.getViewModel();
-                Single single = SalesInputViewModel.buildRequest(viewModel,
-                        PrimitiveExtensionsKt.orFalse((Boolean) viewModel.checkedState.getValue()), false)
-                        .observeOn(AndroidSchedulers.mainThread());
-                SalesInputViewModelAction action = new SalesInputViewModelAction(viewModel, 7);
-                FunctionConsumerAdapter onSuccess = new FunctionConsumerAdapter(20, action);
-                Consumer onError = Functions.ON_ERROR_MISSING;
-                // The observer itself is the Disposable handed to the view model's
-                // CompositeDisposable.
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
-                single.subscribe(observer);
-                CompositeDisposable disposables = viewModel.disposables;
-                disposables.add(observer);
-                disposables.delete(observer);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 // Same sync-before-read order as index 1.
                 activity.getViewModel().syncProducts();
@@ -103,16 +77,12 @@ public final class SalesInputLambda implements Function0 {
                 activity.launchForResult(intent, 4);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // Callers using index 5 get the adapter instead of Unit and must cast it.
-                return new SalesInputProductAdapter(new ScreenEventHandler(activity, 28));
-            }
             default: {
                 // Every index other than 0 to 5 wires the attachment view into the view model.
                 SalesInputViewModel viewModel = activity.getViewModel();
                 AdditionToSave additionToSave = activity.additionToSave;
                 ActivitySalesInputBinding binding = activity.binding;
-                MultiAttachment attachment = binding.multiAttachmentSalesInput;
+                MultiAttachment attachment = binding.attachmentView;
                 viewModel.setupAttachment(attachment, additionToSave, activity.attachmentCallback);
                 return Unit.INSTANCE;
             }
