@@ -187,3 +187,26 @@ internal val buttonTextMapper: (Boolean) -> Int = {
 internal val requiredFlagMapper: (Boolean?) -> Boolean = {
     it!!
 }
+
+/**
+ * The mappers above as the Java view models and print flows build them, chosen by kind: kind n is
+ * the n-th mapper of this file, in order (12, 14, 18 and 21 a branch's name, 24 to 27 a payment's
+ * display values, 28 the payment button's text, 29 a required flag, 22 and 23 no-op results).
+ */
+class SalesResultMapper(val kind: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = (mappers[kind] as (Any?) -> Any?).invoke(value)
+
+    private companion object {
+        val mappers: List<Function1<*, *>> = listOf(
+            sortingTrueFalseReducer, booleanPassThroughMapper, hasItemMapper, nullableBooleanMapper,
+            cashSavingsMapper, buttonToPaymentByTotalAmount, removeLoadingReducer, enableVoidAction,
+            capitalizedNameMapper, warehouseNameAndQtyMapper, totalQtyAndBaseCodeMapper,
+            salesWarehouseMapper, salesmanReducer, mapIfErrorNetworkConnection,
+            salesMapperBranchSelection, outStandingAllMapper, modalMapper, removeItemMapper,
+            outStandingBranchSelection, emptyMapper, updateMapper, outStandingBranch, salesPrefJson,
+            emptyParamsMapper, paymentCustomerLoading, paymentLoading, paymentCustomerAmount,
+            paymentCustomerDiffAvailable, buttonTextMapper, requiredFlagMapper
+        )
+    }
+}
