@@ -305,7 +305,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if ((dirtyFlags & 0xc01L) != 0L) {
                 MediatorLiveData viewModelUsedExistingCredit;
                 if (viewModel != null) {
-                    viewModelUsedExistingCredit = viewModel.usedExistingCredit;
+                    viewModelUsedExistingCredit = viewModel.paymentStatus;
                 } else {
                     viewModelUsedExistingCredit = null;
                 }
@@ -323,7 +323,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MediatorLiveData viewModelUsedExistingCreditVisible;
                 if (viewModel != null) {
-                    viewModelUsedExistingCreditVisible = viewModel.usedExistingCreditVisible;
+                    viewModelUsedExistingCreditVisible = viewModel.paymentSummary;
                 } else {
                     viewModelUsedExistingCreditVisible = null;
                 }
@@ -337,7 +337,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if ((dirtyFlags & 0xc04L) != 0L) {
                 MediatorLiveData viewModelTotalCollectedLabelVisible;
                 if (viewModel != null) {
-                    viewModelTotalCollectedLabelVisible = viewModel.totalCollectedLabelVisible;
+                    viewModelTotalCollectedLabelVisible = viewModel.summaryText;
                 } else {
                     viewModelTotalCollectedLabelVisible = null;
                 }
@@ -396,7 +396,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if ((dirtyFlags & 0xc10L) != 0L) {
                 MediatorLiveData viewModelTotalCollected;
                 if (viewModel != null) {
-                    viewModelTotalCollected = viewModel.totalCollected;
+                    viewModelTotalCollected = viewModel.paymentMethodLabel;
                 } else {
                     viewModelTotalCollected = null;
                 }
@@ -413,7 +413,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if (totalCollectedLabelFlags != 0L) {
                 MediatorLiveData viewModelTotalCollectedLabel;
                 if (viewModel != null) {
-                    viewModelTotalCollectedLabel = viewModel.totalCollectedLabel;
+                    viewModelTotalCollectedLabel = viewModel.paymentDiff;
                 } else {
                     viewModelTotalCollectedLabel = null;
                 }
@@ -435,7 +435,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if ((dirtyFlags & 0xc40L) != 0L) {
                 MutableLiveData viewModelIsNeedPrint;
                 if (viewModel != null) {
-                    viewModelIsNeedPrint = viewModel.isNeedPrint;
+                    viewModelIsNeedPrint = viewModel.printInvoiceEnabled;
                 } else {
                     viewModelIsNeedPrint = null;
                 }
@@ -452,7 +452,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if (createModeFlags != 0L) {
                 MutableLiveData viewModelIsCreateMode;
                 if (viewModel != null) {
-                    viewModelIsCreateMode = viewModel.isCreateMode;
+                    viewModelIsCreateMode = viewModel.summaryLiveData;
                 } else {
                     viewModelIsCreateMode = null;
                 }
@@ -478,7 +478,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if (remainingTransportFlags != 0L) {
                 MediatorLiveData viewModelIsRemainingTransportVisible;
                 if (viewModel != null) {
-                    viewModelIsRemainingTransportVisible = viewModel.isRemainingTransportVisible;
+                    viewModelIsRemainingTransportVisible = viewModel.paymentChange;
                 } else {
                     viewModelIsRemainingTransportVisible = null;
                 }
@@ -500,7 +500,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             if ((dirtyFlags & 0xe00L) != 0L) {
                 MediatorLiveData viewModelIsVisibleTotalCollectedLabel;
                 if (viewModel != null) {
-                    viewModelIsVisibleTotalCollectedLabel = viewModel.isVisibleTotalCollectedLabel;
+                    viewModelIsVisibleTotalCollectedLabel = viewModel.paymentTotal;
                 } else {
                     viewModelIsVisibleTotalCollectedLabel = null;
                 }
