@@ -63,13 +63,13 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
                 // The callback numbers are 7, 8, 22 for mode 0 and 9, 10, 11, 23 for other modes.
                 // They select behaviour inside shared adapter classes, so changing one changes the
                 // behaviour.
-                AllProductViewHolder subscribeCallback = new AllProductViewHolder(paymentReceiptActivity, 7);
+                PaymentReceiptCallback subscribeCallback = new PaymentReceiptCallback(paymentReceiptActivity, 7);
                 FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(19, subscribeCallback);
                 // getClass is used only to throw NullPointerException early if source is null.
                 source.getClass();
                 SalesResultMapper resultMapper = new SalesResultMapper(22);
                 FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(20, resultMapper);
-                AllProductViewHolder errorCallback = new AllProductViewHolder(paymentReceiptActivity, 8);
+                PaymentReceiptCallback errorCallback = new PaymentReceiptCallback(paymentReceiptActivity, 8);
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(21, errorCallback);
                 ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
@@ -92,13 +92,13 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(paymentReceiptActivity, "this$0");
                 Intrinsics.checkNotNullParameter(printer, "printer");
                 Single source = RxExtensionKt.threadIO(PrinterConnector.createConnection(printer, elementProvider));
-                AllProductViewHolder mapCallback = new AllProductViewHolder(paymentReceiptActivity, 9);
+                PaymentReceiptCallback mapCallback = new PaymentReceiptCallback(paymentReceiptActivity, 9);
                 Single mapped = source.flatMap(new RxFunctionAdapter(13, mapCallback));
-                AllProductViewHolder subscribeCallback = new AllProductViewHolder(paymentReceiptActivity, 10);
+                PaymentReceiptCallback subscribeCallback = new PaymentReceiptCallback(paymentReceiptActivity, 10);
                 FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(22, subscribeCallback);
                 SalesResultMapper resultMapper = new SalesResultMapper(23);
                 FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(23, resultMapper);
-                AllProductViewHolder errorCallback = new AllProductViewHolder(paymentReceiptActivity, 11);
+                PaymentReceiptCallback errorCallback = new PaymentReceiptCallback(paymentReceiptActivity, 11);
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(24, errorCallback);
                 ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 try {

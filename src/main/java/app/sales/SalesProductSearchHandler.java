@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import app.actions2.ItemNameMapper;
 import app.sales.listeners.SalesCallbackDispatcher;
 import app.ui.base.ErrorDialogHelper;
+import app.ui.callbacks.ListProvider;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class SalesProductSearchHandler implements Function0 {
                     ItemNameMapper itemNameMapper = new ItemNameMapper(20);
                     SearchSelectionListener searchSelectionListener3 = new SearchSelectionListener(activity, 0);
                     oneLineBottomSheet.setTextFromResource(2132018783, activity);
-                    oneLineBottomSheet.setItems(searchSelectionListener, StaticData.INSTANCE.getSalesProductWarehouse(), itemNameMapper, searchSelectionListener3);
+                    oneLineBottomSheet.setDataSource(searchSelectionListener, new ListProvider(4, StaticData.INSTANCE.getSalesProductWarehouse()), itemNameMapper, searchSelectionListener3);
                     // Only sales and purchase orders get the right button. It is seeded with the
                     // current warehouse id, or null when none is selected.
                     if (activity.isFromSalesOrder() || activity.isFromPurchaseOrder()) {
@@ -104,7 +105,7 @@ public final class SalesProductSearchHandler implements Function0 {
                     ItemNameMapper itemNameMapper2 = new ItemNameMapper(21);
                     SearchSelectionListener searchSelectionListener6 = new SearchSelectionListener(activity, 1);
                     oneLineBottomSheet2.setTextFromResource(2132019751, activity);
-                    oneLineBottomSheet2.setItems(searchSelectionListener4, StaticData.INSTANCE.getProductCategoryList(), itemNameMapper2, searchSelectionListener6);
+                    oneLineBottomSheet2.setDataSource(searchSelectionListener4, new ListProvider(4, StaticData.INSTANCE.getProductCategoryList()), itemNameMapper2, searchSelectionListener6);
                     oneLineBottomSheet2.show(activity.getSupportFragmentManager(), oneLineBottomSheet2.getTag());
                     break;
                 }

@@ -84,7 +84,9 @@ class SalesProductInputCallback(
                         // Both buttons only close the dialog. Nothing is saved and the screen
                         // stays open.
                         dialog.onCloseClicked = {}
-                        dialog.setCallbacks(dialog.onApplyClicked, dialog.onCloseClicked) {}
+                        val onApply = dialog.onApplyClicked
+                        val onClose = dialog.onCloseClicked
+                        dialog.setCallbacks({ onApply() }, { onClose() }) {}
                         dialog.show(activity.supportFragmentManager, dialog.tag)
                         // Returns before the detail is built, so no result is set.
                         return Unit

@@ -149,7 +149,7 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
 
             case 3: {
                 OutstandingSearchViewModel p3 = (OutstandingSearchViewModel) p;
-                p3.isSearchTriggered().setValue(false);
+                p3.isSearchTriggered.setValue(false);
                 return;
             }
 
@@ -286,7 +286,7 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
 
             case 28: {
                 CreateNewDatabaseViewModel p28 = (CreateNewDatabaseViewModel) p;
-                p28.getShowDialogRequest().setValue(false);
+                p28.showDialogRequest.setValue(false);
                 return;
             }
 

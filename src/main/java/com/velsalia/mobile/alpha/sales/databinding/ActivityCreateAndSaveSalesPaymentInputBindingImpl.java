@@ -41,7 +41,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import adapters.BindingAdapters;
 
-import combination.CombinationFieldBindings;
+import util.ListUtils;
 
 import price.PriceFieldBindings;
 
@@ -726,16 +726,16 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             this.inputFieldCombination.setVisibility(inputFieldCombinationVisibility);
         }
         if ((dirtyFlags & 0x280800L) != 0L) {
-            CombinationFieldBindings.setDateText(this.inputFieldCombination, viewModelFormattedChequeDate);
+            ListUtils.setPrimaryValue(this.inputFieldCombination, viewModelFormattedChequeDate);
         }
         if ((dirtyFlags & 0x284000L) != 0L) {
-            CombinationFieldBindings.setInputText(this.inputFieldCombination, viewModelChequeNumber);
+            ListUtils.setSecondaryValue(this.inputFieldCombination, viewModelChequeNumber);
         }
         // The input listeners are attached only when 0x200000 is set, which happens only through
         // the initial flag value and invalidateAll. Setting a new view model does not reattach
         // them.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            CombinationFieldBindings.setInputListener(this.inputFieldCombination, mCallback27);
+            ListUtils.setTextChangeListener(this.inputFieldCombination, mCallback27);
             f_2.h0(this.inputFieldOutline, mCallback26);
         }
         if ((dirtyFlags & 0x280040L) != 0L) {

@@ -42,7 +42,7 @@ import agentcode.ActionCallback;
 
 import app.binding.listener.MultiBindingListener;
 
-import helpers.BindingHelper;
+import price.PriceFieldBindings;
 
 import app.sales.receipt.SalesReceiptViewModel2;
 
@@ -552,10 +552,10 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             f_2.k0(this.remarkInput, reference);
         }
         if ((dirtyFlags & 0xa8000L) != 0L) {
-            BindingHelper.setPriceHint(this.coreAmount, hint);
+            PriceFieldBindings.setAmountHint(this.coreAmount, hint);
         }
         if (keywordDirty != 0L) {
-            BindingHelper.setPriceKeyword(this.coreAmount, keyword);
+            PriceFieldBindings.setTitle(this.coreAmount, keyword);
         }
         if ((dirtyFlags & 0xa0100L) != 0L) {
             DropSelectBindingAdapters.setDropSelectText(this.accountSelect, receiptDateText);
