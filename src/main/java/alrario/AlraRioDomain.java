@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.charts.ParcelCreator;
-import text.StringBuilders;
 
 import java.math.BigDecimal;
 
@@ -59,7 +58,7 @@ public final class AlraRioDomain implements Parcelable {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("AlraRioDomain(branchId=").append(this.branchId).append(", branchName=").append(this.branchName)
+        return HashCombiner.appendAndClose(new StringBuilder("AlraRioDomain(branchId=").append(this.branchId).append(", branchName=").append(this.branchName)
                 .append(", overdue=").append(this.overdue).append(", outstanding=").append(this.outstanding).append(", allInvoiceAmount="), this.allInvoiceAmount,
                 ')');
     }

@@ -76,7 +76,7 @@ public final class PickAlraRioHandler implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerFrameLayout = binding.containerShimmerAlraRio.containerShimmerAlraRio;
+                    ShimmerFrameLayout shimmerFrameLayout = binding.shimmerLayout.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue((Object)shimmerFrameLayout, (String)"containerShimmerAlraRio");
                     shimmerFrameLayout.startShimmer();
                     break;
@@ -88,7 +88,7 @@ public final class PickAlraRioHandler implements Function1<Object, Unit> {
                     Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
                     throw null;
                 }
-                ShimmerFrameLayout shimmerFrameLayout = binding.containerShimmerAlraRio.containerShimmerAlraRio;
+                ShimmerFrameLayout shimmerFrameLayout = binding.shimmerLayout.shimmerLayout;
                 Intrinsics.checkNotNullExpressionValue((Object)shimmerFrameLayout, (String)"containerShimmerAlraRio");
                 shimmerFrameLayout.stopShimmer();
             }

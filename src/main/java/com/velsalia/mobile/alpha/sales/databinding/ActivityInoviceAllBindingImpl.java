@@ -108,7 +108,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         Boolean firstLoadValue;
         boolean firstLoad;
         Drawable filterIcon;
-        MediatorLiveData isEmptyData;
+        MutableLiveData isEmptyData;
         boolean filterIconEnabled;
         MutableLiveData searchTextData;
         int shimmerVisibility;

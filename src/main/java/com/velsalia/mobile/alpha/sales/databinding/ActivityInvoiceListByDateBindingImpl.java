@@ -31,7 +31,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.ViewStubProxy;
+import app.databinding.internal.k_2;
 
 
 /**
@@ -71,7 +71,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             , (FloatingActionButton) bindings[6]
             , (ConstraintLayout) bindings[3]
             , (DropSelectWithButtonNewUi) bindings[1]
-            , new ViewStubProxy((ViewStub) bindings[8])
+            , new k_2((ViewStub) bindings[8])
             , (InlineSearch) bindings[2]
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[5]
@@ -80,7 +80,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         this.addButton.setTag(null);
         this.contentLayout.setTag(null);
         this.dropSelect.setTag(null);
-        setContainedBinding(this.viewStub);
+        this.viewStub.setContainingBinding(this);
         this.searchView.setTag(null);
         this.listContainer.setTag(null);
         // Slot 7 holds the included shimmer binding rather than a plain view.
@@ -519,7 +519,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
 
         // The stub's binding exists only after the stub has been inflated; until then there is
         // nothing to run.
-        ViewDataBinding stubBinding = viewStub.mViewDataBinding;
+        ViewDataBinding stubBinding = viewStub.getBinding();
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }
