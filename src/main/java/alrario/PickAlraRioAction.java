@@ -85,7 +85,7 @@ public final class PickAlraRioAction implements Function0 {
                     // dated today.
                     ArrayList returnInvoices = new ArrayList(Ek.p_2.P1(checkedInvoices));
                     for (PaymentInvoiceUiModel invoice : (ArrayList<PaymentInvoiceUiModel>) checkedInvoices) {
-                        returnInvoices.add(new SerializableSalesInvoiceModel(invoice.invoiceNo, java.math.BigDecimal.ZERO, invoice.primeOwing, LocalDate.now(), invoice.transDate, Long.valueOf(invoice.invoiceId)));
+                        returnInvoices.add(new SerializableSalesInvoiceModel(invoice.invoiceNo, BigDecimal.ZERO, invoice.primeOwing, LocalDate.now(), invoice.transDate, Long.valueOf(invoice.invoiceId)));
                     }
                     SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(returnCustomer.getName(), returnCustomer.getId(), returnCustomer.getCustomerNo(), null, 8, null));
                     // The return amount is the absolute value of the negative total. For example,

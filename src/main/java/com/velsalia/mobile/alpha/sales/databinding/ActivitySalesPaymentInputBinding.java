@@ -48,6 +48,8 @@ public abstract class ActivitySalesPaymentInputBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
   public final AppCompatTextView titleText;
   public final AppBarBasic appBar;
+  /** The cheque's date and number (the impl binds them; the screen validates on its input). */
+  public final InputFieldCombinationNewUi itemInput;
 
   /**
    * Each argument is stored as given, with no null checks. Arguments of the same type could be
@@ -60,7 +62,8 @@ public abstract class ActivitySalesPaymentInputBinding extends ViewDataBinding {
       InputFieldPriceNewUi coreAmount, DropSelectBasicNewUi paymentMethodSelect,
       MultiAttachment attachmentView, AppCompatTextView labelAccount,
       AppCompatTextView labelAmount, AppCompatTextView labelDate, AppCompatTextView labelRemark,
-      AppCompatTextView subtitleText, AppCompatTextView titleText, AppBarBasic appBar) {
+      AppCompatTextView subtitleText, AppCompatTextView titleText, AppBarBasic appBar,
+      InputFieldCombinationNewUi itemInput) {
     super(bindingComponent, root, 17);
     this.headerGroup = headerGroup;
     this.closeButton = closeButton;
@@ -79,6 +82,7 @@ public abstract class ActivitySalesPaymentInputBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.appBar = appBar;
+    this.itemInput = itemInput;
   }
 
   public static ActivitySalesPaymentInputBinding bind(View view) {

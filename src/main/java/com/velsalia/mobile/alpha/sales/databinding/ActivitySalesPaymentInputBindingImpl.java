@@ -64,7 +64,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
 
     static {
         // These views have ids but no expressions. They take indices 17 to 21, after the seventeen
-        // bound views at 0 to 16, so 22 slots in all.
+        // bound views at 0 to 16; the cheque field (itemInput) takes 22, so 23 slots in all.
         sViewIdToIndex.put(R.id.appBar, 17);
         sViewIdToIndex.put(R.id.btSubmit, 18);
         sViewIdToIndex.put(R.id.tvHeader3, 19);
@@ -73,13 +73,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
     }
 
     public ActivitySalesPaymentInputBindingImpl(final View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewIdToIndex));
     }
 
     private ActivitySalesPaymentInputBindingImpl(final View root, final Object[] bindings) {
         // Of the unbound views, only index 17, the app bar, is passed to the superclass; 18 to 21
         // are not passed on.
-        super(null, root, (Group) bindings[11], (AppCompatImageButton) bindings[15], (AppCompatButton) bindings[16], (DropSelectDoubleNewUi) bindings[4], (DropSelectBasicNewUi) bindings[12], (InputFieldCombinationNewUi) bindings[5], (InputFieldOutline) bindings[14], (InputFieldPriceNewUi) bindings[8], (DropSelectBasicNewUi) bindings[3], (MultiAttachment) bindings[13], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppBarBasic) bindings[17]);
+        super(null, root, (Group) bindings[11], (AppCompatImageButton) bindings[15], (AppCompatButton) bindings[16], (DropSelectDoubleNewUi) bindings[4], (DropSelectBasicNewUi) bindings[12], (InputFieldCombinationNewUi) bindings[5], (InputFieldOutline) bindings[14], (InputFieldPriceNewUi) bindings[8], (DropSelectBasicNewUi) bindings[3], (MultiAttachment) bindings[13], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppBarBasic) bindings[17], (InputFieldCombinationNewUi) bindings[22]);
         this.headerGroup.setTag(null);
         this.closeButton.setTag(null);
         this.saveButton.setTag(null);
@@ -537,15 +537,15 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             this.itemInput.setVisibility(paymentRowVisibility);
         }
         if ((dirtyFlags & 0xa0200L) != 0L) {
-            ListUtils.setCombinationText(this.itemInput, chequeDateText);
+            ListUtils.setPrimaryValue(this.itemInput, chequeDateText);
         }
         if ((dirtyFlags & 0xa1000L) != 0L) {
-            ListUtils.setCombinationSecondaryText(this.itemInput, chequeNumber);
+            ListUtils.setSecondaryValue(this.itemInput, chequeNumber);
         }
         // Bit 0x80000 is set only by e0. These listeners are attached on a full rebind and not on
         // ordinary change passes.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            ListUtils.setCombinationListener(this.itemInput, this.mInlineSearchListener);
+            ListUtils.setTextChangeListener(this.itemInput, this.mInlineSearchListener);
             f_2.h0(this.remarkInput, this.mDropSelectListener);
         }
         if ((dirtyFlags & 0xa0020L) != 0L) {

@@ -123,7 +123,7 @@ class SalesPaymentInputActivity : BaseActivity() {
             viewModel.saveReceipt(binding.attachmentView)
         }
 
-        binding.itemInput.setInputListener {
+        binding.itemInput.inputListener = OnSelectionListener {
             binding.validateThis()
         }
 
@@ -182,6 +182,9 @@ class SalesPaymentInputActivity : BaseActivity() {
     private fun setRatio(amount: BigDecimal?) {
         amount?.let { binding.coreAmount.setValueNew(it) }
     }
+
+    /** The cheque field's input re-evaluates the binding, so its validation state is refreshed. */
+    private fun ActivitySalesPaymentInputBinding.validateThis() = invalidateAll()
 
     /** A saved receipt: an approved one opens the receipt, an unapproved one closes with it. */
     private fun selectReceiptType(result: SalesResultPaymentModel) {
