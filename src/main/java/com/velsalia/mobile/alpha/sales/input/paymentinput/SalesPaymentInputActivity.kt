@@ -58,7 +58,7 @@ class SalesPaymentInputActivity : BaseActivity() {
             lifecycleOwner = this@SalesPaymentInputActivity
             viewModel = this@SalesPaymentInputActivity.viewModel
             keyword = resources.getString(R.string.sales_payment_input_keyword)
-            accountSelect.setMaximumLength(30)
+            itemInput.setMaximumLength(30)
         }
 
         viewModel.expandInputAction.observe(this) {
