@@ -74,7 +74,7 @@ public final class AlraRioObserver implements Function1<Object, Unit> {
                     throw null;
                 }
                 // A null amount is shown as zero.
-                binding.amountInput.setValue(PrimitiveExtensionsKt.orZero(amount));
+                binding.inputTotalAmount.setValue(PrimitiveExtensionsKt.orZero(amount));
                 return unit;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class AlraRioObserver implements Function1<Object, Unit> {
                     Intrinsics.throwUninitializedPropertyAccessException("activityAlraRioBinding");
                     throw null;
                 }
-                View view = binding.recyclerviewInvoiceAll;
+                View view = binding.rvPaymentList;
                 Intrinsics.checkNotNullExpressionValue(view, "recyclerviewInvoiceAll");
                 // The follow-up action is posted on the invoice list view to run 200 ms later
                 // instead of at once. It receives the binding.

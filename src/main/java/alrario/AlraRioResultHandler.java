@@ -68,7 +68,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("activityAlraRioBinding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmer = binding.shimmerContainer.containerShimmerAlraRio;
+                    ShimmerFrameLayout shimmer = binding.layoutSkelecton.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "containerShimmerAlraRio");
                     shimmer.startShimmer();
                     value = Boolean.TRUE;
@@ -78,7 +78,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("activityAlraRioBinding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmer = binding.shimmerContainer.containerShimmerAlraRio;
+                    ShimmerFrameLayout shimmer = binding.layoutSkelecton.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "containerShimmerAlraRio");
                     shimmer.stopShimmer();
                     value = Boolean.FALSE;

@@ -7,7 +7,6 @@ import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.LiveData;
 
-import app.actions2.DialogComponentsFactory;
 import app.notification.NotificationSheet;
 import app.presentation.ScreenAction;
 import app.sales.listeners.SalesCallbackDispatcher;
@@ -95,8 +94,7 @@ public final class PaymentInputErrorHandler implements Function1<Object, Unit> {
                     String subHeader = utils.generateSubHeaderSerialNumberError(value3, message2);
                     String string2 = activity.getString(2132018639);
                     NotificationSheet sheet = DialogFactory.create(2131231503, string, subHeader, string2, false, null, 48);
-                    sheet.applyAction = new DialogComponentsFactory(16);
-                    sheet.abortAction = new DialogComponentsFactory(17);
+                    // Both buttons keep the sheet's own action: they close it.
                     sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
                 } else {
                     ErrorDialogHelper.showThrowableError(activity, error, null, null, null, new SalesCallbackDispatcher(10, viewModel, activity), 14);
