@@ -15,8 +15,8 @@ import app.brabedex.BrabeDexViewModel;
 import app.outstanding.search.OutstandingSearchViewModel;
 import app.pricecategory.PriceCategoryViewModel;
 import app.rating.RatingViewModel;
-import callback.ClickCallback;
-import app.reactive.emitter.Emitter;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.salesman.input.SalesmanInputViewModel;
 import app.salesorder.pdfpreview.PdfPreviewViewModel;
 import app.splash2.NavigationActivity;
@@ -73,7 +73,7 @@ import io.reactivex.rxjava3.functions.Action;
  * - [kind=28] CreateNewDatabaseViewModel: Reset showDialogRequest
  * - any other kind: DashboardViewModel: Reset salesReturnMutable
  */
-public final class ScreenCallback implements Action, NestedScrollView.OnScrollChangeListener, ActivityResultCallback, ClickCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class ScreenCallback implements Action, NestedScrollView.OnScrollChangeListener, ActivityResultCallback, Consumer<Emitter>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Only run() reads kind. The other interface methods ignore it and cast target to their own
