@@ -14,22 +14,14 @@ import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActiv
 import com.velsalia.mobile.core.utlis.extension.orZero
 
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
-import calctask.HeaderCalculationTask
 import app.combine.StateCombiner
 import app.database.ConsumerAdapter
-import errorhandler.SaveErrorHandler
-import finalizer.FinallyAction
-import flatmap.FlatMapFunction
 import inputmapper.InputStateMapper
 import livedata.LiveDataTransforms.map as mapState
 import livedata.MergedLiveData as MultiSourceLiveData
 import salesorder.input.FunctionAdapter
 import orderdata.PurchaseOrderPreferences
 import app.purchaseorder.usecase.PurchaseOrderRepository
-import summarytask.SummaryCalculationTask
-import tripleop.TripleStateCombiner
-import app.attachment.upload.AttachmentUploadStep
-import zipper.ZipFunctionAdapter
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
@@ -67,6 +59,15 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.salesorder3.SalesOrderHeaderCalculator
+import app.sync.PurchaseOrderApiSource
+import app.sync.PurchaseOrderResponseMapper
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderSaveModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.orZero
 
 /**
  * Holds the purchase order input screen's state as LiveData. Derived flags are built from these
@@ -215,7 +216,7 @@ class PurchaseOrderInputViewModel(
 
     val summarySalesEventState = MutableLiveData<Event<Unit>>()
     val warehouseStateMainWarehouse =
-        MutableLiveData(StaticData.mainWarehouse.targetWarehouse?.name)
+        MutableLiveData(StaticData.warehouseSelected.name)
 
     val attachmentFileAddedState = MutableLiveData<List<AttachmentParam>>(emptyList())
     val attachmentFileAddedLiveData = attachmentFileAddedState
@@ -268,7 +269,8 @@ class PurchaseOrderInputViewModel(
             isTaxEditableVisibleState,
             isCurrencyFormattedState,
             taxAmountTotalState,
-            transform = TripleStateCombiner(11)
+            // Shown while the tax can be edited and there is a tax amount to show.
+            transform = { editableVisible: Boolean, _: Boolean, taxAmount: BigDecimal -> editableVisible && taxAmount.signum() != 0 }
         )
 
     val isSalesOrderNew =
@@ -280,15 +282,14 @@ class PurchaseOrderInputViewModel(
     val isSalesOrderSaved =
         mapState(MultiSourceLiveData(isLoadingState, isTaxVisibleModeState), InputStateMapper(14))
 
-    val taxInclusiveLabelState = mapState(isCurrencyFormattedState, InputViewModelAction(this, 4))
+    val taxInclusiveLabelState = mapState(isCurrencyFormattedState) { formatAmount(subtotalState, grandTotalState) }
 
     val hasTaxAmountState = mapState(taxAmountTotalState, InputStateMapper(8))
 
     val totalAmountTextState =
         mapState(
-            MultiSourceLiveData(selectedItemsState, discountAmountTotalState, isCurrencyFormattedState),
-            InputViewModelAction(this, 5)
-        )
+            MultiSourceLiveData(selectedItemsState, discountAmountTotalState, isCurrencyFormattedState)
+        ) { formatAmount(grandTotalState, discountAmountTotalState) }
 
     val isSalesCalculationEnabled =
         mapState(MultiSourceLiveData(selectedItemsState, isLoadingTaxState), InputStateMapper(9))
@@ -334,8 +335,8 @@ class PurchaseOrderInputViewModel(
      * Builds the same save task as uploadAttachment, only with different flags; the attachment
      * flag is false here.
      */
-    fun createSaveRequest(isTaxInclusive: Boolean): tk.o_2 {
-        return SingleFromCallable(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).subscribeOn(Bk.e_2.a)
+    fun createSaveRequest(isTaxInclusive: Boolean): Single<Any> {
+        return Single.fromCallable(OrderSaveCallable(this, false, null, isTaxInclusive, true, false, 0)).subscribeOn(Schedulers.computation())
     }
 
     /**
@@ -355,15 +356,23 @@ class PurchaseOrderInputViewModel(
         // The tax rate is checked, not the id. An item whose tax has an id but a zero or null rate
         // still counts as untaxed.
         hasTax.element = getFirstTaxInfo().first.isNotZeroOrNull()
-        val taxCalculation = SingleFromCallable(HeaderCalculationTask(2, this, hasTax, header)).subscribeOn(Bk.e_2.c)
+        // The lines' header is worked out on the device, with and without tax, as the sales order does.
+        val calculator = org.koin.java.KoinJavaComponent.get<SalesOrderHeaderCalculator>(SalesOrderHeaderCalculator::class.java)
+        val taxCalculation = Single.fromCallable {
+            header.element = calculator.calculateHeader(getSelectedItems(), hasTax.element)
+            header.element
+        }.subscribeOn(Schedulers.newThread())
         val summaryCalculation =
-            SingleFromCallable(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).subscribeOn(Bk.e_2.c)
-        val result = Single.zip(taxCalculation, summaryCalculation, ZipFunctionAdapter(StateCombiner(7), 11))
-            .subscribeOn(Bk.e_2.b)
-            .observeOn(kk.b_2.a())
+            Single.fromCallable { calculator.calculateHeader(getSelectedItems(), SalesCalculateHeaderModel.createEmpty()) }.subscribeOn(Schedulers.newThread())
+        val result = Single.zip(taxCalculation, summaryCalculation) { taxed, _ -> taxed }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // The subscription is registered with compositeDisposable so it is tied to this view
         // model's lifetime.
-        val disposable = SingleDoOnSubscribe(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).subscribe()
+        val disposable = result
+            .doOnSubscribe { isLoadingTaxState.value = true }
+            .doFinally { isLoadingTaxState.value = false }
+            .subscribe({ applyHeader(it) }, { errorEvent.value = Event(it.message.orEmpty()) })
         compositeDisposable.add(disposable)
         compositeDisposable.add(disposable)
     }
@@ -417,26 +426,44 @@ class PurchaseOrderInputViewModel(
         // A null attachment list is treated as having no attachments.
         val hasAttachment = (multiAttachment.getAttachmentList ?: emptyList()).isNotEmpty()
         val isTaxInclusive = isCurrencyFormattedState.boolean
-        val request: Single = SingleFromCallable(
-            SaveRequestTask(this, isBackPress, purchaseOrderUrl, isTaxInclusive, false, hasAttachment, 0)
-        ).subscribeOn(Bk.e_2.a)
+        val request: Single<Any> = Single.fromCallable(
+            OrderSaveCallable(this, isBackPress, purchaseOrderUrl, isTaxInclusive, false, hasAttachment, 0)
+        ).subscribeOn(Schedulers.computation())
         // Order matters: save first, then process the saved result, then upload the attachments on
         // the IO thread. Each step runs only after the previous one emits.
-        val savedRequest = request.flatMap(FunctionAdapter(0, InputViewModelAction(this, 8)))
-        val resultRequest = savedRequest.flatMap(
-            FlatMapFunction(28, SaveResultStep(savedResult, this, multiAttachment, isEdit, isBackPress, 0))
-        )
-        val uploadRequest = resultRequest.flatMap(FlatMapFunction(29, AttachmentUploadStep(multiAttachment, 11))).threadIO()
-        val loadingRequest = SingleDoOnSubscribe(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
-        // FinallyAction runs on both success and error.
-        val finalRequest: Single = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)
-        val observer = ConsumerSingleObserver(
-            ConsumerWrapper(1, SaveSuccessHandler(savedResult, this, 0)),
-            ConsumerAdapter(29, SaveErrorHandler(23, this, isBackPress, purchaseOrderUrl))
+        val savedRequest = request.flatMap { saveOrder(it as PurchaseOrderSaveModel) }
+        val resultRequest = savedRequest.flatMap { saved ->
+            savedResult.element = saved
+            multiAttachment.uploadAttachments(saved.id.orZero(), isBackPress, isEdit).firstOrError()
+        }
+        val uploadRequest = resultRequest.flatMap { multiAttachment.getDeletedAttachmentIdList().firstOrError() }.threadIO()
+        val loadingRequest = uploadRequest.doOnSubscribe { loadingEvent.value = Event(true) }
+        // The loading ends on both success and error.
+        val finalRequest = loadingRequest.doFinally { loadingEvent.value = Event(false) }
+        val observer = ConsumerSingleObserver<Boolean>(
+            { (savedResult.element as PurchaseOrderResultSaveModel?)?.let { saveResultEvent.value = Event(it) } },
+            { errorEvent.value = Event(it.message.orEmpty()) }
         )
         finalRequest.subscribe(observer)
         compositeDisposable.add(observer)
         compositeDisposable.add(observer)
+    }
+
+    /** Posts the order to the data host; the answer carries the saved order's id and number. */
+    private fun saveOrder(model: PurchaseOrderSaveModel): Single<PurchaseOrderResultSaveModel> {
+        val source = (repository as repository.PurchaseOrderRepositoryImpl).apiSource as PurchaseOrderApiSource
+        return AccurateModule.postRequest("/accurate/api/purchase-order/save.do", Param.create(model))
+            .map { PurchaseOrderResponseMapper(source, 4).invoke(it) as PurchaseOrderResultSaveModel }
+            .firstOrError()
+    }
+
+    /** A recalculated header: its totals go to the summary, the cash discount is applied again. */
+    private fun applyHeader(header: SalesCalculateHeaderModel) {
+        subtotalState.value = header.subTotal
+        taxAmountTotalState.value = CalculateUtil.add(header.tax1Amount, header.tax2Amount)
+        grandTotalState.value = header.totalAmount
+        calculateDiscountAmount(header.subTotal)
+        calculateEventState.value = Event(Unit)
     }
 
     fun onErrorDueToTaxNotFound(throwableValue: Boolean?) {

@@ -90,7 +90,7 @@ class SalesReturnHomeActivity : BaseActivity() {
             startActivityForResult(Intent(this, SalesReturnInputActivity::class.java), codeAddSalesReturn)
         }
 
-        binding.dropSelect.setListener {
+        binding.dropSelect.setOnDropSelectButtonClickListener {
             startActivity(Intent(this@SalesReturnHomeActivity, MonthlyPickerActivity::class.java))
         }
 

@@ -32,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.save.dialog.ResultSave
 import injection.SpecHelper
 import app.deliveryorder3.DeliveryOrderViewModel
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
 
 class DeliveryOrderInputActivity : BaseActivity() {
 
@@ -297,12 +298,9 @@ class DeliveryOrderInputActivity : BaseActivity() {
         })
 
         viewModel.selectedItem.observe(this, EventObserver { data ->
+            // The line's edit screen answers 2000 with the edited product and its DELETE flag.
             launchForResult(
-                DeliveryOrderInputChooseItemActivity.open(
-                    this,
-                    data.first ?: SalesProductDetailModel(),
-                    data.second
-                ),
+                Intent(this, SalesProductEditActivity::class.java).putExtra("INTENT_KEY", data.first),
                 100
             )
         })
