@@ -21,6 +21,14 @@ import com.velsalia.mobile.core.repository.sales.model.LatestCashBank;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 
 import org.threeten.bp.LocalDate;
+import com.velsalia.mobile.core.repository.sales.model.DetailInvoiceSalesReceipt;
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnResultReceiptModel;
+import com.velsalia.mobile.core.repository.salesreturn.model.SyreRiaOutstandingSaveModel;
+import com.velsalia.mobile.core.repository.salesreturn.model.SyreRiaSaveModel;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
 
 import core.livedata.TwoWayLiveData;
 import app.helpers.UiHelper;
@@ -187,6 +195,47 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     /** The form's check box: each tap flips isDirty (a null flag counts as false). */
     public final void checkItem() {
         this.isDirty.setValue(!PrimitiveExtensionsKt.orFalse((Boolean) this.isDirty.getValue()));
+    }
+
+    /**
+     * Saves the money return: against the invoices the screen came with when it came from the
+     * outstanding flows (dateInput), otherwise as the return's plain refund. The loading dialog
+     * shows while it runs; the answer ends in resultEvent, a failure in errorEvent.
+     */
+    public final void submit() {
+        BranchSelectionModel selectedBranch = (BranchSelectionModel) this.syreRiaInputView.getValue();
+        long branchId = selectedBranch != null ? PrimitiveExtensionsKt.orZero(selectedBranch.getId()) : 0L;
+        BigDecimal amount = PrimitiveExtensionsKt.orZero((BigDecimal) this.amountPair.input.getValue());
+        PaymentMethodModel method = (PaymentMethodModel) this.selectedPaymentMethod.getValue();
+        String methodName = method != null ? method.getName() : "";
+        String bankNo = this.selectedCashBank != null && this.selectedCashBank.getNo() != null ? this.selectedCashBank.getNo() : "";
+        Object remark = this.remarkText.getValue();
+        String description = remark != null ? remark.toString() : "";
+        LocalDate transDate = this.startDateLive.getValue() != null ? (LocalDate) this.startDateLive.getValue() : LocalDate.now();
+        long currencyId = PrimitiveExtensionsKt.orZero(StaticData.INSTANCE.getCurrencyId());
+        SyreRiaExtraDomain outstanding = this.dateInput.getValue();
+        Observable<SalesReturnResultReceiptModel> request;
+        if (outstanding != null) {
+            List<DetailInvoiceSalesReceipt> invoices = new ArrayList<>();
+            List<SalesInvoiceModel> selected = this.salesInvoice.getValue();
+            if (selected != null) {
+                for (SalesInvoiceModel invoice : selected) {
+                    invoices.add(new DetailInvoiceSalesReceipt(invoice.getNumber(), PrimitiveExtensionsKt.orZero(invoice.getPrimeOwing())));
+                }
+            }
+            String customerNo = outstanding.getCustomer().getCustomerNo();
+            request = SalesReturnRepository.INSTANCE.saveSyreRiaOutstanding(new SyreRiaOutstandingSaveModel(
+                transDate, branchId, amount, methodName, description, bankNo, customerNo != null ? customerNo : "",
+                invoices, null, null, currencyId, "UNAPPROVED", Boolean.FALSE));
+        } else {
+            request = SalesReturnRepository.INSTANCE.saveSyreRia(new SyreRiaSaveModel(
+                transDate, branchId, amount, methodName, description, bankNo, getSalesResultModel().getNumber(),
+                currencyId, null, null, "UNAPPROVED", Boolean.FALSE));
+        }
+        this.disposables.add(request
+            .doOnSubscribe(d -> postLoadingEvent(true))
+            .doFinally(() -> this.dismissEvent.setValue(new Event<>(Unit.INSTANCE)))
+            .subscribe(result -> this.resultEvent.setValue(new Event<>(result)), this::postError));
     }
 
     public final void postLoadingEvent(boolean z) {

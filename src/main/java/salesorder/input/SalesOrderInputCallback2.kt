@@ -297,11 +297,13 @@ class SalesOrderInputCallback2(
                             }
                             var resName = resultSave.customer.name
 
-                            fragment.binding.layoutCrud.setResultSave(ResultSave(
-                                status = resultSave.status,
-                                documentType = "SO",
-                                resultCustomerName = resName
-                            ), ReceiveActionHandler2(fragment, viewModel, isFromDetailOrder, resultSave.status, 3))
+                            // The save button's confirm sheet shows the saved order and hands its answer on.
+                            val handler = ReceiveActionHandler2(fragment, viewModel, isFromDetailOrder, resultSave.status, 3)
+                            fragment.binding.saveButton.showConfirmDialog(ResultSave(
+                                resultSave.status,
+                                "SO",
+                                resName
+                            )) { handler(it) }
                         } else if (viewModel.isNewOrder() || fragment.isDraft() || fragment.isDraftMode)
                             fragment.navigateToSuccess(resultSave)
                         else {
