@@ -1,15 +1,15 @@
 package app.customer3;
 
-import app.target.Target;
+import data.DataSource;
 
 /**
- * Holds one Target; the field is final and set only by the constructor.
+ * Holds one DataSource; the field is final and set only by the constructor.
  */
 public final class TargetHolderE {
 
-    public final Target target;
+    public final DataSource target;
 
-    public TargetHolderE(Target target) {
+    public TargetHolderE(DataSource target) {
         this.target = target;
     }
 }

@@ -14,6 +14,7 @@ import app.customer.model.CustomerDetailUiModel
 import app.customer.model.CustomerSalesReceiptUiModel
 import app.customer.model.CustomerSummaryUiModel
 import app.customer3.CustomerSaveRepository
+import app.customer3.TargetHolderC
 import app.customer.CustomerDataSource
 import app.customer3.CustomerDetailActionUseCase
 import app.customer3.CustomerDetailUseCase
@@ -256,6 +257,8 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 single { CustomerDetailUseCase(get()) }
                 single { CustomerSaveRepository(get()) }
                 single { CustomerDetailActionUseCase(get()) }
+                // The customer input's holder of the same data source (CustomerInputViewModel).
+                single { TargetHolderC(get()) }
                 // The payments page's source and parameters (PaymentViewModel).
                 single { CustomerPaymentRepository(get()) }
                 single { CustomerPaymentParams() }

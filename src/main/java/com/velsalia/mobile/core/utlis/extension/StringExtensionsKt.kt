@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package com.velsalia.mobile.core.utlis.extension
 
 import app.gradient.FontLoader
