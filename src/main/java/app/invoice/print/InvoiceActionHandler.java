@@ -14,7 +14,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import app.bitmap4.BitmapItemList;
 import app.deliveryorder.detail.FileIdentityFunction;
 import salesorder.input.FunctionAdapter;
-import app.printer.PrinterStore;
+import adapters.BindingAdapters;
 import app.helpers.UiHelper;
 
 import gm.M_2;
@@ -107,7 +107,7 @@ public final class InvoiceActionHandler implements Function1 {
                 // end with it off.
                 viewModel.setLoading(false);
 
-                PrinterEntry printerEntry = PrinterStore.currentPrinter();
+                PrinterEntry printerEntry = BindingAdapters.currentPrinter();
                 PrinterPaperType paperType = null;
                 if(printerEntry != null) {
                     paperType = printerEntry.getPaperType();

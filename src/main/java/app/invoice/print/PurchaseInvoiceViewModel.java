@@ -144,13 +144,13 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         // Subscribe with error handling.
         try {
             // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
-            // is passed to HashCombiner.toNullPointer, and its result is thrown.
+            // is passed to HashCombiner.toNullPointerException, and its result is thrown.
             // A Single takes its subscribe hook through SingleDoOnSubscribe; the dispose action is empty.
             new SingleDoOnSubscribe(threadObservable, loadingCallback).subscribe(pair);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            throw HashCombiner.toNullPointer(
+            throw HashCombiner.toNullPointerException(
                 t,
                 t,
                 "Actually not, but can't throw other exceptions due to RS",
@@ -185,7 +185,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            throw HashCombiner.toNullPointer(
+            throw HashCombiner.toNullPointerException(
                 t,
                 t,
                 "Actually not, but can't throw other exceptions due to RS",

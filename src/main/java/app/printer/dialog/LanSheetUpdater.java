@@ -81,8 +81,8 @@ public final class LanSheetUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View emptyState = binding2.containerEmptyState;
-                Intrinsics.checkNotNullExpressionValue(emptyState, "containerEmptyState");
+                View emptyState = binding2.emptyGroup;
+                Intrinsics.checkNotNullExpressionValue(emptyState, "emptyGroup");
                 emptyState.setVisibility(0);
                 return u;
             }
@@ -103,8 +103,8 @@ public final class LanSheetUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View emptyState = binding2.containerEmptyState;
-                Intrinsics.checkNotNullExpressionValue(emptyState, "containerEmptyState");
+                View emptyState = binding2.emptyGroup;
+                Intrinsics.checkNotNullExpressionValue(emptyState, "emptyGroup");
                 emptyState.setVisibility(8);
                 return u;
             }
