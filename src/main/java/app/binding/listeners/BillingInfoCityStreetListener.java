@@ -57,7 +57,7 @@ public final class BillingInfoCityStreetListener implements InverseBindingListen
             // Every id other than 0 and 1 lands here.
             default:
                 {
-                    String text = BindingAdapters.getText(binding.secondBasicInput);
+                    String text = BindingAdapters.getText(binding.emailInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData companyEmail = viewModel.companyEmail;

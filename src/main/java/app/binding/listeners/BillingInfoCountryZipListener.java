@@ -57,7 +57,7 @@ public final class BillingInfoCountryZipListener implements InverseBindingListen
             // Every id other than 0 and 1 lands here.
             default:
                 {
-                    String text = BindingAdapters.getText(binding.thirdBasicInput);
+                    String text = BindingAdapters.getText(binding.vatNumberInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData cardNumber = viewModel.cardNumber;

@@ -43,7 +43,7 @@ public final class BillingInfoProvinceListener implements InverseBindingListener
                 }
             case 1:
                 {
-                    String text = BindingAdapters.getText(binding.firstBasicInput);
+                    String text = BindingAdapters.getText(binding.companyNameInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData companyName = viewModel.companyName;
@@ -56,7 +56,7 @@ public final class BillingInfoProvinceListener implements InverseBindingListener
             // Every id other than 0 and 1 lands here.
             default:
                 {
-                    String text = BindingAdapters.getText(binding.fourthBasicInput);
+                    String text = BindingAdapters.getText(binding.phoneInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         MutableLiveData companyPhone = viewModel.companyPhone;
