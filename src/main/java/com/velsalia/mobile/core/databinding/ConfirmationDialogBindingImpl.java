@@ -133,15 +133,18 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding  {
             boolean modelShowOtherButton;
             boolean modelShowExtraButton;
                 if (model != null) {
-                    modelShowNegativeButton = model.showNegativeButton;
-                    modelNegativeText = model.negativeText;
-                    modelMessage = model.message;
-                    modelShowOtherButton = model.showOtherButton;
-                    modelExtra = model.extra;
+                    // The model's names: the negative button and its text, the description as the
+                    // message, both-verification as the positive/cancel pair, the positive text on
+                    // the extra button.
+                    modelShowNegativeButton = model.isNegativeButton;
+                    modelNegativeText = model.textButtonNegative;
+                    modelMessage = model.description;
+                    modelShowOtherButton = model.isBothVerification;
+                    modelExtra = model.textButtonPositive;
                     // Only the title goes through HTML parsing. The message and the button texts
                     // are set as plain strings.
                     modelTitle = HtmlTextUtil.Companion.fromHtml(model.title);
-                    modelShowExtraButton = model.showExtraButton;
+                    modelShowExtraButton = model.isPositiveButton;
                 }
                 else {
                     modelTitle = null;
