@@ -3,7 +3,6 @@ package app.binding.listener;
 
 import app.adjustment.TordaNiaViewModel;
 
-import resulthandlers.CostResultHandler;
 
 
 import android.content.Context;
@@ -375,14 +374,14 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.component.databinding.FragmentShareWhatsappBindingImpl
             case 17: {
-                boolean isChecked = ((FragmentShareWhatsappBindingImpl) this.target).checkBox.isChecked();
+                // The default-number option: choosing it turns the typed-number field off (the
+                // custom option, ActionCallback 16, turns it on).
+                boolean isChecked = ((FragmentShareWhatsappBindingImpl) this.target).radioDefault.isChecked();
                 WhatsAppNumberViewModel viewModel = ((FragmentShareWhatsappBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> unchecked = viewModel.unchecked;
-                    if (unchecked != null) {
-                        // This case stores the inverse of the checkbox. A ticked box sets
-                        // `unchecked` to false, and a cleared box sets it to true.
-                        unchecked.setValue(!isChecked);
+                    MutableLiveData enabled = viewModel.enabled;
+                    if (enabled != null) {
+                        enabled.setValue(!isChecked);
                     }
                 }
                 break;
