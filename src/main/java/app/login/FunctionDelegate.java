@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.customer.model.CustomerDetailUiModel;
 import androidx.paging.PagingData;
-import app.printer6.ListConstants;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -207,21 +206,18 @@ public final class FunctionDelegate implements Consumer, Function {
                 }
             case 25:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 26:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 27:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;

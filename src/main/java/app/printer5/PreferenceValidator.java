@@ -8,7 +8,6 @@ import app.printer3.PrinterUiModel;
 
 import app.printer4.PrinterTypeOption;
 
-import app.printer6.ListConstants;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.preferences.PreferencesRepository;
@@ -164,12 +163,10 @@ public final class PreferenceValidator implements Function1 {
             // Cases 21 to 25 ignore their input and only return Unit.
             case 21: {
                 PrinterUiModel printerUiModel = (PrinterUiModel) obj;
-                int stable = ListConstants.$stable;
                 return unit;
             }
             case 22: {
                 String text = (String) obj;
-                int stable = ListConstants.$stable;
                 return unit;
             }
             case 23: {
