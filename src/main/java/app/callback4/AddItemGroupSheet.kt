@@ -60,7 +60,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@AddItemGroupSheet.viewModel
-            headerButton.setOnCloseListener(closeListener)
+            headerButton.setOnCloseClickListener(closeListener)
 
             unitField.setOnSelectListener { position ->
                 this@AddItemGroupSheet.viewModel.updateSelectedItem(position)

@@ -10,6 +10,12 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
 import Kg.a_2;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import product.stock.model.ProductStockItemGroupUiModel;
+
 import app.ui.base.FilterSelectionViewModel;
 
 /**
@@ -21,8 +27,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final CombinedLiveData.fromTwo combinedTotal;
     public final MutableLiveData<Event<Object>> dismissEvent;
     public final MutableLiveData<Event<Object>> dismissEventView;
-    public final MutableLiveData<Event<Object>> errorEvent;
-    public final MutableLiveData<Event<Object>> errorEventView;
+    public final MutableLiveData<Event<Throwable>> errorEvent;
+    public final MutableLiveData<Event<Throwable>> errorEventView;
     public final MutableLiveData<Event<Object>> navigateEvent;
     public final MutableLiveData<Event<Object>> navigateEventView;
     public final MutableLiveData pendingAction;
@@ -41,6 +47,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Object>> scanEventView;
     public final MutableLiveData<Event<Object>> salesEvent;
     public final MutableLiveData<Event<Object>> salesEventView;
+    /** The quantity the sheet was opened with, handed to its quantity field once. */
+    public final MutableLiveData<Event<BigDecimal>> quantityEvent = new MutableLiveData<>();
 
     public ProductStockViewModel() {
         MutableLiveData sourceLiveData = new MutableLiveData();
@@ -82,5 +90,52 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         MutableLiveData salesLiveData = new MutableLiveData();
         this.salesEvent = salesLiveData;
         this.salesEventView = salesLiveData;
+    }
+
+    /**
+     * The group item the sheet edits (EMPTY adds one): its product name shows in the product
+     * field and its unit in the unit field (its quantity comes through quantityEvent).
+     */
+    public final void setupEditView(ProductStockItemGroupUiModel item) {
+        this.productListSource.setValue(item);
+        this.selectedItemId = item.productId;
+        this.quantityInput.setValue(item.productName);
+        this.stockInput.setValue(item.unitName);
+    }
+
+    /** The product picked on the product screen (request 555): its id, name and unit names. */
+    public final void updateProductSaveInput(long productId, String productName, List<String> unitNames) {
+        ProductStockItemGroupUiModel item = current();
+        String unit = unitNames.isEmpty() ? "" : unitNames.get(0);
+        this.productListSource.setValue(ProductStockItemGroupUiModel.copy(item, productId, productName, item.quantity, unit, new ArrayList<>(unitNames), item.status, item.sequence, 200));
+        this.selectedItemId = productId;
+        this.quantityInput.setValue(productName);
+        this.stockInput.setValue(unit);
+    }
+
+    /** The unit at [position] of the picked product's units becomes the item's unit. */
+    public final void updateSelectedItem(int position) {
+        List units = current().unitNames;
+        if (position < 0 || position >= units.size()) {
+            return;
+        }
+        this.stockInput.setValue((String) units.get(position));
+    }
+
+    /** The item as the sheet now holds it (product, quantity, unit) goes out through salesEvent. */
+    public final void saveProductSale() {
+        ProductStockItemGroupUiModel item = current();
+        BigDecimal quantity = this.resultMessage.getValue() instanceof BigDecimal ? (BigDecimal) this.resultMessage.getValue() : item.quantity;
+        String unit = this.stockInput.getValue() instanceof String ? (String) this.stockInput.getValue() : item.unitName;
+        ProductStockItemGroupUiModel saved = ProductStockItemGroupUiModel.copy(item, this.selectedItemId, item.productName, quantity, unit, item.unitNames, item.status, item.sequence, 228);
+        ArrayList list = new ArrayList();
+        list.add(saved);
+        this.productList.setValue(list);
+        this.salesEvent.setValue(new Event<>(saved));
+    }
+
+    private ProductStockItemGroupUiModel current() {
+        Object value = this.productListSource.getValue();
+        return value instanceof ProductStockItemGroupUiModel ? (ProductStockItemGroupUiModel) value : ProductStockItemGroupUiModel.EMPTY;
     }
 }

@@ -49,6 +49,9 @@ class BarcodeScannerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INT: Int = 0
+
+        /** The intent that opens this scanner; callers start it for a result. */
+        fun getIntentExtras(context: android.content.Context): Intent = Intent(context, BarcodeScannerActivity::class.java)
     }
 
     fun scanBarcode(barcode: String) {
