@@ -221,7 +221,7 @@ class ProductDetailFragment : Fragment(
             images.filter { it.fileName.isNotEmptyOrNull() }.mapIndexed { index, it ->
                 GenericIdAndNameModel(
                     index.toLong(),
-                    imageFile = it.fileName
+                    name = it.fileName
                 )
             }
         val intent = Intent(activity, ImageSliderActivity::class.java)

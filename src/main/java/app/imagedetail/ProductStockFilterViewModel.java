@@ -101,7 +101,10 @@ public final class ProductStockFilterViewModel
 
     public final ArrayList pendingItems;
 
-    public final MutableLiveData<List<?>> warehouseList;
+    public final MutableLiveData<ArrayList<Object>> warehouseList;
+
+    /** True while the warehouse list's filter search is open (the more-filters button). */
+    public final MutableLiveData<Boolean> isFilterSearch = new MutableLiveData<>(Boolean.FALSE);
 
     public final MutableLiveData selectedWarehouse;
 
@@ -223,5 +226,10 @@ public final class ProductStockFilterViewModel
         this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.WEEK,
                 today.getYear(), Integer.valueOf(today.getMonthValue()),
                 WeekUtil.INSTANCE.getWeekIndex(today), null, null, null, 112, null));
+    }
+
+    /** The warehouse list's collapse toggle: an unset state counts as collapsed. */
+    public final void toggleWarehouseCollapse() {
+        this.isExpanded.setValue(!Boolean.TRUE.equals(this.isExpanded.getValue()));
     }
 }

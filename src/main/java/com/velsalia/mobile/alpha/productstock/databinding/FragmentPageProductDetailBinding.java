@@ -49,6 +49,14 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView unitText;
     public ProductStockFilterViewModel viewModel;
+    /** The warehouse list's more-filters button, its collapse toggle, the image links and the
+     *  purchase and image cards the page hides when they have nothing to show. */
+    public final View buttonFilterMore;
+    public final View btnCollapseProductWarehouse;
+    public final View textExpendedLink;
+    public final View textOtherImage;
+    public final View cardViewPurchase;
+    public final View cardViewImage;
     public final AppCompatTextView warehouseText;
 
     /**
@@ -65,7 +73,9 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
             AppCompatTextView quantityText, AppCompatTextView dateText, AppCompatTextView warehouseText,
             AppCompatTextView unitText, AppCompatTextView minStockText, AppCompatTextView maxStockText,
             AppCompatTextView costText, DetailDesc descriptionView, DetailDesc noteView,
-            AppCompatTextView remarkText, Group priceYearGroup) {
+            AppCompatTextView remarkText, Group priceYearGroup, View buttonFilterMore,
+            View btnCollapseProductWarehouse, View textExpendedLink, View textOtherImage,
+            View cardViewPurchase, View cardViewImage) {
         super(obj, view, 26);
         this.chart = chart;
         this.titleText = titleText;
@@ -94,6 +104,12 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
         this.noteView = noteView;
         this.remarkText = remarkText;
         this.priceYearGroup = priceYearGroup;
+        this.buttonFilterMore = buttonFilterMore;
+        this.btnCollapseProductWarehouse = btnCollapseProductWarehouse;
+        this.textExpendedLink = textExpendedLink;
+        this.textOtherImage = textOtherImage;
+        this.cardViewPurchase = cardViewPurchase;
+        this.cardViewImage = cardViewImage;
     }
 
     public static FragmentPageProductDetailBinding bind(View view) {

@@ -68,7 +68,13 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         bindings[8] as DetailDesc?,
         bindings[6] as DetailDesc?,
         bindings[4] as AppCompatTextView?,
-        bindings[10] as Group?
+        bindings[10] as Group?,
+        bindings[46] as View?,
+        bindings[47] as View?,
+        bindings[48] as View?,
+        bindings[49] as View?,
+        bindings[50] as View?,
+        bindings[51] as View?
     ) {
     @JvmField
     val checkBoxListener: BindingValueSyncer2 = BindingValueSyncer2(this, 15)
@@ -81,7 +87,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
      * 46 is the size of the bindings array, slots 0 to 45; 45 is the highest index used by the
      * casts and by viewIdToIndex.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 46, null, viewIdToIndex))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 52, null, viewIdToIndex))
 
     init {
         chart.setTag(null)
@@ -892,6 +898,12 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         put(R.id.noteLabelText, 43)
         put(R.id.noteInfoLabelText, 44)
         put(R.id.dateLabelText, 45)
+        put(R.id.product_detail_filter_more, 46)
+        put(R.id.product_detail_collapse_warehouse, 47)
+        put(R.id.product_detail_expanded_link, 48)
+        put(R.id.product_detail_other_image, 49)
+        put(R.id.product_detail_purchase_card, 50)
+        put(R.id.product_detail_image_card, 51)
         }
     }
 }
