@@ -95,7 +95,7 @@ public final class RalraRenDetailObserver implements Function1<Object, Unit> {
             default:
                 {
                     GenericIdAndNameModel model = (GenericIdAndNameModel) obj;
-                    new RalraRenOptionDialog().show(activity.getSupportFragmentManager(), "");
+                    new RalraRenDetailFragment().show(activity.getSupportFragmentManager(), "");
                     return unit;
                 }
         }

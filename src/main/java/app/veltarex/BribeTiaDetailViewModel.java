@@ -161,7 +161,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
 
     public final void fetchDetail(Single data, String status, BribeTiaDetailModel invoice) {
         Single source = RxExtensionKt.threadIO(data);
-        BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 0);
+        BribeTiaEventHandler subscribeCallback = new BribeTiaEventHandler(this, 0);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(13, subscribeCallback);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingResetRunnable onFinally = new LoadingResetRunnable(this, 0);
@@ -183,10 +183,10 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 null, 8, null);
         Single source = this.shareRepository.printPng(model);
-        BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 6);
+        BribeTiaEventHandler subscribeCallback = new BribeTiaEventHandler(this, 6);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(22, subscribeCallback);
         Action onDispose = pk.d_2.b;
-        BribeTiaDetailCallback successCallback = new BribeTiaDetailCallback(this, 7);
+        BribeTiaEventHandler successCallback = new BribeTiaEventHandler(this, 7);
         ConsumerAdapter onSuccess = new ConsumerAdapter(23, successCallback);
         // The error handler receives the same event, id and design this call was made with.
         ProductLambda errorCallback = new ProductLambda(this, event, id, design, 3);

@@ -69,8 +69,8 @@ public final class BrabeDexActions implements Function0 {
                 // binding is set later than construction. If it is still null, throwUninitialized
                 // throws, and the following throw null is never reached.
                 if (activityBrabeDexInputBinding != null) {
-                    MultiAttachment multiAttachment = activityBrabeDexInputBinding.multiAttachmentBrabeDexInput;
-                    Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentBrabeDexInput");
+                    MultiAttachment multiAttachment = activityBrabeDexInputBinding.attachment;
+                    Intrinsics.checkNotNullExpressionValue(multiAttachment, "attachment");
                     // The draft and approved paths are identical apart from the status string.
                     // Both pass false and the same attachment view.
                     viewModel.saveOpname(false, "DRAFT", multiAttachment);
@@ -84,8 +84,8 @@ public final class BrabeDexActions implements Function0 {
                 BrabeDexViewModel viewModel2 = brabeDexInputActivity.getViewModel();
                 ActivityBrabeDexInputBinding activityBrabeDexInputBinding2 = brabeDexInputActivity.binding;
                 if (activityBrabeDexInputBinding2 != null) {
-                    MultiAttachment multiAttachment2 = activityBrabeDexInputBinding2.multiAttachmentBrabeDexInput;
-                    Intrinsics.checkNotNullExpressionValue(multiAttachment2, "multiAttachmentBrabeDexInput");
+                    MultiAttachment multiAttachment2 = activityBrabeDexInputBinding2.attachment;
+                    Intrinsics.checkNotNullExpressionValue(multiAttachment2, "attachment");
                     viewModel2.saveOpname(false, "APPROVED", multiAttachment2);
                     return unit;
                 }

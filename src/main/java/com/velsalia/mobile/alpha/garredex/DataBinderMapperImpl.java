@@ -198,8 +198,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             // These child tags are cleared only after the bindings array has been built from the
             // view tree.
-            binding.textView.setTag(null);
-            binding.recyclerView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.list.setTag(null);
             binding.header.setTag(null);
             // tag key under which the binding is stored on its root view
             view.setTag(2131362898, binding);
