@@ -1,6 +1,13 @@
 package tordania.filter
 
+import app.di.factory2.AccurateApiFactory
+import app.di.factory2.AdjustmentResponseMapper
+import app.sales.mapping.SalesFunctionDispatcher
+import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -10,13 +17,14 @@ import io.reactivex.rxjava3.core.Observable
 
 class SellingPriceFilterFunction(
     private val viewModel: SellingPriceFilterViewModel
-): (Int) -> Observable<TordaNiaListResponse> {
+): (Int) -> Observable<PagingResponse<TordaNiaListUiModel>> {
 
     /**
      * Filter state is read again on every page request, so each page uses the current filters.
      */
-    override fun invoke(page: Int): Observable<TordaNiaListResponse> {
-        val key = viewModel.searchText.getString()
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(page: Int): Observable<PagingResponse<TordaNiaListUiModel>> {
+        val key = viewModel.branchSearchText.getString()
         val branchId = viewModel.selectedBranch.value?.id
         val adjustmentTypes = viewModel
             .checkedFilterOne
@@ -32,9 +40,8 @@ class SellingPriceFilterFunction(
             viewModel.isFilterSixEnabled.getBoolean()
         }
 
-        val source = viewModel
-            .priceAdjustmentRepository
-            .source
+        // The list is read from the data host the adjustments are kept on.
+        val source = AccurateApiFactory(AccurateModule, APIUtil)
         val fields = listOf(
             "id",
             "number",
@@ -52,7 +59,7 @@ class SellingPriceFilterFunction(
         // This builds the string "id,number,detailCount,...,approvalStatus".
         param.addString("fields", fields.joinToString(","))
         // Branch ids zero, -1 and -2 are special selections rather than real branches
-        if (isZeroOrNull(branchId) || branchId == -1L) {
+        if (branchId.isZeroOrNull() || branchId == -1L) {
             param.addBoolean("onlyShowNullBranch", true)
         }
         if (branchId == -2L) {
@@ -85,8 +92,7 @@ class SellingPriceFilterFunction(
         return source
             .accurateModule
             .postRequest("/accurate/api/sellingprice-adjustment/list.do", param)
-            .map { source.parseListResponse(it) }
+            .map { SalesFunctionDispatcher(27).invoke(AdjustmentResponseMapper(source, 3).invoke(it)) as PagingResponse<TordaNiaListUiModel> }
             .threadIO()
-            .map { it.checkSuccess() }
     }
 }

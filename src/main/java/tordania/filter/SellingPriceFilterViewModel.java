@@ -155,7 +155,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
         // Paging runs in viewModelScope, so it stops when the view model is cleared. The
         // subscription is also kept in disposables.
         Observable stream = new PagingFlowFactory(new SellingPriceFilterCallback(this, 4))
-                .create(ViewModelKt.getViewModelScope(this));
+                .createFlow(ViewModelKt.getViewModelScope(this));
         SellingPriceFilterCallback callback = new SellingPriceFilterCallback(this, 3);
         DelegatingCallback consumer = new DelegatingCallback(9, callback);
         // Stream errors go to the default handler, not to errorEvent or errorMessage.
