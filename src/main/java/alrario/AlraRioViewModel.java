@@ -15,7 +15,7 @@ import navigation.IntentNavigator;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Transformations;
-import mapping.FieldMapper;
+import app.order.actions.FunctionConsumer;
 import util.ListUtils;
 
 import java.math.BigDecimal;
@@ -140,10 +140,10 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // The filter is built from the fields just updated, so a filter left unset keeps its
         // earlier value. Results are sorted by transaction date, ascending.
         Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
-        Pickup pickup = new Pickup(13, new AlraRioCallback(viewModel, 0));
+        FunctionConsumer pickup = new FunctionConsumer(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
-        Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
+        Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), (io.reactivex.rxjava3.functions.Function) new ReceiveMapper(15)::invoke, 1);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(14, new AlraRioCallback(viewModel, 1)), new FunctionConsumer(15, new AlraRioCallback(viewModel, 2)));
         loadedInvoices.subscribe(observer);
         viewModel.disposables.add(observer);
     }
