@@ -8,7 +8,6 @@ import ui.AnimationExtensionKt;
 
 import app.presentation.ScreenAction;
 
-import report.SalesChartSelectionCallback;
 
 import util.ListUtils;
 
@@ -54,7 +53,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
     public final ArrayList xLabels;
     public LineDataSet dataSet;
 
-    public SalesLineChartController(SalesReportActivity salesReportActivity, LineChart lineChart, ArrayList salesData, SalesChartSelectionCallback onItemSelected, ScreenAction onNoData) {
+    public SalesLineChartController(SalesReportActivity salesReportActivity, LineChart lineChart, ArrayList salesData, Function2 onItemSelected, ScreenAction onNoData) {
         this.context = salesReportActivity;
         this.chart = lineChart;
         this.salesData = salesData;
