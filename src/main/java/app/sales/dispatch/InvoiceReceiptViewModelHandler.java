@@ -126,7 +126,7 @@ public final class InvoiceReceiptViewModelHandler implements kotlin.jvm.function
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // Errors from this stream go to downloadEvent through UiHelper.
-                UiHelper.postErrorEvent(th3, salesReceiptViewModel.downloadEvent);
+                UiHelper.postErrorEvent(th3, (MutableLiveData) salesReceiptViewModel.downloadEvent);
                 return unit;
         }
     }
