@@ -176,7 +176,7 @@ class AlraRioActivity : BaseActivity() {
             )
             cashAccountId.observe(
                 this@AlraRioActivity,
-                LambdaObserver(1, AlraRioResultHandler(this, 1))
+                LambdaObserver(1, AlraRioResultHandler(this@AlraRioActivity, this, 1))
             )
             isManualDeposit.observe(
                 this@AlraRioActivity,
@@ -203,7 +203,7 @@ class AlraRioActivity : BaseActivity() {
             amounts.observe(this@AlraRioActivity, ViewModelCallback(this, 26))
             amountUpdate.observe(
                 this@AlraRioActivity,
-                LambdaObserver(1, AlraRioResultHandler(this, 2))
+                LambdaObserver(1, AlraRioResultHandler(this@AlraRioActivity, this, 2))
             )
             amounts.output.observe(
                 this@AlraRioActivity,
@@ -213,7 +213,7 @@ class AlraRioActivity : BaseActivity() {
 
         // Amount input changes reach the view model at most once per second
         activityAlraRioBinding.inputTotalAmount.getValue().debounce(1000L)
-            .observe(this, LambdaObserver(1, AlraRioResultHandler(viewModel, 0)))
+            .observe(this, LambdaObserver(1, AlraRioResultHandler(this, viewModel, 0)))
 
         activityAlraRioBinding.btnSave.clicks(action = AlraRioAction(this, 0))
     }
