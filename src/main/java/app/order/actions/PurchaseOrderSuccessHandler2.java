@@ -19,7 +19,6 @@ import app.bitmap4.BitmapItemList;
 import app.listener.RxCallbackAdapter;
 import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
-import app.printing.PrinterReadyCallback;
 import app.bribetia.ActionDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.notifications.PurchaseOrderPdfRemote;
@@ -131,23 +130,18 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(it3, "it");
                 PrintDocumentBuilder printComposer = new PrintDocumentBuilder(activity, it3, "PRINT");
-                PrinterReadyCallback readyCallback = new PrinterReadyCallback(25, activity, printComposer);
                 PrintBroker printBroker = activity.resultHelper;
-                // The ready callback is set before the picker opens, so the chosen printer
-                // receives this document. Setting it later would print whatever callback was left
-                // from before.
-                printBroker.onPrinterReady = readyCallback;
-                printBroker.showPrinterPicker();
+                // The broker's ready callback is set to this document before the picker opens, so
+                // the chosen printer receives it and not whatever was left from before.
+                printBroker.print(printComposer);
                 return unit;
             case 5:
                 BitmapItemList composer = (BitmapItemList) result;
                 int i6 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(composer, "composer");
-                PrinterReadyCallback readyCallback2 = new PrinterReadyCallback(25, activity, composer);
                 PrintBroker printBroker2 = activity.resultHelper;
-                printBroker2.onPrinterReady = readyCallback2;
-                printBroker2.showPrinterPicker();
+                printBroker2.print(composer);
                 return unit;
             case 6:
                 boolean it4 = ((Boolean) result).booleanValue();
