@@ -105,7 +105,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
     }
 
     /**
-     * Sends the order summary to the server first. On success, PurchaseOrderShareTypeAction
+     * Sends the order summary to the server first. On success, PurchaseOrderActionCallback
      * receives the result along with shareType. On failure, action 5 clears loading and posts a
      * Share error.
      */
@@ -114,7 +114,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
         DelegatingCallback onSubscribe = new DelegatingCallback(9, onSubscribeAction);
         Action onDispose = pk.d_2.b;
-        PurchaseOrderShareTypeAction onSuccessAction = new PurchaseOrderShareTypeAction(this, shareType, 0);
+        PurchaseOrderActionCallback onSuccessAction = new PurchaseOrderActionCallback(this, shareType, 0);
         DelegatingCallback onSuccess = new DelegatingCallback(10, onSuccessAction);
         PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);
         DelegatingCallback onError = new DelegatingCallback(11, onErrorAction);
