@@ -17,7 +17,8 @@ import tk.y_2
 class ReceiveItemPrintPdfRepository(val source: AccurateApiClient) : ConfigSource {
     /**
      * The source must be an AccurateApiProvider, or the cast throws ClassCastException. The file
-     * name and share parameters go to the DispatchLambda mapper as well as into the request body.
+     * name and share parameters go to the DispatchLambda mapper as well as into the request body;
+     * a null model throws before any request is made, as in the PNG request.
      */
     override fun printPdf(
         fileName: String,
@@ -26,8 +27,8 @@ class ReceiveItemPrintPdfRepository(val source: AccurateApiClient) : ConfigSourc
         y_2(
             provider.accurateModule.postRequest(
                 "/accurate/api/receive-item/print-pdf.do",
-                Param.create(salesShareParamModel)
-            ),
+                Param.create(salesShareParamModel!!)
+            ).singleOrError(),
             ItemReceiveDispatcher(0, DispatchLambda(12, provider, fileName, salesShareParamModel)),
             1
         ).threadIO()

@@ -84,6 +84,14 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     public final MutableLiveData isLoading = new MutableLiveData(false);
     public final MutableLiveData isEnabled = new MutableLiveData(false);
 
+    // The opening screen's flags the serial number screen sets from its domain (their names are the
+    // screen's): a purchase-return input, a product-transfer input, a received transfer, and
+    // whether the list shows its dates.
+    public final MutableLiveData<Boolean> selectedDay = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectedMonth = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectedYear = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectedFilter = new MutableLiveData<>(false);
+
     public final CombinedLiveData.fromTwo addEnabled = new CombinedLiveData.fromTwo(
             serialNumber,
             quantityInput.input,
