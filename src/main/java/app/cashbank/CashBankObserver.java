@@ -102,7 +102,7 @@ public final class CashBankObserver implements Function1
                         binding2 = null;
                     }
 
-                    shimmerFrameLayout0 = binding2.shimmerCashBank;
+                    shimmerFrameLayout0 = binding2.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerCashBank");
 
                     ShimmerFrameLayout shimmerFrameLayout3 = shimmerFrameLayout0;
@@ -116,7 +116,7 @@ public final class CashBankObserver implements Function1
                         binding2 = null;
                     }
 
-                    shimmerFrameLayout0 = binding2.shimmerCashBank;
+                    shimmerFrameLayout0 = binding2.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerCashBank");
 
                     ShimmerFrameLayout shimmerFrameLayout3 = shimmerFrameLayout0;

@@ -58,7 +58,7 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
     }
 
     private static ArrayList buildMenu() {
-        Iterable reports = (Iterable) ReportMenuItem.REPORT_MENUS;
+        Iterable reports = (Iterable) ReportMenuItem.reportMenus;
         // Sized to the number of menu entries where known; every entry is copied and the original
         // order is kept.
         ArrayList withAccess = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reports));

@@ -35,7 +35,7 @@ import com.velsalia.mobile.core.domain.model.report.TopProductModel;
 
 import reportrepository.ReportProductRepository;
 
-import reportsuppliers.FilterValueSupplier;
+import app.presentation.ScreenAction;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -144,7 +144,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
             sortBy = "";
         }
         DateUtils dateUtils = DateUtils.INSTANCE;
-        ReportFilterModel filterModel = new ReportFilterModel(dateUtils.formatDateBasic(minusMonths), dateUtils.formatDateBasic(localDateNow), null, (BigDecimal) new FilterValueSupplier(this, 5).invoke(), null, null, sortBy, null, null, false, false, null, 4020, null);
+        ReportFilterModel filterModel = new ReportFilterModel(dateUtils.formatDateBasic(minusMonths), dateUtils.formatDateBasic(localDateNow), null, (BigDecimal) new ScreenAction(this, 5).invoke(), null, null, sortBy, null, null, false, false, null, 4020, null);
         Single topProduct = this.repository.service.getTopProduct(filterModel);
         // The loading callback wraps the raw request.
         CostRetryObservable withLoading = new CostRetryObservable(topProduct, new CallbackAdapter(28, new ReportProductCallback(this, 1)));

@@ -144,7 +144,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 if (viewType != 3) {
                     int otherTotalViewType = OtherTotalViewHolder.viewType;
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int defaultId = ItemProfitLossDetailOtherTotalBinding.defaultId;
+                    int defaultId = ItemProfitLossDetailOtherTotalBinding.LOCAL_FIELD_COUNT;
                     DataBinderMapperImpl mapper = k0.c_2.a;
                     ItemProfitLossDetailOtherTotalBinding binding = (ItemProfitLossDetailOtherTotalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                             2131559262, parent, false, null);
@@ -153,7 +153,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 } else {
                     int totalViewType = TotalViewHolder.viewType;
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int defaultId = ItemProfitLossDetailTotalBinding.defaultId;
+                    int defaultId = ItemProfitLossDetailTotalBinding.LOCAL_FIELD_COUNT;
                     DataBinderMapperImpl mapper = k0.c_2.a;
                     ItemProfitLossDetailTotalBinding binding = (ItemProfitLossDetailTotalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                             2131559263, parent, false, null);
@@ -163,7 +163,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
             } else {
                 int childViewType = ChildViewHolder.viewType;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int defaultId = ItemProfitLossDetailChildBinding.defaultId;
+                int defaultId = ItemProfitLossDetailChildBinding.LOCAL_FIELD_COUNT;
                 DataBinderMapperImpl mapper = k0.c_2.a;
                 ItemProfitLossDetailChildBinding binding = (ItemProfitLossDetailChildBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                         2131559260, parent, false, null);
@@ -173,7 +173,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
         } else {
             int headerViewType = HeaderViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int defaultId = ItemProfitLossDetailHeaderBinding.defaultId;
+            int defaultId = ItemProfitLossDetailHeaderBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl mapper = k0.c_2.a;
             ItemProfitLossDetailHeaderBinding binding = (ItemProfitLossDetailHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                     2131559261, parent, false, null);

@@ -67,7 +67,7 @@ public final class SalesOrderReportCallback implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.containerShimmerReport;
+                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerReport");
                     shimmerFrameLayout.startShimmer();
                 } else {
@@ -76,7 +76,7 @@ public final class SalesOrderReportCallback implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.containerShimmerReport;
+                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerReport");
                     shimmerFrameLayout.stopShimmer();
                 }

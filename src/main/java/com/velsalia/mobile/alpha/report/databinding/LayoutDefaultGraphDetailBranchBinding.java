@@ -11,11 +11,11 @@ import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 
 import bindingmapper.BinderMapperHolder;
 
-import app.report3.ProfitLossViewModel;
+import app.branchreport.ProfitLossViewModel;
 
 /**
  * Same view shape as LayoutDefaultGraphBinding, but bound to the ProfitLossViewModel from
- * branchprofitloss, a different class with the same simple name.
+ * app.branchreport (the detail-by-branch screen's), a different class with the same simple name.
  */
 public abstract class LayoutDefaultGraphDetailBranchBinding extends ViewDataBinding {
   public final ConstraintLayout container;

@@ -11,15 +11,15 @@ import app.report.ReportViewModel;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
- * Abstract binding exposing only the report view model; its constructor passes every argument
- * straight to the superclass.
+ * Abstract binding exposing only the report view model; its constructor passes the component, the
+ * root and the local field count (obj) to the superclass.
  */
 public abstract class ShimmerProfitLossBinding extends ViewDataBinding {
 
     public ReportViewModel viewModel;
 
     public ShimmerProfitLossBinding(int obj, View view, Object obj2) {
-        super(obj, view, obj2);
+        super(obj2, view, obj);
     }
 
     /**
