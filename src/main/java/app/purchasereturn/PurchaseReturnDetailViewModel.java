@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.base.FilterSelectionViewModel;
 import binding.TextBindingAdapter;
-import callback.CallbackBridge;
+import app.dbsettings.DelegatingCallback;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.di.provider.PurchaseReturnOverview;
 import app.di.provider.PurchaseReturnPngPrinter;
@@ -86,7 +86,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Throws ClassCastException if the injected share use case is a different implementation.
         Single observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
         VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 9);
-        CallbackBridge subscribeConsumer = new CallbackBridge(29, subscribeCallback);
+        DelegatingCallback subscribeConsumer = new DelegatingCallback(29, subscribeCallback);
         Action emptyAction = pk.d_2.b;
         VeltaRexStepHandler resultCallback = new VeltaRexStepHandler(this, 10);
         CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
@@ -114,12 +114,12 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // PurchaseReturnOverview.
         Single observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
         VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 7);
-        CallbackBridge subscribeConsumer = new CallbackBridge(26, subscribeCallback);
+        DelegatingCallback subscribeConsumer = new DelegatingCallback(26, subscribeCallback);
         Action emptyAction = pk.d_2.b;
         DetailLoadedHandler resultCallback = new DetailLoadedHandler(this, text, 1);
-        CallbackBridge resultConsumer = new CallbackBridge(27, resultCallback);
+        DelegatingCallback resultConsumer = new DelegatingCallback(27, resultCallback);
         VeltaRexStepHandler errorCallback = new VeltaRexStepHandler(this, 8);
-        CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
+        DelegatingCallback errorConsumer = new DelegatingCallback(28, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         try {
             observable.subscribe(new SubscribeObserver(observer, subscribeConsumer, emptyAction));

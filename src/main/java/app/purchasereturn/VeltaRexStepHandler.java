@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bitmap4.BitmapItemList;
-import app.coroutines.CoroutineLauncher;
+
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
 import app.helpers.UiHelper;
@@ -140,7 +140,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                     int height = isThermalPrinter ? 310 : 500;
                     // This runs on the IO dispatcher in viewModelScope, so clearing the view model
                     // cancels it.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(purchaseReturnDetailViewModel), Dispatchers.getIO(), 0, new PurchaseReturnShareFileCoroutine(uri, width, height, purchaseReturnDetailViewModel, null), 2);
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(purchaseReturnDetailViewModel), Dispatchers.getIO(), 0, new PurchaseReturnShareFileCoroutine(uri, width, height, purchaseReturnDetailViewModel, null), 2);
                 } else {
                     // A null bitmap throws NullPointerException here, after loading has already
                     // been cleared.

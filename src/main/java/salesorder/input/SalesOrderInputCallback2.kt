@@ -299,7 +299,7 @@ class SalesOrderInputCallback2(
 
                             // The save button's confirm sheet shows the saved order and hands its answer on.
                             val handler = ReceiveActionHandler2(fragment, viewModel, isFromDetailOrder, resultSave.status, 3)
-                            fragment.binding.saveButton.showConfirmDialog(ResultSave(
+                            fragment.binding!!.saveButton.showConfirmDialog(ResultSave(
                                 resultSave.status,
                                 "SO",
                                 resName
