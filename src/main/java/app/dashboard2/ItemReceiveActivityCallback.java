@@ -40,6 +40,10 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
     @Override
     public Unit invoke(Object ob) {
         Unit unit = Unit.INSTANCE;
+        if (this.viewModel != null) {
+            this.viewModel.loadData(true);
+            return unit;
+        }
         switch (this.caseIndex) {
                 case 0: {
                     // Opens a branch picker over the given options, tied to the view model's
@@ -50,7 +54,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     dj.a_2.p(branchOptions, "branchOptions");
                     OneLineBottomSheet<BranchSelectionModel> dialog = new OneLineBottomSheet<>();
                     dialog.setTextFromResource(2132017406, null);
-                    dialog.observeListWithClick(this.activity.getViewModel().selectedBranch, branchOptions, new ComposeHashKey(0));
+                    // Each option shows its branch name.
+                    dialog.observeListWithClick(this.activity.getViewModel().selectedBranch, branchOptions, branch -> branch.getName());
                     dialog.show(this.activity.getSupportFragmentManager(), dialog.getTag());
                     return unit;
                 }
@@ -265,6 +270,16 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
         super();
         this.caseIndex = caseIndex;
         this.activity = activity;
+        this.viewModel = null;
+    }
+
+    /** The home view model's own callback (kind 0, the search keyword): a new keyword reloads the list. */
+    public ItemReceiveActivityCallback(BranchSelectionViewModel viewModel, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.activity = null;
+        this.viewModel = viewModel;
     }
     private final ItemReceiveActivity activity;
+    private final BranchSelectionViewModel viewModel;
 }

@@ -19,6 +19,19 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.bribetia.model.Summary;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.repository.bribetia.model.FromItemTransfer;
+import com.velsalia.mobile.core.repository.attachment.AttachmentKt;
+import app.print.BribeTiaPrintBlock;
+import app.print.ImagePrintBlock;
+import app.helpers.UiHelper;
+import app.printer2.PrinterConnector;
+import adapters.BindingAdapters;
+import com.bumptech.glide.MiscUtils;
+import com.velsalia.mobile.alpha.bribetia.R;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import content.ElementProvider;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -26,6 +39,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel;
@@ -111,6 +125,35 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionLoadingEvent;
     public final MutableLiveData<Event<Throwable>> actionErrorEvent;
 
+    /**
+     * The transfer's print ended (true: a failure kept in mutableThrowable is shown), or the
+     * transfer to print with the default design (ActionDispatcher 15).
+     */
+    public final MutableLiveData<Event<Object>> printEvent = new MutableLiveData<>();
+    /** The same events, under the name the action sheet prints the default design from. */
+    public final MutableLiveData<Event<Object>> printError = printEvent;
+    /** A share or print the action sheet handed over; the processing state starts (printStart). */
+    public final MutableLiveData<Event<Object>> printResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> shareResult = new MutableLiveData<>();
+    /** The loaded transfer, handed to the load callback (ReceiveTransferHandler 2). */
+    public final MutableLiveData<Event<BribeTiaDetailModel>> receiveEvent = new MutableLiveData<>();
+    /** True while an action on the transfer runs; the loading dialog shows meanwhile. */
+    public final MutableLiveData<Boolean> busyState = new MutableLiveData<>(Boolean.FALSE);
+    /** The screen's title: the received transfer's number. */
+    public final MutableLiveData<String> titleState = new MutableLiveData<>();
+    /** The loaded transfer's attachments, shown read only. */
+    public final MutableLiveData<Event<List<AttachmentParam>>> pickedFileEvent = new MutableLiveData<>();
+    /** True while the transfer loads; the shimmer shows in place of the content. */
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+    /** The outgoing transfer the goods came from, listed in the transfer history. */
+    public final MutableLiveData<FromItemTransfer> receiveState = new MutableLiveData<>();
+    /** A share of the transfer that finished, and a cancelled action (ReceiveTransferHandler 3 and 0). */
+    public final MutableLiveData<Event<Object>> sharedEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> cancelEvent = new MutableLiveData<>();
+
+    /** A print image the data host rendered with the print design (the action sheet prints it). */
+    public final MutableLiveData<Event<ImagePrintBlock>> bitmapEvent;
+
     public ProductReceiveViewModel(ItemTransferOverviewApi purchaseRepository, ItemTransferReceiveApi purchaseReceiveRepository, ItemTransferPrinterApi sharedRepository, ItemTransferPdfApi pdfRepository, ItemTransferPngApi sharedRepository2, ItemTransferApi saleHeaderRepository) {
         this.printRepository = purchaseRepository;
         this.receiveRepository = purchaseReceiveRepository;
@@ -167,6 +210,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         this.quantityErrorEvent = new MutableLiveData<>();
         this.isPrinting = this.mutableProcessing;
         this.printImageEvent = this.mutableBitmap;
+        this.bitmapEvent = this.mutableBitmap;
         this.actionLoadingEvent = new MutableLiveData();
         this.actionErrorEvent = new MutableLiveData<>();
     }
@@ -180,7 +224,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(invoice, "invoice");
         Single threaded = RxExtensionKt.threadIO(data);
-        ReceiveViewModelCallback resultCallback = new ReceiveViewModelCallback(this, 9);
+        ReceiveTransferHandler resultCallback = new ReceiveTransferHandler(this, 9);
         RxCallbackAdapter resultAdapter = new RxCallbackAdapter(7, resultCallback);
         SingleDoOnSubscribe withResult = new SingleDoOnSubscribe(threaded, resultAdapter);
         // Sets the snackbar flag back to false (ResetLoadingRunnable kind 2).
@@ -204,10 +248,10 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(event, "event");
         SalesShareParamModel model = new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
         Single source = this.shareRepository.sharePng(model);
-        ReceiveViewModelCallback subscribeCallback = new ReceiveViewModelCallback(this, 7);
+        ReceiveTransferHandler subscribeCallback = new ReceiveTransferHandler(this, 7);
         RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
         Action onDispose = pk.d_2.b;
-        ReceiveViewModelCallback successCallback = new ReceiveViewModelCallback(this, 8);
+        ReceiveTransferHandler successCallback = new ReceiveTransferHandler(this, 8);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(5, successCallback);
         // The error handler receives event, summaryId and design along with the error.
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, summaryId, design, 4);
@@ -303,6 +347,70 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
                 error -> {
                     mutableLoading.setValue(Boolean.FALSE);
                     mutableErrorEvent.setValue(new Event<>(error));
+                }));
+    }
+
+    /**
+     * Loads one received transfer (its incoming overview): the detail goes to the load callback
+     * and to invoice, its number to the title, its source transfer to the history and its
+     * attachments to the attachment field. A failure goes to mutableError.
+     */
+    public final void fetchDetailProductReceive(long id) {
+        loadingState.setValue(Boolean.TRUE);
+        disposables.add(BribeTiaRepository.INSTANCE.getDetailBribeTia(id, "Terima Barang").subscribe(
+                detail -> {
+                    loadingState.setValue(Boolean.FALSE);
+                    receiveEvent.setValue(new Event<>(detail));
+                    mutableInvoice.setValue(new BribeTiaDetailUiModel(detail.getSummary(), detail.getDetailItem(),
+                            detail.getAttachment(), detail.getReceiveHistory()));
+                    titleState.setValue(detail.getSummary().getNumber());
+                    receiveState.setValue(detail.getSummary().getFromItemTransfer());
+                    pickedFileEvent.setValue(new Event<>(AttachmentKt.asAttachmentParams(
+                            detail.getAttachment() == null ? new ArrayList<>() : detail.getAttachment(), "", Boolean.FALSE)));
+                },
+                error -> {
+                    loadingState.setValue(Boolean.FALSE);
+                    mutableError.setValue(new Event<>(error));
+                }));
+    }
+
+    /** A share or print was handed over: the processing state holds until its request ends. */
+    public final void printStart() {
+        mutableProcessing.setValue(Boolean.TRUE);
+    }
+
+    /** Prints an image the data host rendered with the transfer's print design. */
+    public final void printFile(ImagePrintBlock block, BribeTiaDetailUiModel invoice) {
+        printOnSelectedPrinter(block);
+    }
+
+    /** Prints the received transfer with the default print design. */
+    public final void errorPrintPdf(Object value) {
+        if (value instanceof BribeTiaDetailUiModel) {
+            printOnSelectedPrinter(new BribeTiaPrintBlock(AppModuleKt.app().getContext(),
+                    ((BribeTiaDetailUiModel) value).transformDomain(), 0));
+        }
+    }
+
+    /**
+     * Prints on the printer chosen in the printer setup; the processing state holds meanwhile and
+     * a failure, or no printer, goes to errorEvent with a print retry.
+     */
+    private void printOnSelectedPrinter(ElementProvider composer) {
+        ErrorActionCategory category = new ErrorActionCategory.Print(null);
+        PrinterEntry printer = BindingAdapters.getSelectedPrinter();
+        if (printer == null) {
+            mutableErrorEvent.setValue(new Event<>(new Pair<>(category, new Throwable(UiHelper.getLocalizedString(
+                    R.string.s_printer_service_is_disconnect_please_check_printer_connection_or_reinstall_printer_service_1)))));
+            return;
+        }
+        mutableProcessing.setValue(Boolean.TRUE);
+        Single<?> connection = PrinterConnector.createConnection(MiscUtils.toPrinterUiModel(printer), composer);
+        compositeDisposable.add(RxExtensionKt.threadIO(connection).subscribe(
+                done -> mutableProcessing.setValue(Boolean.FALSE),
+                error -> {
+                    mutableProcessing.setValue(Boolean.FALSE);
+                    mutableErrorEvent.setValue(new Event<>(new Pair<>(category, error)));
                 }));
     }
 }

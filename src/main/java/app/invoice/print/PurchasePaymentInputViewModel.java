@@ -1,15 +1,30 @@
 package app.invoice.print;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import livedata.LiveDataTransforms;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
+import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel;
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
@@ -33,7 +48,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final MutableLiveData referenceAmount;
 
-    public final TwoWayLiveData amountPair;
+    public final TwoWayLiveData<BigDecimal> amountPair;
 
     public final MutableLiveData description;
 
@@ -45,13 +60,13 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final LiveData amountComparison;
 
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<List<String>> errorMessage;
 
     public final MutableLiveData note;
 
-    public final MutableLiveData mutablePaymentResult;
+    public final MutableLiveData<Event<PurchaseResultPaymentModel>> mutablePaymentResult;
 
-    public final MutableLiveData paymentResult;
+    public final MutableLiveData<Event<PurchaseResultPaymentModel>> paymentResult;
 
     public final MutableLiveData transDate;
 
@@ -65,11 +80,19 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final MutableLiveData<BranchSelectionModel> selectedBranch;
 
+    /** The branch as the layout reads it (the same instance as selectedBranch). */
+    public final MutableLiveData<BranchSelectionModel> branchSelection;
+
+    public final MediatorLiveData amountHelper;
+
     /** True while the payment is being saved. */
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
 
     /** Whether the account field and the branch selector can be changed. */
     public final MutableLiveData<Boolean> paymentStatus = new MutableLiveData<>(Boolean.TRUE);
+
+    /** The saved invoice being paid as the layout reads it (the vendor and total). */
+    public PurchaseResultSaveModel purchaseResult = this.saveModel;
 
     /** The saved invoice being paid, under the name the payment screen and its callbacks use. */
     public final PurchaseResultSaveModel getSavedResult() {
@@ -78,11 +101,63 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
     public final void setSavedResult(PurchaseResultSaveModel model) {
         this.saveModel = model;
+        this.purchaseResult = model;
     }
 
     /** The branch picked for the payment (the same instance as selectedBranch). */
     public final MutableLiveData<BranchSelectionModel> getBranchSelectionState() {
         return this.selectedBranch;
+    }
+
+    /** The cash/bank account number typed in the account field; save() pays from it. */
+    public final MutableLiveData<String> idItem = new MutableLiveData<>("");
+
+    /** The cash/bank account picked on the account field's selector (ActionRouter kind 2). */
+    public final MutableLiveData<GlAccountCashList> glAccount = new MutableLiveData<>();
+
+    /** The layout's names: the picked account, the typed account number shown in the account field. */
+    public final MutableLiveData<GlAccountCashList> amountInput = this.glAccount;
+    public final MutableLiveData<String> isSaving = this.idItem;
+
+    /** The picked account's number, shown once in the account field. */
+    public final LiveData<Event<String>> branch = Transformations.map(glAccount, account -> new Event<>(account.getNo()));
+
+    /** The messages the screen shows in one alert (the save's failure). */
+    public final MutableLiveData<List<String>> getErrorMessages() {
+        return this.errorMessage;
+    }
+
+    /**
+     * Pays the saved invoice: the typed amount from the typed account, by the chosen method (the
+     * cheque's date and number only for BANK_CHEQUE), on the payment's date and branch. The
+     * result goes to paymentResult, a failure's message to errorMessage; loadingState runs
+     * meanwhile.
+     */
+    public final void save() {
+        PurchaseResultSaveModel invoice = this.saveModel;
+        PaymentMethodModel method = (PaymentMethodModel) this.paymentMethod.getValue();
+        String methodName = method != null ? method.getName() : "";
+        boolean isCheque = "BANK_CHEQUE".equals(methodName);
+        BigDecimal amount = this.amountPair.input.getValue() != null ? this.amountPair.input.getValue() : BigDecimal.ZERO;
+        BranchSelectionModel branchModel = this.selectedBranch.getValue();
+        LocalDate payDate = (LocalDate) this.transDate.getValue();
+        String account = this.idItem.getValue() != null ? this.idItem.getValue() : "";
+        String noteText = this.note.getValue() != null ? (String) this.note.getValue() : "";
+        PurchasePaymentSaveModel model = new PurchasePaymentSaveModel(
+                branchModel != null ? branchModel.getId() : invoice.getBranchId(),
+                invoice.getVendor().getVendorNo(), account,
+                isCheque ? (LocalDate) this.dueDate.getValue() : null, amount, noteText, methodName,
+                Collections.singletonList(new PurchasePaymentDetailInvoiceModel(invoice.getNumber(), amount)),
+                payDate != null ? payDate : LocalDate.now(), PrimitiveExtensionsKt.orZero(StaticData.INSTANCE.getCurrencyId()),
+                isCheque ? noteText : null,
+                StaticData.INSTANCE.getApprovalPurchasePayment() ? "UNAPPROVED" : null, false);
+        this.disposables.add(PurchasePaymentRepository.INSTANCE.savePayment(model)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.loadingState.setValue(Boolean.TRUE))
+                .doFinally(() -> this.loadingState.setValue(Boolean.FALSE))
+                .subscribe(result -> this.mutablePaymentResult.setValue(new Event<>(result)),
+                        error -> this.errorMessage.setValue(Collections.singletonList(
+                                error.getMessage() != null ? error.getMessage() : error.toString()))));
     }
 
     public final MutableLiveData mutableAttachmentVisibility;
@@ -109,7 +184,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         BigDecimal zero = BigDecimal.ZERO;
         // Both sides start at zero, so every amount-derived value has an input before the user
         // types.
-        this.amountPair = new TwoWayLiveData(new MutableLiveData(zero), new MutableLiveData(zero));
+        this.amountPair = new TwoWayLiveData<>(new MutableLiveData<>(zero), new MutableLiveData<>(zero));
         this.description = new MutableLiveData("");
 
         PaymentInputCallback callback = new PaymentInputCallback(this, 1);
@@ -125,7 +200,7 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
         this.errorMessage = new MutableLiveData();
         this.note = new MutableLiveData();
-        this.mutablePaymentResult = new MutableLiveData();
+        this.mutablePaymentResult = new MutableLiveData<>();
         // This is the same object as mutablePaymentResult, not a separate read-only copy. The same
         // holds for attachmentVisibility and paymentError.
         this.paymentResult = this.mutablePaymentResult;
@@ -141,6 +216,9 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         this.dueDateText = Transformations.map(this.dueDate, new ModelMapper(3));
 
         this.selectedBranch = new MutableLiveData();
+        this.branchSelection = this.selectedBranch;
+        // The footer note shows while the typed amount pays only part of the total.
+        this.amountHelper = LiveDataTransforms.map(AmountValue, new PaymentInputCallback(this, 2));
         // Attachments start hidden.
         this.mutableAttachmentVisibility = new MutableLiveData(Boolean.FALSE);
         this.attachmentVisibility = this.mutableAttachmentVisibility;

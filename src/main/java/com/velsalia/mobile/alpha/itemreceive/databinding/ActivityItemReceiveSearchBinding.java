@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.SearchByVendorView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
@@ -33,6 +34,10 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerViewSuggestions;
 
+  public final AppCompatTextView tvTitle;
+
+  public final SearchByVendorView searchByVendor;
+
   public SearchViewModel viewModel;
 
   static {
@@ -42,15 +47,18 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
   public ActivityItemReceiveSearchBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerViewResults, RecyclerView recyclerViewSuggestions,
       ShimmerListTwoLine shimmerLoading, AppCompatTextView textViewEmpty,
-      AppCompatTextView textViewCount, AppBarSearch appBarSearch) {
-    // The 5 matches the five observed field ids, 0 to 4, that the Impl's h0 handles.
-    super(_bindingComponent, _root, 5);
+      AppCompatTextView textViewCount, AppBarSearch appBarSearch, AppCompatTextView tvTitle,
+      SearchByVendorView searchByVendor) {
+    // The 6 matches the six observed field ids, 0 to 5 (5 the result pages), that the Impl handles.
+    super(_bindingComponent, _root, 6);
     this.recyclerViewResults = recyclerViewResults;
     this.recyclerViewSuggestions = recyclerViewSuggestions;
     this.shimmerLoading = shimmerLoading;
     this.textViewEmpty = textViewEmpty;
     this.textViewCount = textViewCount;
     this.appBarSearch = appBarSearch;
+    this.tvTitle = tvTitle;
+    this.searchByVendor = searchByVendor;
   }
 
   protected SearchViewModel mViewModel;

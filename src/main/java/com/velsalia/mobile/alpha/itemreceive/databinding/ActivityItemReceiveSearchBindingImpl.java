@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -18,6 +21,9 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
 import helpers.BindingHelper;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.SearchByVendorView;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.SearchNavigation;
+import com.velsalia.mobile.core.utlis.Event;
 
 /**
  * Dirty bits are 0x1 vendor, 0x2 combinedHasResults, 0x4 loadingState, 0x8 title, 0x10
@@ -34,7 +40,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
   public long mDirtyFlags = -1L;
 
   public ActivityItemReceiveSearchBindingImpl(View _root) {
-    this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, null));
   }
   private ActivityItemReceiveSearchBindingImpl(View _root, Object[] bindings) {
     super(null, _root
@@ -44,6 +50,8 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         , (AppCompatTextView) bindings[2]
         , (AppCompatTextView) bindings[4]
         , (AppBarSearch) bindings[1]
+        , (AppCompatTextView) bindings[7]
+        , (SearchByVendorView) bindings[8]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerViewResults.setTag(null);
@@ -52,6 +60,8 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     this.textViewEmpty.setTag(null);
     this.textViewCount.setTag(null);
     this.appBarSearch.setTag(null);
+    this.tvTitle.setTag(null);
+    this.searchByVendor.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }
@@ -134,6 +144,16 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
           changed = false;
         }
         return changed;
+      }
+      case 5 : {
+        // The result pages: bit 0x8000 submits them to the results list.
+        if (fieldId == 0) {
+          synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+          }
+          return true;
+        }
+        return false;
       }
     }
     return false;
@@ -324,6 +344,27 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     // final, so the same instance is kept for the binding's lifetime.
     if ((dirtyFlags & 0x40L) != 0) {
       BindingHelper.setSearchListener(this.appBarSearch, searchListener);
+      // A tap on the vendor field asks the view model for the vendor search.
+      this.searchByVendor.setOnClickListener(v -> {
+        SearchViewModel current = this.viewModel;
+        if (current != null) {
+          current.event.setValue(new Event<>(SearchNavigation.VendorSearch));
+        }
+      });
+    }
+    if ((dirtyFlags & 0x68L) != 0) {
+      this.tvTitle.setText(viewModelTitleLiveDataGetValue);
+    }
+    // The view model's result pages go to the results list's paged adapter, tied to the screen's
+    // lifecycle.
+    if ((dirtyFlags & 0x8060L) != 0) {
+      MutableLiveData viewModelPagingData = viewModel != null ? viewModel.pagingData : null;
+      updateLiveDataRegistration(5, viewModelPagingData);
+      Object pages = viewModelPagingData != null ? viewModelPagingData.getValue() : null;
+      LifecycleOwner owner = getLifecycleOwner();
+      if (pages instanceof PagingData && owner != null && this.recyclerViewResults.getAdapter() instanceof PagingDataAdapter) {
+        ((PagingDataAdapter) this.recyclerViewResults.getAdapter()).submitData(owner.getLifecycle(), (PagingData) pages);
+      }
     }
   }
 }
