@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.amount.DashboardMenuHandler;
 import app.attachment.AttachmentDiffCallback;
-import databinding.BindingMappers;
+import bindingsupport.MapperHolder;
+import app.dashboard.newdata.DashboardMenuAdapter;
 import app.helpers.UiHelper;
 
 import com.velsalia.mobile.dashboard.databinding.ItemDashboardMenuSliderBinding;
@@ -45,7 +46,8 @@ public final class SliderMenuAdapter extends ListAdapter<SliderMenu, SliderMenuV
         binding.setSliderItem(sliderMenu);
         // A fresh inner adapter is built on every bind, so a recycled holder never keeps the
         // previous page's adapter. Its clicks are routed to this holder.
-        final DashboardMenuAdapter adapter = new DashboardMenuAdapter(new FunctionReferenceImpl(1, sliderMenuViewHolder, SliderMenuViewHolder.class, "onMenuClicked", "onMenuClicked(Lcom/velsalia/mobile/dashboard/menu/Menu;)V", 0));
+        // A tapped menu goes to the holder's click listener (the slider's menu handler).
+        final DashboardMenuAdapter adapter = new DashboardMenuAdapter(sliderMenuViewHolder.clickListener);
         binding.list.setAdapter(adapter);
         binding.executePendingBindings();
     }
@@ -56,7 +58,7 @@ public final class SliderMenuAdapter extends ListAdapter<SliderMenu, SliderMenuV
         Function1 clickListener = this.clickListener;
         LayoutInflater from = UiHelper.createLayoutInflater(clickListener, "onMenuClick", parent);
         int id = 2131559108;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The view is not attached to the parent, because RecyclerView adds item views itself and
         // rejects a view that already has a parent.
         ItemDashboardMenuSliderBinding binding = (ItemDashboardMenuSliderBinding) DataBindingUtil.inflate(from, id, parent, false);

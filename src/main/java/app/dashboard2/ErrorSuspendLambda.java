@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
  * case indices behave the same.
  */
-public final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Builds a fresh instance per call so that L$0 is never shared between calls. It stores the
      * throwable on that instance, runs its body at once and returns unit. Indices 0 to 4 are

@@ -1,6 +1,7 @@
 package app.dashboard2;
 
 import app.deliveryorder3.DispatchingLambda;
+import app.sales.mapping.SalesFunctionDispatcher;
 import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.save.dialog.ResultSave;
@@ -54,7 +55,7 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     dj.a_2.p(branchOptions, "branchOptions");
                     OneLineBottomSheet<BranchSelectionModel> dialog = new OneLineBottomSheet<>();
                     dialog.setTextFromResource(2132017406, null);
-                    dialog.observeListWithClick(this.activity.getViewModel().selectedBranch, branchOptions, new ComposeHashKey(0));
+                    dialog.observeListWithClick(this.activity.getViewModel().selectedBranch, branchOptions, new SalesFunctionDispatcher(25));
                     dialog.show(this.activity.getSupportFragmentManager(), dialog.getTag());
                     return unit;
                 }

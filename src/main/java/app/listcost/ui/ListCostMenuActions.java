@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ActionDispatcher;
 import app.ui.callbacks.AttachmentFileHolder;
-import app.ui.callbacks.KeyValueBottomSheet;
+import app.ui.callbacks.OneLineBottomSheet;
 
 import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivity;
 import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
@@ -72,9 +72,9 @@ public final class ListCostMenuActions implements AttachmentFileHolder {
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The keyboard is hidden before the sheet is shown.
             ViewExtensionKt.hideKeyboard(root);
-            KeyValueBottomSheet bottomSheet = new KeyValueBottomSheet<>();
+            OneLineBottomSheet bottomSheet = new OneLineBottomSheet<>();
             ActionDispatcher actionDispatcher = new ActionDispatcher(listCostActivity, 0);
-            bottomSheet.displayMode = 16;
+            bottomSheet.setSheetMode(16);
             bottomSheet.setTextFromResource(2132018773, listCostActivity);
             // The sheet is tied to the view model's selectedBranch, the same value openSearch
             // reads the branch id from. Its choices come from the shared branch list.

@@ -107,7 +107,7 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (cost != null) {
-                    labelString = cost.label;
+                    labelString = cost.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

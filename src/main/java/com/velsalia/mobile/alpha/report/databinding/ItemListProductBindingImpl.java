@@ -107,7 +107,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding {
         // With topProduct null, labelString stays null and is still passed to setText.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (topProduct != null) {
-                    labelString = topProduct.label;
+                    labelString = topProduct.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,8 @@ public abstract class ShimmerProfitLossBinding extends ViewDataBinding {
     public ReportViewModel viewModel;
 
     public ShimmerProfitLossBinding(int obj, View view, Object obj2) {
-        super(obj, view, obj2);
+        // ViewDataBinding takes the component, the root and the field count in that order.
+        super(obj2, view, obj);
     }
 
     /**
