@@ -99,7 +99,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         }
         this.labelAmount.setTag(null);
         this.labelDate.setTag(null);
-        this.labelF3.setTag(null);
+        this.labelDescription.setTag(null);
         this.labelNote.setTag(null);
         this.labelStatus.setTag(null);
         this.labelMethod.setTag(null);
@@ -773,7 +773,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                     modelLoadingStateGet = (Boolean) viewModelLoadingState.getValue();
                 }
             }
-            // Despite its name, viewModelDisplayDateGet holds dueAmountText, shown in labelF3.
+            // Despite its name, viewModelDisplayDateGet holds dueAmountText, shown in labelDescription.
             if ((dirtyFlags & 0x3400000L) != 0) {
                 MediatorLiveData modelPaymentMethodLabel = null;
                 if (viewModel != null) {
@@ -875,11 +875,11 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             this.labelDate.setText(modelMessageResIdGetSafeUnbox);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            BindingAdapters.setViewText(this.labelF3, viewModelDisplayDateGet);
+            BindingAdapters.setViewText(this.labelDescription, viewModelDisplayDateGet);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            // paymentTotal controls the visibility of both labelF3 and labelNote.
-            ViewExtensionKt.viewVisible(this.labelF3, viewModelPaymentTotalGet, false);
+            // paymentTotal controls the visibility of both labelDescription and labelNote.
+            ViewExtensionKt.viewVisible(this.labelDescription, viewModelPaymentTotalGet, false);
             ViewExtensionKt.viewVisible(this.labelNote, viewModelPaymentTotalGet, false);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
