@@ -102,8 +102,8 @@ public final class CashBankObserver implements Function1
                         binding2 = null;
                     }
 
-                    shimmerFrameLayout0 = binding2.shimmerCashBank;
-                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerCashBank");
+                    shimmerFrameLayout0 = binding2.shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerLayout");
 
                     ShimmerFrameLayout shimmerFrameLayout3 = shimmerFrameLayout0;
                     shimmerFrameLayout3.startShimmer();
@@ -116,8 +116,8 @@ public final class CashBankObserver implements Function1
                         binding2 = null;
                     }
 
-                    shimmerFrameLayout0 = binding2.shimmerCashBank;
-                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerCashBank");
+                    shimmerFrameLayout0 = binding2.shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout0, "shimmerLayout");
 
                     ShimmerFrameLayout shimmerFrameLayout3 = shimmerFrameLayout0;
                     shimmerFrameLayout3.stopShimmer();

@@ -56,11 +56,11 @@ public final class ReportProductObserver implements Function1 {
                 // A null flag matches neither branch, so the shimmer keeps its current state.
                 if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     ActivityReportProductBinding binding = reportProductActivity.binding;
-                    ShimmerFrameLayout shimmer = binding.shimmerReportProduct;
+                    ShimmerFrameLayout shimmer = binding.shimmerLayout;
                     shimmer.startShimmer();
                 } else if (Intrinsics.areEqual(isLoading, Boolean.FALSE)) {
                     ActivityReportProductBinding binding = reportProductActivity.binding;
-                    ShimmerFrameLayout shimmer = binding.shimmerReportProduct;
+                    ShimmerFrameLayout shimmer = binding.shimmerLayout;
                     shimmer.stopShimmer();
                 }
                 return unit;

@@ -67,8 +67,8 @@ public final class SalesOrderReportCallback implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.containerShimmerReport;
-                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerReport");
+                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
                     shimmerFrameLayout.startShimmer();
                 } else {
                     ActivitySalesOrderReportBinding activitySalesOrderReportBinding = salesOrderReportActivity.binding;
@@ -76,8 +76,8 @@ public final class SalesOrderReportCallback implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.containerShimmerReport;
-                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "containerShimmerReport");
+                    ShimmerFrameLayout shimmerFrameLayout = activitySalesOrderReportBinding.shimmerLayout.shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
                     shimmerFrameLayout.stopShimmer();
                 }
                 return unit;

@@ -93,7 +93,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         if (this.shimmerLayout != null) {
             setContainedBinding(this.shimmerLayout);
         }
-        this.txtCompanyName.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -359,7 +359,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             this.scrollView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.setTextValue(this.txtCompanyName, viewModelCompanyNameGetValue);
+            BindingAdapters.setTextValue(this.titleText, viewModelCompanyNameGetValue);
         }
             // The includes run their own pass after this binding, so they see the view model set
             // just above.
