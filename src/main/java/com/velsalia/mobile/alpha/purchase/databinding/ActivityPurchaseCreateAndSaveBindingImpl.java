@@ -87,22 +87,22 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         // This value is replaced by the 0x80000 that e0 stores below.
         this.dirtyFlags = -1L;
         // The tags are cleared on every bound view, including the root in slot 0.
-        this.groupLayout.setTag(null);
-        this.expandButton.setTag(null);
+        this.group.setTag(null);
+        this.backButton.setTag(null);
         this.saveButton.setTag(null);
+        this.accountSelect.setTag(null);
         this.paymentSelect.setTag(null);
-        this.branchSelect.setTag(null);
-        this.combinationInput.setTag(null);
-        this.outlineInput.setTag(null);
-        this.priceInput.setTag(null);
-        this.dropSelect.setTag(null);
+        this.branchField.setTag(null);
+        this.invoiceField.setTag(null);
+        this.amountField.setTag(null);
+        this.methodSelect.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.attachment.setTag(null);
-        this.infoText.setTag(null);
-        this.warningText.setTag(null);
-        this.noticeText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.attachments.setTag(null);
+        this.labelDate.setTag(null);
+        this.labelAmount.setTag(null);
+        this.labelMemo.setTag(null);
+        this.labelCheque.setTag(null);
+        this.labelTotal.setTag(null);
         this.setRootTag(view);
         // This runs last, so the first pass through Y sees every view field already assigned.
         this.invalidateAll();
@@ -514,7 +514,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 }
 
                 // The icon follows the same expanded flag that drives groupLayout and attachment.
-                expandDrawable = c_2.L((this.expandButton.getContext()), (expanded ? 2131231324 : 2131231315));
+                expandDrawable = c_2.L((this.backButton.getContext()), (expanded ? 2131231324 : 2131231315));
             }
             else {
                 expandedValue = null;
@@ -643,9 +643,9 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         // view model.
         long remarksDirty = 0xC0000L & dirtyFlags;
         if((dirtyFlags & 0xA0080L) != 0L) {
-            ViewExtensionKt.viewVisible(this.groupLayout, expandedValue, false);
-            this.expandButton.setImageDrawable(expandDrawable);
-            Analytics.setExpanded(this.attachment, expanded);
+            ViewExtensionKt.viewVisible(this.group, expandedValue, false);
+            this.backButton.setImageDrawable(expandDrawable);
+            Analytics.setExpanded(this.attachments, expanded);
         }
 
         if((dirtyFlags & 0xA0020L) != 0L) {
@@ -655,75 +655,75 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         if((dirtyFlags & 0xA4000L) != 0L) {
             // paymentSelect takes its description from the payment method and its name from the
             // cash account, each under its own bit.
-            ListUtils.setDescription(this.paymentSelect, paymentDescription);
+            ListUtils.setDescription(this.accountSelect, paymentDescription);
         }
 
         if((dirtyFlags & 0xA0200L) != 0L) {
-            ListUtils.setName(this.paymentSelect, cashAccountName);
+            ListUtils.setName(this.accountSelect, cashAccountName);
         }
 
         if((dirtyFlags & 0xA0002L) != 0L) {
-            Analytics.setSelectedText(this.branchSelect, branchName);
+            Analytics.setSelectedText(this.paymentSelect, branchName);
         }
 
         if((dirtyFlags & 0xB0000L) != 0L) {
-            this.combinationInput.setVisibility(combinationVisibility);
+            this.branchField.setVisibility(combinationVisibility);
         }
 
         if((dirtyFlags & 0xA1000L) != 0L) {
-            Analytics.setFirstText(this.combinationInput, firstInputText);
+            Analytics.setFirstText(this.branchField, firstInputText);
         }
 
         if((dirtyFlags & 0xA0008L) != 0L) {
-            Analytics.setSecondText(this.combinationInput, secondInputText);
+            Analytics.setSecondText(this.branchField, secondInputText);
         }
 
         // Listeners are attached only on a full rebind, not on every value change.
         if((dirtyFlags & 0x80000L) != 0L) {
-            Analytics.setTextChangedListener(this.combinationInput, this.clickListener);
-            f_2.h0(this.outlineInput, this.changeListener);
+            Analytics.setTextChangedListener(this.branchField, this.clickListener);
+            f_2.h0(this.invoiceField, this.changeListener);
         }
 
         if((dirtyFlags & 0xA0040L) != 0L) {
-            f_2.k0(this.outlineInput, outlineValue);
+            f_2.k0(this.invoiceField, outlineValue);
         }
 
         if((dirtyFlags & 0xA0800L) != 0L) {
-            TextBindingAdapter.setHintText(this.priceInput, priceValue);
+            TextBindingAdapter.setHintText(this.amountField, priceValue);
         }
 
         if(remarksDirty != 0L) {
             // priceInput gets its hint from the view model and its text from remarks, under
             // separate bits.
-            BindingAdapters.setPriceInputText(this.priceInput, remarks);
+            BindingAdapters.setPriceInputText(this.amountField, remarks);
         }
 
         if((dirtyFlags & 0xA0004L) != 0L) {
-            Analytics.setSelectedText(this.dropSelect, selectedValue);
+            Analytics.setSelectedText(this.methodSelect, selectedValue);
         }
 
         if((dirtyFlags & 0xA0100L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.infoText, infoValue);
+            BindingAdapters.setTextIfChanged(this.labelDate, infoValue);
         }
 
         if((dirtyFlags & 0xA0001L) != 0L) {
-            ViewExtensionKt.viewVisible(this.infoText, infoVisible, false);
+            ViewExtensionKt.viewVisible(this.labelDate, infoVisible, false);
         }
 
         if((dirtyFlags & 0xA8000L) != 0L) {
-            ViewExtensionKt.viewVisible(this.warningText, warningVisible, false);
+            ViewExtensionKt.viewVisible(this.labelAmount, warningVisible, false);
         }
 
         if((dirtyFlags & 0xA2000L) != 0L) {
-            ViewExtensionKt.viewVisible(this.noticeText, noticeVisible, false);
+            ViewExtensionKt.viewVisible(this.labelMemo, noticeVisible, false);
         }
 
         if((dirtyFlags & 0xA0010L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.subtitleText, subtitleValue);
+            BindingAdapters.setTextIfChanged(this.labelCheque, subtitleValue);
         }
 
         if((dirtyFlags & 0xA0400L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.titleText, titleValue);
+            BindingAdapters.setTextIfChanged(this.labelTotal, titleValue);
         }
     }
 
