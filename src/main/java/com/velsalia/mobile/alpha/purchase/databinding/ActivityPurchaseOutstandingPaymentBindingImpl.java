@@ -109,15 +109,15 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             , (androidx.appcompat.widget.Toolbar) bindings[24]
             , (com.velsalia.mobile.component.AppBarBasic) bindings[17]
             );
-        this.group.setTag(null);
-        this.info1ImageButton.setTag(null);
-        this.info2ImageButton.setTag(null);
-        this.inputDropSelectDouble1.setTag(null);
-        this.inputField1.setTag(null);
-        this.inputField2.setTag(null);
-        this.inputField3.setTag(null);
-        this.label4TextView.setTag(null);
-        this.label5TextView.setTag(null);
+        this.groupSection.setTag(null);
+        this.iconButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.accountDropSelect.setTag(null);
+        this.primaryDropSelect.setTag(null);
+        this.combinationInput.setTag(null);
+        this.secondaryDropSelect.setTag(null);
+        this.notesInput.setTag(null);
+        this.labelText1.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[15]).setTag(null);
         // Slot 16 must be filled. Later methods call mshimmerBinding without a null check.
@@ -125,11 +125,11 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         if (mshimmerBinding != null) {
             setContainedBinding(mshimmerBinding);
         }
-        this.title1TextView.setTag(null);
-        this.title2TextView.setTag(null);
-        this.extraInfoTextView.setTag(null);
-        this.totalPayment1TextView.setTag(null);
-        this.vendorName1TextView.setTag(null);
+        this.amountText.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText3.setTag(null);
+        this.labelText4.setTag(null);
+        this.vendorNameText.setTag(null);
         setRootTag(root);
         // e0 runs last, after every field is assigned, so the first pass can write every view.
         invalidateAll();
@@ -722,7 +722,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 }
                 // The icon is loaded with info1ImageButton's context. It switches between two
                 // drawables depending on whether editing is enabled.
-                editableIcon = com.bumptech.glide.c_2.L(this.info1ImageButton.getContext(), isEditable ? 2131231324 : 2131231315);
+                editableIcon = com.bumptech.glide.c_2.L(this.iconButton.getContext(), isEditable ? 2131231324 : 2131231315);
             } else {
                 editableValue = null;
                 editableIcon = null;
@@ -788,47 +788,47 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         if ((dirtyFlags & 0x64000L) != 0L) {
             // The group receives the boxed editable value, which is null when the view model or
             // its data is null.
-            ViewExtensionKt.viewVisible(this.group, editableValue, false);
-            this.info1ImageButton.setImageDrawable(editableIcon);
+            ViewExtensionKt.viewVisible(this.groupSection, editableValue, false);
+            this.iconButton.setImageDrawable(editableIcon);
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
-            this.info2ImageButton.setEnabled(submitEnabledValue);
+            this.submitButton.setEnabled(submitEnabledValue);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
-            ListUtils.setPrimaryText(this.inputDropSelectDouble1, paymentMethodDescription);
+            ListUtils.setPrimaryText(this.accountDropSelect, paymentMethodDescription);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            ListUtils.setSecondaryText(this.inputDropSelectDouble1, cashAccountName);
+            ListUtils.setSecondaryText(this.accountDropSelect, cashAccountName);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            Analytics.setSelectedText(this.inputField1, branchName);
+            Analytics.setSelectedText(this.primaryDropSelect, branchName);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
-            this.inputField2.setVisibility(combinationVisibility);
+            this.combinationInput.setVisibility(combinationVisibility);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            Analytics.setTitleText(this.inputField2, titleText);
+            Analytics.setTitleText(this.combinationInput, titleText);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
-            Analytics.setValueText(this.inputField2, chequeDateText);
+            Analytics.setValueText(this.combinationInput, chequeDateText);
         }
         // Listeners are attached once per full rebind. Replacing the view model does not reattach
         // them.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            Analytics.setValueChangedListener(this.inputField2, dropSelectListener);
-            f_2.h0(this.label4TextView, clickListener);
+            Analytics.setValueChangedListener(this.combinationInput, dropSelectListener);
+            f_2.h0(this.notesInput, clickListener);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            Analytics.setSelectedText(this.inputField3, selectionText);
+            Analytics.setSelectedText(this.secondaryDropSelect, selectionText);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
-            f_2.k0(this.label4TextView, vendorNameText);
+            f_2.k0(this.notesInput, vendorNameText);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            TextBindingAdapter.setNote(this.label5TextView, noteText);
+            TextBindingAdapter.setNote(this.labelText1, noteText);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            BindingAdapters.setDetailText(this.label5TextView, paymentMethodDetailText);
+            BindingAdapters.setDetailText(this.labelText1, paymentMethodDetailText);
         }
         // The included binding receives the view model only when it is replaced or on a full
         // rebind, not when a single field changes.
@@ -836,20 +836,20 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             mshimmerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            BindingAdapters.setText(this.title1TextView, amountText);
+            BindingAdapters.setText(this.amountText, amountText);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
-            this.title1TextView.setVisibility(titleVisibility);
-            this.title2TextView.setVisibility(titleVisibility);
+            this.amountText.setVisibility(titleVisibility);
+            this.labelText2.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            this.extraInfoTextView.setVisibility(extraInfoVisibility);
+            this.labelText3.setVisibility(extraInfoVisibility);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            BindingAdapters.setText(this.totalPayment1TextView, totalPaymentText);
+            BindingAdapters.setText(this.labelText4, totalPaymentText);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            BindingAdapters.setText(this.vendorName1TextView, vendorDetailName);
+            BindingAdapters.setText(this.vendorNameText, vendorDetailName);
         }
         // The included binding's pass runs last, after it has received the current view model
         // above.
