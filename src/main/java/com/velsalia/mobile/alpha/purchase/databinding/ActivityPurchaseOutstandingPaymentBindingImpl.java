@@ -532,7 +532,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long extraInfoDirty = dirtyFlags & 0x60020L;
             if (extraInfoDirty != 0L) {
-                MediatorLiveData extraInfoVisibleData;
+                MutableLiveData extraInfoVisibleData;
                 if (viewModel != null) {
                     extraInfoVisibleData = viewModel.extraInfoVisible;
                 } else {
