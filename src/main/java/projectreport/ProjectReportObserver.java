@@ -51,7 +51,6 @@ public final class ProjectReportObserver implements Function1 {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = ProjectReportActivity.$stable;
                 Intrinsics.checkNotNullParameter(projectReportActivity, "this$0");
                 // A null Boolean fails on unboxing here. Only the false branch touches the graph
                 // bars.
@@ -118,7 +117,6 @@ public final class ProjectReportObserver implements Function1 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                int i3 = ProjectReportActivity.$stable;
                 Intrinsics.checkNotNullParameter(projectReportActivity, "this$0");
                 Intrinsics.checkNotNull(th);
                 // The mask 30 makes the four null arguments use their declared defaults, so only
@@ -127,7 +125,6 @@ public final class ProjectReportObserver implements Function1 {
                 return unit;
             case 2:
                 List list = (List) obj;
-                int i4 = ProjectReportActivity.$stable;
                 Intrinsics.checkNotNullParameter(projectReportActivity, "this$0");
                 // Every list emission builds a new adapter and layout manager and reattaches them,
                 // so no row state from the previous list carries over.
@@ -164,7 +161,6 @@ public final class ProjectReportObserver implements Function1 {
                 return unit;
             default:
                 ProfitLossModel profitLossModel = (ProfitLossModel) obj;
-                int i5 = ProjectReportActivity.$stable;
                 Intrinsics.checkNotNullParameter(projectReportActivity, "this$0");
                 ActivityProjectReportBinding activityProjectReportBinding8 = projectReportActivity.binding;
                 if (activityProjectReportBinding8 == null) {

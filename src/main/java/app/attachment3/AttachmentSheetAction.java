@@ -37,7 +37,6 @@ public final class AttachmentSheetAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                int i = AttachmentBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(attachmentBottomSheet, "this$0");
                 AddAttachmentBottomSheet addAttachmentBottomSheet = new AddAttachmentBottomSheet();
                 // Results from the nested sheet are routed back to this sheet's listener.
@@ -66,7 +65,6 @@ public final class AttachmentSheetAction implements Function0 {
                 addAttachmentBottomSheet.show(attachmentBottomSheet.getBaseActivity().getSupportFragmentManager(), addAttachmentBottomSheet.getTag());
                 return unit;
             case 1:
-                int i2 = AttachmentBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(attachmentBottomSheet, "this$0");
                 AttachmentSheetListener attachmentSheetListener = attachmentBottomSheet.listener;
                 // The listener is optional. Without one, the sheet still dismisses.
@@ -77,7 +75,6 @@ public final class AttachmentSheetAction implements Function0 {
                 attachmentBottomSheet.dismiss();
                 return unit;
             case 2:
-                int i3 = AttachmentBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(attachmentBottomSheet, "this$0");
                 AttachmentSheetListener attachmentSheetListener2 = attachmentBottomSheet.listener;
                 if (attachmentSheetListener2 != null) {
@@ -86,7 +83,6 @@ public final class AttachmentSheetAction implements Function0 {
                 attachmentBottomSheet.dismiss();
                 return unit;
             case 3:
-                int i4 = AttachmentBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(attachmentBottomSheet, "this$0");
                 AttachmentSheetListener attachmentSheetListener3 = attachmentBottomSheet.listener;
                 if (attachmentSheetListener3 != null) {
@@ -94,7 +90,6 @@ public final class AttachmentSheetAction implements Function0 {
                 }
                 return unit;
             default:
-                int i5 = AttachmentBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(attachmentBottomSheet, "this$0");
                 AttachmentSheetListener attachmentSheetListener4 = attachmentBottomSheet.listener;
                 if (attachmentSheetListener4 != null) {

@@ -31,14 +31,12 @@ public final class ImageStockActions implements Function0 {
         switch (this.kind) {
             case 0:
                 ChooseImageBottomSheet this$0 = this.owner;
-                int i = ChooseImageBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentActivity requireActivity = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return new PermissionDelegate(requireActivity);
             case 1:
                 ChooseImageBottomSheet this$02 = this.owner;
-                int i2 = ChooseImageBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FragmentActivity requireActivity2 = this$02.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -47,13 +45,11 @@ public final class ImageStockActions implements Function0 {
             // pass the launcher that matches each source.
             case 2:
                 ChooseImageBottomSheet this$03 = this.owner;
-                int i3 = ChooseImageBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ((PermissionDelegate) this$03.permissionDelegate.getValue()).launchGallery(this$03.galleryLauncher);
                 return Unit.INSTANCE;
             default:
                 ChooseImageBottomSheet this$04 = this.owner;
-                int i4 = ChooseImageBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 PermissionRequester.launchCamera((PermissionRequester) this$04.permissionRequester.getValue(), this$04.cameraLauncher);
                 return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class ImageStockResultHandler implements ActivityResultCallback {
             case 0:
                 Uri uri = (Uri) obj;
                 ChooseImageBottomSheet this$0 = this.owner;
-                int i = ChooseImageBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null Uri means nothing was picked, for example when the picker is cancelled,
                 // so it is ignored.
@@ -39,7 +38,6 @@ public final class ImageStockResultHandler implements ActivityResultCallback {
             default:
                 Boolean state = (Boolean) obj;
                 ChooseImageBottomSheet this$02 = this.owner;
-                int i2 = ChooseImageBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The camera result carries only a flag. The image is read from

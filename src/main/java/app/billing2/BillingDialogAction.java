@@ -33,7 +33,6 @@ public final class BillingDialogAction implements Function0 {
         GracePeriodBottomSheet sheet = this.sheet;
         switch (this.id) {
             case 0:
-                int i = GracePeriodBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Only an admin flag equal to FALSE dismisses. A null flag falls through to the
@@ -59,7 +58,6 @@ public final class BillingDialogAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = GracePeriodBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The dialog is dismissed before the owner's onClose runs.

@@ -37,7 +37,6 @@ public final class CallbackConsumer implements Consumer {
                 // Reading this static field makes sure SalesReturnDetailActivity is initialized
                 // before the callback runs, and the value is discarded. Cases 18 to 23 do the same
                 // with their own classes.
-                int i = SalesReturnDetailActivity.$r8$clinit;
                 // Throws if the constructor got a null callback, so the failure shows up at
                 // delivery rather than at construction. The delivered value itself is not checked
                 // and may be null.
@@ -115,32 +114,26 @@ public final class CallbackConsumer implements Consumer {
                 callback.invoke(obj);
                 return;
             case 18:
-                int i2 = SalesReturnInvoiceDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 19:
-                int i3 = SalesReturnInvoiceDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 20:
-                int i4 = SalesReturnInvoiceDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 21:
-                int i5 = SalesReturnInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 22:
-                int i6 = SalesReturnInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 23:
-                int i7 = SalesReturnInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

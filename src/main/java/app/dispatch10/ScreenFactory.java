@@ -49,7 +49,6 @@ public final class ScreenFactory implements Function0 {
                 return unit;
             }
             case 3: {
-                int init = SuccessCheckInActivity.$r8$clinit;
                 return unit;
             }
             // Types 4 to 6 return a new customer fragment on every call.
@@ -74,23 +73,18 @@ public final class ScreenFactory implements Function0 {
             // Type 10 returns the edit-date permission rather than Unit, so callers cannot assume
             // every type yields Unit.
             case 10: {
-                int init = DeliveryOrderInputActivity.$r8$clinit;
                 return StaticData.INSTANCE.isUserAllowEditDeliveryOrderDate();
             }
             case 11: {
-                int init = DeliveryOrderInputActivity.$r8$clinit;
                 return unit;
             }
             case 12: {
-                int init = DeliveryOrderInputActivity.$r8$clinit;
                 return unit;
             }
             case 13: {
-                int init = ItemReceiveDetailActivity.$r8$clinit;
                 return unit;
             }
             case 14: {
-                int init = ItemReceiveDetailActivity.$r8$clinit;
                 return unit;
             }
             // Type 15 builds a new adapter on every call.
@@ -111,7 +105,6 @@ public final class ScreenFactory implements Function0 {
             }
             // Type 20 falls through to 19; both return Unit.
             case 20: {
-                int init = ProductCategoryActivity.$r8$clinit;
             }
             // falls through to case 19
             case 19:
@@ -136,7 +129,6 @@ public final class ScreenFactory implements Function0 {
                 return new SalesPerformanceFragment();
             // Any unlisted type, including negative ones, ends here and returns Unit.
             default: {
-                int init = ProductStockInputActivity.$r8$clinit;
                 return unit;
             }
         }

@@ -37,7 +37,6 @@ public final class DigitKeyboardCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
-                int i = MultipleScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.digitKeyboardBottomSheet, "$digitKeyboardBottomSheet");
                 // BigDecimal.toString can use exponent notation, e.g. a value created from "1E+3"
                 // prints as "1E+3", and that text reaches the sheet unchanged.
@@ -47,7 +46,6 @@ public final class DigitKeyboardCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 BigDecimal bigDecimal3 = (BigDecimal) obj;
-                int i2 = MultipleScannerItemActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.digitKeyboardBottomSheet, "$digitKeyboardBottomSheet");
                 String bigDecimal4 = bigDecimal3.toString();
                 Intrinsics.checkNotNullExpressionValue(bigDecimal4, "toString(...)");
@@ -55,7 +53,6 @@ public final class DigitKeyboardCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                int i3 = DigitKeyboardSheet.$stable;
                 Intrinsics.checkNotNullParameter(this.digitKeyboardBottomSheet, "this$0");
                 BaseBundle arguments = this.digitKeyboardBottomSheet.getArguments();
                 boolean z = false;

@@ -40,7 +40,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (i2) {
             case 0: {
                 MultipleScannerActivity multipleScannerActivity = (MultipleScannerActivity) obj;
-                int i3 = MultipleScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(multipleScannerActivity, "this$0");
                 // Kinds 0, 1 and 3 clear focus on Done but always return false, so the event is
                 // not consumed and the keyboard still runs its default action.
@@ -58,7 +57,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 1: {
                 MultipleScannerItemActivity multipleScannerItemActivity = (MultipleScannerItemActivity) obj;
-                int i3 = MultipleScannerItemActivity.$stable;
                 Intrinsics.checkNotNullParameter(multipleScannerItemActivity, "this$0");
                 if (i == 6) {
                     View view2 = multipleScannerItemActivity.inputEditText;
@@ -72,7 +70,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 2: {
                 View currencyEditText = (CurrencyEditText) obj;
-                int i4 = RalraRenScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(currencyEditText, "$this_apply");
                 // Unlike the scanner screens, this branch consumes Done by returning true. Every
                 // other action returns false.
@@ -99,7 +96,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             default: {
                 InputAuthBottomSheet inputAuthBottomSheet = (InputAuthBottomSheet) obj;
-                int i5 = InputAuthBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter(inputAuthBottomSheet, "this$0");
                 // Send clicks submit only while the button is enabled. A disabled button still
                 // leaves the event reported as handled, so Send never falls through here.

@@ -41,7 +41,6 @@ public final class MultipleScannerCallback implements Function1 {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 MultipleScannerActivity multipleScannerActivity = this.activity;
-                int i = MultipleScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(multipleScannerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(this.viewModel, "$this_with");
                 // The quantity is stored even when zero or null. It reaches the view model only
@@ -55,7 +54,6 @@ public final class MultipleScannerCallback implements Function1 {
             default:
                 int intValue = ((Integer) obj).intValue();
                 MultipleScannerActivity multipleScannerActivity2 = this.activity;
-                int i2 = MultipleScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(multipleScannerActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(this.viewModel, "$this_with");
                 multipleScannerActivity2.unitIndex = intValue;

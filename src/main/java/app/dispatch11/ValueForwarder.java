@@ -76,37 +76,30 @@ public final class ValueForwarder implements ValueConsumer {
             case 11:
                 // Kinds 11 to 17 differ from the rest only by this static read. Forwarding is
                 // identical.
-                int i2 = BarcodeScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
-                int i3 = BarcodeScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                int i4 = BarcodeScannerActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                int i5 = StockAdjustmentInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                int i6 = StockAdjustmentInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                int i7 = StockAdjustmentInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                int i8 = ProductUnitActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

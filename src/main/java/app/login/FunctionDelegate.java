@@ -56,35 +56,30 @@ public final class FunctionDelegate implements Consumer, Function {
                 }
             case 1:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 2:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 3:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 4:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 5:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
@@ -193,35 +188,30 @@ public final class FunctionDelegate implements Consumer, Function {
                 }
             case 23:
                 {
-                    int stable = ChooseLogoPrintSheet.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 24:
                 {
-                    int stable = ChooseLogoPrintSheet.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 25:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 26:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 27:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;

@@ -42,7 +42,6 @@ public final class LoginInputHandler implements Function1 {
                     // argument. A null code fails checkNotNull before this point.
                     if (code.length() == 0) {
                         LoginActivity activity = (LoginActivity) host;
-                        int stable = LoginActivity.$stable;
                         activity.getViewModel().onFinish();
                     } else {
                         // The device name is the manufacturer and product joined by one space. For

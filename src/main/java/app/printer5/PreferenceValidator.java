@@ -164,12 +164,10 @@ public final class PreferenceValidator implements Function1 {
             // Cases 21 to 25 ignore their input and only return Unit.
             case 21: {
                 PrinterUiModel printerUiModel = (PrinterUiModel) obj;
-                int stable = ListConstants.$stable;
                 return unit;
             }
             case 22: {
                 String text = (String) obj;
-                int stable = ListConstants.$stable;
                 return unit;
             }
             case 23: {

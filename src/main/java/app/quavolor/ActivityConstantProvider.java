@@ -38,34 +38,24 @@ public final class ActivityConstantProvider implements Function0 {
             case 0:
                 // Reading a static field forces the named class to initialize. The value is
                 // discarded and the call yields Unit.
-                int i = VeltaRexView.$r8$clinit;
                 return unit;
             case 1:
-                int i2 = VeltaRexView.$r8$clinit;
                 return unit;
             case 2:
-                int i3 = VeltaRexView.$r8$clinit;
                 return unit;
             case 3:
-                int i4 = ShareWhatsappFragment.$r8$clinit;
                 return unit;
             case 4:
-                int i5 = ScannerSwitch.$r8$clinit;
                 return unit;
             case 5:
-                int i6 = BaseActivity.$r8$clinit;
                 return unit;
             case 6:
-                int i7 = BaseActivity.$r8$clinit;
                 return unit;
             case 18:
-                int i8 = NotificationSheet.$r8$clinit;
                 return unit;
             case 19:
-                int i9 = NotificationSheet.$r8$clinit;
                 return unit;
             case 20:
-                int i10 = NotificationSheet.$r8$clinit;
                 return unit;
             case 21:
                 // Returns whatever PermissionHelper supplies instead of Unit.
@@ -73,24 +63,18 @@ public final class ActivityConstantProvider implements Function0 {
             case 22:
                 return PermissionHelper.unitSupplier();
             case 23:
-                int i11 = DashboardActivity.$r8$clinit;
                 // Builds a new dialog on every call; nothing is cached.
                 return new RatingDialogFragment(0);
             case 24:
-                int i12 = ConstantsHolderRe.$r8$clinit;
                 return unit;
             case 25:
-                int i13 = TopUpDepositDialog.$r8$clinit;
                 // Returns the tax rate current at call time, not one captured at construction.
                 return BillingStaticData.INSTANCE.getTaxRate();
             case 26:
-                int i14 = LoginActivity.$r8$clinit;
                 return unit;
             case 27:
-                int i15 = LoginActivity.$r8$clinit;
                 return unit;
             case 28:
-                int i16 = PrintDesignFragment.$r8$clinit;
                 return unit;
             default:
                 return unit;

@@ -26,24 +26,20 @@ public final class VeltaRexClickAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                int i = VeltaRexView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(veltaRexView, "this$0");
                 // The callback is read from the view at click time, not captured here, so whatever
                 // the view currently holds is what runs.
                 veltaRexView.onPrint.invoke();
                 return unit;
             case 1:
-                int i2 = VeltaRexView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(veltaRexView, "this$0");
                 veltaRexView.onShare.invoke();
                 return unit;
             case 2:
-                int i3 = VeltaRexView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(veltaRexView, "this$0");
                 veltaRexView.onPreview.invoke();
                 return unit;
             default:
-                int i4 = VeltaRexView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(veltaRexView, "this$0");
                 veltaRexView.onShareToWA.invoke();
                 return unit;

@@ -22,7 +22,6 @@ public final class BillingActivationCheckedListener implements CompoundButton.On
         // never changes the flag, so only the newly checked button decides it.
         switch (this.$r8$classId) {
             case 0:
-                int i = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (z) {
                     this$0.getViewModel().isDetailPaymentSelected.setValue(Boolean.FALSE);
@@ -30,7 +29,6 @@ public final class BillingActivationCheckedListener implements CompoundButton.On
                 }
                 return;
             default:
-                int i2 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (z) {
                     this$0.getViewModel().isDetailPaymentSelected.setValue(Boolean.TRUE);

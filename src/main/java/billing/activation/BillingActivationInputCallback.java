@@ -67,7 +67,6 @@ public final class BillingActivationInputCallback implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 Unit it = (Unit) obj;
-                int i = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, (Class<?>) VoucherCodeAddActivity.class);
                 // The current voucher code is passed so the add screen opens with it; its result
@@ -77,7 +76,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 1:
                 PrepaidActivation it2 = (PrepaidActivation) obj;
-                int i2 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The choice is recorded before the id check, so it is kept even for ids that turn
@@ -114,7 +112,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 2:
                 PrepaidActivation it3 = (PrepaidActivation) obj;
-                int i3 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 long id2 = it3.id;
@@ -131,7 +128,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 3:
                 BillingExtLoginModel it4 = (BillingExtLoginModel) obj;
-                int i4 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "$owner");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Opens the external login page in a browser, carrying the model's d and t values
@@ -142,37 +138,31 @@ public final class BillingActivationInputCallback implements Function1 {
                 // Cases 4 to 8 and 11 to 16 ignore the value and only re-evaluate the activate
                 // button.
                 Boolean it5 = (Boolean) obj;
-                int i5 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 5:
                 String it6 = (String) obj;
-                int i6 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 6:
                 String it7 = (String) obj;
-                int i7 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 7:
                 String it8 = (String) obj;
-                int i8 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 8:
                 String it9 = (String) obj;
-                int i9 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 9:
                 List it10 = (List) obj;
-                int i10 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ListAdapter detailPaymentAdapter = this$0.detailPaymentAdapter;
                 // The adapter is assigned after this callback exists; an event before that throws
@@ -187,7 +177,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 10:
                 List it11 = (List) obj;
-                int i11 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PrepaidActivationAdapter prepaidActivationAdapter = this$0.prepaidActivationAdapter;
                 if (prepaidActivationAdapter == null) {
@@ -202,43 +191,36 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 11:
                 String it12 = (String) obj;
-                int i12 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 12:
                 String it13 = (String) obj;
-                int i13 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 13:
                 String it14 = (String) obj;
-                int i14 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 14:
                 String it15 = (String) obj;
-                int i15 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 15:
                 String it16 = (String) obj;
-                int i16 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 16:
                 String it17 = (String) obj;
-                int i17 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateActivateButton();
                 return unit;
             case 17:
                 BillingResultModel it18 = (BillingResultModel) obj;
-                int i18 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A PENDING invoice opens the payment detail screen with the result. No invoice,
                 // or any other status, stores the billing uid and completes activation. The
@@ -264,7 +246,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 18:
                 Throwable throwable2 = (Throwable) obj;
-                int i19 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null message is matched as an empty string, in the ROOT locale so the result
                 // does not depend on the device language.
@@ -307,7 +288,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 19:
                 Throwable throwable = (Throwable) obj;
-                int i20 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(throwable);
                 // Same handling as the default case: the error is shown with default options.
@@ -315,7 +295,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             case 20:
                 Disposable loadingEvent = (Disposable) obj;
-                int i21 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityBillingActivationInputBinding activityBillingActivationInputBinding = this$0.binding;
                 if (activityBillingActivationInputBinding == null) {
@@ -335,7 +314,6 @@ public final class BillingActivationInputCallback implements Function1 {
                 return unit;
             default:
                 Throwable it20 = (Throwable) obj;
-                int i22 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(it20);
                 ErrorDialogHelper.showThrowableError$default(this$0, it20, null, null, null, null, 30);

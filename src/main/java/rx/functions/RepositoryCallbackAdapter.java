@@ -110,52 +110,42 @@ public final class RepositoryCallbackAdapter implements Consumer, Function {
             case 14:
                 // Cases 14 to 23 also read a static field of an activity class before forwarding;
                 // the value read does not reach the delegate.
-                int i2 = VendorActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 15:
-                int i3 = VendorSearchActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 16:
-                int i4 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 17:
-                int i5 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 18:
-                int i6 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 19:
-                int i7 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 20:
-                int i8 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 21:
-                int i9 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 22:
-                int i10 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             case 23:
-                int i11 = BillingActivationInputActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;

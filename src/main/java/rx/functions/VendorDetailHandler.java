@@ -65,7 +65,6 @@ public final class VendorDetailHandler implements Function1 {
         switch (i) {
             case 0:
                 Pair dstr$throwable$messageResId = (Pair) obj;
-                int i2 = VendorDetailActivity.$r8$clinit;
                 // Every branch first rejects a null activity, and most also reject a null
                 // argument, so a null value throws here before any UI work.
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
@@ -77,7 +76,6 @@ public final class VendorDetailHandler implements Function1 {
             case 1:
                 FragmentActivity fragmentActivity = vendorDetailActivity;
                 SuspendedStatusUiModel uiModel = (SuspendedStatusUiModel) obj;
-                int i3 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
                 Intrinsics.checkNotNullParameter(uiModel, "it");
                 VendorDetailBottomSheet vendorDetailBottomSheet = new VendorDetailBottomSheet();
@@ -90,7 +88,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 2:
                 String phoneNumber = (String) obj;
-                int i4 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(phoneNumber, "it");
                 String string = vendorDetailActivity.getString(2132018906);
@@ -104,7 +101,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 3:
                 ConfirmSuspendedVendorUiState uiState = (ConfirmSuspendedVendorUiState) obj;
-                int i5 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(uiState, "it");
                 boolean z = uiState.currentIsSuspended;
@@ -119,7 +115,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 4:
                 int iIntValue = ((Integer) obj).intValue();
-                int i6 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 String string5 = vendorDetailActivity.getString(iIntValue);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
@@ -132,7 +127,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 5:
                 Pair dstr$throwable$customMsgResId = (Pair) obj;
-                int i7 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dstr$throwable$customMsgResId, "it");
                 // The pair holds a Throwable first and a string resource id, as a Number, second.
@@ -143,7 +137,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 6:
                 String deletedName = (String) obj;
-                int i8 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(deletedName, "it");
                 Intent intent = new Intent();
@@ -153,13 +146,11 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 7:
                 String vendorCode = (String) obj;
-                int i9 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(vendorCode, "it");
                 // The vendor code is HTML-encoded with "title" and "black" before it fills the
                 // message format, so it is styled within the sheet text.
                 String strEncode = HtmlTextUtil.Companion.encode(vendorCode, "title", "black");
-                int i10 = NotificationSheet.$stable;
                 String string7 = vendorDetailActivity.getResources().getString(2132020901);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = vendorDetailActivity.getResources().getString(2132020902, strEncode);
@@ -169,7 +160,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 8:
                 ResultSave resultSave = (ResultSave) obj;
-                int i11 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(resultSave, "it");
                 String str = resultSave.name;
@@ -183,7 +173,6 @@ public final class VendorDetailHandler implements Function1 {
                 // other value selects 2132019892.
                 int i12 = str2 == null || !str2.equals("PPY") ? 2132019892 : 2132019891;
                 String strEncode2 = HtmlTextUtil.Companion.encode(str, "title", "black");
-                int i13 = NotificationSheet.$stable;
                 String string9 = vendorDetailActivity.getResources().getString(2132019947);
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 String string10 = vendorDetailActivity.getResources().getString(i12, strEncode2);
@@ -193,7 +182,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 9:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                int i14 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 // True shows the loading dialog. False goes through resetDialogs, the only hide
                 // path in this branch.
@@ -205,7 +193,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 10:
                 String email = (String) obj;
-                int i15 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(email, "it");
                 // The address becomes the scheme-specific part of a mailto URI for a SENDTO
@@ -228,7 +215,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 11:
                 String email2 = (String) obj;
-                int i16 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(email2, "it");
                 // Cases 11, 13 and 15 share copyTextToClipboard and differ only in the resource id
@@ -237,7 +223,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 12:
                 String phoneNumber2 = (String) obj;
-                int i17 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(phoneNumber2, "it");
                 // Cases 12 and 14 both dial the given number the same way.
@@ -245,28 +230,24 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             case 13:
                 String phoneNumber3 = (String) obj;
-                int i18 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(phoneNumber3, "it");
                 vendorDetailActivity.copyTextToClipboard(2132020891, phoneNumber3);
                 return unit;
             case 14:
                 String phone = (String) obj;
-                int i19 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(phone, "it");
                 vendorDetailActivity.dialPhone(phone);
                 return unit;
             case 15:
                 String address = (String) obj;
-                int i20 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(address, "it");
                 vendorDetailActivity.copyTextToClipboard(2132018752, address);
                 return unit;
             case 16:
                 VendorSummary vendor = (VendorSummary) obj;
-                int i21 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(vendor, "it");
                 // Case 16 and the default differ only in the target class. Both send the vendor
@@ -280,7 +261,6 @@ public final class VendorDetailHandler implements Function1 {
                 return unit;
             default:
                 VendorSummary vendor2 = (VendorSummary) obj;
-                int i22 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(vendor2, "it");
                 Class secondary = BranchRoutes.secondary;

@@ -40,7 +40,6 @@ public final class VendorInputLauncher implements Function1 {
         switch (i) {
             case 0:
                 VendorSummary vendor = (VendorSummary) obj;
-                int i2 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(vendor, "it");
@@ -53,7 +52,6 @@ public final class VendorInputLauncher implements Function1 {
             default:
                 // Any index other than 0 expects a Unit argument; anything else fails the cast.
                 Unit it = (Unit) obj;
-                int i3 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(it, "it");

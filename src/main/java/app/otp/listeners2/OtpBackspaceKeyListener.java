@@ -35,7 +35,6 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
         // 67 is KeyEvent.KEYCODE_DEL and 0 is KeyEvent.ACTION_DOWN
         switch (i) {
             case 0:
-                int i2 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only the key-down event acts, so the matching key-up does not clear a second
                 // field.
@@ -61,7 +60,6 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 }
                 return false;
             case 1:
-                int i3 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (keyCode == 67 && event.getAction() == 0) {
                     ActivityInputOtpBinding activityInputOtpBinding3 = this$0.binding;
@@ -90,7 +88,6 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 }
                 return false;
             case 2:
-                int i4 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (keyCode == 67 && event.getAction() == 0) {
                     ActivityInputOtpBinding activityInputOtpBinding6 = this$0.binding;
@@ -118,7 +115,6 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 }
                 return false;
             case 3:
-                int i5 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (keyCode == 67 && event.getAction() == 0) {
                     ActivityInputOtpBinding activityInputOtpBinding9 = this$0.binding;
@@ -146,7 +142,6 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 }
                 return false;
             default:
-                int i6 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (keyCode == 67 && event.getAction() == 0) {
                     ActivityInputOtpBinding activityInputOtpBinding12 = this$0.binding;

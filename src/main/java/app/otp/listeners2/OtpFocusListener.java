@@ -38,7 +38,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
         AppCompatEditText editText = this.editText;
         switch (i) {
             case 0:
-                int i2 = InputOtpActivity.$r8$clinit;
                 // Both the field and the activity must be non-null, or checkNotNullParameter
                 // throws.
                 Intrinsics.checkNotNullParameter(editText, "$this_apply");
@@ -77,7 +76,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                int i3 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 1 keeps digit2 and resets digit1, digit3, digit4 and digit5.
@@ -111,7 +109,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 2:
-                int i4 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 2 keeps digit3 and resets digit1, digit2, digit4 and digit5.
@@ -145,7 +142,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 3:
-                int i5 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 3 keeps digit4 and resets digit1, digit2, digit3 and digit5.
@@ -181,7 +177,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
             // The default branch serves index 4 and any larger value. It keeps digit5 and resets
             // digit1 to digit4.
             default:
-                int i6 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 editText.setBackground(focusState ? ViewExtensionKt.getActiveDraw(editText) : ViewExtensionKt.getNormalDraw(editText));

@@ -49,7 +49,6 @@ public final class OtpInitAction implements Function0 {
         InputOtpActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Taps while the countdown is still running send nothing.
                 if (this$0.isTimerFinished) {
@@ -95,7 +94,6 @@ public final class OtpInitAction implements Function0 {
                 }
                 return unit;
             default:
-                int i3 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (this$0.isTimerFinished) {
                     this$0.runOnUiThread(new DeferredActionRunnable(this$0, 3));

@@ -55,7 +55,6 @@ public final class OtpResultCallback implements Function1, Observer {
         switch (i) {
             case 0:
                 Boolean isLoading = (Boolean) obj;
-                int i2 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // true shows the loading dialog and hides the keyboard from the root view. false
                 // clears the dialogs.
@@ -75,7 +74,6 @@ public final class OtpResultCallback implements Function1, Observer {
                 return unit;
             case 1:
                 Pair valuePair = (Pair) obj;
-                int i3 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Dialogs are cleared first, even when the pair is null. A null pair is then
                 // ignored.
@@ -97,7 +95,6 @@ public final class OtpResultCallback implements Function1, Observer {
                 return unit;
             case 2:
                 Pair valuePair2 = (Pair) obj;
-                int i4 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This branch does not clear dialogs first. A true result restarts the timer
                 // through showResendAndRestartTimer, with the same "300" fallback.
@@ -113,7 +110,6 @@ public final class OtpResultCallback implements Function1, Observer {
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
-                int i5 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null result is ignored.
                 if (bool != null) {
@@ -179,7 +175,6 @@ public final class OtpResultCallback implements Function1, Observer {
                 return unit;
             default:
                 Pair valuePair3 = (Pair) obj;
-                int i6 = InputOtpActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.resetDialogs();
                 // Handled like index 1, but with no null check before the pair is read.

@@ -40,7 +40,6 @@ public final class AlraRioActivityCallback implements Function1 {
         switch (i) {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
-                int i2 = AlraRioPurchaseActivity.$stable;
                 Intrinsics.checkNotNullParameter(alraRioPurchaseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bigDecimal, "it");
                 ActivityAlraRioPurchaseBinding activityAlraRioPurchaseBinding = alraRioPurchaseActivity.binding;
@@ -54,7 +53,6 @@ public final class AlraRioActivityCallback implements Function1 {
                 throw null;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i3 = AlraRioPurchaseActivity.$stable;
                 Intrinsics.checkNotNullParameter(alraRioPurchaseActivity, "this$0");
                 // true shows the loading dialog; false resets the screen's dialogs
                 if (bool.booleanValue()) {
@@ -65,7 +63,6 @@ public final class AlraRioActivityCallback implements Function1 {
                 return unit;
             default:
                 Pair pair = (Pair) obj;
-                int i4 = AlraRioPurchaseActivity.$stable;
                 Intrinsics.checkNotNullParameter(alraRioPurchaseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // The pair carries the saved payment and a flag; the receipt screen gets the flag

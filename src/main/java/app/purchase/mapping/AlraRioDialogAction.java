@@ -32,13 +32,11 @@ public final class AlraRioDialogAction implements Action2 {
         switch (i) {
             case 0:
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
-                int i2 = AlraRioPurchaseActivity.$stable;
                 // The picker is tied to the view model's selected date
                 datePickerBottomSheet.bindLiveData(alraRioPurchaseActivity.getViewModel().selectedDate);
                 datePickerBottomSheet.show(alraRioPurchaseActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             default:
-                int i3 = AlraRioPurchaseActivity.$stable;
                 alraRioPurchaseActivity.getClass();
                 // Read fresh on each open, so suspended branches are never offered
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();

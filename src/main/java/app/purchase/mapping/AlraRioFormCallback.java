@@ -37,7 +37,6 @@ public final class AlraRioFormCallback implements Function1 {
         switch (i) {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
-                int i2 = AlraRioPurchaseActivity.$stable;
                 Intrinsics.checkNotNullParameter(pickPurchasePaymentViewModel, "$this_with");
                 // A null amount throws here before it is stored
                 Intrinsics.checkNotNull(bigDecimal);

@@ -70,7 +70,6 @@ public final class DetailPurchaseOrderUiHandler implements Function1 {
                 // The received text is HTML-encoded with title and black styling before being
                 // placed into the message string.
                 String encoded = HtmlTextUtil.Companion.encode(str, "title", "black");
-                int i3 = NotificationSheet.$stable;
                 String string = detailPurchaseOrderActivity2.getResources().getString(2132017505);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = detailPurchaseOrderActivity2.getResources().getString(2132019921, encoded);
