@@ -25,7 +25,7 @@ import app.serialnumber.SerialNumberViewModel2
 import app.serialnumber3.SerialNumberViewModel as SerialNumberEntryViewModel
 import app.serialnumber4.SerialNumberSelectViewModel
 import app.chart.model.ChartModelHolder
-import app.amount.ChartModel
+import app.serialnumber4.SerialNumberSource
 import app.report.ReportModuleRegistry
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -188,9 +188,7 @@ class ModuleDefinitions(
                 val scope = p1 as ModuleScope
                 val params = p2 as ModuleParameters
                 val modules = ReportModuleRegistry.modules
-                ChartModelHolder(
-                    scope.get(ChartModel::class, null, null)
-                )
+                ChartModelHolder(SerialNumberSource)
             }
             19 -> {
                 val scope = p1 as ModuleScope

@@ -42,6 +42,15 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData secondInputRawData = this.pendingLoad;
     public final MutableLiveData secondInputText = this.pendingLoad;
     public final MutableLiveData thirdInputRawData = this.nameInput;
+    /*
+     * The combined field (a code and its detail) reads firstInputData and writes its first part
+     * back to combinationFirstText, the same object (codeInput), and its detail to
+     * combinationSecondText; it shows errorMessage under the name error.
+     */
+    public final MutableLiveData combinationFirstText = this.codeInput;
+    public final MutableLiveData firstInputData = this.codeInput;
+    public final MutableLiveData combinationSecondText = new MutableLiveData();
+    public final MutableLiveData error = this.errorMessage;
     /** The language names the language sheet lists, in the order of languageCodes. */
     public final MutableLiveData languageList = new MutableLiveData();
     /** The codes the app's language setting takes, as Constants.LANGUAGE reads them. */

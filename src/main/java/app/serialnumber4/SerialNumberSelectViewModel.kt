@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.serialnumber.select.SerialNumberSelectFragm
 /**
  * The serial-number select screen: the item's serial numbers in its warehouse, filtered by the
  * typed keywords, each row ticked on its own or all at once; the screen returns the ticked rows.
- * Koin hands in the module's holder (ModuleDefinitions 25); the numbers come from
+ * Koin hands in the module's holder (ModuleDefinitions 25); the numbers come through its
  * [SerialNumberSource].
  */
 class SerialNumberSelectViewModel(val holder: ChartModelHolder) : FilterSelectionViewModel() {
@@ -70,7 +70,7 @@ class SerialNumberSelectViewModel(val holder: ChartModelHolder) : FilterSelectio
     fun loadSerialNumbers() {
         val current = domain.value ?: SerialNumberSelectFragmentDomain()
         disposables.add(
-            SerialNumberSource.getSerialNumbers(current.itemNo.orEmpty(), current.warehouseName.orEmpty())
+            holder.model.getSerialNumbers(current.itemNo.orEmpty(), current.warehouseName.orEmpty())
                 .doOnSubscribe { SerialNumberLambda(this, 0).invoke(it) }
                 .subscribe(
                     { rows: List<SelectSerialNumberItemListModel> -> SerialNumberLambda(this, 1).invoke(rows) },

@@ -1,17 +1,18 @@
 package app.chart.model;
 
-import app.amount.ChartModel;
+import app.serialnumber4.SerialNumberSource;
 
 /**
- * Holds a single chart model.
+ * Holds the serial-number remote that the serial select screen loads its rows through
+ * (ModuleDefinitions 18 builds it, 25 hands it to SerialNumberSelectViewModel).
  */
 public final class ChartModelHolder {
-    public final ChartModel model;
+    public final SerialNumberSource model;
 
     /**
      * The model is stored as given and never checked for null.
      */
-    public ChartModelHolder(ChartModel model) {
+    public ChartModelHolder(SerialNumberSource model) {
         this.model = model;
     }
 }

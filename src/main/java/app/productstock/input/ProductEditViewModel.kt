@@ -94,9 +94,9 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10) as (ProductStockDetailUiModel?, List<ProductStockHelperModel>?) -> List<ProductStockHelperModel>?)
     val nameDraft = MutableLiveData<String?>("")
     internal val typeDisplay = type.map<String?, String?>(MultiStepInvoker(22))
-    val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11) as (String?, String?) -> String?)
-    private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12) as (String?, String?) -> String?)
-    private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13) as (String?, String?) -> String?)
+    val nameState = CombinedLiveData.fromTwo<String?, String?, Boolean?>(name, nameDraft, false, DependencyDefinitions(11) as (String?, String?) -> Boolean?)
+    private val nameValidity = CombinedLiveData.fromTwo<String?, String?, Boolean?>(name, nameDraft, false, DependencyDefinitions(12) as (String?, String?) -> Boolean?)
+    private val codeState = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(code, nameState, false, DependencyDefinitions(13) as (String?, Boolean?) -> Boolean?)
     val quantities = MutableLiveData<Event<Any?>>()
     val quantitiesView = this.quantities
     val barcodeSource = MutableLiveData<Event<Throwable>>()
