@@ -40,7 +40,7 @@ class ProductDetailFragment : Fragment(
      */
     val productDetailViewModel: ProductDetailViewModel by activityViewModels()
 
-    private val stockViewModel: ProductStockFilterViewModel by viewModels()
+    val stockViewModel: ProductStockFilterViewModel by viewModels()
 
     private lateinit var adapter: MultiTypeListAdapter
 
@@ -63,7 +63,7 @@ class ProductDetailFragment : Fragment(
 
         itemGroupAdapter = PriceGroupAdapter(PriceGroupAdapter.DIFF_CALLBACK)
         imageDetailProductAdapter = ImageListAdapter { position ->
-            openImageSlider(position)
+            openImageSlider(position as Int)
         }
         binding.stockTransactionsRecyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)
@@ -213,6 +213,11 @@ class ProductDetailFragment : Fragment(
     }
 
 
+    /** The period filter's type picker (FilterScreenAction's picker kind), on the options the view model holds. */
+    fun showFilterDialog(options: Any?) {
+        FilterScreenAction(this, 3).invoke()
+    }
+
     fun openImageSlider(i: Int) {
         val images = stockViewModel.selectedItems.value.orEmpty()
         // Entries with no file name are dropped and the rest are renumbered from 0. For example,
@@ -225,7 +230,7 @@ class ProductDetailFragment : Fragment(
                 )
             }
         val intent = Intent(activity, ImageSliderActivity::class.java)
-        intent.putExtra("EXTRA_IMAGE_SLIDER_DOMAIN", ExtraImageSliderDomain(i, imageList))
+        intent.putExtra("EXTRA_IMAGE_SLIDER_DOMAIN", ExtraImageSliderDomain(i, ArrayList(imageList)))
         // The result comes back under request code 333.
         startActivityForResult(intent, 333)
     }

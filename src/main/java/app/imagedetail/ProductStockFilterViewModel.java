@@ -66,7 +66,7 @@ public final class ProductStockFilterViewModel
 
     public final MutableLiveData searchText = new MutableLiveData("");
 
-    public final MutableLiveData selectedItems = new MutableLiveData(EmptyList.INSTANCE);
+    public final MutableLiveData<List<product.stock.model.ProductStockImageUiModel>> selectedItems = new MutableLiveData(EmptyList.INSTANCE);
 
     public final MutableLiveData<String> codeLabel = new MutableLiveData("-");
 

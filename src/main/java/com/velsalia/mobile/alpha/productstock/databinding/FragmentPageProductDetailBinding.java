@@ -120,6 +120,32 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
         return (FragmentPageProductDetailBinding) ViewDataBinding.bind(null, view, 2131558906);
     }
 
+    /**
+     * The page's values as the page sets them: each shows in its text view (name, price, code,
+     * location in the remark line, barcode in the title line, stock quantity, period), and the
+     * image load result is kept for the page.
+     */
+    private Object productName, price, sku, location, barcode, stockQuantityText, periodText, imageLoadingState;
+
+    public Object getProductName() { return productName; }
+    public void setProductName(Object value) { productName = value; nameText.setText(text(value)); }
+    public Object getPrice() { return price; }
+    public void setPrice(Object value) { price = value; priceText.setText(text(value)); }
+    public Object getSku() { return sku; }
+    public void setSku(Object value) { sku = value; stockText.setText(text(value)); }
+    public Object getLocation() { return location; }
+    public void setLocation(Object value) { location = value; remarkText.setText(text(value)); }
+    public Object getBarcode() { return barcode; }
+    public void setBarcode(Object value) { barcode = value; titleText.setText(text(value)); }
+    public Object getStockQuantityText() { return stockQuantityText; }
+    public void setStockQuantityText(Object value) { stockQuantityText = value; quantityText.setText(text(value)); }
+    public Object getPeriodText() { return periodText; }
+    public void setPeriodText(Object value) { periodText = value; dateText.setText(text(value)); }
+    public Object getImageLoadingState() { return imageLoadingState; }
+    public void setImageLoadingState(Object value) { imageLoadingState = value; }
+
+    private static String text(Object value) { return value == null ? "" : value.toString(); }
+
     protected ProductStockFilterViewModel mViewModel;
 
     public ProductStockFilterViewModel getViewModel() {
