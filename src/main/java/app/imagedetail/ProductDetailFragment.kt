@@ -97,13 +97,15 @@ class ProductDetailFragment : Fragment(
         binding.priceRecyclerView.adapter = WarehouseAdapter(WarehouseAdapter.DIFF_CALLBACK)
         binding.salesRecyclerView.adapter = DescProductAdapter(DescProductAdapter.DIFF_CALLBACK)
 
+        // The page's own click actions (FilterScreenAction): 0 opens the image viewer, 1 toggles
+        // the full description, 2 shows the other-images sheet.
         binding.imageView.clicks {
-            stockViewModel.startImageSliderScreen(0, stockViewModel.getSelectedItemFilter())
+            FilterScreenAction(this, 0).invoke()
         }
         binding.textExpendedLink.clicks(action = {
-            stockViewModel.startImageSliderScreen(1, stockViewModel.getSelectedItemFilter()) })
+            FilterScreenAction(this, 1).invoke() })
         binding.textOtherImage.clicks(action = {
-            stockViewModel.startImageSliderScreen(2, stockViewModel.getSelectedItemFilter()) })
+            FilterScreenAction(this, 2).invoke() })
 
 
         productDetailViewModel.run {
