@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.chip2.ChipModel
 import app.ui.base.BaseDialogFragment
+import app.ui.base.showToast
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.BottomSheetFilterOptionsAdjustmentBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -91,7 +92,7 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
             dismiss()
         })
         viewModel.toastEventView.observe(this, EventObserver {
-            showToast(it, true)
+            showToast(it)
         })
     }
     private fun setPriceTypeDiscountType(viewModel: SellingPriceFilterViewModel) {
