@@ -68,7 +68,7 @@ class PriceAdjustmentInputHandler(
                         else -> {
                             // Type 12 falls into the default branch below, which finishes with 140
                             // only when it gets true.
-                            activity.binding.saveButton.showSaveResult(
+                            activity.binding.saveButton.showConfirmDialog(
                                 resultRequisition,
                                 PriceAdjustmentInputHandler(activity, 12)
                             )

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.chip2.ChipModel
 import app.ui.base.BaseDialogFragment
-import app.ui.base.showToast
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.BottomSheetFilterOptionsAdjustmentBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -92,7 +91,7 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
             dismiss()
         })
         viewModel.toastEventView.observe(this, EventObserver {
-            showToast(it)
+            showToast(0, it, "CUSTOM_TOAST_BLUE_LITE_OVAL") {}
         })
     }
     private fun setPriceTypeDiscountType(viewModel: SellingPriceFilterViewModel) {

@@ -46,6 +46,13 @@ class AppBarSearch @JvmOverloads constructor(
         backListener = listener
     }
 
+    /** Puts [query] in the search field; with [submit] the listener gets it at once instead of after typing stops. */
+    fun setQuery(query: String, submit: Boolean) {
+        binding.appbarSearchInputSearch.setText(query)
+        binding.appbarSearchInputSearch.setSelection(query.length)
+        if (submit) listener?.onQueryChanged(query)
+    }
+
     /** Tells [listener] how far the app bar holding this search collapses (none when no app bar holds it). */
     fun addOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener) {
         (parent as? AppBarLayout)?.addOnOffsetChangedListener(listener)

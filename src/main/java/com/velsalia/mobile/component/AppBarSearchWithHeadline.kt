@@ -34,6 +34,13 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
     var drawableEndIcon: Int? = 0
     var listener: SearchListener? = null
 
+    /** Runs after the listener's onCancel when the headline's icon is pressed (the list screens close). */
+    private var iconClickListener: (() -> Unit)? = null
+
+    fun setOnListItemClickListener(listener: () -> Unit) {
+        iconClickListener = listener
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
         const val DEFAULT_INDEX = 0
@@ -113,6 +120,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
 
         binding.iconImage.clicks {
             listener?.onCancel()
+            iconClickListener?.invoke()
         }
 
         // skipInitialValue stops a call with the current text on subscribe. After a 750 ms pause

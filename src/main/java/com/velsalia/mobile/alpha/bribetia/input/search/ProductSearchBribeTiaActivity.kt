@@ -41,7 +41,7 @@ import app.productsearch.LastSearchListener
 import app.productsearch.ProductSearchViewModel
 
 import app.ui.base.BaseActivity
-import app.ui.callbacks.DismissCallback
+import app.ui.callbacks.SearchListener
 
 class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
 
@@ -117,8 +117,11 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
     private fun customizeAppBar() {
         val searchView = binding.appBarSearch
 
-        searchView.listener = { finish() }
-        searchView.textListener = DismissCallback { viewModel.searchQuery.value = it }
+        searchView.setOnBackListener { finish() }
+        searchView.setListener(object : SearchListener {
+            override fun onCancel() = Unit
+            override fun onQueryChanged(query: CharSequence) { viewModel.searchQuery.value = query.toString() }
+        })
     }
 
     /**

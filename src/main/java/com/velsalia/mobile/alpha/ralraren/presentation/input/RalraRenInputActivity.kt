@@ -203,7 +203,7 @@ class RalraRenInputActivity : BaseActivity() {
 
         // The quantity field is locked and is filled only through updateForced from
         // totalAdditionState.
-        binding.inputQuantity.binding.root.binding.root.inputField.locked = true
+        binding.inputQuantity.binding.quantityStepperViewNewUi.setInputQtyState(false)
 
         binding.appBar.listener = {
             showDiscardDialog()
@@ -264,7 +264,7 @@ class RalraRenInputActivity : BaseActivity() {
         }
 
         viewModel.totalAdditionState.observe(this) {
-            binding.inputQuantity.binding.root.binding.root.inputField.updateForced(data = it)
+            binding.inputQuantity.binding.quantityStepperViewNewUi.setValue(it)
         }
 
         // Price and cost both mirror the same combined total.

@@ -131,7 +131,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
     fun showPriceCategoryDialog() {
         val selectItemSheet: OneLineBottomSheet<GenericIdAndNameModel> =
             OneLineBottomSheet<GenericIdAndNameModel>()
-        selectItemSheet.nameProperty = "namePriceCategory"
+        selectItemSheet.itemName = "namePriceCategory"
         selectItemSheet.setTextFromResource(R.string.hint_product_price_category, this)
         selectItemSheet.observeWith(
             getViewModel().customerSource,
@@ -172,7 +172,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.itemList.adapter = adapter
         // A new adjustment has no summary, so a null approval status is passed here.
-        binding.saveButton.setup(
+        binding.saveButton.bindState(
             this, StaticData.approvalSellingPrice,
             "FULL_COLOR", adjustmentInput?.detailData?.summary?.approvalStatus
         )
@@ -233,7 +233,7 @@ class PriceAdjustmentInputActivity : BaseActivity() {
                 1
             )
         )
-        binding.dropSelectBasic.setItemListener(itemListener)
+        binding.dropSelectBasic.setOnSelectListener(itemListener)
         getViewModel().selectedItemsFeed.observe(
             this,
             ObserverWrapper(

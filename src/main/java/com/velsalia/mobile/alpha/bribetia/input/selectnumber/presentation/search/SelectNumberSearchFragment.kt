@@ -13,6 +13,7 @@ import recyclerview.setupRecyclerView
 import app.bribetia.adapter.SelectNumberListAdapter
 import app.selectnumber.search.SelectNumberSearchViewModel
 import app.ui.callbacks.FragmentBindingDelegate
+import app.ui.callbacks.SearchListener
 
 class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_search) {
     private val bindingDelegate =
@@ -53,9 +54,12 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
         val lifecycleOwner = viewLifecycleOwner
         binding.lifecycleOwner = lifecycleOwner
         binding.setViewModel(viewModel)
-        // Suggestions picked inside the search view use the same handler as taps on the
-        // last-search list.
-        binding.appBar.setListener(onLastSearchSelected)
+        // Queries typed in the search bar, and last searches submitted through setQuery, go to
+        // searchText, whose observer runs the search.
+        binding.appBar.setListener(object : SearchListener {
+            override fun onCancel() = Unit
+            override fun onQueryChanged(query: CharSequence) { viewModel.searchText.value = query.toString() }
+        })
 
         selectNumberListAdapter =
             SelectNumberListAdapter {
