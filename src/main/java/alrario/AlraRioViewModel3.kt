@@ -9,7 +9,6 @@ import core.livedata.TwoWayLiveData
 import livedata.combineWith
 
 import com.velsalia.mobile.alpha.R
-import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -211,7 +210,8 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
                                         selectedCustomer.value!!.id,
                                         filterOverdue.value,
                                         false,
-                                        onlyShowDueDateInSevenDays = AlraRioActivity.isSevenOverdue,
+                                        // Only the other copy of the receive screen (out of the build) set this flag.
+                                        onlyShowDueDateInSevenDays = false,
                                         sorting = "transDate|asc",
                                 ),
                         )

@@ -10,11 +10,9 @@ import app.adjustment.TordaNiaViewModel as AdjustmentTordaNiaViewModel
 import app.credentials.AccurateModuleCredentials
 import app.dashboard.DashboardDomain
 import app.database.DatabaseUiModel
-import app.sales.listeners.SalesCallbackDispatcher
 import app.serialnumber.SwitchCallback
 import app.ui.base.showDefaultDialog
 import app.ui.base.showEnterDialog
-import app.ui.base.showThrowableError
 import attachment2.ConstantProviderA
 import attachment2.ConstantProviderB
 import attachment2.ConstantProviderC
@@ -22,8 +20,6 @@ import app.data.remote.ModuleDependencies as RemoteModuleDependencies
 import app.callbacks4.ModuleDependencies
 import app.garredex.result.BrabeDexViewModel as ResultBrabeDexViewModel
 import com.squareup.moshi.Types
-import alrario.AlraRioAction
-import alrario.AlraRioViewModel3
 import app.ui.callbacks.ItemSettingListener
 import settings.adapter.SettingItemClickHandler
 import settings.adapter.SettingModel
@@ -31,7 +27,6 @@ import settings.adapter.SettingsItemHolderAlt
 import timber.log.Timber
 import org.json.JSONException
 import com.velsalia.mobile.R
-import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity
 import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity
 import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
@@ -44,7 +39,6 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.attachment.AttachmentSaveResult
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
-import com.velsalia.mobile.core.repository.sales.model.Customer
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.SharePrintUtil
@@ -190,20 +184,6 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 // Unlike selectors 0, 7 and 10, this one returns the cached file together with the
                 // decoded bytes as a Pair.
                 return Pair(SharePrintUtil.cachePDFFileTemp(context, outputName, base64Output), base64Output)
-            }
-            4 -> {
-                val param = boundState as AlraRioActivity
-                val param2 = boundArg2 as AlraRioViewModel3
-                val param3 = boundArg3 as Customer
-                val param1 = input as Throwable
-                param.showThrowableError(
-                    param1,
-                    ErrorActionCategory.Process(),
-                    // Retry runs the dialog's callback; closing it cancels.
-                    callback = SalesCallbackDispatcher(7, param2, param3),
-                    onCloseClick = AlraRioAction(param, 2)
-                )
-                return Unit
             }
             20 -> {
                 val param = boundState as AccurateModuleCredentials

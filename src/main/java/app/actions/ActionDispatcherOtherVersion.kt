@@ -43,6 +43,13 @@ import com.velsalia.mobile.core.utlis.SharePrintUtil
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getLong
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import app.sales.listeners.SalesCallbackDispatcher
+import app.ui.base.showThrowableError
+import alrario.AlraRioAction
+import alrario.AlraRioViewModel3
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.sales.model.Customer
 
 /**
  * Selectors of ActionDispatcher's merged invoke moved aside: callbacks of another version of the
@@ -286,6 +293,21 @@ internal class ActionDispatcherOtherVersion(dispatchTag: Int, first: Any?, secon
                 // Payment params come first in the combined list passed to deleteAttachments.
                 return multiAttachment.deleteAttachments(paymentParams + invoiceParams)
             }
+            4 -> {
+                val param = boundState as AlraRioActivity
+                val param2 = boundArg2 as AlraRioViewModel3
+                val param3 = boundArg3 as Customer
+                val param1 = input as Throwable
+                param.showThrowableError(
+                    param1,
+                    ErrorActionCategory.Process(),
+                    // Retry runs the dialog's callback; closing it cancels.
+                    callback = SalesCallbackDispatcher(7, param2, param3),
+                    onCloseClick = AlraRioAction(param, 2)
+                )
+                return Unit
+            }
+
         }
     }
 }

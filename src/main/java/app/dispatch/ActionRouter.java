@@ -27,7 +27,6 @@ import app.hpp.HppHomeDomain;
 
 import app.invoice.print.ModelMapper;
 
-import app.product.request.RequestMapper;
 
 import app.purchase.adapter.PurchaseEventHandler;
 
@@ -118,7 +117,6 @@ import com.velsalia.mobile.alpha.report.balancesheet.BalanceSheetActivity;
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity;
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
 import com.velsalia.mobile.alpha.requestproduct.presentation.search.SearchRequisitionActivity;
-import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
@@ -225,12 +223,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 datePickerBottomSheet7.bindLiveData(quotationInputActivity.getViewModel().transDate);
                 datePickerBottomSheet7.show(quotationInputActivity.getSupportFragmentManager(), datePickerBottomSheet7.getTag());
                 return;
-            default:
-                DatePickerBottomSheet datePickerBottomSheet8 = new DatePickerBottomSheet(null, null, false, 15);
-                AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
-                datePickerBottomSheet8.bindLiveData(alraRioActivity.getViewModel().transDate);
-                datePickerBottomSheet8.show(alraRioActivity.getSupportFragmentManager(), datePickerBottomSheet8.getTag());
-                return;
         }
     }
     /**
@@ -294,15 +286,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 oneLineBottomSheet6.setTextFromResource(R.string.label_payment_mehtod, purchaseOutstandingPaymentActivity);
                 oneLineBottomSheet6.observeListWithClick(mutableLiveData4, paymentMethod5, new PurchaseMappingFunction(3));
                 oneLineBottomSheet6.show(purchaseOutstandingPaymentActivity.getSupportFragmentManager(), oneLineBottomSheet6.getTag());
-                return;
-            case 6:
-                AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
-                MutableLiveData mutableLiveData5 = alraRioActivity.getViewModel().paymentMethod;
-                ArrayList<PaymentMethodModel> paymentMethod6 = StaticData.INSTANCE.getPaymentMethod();
-                OneLineBottomSheet oneLineBottomSheet7 = new OneLineBottomSheet();
-                oneLineBottomSheet7.setTextFromResource(R.string.label_paymentmethod, alraRioActivity);
-                oneLineBottomSheet7.observeListWithClick(mutableLiveData5, paymentMethod6, new RequestMapper(28));
-                oneLineBottomSheet7.show(alraRioActivity.getSupportFragmentManager(), oneLineBottomSheet7.getTag());
                 return;
             case 7:
                 SalesReturnInputActivity salesReturnInputActivity = (SalesReturnInputActivity) this.target;
@@ -392,15 +375,6 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 oneLineBottomSheet6.setTextFromResource(R.string.label_paid_amouunt, purchaseOutstandingPaymentActivity);
                 oneLineBottomSheet6.observeListWithClick(mutableLiveData4, glAccountActive5, new PurchaseMappingFunction(4));
                 oneLineBottomSheet6.show(purchaseOutstandingPaymentActivity.getSupportFragmentManager(), oneLineBottomSheet6.getTag());
-                return;
-            case 6:
-                AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
-                MutableLiveData mutableLiveData5 = alraRioActivity.getViewModel().glAccount;
-                List<GlAccountCashList> glAccountActive6 = StaticData.INSTANCE.getGlAccountActive();
-                OneLineBottomSheet oneLineBottomSheet7 = new OneLineBottomSheet();
-                oneLineBottomSheet7.setTextFromResource(R.string.label_glaccount, alraRioActivity);
-                oneLineBottomSheet7.observeListWithClick(mutableLiveData5, glAccountActive6, new RequestMapper(29));
-                oneLineBottomSheet7.show(alraRioActivity.getSupportFragmentManager(), oneLineBottomSheet7.getTag());
                 return;
             case 7:
                 SalesReturnInputActivity salesReturnInputActivity = (SalesReturnInputActivity) this.target;

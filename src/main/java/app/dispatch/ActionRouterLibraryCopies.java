@@ -147,4 +147,43 @@ final class ActionRouterLibraryCopies {
                 return;
         }
     }
+
+    public final void onRefresh() {
+        switch (0) {
+            default:
+                DatePickerBottomSheet datePickerBottomSheet8 = new DatePickerBottomSheet(null, null, false, 15);
+                AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
+                datePickerBottomSheet8.bindLiveData(alraRioActivity.getViewModel().transDate);
+                datePickerBottomSheet8.show(alraRioActivity.getSupportFragmentManager(), datePickerBottomSheet8.getTag());
+                return;
+        }
+    }
+
+    public final void onOpen() {
+        switch (0) {
+            case 6:
+                AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
+                MutableLiveData mutableLiveData5 = alraRioActivity.getViewModel().paymentMethod;
+                ArrayList<PaymentMethodModel> paymentMethod6 = StaticData.INSTANCE.getPaymentMethod();
+                OneLineBottomSheet oneLineBottomSheet7 = new OneLineBottomSheet();
+                oneLineBottomSheet7.setTextFromResource(R.string.label_paymentmethod, alraRioActivity);
+                oneLineBottomSheet7.observeListWithClick(mutableLiveData5, paymentMethod6, new RequestMapper(28));
+                oneLineBottomSheet7.show(alraRioActivity.getSupportFragmentManager(), oneLineBottomSheet7.getTag());
+                return;
+        }
+    }
+
+    public final void onClose() {
+        switch (0) {
+            case 6:
+                AlraRioActivity alraRioActivity = (AlraRioActivity) this.target;
+                MutableLiveData mutableLiveData5 = alraRioActivity.getViewModel().glAccount;
+                List<GlAccountCashList> glAccountActive6 = StaticData.INSTANCE.getGlAccountActive();
+                OneLineBottomSheet oneLineBottomSheet7 = new OneLineBottomSheet();
+                oneLineBottomSheet7.setTextFromResource(R.string.label_glaccount, alraRioActivity);
+                oneLineBottomSheet7.observeListWithClick(mutableLiveData5, glAccountActive6, new RequestMapper(29));
+                oneLineBottomSheet7.show(alraRioActivity.getSupportFragmentManager(), oneLineBottomSheet7.getTag());
+                return;
+        }
+    }
 }

@@ -31,14 +31,9 @@ import com.velsalia.mobile.alpha.report.project.ProjectReportActivity;
 import com.velsalia.mobile.alpha.report.sales.SalesReportActivity;
 import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity;
 import com.velsalia.mobile.alpha.report.salesorder.SalesOrderReportActivity;
-import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
-import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
-import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
-import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
-import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity;
 import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
@@ -65,7 +60,6 @@ import app.actions2.ActionListener;
 
 import app.report.product.ReportProductViewModel;
 
-import app.sales.dispatch.ReceiptDetailBottomSheet;
 import app.sales.dispatch.SalesReceiptViewModel;
 
 import app.sales.receipt.SalesReceiptViewModel2;
@@ -92,7 +86,6 @@ import sales.chart.SalesLineChartModel;
 import app.report.profitloss2.ProfitLossDetailBottomSheet;
 
 import alrario.AlraRioViewModel2;
-import alrario.AlraRioViewModel3;
 
 import sales.input.SalesProductSelectViewModel;
 
@@ -323,12 +316,6 @@ public final class ScreenAction implements Function0 {
                 SalesReceiptViewModel salesReceiptViewModel = (SalesReceiptViewModel) this.target;
                 a_2.p(salesReceiptViewModel, "$this_with");
                 salesReceiptViewModel.printReceipt();
-                return unit;
-            case 14:
-                AlraRioViewModel3 alraRioViewModel3 = (AlraRioViewModel3) this.target;
-                boolean sevenOverdue = AlraRioActivity.isSevenOverdue;
-                a_2.p(alraRioViewModel3, "$this_with");
-                alraRioViewModel3.reload();
                 return unit;
             case 15:
                 AlraRioViewModel2 alraRioViewModel2 = (AlraRioViewModel2) this.target;

@@ -91,4 +91,15 @@ final class ScreenActionLibraryCopies {
                 return unit;
         }
     }
+
+    public final Object invoke() {
+        switch (0) {
+            case 14:
+                AlraRioViewModel3 alraRioViewModel3 = (AlraRioViewModel3) this.target;
+                boolean sevenOverdue = AlraRioActivity.isSevenOverdue;
+                a_2.p(alraRioViewModel3, "$this_with");
+                alraRioViewModel3.reload();
+                return unit;
+        }
+    }
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 
-import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSerialNumberBindingImpl;
@@ -70,7 +69,6 @@ import jalbevio.SelectJalbeVioViewModel;
 
 import app.opname.OpnameViewModel;
 
-import alrario.AlraRioViewModel3;
 
 import app.sellingprice.adjustment.PriceAdjustmentViewModel;
 
@@ -164,21 +162,6 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
         // LiveData.setValue must be called on the main thread, so this must only run from view
         // callbacks.
         switch (this.kind) {
-            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl
-            case 0: {
-                // Each case uses its own reader for its view field. The readers differ between
-                // cases, so keep every field paired with the reader used here.
-                String text = BindingAdapters.getInputText(((ActivityAlraRioBindingImpl) this.target).amountInput);
-                AlraRioViewModel3 viewModel = ((ActivityAlraRioBindingImpl) this.target).viewModel;
-                if (viewModel != null) {
-                    MutableLiveData<String> amountText = viewModel.amountText;
-                    if (amountText != null) {
-                        amountText.setValue(text);
-                    }
-                }
-                break;
-            }
-            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl
             case 1: {
                 String text = ListUtils.getText(((ActivitySalesPaymentInputBindingImpl) this.target).chequeNumberInput);
                 SalesReceiptViewModel2 viewModel = ((ActivitySalesPaymentInputBindingImpl) this.target).viewModel;

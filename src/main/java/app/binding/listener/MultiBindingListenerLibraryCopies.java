@@ -205,4 +205,23 @@ final class MultiBindingListenerLibraryCopies {
         this.kind = 27;
         this.target = new CostResultHandler(host, name);
     }
+
+    public final void execute() {
+        switch (0) {
+            case 0: {
+                // Each case uses its own reader for its view field. The readers differ between
+                // cases, so keep every field paired with the reader used here.
+                String text = BindingAdapters.getInputText(((ActivityAlraRioBindingImpl) this.target).amountInput);
+                AlraRioViewModel3 viewModel = ((ActivityAlraRioBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> amountText = viewModel.amountText;
+                    if (amountText != null) {
+                        amountText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl
+        }
+    }
 }

@@ -29,7 +29,6 @@ import com.velsalia.mobile.alpha.requestproduct.domain.models.product.AllProduct
 import com.velsalia.mobile.alpha.requestproduct.domain.models.product.ItemProduct;
 import com.velsalia.mobile.alpha.requestproduct.domain.models.product.RequisitionMinStock;
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
-import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity;
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 import com.velsalia.mobile.core.repository.sales.model.DetailInvoice;
 import com.velsalia.mobile.core.repository.sales.model.DetailItemSalesInvoiceDetail;

@@ -49,7 +49,6 @@ import ralraren.RalraRenViewModel2;
 
 import alrario.AlraRioViewModel2;
 
-import alrario.AlraRioViewModel3;
 
 import viewmodel.factory.SearchGarreDexViewModel;
 
@@ -75,8 +74,6 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivityInoviceAllBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityInoviceAllBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingAllBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingAllBindingImpl;
-import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBinding;
-import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductBinding;
@@ -242,21 +239,6 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                         MutableLiveData searchQuery = outstandingAllViewModel.searchQuery;
                         if (searchQuery != null) {
                             searchQuery.setValue(text);
-                        }
-                    }
-                    return;
-                }
-            case 6:
-                {
-                    ActivityAlraRioBinding binding = (ActivityAlraRioBindingImpl) viewBinding;
-                    // Cases 6, 7 and 18 read their field through f_2.F rather than the input or
-                    // search helpers. Whatever it returns is stored unchanged.
-                    String text = com.bumptech.glide.f_2.F(binding.amountInput);
-                    AlraRioViewModel3 alraRioViewModel3 = binding.viewModel;
-                    if (alraRioViewModel3 != null) {
-                        MutableLiveData notes = alraRioViewModel3.notes;
-                        if (notes != null) {
-                            notes.setValue(text);
                         }
                     }
                     return;

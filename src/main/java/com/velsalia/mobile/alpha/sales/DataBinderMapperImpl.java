@@ -26,7 +26,6 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingAllBinding
 import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingSearchBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityPaymentReceiptBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityPaymentReceiptDetailBindingImpl;
-import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityPickAlraRioBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl;
@@ -360,12 +359,6 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             return new ActivityPaymentReceiptDetailBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_payment_receipt_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPAYMENTRECEIVE: {
-          if ("layout/activity_payment_receive_0".equals(tag)) {
-            return new ActivityAlraRioBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_payment_receive is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENTRECEIVESALES: {
           if ("layout/activity_payment_receive_sales_0".equals(tag)) {
