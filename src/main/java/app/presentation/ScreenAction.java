@@ -5,8 +5,6 @@ import app.sales.ProductSearchViewModel;
 
 import kotlin.Unit;
 
-import Ek.s_2;
-import kotlin.collections.EmptyList;
 
 import app.report.ui.SalesReportViewModel;
 
@@ -27,7 +25,6 @@ import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchAc
 import com.velsalia.mobile.alpha.report.ReportActivity;
 import com.velsalia.mobile.alpha.report.info.ReportInfoActivity;
 import com.velsalia.mobile.alpha.report.profit_loss.ProfitLossActivity;
-import com.velsalia.mobile.alpha.report.project.ProjectReportActivity;
 import com.velsalia.mobile.alpha.report.sales.SalesReportActivity;
 import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity;
 import com.velsalia.mobile.alpha.report.salesorder.SalesOrderReportActivity;
@@ -53,10 +50,7 @@ import java.util.List;
 import app.ui.base.ErrorDialogHelper;
 
 
-import app.ui.callbacks.FullOneLineBottomSheet;
-import app.ui.callbacks.ListProvider;
 
-import app.actions2.ActionListener;
 
 import app.report.product.ReportProductViewModel;
 
@@ -89,7 +83,6 @@ import alrario.AlraRioViewModel2;
 
 import sales.input.SalesProductSelectViewModel;
 
-import app.common.ErrorConsumer;
 
 import common.HashCombiner;
 
@@ -237,38 +230,6 @@ public final class ScreenAction implements Function0 {
                 ProfitLossDetailBottomSheet profitLossDetailBottomSheet = new ProfitLossDetailBottomSheet();
                 // A new bottom sheet is created on every call and shown under an empty tag.
                 profitLossDetailBottomSheet.show(profitLossActivity.getSupportFragmentManager(), "");
-                return unit;
-            case 7:
-                ProjectReportActivity projectReportActivity = (ProjectReportActivity) this.target;
-                int projectReportFlag = ProjectReportActivity.DEFAULT_FLAG;
-                a_2.p(projectReportActivity, "this$0");
-                FullOneLineBottomSheet fullOneLineBottomSheet = new FullOneLineBottomSheet();
-                fullOneLineBottomSheet.setTextFromResource(2132018779, null);
-                ActionListener actionListener = new ActionListener(4);
-                String projectHint = projectReportActivity.getString(2132018771);
-                a_2.o(projectHint, "getString(...)");
-                // Hint, right icon and helper are set before observe and show, so the sheet is
-                // fully configured before it is displayed.
-                fullOneLineBottomSheet.hasHint = true;
-                fullOneLineBottomSheet.hintText = projectHint;
-                fullOneLineBottomSheet.hasRightIcon = true;
-                fullOneLineBottomSheet.helper = new ErrorConsumer(0);
-                MutableLiveData selectedProjects = projectReportActivity.getViewModel().selectedProjects;
-                List projects = (List) projectReportActivity.getViewModel().projects.getValue();
-                List projectsCopy;
-                if (projects != null) {
-                    projectsCopy = s_2.H2((Iterable) projects);
-                } else {
-                    projectsCopy = null;
-                }
-                // A null project list falls back to EmptyList.INSTANCE, so the sheet always gets a list to
-                // show.
-                List projectItems = projectsCopy == null ? EmptyList.INSTANCE : projectsCopy;
-                a_2.p(selectedProjects, "liveData");
-                // Selection is bound to the view model's selectedProjects LiveData, and the
-                // sheet's ListProvider supplies the project items.
-                fullOneLineBottomSheet.observe(selectedProjects, new ListProvider(5, projectItems), actionListener, null);
-                fullOneLineBottomSheet.show(projectReportActivity.getSupportFragmentManager(), fullOneLineBottomSheet.getTag());
                 return unit;
             case 8:
                 SalesReportActivity salesReportActivity = (SalesReportActivity) this.target;

@@ -102,4 +102,41 @@ final class ScreenActionLibraryCopies {
                 return unit;
         }
     }
+
+    public final Object invoke() {
+        switch (0) {
+            case 7:
+                ProjectReportActivity projectReportActivity = (ProjectReportActivity) this.target;
+                int projectReportFlag = ProjectReportActivity.DEFAULT_FLAG;
+                a_2.p(projectReportActivity, "this$0");
+                FullOneLineBottomSheet fullOneLineBottomSheet = new FullOneLineBottomSheet();
+                fullOneLineBottomSheet.setTextFromResource(2132018779, null);
+                ActionListener actionListener = new ActionListener(4);
+                String projectHint = projectReportActivity.getString(2132018771);
+                a_2.o(projectHint, "getString(...)");
+                // Hint, right icon and helper are set before observe and show, so the sheet is
+                // fully configured before it is displayed.
+                fullOneLineBottomSheet.hasHint = true;
+                fullOneLineBottomSheet.hintText = projectHint;
+                fullOneLineBottomSheet.hasRightIcon = true;
+                fullOneLineBottomSheet.helper = new ErrorConsumer(0);
+                MutableLiveData selectedProjects = projectReportActivity.getViewModel().selectedProjects;
+                List projects = (List) projectReportActivity.getViewModel().projects.getValue();
+                List projectsCopy;
+                if (projects != null) {
+                    projectsCopy = s_2.H2((Iterable) projects);
+                } else {
+                    projectsCopy = null;
+                }
+                // A null project list falls back to EmptyList.INSTANCE, so the sheet always gets a list to
+                // show.
+                List projectItems = projectsCopy == null ? EmptyList.INSTANCE : projectsCopy;
+                a_2.p(selectedProjects, "liveData");
+                // Selection is bound to the view model's selectedProjects LiveData, and the
+                // sheet's ListProvider supplies the project items.
+                fullOneLineBottomSheet.observe(selectedProjects, new ListProvider(5, projectItems), actionListener, null);
+                fullOneLineBottomSheet.show(projectReportActivity.getSupportFragmentManager(), fullOneLineBottomSheet.getTag());
+                return unit;
+        }
+    }
 }

@@ -29,7 +29,7 @@ class SalesReportCallback(
             0 -> {
                 p1 as Throwable
                 viewModel.loading.value = false
-                viewModel.exportState.value = p1
+                viewModel.errorState.value = p1
             }
 
             1 -> {
@@ -99,7 +99,7 @@ class SalesReportCallback(
 
             4 -> {
                 p1 as SalesReportByBranchModel
-                viewModel.errorState.value = p1.branchList
+                viewModel.exportState.value = p1.branchList
                 viewModel.titleText.value = p1.totalAmount.orZero()
             }
 
@@ -111,24 +111,24 @@ class SalesReportCallback(
             6 -> {
                 p1 as Throwable
                 viewModel.loading.value = false
-                viewModel.exportState.value = p1
+                viewModel.errorState.value = p1
             }
 
             7 -> {
                 p1 as Throwable
                 viewModel.loading.value = false
-                viewModel.exportState.value = p1
+                viewModel.errorState.value = p1
             }
 
             8 -> {
                 p1 as SalesReportByBranchModel
-                viewModel.errorState.value = p1.branchList
+                viewModel.exportState.value = p1.branchList
             }
 
             else -> {
                 p1 as SalesReportByBranchModel
                 viewModel.loading.value = false
-                viewModel.errorState.value = p1.branchList
+                viewModel.exportState.value = p1.branchList
                 viewModel.pendingLoad.value = ChartHeaderDomain(
                     ParcelHelper.getString(R.string.profit),
                     p1.totalAmount.formatCurrencyClearDecimal(), ""

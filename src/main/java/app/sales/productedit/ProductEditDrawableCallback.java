@@ -1,6 +1,5 @@
 package app.sales.productedit;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 
@@ -15,11 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.TaskRunnable;
 
-import widget.TintHolder;
 
 /**
  * Drawable state listener chosen by callbackId. Id 0 expects the edit activity, 1 the input
- * activity, and any other id a TintHolder. A target that does not match its id fails the cast.
+ * activity. A target that does not match its id fails the cast.
  */
 public final class ProductEditDrawableCallback extends Animatable2Compat.AnimationCallback {
       public final int callbackId;
@@ -57,13 +55,6 @@ public final class ProductEditDrawableCallback extends Animatable2Compat.Animati
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-			default:
-				// A null tint list leaves the drawable's tint unchanged.
-				ColorStateList colorStateList = ((TintHolder) callbackTarget).tintList;
-				if (colorStateList != null) {
-					drawable.setTintList(colorStateList);
-				}
-				break;
 		}
 	}
 }

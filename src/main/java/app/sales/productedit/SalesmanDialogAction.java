@@ -36,14 +36,14 @@ public final class SalesmanDialogAction implements Action2 {
             sheet.setRightButton(F.a_2.getDrawable(this.activity, 2131231772));
         }
 
-        OneLineBottomSheet.observeWith(sheet, this.activity.getViewModel().selectedSalesman,
-                new SalesmanSelectHandler(this.activity.getViewModel()), this.activity.clickHandler);
+        sheet.observeWith(this.activity.getViewModel().selectedSalesman,
+                new ProductEditFunctionReference(this.activity.getViewModel()), this.activity.clickHandler);
 
-        sheet.onClearCallback = new SheetClearCallback(sheet, this.activity, 1);
+        sheet.onClearCallback = new ClearSelectionAction(sheet, this.activity, 1);
 
         sheet.searchHidden = false;
 
-        sheet.stateHolder = new SalesmanStateHolder(this.activity);
+        sheet.stateHolder = new ProductEditHolder(this.activity);
 
         sheet.onDestroyCallback = new ActivityCallback(this.activity, 5);
 

@@ -226,7 +226,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             if ((dirtyFlags & 0x380L) != 0L) {
                 MutableLiveData isDateFilterOn;
                 if (viewModel != null) {
-                    isDateFilterOn = viewModel.isDateFilterOn;
+                    isDateFilterOn = viewModel.searchText;
                 } else {
                     isDateFilterOn = null;
                 }

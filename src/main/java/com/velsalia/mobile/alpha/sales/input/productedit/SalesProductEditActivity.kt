@@ -56,7 +56,7 @@ import app.sales.productedit.ProductEditDrawableCallback
 import app.sales.productedit.ProductUnitDialogAction
 import app.sales.productedit.SalesProductViewModel
 import app.sales.productedit.SalesmanDialogAction
-import render.AnimatedBarRenderer
+import lists.ListItemCallback
 import app.callbacks.ActionTask
 import livedata.debounce
 
@@ -114,9 +114,10 @@ class SalesProductEditActivity : BaseActivity() {
     var pendingDiscountText: String = ""
 
     private val productListener = SalesmanDialogAction(this)
-    private val primaryBarRenderer = AnimatedBarRenderer(15)
+    /** Row text of the salesman sheet and of the department sheet. */
+    @JvmField val clickHandler = ListItemCallback(18)
     private val dropdownListener = DepartmentPickerLauncher(this)
-    private val secondaryBarRenderer = AnimatedBarRenderer(14)
+    @JvmField val textHandler = ListItemCallback(17)
     val deferredValue by lazy(ProductEditCallback(this, 0))
     private val drawableCallback = ProductEditDrawableCallback(this, 0)
 
