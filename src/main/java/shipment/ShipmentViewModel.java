@@ -104,6 +104,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         this.sortOrder = this.mutableSortOrder;
         this.loadingFlag = new MutableLiveData();
         this.loadingState = this.loadingFlag;
+        this.mutableShowDialog = this.loadingFlag;
         this.mutableError = new MutableLiveData();
         this.error = this.mutableError;
         this.mutableToast = new MutableLiveData();
@@ -169,6 +170,11 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
                         error -> this.errorEvent.setValue(new com.velsalia.mobile.core.utlis.Event<>(String.valueOf(error.getMessage()))));
         this.disposables.add(disposable);
     }
+
+    /** Shown while a delete runs (the loading state the list observes). */
+    public final MutableLiveData<Boolean> mutableShowDialog;
+    /** The outcome of a delete, for the list screen. */
+    public final MutableLiveData<shipmentlist.ShipmentOutput> output = new MutableLiveData<>();
 
     public final void backToHomeScreen() {
         navigationEvent.setValue(new com.velsalia.mobile.core.utlis.Event<>(ShipmentNavigationEvent.BackToHome.INSTANCE));

@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel
 import com.velsalia.mobile.core.repository.report.model.ListDataFormatted
 import com.velsalia.mobile.core.repository.report.model.SalesReportModel
-import com.velsalia.mobile.core.appmodule.TokenResponse
+import com.velsalia.mobile.core.token.TokenResponse
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency

@@ -35,6 +35,7 @@ import org.threeten.bp.LocalDate
 import app.pricecategory.PriceCategoryBottomSheet
 import app.menu.ShipmentInputSheet
 import shipmentlist.ShipmentOutput
+import shipment.delete
 import app.ralraren.RalraRenDetailFragment
 
 // pattern selects which screen's confirm or cancel handling runs

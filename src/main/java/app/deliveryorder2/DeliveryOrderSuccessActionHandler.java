@@ -120,7 +120,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(prepare, "prepare");
                 // `to` is the pair's second value, and the share handler is built with it.
                 dj.a_2.p(str, "to");
-                Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
+                Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.dbsettings.DelegatingCallback(20, new DeliveryOrderLambda(viewModel, 0))));
                 Single shareSource = new tk.o_2(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import mapping.MappingFunction;
+import app.dbsettings.DelegatingCallback;
 
 import app.deliveryorder.detail.FileIdentityFunction;
 
@@ -73,7 +73,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 // wraps the input. They differ only in taking a File or a String.
                 Single printedRequest = salesRepository.setDeliveryOrderPrinted(l);
                 FileIdentityFunction fileIdentityFunction = new FileIdentityFunction(file, 1);
-                MappingFunction mappingFunction = new MappingFunction(22, fileIdentityFunction);
+                DelegatingCallback mappingFunction = new DelegatingCallback(22, fileIdentityFunction);
                 return new y_2(printedRequest, mappingFunction, 1);
             case 1:
                 Disposable dispatchToUi = (Disposable) obj;
@@ -99,7 +99,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 }
                 Single printedRequest2 = salesRepository2.setDeliveryOrderPrinted(l);
                 PreferenceLambda preferenceLambda = new PreferenceLambda(file2, 1);
-                MappingFunction mappingFunction2 = new MappingFunction(23, preferenceLambda);
+                DelegatingCallback mappingFunction2 = new DelegatingCallback(23, preferenceLambda);
                 return new y_2(printedRequest2, mappingFunction2, 1);
             case 4:
                 Disposable it = (Disposable) obj;

@@ -26,6 +26,8 @@ import org.koin.core.context.unloadKoinModules
 import pagination.doOnPaginationReached
 import shipment.ShipmentNavigationEvent
 import shipment.ShipmentViewModel
+import shipmentlist.ShipmentOutput
+import app.ui.base.showThrowableError
 
 class ShipmentActivity : BaseActivity() {
     val viewModel: ShipmentViewModel by viewModel()
@@ -89,6 +91,16 @@ class ShipmentActivity : BaseActivity() {
         refresh.observe(this@ShipmentActivity, EventObserver<Unit> { shipmentAdapter.refresh() })
         filterEvent.observe(this@ShipmentActivity, EventObserver { binding.inlineSearch.setTextInputSearch(it) })
         snackbarEvent.observe(this@ShipmentActivity, EventObserver(::showMessage))
+        // A delete's outcome: its message shows and the list reloads, or its failure shows.
+        output.observe(this@ShipmentActivity) {
+            when (it) {
+                is ShipmentOutput.ShowMessage -> {
+                    showMessage(it.message)
+                    shipmentAdapter.refresh()
+                }
+                is ShipmentOutput.ShowException -> showThrowableError(it.error)
+            }
+        }
         navigationEvent.observe(this@ShipmentActivity, EventObserver {
             // Only BackToHome is handled; other navigation events are ignored.
             if (it == ShipmentNavigationEvent.BackToHome) {

@@ -1,0 +1,50 @@
+package com.velsalia.mobile.alpha.purchasereturn.presentation.detail
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.purchasereturn.detail.PurchaseInvoiceReturnDetailSheet
+import app.purchasereturn.detail.PurchaseReturnDetailViewModel
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.alpha.purchasereturn.R
+import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnDetailBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * One purchase return, opened from the list by its id ("ID"). The layout's binding shows what the
+ * view model loads; the app bar's back closes the screen, its button shows the return's creator
+ * sheet. The list reloads when the screen answers RESULT_OK.
+ */
+class PurchaseReturnDetailActivity : BaseActivity() {
+
+    val viewModel: PurchaseReturnDetailViewModel by viewModel()
+    lateinit var binding: ActivityPurchaseReturnDetailBinding
+
+    /** Set once the return changed here, so the list knows to reload. */
+    var resultChanged = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_return_detail)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        binding.appBar.listener = { finishWithResult() }
+        binding.appBar.secondaryListener = { handleToolbarAction(this) }
+        viewModel.summaryId.value = intent.getLongExtra("ID", -1L)
+        viewModel.fetchSummaryDetail()
+    }
+
+    fun finishWithResult() {
+        if (resultChanged) setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object {
+        /** The app bar's button: the sheet of who made and last changed the return. */
+        @JvmStatic
+        fun handleToolbarAction(activity: PurchaseReturnDetailActivity) {
+            val sheet = PurchaseInvoiceReturnDetailSheet()
+            sheet.show(activity.supportFragmentManager, sheet.tag)
+        }
+    }
+}
