@@ -99,6 +99,14 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<String> infoMessage;
     public final MutableLiveData infoMessageVisible;
     public final MediatorLiveData selectedOption;
+    // The cash account picked for the payment method, the bank cheque's field (shown for a
+    // BANK_CHEQUE method: its label and the cheque number) and whether the attachments are open
+    // (the form's check box flips it).
+    public final MutableLiveData cashAccount;
+    public final MediatorLiveData combinationVisible;
+    public final MediatorLiveData combinationTitle;
+    public final MutableLiveData combinationValue;
+    public final MutableLiveData attachmentExpanded;
     /** The branches the money can be returned from. */
     public final List<BranchSelectionModel> branches = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
 
@@ -163,6 +171,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         this.infoMessage = this.overLimitMessage;
         this.infoMessageVisible = this.isOverLimit;
         this.selectedOption = this.endDateFormatted;
+        this.cashAccount = this.syreRiaInput;
+        this.combinationVisible = this.isSaveAllowed;
+        this.combinationTitle = LiveDataTransforms.map(this.selectedPaymentMethod, method -> method == null ? "" : ((PaymentMethodModel) method).getDescription());
+        this.combinationValue = this.dateInputFormatted;
+        this.attachmentExpanded = this.isDirty;
     }
 
     /** The return the money goes back for, as the layout reads it (null until the screen sets it). */
