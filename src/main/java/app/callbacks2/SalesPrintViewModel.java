@@ -156,10 +156,10 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         );
 
         Single single = shareRepository.printPng(model);
-        SalesPrintCallback subscribeCallback = new SalesPrintCallback(this, 7);
+        SalesOrderViewModelHandler subscribeCallback = new SalesOrderViewModelHandler(this, 7);
         DelegatingCallback onSubscribe = new DelegatingCallback(15, subscribeCallback);
         Action onDispose = pk.d_2.b;
-        SalesPrintCallback successCallback = new SalesPrintCallback(this, 8);
+        SalesOrderViewModelHandler successCallback = new SalesOrderViewModelHandler(this, 8);
         DelegatingCallback onSuccess = new DelegatingCallback(16, successCallback);
         ErrorEventHandler errorCallback = new ErrorEventHandler(this, event, orderId, design, 13);
         DelegatingCallback onError = new DelegatingCallback(17, errorCallback);

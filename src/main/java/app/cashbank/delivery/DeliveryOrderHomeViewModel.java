@@ -32,7 +32,7 @@ import androidx.lifecycle.Transformations;
 
 import observers.ConsumerPair;
 
-import pager.PagerBuilder;
+import app.paging.loadstate.PagingFlowFactory;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -131,7 +131,7 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // The paging flow is built in the constructor, scoped to viewModelScope and subscribed at
         // once. The subscription joins disposables, and errors go to the shared default handler.
-        Observable observable = new PagerBuilder(new DeliveryOrderLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
+        Observable observable = new PagingFlowFactory(new DeliveryOrderLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         DeliveryOrderLoader onNext = new DeliveryOrderLoader(this, 0);
         FunctionConsumer functionConsumer = new FunctionConsumer(24, onNext);
         Consumer errorHandler = Functions.ON_ERROR_MISSING;
