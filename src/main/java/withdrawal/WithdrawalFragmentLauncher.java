@@ -10,12 +10,12 @@ import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.callback3.ClickAction;
+import app.ui.callbacks.Action2;
 
 /**
  * caseId 0 opens the account sheet and any other value opens the date picker.
  */
-public final class WithdrawalFragmentLauncher implements ClickAction {
+public final class WithdrawalFragmentLauncher implements Action2 {
     public final int caseId;
     public final WithdrawalActivity activity;
 

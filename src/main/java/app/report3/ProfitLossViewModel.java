@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.WeekUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.database.ConsumerAdapter;
-import combiners.CombinerAdapter;
+import app.cashbank.ResponseCaster;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import livedata.LiveDataTransforms;
 import observers.ConsumerPair;
@@ -179,9 +179,9 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         ProfitLossCallback branchCallback = new ProfitLossCallback(this, 3);
         FunctionAdapter branchMapper = new FunctionAdapter(2, branchCallback);
         Single branchSource = new SingleMap(profitLossByBranch, branchMapper).subscribeOn(scheduler);
-        ProfitLossResultMerger merger = new ProfitLossResultMerger(this, 0);
+        ShowFilterCallback merger = new ShowFilterCallback(this, 0);
         // Waits for both the total and the per-branch results before notifying
-        Single combined = Single.zip(profitLossSource, branchSource, new CombinerAdapter(merger, 16));
+        Single combined = Single.zip(profitLossSource, branchSource, new ResponseCaster(merger, 16));
         ResultCallback resultCallback = new ResultCallback(23);
         ConsumerAdapter onSuccess = new ConsumerAdapter(1, resultCallback);
         ProfitLossCallback errorCallback = new ProfitLossCallback(this, 0);

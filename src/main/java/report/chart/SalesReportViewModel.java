@@ -190,7 +190,8 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // Combines the chart and the per-branch results into one emission.
         ScreenEventHandler zipper = new ScreenEventHandler(this, 23);
         Single zipped = Single.zip(salesObservable, branchObservable, new ResponseCaster(zipper, 18));
-        CallbackAdapter successCallback = new CallbackAdapter(26);
+        // The zipper has already applied both results (it answers true), so success has nothing left to do.
+        kotlin.jvm.functions.Function1 successCallback = done -> kotlin.Unit.INSTANCE;
         ReportProductConsumer onSuccess = new ReportProductConsumer(13, successCallback);
         SalesReportCallback errorAction = new SalesReportCallback(this, 0);
         ReportProductConsumer onError = new ReportProductConsumer(14, errorAction);

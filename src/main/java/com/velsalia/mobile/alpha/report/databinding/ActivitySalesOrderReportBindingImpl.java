@@ -93,7 +93,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         if (this.shimmerLayout != null) {
             setContainedBinding(this.shimmerLayout);
         }
-        this.txtCompanyName.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -294,7 +294,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 viewModelIsRefreshingGetValue = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterResult : null;
                 updateLiveDataRegistration(5, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {
@@ -359,7 +359,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             this.scrollView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.setTextValue(this.txtCompanyName, viewModelCompanyNameGetValue);
+            BindingAdapters.setTextValue(this.titleText, viewModelCompanyNameGetValue);
         }
             // The includes run their own pass after this binding, so they see the view model set
             // just above.

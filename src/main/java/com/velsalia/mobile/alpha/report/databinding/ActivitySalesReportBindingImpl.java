@@ -251,7 +251,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 modelSubtitleGetValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                MediatorLiveData filterLabel = model != null ? model.filterLabel : null;
+                MediatorLiveData filterLabel = model != null ? model.filterData : null;
                 updateLiveDataRegistration(4, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {

@@ -104,7 +104,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			dirtyFlags = 0L;
 		}
 		
-		SalesmanReportOrderViewModel viewModel = this.vModel;
+		SalesmanReportOrderViewModel viewModel = this.mModel;
 		// 0 is View.VISIBLE, which stays unless loading is true.
 		int scrollVisibility = 0;
 		Drawable leftDrawable = null;
@@ -325,7 +325,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	@Override
 	public final void setModel(SalesmanReportOrderViewModel model)
 	{
-		this.vModel = model;
+		this.mModel = model;
 		synchronized (this)
 		{
 			this.dirtyFlags |= 0x100L;
