@@ -1,5 +1,6 @@
 package app.chart;
 
+import app.productdetail.StockBarChartRenderer;
 import app.gradient.FontLoader;
 import app.lambda.DispatchLambda;
 import content.ColorResources;
@@ -175,8 +176,8 @@ public final class SalesBarChart implements OnChartValueSelectedListener {
         Intrinsics.checkNotNullExpressionValue(viewPortHandler, "getViewPortHandler(...)");
         // Data was set before this renderer existed, so initBuffers builds its buffers from that
         // data. Without the call the renderer has no buffers to draw from.
-        RoundedBarChartRenderer roundedBarChartRenderer = new RoundedBarChartRenderer(barChart, animator, viewPortHandler);
-        roundedBarChartRenderer.radius = 10.0f;
+        StockBarChartRenderer roundedBarChartRenderer = new StockBarChartRenderer(barChart, animator, viewPortHandler);
+        roundedBarChartRenderer.cornerRadius = 10.0f;
         roundedBarChartRenderer.initBuffers();
         barChart.setRenderer(roundedBarChartRenderer);
     }

@@ -418,7 +418,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                 MutableLiveData detailCost;
                 if (detailViewModel != null) {
-                    detailCost = detailViewModel.detailCost;
+                    detailCost = detailViewModel.detailCostData;
                 } else {
                     detailCost = null;
                 }
@@ -466,7 +466,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x310L) != 0) {
                 MutableLiveData detailCost;
                 if (detailViewModel != null) {
-                    detailCost = detailViewModel.detailCost;
+                    detailCost = detailViewModel.detailCostData;
                 } else {
                     detailCost = null;
                 }

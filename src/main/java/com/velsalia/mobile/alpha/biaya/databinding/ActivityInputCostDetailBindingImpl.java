@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import app.state.BindingMarker;
+import dispatch.BindingMarker;
 import app.ui.dispatch.DispatchClickListener;
 
 import app.callbacks.CostDetailUiModel;
@@ -8,7 +8,7 @@ import app.callbacks.InputCostDetailViewModel;
 
 import analytics.Analytics;
 
-import checkin.CheckInPhotoState;
+import kotlin.random.Random;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -651,7 +651,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                 if (value != null) {
                     int sequence = value.sequence;
                     // -1 marks a detail that has no sequence yet
-                    int newSequence = sequence == -1 ? CheckInPhotoState.DEFAULT.nextInt() : sequence;
+                    int newSequence = sequence == -1 ? Random.Default.nextInt() : sequence;
 
                     GenericIdAndNameModel selectedCategory = (GenericIdAndNameModel) viewModel.selectedCategory.getValue();
                     // Null selections are replaced with the model's empty instances, so the copy

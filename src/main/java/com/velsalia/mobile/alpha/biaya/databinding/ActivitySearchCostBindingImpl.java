@@ -61,11 +61,11 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 (ShimmerListTwoLine) bindings[5], (ShimmerListTwoLine) bindings[3],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8]);
         searchBar.setTag(null);
-        searchContent.setTag(null);
+        contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         resultList.setTag(null);
-        loadingShimmer.setTag(null);
-        refreshShimmer.setTag(null);
+        shimmerFirst.setTag(null);
+        shimmerSecond.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -79,8 +79,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchCostViewModel searchState = this.searchState;
-        Boolean searching = this.searching;
+        SearchCostViewModel searchState = this.mSearchState;
+        Boolean searching = this.mSearching;
         int gone = 8;
         String searchKeywordValue = null;
         int loadingVisibility;
@@ -213,7 +213,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
             BindingHelper.setTextListener(searchBar, mCallback2);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            searchContent.setVisibility(searchingVisibility);
+            contentLayout.setVisibility(searchingVisibility);
         }
         if ((0x54L & dirtyFlags) != 0L) {
             resultList.setVisibility(resultsVisibility);
@@ -221,14 +221,14 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         if ((0x50L & dirtyFlags) != 0L) {
             BindingAdapters.setRefreshListener(resultList, onRefresh);
         }
-        // Pull-to-refresh state and refreshShimmer both follow searchTrigger, so they always
+        // Pull-to-refresh state and shimmerSecond both follow searchTrigger, so they always
         // change together.
         if ((0x52L & dirtyFlags) != 0L) {
             BindingAdapters.setRefreshing(resultList, refreshing);
-            refreshShimmer.setVisibility(refreshingVisibility);
+            shimmerSecond.setVisibility(refreshingVisibility);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            loadingShimmer.setVisibility(loadingVisibility);
+            shimmerFirst.setVisibility(loadingVisibility);
         }
     }
 
@@ -294,7 +294,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
 
     @Override
     public final void setSearching(Boolean searching) {
-        this.searching = searching;
+        this.mSearching = searching;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -304,7 +304,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
 
     @Override
     public final void setSearchState(SearchCostViewModel searchState) {
-        this.searchState = searchState;
+        this.mSearchState = searchState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
