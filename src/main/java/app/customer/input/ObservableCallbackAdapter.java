@@ -6,7 +6,6 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.branch.BranchDetailModelUi;
-import results.ResultModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -164,8 +163,6 @@ public final class ObservableCallbackAdapter implements Consumer, Function {
                 return (PagingData) result;
             case 12:
                 return (Boolean) result;
-            case 13:
-                return (ResultModel) result;
             case 14:
                 return (Unit) result;
             case 15:

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.biaya.databinding;
 
 import listener.RefreshHandler;
 
-import mapping.MappingFunction;
+import app.actions2.DispatchFunction;
 
 import app.paging.RefreshCallback;
 
@@ -10,9 +10,9 @@ import app.listcost.ui.ListCostViewModel;
 
 import livedata.LiveDataTransforms;
 
-import adapters.InlineSearchAdapters;
+import adapters.BindingAdapters;
 
-import callbacks.ActionListener;
+import actions.ActionListener;
 
 import app.databinding.internal.k_2;
 
@@ -151,7 +151,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 if (viewModel != null) {
                     // Re-mapped from selectedBranch whenever bit 0x4, 0x40 or 0x80 is set. The
                     // mapped value is what the drop-select receives.
-                    viewModelSelectedBranch = LiveDataTransforms.map(viewModel.selectedBranch, new MappingFunction(6));
+                    viewModelSelectedBranch = LiveDataTransforms.map(viewModel.selectedBranch, new DispatchFunction(22));
                 }
                 updateLiveDataRegistration(2, viewModelSelectedBranch);
                 if (viewModelSelectedBranch != null) {
@@ -188,16 +188,16 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
             d_2.R(this.dropSelect, viewModelSelectedBranch);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            InlineSearchAdapters.setQuery(this.searchView, viewModelSearchText);
+            BindingAdapters.setQuery(this.searchView, viewModelSearchText);
         }
         // Both listeners are final, so only the full-rebind pass attaches them.
         if ((dirtyFlags & 0x80L) != 0L) {
-            InlineSearchAdapters.setListener(this.searchView, mCallback22);
+            BindingAdapters.setSearchListener(this.searchView, mCallback22);
             this.swipeRefresh.setOnRefreshListener(mCallback23);
         }
         // Reached on every pass, not only when a flag is set. It is null until the stub holds a
         // binding.
-        ViewDataBinding appBarBinding = this.appBar.viewDataBinding;
+        ViewDataBinding appBarBinding = this.appBar.getBinding();
         if (appBarBinding != null) {
             executeBindingsOn(appBarBinding);
         }

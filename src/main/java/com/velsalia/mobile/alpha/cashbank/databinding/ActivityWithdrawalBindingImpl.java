@@ -169,7 +169,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 
     @Override
     public final void setText(final String Text) {
-        this.Text = Text;
+        this.mText = Text;
         synchronized (this) {
             // Only bit 16 is set, so only the amount input is rebound, through mask 80.
             mDirtyFlags |= 16;
@@ -199,7 +199,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final String text = Text;
+        final String text = mText;
         String statusTextValue = null;
         final WithdrawalViewModel viewModel = ViewModel;
         LocalDate dateValue = null;

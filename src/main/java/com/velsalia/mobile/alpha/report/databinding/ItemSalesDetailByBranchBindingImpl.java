@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import listrow.BindingAdapterKt;
+import iconlist.ListTwoLineWithIconBindings;
 
 import android.view.View;
 
@@ -99,10 +99,10 @@ public class ItemSalesDetailByBranchBindingImpl extends ItemSalesDetailByBranchB
         // All four adapters run together on every pass that matches the mask, so the row is never
         // left half updated.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterKt.setDrawableImageLeft(this.row, itemGetDrawableImageLeft);
-            BindingAdapterKt.setExtraValue(this.row, itemGetExtraValue);
-            BindingAdapterKt.setHeadline(this.row, itemGetHeadline);
-            BindingAdapterKt.setSubHeadline(this.row, itemGetSubHeadline);
+            this.row.setImageLeftLabel(itemGetDrawableImageLeft);
+            ListTwoLineWithIconBindings.setExtraText(this.row, itemGetExtraValue);
+            ListTwoLineWithIconBindings.setHeadline(this.row, itemGetHeadline);
+            ListTwoLineWithIconBindings.setSubheadline(this.row, itemGetSubHeadline);
         }
     }
     /* flag mapping
