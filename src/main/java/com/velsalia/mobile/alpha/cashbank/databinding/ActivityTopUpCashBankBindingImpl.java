@@ -244,8 +244,8 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toBranch
-                        viewModelToBranchGet = viewModel.toBranch;
+                        // read viewModel.balance (the transaction type)
+                        viewModelToBranchGet = viewModel.balance;
                     }
 
                     updateLiveDataRegistration(1, viewModelToBranchGet);
@@ -273,8 +273,8 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amount
-                        viewModelAmountGet = viewModel.amount;
+                        // read viewModel.transactionTypes (the date)
+                        viewModelAmountGet = viewModel.transactionTypes;
                     }
 
                     updateLiveDataRegistration(3, viewModelAmountGet);
@@ -286,8 +286,8 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fromBranch
-                        viewModelFromBranchGet = viewModel.fromBranch;
+                        // read viewModel.selectedAccount
+                        viewModelFromBranchGet = viewModel.selectedAccount;
                     }
 
                     updateLiveDataRegistration(4, viewModelFromBranchGet);
@@ -329,10 +329,10 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.requestSent
-        flag 1 (0x2L): viewModel.toBranch
+        flag 1 (0x2L): viewModel.balance
         flag 2 (0x4L): viewModel.confirmEnabled
-        flag 3 (0x8L): viewModel.amount
-        flag 4 (0x10L): viewModel.fromBranch
+        flag 3 (0x8L): viewModel.transactionTypes
+        flag 4 (0x10L): viewModel.selectedAccount
         flag 5 (0x20L): amount
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null

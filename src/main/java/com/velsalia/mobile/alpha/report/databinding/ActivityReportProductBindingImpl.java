@@ -182,7 +182,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
             if ((flags & 0x608) != 0) {
                 if (reportProductViewModel != null) {
-                    dropValueData = reportProductViewModel.dropValue;
+                    dropValueData = (MediatorLiveData) reportProductViewModel.selectedFilterName;
                 } else {
                     dropValueData = null;
                 }
