@@ -294,7 +294,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 viewModelIsRefreshingGetValue = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterResult : null;
                 updateLiveDataRegistration(5, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {
