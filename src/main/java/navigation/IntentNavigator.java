@@ -250,4 +250,19 @@ public final class IntentNavigator {
         }
         return sb.toString();
     }
+
+    /** The two-way listener of an app bar's search text: each edit of the text tells it. */
+    public static void setQueryTextAttrChanged(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar, androidx.databinding.InverseBindingListener listener) {
+        if (listener != null) {
+            androidx.core.widget.TextViewKt.doAfterTextChanged(appBar.getBinding().searchEditText, text -> {
+                listener.onChange();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The search text typed in an app bar. */
+    public static String getInputText(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar) {
+        return appBar.getTextInputSearch();
+    }
 }

@@ -6,7 +6,7 @@ import app.file.importer.ItemReceiveCreateViewModel;
 
 import analytics.Analytics;
 
-import app.invoice.print.PurchaseCreateAndSaveViewModel;
+import app.invoice.print.PurchaseInputViewModel;
 import app.invoice.print.PurchasePaymentInputViewModel;
 
 import app.customer.input.CustomerInputViewModel;
@@ -318,7 +318,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Product transfer input: the outlined field's text is stored unchanged.
             case 15: {
-                String skuCountNumberChanged = f_2.F(((ActivityBribeTiaInputBindingImpl) this.binding).inputFieldOutline);
+                String skuCountNumberChanged = f_2.F(((ActivityBribeTiaInputBindingImpl) this.binding).inputField);
                 BribeTiaViewModel bribeTiaViewModel = ((ActivityBribeTiaInputBindingImpl) this.binding).viewModel;
                 if (bribeTiaViewModel != null) {
                     MutableLiveData searchQueryLive = bribeTiaViewModel.searchQueryLive;
@@ -371,8 +371,8 @@ public final class BindingInverseListener implements Runnable2Step {
             // Purchase create screen: the outlined field's text becomes the memo.
             case 19: {
 
-                String textInputListener = f_2.F(((ActivityPurchaseCreateAndSaveBindingImpl) this.binding).inputFieldOutline);
-                PurchaseCreateAndSaveViewModel createViewModel = ((ActivityPurchaseCreateAndSaveBindingImpl) this.binding).viewModel;
+                String textInputListener = f_2.F(((ActivityPurchaseCreateAndSaveBindingImpl) this.binding).invoiceField);
+                PurchaseInputViewModel createViewModel = ((ActivityPurchaseCreateAndSaveBindingImpl) this.binding).viewModel;
                 if (createViewModel != null) {
                     MutableLiveData memoLive = createViewModel.memo;
                     if (memoLive != null) {

@@ -429,7 +429,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 FragmentSelectNumberBindingImpl fragmentSelectNumberBindingImpl = (FragmentSelectNumberBindingImpl) viewDataBinding;
                 // The number input is read as text. No parsing happens here, so a non-numeric
                 // entry reaches the query unchanged.
-                String numberQuery = IntentNavigator.getInputText(fragmentSelectNumberBindingImpl.numberInput);
+                String numberQuery = IntentNavigator.getInputText(fragmentSelectNumberBindingImpl.appBar);
                 if ((selectNumberViewModel = fragmentSelectNumberBindingImpl.viewModel) != null) {
                     MutableLiveData<String> numberQueryData = selectNumberViewModel.query;
                     if (numberQueryData != null) {

@@ -180,7 +180,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl
             case 1: {
-                String text = ListUtils.getText(((ActivitySalesPaymentInputBindingImpl) this.target).chequeNumberInput);
+                String text = ((ActivitySalesPaymentInputBindingImpl) this.target).itemInput.getEditText().getText().toString();
                 SalesReceiptViewModel2 viewModel = ((ActivitySalesPaymentInputBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> chequeNumber = viewModel.chequeNumber;
@@ -192,7 +192,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl
             case 2: {
-                String text = com.bumptech.glide.c_2.K(((ActivitySalesProductInputBindingImpl) this.target).discountField);
+                String text = com.bumptech.glide.c_2.K(((ActivitySalesProductInputBindingImpl) this.target).discountInput);
                 ProductSalesViewModel viewModel = ((ActivitySalesProductInputBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> discountAmount = viewModel.discountAmount;

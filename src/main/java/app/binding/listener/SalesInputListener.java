@@ -39,7 +39,7 @@ public final class SalesInputListener implements Runnable2Step {
                 break;
             }
             default: {
-                String text = com.bumptech.glide.c_2.J(binding.discountField);
+                String text = com.bumptech.glide.c_2.J(binding.itemDiscount);
                 SalesProductSelectViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> discountPercent = viewModel.discountPercent;

@@ -30,7 +30,7 @@ public final class SalesInputTextListener implements Runnable2Step {
         switch (this.kind) {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
             case 0: {
-                String text = ListUtils.getText(binding.optionField);
+                String text = binding.itemInput.getEditText().getText().toString();
                 SalesProductSelectViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> option = viewModel.option;
@@ -41,7 +41,7 @@ public final class SalesInputTextListener implements Runnable2Step {
                 break;
             }
             default: {
-                String text = com.bumptech.glide.c_2.K(binding.discountField);
+                String text = com.bumptech.glide.c_2.K(binding.itemDiscount);
                 SalesProductSelectViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> discountAmount = viewModel.discountAmount;

@@ -30,7 +30,7 @@ public final class SalesProductEditListener implements Runnable2Step {
         switch (this.kind) {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductEditBindingImpl
             case 0: {
-                String s = BindingAdapters.getText(binding.textField);
+                String s = BindingAdapters.getText(binding.nameInput);
                 SalesProductViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> text = viewModel.text;
@@ -41,7 +41,7 @@ public final class SalesProductEditListener implements Runnable2Step {
                 break;
             }
             default: {
-                String s = com.bumptech.glide.f_2.F(binding.valueField);
+                String s = com.bumptech.glide.f_2.F(binding.notesInput);
                 SalesProductViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> value = viewModel.value;

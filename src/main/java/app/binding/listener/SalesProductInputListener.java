@@ -30,7 +30,7 @@ public final class SalesProductInputListener implements Runnable2Step {
         switch (this.kind) {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl
             case 0: {
-                String s = BindingAdapters.getText(binding.textField);
+                String s = BindingAdapters.getText(binding.nameInput);
                 ProductSalesViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> text = viewModel.text;
@@ -41,7 +41,7 @@ public final class SalesProductInputListener implements Runnable2Step {
                 break;
             }
             default: {
-                String s = com.bumptech.glide.f_2.F(binding.valueField);
+                String s = com.bumptech.glide.f_2.F(binding.notesInput);
                 ProductSalesViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> value = viewModel.value;

@@ -30,7 +30,7 @@ public final class DetailPaymentAdapter extends ListAdapter<DetailPayment, Detai
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final DetailPaymentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
-        int i2 = ItemDetailPaymentBinding.detailPaymentVariableId;
+        int i2 = ItemDetailPaymentBinding.DEFAULT_VALUE;
         // 2131559123 is the layout of one payment row
         return new DetailPaymentViewHolder((ItemDetailPaymentBinding) androidx.databinding.DataBindingUtil.inflate(instance, 2131559123, viewGroup, false, null));
     }

@@ -37,14 +37,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             // The behavior is stored on the fragment so its state callback can re-expand the sheet
             // later.
             this$0.bottomSheetBehavior = from;
-            ArrayList arrayList = from.callbacks;
             BottomSheetStateCallback bottomSheetStateCallback = this$0.bottomSheetCallback;
-            // onShow fires each time the dialog is shown. Without this check, each reshow would
-            // add another copy and the callback would run several times per state change.
-            if (arrayList.contains(bottomSheetStateCallback)) {
-                return;
-            }
-            arrayList.add(bottomSheetStateCallback);
+            // onShow fires each time the dialog is shown. Removing it first keeps one copy, so the
+            // callback runs once per state change.
+            from.removeBottomSheetCallback(bottomSheetStateCallback);
+            from.addBottomSheetCallback(bottomSheetStateCallback);
         }
     }
 }

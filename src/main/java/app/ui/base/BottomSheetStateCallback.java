@@ -51,7 +51,8 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 return;
             default:
                 if (i10 == 5) {
-                    BottomSheetDialogFragment._access$100((BottomSheetDialogFragment) this.target);
+                    // Hidden already, so dismiss() closes the fragment at once.
+                    ((BottomSheetDialogFragment) this.target).dismiss();
                     return;
                 }
                 return;
