@@ -69,6 +69,10 @@ public final class HashCombiner {
         return prefix + value;
     }
 
+    public static String concatWithInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static Unit consume(Object value, MutableLiveData target) {
         target.setValue(new Event<>(value));
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class WarehouseItemAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater from = ParcelListReader.from(parent, "parent");
         // Static reads made before the binding is inflated.
-        int none = ItemWarehouseBinding.u;
+        int none = ItemWarehouseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl DEFAULT_COMPONENT = k0.c_2.a;
         // attachToParent is false because RecyclerView attaches the row view itself.
         ItemWarehouseBinding currentView = ItemWarehouseBinding.inflate(from, parent, false);

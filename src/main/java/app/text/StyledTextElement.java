@@ -45,7 +45,7 @@ public final class StyledTextElement implements TextElement {
             }
             byte[] weight = this.weight;
             if (weight == null) {
-                weight = EscPosCommands.HRI_OFF;
+                weight = EscPosCommands.REVERSE_OFF;
             }
             byte[] fontStyle = this.style;
             if (fontStyle == null) {

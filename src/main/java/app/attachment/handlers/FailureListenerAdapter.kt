@@ -1,5 +1,10 @@
 package app.attachment.handlers
 
+import app.salesinvoice.list.InvoiceAllFilterSheet
+import app.salesinvoice.list.InvoiceAllViewModel
+import app.chip2.ChipModel
+import androidx.lifecycle.ViewModelProvider
+import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity
 import android.app.Activity
 import app.ui.callbacks.Action2
@@ -53,9 +58,9 @@ import salesinvoice.detail.SalesInvoiceDetailSheet
  * A back / cancel from an app bar closes the owning screen; a paged list's retry goes to the
  * screen's adapter, a pull-to-refresh to the screen's reload, a search bar's query to the
  * view model's keyword, a scanned code to the scanner that decoded it, a delete confirmation to
- * the owner's delete, the approval filter's reset to its unset dates. Owners of another version
+ * the owner's delete, the approval filter's reset to its unset dates, the invoice filter's clear to unchecked chips. Owners of another version
  * of their screen, which this tree never hands in, throw, naming the owner and kind; so do the
- * clear-filter confirmations of the other filter sheets (history, invoice, selling price) and
+ * clear-filter confirmations of the other filter sheets (history, selling price) and
  * the printer-permission one, whose sheets do not hold what they clear yet.
  */
 class FailureListenerAdapter(
@@ -148,6 +153,13 @@ class FailureListenerAdapter(
             }
             // The same event the sheet's own delete option posts.
             is OtherOptionsSheet -> sheet.viewModel.postApprovalEvent(true)
+            // The invoice filter's clear: every chip unchecked, so the header's reset goes off.
+            is InvoiceAllFilterSheet -> {
+                val viewModel = ViewModelProvider(sheet.requireActivity())[InvoiceAllViewModel::class.java]
+                viewModel.checkedItemIds.clear()
+                sheet.binding.chipGroup.setChipItems(viewModel.rawInvoiceList.value.orEmpty().map { ChipModel(it.id.orZero(), it.name ?: "", "", false) })
+                viewModel.isEmptyState.value = false
+            }
             // The invoice's options sheet deletes the invoice it shows.
             is SalesInvoiceDetailSheet -> sheet.deleteSalesInvoice()
             // The quotation is deleted; the detail screen then closes with OK so its list reloads.

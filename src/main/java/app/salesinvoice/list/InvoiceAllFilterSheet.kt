@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
  * activity-scoped view model.
  */
 class InvoiceAllFilterSheet : BaseDialogFragment() {
-    private lateinit var binding: BottomSheetFilterInvoiceAllBinding
+    lateinit var binding: BottomSheetFilterInvoiceAllBinding
     private val callback = FilterDialogActions(this,11)
 
     private val viewModel: InvoiceAllViewModel by activityViewModels()
