@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import productlist.ProductStockViewModel;
+import app.productlist.ProductStockViewModel;
 
 import app.file.importer.ItemReceiveCreateViewModel;
 
@@ -418,7 +418,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // The name is fully qualified because the simple name ProductStockViewModel
                 // already refers to the productlist class used in case 11. These are two different
                 // classes, and the import cannot be shared.
-                productcategory.ProductStockViewModel categoryViewModel = bottomSheetCategoryBinding.viewModel;
+                app.productstock.category.ProductStockViewModel categoryViewModel = bottomSheetCategoryBinding.viewModel;
                 if (categoryViewModel != null) {
                     MutableLiveData nameInputData = categoryViewModel.nameInput;
                     if (nameInputData != null) {

@@ -35,7 +35,8 @@ import dashboard.adapter.DashboardActionLambda;
 import app.gradient.FontLoader;
 import kotlin.text.DateFormatter;
 import render.ParcelHelper;
-import storage.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import content.ColorResources;
 import app.amount.SalesChartUiModel;
 
@@ -61,7 +62,7 @@ public final class ChartController implements OnChartValueSelectedListener {
     /**
      * This is evaluated only when showMarker first reads it.
      */
-    public final LazyValue markerFlag;
+    public final Lazy markerFlag;
 
     public ChartController(
             Context context,
@@ -81,7 +82,7 @@ public final class ChartController implements OnChartValueSelectedListener {
         entries = new ArrayList();
         typeface = FontLoader.loadFont(2131296256, context);
         textColor = ColorResources.getColor(context, 2131099997);
-        markerFlag = BindingAdapters.lazyValue(new DashboardActionLambda(this, 4));
+        markerFlag = LazyKt.lazy(new DashboardActionLambda(this, 4));
 
         // The chart is built at once, so chartList must already be non-empty: finding the y
         // minimum throws otherwise.
