@@ -208,7 +208,7 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
         }
     }
 
-    val selectionListener = object : FilterDialogActions {
+    val selectionListener = object : FilterDialogActions.Listener {
         override fun selectAll() {
         }
 

@@ -6,12 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
+import app.productunit.ProductUnitModel2;
+
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import core.livedata.TwoWayLiveData;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import androidx.lifecycle.Transformations;
 
@@ -24,9 +28,9 @@ public final class UnitInputViewModel extends ViewModel {
     public final MutableLiveData inputText;
     public final MutableLiveData<Boolean> isEnabledState;
     public final MutableLiveData isInputEnabled;
-    public final MutableLiveData mutableSelectedUnit;
+    public final MutableLiveData<Event<BigDecimal>> mutableSelectedUnit;
     public final MutableLiveData quantity;
-    public final MutableLiveData selectedUnit;
+    public final MutableLiveData<Event<BigDecimal>> selectedUnit;
     public final TwoWayLiveData stepperState;
     public final MutableLiveData unitList;
     public final MediatorLiveData canSave;
@@ -46,7 +50,7 @@ public final class UnitInputViewModel extends ViewModel {
         this.inputText = new MutableLiveData("");
         this.unitList = new MutableLiveData();
         this.isEnabledState = new MutableLiveData(bool);
-        MutableLiveData selectedUnitData = new MutableLiveData();
+        MutableLiveData<Event<BigDecimal>> selectedUnitData = new MutableLiveData<>();
         this.mutableSelectedUnit = selectedUnitData;
         // Both names refer to the same object, so writes through mutableSelectedUnit show up in
         // selectedUnit.
@@ -71,6 +75,38 @@ public final class UnitInputViewModel extends ViewModel {
     /** A unit created on the unit screen becomes the chosen unit, which enables the input. */
     public final void selectInputUnit(String name) {
         this.inputText.setValue(name);
+        this.isEnabledState.setValue(Boolean.TRUE);
+    }
+
+    /** A unit picked in the drop-down by its name: it becomes the chosen unit and its ratio goes out through selectedUnit. */
+    public final void getItemDropDown(String name) {
+        this.inputText.setValue(name);
+        List list = (List) this.unitList.getValue();
+        if (list == null) {
+            return;
+        }
+        for (Object obj : list) {
+            ProductUnitModel2 unit = (ProductUnitModel2) obj;
+            if (unit.name != null && unit.name.equals(name)) {
+                this.mutableSelectedUnit.setValue(new Event<>(unit.ratio));
+                return;
+            }
+        }
+    }
+
+    /** The price typed into the price field (formatted text) becomes the price held for saving. */
+    public final void getPriceChange(String text) {
+        this.stepperState.setInput(StringExtensionsKt.removeFormatCurrency(text));
+    }
+
+    /** A new unit's ratio (its quantity of the base unit) goes into the quantity field. */
+    public final void setInputUnitRatio(BigDecimal ratio) {
+        this.quantity.setValue(ratio);
+    }
+
+    /** In edit mode the chosen ratio replaces the edited unit's quantity and the input stays enabled. */
+    public final void setInputUnitEdit(BigDecimal ratio) {
+        this.quantity.setValue(ratio);
         this.isEnabledState.setValue(Boolean.TRUE);
     }
 }

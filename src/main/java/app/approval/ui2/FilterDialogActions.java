@@ -72,6 +72,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterDialogActions implements NudeButtonListener {
 
+    /** A filter sheet's own header actions: the header's close runs closeDialog, its right button resetFilter. */
+    public interface Listener extends NudeButtonListener {
+        void selectAll();
+
+        void resetFilter();
+
+        void closeDialog();
+
+        @Override
+        default void onPrevious() {
+            closeDialog();
+        }
+
+        @Override
+        default void onNext() {
+            resetFilter();
+        }
+    }
+
     public final int index;
 
     public final ConfirmationDialog target;

@@ -1,21 +1,30 @@
 package app.deliveryorder.detail
 
+import android.app.Activity
+import android.content.Intent
 import app.itemreceive.detail.ReceiveDetailViewModel
-import app.itemreceive.model.ItemReceiveDetailUiModel
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.utlis.Event
 
 /**
- * The item receive detail's share failure handler (kind 8): the failure goes to the view model's
+ * kind 8: the item receive detail's share failure handler: the failure goes to the view model's
  * status event as a Share error, which the detail screen shows.
+ * kind 23: the product input screen's finishView (a deleted product's name): the screen closes
+ * with the name under INTENT_KEY, as its other closing results do.
  */
 class ActionHandler(
     private val kind: Int,
-    private val viewModel: ReceiveDetailViewModel,
-    private val invoice: ItemReceiveDetailUiModel
+    private val owner: Any?,
+    private val value: Any?
 ) : (Any?) -> Unit {
 
     override fun invoke(error: Any?) {
-        viewModel.statusEvent.value = Event(Pair(ErrorActionCategory.Share(), error as Throwable))
+        if (kind == 23) {
+            val activity = owner as Activity
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("INTENT_KEY", error?.toString()))
+            activity.finish()
+            return
+        }
+        (owner as ReceiveDetailViewModel).statusEvent.value = Event(Pair(ErrorActionCategory.Share(), error as Throwable))
     }
 }

@@ -102,6 +102,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
             e.clicks {
                 selectListener?.perform()
                 onSelectListener?.invoke(e.text.toString())
+                positionListener?.invoke(0)
             }
 
             b.clicks {
@@ -287,6 +288,13 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
         this.selectListener = listener
     }
 
+    /** Told the position of the tapped choice: the field holds one, the text it shows, at position 0. */
+    private var positionListener: ((Int) -> Unit)? = null
+
+    fun setOnSelectListener(listener: (position: Int) -> Unit) {
+        positionListener = listener
+    }
+
     /** A tap on the field as a list pick: the item at position 0 is the text the field shows. */
     fun setOnItemClickListener(listener: AdapterView.OnItemClickListener) = onSelectListener { text ->
         val list = ListView(context).apply {
@@ -314,6 +322,11 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
         return binding.e.text.toString()
     }
 
+
+    /** Clears an error shown on the selected-item text (the text view's own error). */
+    fun clearError() {
+        binding.e.error = null
+    }
 
     fun setTextColor(colorId: Int) {
         binding.e.setTextColor(
