@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.ralraren.databinding.BottomSheetCreatorRalraRenBinding
 import app.ui.callbacks.HeaderListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class RalraRenCreatorSheet : BaseDialogFragment() {
 
     /**
-     * activityViewModels shares one view model with the host activity, so the sheet reads and
+     * activityViewModel shares one view model with the host activity, so the sheet reads and
      * changes the same state as the screen that opened it.
      */
-    private val viewModel by activityViewModels<RalraRenViewModel>()
+    private val viewModel by activityViewModel<RalraRenViewModel>()
 
     private lateinit var binding: BottomSheetCreatorRalraRenBinding
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
 import app.serialnumber.FragmentActionHandler
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.ralraren.R
 import com.velsalia.mobile.alpha.ralraren.databinding.BottomSheetRalraRenDetailOtherBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.clicks
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Bottom sheet with the other actions for one stock correction. It only raises events on the
@@ -26,7 +26,7 @@ class RalraRenDetailFragment : BaseDialogFragment() {
     /**
      * Scoped to the activity, so the delete and edit events reach observers of that same instance.
      */
-    val viewModel by activityViewModels<RalraRenViewModel>()
+    val viewModel by activityViewModel<RalraRenViewModel>()
 
     private lateinit var binding: BottomSheetRalraRenDetailOtherBinding
 

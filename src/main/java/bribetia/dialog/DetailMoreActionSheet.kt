@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import adapters.BindingAdapters
 import app.dialog2.ConfirmDialogListener
 import app.print.BribeTiaPrintBlock
@@ -28,6 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.ui.callbacks.HeaderListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Action sheet for one product transfer. Its view model is activity-scoped, so it shares state and
@@ -36,7 +36,7 @@ import app.ui.callbacks.HeaderListener
 class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
     private lateinit var binding: BottomSheetMoreActionBinding
 
-    private val viewModel by activityViewModels<BribeTiaDetailViewModel>()
+    private val viewModel by activityViewModel<BribeTiaDetailViewModel>()
     private var transferId: Long = NO_VALUE.toLong()
 
     private var callback: PrintBroker? = null

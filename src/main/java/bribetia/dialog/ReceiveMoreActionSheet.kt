@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import adapters.BindingAdapters
 import app.dialog2.ConfirmDialogListener
 import app.listener.ProductReceiveViewModel
@@ -27,6 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.bribetia.model.BribeTiaDetailUiModel
 import app.ui.callbacks.HeaderListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Action sheet for a received transfer. Button clicks are routed through MoreActionClickListener,
@@ -35,7 +35,7 @@ import app.ui.callbacks.HeaderListener
 class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
     private lateinit var binding: BottomSheetMoreActionReceiveBinding
 
-    val viewModel by activityViewModels<ProductReceiveViewModel>()
+    val viewModel by activityViewModel<ProductReceiveViewModel>()
     private var transferId: Long = NO_VALUE.toLong()
 
     private var callback: PrintBroker? = null

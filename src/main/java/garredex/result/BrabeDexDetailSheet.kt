@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import app.brabedex.BrabeDexDetailAdapter
 import app.brabedex.BrabeDexViewModel
 import app.ui.base.BaseDialogFragment
@@ -12,13 +11,14 @@ import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetBrabeDexDetailStockBinding
 import com.velsalia.mobile.core.utlis.Utils
 import app.databinding.internal.c_2
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BrabeDexDetailSheet : BaseDialogFragment() {
     /**
      * Scoped to the host activity, so this sheet reads the same view model instance as the screen
      * that opened it.
      */
-    private val viewModel by activityViewModels<BrabeDexViewModel>()
+    private val viewModel by activityViewModel<BrabeDexViewModel>()
 
     lateinit var binding: BottomSheetBrabeDexDetailStockBinding
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.viewModels
 import app.chip2.ChipModel
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.tordania.R
@@ -16,9 +15,10 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orZero
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FilterOptionsBottomSheet : BaseDialogFragment() {
-    val viewModel: SellingPriceFilterViewModel by viewModels()
+    val viewModel: SellingPriceFilterViewModel by viewModel()
     private lateinit var binding: BottomSheetFilterOptionsAdjustmentBinding
 
     override fun onCreateView(

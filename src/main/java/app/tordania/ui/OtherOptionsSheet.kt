@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
 import app.ui.base.ErrorDialogHelper
 import androidx.lifecycle.combined.Quadruple
@@ -17,6 +16,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.HeaderListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OtherOptionsSheet : BaseDialogFragment() {
 
@@ -61,7 +61,7 @@ class OtherOptionsSheet : BaseDialogFragment() {
      * Scoped to the activity, so postApprovalEvent here reaches observers of the same ViewModel
      * instance outside this sheet.
      */
-    val viewModel by activityViewModels<TordaNiaViewModel>()
+    val viewModel by activityViewModel<TordaNiaViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

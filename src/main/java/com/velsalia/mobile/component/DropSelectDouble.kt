@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.callbacks.ClickListener
+import app.ui.callbacks.DropSelectListener
 import com.velsalia.mobile.component.databinding.DropselectDoubleBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
@@ -24,6 +25,14 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
      * While this is null, clicks on either field do nothing.
      */
     var listener: ClickListener? = null
+
+    /** A screen's open/close listener: onOpen serves the left half, onClose the right half. */
+    fun setListener(listener: DropSelectListener) {
+        this.listener = object : ClickListener {
+            override fun onClickLeft(onSelected: (String?) -> Unit) = listener.onOpen()
+            override fun onClickRight(onSelected: (String?) -> Unit) = listener.onClose()
+        }
+    }
 
     val textLeft: String
         get() = binding.textView1.text.toString()

@@ -108,6 +108,11 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
         binding.stepper.setAllowDigits(digits)
     }
 
+    /** The largest quantity the stepper accepts (the app_max_number attribute, set from code). */
+    fun setMax(value: BigDecimal) {
+        binding.stepper.maxValue = value
+    }
+
     fun getValue(): LiveData<BigDecimal> {
         return liveValue
     }

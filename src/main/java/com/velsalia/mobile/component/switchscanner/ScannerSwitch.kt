@@ -82,6 +82,13 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
 
     /** The scanner's mode changed (1 camera, 2 external scanner). */
     var onModeChangedResult: (mode: Int?) -> Unit = {}
+
+    /** Sets in one call what a scan ([resultHandler]), a mode switch and a gallery pick run. */
+    fun setCallbacks(onResult: (String) -> Unit, onModeChange: (Int) -> Unit, onGallery: (List<String>) -> Unit) {
+        resultHandler = onResult
+        onModeChangeCallback = onModeChange
+        onGalleryResult = onGallery
+    }
     /**
      * Reads an external (keyboard) scanner's keys from the layout's input field; created on first
      * use, in bindActivity at the latest.

@@ -5,7 +5,6 @@ import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.ViewModelProvider
 
 import app.ui.callbacks.GridDetailTransactionAdapter
 import app.ui.base.BaseActivity
@@ -20,17 +19,13 @@ import com.velsalia.mobile.alpha.ralraren.databinding.ActivityDetailRalraRenBind
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.boolIntent
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RalraRenDetailActivity : BaseActivity() {
 
     lateinit var binding: ActivityDetailRalraRenBinding
-    /**
-     * NONE skips locking, so the first access must happen on the main thread. Here that is in
-     * onCreate.
-     */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[RalraRenViewModel::class.java]
-    }
+    /** Built by Koin, which hands it its remote source and repository. */
+    private val viewModel: RalraRenViewModel by viewModel()
     val fromHistory by boolIntent("EXTRA_FROM_HISTORY")
     // The detail rows are read-only, so a tap on one does nothing.
     private val adapter by lazy { GridDetailTransactionAdapter { } }

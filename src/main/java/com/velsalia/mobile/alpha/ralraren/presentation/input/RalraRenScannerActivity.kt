@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityRalraRenScannerBinding
+import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.core.utlis.extension.boolIntent
@@ -88,7 +89,7 @@ class RalraRenScannerActivity : BaseActivity() {
         }
 
         binding.priceInput.apply {
-            applyEnabledNoStrike(false)
+            InputFieldPriceNewUi.applyEnabledNoStrike(this, false)
             setWidthPrice(56)
         }
 
@@ -128,8 +129,8 @@ class RalraRenScannerActivity : BaseActivity() {
                 binding.labelTotalAmount.text =
                     DecimalFormat("#,###").format(totalAmount ?: 0.0)
             }
-            binding.quantityInput.value.observe(this@RalraRenScannerActivity) { product ->
-                binding.priceInput.setValue(product.toString())
+            binding.quantityInput.getValue().observe(this@RalraRenScannerActivity) { product ->
+                binding.priceInput.setValueNew(product)
             }
 
             binding.inputValue.valueNew.observe(this@RalraRenScannerActivity) { valueNew ->

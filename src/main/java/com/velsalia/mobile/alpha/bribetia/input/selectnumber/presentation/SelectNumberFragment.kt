@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
@@ -17,6 +16,7 @@ import recyclerview.setupRecyclerView
 import app.obrinia.SearchViewModel as SelectNumberListViewModel
 import app.obrinia.SelectNumberStateViewModel as SelectNumberViewModel
 import app.bribetia.adapter.SelectNumberListAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectNumberFragment : BaseFragment(null) {
     /**
@@ -27,9 +27,7 @@ class SelectNumberFragment : BaseFragment(null) {
     /**
      * Paging and list state live in a fragment-scoped view model, separate from the shared one.
      */
-    private val viewModel: SelectNumberListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SelectNumberListViewModel::class.java]
-    }
+    private val viewModel: SelectNumberListViewModel by viewModel()
     lateinit var selectNumberListAdapter: SelectNumberListAdapter
     /**
      * This is nullable so it can be cleared in onDestroyView. The fragment then holds no view

@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.searc
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import com.velsalia.mobile.alpha.bribetia.R
@@ -14,14 +13,13 @@ import app.bribetia.adapter.SelectNumberListAdapter
 import app.selectnumber.search.SelectNumberSearchViewModel
 import app.ui.callbacks.FragmentBindingDelegate
 import app.ui.callbacks.SearchListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_search) {
     private val bindingDelegate =
         FragmentBindingDelegate(FragmentSelectNumberSearchBinding::class.java, this, null)
     private val binding: FragmentSelectNumberSearchBinding by bindingDelegate
-    val viewModel: SelectNumberSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SelectNumberSearchViewModel::class.java]
-    }
+    val viewModel: SelectNumberSearchViewModel by viewModel()
     private lateinit var adapterLastSearch: LastSearchAdapter
     private lateinit var selectNumberListAdapter: SelectNumberListAdapter
 
