@@ -46,6 +46,8 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<Event<Unit>> closeEvent = new MutableLiveData<>();
     /** After each search: whether it found no number. */
     public final MutableLiveData<Event<Boolean>> foundZeroEvent = new MutableLiveData<>();
+    /** Whether the found-nothing message shows (the layout binds its visibility to it). */
+    public final MutableLiveData<Boolean> messages = new MutableLiveData<>(Boolean.FALSE);
     /** The filter the numbers are searched with; a change runs the search again. */
     public final MutableLiveData<Object> selectedFilter = new MutableLiveData<>();
     /** The numbers found so far for the current search, every page loaded. */
@@ -139,6 +141,7 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
                     hasResults.setValue(!loaded.isEmpty());
                     results.onNext(new ArrayList<>(loaded));
                     foundZeroEvent.setValue(new Event<>(loaded.isEmpty()));
+                    messages.setValue(loaded.isEmpty());
                 },
                 error -> {
                     isProcessing.setValue(Boolean.FALSE);

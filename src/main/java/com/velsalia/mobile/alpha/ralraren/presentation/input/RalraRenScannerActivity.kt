@@ -73,7 +73,7 @@ class RalraRenScannerActivity : BaseActivity() {
         binding.scannerSwitch.setCallbacks({ viewModel.scanProduct(it) }, {}, {})
         binding.scannerSwitch
             .binding
-            .dividerScanner
+            .dividerView
             .viewVisible(false)
 
         // Setup UI instance
@@ -93,7 +93,7 @@ class RalraRenScannerActivity : BaseActivity() {
             setWidthPrice(56)
         }
 
-        binding.dropSelect.binding.dropSelectBasicNewText.setMarginBottomView(12)
+        binding.dropSelect.binding.e.setMarginBottomView(12)
 
         // Setup ViewModel
         viewModel.apply {
