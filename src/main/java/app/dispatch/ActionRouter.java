@@ -959,8 +959,9 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 // The saved list is cut at the same index as the shown list, so both must hold the
                 // same entries in the same order.
                 purchaseSearchViewModel.searchUtil.removeStringListData(i, purchaseSearchViewModel.getSearchPrefKey());
-                // hasLastSearch turns false once the last entry is removed.
-                purchaseSearchViewModel.hasLastSearch.setValue(!list.isEmpty());
+                // hasSelection (the last searches are shown) turns false once the last entry is
+                // removed.
+                purchaseSearchViewModel.hasSelection.setValue(!list.isEmpty());
                 return;
             default:
                 SearchPurchaseOwingActivity searchPurchaseOwingActivity = (SearchPurchaseOwingActivity) baseActivity;

@@ -74,7 +74,7 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                     // document from PrintDocumentBuilder is sent straight to the printer.
                     if (new PrintDocumentBuilder(context, model).hasNonLatinText()) {
                         Single shareObservable = fragment.createShareFile(model, 2.3F, true);
-                        InvoiceDetailViewModelHolder viewModel = fragment.getViewModel();
+                        SalesInvoiceDetailViewModel viewModel = fragment.getViewModel();
                         Intrinsics.checkNotNullParameter(shareObservable, "data");
                         // The file work runs on the IO scheduler, not the caller's thread.
                         Single ioObservable = RxExtensionKt.threadIO(shareObservable);
