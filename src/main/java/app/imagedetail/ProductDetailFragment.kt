@@ -40,7 +40,7 @@ class ProductDetailFragment : Fragment(
      */
     val productDetailViewModel: ProductDetailViewModel by activityViewModels()
 
-    private val stockViewModel: ProductStockFilterViewModel by viewModels()
+    val stockViewModel: ProductStockFilterViewModel by viewModels()
 
     private lateinit var adapter: MultiTypeListAdapter
 
@@ -63,7 +63,7 @@ class ProductDetailFragment : Fragment(
 
         itemGroupAdapter = PriceGroupAdapter(PriceGroupAdapter.DIFF_CALLBACK)
         imageDetailProductAdapter = ImageListAdapter { position ->
-            openImageSlider(position)
+            openImageSlider(position as Int)
         }
         binding.stockTransactionsRecyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)
@@ -97,13 +97,15 @@ class ProductDetailFragment : Fragment(
         binding.priceRecyclerView.adapter = WarehouseAdapter(WarehouseAdapter.DIFF_CALLBACK)
         binding.salesRecyclerView.adapter = DescProductAdapter(DescProductAdapter.DIFF_CALLBACK)
 
+        // The page's own click actions (FilterScreenAction): 0 opens the image viewer, 1 toggles
+        // the full description, 2 shows the other-images sheet.
         binding.imageView.clicks {
-            stockViewModel.startImageSliderScreen(0, stockViewModel.getSelectedItemFilter())
+            FilterScreenAction(this, 0).invoke()
         }
         binding.textExpendedLink.clicks(action = {
-            stockViewModel.startImageSliderScreen(1, stockViewModel.getSelectedItemFilter()) })
+            FilterScreenAction(this, 1).invoke() })
         binding.textOtherImage.clicks(action = {
-            stockViewModel.startImageSliderScreen(2, stockViewModel.getSelectedItemFilter()) })
+            FilterScreenAction(this, 2).invoke() })
 
 
         productDetailViewModel.run {
@@ -213,6 +215,11 @@ class ProductDetailFragment : Fragment(
     }
 
 
+    /** The period filter's type picker (FilterScreenAction's picker kind), on the options the view model holds. */
+    fun showFilterDialog(options: Any?) {
+        FilterScreenAction(this, 3).invoke()
+    }
+
     fun openImageSlider(i: Int) {
         val images = stockViewModel.selectedItems.value.orEmpty()
         // Entries with no file name are dropped and the rest are renumbered from 0. For example,
@@ -225,7 +232,7 @@ class ProductDetailFragment : Fragment(
                 )
             }
         val intent = Intent(activity, ImageSliderActivity::class.java)
-        intent.putExtra("EXTRA_IMAGE_SLIDER_DOMAIN", ExtraImageSliderDomain(i, imageList))
+        intent.putExtra("EXTRA_IMAGE_SLIDER_DOMAIN", ExtraImageSliderDomain(i, ArrayList(imageList)))
         // The result comes back under request code 333.
         startActivityForResult(intent, 333)
     }
