@@ -3,6 +3,7 @@ package app.cashaccount.history;
 import app.attachment.handlers.ModuleLambda;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -30,6 +31,10 @@ public final class HistoryTransactionViewModel extends FilterSelectionViewModel 
    public final MutableLiveData summary;
    public final MutableLiveData<BranchSelectionModel> branchSelected;
    public final LiveData branchName;
+   /** Whether a search is running: the history per branch has no search of its own, so it stays false. */
+   public final MutableLiveData isSearching = new MutableLiveData(Boolean.FALSE);
+   /** Whether a customer is chosen (the empty state hides once one is); follows selectedCustomer. */
+   public final MediatorLiveData hasSelectedCustomer = new MediatorLiveData();
 
    public HistoryTransactionViewModel() {
       this.loadingState = new MutableLiveData();
@@ -44,6 +49,7 @@ public final class HistoryTransactionViewModel extends FilterSelectionViewModel 
       // Starts with no customer and no category; the label "Filter", today's date and a zero total
       // match the reset action's defaults.
       this.selectedCustomer = new MutableLiveData((Object)null);
+      this.hasSelectedCustomer.addSource(this.selectedCustomer, customer -> this.hasSelectedCustomer.setValue(customer != null));
       this.filterLabel = new MutableLiveData("Filter");
       this.selectedCategory = new MutableLiveData((Object)null);
       this.selectedDate = new MutableLiveData(LocalDate.now());

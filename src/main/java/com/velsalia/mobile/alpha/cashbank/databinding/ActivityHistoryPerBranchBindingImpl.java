@@ -51,7 +51,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             );
         this.filterButton.setTag(null);
         this.emptyState.setTag(null);
-        this.istDropdown.setTag(null);
+        this.branchDropdown.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -120,7 +120,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             }
             if ((dirtyFlags & 0x184L) != 0L) {
                 if (viewModel != null) {
-                    viewModelEmptyStateMessage = viewModel.emptyStateMessage;
+                    viewModelEmptyStateMessage = viewModel.emptyState;
                 } else {
                     viewModelEmptyStateMessage = null;
                 }
@@ -146,7 +146,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData viewModelTextFilterButton;
                 if (viewModel != null) {
-                    viewModelTextFilterButton = viewModel.textFilterButton;
+                    viewModelTextFilterButton = viewModel.filterLabel;
                 } else {
                     viewModelTextFilterButton = null;
                 }
@@ -161,7 +161,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 if (viewModel != null) {
-                    viewModelOnBranchChanged = viewModel.onBranchChanged;
+                    viewModelOnBranchChanged = (MediatorLiveData) viewModel.branchName;
                 } else {
                     viewModelOnBranchChanged = null;
                 }
@@ -210,16 +210,16 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         // The dropdown's four updates each run under their own mask, so a change to one field
         // leaves the others untouched.
         if ((dirtyFlags & 0x182L) != 0L) {
-            d_2.G(this.istDropdown, viewModelIsLoadingGetValueUnboxed);
+            d_2.G(this.branchDropdown, viewModelIsLoadingGetValueUnboxed);
         }
         if ((0x188L & dirtyFlags) != 0L) {
-            d_2.H(this.istDropdown, viewModelIsRefreshingGetValueUnboxed);
+            d_2.H(this.branchDropdown, viewModelIsRefreshingGetValueUnboxed);
         }
         if ((0x184L & dirtyFlags) != 0L) {
-            d_2.I(this.istDropdown, viewModelEmptyStateMessage);
+            d_2.I(this.branchDropdown, viewModelEmptyStateMessage);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
-            d_2.R(this.istDropdown, viewModelOnBranchChanged);
+            d_2.R(this.branchDropdown, viewModelOnBranchChanged);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.recyclerView.setVisibility(recyclerViewVisibility);
