@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.customer.model.CustomerDetailUiModel;
 import androidx.paging.PagingData;
-import app.printer6.ListConstants;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 

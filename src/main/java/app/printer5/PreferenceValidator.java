@@ -8,7 +8,6 @@ import app.printer3.PrinterUiModel;
 
 import app.printer4.PrinterTypeOption;
 
-import app.printer6.ListConstants;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.preferences.PreferencesRepository;

@@ -91,7 +91,7 @@ class FilterOptionsBottomSheet : BaseDialogFragment() {
             dismiss()
         })
         viewModel.toastEventView.observe(this, EventObserver {
-            showToast(it, true)
+            showToast(0, it, "CUSTOM_TOAST_BLUE_LITE_OVAL") {}
         })
     }
     private fun setPriceTypeDiscountType(viewModel: SellingPriceFilterViewModel) {
