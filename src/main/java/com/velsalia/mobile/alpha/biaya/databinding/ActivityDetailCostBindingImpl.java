@@ -383,7 +383,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                 MediatorLiveData chequeVisibility;
                 if (detailViewModel != null) {
-                    chequeVisibility = detailViewModel.chequeVisibility;
+                    chequeVisibility = detailViewModel.subtotal;
                 } else {
                     chequeVisibility = null;
                 }
@@ -522,7 +522,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x320L) != 0) {
                 MediatorLiveData valueTextLiveData;
                 if (detailViewModel != null) {
-                    valueTextLiveData = detailViewModel.valueText;
+                    valueTextLiveData = detailViewModel.statusLabel;
                 } else {
                     valueTextLiveData = null;
                 }
@@ -539,7 +539,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if (actionButtonFlags != 0) {
                 CombinedLiveData.fromTwo actionButtonLiveData;
                 if (detailViewModel != null) {
-                    actionButtonLiveData = detailViewModel.actionButtonVisibility;
+                    actionButtonLiveData = detailViewModel.approvalCombined;
                 } else {
                     actionButtonLiveData = null;
                 }
