@@ -212,8 +212,9 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         viewModel.selectedOrder.observe(this) {
             viewModel.fetchDetail(it)
         }
-        viewModel.itemDetail.observe(this) {
-            lineAdapter.setList(it?.detailItem.orEmpty())
+        // The grid shows the info rows the view model builds from the loaded detail.
+        viewModel.items.observe(this) {
+            lineAdapter.submitList(it.orEmpty())
         }
         viewModel.detailFlag.observe(this, EventObserver {
             // Only a false flag changes anything here; the header event can show the creator again
