@@ -3,8 +3,9 @@ package app.deliveryorder3
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import remote.RemoteResponseMapper
-import repository.SalesOrderRepositoryImpl
+import app.core.config.ApiHolder
+import app.core.config.ResponseMapper
+import app.data.repository.ServiceAdapterJ
 
 // Callbacks of the sales order selection screen; the default branch loads one page of the order list.
 class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaId: Int) : Function1<Any?, Any?> {
@@ -30,8 +31,8 @@ class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaI
         }
         val page = p1 as Int
         val searchQuery = viewModel.searchQuery.getString()
-        val repo = viewModel.warehouseRepository as SalesOrderRepositoryImpl
-        val dataSource = repo.dataSource
+        val repo = viewModel.warehouseRepository as ServiceAdapterJ
+        val dataSource = repo.delegate as ApiHolder
         val param = Param()
         param.addInt("sp.page", page)
         // The page size is fixed at 20 orders.
@@ -41,9 +42,9 @@ class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaI
         if (searchQuery != null && searchQuery.length > 0) {
             param.addString("keywords", searchQuery)
         }
-        val request = dataSource.module
+        val request = dataSource.appModule
             .postRequest("/accurate/api/delivery-order/alpha2/get-order-list.do", param)
-            .map(RemoteResponseMapper(dataSource, 11))
+            .map(ResponseMapper(dataSource, 11))
         // The response is converted by branch 1 of DispatchingLambda, which maps the rows to UI
         // models and keeps the paging data.
         return request.threadIO()

@@ -20,6 +20,20 @@ import app.paging.loadstate.PagingFlowFactory;
 
 import java.util.List;
 
+import androidx.paging.PagingData;
+import app.core.config.ApiHolder;
+import app.core.config.ResponseMapper;
+import app.data.repository.ServiceAdapterJ;
+import app.save.dialog.ResultSave;
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.SalesOrderListModel;
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel;
+import com.velsalia.mobile.core.appmodule.Param;
+import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Holds warehouse selection and stock display state. Each ...View or ...Status field is the same
  * LiveData object as its source, so a write through either name is seen by both.
@@ -103,6 +117,53 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
 
     public final MutableLiveData<String> stockDateView = stockDate;
 
+    // Sales order selection: each screen-facing name is the same LiveData as the event its
+    // result handler posts into.
+    public final MutableLiveData<Event<Unit>> orderUpdatedEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Unit>> orderUpdated = orderUpdatedEvent;
+
+    public final MutableLiveData<Event<Unit>> confirmPaymentEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Unit>> confirmPayment = confirmPaymentEvent;
+
+    public final MutableLiveData<Event<ResultSave>> salesReceiptSavedEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<ResultSave>> salesReceiptSaved = salesReceiptSavedEvent;
+
+    public final MutableLiveData<Event<Unit>> salesOrderSelectedEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Unit>> salesOrderSelected = salesOrderSelectedEvent;
+
+    public final MutableLiveData<Event<Unit>> salesReceiptSucceedEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Unit>> salesReceiptSucceed = salesReceiptSucceedEvent;
+
+    public final MutableLiveData<Event<String>> goToDeliveryOrderDraft = new MutableLiveData<>();
+
+    public final MutableLiveData<PagingData<SalesOrderListUiModel>> productOptions = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Unit>> openBatchList = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Throwable>> checkProductBatch = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Throwable>> errorEvent = checkProductBatch;
+
+    public final MutableLiveData<Event<Pair<Boolean, SalesOrderListModel>>> addToList = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<List<String>>> showErrorList = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> orderItemList = new MutableLiveData<>();
+
+    // True while an order's detail is loading; the screen shows its loading dialog meanwhile.
+    public final MutableLiveData<Boolean> searchBarHint = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> orderListUiState = searchBarHint;
+
+    public final MutableLiveData<SalesOrderListUiModel> selectedOrder = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Object>> remainingSoldQty = new MutableLiveData<>();
+
     public ProductWarehouseStockViewModel(
         ProfileModel2 warehouseRepository,
         PreferenceModel stockRepository,
@@ -139,4 +200,24 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
         compositeDisposable.add(observer);
     }
 
+    /**
+     * Looks a scanned sales order number up in the order list. A single match posts (true, order)
+     * to addToList; several matches give id 0 and post (false, order); a failed request posts to
+     * errorEvent.
+     */
+    public final void searchSaleOrderNumber(String number) {
+        ApiHolder api = (ApiHolder) ((ServiceAdapterJ) warehouseRepository).delegate;
+        Param param = new Param();
+        param.addString("keywords", number);
+        ResponseMapper mapper = new ResponseMapper(api, 0);
+        disposables.add(api.appModule
+            .postRequest("/accurate/api/delivery-order/alpha2/get-order-list.do", param)
+            .map(response -> (SalesOrderListModel) mapper.invoke(response))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                order -> addToList.setValue(new Event<>(new Pair<>(order.getId() != null && order.getId() != 0L, order))),
+                error -> errorEvent.setValue(new Event<>(error))
+            ));
+    }
 }

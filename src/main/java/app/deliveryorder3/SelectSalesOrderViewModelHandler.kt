@@ -49,7 +49,7 @@ class SelectSalesOrderViewModelHandler(
           // Runs only while an order is selected; the `!!` reads throw if the selected warehouse
           // or warehouse list is still null.
           activity.viewModel.selectedOrder.value?.let { saleOrder ->
-            viewModel.stockUnit.value =
+            viewModel.remainingSoldQty.value =
               Event(
                 Quadruple(
                   viewModel.selectedWarehouse.value!!,

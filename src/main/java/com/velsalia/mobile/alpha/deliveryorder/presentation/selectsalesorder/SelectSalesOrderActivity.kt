@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity as PandaBaseActivity
-import baseui.showAlertDialog
+import app.ui.base.showDefaultDialog
 import callbacks.BindingCallback
 import app.dispatch.ActionRouter
 import androidx.core.view.WindowCompat
@@ -21,14 +21,16 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import combiners.ResultCombiner
+import app.core.config.ApiHolder
 import app.core.config.ResponseMapper
+import app.data.repository.ServiceAdapterJ
 import app.helpers.postEvent
 import app.callback.ActionDispatcher
-import recycler.applyAdapter
+import recycler.setUpWithFlow as applyAdapter
 import app.deliveryorder.salesorder.SalesOrderListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pairactions.PairedCallback
-import reactive.RxSingle
+import io.reactivex.rxjava3.core.Observable as RxSingle
 import salesorder.input.FunctionAdapter
 import observers.ConsumerPair
 import operators.ChainedSource
@@ -84,11 +86,11 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
         if (viewModel.warehouseList.isNotEmpty()) {
             // A null id becomes 0 and is still sent as the order id.
             val orderId = orderItem.id.orZero()
-            val repository = viewModel.orderUseCase.repository
+            val repository = (viewModel.warehouseRepository as ServiceAdapterJ).delegate as ApiHolder
             val orderParam = Param()
             orderParam.addLong("orderId", orderId)
             val orderDetail = MappedSingle(
-                repository.module.postRequest("/accurate/api/delivery-order/alpha2/get-order-detail.do", orderParam),
+                repository.appModule.postRequest("/accurate/api/delivery-order/alpha2/get-order-detail.do", orderParam),
                 FunctionAdapter(4, ResponseMapper(repository, 5)),
                 1
             )
@@ -96,7 +98,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
             // Only the overview request sets skipPrivilegeValidation; the detail request does not.
             overviewParam.addBoolean("skipPrivilegeValidation", true)
             val overview = MappedSingle(
-                repository.module.postRequest("/accurate/api/sales-order/alpha2/overview.do", overviewParam),
+                repository.appModule.postRequest("/accurate/api/sales-order/alpha2/overview.do", overviewParam),
                 FunctionAdapter(5, ResponseMapper(repository, 6)),
                 1
             )
@@ -116,14 +118,14 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
             )
             // The observer is subscribed first and then registered with the view model's
             // disposables.
-            source.subscribeObserver(observer)
+            source.subscribe(observer)
             viewModel.disposables.add(observer)
             viewModel.disposables.add(observer)
-        } else showAlertDialog(
+        } else showDefaultDialog(
             getString(R.string.message_not_validated_product),
             getString(R.string.message_not_validated_products),
             R.drawable.ic_w_exclamation,
-            closeButtonVisible = true
+            isDismissible = true
         )
     }
 
