@@ -1,13 +1,18 @@
 package di
 
+import app.dashboard2.BranchSelectionViewModel
 import app.data.flow.ConverterFactory
 import app.data.flow.DataStoreHolder
 import app.file.importer.ItemReceiveViewModel
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.detail.ReceiveDetailViewModel
+import app.parcel.util.PrintRepositoryImpl
 import app.parcel.util.ReceiveItemListSource
 import app.parcel.util.ReceiveItemOverviewSource
+import app.parcel.util.ShippingRepositoryImpl
 import app.repository.ItemReceiveRepository
+import app.repository.PrintRepository
+import app.repository.ShippingRepository
 import app.selectorder.OrderViewModel
 import com.google.gson.Gson
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -43,6 +48,9 @@ object ItemReceiveModules {
         factory<ConfigSource> { ReceiveItemPrintPdfRepository(get()) }
         factory<ItemReceiveSaveUseCase> { ReceiveItemPrintPngRepository(get()) }
         factory<CacheSource> { ReceiveItemSetPrintedRepository(get()) }
+        factory<PrintRepository> { PrintRepositoryImpl(get()) }
+        factory<ShippingRepository> { ShippingRepositoryImpl(get()) }
+        viewModel { BranchSelectionViewModel(get(), get()) }
         viewModel { SearchViewModel(get()) }
         viewModel { ItemReceiveAllViewModel(get()) }
         viewModel { OrderViewModel() }

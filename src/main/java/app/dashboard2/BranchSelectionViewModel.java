@@ -110,8 +110,8 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // Cabang awal dari daftar, atau cabang bawaan bila daftar kosong.
         this.mutableSelectedBranch = new MutableLiveData((model = (BranchSelectionModel) Ek.s_2.i2(this.branchList)) == null
                 ? BranchSelectionModel.Companion.getDefault() : model);
-        // Exposed selection is mapped through LiveDataMapper(3), not shared directly.
-        this.selectedBranch = Kg.a_2.V(this.mutableSelectedBranch, new LiveDataMapper(3));
+        // Exposed selection is mapped to the branch name (ItemReceiveMapper 3), not shared directly.
+        this.selectedBranch = Kg.a_2.V(this.mutableSelectedBranch, new ItemReceiveMapper(3));
         this.branchSelection = this.mutableSelectedBranch;
         this.mutableBranchOptions = new MutableLiveData();
         this.branchOptions = this.mutableBranchOptions;
