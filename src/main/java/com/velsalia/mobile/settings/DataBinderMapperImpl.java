@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The numeric arguments to BindingCallback and BindingListener are passed through
             // unchanged. Each instance receives this binding as its first argument.
             binding.bindingCallback = new BindingCallback(binding, 3);
-            binding.bindingListener = new BindingListener(binding, 25);
+            binding.mInputBasicState = new BindingListener(binding, 25);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFFL), so every flag bit in the new binding
             // starts out dirty. Any narrower value would leave some bits clear.
             binding.mDirtyFlags = -1L;
@@ -579,9 +579,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.inputBasic.setTag(null);
             binding.inputPrice.setTag(null);
             binding.inputCta.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.footerText.setTag(null);
             // This stores the binding on the root view under a keyed tag. Android keeps keyed tags
             // apart from the plain tag read by getTag(), so the check at the top of this method
             // never sees this value.

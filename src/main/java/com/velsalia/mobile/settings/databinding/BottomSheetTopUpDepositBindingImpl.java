@@ -178,7 +178,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x640L) != 0L) {
                 MutableLiveData pricePrefixData;
                 if (viewModel != null) {
-                    pricePrefixData = viewModel.pricePrefix;
+                    pricePrefixData = viewModel.currencyPrefix;
                 } else {
                     pricePrefixData = null;
                 }
