@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import facebook.token.IncludedLayouts;
+import app.ui.text.TitleAndContentBinder;
 
 /**
  * Kotlin-style lambda used as a LiveData observer. The kind picks the body, and both bodies return
@@ -63,7 +63,7 @@ public final class PaymentDetailObserver implements Function1<Object, Unit> {
                 if (activityPurchasePaymentDetailBinding != null) {
                     AppCompatTextView textInvoiceNote = activityPurchasePaymentDetailBinding.textInvoiceNote;
                     Intrinsics.checkNotNullExpressionValue(textInvoiceNote, "textInvoiceNote");
-                    new IncludedLayouts(ownerActivity, genericTitleAndContentModel, textInvoiceNote);
+                    new TitleAndContentBinder(ownerActivity, genericTitleAndContentModel, textInvoiceNote);
                     return unit;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,6 +45,7 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
         , androidx.appcompat.widget.AppCompatTextView formatterContactInfoText
         , androidx.appcompat.widget.AppCompatTextView convertNameText
         , com.velsalia.mobile.component.AppBarWithOneButton appBar
+        , androidx.appcompat.widget.AppCompatTextView textInvoiceNote
         ) {
         // 5 lines up with localFieldId cases 0 to 4 handled in the Impl's h0.
         super(bindingComponent, root, 5);
@@ -68,6 +69,7 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
         this.formatterContactInfoText = formatterContactInfoText;
         this.convertNameText = convertNameText;
         this.appBar = appBar;
+        this.textInvoiceNote = textInvoiceNote;
     }
 
     static public ActivityPurchasePaymentDetailBinding bind(View root) {
@@ -107,4 +109,6 @@ public abstract class ActivityPurchasePaymentDetailBinding extends ViewDataBindi
     final public ShimmerPurchasePaymentDetailBinding shimmerBinding;
     final public androidx.appcompat.widget.AppCompatTextView totalPaymentText;
     final public androidx.constraintlayout.widget.Group summaryGroup;
+    /** The invoice note: its text, and a tap opens the whole note (PaymentDetailObserver kind 0). */
+    final public androidx.appcompat.widget.AppCompatTextView textInvoiceNote;
 }

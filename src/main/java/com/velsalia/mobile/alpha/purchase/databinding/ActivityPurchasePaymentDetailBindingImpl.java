@@ -85,6 +85,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (com.velsalia.mobile.component.AppBarWithOneButton) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
                 );
         this.detailLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
