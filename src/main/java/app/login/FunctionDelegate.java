@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.customer.model.CustomerDetailUiModel;
 import androidx.paging.PagingData;
-import app.printer6.ListConstants;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -56,35 +55,30 @@ public final class FunctionDelegate implements Consumer, Function {
                 }
             case 1:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 2:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 3:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 4:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 5:
                 {
-                    int stable = InputVerifyOtpActivity.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
@@ -193,35 +187,30 @@ public final class FunctionDelegate implements Consumer, Function {
                 }
             case 23:
                 {
-                    int stable = ChooseLogoPrintSheet.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 24:
                 {
-                    int stable = ChooseLogoPrintSheet.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 25:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 26:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
                 }
             case 27:
                 {
-                    int stable = ListConstants.$stable;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(obj);
                     return;
