@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
+import com.velsalia.mobile.component.serialnumber.SerialNumberIntent;
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel;
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 import com.velsalia.mobile.core.utlis.Event;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,8 +44,29 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Object>> dialogEvents = new MutableLiveData<>() ;
     public final MutableLiveData<Event<Object>> quantityEventsView = new MutableLiveData<>() ;
     /**
+     * The serial number type the screen opened with ("UNIQUE" for single serial numbers): the same
+     * live data as searchText, which the activity sets from the domain.
+     */
+    public final MutableLiveData<String> serialNumber = searchText ;
+    /**
+     * Messages and loading states from the screens that share this view model, handed on to the
+     * serial number screen's own view model.
+     */
+    public final MutableLiveData<Event<String>> toastEventsView = new MutableLiveData<>() ;
+    public final MutableLiveData<Event<Boolean>> stateView = new MutableLiveData<>() ;
+    /**
      * Starts with a domain instead of null, so readers get a value before anything is loaded.
      */
     public final MutableLiveData<SerialNumberDomain> serialNumberDomain = new MutableLiveData<>( new SerialNumberDomain( null, null, null, null, null, null, null, null, null, null,
             null, null, null, 8191, null ) ) ;
+
+    /**
+     * Closes the serial number screen without saving: the list it was opened with goes back
+     * unchanged (result code 5100).
+     */
+    public final void closeCurrentScreen() {
+        SerialNumberDomain domain = serialNumberDomain.getValue() ;
+        List<SerialNumberModel> list = domain != null ? domain.getSerialNumberList() : null ;
+        dialogEvents.setValue( new Event<>( new SerialNumberIntent( list, false, false, new ArrayList<>() ) ) ) ;
+    }
 }

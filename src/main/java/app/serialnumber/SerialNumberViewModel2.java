@@ -14,6 +14,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
+import com.velsalia.mobile.component.serialnumber.SerialNumberIntent;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -92,7 +94,26 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> selectedYear = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> selectedFilter = new MutableLiveData<>(false);
 
-    public final CombinedLiveData.fromTwo addEnabled = new CombinedLiveData.fromTwo(
+    /** The search the list is filtered by (SerialNumberFragment scrolls to the top on a query). */
+    public static final class SearchHandler {
+        public final MutableLiveData<String> searchText = new MutableLiveData<>("");
+    }
+
+    public final SearchHandler searchHandler = new SearchHandler();
+
+    /** The entries the list shows: those not deleted whose number contains the search text. */
+    public final MediatorLiveData<List<SerialNumberModel>> serialNumberItems = new MediatorLiveData<>();
+
+    /** True when a serial number is to be added or saved while none was entered. */
+    public final MutableLiveData<Event<Boolean>> serialNumberList = new MutableLiveData<>();
+
+    /** The entered list, posted when the screen is done with it. */
+    public final MutableLiveData<Event<SerialNumberIntent>> closeScreenEvent = new MutableLiveData<>();
+
+    /** Whether the list holds entries, which the date dropdown follows. */
+    public final MutableLiveData<Event<Boolean>> dateVisibilityEvent = new MutableLiveData<>();
+
+        public final CombinedLiveData.fromTwo addEnabled = new CombinedLiveData.fromTwo(
             serialNumber,
             quantityInput.input,
             false,
@@ -164,6 +185,27 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
         this.lastSelectedAlias = this.lastSelected;
         this.selectedSerialAlias = this.selectedSerial;
         this.quantityFieldAlias = this.quantityField;
+
+        serialNumberItems.addSource(availableItems, items -> refreshItems());
+        serialNumberItems.addSource(searchHandler.searchText, query -> refreshItems());
+    }
+
+    /** The entered list (the screen sets it from the domain); see SerialNumberActions.kt. */
+    final List<SerialNumberModel> entries() {
+        Object value = availableItems.getValue();
+        return value instanceof List ? (List<SerialNumberModel>) value : new ArrayList<>();
+    }
+
+    private void refreshItems() {
+        String query = searchHandler.searchText.getValue() == null ? "" : searchHandler.searchText.getValue().toLowerCase();
+        List<SerialNumberModel> shown = new ArrayList<>();
+        for (SerialNumberModel model : entries()) {
+            if (isNotDeleted(model) && model.getSerialNumber().toLowerCase().contains(query)) {
+                shown.add(model);
+            }
+        }
+        serialNumberItems.setValue(shown);
+        dateVisibilityEvent.setValue(new Event<>(!shown.isEmpty()));
     }
 
     public final SerialNumberModel buildSerialNumberModel() {

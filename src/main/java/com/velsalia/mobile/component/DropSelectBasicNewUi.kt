@@ -303,6 +303,10 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     fun setDropdownAction(action: DropdownAction) =
         setOnSelectListener(Action2 { action.actionDropdownSelected(binding.e, null) })
 
+    /** A tap on the field as a click of its text view (the view the listener is handed). */
+    fun setOnSelectClickListener(listener: View.OnClickListener) =
+        setOnSelectListener(Action2 { listener.onClick(binding.e) })
+
     /** updateTextState under the name the screens call it by, enabled state first. */
     fun updateState(enable: Boolean, isHintEnabled: Boolean? = false) = updateTextState(isHintEnabled, enable)
 

@@ -47,6 +47,17 @@ public abstract class FragmentSerialNumberBinding extends ViewDataBinding {
 
   public final AppCompatTextView emptyText;
 
+  // The serial number screen's add, done, scan and select buttons and its date dropdown.
+  public final AppCompatButton buttonSaveAddNumber;
+
+  public final AppCompatButton buttonDoneNumber;
+
+  public final AppCompatButton buttonScanBarcode;
+
+  public final AppCompatButton buttonSelectNumber;
+
+  public final DropSelectBasicNewUi dropDownDate;
+
   /**
    * Parameters of the same type are matched only by position. Swapping the two buttons, the two
    * icons or the two text views compiles but binds the wrong view.
@@ -56,7 +67,9 @@ public abstract class FragmentSerialNumberBinding extends ViewDataBinding {
       AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
       InputFieldBasicNewUi serialInput, InputFieldQuantityNewUi quantityInput,
       AppCompatTextView summaryText, RecyclerView recyclerView, DropSelectBasicNewUi dropSelect,
-      AppCompatTextView emptyText) {
+      AppCompatTextView emptyText, AppCompatButton buttonSaveAddNumber,
+      AppCompatButton buttonDoneNumber, AppCompatButton buttonScanBarcode,
+      AppCompatButton buttonSelectNumber, DropSelectBasicNewUi dropDownDate) {
     super(_bindingComponent, _root, 9);
     this.appBar = appBar;
     this.primaryButton = primaryButton;
@@ -69,6 +82,11 @@ public abstract class FragmentSerialNumberBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.dropSelect = dropSelect;
     this.emptyText = emptyText;
+    this.buttonSaveAddNumber = buttonSaveAddNumber;
+    this.buttonDoneNumber = buttonDoneNumber;
+    this.buttonScanBarcode = buttonScanBarcode;
+    this.buttonSelectNumber = buttonSelectNumber;
+    this.dropDownDate = dropDownDate;
   }
 
   public static FragmentSerialNumberBinding bind(View view) {

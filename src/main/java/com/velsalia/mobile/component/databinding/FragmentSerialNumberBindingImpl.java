@@ -59,6 +59,11 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
         sViewsWithIds.put(2131364726, 13);
         sViewsWithIds.put(2131362974, 14);
         sViewsWithIds.put(2131362287, 15);
+        sViewsWithIds.put(com.velsalia.mobile.component.R.id.button_save_add_number, 16);
+        sViewsWithIds.put(com.velsalia.mobile.component.R.id.button_done_number, 17);
+        sViewsWithIds.put(com.velsalia.mobile.component.R.id.button_scan_barcode, 18);
+        sViewsWithIds.put(com.velsalia.mobile.component.R.id.button_select_number, 19);
+        sViewsWithIds.put(com.velsalia.mobile.component.R.id.drop_down_date, 20);
     }
 
     // Bits 0x1-0x100 track the observed live data, 0x200 the view model, 0x400 a full rebind
@@ -68,7 +73,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
      * The 16 passed here must cover every slot index used below, 0 through 15.
      */
     public FragmentSerialNumberBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     /**
@@ -86,7 +91,12 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 (AppCompatTextView) bindings[6],
                 (RecyclerView) bindings[13],
                 (DropSelectBasicNewUi) bindings[2],
-                (AppCompatTextView) bindings[7]);
+                (AppCompatTextView) bindings[7],
+                (AppCompatButton) bindings[16],
+                (AppCompatButton) bindings[17],
+                (AppCompatButton) bindings[18],
+                (AppCompatButton) bindings[19],
+                (DropSelectBasicNewUi) bindings[20]);
         // Clear the view tags now that the views are held in fields.
         this.secondaryButton.setTag(null);
         this.serialField.setTag(null);

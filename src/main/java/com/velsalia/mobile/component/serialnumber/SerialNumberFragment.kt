@@ -20,6 +20,9 @@ import app.ui.callbacks.FragmentBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import app.serialnumber.SerialNumberViewModel
 import app.serialnumber.SerialNumberViewModel2
+import app.serialnumber.deleteSerialNumber
+import app.serialnumber.editSerialNumber
+import app.serialnumber.onAction
 
 class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
 
@@ -172,7 +175,7 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
         }
     }
 
-    private val appBarListener: AppBarBasicListener = object : AppBarBasicListener(
+    private val appBarListener: AppBarBasicListener = object : AppBarPartsListener(
         listener = {
             when (it) {
                 AppBar.ImageButtonClose -> viewModel.closeCurrentScreen()
