@@ -2,6 +2,7 @@ package actions;
 
 import io.reactivex.rxjava3.functions.Action;
 
+import app.deliveryorder3.ProductWarehouseStockViewModel;
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel;
 import app.purchasereturn.PurchaseReturnDetailViewModel;
 import purchase.owing.PurchaseOwingViewModel;
@@ -9,7 +10,8 @@ import purchase.owing.PurchaseOwingViewModel;
 /**
  * The finally step of a view model's request: once the request ends, either way, the loading flag
  * that its subscribe step raised goes back to false. The kind picks the view model: 7 the purchase
- * owing list, 10 the purchase payment receipt's file, 14 the purchase return's share.
+ * owing list, 10 the purchase payment receipt's file, 14 the purchase return's share, 17 the
+ * delivery order's sales order detail.
  */
 public final class ViewModelAction implements Action {
     public final Object viewModel;
@@ -31,6 +33,9 @@ public final class ViewModelAction implements Action {
                 return;
             case 14:
                 ((PurchaseReturnDetailViewModel) viewModel).detailLiveData.setValue(Boolean.FALSE);
+                return;
+            case 17:
+                ((ProductWarehouseStockViewModel) viewModel).orderListUiState.setValue(Boolean.FALSE);
                 return;
             default:
                 // Kinds of other screens' requests are not written here yet.

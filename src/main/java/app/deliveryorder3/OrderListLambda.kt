@@ -3,15 +3,19 @@ package app.deliveryorder3
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.paging.common.PagingResponse
+import androidx.paging.PagingData
 import app.core.config.ApiHolder
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel
 import app.core.config.ResponseMapper
 import app.data.repository.ServiceAdapterJ
 
 // Callbacks of the sales order selection screen; the default branch loads one page of the order list.
 class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaId: Int) : Function1<Any?, Any?> {
     /**
-     * Ids 2 and 3 handle single callbacks and return early (ids 0, 1 and 4 of another version stand
-     * in OrderListLambdaOtherVersion.kt). Every other id treats p1 as the page number to load.
+     * Ids 2, 3 and 4 handle single callbacks and return early (ids 0, 1 and 4 of another version stand
+     * in OrderListLambdaOtherVersion.kt; 4 here hands the loaded pages to the screen's list). Every
+     * other id treats p1 as the page number to load.
      */
     override fun invoke(
         p1: Any?,
@@ -19,6 +23,11 @@ class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaI
         when (lambdaId) {
             2 -> {
                 viewModel.orderListUiState.value = true
+                return Unit
+            }
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                viewModel.productOptions.value = p1 as PagingData<SalesOrderListUiModel>
                 return Unit
             }
             3 -> {
@@ -44,10 +53,10 @@ class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaI
         }
         val request = dataSource.appModule
             .postRequest("/accurate/api/delivery-order/alpha2/get-order-list.do", param)
-            .map(ResponseMapper(dataSource, 11))
+            .map { response -> ResponseMapper(dataSource, 11).invoke(response) as PagingResponse<*> }
         // The response is converted by branch 1 of DispatchingLambda, which maps the rows to UI
         // models and keeps the paging data.
         return request.threadIO()
-            .map(DispatchingLambda(1))
+            .map { paged -> DispatchingLambda(1).invoke(paged) as PagingResponse<*> }
     }
 }

@@ -188,11 +188,11 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
 
         // The paging stream is tied to the ViewModel scope, so it stops when the ViewModel is
         // cleared.
-        Observable source = new PagingFlowFactory(new ApplyScope(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
+        Observable source = new PagingFlowFactory(new OrderListLambda(this, 5)).createFlow(ViewModelKt.getViewModelScope(this));
 
         // Errors from this stream go to the shared error consumer, not to warehouseError.
         ConsumerPair observer = new ConsumerPair(
-            new DelegatingCallback(16, new ApplyScope(this, 4)),
+            new DelegatingCallback(16, new OrderListLambda(this, 4)),
             Functions.ON_ERROR_MISSING
         );
         source.subscribe(observer);

@@ -117,11 +117,11 @@ class SelectSalesOrderHandler(
 
          p1 as List<String>
 
-        val oneLineBottomSheet = OneLineBottomSheet()
+        val oneLineBottomSheet = OneLineBottomSheet<String>()
         val warehouse = activity.viewModel.defaultWarehouse
         oneLineBottomSheet.setTitle(R.string.label_serial_validation, activity)
-        // Each option is a plain string, shown by writing it straight into the row's text view.
-        oneLineBottomSheet.setOptions(warehouse,   p1) { element, text -> text.text = element }
+        // Each option is a plain string, shown as the row's text.
+        oneLineBottomSheet.bindItems(warehouse,   p1) { element: String -> element }
         oneLineBottomSheet.show(  activity.supportFragmentManager, oneLineBottomSheet.tag)
       }
 
@@ -136,8 +136,8 @@ class SelectSalesOrderHandler(
               activity.getString(R.string.gantiOrderText),
               activity.getString(R.string.lbl_ok),
             )
-          unScannedSerialsDialog.onPositiveClick = DialogClickListener2(activity, 0)
-          unScannedSerialsDialog.onNegativeClick = DialogClickListener2(activity, 1)
+          unScannedSerialsDialog.onApplyClicked = DialogClickListener2(activity, 0)
+          unScannedSerialsDialog.onCloseClicked = DialogClickListener2(activity, 1)
           unScannedSerialsDialog.show(
             activity.supportFragmentManager,
             unScannedSerialsDialog.tag,

@@ -54,7 +54,7 @@ class SelectSalesOrderViewModelHandler(
                 Quadruple(
                   viewModel.selectedWarehouse.value!!,
                   true,
-                  saleOrder.copy(location = viewModel.defaultWarehouse.value),
+                  saleOrder.copy(warehouse = viewModel.defaultWarehouse.value),
                   viewModel.warehouseLiveData.value!!,
                 )
               )

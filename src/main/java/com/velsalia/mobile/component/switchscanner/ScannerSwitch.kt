@@ -250,6 +250,21 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    /** A scan that matched: the beep and vibration of a good read. */
+    fun showSuccess() {
+        beepManager?.playBeepSoundAndVibrate()
+    }
+
+    /** A scan that matched nothing: [message] in the red toast that a failed read shows. */
+    fun showError(message: Int) {
+        activity?.let { it.showCustomToast(it.getString(message), "CUSTOM_TOAST_RED_ACCURATE_OVAL") }
+    }
+
+    /** Clears the last scanned keywords, ready for the next scan. */
+    fun reset() {
+        keywords.value = ""
+    }
+
     val readerCallback: (String) -> Unit = { keyword ->
         handleScanResult(keyword)
     }

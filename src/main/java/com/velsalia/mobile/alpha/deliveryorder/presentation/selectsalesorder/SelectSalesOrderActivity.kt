@@ -152,7 +152,7 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
         itemOrderListAdapter = SalesOrderListAdapter(orderItemClickListener)
         binding.refreshList.recyclerview.applyAdapter(itemOrderListAdapter, loadMoreListener)
 
-        binding.scannerSwitch.onCreate(this)
+        binding.scannerSwitch.bindActivity(this)
 
         viewModel.productOptions.observe(this, Observer(SelectSalesOrderCallbacks(this, 3)))
         viewModel.openBatchList.observe(this, EventObserver(SelectSalesOrderCallbacks(this, 8)))
@@ -172,12 +172,12 @@ class SelectSalesOrderActivity : PandaBaseActivity() {
         viewModel.salesReceiptSucceed.observe(this, EventObserver(SelectSalesOrderCallbacks(this, 7)))
 
         binding.apply {
-            appBar.setActionListener(appBarListener)
-            searchBar.onSearchListener = SelectSalesOrderCallbacks(this@SelectSalesOrderActivity, 0)
-            scannerSwitch.onScanResultListener = SelectSalesOrderCallbacks(this@SelectSalesOrderActivity, 1)
-            scannerSwitch.onCameraStateListener = SelectSalesOrderCallbacks(this@SelectSalesOrderActivity, 2)
-            scannerSwitch.onModeChangedListener = BindingCallback(this, 17)
-            searchBar.onClearListener = CapturedCallback(this, 16)
+            appBar.setListener(appBarListener)
+            searchBar.onSearch = SelectSalesOrderCallbacks(this@SelectSalesOrderActivity, 0)
+            scannerSwitch.resultHandler = SelectSalesOrderCallbacks(this@SelectSalesOrderActivity, 1)
+            scannerSwitch.onModeChangeCallback = SelectSalesOrderCallbacks(this@SelectSalesOrderActivity, 2)
+            scannerSwitch.onModeChangedResult = BindingCallback(this, 17)
+            searchBar.clearHandler = CapturedCallback(this, 16)
         }
 
         // The callback is always enabled, so back closes this screen directly.
