@@ -67,6 +67,7 @@ class ServiceDefinitions(private val caseIndex: Int) :
                 p1.get(),
                 p1.get(),
                 p1.get(),
+                p1.get(),
             )
 
             // The saved screen's view model: print, share, summary and set-printed use cases.

@@ -17,6 +17,9 @@ import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asUiMo
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asVendorListModel
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import app.di.provider.PurchaseReturnQuerySource
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
+import mapper.mapToDomain
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
@@ -53,6 +56,7 @@ class PurchaseReturnDetailViewModel(
     val getPurchaseReturnUseCase: GetPurchaseReturnDetailUseCase,
     val saveUseCase: SavePurchaseReturnUseCase,
     private val deleteUseCase: DeletePurchaseReturnUseCase,
+    private val quantitySource: PurchaseReturnQuerySource,
 ) : FilterSelectionViewModel() {
     companion object {
         /**
@@ -1054,4 +1058,125 @@ class PurchaseReturnDetailViewModel(
 
     /** True once a branch with an id is chosen. */
     val isBranchSelected: LiveData<Boolean> = selectedBranch.map { it?.id.orZero() > 0L }
+
+    /**
+     * Adds the products picked on the product screen as return lines, each going back to the
+     * picked warehouse. The lines are appended through updateDetailItems, so they get fresh
+     * indexes and a null id.
+     */
+    fun addSelectedProduct(select: SalesProductSelectModel, warehouse: ProductWarehouseListModel) {
+        val lines = select.selectedProductList.map { it.asReturnLine(warehouse) }
+        if (lines.isEmpty()) return
+        updateDetailItems(lines, null)
+        _isInputOnSaving.value = true
+    }
+
+    /**
+     * Applies an edited line from the product detail screen: the line with the same productIndex
+     * is replaced, or removed when isDeleted is set; the remaining lines are re-indexed.
+     */
+    fun updateSelectedProduct(data: SalesProductDetailModel, isDeleted: Boolean) {
+        val items = ArrayList(detailItems.value.orEmpty())
+        val position = items.indexOfFirst { it.productIndex == data.productIndex }
+        if (position < 0) return
+        val old = items[position]
+        if (isDeleted) {
+            items.removeAt(position)
+        } else {
+            val warehouse = old.warehouse
+            items[position] = data.asReturnLine(null).copy(
+                id = old.id,
+                warehouse = data.warehouse?.asUiModel() ?: warehouse,
+                originalId = old.originalId,
+                idItemInvoice = old.idItemInvoice,
+                taxable = old.taxable,
+            )
+        }
+        setProductIndexes(items)
+        detailItems.value = items
+    }
+
+    /** Clears the lines filled in from the previous invoice so auto-fill can start again. */
+    fun resetBatchReturn() {
+        detailItems.value = arrayListOf()
+    }
+
+    private fun SalesProductDetailModel.asReturnLine(
+        warehouseModel: ProductWarehouseListModel?
+    ): DetailItemPurchaseReturnUi = DetailItemPurchaseReturnUi(
+        id = null,
+        detailName = detailName,
+        unitPrice = unitPrice,
+        item = null,
+        quantity = quantity,
+        originalQuantity = originalQuantity,
+        totalPrice = totalPrice,
+        originalItemUnit = itemUnit?.asUiModel(),
+        itemUnit = itemUnit?.asUiModel(),
+        warehouse = warehouseModel?.let { GenericIdAndNameModelUi(it.id, it.name) }
+            ?: warehouse?.asUiModel(),
+        itemUnitDefault = itemUnitDefault?.asUiModel(),
+        origId = origId,
+        department = department?.takeIf { it.id != null }
+            ?.let { GenericIdAndNameModelUi(it.id, it.name.orEmpty()) },
+        detailNotes = detailNotes,
+        itemCashDiscount = itemCashDiscount,
+        itemDiscPercent = itemDiscPercent,
+        taxable = taxable.getBoolean(),
+        seq = seq,
+        unitRatio = unitRatio,
+        project = project?.asUiModel(),
+        diffQuantity = diffQuantity,
+        manageSN = manageSN,
+        serialNumberType = serialNumberType,
+        manageExpired = manageExpired,
+        productId = item.id,
+        productIndex = productIndex,
+    )
+
+    /**
+     * Loads what of the purchase invoice can still be returned (this return's own lines
+     * excepted) and puts the returnable quantity on the matching lines as originalQuantity; a
+     * line matches the available line whose originalId equals its originalId or id.
+     */
+    fun fetchQuantityForReturn(invoiceId: Long) {
+        if (invoiceId <= 0L) return
+        _isLoading.value = true
+        disposables.add(
+            quantitySource.getQuantityForReturn(invoiceId, purchaseReturnId.coerceAtLeast(0L))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { _isLoading.value = false }
+                .subscribe({ result ->
+                    val available = (result as List<SalesReturnDetailItemsModel>).map { it.mapToDomain() }
+                    val items = ArrayList(detailItems.value.orEmpty())
+                    items.forEach { line ->
+                        val key = line.originalId?.takeIf { it > 0L } ?: line.id
+                        available.firstOrNull { it.originalId == key }?.let {
+                            line.originalQuantity = it.quantity
+                        }
+                    }
+                    detailItems.value = items
+                }, { error ->
+                    _message.value = Event(error.message.orEmpty())
+                })
+        )
+    }
+
+    private val _productSearchEvent = MutableLiveData<Event<Boolean>>()
+
+    /** Asks for the product picker; true when the return follows an invoice (pick its lines). */
+    val productSearchEvent: LiveData<Event<Boolean>> = _productSearchEvent
+
+    fun productSearch() {
+        _productSearchEvent.value = Event(getInvoiceType() == "INVOICE")
+    }
+
+    private val _detailSelectionEvent = MutableLiveData<Event<DetailItemPurchaseReturnUi>>()
+
+    /** A tapped line to open in the product detail screen (its result: code 2000 on request 200). */
+    val detailSelectionEvent: LiveData<Event<DetailItemPurchaseReturnUi>> = _detailSelectionEvent
+
+    fun detailSelection(data: DetailItemPurchaseReturnUi) {
+        _detailSelectionEvent.value = Event(data)
+    }
 }
