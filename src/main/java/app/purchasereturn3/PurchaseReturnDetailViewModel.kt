@@ -1009,6 +1009,16 @@ class PurchaseReturnDetailViewModel(
         _isNeedReset.value = needReset
     }
 
+    /**
+     * A raised reset flag clears the auto-filled lines once and drops the flag again, so the
+     * next auto-fill starts from an empty list.
+     */
+    fun handleAutofillAutoResetChange(needReset: Boolean) {
+        if (!needReset) return
+        detailItems.value = arrayListOf()
+        _isNeedReset.value = false
+    }
+
     /** The id of the warehouse the return's lines go back to, as text. */
     val idWareHouse: LiveData<String> = productWarehouseListHolder.map { it?.id?.toString().orEmpty() }
 
@@ -1143,11 +1153,12 @@ class PurchaseReturnDetailViewModel(
         if (invoiceId <= 0L) return
         _isLoading.value = true
         disposables.add(
-            quantitySource.getQuantityForReturn(invoiceId, purchaseReturnId.coerceAtLeast(0L))
+            (quantitySource.getQuantityForReturn(invoiceId, purchaseReturnId.coerceAtLeast(0L))
+                    as Single<List<SalesReturnDetailItemsModel>>)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { _isLoading.value = false }
                 .subscribe({ result ->
-                    val available = (result as List<SalesReturnDetailItemsModel>).map { it.mapToDomain() }
+                    val available = result.map { it.mapToDomain() }
                     val items = ArrayList(detailItems.value.orEmpty())
                     items.forEach { line ->
                         val key = line.originalId?.takeIf { it > 0L } ?: line.id

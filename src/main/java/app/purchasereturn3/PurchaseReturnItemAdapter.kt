@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPur
 import com.velsalia.mobile.alpha.salesreturn.databinding.ItemProductSalesInputReturnBinding
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import productselect.ProductInvoiceViewHolder
+import java.math.BigDecimal
 
 /**
  * The viewType passed in fixes one row layout for the whole adapter. Submitted items must match it
@@ -27,9 +28,44 @@ class PurchaseReturnItemAdapter(
      * Replaces the whole list and redraws every row, with no diffing.
      */
     fun submitItems(items: List<Any>) {
+        allItems.clear()
+        allItems.addAll(items)
         this.items.clear()
         this.items.addAll(items)
         this.notifyDataSetChanged()
+    }
+
+    /** Every submitted item; [items] holds the ones the current search shows. */
+    private val allItems = mutableListOf<Any>()
+
+    /**
+     * Shows only the rows whose name contains [text] (the caller lowercases it); an empty text
+     * shows every submitted row again.
+     */
+    fun spotSearch(text: String) {
+        val shown = if (text.isEmpty()) allItems else allItems.filter { item ->
+            val name = when (item) {
+                is DetailItemPurchaseReturnUi -> item.detailName
+                is SalesReturnDetailItemsModel -> item.detailName
+                else -> null
+            }
+            name.orEmpty().lowercase().contains(text)
+        }
+        items.clear()
+        items.addAll(shown)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Puts a row's new quantity on its line: [pair] is (row position, quantity). Positions outside
+     * the list and rows that are not return lines are left alone.
+     */
+    fun updateQuantity(pair: Any) {
+        val (position, quantity) = pair as Pair<*, *>
+        val row = position as? Int ?: return
+        val line = items.getOrNull(row) as? DetailItemPurchaseReturnUi ?: return
+        line.quantity = quantity as? BigDecimal ?: return
+        notifyItemChanged(row)
     }
 
     override fun getItemCount(): Int = items.size
