@@ -21,6 +21,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import ralraren.ProductAndErrorHandler
 import ralraren.RalraRenViewModel2
+import ralraren.SelectionDialogLauncher
 import timber.log.Timber
 
 class RalraRenScannerActivity : BaseActivity() {
@@ -46,7 +47,7 @@ class RalraRenScannerActivity : BaseActivity() {
     private var hasSavedProduct = false
 
     // --- Select Listener ---
-    private val dropSelectListener: () -> Unit = { viewModel.openSelection() }
+    private val dropSelectListener: () -> Unit = { SelectionDialogLauncher(this, 0).perform() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<BaseActivity>.onCreate(savedInstanceState)
@@ -152,7 +153,7 @@ class RalraRenScannerActivity : BaseActivity() {
         binding.apply {
             this@RalraRenScannerActivity.viewModel.apply {
                 dropSelectUnit.selectListener = {
-                    this@RalraRenScannerActivity.viewModel.openUnitSelection()
+                    SelectionDialogLauncher(this@RalraRenScannerActivity, 1).perform()
                 }
                 confirmButton.clicks { savedAdjustmentValue() }
                 dropSelect.setOnSelectListener(dropSelectListener)
