@@ -49,12 +49,12 @@ class SelectSalesOrderViewModelHandler(
           // Runs only while an order is selected; the `!!` reads throw if the selected warehouse
           // or warehouse list is still null.
           activity.viewModel.selectedOrder.value?.let { saleOrder ->
-            viewModel.stockUnit.value =
+            viewModel.remainingSoldQty.value =
               Event(
                 Quadruple(
                   viewModel.selectedWarehouse.value!!,
                   true,
-                  saleOrder.copy(location = viewModel.defaultWarehouse.value),
+                  saleOrder.copy(warehouse = viewModel.defaultWarehouse.value),
                   viewModel.warehouseLiveData.value!!,
                 )
               )

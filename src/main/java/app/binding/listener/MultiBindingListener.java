@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.Runnable2Step;
 
-import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSerialNumberBindingImpl;
@@ -70,7 +69,6 @@ import jalbevio.SelectJalbeVioViewModel;
 
 import app.opname.OpnameViewModel;
 
-import alrario.AlraRioViewModel3;
 
 import app.sellingprice.adjustment.PriceAdjustmentViewModel;
 
@@ -164,23 +162,8 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
         // LiveData.setValue must be called on the main thread, so this must only run from view
         // callbacks.
         switch (this.kind) {
-            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl
-            case 0: {
-                // Each case uses its own reader for its view field. The readers differ between
-                // cases, so keep every field paired with the reader used here.
-                String text = BindingAdapters.getInputText(((ActivityAlraRioBindingImpl) this.target).amountInput);
-                AlraRioViewModel3 viewModel = ((ActivityAlraRioBindingImpl) this.target).viewModel;
-                if (viewModel != null) {
-                    MutableLiveData<String> amountText = viewModel.amountText;
-                    if (amountText != null) {
-                        amountText.setValue(text);
-                    }
-                }
-                break;
-            }
-            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl
             case 1: {
-                String text = ListUtils.getText(((ActivitySalesPaymentInputBindingImpl) this.target).chequeNumberInput);
+                String text = ((ActivitySalesPaymentInputBindingImpl) this.target).itemInput.getEditText().getText().toString();
                 SalesReceiptViewModel2 viewModel = ((ActivitySalesPaymentInputBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> chequeNumber = viewModel.chequeNumber;
@@ -192,7 +175,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl
             case 2: {
-                String text = com.bumptech.glide.c_2.K(((ActivitySalesProductInputBindingImpl) this.target).discountField);
+                String text = com.bumptech.glide.c_2.K(((ActivitySalesProductInputBindingImpl) this.target).discountInput);
                 ProductSalesViewModel viewModel = ((ActivitySalesProductInputBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> discountAmount = viewModel.discountAmount;

@@ -383,7 +383,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                 MediatorLiveData chequeVisibility;
                 if (detailViewModel != null) {
-                    chequeVisibility = detailViewModel.chequeVisibility;
+                    chequeVisibility = detailViewModel.subtotal;
                 } else {
                     chequeVisibility = null;
                 }
@@ -418,7 +418,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                 MutableLiveData detailCost;
                 if (detailViewModel != null) {
-                    detailCost = detailViewModel.detailCost;
+                    detailCost = detailViewModel.detailCostData;
                 } else {
                     detailCost = null;
                 }
@@ -466,7 +466,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x310L) != 0) {
                 MutableLiveData detailCost;
                 if (detailViewModel != null) {
-                    detailCost = detailViewModel.detailCost;
+                    detailCost = detailViewModel.detailCostData;
                 } else {
                     detailCost = null;
                 }
@@ -522,7 +522,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if ((dirtyFlags & 0x320L) != 0) {
                 MediatorLiveData valueTextLiveData;
                 if (detailViewModel != null) {
-                    valueTextLiveData = detailViewModel.valueText;
+                    valueTextLiveData = detailViewModel.statusLabel;
                 } else {
                     valueTextLiveData = null;
                 }
@@ -539,7 +539,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             if (actionButtonFlags != 0) {
                 CombinedLiveData.fromTwo actionButtonLiveData;
                 if (detailViewModel != null) {
-                    actionButtonLiveData = detailViewModel.actionButtonVisibility;
+                    actionButtonLiveData = detailViewModel.approvalCombined;
                 } else {
                     actionButtonLiveData = null;
                 }
