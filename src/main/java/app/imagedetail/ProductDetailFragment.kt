@@ -109,7 +109,7 @@ class ProductDetailFragment : Fragment(
 
 
         productDetailViewModel.run {
-            productDetailOut.observe(viewLifecycleOwner) {
+            productDetailState.observe(viewLifecycleOwner) {
                     // Any state other than Success or Error is shown as loading.
                     when (it) {
                         is Success -> {
@@ -204,7 +204,7 @@ class ProductDetailFragment : Fragment(
                     binding.periodText = it.label
                 }
             selectedWarehouse.observe(viewLifecycleOwner) {
-                    binding.warehouseText = it.name
+                    binding.warehouseText.text = it.name
 
                 }
             // The first emission is skipped so only later changes are handled

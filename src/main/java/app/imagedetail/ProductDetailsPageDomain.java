@@ -23,9 +23,25 @@ public final class ProductDetailsPageDomain implements Parcelable {
      */
     public static final Parcelable.Creator<ProductDetailsPageDomain> CREATOR = new MultiTypeParcelCreator(4);
 
+    /** The stock check the page was opened from, when it was: who checked, whether revised, its note and date, and the checked item. */
+    public final String checkBy;
+    public final Boolean isRevised;
+    public final String note;
+    public final String date;
+    public final CheckedItemModel checkedItemModel;
+
     public ProductDetailsPageDomain(List list) {
+        this(list, null, null, null, null, null);
+    }
+
+    public ProductDetailsPageDomain(List list, String checkBy, Boolean isRevised, String note, String date, CheckedItemModel checkedItemModel) {
         dj.a_2.p(list, "productWarehouse");
         this.productWarehouse = list;
+        this.checkBy = checkBy;
+        this.isRevised = isRevised;
+        this.note = note;
+        this.date = date;
+        this.checkedItemModel = checkedItemModel;
     }
 
     @Override // android.os.Parcelable
@@ -63,5 +79,10 @@ public final class ProductDetailsPageDomain implements Parcelable {
         while (it.hasNext()) {
             parcel.writeSerializable((Serializable) it.next());
         }
+        parcel.writeString(this.checkBy);
+        parcel.writeValue(this.isRevised);
+        parcel.writeString(this.note);
+        parcel.writeString(this.date);
+        parcel.writeSerializable(this.checkedItemModel);
     }
 }

@@ -106,7 +106,7 @@ public final class ProductStockFilterViewModel
     /** True while the warehouse list's filter search is open (the more-filters button). */
     public final MutableLiveData<Boolean> isFilterSearch = new MutableLiveData<>(Boolean.FALSE);
 
-    public final MutableLiveData selectedWarehouse;
+    public final MutableLiveData<GenericIdAndNameModel> selectedWarehouse;
 
     public final MutableLiveData<List<?>> availableItems;
 
@@ -120,7 +120,7 @@ public final class ProductStockFilterViewModel
 
     public final MutableLiveData pickerState;
 
-    public final MutableLiveData pickerStateView;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<kotlin.Pair<Integer, Integer>>> pickerStateView;
 
     public final MediatorLiveData<Boolean> monthLabel;
 
@@ -161,6 +161,7 @@ public final class ProductStockFilterViewModel
         this.defaultItem = new MutableLiveData(
                 new GenericIdAndNameModel(0L, var_localized, null, "", "", "", "", null,
                         null, "", "", "", 0L, null, "", ""));
+        this.defaultItemLive = this.defaultItem;
         this.pendingItems = new ArrayList<>();
 
         this.warehouseList = new MutableLiveData(
@@ -226,6 +227,33 @@ public final class ProductStockFilterViewModel
         this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.WEEK,
                 today.getYear(), Integer.valueOf(today.getMonthValue()),
                 WeekUtil.INSTANCE.getWeekIndex(today), null, null, null, 112, null));
+    }
+
+    /** The page's period (the filter parameter), read for its label. */
+    public final MutableLiveData<FilterSelectedParameterModel> selectedPeriod = this.selectedParameter;
+
+    /** The period type option chosen in the page's picker sheet (defaultItem), by its index. */
+    public final MutableLiveData<GenericIdAndNameModel> defaultItemLive;
+
+    /** The date the page's date picker or date label last gave. */
+    public final MutableLiveData<Object> selectedDate = new MutableLiveData<>();
+
+    public final void updateDate(Object date) {
+        this.selectedDate.setValue(date);
+    }
+
+    /**
+     * Switches the period to the chosen type option: options 0, 1 and 2 are week, month and year
+     * (the option list's order, week being the default); the year, month and week are kept.
+     */
+    public final void updateAmount(int optionIndex) {
+        FilterSelectedParameterModel parameter = (FilterSelectedParameterModel) this.selectedParameter.getValue();
+        BarFilterType[] types = BarFilterType.values();
+        int ordinal = Math.max(BarFilterType.WEEK.ordinal(), Math.min(types.length - 1, optionIndex + BarFilterType.WEEK.ordinal()));
+        if (parameter != null) {
+            parameter.setFilter(types[ordinal]);
+            this.selectedParameter.setValue(parameter);
+        }
     }
 
     /** The warehouse list's collapse toggle: an unset state counts as collapsed. */

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Pair;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
@@ -29,6 +30,7 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetail
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +67,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData warehouseSource;
     public final ProductStockRepository2 warehouseRepository;
     public final MutableLiveData stockQuantityLive;
-    public final MutableLiveData stockQuantityOut;
+    public final MutableLiveData<Event<Object>> stockQuantityOut;
     public final CombinedLiveData.fromThree combinedStockData;
     public FilterSelectedParameterModel selectedFilter;
 
@@ -168,6 +170,35 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<String>> deliveryVendor = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> returnHomeDatePicker = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> addReturnVendor = new MutableLiveData<>();
+
+    /**
+     * The detail page's load state: Loading while a load runs, Success with each loaded detail
+     * (productDetailLive), Error when the load failed (errorEvent).
+     */
+    public final MediatorLiveData<app.imagedetail.ProductDetailPageState> productDetailState = new MediatorLiveData<>();
+    /** The sections the detail page selected for the loaded product, one per kind, in selection order. */
+    public final MutableLiveData<List<app.imagedetail.ProductDetailSection>> detailSections = new MutableLiveData<>(new ArrayList<>());
+
+    /** Keeps the section, replacing an earlier one of the same kind. */
+    public final void onSelect(app.imagedetail.ProductDetailSection section) {
+        List<app.imagedetail.ProductDetailSection> current = detailSections.getValue();
+        ArrayList<app.imagedetail.ProductDetailSection> sections = new ArrayList<>();
+        boolean replaced = false;
+        if (current != null) {
+            for (app.imagedetail.ProductDetailSection old : current) {
+                if (old.getClass() == section.getClass()) {
+                    sections.add(section);
+                    replaced = true;
+                } else {
+                    sections.add(old);
+                }
+            }
+        }
+        if (!replaced) {
+            sections.add(section);
+        }
+        detailSections.setValue(sections);
+    }
 
     /** Hands a command of the options sheet to the detail screen. */
     public final void onDispatch(ProductDetailActionCommand command) {
@@ -280,6 +311,17 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         this.updatedAtOut = updatedAtLive;
         this.otherLabel = new MutableLiveData("Lainya");
         this.disposables2 = new CompositeDisposable();
+        this.productDetailState.addSource(productDetailLive, detail -> {
+            if (detail instanceof ProductStockDetailModel) {
+                productDetailState.setValue(new app.imagedetail.Success((ProductStockDetailModel) detail));
+            }
+        });
+        this.productDetailState.addSource(errorEvent, event -> {
+            Object content = event instanceof Event ? ((Event) event).peekContent() : null;
+            Throwable cause = content instanceof Pair && ((Pair) content).getFirst() instanceof Throwable
+                    ? (Throwable) ((Pair) content).getFirst() : null;
+            productDetailState.setValue(new app.imagedetail.Error(cause));
+        });
     }
     @Override
     public final void onCleared() {
@@ -308,6 +350,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         // Set before any fetch so that getProductId, and therefore refresh, works even if this
         // load fails. LiveData.setValue must be called on the main thread.
         this.productId.setValue(productId);
+        this.productDetailState.setValue(new app.imagedetail.Loading());
         ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
         Single paymentTo = repository.getProductDetail(productId);
         Single allQuantities = repository.getQuantityByWarehouse(productId);

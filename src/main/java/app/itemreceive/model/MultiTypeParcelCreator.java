@@ -220,7 +220,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 for (int i = 0; i != count; i++) {
                     items.add(parcel.readSerializable());
                 }
-                return new ProductDetailsPageDomain(items);
+                return new ProductDetailsPageDomain(items, parcel.readString(), (Boolean) parcel.readValue(Boolean.class.getClassLoader()),
+                        parcel.readString(), parcel.readString(), (app.imagedetail.CheckedItemModel) parcel.readSerializable());
             }
             case 5:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -144,6 +144,20 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     public Object getImageLoadingState() { return imageLoadingState; }
     public void setImageLoadingState(Object value) { imageLoadingState = value; }
 
+    /**
+     * The page's load state (app.imagedetail.Loading or Success): while loading, the loading
+     * animation shows in place of the content.
+     */
+    private Object loadingState;
+
+    public Object getLoadingState() { return loadingState; }
+    public void setLoadingState(Object value) {
+        loadingState = value;
+        boolean loading = value instanceof app.imagedetail.Loading;
+        loadingAnimation.setVisibility(loading ? View.VISIBLE : View.GONE);
+        contentGroup.setVisibility(loading ? View.GONE : View.VISIBLE);
+    }
+
     private static String text(Object value) { return value == null ? "" : value.toString(); }
 
     protected ProductStockFilterViewModel mViewModel;
