@@ -85,6 +85,8 @@ fun String?.isNotZeroAndBlank(): Boolean = this != "0" && this != null && !isBla
  */
 fun String?.isNotBlankOrNull(): Boolean = !this.isNullOrEmpty() && !this.isNullOrBlank()
 fun String?.isNotEmptyOrNull(): Boolean = !this.isNullOrEmpty()
+/** True when the list is there and holds at least one element. */
+fun Collection<*>?.isNotEmptyOrNull(): Boolean = !this.isNullOrEmpty()
 /**
  * A null counter becomes ZERO, not ONE; counterDecrease does the same and can go below zero.
  */
