@@ -687,6 +687,124 @@ class SalesProductSelectViewModel : BaseViewModel() {
         }
     }
 
+    // Scanner screen state: what it was opened for, and the warehouse the scanned lines go to
+    val fromResultOpname = MutableLiveData(false)
+    val brabeDexNumber = MutableLiveData<String?>()
+    val hasMultiDomain = MutableLiveData(false)
+    val fromRalraRen = MutableLiveData(false)
+    var warehouseId: Long = -1L
+    var isScannerAdd = false
+    val scannerReady = MutableLiveData(false)
+
+    /** The model the scanner screen was opened with; the product search reads it as selectModel. */
+    var selectProductModel: SalesProductSelectModel
+        get() = selectModel
+        set(value) {
+            selectModel = value
+        }
+
+    private val mutablePlayBeep = MutableLiveData<Event<Unit>>()
+    val playBeep: LiveData<Event<Unit>> get() = mutablePlayBeep
+
+    private val mutableShowErrorMessage = MutableLiveData<Event<String>>()
+    val showErrorMessage: LiveData<Event<String>> get() = mutableShowErrorMessage
+
+    private val mutableClearQuantityInput = MutableLiveData<Event<Unit>>()
+    val clearQuantityInput: LiveData<Event<Unit>> get() = mutableClearQuantityInput
+
+    private val mutableResetQuantity = MutableLiveData<Event<Unit>>()
+    val resetQuantity: LiveData<Event<Unit>> get() = mutableResetQuantity
+
+    private val mutableScanCompleted = MutableLiveData<Event<Unit>>()
+    val scanCompleted: LiveData<Event<Unit>> get() = mutableScanCompleted
+
+    private val mutableBackStatus = MutableLiveData<Event<Int>>()
+    val backStatus: LiveData<Event<Int>> get() = mutableBackStatus
+
+    private val mutableUnitName = MutableLiveData<String?>()
+    val unitName: LiveData<String?> get() = mutableUnitName
+
+    private val mutableShowKeyboardArea = MutableLiveData(false)
+    val showKeyboardArea: LiveData<Boolean> get() = mutableShowKeyboardArea
+
+    val cartItemCount: LiveData<Int> get() = cartCount
+
+    private val mutableFinishScanner = MutableLiveData<Event<Unit>>()
+    val finishScanner: LiveData<Event<Unit>> get() = mutableFinishScanner
+
+    private val mutableNavigateBack = MutableLiveData<Event<Unit>>()
+    val navigateBack: LiveData<Event<Unit>> get() = mutableNavigateBack
+
+    private val mutableFocusQuantity = MutableLiveData<Event<Unit>>()
+    val focusQuantity: LiveData<Event<Unit>> get() = mutableFocusQuantity
+
+    /**
+     * Looks the scanned code up like a typed search and puts the first product found in the cart:
+     * a new line, or the existing line raised to [quantity] (one more when [quantity] is null).
+     */
+    fun processScannedCode(code: String, quantity: BigDecimal?) {
+        searchText.value = code
+        val disposable = fetchProducts().toInitial().threadIO().subscribe(
+            { model ->
+                if (model is RequestStateModel.Success) {
+                    val product = model.data.data.firstOrNull()
+                    if (product == null) {
+                        mutableShowErrorMessage.value = Event(
+                            app().context.getString(com.velsalia.mobile.alpha.productstock.R.string.scanner_failed_scan)
+                        )
+                    } else {
+                        selectProduct(product, quantity)
+                        mutableUnitName.value = product.unit1?.name
+                        mutablePlayBeep.value = Event(Unit)
+                        // A product is on screen: back returns to scanning (status 0) before it leaves
+                        mutableBackStatus.value = Event(0)
+                        mutableShowKeyboardArea.value = true
+                        // Stock correction needs the counted quantity typed in after each scan
+                        if (fromRalraRen.value.orFalse()) {
+                            mutableFocusQuantity.value = Event(Unit)
+                        }
+                        mutableScanCompleted.value = Event(Unit)
+                    }
+                }
+            },
+            { mutableShowErrorMessage.value = Event(it.message.orEmpty()) }
+        )
+        disposables.add(disposable)
+    }
+
+    /** The quantity field changed: the line of the product scanned last takes it. */
+    fun updateQuantity(quantity: BigDecimal) {
+        val current = selectedCartItem.value ?: return
+        if (current.quantity.compareTo(quantity) != 0) {
+            onQuantityChanged(quantity)
+        }
+    }
+
+    /**
+     * Status 0 (a scanned product is shown) goes back to plain scanning; any other status leaves
+     * the scanner with the cart handed back.
+     */
+    fun handleBack(status: Int) {
+        if (status == 0) {
+            mutableShowKeyboardArea.value = false
+            mutableUnitName.value = null
+            mutableClearQuantityInput.value = Event(Unit)
+            mutableResetQuantity.value = Event(Unit)
+            mutableBackStatus.value = Event(1)
+        } else {
+            saveProducts()
+        }
+    }
+
+    /** Hands the cart back in the select model and closes the scanner. */
+    fun saveProducts() {
+        selectModel.selectedProductList = ArrayList(cartItems.value.orEmpty())
+        mutableSelectModelEvent.value = Event(selectModel.copy(
+            selectedProductList = ArrayList(cartItems.value.orEmpty())
+        ))
+        mutableFinishScanner.value = Event(Unit)
+    }
+
     fun saveLatestScanned(scannedIndex: Int) {
         PreferenceUtil.setPreferencesInt("USER_LATEST_SCANNED", scannedIndex)
         // The cart is copied into a new ArrayList, so later cart changes do not alter the model

@@ -139,7 +139,7 @@ public abstract class SalesProductMapper {
                 detailNotes, null, null, null, null, bigDecimalOrZero, 0L, 0, 0L, 0, null, false, null, null, null, null, null, null,
                 null, null, department, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, 2147414064, -1, 31, null);
+                null, null, null, null, null, 0, 0, null, null, null, null, 2147414064, -1, 2047, null);
     }
 
     /**

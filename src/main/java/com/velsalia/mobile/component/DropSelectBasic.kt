@@ -178,6 +178,11 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
         this.selectListener = listener
     }
 
+    /** The listener gets the text shown in the field when the field is picked. */
+    fun setOnSelectListener(listener: (String?) -> Unit) {
+        this.selectListener = Action2 { listener(getText()) }
+    }
+
     fun getText(): String {
         return binding.e.text.toString()
     }

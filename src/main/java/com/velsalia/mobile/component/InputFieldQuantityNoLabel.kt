@@ -29,6 +29,12 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
     var minValue: BigDecimal = BigDecimal.ZERO
     var forceEnabled = false
 
+    /** Called after the stepper's increase button has raised the value. */
+    var onAddClick: () -> Unit = {}
+
+    /** Called after the stepper's decrease button was pressed. */
+    var onSubtractClick: () -> Unit = {}
+
     var errorMessage: String = context.getString(R.string.input_error_minimum)
 
     init {
@@ -78,6 +84,16 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
             }
             binding.inputfieldQuantityText.setOnEditorActionListener(QuantityEditorActionListener(this@InputFieldQuantityNoLabel, this))
             setupListeners()
+            // The stepper's own buttons keep their step and also tell the host which one was pressed.
+            val stepper = this
+            binding.buttonIncrease.setOnClickListener {
+                StepperView.increaseValue(stepper, binding)
+                onAddClick()
+            }
+            binding.buttonDecrease.setOnClickListener {
+                StepperView.decreaseValue(stepper, binding)
+                onSubtractClick()
+            }
         }
     }
 

@@ -75,6 +75,14 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
 
     public final View dividerView;
 
+    public final View inputQuantityUnit;
+
+    public final View viewKeyboardClick;
+
+    public final View floatingCartContainer;
+
+    public final AppCompatButton buttonSave;
+
     public SalesProductSelectViewModel viewModel;
 
 
@@ -82,7 +90,7 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
      * Parameters come in a different order from the field declarations. Callers pass views by
      * position, so two same-typed views swapped here would compile and bind to the wrong fields.
      */
-    public ActivityMultipleScannerItemBinding(Object bindingComponent,View root,AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatButton actionButton, AppCompatImageView imageView, ConstraintLayout contentLayout, ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, ShimmerFrameLayout shimmerLayout, EditText searchInput, ConstraintLayout itemLayout, InputFieldQuantityNoLabel quantityField, LinearLayoutCompat buttonBar, DropSelectBasic dropSelect, Group detailGroup, AppCompatTextView detailNameText, AppCompatTextView valueText, AppCompatTextView unitText, AppBarBasic appBar2, AppCompatTextView priceText, AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView footerText, AppCompatTextView captionText, View dividerView){
+    public ActivityMultipleScannerItemBinding(Object bindingComponent,View root,AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatButton actionButton, AppCompatImageView imageView, ConstraintLayout contentLayout, ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, ShimmerFrameLayout shimmerLayout, EditText searchInput, ConstraintLayout itemLayout, InputFieldQuantityNoLabel quantityField, LinearLayoutCompat buttonBar, DropSelectBasic dropSelect, Group detailGroup, AppCompatTextView detailNameText, AppCompatTextView valueText, AppCompatTextView unitText, AppBarBasic appBar2, AppCompatTextView priceText, AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView footerText, AppCompatTextView captionText, View dividerView, View inputQuantityUnit, View viewKeyboardClick, View floatingCartContainer, AppCompatButton buttonSave){
         super(bindingComponent, root, 22);
         this.headerText = headerText;
         this.subtitleText = subtitleText;
@@ -108,6 +116,10 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
         this.footerText = footerText;
         this.captionText = captionText;
         this.dividerView = dividerView;
+        this.inputQuantityUnit = inputQuantityUnit;
+        this.viewKeyboardClick = viewKeyboardClick;
+        this.floatingCartContainer = floatingCartContainer;
+        this.buttonSave = buttonSave;
     }
 
     protected SalesProductSelectViewModel mViewModel;

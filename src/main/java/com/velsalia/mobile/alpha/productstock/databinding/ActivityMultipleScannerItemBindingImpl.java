@@ -105,7 +105,11 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 (androidx.appcompat.widget.AppCompatTextView) obs[11],
 (androidx.appcompat.widget.AppCompatTextView) obs[12],
 (androidx.appcompat.widget.AppCompatTextView) obs[15],
-(android.view.View) obs[32]);
+(android.view.View) obs[32],
+aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.input_quantity_unit),
+aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.view_keyboard_click),
+aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_container),
+(androidx.appcompat.widget.AppCompatButton) aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.button_save));
 
 		// Binds the included shimmer layout
 		if (obs[21] != null) {

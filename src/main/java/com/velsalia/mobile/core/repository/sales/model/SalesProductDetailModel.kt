@@ -131,6 +131,16 @@ data class SalesProductDetailModel(
     val isUnreceivedItem: Boolean? = null,
 
     var fromReceiveItem: Boolean? = false,
+
+    // Scanner cart: position in the incoming list, and position among the lines of the same item
+    val sortIndex: Int = 0,
+    val groupIndex: Int = 0,
+
+    // Wholesale lines: the rules picked for the quantity, and the price/discount before them
+    var wholesalePriceRule: UnitPriceRule? = null,
+    var originalUnitPrice: BigDecimal? = null,
+    var wholesaleDiscountRule: DiscountRule? = null,
+    var originalItemDiscPercent: String? = null,
 ) : Serializable {
 
     // Computed once when the object is built, not on each read. Later changes to serialNumberType

@@ -157,7 +157,7 @@ class MultipleScannerItemActivity : BaseActivity() {
                 hintText.setTextAppearance(R.style.Text_BodyExtraSmall_Regular)
                 dropSelect.applyDisabledStyle()
                 inputQuantityUnit.setMarginTopView(24)
-                dropSelect.binding.etInputNew.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                dropSelect.binding.e.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
 
@@ -193,7 +193,7 @@ class MultipleScannerItemActivity : BaseActivity() {
             })
 
             // Null values are ignored, so productQuantity keeps its last non-null value.
-            binding!!.quantityField.value.observe(this@MultipleScannerItemActivity) { value: BigDecimal? ->
+            binding!!.quantityField.getValue().observe(this@MultipleScannerItemActivity) { value: BigDecimal? ->
                 if (value != null) {
                     productQuantity = value
                     updateQuantity(value)
