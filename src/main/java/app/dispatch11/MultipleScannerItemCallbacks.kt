@@ -111,7 +111,7 @@ class MultipleScannerItemCallbacks(
                     val lastSameProduct = items.lastOrNull {
                         SalesProductSelectViewModel.isSameProduct(
                             it,
-                            vm.selectedProduct ?: SalesProductListModel.createEmpty()
+                            vm.pickedProduct ?: SalesProductListModel.createEmpty()
                         )
                     }
                     val itemSeq = lastSameProduct?.itemSeq
@@ -119,7 +119,7 @@ class MultipleScannerItemCallbacks(
                     vm.cartItems.value = items.filter { !it.isChildGroup }.map {
                         if (SalesProductSelectViewModel.isSameProduct(
                                 it,
-                                vm.selectedProduct ?: SalesProductListModel.createEmpty()
+                                vm.pickedProduct ?: SalesProductListModel.createEmpty()
                             ) && itemSeq == it.itemSeq
                         ) {
                             it.itemUnit = unitSelected

@@ -94,7 +94,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
     private var skipQuantityUpdate = false
 
     var isUpdating = false
-    var selectedProduct: SalesProductListModel? = null
+    var pickedProduct: SalesProductListModel? = null
     var pendingId: Long = 0
     var selectModel: SalesProductSelectModel = SalesProductSelectModel()
 
@@ -116,7 +116,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
 
     // Cart entry of the product picked last
     val selectedCartItem = CombinedLiveData.from(cartItems) { items ->
-        items.orEmpty().lastOrNull { !it.isChildGroup && it.item.id == selectedProduct?.id }
+        items.orEmpty().lastOrNull { !it.isChildGroup && it.item.id == pickedProduct?.id }
     }
     val cartCount: LiveData<Int> = cartItems.map { it.orEmpty().size }
     val isCartEmpty: LiveData<Boolean> = cartItems.map { it.isNullOrEmpty() }
@@ -150,7 +150,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
      * picked.
      */
     val searchResultVisible: LiveData<Boolean> = selectedCartItem.map {
-        it == null || selectedProduct == null
+        it == null || pickedProduct == null
     }
 
     init {
@@ -353,7 +353,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
             )
         )
         val existingItem = cartItems.value?.find { isSameProduct(it, selectedProduct) }
-        this.selectedProduct = selectedProduct
+        this.pickedProduct = selectedProduct
         // Wholesale mode always opens a new line, even for a product already in the cart.
         // Otherwise the existing line's quantity is raised.
         if (existingItem == null || isWholesaleMode.getBoolean()) {
@@ -735,6 +735,10 @@ class SalesProductSelectViewModel : BaseViewModel() {
     private val mutableNavigateBack = MutableLiveData<Event<Unit>>()
     val navigateBack: LiveData<Event<Unit>> get() = mutableNavigateBack
 
+    // Cart line of the product a scan put in the cart
+    private val mutableSelectedProduct = MutableLiveData<Event<SalesProductDetailModel>>()
+    val selectedProduct: LiveData<Event<SalesProductDetailModel>> get() = mutableSelectedProduct
+
     private val mutableFocusQuantity = MutableLiveData<Event<Unit>>()
     val focusQuantity: LiveData<Event<Unit>> get() = mutableFocusQuantity
 
@@ -754,6 +758,9 @@ class SalesProductSelectViewModel : BaseViewModel() {
                         )
                     } else {
                         selectProduct(product, quantity)
+                        cartItems.value.orEmpty()
+                            .lastOrNull { !it.isChildGroup && it.item.id == pickedProduct?.id }
+                            ?.let { mutableSelectedProduct.value = Event(it) }
                         mutableUnitName.value = product.unit1?.name
                         mutablePlayBeep.value = Event(Unit)
                         // A product is on screen: back returns to scanning (status 0) before it leaves

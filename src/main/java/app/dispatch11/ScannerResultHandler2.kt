@@ -22,7 +22,7 @@ class ScannerResultHandler2(
         0 -> ((arg as List<SalesProductDetailModel>)
             .filter { !it.isChildGroup }
             .firstNotNullOfOrNull { item ->
-                if (SalesProductSelectViewModel.isSameProduct(item, viewModel.selectedProduct ?: SalesProductListModel.createEmpty())) item
+                if (SalesProductSelectViewModel.isSameProduct(item, viewModel.pickedProduct ?: SalesProductListModel.createEmpty())) item
                 else null
             } ?: SalesProductDetailModel.createEmpty())
             .also {
