@@ -94,7 +94,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
     private var skipQuantityUpdate = false
 
     var isUpdating = false
-    var selectedProduct: SalesProductListModel? = null
+    var pickedProduct: SalesProductListModel? = null
     var pendingId: Long = 0
     var selectModel: SalesProductSelectModel = SalesProductSelectModel()
 
@@ -116,7 +116,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
 
     // Cart entry of the product picked last
     val selectedCartItem = CombinedLiveData.from(cartItems) { items ->
-        items.orEmpty().lastOrNull { !it.isChildGroup && it.item.id == selectedProduct?.id }
+        items.orEmpty().lastOrNull { !it.isChildGroup && it.item.id == pickedProduct?.id }
     }
     val cartCount: LiveData<Int> = cartItems.map { it.orEmpty().size }
     val isCartEmpty: LiveData<Boolean> = cartItems.map { it.isNullOrEmpty() }
@@ -150,7 +150,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
      * picked.
      */
     val searchResultVisible: LiveData<Boolean> = selectedCartItem.map {
-        it == null || selectedProduct == null
+        it == null || pickedProduct == null
     }
 
     init {
@@ -353,7 +353,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
             )
         )
         val existingItem = cartItems.value?.find { isSameProduct(it, selectedProduct) }
-        this.selectedProduct = selectedProduct
+        this.pickedProduct = selectedProduct
         // Wholesale mode always opens a new line, even for a product already in the cart.
         // Otherwise the existing line's quantity is raised.
         if (existingItem == null || isWholesaleMode.getBoolean()) {
@@ -685,6 +685,131 @@ class SalesProductSelectViewModel : BaseViewModel() {
             disposables.add(disposable)
             disposables.add(disposable)
         }
+    }
+
+    // Scanner screen state: what it was opened for, and the warehouse the scanned lines go to
+    val fromResultOpname = MutableLiveData(false)
+    val brabeDexNumber = MutableLiveData<String?>()
+    val hasMultiDomain = MutableLiveData(false)
+    val fromRalraRen = MutableLiveData(false)
+    var warehouseId: Long = -1L
+    var isScannerAdd = false
+    val scannerReady = MutableLiveData(false)
+
+    /** The model the scanner screen was opened with; the product search reads it as selectModel. */
+    var selectProductModel: SalesProductSelectModel
+        get() = selectModel
+        set(value) {
+            selectModel = value
+        }
+
+    private val mutablePlayBeep = MutableLiveData<Event<Unit>>()
+    val playBeep: LiveData<Event<Unit>> get() = mutablePlayBeep
+
+    private val mutableShowErrorMessage = MutableLiveData<Event<String>>()
+    val showErrorMessage: LiveData<Event<String>> get() = mutableShowErrorMessage
+
+    private val mutableClearQuantityInput = MutableLiveData<Event<Unit>>()
+    val clearQuantityInput: LiveData<Event<Unit>> get() = mutableClearQuantityInput
+
+    private val mutableResetQuantity = MutableLiveData<Event<Unit>>()
+    val resetQuantity: LiveData<Event<Unit>> get() = mutableResetQuantity
+
+    private val mutableScanCompleted = MutableLiveData<Event<Unit>>()
+    val scanCompleted: LiveData<Event<Unit>> get() = mutableScanCompleted
+
+    private val mutableBackStatus = MutableLiveData<Event<Int>>()
+    val backStatus: LiveData<Event<Int>> get() = mutableBackStatus
+
+    private val mutableUnitName = MutableLiveData<String?>()
+    val unitName: LiveData<String?> get() = mutableUnitName
+
+    private val mutableShowKeyboardArea = MutableLiveData(false)
+    val showKeyboardArea: LiveData<Boolean> get() = mutableShowKeyboardArea
+
+    val cartItemCount: LiveData<Int> get() = cartCount
+
+    private val mutableFinishScanner = MutableLiveData<Event<Unit>>()
+    val finishScanner: LiveData<Event<Unit>> get() = mutableFinishScanner
+
+    private val mutableNavigateBack = MutableLiveData<Event<Unit>>()
+    val navigateBack: LiveData<Event<Unit>> get() = mutableNavigateBack
+
+    // Cart line of the product a scan put in the cart
+    private val mutableSelectedProduct = MutableLiveData<Event<SalesProductDetailModel>>()
+    val selectedProduct: LiveData<Event<SalesProductDetailModel>> get() = mutableSelectedProduct
+
+    private val mutableFocusQuantity = MutableLiveData<Event<Unit>>()
+    val focusQuantity: LiveData<Event<Unit>> get() = mutableFocusQuantity
+
+    /**
+     * Looks the scanned code up like a typed search and puts the first product found in the cart:
+     * a new line, or the existing line raised to [quantity] (one more when [quantity] is null).
+     */
+    fun processScannedCode(code: String, quantity: BigDecimal?) {
+        searchText.value = code
+        val disposable = fetchProducts().toInitial().threadIO().subscribe(
+            { model ->
+                if (model is RequestStateModel.Success) {
+                    val product = model.data.data.firstOrNull()
+                    if (product == null) {
+                        mutableShowErrorMessage.value = Event(
+                            app().context.getString(com.velsalia.mobile.alpha.productstock.R.string.scanner_failed_scan)
+                        )
+                    } else {
+                        selectProduct(product, quantity)
+                        cartItems.value.orEmpty()
+                            .lastOrNull { !it.isChildGroup && it.item.id == pickedProduct?.id }
+                            ?.let { mutableSelectedProduct.value = Event(it) }
+                        mutableUnitName.value = product.unit1?.name
+                        mutablePlayBeep.value = Event(Unit)
+                        // A product is on screen: back returns to scanning (status 0) before it leaves
+                        mutableBackStatus.value = Event(0)
+                        mutableShowKeyboardArea.value = true
+                        // Stock correction needs the counted quantity typed in after each scan
+                        if (fromRalraRen.value.orFalse()) {
+                            mutableFocusQuantity.value = Event(Unit)
+                        }
+                        mutableScanCompleted.value = Event(Unit)
+                    }
+                }
+            },
+            { mutableShowErrorMessage.value = Event(it.message.orEmpty()) }
+        )
+        disposables.add(disposable)
+    }
+
+    /** The quantity field changed: the line of the product scanned last takes it. */
+    fun updateQuantity(quantity: BigDecimal) {
+        val current = selectedCartItem.value ?: return
+        if (current.quantity.compareTo(quantity) != 0) {
+            onQuantityChanged(quantity)
+        }
+    }
+
+    /**
+     * Status 0 (a scanned product is shown) goes back to plain scanning; any other status leaves
+     * the scanner with the cart handed back.
+     */
+    fun handleBack(status: Int) {
+        if (status == 0) {
+            mutableShowKeyboardArea.value = false
+            mutableUnitName.value = null
+            mutableClearQuantityInput.value = Event(Unit)
+            mutableResetQuantity.value = Event(Unit)
+            mutableBackStatus.value = Event(1)
+        } else {
+            saveProducts()
+        }
+    }
+
+    /** Hands the cart back in the select model and closes the scanner. */
+    fun saveProducts() {
+        selectModel.selectedProductList = ArrayList(cartItems.value.orEmpty())
+        mutableSelectModelEvent.value = Event(selectModel.copy(
+            selectedProductList = ArrayList(cartItems.value.orEmpty())
+        ))
+        mutableFinishScanner.value = Event(Unit)
     }
 
     fun saveLatestScanned(scannedIndex: Int) {
