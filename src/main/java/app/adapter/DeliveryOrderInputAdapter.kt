@@ -22,6 +22,24 @@ class DeliveryOrderInputAdapter(
 ) {
 
     /**
+     * Called when an edited row comes back in place of the one that was opened, so the screen can
+     * swap it in its list.
+     */
+    var onItemReplaced: ((oldItem: DetailItemUiModel, newItem: DetailItemUiModel) -> Unit)? = null
+
+    /**
+     * The input screen's form: a row click opens the row's product edit (ScreenEventHandler kind 7,
+     * with the row's position); the block swaps an edited row into the screen's list.
+     */
+    constructor(
+        activity: com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity,
+        onItemReplaced: (oldItem: DetailItemUiModel, newItem: DetailItemUiModel) -> Unit
+    ) : this(DeliveryOrderInputRowClick(activity)) {
+        this.onItemReplaced = onItemReplaced
+        (onItemClicked as DeliveryOrderInputRowClick).adapter = this
+    }
+
+    /**
      * View type 2 marks a parent group row and 1 every other row. onCreateViewHolder accepts only
      * these two values, so a new row kind needs a value in both places.
      */
@@ -112,5 +130,17 @@ class DeliveryOrderInputAdapter(
          * whose item stays the same is rebound in place rather than moved.
          */
         val diffCallback = ItemDiffCallback(3) as DiffUtil.ItemCallback<DetailItemUiModel>
+    }
+}
+
+/** Opens the clicked row's product edit with the row's position in the adapter's list. */
+private class DeliveryOrderInputRowClick(
+    val activity: com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity
+) : (View, DetailItemUiModel) -> Unit {
+    var adapter: DeliveryOrderInputAdapter? = null
+
+    override fun invoke(view: View, item: DetailItemUiModel) {
+        val position = adapter?.currentList?.indexOf(item) ?: -1
+        app.approval.ui2.ScreenEventHandler(activity, 7).invoke(item, position)
     }
 }

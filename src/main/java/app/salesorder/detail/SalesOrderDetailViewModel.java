@@ -21,6 +21,9 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel;
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
@@ -51,8 +54,9 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> items;
     public final String lastAppKey;
     public final MutableLiveData<Event<java.util.List<ProcessHistory>>> lineItemsLiveData;
-    public final MutableLiveData list;
-    public final MutableLiveData listLiveData;
+    /** Whether the summary shows its single row (the screen reads it as a flag). */
+    public final MutableLiveData<Boolean> list;
+    public final MutableLiveData<Boolean> listLiveData;
     public final MutableLiveData<Boolean> loadingLiveData;
     public final MutableLiveData<SalesOrderDetailModel> orderDetail;
     public final MutableLiveData<SalesOrderDetailModel> orderDetailSource;
@@ -84,6 +88,17 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final LiveData<Boolean> buttonsVisible;
     public final LiveData<Boolean> actionButtonVisible;
     public final LiveData<Boolean> secondaryButtonVisible;
+    /** The detail's form (one entry): what the home hands over, and whether the order is ticked. */
+    public final MutableLiveData<java.util.List<SalesOrderDetailForm>> mutableForm =
+            new MutableLiveData<>(java.util.Collections.singletonList(new SalesOrderDetailForm()));
+    /** A process-history row the user tapped. */
+    public final MutableLiveData<Event<ProcessHistory>> lineItemClickLiveData = new MutableLiveData<>();
+    /** Asks for the approval sheet of the shown order. */
+    public final MutableLiveData<Event<SalesOrderDetailModel>> approvalSheetLiveData = new MutableLiveData<>();
+    /** Asks for the shown order's PDF. */
+    public final MutableLiveData<Event<SalesOrderDetailModel>> exportPdfLiveData = new MutableLiveData<>();
+    /** A draft made from the shown order, with the form's choices. */
+    public final MutableLiveData<Event<SalesOrderDetailForm>> draftLiveData = new MutableLiveData<>();
 
     public SalesOrderDetailViewModel(SalesOrderOverviewService salesOrderDetailRepository, SalesOrderCache salesOrderCache, SalesOrderConfig salesOrderConfig) {
         this.repository = salesOrderDetailRepository;
@@ -109,7 +124,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         // price is another name for itemsLiveData, not for priceLiveData.
         this.price = mutableLiveData6;
         this.items = mutableLiveData6;
-        MutableLiveData mutableLiveData7 = new MutableLiveData(new ArrayList());
+        MutableLiveData<Boolean> mutableLiveData7 = new MutableLiveData<>(false);
         this.listLiveData = mutableLiveData7;
         this.list = mutableLiveData7;
         MutableLiveData mutableLiveData8 = new MutableLiveData();
@@ -215,5 +230,71 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         if (!dj.a_2.e(this.pendingLiveData.getValue(), Boolean.valueOf(isPending))) {
             this.pendingLiveData.setValue(Boolean.valueOf(isPending));
         }
+    }
+
+    private SalesOrderDetailForm currentForm() {
+        java.util.List<SalesOrderDetailForm> forms = this.mutableForm.getValue();
+        return (forms == null || forms.isEmpty()) ? new SalesOrderDetailForm() : forms.get(0);
+    }
+
+    private void setForm(SalesOrderDetailForm form) {
+        java.util.List<SalesOrderDetailForm> forms = this.mutableForm.getValue();
+        java.util.ArrayList<SalesOrderDetailForm> next = new java.util.ArrayList<>();
+        next.add(form);
+        if (forms != null && forms.size() > 1) {
+            next.addAll(forms.subList(1, forms.size()));
+        }
+        this.mutableForm.setValue(next);
+    }
+
+    /** A tapped process-history row is posted for the screen. */
+    public final void onLineItemClick(ProcessHistory item) {
+        this.lineItemClickLiveData.setValue(new Event<>(item));
+    }
+
+    public final void setToolsNote(String toolsNote) {
+        setForm(currentForm().withToolsNote(toolsNote));
+    }
+
+    /** The approval sheet is for the shown order; with no order loaded nothing is asked. */
+    public final void displayApprovalSheet() {
+        SalesOrderDetailModel detail = this.orderDetail.getValue();
+        if (detail != null) {
+            setForm(currentForm().withSelected(true));
+            this.approvalSheetLiveData.setValue(new Event<>(detail));
+        }
+    }
+
+    public final void updateWarehouse(GenericKeyAndValueModel warehouse) {
+        setForm(currentForm().withWarehouse(warehouse));
+    }
+
+    public final void updateCurrency(GenericKeyAndValueModel currency) {
+        setForm(currentForm().withCurrency(currency));
+    }
+
+    public final void updateNote(String note) {
+        setForm(currentForm().withNote(note));
+    }
+
+    public final void setCustomer(CustomerListModel customer) {
+        setForm(currentForm().withCustomer(customer));
+    }
+
+    public final void attachFiles(java.util.List<AttachmentParam> attachments) {
+        setForm(currentForm().withAttachments(attachments));
+    }
+
+    /** The PDF is asked for the shown order; with no order loaded nothing is asked. */
+    public final void exportPdf() {
+        SalesOrderDetailModel detail = this.orderDetail.getValue();
+        if (detail != null) {
+            this.exportPdfLiveData.setValue(new Event<>(detail));
+        }
+    }
+
+    /** A draft takes the form as it stands (the home's choices and the attachments). */
+    public final void createDraft() {
+        this.draftLiveData.setValue(new Event<>(currentForm()));
     }
 }

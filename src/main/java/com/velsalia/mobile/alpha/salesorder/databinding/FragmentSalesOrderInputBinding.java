@@ -129,6 +129,11 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
 
   public final AppCompatTextView textTaxSales;
 
+  // The order-linkage switch and the product list section the input screen sets up.
+  public final com.velsalia.mobile.alpha.salesorder.presentation.input.OrderLinkageToggle toggleOrderLinkage;
+
+  public final com.velsalia.mobile.alpha.salesorder.presentation.input.ProductListSection productListSection;
+
   /**
    * Assign this through setViewModel. Writing the field directly only stores the reference.
    */
@@ -205,6 +210,8 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
     this.tvValueRate = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.tv_value_rate);
     this.viewGroupPpnMore = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.view_group_ppn_more);
     this.textTaxSales = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.text_tax_sales);
+    this.toggleOrderLinkage = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.toggle_order_linkage);
+    this.productListSection = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.product_list_section);
   }
 
   public SalesOrderInputViewModel getViewModel() {

@@ -25,6 +25,7 @@ import app.salesorder2.SalesOrderHomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salesorder.detail.SalesOrderDetailViewModel
 import app.salesorder.detail.OrderDetailAction
+import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder
 import com.velsalia.mobile.component.FragmentDataBindingDelegate
 
 class SalesOrderDetailFragment : BaseFragment(
@@ -159,7 +160,15 @@ class SalesOrderDetailFragment : BaseFragment(
                 list.observe(lifecycleOwner, Observer {
                     if (it) {
                         // A list holding one empty list gives the summary exactly one row.
-                        summaryAdapter.submitList(listOf(listOf()))
+                        summaryAdapter.submitList(
+                            listOf(
+                                DetailItemSalesOrder(
+                                    id = null, detailName = null, itemUnit = null, item = null,
+                                    detailNotes = null, groupRatio = null, printChildGroup = null,
+                                    manageSN = null, closed = null
+                                )
+                            )
+                        )
                     }
                 })
                 // The summary list is unchanged, so the diff would not redraw. A full refresh
