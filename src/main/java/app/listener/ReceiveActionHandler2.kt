@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import salesorder.form.SalesOrderForm
+import salesorder.input.SalesOrderInputViewModel
 
 /**
  * One handler serves several callbacks. kind picks the branch, and first to fourth hold captured
@@ -77,17 +77,19 @@ class ReceiveActionHandler2 : Function1<Any?, Any?> {
             }
             3 -> {
                 val fragment = first as SalesOrderInputFragment
-                val form = second as SalesOrderForm
+                val form = second as SalesOrderInputViewModel
                 val isChecked = third as Boolean?
                 val statusValue = fourth as String
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.presenterViewModel
                 // Order decides the outcome. A quotation is saved first, an unconfirmed checked
                 // form asks for a status, a draft is saved, and anything else is validated.
                 if (viewModel.isQuotation.value.orFalse()) {
                     viewModel.save("SQ")
                 } else if (!form.isConfirmed() && isChecked.orFalse()) {
-                    fragment.showStatusDialog(false, statusValue)
-                } else if (viewModel.isDraft.getBoolean()) {
+                    // The save button's status sheet asks, starting from the saved status.
+                    fragment.pendingStatus = statusValue
+                    fragment.binding!!.saveButton.onSaveClick()
+                } else if (viewModel.isDraftLiveData.getBoolean()) {
                     viewModel.save("")
                 } else {
                     viewModel.validate(true)

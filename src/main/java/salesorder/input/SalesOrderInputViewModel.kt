@@ -147,6 +147,9 @@ class SalesOrderInputViewModel(
     val message = messageLiveData
     val emptyNumberEventLiveData = MutableLiveData<Event<Unit>>()
     val emptyNumberEvent = emptyNumberEventLiveData
+
+    /** The order was taken from a quotation (one of its lines carries a quotation line). */
+    val isQuotation = MutableLiveData(false)
     val refreshEventLiveData = MutableLiveData<Any?>()
     val refreshEvent = refreshEventLiveData
     val paymentTermListSource = StaticData.paymentTermList
@@ -442,6 +445,7 @@ class SalesOrderInputViewModel(
     }
 
     fun loadSalesOrder(orderDetailModel: SalesOrderDetailModel) {
+        isQuotation.value = orderDetailModel.detailItem.any { it.salesQuotationDetailId != null }
         val selectedSalesman = orderDetailModel.summary.masterSalesman?.asSalesmanModel() ?: SalesmanModel.empty()
         setSalesman(selectedSalesman)
         customerLiveData.value = CustomerListModel.createCustomer(orderDetailModel.summary.customer)
@@ -709,6 +713,47 @@ class SalesOrderInputViewModel(
                 }
             )
         disposables.add(disposable)
+        disposables.add(disposable)
+    }
+
+    /** A saved order counts as confirmed once it is no longer a draft. */
+    fun isConfirmed(): Boolean = !isDraftLiveData.getBoolean()
+
+    /**
+     * Saves the order as it stands under [status] (no attachment step), as a draft while the
+     * order is one. The saved order reaches the screen through saveTriggerLiveData, a failure
+     * through messageLiveData.
+     */
+    fun save(status: String) {
+        saveOrder(isDraftLiveData.getBoolean(), status)
+    }
+
+    /**
+     * A non-draft order needs its number (otherwise only emptyNumberEvent fires); with it the
+     * order is saved, submitted (not as a draft) when [isSubmit].
+     */
+    fun validate(isSubmit: Boolean) {
+        if (!isDraftLiveData.getBoolean() && orderNumberLiveData.getString().trim().isEmpty()) {
+            emptyNumberEventLiveData.value = Event(Unit)
+            return
+        }
+        saveOrder(!isSubmit, "")
+    }
+
+    private fun saveOrder(asDraft: Boolean, status: String) {
+        val isTaxable = taxableLiveData.getBoolean()
+        val disposable = Single.fromCallable(
+            OrderSaveCallable(this, asDraft, status, isTaxable, false, false, 1)
+        )
+            .subscribeOn(Schedulers.computation())
+            .flatMap { request -> salesOrderRepository.save(request) }
+            .threadIO()
+            .doOnSubscribe { loadingLiveData.value = true }
+            .doFinally { loadingLiveData.value = false }
+            .subscribe(
+                { saved -> saveTriggerLiveData.value = saved },
+                { error -> messageLiveData.value = error.message.orEmpty() }
+            )
         disposables.add(disposable)
     }
 
