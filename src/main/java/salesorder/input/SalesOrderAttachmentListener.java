@@ -39,7 +39,7 @@ public final class SalesOrderAttachmentListener implements ConfirmDialogListener
                 SalesOrderInputViewModel presenterViewModel = salesOrderInputFragment.getPresenterViewModel();
                 FragmentSalesOrderInputBinding fragmentSalesOrderInputBinding = salesOrderInputFragment.binding;
                 dj.a_2.m(fragmentSalesOrderInputBinding);
-                MultiAttachment multiAttachmentSalesOrderInput = fragmentSalesOrderInputBinding.multiAttachmentSalesOrderInput;
+                MultiAttachment multiAttachmentSalesOrderInput = fragmentSalesOrderInputBinding.attachment;
                 dj.a_2.o(multiAttachmentSalesOrderInput, "multiAttachmentSalesOrderInput");
                 // Boolean.FALSE and null are passed as the second and third arguments. isDraftMode
                 // is read when the user confirms, not when the listener is created.

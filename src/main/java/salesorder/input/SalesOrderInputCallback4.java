@@ -37,7 +37,7 @@ public final class SalesOrderInputCallback4 implements Function1 {
                 // The resource text and the value are joined directly, with nothing inserted
                 // between them.
                 String text = salesOrderInputFragment.getString(2132018808) + it;
-                fragmentSalesOrderInputBinding.textViewTitle.setText(text);
+                fragmentSalesOrderInputBinding.textTitle.setText(text);
                 return unit;
             default:
                 Unit it2 = (Unit) obj;

@@ -134,6 +134,9 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
 
   public final com.velsalia.mobile.alpha.salesorder.presentation.input.ProductListSection productListSection;
 
+  // The info button beside the tax switch (its tooltip explains when the tax may be changed).
+  public final AppCompatImageButton buttonShowInfoAllowChangeTax;
+
   /**
    * Assign this through setViewModel. Writing the field directly only stores the reference.
    */
@@ -212,6 +215,7 @@ public abstract class FragmentSalesOrderInputBinding extends ViewDataBinding {
     this.textTaxSales = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.text_tax_sales);
     this.toggleOrderLinkage = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.toggle_order_linkage);
     this.productListSection = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.product_list_section);
+    this.buttonShowInfoAllowChangeTax = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.button_show_info_allow_change_tax);
   }
 
   public SalesOrderInputViewModel getViewModel() {
