@@ -81,7 +81,7 @@ public final class SalesOrderInputListeners implements Action2, ClickListener {
     }
 
     @Override
-    public void onStartClick() {
+    public void onClickLeft(kotlin.jvm.functions.Function1<? super String, Unit> onSelected) {
         int i = this.$r8$classId;
         SalesOrderInputFragment salesOrderInputFragment = this.this$0;
         switch (i) {
@@ -103,7 +103,7 @@ public final class SalesOrderInputListeners implements Action2, ClickListener {
     }
 
     @Override
-    public void onEndClick() {
+    public void onClickRight(kotlin.jvm.functions.Function1<? super String, Unit> onSelected) {
         int i = this.$r8$classId;
         SalesOrderInputFragment salesOrderInputFragment = this.this$0;
         switch (i) {
