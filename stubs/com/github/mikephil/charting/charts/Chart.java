@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -79,6 +80,12 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public Description getDescription() { return mDescription; }
+
+    private String mNoDataText = "";
+    private final Paint mNoDataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** The text drawn in the middle of the chart while it holds no data. */
+    public void setNoDataText(String text) { mNoDataText = text == null ? "" : text; invalidate(); }
     public Legend getLegend() { return mLegend; }
     public XAxis getXAxis() { return mXAxis; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
@@ -141,7 +148,13 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mData == null || mRenderer == null) return;
+        if (mData == null || mRenderer == null) {
+            if (!mNoDataText.isEmpty()) {
+                mNoDataPaint.setTextAlign(Paint.Align.CENTER);
+                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mNoDataPaint);
+            }
+            return;
+        }
         prepareDraw();
         mRenderer.initBuffers();
         mRenderer.drawData(canvas);
