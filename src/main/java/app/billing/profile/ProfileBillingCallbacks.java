@@ -199,6 +199,12 @@ public final class ProfileBillingCallbacks implements Function1 {
                 Unit unit4 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.FALSE);
+                // A stopped auto billing keeps the screen open and shows the saved profile.
+                if (this$0.needRefresh) {
+                    this$0.needRefresh = false;
+                    this$0.loadProfileBilling(this$0.databaseId);
+                    return unit2;
+                }
                 this$0.updateSuccess.setValue(Boolean.TRUE);
                 return unit2;
             // Save failed, handled like a load failure.

@@ -76,6 +76,15 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isBillingStatic = new MutableLiveData<>(Boolean.FALSE);
     public final String defaultValue = "";
     /**
+     * Set by the stop-auto-billing dialog: once the stop is saved, the profile of the same database
+     * is loaded again and the screen stays open.
+     */
+    public boolean needRefresh;
+    /** The auto-bill switch, under the name the stop-auto-billing dialog uses. */
+    public final MutableLiveData<Boolean> autoChargeEnabled = this.useAutoBill;
+    /** The database whose profile was loaded last, for the reload after a stop. */
+    public long databaseId;
+    /**
      * Label derived from isCorporate.
      */
     public final MediatorLiveData taxTypeLabel = Transformations.map(this.isCorporate, new CaseDispatcher(23));
@@ -89,6 +98,7 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
      * error.
      */
     public final void loadProfileBilling(long db) {
+        this.databaseId = db;
         Observable profileBilling = ProfileBillingRepository.INSTANCE.getProfileBilling(db);
         ProfileBillingCallbacks profileBillingCallbacks = new ProfileBillingCallbacks(this, 1);
         DelegatingCallback consumer = new DelegatingCallback(7, profileBillingCallbacks);
@@ -110,6 +120,14 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);
         disposables.add(observer);
+    }
+
+    /**
+     * Saves the auto-bill state that the stop-auto-billing dialog set (the card is cleared when it
+     * is off); with needRefresh the saved profile is then loaded again.
+     */
+    public final void loadInformationBilling() {
+        saveProfileBilling();
     }
 
     /**
