@@ -1,6 +1,7 @@
 package recycler
 
 import adapters.BindingAdapters
+import bindingadapter.bindList
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
@@ -47,3 +48,12 @@ fun RecyclerView.bindAdapter(adapter: PagingDataAdapter<*, *>, onEdit: (Long, St
 }
 /** The same, under the name the item receive search calls it by ([loadMore] reloads after a failed page). */
 fun RecyclerView.init(adapter: PagingDataAdapter<*, *>, loadMore: () -> Unit) = setUpWithFlow(adapter, loadMore)
+
+/**
+ * The min-stock list: the paged rows with the footer that loads the next page (retry after a
+ * failed one), and its loading, failures and emptiness told to [listener].
+ */
+fun RecyclerView.bindStockReportList(adapter: PagingDataAdapter<*, *>, listener: LoadingListener) {
+    bindList(adapter, listener)
+    setUpWithFlow(adapter) { adapter.retry() }
+}

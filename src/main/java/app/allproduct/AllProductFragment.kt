@@ -11,6 +11,8 @@ import app.product.adapter.AllProductAdapter
 import app.product.request.RequestListViewModel
 import app.ui.base.BaseFragment
 import app.ui.base.setupWithAdapter
+import app.ui.base.showError
+import app.ui.base.showLoading
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentAllProductBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -25,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AllProductFragment : BaseFragment(null) {
     private var binding: FragmentAllProductBinding? = null
-    private lateinit var allProductAdapter: AllProductAdapter
-    private val warehouseViewModel: RequestListViewModel by activityViewModel()
-    private val productViewModel: ProductViewModel by viewModel()
+    lateinit var allProductAdapter: AllProductAdapter
+    val warehouseViewModel: RequestListViewModel by activityViewModel()
+    val productViewModel: ProductViewModel by viewModel()
     /**
      * Reads allProductAdapter only when invoked, so it must not run before onCreateView assigns
      * the adapter. setupWithAdapter receives it only after that assignment.
@@ -90,20 +92,16 @@ class AllProductFragment : BaseFragment(null) {
         }
         viewModel.eventMutable.observe(viewLifecycleOwner, EventObserver { product ->
             allProductAdapter.refresh()
-            dispatchEvent {
-                ProductEvent.NavigateDetail(
-                    product, SaleProductDetailBottomSheet.TAG
-                )
-            }
+            ProductEventHandler(this, 7).invoke(product)
         })
         viewModel.selected.observe(viewLifecycleOwner, EventObserver { product ->
-            val action = AllProductFragmentDirections.actionCanvasserProductFragmentToProductDetailBottomSheet(
-                product = AllRequisitionListModel(stockId = product)
-            )
-            navigateDirection { action }
+            ProductEventHandler(this, 7).invoke(product)
         })
         super.onResume()
     }
+
+    /** The loading dialog while the first page of products loads. */
+    private fun isLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
 
     companion object {
         /**

@@ -18,7 +18,7 @@ import app.product.request.RequestListViewModel;
 import app.model.ui.ProductUnitUiModel;
 import app.model.ui.RequisitionDetailItem;
 import app.requisition.ui.SalesProductMapper;
-import app.salesinput.SalesInputTarget;
+import app.routing.ActivityRoutes;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
@@ -194,7 +194,7 @@ public final class ProductEventHandler implements Function1 {
                     department = DepartmentModel.Companion.empty();
                 }
                 salesProductListModel.setDepartment(department);
-                Intent intent = new Intent(allProductFragment.requireContext(), SalesInputTarget.activityClass);
+                Intent intent = new Intent(allProductFragment.requireContext(), ActivityRoutes.salesInputActivity);
                 intent.putExtra("EXTRA_FROM_REQUISITION", true);
                 intent.putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", salesProductListModel);
                 // The result comes back under request code 200.

@@ -18,6 +18,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import listener.ScrollPagingFlowListener
 import recycler.bindStockReportList
 import app.helpers.getLocalizedString
+import app.ui.base.showToast
 
 class MinStockProductFragment : BaseFragment(null) {
 
@@ -27,17 +28,17 @@ class MinStockProductFragment : BaseFragment(null) {
      */
     private var binding: FragmentMinStockProductBinding? = null
 
-    private lateinit var minStockProductAdapter: MinStockProductAdapter
+    lateinit var minStockProductAdapter: MinStockProductAdapter
 
     /**
      * Scoped to the activity, so the selection and search text are shared with the other fragments
      * of that activity.
      */
-    private val viewModel by lazy(NONE) {
+    val viewModel by lazy(NONE) {
         activityViewModels<RequestListViewModel>().value
     }
 
-    private val stockViewModel by lazy(NONE) {
+    val stockViewModel by lazy(NONE) {
         activityViewModels<MinStockViewModel>().value
     }
 
@@ -105,14 +106,17 @@ class MinStockProductFragment : BaseFragment(null) {
             toast(it)
         })
         stockViewModel.productSelectedLive.observe(viewLifecycleOwner, EventObserver {
-            ahead(GENERAL_SEARCH_REQUEST_PRODUCT.withBundle(requestProduct to it))
+            MinStockEventHandler(this, 7).invoke(it)
         })
         super.onResume()
     }
 
+    /** A short message at the bottom of the screen. */
+    private fun toast(message: String) = showToast(message)
+
     companion object {
 
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
 
     }
 

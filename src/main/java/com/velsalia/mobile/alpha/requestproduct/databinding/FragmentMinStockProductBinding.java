@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import app.minstock.ui.MinStockViewModel;
 
+import com.velsalia.mobile.alpha.requestproduct.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -22,6 +24,13 @@ public abstract class FragmentMinStockProductBinding extends ViewDataBinding {
 
   public MinStockViewModel mViewModel;
 
+  /** The first page loading (the refresh spinner), a later page loading, an empty list. */
+  public Boolean mIsLoading;
+
+  public Boolean mIsShowBottom;
+
+  public Boolean mIsEmpty;
+
   public FragmentMinStockProductBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, 1);
@@ -34,6 +43,33 @@ public abstract class FragmentMinStockProductBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MinStockViewModel viewModel);
+
+  public Boolean getIsLoading() {
+      return mIsLoading;
+  }
+
+  public void setIsLoading(Boolean isLoading) {
+      mIsLoading = isLoading;
+      swipeRefresh.setRefreshing(Boolean.TRUE.equals(isLoading));
+  }
+
+  public Boolean getIsShowBottom() {
+      return mIsShowBottom;
+  }
+
+  public void setIsShowBottom(Boolean isShowBottom) {
+      mIsShowBottom = isShowBottom;
+      getRoot().findViewById(R.id.min_stock_bottom_loading).setVisibility(Boolean.TRUE.equals(isShowBottom) ? View.VISIBLE : View.GONE);
+  }
+
+  public Boolean getIsEmpty() {
+      return mIsEmpty;
+  }
+
+  public void setIsEmpty(Boolean isEmpty) {
+      mIsEmpty = isEmpty;
+      getRoot().findViewById(R.id.min_stock_empty).setVisibility(Boolean.TRUE.equals(isEmpty) ? View.VISIBLE : View.GONE);
+  }
 
   public static FragmentMinStockProductBinding bind(View view) {
     // reads the shared binder mapper before binding
