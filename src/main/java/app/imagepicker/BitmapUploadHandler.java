@@ -37,7 +37,7 @@ import app.ui.base.ErrorDialogHelper;
  * Bitmap and error callback for the logo sheet, chosen by kind. It always returns Unit, and the
  * sheet supplies the context, view model and cropper.
  */
-public final class BitmapUploadHandler implements Function1 {
+public final class BitmapUploadHandler implements Function1<Object, Unit> {
     public final int kind;
     public final ChooseLogoPrintSheet owner;
 
@@ -47,7 +47,7 @@ public final class BitmapUploadHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // kind 0 stores a picked bitmap and opens the cropper, 1 processes a camera bitmap, otherwise reports an error
         switch (this.kind) {
@@ -62,7 +62,7 @@ public final class BitmapUploadHandler implements Function1 {
                 // Writes the bitmap out to get a Uri. The second value of the pair is kept as
                 // printerName before cropping starts.
                 Pair<Uri, String> uri = BitmapExtenionsKt.toUri(bitmap, requireContext);
-                ((PrinterSetupViewModel) this.owner.viewModel.getValue()).printerName = uri.getSecond();
+                this.owner.getViewModel().printerName = uri.getSecond();
                 String uri2 = uri.getFirst().toString();
                 Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                 this.owner.openCropImage(uri2);
@@ -70,7 +70,7 @@ public final class BitmapUploadHandler implements Function1 {
             case 1:
                 Bitmap bitmap2 = (Bitmap) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                final PrinterSetupViewModel printerSetupViewModel = (PrinterSetupViewModel) this.owner.viewModel.getValue();
+                final PrinterSetupViewModel printerSetupViewModel = this.owner.getViewModel();
                 Intrinsics.checkNotNull(bitmap2);
                 CompositeDisposable compositeDisposable = printerSetupViewModel.disposables;
                 // The bitmap work runs through threadIO, with results going to PrintSettingsAction

@@ -15,7 +15,7 @@ import com.velsalia.mobile.cropimage.CropImageActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetChooseLogoPrintBinding
 import app.contracts.ContractFactory
-import app.common.AmountLine
+import handlers.AmountLine
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation.IntentNavigator
 import app.permission.PermissionDelegate
@@ -39,24 +39,29 @@ class ChooseLogoPrintSheet(
     /**
      * Each permission helper is built on first access; onRequestPermissionsResult reads both.
      */
+    @JvmField
     val cameraPermissions = lazy(
         ActivityFactory(this, 0)
     )
+    @JvmField
     val galleryPermissions = lazy(
         ActivityFactory(this, 1)
     )
 
+    @JvmField
     val disposables = CompositeDisposable()
 
     /**
      * Activity-result launchers must be registered before the fragment is created, which is why
      * they are property initializers.
      */
+    @JvmField
     val cameraLauncher = registerForActivityResult(
         ContractFactory(2),
         UriSelectionListener(this, 0)
     )
 
+    @JvmField
     val galleryLauncher = registerForActivityResult(
         ContractFactory(0),
         UriSelectionListener(this, 1)
@@ -123,9 +128,9 @@ class ChooseLogoPrintSheet(
         binding.secondText.clicks { ActivityFactory(this, 3).invoke() }
 
         // viewLifecycleOwner ties the observer to the view, so it is removed in onDestroyView.
-        viewModel.logoEvent.observe(
+        viewModel.logoBitmap.observe(
             viewLifecycleOwner,
-            EventObserver(AllProductViewHolder(this, 0))
+            EventObserver(BitmapUploadHandler(this, 0))
         )
     }
 

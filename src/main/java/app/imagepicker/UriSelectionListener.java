@@ -94,7 +94,7 @@ public final class UriSelectionListener implements ActivityResultCallback {
                         ErrorDialogHelper.showCustomToast(this.owner, string2, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
                         this.owner.dismiss();
                     } else {
-                        ((PrinterSetupViewModel) this.owner.viewModel.getValue()).printerName = UriExtensionKt.getFilename(uri2, this.owner.requireContext());
+                        this.owner.getViewModel().printerName = UriExtensionKt.getFilename(uri2, this.owner.requireContext());
                         String uri3 = uri2.toString();
                         Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
                         this.owner.openCropImage(uri3);

@@ -36,6 +36,11 @@ class AddUnitBottomSheet(
     private val viewModel: UnitInputViewModel by viewModels()
     private lateinit var binding: BottomSheetAddUnitBinding
 
+    /** The view model and binding, as the sheet's handlers (UnitQuantityHandler) read them. */
+    fun viewModel() = viewModel
+
+    fun binding() = binding
+
     /**
      * These three values are read from the fragment arguments under the EXTRA_ keys.
      */
@@ -141,7 +146,7 @@ class AddUnitBottomSheet(
                 }
             })
             // Both price and quantity changes rerun the stepper check.
-            priceInput.getValue().observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
+            priceInput.getValue().observe(this@AddUnitBottomSheet) { UnitQuantityHandler(this@AddUnitBottomSheet, 0).invoke(it) }
 
             // The price is submitted only when the field loses focus, not on every keystroke.
             priceInput.setOnFocusChangeListener { _, b ->
@@ -175,10 +180,10 @@ class AddUnitBottomSheet(
                     viewModel.setInputUnitEdit(ratio)
                 }
             })
-            quantityInput.getValue().observe(this@AddUnitBottomSheet) { viewModel.startCheckStepper(it) }
+            quantityInput.getValue().observe(this@AddUnitBottomSheet) { UnitQuantityHandler(this@AddUnitBottomSheet, 2).invoke(it) }
 
-            viewModel.stepperState.observe(this@AddUnitBottomSheet) {
-                viewModel.setInputQuantityEdit(it.first, it.second)
+            viewModel.stepperState.output.observe(this@AddUnitBottomSheet) {
+                UnitQuantityHandler(this@AddUnitBottomSheet, 3).invoke(it)
             }
             viewModel.isQuantityValid.observe(this@AddUnitBottomSheet) {
                 submitButton.isEnabled = it

@@ -33,7 +33,7 @@ public final class UnitInputViewModel extends ViewModel {
     public final MutableLiveData<Event<BigDecimal>> selectedUnit;
     public final TwoWayLiveData stepperState;
     public final MutableLiveData unitList;
-    public final MediatorLiveData canSave;
+    public final MediatorLiveData<Boolean> canSave;
     public final MediatorLiveData<Boolean> isQuantityValid;
 
     public UnitInputViewModel() {
@@ -68,7 +68,7 @@ public final class UnitInputViewModel extends ViewModel {
     /** Prefills the sheet with the edited unit: its ratio as the quantity, its price and its name. */
     public final void setInputUnitProduct(BigDecimal ratio, BigDecimal price, String name) {
         this.quantity.setValue(ratio);
-        this.stepperState.setInput(price);
+        this.stepperState.update(price);
         this.inputText.setValue(name);
     }
 

@@ -2,6 +2,8 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import app.unitinput.UnitInputViewModel;
 
+import com.velsalia.mobile.alpha.productstock.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -69,6 +71,22 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(UnitInputViewModel vm);
+
+    /** Whether the quantity repeats the ratio of another unit of the product: the field says so. */
+    protected Boolean mVisibleEdit;
+
+    public Boolean getVisibleEdit() {
+        return mVisibleEdit;
+    }
+
+    public void setVisibleEdit(Boolean visibleEdit) {
+        mVisibleEdit = visibleEdit;
+        if (Boolean.TRUE.equals(visibleEdit)) {
+            quantityInput.setError(getRoot().getContext().getString(R.string.unit_ratio_used));
+        } else {
+            quantityInput.binding.quantityStepperViewNewUi.refreshFocusState();
+        }
+    }
 
     public static BottomSheetAddUnitBinding bind(View view) {
         // Reads the shared mapper before binding.
