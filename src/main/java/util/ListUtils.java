@@ -129,6 +129,11 @@ public final class ListUtils {
         }
     }
 
+    /** The same, under the name the product input form's binding calls it by (the code half). */
+    public static void setOnDropSelectClick(InputFieldCombinationNewUi field, Runnable2Step listener) {
+        setTextChangeListener(field, listener);
+    }
+
     /** An opname row's warehouse, branch, category or vendor as the row's UI model. */
     public static GenericIdAndNameUiModel toUiModel(GenericIdAndName model) {
         return new GenericIdAndNameUiModel(model.getId(), model.getName());

@@ -305,14 +305,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         // Order matters: the start hook wraps the source first, then the end action, and success
         // receives the same model that was sent.
         final Observable source = this.warehouseRepository.save(model);
-        final QuotationFormLambda startLambda = new QuotationFormLambda(this, 1);
+        final WarehouseInputCallbacks startLambda = new WarehouseInputCallbacks(this, 1);
         final ConsumerAdapter startConsumer = new ConsumerAdapter(7, startLambda);
         final CostRetryObservable withStart = new CostRetryObservable(source, startConsumer);
         final ErrorConsumer endAction = new ErrorConsumer(this, 29);
         final Observable chained = new ChainedSource(withStart, endAction, 0);
         final LambdaDispatcher successLambda = new LambdaDispatcher(8, this, model);
         final ConsumerAdapter successConsumer = new ConsumerAdapter(8, successLambda);
-        final QuotationFormLambda errorLambda = new QuotationFormLambda(this, 2);
+        final WarehouseInputCallbacks errorLambda = new WarehouseInputCallbacks(this, 2);
         final ConsumerAdapter errorConsumer = new ConsumerAdapter(9, errorLambda);
         final ConsumerPair observer = new ConsumerPair(successConsumer, errorConsumer);
         chained.subscribe(observer);
