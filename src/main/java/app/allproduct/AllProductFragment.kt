@@ -1,5 +1,6 @@
 package app.allproduct
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.product.adapter.AllProductAdapter
 import app.product.request.RequestListViewModel
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.base.setupWithAdapter
 import app.ui.base.showError
@@ -98,6 +100,16 @@ class AllProductFragment : BaseFragment(null) {
             ProductEventHandler(this, 7).invoke(product)
         })
         super.onResume()
+    }
+
+    /**
+     * The sales input opened for a picked product (request 200) answers this page; the product list
+     * screen it sits in adds the product to the requisition.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (activity as? BaseActivity)?.handleResult(requestCode, resultCode, data)
     }
 
     /** The loading dialog while the first page of products loads. */

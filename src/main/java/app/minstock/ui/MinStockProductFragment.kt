@@ -1,5 +1,6 @@
 package app.minstock.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import app.product.adapter.MinStockProductAdapter
 import app.product.request.RequestListViewModel
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentMinStockProductBinding
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -19,6 +21,7 @@ import listener.ScrollPagingFlowListener
 import recycler.bindStockReportList
 import app.helpers.getLocalizedString
 import app.ui.base.showToast
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MinStockProductFragment : BaseFragment(null) {
 
@@ -39,7 +42,7 @@ class MinStockProductFragment : BaseFragment(null) {
     }
 
     val stockViewModel by lazy(NONE) {
-        activityViewModels<MinStockViewModel>().value
+        activityViewModel<MinStockViewModel>().value
     }
 
     private val scrollListener = ScrollPagingFlowListener(this)
@@ -109,6 +112,16 @@ class MinStockProductFragment : BaseFragment(null) {
             MinStockEventHandler(this, 7).invoke(it)
         })
         super.onResume()
+    }
+
+    /**
+     * The sales input opened for a picked product (request 200) answers this page; the product list
+     * screen it sits in adds the product to the requisition.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (activity as? BaseActivity)?.handleResult(requestCode, resultCode, data)
     }
 
     /** A short message at the bottom of the screen. */
