@@ -102,6 +102,7 @@ final class DataHost {
         else if (words.contains("delete")) answer = delete(db, store, id);
         else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session.database.id);
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session.database.id);
+        else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
@@ -281,6 +282,43 @@ final class DataHost {
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));
         return page;
+    }
+
+    /**
+     * The items whose stock is at or below their reorder minimum, as requisition rows: the stock is
+     * what their opening balances hold (this stand-in books no other movement), the quantity needed
+     * what brings it back up to the minimum.
+     */
+    private Object minimumStock(Db db, Request r) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> doc : db.store("item")) {
+            BigDecimal minimum = num(doc.get("minimumQuantityReorder"));
+            if (minimum.signum() <= 0 || !matches(doc, r)) continue;
+            BigDecimal available = BigDecimal.ZERO;
+            if (doc.get("detailOpenBalance") instanceof List) {
+                for (Object line : (List<?>) doc.get("detailOpenBalance")) {
+                    if (line instanceof Map) available = available.add(num(((Map<?, ?>) line).get("quantity")));
+                }
+            }
+            if (available.compareTo(minimum) > 0) continue;
+            String unit = text(doc.get("unit1Name"));
+            Map<String, Object> item = new LinkedHashMap<>();
+            for (String field : List.of("id", "no", "name", "upcNo")) item.put(field, doc.get(field));
+            item.put("unit", new LinkedHashMap<>(Map.of("name", unit)));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("item", item);
+            row.put("availableQuantity", available);
+            row.put("minimumQuantity", minimum);
+            row.put("quantityNeeded", minimum.subtract(available));
+            row.put("orderedQuantity", BigDecimal.ZERO);
+            row.put("requestedQuantity", BigDecimal.ZERO);
+            row.put("availableQuantityStr", (text(available) + " " + unit).trim());
+            row.put("minimumQuantityStr", (text(minimum) + " " + unit).trim());
+            row.put("orderedQuantityStr", ("0 " + unit).trim());
+            row.put("requestedQuantityStr", ("0 " + unit).trim());
+            rows.add(row);
+        }
+        return page(rows, r);
     }
 
     private Object detail(Db db, String store, String key, Object id, boolean overview, Account.Session session) {
