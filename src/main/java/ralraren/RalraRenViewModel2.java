@@ -23,7 +23,13 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
+import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaFilterModel;
+import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel;
+import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModelKtKt;
+
 import java.math.BigDecimal;
+import java.util.NoSuchElementException;
 import java.util.List;
 
 /**
@@ -187,6 +193,32 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
     /** A new value typed in the price field becomes the form's price (RalraRenHandler kind 0). */
     public final void updateValueNew(BigDecimal valueNew) {
         new RalraRenHandler(this, 0).invoke(valueNew);
+    }
+
+    /**
+     * A scanned code: the product of that code in the screen's warehouse (the list lookup by
+     * keyword) becomes the form's product, with its units, and the form may be saved; a code that
+     * finds no product is reported as the error.
+     */
+    public final void scanProduct(String code) {
+        postLoading(true);
+        disposables.add(BribeTiaRepository.INSTANCE.getProductList(new BribeTiaFilterModel(documentId, 0L, code, null), 1).subscribe(
+                page -> {
+                    postLoading(false);
+                    ProductListLookupModel product = CollectionsKt.firstOrNull(page.getData());
+                    if (product == null) {
+                        errorEventMutable.setValue(new Event<>(new NoSuchElementException(code)));
+                        return;
+                    }
+                    SalesProductListModel salesProduct = ProductListLookupModelKtKt.asSalesProductList(product);
+                    selectedProductMutable.setValue(salesProduct);
+                    unitsMutable.setValue(salesProduct.getUnitList());
+                    confirmEnabledMutable.setValue(Boolean.TRUE);
+                },
+                error -> {
+                    postLoading(false);
+                    errorEventMutable.setValue(new Event<>(error));
+                }));
     }
 
     /**

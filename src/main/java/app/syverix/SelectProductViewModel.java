@@ -14,6 +14,10 @@ import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +70,20 @@ public final class SelectProductViewModel extends FilterSelectionViewModel {
         // Both names refer to the same LiveData instance.
         this.pagingData = this.pagingDataSource;
         this.productAndWarehouse = this.productWarehouse;
+    }
+
+    /**
+     * The product categories (kept in StaticData for the filter row); the screen loads the products
+     * once they arrive. A failed load is reported, and the categories already kept stand.
+     */
+    public final Observable<List<GenericIdAndNameModel>> loadInitialData() {
+        return ProductCategoryRepository.INSTANCE.getProductCategoryList().map(page -> {
+            StaticData.INSTANCE.setProductCategory(page.data);
+            return StaticData.INSTANCE.getProductCategoryList();
+        }).onErrorReturn(error -> {
+            errorMessageEvent.setValue(new Event<>(String.valueOf(error.getMessage())));
+            return StaticData.INSTANCE.getProductCategoryList();
+        });
     }
 
     /** Loads the products for the current filter (buildFilter: warehouse, category, scanned code). */

@@ -2,6 +2,7 @@ package app.veltarex;
 
 import android.graphics.BitmapFactory;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -42,6 +43,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import ti.j0_2;
 
@@ -113,6 +115,16 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     /** A print that failed, with its category, shown as an error dialog whose retry prints again. */
     public final MutableLiveData<Pair<ErrorActionCategory, Throwable>> errorState = new MutableLiveData<>();
 
+    /**
+     * The detail screen's sections follow the loaded transfer (invoiceData): its info rows once it
+     * is loaded, its lines' header and list once it has lines, the receive history's header once it
+     * has entries.
+     */
+    public final MediatorLiveData<Boolean> isInfoVisible;
+    public final MediatorLiveData<Boolean> hasItems;
+    public final MediatorLiveData<Boolean> isItemsHeaderVisible;
+    public final MediatorLiveData<Boolean> isSubHeaderVisible;
+
     public BribeTiaDetailViewModel(ItemTransferPdfApi fileRepository, ItemTransferPngApi shareRepository,
             ItemTransferRepository itemRepository) {
         this.fileRepository = fileRepository;
@@ -125,6 +137,10 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         detail = detailSource;
         invoiceData = new MutableLiveData();
         invoice = invoiceData;
+        isInfoVisible = followInvoice(loaded -> true);
+        hasItems = followInvoice(loaded -> loaded.getDetailItem() != null && !loaded.getDetailItem().isEmpty());
+        isItemsHeaderVisible = followInvoice(loaded -> loaded.getDetailItem() != null && !loaded.getDetailItem().isEmpty());
+        isSubHeaderVisible = followInvoice(loaded -> loaded.getReceiveHistory() != null && !loaded.getReceiveHistory().isEmpty());
         // The three labels follow invoiceData and hold no value until it is first set.
         summaryLabel = Transformations.map(invoiceData, new ErrorEventHandler(14));
         itemsLabel = Transformations.map(invoiceData, new ErrorEventHandler(15));
@@ -157,6 +173,13 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         transferState = new MutableLiveData();
         transferStateAlias = transferState;
         deleteEvent = new MutableLiveData();
+    }
+
+    /** A flag that holds [test] of the loaded transfer; false while none is loaded. */
+    private MediatorLiveData<Boolean> followInvoice(Function1<BribeTiaDetailModel, Boolean> test) {
+        MediatorLiveData<Boolean> flag = new MediatorLiveData<>();
+        flag.addSource(invoiceData, loaded -> flag.setValue(loaded != null && test.invoke(loaded)));
+        return flag;
     }
 
     public final void fetchDetail(Single data, String status, BribeTiaDetailModel invoice) {

@@ -104,6 +104,10 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
         priceRules.value = ArrayList(units)
     }
 
+    /** The names of the offered units, as the unit dropdown lists them. */
+    val unitNames: List<String>
+        get() = priceRules.value.orEmpty().mapNotNull { (it as? ProductUnitModel)?.name }
+
     fun setDiscountPercentText(text: String?) {
         discountText.value = text
     }

@@ -45,7 +45,11 @@ class CurrencyTextWatcher(
     val formatSymbols: DecimalFormatSymbols
         get() = wholeNumberFormat.decimalFormatSymbols
 
+    /** Off: typed text is left as typed, without the currency formatting. */
+    var isActive = true
+
     override fun afterTextChanged(s: Editable) {
+        if (!isActive) return
         if (ignoreNextChange) {
             ignoreNextChange = false
             return

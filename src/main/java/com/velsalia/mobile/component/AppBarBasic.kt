@@ -42,6 +42,11 @@ class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.listener = { listener.onBackNavigationClick() }
     }
 
+    /** The bar's icon runs [listener] (a screen's block or callback, such as ActionCallback). */
+    fun setMenuListener(listener: () -> Unit) {
+        this.listener = listener
+    }
+
     /** The back arrow runs [listener] with this bar as the clicked view. */
     fun setNavigationListener(listener: View.OnClickListener) {
         this.listener = { listener.onClick(this) }

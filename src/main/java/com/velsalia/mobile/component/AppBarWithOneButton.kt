@@ -47,6 +47,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
         this.listener = listener::onCancel
     }
 
+    /** The action buttons (button one and the trailing icon) run [listener]. */
+    fun setOnActionClickListener(listener: () -> Unit) {
+        secondaryListener = listener
+    }
+
     /** The back action as a click listener, handed this bar as the clicked view. */
     fun addListener(listener: View.OnClickListener) {
         this.listener = { listener.onClick(this) }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.callbacks.Action2
@@ -181,6 +182,28 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
     /** The listener gets the text shown in the field when the field is picked. */
     fun setOnSelectListener(listener: (String?) -> Unit) {
         this.selectListener = Action2 { listener(getText()) }
+    }
+
+    /** A dropdown's picked value (the text of the chosen entry). */
+    interface Listener {
+        fun onSelected(value: String?)
+    }
+
+    /** The entries a tap on the field offers (see setListener). */
+    var choices: List<String> = emptyList()
+
+    /** A tap on the field lists [choices] under it; the picked one is shown and handed on. */
+    fun setListener(listener: Listener) {
+        selectListener = Action2 {
+            val popup = PopupMenu(context, binding.e)
+            choices.forEachIndexed { index, name -> popup.menu.add(0, index, index, name) }
+            popup.setOnMenuItemClickListener { menuItem ->
+                setText(choices[menuItem.itemId])
+                listener.onSelected(choices[menuItem.itemId])
+                true
+            }
+            popup.show()
+        }
     }
 
     fun getText(): String {

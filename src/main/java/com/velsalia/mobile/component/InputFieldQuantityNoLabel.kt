@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.callbacks.QuantityEditorActionListener
 import com.velsalia.mobile.component.databinding.InputfieldQuantityNoLabelBinding
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
@@ -125,6 +126,11 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
     }
 
     /** The largest quantity the stepper accepts (the app_max_number attribute, set from code). */
+    /** This field has no label of its own: the chosen kind's name stands as the quantity's hint. */
+    fun setLabel(kind: GenericIdAndNameModel?) {
+        binding.stepper.binding.inputfieldQuantityText.hint = kind?.name.orEmpty()
+    }
+
     fun setMax(value: BigDecimal) {
         binding.stepper.maxValue = value
     }

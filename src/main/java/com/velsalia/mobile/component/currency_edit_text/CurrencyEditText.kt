@@ -72,7 +72,7 @@ class CurrencyEditText @JvmOverloads constructor(
      * init block below calls addTextChangedListener with this property, so it must stay above
      * init.
      */
-    private var textWatcher = CurrencyTextWatcher(
+    var textWatcher = CurrencyTextWatcher(
         this,
         currencySymbol,
         keepCurrencySymbol,
@@ -81,6 +81,7 @@ class CurrencyEditText @JvmOverloads constructor(
         maxNumberOfDecimalDigits,
         CurrencyEditTextChangeHandler(this, DEFAULT_FLAG)
     )
+        private set
 
     /**
      * Blank or whitespace-only input is parsed as "0" rather than passed to currencyToNumber.

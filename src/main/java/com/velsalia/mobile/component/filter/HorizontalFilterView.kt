@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import filter.horizontal.FilterModel
 import filter.horizontal.HorizontalFilterViewCallback
 import filter.horizontal.ProductFilterAdapter
 
@@ -26,6 +27,18 @@ class HorizontalFilterView(context: Context, attributeSet: AttributeSet) :
     val selected get() = adapter.items.firstOrNull { it.selected }?.run { GenericIdAndNameModel(id, name) }
 
     var onCategorySelected: ((GenericIdAndNameModel) -> Unit)? = null
+
+    /** Shows [items] as the filter row; the item flagged selected is the current filter. */
+    fun postData(items: List<FilterModel>) {
+        adapter.items = ArrayList(items)
+        adapter.selectedId = items.firstOrNull { it.selected }?.id ?: 0L
+        adapter.submitList(adapter.items.toList())
+    }
+
+    /** The screen's handler for a tapped filter item (see [onCategorySelected]). */
+    fun setOnCategorySelected(listener: (GenericIdAndNameModel) -> Unit) {
+        onCategorySelected = listener
+    }
 
     init {
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)

@@ -88,30 +88,30 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
                 (AppCompatTextView) bindings[18], (AppBarWithOneButton) bindings[20]);
         // The tags only serve to locate the views, so they are cleared once the views are
         // collected.
-        this.tvSubHeader.setTag(null);
-        this.tvItemsHeader.setTag(null);
-        if (this.shimmerDetail != null) {
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        if (this.shimmerDetailBribeTia != null) {
             // Lets the nested shimmer binding pass its rebind requests up through this one.
-            setContainedBinding(this.shimmerDetail);
+            setContainedBinding(this.shimmerDetailBribeTia);
         }
-        this.itemsHeaderDivider.setTag(null);
-        this.itemsDivider.setTag(null);
+        this.dividerView.setTag(null);
+        this.separatorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.infoGroup.setTag(null);
-        this.rvItems.setTag(null);
+        this.contentGroup.setTag(null);
+        this.itemsRecyclerView.setTag(null);
         this.shimmerLayout.setTag(null);
-        this.tvBranch.setTag(null);
-        this.tvCreator.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvWarehouse.setTag(null);
-        this.tvNumber.setTag(null);
-        this.tvType.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvReferenceWarehouse.setTag(null);
-        this.tvTotalInvoiceReturn.setTag(null);
+        this.senderText.setTag(null);
+        this.receiverText.setTag(null);
+        this.dateText.setTag(null);
+        this.productNameText.setTag(null);
+        this.quantityText.setTag(null);
+        this.sourceText.setTag(null);
+        this.destinationText.setTag(null);
+        this.noteText.setTag(null);
+        this.referenceText.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit alone, so the first pass computes every
         // value.
@@ -197,7 +197,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                MutableLiveData detailData = viewModel != null ? viewModel.detail : null;
+                MutableLiveData detailData = viewModel != null ? viewModel.invoiceData : null;
                 // Local field 6 matches case 6 in h0, which sets 0x40.
                 updateLiveDataRegistration(6, detailData);
                 BribeTiaDetailModel detail = detailData != null
@@ -240,36 +240,36 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
         // Each setter uses the same mask as its lookup above. A view is written only with a value
         // computed in this pass, never with a local default of 0 (VISIBLE) or null.
         if ((dirtyFlags & 0x190L) != 0L) {
-            this.tvSubHeader.setVisibility(subHeaderVisibility);
+            this.titleText.setVisibility(subHeaderVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            this.tvItemsHeader.setVisibility(itemsHeaderVisibility);
-            this.itemsHeaderDivider.setVisibility(itemsHeaderVisibility);
+            this.subtitleText.setVisibility(itemsHeaderVisibility);
+            this.dividerView.setVisibility(itemsHeaderVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.itemsDivider.setVisibility(itemsVisibility);
-            this.rvItems.setVisibility(itemsVisibility);
+            this.separatorView.setVisibility(itemsVisibility);
+            this.itemsRecyclerView.setVisibility(itemsVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.mboundView3.setVisibility(contentVisibility);
             this.shimmerLayout.setVisibility(shimmerVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            ViewExtensionKt.viewVisible(this.infoGroup, infoVisible, false);
+            ViewExtensionKt.viewVisible(this.contentGroup, infoVisible, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            BindingAdapters.setText(this.tvBranch, branchName);
-            BindingAdapters.setText(this.tvCreator, creatorName);
-            BindingAdapters.setText(this.tvDate, createDate);
-            BindingAdapters.setText(this.tvWarehouse, warehouseName);
-            BindingAdapters.setText(this.tvNumber, number);
-            BindingAdapters.setText(this.tvType, typeName);
-            BindingAdapters.setText(this.tvStatus, statusName);
-            BindingAdapters.setText(this.tvReferenceWarehouse, referenceWarehouseName);
-            BindingAdapters.setText(this.tvTotalInvoiceReturn, totalInvoiceReturnConverted);
+            BindingAdapters.setText(this.senderText, branchName);
+            BindingAdapters.setText(this.receiverText, creatorName);
+            BindingAdapters.setText(this.dateText, createDate);
+            BindingAdapters.setText(this.productNameText, warehouseName);
+            BindingAdapters.setText(this.quantityText, number);
+            BindingAdapters.setText(this.sourceText, typeName);
+            BindingAdapters.setText(this.destinationText, statusName);
+            BindingAdapters.setText(this.noteText, referenceWarehouseName);
+            BindingAdapters.setText(this.referenceText, totalInvoiceReturnConverted);
         }
         // Runs on every pass, whichever bits were dirty.
-        executeBindingsOn(this.shimmerDetail);
+        executeBindingsOn(this.shimmerDetailBribeTia);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
         }
         // Pending work in the nested shimmer binding also counts as pending here.
-        if (shimmerDetail.hasPendingBindings()) {
+        if (shimmerDetailBribeTia.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -294,7 +294,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             mDirtyFlags = 256L;
         }
         // The nested binding is invalidated as well, so it rebinds together with this one.
-        shimmerDetail.invalidateAll();
+        shimmerDetailBribeTia.invalidateAll();
         requestRebind();
     }
 
@@ -332,7 +332,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so LiveData in the included layout follows the same lifecycle.
-        this.shimmerDetail.setLifecycleOwner(lifecycleOwner);
+        this.shimmerDetailBribeTia.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

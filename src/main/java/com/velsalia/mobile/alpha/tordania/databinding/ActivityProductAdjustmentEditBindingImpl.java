@@ -243,6 +243,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             DropSelectBindingAdapters.bindSelection(this.unitSelect, viewModelProductUnitName);
+            // The unit dropdown offers the units the screen set (priceRules) as the unit is bound.
+            this.unitSelect.setChoices(viewModel != null ? viewModel.getUnitNames() : java.util.Collections.emptyList());
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.bindText(this.noteText, viewModelUnitVisibleGetValue);

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.bribetia.input.search
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
@@ -44,6 +45,13 @@ import app.ui.base.BaseActivity
 import app.ui.callbacks.SearchListener
 
 class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
+
+    companion object {
+        /** Opens the search for the transfer's warehouses and products (read back as INTENT_KEY). */
+        fun createIntent(context: Context, productAndWarehouse: ProductAndWarehouseModel?): Intent =
+            Intent(context, ProductSearchBribeTiaActivity::class.java)
+                .putExtra("INTENT_KEY", productAndWarehouse as Serializable?)
+    }
 
     lateinit var productSearchAdapter: ProductSelectAdapter
     lateinit var binder: DataSourceBinder

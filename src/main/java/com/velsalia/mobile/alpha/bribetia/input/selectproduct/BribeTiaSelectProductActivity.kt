@@ -9,6 +9,7 @@ import app.ui.base.showMessage
 import category.toFilterItemList
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityBribeTiaSelectProductBinding
+import com.velsalia.mobile.alpha.bribetia.input.search.ProductSearchBribeTiaActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.base.exception.BugPotentialException
 import com.velsalia.mobile.core.repository.bribetia.model.ProductAndWarehouseModel
@@ -133,8 +134,9 @@ class BribeTiaSelectProductActivity : BaseActivity() {
         setupRecyclerView(binding.productList.recyclerview, adapterSelectProduct, itemClickHandler)
         binding.appBar.setOnActionClickListener {
             val intent =
-                BribeTiaSearchActivity.createIntent(
+                ProductSearchBribeTiaActivity.createIntent(
                     this,
+                    viewModel.productAndWarehouse.value,
                 )
             startActivityForResult(intent, REQ_CODE_SEARCH)
         }

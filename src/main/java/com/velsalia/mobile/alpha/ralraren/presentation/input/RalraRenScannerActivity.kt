@@ -78,7 +78,7 @@ class RalraRenScannerActivity : BaseActivity() {
             .viewVisible(false)
 
         // Setup UI instance
-        binding.quantityInput.binding.inputField.binding.editText.apply {
+        binding.quantityInput.binding.stepper.binding.inputfieldQuantityText.apply {
             textWatcher.isActive = true
 
             setOnEditorActionListener { _, actionId, _ ->
@@ -134,7 +134,7 @@ class RalraRenScannerActivity : BaseActivity() {
                 binding.priceInput.setValueNew(product)
             }
 
-            binding.inputValue.valueNew.observe(this@RalraRenScannerActivity) { valueNew ->
+            binding.secondPriceInput.getValueNew().observe(this@RalraRenScannerActivity) { valueNew ->
                 updateValueNew(valueNew)
             }
 
@@ -152,7 +152,7 @@ class RalraRenScannerActivity : BaseActivity() {
 
         binding.apply {
             this@RalraRenScannerActivity.viewModel.apply {
-                dropSelectUnit.selectListener = {
+                secondDropSelect.setOnSelectListener {
                     SelectionDialogLauncher(this@RalraRenScannerActivity, 1).perform()
                 }
                 confirmButton.clicks { savedAdjustmentValue() }

@@ -89,6 +89,7 @@ data class BribeTiaDetailModel(
      * One line per detail item: the formatted quantity, a space, then the unit name. A blank or
      * null name leaves just the quantity and the trailing space.
      */
+    @JvmName("getDetailItemFormatted") // getDetailItem() is the detailItem property's getter
     fun getDetailItem() : ArrayList<DetailItemFormatted> {
         val items = ArrayList<DetailItemFormatted>()
         this.detailItem?.forEach { item ->

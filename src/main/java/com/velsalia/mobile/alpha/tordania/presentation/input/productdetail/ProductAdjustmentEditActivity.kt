@@ -8,7 +8,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityProductAdjustmentEditBinding
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent
-import com.velsalia.mobile.component.InputFieldDropdown
+import com.velsalia.mobile.component.DropSelectBasic as InputFieldDropdown
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -64,9 +64,9 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
         finish()
     }
 
-    private val percentListener = object : InputFieldDiscountPricePercent.Listener {
+    private val percentListener = object : InputFieldDiscountPricePercent.DiscountListener {
 
-        override fun onChanged(input: String?) {
+        override fun onValueChanged(input: String, isChanged: Boolean) {
             input?.also { percentValue ->
                 viewModel.yourPriceHolder.setInput(
                     BigDecimal(percentValue.replace(",", ".").toDouble())
@@ -413,7 +413,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
         // The listeners are attached after all observers are registered.
         binding.unitSelect.setListener(unitSelectListener)
         binding.appBar.setListener(appBarListener)
-        binding.percentLayout.percentInput.listener = percentListener
+        binding.percentLayout.discountInput.setListener(percentListener)
     }
 
     /**
