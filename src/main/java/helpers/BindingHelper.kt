@@ -12,6 +12,7 @@ import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart
 import java.lang.reflect.ParameterizedType
+import java.math.BigDecimal
 import java.lang.reflect.Type
 
 /**
@@ -49,6 +50,13 @@ object BindingHelper {
     @JvmStatic
     fun setInputValue(view: InputFieldPriceNewUi, currencySymbol: String?) {
         view.binding.currencyInput.currencySymbol = currencySymbol.orEmpty()
+    }
+
+    /** A price input shows the amount of [text] (digits, an empty text as zero) unless it already does. */
+    @JvmStatic
+    fun setTextIfChanged(view: InputFieldPriceNewUi, text: String?) {
+        val value = text.orEmpty().filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (view.getValueNew().value?.compareTo(value) != 0) view.setValueNew(value)
     }
 
     /** The report bar colours, handed out by position; the palette repeats past its end. */

@@ -2,6 +2,7 @@ package ralraren;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.holder2.NearestCostApi;
@@ -13,14 +14,17 @@ import livedata.LiveDataTransforms;
 import util.ListUtils;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;
@@ -65,7 +69,7 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
     public final MutableLiveData<GenericIdAndNameModel> selectedType;
     public final LiveData selectedTypeLabel;
     public final MutableLiveData<GenericIdAndNameModel> selectedTypeMutable;
-    public final MutableLiveData selectedUnitMutable;
+    public final MutableLiveData<ProductUnitModel> selectedUnitMutable;
     public final LiveData selectedUnitLabel;
     public final CombinedLiveData.fromTwo productSelectionState;
     public final MutableLiveData remarks;
@@ -76,6 +80,20 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
     public BigDecimal initialQuantity;
     public final MutableLiveData units;
     public final MutableLiveData unitsMutable;
+    /**
+     * What the scanner's layout shows: the scan prompt (header) while no product is scanned, the
+     * correction form (content) once one is, the scanned product's code, the remarks field, the
+     * serial-number flag of the product, the price as text, the price editable for additions only,
+     * and the loading shimmer.
+     */
+    public final CombinedLiveData.fromThree<SalesProductListModel, GenericIdAndNameModel, Boolean, Boolean> headerVisible;
+    public final CombinedLiveData.fromThree<SalesProductListModel, GenericIdAndNameModel, Boolean, Boolean> contentVisible;
+    public final CombinedLiveData.fromTwo<SalesProductListModel, ProductUnitModel, String> productCode;
+    public final MutableLiveData outlineText;
+    public final MediatorLiveData<Boolean> flagVisible;
+    public final MediatorLiveData<String> priceText;
+    public final MediatorLiveData<Boolean> secondPriceFlag;
+    public final MutableLiveData loading;
 
     public RalraRenViewModel2(NearestCostApi nearestCostApi, RalraRenApi ralraRenApi) {
         this.repository = nearestCostApi;
@@ -128,10 +146,28 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.canSaveDisplay = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(28), 8, null);
         this.selectedProductName = LiveDataTransforms.map(this.selectedProduct, new PriceAdjustmentMappers(29));
         LiveDataTransforms.map(this.selectedType, new PurchaseOrderInputViewModel(0));
+        this.headerVisible = new CombinedLiveData.fromThree<>(this.selectedProduct, this.selectedType, this.isLoading, true,
+                (product, type, busy) -> product == null && !Boolean.TRUE.equals(busy));
+        this.contentVisible = new CombinedLiveData.fromThree<>(this.selectedProduct, this.selectedType, this.isLoading, true,
+                (product, type, busy) -> product != null && !Boolean.TRUE.equals(busy));
+        this.productCode = new CombinedLiveData.fromTwo<>(this.selectedProduct, this.selectedUnitMutable, true,
+                (product, unit) -> product == null ? null : (FunctionUtilKt.isNotBlankOrNull(product.getUpcNo()) ? product.getUpcNo() : product.getNo()));
+        this.outlineText = this.remarks;
+        this.flagVisible = follow(this.selectedProduct, product -> product != null && Boolean.TRUE.equals(((SalesProductListModel) product).getManageSN()));
+        this.priceText = follow(this.priceInput, price -> price == null ? "" : ((BigDecimal) price).toPlainString());
+        this.secondPriceFlag = follow(this.selectedType, type -> type != null && "IN".equals(((GenericIdAndNameModel) type).getCustomValue1()));
+        this.loading = this.loadingMutable;
         // Order is relied on elsewhere: index 0 is "IN", 1 is "OUT" and 2 is "SET".
         // RalraRenAction and the error handler look entries up by these indexes. Each id
         // equals its index.
         this.stockTypes = ListUtils.listOf(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "addition", null, "IN", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(1L, "subtraction", null, "OUT", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(2L, "adjustment", null, "SET", "", "", "", null, null, "", "", "", 0L, null, "", "")});
+    }
+
+    /** A value that holds [read] of [source]'s latest value. */
+    private static <T> MediatorLiveData<T> follow(LiveData source, Function1<Object, T> read) {
+        MediatorLiveData<T> result = new MediatorLiveData<>();
+        result.addSource(source, value -> result.setValue(read.invoke(value)));
+        return result;
     }
 
     /**
@@ -193,6 +229,11 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
     /** A new value typed in the price field becomes the form's price (RalraRenHandler kind 0). */
     public final void updateValueNew(BigDecimal valueNew) {
         new RalraRenHandler(this, 0).invoke(valueNew);
+    }
+
+    /** A picked unit's price becomes the form's price (no unit: no price). */
+    public final void editSelectedType(ProductUnitModel unit) {
+        this.priceInput.setValue(unit == null ? null : unit.getPrice());
     }
 
     /**

@@ -14,6 +14,7 @@ import app.garredex.SessionHolder
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.garredex.domain.models.detail.BrabeDexDetailModel
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
 import garredex.remote.OpnameRemoteSource
 import garredex.remote.OpnameResponseParser
@@ -106,6 +107,9 @@ class BrabeDexViewModel(
     val actionMutable: MutableLiveData<BrabeDexDetailAction> = ForwardingLiveData { action ->
         if (action is BrabeDexDetailAction.ShowExceptionError) note.value = Event(Pair(action.error, false))
     }
+
+    /** The opname order's date (empty until the detail loads), as the detail's footer shows it. */
+    val orderDate: LiveData<String> = detail.map { DateUtils.formatDateShort(it?.summary?.orderDate) }
 
     fun loadOverview() {
         // With no resultId set, the overview is requested for -1.

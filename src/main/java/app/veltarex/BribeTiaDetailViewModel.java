@@ -142,9 +142,10 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         isItemsHeaderVisible = followInvoice(loaded -> loaded.getDetailItem() != null && !loaded.getDetailItem().isEmpty());
         isSubHeaderVisible = followInvoice(loaded -> loaded.getReceiveHistory() != null && !loaded.getReceiveHistory().isEmpty());
         // The three labels follow invoiceData and hold no value until it is first set.
-        summaryLabel = Transformations.map(invoiceData, new ErrorEventHandler(14));
-        itemsLabel = Transformations.map(invoiceData, new ErrorEventHandler(15));
-        totalLabel = Transformations.map(invoiceData, new ErrorEventHandler(16));
+        // The transfer's kind, its line count and its total.
+        summaryLabel = Transformations.map(invoiceData, loaded -> loaded.getSummary().getTypeName());
+        itemsLabel = Transformations.map(invoiceData, loaded -> String.valueOf(loaded.getDetailItem() == null ? 0 : loaded.getDetailItem().size()));
+        totalLabel = Transformations.map(invoiceData, loaded -> loaded.getTotalInvoiceReturnConverted());
         errorMessage = new MutableLiveData();
         Boolean initialFalse;
         // Flags built with FALSE start with a value; those built with no argument hold null until

@@ -9,6 +9,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionUtils2;
 
 
+import android.graphics.drawable.Drawable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +19,8 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.alpha.tordania.R;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.chip2.ChipModel;
@@ -145,6 +148,15 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
                     8,
                     null
             );
+
+    /** The list search's filter icon: marked while a filter of the sheet is on, plain otherwise. */
+    public final MediatorLiveData<Drawable> isDoneButtonEnabled = new MediatorLiveData<>();
+
+    {
+        isDoneButtonEnabled.addSource(combinedFilterState, state -> isDoneButtonEnabled.setValue(FunctionUtilKt.setCompatDrawable(
+                Boolean.TRUE.equals(state.getFirst()) || Boolean.TRUE.equals(state.getSecond()) || Boolean.TRUE.equals(state.getThird())
+                        ? R.drawable.ic_filter_default : R.drawable.ic_filter_inactive_white)));
+    }
 
     public final MediatorLiveData filterAppliedState =
             LiveDataTransforms.map(isFilterThreeEnabled, new SellingPriceFilterCallback(this, 2));

@@ -4,6 +4,7 @@ import app.parcel.util.ParcelListReader;
 
 import android.content.Intent;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
@@ -48,6 +49,8 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
     public final MutableLiveData lastSearchList;
     public final MutableLiveData isFilterEnabled;
     public final MutableLiveData<Boolean> isResultEmpty;
+    /** The search history (and its empty note) shows while no keyword is typed. */
+    public final MediatorLiveData<Boolean> isResultVisible = new MediatorLiveData<>();
     public final MutableLiveData resultsMutable;
     /** The orders page by page (SearchGarreDexFilterLambda's fetch), started again for each search. */
     public final Observable<PagingData<JalbeVioListUiModel>> searchResults;
@@ -67,6 +70,7 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
         this.searchUtil = searchUtil;
         this.searchKeyword = new MutableLiveData("");
         this.keyword = this.searchKeyword;
+        isResultVisible.addSource(searchKeyword, text -> isResultVisible.setValue(text == null || StringUtils.isBlank((CharSequence) text)));
         // -1 means no order has been chosen yet; the value is passed unchanged into every fetch
         // filter.
         this.lastSelectedOrderId = -1L;

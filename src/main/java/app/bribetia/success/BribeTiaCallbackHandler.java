@@ -79,12 +79,12 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                     }
                     // When there is no default printer or it has no paper type, 58 mm paper is
                     // used.
-                    prepare = VeltaRexFactory.createPdf(activity, paperType == null ? PrinterPaperType.SIZE_58 : paperType, block,
+                    prepare = VeltaRexFactory.createPrintTask(activity, paperType == null ? PrinterPaperType.SIZE_58 : paperType, block,
                             GeneralHelper.concat(fileName, ".pdf"), 0.0F, false, 0.0F, 112);
                 } else {
                     // Custom design: request the file from the repository.
                     BribeTiaPrintViewModel current = activity.getViewModel();
-                    BribeTiaDetailModel loaded = current.detail;
+                    BribeTiaDetailModel loaded = current.detailModel;
                     Summary summary;
                     Long id;
                     // A missing detail or summary gives a null id. orZero turns that into transfer
@@ -98,7 +98,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                     TypePrinterGoogleModel attach = data.getVeltaRexDesign().getItemTransferDesignAttach();
                     SalesShareParamModel model = new SalesShareParamModel(transferId,
                             PrimitiveExtensionsKt.orZero(attach != null ? attach.getId() : null), null, null, 12, null);
-                    prepare = current.repository.getShareFile(fileName, model);
+                    prepare = current.repository.printPdf(fileName, model);
                 }
                 BribeTiaPrintViewModel viewModel = activity.getViewModel();
                 String target = (String) request.getSecond();

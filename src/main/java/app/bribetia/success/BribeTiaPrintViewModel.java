@@ -1,6 +1,7 @@
 package app.bribetia.success;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.itemtransfer.ItemTransferOverviewApi;
@@ -23,6 +24,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
+
+import java.io.File;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
@@ -51,6 +55,11 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         this.repository = repository;
         this.shareRepository = shareRepository;
         this.printRepository = printRepository;
+    }
+
+    /** The copied image of a 48 mm print is decoded and handed to the printer as an image block. */
+    public final void onFileCopied(File file) {
+        Gm.c_2.n0(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), 0, new LoadImageBitmap(file, this, null), 2);
     }
 
     /**

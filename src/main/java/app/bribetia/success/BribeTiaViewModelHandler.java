@@ -23,8 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.BindingAdapters;
 
 /**
- * Sets the print view model's LiveData by branch. Branches 0 to 2 drive printLoading. Branches 3
- * and up drive loading, shareError and the print paths.
+ * Sets the print view model's LiveData by branch. Branches 0 to 2 drive the print's loading
+ * (loadEvent) and its failure (errorEvent, retried as a print). Branches 3 and up drive isLoading,
+ * the share failure (pdfEvent) and the print paths.
  */
 public final class BribeTiaViewModelHandler implements Function1 {
     public final int branch;
@@ -39,40 +40,40 @@ public final class BribeTiaViewModelHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0: {
-                viewModel.printLoading.setValue(new Event<>(Boolean.TRUE));
+                viewModel.loadEvent.setValue(new Event<>(Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 1: {
-                viewModel.printLoading.setValue(new Event<>(Boolean.FALSE));
+                viewModel.loadEvent.setValue(new Event<>(Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
-                // printLoading is cleared before the error is posted, so a failure never leaves
+                // The print's loading is cleared before the error is posted, so a failure never leaves
                 // the indicator on.
-                viewModel.printLoading.setValue(new Event<>(Boolean.FALSE));
-                UiHelper.postError(error, viewModel.error);
+                viewModel.loadEvent.setValue(new Event<>(Boolean.FALSE));
+                viewModel.errorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(), error)));
                 return Unit.INSTANCE;
             }
             case 3: {
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) obj;
                 ErrorActionCategory.Share share = new ErrorActionCategory.Share();
-                // This branch posts the Share error without clearing loading. The default branch
+                // This branch posts the Share error without clearing isLoading. The default branch
                 // clears it first.
-                viewModel.shareError.setValue(new Event<>(new Pair<>(share, error)));
+                viewModel.pdfEvent.setValue(new Event<>(new Pair<>(share, error)));
                 return Unit.INSTANCE;
             }
             case 5: {
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Bitmap bitmap = (Bitmap) obj;
-                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 PrinterEntry entry = BindingAdapters.getDefaultPrinter();
                 PrinterPaperType paperType;
                 if (entry != null) {
@@ -88,21 +89,21 @@ public final class BribeTiaViewModelHandler implements Function1 {
                     Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), gm.M_2.c, 0, new PrintImageTask(imageUri, viewModel, null), 2);
                 } else {
                     Intrinsics.checkNotNull(bitmap);
-                    viewModel.printComposer.setValue(new Event<>(new ImagePrintBlock(bitmap)));
+                    viewModel.bitmapEvent.setValue(new Event<>(new ImagePrintBlock(bitmap)));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) obj;
-                // Any other branch clears loading, then posts a Share error pairing the category
+                // Any other branch clears isLoading, then posts a Share error pairing the category
                 // with the throwable.
-                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 ErrorActionCategory.Share share = new ErrorActionCategory.Share();
-                viewModel.shareError.setValue(new Event<>(new Pair<>(share, error)));
+                viewModel.pdfEvent.setValue(new Event<>(new Pair<>(share, error)));
                 return Unit.INSTANCE;
             }
         }

@@ -51,7 +51,7 @@ public final class ReceiptResultHandler implements Function1<Object, Unit> {
                         new ShareWhatsappFragment(file).show(activity.getSupportFragmentManager(), "wa");
                     }
                     // Clear the handled file so it is not shared again.
-                    viewModel.shareFile.setValue(new Event<>(new Pair<>(null, "")));
+                    viewModel.fileEvent.setValue(new Event<>(new Pair<>(null, "")));
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,6 @@ package app.bribetia.success;
 import app.purchase.detail.PaymentViewHolder;
 
 import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
-import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
 import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -29,7 +28,7 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object p0) {
         int i = caseId;
         Function1 function1 = handler;
-        // Only cases 9, 10, 26 and 27 differ: each touches one class before forwarding. The view
+        // Only cases 9, 26 and 27 differ: each touches one class before forwarding. The view
         // model in this package uses ids 3 to 8, which all forward directly.
         switch (i) {
             case 0:
@@ -77,15 +76,8 @@ public final class ResultConsumer implements Consumer {
                 function1.invoke(p0);
                 return;
             }
-            // A class is initialized at most once, so later calls for cases 9, 10, 26 and 27 cost
+            // A class is initialized at most once, so later calls for cases 9, 26 and 27 cost
             // only the field read.
-            case 10: {
-                // reading the field makes sure the activity class is initialized
-                int initMarker = BribeTiaSearchActivity.initMarker;
-                dj.a_2.p(function1, "$tmp0");
-                function1.invoke(p0);
-                return;
-            }
             case 11:
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);

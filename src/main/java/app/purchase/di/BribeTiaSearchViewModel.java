@@ -1,5 +1,6 @@
 package app.purchase.di;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingData;
 
@@ -38,6 +39,14 @@ public final class BribeTiaSearchViewModel extends FilterSelectionViewModel
     public final MutableLiveData<PagingData<ProductItemTransferModel>> searchResult;
     public final MutableLiveData<String> searchText;
     public final MutableLiveData<ArrayList<String>> transferList;
+    /**
+     * The search screen's layout names: the loading flag, the typed text as its title, the empty
+     * text's flag (fromTwo), and the result list shown once a result page arrived.
+     */
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<String> title;
+    public final CombinedLiveData.fromTwo combined;
+    public final MediatorLiveData<Boolean> hasData = new MediatorLiveData<>();
     
     public BribeTiaSearchViewModel() {
         // Every state holder starts non-null, which lets saveSelection assert searchText right
@@ -52,6 +61,10 @@ public final class BribeTiaSearchViewModel extends FilterSelectionViewModel
         this.fromTwo = new CombinedLiveData.fromTwo<>(this.selectedItems, this.isLoading, false, new PurchaseModuleDefinitions(0), 4, null);
         this.mutableSearchResult = new MutableLiveData<PagingData<ProductItemTransferModel>>();
         this.searchResult = this.mutableSearchResult;
+        this.loading = this.isLoading;
+        this.title = this.searchText;
+        this.combined = this.fromTwo;
+        hasData.addSource(this.searchResult, page -> hasData.setValue(page != null));
         this.mutableDetailEvent = new MutableLiveData<Event<ProductItemTransferModel>>();
         this.detailEvent = this.mutableDetailEvent;
         this.mutableError = new MutableLiveData<Throwable>();

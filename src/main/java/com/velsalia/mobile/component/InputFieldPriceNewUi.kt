@@ -174,6 +174,20 @@ class InputFieldPriceNewUi(
         }
     }
 
+    /** The label's own title, kept while setUnit adds the unit to it. */
+    private var labelTitle: CharSequence? = null
+
+    /** The price is per [unit]: the label reads "<title> / <unit>" (just the title for none). */
+    fun setUnit(unit: String) {
+        val title = labelTitle ?: binding.inputfieldPriceLabel.text.also { labelTitle = it }
+        binding.inputfieldPriceLabel.text = if (unit.isEmpty()) title else "$title / $unit"
+    }
+
+    /** Drops the label's highlight of a typed price, as for a field that starts over. */
+    fun clearSelectedTag() {
+        binding.inputfieldPriceLabel.applyLabelDefault()
+    }
+
     fun getValueNew(): LiveData<BigDecimal?> {
         return liveValue
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import componentadapters.ComponentBindingAdapters;
+import inputbinding.InputBindingAdapters;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
@@ -25,7 +25,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import dropselect.DropSelectDoubleAdapters;
+import dropselect.DropSelectBindingAdapters;
 
 import app.binding.inverse.BindingInverseListener;
 
@@ -381,21 +381,21 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
         if ((dirtyFlags & 0x1801L) != 0L) {
             leftSelect.setVisibility(detailVisibility);
             inputField.setVisibility(detailVisibility);
-            ComponentBindingAdapters.setAttachmentVisible(attachment, showDetails);
+            InputBindingAdapters.setAttachmentState(attachment, showDetails);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
             // leftSelect shows the date first and the branch second. rightSelect shows the source
             // warehouse first and the destination second.
-            DropSelectDoubleAdapters.setFirstText(leftSelect, dateText);
+            DropSelectBindingAdapters.setFirstValue(leftSelect, dateText);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            DropSelectDoubleAdapters.setSecondText(leftSelect, branchName);
+            DropSelectBindingAdapters.setSecondValue(leftSelect, branchName);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            DropSelectDoubleAdapters.setFirstText(rightSelect, sourceWarehouseName);
+            DropSelectBindingAdapters.setFirstValue(rightSelect, sourceWarehouseName);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            DropSelectDoubleAdapters.setSecondText(rightSelect, destinationWarehouseName);
+            DropSelectBindingAdapters.setSecondValue(rightSelect, destinationWarehouseName);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             f_2.k0(inputField, searchQueryText);
@@ -405,7 +405,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             f_2.h0(inputField, inputFieldTextAttrChanged);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ComponentBindingAdapters.setTextIfChanged(referenceSelect, reference);
+            DropSelectBindingAdapters.setTextIfChanged(referenceSelect, reference);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             BindingAdapters.bindText(productCountText, productCount);

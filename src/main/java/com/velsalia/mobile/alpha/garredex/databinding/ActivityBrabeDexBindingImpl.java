@@ -9,7 +9,7 @@ import app.paging.RefreshCallback;
 
 import transform.Transformations;
 
-import bindingadapter.AppBarBindingAdapter;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -161,12 +161,12 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
             Transformations.setShimmerVisible(this.shimmerList, loading);
         }
         if ((0x1cL & dirty) != 0L) {
-            AppBarBindingAdapter.setHeadline(this.searchBar, searchText);
+            BindingAdapters.setInputValue(this.searchBar, searchText);
         }
         // Set only on a full rebind. Both listeners are final fields, so one install covers the
         // whole binding.
         if ((0x10L & dirty) != 0L) {
-            AppBarBindingAdapter.setActionListener(this.searchBar, this.onClickListener);
+            BindingAdapters.setSearchListener(this.searchBar, this.onClickListener);
             this.swipeRefresh.setOnRefreshListener(this.refreshCallback);
         }
         if ((dirty & 0x1aL) != 0L) {

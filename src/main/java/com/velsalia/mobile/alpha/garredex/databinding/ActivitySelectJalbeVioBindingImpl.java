@@ -5,7 +5,7 @@ import com.velsalia.mobile.alpha.garredex.R;
 
 import jalbevio.SelectJalbeVioViewModel;
 
-import common.EmptyValue;
+import androidx.paging.PagingDataAdapter;
 
 import app.paging.RefreshCallback;
 
@@ -24,7 +24,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import headlineadapters.HeadlineBindingHelper;
+import adapters.BindingAdapters;
 
 import transform.Transformations;
 
@@ -135,12 +135,12 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
             keyword = null;
         }
         if ((flags & 28) != 0) {
-            HeadlineBindingHelper.setQuery(this.headline, keyword);
+            BindingAdapters.setInputValue(this.headline, keyword);
         }
         // Listeners are attached only on a full refresh. setViewModel sets bit 8 and does not
         // re-attach them.
         if ((flags & 16) != 0) {
-            HeadlineBindingHelper.setOnSearchListener(this.headline, this.callback1);
+            BindingAdapters.setSearchListener(this.headline, this.callback1);
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         if ((flags & 26) != 0) {
@@ -154,13 +154,13 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
 
     /**
      * Pull-to-refresh handler that does nothing while no view model is bound. Otherwise each
-     * gesture puts a new Event wrapping EmptyValue.INSTANCE on errorData.
+     * gesture asks the order list's pages again from the first.
      */
     @Override
     public final void onRefresh() {
         SelectJalbeVioViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.errorData.setValue(new Event<>(EmptyValue.INSTANCE));
+            if (this.recyclerView.getAdapter() instanceof PagingDataAdapter) ((PagingDataAdapter) this.recyclerView.getAdapter()).refresh();
         }
     }
 

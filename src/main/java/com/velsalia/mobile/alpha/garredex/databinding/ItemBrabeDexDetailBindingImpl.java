@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
-import strings.StringExtensionKt;
 
 import app.inventory.model.DetailItemBrabeDexUiModel;
 import app.inventory.model.ItemUiModel;
@@ -14,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
-import listicon.BindingAdapter;
+import adapters.BindingAdapters;
 
 public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
 
@@ -122,7 +121,7 @@ public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
                 // gives "[A1]". A upcNo is added only when isNotEmptyOrNull accepts it.
                 StringBuilder builder = new StringBuilder("[").append(itemModel.no).append(']');
                 String upcNo = itemModel.upcNo;
-                codeText = builder.append(FunctionUtilKt.isNotEmptyOrNull(upcNo) ? StringExtensionKt.concat("\n", upcNo) : "").toString();
+                codeText = builder.append(FunctionUtilKt.isNotEmptyOrNull(upcNo) ? "\n" + upcNo : "").toString();
             } else {
                 codeText = null;
                 nameText = null;
@@ -133,9 +132,9 @@ public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
         }
         // All three setters run together, nulls included, so a null item blanks the whole row.
         if (changed != 0) {
-            BindingAdapter.setExtra(this.listView, quantityText);
-            BindingAdapter.setTitle(this.listView, nameText);
-            BindingAdapter.setDescription(this.listView, codeText);
+            BindingAdapters.setQuantityWithUnit(this.listView, quantityText);
+            BindingAdapters.setTitle(this.listView, nameText);
+            BindingAdapters.setSubtitle(this.listView, codeText);
         }
     }
 

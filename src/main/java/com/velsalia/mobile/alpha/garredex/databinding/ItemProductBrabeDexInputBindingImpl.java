@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import extension.ContextExtensionKt;
 
 import binding.TextBindingAdapter;
 
@@ -107,7 +106,7 @@ public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInpu
                 // When the number is empty or missing, the description is the empty string rather
                 // than null. It is null only when item itself is null.
                 noText = PrimitiveExtensionsKt.orFalse(hasNo)
-                        ? ContextExtensionKt.appendAndBuild(new StringBuilder("["), detailItem != null ? detailItem.no : null, "]\n") : "";
+                        ? "[" + (detailItem != null ? detailItem.no : null) + "]\n" : "";
                 itemModel = item.item;
             } else {
                 quantityText = null;

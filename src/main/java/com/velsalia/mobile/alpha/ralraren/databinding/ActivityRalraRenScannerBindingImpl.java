@@ -573,7 +573,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
 
       if ((dirtyFlags & 25088L) != 0L) {
          // secondPriceFlag reaches only secondPriceInput.
-         IntentNavigator.setStateIfChanged(this.secondPriceInput, secondPriceFlag);
+         InputFieldPriceNewUi.Companion.applyEnabledNoStrike(this.secondPriceInput, Boolean.TRUE.equals(secondPriceFlag));
       }
 
       if ((dirtyFlags & 24592L) != 0L) {

@@ -113,7 +113,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
             }
             // 0x64 = 0x04 (all-branches flag) | 0x20 | 0x40.
             if ((dirtyFlags & 0x64L) != 0) {
-                viewModelAllBranchesSelectedView = viewModel != null ? viewModel.allBranchesSelectedView : null;
+                viewModelAllBranchesSelectedView = viewModel != null ? viewModel.emptyStateVisibleView : null;
                 updateLiveDataRegistration(2, viewModelAllBranchesSelectedView);
 
                 if (viewModelAllBranchesSelectedView != null) {

@@ -145,8 +145,8 @@ class RalraRenScannerActivity : BaseActivity() {
             selectedUnitMutable.observe(this@RalraRenScannerActivity) { unit ->
                 binding.priceInput.clearSelectedTag()
                 // A null unit clears the unit label to an empty string.
-                binding.priceInput.setUnit(unit?.first ?: "")
-                editSelectedType(unit?.second)
+                binding.priceInput.setUnit(unit?.name ?: "")
+                editSelectedType(unit)
             }
         }
 
