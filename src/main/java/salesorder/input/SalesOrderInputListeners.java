@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment;
 import com.velsalia.mobile.core.utlis.Event;
 
+import app.actions2.ItemNameMapper;
 import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.Action2;
@@ -58,16 +59,16 @@ public final class SalesOrderInputListeners implements Action2, ClickListener {
                 int i6 = SalesOrderInputFragment.DEFAULT_FLAG;
                 // A new sheet is built on every click; nothing carries over from an earlier one.
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
-                oneLineBottomSheet.itemName = "nameShipmentCategory";
+                oneLineBottomSheet.setItemName("nameShipmentCategory");
                 ViewDataBinding binding = salesOrderInputFragment.binding;
                 dj.a_2.m(binding);
                 oneLineBottomSheet.setTextFromResource(2132018780, binding.getRoot().getContext());
                 MutableLiveData shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
                 // getShipmentList is not called here; the sheet only receives a reference to it.
-                SalesOrderInputFunctionReference shipmentListReference = new SalesOrderInputFunctionReference(0, salesOrderInputFragment.getPresenterViewModel(), SalesOrderInputViewModel.class, "getShipmentList", "getShipmentList()Lio/reactivex/Observable;", 0);
-                // The sheet is connected to shipmentCategoryLiveData and the fragment's
-                // dialogFactory before it is shown.
-                OneLineBottomSheet.observeWith(oneLineBottomSheet, shipmentCategoryLiveData, shipmentListReference, salesOrderInputFragment.dialogFactory);
+                ShipmentListReference shipmentListReference = new ShipmentListReference(0, salesOrderInputFragment.getPresenterViewModel(), SalesOrderInputViewModel.class, "getShipmentList", "getShipmentList()Lio/reactivex/Observable;", 0);
+                // The sheet is connected to shipmentCategoryLiveData, each row showing the
+                // shipment's name, before it is shown.
+                oneLineBottomSheet.observeWith(shipmentCategoryLiveData, shipmentListReference, new ItemNameMapper(21));
                 // The sheet is shown on the parent fragment manager under its own tag.
                 oneLineBottomSheet.show(salesOrderInputFragment.getParentFragmentManager(), oneLineBottomSheet.getTag());
                 return;

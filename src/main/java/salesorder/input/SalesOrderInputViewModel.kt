@@ -72,7 +72,9 @@ class SalesOrderInputViewModel(
     val noteLiveData = MutableLiveData("")
 
     val customerLiveData = MutableLiveData(CustomerListModel.createEmpty())
+    @JvmField
     val transDateLiveData = MutableLiveData(LocalDate.now())
+    @JvmField
     val shipDateLiveData = MutableLiveData(LocalDate.now())
     val subTotalLiveData = MutableLiveData(StaticData.currencySymbol.withDotZero())
     val saveTriggerLiveData = MutableLiveData<Any?>()
@@ -327,6 +329,7 @@ class SalesOrderInputViewModel(
     val saveSuccess = isAutoNumber
     val sourceSelection = hasProductsLiveData
     val keyboardState = MutableLiveData<Boolean>()
+    @JvmField
     val clickEvent = MutableLiveData<Event<Unit>>()
     val closeEvent = clickEvent
     val paymentTermSheetEvent = emptyNumberEventLiveData
@@ -374,6 +377,26 @@ class SalesOrderInputViewModel(
     val secondaryInfoClickEvent = creditLimitEvent
     @JvmField
     val secondaryInfoValue: List<Any> = paymentTermList
+    // The auto-number switch opens the number formats; the start/end halves the project and FOB
+    // lists; the linkage switch the branch list. The shipment pick writes the order's shipment.
+    @JvmField
+    val optionClickEvent = productResponseEvent
+    @JvmField
+    val optionValue: List<Any> = autoNumberOrderList
+    @JvmField
+    val startOptionClickEvent = balanceEvent
+    @JvmField
+    val startOptionValue: List<Any> = projectList
+    @JvmField
+    val endOptionClickEvent = creditLimitWarningEvent
+    @JvmField
+    val endOptionValue: List<Any> = fobList
+    @JvmField
+    val detailClickEvent = balanceWarningEvent
+    @JvmField
+    val detailValue: List<Any> = branchList
+    @JvmField
+    val shipmentCategoryLiveData = shipmentLiveData
 
     fun setSalesProductSelect(data: SalesProductSelectModel) {
         salesProductSelectLiveData.value = data

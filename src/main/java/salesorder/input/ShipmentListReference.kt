@@ -13,10 +13,10 @@ class ShipmentListReference(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, f), Function0<Any?> {
 
     /**
-     * Reads the property on every call, so it returns the current value rather than one fixed when
-     * this reference was created.
+     * Asks the repository on every call, so each sheet gets a fresh shipment list rather than one
+     * fixed when this reference was created.
      */
     override fun invoke(): Any? {
-        return SalesRepository.shipmentList
+        return SalesRepository.getShipmentList()
     }
 }

@@ -184,6 +184,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
      * The binding is non-null only between onCreateView and onDestroyView. Every `!!` in this
      * class relies on that window.
      */
+    @JvmField
     var binding: FragmentSalesOrderInputBinding? = null
     var isCustomerChanged = false
     var isPriceUpdating = false
