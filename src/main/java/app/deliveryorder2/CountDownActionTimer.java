@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.d0_2;
 
 import app.deliveryorder3.DeliveryOrderViewModel;
-import app.deliveryorder3.SaveDeliveryInputJob;
+import app.deliveryorder3.SaveDeliveryInputJobKt;
 import app.file.importer.ItemReceiveCreateViewModel;
 import app.file.importer.SaveReceiveInputItem;
 import app.printer.dialog.PrinterDiscovery;
@@ -67,12 +67,12 @@ public final class CountDownActionTimer extends CountDownTimer {
                     }
                     com.velsalia.mobile.component.attachment.multi.MultiAttachment multiAttachment = activityDeliveryOrderInputBinding.attachment;
                     dj.a_2.o(multiAttachment, "multiAttachmentDeliveryInput");
-                    boolean isNew = deliveryOrderInputActivity.isNew;
+                    boolean isNew = deliveryViewModel.isNewOrder();
                     deliveryViewModel.getClass();
                     // While isDraft holds, no autosave job is launched. The job receives the
                     // attachment view and whether the order is new.
-                    if (!RxExtensionKt.getBoolean(deliveryViewModel.isDraft)) {
-                        Gm.c_2.n0(d0_2.f(deliveryViewModel), null, 0, new SaveDeliveryInputJob(deliveryViewModel, multiAttachment, isNew, null), 3);
+                    if (!RxExtensionKt.getBoolean(deliveryViewModel.isDraft())) {
+                        Gm.c_2.n0(d0_2.f(deliveryViewModel), null, 0, SaveDeliveryInputJobKt.saveDeliveryInputJob(deliveryViewModel, multiAttachment, isNew), 3);
                         // The timer fires once; a later autosave needs a new timer to be started.
                         break;
                     }
@@ -117,20 +117,20 @@ public final class CountDownActionTimer extends CountDownTimer {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                activityInputVerifyOtpBinding.setTimer("");
+                activityInputVerifyOtpBinding.setSecondValue("");
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding2 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding2 == null) {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                activityInputVerifyOtpBinding2.setTimer(inputVerifyOtpActivity.getString(2132018995));
+                activityInputVerifyOtpBinding2.setSecondValue(inputVerifyOtpActivity.getString(2132018995));
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding3 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding3 == null) {
                     dj.a_2.n0("binding");
                     throw null;
                 }
                 ColorStateList colorStateList2 = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
-                activityInputVerifyOtpBinding3.countdownText.setTextColor(colorStateList2);
+                activityInputVerifyOtpBinding3.secondText.setTextColor(colorStateList2);
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding4 == null) {
                     dj.a_2.n0("binding");
@@ -180,14 +180,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                     throw null;
                 }
                 ColorStateList colorStateList3 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
-                activityInputOtpBinding4.phoneText.setTextColor(colorStateList3);
+                activityInputOtpBinding4.textView91.setTextColor(colorStateList3);
                 ActivityInputOtpBinding activityInputOtpBinding5 = inputOtpActivity.binding;
                 if (activityInputOtpBinding5 == null) {
                     dj.a_2.n0("binding");
                     throw null;
                 }
                 ColorStateList colorStateList4 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
-                activityInputOtpBinding5.resendText.setTextColor(colorStateList4);
+                activityInputOtpBinding5.resendCodeText.setTextColor(colorStateList4);
                 break;
             }
         }
@@ -211,7 +211,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                 String timeText = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(j) % 60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(j) % 60)}, 2));
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding = ((InputVerifyOtpActivity) obj).binding;
                 if (activityInputVerifyOtpBinding != null) {
-                    activityInputVerifyOtpBinding.setTimer(timeText);
+                    activityInputVerifyOtpBinding.setSecondValue(timeText);
                     return;
                 } else {
                     dj.a_2.n0("binding");

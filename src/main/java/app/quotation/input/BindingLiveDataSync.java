@@ -195,13 +195,13 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 2:
                 {
                     // The list-row cases (2, 25 and default) have no view model. They copy the
-                    // row's text into the binding's own textItem variable instead of a LiveData.
+                    // row's text into the binding's own text variable instead of a LiveData.
                     ItemGreetingUserBindingImpl itemGreetingUserBindingImpl = (ItemGreetingUserBindingImpl) viewBinding;
-                    ListOneLine listOneLine = itemGreetingUserBindingImpl.listOneLine;
+                    ListOneLine listOneLine = itemGreetingUserBindingImpl.listItem;
                     // The row view is passed to NullChecks.checkParameter before getTextItem is
                     // called on it.
                     Intrinsics.checkNotNullParameter(listOneLine, "view");
-                    itemGreetingUserBindingImpl.setTextItem(listOneLine.getTextItem());
+                    itemGreetingUserBindingImpl.setUserName(listOneLine.getTextItem());
                     return;
                 }
             case 3:
@@ -321,7 +321,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                     String text = BindingAdapters.getInputText(binding.nameInput);
                     SalesmanInputViewModel salesmanInputViewModel = binding.viewModel;
                     if (salesmanInputViewModel != null) {
-                        MutableLiveData salesmanName = salesmanInputViewModel.salesmanName;
+                        MutableLiveData salesmanName = salesmanInputViewModel.name;
                         if (salesmanName != null) {
                             salesmanName.setValue(text);
                         }
@@ -344,7 +344,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 14:
                 {
                     FragmentSalesOrderSearchBinding binding = (FragmentSalesOrderSearchBindingImpl) viewBinding;
-                    String text = BindingHelper.getSearchText(binding.searchAppBar);
+                    String text = BindingHelper.getSearchText(binding.topAppBar);
                     SalesOrderSearchViewModel salesOrderSearchViewModel = binding.viewModel;
                     if (salesOrderSearchViewModel != null) {
                         MutableLiveData searchText = salesOrderSearchViewModel.searchText;
@@ -493,11 +493,11 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 25:
                 {
                     ItemSerialNumberBindingImpl itemSerialNumberBindingImpl = (ItemSerialNumberBindingImpl) viewBinding;
-                    ListOneLine listOneLine = itemSerialNumberBindingImpl.listOneLine;
-                    // This follows the same row pattern as case 2. The binding's textItem is
+                    ListOneLine listOneLine = itemSerialNumberBindingImpl.listItem;
+                    // This follows the same row pattern as case 2. The binding's text is
                     // updated, and no view model is involved.
                     Intrinsics.checkNotNullParameter(listOneLine, "view");
-                    itemSerialNumberBindingImpl.setTextItem(listOneLine.getTextItem());
+                    itemSerialNumberBindingImpl.setText(listOneLine.getTextItem());
                     return;
                 }
             case 26:
@@ -548,11 +548,11 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             default:
                 {
                     ItemIndustryLevelBindingImpl itemIndustryLevelBindingImpl = (ItemIndustryLevelBindingImpl) viewBinding;
-                    ListOneLine listOneLine = itemIndustryLevelBindingImpl.listOneLine;
+                    ListOneLine listOneLine = itemIndustryLevelBindingImpl.oneLineView;
                     // This is the same row pattern as cases 2 and 25. The view is checked, and
-                    // then its text is copied into the binding's textItem.
+                    // then its text is copied into the binding's text.
                     Intrinsics.checkNotNullParameter(listOneLine, "view");
-                    itemIndustryLevelBindingImpl.setTextItem(listOneLine.getTextItem());
+                    itemIndustryLevelBindingImpl.setText(listOneLine.getTextItem());
                     return;
                 }
         }

@@ -92,7 +92,7 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
       }
 
 
-      javaDataUiModelDisabledBoolean = l0(javaDataUiModelDisabled_);
+      javaDataUiModelDisabledBoolean = ViewDataBinding.safeUnbox(javaDataUiModelDisabled_);
       if((flag & 0x3L) != 0) {
         if(javaDataUiModelDisabledBoolean) {
           flag |= 0x8L;

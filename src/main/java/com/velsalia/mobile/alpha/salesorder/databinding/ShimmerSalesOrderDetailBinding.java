@@ -23,9 +23,10 @@ public abstract class ShimmerSalesOrderDetailBinding extends ViewDataBinding {
     this.shimmerLayout = shimmerLayout;
   }
 
-  /** Stores the model and rebinds every view, as the containing binding passes it on. */
+  /** Hands the model to the implementation's setter, as the containing binding passes it on. */
   public void setViewModel(SalesOrderDetailViewModel viewModel) {
-    this.shimmerModel = viewModel;
-    invalidateAll();
+    setShimmerModel(viewModel);
   }
+
+  public abstract void setShimmerModel(SalesOrderDetailViewModel shimmerModel);
 }

@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import agentcode.ActionCallback;
 
-import search.SearchBindingAdapterKt;
+import adapters.BindingAdapters;
 
 /**
  * Binds activity_shipment to ShipmentViewModel: search text, empty state visibility, refreshing
@@ -266,14 +266,14 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             // Listeners and the add button are set only on the initial pass. A new view model does
             // not reattach them.
             ViewExtensionKt.viewVisible(this.addButton, null, true);
-            SearchBindingAdapterKt.searchInputListener(this.inlineSearch, this.mCallback173);
+            BindingAdapters.setSearchListener(this.inlineSearch, this.mCallback173);
             this.swipeRefresh.setOnRefreshListener(this.mCallback174);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewExtensionKt.viewVisible(this.emptyStateData, viewModelEmptyVisibleValue, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            SearchBindingAdapterKt.setSearchText(this.inlineSearch, viewModelSearchTextValue);
+            BindingAdapters.setSearchText(this.inlineSearch, viewModelSearchTextValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // This runs only on the viewModel or initial flag. Changes to the fields inside the
