@@ -33,7 +33,7 @@ import org.threeten.bp.LocalDate;
 /**
  * Zero-argument callback whose work is picked by actionId. Each branch acts on the owning
  * quotation input activity and returns Unit, except action 2, which returns a new
- * DatabaseListHandler.
+ * ProductQuotationAdapter.
  */
 public final class QuotationInputAction implements Function0 {
     public final int actionId;
@@ -45,7 +45,7 @@ public final class QuotationInputAction implements Function0 {
         Unit unit = Unit.INSTANCE;
 
         // Action ids: 0 flips price-with-tax, 1 opens product search or asks for a customer first,
-        // 2 builds a list handler, 3 uploads attachments, and any other id opens the customer
+        // 2 builds the product list adapter, 3 uploads attachments, and any other id opens the customer
         // list.
         switch (actionId){
             case 0:{
@@ -123,7 +123,7 @@ public final class QuotationInputAction implements Function0 {
                 int i = QuotationInputActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenEventHandler screenEventHandler = new ScreenEventHandler(activity, 21);
-                return new DatabaseListHandler(screenEventHandler);
+                return new ProductQuotationAdapter(screenEventHandler);
             }
             case 3:{
                 QuotationInputActivity activity = this.activity;
@@ -137,7 +137,7 @@ public final class QuotationInputAction implements Function0 {
                 // If binding has not been assigned yet, this throws
                 // UninitializedPropertyAccessException instead of uploading.
                 if (activityQuotationInputBinding != null) {
-                    MultiAttachment multiAttachmentQuotationInput = activityQuotationInputBinding.multiAttachmentQuotationInput;
+                    MultiAttachment multiAttachmentQuotationInput = activityQuotationInputBinding.attachmentView;
                     Intrinsics.checkNotNullExpressionValue(multiAttachmentQuotationInput, "multiAttachmentQuotationInput");
                     // The pending result and the warehouse-changed flag travel with the attachment
                     // view into the upload.

@@ -68,6 +68,7 @@ class SalesProductSelectViewModel(
 	val canEdit = MutableLiveData(StaticData.isCanEditDiscount)
 	val enableTax = MutableLiveData(StaticData.isUserAllowEnableTaxSales)
 
+	@JvmField
 	val salesman = MutableLiveData(SalesmanModel.empty())
 	val salesmanEnabled = MutableLiveData(!StaticData.isSalesmen && StaticData.featureSalesman)
 	// The detail fields (branch, payment term, address, description, attachments) show on this
@@ -76,26 +77,33 @@ class SalesProductSelectViewModel(
 
 	var id: Long = -1L
 	var detailId: Long = -1L
+	@JvmField
 	var selection: SalesProductSelectModel = SalesProductSelectModel()
+	@JvmField
 	val date = MutableLiveData(LocalDate.now())
 	val dateString = LiveDataTransform.map(date, MappingFunction(23))
 	// The quotation's date as the date picker binds it.
 	val transDate = date
 	val loading = MutableLiveData<Unit?>()
 
+	@JvmField
 	val products = MutableLiveData(arrayListOf<SalesProductDetailModel>())
 	val productList = arrayListOf<SalesProductDetailModel>()
 	val productCount = LiveDataTransform.map(products, MappingFunction(27))
+	@JvmField
 	val customer = MutableLiveData(CustomerListModel.createEmpty())
 	/**
 	 * Uses the first branch that is not suspended, or the default branch if there are none.
 	 * Warehouse and project below follow the same fallback rule.
 	 */
+	@JvmField
 	val branch = MutableLiveData((StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.getDefault()))
+	@JvmField
 	val warehouse = MutableLiveData((StaticData.productWarehouseListWithoutAll.firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
 	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default))
 	val paymentTerm = MutableLiveData(StaticData.defaultPaymentTerm)
 	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
+	@JvmField
 	val priceWithTax = MutableLiveData<Boolean>(false)
 	val enabledPriceWithTax = LiveDataTransform.map(MergedLiveData(priceWithTax, branch), MappingFunction(29))
 	/**

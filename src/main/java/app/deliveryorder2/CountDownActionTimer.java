@@ -8,7 +8,7 @@ import androidx.lifecycle.d0_2;
 import app.deliveryorder3.DeliveryOrderViewModel;
 import app.deliveryorder3.SaveDeliveryInputJobKt;
 import app.file.importer.ItemReceiveCreateViewModel;
-import app.file.importer.SaveReceiveInputItem;
+import app.file.importer.SaveReceiveInputItemKt;
 import app.printer.dialog.PrinterDiscovery;
 import app.ui.base.BaseActivity;
 
@@ -96,7 +96,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                     viewModel.getClass();
                     // Item-receive autosave is skipped while isLoading holds.
                     if (!RxExtensionKt.getBoolean(viewModel.isLoading)) {
-                        Gm.c_2.n0(d0_2.f(viewModel), null, 0, new SaveReceiveInputItem(viewModel, receiveAttachment, isNew, null), 3);
+                        Gm.c_2.n0(d0_2.f(viewModel), null, 0, SaveReceiveInputItemKt.saveReceiveInputJob(viewModel, receiveAttachment, isNew), 3);
                         break;
                     }
                 }

@@ -24,9 +24,11 @@ internal class NotificationSheet : BaseDialogFragment() {
     private lateinit var binding: BottomSheetNotificationsBinding
 
     // Callback for apply button
+    @JvmField
     var onApplyClicked: () -> Any? = { dismiss() }
 
     // Callback for close button
+    @JvmField
     var onCloseClicked: () -> Any? = { dismiss() }
 
     /**

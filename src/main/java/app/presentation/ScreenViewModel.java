@@ -4,6 +4,7 @@ import app.session.holders.QuotationListRequest;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -22,6 +23,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -59,6 +61,20 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> dialogSource;
     public final MutableLiveData<Object> dialog;
 
+    // What the screen's binding reads: the branch pick's name and state, the list's loading (the
+    // placeholder and the swipe spinner) and visibility, the search text, and the swipe refresh,
+    // which reloads the list through the navigation event the screen observes.
+    public final MediatorLiveData<String> dropSelectText = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> dropSelectEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<String> searchText = searchQuery;
+    public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
+    private final Observer<Event<Unit>> refreshObserver = event -> {
+        loading.setValue(Boolean.FALSE);
+        this.navigationSource.setValue(new Event<>(0));
+    };
+
     public ScreenViewModel(final QuotationListRequest repository) {
         this.repository = repository;
         this.errorMessageSource = new MutableLiveData<>();
@@ -77,7 +93,14 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
         this.navigation = navigationSource;
         this.dialogSource = new MutableLiveData<>();
         this.dialog = dialogSource;
+        dropSelectText.addSource(reloadTrigger, branch -> dropSelectText.setValue(branch != null ? branch.getName() : null));
+        refreshEvent.observeForever(refreshObserver);
+    }
 
+    @Override
+    public void onCleared() {
+        refreshEvent.removeObserver(refreshObserver);
+        super.onCleared();
     }
 
     /**

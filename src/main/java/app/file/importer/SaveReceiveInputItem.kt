@@ -6,12 +6,19 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.getString
 import datastore.DataStoreKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+
+/** The autosave as a launch block, for the input screen's autosave timer (CountDownActionTimer). */
+fun ItemReceiveCreateViewModel.saveReceiveInputJob(
+    createAttachment: MultiAttachment,
+    isInput: Boolean
+): suspend CoroutineScope.() -> Unit = { saveReceiveInputItem(createAttachment, isInput) }
 
 /**
  * Stores the current form under its key. isInput marks the entry INPUT, otherwise EDIT.

@@ -45,6 +45,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         get() = with(binding) {
             "${digitInput1.text}${digitInput2.text}${digitInput3.text}${digitInput4.text}${digitInput5.text}"
         }
+    @JvmField
     var otpExpired = false
 
     fun clearOtpFields() {

@@ -35,7 +35,8 @@ class InputOtpActivity : BaseActivity() {
 
     val viewModel: InputOtpViewModel by viewModels()
     lateinit var binding: ActivityInputOtpBinding
-    private var isTimerFinished: Boolean = false
+    @JvmField
+    var isTimerFinished: Boolean = false
     var flagActivity: String? = ""
     private var useWa: Boolean? = true
     private var remainingTime : Long? = 300

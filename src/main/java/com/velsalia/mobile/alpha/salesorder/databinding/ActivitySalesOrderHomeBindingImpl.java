@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class ActivitySalesOrderHomeBindingImpl extends ActivitySalesOrderHomeBin
     
     public ActivitySalesOrderHomeBindingImpl(@NonNull final View view) {
        // 2 covers slots 0 and 1.
-       this(view, ActivitySalesOrderHomeBindingImpl.g0(view, 2, null, sViewsWithIds));
+       this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
     
     public long mDirtyFlags = -1;

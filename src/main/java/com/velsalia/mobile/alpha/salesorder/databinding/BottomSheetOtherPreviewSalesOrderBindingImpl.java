@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class BottomSheetOtherPreviewSalesOrderBindingImpl extends BottomSheetOth
         // 6 is one more than the highest slot, 5.
         this(
             root,
-            BottomSheetOtherPreviewSalesOrderBindingImpl.g0(root, 6, null, sViewsWithIds)
+            ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds)
         );
     }
 

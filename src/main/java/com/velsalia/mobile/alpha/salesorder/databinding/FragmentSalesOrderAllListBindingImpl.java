@@ -66,7 +66,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
     public final BindingLiveDataSync callback19 = new BindingLiveDataSync(this, 13);
     /**
-     * Starts with every bit set. The e0 call at the end of the constructor replaces this with
+     * Starts with every bit set. The invalidateAll call at the end of the constructor replaces this with
      * 0x100.
      */
     public long mDirtyFlags = -1L;
@@ -103,7 +103,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         this.searchView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView01 = (com.velsalia.mobile.alpha.salesorder.databinding.ShimmerSalesOrderAllBinding) bindings[11];
-        // c0, e0, m0 and Y all use mboundView01 without a null check, so this layout relies on
+        // hasPendingBindings, invalidateAll, setLifecycleOwner and executeBindings use mboundView01 without a null check, so this layout relies on
         // slot 11 being filled.
         if (this.mboundView01 != null) {
             setContainedBinding(this.mboundView01);
@@ -149,7 +149,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                 return true;
             }
         }
-        if (this.mboundView01.c0()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
             // because 0x100 is inside every mask in Y.
             mDirtyFlags = 0x100L;
         }
-        this.mboundView01.e0();
+        this.mboundView01.invalidateAll();
         this.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding uses the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView01.m0(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

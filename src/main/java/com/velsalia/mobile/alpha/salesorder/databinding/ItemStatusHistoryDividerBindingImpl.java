@@ -105,10 +105,10 @@ public class ItemStatusHistoryDividerBindingImpl extends ItemStatusHistoryDivide
       // The status name colour is the only value derived from the disabled flag; the other fields
       // are copied straight through.
       if(javaDataUiModelDisabledBoolean) {
-        javaDataUiModelDisabled = b0(this.statusNameText, 2131100001);
+        javaDataUiModelDisabled = getColorFromResource(this.statusNameText, 2131100001);
       }
       else {
-        javaDataUiModelDisabled = b0(this.statusNameText, 2131099695);
+        javaDataUiModelDisabled = getColorFromResource(this.statusNameText, 2131099695);
       }
     }
     if ((flag & 0x3L) != 0) {

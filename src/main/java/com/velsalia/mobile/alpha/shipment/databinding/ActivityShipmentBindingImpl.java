@@ -97,7 +97,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own flags, so it is reset as well.
-        shimmerShipmentList.e0();
+        shimmerShipmentList.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             }
         }
         // Pending changes in the included shimmer list also count as pending here.
-        if (shimmerShipmentList.c0()) {
+        if (shimmerShipmentList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -301,7 +301,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerShipmentList.m0(lifecycleOwner);
+        shimmerShipmentList.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

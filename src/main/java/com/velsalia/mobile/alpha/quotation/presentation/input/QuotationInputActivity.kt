@@ -67,7 +67,7 @@ import app.save.dialog.ResultSave
 
 class QuotationInputActivity : BaseActivity() {
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     var isInitialState = true
@@ -81,6 +81,7 @@ class QuotationInputActivity : BaseActivity() {
     val isEditable by lazy { StaticData.editSalesQuotation }
     val isAddEnabled by lazy { StaticData.createSalesQuotation }
     var isDateChanged = false
+    @JvmField
     var isWarehouseChanged = false
     var isDirty: Boolean = false
     var isSubmitting: Boolean = false
@@ -88,6 +89,7 @@ class QuotationInputActivity : BaseActivity() {
     val salesIntentData = serializableIntent<QuotationDetailModel>("INTENT_KEY")
     val checkInId = longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
     val extraCustomer = serializableIntent<CustomerListModel>("EXTRA_CUSTOMER")
+    @JvmField
     var pendingResult: AdditionToSave = AdditionToSave()
     var isNewInput = true
 
