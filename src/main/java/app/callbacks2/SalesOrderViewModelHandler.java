@@ -112,7 +112,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
         // printLoading is cleared on failure as well as on success, so it never stays on once
         // marking ends.
         salesPrintViewModel.printLoading.setValue(new Event(Boolean.FALSE));
-        UiHelper.postErrorEvent(th, salesPrintViewModel.printError);
+        salesPrintViewModel.exitEvent.setValue(new Event(new Pair(new ErrorActionCategory.Print(), th)));
         return Unit.INSTANCE;
     }
 

@@ -78,6 +78,13 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     /** A failure that ends the action, shown with a retry through doOnErrorAction. */
     public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> exitEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> pageEvent = new MutableLiveData<>();
+    /** The handlers' names for the same LiveData (SalesOrderViewModelHandler, ErrorEventHandler). */
+    public final MutableLiveData isLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> shareError = exitEvent;
+    public final MutableLiveData<Event<Boolean>> printLoading = showEvent;
+    public final MutableLiveData printBitmap;
+    public final MutableLiveData failureEvent;
     /** True once an action changed the order, so the home list loads again. */
     public final MutableLiveData<Event<Boolean>> doneEvent = new MutableLiveData<>();
 
@@ -115,6 +122,10 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         this.pdfEvent = new MutableLiveData();
         this.printResult = new MutableLiveData();
         this.stateLiveData = this.printState;
+        this.isLoading = loadingFlag;
+        this.loading = loadingFlag;
+        this.printBitmap = bitmapResult;
+        this.failureEvent = errorEvent;
     }
 
     /** The user confirmed the reprint: the print or share that waited for it runs now. */

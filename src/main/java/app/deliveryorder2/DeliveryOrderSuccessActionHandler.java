@@ -100,7 +100,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                     dj.a_2.p(sanitizeFileName, "fileName");
                     // The server path takes the order id from the view model's stored detail, not
                     // from the detail in the pair, so the two can differ.
-                    ItemDeliveryDetailModel deliveryDetail = printViewModel.deliveryDetail;
+                    ItemDeliveryDetailModel deliveryDetail = printViewModel.selectedDeliveryOrder;
                     SummaryDeliveryOrderDetailModel summary;
                     Long id;
                     if (deliveryDetail != null && (summary = deliveryDetail.getSummary()) != null) {
@@ -112,7 +112,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                     TypePrinterGoogleModel designAttach = StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                     // `l` is always null here, so a missing design passes null to orZero.
                     SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(designAttach != null ? designAttach.getId() : l), null, Boolean.TRUE, 4, null);
-                    prepare = ((PrintPdfRepository) printViewModel.repository).prepareShare(sanitizeFileName, model);
+                    prepare = printViewModel.deliveryOrderRepository.printPdf(sanitizeFileName, model).firstOrError();
                 }
                 DeliveryOrderPrintViewModel viewModel = deliveryOrderSuccessActivity.getViewModel();
                 String str = (String) valuePair.getSecond();

@@ -128,7 +128,7 @@ public final class QuotationMenuActions implements Function0 {
                     String string1 = this$0.getString(2132017892, args);
                     ConfirmDeleteDialog dialog = new ConfirmDeleteDialog(requireActivity, string, string1, null, null, 24);
                     // Confirming runs QuotationDeleteRunner with action 0.
-                    dialog.onConfirm = new QuotationDeleteRunner(this$0, 0);
+                    dialog.listener = new QuotationDeleteRunner(this$0, 0);
                     dialog.show();
                 }
                 return unit;
@@ -166,7 +166,7 @@ public final class QuotationMenuActions implements Function0 {
                 args2[0] = StringExtensionsKt.toBold(name != null ? name : str);
                 String string3 = this$0.getString(2132020079, args2);
                 ConfirmDeleteDialog dialog2 = new ConfirmDeleteDialog(requireActivity2, string2, string3, null, null, 24);
-                dialog2.onConfirm = new QuotationDeleteRunner(this$0, 1);
+                dialog2.listener = new QuotationDeleteRunner(this$0, 1);
                 dialog2.show();
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class QuotationMenuActions implements Function0 {
                 ConfirmDeleteDialog dialog3 = new ConfirmDeleteDialog(requireActivity3, string4, string5, null, null, 24);
                 // Confirmation is handled by DialogActionHandler with code 23, which receives both
                 // the dialog and the sheet.
-                dialog3.onConfirm = new DialogActionHandler(dialog3, this$0, 23);
+                dialog3.listener = new DialogActionHandler(dialog3, this$0, 23);
                 dialog3.show();
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.deliveryorder.detail;
 
+import kotlin.Pair;
 import app.callbacks2.SalesPrintViewModel;
 import app.callbacks7.SalesReturnDetailViewModel;
 import app.deliveryorder3.DeliveryOrderPrintViewModel;
@@ -152,8 +153,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory9, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel9 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel9, "$design");
-            purchaseOrderSuccessViewModel.loadingEvent.setValue(Boolean.FALSE);
-            purchaseOrderSuccessViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory9, throwable9, new BitmapDownloadRequest(this.id, typePrinterGoogleModel9, errorActionCategory9))));
+            purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.FALSE);
+            purchaseOrderSuccessViewModel.print_error_event.setValue(new Event(new Pair(errorActionCategory9, throwable9)));
             return unit;
          case 9:
             PurchaseReturnDetailViewModel purchaseReturnDetailViewModel = (PurchaseReturnDetailViewModel) target;

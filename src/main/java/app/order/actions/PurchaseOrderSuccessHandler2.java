@@ -76,13 +76,13 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 if (!PrimitiveExtensionsKt.orFalse(docSetting != null ? Boolean.valueOf(docSetting.isDefault()) : null)) {
                     PurchaseOrderSuccessViewModel viewModel = activity.getViewModel();
                     dj.a_2.p(str2, "fileName");
-                    PurchaseOrderDetailModel purchaseOrderDetailModel = viewModel.purchaseOrder;
+                    PurchaseOrderDetailModel purchaseOrderDetailModel = viewModel.purchaseOrderDetail;
                     SummaryPurchaseOrderDetailModel summary = purchaseOrderDetailModel != null ? purchaseOrderDetailModel.getSummary() : null;
                     TypePrinterGoogleModel designAttach;
                     // A missing summary id or design id is passed through orZero rather than
                     // aborting the share.
                     SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null), PrimitiveExtensionsKt.orZero((designAttach = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach()) != null ? designAttach.getId() : null), null, Boolean.TRUE, 4, null);
-                    prepare = ((PurchaseOrderPdfRemote) viewModel.designRepository).preparePdf(str2, salesShareParamModel);
+                    prepare = viewModel.designRepository.printPdf(str2, salesShareParamModel);
                 } else {
                     PrintDocumentBuilder printDocument = new PrintDocumentBuilder(activity, first, "SHARE");
                     PrinterEntry currentPrinter = BindingAdapters.getCurrentPrinter();

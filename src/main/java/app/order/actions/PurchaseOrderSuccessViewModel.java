@@ -1,5 +1,7 @@
 package app.order.actions;
 
+import org.koin.java.KoinJavaComponent;
+import purchaseorder.domain.PurchaseOrderPdfPrinter;
 import app.dbsettings.DelegatingCallback;
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,6 +50,8 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
     public final MutableLiveData<Event<Boolean>> progress_event;
     public final MutableLiveData<Event<Throwable>> error_logger;
     public final MutableLiveData overview_page_event;
+    /** The PDF source of a share in a design other than the default: the module's PurchaseOrderPdfRemote. */
+    public final PurchaseOrderPdfPrinter designRepository = KoinJavaComponent.get(PurchaseOrderPdfPrinter.class);
     /** The success screen's three buttons: close (cancel), find again and go to detail. */
     public final MutableLiveData<Event<Unit>> actionEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> resultEvent = new MutableLiveData<>();

@@ -49,6 +49,8 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> empty;
     public final MutableLiveData<Boolean> header;
     public final MutableLiveData<Event<Unit>> footer;
+    /** Whether the list shows its empty state (the binding's emptyTextView). */
+    public final MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(Boolean.FALSE);
 
     public BranchFilterViewModel(SessionHolderH branchRepository, QuotationListRequest quotationRepository) {
         this.branchRepository = branchRepository;

@@ -79,7 +79,7 @@ public final class QuotationListEventHandler implements Function1 {
                 }
                 String string = quotationListActivity.getString(2132018262);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                EmptyStateData emptyStateData = activityQuotationListBinding.emptyState;
+                EmptyStateData emptyStateData = activityQuotationListBinding.emptyTextView;
                 emptyStateData.setTextHeadline(string);
                 // The plus sign is bolded before it is placed into either subheadline format.
                 String bold = StringExtensionsKt.toBold("+");

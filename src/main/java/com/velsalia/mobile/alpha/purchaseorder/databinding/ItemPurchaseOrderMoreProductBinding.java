@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,10 @@ public abstract class ItemPurchaseOrderMoreProductBinding extends ViewDataBindin
      * Casts whatever X returns for item_purchase_order_more_product to this type.
      */
     public static ItemPurchaseOrderMoreProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.bind(null, view, R.layout.item_purchase_order_more_product); }
+    /** Inflates the row under parent, as its list adapter creates it. */
+    public static ItemPurchaseOrderMoreProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_order_more_product, parent, attachToParent, null);
+    }
 
     protected PurchaseOrderDetailItem mDetailItem;
 

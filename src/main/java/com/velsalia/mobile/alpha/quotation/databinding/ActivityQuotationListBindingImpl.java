@@ -58,17 +58,17 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
             , (RecyclerView) bindings[5]
             , (SwipeRefresh) bindings[4]
             );
-        this.addButton.setTag(null);
+        this.addNewReceivableButton.setTag(null);
         this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.filterDropSelect.setTag(null);
-        this.emptyState.setTag(null);
+        this.emptyTextView.setTag(null);
         this.shimmerQuotationListBinding = (ShimmerQuotationListBinding) bindings[7];
         // the included layout's binding reports to this one
         if (this.shimmerQuotationListBinding != null) {
             setContainedBinding(this.shimmerQuotationListBinding);
         }
-        this.listView.setTag(null);
+        this.itemReceivableList.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
@@ -202,7 +202,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.loading;
                     }
                     // Called even when viewModelIsLoading is null, with slot 0 paired to case 0 in
                     // h0.
@@ -222,7 +222,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
 
                     if (viewModel != null) {
                         // read viewModel.options
-                        viewModelQuotations = viewModel.options;
+                        viewModelQuotations = viewModel.branchName;
                     }
                     updateLiveDataRegistration(1, viewModelQuotations);
 
@@ -250,8 +250,8 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewExtensionKt.viewVisible(this.addButton, viewModelIsLoadingGetValue, true);
-            ViewExtensionKt.viewVisible(this.listView, viewModelIsLoadingGetValue, true);
+            ViewExtensionKt.viewVisible(this.addNewReceivableButton, viewModelIsLoadingGetValue, true);
+            ViewExtensionKt.viewVisible(this.itemReceivableList, viewModelIsLoadingGetValue, true);
             // safeUnbox turns a null model or null value into false, so the refresh indicator
             // stops instead of throwing.
             this.swipeRefresh.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
@@ -262,7 +262,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewExtensionKt.viewVisible(this.emptyState, viewModelIsEmptyGetValue, false);
+            ViewExtensionKt.viewVisible(this.emptyTextView, viewModelIsEmptyGetValue, false);
         }
         // 0x18 reacts only to a new view model or a full invalidate, not to changes in its
         // individual values.
@@ -286,7 +286,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         if (viewModel != null) {
             // A new Event is posted on every pull, so repeated refreshes are separate values.
             // Without a view model the pull does nothing.
-            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
+            viewModel.footer.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     // dirty flag

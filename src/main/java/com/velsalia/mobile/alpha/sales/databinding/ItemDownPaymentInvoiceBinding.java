@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -40,5 +42,9 @@ public abstract class ItemDownPaymentInvoiceBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     // The cast throws ClassCastException if another binding type comes back.
     return (ItemDownPaymentInvoiceBinding) ViewDataBinding.bind(null, view, 2131559127);
+  }
+  /** Inflates the row under parent, as its list adapter creates it. */
+  public static ItemDownPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemDownPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559127, parent, attachToParent, null);
   }
 }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +35,10 @@ public abstract class ItemUsedDownPaymentInvoiceBinding extends ViewDataBinding 
         // touches the shared binder mapper before binding
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         return (ItemUsedDownPaymentInvoiceBinding)ViewDataBinding.bind(null, view, R.layout.item_used_down_payment_invoice);
+    }
+    /** Inflates the row under parent, as its list adapter creates it. */
+    public static ItemUsedDownPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemUsedDownPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_used_down_payment_invoice, parent, attachToParent, null);
     }
 
     /**

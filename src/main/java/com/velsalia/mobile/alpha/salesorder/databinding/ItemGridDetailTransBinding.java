@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -48,5 +50,9 @@ public abstract class ItemGridDetailTransBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = MapperHolder.MAPPER;
     // The cast throws ClassCastException if X returns a binding of another type for this view.
     return (ItemGridDetailTransBinding) ViewDataBinding.bind(null, view, R.layout.item_grid_detail_trans);
+  }
+  /** Inflates the row under parent, as its list adapter creates it. */
+  public static ItemGridDetailTransBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemGridDetailTransBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_detail_trans, parent, attachToParent, null);
   }
 }

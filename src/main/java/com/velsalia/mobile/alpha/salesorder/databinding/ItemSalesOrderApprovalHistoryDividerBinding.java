@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -46,6 +48,10 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
         // reading the mapper makes sure it is initialised before binding
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559329);
+    }
+    /** Inflates the row under parent, as its list adapter creates it. */
+    public static ItemSalesOrderApprovalHistoryDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.inflateInternal(inflater, 2131559329, parent, attachToParent, null);
     }
 
     /**
