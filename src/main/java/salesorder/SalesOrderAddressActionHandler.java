@@ -53,7 +53,7 @@ public final class SalesOrderAddressActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(salesOrderAddressViewModel, "this$0");
                 salesOrderAddressViewModel.addressData.setValue(customerDetailUiModel);
                 MutableLiveData mutableLiveData = salesOrderAddressViewModel.emptyState;
-                CustomerSummaryUiModel customerSummaryUiModel = customerDetailUiModel.customerSummaryUiModel;
+                CustomerSummaryUiModel customerSummaryUiModel = customerDetailUiModel.summaryUiModel;
                 // Empty only when shipping and billing are both empty and the detailed shipping
                 // list is empty too.
                 if (customerSummaryUiModel.isShipAddressEmpty() && customerSummaryUiModel.isBillAddressEmpty()) {

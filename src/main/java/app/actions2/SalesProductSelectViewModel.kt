@@ -147,6 +147,7 @@ class SalesProductSelectViewModel(
 	 */
 	private var isFirstLoad = true
 
+	@JvmField
 	val remark = MutableLiveData("")
 	private val snackbarMessage = MutableLiveData<String?>()
 	val snackbar = snackbarMessage
@@ -167,6 +168,7 @@ class SalesProductSelectViewModel(
 	// The quotation input screen's own fields: attachments of an opened quotation, its
 	// description and number, the check-in it was started from and its saved subtotal.
 	val errorEvent = MutableLiveData<List<Any?>>(emptyList())
+	@JvmField
 	val refreshEvent = MutableLiveData<String?>("")
 	val pending = MutableLiveData("")
 	var firstLoad = false

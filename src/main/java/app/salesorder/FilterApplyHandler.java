@@ -135,7 +135,7 @@ public final class FilterApplyHandler implements Function1 {
                 Long branchId = branchSelectionModel != null ? branchSelectionModel.getId() : null;
                 List selected = (List) salesOrderFilterViewModel.selectedStatuses.getValue();
                 SalesOrderFilterModel filterModel = new SalesOrderFilterModel(searchText.toString(), statusSearchText, selected, branchText, branchId, null, Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.allFilter)), Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.isFilterApplied)), 32, null);
-                Single source = salesOrderFilterViewModel.repository.getSalesOrders(filterModel, intValue);
+                Single source = salesOrderFilterViewModel.salesOrderListService.fetchList(filterModel, intValue);
                 ModuleLambda mapper = new ModuleLambda(13);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(6, mapper);
                 source.getClass();

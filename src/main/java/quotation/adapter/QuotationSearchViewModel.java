@@ -38,6 +38,11 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData queryTriggerView;
     public final MutableLiveData searchResults;
     public final SearchUtil searchUtil;
+    // What the screen's binding reads: the query in the search bar, the placeholder while a page
+    // loads, and the empty label once a query found nothing.
+    public final MutableLiveData queryText;
+    public final MutableLiveData isEmpty;
+    public final MediatorLiveData<Boolean> isSearching = new MediatorLiveData<>();
 
     public QuotationSearchViewModel(QuotationListRequest quotationListRequest, SearchUtil searchUtil2) {
         this.repository = quotationListRequest;
@@ -61,6 +66,16 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
         this.hasItems = new MutableLiveData(bool);
         this.pagedResults = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(this.searchResults, this.hasItems), new CostErrorHandler(4));
         this.category = new MutableLiveData();
+        this.queryText = this.query;
+        this.isEmpty = this.isLoading;
+        isSearching.addSource(this.query, value -> updateSearching());
+        isSearching.addSource(this.hasItems, value -> updateSearching());
+    }
+
+    private void updateSearching() {
+        Object text = this.query.getValue();
+        boolean searched = text != null && !text.toString().trim().isEmpty();
+        isSearching.setValue(searched && !Boolean.TRUE.equals(this.hasItems.getValue()));
     }
 
     public final String lastSearchKey() {

@@ -183,7 +183,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivityRegisterBinding binding = (ActivityRegisterBindingImpl) viewBinding;
                     String text = BindingAdapters.getInputText(binding.thirdInputField);
-                    RegisterViewModel registerViewModel = binding.viewModel;
+                    RegisterViewModel registerViewModel = binding.mViewModel;
                     if (registerViewModel != null) {
                         MutableLiveData nameInput = registerViewModel.nameInput;
                         if (nameInput != null) {
@@ -207,8 +207,8 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 3:
                 {
                     ActivitySearchRequisitionBinding binding = (ActivitySearchRequisitionBindingImpl) viewBinding;
-                    String text = BindingHelper.getSearchText(binding.searchBar);
-                    SearchRequisitionViewModel searchRequisitionViewModel = binding.viewModel;
+                    String text = BindingHelper.getSearchText(binding.toolbar);
+                    SearchRequisitionViewModel searchRequisitionViewModel = binding.mViewModel;
                     if (searchRequisitionViewModel != null) {
                         MutableLiveData keyword = searchRequisitionViewModel.keyword;
                         if (keyword != null) {
@@ -221,7 +221,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivityInoviceAllBinding binding = (ActivityInoviceAllBindingImpl) viewBinding;
                     String text = BindingAdapters.getSearchViewText(binding.searchView);
-                    InvoiceAllViewModel invoiceAllViewModel = binding.viewModel;
+                    InvoiceAllViewModel invoiceAllViewModel = binding.mViewModel;
                     if (invoiceAllViewModel != null) {
                         MutableLiveData searchText = invoiceAllViewModel.searchText;
                         if (searchText != null) {
@@ -234,7 +234,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivityOutstandingAllBinding binding = (ActivityOutstandingAllBindingImpl) viewBinding;
                     String text = BindingAdapters.getSearchViewText(binding.inlineSearch);
-                    OutstandingAllViewModel outstandingAllViewModel = binding.viewModel;
+                    OutstandingAllViewModel outstandingAllViewModel = binding.mViewModel;
                     if (outstandingAllViewModel != null) {
                         MutableLiveData searchQuery = outstandingAllViewModel.searchQuery;
                         if (searchQuery != null) {
@@ -247,7 +247,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivityAlraRioSalesBinding binding = (ActivityAlraRioSalesBindingImpl) viewBinding;
                     String text = com.bumptech.glide.f_2.F(binding.noteInputField);
-                    AlraRioViewModel2 alraRioViewModel2 = binding.viewModel;
+                    AlraRioViewModel2 alraRioViewModel2 = binding.mViewModel;
                     if (alraRioViewModel2 != null) {
                         MutableLiveData mutableReferenceNo = alraRioViewModel2.mutableReferenceNo;
                         if (mutableReferenceNo != null) {
@@ -276,7 +276,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                     // getters, K here and J there. Keep each getter with its own binding when
                     // editing either case.
                     String text = com.bumptech.glide.c_2.K(binding.discountInput);
-                    SalesProductViewModel salesProductViewModel = binding.viewModel;
+                    SalesProductViewModel salesProductViewModel = binding.mViewModel;
                     if (salesProductViewModel != null) {
                         // The discount stays the raw String from the view, and nothing here parses
                         // or trims it. Typing "12,5" stores exactly "12,5".
@@ -291,7 +291,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivitySalesProductInputBinding binding = (ActivitySalesProductInputBindingImpl) viewBinding;
                     String text = com.bumptech.glide.c_2.J(binding.discountInput);
-                    ProductSalesViewModel productSalesViewModel = binding.viewModel;
+                    ProductSalesViewModel productSalesViewModel = binding.mViewModel;
                     if (productSalesViewModel != null) {
                         // As in case 9, the percent text is passed on exactly as typed, with no
                         // numeric conversion in this class.
@@ -306,7 +306,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivitySalesProductSearchBinding binding = (ActivitySalesProductSearchBindingImpl) viewBinding;
                     String text = BindingHelper.getSearchText(binding.searchBar);
-                    SalesProductSearchViewModel salesProductSearchViewModel = binding.viewModel;
+                    SalesProductSearchViewModel salesProductSearchViewModel = binding.mViewModel;
                     if (salesProductSearchViewModel != null) {
                         MutableLiveData searchQuery = salesProductSearchViewModel.searchQuery;
                         if (searchQuery != null) {
@@ -318,10 +318,10 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 12:
                 {
                     ActivitySalesmanInputBinding binding = (ActivitySalesmanInputBindingImpl) viewBinding;
-                    String text = BindingAdapters.getInputText(binding.nameInput);
+                    String text = BindingAdapters.getInputText(binding.secondInput);
                     SalesmanInputViewModel salesmanInputViewModel = binding.viewModel;
                     if (salesmanInputViewModel != null) {
-                        MutableLiveData salesmanName = salesmanInputViewModel.name;
+                        MutableLiveData salesmanName = salesmanInputViewModel.phone;
                         if (salesmanName != null) {
                             salesmanName.setValue(text);
                         }
@@ -331,8 +331,8 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 13:
                 {
                     FragmentSalesOrderAllListBinding binding = (FragmentSalesOrderAllListBindingImpl) viewBinding;
-                    String text = BindingAdapters.getSearchViewText(binding.searchInput);
-                    SalesOrderFilterViewModel salesOrderFilterViewModel = binding.viewModel;
+                    String text = BindingAdapters.getSearchViewText(binding.searchView);
+                    SalesOrderFilterViewModel salesOrderFilterViewModel = binding.mViewModel;
                     if (salesOrderFilterViewModel != null) {
                         MutableLiveData branchSearchText = salesOrderFilterViewModel.branchSearchText;
                         if (branchSearchText != null) {
@@ -345,7 +345,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     FragmentSalesOrderSearchBinding binding = (FragmentSalesOrderSearchBindingImpl) viewBinding;
                     String text = BindingHelper.getSearchText(binding.topAppBar);
-                    SalesOrderSearchViewModel salesOrderSearchViewModel = binding.viewModel;
+                    SalesOrderSearchViewModel salesOrderSearchViewModel = binding.mViewModel;
                     if (salesOrderSearchViewModel != null) {
                         MutableLiveData searchText = salesOrderSearchViewModel.searchText;
                         if (searchText != null) {
@@ -373,7 +373,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     PercentEditLayoutBinding binding = (PercentEditLayoutBindingImpl) viewBinding;
                     // Case 16 uses the same J getter as case 10, and the value is stored as text.
-                    String text = com.bumptech.glide.c_2.J(binding.percentInput);
+                    String text = com.bumptech.glide.c_2.J(binding.discountInput);
                     PriceAdjustmentViewModel priceAdjustmentViewModel = binding.viewModel;
                     if (priceAdjustmentViewModel != null) {
                         MutableLiveData discountInputText = priceAdjustmentViewModel.discountInputText;
@@ -386,8 +386,8 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 17:
                 {
                     BottomSheetShipmentInputBinding binding = (BottomSheetShipmentInputBindingImpl) viewBinding;
-                    String text = BindingAdapters.getInputText(binding.inputField);
-                    ShipmentViewModel shipmentViewModel = binding.viewModel;
+                    String text = BindingAdapters.getInputText(binding.inputFieldNewBasic);
+                    ShipmentViewModel shipmentViewModel = binding.mViewModel;
                     if (shipmentViewModel != null) {
                         MutableLiveData inputText = shipmentViewModel.inputText;
                         if (inputText != null) {
@@ -412,8 +412,8 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 19:
                 {
                     ActivitySearchJalbeVioBinding binding = (ActivitySearchJalbeVioBindingImpl) viewBinding;
-                    String text = BindingHelper.getSearchText(binding.searchInput);
-                    SearchGarreDexViewModel searchGarreDexViewModel = binding.viewModel;
+                    String text = BindingHelper.getSearchText(binding.searchBar);
+                    SearchGarreDexViewModel searchGarreDexViewModel = binding.mViewModel;
                     if (searchGarreDexViewModel != null) {
                         MutableLiveData searchKeyword = searchGarreDexViewModel.searchKeyword;
                         if (searchKeyword != null) {
@@ -425,7 +425,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
             case 20:
                 {
                     ActivityVendorSearchBinding binding = (ActivityVendorSearchBindingImpl) viewBinding;
-                    String text = BindingHelper.getSearchText(binding.searchInput);
+                    String text = BindingHelper.getSearchText(binding.appBar);
                     VendorSearchViewModel vendorSearchViewModel = binding.viewModel;
                     if (vendorSearchViewModel != null) {
                         MutableLiveData searchQuery = vendorSearchViewModel.searchQuery;
@@ -455,7 +455,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     BottomSheetPriceCategoryBinding binding = (BottomSheetPriceCategoryBindingImpl) viewBinding;
                     String text = BindingAdapters.getInputText(binding.primaryInput);
-                    PriceCategoryViewModel priceCategoryViewModel = binding.viewModel;
+                    PriceCategoryViewModel priceCategoryViewModel = binding.mViewModel;
                     if (priceCategoryViewModel != null) {
                         MutableLiveData nameText = priceCategoryViewModel.nameText;
                         if (nameText != null) {
@@ -468,7 +468,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     FragmentSerialNumberBinding binding = (FragmentSerialNumberBindingImpl) viewBinding;
                     String text = BindingAdapters.getInputText(binding.serialInput);
-                    SerialNumberViewModel2 serialNumberViewModel2 = binding.viewModel;
+                    SerialNumberViewModel2 serialNumberViewModel2 = binding.mViewModel;
                     if (serialNumberViewModel2 != null) {
                         MutableLiveData serialNumber = serialNumberViewModel2.serialNumber;
                         if (serialNumber != null) {
@@ -534,7 +534,7 @@ public final class BindingLiveDataSync implements InverseBindingListener {
                 {
                     ActivityCreateNewDatabaseBinding binding = (ActivityCreateNewDatabaseBindingImpl) viewBinding;
                     String text = BindingAdapters.getInputText(binding.nameInputField);
-                    CreateNewDatabaseViewModel createNewDatabaseViewModel = binding.viewModel;
+                    CreateNewDatabaseViewModel createNewDatabaseViewModel = binding.mViewModel;
                     if (createNewDatabaseViewModel != null) {
                         MutableLiveData companyName = createNewDatabaseViewModel.companyName;
                         if (companyName != null) {

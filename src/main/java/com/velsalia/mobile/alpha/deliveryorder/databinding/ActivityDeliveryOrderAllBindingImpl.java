@@ -105,7 +105,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranchName = null;
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                final MutableLiveData refreshingLive = ((viewModel != null) ? viewModel.refreshing : null);
+                final MutableLiveData refreshingLive = ((viewModel != null) ? viewModel.loading : null);
                 updateLiveDataRegistration(1, refreshingLive);
                 refreshing = ((refreshingLive != null) ? ((Boolean)refreshingLive.getValue()) : null);
                 refreshingUnboxed = ViewDataBinding.safeUnbox(refreshing);
@@ -115,7 +115,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 refreshing = null;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                selectedBranch = ((viewModel != null) ? viewModel.selectedBranch : null);
+                selectedBranch = ((viewModel != null) ? viewModel.statusLive : null);
                 updateLiveDataRegistration(2, selectedBranch);
                 if (selectedBranch != null) {
                     final String value = (String)selectedBranch.getValue();
@@ -133,7 +133,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 branchNameLive = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                final MutableLiveData emptyVisibleLive = ((viewModel != null) ? viewModel.emptyVisible : null);
+                final MutableLiveData emptyVisibleLive = ((viewModel != null) ? viewModel.empty : null);
                 updateLiveDataRegistration(4, emptyVisibleLive);
                 emptyVisible = ((emptyVisibleLive != null) ? ((Boolean)emptyVisibleLive.getValue()) : null);
             }
@@ -170,7 +170,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         }
         // Under 0x60, the shimmer include receives the view model on a new model or a full rebind.
         if ((0x60L & dirtyFlags) != 0x0L) {
-            this.shimmerBinding.setViewModel(viewModel);
+            this.shimmerBinding.setShimmerState(viewModel);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
             ViewExtensionKt.viewVisible(this.orderList, refreshing, true);
@@ -185,7 +185,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         final BranchSelectionViewModel viewModel = this.viewModel;
         // Does nothing until a view model is set. Each pull posts a new Event object.
         if (viewModel != null)
-            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
+            viewModel.reloadEvent.setValue(new Event<>(Unit.INSTANCE));
     }
     
     @Override

@@ -87,7 +87,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final QuotationDetailViewModel viewModel = mViewModel;
+        final QuotationDetailViewModel viewModel = this.viewModel;
         int rootContainerVisibility = View.VISIBLE;
         String headerTitle = null;
         String creatorName = null;
@@ -238,7 +238,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
 
     @Override
     public final void setViewModel(final QuotationDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // The bit is set before requestRebind so the scheduled pass sees the new view model.
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -75,7 +75,7 @@ public class ItemGridDetailTransBindingImpl extends ItemGridDetailTransBinding  
 
     @Override
     public final void setItem(GenericIdAndNameModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -92,7 +92,7 @@ public class ItemGridDetailTransBindingImpl extends ItemGridDetailTransBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        GenericIdAndNameModel item = this.item;
+        GenericIdAndNameModel item = this.mItem;
         String customValue1 = null;
         String name = null;
 

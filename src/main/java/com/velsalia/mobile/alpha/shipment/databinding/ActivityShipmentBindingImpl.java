@@ -222,7 +222,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 MutableLiveData viewModelEmptyVisible;
                 // read viewModel != null ? viewModel.emptyVisible : null
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.emptyState;
                 } else {
                     viewModelEmptyVisible = null;
                 }
@@ -239,7 +239,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 MutableLiveData viewModelRefreshing;
                 // read viewModel != null ? viewModel.refreshing : null
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isLoading;
                 } else {
                     viewModelRefreshing = null;
                 }

@@ -89,7 +89,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
         // Any of them re-reads the value.
         if ((dirtyFlags & 7) != 0) {
             if (shipmentViewModel != null) {
-                liveData = shipmentViewModel.visible;
+                liveData = shipmentViewModel.isLoading;
             } else {
                 liveData = null;
             }
