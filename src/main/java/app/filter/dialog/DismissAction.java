@@ -8,7 +8,6 @@ import app.approval.ui.HistoryRequisitionApprovalSheet;
 import app.ralvavo.detail.RalvaVoBottomSheet;
 import app.sales.dispatch.PaymentReceiptDetailSheet;
 import app.sales.dispatch.ReceiptDetailBottomSheet;
-import app.sales.product.SalesInvoiceProductSheet;
 import welvirio.history.DeliveryOrderStatusHistorySheet;
 import welvirio.history.ReceiptApprovalHistorySheet;
 import welvirio.history.WelviRioHistorySheet;
@@ -91,7 +90,7 @@ public final class DismissAction implements HeaderListener {
                 ((PaymentReceiptDetailSheet) this.target).dismiss();
                 return;
             case 16:
-                ((SalesInvoiceProductSheet) this.target).dismiss();
+                ((sales.product.ui.SalesInvoiceDetailSheet) this.target).dismiss();
                 return;
             case 17:
                 ((InvoiceReturnDetailSheet) this.target).dismiss();

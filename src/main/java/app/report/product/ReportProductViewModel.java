@@ -3,6 +3,7 @@ package app.report.product;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -94,6 +95,17 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Drawable> rightArrowIcon = new MutableLiveData<>(rightArrowEnabled);
     public final MutableLiveData<Boolean> isFirstFilter = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> isLastFilter = new MutableLiveData<>(Boolean.FALSE);
+    // What the screen's binding reads: the filter row's icons and branch text, the title, the two
+    // summary values (the total of the selected measure and the measure's label) and the loading
+    // flag.
+    public final MutableLiveData<Drawable> leftIcon;
+    public final MutableLiveData<Drawable> endIcon;
+    public final MutableLiveData<Drawable> filterIcon;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MediatorLiveData<String> filter = new MediatorLiveData<>();
+    public final MediatorLiveData<String> firstValue = new MediatorLiveData<>();
+    public final MediatorLiveData<String> secondValue = new MediatorLiveData<>();
     public final List<String> colors = java.util.Arrays.asList("#1E88E5", "#43A047", "#FB8C00", "#8E24AA", "#E53935", "#00ACC1", "#FDD835", "#6D4C41");
 
     public ReportProductViewModel(ReportProductRepository reportProductRepository) {
@@ -127,6 +139,15 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         this.selectedFilter = new MutableLiveData<>(CollectionsKt.first(this.filterTypes));
         this.selectedFilterName = Transformations.map(this.selectedFilter, new DispatchFunction(20));
         this.productList = EmptyList.INSTANCE;
+        this.leftIcon = this.headerIcon;
+        this.endIcon = this.selectedIcon;
+        this.filterIcon = this.unselectedIcon;
+        this.title = this.companyName;
+        this.isLoading = this.isLoadingChart;
+        filter.addSource(this.branchSelectedName, name -> filter.setValue(name != null ? name.toString() : null));
+        java.text.DecimalFormat amountFormat = new java.text.DecimalFormat("#,###.##", java.text.DecimalFormatSymbols.getInstance(new java.util.Locale("in")));
+        firstValue.addSource(this.total, value -> firstValue.setValue(value != null ? amountFormat.format(value) : null));
+        secondValue.addSource(this.selectedFilter, value -> secondValue.setValue(getFilterLabel()));
     }
 
     /**
