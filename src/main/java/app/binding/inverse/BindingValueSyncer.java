@@ -173,7 +173,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // The view is read before the view model is checked. The helper therefore runs on
                 // every call, even when the value ends up discarded.
                 String cashBankQuery = BindingHelper.getSearchText(activitySearchCashBankBinding.searchBar);
-                SearchViewModel searchViewModel = activitySearchCashBankBinding.viewModel;
+                SearchViewModel searchViewModel = activitySearchCashBankBinding.mViewModel;
                 // If the view model or its target field is null, the call ends silently. The value
                 // read from the view is not kept anywhere, so an edit made before a view model is
                 // attached is lost rather than applied later.
@@ -192,7 +192,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 1:
                 ActivityTopUpCashBankBinding activityTopUpCashBankBinding = (ActivityTopUpCashBankBindingImpl) viewDataBinding;
                 String topUpNote = f_2.F(activityTopUpCashBankBinding.noteInput);
-                TopUpViewModel topUpViewModel = activityTopUpCashBankBinding.viewModel;
+                TopUpViewModel topUpViewModel = activityTopUpCashBankBinding.mViewModel;
                 if (topUpViewModel != null) {
                     MutableLiveData topUpNoteData = topUpViewModel.requestSent;
                     if (topUpNoteData != null) {
@@ -231,7 +231,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 3:
                 FragmentFilterHistoryTransactionBottomSheetBinding fragmentFilterHistoryTransactionBottomSheetBinding = (FragmentFilterHistoryTransactionBottomSheetBindingImpl) viewDataBinding;
                 LocalDate selectedDate = Analytics.getDate(fragmentFilterHistoryTransactionBottomSheetBinding.dateFromDrop);
-                DateRangeViewModel dateRangeViewModel = fragmentFilterHistoryTransactionBottomSheetBinding.viewModel;
+                DateRangeViewModel dateRangeViewModel = fragmentFilterHistoryTransactionBottomSheetBinding.mViewModel;
                 if (dateRangeViewModel != null) {
                     MutableLiveData selectedDateData = dateRangeViewModel.toDate;
                     if (selectedDateData != null) {
@@ -333,7 +333,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // Only the second radio is read. The first radio's state never reaches the view
                 // model, so its checked state matters only through its effect on this one.
                 boolean secondRadioChecked = bottomSheetEditBluetoothBinding.secondRadio.isChecked();
-                PrinterEditViewModel printerEditViewModel = bottomSheetEditBluetoothBinding.viewModel;
+                PrinterEditViewModel printerEditViewModel = bottomSheetEditBluetoothBinding.mViewModel;
                 if (printerEditViewModel != null) {
                     MutableLiveData is58mmData = printerEditViewModel.is58mm;
                     if (is58mmData != null) {
@@ -350,7 +350,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 11:
                 ActivityProductStockBinding activityProductStockBinding = (ActivityProductStockBindingImpl) viewDataBinding;
                 String productStockQuery = BindingAdapters.getSearchQuery(activityProductStockBinding.searchInput);
-                ProductStockViewModel productStockViewModel = activityProductStockBinding.viewModel;
+                ProductStockViewModel productStockViewModel = activityProductStockBinding.mViewModel;
                 if (productStockViewModel != null) {
                     MutableLiveData productStockQueryData = productStockViewModel.searchInput;
                     if (productStockQueryData != null) {
@@ -363,7 +363,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 12:
                 ActivityProductStockInputBinding activityProductStockInputBinding = (ActivityProductStockInputBindingImpl) viewDataBinding;
                 String textInput1 = activityProductStockInputBinding.priceInput.getTextInput1();
-                ProductEditViewModel productEditViewModel = activityProductStockInputBinding.viewModel;
+                ProductEditViewModel productEditViewModel = activityProductStockInputBinding.mViewModel;
                 if (productEditViewModel != null) {
                     MutableLiveData typeData = productEditViewModel.type;
                     if (typeData != null) {
@@ -434,7 +434,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // bindings. Case 17 writes isTaxable and case 18 writes trackInventory, on the
                 // same ProductEditViewModel class.
                 boolean taxableChecked = sectionAddUnitBinding.checkBox.isChecked();
-                ProductEditViewModel addUnitViewModel = sectionAddUnitBinding.viewModel;
+                ProductEditViewModel addUnitViewModel = sectionAddUnitBinding.mViewModel;
                 if (addUnitViewModel != null) {
                     MutableLiveData taxableData = addUnitViewModel.isTaxable;
                     if (taxableData != null) {
@@ -447,7 +447,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 18:
                 SectionManageStockBinding sectionManageStockBinding = (SectionManageStockBindingImpl) viewDataBinding;
                 boolean trackInventoryChecked = sectionManageStockBinding.checkBox.isChecked();
-                ProductEditViewModel manageStockViewModel = sectionManageStockBinding.viewModel;
+                ProductEditViewModel manageStockViewModel = sectionManageStockBinding.mViewModel;
                 if (manageStockViewModel != null) {
                     MutableLiveData trackInventoryData = manageStockViewModel.trackInventory;
                     if (trackInventoryData != null) {
@@ -499,7 +499,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 22:
                 ActivityAlraRioPurchaseBinding activityAlraRioPurchaseBinding = (ActivityAlraRioPurchaseBindingImpl) viewDataBinding;
                 String paymentChequeNumber = Analytics.getInputText(activityAlraRioPurchaseBinding.inputFieldCombination);
-                PickPurchasePaymentViewModel pickPurchasePaymentViewModel = activityAlraRioPurchaseBinding.viewModel;
+                PickPurchasePaymentViewModel pickPurchasePaymentViewModel = activityAlraRioPurchaseBinding.mViewModel;
                 if (pickPurchasePaymentViewModel != null) {
                     // Cases 22 and 23 both write a field named chequeNumber, but on different view
                     // model classes. A value entered on one screen never reaches the other.
@@ -527,7 +527,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 24:
                 ActivityPurchaseInvoiceAllBinding activityPurchaseInvoiceAllBinding = (ActivityPurchaseInvoiceAllBindingImpl) viewDataBinding;
                 String invoiceQuery = BindingAdapters.getSearchQuery(activityPurchaseInvoiceAllBinding.searchView);
-                PurchaseInvoiceFilterViewModel purchaseInvoiceFilterViewModel = activityPurchaseInvoiceAllBinding.viewModel;
+                PurchaseInvoiceFilterViewModel purchaseInvoiceFilterViewModel = activityPurchaseInvoiceAllBinding.mViewModel;
                 if (purchaseInvoiceFilterViewModel != null) {
                     MutableLiveData invoiceQueryData = purchaseInvoiceFilterViewModel.searchQuery;
                     if (invoiceQueryData != null) {

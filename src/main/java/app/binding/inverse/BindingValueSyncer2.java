@@ -137,7 +137,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 // The search text is taken as the helper returns it, empty or null included. No
                 // trimming or filtering happens before it reaches the query.
                 String checkInQuery = BindingAdapters.getSearchText(activityCheckInHomeBindingImpl.searchView);
-                if ((checkInViewModel = activityCheckInHomeBindingImpl.viewModel) != null) {
+                if ((checkInViewModel = activityCheckInHomeBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> checkInQueryData = checkInViewModel.query;
                     if (checkInQueryData != null) {
                         checkInQueryData.setValue(checkInQuery);
@@ -261,7 +261,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 ProductStockViewModel productStockViewModel;
                 ActivityProductSearchBindingImpl activityProductSearchBindingImpl = (ActivityProductSearchBindingImpl) viewDataBinding;
                 String productQuery = BindingHelper.getSearchText(activityProductSearchBindingImpl.searchAppBar);
-                if ((productStockViewModel = activityProductSearchBindingImpl.viewModel) != null) {
+                if ((productStockViewModel = activityProductSearchBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> productQueryData = productStockViewModel.searchQuery;
                     if (productQueryData != null) {
                         productQueryData.setValue(productQuery);
@@ -281,7 +281,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 // The text comes from the dropdown's getText. It is stored as returned, without
                 // mapping it to any other value.
                 String categoryText = unitDropSelect.getText();
-                if ((productEditViewModel = activityProductStockInputBindingImpl.viewModel) != null) {
+                if ((productEditViewModel = activityProductStockInputBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> categoryData = productEditViewModel.category;
                     if (categoryData != null) {
                         categoryData.setValue(categoryText);
@@ -294,7 +294,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 ProductUnitViewModel productUnitViewModel;
                 ActivityProductUnitBindingImpl activityProductUnitBindingImpl = (ActivityProductUnitBindingImpl) viewDataBinding;
                 String unitQuery = BindingAdapters.getSearchText(activityProductUnitBindingImpl.searchView);
-                if ((productUnitViewModel = activityProductUnitBindingImpl.viewModel) != null) {
+                if ((productUnitViewModel = activityProductUnitBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> unitSearchData = productUnitViewModel.unitSearchInput;
                     if (unitSearchData != null) {
                         unitSearchData.setValue(unitQuery);
@@ -368,7 +368,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 ProductEditViewModel otherSectionViewModel;
                 SectionOtherBindingImpl sectionOtherBindingImpl = (SectionOtherBindingImpl) viewDataBinding;
                 String productDescription = MiscUtils.getInputText(sectionOtherBindingImpl.inputField);
-                if ((otherSectionViewModel = sectionOtherBindingImpl.viewModel) != null) {
+                if ((otherSectionViewModel = sectionOtherBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> descriptionData = otherSectionViewModel.description;
                     if (descriptionData != null) {
                         descriptionData.setValue(productDescription);
@@ -411,7 +411,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 PurchaseFilterViewModel purchaseFilterViewModel;
                 ActivityPurchaseByDateBindingImpl activityPurchaseByDateBindingImpl = (ActivityPurchaseByDateBindingImpl) viewDataBinding;
                 String purchaseKeyword = BindingAdapters.getSearchText(activityPurchaseByDateBindingImpl.searchBar);
-                if ((purchaseFilterViewModel = activityPurchaseByDateBindingImpl.viewModel) != null) {
+                if ((purchaseFilterViewModel = activityPurchaseByDateBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> keywordData = purchaseFilterViewModel.keyword;
                     if (keywordData != null) {
                         keywordData.setValue(purchaseKeyword);
@@ -478,7 +478,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 RequisitionViewModel requisitionViewModel;
                 ActivityRequisitionListBindingImpl activityRequisitionListBindingImpl = (ActivityRequisitionListBindingImpl) viewDataBinding;
                 String requisitionCode = BindingAdapters.getSearchText(activityRequisitionListBindingImpl.searchView);
-                if ((requisitionViewModel = activityRequisitionListBindingImpl.viewModel) != null) {
+                if ((requisitionViewModel = activityRequisitionListBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> codeFilterData = requisitionViewModel.codeFilter;
                     if (codeFilterData != null) {
                         codeFilterData.setValue(requisitionCode);
@@ -504,7 +504,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 InvoiceSearchViewModel invoiceSearchViewModel;
                 ActivityInvoiceSearchBindingImpl activityInvoiceSearchBindingImpl = (ActivityInvoiceSearchBindingImpl) viewDataBinding;
                 String invoiceQuery = BindingHelper.getSearchText(activityInvoiceSearchBindingImpl.appBarSearch);
-                if ((invoiceSearchViewModel = activityInvoiceSearchBindingImpl.viewModel) != null) {
+                if ((invoiceSearchViewModel = activityInvoiceSearchBindingImpl.mViewModel) != null) {
                     MutableLiveData<String> invoiceQueryData = invoiceSearchViewModel.searchQuery;
                     if (invoiceQueryData != null) {
                         invoiceQueryData.setValue(invoiceQuery);
@@ -517,7 +517,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 AlraRioViewModel2 alraRioViewModel2;
                 ActivityAlraRioSalesBindingImpl activityAlraRioSalesBindingImpl = (ActivityAlraRioSalesBindingImpl) viewDataBinding;
                 String salesChequeNumber = ListUtils.getCombinationText(activityAlraRioSalesBindingImpl.amountCombinationField);
-                if ((alraRioViewModel2 = activityAlraRioSalesBindingImpl.viewModel) != null) {
+                if ((alraRioViewModel2 = activityAlraRioSalesBindingImpl.mViewModel) != null) {
                     // The target field here is mutableChequeNumber, unlike the chequeNumber fields
                     // in cases 21 and 28. Renaming one does not affect the others.
                     MutableLiveData<String> salesChequeData = alraRioViewModel2.mutableChequeNumber;

@@ -29,7 +29,7 @@ public final class SalesInputListener implements Runnable2Step {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
             case 0: {
                 boolean isChecked = binding.checkBox.isChecked();
-                SalesProductSelectViewModel viewModel = binding.viewModel;
+                SalesProductSelectViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<Boolean> checked = viewModel.checked;
                     if (checked != null) {
@@ -40,7 +40,7 @@ public final class SalesInputListener implements Runnable2Step {
             }
             default: {
                 String text = com.bumptech.glide.c_2.J(binding.itemDiscount);
-                SalesProductSelectViewModel viewModel = binding.viewModel;
+                SalesProductSelectViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> discountPercent = viewModel.discountPercent;
                     if (discountPercent != null) {

@@ -31,7 +31,7 @@ public final class SalesInputTextListener implements Runnable2Step {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
             case 0: {
                 String text = binding.itemInput.getEditText().getText().toString();
-                SalesProductSelectViewModel viewModel = binding.viewModel;
+                SalesProductSelectViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> option = viewModel.option;
                     if (option != null) {
@@ -42,7 +42,7 @@ public final class SalesInputTextListener implements Runnable2Step {
             }
             default: {
                 String text = com.bumptech.glide.c_2.K(binding.itemDiscount);
-                SalesProductSelectViewModel viewModel = binding.viewModel;
+                SalesProductSelectViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> discountAmount = viewModel.discountAmount;
                     if (discountAmount != null) {

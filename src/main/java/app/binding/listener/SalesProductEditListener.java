@@ -31,7 +31,7 @@ public final class SalesProductEditListener implements Runnable2Step {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductEditBindingImpl
             case 0: {
                 String s = BindingAdapters.getText(binding.nameInput);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> text = viewModel.text;
                     if (text != null) {
@@ -42,7 +42,7 @@ public final class SalesProductEditListener implements Runnable2Step {
             }
             default: {
                 String s = com.bumptech.glide.f_2.F(binding.notesInput);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> value = viewModel.value;
                     if (value != null) {

@@ -31,7 +31,7 @@ public final class SalesProductInputListener implements Runnable2Step {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl
             case 0: {
                 String s = BindingAdapters.getText(binding.nameInput);
-                ProductSalesViewModel viewModel = binding.viewModel;
+                ProductSalesViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> text = viewModel.text;
                     if (text != null) {
@@ -42,7 +42,7 @@ public final class SalesProductInputListener implements Runnable2Step {
             }
             default: {
                 String s = com.bumptech.glide.f_2.F(binding.notesInput);
-                ProductSalesViewModel viewModel = binding.viewModel;
+                ProductSalesViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> value = viewModel.value;
                     if (value != null) {

@@ -31,7 +31,7 @@ public final class EditDatabaseDataListener implements InverseBindingListener {
             case 0:
                 {
                     String user = Analytics.getAddressProvince(binding.addressField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData userLabel = viewModel.userLabel;
                         if (userLabel != null) {
@@ -44,7 +44,7 @@ public final class EditDatabaseDataListener implements InverseBindingListener {
             default:
                 {
                     String text = InputFieldBindingAdapters.getText(binding.inputField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData sessionLabel = viewModel.sessionLabel;
                         if (sessionLabel != null) {

@@ -31,7 +31,7 @@ public final class EditDatabaseHostListener implements InverseBindingListener {
             case 0:
                 {
                     String port = Analytics.getAddressCity(binding.addressField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData portLabel = viewModel.portLabel;
                         if (portLabel != null) {
@@ -43,7 +43,7 @@ public final class EditDatabaseHostListener implements InverseBindingListener {
             case 1:
                 {
                     String database = Analytics.getAddressCountry(binding.addressField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData databaseLabel = viewModel.databaseLabel;
                         if (databaseLabel != null) {
@@ -56,7 +56,7 @@ public final class EditDatabaseHostListener implements InverseBindingListener {
             default:
                 {
                     String text = InputFieldBindingAdapters.getText(binding.secondaryInputField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData hostLabel = viewModel.hostLabel;
                         if (hostLabel != null) {

@@ -30,7 +30,7 @@ public final class EditDatabaseSessionListener implements InverseBindingListener
             case 0:
                 {
                     String password = Analytics.getAddressZipCode(binding.addressField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData passwordLabel = viewModel.passwordLabel;
                         if (passwordLabel != null) {
@@ -43,7 +43,7 @@ public final class EditDatabaseSessionListener implements InverseBindingListener
             default:
                 {
                     String name = Analytics.getAddressStreet(binding.addressField);
-                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         MutableLiveData nameLabel = viewModel.nameLabel;
                         if (nameLabel != null) {

@@ -31,7 +31,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
         switch (this.index) {
             case 0:
                 String textZero = f_2.F(this.binding.inputFieldTen);
-                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                PrinterSetupViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData salesReceiptTemplate = viewModel.salesReceiptTemplate;
                     if (salesReceiptTemplate != null) {
@@ -41,7 +41,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
                 break;
             case 1:
                 String textOne = f_2.F(this.binding.inputFieldThree);
-                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                PrinterSetupViewModel viewModelOne = this.binding.mViewModel;
                 if (viewModelOne != null) {
                     MutableLiveData deliveryOrderTemplate = viewModelOne.deliveryOrderTemplate;
                     if (deliveryOrderTemplate != null) {
@@ -51,7 +51,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
                 break;
             case 2:
                 String textTwo = f_2.F(this.binding.inputFieldSix);
-                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                PrinterSetupViewModel viewModelTwo = this.binding.mViewModel;
                 if (viewModelTwo != null) {
                     MutableLiveData quotationTemplate = viewModelTwo.quotationTemplate;
                     if (quotationTemplate != null) {
@@ -62,7 +62,7 @@ public final class InformationShareFieldSyncOne implements Runnable2Step {
             // Reached for index 3 and for every index not listed, including negative ones.
             default:
                 String someText = f_2.F(this.binding.inputFieldNine);
-                PrinterSetupViewModel viewModelThree = this.binding.viewModel;
+                PrinterSetupViewModel viewModelThree = this.binding.mViewModel;
                 if (viewModelThree != null) {
                     MutableLiveData salesInvoiceTemplate = viewModelThree.salesInvoiceTemplate;
                     if (salesInvoiceTemplate != null) {

@@ -31,7 +31,7 @@ public final class InformationShareFieldSyncThree implements Runnable2Step {
         switch (this.index) {
             case 0:
                 String textZero = f_2.F(this.binding.inputFieldTwo);
-                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                PrinterSetupViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData salesOwingTemplate = viewModel.salesOwingTemplate;
                     if (salesOwingTemplate != null) {
@@ -42,7 +42,7 @@ public final class InformationShareFieldSyncThree implements Runnable2Step {
                 break;
             case 1:
                 String textOne = f_2.F(this.binding.inputFieldFive);
-                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                PrinterSetupViewModel viewModelOne = this.binding.mViewModel;
                 if (viewModelOne != null) {
                     MutableLiveData purchaseReturnTemplate = viewModelOne.purchaseReturnTemplate;
                     if (purchaseReturnTemplate != null) {
@@ -54,7 +54,7 @@ public final class InformationShareFieldSyncThree implements Runnable2Step {
             // salesOrderTemplate.
             default:
                 String textTwo = f_2.F(this.binding.inputFieldEight);
-                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                PrinterSetupViewModel viewModelTwo = this.binding.mViewModel;
                 if (viewModelTwo != null) {
                     MutableLiveData salesOrderTemplate = viewModelTwo.salesOrderTemplate;
                     if (salesOrderTemplate != null) {

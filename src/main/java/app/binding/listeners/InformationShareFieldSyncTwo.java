@@ -30,7 +30,7 @@ public final class InformationShareFieldSyncTwo implements Runnable2Step {
         switch (this.index) {
             case 0:
                 String textZero = f_2.F(this.binding.inputFieldOne);
-                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                PrinterSetupViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData printerNameInput = viewModel.printerNameInput;
                     if (printerNameInput != null) {
@@ -42,7 +42,7 @@ public final class InformationShareFieldSyncTwo implements Runnable2Step {
                 break;
             case 1:
                 String textOne = f_2.F(this.binding.inputFieldFour);
-                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                PrinterSetupViewModel viewModelOne = this.binding.mViewModel;
                 if (viewModelOne != null) {
                     MutableLiveData purchaseOrderTemplate = viewModelOne.purchaseOrderTemplate;
                     if (purchaseOrderTemplate != null) {
@@ -54,7 +54,7 @@ public final class InformationShareFieldSyncTwo implements Runnable2Step {
             // salesReturnTemplate.
             default:
                 String textTwo = f_2.F(this.binding.inputFieldSeven);
-                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                PrinterSetupViewModel viewModelTwo = this.binding.mViewModel;
                 if (viewModelTwo != null) {
                     MutableLiveData salesReturnTemplate = viewModelTwo.salesReturnTemplate;
                     if (salesReturnTemplate != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionKt")
+
 package com.velsalia.mobile.core.utlis.extension
 
 import android.animation.Animator
