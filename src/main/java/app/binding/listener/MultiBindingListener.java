@@ -164,9 +164,9 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
         switch (this.kind) {
             case 1: {
                 String text = ((ActivitySalesPaymentInputBindingImpl) this.target).itemInput.getEditText().getText().toString();
-                SalesReceiptViewModel2 viewModel = ((ActivitySalesPaymentInputBindingImpl) this.target).viewModel;
+                SalesReceiptViewModel2 viewModel = ((ActivitySalesPaymentInputBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> chequeNumber = viewModel.chequeNumber;
+                    MutableLiveData<String> chequeNumber = viewModel.getChequeDateInputKeterangan();
                     if (chequeNumber != null) {
                         chequeNumber.setValue(text);
                     }
@@ -176,9 +176,9 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl
             case 2: {
                 String text = com.bumptech.glide.c_2.K(((ActivitySalesProductInputBindingImpl) this.target).discountInput);
-                ProductSalesViewModel viewModel = ((ActivitySalesProductInputBindingImpl) this.target).viewModel;
+                ProductSalesViewModel viewModel = ((ActivitySalesProductInputBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> discountAmount = viewModel.discountAmount;
+                    MutableLiveData<String> discountAmount = viewModel.getDiscountAmountText();
                     if (discountAmount != null) {
                         discountAmount.setValue(text);
                     }
@@ -190,19 +190,19 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
                 // Unlike the other cases, this one writes back into the binding itself through
                 // setText, not into a view model. There is no null guard, so `item` must already
                 // be bound.
-                ListOneLine item = ((ItemSerialNumberBindingImpl) this.target).item;
+                ListOneLine item = ((ItemSerialNumberBindingImpl) this.target).listItemView;
                 String textItem = item.getTextItem();
                 ItemSerialNumberBindingImpl binding = (ItemSerialNumberBindingImpl) this.target;
-                String text = binding.text;
-                binding.setText(textItem);
+                String text = binding.serialNumber;
+                binding.setSerialNumber(textItem);
                 break;
             }
             // implementation for com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanInputBindingImpl
             case 4: {
-                String text = BindingAdapters.getText(((ActivitySalesmanInputBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivitySalesmanInputBindingImpl) this.target).thirdInput);
                 SalesmanInputViewModel viewModel = ((ActivitySalesmanInputBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.email;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -211,10 +211,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBindingImpl
             case 5: {
-                String text = ListUtils.getText(((ActivitySyreRiaBindingImpl) this.target).input);
+                String text = ListUtils.getText(((ActivitySyreRiaBindingImpl) this.target).inputFieldCombination);
                 SyreRiaViewModel viewModel = ((ActivitySyreRiaBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.combinationValue;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -223,10 +223,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInputBindingImpl
             case 6: {
-                String text = com.bumptech.glide.c_2.J(((ActivitySalesReturnInputBindingImpl) this.target).input);
-                SalesReturnViewModel viewModel = ((ActivitySalesReturnInputBindingImpl) this.target).viewModel;
+                String text = com.bumptech.glide.c_2.J(((ActivitySalesReturnInputBindingImpl) this.target).discountPricePercent);
+                SalesReturnViewModel viewModel = ((ActivitySalesReturnInputBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.getCashDiscountInput();
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -235,10 +235,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnSearchBindingImpl
             case 7: {
-                String text = BindingHelper.getText(((ActivitySalesReturnSearchBindingImpl) this.target).input);
+                String text = BindingHelper.getText(((ActivitySalesReturnSearchBindingImpl) this.target).appBar);
                 SalesReturnSearchViewModel viewModel = ((ActivitySalesReturnSearchBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.searchQuery;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -247,10 +247,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.tordania.databinding.ActivityPriceAdjustmentInputBindingImpl
             case 8: {
-                String text = com.bumptech.glide.f_2.F(((ActivityPriceAdjustmentInputBindingImpl) this.target).input);
+                String text = com.bumptech.glide.f_2.F(((ActivityPriceAdjustmentInputBindingImpl) this.target).inputField);
                 TordaNiaViewModel viewModel = ((ActivityPriceAdjustmentInputBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.getRemarkInput();
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -259,10 +259,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.tordania.databinding.PercentEditLayoutBindingImpl
             case 9: {
-                String text = com.bumptech.glide.c_2.J(((PercentEditLayoutBindingImpl) this.target).input);
+                String text = com.bumptech.glide.c_2.J(((PercentEditLayoutBindingImpl) this.target).discountOutput);
                 PriceAdjustmentViewModel viewModel = ((PercentEditLayoutBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.discountText;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -271,10 +271,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.ralraren.databinding.ActivityInputRalraRenBindingImpl
             case 10: {
-                String text = com.bumptech.glide.f_2.F(((ActivityInputRalraRenBindingImpl) this.target).input);
+                String text = com.bumptech.glide.f_2.F(((ActivityInputRalraRenBindingImpl) this.target).inputNote);
                 RalraRenViewModel viewModel = ((ActivityInputRalraRenBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.getScannedCode();
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -283,10 +283,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBindingImpl
             case 11: {
-                String text = BindingAdapters.getText(((ActivityBrabeDexBindingImpl) this.target).input);
-                OpnameViewModel viewModel = ((ActivityBrabeDexBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((ActivityBrabeDexBindingImpl) this.target).searchBar);
+                OpnameViewModel viewModel = ((ActivityBrabeDexBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.searchText;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -295,10 +295,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.garredex.databinding.ActivitySelectJalbeVioBindingImpl
             case 12: {
-                String text = BindingAdapters.getText(((ActivitySelectJalbeVioBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivitySelectJalbeVioBindingImpl) this.target).headline);
                 SelectJalbeVioViewModel viewModel = ((ActivitySelectJalbeVioBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.keyword;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -307,10 +307,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl
             case 13: {
-                String text = BindingAdapters.getText(((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).input);
-                VendorInputFormViewModel viewModel = ((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).vendorCodeText);
+                VendorInputFormViewModel viewModel = ((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.phoneInput;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -333,10 +333,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.component.databinding.BottomSheetPriceCategoryBindingImpl
             case 15: {
-                String text = BindingAdapters.getText(((BottomSheetPriceCategoryBindingImpl) this.target).input);
-                PriceCategoryViewModel viewModel = ((BottomSheetPriceCategoryBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((BottomSheetPriceCategoryBindingImpl) this.target).secondaryInput);
+                PriceCategoryViewModel viewModel = ((BottomSheetPriceCategoryBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.codeText;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -371,10 +371,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.login.databinding.ActivityForgotPasswordBindingImpl
             case 18: {
-                String text = BindingAdapters.getText(((ActivityForgotPasswordBindingImpl) this.target).input);
-                ForgotPasswordViewModel viewModel = ((ActivityForgotPasswordBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((ActivityForgotPasswordBindingImpl) this.target).inputField);
+                ForgotPasswordViewModel viewModel = ((ActivityForgotPasswordBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.uiState;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -383,10 +383,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.login.databinding.ActivityResetPasswordBindingImpl
             case 19: {
-                String text = BindingAdapters.getText(((ActivityResetPasswordBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivityResetPasswordBindingImpl) this.target).newPasswordField);
                 ResetPasswordViewModel viewModel = ((ActivityResetPasswordBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.passwordInput;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -397,11 +397,11 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             case 20: {
                 // The view is a custom component, so its text comes from its own getter rather
                 // than a shared helper.
-                InputFieldWithCTA input = ((ActivityAgentCodeAddBindingImpl) this.target).input;
+                InputFieldWithCTA input = ((ActivityAgentCodeAddBindingImpl) this.target).firstInputField;
                 String textInput = input.getTextInput();
                 AgentCodeAddViewModel viewModel = ((ActivityAgentCodeAddBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.codeText;
                     if (inputText != null) {
                         inputText.setValue(textInput);
                     }
@@ -410,10 +410,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBindingImpl
             case 21: {
-                String text = BindingAdapters.getText(((ActivityCreateUserAccessBindingImpl) this.target).input);
-                CreateUserAccessViewModel viewModel = ((ActivityCreateUserAccessBindingImpl) this.target).viewModel;
+                String text = BindingAdapters.getText(((ActivityCreateUserAccessBindingImpl) this.target).nameInput);
+                CreateUserAccessViewModel viewModel = ((ActivityCreateUserAccessBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.alias;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -422,10 +422,10 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.settings.databinding.ActivityFeedbackBindingImpl
             case 22: {
-                String text = BindingAdapters.getText(((ActivityFeedbackBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivityFeedbackBindingImpl) this.target).inputField);
                 LoginViewModel viewModel = ((ActivityFeedbackBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.lastUser;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }
@@ -436,11 +436,11 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             case 23: {
                 // Only the first text of the combination field is pushed. Any other value it holds
                 // is not synced by this case.
-                InputFieldCombinationNewUi input = ((ActivityProfileAccountBindingImpl) this.target).input;
+                InputFieldCombinationNewUi input = ((ActivityProfileAccountBindingImpl) this.target).phoneInput;
                 String textInput1 = input.getTextInput1();
                 ProfileAccountViewModel viewModel = ((ActivityProfileAccountBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.mobileData;
                     if (inputText != null) {
                         inputText.setValue(textInput1);
                     }
@@ -449,24 +449,21 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
             }
             // implementation for com.velsalia.mobile.settings.databinding.ActivityUserAccessBindingImpl
             case 24: {
-                String text = BindingAdapters.getText(((ActivityUserAccessBindingImpl) this.target).input);
+                String text = BindingAdapters.getText(((ActivityUserAccessBindingImpl) this.target).searchBar);
                 UserAccessViewModel viewModel = ((ActivityUserAccessBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
-                    if (inputText != null) {
-                        inputText.setValue(text);
-                    }
+                    viewModel.search(text);
                 }
                 break;
             }
             // Every kind not listed above, 25 or any other value including 26 and 27, ends here.
             // It casts `target` to BottomSheetTopUpDepositBindingImpl.
             default: {
-                InputFieldWithCTA input = ((BottomSheetTopUpDepositBindingImpl) this.target).input;
+                InputFieldWithCTA input = ((BottomSheetTopUpDepositBindingImpl) this.target).inputCta;
                 String textInput = input.getTextInput();
-                TopUpViewModel viewModel = ((BottomSheetTopUpDepositBindingImpl) this.target).viewModel;
+                TopUpViewModel viewModel = ((BottomSheetTopUpDepositBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.inputText;
+                    MutableLiveData<String> inputText = viewModel.accountNumber;
                     if (inputText != null) {
                         inputText.setValue(textInput);
                     }

@@ -56,6 +56,7 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     /** The same for the price types. */
     val priceVariant = TwoWayLiveData<BigDecimal?>(MutableLiveData(), MutableLiveData())
 
+    @JvmField
     val discountText = MutableLiveData<String?>()
     val discountInputText = MutableLiveData<String?>()
 

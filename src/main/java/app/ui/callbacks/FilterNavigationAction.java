@@ -68,9 +68,9 @@ public final class FilterNavigationAction implements Function0 {
                     ActionRouter actionRouter = (ActionRouter) filterTarget;
                     // Router variants: 0 cost, 1 product, 2 profit and loss, 3 detail by branch, 4
                     // sales, 5 salesman orders; any other value is the sales order report.
-                    switch (actionRouter.variant) {
+                    switch (actionRouter.kind) {
                         case 0:
-                            CostActivity costActivity = (CostActivity) actionRouter.activity;
+                            CostActivity costActivity = (CostActivity) actionRouter.target;
                             int i4 = CostActivity.DEFAULT_CODE;
                             FilterSelectedParameterModel filterSelectedParameterModel = (FilterSelectedParameterModel) costActivity.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel != null) {
@@ -84,7 +84,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 1:
-                            ReportProductActivity reportProductActivity = (ReportProductActivity) actionRouter.activity;
+                            ReportProductActivity reportProductActivity = (ReportProductActivity) actionRouter.target;
                             int i5 = ReportProductActivity.DEFAULT_INT;
                             ReportProductViewModel viewModel = reportProductActivity.getViewModel();
                             // No step is taken while the chart is loading. The step selects the
@@ -96,7 +96,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 2:
-                            ProfitLossActivity profitLossActivity = (ProfitLossActivity) actionRouter.activity;
+                            ProfitLossActivity profitLossActivity = (ProfitLossActivity) actionRouter.target;
                             int i6 = ProfitLossActivity.DEFAULT_INT;
                             FilterSelectedParameterModel filterSelectedParameterModel2 = (FilterSelectedParameterModel) profitLossActivity.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel2 != null) {
@@ -108,7 +108,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 3:
-                            DetailByBranchActivity detailByBranchActivity = (DetailByBranchActivity) actionRouter.activity;
+                            DetailByBranchActivity detailByBranchActivity = (DetailByBranchActivity) actionRouter.target;
                             int i7 = DetailByBranchActivity.DEFAULT_INT;
                             ProfitLossViewModel viewModel2 = detailByBranchActivity.getViewModel();
                             // weekState must hold a value; checkNotNull throws if it was never
@@ -123,7 +123,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 4:
-                            SalesReportActivity salesReportActivity = (SalesReportActivity) actionRouter.activity;
+                            SalesReportActivity salesReportActivity = (SalesReportActivity) actionRouter.target;
                             int i8 = SalesReportActivity.DEFAULT_FLAG;
                             FilterSelectedParameterModel filterSelectedParameterModel3 = (FilterSelectedParameterModel) salesReportActivity.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel3 != null) {
@@ -135,7 +135,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 5:
-                            SalesmanReportOrderActivity salesmanReportOrderActivity = (SalesmanReportOrderActivity) actionRouter.activity;
+                            SalesmanReportOrderActivity salesmanReportOrderActivity = (SalesmanReportOrderActivity) actionRouter.target;
                             int i9 = SalesmanReportOrderActivity.DEFAULT_POSITION;
                             FilterSelectedParameterModel filterSelectedParameterModel4 = (FilterSelectedParameterModel) salesmanReportOrderActivity.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel4 != null) {
@@ -147,7 +147,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         default:
-                            SalesOrderReportActivity salesOrderReportActivity = (SalesOrderReportActivity) actionRouter.activity;
+                            SalesOrderReportActivity salesOrderReportActivity = (SalesOrderReportActivity) actionRouter.target;
                             int i10 = SalesOrderReportActivity.DEFAULT_POSITION;
                             FilterSelectedParameterModel filterSelectedParameterModel5 = (FilterSelectedParameterModel) salesOrderReportActivity.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel5 != null) {
@@ -172,9 +172,9 @@ public final class FilterNavigationAction implements Function0 {
                 FilterTarget filterTarget2 = filterSelectBasic.listener;
                 if (filterTarget2 != null) {
                     ActionRouter actionRouter2 = (ActionRouter) filterTarget2;
-                    switch (actionRouter2.variant) {
+                    switch (actionRouter2.kind) {
                         case 0:
-                            CostActivity costActivity2 = (CostActivity) actionRouter2.activity;
+                            CostActivity costActivity2 = (CostActivity) actionRouter2.target;
                             int i12 = CostActivity.DEFAULT_CODE;
                             FilterSelectedParameterModel filterSelectedParameterModel6 = (FilterSelectedParameterModel) costActivity2.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel6 != null) {
@@ -186,7 +186,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 1:
-                            ReportProductActivity reportProductActivity2 = (ReportProductActivity) actionRouter2.activity;
+                            ReportProductActivity reportProductActivity2 = (ReportProductActivity) actionRouter2.target;
                             int i13 = ReportProductActivity.DEFAULT_INT;
                             ReportProductViewModel viewModel3 = reportProductActivity2.getViewModel();
                             if (!RxExtensionKt.getBoolean(viewModel3.errorMessage)) {
@@ -196,7 +196,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 2:
-                            ProfitLossActivity profitLossActivity2 = (ProfitLossActivity) actionRouter2.activity;
+                            ProfitLossActivity profitLossActivity2 = (ProfitLossActivity) actionRouter2.target;
                             int i14 = ProfitLossActivity.DEFAULT_INT;
                             FilterSelectedParameterModel filterSelectedParameterModel7 = (FilterSelectedParameterModel) profitLossActivity2.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel7 != null) {
@@ -208,7 +208,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 3:
-                            DetailByBranchActivity detailByBranchActivity2 = (DetailByBranchActivity) actionRouter2.activity;
+                            DetailByBranchActivity detailByBranchActivity2 = (DetailByBranchActivity) actionRouter2.target;
                             int i15 = DetailByBranchActivity.DEFAULT_INT;
                             ProfitLossViewModel viewModel4 = detailByBranchActivity2.getViewModel();
                             // monthState must hold a value, or checkNotNull throws. When the value
@@ -223,7 +223,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 4:
-                            SalesReportActivity salesReportActivity2 = (SalesReportActivity) actionRouter2.activity;
+                            SalesReportActivity salesReportActivity2 = (SalesReportActivity) actionRouter2.target;
                             int i16 = SalesReportActivity.DEFAULT_FLAG;
                             FilterSelectedParameterModel filterSelectedParameterModel8 = (FilterSelectedParameterModel) salesReportActivity2.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel8 != null) {
@@ -235,7 +235,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         case 5:
-                            SalesmanReportOrderActivity salesmanReportOrderActivity2 = (SalesmanReportOrderActivity) actionRouter2.activity;
+                            SalesmanReportOrderActivity salesmanReportOrderActivity2 = (SalesmanReportOrderActivity) actionRouter2.target;
                             int i17 = SalesmanReportOrderActivity.DEFAULT_POSITION;
                             FilterSelectedParameterModel filterSelectedParameterModel9 = (FilterSelectedParameterModel) salesmanReportOrderActivity2.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel9 != null) {
@@ -247,7 +247,7 @@ public final class FilterNavigationAction implements Function0 {
                             }
                             break;
                         default:
-                            SalesOrderReportActivity salesOrderReportActivity2 = (SalesOrderReportActivity) actionRouter2.activity;
+                            SalesOrderReportActivity salesOrderReportActivity2 = (SalesOrderReportActivity) actionRouter2.target;
                             int i18 = SalesOrderReportActivity.DEFAULT_POSITION;
                             FilterSelectedParameterModel filterSelectedParameterModel10 = (FilterSelectedParameterModel) salesOrderReportActivity2.getViewModel().filterState.getValue();
                             if (filterSelectedParameterModel10 != null) {
@@ -272,13 +272,13 @@ public final class FilterNavigationAction implements Function0 {
                 FilterTarget filterTarget3 = filterSelectBasic.listener;
                 if (filterTarget3 != null) {
                     ActionRouter actionRouter3 = (ActionRouter) filterTarget3;
-                    switch (actionRouter3.variant) {
+                    switch (actionRouter3.kind) {
                         case 0:
-                            CostActivity costActivity3 = (CostActivity) actionRouter3.activity;
+                            CostActivity costActivity3 = (CostActivity) actionRouter3.target;
                             new CostFilterBottomSheet().show(costActivity3.getSupportFragmentManager(), "");
                             break;
                         case 1:
-                            ReportProductActivity reportProductActivity3 = (ReportProductActivity) actionRouter3.activity;
+                            ReportProductActivity reportProductActivity3 = (ReportProductActivity) actionRouter3.target;
                             int i21 = ReportProductActivity.DEFAULT_INT;
                             MutableLiveData selectedFilter = reportProductActivity3.getViewModel().selectedFilter;
                             List filterTypes = reportProductActivity3.getViewModel().filterTypes;
@@ -290,28 +290,28 @@ public final class FilterNavigationAction implements Function0 {
                             oneLineBottomSheet.show(reportProductActivity3.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                             break;
                         case 2:
-                            ProfitLossActivity profitLossActivity3 = (ProfitLossActivity) actionRouter3.activity;
+                            ProfitLossActivity profitLossActivity3 = (ProfitLossActivity) actionRouter3.target;
                             new ProfitLossFilterSheet().show(profitLossActivity3.getSupportFragmentManager(), "");
                             break;
                         case 3:
-                            DetailByBranchActivity detailByBranchActivity3 = (DetailByBranchActivity) actionRouter3.activity;
+                            DetailByBranchActivity detailByBranchActivity3 = (DetailByBranchActivity) actionRouter3.target;
                             int i23 = DetailByBranchActivity.DEFAULT_INT;
                             // Detail by branch opens a picker over periodOptions instead of a
                             // bottom sheet.
                             HashCombiner.showPicker(unit, detailByBranchActivity3.getViewModel().periodOptions);
                             break;
                         case 4:
-                            new SalesFilterBottomSheet().show(((SalesReportActivity) actionRouter3.activity).getSupportFragmentManager(), "");
+                            new SalesFilterBottomSheet().show(((SalesReportActivity) actionRouter3.target).getSupportFragmentManager(), "");
                             break;
                         case 5:
-                            new SalesmanOrderFilterSheet().show(((SalesmanReportOrderActivity) actionRouter3.activity).getSupportFragmentManager(), "");
+                            new SalesmanOrderFilterSheet().show(((SalesmanReportOrderActivity) actionRouter3.target).getSupportFragmentManager(), "");
                             break;
                         default:
                             // show() only schedules the fragment transaction. The month reset and
                             // the useMonthRange flag set below are therefore already in place
                             // before the sheet builds its view.
                             DialogFragment salesOrderFilterSheet = new SalesOrderFilterSheet();
-                            SalesOrderReportActivity salesOrderReportActivity3 = (SalesOrderReportActivity) actionRouter3.activity;
+                            SalesOrderReportActivity salesOrderReportActivity3 = (SalesOrderReportActivity) actionRouter3.target;
                             salesOrderFilterSheet.show(salesOrderReportActivity3.getSupportFragmentManager(), "");
                             int i24 = SalesOrderReportActivity.DEFAULT_POSITION;
                             SalesReportViewModel viewModel5 = salesOrderReportActivity3.getViewModel();
