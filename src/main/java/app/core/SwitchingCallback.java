@@ -70,11 +70,11 @@ public final class SwitchingCallback implements Action {
                 return;
             case 2:
                 NextBillViewModel nextBillViewModel = (NextBillViewModel) this.target;
-                nextBillViewModel.isLoading.setValue(Boolean.FALSE);
+                nextBillViewModel.loading.setValue(Boolean.FALSE);
                 return;
             default:
                 CreateUserAccessViewModel createUserAccessViewModel = (CreateUserAccessViewModel) this.target;
-                createUserAccessViewModel.isLoading.setValue(Boolean.FALSE);
+                createUserAccessViewModel.isSaving.setValue(Boolean.FALSE);
                 return;
             case 4:
                 BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;

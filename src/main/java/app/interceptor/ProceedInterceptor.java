@@ -9,6 +9,6 @@ public final class ProceedInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) {
         // The cast is unconditional, so any other Chain implementation throws ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        return realChain.a(realChain.f);
+        return realChain.proceed(realChain.request());
     }
 }

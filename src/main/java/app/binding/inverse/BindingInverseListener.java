@@ -121,7 +121,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 // The view is read before the view model is checked, so the getter runs even when
                 // no view model is bound. The value is then discarded.
                 LocalDate dateToDropClick = Analytics.getDate(((FragmentFilterHistoryTransactionBottomSheetBindingImpl) this.binding).dateToDrop);
-                DateRangeViewModel viewModel = ((FragmentFilterHistoryTransactionBottomSheetBindingImpl) this.binding).viewModel;
+                DateRangeViewModel viewModel = ((FragmentFilterHistoryTransactionBottomSheetBindingImpl) this.binding).mViewModel;
                 // With no view model bound, or a null live data field, the write is skipped
                 // without error. The same pattern repeats in every case.
                 if (viewModel != null) {
@@ -138,7 +138,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Customer search screen: the text comes from the app bar's search field.
             case 1: {
                 String searchTextDrop = BindingHelper.getSearchText(((ActivityCustomerSearchBindingImpl) this.binding).appBar);
-                CustomerSearchViewModel viewModel = ((ActivityCustomerSearchBindingImpl) this.binding).viewModel;
+                CustomerSearchViewModel viewModel = ((ActivityCustomerSearchBindingImpl) this.binding).vm;
                 if (viewModel != null) {
                     MutableLiveData searchTextLive = viewModel.searchText;
                     if (searchTextLive != null) {
@@ -193,7 +193,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 String searchTextByClick = BindingAdapters.getSearchText(((ActivityDeliveryOrderAllBindingImpl) this.binding).searchView);
                 BranchSelectionViewModel viewModel = ((ActivityDeliveryOrderAllBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData branchNameLiveData = viewModel.branchName;
+                    MutableLiveData branchNameLiveData = viewModel.branchNameLive;
                     if (branchNameLiveData != null) {
                         branchNameLiveData.setValue(searchTextByClick);
                     }
@@ -254,8 +254,8 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Category and warehouse search: search text from the search bar.
             case 10: {
-                String searchTextChangeListener = BindingHelper.getSearchText(((ActivitySearchCategoryAndWarehouseBindingImpl) this.binding).searchBar);
-                ProductWarehouseSearchViewModel viewModel = ((ActivitySearchCategoryAndWarehouseBindingImpl) this.binding).viewModel;
+                String searchTextChangeListener = BindingHelper.getSearchText(((ActivitySearchCategoryAndWarehouseBindingImpl) this.binding).toolbars);
+                ProductWarehouseSearchViewModel viewModel = ((ActivitySearchCategoryAndWarehouseBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQueryLive = viewModel.searchQueryLive;
                     if (searchQueryLive != null) {
@@ -279,7 +279,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Unit sheet: the edit text's content is stored unchanged.
             case 12: {
                 var unitNameText = BindingAdapters.getEditText(((BottomSheetUnitBindingImpl) this.binding).editText);
-                ProductUnitViewModel viewModel = ((BottomSheetUnitBindingImpl) this.binding).viewModel;
+                ProductUnitViewModel viewModel = ((BottomSheetUnitBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData unitNameInputLive = viewModel.unitNameInput;
                     if (unitNameInputLive != null) {
@@ -346,7 +346,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Project list: search text from the search bar.
             case 17: {
                 String searchText = BindingAdapters.getSearchText(((ActivityProjectBindingImpl) this.binding).searchBar);
-                ProjectViewModel viewModel = ((ActivityProjectBindingImpl) this.binding).viewModel;
+                ProjectViewModel viewModel = ((ActivityProjectBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQueryLive = viewModel.searchQuery;
                     if (searchQueryLive != null) {
@@ -359,7 +359,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // number.
             case 18: {
                 String referenceText = f_2.F(((ActivityAlraRioPurchaseBindingImpl) this.binding).inputFieldOutline);
-                PickPurchasePaymentViewModel viewModel = ((ActivityAlraRioPurchaseBindingImpl) this.binding).viewModel;
+                PickPurchasePaymentViewModel viewModel = ((ActivityAlraRioPurchaseBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData referenceNumberLive = viewModel.referenceNumber;
                     if (referenceNumberLive != null) {
@@ -385,7 +385,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Purchase invoice search: search text from the search bar.
             case 20: {
                 String searchText = BindingHelper.getSearchText(((ActivityPurchaseInvoiceSearchBindingImpl) this.binding).searchBar);
-                PurchaseSearchViewModel viewModel = ((ActivityPurchaseInvoiceSearchBindingImpl) this.binding).viewModel;
+                PurchaseSearchViewModel viewModel = ((ActivityPurchaseInvoiceSearchBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQueryLive = viewModel.searchQuery;
                     if (searchQueryLive != null) {
@@ -483,7 +483,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Invoice list by date: search text from the search view.
             case 28: {
                 String searchText = BindingAdapters.getSearchText(((ActivityInvoiceListByDateBindingImpl) this.binding).searchView);
-                InvoiceFilterViewModel viewModel = ((ActivityInvoiceListByDateBindingImpl) this.binding).viewModel;
+                InvoiceFilterViewModel viewModel = ((ActivityInvoiceListByDateBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData searchTextLive = viewModel.searchText;
                     if (searchTextLive != null) {

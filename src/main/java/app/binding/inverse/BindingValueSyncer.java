@@ -244,7 +244,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 4:
                 ActivityCustomerListBinding activityCustomerListBinding = (ActivityCustomerListBindingImpl) viewDataBinding;
                 String customerQuery = BindingAdapters.getSearchQuery(activityCustomerListBinding.search);
-                CustomerListViewModel customerListViewModel = activityCustomerListBinding.viewModel;
+                CustomerListViewModel customerListViewModel = activityCustomerListBinding.vm;
                 if (customerListViewModel != null) {
                     // The target here is searchText, not searchQuery as in most search cases.
                     // Cases 21 and 27 also write to searchText, so check the field name on the
@@ -472,7 +472,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 return;
             case 20:
                 ActivitySelectWarehouseBinding activitySelectWarehouseBinding = (ActivitySelectWarehouseBindingImpl) viewDataBinding;
-                String warehouseSelectQuery = IntentNavigator.getSearchText(activitySelectWarehouseBinding.searchBar);
+                String warehouseSelectQuery = IntentNavigator.getInputText(activitySelectWarehouseBinding.appBar);
                 WarehouseSelectViewModel warehouseSelectViewModel = activitySelectWarehouseBinding.viewModel;
                 if (warehouseSelectViewModel != null) {
                     MutableLiveData warehouseSelectQueryData = warehouseSelectViewModel.searchQuery;
@@ -485,7 +485,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 return;
             case 21:
                 FragmentSelectNumberSearchBinding fragmentSelectNumberSearchBinding = (FragmentSelectNumberSearchBindingImpl) viewDataBinding;
-                String numberQuery = BindingHelper.getSearchText(fragmentSelectNumberSearchBinding.searchInput);
+                String numberQuery = BindingHelper.getSearchText(fragmentSelectNumberSearchBinding.appBar);
                 SelectNumberSearchViewModel selectNumberSearchViewModel = fragmentSelectNumberSearchBinding.viewModel;
                 if (selectNumberSearchViewModel != null) {
                     MutableLiveData numberQueryData = selectNumberSearchViewModel.searchText;

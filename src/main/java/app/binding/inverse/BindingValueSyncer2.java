@@ -219,7 +219,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
             case 7:
                 ItemReceiveAllViewModel itemReceiveAllViewModel;
                 ActivityItemReceiveAllBindingImpl activityItemReceiveAllBindingImpl = (ActivityItemReceiveAllBindingImpl) viewDataBinding;
-                String branchQuery = BindingAdapters.getSearchText(activityItemReceiveAllBindingImpl.searchView);
+                String branchQuery = BindingAdapters.getSearchText(activityItemReceiveAllBindingImpl.inlineSearch);
                 if ((itemReceiveAllViewModel = activityItemReceiveAllBindingImpl.viewModel) != null) {
                     MutableLiveData<String> branchQueryData = itemReceiveAllViewModel.branchQuery;
                     if (branchQueryData != null) {

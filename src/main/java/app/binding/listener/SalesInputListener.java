@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl;
 
-import sales.input.SalesProductSelectViewModel;
+import salesinput.SalesInputViewModel;
 
 import app.databinding.internal.Runnable2Step;
 
@@ -29,9 +29,9 @@ public final class SalesInputListener implements Runnable2Step {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
             case 0: {
                 boolean isChecked = binding.checkBox.isChecked();
-                SalesProductSelectViewModel viewModel = binding.mViewModel;
+                SalesInputViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> checked = viewModel.checked;
+                    MutableLiveData<Boolean> checked = viewModel.isInclusiveTaxChecked();
                     if (checked != null) {
                         checked.setValue(isChecked);
                     }
@@ -40,9 +40,9 @@ public final class SalesInputListener implements Runnable2Step {
             }
             default: {
                 String text = com.bumptech.glide.c_2.J(binding.itemDiscount);
-                SalesProductSelectViewModel viewModel = binding.mViewModel;
+                SalesInputViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> discountPercent = viewModel.discountPercent;
+                    MutableLiveData<String> discountPercent = viewModel.getDiscPercentValue();
                     if (discountPercent != null) {
                         discountPercent.setValue(text);
                     }

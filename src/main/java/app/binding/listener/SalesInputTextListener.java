@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl;
 
-import sales.input.SalesProductSelectViewModel;
+import salesinput.SalesInputViewModel;
 
 import util.ListUtils;
 
@@ -31,7 +31,7 @@ public final class SalesInputTextListener implements Runnable2Step {
             // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
             case 0: {
                 String text = binding.itemInput.getEditText().getText().toString();
-                SalesProductSelectViewModel viewModel = binding.mViewModel;
+                SalesInputViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> option = viewModel.option;
                     if (option != null) {
@@ -42,9 +42,9 @@ public final class SalesInputTextListener implements Runnable2Step {
             }
             default: {
                 String text = com.bumptech.glide.c_2.K(binding.itemDiscount);
-                SalesProductSelectViewModel viewModel = binding.mViewModel;
+                SalesInputViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> discountAmount = viewModel.discountAmount;
+                    MutableLiveData<String> discountAmount = viewModel.getDiscCashAmount();
                     if (discountAmount != null) {
                         discountAmount.setValue(text);
                     }

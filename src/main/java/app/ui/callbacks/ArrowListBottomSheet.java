@@ -63,7 +63,7 @@ public final class ArrowListBottomSheet extends ConfirmationDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout root = bind.getRoot();
+        ConstraintLayout root = bind.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -19,7 +19,7 @@ public final class TransactionGridViewHolder extends RecyclerView.ViewHolder {
      * construction.
      */
     public TransactionGridViewHolder(ItemGridDetailTransactionBinding binding, Function1 onClick) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.onClick = onClick;
     }

@@ -65,7 +65,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       // Posts an update only when start date, amount and description are all non-null; otherwise
       // the state is left as it is. A sequence of -1 gets a fresh number. The date is written
       // dd/MM/yyyy, with day and month padded to two digits.
-      case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).viewModel; if(vm!=null)vm.save(); break;}
+      case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).mViewModel; if(vm!=null)vm.save(); break;}
       // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
       // dialog event instead.
       case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}

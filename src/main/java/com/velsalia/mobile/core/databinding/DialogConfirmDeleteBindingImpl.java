@@ -170,7 +170,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
             // extraLabel mask 0x1c follow the same pattern.
             if ((dirtyFlags & 0x19L) != 0L) {
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.extra;
                     }
                     // p0 is called with the same slot number that h0 switches on, even when the
                     // observable is null.
