@@ -169,7 +169,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         Single profileUser = ProfileRepository.INSTANCE.profileUser();
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
-        profileUser.flatMap(callbackAdapter).i(consumerPair);
+        profileUser.flatMap(callbackAdapter).subscribe(consumerPair);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);
         compositeDisposable.add(consumerPair);

@@ -101,7 +101,7 @@ public final class MenuItemClickHandler implements Function1 {
                     // The observer goes to the view model's disposables, not the activity's.
                     genericMenuBottomSheet.dismiss();
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
-                    Single request = viewModel.preferences.load();
+                    Single request = viewModel.userProfileLoader.fetchUserProfile().firstOrError();
                     LiveDataSetterFunction liveDataSetterFunction = new LiveDataSetterFunction(viewModel, 16);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(9, liveDataSetterFunction);
                     SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(request, consumerAdapter);

@@ -70,7 +70,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     // One new MutableLiveData is shared by all three ResendOtpHandler instances of this
                     // request. The error handler takes its two arguments in the opposite order.
                     MutableLiveData apiCalling = new MutableLiveData();
-                    Single userRequest = viewModel.preferences.load();
+                    Single userRequest = viewModel.userProfileLoader.fetchUserProfile().firstOrError();
                     ResendOtpHandler resendOtpHandler = new ResendOtpHandler(apiCalling, viewModel, 0);
                     Single resendRequest = userRequest.flatMap(new CallbackAdapter(23, resendOtpHandler));
                     LiveDataSetterFunction liveDataSetterFunction = new LiveDataSetterFunction(viewModel, 15);
@@ -95,10 +95,10 @@ public final class VerificationDialogListener implements DialogActionListener {
                 if (str.equals("VALIDATION_PHONE")) {
                     int i4 = SelectDatabaseActivity.NO_FLAG;
                     AccountViewModel viewModel2 = selectDatabaseActivity.getViewModel();
-                    ApiDataSource apiDataSource = (ApiDataSource) viewModel2.cacheStore.value;
+                    ApiDataSource apiDataSource = (ApiDataSource) viewModel2.userProfileApi.api;
                     // An empty Param, so the post carries no fields.
                     Param param = new Param();
-                    Single request = apiDataSource.nucleus.postRequest("/api/user-profile-resend-change-mobile-validation-email.do", param);
+                    Single request = apiDataSource.nucleus.postRequest("/api/user-profile-resend-change-mobile-validation-email.do", param).firstOrError();
                     ResponseParser responseParser = new ResponseParser(apiDataSource, 2);
                     FunctionCallback functionCallback = new FunctionCallback(4, responseParser);
                     // The mapped request goes through threadIO before the view-model callbacks are

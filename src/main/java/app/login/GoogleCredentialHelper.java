@@ -69,11 +69,11 @@ public final class GoogleCredentialHelper {
                         String token = GoogleIdTokenCredential.createFrom(dataMap).getIdToken();
                         data = token;
                         // The token is returned only when dm.o_2.Q0 is false for it. Otherwise the
-                        // "ID Token is null" exception goes to ResultKt.k.
+                        // "ID Token is null" exception goes to ResultKt.createFailure.
                         if (!dm.o_2.Q0(token)) {
                             return data;
                         }
-                        return ResultKt.k(new NullPointerException("ID Token is null"));
+                        return (Serializable) ResultKt.createFailure(new NullPointerException("ID Token is null"));
                     } catch (GoogleIdTokenParsingException e2) {
                         e = e2;
                     }
@@ -83,7 +83,7 @@ public final class GoogleCredentialHelper {
             } else {
                 e = new IllegalStateException("Unexpected type of credential");
             }
-            data = ResultKt.k(e);
+            data = (Serializable) ResultKt.createFailure(e);
         }
         return data;
     }

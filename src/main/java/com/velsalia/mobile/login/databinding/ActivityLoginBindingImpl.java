@@ -89,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // Read once per pass; with a null view model every field is null, so text values become
         // null and l0 receives null for the boolean fields.
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         boolean emailInfoHiddenValue;
         String emailTextValue;
         boolean passwordInfoHiddenValue;
@@ -279,7 +279,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public final void setViewModel(LoginViewModel viewModel) {
         // Stored before the bit is set, so the next pass reads the new model; 0x20 is in all five
         // masks, so every field is re-read and registered again.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }

@@ -56,7 +56,7 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
         codeEditText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        statusText.setTag(null);
+        resendText.setTag(null);
         setRootTag(view);
         clickListener = new DispatchClickListener(1, 12, this);
         invalidateAll();
@@ -137,7 +137,7 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
             BindingAdapters.setText(codeEditText, str);
         }
         if ((dirtyFlags & 52) != 0) {
-            ViewExtensionKt.viewVisible(statusText, l05, false);
+            ViewExtensionKt.viewVisible(resendText, l05, false);
         }
     }
 

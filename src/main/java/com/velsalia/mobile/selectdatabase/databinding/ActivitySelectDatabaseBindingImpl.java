@@ -155,7 +155,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.profile
-                    ViewModelProfile = viewModel.profile;
+                    ViewModelProfile = viewModel.loadingState;
                 }
                 updateLiveDataRegistration(0, ViewModelProfile);
 
