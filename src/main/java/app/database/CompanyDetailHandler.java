@@ -1,5 +1,6 @@
 package app.database;
 
+import app.view.ResultMapper;
 import app.voucher.ui.FunctionCallback;
 
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
@@ -35,7 +36,7 @@ public final class CompanyDetailHandler implements Function1 {
                 String first = value == null ? "" : value;
                 String value1 = (String) this.owner.session.getValue();
                 String second = value1 != null ? value1 : "";
-                SingleObserveOn request = DetailCompanyRepository.INSTANCE.detail(first, second).g(kk.b_2.a());
+                SingleObserveOn request = (SingleObserveOn) DetailCompanyRepository.INSTANCE.detail(first, second).firstOrError().observeOn(kk.b_2.a());
                 ResultMapper mapper = new ResultMapper(4);
                 FunctionCallback callback = new FunctionCallback(1, mapper);
                 // Returns the wrapped request instead of Unit, unlike the error branch.

@@ -1,34 +1,23 @@
 package app.printer2;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
-import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
-import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
-import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 
 import advan.AdvanConnectionTask;
 
 import app.printer3.PrinterUiModel;
 import app.view.ResultMapper;
 
-import bluetooth.BluetoothConnectionTask;
 
-import content.ContentDefaults;
 import content.ElementProvider;
-import content.EmptyElementList;
 
-import discovery.PrinterDiscovery;
 
-import errors.BluetoothConnectException;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import printjob.PrintJobCallable;
-import veltarex.mapping.DefaultListSupplier;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
@@ -78,27 +67,4 @@ public final class PrinterConnector {
         return connection;
     }
 
-    public static void discoverPrinters(final Context context, final Function1 onFound, final Function1 onComplete) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        PrinterDiscovery printerDiscovery = new PrinterDiscovery(context, new DefaultListSupplier());
-        // Both callbacks are assigned before start, so results reported early still reach them.
-        printerDiscovery.onDeviceFound = onFound;
-        printerDiscovery.onDiscoveryDone = onComplete;
-        printerDiscovery.start();
-    }
-
-    /**
-     * Connects using an entry that holds only the device address, 58 mm paper and empty content. A
-     * failure is thrown to the caller as BluetoothConnectException.
-     */
-    public static void connectBluetooth(final BluetoothDevice bluetoothDevice) throws BluetoothConnectException {
-        Object lock = BluetoothConnectionTask.LOCK;
-        PrinterSystem system = PrinterSystem.BLUETOOTH;
-        String address = bluetoothDevice.getAddress();
-        Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
-        PrinterPaperType paperType = PrinterPaperType.SIZE_58;
-        PrinterEntry entry = new PrinterEntry(system, "", "", "", address, paperType, null, null, PrinterDriver.Universal, false);
-        EmptyElementList composer = ContentDefaults.EMPTY;
-        new BluetoothConnectionTask(null, entry, composer, false).connect();
-    }
 }
