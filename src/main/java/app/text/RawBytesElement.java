@@ -1,9 +1,10 @@
 package app.text;
 
-import androidx.recyclerview.widget.Counter;
+import androidx.recyclerview.widget.V0_2;
 import app.printer.EscPosCommands;
 import app.printer.ReceiptBuilder;
-import connection.PrinterConnection;
+import app.connection.PrinterOutput;
+import app.errors.PrinterException;
 import version.VersionChecker;
 
 /**
@@ -36,9 +37,9 @@ public class RawBytesElement implements TextElement {
     }
 
     @Override
-    public final TextElement writeTo(EscPosCommands escPosCommands) throws Nf.b_2 {
+    public final TextElement writeTo(EscPosCommands escPosCommands) throws PrinterException {
         byte[] data = this.data;
-        PrinterConnection output = escPosCommands.output;
+        PrinterOutput output = escPosCommands.output;
         if (output.isConnected()) {
             // Writes the whole data array, whatever size says. Nothing is sent when the printer is
             // not connected.
@@ -74,7 +75,7 @@ public class RawBytesElement implements TextElement {
     public RawBytesElement(VersionChecker astNode, String alignment, byte[] imageData) {
         this.type = 0;
         // shift the image data to the requested alignment
-        ReceiptBuilder font = ((TextBuilder) (((Counter) astNode.counter).owner)).font;
+        ReceiptBuilder font = ((TextBuilder) (((V0_2) astNode.counter).e)).font;
 
         // header: width in bytes at 4..5, height in lines at 6..7, low byte first
         int width = ((imageData[5] & 255) << 8) + (imageData[4] & 255);

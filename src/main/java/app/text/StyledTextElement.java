@@ -1,10 +1,10 @@
 package app.text;
 
-import androidx.recyclerview.widget.Counter;
+import androidx.recyclerview.widget.V0_2;
 import app.printer.CodePage;
 import app.printer.EscPosCommands;
 import app.printer.ReceiptBuilder;
-import connection.PrinterConnection;
+import app.connection.PrinterOutput;
 import app.errors.IllegalStateError;
 import version.VersionChecker;
 
@@ -28,7 +28,7 @@ public final class StyledTextElement implements TextElement {
     public final TextElement writeTo(EscPosCommands escPosCommands) throws IllegalStateError {
         String text = this.text;
         CodePage codePage = escPosCommands.codePage;
-        PrinterConnection out = escPosCommands.output;
+        PrinterOutput out = escPosCommands.output;
 
         // Nothing is written when the printer is not connected, and the element is returned either
         // way.
@@ -145,7 +145,7 @@ public final class StyledTextElement implements TextElement {
 
     public StyledTextElement(VersionChecker astNode, String text, byte[] fontSize, byte[] color, byte[] weight, byte[] fontStyle, byte[] textDecoration, byte[] textSpacing) {
         // astNode's counter must be a Counter whose owner is a TextBuilder, or the casts throw.
-        this.font = ((TextBuilder) (((Counter) astNode.counter).owner)).font;
+        this.font = ((TextBuilder) (((V0_2) astNode.counter).e)).font;
         this.text = text;
         this.fontFamily = fontSize;
         this.color = color;
