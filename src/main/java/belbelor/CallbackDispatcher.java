@@ -1,10 +1,6 @@
 package belbelor;
 
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
-import com.velsalia.mobile.core.utlis.AttachmentPreview;
-import com.velsalia.mobile.core.utlis.AttachmentViewer;
-import com.velsalia.mobile.core.utlis.FunctionUtilKt;
-import com.velsalia.mobile.core.utlis.extension.EditTextExtensionKt;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.paging.common.PagingResponse;
@@ -63,40 +59,40 @@ public final class CallbackDispatcher implements Consumer, Function {
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(value);
                 return;
-            // For kinds 4 to 14, target and value go to the named helper, which decides how the
-            // value reaches target. No null check is made here.
+            // For kinds 4 to 14, target and value go to LambdaInvoker.invoke, which hands the value
+            // to target. No null check is made here.
             case 4:
-                AttachmentPreview.invokePreviewConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 5:
-                AttachmentPreview.invokePreviewResultConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 6:
-                AttachmentPreview.invokePreviewLoadConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 7:
-                AttachmentViewer.invokeImageConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 8:
-                AttachmentViewer.invokeImageResultConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 9:
-                AttachmentViewer.invokeImageErrorConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 10:
-                AttachmentViewer.invokeAttachmentSuccessConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 11:
-                AttachmentViewer.invokeAttachmentConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 12:
-                AttachmentViewer.invokeAttachmentResultConsumer(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 13:
-                FunctionUtilKt.invokeCallback(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 14:
-                EditTextExtensionKt.invokeWithValue(target, value);
+                LambdaInvoker.invoke(target, value);
                 return;
             case 15:
                 {

@@ -155,7 +155,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                Object data = result.getData();
+                Object data = result.data;
                 // A response that parses but carries no data is still a parsing failure for the
                 // caller, not an empty result.
                 if (data == null) {
@@ -203,7 +203,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                Object rawData = result.getData();
+                Object rawData = result.data;
                 if (rawData == null) {
                     // Here too, a missing data object fails the whole call instead of yielding an
                     // empty detail.
@@ -342,13 +342,13 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                List listData = (List) result.getData();
+                List listData = (List) result.data;
                 // An empty page must arrive as an empty list. A missing list or missing paging
                 // block fails with DtoParsingException.
                 if (listData == null) {
                     throw new DtoParsingException(s);
                 }
-                SortPagingModel paging = result.getPaging();
+                SortPagingModel paging = result.paging;
                 if (paging == null) {
                     throw new DtoParsingException(s);
                 }
@@ -368,7 +368,7 @@ public final class RequisitionResponseHandler implements Function1 {
                         null
                 );
 
-                List dataList = response.getData();
+                List dataList = response.data;
 
                 List<RequisitionList> dataTransformed = new ArrayList<>(p_2.P1(dataList));
 
@@ -382,7 +382,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     String requisitionDetailCount = dto.getRequisitionDetailCount();
                     dataTransformed.add(new RequisitionList(id, number, transDate, statusName, requisitionDetailCount));
                 }
-                PagingPageData pagingData = response.getPaging();
+                PagingPageData pagingData = response.paging;
                 // Only the item type changes. Page, page count, page size, row count and sort are
                 // carried over unchanged, and one output row is produced per input row in the same
                 // order.
@@ -415,7 +415,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                Object rawData = result.getData();
+                Object rawData = result.data;
                 if (rawData == null) {
                     throw new DtoParsingException(s);
                 }
@@ -472,13 +472,13 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                List listData = (List) result.getData();
+                List listData = (List) result.data;
                 // As in case 5, a missing list or paging block fails the call, while an empty list
                 // gives an empty page.
                 if (listData == null) {
                     throw new DtoParsingException(s);
                 }
-                SortPagingModel paging = result.getPaging();
+                SortPagingModel paging = result.paging;
                 if (paging == null) {
                     throw new DtoParsingException(s);
                 }
@@ -495,7 +495,7 @@ public final class RequisitionResponseHandler implements Function1 {
                         null
                 );
 
-                List dataList = response.getData();
+                List dataList = response.data;
 
                 List<RequisitionListByDate> dataTransformed = new ArrayList<>(p_2.P1(dataList));
 
@@ -507,7 +507,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     Integer count = dto.getCount();
                     dataTransformed.add(new RequisitionListByDate(transDate, transDateView, count));
                 }
-                PagingPageData pagingData = response.getPaging();
+                PagingPageData pagingData = response.paging;
                 // The paging values from the server are reused unchanged for the mapped page.
                 return new PagingResponse<>(dataTransformed, pagingData, null);
             }
@@ -541,13 +541,13 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                List listData = (List) result.getData();
+                List listData = (List) result.data;
                 // A missing list or paging block fails with DtoParsingException rather than
                 // producing an empty page.
                 if (listData == null) {
                     throw new DtoParsingException(s);
                 }
-                SortPagingModel paging = result.getPaging();
+                SortPagingModel paging = result.paging;
                 if (paging == null) {
                     throw new DtoParsingException(s);
                 }
@@ -564,7 +564,7 @@ public final class RequisitionResponseHandler implements Function1 {
                         null
                 );
 
-                List dataList = response.getData();
+                List dataList = response.data;
 
                 List<AllProduct> dataTransformed = new ArrayList<>(p_2.P1(dataList));
 
@@ -591,7 +591,7 @@ public final class RequisitionResponseHandler implements Function1 {
                     dataTransformed.add(new AllProduct(id, name, no, upcNo, quantityInAllUnit, unitModel1, unitModel2,
                             unitModel3, unitModel4, unitModel5));
                 }
-                PagingPageData pagingData = response.getPaging();
+                PagingPageData pagingData = response.paging;
                 return new PagingResponse<>(dataTransformed, pagingData, null);
             }
 
@@ -625,13 +625,13 @@ public final class RequisitionResponseHandler implements Function1 {
                     throw rethrow(e);
                 }
 
-                List listData = (List) result.getData();
+                List listData = (List) result.data;
                 // A missing list or paging block fails the call, while an empty list gives an
                 // empty page.
                 if (listData == null) {
                     throw new DtoParsingException(s);
                 }
-                SortPagingModel paging = result.getPaging();
+                SortPagingModel paging = result.paging;
                 if (paging == null) {
                     throw new DtoParsingException(s);
                 }
@@ -648,7 +648,7 @@ public final class RequisitionResponseHandler implements Function1 {
                         null
                 );
 
-                List dataList = response.getData();
+                List dataList = response.data;
 
                 List<RequisitionMinStock> dataTransformed = new ArrayList<>(p_2.P1(dataList));
 
@@ -698,7 +698,7 @@ public final class RequisitionResponseHandler implements Function1 {
                             quantityNeeded, requestedQuantity, minimumQuantity, availableQuantityStr,
                             orderedQuantityStr, requestedQuantityStr, minimumQuantityStr, vendorUnitModel));
                 }
-                PagingPageData pagingData = response.getPaging();
+                PagingPageData pagingData = response.paging;
                 // The paging values from the server are reused unchanged, and rows keep their
                 // original order.
                 return new PagingResponse<>(dataTransformed, pagingData, null);

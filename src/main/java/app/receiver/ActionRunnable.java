@@ -3,19 +3,14 @@ package app.receiver;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.Editable;
-import android.view.Menu;
 import android.view.View;
-import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.internal.WeakObserverReference;
 import app.update.InAppUpdateManager;
 import util.ListUtils;
-import menu.PanelMenu;
-import ui.pager.PagerIndicator;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
@@ -33,13 +28,7 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 import com.velsalia.mobile.informationservice.InformationServiceActivity;
 
-import task.Result;
-import task.ResultListener;
-import task.ResultTask;
 
-import java.lang.ref.Reference;
-import java.util.ArrayList;
-import java.util.Iterator;
 
 
 /**
@@ -56,43 +45,10 @@ implements Runnable {
         this.target = target;
     }
 
-    /**
-     * This delivers a finished result to the success listeners or reports it as a failure. It does
-     * nothing while there is no result.
-     */
-    private void dispatchResult() {
-        if (((ResultTask)this.target).result == null) {
-            return;
-        }
-        Result result = ((ResultTask)this.target).result;
-        Object object = result.value;
-        // A null value is treated as failure, even when the result also carries no error.
-        if (object != null) {
-            ResultTask resultTask;
-            resultTask = (ResultTask)this.target;
-            synchronized (resultTask) {
-                // Listeners run on a snapshot taken under the task lock. A listener that adds or
-                // removes listeners does not disturb this iteration.
-                Iterator iterator = new ArrayList<ResultListener>(((ResultTask)this.target).successListeners).iterator();
-                while (iterator.hasNext()) {
-                    ((ResultListener)iterator.next()).onResult(object);
-                }
-                return;
-            }
-        }
-        ResultTask.notifyFailure((ResultTask)this.target, result.error);
-    }
-
     @Override
     public final void run() {
         try {
             switch (this.action) {
-                default: {
-                    PagerIndicator indicator = (PagerIndicator)this.target;
-                    int defaultPage = PagerIndicator.defaultPage;
-                    indicator.refresh();
-                    return;
-                }
                 case 22: {
                     View root = ((InformationServiceActivity)this.target).getBinding().e;
                     ViewExtensionKt.hideKeyboard(root);
@@ -190,40 +146,6 @@ implements Runnable {
                     if (beepManager == null) return;
                     beepManager.playBeepSoundAndVibrate();
                     return;
-                }
-                case 10: {
-                    this.dispatchResult();
-                    return;
-                }
-            }
-            // Only case 0 reaches this point, because every other case returns or throws inside
-            // the switch.
-            ToolbarMenuHost host = (ToolbarMenuHost)this.target;
-            Window.Callback callback = host.windowCallback;
-            Menu menu = host.getMenu();
-            PanelMenu panelMenu = menu instanceof PanelMenu ? (PanelMenu)menu : null;
-            if (panelMenu != null) {
-                // Item updates are suspended while the menu is cleared and rebuilt. The finally
-                // block resumes them even if a callback throws.
-                panelMenu.suspendItemUpdates();
-            }
-            try {
-                menu.clear();
-                // If the callback declines to create the menu, the menu is left empty.
-                if (!callback.onCreatePanelMenu(0, menu)) {
-                    menu.clear();
-                    return;
-                }
-                // If the callback declines to prepare the panel, the created items are removed
-                // again.
-                if (!callback.onPreparePanel(0, null, menu)) {
-                    menu.clear();
-                }
-                return;
-            }
-            finally {
-                if (panelMenu != null) {
-                    panelMenu.resumeItemUpdates();
                 }
             }
         }

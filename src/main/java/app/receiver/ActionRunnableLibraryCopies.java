@@ -329,4 +329,81 @@ final class ActionRunnableLibraryCopies {
             return;
         }
     }
+
+    /*
+     * Also moved aside: the animation library's task result delivery (kind 10, posted only by
+     * task.ResultTask, itself a library copy), the pager indicator's refresh (the default kind) and
+     * the toolbar's menu rebuild that followed the switch.
+     */
+    /**
+     * This delivers a finished result to the success listeners or reports it as a failure. It does
+     * nothing while there is no result.
+     */
+    private void dispatchResult() {
+        if (((ResultTask)this.target).result == null) {
+            return;
+        }
+        Result result = ((ResultTask)this.target).result;
+        Object object = result.value;
+        // A null value is treated as failure, even when the result also carries no error.
+        if (object != null) {
+            ResultTask resultTask;
+            resultTask = (ResultTask)this.target;
+            synchronized (resultTask) {
+                // Listeners run on a snapshot taken under the task lock. A listener that adds or
+                // removes listeners does not disturb this iteration.
+                Iterator iterator = new ArrayList<ResultListener>(((ResultTask)this.target).successListeners).iterator();
+                while (iterator.hasNext()) {
+                    ((ResultListener)iterator.next()).onResult(object);
+                }
+                return;
+            }
+        }
+        ResultTask.notifyFailure((ResultTask)this.target, result.error);
+    }
+
+    public final void runLibraryKinds() {
+        switch (0) {
+                default: {
+                    PagerIndicator indicator = (PagerIndicator)this.target;
+                    int defaultPage = PagerIndicator.defaultPage;
+                    indicator.refresh();
+                    return;
+                }
+                case 10: {
+                    this.dispatchResult();
+                    return;
+                }
+        }
+            // Only case 0 reaches this point, because every other case returns or throws inside
+            // the switch.
+            ToolbarMenuHost host = (ToolbarMenuHost)this.target;
+            Window.Callback callback = host.windowCallback;
+            Menu menu = host.getMenu();
+            PanelMenu panelMenu = menu instanceof PanelMenu ? (PanelMenu)menu : null;
+            if (panelMenu != null) {
+                // Item updates are suspended while the menu is cleared and rebuilt. The finally
+                // block resumes them even if a callback throws.
+                panelMenu.suspendItemUpdates();
+            }
+            try {
+                menu.clear();
+                // If the callback declines to create the menu, the menu is left empty.
+                if (!callback.onCreatePanelMenu(0, menu)) {
+                    menu.clear();
+                    return;
+                }
+                // If the callback declines to prepare the panel, the created items are removed
+                // again.
+                if (!callback.onPreparePanel(0, null, menu)) {
+                    menu.clear();
+                }
+                return;
+            }
+            finally {
+                if (panelMenu != null) {
+                    panelMenu.resumeItemUpdates();
+                }
+            }
+            }
 }

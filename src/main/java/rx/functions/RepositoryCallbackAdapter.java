@@ -1,6 +1,7 @@
 package rx.functions;
 
 import kotlin.jvm.functions.Function1;
+import invokers.LambdaInvoker;
 
 import app.vendor.payment.PaymentFragment;
 
@@ -8,13 +9,6 @@ import app.vendor.payment.PaymentFragment;
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity;
 import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity;
 import com.velsalia.mobile.billing.BillingActivationInputActivity;
-import com.velsalia.mobile.core.repository.project.ProjectRepositoryImpl;
-import com.velsalia.mobile.core.repository.purchase.detail.PurchaseDetailRepository;
-import com.velsalia.mobile.core.repository.purchase.input.PurchaseInputRepository;
-import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
-import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
-import com.velsalia.mobile.core.repository.report.BalanceSheetRepository;
-import com.velsalia.mobile.core.repository.report.ReportRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -177,8 +171,8 @@ public final class RepositoryCallbackAdapter implements Consumer, Function {
     }
 
     /**
-     * The index picks one fixed repository helper and returns its result. For example, index 12
-     * returns PurchaseRepository.mapPurchaseInvoices$lambda$4(delegate, p0).
+     * The index picks one repository mapping lambda and returns its result; each checks the
+     * delegate and the value, then returns what the delegate makes of the value.
      */
     @Override // callbacks.Function
     public Object apply(Object p0) {
@@ -188,67 +182,67 @@ public final class RepositoryCallbackAdapter implements Consumer, Function {
             // The numbering is shared with every constructor call. Inserting or reordering a case
             // sends existing callers to a different helper.
             case 0:
-                return ProjectRepositoryImpl.castProjectDetail$lambda$1(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 1:
-                return PurchaseDetailRepository.applyDeleteMultiAttachment$lambda$3(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 2:
-                return PurchaseDetailRepository.applyDeleteImageAttachment$lambda$4(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 3:
-                return PurchaseDetailRepository.applyDeletePurchase$lambda$0(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 4:
-                return PurchaseDetailRepository.applyAddMultiAttachment$lambda$5(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 5:
-                return PurchaseDetailRepository.applyGetDetail$lambda$8(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 6:
-                return PurchaseDetailRepository.applyAddImageAttachment$lambda$6(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 7:
-                return PurchaseInputRepository.calculateHeader$lambda$1(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 8:
-                return PurchaseInputRepository.saveResult$lambda$18(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 9:
-                return PurchaseInputRepository.createAndSave$lambda$26(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 10:
-                return PurchaseInputRepository.checkAvailableNumber$lambda$4(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 11:
-                return PurchaseRepository.mapPurchaseOverview$lambda$3(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 12:
-                return PurchaseRepository.mapPurchaseInvoices$lambda$4(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 13:
-                return PurchaseRepository.mapPurchaseInvoiceItems$lambda$5(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 14:
-                return PurchaseRepository.mapPurchaseByDay$lambda$6(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 15:
-                return PurchaseRepository.mapPagedPurchaseInvoiceList$lambda$7(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 16:
-                return PurchaseRepository.mapPurchaseOwing$lambda$8(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 17:
-                return PurchasePaymentRepository.getPaymentDetail$lambda$2(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 18:
-                return PurchasePaymentRepository.savePayment$lambda$6(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 19:
-                return PurchasePaymentRepository.deletePaymentDetail$lambda$8(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 20:
-                return BalanceSheetRepository.getBalanceSheet$lambda$5(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 21:
-                return ReportRepository.getSalesSummary$lambda$8(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 22:
-                return ReportRepository.getSalesmanReports$lambda$1(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 23:
-                return ReportRepository.getSalesBySalesman$lambda$3(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 24:
-                return ReportRepository.getProfitLossByBranch$lambda$4(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 25:
-                return ReportRepository.getSalesByOrder$lambda$5(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 26:
-                return ReportRepository.getSalesOrderSummary$lambda$6(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 27:
-                return ReportRepository.getProjectList$lambda$7(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             case 28:
-                return ReportRepository.getProfitLoss$lambda$9(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
             // Index 29, and any index outside 0 to 28 including negatives, maps to
             // getSalesByBranch; an index of 40 lands here too.
             default:
-                return ReportRepository.getSalesByBranch$lambda$2(function1, p0);
+                return LambdaInvoker.checkAndInvoke(function1, "$tmp0", p0, "p0", p0);
         }
     }
 }

@@ -1,11 +1,8 @@
 package app.file.importer;
 
 import com.velsalia.mobile.alpha.productstock.ProductStockActivity;
+import invokers.LambdaInvoker;
 import com.velsalia.mobile.alpha.productstock.presentation.productcategory.ProductCategoryActivity;
-import com.velsalia.mobile.core.repository.report.ReportRepositoryImpl;
-import com.velsalia.mobile.core.repository.sales.ProductSalesRepository;
-import com.velsalia.mobile.core.repository.sales.SalesCalculateHeaderRepository;
-import com.velsalia.mobile.core.repository.sales.SalesRepository;
 
 import app.dispatch5.BluetoothPickerSheet;
 import app.printer2.BottomSheetCompanion;
@@ -207,77 +204,76 @@ public final class DelegatingFunctionAdapter implements Consumer, Function {
 
     @Override
     public Object apply(Object value) {
-        // apply hands (function, value) to a static helper chosen by action: 0 and 1 go to
-        // ReportRepositoryImpl, 2 to 8 to ProductSalesRepository, 9 to
-        // SalesCalculateHeaderRepository, and 10 onward to SalesRepository. Renumbering a case
-        // changes the helper for every existing instance with that action.
+        // apply hands (function, value) to the mapping lambdas of the repositories (0 and 1 the
+        // report repository's, 2 to 8 the product sales repository's, 9 the sales calculation's,
+        // 10 onward the sales repository's); each checks both and returns the function's result.
         switch (this.action) {
             case 0:
                 // apply does no null check of its own; the function reaches the helper exactly as
                 // it was stored.
-                return ReportRepositoryImpl.map$lambda$0(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 1:
-                return ReportRepositoryImpl.map$lambda$1(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 2:
-                return ProductSalesRepository.map$lambda$0(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 3:
-                return ProductSalesRepository.map$lambda$1(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 4:
-                return ProductSalesRepository.map$lambda$2(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 5:
-                return ProductSalesRepository.map$lambda$3(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 6:
-                return ProductSalesRepository.map$lambda$4(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 7:
-                return ProductSalesRepository.invoke$lambda$0(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 8:
-                return ProductSalesRepository.map$lambda$5(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 9:
-                return SalesCalculateHeaderRepository.map$lambda$0(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 10:
-                return SalesRepository.map$lambda$0(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 11:
-                return SalesRepository.map$lambda$1(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 12:
-                return SalesRepository.map$lambda$2(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 13:
-                return SalesRepository.map$lambda$3(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 14:
-                return SalesRepository.map$lambda$4(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 15:
-                return SalesRepository.map$lambda$5(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 16:
                 // Actions 16 and 24 call helpers with different names, but they receive the same
                 // pair of arguments and their result is returned unchanged like the rest.
-                return SalesRepository.invokeSaveSalesInvoice(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 17:
-                return SalesRepository.map$lambda$6(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 18:
-                return SalesRepository.map$lambda$7(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 19:
-                return SalesRepository.map$lambda$8(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 20:
-                return SalesRepository.map$lambda$9(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 21:
-                return SalesRepository.map$lambda$10(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 22:
-                return SalesRepository.map$lambda$11(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 23:
-                return SalesRepository.map$lambda$12(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 24:
-                return SalesRepository.getPaging(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 25:
-                return SalesRepository.map$lambda$13(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 26:
-                return SalesRepository.map$lambda$14(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 27:
-                return SalesRepository.map$lambda$15(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             case 28:
-                return SalesRepository.map$lambda$16(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
             default:
                 // Any action not listed, including negative ones, maps through map$lambda$17
                 // rather than failing.
-                return SalesRepository.map$lambda$17(this.function, value);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", value, "p0", value);
         }
     }
 }

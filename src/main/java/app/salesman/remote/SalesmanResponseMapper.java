@@ -88,7 +88,7 @@ public final class SalesmanResponseMapper implements Function1 {
                 if (items == null) {
                     throw new DtoParsingException(json);
                 }
-                SortPagingModel paging = response.sortPaging;
+                SortPagingModel paging = response.paging;
                 if (paging == null) {
                     throw new DtoParsingException(json);
                 }

@@ -1,12 +1,10 @@
 package app.salesorder.detail;
 
 import com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult;
+import invokers.LambdaInvoker;
 import com.velsalia.mobile.component.scanner.domain.models.CustomerScanResultModel;
 import com.velsalia.mobile.component.scanner.domain.models.ItemReceiveScannerResultModel;
 import com.velsalia.mobile.component.scanner.domain.models.ProductScanResultModel;
-import com.velsalia.mobile.core.appmodule.BillingStaticData;
-import com.velsalia.mobile.core.appmodule.StaticData;
-import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -65,44 +63,44 @@ public final class SwitchAdapter implements Consumer, Function {
                 return (List) this.function.invoke(object);
             case 12:
                 return (SingleSource) this.function.invoke(object);
-            // Ids 13 to 21 go to BillingStaticData or StaticData helpers, which receive the
+            // Ids 13 to 21 are the mapping lambdas of the billing and static data calls, which get the
             // function itself rather than its result.
             case 13:
-                return BillingStaticData.getBillingInfo$lambda$7(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 14:
-                return BillingStaticData.getCompanyDetail$lambda$5(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 15:
-                return StaticData.resendOtpForFirebaseLogin$lambda$19(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 16:
-                return StaticData.updatePassword$lambda$23(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 17:
-                return StaticData.verifyOtpForFirebaseLogin$lambda$13(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 18:
-                return StaticData.signInWithEmailAndPassword$lambda$9(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 19:
-                return StaticData.enterEmailOTP$lambda$16(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 20:
-                return StaticData.resendEmailOTP$lambda$21(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 21:
-                return StaticData.verifyEmailOTP$lambda$14(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 22:
                 return (SingleSource) this.function.invoke(object);
             case 23:
                 return (Boolean) this.function.invoke(object);
             case 24:
-                return ForgotPasswordRepository.reSendOtp$lambda$9(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 25:
-                return ForgotPasswordRepository.confirmOtp$lambda$7(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 26:
-                return ForgotPasswordRepository.savePassword$lambda$13(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 27:
-                return ForgotPasswordRepository.forgotPassword$lambda$5(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             case 28:
-                return ForgotPasswordRepository.switchOtp$lambda$11(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
             // Every id above 28 or below 0 lands here, so a mistyped id quietly routes to this
             // helper instead of failing.
             default:
-                return ForgotPasswordRepository.switchOtpPhone$lambda$17(this.function, object);
+                return LambdaInvoker.checkAndInvoke(this.function, "$tmp0", object, "p0", object);
         }
     }
 
