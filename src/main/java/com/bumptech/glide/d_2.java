@@ -62,6 +62,7 @@ import com.velsalia.mobile.component.ListTwoLine;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel;
 import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel;
+import java.math.BigDecimal;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
@@ -619,20 +620,30 @@ public abstract class d_2 {
         return productDetails;
     }
 
+    /** The bill address as the customer screens show it; a customer without one gets the empty address. */
+    public static final AddressModel toAddressModel(app.customer2.Address address) {
+        if (address == null) {
+            return AddressModel.EMPTY;
+        }
+        return new AddressModel(address.id, StringExtensionsKt.orDefault(address.address), StringExtensionsKt.orDefault(address.street),
+                StringExtensionsKt.orDefault(address.city), StringExtensionsKt.orDefault(address.zipCode),
+                StringExtensionsKt.orDefault(address.province), StringExtensionsKt.orDefault(address.country));
+    }
+
     /**
      * summary and outstanding must both be non-null, because both are dereferenced directly. Null
-     * tax number and custom fields become "". A null taxable becomes false, and a missing category
-     * is replaced by one built with null fields.
+     * tax number, tax name and identity card become "". A null ship-same-as-bill becomes false, and a
+     * missing category is replaced by one built with null fields.
      */
     public static final CustomerDetailUiModel toLocalModel(CustomerDetail customerDetail2) {
         CustomerSummary customerSummary = customerDetail2.summary;
         List attachments = customerDetail2.attachment;
         Object summaryCreator = CustomerSummaryUiModel.CREATOR;
-        String id = StringExtensionsKt.orDefault(customerSummary.customerNo);
+        String id = StringExtensionsKt.orDefault(customerSummary.number);
         String email = StringExtensionsKt.orDefault(customerSummary.email);
-        String phoneNumber = StringExtensionsKt.orDefault(customerSummary.phone);
-        AddressModel addressModel = f_2.toAddressModel(customerSummary.address);
-        List<CustomerOpenBalance> openBalances = customerSummary.openBalances;
+        String phoneNumber = StringExtensionsKt.orDefault(customerSummary.workPhoneNumber);
+        AddressModel addressModel = toAddressModel(customerSummary.billAddress);
+        List<CustomerOpenBalance> openBalances = customerSummary.detailOpenBalance;
         Iterable iterator = (Iterable)openBalances;
 
         int arrayListSize = CollectionUtils.sizeOrDefault(iterator);
@@ -643,46 +654,35 @@ public abstract class d_2 {
         while (balancesIterator.hasNext()) {
             CustomerOpenBalance customerOpenBalance = (CustomerOpenBalance) balancesIterator.next();
             Object balanceCreator = CustomerOpenBalanceUiModel.CREATOR;
-            CustomerOpenBalanceUiModel modelIfNeeded = new CustomerOpenBalanceUiModel(customerOpenBalance.id, customerOpenBalance.type, customerOpenBalance.number, customerOpenBalance.amount, customerOpenBalance.date, customerOpenBalance.description, customerOpenBalance.reference, customerOpenBalance.branchId, 256);
+            CustomerOpenBalanceUiModel modelIfNeeded = new CustomerOpenBalanceUiModel(customerOpenBalance.id, customerOpenBalance.sequence, customerOpenBalance.date, customerOpenBalance.amount, customerOpenBalance.descriptions, customerOpenBalance.status, customerOpenBalance.number, Long.valueOf(customerOpenBalance.paymentTermId), customerOpenBalance.currencyCode);
             customerOpenBalanceUiModels.add(modelIfNeeded);
         }
 
         String str = "";
-        String str2 = customerSummary.taxNumber;
+        String str2 = customerSummary.npwpNo;
         str2 = str2 == null ? str : str2;
-        Boolean flag = customerSummary.taxable;
+        Boolean flag = customerSummary.shipSameAsBill;
         boolean flag2 = PrimitiveExtensionsKt.orFalse(flag);
-        String str3 = customerSummary.customField1;
+        String str3 = customerSummary.wpName;
         str3 = str3 == null ? str : str3;
-        String str4 = customerSummary.customField2;
+        String str4 = customerSummary.idCard;
         str4 = str4 == null ? str : str4;
-        String str5 = customerSummary.customField3;
-        str5 = str5 == null ? str : str5;
-        String str6 = customerSummary.customField4;
-        str6 = str6 == null ? str : str6;
-        String str7 = customerSummary.customField5;
-        str7 = str7 == null ? str : str7;
-        String str8 = customerSummary.customField6;
-        str8 = str8 == null ? str : str8;
-        String str9 = customerSummary.customField7;
-        str9 = str9 == null ? str : str9;
-        String str10 = customerSummary.customField8;
-        str10 = str10 == null ? str : str10;
-        String str11 = customerSummary.customField9;
-        str11 = str11 == null ? str : str11;
         CustomerCategoryModel customerCategoryModel = customerSummary.category;
         if (customerCategoryModel == null) {
             customerCategoryModel = new CustomerCategoryModel();
         }
-        CustomerSummaryUiModel customerSummaryUiModel = new CustomerSummaryUiModel(customerSummary.id, customerSummary.name, id,
-                customerSummary.contactName, email, phoneNumber, addressModel, customerSummary.branchId, customerSummary.branchName,
-                customerSummary.active, customerSummary.termDays, customerSummary.discountDays, customerSummary.creditLimit, customerSummary.balance,
-                customerSummary.currencyCode, customerOpenBalanceUiModels, str2, flag2, str3, str4,
-                str5, str6, str7, str8, str9, str10, str11, customerSummary.taxInclusive,
-                customerCategoryModel, customerSummary.contacts, customerSummary.mobilePhone, customerSummary.fax,
-                customerSummary.salesman, customerSummary.priceCategory, customerSummary.discountCategory, customerSummary.suspended,
-                customerSummary.invoiceLimit, customerSummary.emailNotification, customerSummary.receivable, attachments,
-                customerSummary.shippingAddresses, -2147418112, 1024);
+        // Total sales credits and the picked ship address are not part of the detail answer.
+        CustomerSummaryUiModel customerSummaryUiModel = new CustomerSummaryUiModel(customerSummary.id, customerSummary.name, email,
+                id, phoneNumber, customerSummary.mobilePhoneNumber, addressModel, customerSummary.branchId, customerSummary.branchName,
+                customerSummary.suspendedStatus, customerSummary.maxInvoiceAge, customerSummary.averageDaysToPayment, customerSummary.thisMonthSales,
+                customerSummary.averageMonthlySales, customerSummary.lastSalesDate, customerOpenBalanceUiModels, BigDecimal.ZERO,
+                customerSummary.categoryName, flag2, customerSummary.shipAddress, customerSummary.shipStreet, customerSummary.shipCity,
+                customerSummary.shipZipCode, customerSummary.shipProvince, customerSummary.shipCountry, str2, str3, str4,
+                customerSummary.defaultIncTax, customerCategoryModel, customerSummary.detailShipAddress, null,
+                customerSummary.priceCategoryName, customerSummary.discountCategoryName, customerSummary.priceCategory,
+                customerSummary.discountCategory, customerSummary.term, customerSummary.customerLimitAge, customerSummary.customerLimitAgeValue,
+                customerSummary.customerLimitAmount, customerSummary.customerLimitAmountValue, attachments, customerSummary.hasAttachment,
+                customerSummary.detailContact);
 
         CustomerOutstandingUiModel customerOutstandingUiModel;
         CustomerOutstanding customerOutstanding = customerDetail2.outstanding;
@@ -697,7 +697,7 @@ public abstract class d_2 {
         // over.
         while (invoicesIter.hasNext()) {
             CustomerInvoice customerInvoice = (CustomerInvoice) invoicesIter.next();
-            CustomerInvoiceUiModel customerInvoiceUiModel = new CustomerInvoiceUiModel(customerInvoice.id, customerInvoice.number, customerInvoice.amount, customerInvoice.remainingAmount, customerInvoice.dueDate);
+            CustomerInvoiceUiModel customerInvoiceUiModel = new CustomerInvoiceUiModel(customerInvoice.id, customerInvoice.number, customerInvoice.totalAmount, customerInvoice.primeOwning, customerInvoice.transDate);
             customerInvoiceUiModels.add((CustomerInvoiceUiModel) customerInvoiceUiModel);
         }
 
