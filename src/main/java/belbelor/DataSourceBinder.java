@@ -58,7 +58,7 @@ public final class DataSourceBinder {
         try {
             PagedList currentDataSource = dataSource;
             if (currentDataSource != null) {
-                currentDataSource.getDataSource().a();
+                currentDataSource.getDataSource().invalidate();
                 result = Unit.INSTANCE;
             } else {
                 result = null;

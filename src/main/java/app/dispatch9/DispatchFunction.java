@@ -54,11 +54,11 @@ public final class DispatchFunction implements Function0 {
                 return;
             }
             case 2: {
-                HashCombiner.consume(unit, ((CheckInViewModel) target).mutableError);
+                HashCombiner.consume(unit, ((CheckInViewModel) target).mError);
                 return;
             }
             case 3: {
-                HashCombiner.consume(unit, ((CustomerListViewModel) target).mutableDeleteEvent);
+                HashCombiner.consume(unit, ((CustomerListViewModel) target)._deleteEvent);
                 return;
             }
             case 4: {
@@ -82,7 +82,8 @@ public final class DispatchFunction implements Function0 {
                 return;
             }
             case 9: {
-                HashCombiner.consume(unit, ((SelectProductViewModel) target).productListLive);
+                // The product pick list has no refresh trigger: pulling it loads the list again.
+                ((SelectProductViewModel) target).loadAllProduct();
                 return;
             }
             case 10: {

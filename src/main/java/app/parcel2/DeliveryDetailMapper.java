@@ -52,7 +52,7 @@ public abstract class DeliveryDetailMapper {
             GenericIdAndNameModel itemUnit2 = deliveryDetailItem.getItemUnit();
             String unitName = itemUnit2 != null ? itemUnit2.getName() : null;
             // A missing unit yields a null id, and a missing unit name becomes "".
-            GenericIdAndNameModel genericIdAndNameModel = new GenericIdAndNameModel(itemUnit != null ? itemUnit.getId() : null, unitName == null ? "" : unitName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+            GenericIdAndNameModel genericIdAndNameModel = new GenericIdAndNameModel(itemUnit != null ? itemUnit.getId() : null, unitName == null ? "" : unitName, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
             BigDecimal orderQuantity = deliveryDetailItem.getOrderQuantity();
             BigDecimal orderQuantity2 = deliveryDetailItem.getOrderQuantity();
             BigDecimal unitRatio = deliveryDetailItem.getUnitRatio();

@@ -124,7 +124,7 @@ public final class CheckInResponseParser implements Function1 {
                     // Page numbers are copied field by field from the paging block. The DTO list
                     // is then mapped to domain models, and the same page data is kept.
                     PagingResponse pagingResponse = new PagingResponse(list, new PagingPageData(sortPagingModel.getPage(), sortPagingModel.getPageCount(), sortPagingModel.getPageSize(), sortPagingModel.getRowCount(), sortPagingModel.getSort()), null);
-                    return new PagingResponse(CheckInListDtoKt.asDomainModels(pagingResponse.data), pagingResponse.pageData, null);
+                    return new PagingResponse(CheckInListDtoKt.asDomainModels(pagingResponse.data), pagingResponse.paging, null);
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
