@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
+import attr.AttributeConverters
+import attr.PrinterAttributes
 import com.squareup.moshi.Types
 import com.velsalia.mobile.component.AppBarSearch
 import com.velsalia.mobile.component.HeaderNudeButton
@@ -69,4 +71,9 @@ object BindingHelper {
     @JvmStatic
     fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
+
+    /** A print element's placement as the built-in printer service's attribute map. */
+    @JvmStatic
+    fun toAttributeMap(attributes: PrinterAttributes, converter: AttributeConverters): Map<String, Int> =
+        converter.toMap(attributes)
 }

@@ -2,6 +2,13 @@ package transform
 
 import androidx.core.widget.doAfterTextChanged
 import app.databinding.internal.Runnable2Step
+import app.receipt.TextElement
+import attr.AttributeConverters
+import com.bumptech.glide.d_2
+import device.PrintCallback
+import device.PrinterDevice
+import device.PrinterServiceProxy
+import helpers.BindingHelper
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.InputFieldAddress
 import com.velsalia.mobile.component.ShimmerListTwoLine
@@ -61,5 +68,12 @@ object Transformations {
     @JvmStatic
     fun setShimmerVisible(shimmer: ShimmerListTwoLineNewUi, loading: Boolean?) {
         if (loading == true) shimmer.showShimmer() else shimmer.hideShimmer()
+    }
+
+    /** Prints a receipt text line on the built-in printer, placed as its alignment says. */
+    @JvmStatic
+    fun printElement(device: PrinterDevice, callback: PrintCallback, element: TextElement) {
+        val attributes = BindingHelper.toAttributeMap(d_2.convertShape(element.align), AttributeConverters.DEFAULT)
+        (device as PrinterServiceProxy).printText(element.getContent(), attributes, callback)
     }
 }
