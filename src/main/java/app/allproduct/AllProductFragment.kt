@@ -1,5 +1,6 @@
 package app.allproduct
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.product.adapter.AllProductAdapter
 import app.product.request.RequestListViewModel
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.base.setupWithAdapter
+import app.ui.base.showError
+import app.ui.base.showLoading
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentAllProductBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -25,9 +29,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AllProductFragment : BaseFragment(null) {
     private var binding: FragmentAllProductBinding? = null
-    private lateinit var allProductAdapter: AllProductAdapter
-    private val warehouseViewModel: RequestListViewModel by activityViewModel()
-    private val productViewModel: ProductViewModel by viewModel()
+    lateinit var allProductAdapter: AllProductAdapter
+    val warehouseViewModel: RequestListViewModel by activityViewModel()
+    val productViewModel: ProductViewModel by viewModel()
     /**
      * Reads allProductAdapter only when invoked, so it must not run before onCreateView assigns
      * the adapter. setupWithAdapter receives it only after that assignment.
@@ -90,20 +94,26 @@ class AllProductFragment : BaseFragment(null) {
         }
         viewModel.eventMutable.observe(viewLifecycleOwner, EventObserver { product ->
             allProductAdapter.refresh()
-            dispatchEvent {
-                ProductEvent.NavigateDetail(
-                    product, SaleProductDetailBottomSheet.TAG
-                )
-            }
+            ProductEventHandler(this, 7).invoke(product)
         })
         viewModel.selected.observe(viewLifecycleOwner, EventObserver { product ->
-            val action = AllProductFragmentDirections.actionCanvasserProductFragmentToProductDetailBottomSheet(
-                product = AllRequisitionListModel(stockId = product)
-            )
-            navigateDirection { action }
+            ProductEventHandler(this, 7).invoke(product)
         })
         super.onResume()
     }
+
+    /**
+     * The sales input opened for a picked product (request 200) answers this page; the product list
+     * screen it sits in adds the product to the requisition.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (activity as? BaseActivity)?.handleResult(requestCode, resultCode, data)
+    }
+
+    /** The loading dialog while the first page of products loads. */
+    private fun isLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
 
     companion object {
         /**

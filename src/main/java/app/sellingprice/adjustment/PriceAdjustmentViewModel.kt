@@ -56,6 +56,7 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     /** The same for the price types. */
     val priceVariant = TwoWayLiveData<BigDecimal?>(MutableLiveData(), MutableLiveData())
 
+    @JvmField
     val discountText = MutableLiveData<String?>()
     val discountInputText = MutableLiveData<String?>()
 
@@ -103,6 +104,10 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     fun setPriceRules(units: List<Any>) {
         priceRules.value = ArrayList(units)
     }
+
+    /** The names of the offered units, as the unit dropdown lists them. */
+    val unitNames: List<String>
+        get() = priceRules.value.orEmpty().mapNotNull { (it as? ProductUnitModel)?.name }
 
     fun setDiscountPercentText(text: String?) {
         discountText.value = text
