@@ -30,7 +30,7 @@ public final class SalesReturnInputAction implements Runnable2Step {
                 SalesReturnViewModel viewModel = binding.mViewModel;
                 // Nothing is written when no view model is bound or its LiveData is null.
                 if (viewModel != null) {
-                    MutableLiveData checkedState = viewModel.checkedState;
+                    MutableLiveData checkedState = viewModel.getTaxable();
                     if (checkedState != null) {
                         checkedState.setValue(checked);
                     }
@@ -41,10 +41,10 @@ public final class SalesReturnInputAction implements Runnable2Step {
             default: {
                 // The text is read before the null checks, so it is read even when it is then
                 // dropped.
-                String text = MiscUtils.getTextString(binding.editText);
+                String text = com.bumptech.glide.f_2.F(binding.inputOutline);
                 SalesReturnViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData inputText = viewModel.inputText;
+                    MutableLiveData inputText = viewModel.getRemarks();
                     if (inputText != null) {
                         inputText.setValue(text);
                     }

@@ -43,7 +43,7 @@ class PurchaseReturnListAdapter(
             val title = app().contextLanguage.getString(R.string.text_return_code)
             listTwoLine.setTextHeadlineSecond(title)
             listTwoLine.setExtra1Visible(false)
-            listTwoLine.binding.headlineContainer.layoutParams.width = 0
+            listTwoLine.binding.containerImage.layoutParams.width = 0
             listTwoLine.setHeadlineSecondStyleContent(R.style.TextAppearance_CPS_Headline_6_300)
             listTwoLine.setHeadlineSecondColorContent(2131099995)
             listTwoLine.setSubHeadlineSecondStyleContent(R.style.TextAppearance_CPS_Subheadline_2_500)

@@ -199,6 +199,21 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val canSelectBranch =
         (CombinedLiveData2(branchSelectionEnabled, branch) as LiveData<Pair<Boolean, BranchSelectionModel>>).mapLive { it.first && it.second.id.orZero() < 1 }
 
+    //screen state bound by the layout
+    /** The loaded return being edited; the screen applies its own discount once it arrives. */
+    val detailState = MutableLiveData<SalesReturnDetailModel>()
+    /** The project picker shows when projects are enabled and there is one to choose. */
+    val isProjectVisible = MutableLiveData(StaticData.projectListFilter.size > 1 && StaticData.enabledProject)
+    /** The discount inputs take typing while no calculation runs. */
+    val discountEditable = isCalculatingFlag.mapLive { !it }
+    val subTotalFormatted = subTotal.mapLive { it.formatCurrency() }
+    val taxFormatted = taxAmount.mapLive { it.formatCurrency() }
+    val grandTotalFormatted = grandTotal.mapLive { it.formatCurrency() }
+    /** A return is saved only with at least one item. */
+    val hasItems = items.mapLive { it.isNotEmpty() }
+    /** Leaving is not offered while a save runs. */
+    val canCancel = isSubmitting.mapLive { !it }
+
     companion object {
         /**
          * An empty list is never taxable, and a null taxable flag counts as false.
@@ -400,6 +415,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                 discountType.value = "RUPIAH"
             }
         }
+        detailState.value = returnDetail
         recalculate()
     }
 

@@ -25,7 +25,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base type for the input screen binding. It holds 27 views and the view model, all filled in by a
+ * Base type for the input screen binding. It holds 30 views and the view model, all filled in by a
  * subclass.
  */
 public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
@@ -83,6 +83,12 @@ public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
 
   public final Group group;
 
+  public final AppCompatButton buttonDiscount;
+
+  public final AppCompatButton buttonSalesInputSeemore;
+
+  public final AppCompatButton buttonSalesAddProduct;
+
   /**
    * Null until it is assigned.
    */
@@ -103,7 +109,9 @@ public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
       RecyclerView recyclerView, ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond,
       ShimmerFrameLayout shimmerThird, ShimmerFrameLayout shimmerFourth, AppCompatTextView labelFirst,
       AppCompatTextView labelSecond, AppCompatTextView labelThird, AppCompatTextView labelFourth,
-      AppCompatTextView labelFifth, AppCompatTextView labelSixth, AppBarBasic appBar, Group group) {
+      AppCompatTextView labelFifth, AppCompatTextView labelSixth, AppBarBasic appBar, Group group,
+      AppCompatButton buttonDiscount, AppCompatButton buttonSalesInputSeemore,
+      AppCompatButton buttonSalesAddProduct) {
     super(_bindingComponent, _root, 29);
     this.submitButton = submitButton;
     this.titleText = titleText;
@@ -132,6 +140,9 @@ public abstract class ActivitySalesReturnInputBinding extends ViewDataBinding {
     this.labelSixth = labelSixth;
     this.appBar = appBar;
     this.group = group;
+    this.buttonDiscount = buttonDiscount;
+    this.buttonSalesInputSeemore = buttonSalesInputSeemore;
+    this.buttonSalesAddProduct = buttonSalesAddProduct;
   }
 
   public abstract void setViewModel(SalesReturnViewModel viewModel);

@@ -4,6 +4,7 @@ import analytics.Analytics
 import util.ListUtils
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
@@ -73,13 +74,16 @@ class ActivitySalesReturnInputBindingImpl private constructor(
     os[20] as AppCompatTextView?,
     os[21] as AppCompatTextView?,
     os[25] as AppBarBasic?,
-    os[17] as Group?
+    os[17] as Group?,
+    os[34] as AppCompatButton?,
+    os[35] as AppCompatButton?,
+    os[36] as AppCompatButton?
 ) {
     /**
-     * The views come from the array returned by g0, indexed by slot. The count 34 covers slots
-     * 0–33, the highest slot given in sViewsWithIds.
+     * The views come from the array returned by g0, indexed by slot. The count 37 covers slots
+     * 0–36, the highest slot given in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 34, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 37, null, sViewsWithIds))
 
     /**
      * The four listeners are built once per binding. executeBindings attaches them only when bit
@@ -676,7 +680,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             // The mask is the field bit plus bits 29 and 30. For example, 0x60000001 runs this
             // block when field 0 changes, when the view model is replaced, or on a full rebind.
             if ((dirtyFlags and 0x60000001L) != 0L) {
-                val shimmerFourthTextData = viewModel?.shimmerFourthText
+                val shimmerFourthTextData = viewModel?.grandTotalFormatted
                 // The number passed to p0 must equal this block's bit index, because onFieldChange
                 // turns local field id 0 into bit 0x1.
                 updateLiveDataRegistration(0, shimmerFourthTextData)
@@ -685,22 +689,22 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 shimmerFourthTextValue = shimmerFourthTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000002L) != 0L) {
-                val groupVisibleData = viewModel?.groupVisible
+                val groupVisibleData = viewModel?.branchSelectionEnabled
                 updateLiveDataRegistration(1, groupVisibleData)
                 groupVisibleValue = groupVisibleData?.value as Boolean?
             }
             if ((dirtyFlags and 0x60000004L) != 0L) {
-                val dropSelectFourthTextData = viewModel?.dropSelectFourthText
+                val dropSelectFourthTextData = viewModel?.formattedDate
                 updateLiveDataRegistration(2, dropSelectFourthTextData)
                 dropSelectFourthTextValue = dropSelectFourthTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000008L) != 0L) {
-                val discountInputStateData = viewModel?.discountInputState
+                val discountInputStateData = viewModel?.discountEditable
                 updateLiveDataRegistration(3, discountInputStateData)
                 discountInputStateValue = discountInputStateData?.value as Boolean?
             }
             if ((dirtyFlags and 0x60000010L) != 0L) {
-                val discountInputEnabledData = viewModel?.discountInputEnabled
+                val discountInputEnabledData = viewModel?.canEditDiscount
                 updateLiveDataRegistration(4, discountInputEnabledData)
                 discountInputEnabledValue = discountInputEnabledData?.value as Boolean?
             }
@@ -713,12 +717,12 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 val selectedWarehouseData = viewModel?.warehouse
                 updateLiveDataRegistration(6, selectedWarehouseData)
                 val selectedWarehouseValue = selectedWarehouseData?.value as ProductWarehouseListModel?
-                warehouseName = selectedWarehouseValue?.warehouseName
+                warehouseName = selectedWarehouseValue?.name
             }
             // The labelSixth flag is inverted compared with the other flags: true hides the label.
             val labelSixthFlags = dirtyFlags and 0x60000080L
             if (labelSixthFlags != 0L) {
-                val labelSixthHiddenData = viewModel?.labelSixthHidden
+                val labelSixthHiddenData = viewModel?.taxVisibility
                 updateLiveDataRegistration(7, labelSixthHiddenData)
                 // safeUnbox turns null into false. A null view model or empty LiveData therefore
                 // leaves labelSixth visible.
@@ -732,17 +736,17 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 labelSixthVisibility = if (labelSixthHiddenValue) 8 else 0
             }
             if ((dirtyFlags and 0x60000100L) != 0L) {
-                val checkBoxCheckedData = viewModel?.checkBoxChecked
+                val checkBoxCheckedData = viewModel?.taxable
                 updateLiveDataRegistration(8, checkBoxCheckedData)
                 checkBoxCheckedValue = ViewDataBinding.safeUnbox(checkBoxCheckedData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x60000200L) != 0L) {
-                val shimmerThirdTextData = viewModel?.shimmerThirdText
+                val shimmerThirdTextData = viewModel?.taxFormatted
                 updateLiveDataRegistration(9, shimmerThirdTextData)
                 shimmerThirdTextValue = shimmerThirdTextData?.value as String?
             }
             if ((dirtyFlags and 0x60000400L) != 0L) {
-                val shimmerFirstTextData = viewModel?.shimmerFirstText
+                val shimmerFirstTextData = viewModel?.subTotalFormatted
                 updateLiveDataRegistration(10, shimmerFirstTextData)
                 shimmerFirstTextValue = shimmerFirstTextData?.value as String?
             }
@@ -754,7 +758,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             val dropSelectThirdFlags = dirtyFlags and 0x60001000L
             if (dropSelectThirdFlags != 0L) {
-                val dropSelectThirdVisibleData = viewModel?.dropSelectThirdVisible
+                val dropSelectThirdVisibleData = viewModel?.isProjectVisible
                 updateLiveDataRegistration(12, dropSelectThirdVisibleData)
                 // A missing value unboxes to false, so dropSelectThird becomes GONE (8) until the
                 // LiveData reports true.
@@ -766,7 +770,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             val labelSecondFlags = dirtyFlags and 0x60002000L
             if (labelSecondFlags != 0L) {
-                val labelSecondVisibleData = viewModel?.labelSecondVisible
+                val labelSecondVisibleData = viewModel?.showTaxSection
                 updateLiveDataRegistration(13, labelSecondVisibleData)
                 val labelSecondVisibleValue = ViewDataBinding.safeUnbox(labelSecondVisibleData?.value as Boolean?)
                 if (labelSecondFlags != 0L) {
@@ -782,7 +786,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             val labelFifthFlags = dirtyFlags and 0x60008000L
             if (labelFifthFlags != 0L) {
-                val labelFifthVisibleData = viewModel?.labelFifthVisible
+                val labelFifthVisibleData = viewModel?.showDiscountSection
                 updateLiveDataRegistration(15, labelFifthVisibleData)
                 val labelFifthVisibleValue = ViewDataBinding.safeUnbox(labelFifthVisibleData?.value as Boolean?)
                 if (labelFifthFlags != 0L) {
@@ -791,22 +795,22 @@ class ActivitySalesReturnInputBindingImpl private constructor(
                 labelFifthVisibility = if (!labelFifthVisibleValue) 8 else 0
             }
             if ((dirtyFlags and 0x60010000L) != 0L) {
-                val labelFifthTextData = viewModel?.labelFifthText
+                val labelFifthTextData = viewModel?.totalFormatted
                 updateLiveDataRegistration(16, labelFifthTextData)
                 labelFifthTextValue = labelFifthTextData?.value as String?
             }
             if ((dirtyFlags and 0x60020000L) != 0L) {
-                val cancelButtonEnabledData = viewModel?.cancelButtonEnabled
+                val cancelButtonEnabledData = viewModel?.canCancel
                 updateLiveDataRegistration(17, cancelButtonEnabledData)
                 cancelButtonEnabledValue = ViewDataBinding.safeUnbox(cancelButtonEnabledData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x60040000L) != 0L) {
-                val inputOutlineTextData = viewModel?.inputOutlineText
+                val inputOutlineTextData = viewModel?.remarks
                 updateLiveDataRegistration(18, inputOutlineTextData)
                 inputOutlineTextValue = inputOutlineTextData?.value as String?
             }
             if ((dirtyFlags and 0x60080000L) != 0L) {
-                val shimmerSecondTextData = viewModel?.shimmerSecondText
+                val shimmerSecondTextData = viewModel?.cashDiscountText
                 updateLiveDataRegistration(19, shimmerSecondTextData)
                 shimmerSecondTextValue = shimmerSecondTextData?.value as String?
             }
@@ -820,7 +824,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             // checkBoxVisible.
             val checkBoxFlags = dirtyFlags and 0x60200000L
             if (checkBoxFlags != 0L) {
-                val checkBoxVisibleData = viewModel?.checkBoxVisible
+                val checkBoxVisibleData = viewModel?.hasTaxId
                 updateLiveDataRegistration(21, checkBoxVisibleData)
                 val checkBoxVisibleValue = ViewDataBinding.safeUnbox(checkBoxVisibleData?.value as Boolean?)
                 if (checkBoxFlags != 0L) {
@@ -837,7 +841,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             // whether attachment is enabled.
             val discountDropSelectFlags = dirtyFlags and 0x60800000L
             if (discountDropSelectFlags != 0L) {
-                val discountDropSelectVisibleData = viewModel?.discountDropSelectVisible
+                val discountDropSelectVisibleData = viewModel?.branchSelectionEnabled
                 updateLiveDataRegistration(23, discountDropSelectVisibleData)
                 discountDropSelectVisibleValue = ViewDataBinding.safeUnbox(discountDropSelectVisibleData?.value as Boolean?)
                 if (discountDropSelectFlags != 0L) {
@@ -847,7 +851,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             val shimmerSecondFlags = dirtyFlags and 0x61000000L
             if (shimmerSecondFlags != 0L) {
-                val shimmerSecondVisibleData = viewModel?.shimmerSecondVisible
+                val shimmerSecondVisibleData = viewModel?.isDiscountEnabled
                 updateLiveDataRegistration(24, shimmerSecondVisibleData)
                 val shimmerSecondVisibleValue = ViewDataBinding.safeUnbox(shimmerSecondVisibleData?.value as Boolean?)
                 if (shimmerSecondFlags != 0L) {
@@ -863,7 +867,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             }
             val submitButtonFlags = dirtyFlags and 0x64000000L
             if (submitButtonFlags != 0L) {
-                val submitButtonVisibleData = viewModel?.submitButtonVisible
+                val submitButtonVisibleData = viewModel?.hasItems
                 updateLiveDataRegistration(26, submitButtonVisibleData)
                 val submitButtonVisibleValue = ViewDataBinding.safeUnbox(submitButtonVisibleData?.value as Boolean?)
                 if (submitButtonFlags != 0L) {
@@ -885,7 +889,7 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             // onFieldChangedN method.
             val labelFirstFlags = dirtyFlags and 0x70000000L
             if (labelFirstFlags != 0L) {
-                val labelFirstVisibleData = viewModel?.labelFirstVisible
+                val labelFirstVisibleData = viewModel?.showItemsReady
                 updateLiveDataRegistration(28, labelFirstVisibleData)
                 val labelFirstVisibleValue = ViewDataBinding.safeUnbox(labelFirstVisibleData?.value as Boolean?)
                 if (labelFirstFlags != 0L) {
@@ -994,19 +998,19 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             labelSixth.visibility = labelSixthVisibility
         }
         if ((dirtyFlags and 0x60000400L) != 0L) {
-            BindingAdapters.setTextValue(shimmerFirst, shimmerFirstTextValue)
+            BindingAdapters.setTextValue(shimmerFirst.getChildAt(0) as TextView, shimmerFirstTextValue)
         }
         if ((dirtyFlags and 0x60080000L) != 0L) {
-            BindingAdapters.setTextValue(shimmerSecond, shimmerSecondTextValue)
+            BindingAdapters.setTextValue(shimmerSecond.getChildAt(0) as TextView, shimmerSecondTextValue)
         }
         if ((dirtyFlags and 0x61000000L) != 0L) {
             shimmerSecond.visibility = shimmerSecondVisibility
         }
         if ((dirtyFlags and 0x60000200L) != 0L) {
-            BindingAdapters.setTextValue(shimmerThird, shimmerThirdTextValue)
+            BindingAdapters.setTextValue(shimmerThird.getChildAt(0) as TextView, shimmerThirdTextValue)
         }
         if ((dirtyFlags and 0x60000001L) != 0L) {
-            BindingAdapters.setTextValue(shimmerFourth, shimmerFourthTextValue)
+            BindingAdapters.setTextValue(shimmerFourth.getChildAt(0) as TextView, shimmerFourthTextValue)
         }
         if ((dirtyFlags and 0x60000002L) != 0L) {
             // groupVisibleValue is passed without unboxing, so it may be null.
@@ -1027,6 +1031,9 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             put(R.id.shimmerFourth, 31);
             put(R.id.labelFourth, 32);
             put(R.id.shimmerFifth, 33);
+            put(R.id.button_discount, 34);
+            put(R.id.button_sales_input_seemore, 35);
+            put(R.id.button_sales_add_product, 36);
         }
     }
 
