@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.functions.Action;
 import app.deliveryorder3.ProductWarehouseStockViewModel;
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel;
 import app.purchasereturn.PurchaseReturnDetailViewModel;
+import com.velsalia.mobile.core.utlis.Event;
 import purchase.owing.PurchaseOwingViewModel;
 
 /**
@@ -32,7 +33,7 @@ public final class ViewModelAction implements Action {
                 ((PurchaseInvoiceDetailViewModel) viewModel).loading.setValue(Boolean.FALSE);
                 return;
             case 14:
-                ((PurchaseReturnDetailViewModel) viewModel).detailLiveData.setValue(Boolean.FALSE);
+                ((PurchaseReturnDetailViewModel) viewModel).loadingLiveData.setValue(new Event(Boolean.FALSE));
                 return;
             case 17:
                 ((ProductWarehouseStockViewModel) viewModel).orderListUiState.setValue(Boolean.FALSE);

@@ -49,7 +49,7 @@ public final class DetailLoadedHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(str, "$to");
                 // Loading is cleared before the null check, so a null detail still stops the
                 // loading flag before it throws.
-                purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.FALSE);
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(Boolean.FALSE));
                 Intrinsics.checkNotNull(purchaseReturnDetail);
                 // The detail is stored before dispatch because both share targets read it back
                 // from the field.
@@ -65,9 +65,9 @@ public final class DetailLoadedHandler implements Function1<Object, Object> {
                         } else {
                             PurchaseReturnDetailUi purchaseReturnDetailUi2 = purchaseReturnDetailViewModel.detail;
                             if (purchaseReturnDetailUi2 != null) {
-                                // Both share targets emit (detail, target) on shareErrorLiveData,
-                                // and nothing is emitted if the detail is null.
-                                mutableLiveData.setValue(new Event(new Pair(purchaseReturnDetailUi2, "SHARE_WA")));
+                                // Both share targets render the loaded detail as a file to
+                                // share; nothing happens if the detail is null.
+                                purchaseReturnDetailViewModel.shareDetail(purchaseReturnDetailUi2, "SHARE_WA");
                             }
                             break;
                         }
@@ -86,7 +86,7 @@ public final class DetailLoadedHandler implements Function1<Object, Object> {
                         } else {
                             PurchaseReturnDetailUi purchaseReturnDetailUi3 = purchaseReturnDetailViewModel.detail;
                             if (purchaseReturnDetailUi3 != null) {
-                                mutableLiveData.setValue(new Event(new Pair(purchaseReturnDetailUi3, "SHARE")));
+                                purchaseReturnDetailViewModel.shareDetail(purchaseReturnDetailUi3, "SHARE");
                             }
                             break;
                         }

@@ -4,7 +4,12 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.bitmap3.PrintDocumentBuilder;
 import app.bitmap4.BitmapItemList;
+import app.printer2.VeltaRexFactory;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -52,6 +57,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final PrintUseCase printUseCase;
     public final ShareUseCase shareUseCase;
     public final SummaryUseCase summaryUseCase;
+    /** A print asked for: the screen loads the return and prints it on each value. */
     public final MutableLiveData<Boolean> detailLiveData = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> summaryLiveData = new MutableLiveData<>();
     public final MutableLiveData<Event<Throwable>> signatureLiveData = new MutableLiveData<>();
@@ -59,14 +65,15 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final MutableLiveData<Event<PurchaseReturnDetailUi>> printReadyLiveData = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> errorLiveData = new MutableLiveData<>();
     public final MutableLiveData<Event<BitmapItemList>> imageLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> loadingLiveData = new MutableLiveData<>();
+    /** True while the return is loaded or rendered, false when that ends. */
+    public final MutableLiveData<Event<Boolean>> loadingLiveData = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair<File, String>>> shareLiveData = new MutableLiveData<>();
     public final MutableLiveData messageLiveData = new MutableLiveData();
     public final MutableLiveData resultLiveData = new MutableLiveData();
-    /** A loaded detail to share, with the share target ("SHARE" or "SHARE_WA"). */
-    public final MutableLiveData<Event<Pair<PurchaseReturnDetailUi, String>>> shareErrorLiveData = new MutableLiveData<>();
-    /** Whether the last print reached the printer. */
-    public final MutableLiveData<Event<Boolean>> printStatusLiveData = new MutableLiveData<>();
+    /** Rendering a loaded return for sharing failed. */
+    public final MutableLiveData<Event<Throwable>> shareErrorLiveData = new MutableLiveData<>();
+    /** Where the last print stands (PrintStatus.type). */
+    public final MutableLiveData<Event<PrintStatus>> printStatusLiveData = new MutableLiveData<>();
 
     public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, ShareUseCase shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
         this.printUseCase = printUseCase;
@@ -131,6 +138,24 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         CompositeDisposable composite = this.disposables;
         composite.add(observer);
         composite.add(observer);
+    }
+
+    /**
+     * Renders a loaded return in the default design as a PDF and hands (file, target) to
+     * shareLiveData; target is "SHARE" or "SHARE_WA". A failure goes to shareErrorLiveData.
+     */
+    public final void shareDetail(PurchaseReturnDetailUi detail, String to) {
+        String fileName = "purchase-return-" + detail.getSummary().getNumber() + ".pdf";
+        PrintDocumentBuilder document = new PrintDocumentBuilder(AppModuleKt.app().getContext(), detail, to);
+        Single<File> file = VeltaRexFactory.createPrintTask(null, PrinterPaperType.SIZE_58, document, fileName, 0.0f, false, 0.0f, 113);
+        loadingLiveData.setValue(new Event<>(Boolean.TRUE));
+        this.disposables.add(file.observeOn(AndroidSchedulers.mainThread()).subscribe(rendered -> {
+            loadingLiveData.setValue(new Event<>(Boolean.FALSE));
+            shareLiveData.setValue(new Event<>(new Pair<>(rendered, to)));
+        }, error -> {
+            loadingLiveData.setValue(new Event<>(Boolean.FALSE));
+            shareErrorLiveData.setValue(new Event<>(error));
+        }));
     }
 
     public final void printPurchaseReturn(ErrorActionCategory errorActionCategory) {

@@ -63,14 +63,14 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 // The loading flag is raised on subscribe. Modes 7 and 9 do the same.
-                purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.TRUE);
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(Boolean.TRUE));
                 break;
             case 2:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
-                // Unlike mode 8, detailLiveData is left as it is here. Only the Share error is
+                // Unlike mode 8, the loading flag is left as it is here. Only the Share error is
                 // posted.
-                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
+                purchaseReturnDetailViewModel.errorLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
                 break;
             case 3:
                 String str2 = (String) obj;
@@ -82,42 +82,42 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 // The print status is true on subscribe and false on either success or error.
-                purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(Boolean.TRUE));
+                purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(new PrintStatus("PRINTING")));
                 break;
             case 5:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
-                purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(Boolean.FALSE));
+                purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(new PrintStatus("PRINTED")));
                 break;
             case 6:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
-                purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(Boolean.FALSE));
+                purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(new PrintStatus("FAILED")));
                 // The error is also posted to signatureLiveData after the status is cleared.
                 UiHelper.postErrorEvent(th2, purchaseReturnDetailViewModel.signatureLiveData);
                 break;
             case 7:
                 Disposable loadingEvent3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
-                purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.TRUE);
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(Boolean.TRUE));
                 break;
             case 8:
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
-                purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.FALSE);
-                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th3)));
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(Boolean.FALSE));
+                purchaseReturnDetailViewModel.errorLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th3)));
                 break;
             case 9:
                 Disposable loadingEvent4 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
-                purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.TRUE);
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(Boolean.TRUE));
                 break;
             default:
                 Bitmap bitmap = (Bitmap) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 // Loading is cleared before branching, so a later failure still leaves the flag
                 // down.
-                purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.FALSE);
+                purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(Boolean.FALSE));
                 PrinterEntry selectedPrinter = BindingAdapters.getSelectedPrinter();
                 // With no selected printer or paper type, SIZE_58 is used.
                 PrinterPaperType paperType = selectedPrinter != null ? selectedPrinter.getPaperType() : null;

@@ -20,6 +20,8 @@ import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseLi
 import app.di.provider.PurchaseReturnQuerySource
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import mapper.mapToDomain
+import android.app.Activity
+import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
@@ -247,6 +249,9 @@ class PurchaseReturnDetailViewModel(
     private val cashDiscLive = MutableLiveData<LocalDate?>(LocalDate.now())
 
     val cashDiscDate = cashDiscLive.map { it?.toString().orEmpty() }
+
+    /** The return's date, as the date picker writes it. */
+    val transDate: MutableLiveData<LocalDate?> = cashDiscLive
 
     private val _invoiceListLive = MutableLiveData(PurchaseReturnInvoiceListUi.createNonInvoice())
 
@@ -1180,6 +1185,44 @@ class PurchaseReturnDetailViewModel(
 
     fun productSearch() {
         _productSearchEvent.value = Event(getInvoiceType() == "INVOICE")
+    }
+
+    /**
+     * A batch picked for a line of this return ([transactionType] "PRT"): a line that tracks expiry
+     * and holds a batch past its expiry date is refused with expiredErrorMessage.
+     */
+    fun hasActionDelete(activity: Activity, transactionType: String, data: SalesProductDetailModel) {
+        val today = LocalDate.now()
+        val expired = data.detailSerialNumber.orEmpty().firstOrNull { it.expiredDate?.isBefore(today) == true }
+        if (data.manageExpired == true && expired != null) {
+            expiredErrorMessage.value = Event(
+                activity.getString(R.string.purchase_return_batch_expired, expired.serialNumberNo.orEmpty())
+            )
+        }
+    }
+
+    private val _navigationEvent = MutableLiveData<Event<Int>>()
+
+    /** The picker the screen opens next, as a PurchaseReturnInputActions code. */
+    val navigationEvent: LiveData<Event<Int>> = _navigationEvent
+
+    /** The vendor's invoices, to return lines of one. */
+    fun selectInvoice() {
+        _navigationEvent.value = Event(1)
+    }
+
+    /** The return's date. */
+    fun selectReason() {
+        _navigationEvent.value = Event(0)
+    }
+
+    fun selectVendor() {
+        _navigationEvent.value = Event(3)
+    }
+
+    /** The warehouse the returned goods leave from. */
+    fun selectWarehouse() {
+        _navigationEvent.value = Event(4)
     }
 
     private val _detailSelectionEvent = MutableLiveData<Event<DetailItemPurchaseReturnUi>>()

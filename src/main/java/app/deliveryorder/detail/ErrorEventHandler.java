@@ -177,7 +177,7 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory11, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel11 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel11, "$design");
-            printingViewModel.detailLiveData.setValue(Boolean.FALSE);
+            printingViewModel.loadingLiveData.setValue(new Event(Boolean.FALSE));
             printingViewModel.summaryLiveData.setValue(new Event(new Triple(errorActionCategory11, throwable11, new BitmapDownloadRequest(this.id, typePrinterGoogleModel11, errorActionCategory11))));
             return unit;
          case 11:

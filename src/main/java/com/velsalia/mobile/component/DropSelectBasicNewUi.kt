@@ -321,6 +321,16 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     /** Locks (lock icon, greyed text) or unlocks the field. */
     fun isLockIcon(isLocked: Boolean) = setLockEnabled(isLocked)
 
+    /**
+     * With no product picked, a warehouse field no longer follows the products' warehouse: its lock
+     * is lifted and [onDetached] hears that it is free to change (the warehouse [warehouseId] stays
+     * shown).
+     */
+    fun detachWarehouseByProductSelection(warehouseId: String, onDetached: (Boolean) -> Unit) {
+        setLockEnabled(false)
+        onDetached(true)
+    }
+
 
     fun getText(): String {
         return binding.e.text.toString()

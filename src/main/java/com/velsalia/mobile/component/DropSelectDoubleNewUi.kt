@@ -3,6 +3,7 @@ package com.velsalia.mobile.component
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import app.ui.callbacks.ClickListener
 import com.velsalia.mobile.component.databinding.DropselectDoubleNewUiBinding
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -150,6 +151,11 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
 
     fun setTextRight(textSelected: String?) {
         binding.dropSelectDoubleNewUiTextRight.text = textSelected
+    }
+
+    /** [listener] hears each new text of the left side. */
+    fun setTextChangeListener(listener: (String) -> Unit) {
+        binding.dropSelectDoubleNewUiTextLeft.doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
 
     companion object {

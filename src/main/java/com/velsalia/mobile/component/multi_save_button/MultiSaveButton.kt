@@ -4,6 +4,7 @@ import app.sales.receipt.SalesActionHandler
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
+import androidx.appcompat.widget.TooltipCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -220,6 +221,13 @@ class MultiSaveButton(
             }
         }
     }
+
+    /** The saved document's result sheet; [onFinish] gets the result the sheet reports. */
+    fun setResultData(resultSave: ResultSave, onFinish: (ResultSave?) -> Unit) =
+        showConfirmDialog(resultSave) { onFinish(it as? ResultSave) }
+
+    /** The last save's date and time, shown as the save button's tooltip. */
+    fun setLastUpdate(lastUpdate: String?) = TooltipCompat.setTooltipText(binding.buttonSave, lastUpdate)
 
     fun setValue(value: AdditionToSave) {
         // The LiveData value setter must be called on the main thread.

@@ -57,6 +57,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
     public final Group itemsGroup;
     public final Group summaryGroup;
     public final Group footerGroup;
+    public final AppCompatButton buttonSalesAddProduct;
     /**
      * Stays null until an implementation of setViewModel stores a value. Nothing in this class
      * writes it.
@@ -64,12 +65,12 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
     public PurchaseReturnDetailViewModel viewModel;
 
     /**
-     * Takes twenty-nine views by position, in field order. Eight are AppCompatTextView, four are
+     * Takes thirty views by position, in field order. Eight are AppCompatTextView, four are
      * DropSelectBasicNewUi, four are ShimmerFrameLayout and four are Group. A swap within any of
      * those types compiles cleanly and only shows at run time, so keep this order in step with the
      * callers.
      */
-    public ActivityPurchaseReturnInputBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatButton saveButton, MultiSaveButton multiSaveButton, AppCompatCheckBox checkBox, DropSelectDoubleNewUi doubleDropSelect, DropSelectBasicNewUi supplierDropSelect, DropSelectBasicNewUi warehouseDropSelect, InputFieldDiscountPricePercent discountInput, InputFieldOutline noteInput, DropSelectBasicNewUi reasonDropSelect, DropSelectBasicNewUi typeDropSelect, MultiAttachment attachments, RecyclerView itemsRecycler, ShimmerFrameLayout shimmerHeader, ShimmerFrameLayout shimmerItems, ShimmerFrameLayout shimmerSummary, ShimmerFrameLayout shimmerFooter, AppCompatTextView subtotalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView totalText, AppCompatTextView balanceText, AppCompatTextView hintText, AppBarBasic appBar, Group headerGroup, Group itemsGroup, Group summaryGroup, Group footerGroup) {
+    public ActivityPurchaseReturnInputBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatButton saveButton, MultiSaveButton multiSaveButton, AppCompatCheckBox checkBox, DropSelectDoubleNewUi doubleDropSelect, DropSelectBasicNewUi supplierDropSelect, DropSelectBasicNewUi warehouseDropSelect, InputFieldDiscountPricePercent discountInput, InputFieldOutline noteInput, DropSelectBasicNewUi reasonDropSelect, DropSelectBasicNewUi typeDropSelect, MultiAttachment attachments, RecyclerView itemsRecycler, ShimmerFrameLayout shimmerHeader, ShimmerFrameLayout shimmerItems, ShimmerFrameLayout shimmerSummary, ShimmerFrameLayout shimmerFooter, AppCompatTextView subtotalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView totalText, AppCompatTextView balanceText, AppCompatTextView hintText, AppBarBasic appBar, Group headerGroup, Group itemsGroup, Group summaryGroup, Group footerGroup, AppCompatButton buttonSalesAddProduct) {
         super(_bindingComponent, _root, 28);
         this.titleText = titleText;
         this.dateText = dateText;
@@ -100,6 +101,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
         this.itemsGroup = itemsGroup;
         this.summaryGroup = summaryGroup;
         this.footerGroup = footerGroup;
+        this.buttonSalesAddProduct = buttonSalesAddProduct;
     }
 
     public static ActivityPurchaseReturnInputBinding bind(View view) {

@@ -55,7 +55,7 @@ class ActivityPurchaseReturnInputBindingImpl :
      * The view array is read at indexes 0 to 40, and each slot is cast to the type this binding
      * expects. A layout whose view at a slot has another type fails here.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 41, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 42, null, sViewsWithIds))
 
     private constructor(view: View, os: Array<Any?>) : super(
         null,
@@ -88,9 +88,10 @@ class ActivityPurchaseReturnInputBindingImpl :
         os[12] as Group?,
         os[5] as Group?,
         os[16] as Group?,
-        os[20] as Group?
+        os[20] as Group?,
+        os[41] as AppCompatButton?
     ) {
-        // Slots 27 to 40 are the views listed in sViewsWithIds; slot 0 is the root and slots 1 to
+        // Slots 27 to 41 are the views listed in sViewsWithIds; slot 0 is the root and slots 1 to
         // 26 are the views with bound values.
         val contentLayout = os[37] as ConstraintLayout?
         val inputLayout = os[31] as ConstraintLayout?
@@ -1119,6 +1120,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             ActivityPurchaseReturnInputBindingImpl.sViewsWithIds.put(R.id.shimmer_section, 38)
             ActivityPurchaseReturnInputBindingImpl.sViewsWithIds.put(R.id.shimmer_items, 39)
             ActivityPurchaseReturnInputBindingImpl.sViewsWithIds.put(R.id.card_section, 40)
+            ActivityPurchaseReturnInputBindingImpl.sViewsWithIds.put(R.id.button_sales_add_product, 41)
         }
     }
 }

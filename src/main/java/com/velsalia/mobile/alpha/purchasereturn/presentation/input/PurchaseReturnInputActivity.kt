@@ -48,6 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.reportfilters.ReportFilterDefaults
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.purchasereturn3.PurchaseReturnDialogCallbacks
+import app.purchasereturn3.PurchaseReturnInputActions
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import app.save.dialog.ResultSave
 import productselect.PurchaseReturnSelectSheet
@@ -259,6 +260,10 @@ class PurchaseReturnInputActivity : BaseActivity() {
             })
             lastUpdateDate.observe(owner) { binding.multiSaveButton.setLastUpdate(it) }
             isBranchSelected.observe(owner) { handleBranchSelection(it) }
+            // The dropdowns' pickers: invoice, date, vendor and warehouse.
+            navigationEvent.observe(owner, EventObserver { action: Int ->
+                PurchaseReturnInputActions(owner, action).perform()
+            })
         }
     }
 
@@ -621,14 +626,14 @@ class PurchaseReturnInputActivity : BaseActivity() {
                     }
                     setDetailItem(updatedDetailItems.toMutableList())
 
-                    // After a save, every current attachment is marked isNew and a null viewName
-                    // becomes empty. A null list is replaced with an empty one.
+                    // After a save, every current attachment is marked saved with the document and a
+                    // null viewName becomes empty. A null list is replaced with an empty one.
                     binding.attachments.getAttachmentList?.let { attachments ->
-                        // Semua lampiran ditandai sebagai baru (isNew = true)
+                        // Semua lampiran ditandai sudah tersimpan (hasDraftSaved = true)
                         val mappedAttachments = attachments.map { attachment ->
                             attachment.copy(
                                 viewName = attachment.viewName ?: "",
-                                isNew = true
+                                hasDraftSaved = true
                             )
                         }
                         setAttachmentList(mappedAttachments)

@@ -30,7 +30,7 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
     val saveResultModel: PurchaseReturnSaveResultModel? by
         serializableIntent("EXTRA_PURCHASE_RETURN_SUCCESS_DOMAIN")
 
-    private val windowInsetsHelper = PrintBroker(this)
+    val windowInsetsHelper = PrintBroker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
