@@ -10,7 +10,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.preview.BitmapPreview;
 import app.preview.SalesReturnPrintBuilder;
 import app.sales.common.ScreenCallback;
-import notes.TitleContentTextBinder;
+import label.LabelInnerContentView;
 import io.reactivex.rxjava3.core.Observable;
 import binding.TextBindingAdapter;
 import operators.ChainedSource;
@@ -100,14 +100,14 @@ public final class SalesReturnDetailCallback implements Function1 {
                     }
                     AppCompatTextView noteView = b.remarkTextView;
                     Intrinsics.checkNotNullExpressionValue(noteView, "textInvoiceNote");
-                    new TitleContentTextBinder(self, note, noteView);
+                    new LabelInnerContentView(self, note, noteView);
                     Object detail = self.getViewModel().data.getValue();
                     Intrinsics.checkNotNull(detail);
                     List<SalesReturnDetailModel.DetailItemSalesInvoiceDetail> detailItem = ((SalesReturnDetailModel) detail)
                             .getDetailItem();
                     // A new adapter is built on every false event and replaces the previous one,
                     // so rows always come from the current detailItem list.
-                    self.salesInvoiceProductAdapter = new SalesInvoiceProductAdapter(detailItem);
+                    self.setItemAdapter(new SalesReturnProductAdapter(detailItem));
                     SalesReturnActivityDetailBinding listBinding = self.binding;
                     if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,13 +116,13 @@ public final class SalesReturnDetailCallback implements Function1 {
                     LinearLayoutManager manager = new LinearLayoutManager(self, 1, false);
                     RecyclerView productList = listBinding.itemsRecyclerView;
                     productList.setLayoutManager(manager);
-                    SalesInvoiceProductAdapter productAdapter = self.salesInvoiceProductAdapter;
+                    SalesReturnProductAdapter productAdapter = self.getItemAdapter();
                     if (productAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("salesInvoiceProductAdapter");
                         throw null;
                     }
                     productList.setAdapter(productAdapter);
-                    RecyclerView.Adapter adapter = self.salesInvoiceProductAdapter;
+                    RecyclerView.Adapter adapter = self.getItemAdapter();
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("salesInvoiceProductAdapter");
                         throw null;

@@ -36,6 +36,8 @@ public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> refreshSignal;
     public final MutableLiveData<Event<Unit>> refreshSignalAlias;
     public final MutableLiveData selectedBranch;
+    /** The branch filter can be changed only when the company works with branches. */
+    public final MutableLiveData<Boolean> isBranchEnabled = new MutableLiveData<>(StaticData.INSTANCE.getFeatureBranch());
 
     public SalesReturnHomeViewModel() {
         MutableLiveData isLoading = new MutableLiveData("");

@@ -2,6 +2,7 @@ package salesreturn.search;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -30,6 +31,8 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
   public final MutableLiveData<Boolean> isSearching;
   public final MutableLiveData<Boolean> isSelectionMode;
   public final MediatorLiveData pagedSalesReturns;
+  /** The selected count shows once anything is selected. */
+  public final MediatorLiveData showCount;
   /**
    * These lists start empty, so getValue returns non-null until something sets null.
    */
@@ -76,6 +79,7 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
     // searches and selection are restored before pagedSalesReturns combines selectedIds.
     restoreSearchState();
     this.pagedSalesReturns = Kg.a_2.V(new CombinedLiveData2(this.selectedIds, this.hasResults), new SalesFunctionDispatcher(18));
+    this.showCount = (MediatorLiveData) Transformations.map(this.selectedIds, ids -> !ids.isEmpty());
   }
 
   /**

@@ -14,6 +14,8 @@ public final class DetailViewModel extends FilterSelectionViewModel {
     /** The sales return the screen shows. */
     public final MutableLiveData<SalesInvoiceReturnModel> nameError;
     public final MutableLiveData nameInput = new MutableLiveData("");
+    /** The creator's name as the screen's creator line shows it. */
+    public final MutableLiveData<String> creator = new MutableLiveData<>();
 
     public DetailViewModel() {
         String string = "";

@@ -85,7 +85,7 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
             finish()
         }
 
-        binding.textInvoiceCreate.clicks(action = ClickAction(this, 13))
+        binding.tvCreator.clicks(action = ClickAction(this, 13))
 
         val resultViewModel = viewModel
         // Observed with this activity as owner, so messages reach the handler only while the

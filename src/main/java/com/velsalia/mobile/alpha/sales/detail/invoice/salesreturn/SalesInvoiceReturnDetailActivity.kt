@@ -27,7 +27,7 @@ import org.threeten.bp.Duration
  */
 class SalesInvoiceReturnDetailActivity : BaseActivity() {
 
-	private val viewModel: DetailViewModel by viewModels()
+	val viewModel: DetailViewModel by viewModels()
 	lateinit var activitySalesReturnDetailBinding: ActivitySalesReturnDetailBinding
 	private lateinit var salesInvoiceProductAdapter: SalesInvoiceReturnProductAdapter
 
