@@ -83,8 +83,8 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
      * Each mutableX/X pair below is one shared LiveData instance, so a value set through either
      * name is seen through both.
      */
-    public final MutableLiveData<BranchSelectionModel> mutableBranch;
-    public final MutableLiveData<BranchSelectionModel> branch;
+    public final MutableLiveData<Event<Boolean>> mutableBranch;
+    public final MutableLiveData<Event<Boolean>> branch;
 
     public final MutableLiveData<Event<Pair<Throwable, Integer>>> mutableError;
     public final MutableLiveData<Event<String>> mutableToast;
@@ -118,7 +118,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         // buildUserItems replace them with the checked subset.
         this.selectedRoles = new MutableLiveData<List<ChipModel>>(new ArrayList<ChipModel>());
         this.selectedUsers = new MutableLiveData<List<ChipModel>>(new ArrayList<ChipModel>());
-        MutableLiveData<BranchSelectionModel> m = new MutableLiveData<BranchSelectionModel>();
+        MutableLiveData<Event<Boolean>> m = new MutableLiveData<Event<Boolean>>();
         this.mutableBranch = m;
         this.branch = m;
         MutableLiveData<Event<Pair<Throwable, Integer>>> m2 = new MutableLiveData<Event<Pair<Throwable, Integer>>>();
