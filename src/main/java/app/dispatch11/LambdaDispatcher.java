@@ -1,5 +1,6 @@
 package app.dispatch11;
 
+import ui.ViewEnablingKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -787,9 +788,9 @@ public final class LambdaDispatcher implements Function1 {
                 boolean isPositiveId = BribeTiaInputActivity.isIdPositive(p);
                 BribeTiaViewModel viewModel = $this_with;
                 MutableLiveData isSubmittingLive = $this_with.isSubmittingLive;
-                AppCompatButton buttonBribeTiaAdd = binding.buttonAdd;
-                DropSelectDouble dropSelectDouble = binding.dropSelectDouble;
-                DropSelectBasic selectTransferNumber = binding.selectTransferNumber;
+                AppCompatButton buttonBribeTiaAdd = binding.confirmButton;
+                DropSelectDouble dropSelectDouble = binding.rightSelect;
+                DropSelectBasic selectTransferNumber = binding.referenceSelect;
                 ActivityBribeTiaInputBinding labelBinding;
                 int labelRes;
                 // Picks the label from three outcomes. A positive id shows the number selector,
@@ -842,7 +843,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 String labelText = this$0.getString(labelRes);
-                labelBinding.transferNumberText.setText(labelText);
+                labelBinding.headerText.setText(labelText);
                 long savedId = this$0.savedId;
                 Long id = p.getId();
                 // Selections are cleared only when the id changed and the summary is not
@@ -885,8 +886,8 @@ public final class LambdaDispatcher implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    persistedBinding.transferNumberText.disable();
-                    persistedBinding.dropSelectDouble.disableBothLabels();
+                    ViewEnablingKt.disable(persistedBinding.headerText);
+                    persistedBinding.rightSelect.disableBothLabels();
                 }
 
                 // A null id is stored as 0. A null id never matches in the checks above, but a

@@ -68,6 +68,13 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 	public final View hintIconFrame;
 	public final AppCompatImageView hintIcon;
 	public final AppCompatTextView quantityLabel;
+	/** The scanned item's code, description, scan state, title, note and status texts. */
+	public final AppCompatTextView codeText;
+	public final AppCompatTextView descriptionText;
+	public final AppCompatTextView scanStateText;
+	public final AppCompatTextView titleText;
+	public final AppCompatTextView noteText;
+	public final AppCompatTextView statusText;
 
 	public ActivityMultipleScannerItemBindingImpl(View aCore)
 	{
@@ -137,6 +144,12 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 		this.hintIcon.setTag(null);
 		this.quantityLabel = (androidx.appcompat.widget.AppCompatTextView) obs[7];
 		this.quantityLabel.setTag(null);
+		this.codeText = aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.scanner_item_code_text);
+		this.descriptionText = aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.scanner_item_description_text);
+		this.scanStateText = aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.scanner_item_scan_state_text);
+		this.titleText = aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.scanner_item_title_text);
+		this.noteText = aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.scanner_item_note_text);
+		this.statusText = aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.scanner_item_status_text);
 		this.codeText.setTag(null);
 		this.descriptionText.setTag(null);
 		this.scanStateText.setTag(null);
