@@ -23,9 +23,9 @@ public final class AllProductViewHolder implements Runnable2Step {
         ProductEditViewModel viewModel = binding.getViewModel();
         if (viewModel == null) return;
         if (kind == 0) {
-            viewModel.getName().setValue(binding.codeInput.getTextInput());
+            viewModel.name.setValue(binding.codeInput.getTextInput());
         } else {
-            viewModel.getCode().setValue(binding.priceInput.getTextInput2());
+            viewModel.code.setValue(binding.priceInput.getTextInput2());
         }
     }
 }

@@ -43,10 +43,14 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
      */
     lateinit var productScannerFilterModel: ProductScannerFilterModel
 
+    @JvmField
     var isSearchEnabled: Boolean = false
 
+    @JvmField
     val inputText = MutableLiveData("")
+    @JvmField
     var scanResult: ProductScanResultModel? = null
+    @JvmField
     val isBusy = MutableLiveData(false)
     val isSearchEnabledLive = MutableLiveData(false)
 
@@ -57,11 +61,17 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
      * The primary slot starts with the error color and inactive icon. The secondary slot starts
      * with the online color and green stock icon.
      */
+    @JvmField
     val primaryColor = MutableLiveData(colors[0])
+    @JvmField
     val secondaryColor = MutableLiveData(colors[1])
+    @JvmField
     val primaryIcon = MutableLiveData(statusIcons[0])
+    @JvmField
     val secondaryIcon = MutableLiveData(stockIcons[1])
+    @JvmField
     val tertiaryIcon = MutableLiveData(scanIcons[0])
+    @JvmField
     val quaternaryIcon = MutableLiveData(scanIcons[1])
 
     val loadState  = MutableLiveData<Any>()

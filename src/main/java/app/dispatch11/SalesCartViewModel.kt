@@ -77,6 +77,7 @@ class SalesCartViewModel : FilterSelectionViewModel() {
 
     val wholesaleEnabled = MutableLiveData(false)
 
+    @JvmField
     val barcodeInput = MutableLiveData("")
     val searchQueryText = searchQuery.map { it }
 
@@ -97,7 +98,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     private val quantityEventSource = MutableLiveData<Event<BigDecimal?>>()
     val quantityEvent = quantityEventSource
 
-    private val cartEventSource = MutableLiveData<Event<BigDecimal?>>()
+    @JvmField
+    val cartEventSource = MutableLiveData<Event<BigDecimal?>>()
     val cartEvent = cartEventSource
 
     private val selectModelEventSource = MutableLiveData<Event<SalesProductSelectModel>>()
@@ -127,18 +129,22 @@ class SalesCartViewModel : FilterSelectionViewModel() {
         scrollPosition.value = Event(position)
     }
 
+    @JvmField
     val stockColors: List<Int> = listOf(
         app().context.getCompatColor(R.color.red),
         app().context.getCompatColor(R.color.green_light)
     )
+    @JvmField
     val leftIcons: List<Drawable?> = listOf(
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_left),
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_left_ok)
     )
+    @JvmField
     val rightIcons: List<Drawable?> = listOf(
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_right),
         GeneralHelper.getCompatDrawable(R.drawable.ic_health_border_right_ok)
     )
+    @JvmField
     val statusIcons: List<Drawable?> = listOf(
         GeneralHelper.getCompatDrawable(R.drawable.ic_custom_error_cabang),
         GeneralHelper.getCompatDrawable(R.drawable.ic_custom_thumbs_up_cabang)
@@ -147,13 +153,20 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     /**
      * Index 0 of each pair is the error or red variant and index 1 is the OK or green variant.
      */
+    @JvmField
     val primaryColor = MutableLiveData(stockColors[0])
+    @JvmField
     val secondaryColor = MutableLiveData(stockColors[1])
+    @JvmField
     val leftIcon = MutableLiveData(leftIcons[0])
+    @JvmField
     val rightIcon = MutableLiveData(rightIcons[1])
+    @JvmField
     val statusIcon = MutableLiveData(statusIcons[0])
+    @JvmField
     val statusIconAlt = MutableLiveData(statusIcons[1])
 
+    @JvmField
     val noticeMessage = MutableLiveData<String>()
 
     /** A notice for the screen, posted so it can come from the request's thread. */

@@ -109,6 +109,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
     val cartItems = MutableLiveData<List<SalesProductDetailModel>>()
     val productUnits = MutableLiveData<List<ProductUnitModel>>(mutableListOf())
     val unitOptions: LiveData<List<ProductUnitModel>> = productUnits
+    @JvmField
     val selectedUnit = MutableLiveData<ProductUnitModel>()
 
     private val pendingDetail = MutableLiveData<SalesProductDetailModel>()

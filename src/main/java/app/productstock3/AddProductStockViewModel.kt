@@ -29,13 +29,19 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
     /**
      * Built once at construction. A later change to the currency symbol does not update the hint.
      */
+    @JvmField
     val priceHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
     val mutableWarehouse = MutableLiveData<ProductWarehouseListUiModel?>()
+    @JvmField
     val warehouse: LiveData<ProductWarehouseListUiModel?> = mutableWarehouse
+    @JvmField
     val intentKey = MutableLiveData("")
     val intentKeyLive: LiveData<String> = intentKey
+    @JvmField
     val quantity = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+    @JvmField
     val quantityLive: LiveData<BigDecimal?> = quantity
+    @JvmField
     val unitCost = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
     val isEditMode = MutableLiveData<Boolean>()
     val isEditModeLive: LiveData<Boolean> = isEditMode
@@ -60,6 +66,7 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
      * sheet resets it to the same value.
      */
     val asOfDate = MutableLiveData(StaticData.startDate)
+    @JvmField
     val asOfLabel = asOfDate.map {
         it?.toString()
     }
@@ -73,6 +80,7 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
     /**
      * True only when isInventory is exactly false. A null isInventory counts as not editable.
      */
+    @JvmField
     val isEditable = CombinedLiveData.fromTwo(
         isInventoryLive, isInventoryModel
     ) {
@@ -82,6 +90,7 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
     /**
      * Edit mode can always save, whatever isEditable says. Null values count as false.
      */
+    @JvmField
     val canSave = PairLiveData(
         isEditModeLive, isEditable
     ).map {

@@ -34,11 +34,13 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     val totalQty          = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 
     val scanModeMutable = MutableLiveData<Event<Int>>()
+    @JvmField
     val scanMode: MutableLiveData<Event<Int>> = scanModeMutable
 
     /**
      * Each of these lists holds exactly two entries, read below by fixed index 0 or 1.
      */
+    @JvmField
     val colors: List<Int> = listOf(app().context.getCompatColor(R.color.slightly_dark_gray), app().context.getCompatColor(R.color.green))
     val cameraIcons: List<Drawable?> = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_random_tone))
     val barcodeIcons = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_barcode_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_barcode_button_tone_random))
@@ -56,6 +58,7 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     val actionEvent = MutableLiveData<Event<Any>>()
     val qtyTwoWay = TwoWayLiveData(MutableLiveData(BigDecimal.ONE), MutableLiveData(BigDecimal.ONE))
 
+    @JvmField
     val serialListMutable = MutableLiveData<List<SerialNumberModel>>()
     val serialList: MutableLiveData<List<SerialNumberModel>> = serialListMutable
 
@@ -64,13 +67,16 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     /**
      * Days get a leading zero, and the month is an abbreviated name taken from the default locale.
      */
+    @JvmField
     val formattedDate = date.map { date ->
         date.format(DateTimeFormatter.ofPattern("dd/MMM/yyyy"))
     }
 
     val serialDomain = MutableLiveData(SerialNumberDomain())
     val dialogMutable = MutableLiveData<Event<String>>()
+    @JvmField
     val dialog: MutableLiveData<Event<String>> = dialogMutable
+    @JvmField
     val serialNumbers = MutableLiveData<MutableList<SerialNumberModel>>(arrayListOf())
     val isSaveEnabled = CombinedLiveData.from(serialNumber, false) { it.isNotEmpty() }
     val isInputValid = CombinedLiveData.from(serialNumber, false) {it.isNotEmpty() && isSerialFilled(it) == false }
@@ -101,6 +107,7 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     val isBatch = MutableLiveData(false)
     val title = MutableLiveData("")
     /** The serial number settings of the line being scanned for (expiry management). */
+    @JvmField
     val selectedSerial = MutableLiveData(SerialNumberDomain())
 
     /** Each accepted scan; scanResult adds it to the list. */
@@ -112,6 +119,7 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
      * expiry when the line manages expiry (the quantity then returns to one and the expiry to
      * today). It becomes the last scanned entry, which the quantity input edits.
      */
+    @JvmField
     val scanResult: LiveData<Event<SerialNumberModel>> = scanEvent.map { event ->
         val serial = event.peekContent()
         val batch = isBatch.value == true

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.isZero
 import common.GeneralHelper
 
 class ProductStockViewModel : FilterSelectionViewModel() {
+    @JvmField
     val isLoading = MutableLiveData(true)
 
     val lastSearchList = MutableLiveData(ArrayList<String>())
@@ -27,16 +28,22 @@ class ProductStockViewModel : FilterSelectionViewModel() {
 
     val searchQuery = MutableLiveData("")
 
+    @JvmField
     val emptyMessage = MutableLiveData("Data Kosong")
 
+    @JvmField
     val isRefreshing = MutableLiveData(false)
 
+    @JvmField
     val isEmptyVisible = MutableLiveData(false)
 
+    @JvmField
     val isFilterActive = MutableLiveData(false)
 
+    @JvmField
     val isSearching = MutableLiveData(false)
 
+    @JvmField
     val selectedCategory = MutableLiveData(ProductSearchDomain(null, null))
 
     var selectedBrand: GenericIdAndNameModel = GenericIdAndNameModel.empty()
@@ -64,6 +71,7 @@ class ProductStockViewModel : FilterSelectionViewModel() {
     }
 
     /** The product a scanned barcode found (the first match). */
+    @JvmField
     var selectedProduct: ProductListModel? = null
 
     /** Set in the scanner's group-picked mode: lookups use the filter built with the flags below. */
@@ -93,17 +101,24 @@ class ProductStockViewModel : FilterSelectionViewModel() {
             GeneralHelper.getCompatDrawable(R.drawable.bg_red_small)
         )
     // colors
+    @JvmField
     val primaryColor = MutableLiveData(colors[0])
+    @JvmField
     val secondaryColor = MutableLiveData(colors[1])
     // icons
+    @JvmField
     val primaryIcon = MutableLiveData(icons[0])
     /**
      * Unlike primaryIcon, this is taken from iconsAlt, not icons.
      */
+    @JvmField
     val secondaryIcon = MutableLiveData(iconsAlt[1])
     // badge
+    @JvmField
     val primaryBadge = MutableLiveData(badges[0])
+    @JvmField
     val secondaryBadge = MutableLiveData(badges[1])
+    @JvmField
     val pendingEvents = MutableLiveData<Any>()
 
     /**

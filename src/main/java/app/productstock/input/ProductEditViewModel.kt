@@ -45,13 +45,19 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         this.warehouses.value = list
     }
 
+    @JvmField
     val loading = MutableLiveData<Boolean?>()
 
     internal val product = MutableLiveData<ProductStockDetailUiModel?>()
+    @JvmField
     val isLoading = loading.map<Boolean?, Boolean?>(MultiStepInvoker(20))
+    @JvmField
     val code = MutableLiveData<String?>()
+    @JvmField
     val name = MutableLiveData<String?>("")
+    @JvmField
     val type = MutableLiveData<String?>()
+    @JvmField
     val description = MutableLiveData<String?>()
     internal val stockLocations = MutableLiveData<List<ProductStockImageUiModel>?>()
 
@@ -60,43 +66,63 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         MutableLiveData<Any?>()
     }
 
+    @JvmField
     val hasChanges = MutableLiveData<Boolean?>(false)
     val isEditing = MutableLiveData<Boolean?>(false)
     val priceHint = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")
     internal val hasStockLocations = stockLocations.map<List<ProductStockImageUiModel>?, Boolean?>(MultiStepInvoker(24))
-    internal val canSave = stockLocations.map<List<ProductStockImageUiModel>?, Boolean?>(MultiStepInvoker(23)).map<Boolean?, Boolean>(MultiStepInvoker(25))
+    @JvmField
+    val canSave = stockLocations.map<List<ProductStockImageUiModel>?, Boolean?>(MultiStepInvoker(23)).map<Boolean?, Boolean>(MultiStepInvoker(25))
+    @JvmField
     val category = MutableLiveData<String?>()
+    @JvmField
     val unitSource = MutableLiveData<List<ProductStockUnitUiModel>?>()
     val unitSourceView = this.unitSource
+    @JvmField
     val price = MutableLiveData<BigDecimal?>()
+    @JvmField
     val unit = MutableLiveData<String?>()
     val cost = MutableLiveData<BigDecimal?>()
+    @JvmField
     val note = MutableLiveData<String?>()
+    @JvmField
     val discount = MutableLiveData<Any?>()
+    @JvmField
     val quantity = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
     internal val warehouses = MutableLiveData<List<ProductStockHelperModel>?>()
     val warehousesView = this.warehouses
     private val originalWarehouses = MutableLiveData<List<ProductStockHelperModel>?>()
     val pendingDeletes = ArrayList<ProductStockHelperModel>()
+    @JvmField
     val trackInventory = MutableLiveData<Boolean?>()
     internal val typeLabel = type.map<String?, String?>(MultiStepInvoker(26))
     internal val isInventoryType = type.map<String?, Boolean?>(MultiStepInvoker(27))
-    internal val unitLabel = this.unitSourceView.map<List<ProductStockUnitUiModel>?, String?>(MultiStepInvoker(28))
-    internal val attributes = MutableLiveData<List<ProductStockItemGroupUiModel>?>()
+    @JvmField
+    val unitLabel = this.unitSourceView.map<List<ProductStockUnitUiModel>?, String?>(MultiStepInvoker(28))
+    @JvmField
+    val attributes = MutableLiveData<List<ProductStockItemGroupUiModel>?>()
     val attributesView = this.attributes
-    private val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
+    @JvmField
+    val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
     private val shouldShowTypeChip = type.map<String?, Boolean?> { ProductStockInputCallback(this, 8)(it) as Boolean }
     val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14) as (String?, Boolean?) -> Boolean?)
+    @JvmField
     val isTaxable = MutableLiveData<Boolean?>()
+    @JvmField
     val isFavorite = MutableLiveData<Boolean?>()
     private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15) as (Boolean?, Boolean?) -> Boolean?)
     private val productLabel = product.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(MultiStepInvoker(21))
     private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10) as (ProductStockDetailUiModel?, List<ProductStockHelperModel>?) -> List<ProductStockHelperModel>?)
     val nameDraft = MutableLiveData<String?>("")
-    internal val typeDisplay = type.map<String?, String?>(MultiStepInvoker(22))
+    @JvmField
+    val typeDisplay = type.map<String?, String?>(MultiStepInvoker(22))
+    @JvmField
     val nameState = CombinedLiveData.fromTwo<String?, String?, Boolean?>(name, nameDraft, false, DependencyDefinitions(11) as (String?, String?) -> Boolean?)
-    private val nameValidity = CombinedLiveData.fromTwo<String?, String?, Boolean?>(name, nameDraft, false, DependencyDefinitions(12) as (String?, String?) -> Boolean?)
-    private val codeState = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(code, nameState, false, DependencyDefinitions(13) as (String?, Boolean?) -> Boolean?)
+    @JvmField
+    val nameValidity = CombinedLiveData.fromTwo<String?, String?, Boolean?>(name, nameDraft, false, DependencyDefinitions(12) as (String?, String?) -> Boolean?)
+    @JvmField
+    val codeState = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(code, nameState, false, DependencyDefinitions(13) as (String?, Boolean?) -> Boolean?)
+    @JvmField
     val quantities = MutableLiveData<Event<Any?>>()
     val quantitiesView = this.quantities
     val barcodeSource = MutableLiveData<Event<Throwable>>()
@@ -124,10 +150,12 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val priceEventView = this.priceEventSource
     val updatedPriceSource = MutableLiveData<Event<BigDecimal?>>(Event(BigDecimal.ZERO))
     val updatedPriceView = this.updatedPriceSource
+    @JvmField
     val navigationSource = MutableLiveData<Event<Any?>>()
     val navigationView = this.navigationSource
     private val externalResultSource = MutableLiveData<Event<Any?>>()
     private val externalResultView = this.externalResultSource
+    @JvmField
     val confirmSource = MutableLiveData<Event<Any?>>()
     val confirmView = this.confirmSource
     val discardSource = MutableLiveData<Event<Any?>>()
@@ -136,6 +164,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val deleteView = this.deleteSource
     val toastSource = MutableLiveData<Event<Pair<Int, String>>>()
     val toastView = this.toastSource
+    @JvmField
     val dialogSource = MutableLiveData<Event<Any?>>()
     val dialogView = this.dialogSource
     val snackbarSource = MutableLiveData<Event<Any?>>()
@@ -144,6 +173,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val finishView = this.finishSource
     val refreshSource = MutableLiveData<Event<Any?>>()
     val refreshView = this.refreshSource
+    @JvmField
     val exitSource = MutableLiveData<Event<Any?>>()
     val exitView = this.exitSource
     val resultSource = MutableLiveData<Event<Any?>>()

@@ -28,7 +28,8 @@ class WarehouseDetailViewModel(
     private var errorShown: Boolean = false
 
     val warehouseIdLive = MutableLiveData<Long>()
-    private val detailStateLive = MutableLiveData<ProductWarehouseDetailUiModel>()
+    @JvmField
+    val detailStateLive = MutableLiveData<ProductWarehouseDetailUiModel>()
 
     fun loadDetail() {
         // If no id has been set, -1 is requested.
@@ -86,7 +87,8 @@ class WarehouseDetailViewModel(
             .let { disposables.add(it) }
     }
 
-    private val errorEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    @JvmField
+    val errorEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
     val errorEventExposed: LiveData<Event<Pair<Throwable, Boolean>>> = errorEvent
 
     private val detailLive = MutableLiveData<ProductWarehouseDetailUiModel>()
@@ -95,12 +97,14 @@ class WarehouseDetailViewModel(
     /**
      * Identity mapping that mirrors detailStateLive, and only updates while it is observed.
      */
+    @JvmField
     val detailMapped: LiveData<ProductWarehouseDetailUiModel> = detailStateLive.map { it }
 
     val saveEvent = MutableLiveData<Event<Boolean>>()
     val saveEventExposed: LiveData<Event<Boolean>> = saveEvent
 
-    private val deleteEvent = ParcelListReader.newLiveData<Event<String?>?>()
+    @JvmField
+    val deleteEvent = ParcelListReader.newLiveData<Event<String?>?>()
     val deleteEventExposed: LiveData<Event<String?>?>? = deleteEvent
 
     private val buttonEvent = MutableLiveData<Event<Any>>()
@@ -113,6 +117,7 @@ class WarehouseDetailViewModel(
     val finishEventExposed: LiveData<Event<Any>> = finishEvent
 
     /** The message of each error that postError publishes, for the screen's toast. */
+    @JvmField
     val errorLive: LiveData<Event<String>> = errorEvent.map { Event(it.peekContent().first.message.orEmpty()) }
 
     /** The toast events as the text the screen shows. */
