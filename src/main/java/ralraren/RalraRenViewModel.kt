@@ -46,6 +46,7 @@ class RalraRenViewModel(
 
     val quantityInput: MutableLiveData<String> = MutableLiveData()
     /** True while the quantity is fixed by a scan, so the field is not editable. */
+    @JvmField
     val quantityInputLive: MutableLiveData<Boolean> = MutableLiveData()
     val quantityInputState = quantityInputLive
     val postProgressLive: MutableLiveData<Event<Boolean>> = MutableLiveData()
@@ -58,6 +59,7 @@ class RalraRenViewModel(
      * Starts with every warehouse product at zero quantity. buildWarehouseProducts later reads
      * quantities from this list by product id.
      */
+    @JvmField
     val warehouseStockLive: MutableLiveData<Pair<List<ProductPriceModel>, Boolean>> = MutableLiveData(
         Pair(
             warehouseProducts.map {
@@ -75,12 +77,16 @@ class RalraRenViewModel(
     val priceLive: MutableLiveData<Event<Unit>> = MutableLiveData()
     val priceState = priceLive
     val scannedCode: MutableLiveData<String> = MutableLiveData("")
+    @JvmField
     val totalAdditionLive: MutableLiveData<BigDecimal> = MutableLiveData()
     val totalAdditionState = totalAdditionLive
+    @JvmField
     val selectedProductNameLive = MutableLiveData<GenericIdAndNameModel>()
     val selectedProductNameState = selectedProductNameLive
+    @JvmField
     val productLive = MutableLiveData<SalesProductListModel>()
     val productState = productLive
+    @JvmField
     val unitListLive = MutableLiveData<List<ProductUnitModel>>(mutableListOf())
     val unitLive = MutableLiveData<ProductUnitModel>()
     /**
@@ -90,6 +96,7 @@ class RalraRenViewModel(
     val productUnitsCombined = CombinedLiveData.fromTwo(productState, selectedProductNameState, false) { productListModel, _ ->
         productListModel?.getUnits() ?: emptyList()
     }
+    @JvmField
     val unitPriceLive = MutableLiveData<BigDecimal?>()
     /**
      * Total is unit price times quantity, with a missing side counted as zero. For example,

@@ -47,7 +47,9 @@ class TordaNiaViewModel(
     val customerName = customerSource.map { it?.name.orEmpty() }
     val remarkInput = MutableLiveData("")
     val titleText = MutableLiveData(getString(R.string.selling_price_header))
+    @JvmField
     val isPriceType = MutableLiveData(true)
+    @JvmField
     val isAdjusted = MutableLiveData(false)
     val priceCategoryList = StaticData.getPriceCategoryList
     /** The price categories the price category sheet lists, as LoadHandler hands them over. */

@@ -46,7 +46,7 @@ public final class BrabeDexOptionsClick implements Function0 {
                 // Deleting needs a loaded privilege with delete allowed. A missing privilege
                 // counts as no permission and shows the Delete error dialog instead.
                 if (privilegeModel != null && privilegeModel.getDelete()) {
-                    BrabeDexViewModel ov0 = (BrabeDexViewModel) owner.viewModel.getValue();
+                    BrabeDexViewModel ov0 = (BrabeDexViewModel) owner.getViewModel().getValue();
                     BrabeDexDetailUiModel mD0 = (BrabeDexDetailUiModel) ov0.mutableDetail.getValue();
 
                     if (mD0 != null) {
@@ -80,7 +80,7 @@ public final class BrabeDexOptionsClick implements Function0 {
                 // Same edit launch as the detail screen: the current detail, CREATE false and
                 // request code 100. The sheet closes after launching.
                 Intent intent = new Intent(owner.getBaseActivity(), BrabeDexInputActivity.class);
-                intent.putExtra("INTENT_KEY", (Parcelable) ((BrabeDexViewModel) owner.viewModel.getValue()).mutableDetail.getValue());
+                intent.putExtra("INTENT_KEY", (Parcelable) ((BrabeDexViewModel) owner.getViewModel().getValue()).mutableDetail.getValue());
                 intent.putExtra("CREATE", false);
                 owner.getBaseActivity().launchForResult(intent, 100);
                 owner.dismiss();

@@ -39,9 +39,11 @@ class BrabeDexViewModel(
     val isLoading = MutableLiveData(false)
     val detail = MutableLiveData<BrabeDexDetailUiModel?>()
     /** The same object as [detail]: the layout and the attachment observer read it by this name. */
+    @JvmField
     val mutableDetail: MutableLiveData<BrabeDexDetailUiModel?> = detail
     val documentNumber = detail.value?.summary?.firstApprover?.lastAppKey
-    private var isInitialized = false
+    @JvmField
+    var isInitialized = false
     /** The detail's shimmer: shown while the overview loads. */
     val items = MutableLiveData<Boolean>()
     val itemsLiveData: MutableLiveData<Boolean> = items

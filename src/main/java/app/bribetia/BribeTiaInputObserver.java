@@ -64,7 +64,7 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 ArrayList items = (ArrayList)invokeArg;
                 BribeTiaInputActivity activity = this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((BribeTiaInputAdapter)activity.adapter.getValue()).submitList(items);
+                ((BribeTiaInputAdapter)activity.getAdapter().getValue()).submitList(items);
 
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                     OneLineBottomSheet sheet = activity.dialog;
                     if (sheet != null) {
                         sheet.dismiss();
-                        sheet.isLoading = false;
+                        sheet.setLoading(false);
                     }
                 }
 

@@ -55,7 +55,7 @@ public final class BribeTiaSelectionListener implements ValueConsumer {
                 if (productList != null) {
                     if (!productList.isEmpty()) {
                         activity.getViewModel().resetTrigger.setValue(selected);
-                        sheet.isLoading = true;
+                        sheet.setLoading(true);
                         return;
                     }
                 }

@@ -41,6 +41,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     val productListLive = MutableLiveData<ArrayList<BribeTiaProductModel>>(ArrayList())
     val transferProductsLive = MutableLiveData<List<BribeTiaProductModel>>(ArrayList())
 
+    @JvmField
     val sourceWarehouseLive = MutableLiveData(
         ProductWarehouseListModel(
             0L,
@@ -49,6 +50,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         )
     )
 
+    @JvmField
     val destinationWarehouseLive = MutableLiveData(
         ProductWarehouseListModel(
             0L,
@@ -62,6 +64,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     /**
      * Emits the source and destination warehouses together as one pair.
      */
+    @JvmField
     val warehousePairLive =
         (CombinedLiveData2(sourceWarehouseLive, destinationWarehouseLive) as LiveData<Pair<ProductWarehouseListModel?, ProductWarehouseListModel?>>).map { (source, destination) ->
             source to destination
@@ -77,6 +80,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
      * Restores the last branch only if it is still among the non-suspended branches. Otherwise it
      * falls back to the first one, so that list must not be empty.
      */
+    @JvmField
     val selectedBranchLive: MutableLiveData<BranchSelectionModel> = run {
         val lastBranch =
             PreferenceUtil.getPreferencesObject("PRODUCT_TRANSFER_LAST_BRANCH", BranchSelectionModel::class.java)
@@ -90,11 +94,15 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         MutableLiveData(branch)
     }
 
+    @JvmField
     val dateLive = MutableLiveData(LocalDate.now())
+    @JvmField
     val dateTextLive =
         dateLive.map { it?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")).orEmpty() }
+    @JvmField
     val confirmEnabledLive = MutableLiveData(false)
 
+    @JvmField
     val productListEmptyLive = productListLive.map { it.isNullOrEmpty() }
 
 
@@ -102,33 +110,40 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     /**
      * Reports -1 for a null list so it can be told apart from an empty list.
      */
+    @JvmField
     val productCountLive = productListLive.map { it?.size ?: -1 }
 
     val typeChangeTrigger = MutableLiveData<Event<Unit>>()
     val typeChangeTriggerLive = typeChangeTrigger
+    @JvmField
     var transferTypes: List<GenericIdAndNameModel> =
         listOf(
             GenericIdAndNameModel(0L, getString(R.string.all_type)),
             GenericIdAndNameModel(1L, getString(R.string.receiving)),
             GenericIdAndNameModel(2L, getString(R.string.trading_balancing))
         )
+    @JvmField
     val selectedTransferTypeLive =
         MutableLiveData<GenericIdAndNameModel?>(transferTypes.first())
 
     val selectedTransferTypeDisplay = selectedTransferTypeLive.map { it }
+    @JvmField
     val submitTrigger = MutableLiveData<Event<List<GenericIdAndNameModel>>>()
     val submitTriggerLive = submitTrigger
 
+    @JvmField
     val resetTrigger = MutableLiveData<Any>()
     val resetTriggerLive = resetTrigger
 
     val navigateTrigger = MutableLiveData<Any>()
     val navigateTriggerLive = navigateTrigger
+    @JvmField
     val referenceLive = MutableLiveData("")
     val isSubmittingLive = MutableLiveData(false)
     /**
      * Submitting needs at least one product and a selected transfer type with an id.
      */
+    @JvmField
     val canSubmitLive = (CombinedLiveData2(transferProductsLive, selectedTransferTypeDisplay) as LiveData<Pair<List<BribeTiaProductModel>?, GenericIdAndNameModel?>>).map { (list, transferType) ->
             list.orEmpty().isNotEmpty() && transferType?.id != null
         }

@@ -26,8 +26,8 @@ import java.math.BigDecimal
 class BribeTiaSheet(
     private val mode: Int,
     private val product: BribeTiaProductModel,
-    private val onSelectCallback: (BribeTiaProductModel)-> Unit,
-    private val onDoneCallback: (BribeTiaProductModel)-> Unit,
+    @JvmField val onSelectCallback: (BribeTiaProductModel)-> Unit,
+    @JvmField val onDoneCallback: (BribeTiaProductModel)-> Unit,
 ) : BaseDialogFragment() {
 
     companion object {

@@ -40,12 +40,14 @@ class RalraRenViewModel(
 
     val detail = MutableLiveData<CorrectionDetailUiModel>()
     /** The loaded correction under the name the detail layout reads. */
+    @JvmField
     val header: MutableLiveData<CorrectionDetailUiModel> = detail
 
     val loading = MutableLiveData<Boolean>()
     /**
      * Read-only views of the mutable fields, exposed for observers.
      */
+    @JvmField
     val isLoading: LiveData<Boolean> = loading
 
     val errorEvent = MutableLiveData<Event<Pair<Throwable, Any>>>()
@@ -67,6 +69,7 @@ class RalraRenViewModel(
     /**
      * Starts as an empty list, so observers never get null before the first load.
      */
+    @JvmField
     val items = MutableLiveData<List<GenericIdAndNameModel>>(mutableListOf())
     val itemsState: LiveData<List<GenericIdAndNameModel>> = items
 
@@ -75,6 +78,7 @@ class RalraRenViewModel(
      * status falls through to Default.
      */
     /** The detail's content shows once a correction is loaded. */
+    @JvmField
     val uiState = MediatorLiveData<Boolean>().apply {
         addSource(detail) { value = it != null }
     }

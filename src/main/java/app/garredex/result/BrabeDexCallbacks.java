@@ -34,7 +34,7 @@ public final class BrabeDexCallbacks implements Function1 {
                 Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(brabeDexViewModel, "this$0");
                 // The event's contents are ignored. Each call publishes a new Event wrapping TRUE.
-                brabeDexViewModel.savedSource.setValue(new Event(Boolean.TRUE));
+                brabeDexViewModel.getSavedSource().setValue(new Event(Boolean.TRUE));
                 return unit;
             default:
                 Throwable it2 = (Throwable) obj;

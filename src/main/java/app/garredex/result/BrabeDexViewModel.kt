@@ -64,6 +64,7 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
     /** 3 Product List */
     private val _productList = MutableLiveData(emptyList<DetailItemBrabeDexUiModel>())
     val productList = _productList
+    @JvmField
     var products = emptyList<DetailItemBrabeDexUiModel>()
 
     /** 4 Note Data */

@@ -31,10 +31,15 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     /** The edit screen's submit button posts the updated detail here; the screen closes on it. */
     @JvmField
     val submitEvent = detailInput
+    @JvmField
     val productUnit = MutableLiveData<ProductUnitModel?>()
+    @JvmField
     val priceHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
+    @JvmField
     val unitPriceEnabled = MutableLiveData(true)
+    @JvmField
     val unitDiscountEnabled = MutableLiveData(false)
+    @JvmField
     val discountDisplayEnabled = MutableLiveData(true)
     val priceInput = MutableLiveData<Event<String?>>()
     val priceOutput = priceInput
@@ -48,6 +53,7 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     val priceDisplay = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val oldPriceHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val discountHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    @JvmField
     val quantityHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     /** The discount percent typed in the percent field. */
     val yourPriceHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
@@ -56,37 +62,48 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     /** The same for the price types. */
     val priceVariant = TwoWayLiveData<BigDecimal?>(MutableLiveData(), MutableLiveData())
 
+    @JvmField
     val discountText = MutableLiveData<String?>()
+    @JvmField
     val discountInputText = MutableLiveData<String?>()
 
+    @JvmField
     val priceLabel = productDetailState.map { detail ->
         "${detail?.productDetail?.unitPrice?.toPlainString()} ${StaticData.currencySymbol}".withDot()
     }
+    @JvmField
     val discountLabel = productDetailState.map { detail ->
         "${detail?.productDetail?.itemDiscPercent} ${StaticData.currencySymbol}".withDot()
     }
+    @JvmField
     val priceBadge = productDetailState.map { detail ->
         "${detail?.productDetail?.unitPrice?.toPlainString()} ${StaticData.currencySymbol}/${detail?.productDetail?.item?.unit1?.name.orEmpty()}".withDot()
     }
     /**
      * Counts only the units after the base unit (unit1), and is 0 when there is no detail.
      */
+    @JvmField
     val unitCount = productDetailState.map { detail ->
         detail?.productDetail?.item?.getUnits()?.drop(1)?.size.orZero()
     }
+    @JvmField
     val unitName = productDetailState.map { detail ->
         detail?.productDetail?.item?.unit1?.name.orEmpty()
     }
+    @JvmField
     val unitVisible = productDetailState.map { detail ->
         !detail?.productDetail?.item?.getUnits()?.drop(1).isNullOrEmpty()
     }
+    @JvmField
     val discountVisible = productDetailState.map { detail ->
         !detail?.productDetail?.discountRule.isNullOrEmpty()
     }
     /**
      * Visible unless the flag is exactly true, so null also shows the old price.
      */
+    @JvmField
     val oldPriceVisible = oldPriceFlag.map { it != true }
+    @JvmField
     val discountBadge = productDetailState.map { detail ->
         "${detail?.productDetail?.detailName}: ${detail?.productDetail?.itemDiscPercent} ${StaticData.currencySymbol}"
     }

@@ -35,6 +35,7 @@ class TordaNiaViewModel(
     /**
      * Read once at construction; later changes to StaticData are not seen by this instance.
      */
+    @JvmField
     val approvalSellingPrice: Boolean =
         StaticData.approvalSellingPrice
 
@@ -42,8 +43,10 @@ class TordaNiaViewModel(
         NucleusModule.userName
 
     /** True while the overview is asked for. */
-    private val productDetailMutable =
+    @JvmField
+    val productDetailMutable =
         MutableLiveData<Boolean>()
+    @JvmField
     val productDetail: LiveData<Boolean> =
         productDetailMutable
 
@@ -52,10 +55,12 @@ class TordaNiaViewModel(
     val productId: LiveData<AdjustmentDetailDomain> =
         productIdMutable
 
+    @JvmField
     val overviewMutable =
         MutableLiveData<AdjustmentDetailUiModel>()
 
-    private val loadingMutable = MutableLiveData<Event<Boolean>>()
+    @JvmField
+    val loadingMutable = MutableLiveData<Event<Boolean>>()
     val loading: LiveData<Event<Boolean>> = loadingMutable
 
     private val errorMutable = MutableLiveData<Event<Throwable>>()
@@ -68,7 +73,8 @@ class TordaNiaViewModel(
     val unapproved: LiveData<Event<Unit>> = unapprovedMutable
 
     /** Failures of the approval steps, shown as the error dialog. */
-    private val historyMutable = MutableLiveData<Event<Throwable>>()
+    @JvmField
+    val historyMutable = MutableLiveData<Event<Throwable>>()
     val history: LiveData<Event<Throwable>> = historyMutable
 
     /** Asks whether to suspend or reactivate the adjustment. */
@@ -110,6 +116,7 @@ class TordaNiaViewModel(
     }
 
     /** The number of the adjustment an approval step finished with; the screen returns it. */
+    @JvmField
     val dialogMutable = MutableLiveData<String>()
     val dialog: LiveData<Event<String>> = MutableLiveData()
 
@@ -119,9 +126,11 @@ class TordaNiaViewModel(
     }
 
     /** A failed step as (action category, failure) for the error dialog. */
+    @JvmField
     val productsMutable = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
     /** The adjustment's attachments, as the attachment view shows them. */
-    private val totalMutable = MutableLiveData<List<AttachmentParam>>()
+    @JvmField
+    val totalMutable = MutableLiveData<List<AttachmentParam>>()
     val total: LiveData<List<AttachmentParam>> = totalMutable
 
     /** The adjustment the screen shows. */

@@ -68,7 +68,7 @@ import app.obrinia.SelectItemBottomSheetResultDomain
 
 class BribeTiaInputActivity : BaseActivity() {
     val viewModel: BribeTiaViewModel by viewModels()
-    private val adapter by lazy(BribeTiaInputCallback(this, 0))
+    val adapter by lazy(BribeTiaInputCallback(this, 0))
     private val multiUnitHelper by lazy { BribeTiaCalculator }
     private val unselectedItemDomain: BribeTiaInputDomain? by parcelableIntent("EXTRA_UNSELECTED_ITEM")
     private val notesListener = BribeTiaInputListener(this, 1)

@@ -42,7 +42,7 @@ public class BottomSheetCreatorBrabeDexBindingImpl extends BottomSheetCreatorBra
             mDirtyFlags = 0L;
         }
         BrabeDexViewModel model = viewModel != null ? viewModel : mViewModel;
-        BrabeDexDetailUiModel detail = model != null ? model.getMutableDetail().getValue() : null;
+        BrabeDexDetailUiModel detail = model != null ? model.mutableDetail.getValue() : null;
         UserUiModel creator = detail != null ? detail.summary.firstApprover : null;
         UserUiModel updater = detail != null ? detail.summary.lastApprover : null;
         subtitleText.setText(creator != null ? creator.name : null);

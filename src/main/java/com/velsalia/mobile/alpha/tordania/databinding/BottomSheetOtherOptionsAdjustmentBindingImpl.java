@@ -99,7 +99,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
 
             // icon and title follow the suspended state of the summary
             if (viewModelOverviewSummary != null) {
-                statusIcon = GeneralHelper.getCompatDrawable(viewModelOverviewSummary.suspended ? 2131231283 : 2131231284);
+                statusIcon = GeneralHelper.INSTANCE.getCompatDrawable(viewModelOverviewSummary.suspended ? 2131231283 : 2131231284);
                 statusTitleRes = viewModelOverviewSummary.suspended ? 2132019189 : 2132019186;
             }
         }

@@ -30,7 +30,8 @@ class BribeTiaSuccessActivity : BaseActivity() {
      */
     private val viewModel: BribeTiaPrintViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this, 5).invoke() as BribeTiaPrintViewModel }
 
-    private val printBroker = PrintBroker(this)
+    @JvmField
+    val printBroker = PrintBroker(this)
 
     private val domain: BribeTiaSuccessDomain? by parcelableIntent("EXTRA_SUCCESS_DOMAIN")
 

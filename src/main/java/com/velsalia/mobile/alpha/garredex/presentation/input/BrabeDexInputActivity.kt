@@ -52,6 +52,7 @@ class BrabeDexInputActivity : BaseActivity() {
         viewModel.selectOrder()
     }
 
+    @JvmField
     var selectedIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,8 +31,9 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
     lateinit var searchGarreDexOrderAdapter: JalbeVioListAdapter
 
     val viewModel by viewModel<SearchGarreDexViewModel>()
-    private lateinit var binding: ActivitySearchJalbeVioBinding
-    private var helper: MultiTypeListAdapter? = null
+    lateinit var binding: ActivitySearchJalbeVioBinding
+    @JvmField
+    var helper: MultiTypeListAdapter? = null
 
     /**
      * A pressed item finishes with RESULT_OK and an empty Intent, so no order data is returned.

@@ -46,6 +46,7 @@ class RalraRenInputActivity : BaseActivity() {
 
     lateinit var binding: ActivityInputRalraRenBinding
 
+    @JvmField
     var isEditMode = false
 
     private val productWatcher = {

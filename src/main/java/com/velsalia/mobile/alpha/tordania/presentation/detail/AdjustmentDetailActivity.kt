@@ -30,6 +30,7 @@ class AdjustmentDetailActivity : BaseActivity() {
     val viewModel by viewModel<TordaNiaViewModel>()
     lateinit var binding: ActivityAdjustmenDetailBinding
 
+    @JvmField
     var resultChanged = false
 
     private val adjustmentDetail : AdjustmentDetailDomain? by parcelableIntent("EXTRA_ADJUSTMENT_DETAIL_DOMAIN")
