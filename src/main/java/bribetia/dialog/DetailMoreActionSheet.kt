@@ -1,11 +1,13 @@
 package bribetia.dialog
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapters.BindingAdapters
+import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.print.BribeTiaPrintBlock
 import app.printer2.PrintBroker
@@ -16,6 +18,7 @@ import app.databinding.internal.BindingInflater
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.BottomSheetMoreActionBinding
 import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.preferences.model.isDefault
@@ -28,6 +31,7 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.ui.callbacks.HeaderListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import java.io.Serializable
 
 /**
  * Action sheet for one product transfer. Its view model is activity-scoped, so it shares state and
@@ -171,6 +175,24 @@ class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
             viewModel.errorPrintPdf(it)
         })
         viewModel.sharePdf.observe(this, EventObserver{
+        })
+        // The edit and delete the view model allowed (actionEvent): the input screen opens with the
+        // loaded transfer (its result reloads the detail), a delete is confirmed first (onConfirm).
+        viewModel.actionEvent.observe(this, EventObserver { category ->
+            if (category is ErrorActionCategory.Delete) {
+                ConfirmDeleteDialog(
+                    requireActivity(),
+                    getString(R.string.title_delete),
+                    getString(R.string.confirm_delete_content, viewModel.invoice.value?.summary?.number.orEmpty())
+                ).apply { listener = this@DetailMoreActionSheet }.show()
+            } else {
+                requireActivity().startActivityForResult(
+                    Intent(requireContext(), BribeTiaInputActivity::class.java)
+                        .putExtra("INTENT_KEY_PRODUCT_TRANSFER_EDIT", viewModel.invoice.value as Serializable?),
+                    911
+                )
+                dismiss()
+            }
         })
         viewModel.snackbar.observe(this, EventObserver {
             // Any snackbar event closes the whole host activity, not just this sheet.

@@ -165,6 +165,11 @@ class DetailBribeTiaActivity : BaseActivity() {
         )
         detailViewModel.errorState.observe(this, Observer(DetailTransferLambda(this, viewModel, 2)))
         detailViewModel.errorMessage.observe(this, EventObserver(DetailTransferLambda(this, viewModel, 3)))
+        // A finished delete closes the detail with 911, the code its list reloads on.
+        detailViewModel.snackbar.observe(this, EventObserver {
+            setResult(911)
+            finish()
+        })
 
         // This reads invoiceData synchronously; while it is still null the list is empty.
         val listOfGeneric = viewModel.invoiceData.value?.receiveHistory
