@@ -1,16 +1,20 @@
 package app.sales
 
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.paging.PagingSource
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesProductFilterModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
+import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -33,10 +37,30 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
 
     val searchKeyword: MutableLiveData<String?> = MutableLiveData("")
     /**
-     * Assigning this notifies no observer. buildFilterModel reads whatever value it holds at call
-     * time.
+     * buildFilterModel reads whatever value it holds at call time; assigning it also posts its
+     * branch to [branches].
      */
     var selection: SalesProductSelectModel = SalesProductSelectModel()
+        set(value) {
+            field = value
+            branches.value = value.branchModel
+            product.value = GenericIdAndNameModel(id = value.branchModel?.id, name = value.branchModel?.name.orEmpty())
+        }
+
+    /** The branch of the caller's selection; its role locks the branch dropdown. */
+    val branches: MutableLiveData<BranchSelectionModel?> = MutableLiveData()
+
+    /** The same branch as the dropdown's text (the binding shows its name). */
+    @JvmField
+    val product: MutableLiveData<GenericIdAndNameModel> = MutableLiveData()
+
+    /** The search field's hint. */
+    @JvmField
+    val title: MutableLiveData<String> = MutableLiveData(getString(R.string.sales_product_search_hint))
+
+    /** The search field's leading icon; this screen sets none, so the field shows its own. */
+    @JvmField
+    val icon: MediatorLiveData<Drawable> = MediatorLiveData()
     /**
      * The "all category" entry has a null id, which is passed to the query as prodCatID.
      */
@@ -47,9 +71,11 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
         )
     )
 
+    @JvmField
     val isDeliveryMode: MutableLiveData<Boolean> = MutableLiveData(false)
     val isReturnMode: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    @JvmField
     val searchText: MutableLiveData<String> = MutableLiveData("")
 
     val isPriceEditable: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -59,7 +85,8 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
     var isFirstLoad: Boolean = true
 
     val loadState: MutableLiveData<Any> = MutableLiveData()
-    val loadStateView: LiveData<Any> = loadState
+    /** Whether the last product lookup came back empty (the screen's empty view), once per answer. */
+    val loadStateView: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     /**
      * Backed by a source created inline that nothing else can reach, so this only ever emits true.
@@ -118,6 +145,7 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
                 onNext = {
                     // The first product of the lookup (a scan's product) is kept.
                     salesProductList = it.data.firstOrNull()
+                    loadStateView.postValue(Event(it.data.isEmpty()))
                 },
                 onError = {
                     Timber.e(it)

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.FragmentPageVendorDetailBinding
-import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.FragmentBindingDelegate
 import rx.functions.VendorDetailViewModel
@@ -77,15 +76,12 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             }
         }
         viewModel.busy.observe(viewLifecycleOwner) { }
-        // Null data is ignored. The upload ids come from StaticData, not from the observed model,
-        // so both must refer to the same vendor.
+        // Null data is ignored. New attachments go to the shown vendor.
         viewModel.vendorDetailData.observe(viewLifecycleOwner) { vendorDetailUiModel ->
             vendorDetailUiModel?.let { vendorDetail ->
                 binding.attachmentsAttachment.submitData(
                     vendorDetail.attachments,
-                    StaticData.vendorDetailForUpload?.id,
-                    StaticData.vendorDetailForUpload?.vendorBusinessAccountId,
-                    vendorDetail.orgId,
+                    vendorDetail.summary.vendorId,
                     vendorDetail.branchId,
                 )
             }

@@ -103,6 +103,15 @@ class AppBarWithOneButton @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The text action at the bar's end (the purchase flow's Save); a tap reports to
+     * secondaryListener like the other buttons.
+     */
+    fun setButtonOrder(textVisibility: Boolean, text: String) {
+        binding.buttonOrder.text = text
+        binding.buttonOrder.visibility = if (textVisibility) View.VISIBLE else View.GONE
+    }
+
     /** The menu button (button one) shows the given state through its selected look. */
     fun setImageMenuButtonState(state: Boolean) {
         binding.appbarWithOneButtonButtonOne.isSelected = state
@@ -170,6 +179,9 @@ class AppBarWithOneButton @JvmOverloads constructor(
             secondaryListener?.invoke()
         }
         binding.trailingIcon.clicks {
+            secondaryListener?.invoke()
+        }
+        binding.buttonOrder.clicks {
             secondaryListener?.invoke()
         }
 

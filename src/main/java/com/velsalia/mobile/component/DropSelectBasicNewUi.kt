@@ -247,6 +247,13 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     /** The field's select enabled or disabled (applyEnabledStyle / applyDisabledStyle). */
     fun setSelectEnabled(enabled: Boolean) = if (enabled) applyEnabledStyle() else applyDisabledStyle()
 
+    /** While true the field takes no selection and shows the disabled look. */
+    var disableMode: Boolean = false
+        set(value) {
+            field = value
+            setSelectEnabled(!value)
+        }
+
     // Shows a tooltip above the given view
     internal fun showTooltip(view: View, message: String?) {
         val builder = TooltipBuilder(context).apply {

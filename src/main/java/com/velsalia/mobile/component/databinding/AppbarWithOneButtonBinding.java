@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
+import com.velsalia.mobile.component.R;
 
 /**
  * Holds the views of an app bar with three icons, a title and a subtitle. When built by bind,
@@ -29,10 +30,14 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
 
   public final AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull;
 
+  /** The text action at the bar's end (setButtonOrder). */
+  public final AppCompatTextView buttonOrder;
+
   public AppbarWithOneButtonBinding(View rootView,
       AppCompatImageView navIcon, AppCompatImageView appbarWithOneButtonButtonOne,
       AppCompatImageView trailingIcon, AppCompatTextView appbarWithOneButtonTextTitleHeadline,
-      AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull, ConstraintLayout container) {
+      AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull, ConstraintLayout container,
+      AppCompatTextView buttonOrder) {
     this.rootView = rootView;
     this.navIcon = navIcon;
     this.appbarWithOneButtonButtonOne = appbarWithOneButtonButtonOne;
@@ -40,6 +45,7 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
     this.appbarWithOneButtonTextTitleHeadline = appbarWithOneButtonTextTitleHeadline;
     this.appbarWithOneButtonTextTitleHeadlineFull = appbarWithOneButtonTextTitleHeadlineFull;
     this.container = container;
+    this.buttonOrder = buttonOrder;
   }
 
   @Override
@@ -48,7 +54,7 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
   }
 
   /**
-   * Looks up seven required children in order and stops at the first missing one, whose id is then
+   * Looks up eight required children in order and stops at the first missing one, whose id is then
    * reported by resource name. A child of the wrong type fails its cast.
    */
   public static AppbarWithOneButtonBinding bind(View rootView) {
@@ -98,8 +104,14 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
         break missingId;
       }
 
+      id = R.id.button_order;
+      AppCompatTextView buttonOrder = (AppCompatTextView) d_2.findViewByIdDeep(rootView, id);
+      if (buttonOrder == null) {
+        break missingId;
+      }
+
       return new AppbarWithOneButtonBinding(rootView, navIcon, appbarWithOneButtonButtonOne, trailingIcon, appbarWithOneButtonTextTitleHeadline,
-          appbarWithOneButtonTextTitleHeadlineFull, container);
+          appbarWithOneButtonTextTitleHeadlineFull, container, buttonOrder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

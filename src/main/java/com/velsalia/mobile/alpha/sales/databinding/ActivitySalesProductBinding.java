@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.DataBindingUtil;
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Abstract base for the product search screen binding. The view fields are final and set once in

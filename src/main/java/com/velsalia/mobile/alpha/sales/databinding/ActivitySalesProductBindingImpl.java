@@ -84,7 +84,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             , (ShimmerListTwoLine) bindings[3]
             , (AppCompatImageView) bindings[14]
             );
-        this.swipeRefresh.containingBinding = this;
+        this.swipeRefresh.setContainingBinding(this);
         this.searchView.setTag(null);
         this.branchDropdown.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -301,7 +301,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             this.shimmerList.setVisibility(viewModelIsDeliveryModeViewVISIBLE);
         }
         // Runs on every pass, whatever bits were dirty, but only when the holder has a binding.
-        ViewDataBinding stubBinding = swipeRefresh.binding;
+        ViewDataBinding stubBinding = swipeRefresh.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -286,10 +286,9 @@ class MultiAttachment @JvmOverloads constructor(
 
     /**
      * A vendor's attachments on its detail page: shown to check, and what is added goes to that
-     * vendor (key "VDR"). The business account, organisation and branch the page hands on are not
-     * needed to show them.
+     * vendor (key "VDR"). The branch the page hands on is not needed to show them.
      */
-    fun submitData(attachments: List<Attachment>?, vendorId: Long?, businessAccountId: Long?, orgId: Long?, branchId: Long?) {
+    fun submitData(attachments: List<Attachment>?, vendorId: Long?, branchId: Long?) {
         var host: Context? = context
         while (host is ContextWrapper && host !is BaseActivity) host = host.baseContext
         val activity = host as? BaseActivity ?: return

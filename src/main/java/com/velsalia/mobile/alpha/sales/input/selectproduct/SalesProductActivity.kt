@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.visible
 import pager.PagingStreamBuilder
@@ -397,13 +398,15 @@ class SalesProductActivity :
                 }
             }
 
+            // The binding's view stub is the list's empty state.
             loadStateView.observe(this@SalesProductActivity, EventObserver { state ->
-                binding.stateView.render(state)
+                binding.swipeRefresh.showEmptyView(state)
             })
 
+            // The branch's user role "1" locks the dropdown, as does the purchase flow.
             branches.observe(this@SalesProductActivity) { branches ->
                 binding.branchDropdown.disableMode =
-                    !(branches?.getData()?.whoAreYou != "1" && fromPurchase.not())
+                    !(branches?.userRoleId?.toString() != "1" && fromPurchase.not())
 
             }
         }
