@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter.SendAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.dispatch10.ActionDispatcher;
-import app.livedata.PairLiveData;
 import app.bribetia.success.ResultConsumer;
 import app.projectinput.PurchaseActionFunction;
 import app.purchase.combine.ApprovalCombiner;
-import app.purchase.mapper.InvoiceFieldMapper;
+import app.prirevex.DispatchFunction;
+import androidx.lifecycle.combined.CombinedLiveData2;
 import app.purchaseinvoice.api.ApprovalCancelApi;
 import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;
@@ -114,9 +114,9 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       this.shareRepository = shareRepository;
       this.printRepository = printRepository;
       this.invoiceData = new MutableLiveData();
-      this.idData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(19));
-      this.appKeyData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(21));
-      this.summaryData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(22));
+      this.idData = Kg.a_2.V(this.invoiceData, new DispatchFunction(19));
+      this.appKeyData = Kg.a_2.V(this.invoiceData, new DispatchFunction(21));
+      this.summaryData = Kg.a_2.V(this.invoiceData, new DispatchFunction(22));
       this.loadingData = new MutableLiveData();
       // exposed view of loadingData
       this.loadingView = this.loadingData;
@@ -143,17 +143,17 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       this.itemData = new MutableLiveData();
       this.itemList = new ArrayList<>();
       this.statusData = new MutableLiveData();
-      this.attachmentData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(23));
-      this.combinedData = new CombinedLiveData.from<>(this.invoiceData, false, new InvoiceFieldMapper(24), 2, null);
-      this.approvalData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(25));
-      this.documentData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(26));
-      this.vendorData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(27));
-      this.printableData = Kg.a_2.V(new PairLiveData(this.invoiceData, this.printedData), new InvoiceFieldMapper(28));
+      this.attachmentData = Kg.a_2.V(this.invoiceData, new DispatchFunction(23));
+      this.combinedData = new CombinedLiveData.from<>(this.invoiceData, false, new DispatchFunction(24), 2, null);
+      this.approvalData = Kg.a_2.V(this.invoiceData, new DispatchFunction(25));
+      this.documentData = Kg.a_2.V(this.invoiceData, new DispatchFunction(26));
+      this.vendorData = Kg.a_2.V(this.invoiceData, new DispatchFunction(27));
+      this.printableData = Kg.a_2.V(new CombinedLiveData2(this.invoiceData, this.printedData), new DispatchFunction(28));
       // The approval setting is read once, here, and shared by approvalCombinedData and
       // printCombinedData. Later changes in StaticData are not seen by this view model.
       MutableLiveData approvalEnabled = new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.getApprovalPurchaseInvoice()));
       this.approvalCombinedData = new CombinedLiveData.fromTwo<>(approvalEnabled, this.invoiceData, false, new ApprovalCombiner(6), 4, null);
-      this.totalInfoData = Kg.a_2.V(this.invoiceData, new InvoiceFieldMapper(20));
+      this.totalInfoData = Kg.a_2.V(this.invoiceData, new DispatchFunction(20));
       this.printCombinedData = new CombinedLiveData.fromTwo<>(approvalEnabled, this.invoiceData, false, new ApprovalCombiner(5), 4, null);
       this.priceData = new MutableLiveData();
       this.printEventSourceData = new MutableLiveData();

@@ -11,7 +11,7 @@ import app.invoice.print.ModelMapper;
 import app.purchase4.CallbackAdapter;
 import app.ui.base.FilterSelectionViewModel;
 
-import attachments.AttachmentFunction;
+import app.attachment.handlers.AttachmentResultHandler;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -252,8 +252,8 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         // The two attachment steps run in order, each on the previous emission through flatMap.
         // The second starts only after the first emits, and an error at any step skips the rest
         // and reaches the error callback.
-        Observable withFirstStep = saveSource.flatMap(new FunctionAdapter(4, new AttachmentFunction(multiAttachment, 9)));
-        Observable withSecondStep = withFirstStep.flatMap(new FunctionAdapter(5, new AttachmentFunction(multiAttachment, 10)));
+        Observable withFirstStep = saveSource.flatMap(new FunctionAdapter(4, new AttachmentResultHandler(multiAttachment, 9)));
+        Observable withSecondStep = withFirstStep.flatMap(new FunctionAdapter(5, new AttachmentResultHandler(multiAttachment, 10)));
         ChainedSource chainedSource = new ChainedSource(withSecondStep, new CallbackAdapter(12, new PurchaseSyreRiaViewModelAction(this, 5)));
         // Clears isDialogVisible once the chain terminates, whether it succeeds or fails.
         Observable terminatedSource = new ObservableDoFinally(chainedSource, new FlagResetTask(this, 1));

@@ -44,6 +44,22 @@ public final class PaymentDetailAction implements Function0 {
         new PurchasePaymentApprovalHistorySheet().show(this.fragment.getParentFragmentManager(), "");
     }
 
+    /**
+     * The sheet's edit request. As with delete, an unapproved payment under approval only gets the
+     * detail screen's unapproved message; no payment edit screen exists here, so any other payment
+     * gets the edit dialog.
+     */
+    public final void onEditPayment() {
+        PaymentDetailViewModel viewModel = this.fragment.getViewModel();
+        PurchasePaymentDetailModel detail = (PurchasePaymentDetailModel) viewModel.paymentDetail.getValue();
+        String approvalStatus = detail != null ? detail.getSummary().getApprovalStatus() : null;
+        if (StaticData.INSTANCE.getApprovalPurchasePayment() && Intrinsics.areEqual(approvalStatus, "UNAPPROVED")) {
+            viewModel.deleteRequest.setValue(new Event(new ErrorActionCategory.Edit()));
+        } else {
+            ErrorDialogHelper.showEditDialog(this.fragment.getBaseActivity());
+        }
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -25,7 +25,7 @@ class PurchasePaymentDetailOtherSheet : BaseDialogFragment() {
      * Scoped to the host activity, so this sheet reads and drives the same PaymentDetailViewModel
      * as the detail screen behind it.
      */
-    private val viewModel by activityViewModels<PaymentDetailViewModel>()
+    val viewModel by activityViewModels<PaymentDetailViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -65,34 +65,34 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12],
         (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[14],
         (AppCompatTextView) bindings[4], (AppBarWithOneButton) bindings[22]);
-    this.btnContinue.setTag(null);
-    this.deliveryText.setTag(null);
-    this.paymentButton.setTag(null);
-    ViewDataBinding infoBinding = this.mbinding;
+    this.primaryButton.setTag(null);
+    this.branchText.setTag(null);
+    this.secondaryButton.setTag(null);
+    ViewDataBinding infoBinding = this.infoLayout;
     if (infoBinding != null) {
       setContainedBinding(infoBinding);
     }
-    this.paymentLayout.setTag(null);
-    this.priceLayout.setTag(null);
-    this.occupationText.setTag(null);
-    this.textTotalDiscount.setTag(null);
+    this.footerLayout.setTag(null);
+    this.contentLayout.setTag(null);
+    this.headerLayout.setTag(null);
+    this.statusIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[19]).setTag(null);
-    this.rootLayout.setTag(null);
+    this.scrollView.setTag(null);
     ViewDataBinding shimmerBinding = this.shimmerLayout;
     if (shimmerBinding != null) {
       setContainedBinding(shimmerBinding);
     }
-    this.textDiscountDuration.setTag(null);
-    this.textItemPrice.setTag(null);
-    this.textCashDiscountPercent.setTag(null);
-    this.textTotalQuantity.setTag(null);
-    this.textCashDiscount.setTag(null);
-    this.textInvoiceNo.setTag(null);
-    this.textPrimeOwing.setTag(null);
-    this.textSubTotal.setTag(null);
-    this.textDocDate.setTag(null);
-    this.textVendorName.setTag(null);
+    this.descriptionText.setTag(null);
+    this.discountText.setTag(null);
+    this.titleText.setTag(null);
+    this.taxText.setTag(null);
+    this.dateText.setTag(null);
+    this.numberText.setTag(null);
+    this.statusText.setTag(null);
+    this.subtotalText.setTag(null);
+    this.totalText.setTag(null);
+    this.vendorText.setTag(null);
     this.setRootTag(root);
     // Sets bit 0x1000 so the first executeBindings fills every view.
     this.invalidateAll();
@@ -157,7 +157,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if ((dirtyFlags & 0x1401L) != 0L) {
         MutableLiveData isLoading;
         if (viewModel != null) {
-          isLoading = viewModel.isLoading;
+          isLoading = viewModel.loadingData;
         } else {
           isLoading = null;
         }
@@ -172,7 +172,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if (summaryDirty != 0L) {
         CombinedLiveData.from summaryVisible;
         if (viewModel != null) {
-          summaryVisible = viewModel.summaryVisible;
+          summaryVisible = viewModel.combinedData;
         } else {
           summaryVisible = null;
         }
@@ -195,7 +195,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if (otherReferenceNoDirty != 0L) {
         MediatorLiveData otherReferenceNoVisible;
         if (viewModel != null) {
-          otherReferenceNoVisible = viewModel.otherReferenceNoVisible;
+          otherReferenceNoVisible = viewModel.printableData;
         } else {
           otherReferenceNoVisible = null;
         }
@@ -217,7 +217,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if ((dirtyFlags & 0x1408L) != 0L) {
         MutableLiveData invoiceDetail;
         if (viewModel != null) {
-          invoiceDetail = viewModel.invoiceDetail;
+          invoiceDetail = viewModel.invoiceData;
         } else {
           invoiceDetail = null;
         }
@@ -270,7 +270,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if (bulkApprovalDirty != 0L) {
         MediatorLiveData bulkApprovalVisible;
         if (viewModel != null) {
-          bulkApprovalVisible = viewModel.bulkApprovalVisible;
+          bulkApprovalVisible = viewModel.approvalData;
         } else {
           bulkApprovalVisible = null;
         }
@@ -291,7 +291,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if (uploadAttachment5Dirty != 0L) {
         MediatorLiveData uploadAttachment5Visible;
         if (viewModel != null) {
-          uploadAttachment5Visible = viewModel.uploadAttachment5Visible;
+          uploadAttachment5Visible = viewModel.documentData;
         } else {
           uploadAttachment5Visible = null;
         }
@@ -313,7 +313,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         // the cash discount and tax 2 texts.
         MutableLiveData invoiceDetail;
         if (viewModel != null) {
-          invoiceDetail = viewModel.invoiceDetail;
+          invoiceDetail = viewModel.invoiceData;
         } else {
           invoiceDetail = null;
         }
@@ -342,7 +342,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         }
         // With no summary, Java string concatenation appends the literal "null" after the resource
         // label.
-        cashDiscPercentText = this.textCashDiscountPercent.getResources().getString(2132018680) + " " + cashDiscPercentConverted;
+        cashDiscPercentText = this.titleText.getResources().getString(2132018680) + " " + cashDiscPercentConverted;
       } else {
         cashDiscPercentText = null;
         cashDiscConverted = null;
@@ -352,7 +352,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if (vendorDirty != 0L) {
         MediatorLiveData vendorVisible;
         if (viewModel != null) {
-          vendorVisible = viewModel.vendorVisible;
+          vendorVisible = viewModel.vendorData;
         } else {
           vendorVisible = null;
         }
@@ -386,46 +386,46 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
     // Each view is written only when its block's mask is dirty. Otherwise the defaults set above
     // (null, 0, false) are never applied.
     if ((dirtyFlags & 0x1402L) != 0L) {
-      this.btnContinue.setVisibility(summaryVisibility);
+      this.primaryButton.setVisibility(summaryVisibility);
     }
     if ((0x1600L & dirtyFlags) != 0L) {
-      this.deliveryText.setVisibility(vendorVisibility);
+      this.branchText.setVisibility(vendorVisibility);
     }
     if ((dirtyFlags & 0x1404L) != 0L) {
-      this.paymentButton.setVisibility(otherReferenceNoVisibility);
-      this.paymentLayout.setVisibility(otherReferenceNoVisibility);
+      this.secondaryButton.setVisibility(otherReferenceNoVisibility);
+      this.footerLayout.setVisibility(otherReferenceNoVisibility);
     }
     // The included layouts get the view model only on 0x400 or 0x1000, never on a single LiveData
     // bit.
     if ((0x1400L & dirtyFlags) != 0L) {
-      this.mbinding.setViewModel(viewModel);
+      this.infoLayout.setViewModel(viewModel);
       this.shimmerLayout.setState(viewModel);
     }
     if ((0x1480L & dirtyFlags) != 0L) {
-      this.occupationText.setVisibility(uploadAttachment5Visibility);
+      this.headerLayout.setVisibility(uploadAttachment5Visibility);
     }
     if ((0x1408L & dirtyFlags) != 0L) {
-      this.textTotalDiscount.setImageDrawable(drawableImageInvoiceStatus);
-      BindingAdapters.setText(this.textDiscountDuration, formatterContactInfo);
-      BindingAdapters.setText(this.textTotalQuantity, tax1AmountConverted);
-      BindingAdapters.setText(this.textPrimeOwing, primeOwingConverted);
-      BindingAdapters.setText(this.textSubTotal, subTotalConverted);
-      BindingAdapters.setText(this.textDocDate, totalAmountConverted);
-      BindingAdapters.setText(this.textVendorName, convertName);
+      this.statusIcon.setImageDrawable(drawableImageInvoiceStatus);
+      BindingAdapters.setText(this.descriptionText, formatterContactInfo);
+      BindingAdapters.setText(this.taxText, tax1AmountConverted);
+      BindingAdapters.setText(this.statusText, primeOwingConverted);
+      BindingAdapters.setText(this.subtotalText, subTotalConverted);
+      BindingAdapters.setText(this.totalText, totalAmountConverted);
+      BindingAdapters.setText(this.vendorText, convertName);
     }
     if ((dirtyFlags & 0x1401L) != 0L) {
-      ViewExtensionKt.viewVisible(this.rootLayout, notLoading, false);
+      ViewExtensionKt.viewVisible(this.scrollView, notLoading, false);
     }
     if ((0x1500L & dirtyFlags) != 0L) {
-      BindingAdapters.setText(this.textItemPrice, cashDiscConverted);
-      BindingAdapters.setText(this.textCashDiscountPercent, cashDiscPercentText);
-      BindingAdapters.setText(this.textCashDiscount, tax2AmountConverted);
+      BindingAdapters.setText(this.discountText, cashDiscConverted);
+      BindingAdapters.setText(this.titleText, cashDiscPercentText);
+      BindingAdapters.setText(this.dateText, tax2AmountConverted);
     }
     if ((dirtyFlags & 0x1420L) != 0L) {
-      this.textCashDiscount.setVisibility(bulkApprovalVisibility);
-      this.textInvoiceNo.setVisibility(bulkApprovalVisibility);
+      this.dateText.setVisibility(bulkApprovalVisibility);
+      this.numberText.setVisibility(bulkApprovalVisibility);
     }
-    this.mbinding.executePendingBindings();
+    this.infoLayout.executePendingBindings();
     this.shimmerLayout.executePendingBindings();
   }
 
@@ -437,7 +437,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
     }
 
-    if (this.mbinding.hasPendingBindings()) {
+    if (this.infoLayout.hasPendingBindings()) {
       return true;
     }
 
@@ -450,7 +450,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       this.mDirtyFlags = 0x1000L;
     }
 
-    this.mbinding.invalidateAll();
+    this.infoLayout.invalidateAll();
     this.shimmerLayout.invalidateAll();
     this.requestRebind();
   }
@@ -519,7 +519,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   public final void setLifecycleOwner(LifecycleOwner owner) {
     // The included bindings receive the same owner as this one.
     super.setLifecycleOwner(owner);
-    this.mbinding.setLifecycleOwner(owner);
+    this.infoLayout.setLifecycleOwner(owner);
     this.shimmerLayout.setLifecycleOwner(owner);
   }
 

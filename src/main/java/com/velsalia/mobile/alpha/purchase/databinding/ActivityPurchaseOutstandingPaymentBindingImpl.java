@@ -616,7 +616,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x60200L) != 0L) {
                 MutableLiveData paymentMethodDetailData;
                 if (viewModel != null) {
-                    paymentMethodDetailData = viewModel.paymentMethodDetail;
+                    paymentMethodDetailData = viewModel.paymentType;
                 } else {
                     paymentMethodDetailData = null;
                 }

@@ -108,7 +108,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
       if (extraChanged != 0L) {
         MediatorLiveData extraData;
         if (viewModel != null) {
-          extraData = viewModel.extraData;
+          extraData = viewModel.totalInfoData;
         } else {
           extraData = null;
         }
