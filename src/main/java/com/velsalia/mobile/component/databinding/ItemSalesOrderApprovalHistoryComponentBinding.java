@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -55,4 +57,8 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
   }
 
   public abstract void setOrderApprovalHistory(OrderApprovalHistoryModel orderApprovalHistory);
+
+    public static ItemSalesOrderApprovalHistoryComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.inflateInternal(inflater, 2131559328, parent, attachToParent, null);
+    }
 }

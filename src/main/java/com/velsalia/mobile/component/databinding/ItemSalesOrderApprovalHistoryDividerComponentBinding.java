@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,4 +117,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
 
     public abstract void setModel(@Nullable OrderApprovalHistoryModel model);
 
+    public static ItemSalesOrderApprovalHistoryDividerComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryDividerComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_order_approval_history_divider_component, parent, attachToParent, null);
+    }
 }

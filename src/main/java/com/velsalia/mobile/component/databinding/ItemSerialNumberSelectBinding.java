@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -47,5 +49,7 @@ public abstract class ItemSerialNumberSelectBinding extends ViewDataBinding {
 
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);
 
-
+    public static ItemSerialNumberSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSerialNumberSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131559363, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -48,5 +50,7 @@ public abstract class ItemSerialNumberSelectProductionBinding extends ViewDataBi
 
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);
 
-
+    public static ItemSerialNumberSelectProductionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSerialNumberSelectProductionBinding) ViewDataBinding.inflateInternal(inflater, 2131559364, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.dashboard.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,5 +62,9 @@ public abstract class ItemTopProductBinding extends ViewDataBinding {
         // reads the shared mapper before binding
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemTopProductBinding) ViewDataBinding.bind(null, view, 2131559398);
+    }
+
+    public static ItemTopProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemTopProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559398, parent, attachToParent, null);
     }
 }

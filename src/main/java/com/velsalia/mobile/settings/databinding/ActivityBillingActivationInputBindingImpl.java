@@ -38,11 +38,11 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     static {
         String[] billingInfoLayouts = {"activity_billing_activation_billing_info"};
         // Billing info is included under slot 1 and stored at index 9.
-        sIncludes.N(1, new int[] {9}, new int[] {2131558438}, billingInfoLayouts);
+        sIncludes.setIncludes(1, billingInfoLayouts, new int[] {9}, new int[] {2131558438});
         String[] paymentLayouts = {"activity_billing_activation_creditcard", "activity_billing_activation_detail_payment"};
         // Slot 2 holds two includes: credit card at index 10 and detail payment at index 11. The
         // index array and the name array must stay in the same order.
-        sIncludes.N(2, new int[] {10, 11}, new int[] {2131558439, 2131558440}, paymentLayouts);
+        sIncludes.setIncludes(2, paymentLayouts, new int[] {10, 11}, new int[] {2131558439, 2131558440});
         sViewsWithIds = new SparseIntArray();
         // Views known only by id take slots 12 to 19. Of these, only 12 (header) and 15 (payment
         // list) reach fields.

@@ -52,7 +52,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   public static ActivityFeedbackBinding bind(View paramView) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityFeedbackBinding)X(2131558485, paramView, null);
+    return (ActivityFeedbackBinding)ViewDataBinding.bind(null, paramView, 2131558485);
   }
 
   public static ActivityFeedbackBinding inflate(LayoutInflater inflater) {

@@ -34,7 +34,7 @@ public abstract class ActivityFeedbackOptionsBinding extends ViewDataBinding {
 
   public static ActivityFeedbackOptionsBinding bind(View paramView) {
     DataBinderMapperImpl mapper = c_2.a;
-    return (ActivityFeedbackOptionsBinding)X(2131558486, paramView, null);
+    return (ActivityFeedbackOptionsBinding)ViewDataBinding.bind(null, paramView, 2131558486);
   }
 
   public static ActivityFeedbackOptionsBinding inflate(LayoutInflater inflater) {

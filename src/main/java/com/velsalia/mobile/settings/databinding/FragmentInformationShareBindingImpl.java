@@ -64,7 +64,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
     public FragmentInformationShareBindingImpl(View view) {
         // 27 slots are 23 bound views plus the 4 id-only entries above. The bound views are the
         // root at 0, the 12 pickers and the 10 input fields.
-        this(view, g0(view, 27, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 27, null, sViewsWithIds));
     }
     private FragmentInformationShareBindingImpl(View view, Object[] objArr) {
         // Positions are not in field order. Positions 1-4 and 6-13 are DropSelectBasic, and 5 and

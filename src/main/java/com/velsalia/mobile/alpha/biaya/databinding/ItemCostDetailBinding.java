@@ -43,7 +43,7 @@ public abstract class ItemCostDetailBinding extends ViewDataBinding {
      */
     public static ItemCostDetailBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemCostDetailBinding) X(R.layout.item_cost_detail, view, null);
+        return (ItemCostDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_cost_detail);
     }
 
     protected CostDetailUiModel mCostDetail;

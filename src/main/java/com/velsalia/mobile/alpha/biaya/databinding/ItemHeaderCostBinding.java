@@ -45,7 +45,7 @@ public abstract class ItemHeaderCostBinding extends ViewDataBinding {
 
     public static ItemHeaderCostBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemHeaderCostBinding) X(R.layout.item_header_cost, view, null);
+        return (ItemHeaderCostBinding) ViewDataBinding.bind(null, view, R.layout.item_header_cost);
     }
 
     public static ItemHeaderCostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -38,6 +38,6 @@ public abstract class ItemLastSearchCategoryCostBinding extends ViewDataBinding 
 
     public static ItemLastSearchCategoryCostBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemLastSearchCategoryCostBinding) X(R.layout.item_last_search_category_cost, view, null);
+        return (ItemLastSearchCategoryCostBinding) ViewDataBinding.bind(null, view, R.layout.item_last_search_category_cost);
     }
 }

@@ -46,6 +46,6 @@ public abstract class ItemLastSearchCostBinding extends ViewDataBinding {
 
     public static ItemLastSearchCostBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemLastSearchCostBinding) X(R.layout.item_last_search_cost, view, null);
+        return (ItemLastSearchCostBinding) ViewDataBinding.bind(null, view, R.layout.item_last_search_cost);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,7 +49,7 @@ public abstract class ItemPaymentApprovalHistoryBinding extends ViewDataBinding 
 
     public static ItemPaymentApprovalHistoryBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemPaymentApprovalHistoryBinding) X(R.layout.item_payment_approval_history, view, null);
+        return (ItemPaymentApprovalHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_payment_approval_history);
     }
 
     protected OrderApprovalHistoryModel mApprovalHistory;
@@ -57,4 +59,8 @@ public abstract class ItemPaymentApprovalHistoryBinding extends ViewDataBinding 
     }
 
     public abstract void setApprovalHistory(@Nullable OrderApprovalHistoryModel OrderApprovalHistoryModel);
+
+    public static ItemPaymentApprovalHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPaymentApprovalHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_approval_history, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,7 +52,7 @@ public abstract class ItemPaymentApprovalHistoryDividerBinding extends ViewDataB
      */
     public static ItemPaymentApprovalHistoryDividerBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ItemPaymentApprovalHistoryDividerBinding) X(R.layout.item_payment_approval_history_divider, view, null);
+        return (ItemPaymentApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, R.layout.item_payment_approval_history_divider);
     }
 
     protected OrderApprovalHistoryModel mApprovalHistory;
@@ -60,4 +62,8 @@ public abstract class ItemPaymentApprovalHistoryDividerBinding extends ViewDataB
     }
 
     public abstract void setApprovalHistory(@Nullable OrderApprovalHistoryModel OrderApprovalHistoryModel);
+
+    public static ItemPaymentApprovalHistoryDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPaymentApprovalHistoryDividerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_approval_history_divider, parent, attachToParent, null);
+    }
 }

@@ -50,7 +50,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         // The shimmer_detail_branch include sits in slot 8 under the root at slot 0, so
         // bindings[8] holds its binding rather than a View.
         String[] includedLayouts = {"shimmer_detail_branch"};
-        sIncludes.N(0, new int[] {8}, new int[] {R.layout.shimmer_detail_branch}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[] {8}, new int[] {R.layout.shimmer_detail_branch});
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 19 hold views known only by id; of these, only 9, 11 and 13 reach fields.
         sViewsWithIds.put(2131365837, 9);

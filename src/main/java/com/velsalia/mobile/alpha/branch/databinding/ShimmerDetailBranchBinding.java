@@ -25,6 +25,6 @@ public abstract class ShimmerDetailBranchBinding extends ViewDataBinding {
      */
     public static ShimmerDetailBranchBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        return (ShimmerDetailBranchBinding) X(R.layout.shimmer_detail_branch, view, null);
+        return (ShimmerDetailBranchBinding) ViewDataBinding.bind(null, view, R.layout.shimmer_detail_branch);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -48,4 +50,8 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SelectNumberItemListUiModel item);
+
+    public static ItemNumberSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemNumberSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131559191, parent, attachToParent, null);
+    }
 }

@@ -100,7 +100,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        shimmerLayout.e0();
+        shimmerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
                 return true;
             }
         }
-        if (shimmerLayout.c0()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,7 +161,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerLayout.m0(lifecycleOwner);
+        shimmerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

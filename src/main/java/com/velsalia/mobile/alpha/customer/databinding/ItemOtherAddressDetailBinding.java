@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,4 +50,7 @@ public abstract class ItemOtherAddressDetailBinding extends ViewDataBinding {
         return (ItemOtherAddressDetailBinding) ViewDataBinding.bind(null, view, 2131559205);
     }
 
+    public static ItemOtherAddressDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemOtherAddressDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559205, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -43,4 +45,7 @@ public abstract class ItemOtherContactDetailBinding extends ViewDataBinding {
         return (ItemOtherContactDetailBinding) ViewDataBinding.bind(null, view, 2131559206);
     }
 
+    public static ItemOtherContactDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemOtherContactDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559206, parent, attachToParent, null);
+    }
 }

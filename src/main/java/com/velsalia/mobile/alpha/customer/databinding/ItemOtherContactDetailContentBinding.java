@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -44,4 +46,7 @@ public abstract class ItemOtherContactDetailContentBinding extends ViewDataBindi
         return (ItemOtherContactDetailContentBinding) ViewDataBinding.bind(null, view, 2131559207);
     }
 
+    public static ItemOtherContactDetailContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemOtherContactDetailContentBinding) ViewDataBinding.inflateInternal(inflater, 2131559207, parent, attachToParent, null);
+    }
 }

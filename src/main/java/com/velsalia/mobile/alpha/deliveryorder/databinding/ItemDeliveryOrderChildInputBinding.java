@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,4 +45,8 @@ public abstract class ItemDeliveryOrderChildInputBinding extends ViewDataBinding
     }
 
     public abstract void setChildItemModel(ItemModel childItemModel);
+
+    public static ItemDeliveryOrderChildInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemDeliveryOrderChildInputBinding) ViewDataBinding.inflateInternal(inflater, 2131559112, parent, attachToParent, null);
+    }
 }

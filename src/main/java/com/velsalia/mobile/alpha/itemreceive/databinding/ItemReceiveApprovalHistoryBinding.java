@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,5 +48,9 @@ public abstract class ItemReceiveApprovalHistoryBinding extends ViewDataBinding{
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveApprovalHistoryBinding) ViewDataBinding.bind(null, view, 2131559299);
+    }
+
+    public static ItemReceiveApprovalHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveApprovalHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559299, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,5 +48,9 @@ public abstract class ItemReceiveApprovalHistoryDividerBinding extends ViewDataB
         // The cast throws ClassCastException if the binding returned for this view is of another
         // type.
         return (ItemReceiveApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559300);
+    }
+
+    public static ItemReceiveApprovalHistoryDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemReceiveApprovalHistoryDividerBinding) ViewDataBinding.inflateInternal(inflater, 2131559300, parent, attachToParent, null);
     }
 }

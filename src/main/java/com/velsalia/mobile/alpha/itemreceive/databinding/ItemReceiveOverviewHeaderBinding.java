@@ -35,7 +35,7 @@ public abstract class ItemReceiveOverviewHeaderBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so root has to come from the layout registered under
         // this id.
-        return (ItemReceiveOverviewHeaderBinding) X(2131559305, root, null);
+        return (ItemReceiveOverviewHeaderBinding) ViewDataBinding.bind(null, root, 2131559305);
     }
 
     public static ItemReceiveOverviewHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

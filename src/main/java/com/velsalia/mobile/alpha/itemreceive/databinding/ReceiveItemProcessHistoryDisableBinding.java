@@ -26,7 +26,7 @@ public abstract class ReceiveItemProcessHistoryDisableBinding  extends ViewDataB
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so root has to be inflated from the layout registered
         // under this id.
-        return (ReceiveItemProcessHistoryDisableBinding)X(2131559517, root, null);
+        return (ReceiveItemProcessHistoryDisableBinding)ViewDataBinding.bind(null, root, 2131559517);
     }
 
 }

@@ -25,6 +25,6 @@ public abstract class ReceiveItemProcessHistoryEnableBinding extends ViewDataBin
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so root has to be inflated from the layout registered
         // under this id.
-        return (ReceiveItemProcessHistoryEnableBinding) X(2131559518, root, null);
+        return (ReceiveItemProcessHistoryEnableBinding) ViewDataBinding.bind(null, root, 2131559518);
     }
 }

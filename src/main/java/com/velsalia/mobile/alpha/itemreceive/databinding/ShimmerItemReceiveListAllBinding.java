@@ -26,7 +26,7 @@ public abstract class ShimmerItemReceiveListAllBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so root has to come from the layout registered under
         // this id.
-        return (ShimmerItemReceiveListAllBinding) X(2131559565, root, null);
+        return (ShimmerItemReceiveListAllBinding) ViewDataBinding.bind(null, root, 2131559565);
     }
 
     protected ItemReceiveAllViewModel mViewModel;

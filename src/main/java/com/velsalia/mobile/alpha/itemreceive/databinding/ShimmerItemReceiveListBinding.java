@@ -26,7 +26,7 @@ public  abstract class ShimmerItemReceiveListBinding extends  ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so root has to come from the layout registered under
         // this id.
-        return (ShimmerItemReceiveListBinding)X(2131559564, root, null);
+        return (ShimmerItemReceiveListBinding)ViewDataBinding.bind(null, root, 2131559564);
     }
 
     public abstract void setViewModel(BranchSelectionViewModel viewModel);

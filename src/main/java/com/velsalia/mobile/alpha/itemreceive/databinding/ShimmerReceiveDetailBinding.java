@@ -26,7 +26,7 @@ public abstract class ShimmerReceiveDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast to this type, so root has to come from the layout registered under
         // this id.
-        return (ShimmerReceiveDetailBinding) X(2131559589, root, null);
+        return (ShimmerReceiveDetailBinding) ViewDataBinding.bind(null, root, 2131559589);
     }
 
     protected ReceiveDetailViewModel mViewModel;

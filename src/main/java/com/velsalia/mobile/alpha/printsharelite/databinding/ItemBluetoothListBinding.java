@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.printsharelite.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -52,4 +54,8 @@ public abstract class ItemBluetoothListBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (ItemBluetoothListBinding) ViewDataBinding.bind(null, view, 2131559089);
   }
+
+    public static ItemBluetoothListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemBluetoothListBinding) ViewDataBinding.inflateInternal(inflater, 2131559089, parent, attachToParent, null);
+    }
 }

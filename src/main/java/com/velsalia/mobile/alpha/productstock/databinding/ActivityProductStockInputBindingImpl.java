@@ -562,10 +562,10 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycleOwner is passed on to all four sections after this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.addUnitSection.m0(lifecycleOwner);
-        this.itemGroupSection.m0(lifecycleOwner);
-        this.manageStockSection.m0(lifecycleOwner);
-        this.otherSection.m0(lifecycleOwner);
+        this.addUnitSection.setLifecycleOwner(lifecycleOwner);
+        this.itemGroupSection.setLifecycleOwner(lifecycleOwner);
+        this.manageStockSection.setLifecycleOwner(lifecycleOwner);
+        this.otherSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         // constructor.
         int[] includeResIds = {12};
         int[] layoutIds = {R.layout.shimmer_detail_project};
-        sIncludes.N(0, includeResIds, layoutIds, includeSh);
+        sIncludes.setIncludes(0, includeSh, includeResIds, layoutIds);
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by ID take slots 13 to 22, after the bound views in 1 to 11 and the include
         // at 12.

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -38,4 +40,8 @@ public abstract class ItemPurchaseOrderMoreProductBinding extends ViewDataBindin
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);
 
     public static final int allBindingId = 0;
+
+    public static ItemPurchaseOrderMoreProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_order_more_product, parent, attachToParent, null);
+    }
 }

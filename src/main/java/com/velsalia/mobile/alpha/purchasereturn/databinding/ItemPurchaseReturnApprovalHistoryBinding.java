@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -54,5 +56,9 @@ public abstract class ItemPurchaseReturnApprovalHistoryBinding extends ViewDataB
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static ItemPurchaseReturnApprovalHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPurchaseReturnApprovalHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_return_approval_history, parent, attachToParent, null);
     }
 }

@@ -31,7 +31,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
 
    public ActivityBalanceSheetBindingImpl(View root) {
       // The 13 must stay above the largest index used, which is 12.
-      this(root, g0(root, 13, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 13, null, sViewsWithIds));
    }
 
    private ActivityBalanceSheetBindingImpl(View root, Object[] bindings) {

@@ -37,7 +37,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
 
    public ActivityCostBindingImpl(View root) {
       // The 17 must stay above the largest index used, which is 16.
-      this(root, g0(root, 17, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 17, null, sViewsWithIds));
    }
 
    /**

@@ -95,8 +95,8 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         }
         // Unlike the constructor, these calls do not check for null, so all three includes must
         // exist.
-        defaultGraphLayout.e0();
-        yearGraphLayout.e0();
+        defaultGraphLayout.invalidateAll();
+        yearGraphLayout.invalidateAll();
         shimmerBinding.invalidateAll();
         requestRebind();
     }
@@ -109,10 +109,10 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                 return true;
             }
         }
-        if (defaultGraphLayout.c0()) {
+        if (defaultGraphLayout.hasPendingBindings()) {
             return true;
         }
-        if (yearGraphLayout.c0()) {
+        if (yearGraphLayout.hasPendingBindings()) {
             return true;
         }
         if (shimmerBinding.hasPendingBindings()) {
@@ -150,8 +150,8 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        defaultGraphLayout.m0(lifecycleOwner);
-        yearGraphLayout.m0(lifecycleOwner);
+        defaultGraphLayout.setLifecycleOwner(lifecycleOwner);
+        yearGraphLayout.setLifecycleOwner(lifecycleOwner);
         shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 

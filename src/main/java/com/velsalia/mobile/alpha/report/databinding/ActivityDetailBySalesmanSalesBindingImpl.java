@@ -123,11 +123,11 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         synchronized (this) {
             if (pendingFlags != 0) return true;
         }
-        if (shimmerItem1.c0()) return true;
-        if (shimmerItem2.c0()) return true;
-        if (shimmerItem3.c0()) return true;
-        if (shimmerItem4.c0()) return true;
-        if (shimmerItem5.c0()) return true;
+        if (shimmerItem1.hasPendingBindings()) return true;
+        if (shimmerItem2.hasPendingBindings()) return true;
+        if (shimmerItem3.hasPendingBindings()) return true;
+        if (shimmerItem4.hasPendingBindings()) return true;
+        if (shimmerItem5.hasPendingBindings()) return true;
         return false;
     }
 
@@ -136,22 +136,22 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         synchronized (this) {
             pendingFlags = 1024L;
         }
-        shimmerItem1.e0();
-        shimmerItem2.e0();
-        shimmerItem3.e0();
-        shimmerItem4.e0();
-        shimmerItem5.e0();
+        shimmerItem1.invalidateAll();
+        shimmerItem2.invalidateAll();
+        shimmerItem3.invalidateAll();
+        shimmerItem4.invalidateAll();
+        shimmerItem5.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        shimmerItem1.m0(owner);
-        shimmerItem2.m0(owner);
-        shimmerItem3.m0(owner);
-        shimmerItem4.m0(owner);
-        shimmerItem5.m0(owner);
+        shimmerItem1.setLifecycleOwner(owner);
+        shimmerItem2.setLifecycleOwner(owner);
+        shimmerItem3.setLifecycleOwner(owner);
+        shimmerItem4.setLifecycleOwner(owner);
+        shimmerItem5.setLifecycleOwner(owner);
     }
 
     @Override

@@ -109,9 +109,9 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         synchronized (this) {
             if (pendingFlags != 0) return true;
         }
-        if (layoutDefaultGraph.c0()) return true;
-        if (layoutYearGraph.c0()) return true;
-        if (shimmerHomeReport.c0()) return true;
+        if (layoutDefaultGraph.hasPendingBindings()) return true;
+        if (layoutYearGraph.hasPendingBindings()) return true;
+        if (shimmerHomeReport.hasPendingBindings()) return true;
         return false;
     }
 
@@ -120,18 +120,18 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         synchronized (this) {
             pendingFlags = 512L;
         }
-        layoutDefaultGraph.e0();
-        layoutYearGraph.e0();
-        shimmerHomeReport.e0();
+        layoutDefaultGraph.invalidateAll();
+        layoutYearGraph.invalidateAll();
+        shimmerHomeReport.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        layoutDefaultGraph.m0(owner);
-        layoutYearGraph.m0(owner);
-        shimmerHomeReport.m0(owner);
+        layoutDefaultGraph.setLifecycleOwner(owner);
+        layoutYearGraph.setLifecycleOwner(owner);
+        shimmerHomeReport.setLifecycleOwner(owner);
     }
 
     @Override

@@ -242,10 +242,10 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
                 return true;
             }
         }
-        if (this.layoutDefaultGraph.c0()) {
+        if (this.layoutDefaultGraph.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerProjectReport.c0()) {
+        if (this.shimmerProjectReport.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -259,8 +259,8 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             this.dirtyFlags = 0x80;
         }
 
-        this.layoutDefaultGraph.e0();
-        this.shimmerProjectReport.e0();
+        this.layoutDefaultGraph.invalidateAll();
+        this.shimmerProjectReport.invalidateAll();
         requestRebind();
     }
 
@@ -307,8 +307,8 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutDefaultGraph.m0(lifecycleOwner);
-        this.shimmerProjectReport.m0(lifecycleOwner);
+        this.layoutDefaultGraph.setLifecycleOwner(lifecycleOwner);
+        this.shimmerProjectReport.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

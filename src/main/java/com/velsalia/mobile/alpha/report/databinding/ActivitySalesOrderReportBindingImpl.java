@@ -109,13 +109,13 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 return true;
             }
         }
-        if (graphLayout.c0()) {
+        if (graphLayout.hasPendingBindings()) {
             return true;
         }
-        if (customLayout.c0()) {
+        if (customLayout.hasPendingBindings()) {
             return true;
         }
-        if (shimmerLayout.c0()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,9 +130,9 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         synchronized(this) {
             mDirtyFlags = 1024L;
         }
-        graphLayout.e0();
-        customLayout.e0();
-        shimmerLayout.e0();
+        graphLayout.invalidateAll();
+        customLayout.invalidateAll();
+        shimmerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -249,9 +249,9 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        graphLayout.m0(lifecycleOwner);
-        customLayout.m0(lifecycleOwner);
-        shimmerLayout.m0(lifecycleOwner);
+        graphLayout.setLifecycleOwner(lifecycleOwner);
+        customLayout.setLifecycleOwner(lifecycleOwner);
+        shimmerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -89,13 +89,13 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 return true;
             }
         }
-        if (layoutGraph.c0()) {
+        if (layoutGraph.hasPendingBindings()) {
             return true;
         }
-        if (layoutCustom.c0()) {
+        if (layoutCustom.hasPendingBindings()) {
             return true;
         }
-        if (layoutShimmer.c0()) {
+        if (layoutShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,9 +110,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
-        layoutGraph.e0();
-        layoutCustom.e0();
-        layoutShimmer.e0();
+        layoutGraph.invalidateAll();
+        layoutCustom.invalidateAll();
+        layoutShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -217,9 +217,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutGraph.m0(lifecycleOwner);
-        layoutCustom.m0(lifecycleOwner);
-        layoutShimmer.m0(lifecycleOwner);
+        layoutGraph.setLifecycleOwner(lifecycleOwner);
+        layoutCustom.setLifecycleOwner(lifecycleOwner);
+        layoutShimmer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

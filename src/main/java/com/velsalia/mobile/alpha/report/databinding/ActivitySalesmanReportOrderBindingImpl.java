@@ -228,15 +228,15 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			}
 		}
 		
-		if (this.layoutGraph.c0()) 
+		if (this.layoutGraph.hasPendingBindings()) 
 		{
 			return true;
 		}
-		if (this.layoutCustom.c0()) 
+		if (this.layoutCustom.hasPendingBindings()) 
 		{
 			return true;
 		}
-		if (this.layoutShimmer.c0()) 
+		if (this.layoutShimmer.hasPendingBindings()) 
 		{
 			return true;
 		}
@@ -254,9 +254,9 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		}
 		
 		// The included bindings are invalidated too, so they refill along with this layout.
-		layoutGraph.e0();
-		layoutCustom.e0();
-		layoutShimmer.e0();
+		layoutGraph.invalidateAll();
+		layoutCustom.invalidateAll();
+		layoutShimmer.invalidateAll();
 		
 		requestRebind();
 	}
@@ -303,9 +303,9 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	{
 		// The same owner is passed to all three included bindings.
 		super.setLifecycleOwner(owner);
-		this.layoutGraph.m0(owner);
-		this.layoutCustom.m0(owner);
-		this.layoutShimmer.m0(owner);
+		this.layoutGraph.setLifecycleOwner(owner);
+		this.layoutCustom.setLifecycleOwner(owner);
+		this.layoutShimmer.setLifecycleOwner(owner);
 	}
 
 	@Override

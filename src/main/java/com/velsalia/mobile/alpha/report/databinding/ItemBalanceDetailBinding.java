@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -36,4 +38,8 @@ public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemBalanceDetailBinding) ViewDataBinding.bind(null, v, 2131559086);
       }
+
+    public static ItemBalanceDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemBalanceDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559086, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -43,4 +45,8 @@ public abstract class ItemApprovalRequisitionHistoryBinding extends ViewDataBind
     }
 
     public abstract void setHistoryModel(OrderApprovalHistoryModel historyModel);
+
+    public static ItemApprovalRequisitionHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemApprovalRequisitionHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559078, parent, attachToParent, null);
+    }
 }

@@ -88,7 +88,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
     public long mDirtyFlags = -1L;
 
     public ActivityAlraRioSalesBindingImpl(View root) {
-        this(root, g0(root, 26, INCLUDES, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 26, INCLUDES, VIEW_ID_MAP));
     }
     /**
      * Slot order must match the superclass constructor's parameter order. A swapped index either

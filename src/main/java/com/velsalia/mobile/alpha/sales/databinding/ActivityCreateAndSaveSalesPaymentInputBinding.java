@@ -85,7 +85,7 @@ public abstract class ActivityCreateAndSaveSalesPaymentInputBinding extends View
     */
    public static ActivityCreateAndSaveSalesPaymentInputBinding bind(View view) {
       DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-      return (ActivityCreateAndSaveSalesPaymentInputBinding)X(2131558455, view, (Object)null);
+      return (ActivityCreateAndSaveSalesPaymentInputBinding)ViewDataBinding.bind(null, view, 2131558455);
    }
 
    /**

@@ -47,8 +47,8 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         // Nine binding slots, indices 0 to 8. The shimmer layout is included inside view index 3
         // and is bound as slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.N(
-            3, new int[] {7}, new int[] {com.velsalia.mobile.alpha.sales.R.layout.shimmer_sales_invoice_by_date}, new String[] {"shimmer_sales_invoice_by_date"});
+        sIncludes.setIncludes(
+            3, new String[] {"shimmer_sales_invoice_by_date"}, new int[] {7}, new int[] {com.velsalia.mobile.alpha.sales.R.layout.shimmer_sales_invoice_by_date});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.velsalia.mobile.alpha.sales.R.id.list_layout, 8);
     }

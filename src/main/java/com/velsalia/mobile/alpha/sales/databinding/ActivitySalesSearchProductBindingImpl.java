@@ -106,7 +106,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
-        appBar.e0();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
                 return true;
             }
         }
-        if (appBar.c0()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appBar.m0(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

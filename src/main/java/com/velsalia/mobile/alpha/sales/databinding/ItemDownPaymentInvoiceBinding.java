@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,4 +43,8 @@ public abstract class ItemDownPaymentInvoiceBinding extends ViewDataBinding {
     // The cast throws ClassCastException if another binding type comes back.
     return (ItemDownPaymentInvoiceBinding) ViewDataBinding.bind(null, view, 2131559127);
   }
+
+    public static ItemDownPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemDownPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559127, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,5 +39,9 @@ public abstract class ItemSalesInvoicePaymentReceiptBinding extends ViewDataBind
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // A null result is returned as is. Another binding type throws ClassCastException.
         return (ItemSalesInvoicePaymentReceiptBinding)ViewDataBinding.bind(null, view, 2131559315);
+    }
+
+    public static ItemSalesInvoicePaymentReceiptBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesInvoicePaymentReceiptBinding) ViewDataBinding.inflateInternal(inflater, 2131559315, parent, attachToParent, null);
     }
 }

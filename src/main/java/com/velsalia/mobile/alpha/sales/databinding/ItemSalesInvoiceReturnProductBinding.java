@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -37,4 +39,8 @@ public abstract class ItemSalesInvoiceReturnProductBinding extends ViewDataBindi
       // A null result is returned as is. Another binding type throws ClassCastException.
       return (ItemSalesInvoiceReturnProductBinding)ViewDataBinding.bind(null, view, 2131559321);
    }
+
+    public static ItemSalesInvoiceReturnProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesInvoiceReturnProductBinding) ViewDataBinding.inflateInternal(inflater, 2131559321, parent, attachToParent, null);
+    }
 }

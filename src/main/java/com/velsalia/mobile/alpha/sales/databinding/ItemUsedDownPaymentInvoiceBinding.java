@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -45,4 +47,8 @@ public abstract class ItemUsedDownPaymentInvoiceBinding extends ViewDataBinding 
     }
 
     public abstract void setUsedDownPaymentModel(SalesUsedDownPaymentListModel usedDownPaymentModel);
+
+    public static ItemUsedDownPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemUsedDownPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_used_down_payment_invoice, parent, attachToParent, null);
+    }
 }

@@ -33,7 +33,7 @@ public class ItemSalesmanBindingImpl extends ItemSalesmanBinding
     public ItemSalesmanBindingImpl(@NonNull final View root) {
     	// The 2 covers slot 0, the root, and slot 1, the list view read in the private
     	// constructor.
-    	this(root, ItemSalesmanBindingImpl.g0(root, 2, null, null));
+    	this(root, mapBindings(null, root, 2, null, null));
     }
     
     private ItemSalesmanBindingImpl(

@@ -36,7 +36,7 @@ public class ActivityPdfPreviewBindingImpl
      */
     public ActivityPdfPreviewBindingImpl(@NonNull final View root) {
         // 3 is one more than the highest slot; the constructor reads bindings[0] to bindings[2].
-        this(root, ActivityPdfPreviewBindingImpl.g0(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     
     private ActivityPdfPreviewBindingImpl(

@@ -21,7 +21,7 @@ public class ActivitySalesOrderHomeBindingImpl extends ActivitySalesOrderHomeBin
     
     public ActivitySalesOrderHomeBindingImpl(@NonNull final View view) {
        // 2 covers slots 0 and 1.
-       this(view, ActivitySalesOrderHomeBindingImpl.g0(view, 2, null, sViewsWithIds));
+       this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
     
     public long mDirtyFlags = -1;

@@ -45,7 +45,7 @@ public class BottomSheetOtherOptionsSalesOrderBindingImpl extends BottomSheetOth
         @NonNull final View root
     ) {
         // 20 is one more than the highest slot, 19.
-        this(root, BottomSheetOtherOptionsSalesOrderBindingImpl.g0(root, 20, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, null, sViewsWithIds));
     }
     
     private BottomSheetOtherOptionsSalesOrderBindingImpl(

@@ -35,7 +35,7 @@ public class BottomSheetOtherPreviewSalesOrderBindingImpl extends BottomSheetOth
         // 6 is one more than the highest slot, 5.
         this(
             root,
-            BottomSheetOtherPreviewSalesOrderBindingImpl.g0(root, 6, null, sViewsWithIds)
+            mapBindings(null, root, 6, null, sViewsWithIds)
         );
     }
 

@@ -149,7 +149,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                 return true;
             }
         }
-        if (this.mboundView01.c0()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
             // because 0x100 is inside every mask in Y.
             mDirtyFlags = 0x100L;
         }
-        this.mboundView01.e0();
+        this.mboundView01.invalidateAll();
         this.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding uses the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView01.m0(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,4 +51,8 @@ public abstract class ItemGridDetailTransBinding extends ViewDataBinding {
     // The cast throws ClassCastException if X returns a binding of another type for this view.
     return (ItemGridDetailTransBinding) ViewDataBinding.bind(null, view, R.layout.item_grid_detail_trans);
   }
+
+    public static ItemGridDetailTransBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemGridDetailTransBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_detail_trans, parent, attachToParent, null);
+    }
 }

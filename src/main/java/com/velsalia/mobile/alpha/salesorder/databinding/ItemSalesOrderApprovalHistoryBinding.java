@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -58,4 +60,8 @@ public abstract class ItemSalesOrderApprovalHistoryBinding extends ViewDataBindi
     }
 
     public abstract void setModel(OrderApprovalHistoryModel model);
+
+    public static ItemSalesOrderApprovalHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559327, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -58,4 +60,8 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
     }
 
     public abstract void setModel(OrderApprovalHistoryModel model);
+
+    public static ItemSalesOrderApprovalHistoryDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.inflateInternal(inflater, 2131559329, parent, attachToParent, null);
+    }
 }

@@ -342,7 +342,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
                 return true;
             }
         }
-        if (idShimmer.c0()) {
+        if (idShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -357,7 +357,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        idShimmer.e0();
+        idShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -394,7 +394,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        idShimmer.m0(lifecycleOwner);
+        idShimmer.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

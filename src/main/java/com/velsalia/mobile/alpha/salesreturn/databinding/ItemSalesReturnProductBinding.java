@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -35,5 +37,9 @@ public abstract class ItemSalesReturnProductBinding extends ViewDataBinding {
         // Reading the mapper makes sure its holder is initialized before binding.
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesReturnProductBinding) ViewDataBinding.bind(null, v, R.layout.item_sales_return_product);
+    }
+
+    public static ItemSalesReturnProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesReturnProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_return_product, parent, attachToParent, null);
     }
 }

@@ -42,10 +42,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         String[] includedLayoutNames = {"shimmer_shipment_list"};
         // The shimmer_shipment_list include gets slot 7, the slot read into shimmerShipmentList in
         // the constructor.
-        sIncludes.N(2,
-            new int[] {7},
-            new int[] {com.velsalia.mobile.alpha.shipment.R.layout.shimmer_shipment_list},
-            includedLayoutNames);
+        sIncludes.setIncludes(2, includedLayoutNames, new int[] {7}, new int[] {com.velsalia.mobile.alpha.shipment.R.layout.shimmer_shipment_list});
         sViewsWithIds = new SparseIntArray();
         // Slot 8 is found by view id and read below as includeAppToolbar.
         sViewsWithIds.put(2131363543, 8);
@@ -97,7 +94,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own flags, so it is reset as well.
-        shimmerShipmentList.e0();
+        shimmerShipmentList.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +106,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             }
         }
         // Pending changes in the included shimmer list also count as pending here.
-        if (shimmerShipmentList.c0()) {
+        if (shimmerShipmentList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -301,7 +298,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerShipmentList.m0(lifecycleOwner);
+        shimmerShipmentList.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
