@@ -3,7 +3,7 @@ package jalravio;
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 
-import app.lifecycle.BackEventCompat;
+import androidx.activity.BackEventCompat;
 
 /**
  * Forwards platform back-animation events to the listener, wrapping each BackEvent in

@@ -1,6 +1,6 @@
 package jalravio;
 
-import app.lifecycle.BackEventCompat;
+import androidx.activity.BackEventCompat;
 
 /**
  * This receives predictive-back events: a start, then progress, then either invoke or cancel.

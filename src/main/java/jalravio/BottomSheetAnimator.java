@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-import app.lifecycle.BackEventCompat;
+import androidx.activity.BackEventCompat;
 import transform.Transformations;
 
 public abstract class BottomSheetAnimator {

@@ -5,7 +5,6 @@ import android.view.animation.Animation;
 
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
-import showcase.TutorialStep;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationEndHandler implements Animation.AnimationListener {
@@ -20,14 +19,6 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
     public AnimationEndHandler(View view, int mode) {
         this.mode = mode;
         this.target = view;
-    }
-
-    /**
-     * Mode 2 reaches the default branch, which casts the step to Function0 before invoking it.
-     */
-    public AnimationEndHandler(TutorialStep callback) {
-        this.mode = 2;
-        this.target = callback;
     }
 
     @Override
