@@ -59,7 +59,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 // industry type is selected.
                 tk.o_2 saveSource = CreateNewDatabaseRepository.INSTANCE.saveDatabase(new CompanyAlphaCreateModel(String.valueOf(viewModel.companyName.getValue()),
                         String.valueOf(viewModel.agentCode.getValue()),
-                        (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).l(Bk.e_2.b);
+                        (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).subscribeOn(Bk.e_2.b);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Scheduler scheduler = Bk.e_2.a;
                 // Both arguments are checked before the delayed source is built.
@@ -69,7 +69,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 BinderCallback subscribeCallback = new BinderCallback(activity, 5);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);
                 // Callbacks 5, 6 and 7 are wired to subscribe, success and error, in that order.
-                Single mainThreadSource = new SingleDoOnSubscribe(delayedSource, onSubscribe).g(kk.b_2.a());
+                Single mainThreadSource = new SingleDoOnSubscribe(delayedSource, onSubscribe).observeOn(kk.b_2.a());
                 BinderCallback successCallback = new BinderCallback(activity, 6);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
                 BinderCallback errorCallback = new BinderCallback(activity, 7);

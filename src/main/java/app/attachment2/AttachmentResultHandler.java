@@ -111,7 +111,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                         Integer itemPosition = positionMenuModel != null ? positionMenuModel.position : null;
                         // Unlike cases 0 and 1, this case builds the attachment here and reports
                         // it synchronously. The stored URI string is the picked Uri itself.
-                        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", null, filename, null, orZero, uri.toString(), itemPosition, Long.valueOf(fileSize), null, null, null, null, null, 7946, null);
+                        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", "", filename, "SR", orZero, uri.toString(), itemPosition, Long.valueOf(fileSize), "", null, Boolean.TRUE, null, null);
                         AttachmentListener attachmentListener = sheet.adapter;
                         if (attachmentListener != null) {
                             attachmentListener.onAttachmentSelected(attachmentParam);

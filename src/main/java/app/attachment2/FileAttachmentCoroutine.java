@@ -53,7 +53,7 @@ public final class FileAttachmentCoroutine extends SuspendLambda implements Func
         // AttachmentResultHandler stores.
         String uri = this.file.toURI().toString();
         AttachmentMenuDomain positionMenuModel = addAttachmentBottomSheet.getMenuModel();
-        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", null, this.fileName, null, orZero, uri, positionMenuModel != null ? positionMenuModel.position : null, new Long(this.fileSize), null, null, null, null, null, 7946, null);
+        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", "", this.fileName, "SR", orZero, uri, positionMenuModel != null ? positionMenuModel.position : null, new Long(this.fileSize), "", null, Boolean.TRUE, null, null);
         // The adapter is also read at run time. If it is null, the attachment is dropped without
         // any callback.
         AttachmentListener attachmentListener = addAttachmentBottomSheet.adapter;

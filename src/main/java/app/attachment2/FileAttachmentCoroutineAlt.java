@@ -50,7 +50,7 @@ public final class FileAttachmentCoroutineAlt extends SuspendLambda implements F
         // Produces a file: scheme URI string from the local File.
         String uri = this.file.toURI().toString();
         AttachmentMenuDomain positionMenuModel = addAttachmentBottomSheet.getMenuModel();
-        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", null, this.fileName, null, orZero, uri, positionMenuModel != null ? positionMenuModel.position : null, new Long(this.fileSize), null, null, null, null, null, 7946, null);
+        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", "", this.fileName, "SR", orZero, uri, positionMenuModel != null ? positionMenuModel.position : null, new Long(this.fileSize), "", null, Boolean.TRUE, null, null);
         // A null adapter at run time means onAttachmentSelected is never called.
         AttachmentListener attachmentListener = addAttachmentBottomSheet.adapter;
         if (attachmentListener != null) {

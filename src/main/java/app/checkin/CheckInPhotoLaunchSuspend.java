@@ -64,7 +64,7 @@ public final class CheckInPhotoLaunchSuspend extends SuspendLambda implements Fu
         // This file URI string is also sent as the EXTRA_IMAGE_PATH extra below.
         String uri = this.file.toURI().toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", null, this.filePath, null, 0L, uri, Integer.valueOf(0), Long.valueOf(this.fileId), null, null, null, null, null, 7946, null);
+        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", "", this.filePath, "SR", 0L, uri, Integer.valueOf(0), Long.valueOf(this.fileId), "", null, Boolean.TRUE, null, null);
         CheckInHomeActivity checkInHomeActivity = this.activity;
         int i2 = CheckInHomeActivity.NO_RESULT_CODE;
         // Launched with request code 200, the value to match when the result comes back.

@@ -11,7 +11,7 @@ public final class ImageSliderViewHolder extends RecyclerView.ViewHolder {
     public final ItemImageSliderBinding binding;
 
     public ImageSliderViewHolder(ItemImageSliderBinding itemImageSliderBinding) {
-        super(itemImageSliderBinding.rootView);
+        super(itemImageSliderBinding.getRoot());
         this.binding = itemImageSliderBinding;
     }
 }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class VeltaRexFactory {
     // Bits of mask select defaults: 1 = app context, 16 = margin, 32 = fitPage, 64 = dpi
-    public static tk.o_2 createPrintTask(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName, float margin, boolean fitPage, float dpi, int mask) {
+    public static io.reactivex.rxjava3.core.Single createPrintTask(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName, float margin, boolean fitPage, float dpi, int mask) {
         // Example: mask 112 (16+32+64) gives margin 0, fitPage false and dpi 72, whatever values
         // were passed. Mask 0 uses every argument as given.
         Context context1 = (mask & 1) != 0 ? AppModuleKt.app().getContext() : context;
@@ -32,7 +32,7 @@ public final class VeltaRexFactory {
         Intrinsics.checkNotNullParameter(printerPaperType, "paperType");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         final PrintToFileCallable printToFileCallable = new PrintToFileCallable(context1, fileName, veltaRexTemplate, f4, z2, f5);
-        return new SingleFromCallable(printToFileCallable).l(Bk.e_2.b);
+        return new SingleFromCallable(printToFileCallable).subscribeOn(Bk.e_2.b);
     }
 
     /**

@@ -4,20 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.notification.NotificationSheet;
 import app.rating.RatingDialogFragment;
-import app.topup.TopUpDepositDialog;
-import app.ui.base.BaseActivity;
-import app.ui.tasks.PrintDesignFragment;
 
-import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
-import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 import com.velsalia.mobile.core.appmodule.BillingStaticData;
-import com.velsalia.mobile.core.utlis.PermissionHelper;
-import com.velsalia.mobile.dashboard.DashboardActivity;
-import com.velsalia.mobile.login.LoginActivity;
 
-import dialog.ConstantsHolderRe;
 
 /**
  * Shared Function0 for many call sites. Most indexes return Unit, but 21, 22, 23 and 25 return
@@ -57,11 +47,6 @@ public final class ActivityConstantProvider implements Function0 {
                 return unit;
             case 20:
                 return unit;
-            case 21:
-                // Returns whatever PermissionHelper supplies instead of Unit.
-                return PermissionHelper.unitGranted();
-            case 22:
-                return PermissionHelper.unitSupplier();
             case 23:
                 // Builds a new dialog on every call; nothing is cached.
                 return new RatingDialogFragment(0);

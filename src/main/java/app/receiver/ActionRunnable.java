@@ -1,7 +1,5 @@
 package app.receiver;
 
-import android.content.pm.PackageInfo;
-import android.os.Build;
 import android.text.Editable;
 import android.view.View;
 
@@ -9,7 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.update.InAppUpdateManager;
 import util.ListUtils;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
@@ -20,12 +17,9 @@ import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivit
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
-import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository;
 import com.google.zxing.client.android.BeepManager;
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
-import com.velsalia.mobile.dashboard.DashboardActivity;
-import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 import com.velsalia.mobile.informationservice.InformationServiceActivity;
 
 
@@ -52,21 +46,6 @@ implements Runnable {
                 case 22: {
                     View root = ((InformationServiceActivity)this.target).getBinding().e;
                     ViewExtensionKt.hideKeyboard(root);
-                    return;
-                }
-                case 21: {
-                    DashboardActivity dashboardActivity = (DashboardActivity)this.target;
-                    int requestCode = DashboardActivity.requestCode;
-                    PackageInfo packageInfo = dashboardActivity.getPackageManager().getPackageInfo(dashboardActivity.getPackageName(), 0);
-                    // From API 28 the long version code is read. Older releases only have the int
-                    // field, which is widened here.
-                    long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
-                    // The update listener is registered only when an update offer should be shown.
-                    if (!new AppVersionsRepository(dashboardActivity, versionCode, false).shouldShowUpdateOffer()) return;
-                    ((InAppUpdateManager)dashboardActivity.updateManager.getValue()).register(dashboardActivity.updateListener);
-                    InAppUpdateManager inAppUpdateManager = (InAppUpdateManager)dashboardActivity.updateManager.getValue();
-                    ActivityDashboardBinding binding = dashboardActivity.binding;
-                    inAppUpdateManager.anchorView = binding.updateAnchor;
                     return;
                 }
                 case 20: {

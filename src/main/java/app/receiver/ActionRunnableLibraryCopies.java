@@ -406,4 +406,24 @@ final class ActionRunnableLibraryCopies {
                 }
             }
             }
+
+    public final void run() {
+        switch (0) {
+                case 21: {
+                    DashboardActivity dashboardActivity = (DashboardActivity)this.target;
+                    int requestCode = DashboardActivity.requestCode;
+                    PackageInfo packageInfo = dashboardActivity.getPackageManager().getPackageInfo(dashboardActivity.getPackageName(), 0);
+                    // From API 28 the long version code is read. Older releases only have the int
+                    // field, which is widened here.
+                    long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
+                    // The update listener is registered only when an update offer should be shown.
+                    if (!new AppVersionsRepository(dashboardActivity, versionCode, false).shouldShowUpdateOffer()) return;
+                    ((InAppUpdateManager)dashboardActivity.updateManager.getValue()).register(dashboardActivity.updateListener);
+                    InAppUpdateManager inAppUpdateManager = (InAppUpdateManager)dashboardActivity.updateManager.getValue();
+                    ActivityDashboardBinding binding = dashboardActivity.binding;
+                    inAppUpdateManager.anchorView = binding.updateAnchor;
+                    return;
+                }
+        }
+    }
 }

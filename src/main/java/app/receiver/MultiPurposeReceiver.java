@@ -314,9 +314,9 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // The views are only reset while containerShimmerPaired.b.a() holds. In
+                        // The views are only reset while the paired list still shimmers. In
                         // that case the list is hidden and loading is set to true.
-                        if (bottomSheetSelectBluetoothBinding4.containerShimmerPaired.b.a()) {
+                        if (bottomSheetSelectBluetoothBinding4.containerShimmerPaired.isShimmerStarted()) {
                             BottomSheetSelectBluetoothBinding bottomSheetSelectBluetoothBinding5 = bluetoothPickerSheet3.binding;
                             if (bottomSheetSelectBluetoothBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

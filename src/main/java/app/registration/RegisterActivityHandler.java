@@ -696,9 +696,9 @@ public final class RegisterActivityHandler implements Function1 {
                 // as-is. The Boolean argument is not read.
                 String userId = String.valueOf(registerActivity.getViewModel().pendingLoad.getValue());
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
-                Single loginRequest = new NucleusOauth().sendLogin(userId, password).l(Bk.e_2.b);
+                Single loginRequest = new NucleusOauth().sendLogin(userId, password).subscribeOn(Bk.e_2.b);
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
-                SingleObserveOn observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
+                SingleObserveOn observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).observeOn(kk.b_2.a());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);

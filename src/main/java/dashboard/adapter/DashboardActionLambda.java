@@ -246,9 +246,9 @@ public final class DashboardActionLambda implements Function0 {
                     result = result != null ? result : defaultList;
                 }
                 CallableTask callableTask = new CallableTask(15, userAccessViewModel, result);
-                Single source = new SingleFromCallable(callableTask).l(Bk.e_2.a);
+                Single source = new SingleFromCallable(callableTask).subscribeOn(Bk.e_2.a);
                 Single mapped = source.flatMap(new FunctionCallback(14, new ModuleLambda(15)));
-                SingleObserveOn observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
+                SingleObserveOn observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);

@@ -142,11 +142,11 @@ public final class PdfWriter {
             float height = 0.0f;
             if (printElement instanceof StyledTextElement) {
                 StyledTextElement styledTextElement = (StyledTextElement) printElement;
-                String text = styledTextElement.text;
+                String text = styledTextElement.getContent();
                 // NORMAL uses the line spacing, 7 + indent. Other sizes use 9 + indent. With an
                 // indent of 1 that is 8 versus 10.
                 float textSize = styledTextElement.size == TextSize.NORMAL ? getLineSpacing() : 9.0f + this.indent;
-                height = drawTextBlock(canvas, text, styledTextElement.align, styledTextElement.bold, textSize, top, width, false);
+                height = drawTextBlock(canvas, text, styledTextElement.align, styledTextElement.isBold(), textSize, top, width, false);
             } else if (printElement instanceof ColumnsElement) {
                 ArrayList columns = ((ColumnsElement) printElement).columns;
                 // Columns share the width equally. An empty list gives an Infinity width, but no
@@ -185,7 +185,7 @@ public final class PdfWriter {
                     Rect rect = new Rect();
                     float lineSpacing = getLineSpacing();
                     TextAlign textAlign = paddedTextElement.align;
-                    TextPaint createPaint2 = PaintFactory.createPaint(lineSpacing, textAlign, paddedTextElement.bold);
+                    TextPaint createPaint2 = PaintFactory.createPaint(lineSpacing, textAlign, paddedTextElement.isBold());
                     createPaint2.getTextBounds(str, 0, str.length(), rect);
                     int extraRepeats = 5;
                     if (this.dpi == 72.0f) {
@@ -201,7 +201,7 @@ public final class PdfWriter {
                     Rect rect2 = new Rect();
                     float lineSpacing2 = getLineSpacing();
                     TextAlign textAlign2 = paddedTextElement2.align;
-                    TextPaint createPaint3 = PaintFactory.createPaint(lineSpacing2, textAlign2, paddedTextElement2.bold);
+                    TextPaint createPaint3 = PaintFactory.createPaint(lineSpacing2, textAlign2, paddedTextElement2.isBold());
                     createPaint3.getTextBounds(str2, 0, str2.length(), rect2);
                     // Outside compact mode, the text repeats width / textWidth times, so 204 / 10
                     // gives 20. The same non-zero width rule applies.

@@ -105,7 +105,7 @@ public final class FilterApplyAction implements Function1 {
                             null, null, null, null, false, false, null, 4088, null));
                     SalesViewModelAction mapAction = new SalesViewModelAction(viewModel, 9);
                     DispatchFunction mapper = new DispatchFunction(10, mapAction);
-                    Single branchSource = new y_2(salesByBranch, mapper, 1).l(Bk.e_2.c);
+                    Single branchSource = new y_2(salesByBranch, mapper, 1).subscribeOn(Bk.e_2.c);
                     CallbackAdapter successCallback = new CallbackAdapter(27);
                     ReportProductConsumer onSuccess = new ReportProductConsumer(17, successCallback);
                     SalesViewModelAction errorAction = new SalesViewModelAction(viewModel, 7);

@@ -83,7 +83,7 @@ public final class ChartSelectionCallback implements Function1 {
                 // model.
                 Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(16, new SalesReportCallbacks(viewModel, 8));
-                Single request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
+                Single request = new y_2(salesBySalesman, callbackAdapter, 1).subscribeOn(Bk.e_2.c);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
                 request.subscribe(observer);
                 CompositeDisposable disposables = viewModel.disposables;

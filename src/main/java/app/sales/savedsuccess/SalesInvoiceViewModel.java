@@ -63,7 +63,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Intrinsics.checkNotNullParameter(prepare, "prepare");
       Intrinsics.checkNotNullParameter(to, "to");
       Intrinsics.checkNotNullParameter(invoiceDetail, "invoiceDetail");
-      Single scheduled = prepare.g(kk.b_2.a());
+      Single scheduled = prepare.observeOn(kk.b_2.a());
       InvoiceActionCallback markPrintedCallback = new InvoiceActionCallback(this, 4);
       Single mapped = scheduled.flatMap(new RxFunctionAdapter(8, markPrintedCallback));
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 5);

@@ -772,4 +772,8 @@ public abstract class d_2 {
         baseActivity.launchForResult(intent, byteCode);
     }
 
+    /** The coroutine scope of a screen's lifecycle (lifecycleScope): its work ends when the screen is destroyed. */
+    public static final kotlinx.coroutines.CoroutineScope s(LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }
