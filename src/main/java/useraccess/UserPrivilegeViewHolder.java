@@ -11,7 +11,7 @@ public final class UserPrivilegeViewHolder extends RecyclerView.ViewHolder {
     public final ItemUserPrivilegeBinding binding;
 
     public UserPrivilegeViewHolder(ItemUserPrivilegeBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 }

@@ -9,7 +9,7 @@ public final class SalesQuotationProductViewHolder extends RecyclerView.ViewHold
 
    public SalesQuotationProductViewHolder(ItemSalesQuotationProductBinding binding) {
       // The binding's root becomes the item view that RecyclerView recycles and rebinds.
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

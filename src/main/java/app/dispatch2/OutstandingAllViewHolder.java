@@ -14,7 +14,7 @@ public final class OutstandingAllViewHolder extends RecyclerView.ViewHolder {
    public final OnSalesOutstandingListener listener;
 
    public OutstandingAllViewHolder(ItemSalesOutstandingAllBinding binding, OnSalesOutstandingListener listener) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
       this.listener = listener;
    }

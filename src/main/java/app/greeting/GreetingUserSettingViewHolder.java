@@ -14,7 +14,7 @@ public final class GreetingUserSettingViewHolder extends RecyclerView.ViewHolder
      * selection needs new holders.
      */
     public GreetingUserSettingViewHolder(ItemGreetingUserSettingBinding binding, String itemSelected) {
-        super(binding.rootView);
+        super(binding.getRoot());
         dj.a_2.p(itemSelected, "itemSelected");
         this.binding = binding;
         this.itemSelected = itemSelected;

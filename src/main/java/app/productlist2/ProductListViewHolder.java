@@ -11,7 +11,7 @@ public final class ProductListViewHolder extends RecyclerView.ViewHolder {
     public final ItemListProductBinding binding;
 
     public ProductListViewHolder(ItemListProductBinding itemListProductBinding) {
-        super(itemListProductBinding.rootView);
+        super(itemListProductBinding.getRoot());
         this.binding = itemListProductBinding;
     }
 }

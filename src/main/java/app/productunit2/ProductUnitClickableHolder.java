@@ -21,7 +21,7 @@ public final class ProductUnitClickableHolder extends RecyclerView.ViewHolder {
     }
 
     public ProductUnitClickableHolder(ItemOtherBinding binding, Function1 onUnitClicked) {
-        super(binding.root);
+        super(binding.getRoot());
         // A null onUnitClicked makes construction throw.
         Intrinsics.checkNotNullParameter(onUnitClicked, "onUnitClicked");
         this.binding = binding;

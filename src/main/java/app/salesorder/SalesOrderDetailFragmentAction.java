@@ -87,7 +87,7 @@ public final class SalesOrderDetailFragmentAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return "ActionSalesOrderAllFragmentToSalesOrderDetailFragment(actionId=" + b() + "){salesOrderDetailDomain=" + getDomain() + "}";
+        return "ActionSalesOrderAllFragmentToSalesOrderDetailFragment(actionId=" + getActionId() + "){salesOrderDetailDomain=" + getDomain() + "}";
     }
 
     public SalesOrderDetailFragmentAction(SalesOrderDetailFragmentDomain salesOrderDetailFragmentDomain) {

@@ -85,7 +85,7 @@ public final class SalesOrderInputFragmentAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return "ActionSalesOrderAllFragmentToSalesOrderInputFragment(actionId=" + b() + "){salesOrderInputDomain=" + getDomain() + "}";
+        return "ActionSalesOrderAllFragmentToSalesOrderInputFragment(actionId=" + getActionId() + "){salesOrderInputDomain=" + getDomain() + "}";
     }
 
     public SalesOrderInputFragmentAction(SalesOrderInputDomain salesOrderInputDomain) {

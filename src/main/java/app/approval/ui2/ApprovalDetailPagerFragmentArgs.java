@@ -82,13 +82,13 @@ public final class ApprovalDetailPagerFragmentArgs implements NavDirections {
         int result = 1;
         // With a null domain the hash is 31 * (31 * 1 + 0) + id, which is 961 + id.
         result = 31 * result + (getApprovalDomain() != null ? getApprovalDomain().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionApprovalListFragmentToApprovalDetailPagerFragment(actionId=" + b() + "){"
+        return "ActionApprovalListFragmentToApprovalDetailPagerFragment(actionId=" + getActionId() + "){"
             + "approvalDomain=" + getApprovalDomain()
             + "}";
     }

@@ -14,7 +14,7 @@ public final class StockAddViewHolder extends RecyclerView.ViewHolder {
 
     public StockAddViewHolder(ItemAddManageStockBinding itemAddManageStockBinding) {
         // The binding's root view becomes the item view, and the binding is kept for child access.
-        super(itemAddManageStockBinding.rootView);
+        super(itemAddManageStockBinding.getRoot());
         this.binding = itemAddManageStockBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class PaymentItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemPurchasePaymentDetailBinding binding;
 
     public PaymentItemViewHolder(ItemPurchasePaymentDetailBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

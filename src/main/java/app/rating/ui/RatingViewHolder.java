@@ -14,7 +14,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public final ItemRatingBinding binding;
 
     public RatingViewHolder(ItemRatingBinding itemRatingBinding) {
-        super(itemRatingBinding.root);
+        super(itemRatingBinding.getRoot());
         this.binding = itemRatingBinding;
     }
 

@@ -79,13 +79,13 @@ public final class SalesOrderSearchToDetailAction implements NavDirections {
         int result = 1;
         result = 31 * result + (getSalesOrderDetailDomain() != null ? getSalesOrderDetailDomain().hashCode() : 0);
         // The action id is constant, so it shifts every hash by the same amount.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionSalesOrderSearchFragmentToSalesOrderDetailFragment(actionId=" + b() + "){"
+        return "ActionSalesOrderSearchFragmentToSalesOrderDetailFragment(actionId=" + getActionId() + "){"
                 + "salesOrderDetailDomain=" + getSalesOrderDetailDomain()
                 + "}";
     }

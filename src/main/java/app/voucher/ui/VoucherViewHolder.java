@@ -9,7 +9,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
 
     public VoucherViewHolder(ItemVoucherActiveBinding binding) {
         // The binding's root view becomes the item view that the RecyclerView recycles.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

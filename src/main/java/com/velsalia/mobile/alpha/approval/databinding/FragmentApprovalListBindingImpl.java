@@ -68,7 +68,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         this.dropSelect.setTag((Object) null);
         // Lets the stub's inner binding be reached from this one; Y runs it at the end of each
         // pass.
-        this.stateView.containingBinding = this;
+        this.stateView.setContainingBinding(this);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.shimmerList.setTag((Object) null);
@@ -248,7 +248,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         }
 
         // Stays null until the stub is inflated; only then does its binding get Z after this pass.
-        ViewDataBinding stateBinding = this.stateView.binding;
+        ViewDataBinding stateBinding = this.stateView.getBinding();
         if (stateBinding != null) {
             executeBindingsOn(stateBinding);
         }

@@ -60,7 +60,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
             );
         this.callback = new BindingValueSyncer2(this, 1);
         this.addButton.setTag(null);
-        this.emptyStub.containingBinding = this;
+        this.emptyStub.setContainingBinding(this);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);

@@ -36,7 +36,7 @@ public class FragmentPageCustomerPaymentsBindingImpl extends FragmentPageCustome
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the stub back to this binding before the first rebind is requested.
-        stub.containingBinding = this;
+        stub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class FragmentPageCustomerPaymentsBindingImpl extends FragmentPageCustome
             this.dirtyFlags = 0;
         }
         // the stub's layout only has bindings once it has been inflated
-        ViewDataBinding stubBinding = stub.binding;
+        ViewDataBinding stubBinding = stub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -89,7 +89,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
 
         this.dropSelect.setTag(null);
 
-        this.emptyStubProxy.d = this;
+        this.emptyStubProxy.setContainingBinding(this);
 
         this.searchInput.setTag(null);
 
@@ -296,7 +296,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         // Runs on every pass, whatever the flags. The stub binding runs only once emptyStubProxy.b
         // is set.
         shimmerList.executePendingBindings();
-        ViewDataBinding stubBinding = emptyStubProxy.b;
+        ViewDataBinding stubBinding = emptyStubProxy.getBinding();
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }

@@ -61,8 +61,8 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 (SwipeRefresh) bindings[2], (TextView) bindings[1], (AppCompatButton) bindings[9],
                 (TextView) bindings[10], (com.velsalia.mobile.alpha.productstock.view.NoAccessView) bindings[11]);
         this.retryButton.setTag(null);
-        this.stubEmpty.d = this;
-        this.stubLoadingState.d = this;
+        this.stubEmpty.setContainingBinding(this);
+        this.stubLoadingState.setContainingBinding(this);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.viewSwipeProductStock.setTag(null);
         this.textView17.setTag(null);
@@ -230,11 +230,11 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
             BindingAdapters.setText(this.textView17, warehouseName);
         }
         // The ViewDataBinding in b may be null; the call is skipped then.
-        ViewDataBinding emptyBinding = this.stubEmpty.b;
+        ViewDataBinding emptyBinding = this.stubEmpty.getBinding();
         if (emptyBinding != null) {
             executeBindingsOn(emptyBinding);
         }
-        ViewDataBinding loadingBinding = this.stubLoadingState.b;
+        ViewDataBinding loadingBinding = this.stubLoadingState.getBinding();
         if (loadingBinding != null) {
             executeBindingsOn(loadingBinding);
         }

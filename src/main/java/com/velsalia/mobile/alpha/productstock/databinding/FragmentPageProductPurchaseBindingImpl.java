@@ -36,8 +36,8 @@ public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductP
         super(null, view, (ConstraintLayout) bindings[1], new k_2((ViewStub) bindings[3]), new k_2((ViewStub) bindings[4]),
                 (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.viewStubPurchaseLoading.d = this;
-        this.viewStubPurchaseEmpty.d = this;
+        this.viewStubPurchaseLoading.setContainingBinding(this);
+        this.viewStubPurchaseEmpty.setContainingBinding(this);
         setRootTag(view);
         invalidateAll();
     }
@@ -49,11 +49,11 @@ public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductP
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding loadingBinding = this.viewStubPurchaseLoading.b;
+        ViewDataBinding loadingBinding = this.viewStubPurchaseLoading.getBinding();
         if (loadingBinding != null) {
             executeBindingsOn(loadingBinding);
         }
-        ViewDataBinding emptyBinding = this.viewStubPurchaseEmpty.b;
+        ViewDataBinding emptyBinding = this.viewStubPurchaseEmpty.getBinding();
         if (emptyBinding != null) {
             executeBindingsOn(emptyBinding);
         }

@@ -33,7 +33,7 @@ public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPage
         // Slot 1 is swipeLayout, slot 2 the list and slot 3 becomes viewStubSalesPerformanceItem.
         super(null, view, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], new k_2((ViewStub) bindings[3]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.viewStubSalesPerformanceItem.d = this;
+        this.viewStubSalesPerformanceItem.setContainingBinding(this);
         setRootTag(view);
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPage
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding itemBinding = this.viewStubSalesPerformanceItem.b;
+        ViewDataBinding itemBinding = this.viewStubSalesPerformanceItem.getBinding();
         if (itemBinding != null) {
             executeBindingsOn(itemBinding);
         }

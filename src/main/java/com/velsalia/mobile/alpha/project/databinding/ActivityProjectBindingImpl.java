@@ -60,7 +60,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         this.fab.setTag(null);
         // Lets the stub's binding, once inflated, be reached and rebound at the end of
         // executeBindings.
-        this.stubHolder.containingBinding = this;
+        this.stubHolder.setContainingBinding(this);
         this.searchBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);
@@ -229,7 +229,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             BindingAdapters.setDispatchFunction(this.recyclerList, function);
         }
         // The stub's inflated binding is rebound after this layout's own views.
-        ViewDataBinding stubBinding = stubHolder.binding;
+        ViewDataBinding stubBinding = stubHolder.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

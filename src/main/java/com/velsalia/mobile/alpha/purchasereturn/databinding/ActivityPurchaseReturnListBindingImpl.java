@@ -74,7 +74,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         this.container.setTag(null);
         this.dropSelect.setTag(null);
         // Gives the stub holder a back-reference to this binding.
-        this.emptyStub.containingBinding = this;
+        this.emptyStub.setContainingBinding(this);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[7]).setTag(null);
@@ -211,7 +211,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         }
         // Runs on every pass whatever flags are set. Until the stub is inflated its binding is
         // null and this step is skipped.
-        ViewDataBinding stubBinding = emptyStub.binding;
+        ViewDataBinding stubBinding = emptyStub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

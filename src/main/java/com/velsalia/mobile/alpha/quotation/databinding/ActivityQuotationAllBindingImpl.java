@@ -63,7 +63,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
         this.mDirtyFlags = -1;
         this.fab.setTag(null);
         this.dropSelect.setTag(null);
-        this.viewStubProxy.d = this;
+        this.viewStubProxy.setContainingBinding(this);
         this.search.setTag(null);
         ((ConstraintLayout)arr[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -296,7 +296,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             this.swipeRefresh.setRefreshing(loading);
         }
         // This runs on every pass, whatever the flags.
-        final ViewDataBinding stubBinding = this.viewStubProxy.b;
+        final ViewDataBinding stubBinding = this.viewStubProxy.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -70,7 +70,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             , (com.velsalia.mobile.component.SwipeRefresh) bindings[4]
             );
         // Links the stub holder to this binding before any pass runs.
-        this.stubEmptyState.containingBinding = this;
+        this.stubEmptyState.setContainingBinding(this);
         this.dropSelectFilter.setTag(null);
         this.inlineSearch.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -193,7 +193,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             Transformations.setShimmerVisible(this.shimmerList, viewModelLoadingValue);
         }
         // Until the stub is inflated there is no empty-state binding to process.
-        ViewDataBinding emptyStateBinding = stubEmptyState.binding;
+        ViewDataBinding emptyStateBinding = stubEmptyState.getBinding();
         if (emptyStateBinding != null) {
             executeBindingsOn(emptyStateBinding);
         }

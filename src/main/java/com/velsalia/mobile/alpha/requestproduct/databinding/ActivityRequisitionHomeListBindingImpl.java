@@ -63,7 +63,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     this.addButton.setTag(null);
     this.rootLayout.setTag(null);
     // The stub gets this binding as its container instead of a tag reset.
-    this.emptyStub.containingBinding = this;
+    this.emptyStub.setContainingBinding(this);
     this.branchSelect.setTag(null);
     this.recyclerView.setTag(null);
     this.shimmerList.setTag(null);
@@ -331,7 +331,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     if ((dirtyFlags & 0x80L) != 0) {
       this.swipeRefresh.setOnRefreshListener(this.mCallback697);
     }
-    ViewDataBinding emptyStubBinding = this.emptyStub.binding;
+    ViewDataBinding emptyStubBinding = this.emptyStub.getBinding();
     // The stub's binding may still be null; only a present one receives the call.
     if (emptyStubBinding != null) {
       emptyStubBinding.executePendingBindings();

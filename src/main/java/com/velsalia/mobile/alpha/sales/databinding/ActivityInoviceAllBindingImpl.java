@@ -76,7 +76,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         addButton.setTag(null);
         contentLayout.setTag(null);
         dropSelect.setTag(null);
-        viewStub.d = this;
+        viewStub.setContainingBinding(this);
         searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         shimmerSalesInvoiceAll = (ShimmerSalesInvoiceAllBinding) bindings[8];
@@ -288,7 +288,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         // Runs on every pass for the include and, when viewStub.b is non-null, for the stub's
         // binding as well.
         executeBindingsOn(shimmerSalesInvoiceAll);
-        ViewDataBinding stubBinding = viewStub.b;
+        ViewDataBinding stubBinding = viewStub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -84,7 +84,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             , (ShimmerListTwoLine) bindings[3]
             , (AppCompatImageView) bindings[14]
             );
-        this.swipeRefresh.containingBinding = this;
+        this.swipeRefresh.setContainingBinding(this);
         this.searchView.setTag(null);
         this.branchDropdown.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

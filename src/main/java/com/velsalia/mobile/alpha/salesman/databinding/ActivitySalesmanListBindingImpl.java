@@ -63,7 +63,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         );
         this.fab.setTag(null);
         // The header holder is given this binding, which implements ListBindingListener.
-        this.headerErrorLayout.d = this;
+        this.headerErrorLayout.setContainingBinding(this);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -169,7 +169,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         }
         // This runs on every pass, whatever bits were dirty, and only when the header holder has a
         // nested binding.
-        ViewDataBinding headerErrorBinding = headerErrorLayout.b;
+        ViewDataBinding headerErrorBinding = headerErrorLayout.getBinding();
         if (headerErrorBinding != null) {
             executeBindingsOn(headerErrorBinding);
         }

@@ -35,7 +35,7 @@ public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaym
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the stub proxy keeps a reference to the binding that contains it
-        this.emptyPayment.d = this;
+        this.emptyPayment.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaym
         }
         // No flag is tested, so every pass reaches the stub's binding. While b is null, nothing
         // further runs.
-        ViewDataBinding stubBinding = emptyPayment.b;
+        ViewDataBinding stubBinding = emptyPayment.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }
