@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -43,8 +43,8 @@ public abstract class ItemDownPaymentInvoiceBinding extends ViewDataBinding {
     // The cast throws ClassCastException if another binding type comes back.
     return (ItemDownPaymentInvoiceBinding) ViewDataBinding.bind(null, view, 2131559127);
   }
-
-    public static ItemDownPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ItemDownPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559127, parent, attachToParent, null);
-    }
+  /** Inflates the row under parent, as its list adapter creates it. */
+  public static ItemDownPaymentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemDownPaymentInvoiceBinding) ViewDataBinding.inflateInternal(inflater, 2131559127, parent, attachToParent, null);
+  }
 }

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,6 +49,10 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, 2131559329);
     }
+    /** Inflates the row under parent, as its list adapter creates it. */
+    public static ItemSalesOrderApprovalHistoryDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.inflateInternal(inflater, 2131559329, parent, attachToParent, null);
+    }
 
     /**
      * Implementations accept null, which hides the message and clears both texts.
@@ -60,8 +64,4 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
     }
 
     public abstract void setModel(OrderApprovalHistoryModel model);
-
-    public static ItemSalesOrderApprovalHistoryDividerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ItemSalesOrderApprovalHistoryDividerBinding) ViewDataBinding.inflateInternal(inflater, 2131559329, parent, attachToParent, null);
-    }
 }

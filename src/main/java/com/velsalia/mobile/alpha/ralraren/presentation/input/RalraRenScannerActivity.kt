@@ -78,7 +78,7 @@ class RalraRenScannerActivity : BaseActivity() {
             .viewVisible(false)
 
         // Setup UI instance
-        binding.quantityInput.binding.inputField.binding.editText.apply {
+        binding.quantityInput.binding.stepper.binding.inputfieldQuantityText.apply {
             textWatcher.isActive = true
 
             setOnEditorActionListener { _, actionId, _ ->
@@ -134,7 +134,7 @@ class RalraRenScannerActivity : BaseActivity() {
                 binding.priceInput.setValueNew(product)
             }
 
-            binding.inputValue.valueNew.observe(this@RalraRenScannerActivity) { valueNew ->
+            binding.secondPriceInput.getValueNew().observe(this@RalraRenScannerActivity) { valueNew ->
                 updateValueNew(valueNew)
             }
 
@@ -145,14 +145,14 @@ class RalraRenScannerActivity : BaseActivity() {
             selectedUnitMutable.observe(this@RalraRenScannerActivity) { unit ->
                 binding.priceInput.clearSelectedTag()
                 // A null unit clears the unit label to an empty string.
-                binding.priceInput.setUnit(unit?.first ?: "")
-                editSelectedType(unit?.second)
+                binding.priceInput.setUnit(unit?.name ?: "")
+                editSelectedType(unit)
             }
         }
 
         binding.apply {
             this@RalraRenScannerActivity.viewModel.apply {
-                dropSelectUnit.selectListener = {
+                secondDropSelect.setOnSelectListener {
                     SelectionDialogLauncher(this@RalraRenScannerActivity, 1).perform()
                 }
                 confirmButton.clicks { savedAdjustmentValue() }
