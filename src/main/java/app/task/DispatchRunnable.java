@@ -1,13 +1,8 @@
 package app.task;
 
-import android.view.View;
 
 import kotlin.collections.CollectionUtils;
 import input.QuantityInput;
-import util.ListUtils;
-import menu.MenuCallback;
-import menu.PopupMenuHolder;
-import reflect.RuntimeSupport;
 import app.serialnumber3.SerialNumberViewModel;
 
 import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity;
@@ -66,9 +61,8 @@ implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        // The program's kinds are 0 and 9 to 12 (the libraries' kinds that shared this class are in
-        // DispatchRunnableLibraryCopies). Only kind 0 leaves the switch and reaches the popup code
-        // at the end; every other case returns or throws first.
+        // The program's kinds are 9 to 12 (the libraries' kinds that shared this class, the popup
+        // menu's kind 0 among them, are in DispatchRunnableLibraryCopies).
         switch (kind) {
             case 12: {
                 ProfileModel profile = (ProfileModel) this.target;
@@ -139,7 +133,7 @@ implements Runnable {
                         } else {
                             updated = null;
                         }
-                        serialNumbers.setValue(ListUtils.copy(updated));
+                        serialNumbers.setValue(updated == null ? null : new ArrayList<>(updated));
                         List refreshed = (List) serialNumbers.getValue();
                         BigDecimal serialQty;
                         if (refreshed != null) {
@@ -192,7 +186,7 @@ implements Runnable {
                                 }
                                 expiredDate.setValue(serialExpired);
                             } catch (Throwable throwable) {
-                                RuntimeSupport.createFailure(throwable);
+                                kotlin.ResultKt.createFailure(throwable);
                             }
                         }
                     } else {
@@ -243,7 +237,7 @@ implements Runnable {
                     totalCount.setValue(new BigDecimal(total));
                     FragmentSerialNumberScannerBinding binding = fragment.getBinding();
                     BigDecimal one = BigDecimal.ONE;
-                    binding.quantityField.setValue(one);
+                    binding.quantityInput.setValue(one);
                 }
                 viewModel.lastScannedCode.setValue(code);
                 // Only scanMode 1 resumes the barcode helper and beeps after a scan.
@@ -266,33 +260,6 @@ implements Runnable {
                 activity.setSelectedDate(asOf);
                 return;
             }
-            case 0: 
         }
-        // Reached only for kind 0.
-        MultiHorizontalDifferentElements owner = (MultiHorizontalDifferentElements) this.argument;
-        PopupMenuHolder popupHolder = owner.popupHolder;
-        // The dismiss callback runs before the handler is restored.
-        if (popupHolder != null) {
-            MenuCallback menuCallback = popupHolder.menuCallback;
-            if (menuCallback != null) {
-                menuCallback.onDismissed(popupHolder);
-            }
-        }
-        View anchorView = (View) owner.anchorView;
-        // The handler is restored only while the anchor view is attached to a window; otherwise
-        // owner.handler keeps its previous value.
-        if (anchorView != null && anchorView.getWindowToken() != null) {
-            ListHandler handler = (ListHandler) this.target;
-            // An already restored handler is adopted as is, while one with nothing pending is not
-            // adopted.
-            if (handler.isRestored()) {
-                owner.handler = handler;
-            } else if (handler.pending != null) {
-                handler.restore(0, 0, false, false);
-                owner.handler = handler;
-            }
-        }
-        // pendingTask is cleared on every path.
-        owner.pendingTask = null;
     }
 }

@@ -1207,4 +1207,34 @@ final class DispatchRunnableLibraryCopies {
             }
         }
     }
+
+    /* The popup menu's dismiss step (kind 0), which followed the switch in run. */
+    public final void runPopupDismiss() {
+        // Reached only for kind 0.
+        MultiHorizontalDifferentElements owner = (MultiHorizontalDifferentElements) this.argument;
+        PopupMenuHolder popupHolder = owner.popupHolder;
+        // The dismiss callback runs before the handler is restored.
+        if (popupHolder != null) {
+            MenuCallback menuCallback = popupHolder.menuCallback;
+            if (menuCallback != null) {
+                menuCallback.onDismissed(popupHolder);
+            }
+        }
+        View anchorView = (View) owner.anchorView;
+        // The handler is restored only while the anchor view is attached to a window; otherwise
+        // owner.handler keeps its previous value.
+        if (anchorView != null && anchorView.getWindowToken() != null) {
+            ListHandler handler = (ListHandler) this.target;
+            // An already restored handler is adopted as is, while one with nothing pending is not
+            // adopted.
+            if (handler.isRestored()) {
+                owner.handler = handler;
+            } else if (handler.pending != null) {
+                handler.restore(0, 0, false, false);
+                owner.handler = handler;
+            }
+        }
+        // pendingTask is cleared on every path.
+        owner.pendingTask = null;
+    }
 }
