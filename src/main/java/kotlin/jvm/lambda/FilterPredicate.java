@@ -63,10 +63,10 @@ public final class FilterPredicate implements Function1 {
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
                 return ModelChecks.check(branchSelectionModel, "it");
             case 4:
-                return ((VendorSummary) obj).id;
+                return ((VendorSummary) obj).vendorId;
             case 5:
                 // This is the inverse of index 1: it returns false only for id -1.
-                if (((VendorSummary) obj).id == -1) {
+                if (((VendorSummary) obj).vendorId == -1) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
