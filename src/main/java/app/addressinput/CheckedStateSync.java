@@ -33,7 +33,7 @@ public final class CheckedStateSync implements InverseBindingListener {
         switch (i10) {
             case 0:
                 boolean isChecked = fragmentOtherAddressInputBinding.checkBox.isChecked();
-                OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
+                OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.mViewModel;
                 if (otherAddressInputViewModel != null) {
                     MutableLiveData liveData = otherAddressInputViewModel.dataLiveData;
                     if (liveData != null) {
@@ -47,7 +47,7 @@ public final class CheckedStateSync implements InverseBindingListener {
             // live data.
             default:
                 String text = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField3);
-                OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
+                OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.mViewModel;
                 if (otherAddressInputViewModel2 != null) {
                     MutableLiveData liveData2 = otherAddressInputViewModel2.countryLiveData;
                     if (liveData2 != null) {

@@ -33,7 +33,7 @@ public final class ErrorTextSync implements InverseBindingListener {
         switch (i10) {
             case 0:
                 String text = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField2);
-                OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
+                OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.mViewModel;
                 if (otherAddressInputViewModel != null) {
                     MutableLiveData liveData = otherAddressInputViewModel.cityLiveData;
                     if (liveData != null) {
@@ -47,7 +47,7 @@ public final class ErrorTextSync implements InverseBindingListener {
             // code sync.
             default:
                 String text2 = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField5);
-                OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
+                OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.mViewModel;
                 if (otherAddressInputViewModel2 != null) {
                     MutableLiveData liveData2 = otherAddressInputViewModel2.postalCodeLiveData;
                     if (liveData2 != null) {

@@ -32,7 +32,7 @@ public final class TextFieldSync implements InverseBindingListener {
         switch (i10) {
             case 0:
                 String text = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField1);
-                OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.viewModel;
+                OtherAddressInputViewModel otherAddressInputViewModel = fragmentOtherAddressInputBinding.mViewModel;
                 if (otherAddressInputViewModel != null) {
                     MutableLiveData liveData = otherAddressInputViewModel.streetLiveData;
                     if (liveData != null) {
@@ -46,7 +46,7 @@ public final class TextFieldSync implements InverseBindingListener {
             // separate branch for invalid modes.
             default:
                 String text2 = InputFieldBindingAdapters.getText(fragmentOtherAddressInputBinding.inputField4);
-                OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.viewModel;
+                OtherAddressInputViewModel otherAddressInputViewModel2 = fragmentOtherAddressInputBinding.mViewModel;
                 if (otherAddressInputViewModel2 != null) {
                     MutableLiveData liveData2 = otherAddressInputViewModel2.provinceLiveData;
                     if (liveData2 != null) {

@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.functions.Action;
 import forgotpassword.ForgotPasswordViewModel;
 import app.nextbill.NextBillViewModel;
 import app.ui.base.BaseDialogFragment;
-import resetpassword.ResetPasswordViewModel;
 import settings.adapter.SettingsViewModel;
 import app.useraccess.CreateUserAccessViewModel;
 
@@ -79,10 +78,6 @@ public final class SwitchingCallback implements Action {
             case 4:
                 BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
                 dialogFragment.getController().finish();
-                return;
-            case 5:
-                ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.target;
-                resetPasswordViewModel.isLoading.setValue(Boolean.FALSE);
                 return;
             case 6:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;

@@ -344,4 +344,13 @@ final class SwitchingCallbackLibraryCopies {
             throw rethrow(th);
         }
     }
+
+    public final void run() {
+        switch (0) {
+            case 5:
+                ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.target;
+                resetPasswordViewModel.isLoading.setValue(Boolean.FALSE);
+                return;
+        }
+    }
 }
