@@ -58,7 +58,7 @@ public final class AttachmentSheetAction implements Function0 {
                 bundle.putBoolean("EXTRA_INPUT_FLAG", attachmentBottomSheet.inputFlag);
                 // The menu offers camera and gallery only, in that order. Both numeric fields are
                 // zero.
-                bundle.putParcelable("EXTRA_ATTACHMENT_MENU_MODEL", new AttachmentMenuDomain(0L, 0, CollectionsKt.listOf(new String[]{new CameraMenuItem().getName(), new GalleryMenuItem().getName()})));
+                bundle.putParcelable("EXTRA_ATTACHMENT_MENU_MODEL", new AttachmentMenuDomain(0L, 0, CollectionsKt.listOf(new String[]{new CameraMenuItem().getTitle(), new GalleryMenuItem().getTitle()})));
                 addAttachmentBottomSheet.setArguments(bundle);
                 // Shown on the hosting activity's fragment manager, not on this sheet's child
                 // manager.

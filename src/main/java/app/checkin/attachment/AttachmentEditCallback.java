@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import attachment.option.AttachmentUploadCallback;
-import attachment.preview.UseCase;
+import attachment.AttachmentResultSender;
 
 import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam;
 
@@ -23,14 +23,14 @@ public final class AttachmentEditCallback implements AttachmentUploadCallback {
     public final void uploadAttachment(final AttachmentImageParam param) {
         // A blank base64 body is ignored, so an empty pick never finishes the screen.
         if (!StringsKt.isBlank(param.getContentBase64())) {
-            owner.dependency.setResultAndFinish(param);
+            owner.dependency.sendResult(param);
         }
     }
 
     @Override
     public final void reset() {
         // Tells the calling screen that the attachment was edited, then closes it.
-        UseCase useCase = owner.dependency;
+        AttachmentResultSender useCase = owner.dependency;
         Intent intent = new Intent();
         intent.putExtra("EXTRA_ATTACHMENT_IMAGE_ID_EDIT_SUCCESS", true);
         Activity activity = useCase.activity;
