@@ -81,7 +81,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         this.messageEvent = ParcelListReader.newLiveData();
         Transformations.map(
             new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
-            new ProductStockViewModel(4)
+            new ModelMapper(4)
         );
         this.shareEvent = new MutableLiveData();
         this.errorEvent = new MutableLiveData();
