@@ -87,7 +87,7 @@ public final class SalesOrderAddressHandler implements Function1 {
                 // The toast is shown first, then customer details are reloaded from the address
                 // view model so the new address appears.
                 ErrorDialogHelper.showCustomToast$default(salesOrderAddressFragment, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
-                salesOrderAddressFragment.loadCustomerDetails((SalesOrderAddressViewModel) salesOrderAddressFragment.addressViewModel.getValue());
+                salesOrderAddressFragment.loadCustomerDetails(salesOrderAddressFragment.getAddressViewModel());
                 return unit;
         }
     }

@@ -110,6 +110,7 @@ class SalesProductSelectViewModel(
 	 * The percent discount type starts out paired with discountPercent set to true.
 	 */
 	val discountType = MutableLiveData("PERCENT")
+	@JvmField
 	val discountValue = MutableLiveData<String?>()
 	val discountVisible = MutableLiveData(false)
 	val taxVisible = MutableLiveData(false)

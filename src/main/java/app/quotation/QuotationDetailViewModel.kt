@@ -48,6 +48,7 @@ class QuotationDetailViewModel(
     var openingBalance: Boolean = false
 
     val isSelected = MutableLiveData(false)
+    @JvmField
     val refreshTime = MutableLiveData(0L)
     val hasOwing = MutableLiveData(false)
     val isStale = MutableLiveData(false)
@@ -136,6 +137,7 @@ class QuotationDetailViewModel(
     val errorMessage = MutableLiveData<Event<Unit>>()
     // The process button (choose invoice or order) and the edit button of the detail screen.
     val saveEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
     val saleAmount = MutableLiveData<Event<Unit>>()
     val noteEvent = MutableLiveData<Event<Any>>()
     // The loaded quotation's attachments for the screen's attachment view, and a failed request

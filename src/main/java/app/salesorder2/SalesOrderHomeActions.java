@@ -55,7 +55,7 @@ public final class SalesOrderHomeActions implements Function1 {
                 }
                 // The approval text is only passed back when a check-in id is set and the value is
                 // not the "EXTRA_SALES_CHECK_IN_ID" key itself.
-                if (FunctionUtilKt.isNotZeroOrNull(Long.valueOf(((Number) activity2.salesCheckInId.getValue()).longValue())) && FunctionUtilKt.isNotEmptyOrNull(str) && !Intrinsics.areEqual(str, "EXTRA_SALES_CHECK_IN_ID")) {
+                if (FunctionUtilKt.isNotZeroOrNull(Long.valueOf(activity2.getSalesCheckInId())) && FunctionUtilKt.isNotEmptyOrNull(str) && !Intrinsics.areEqual(str, "EXTRA_SALES_CHECK_IN_ID")) {
                     Intent intent = new Intent();
                     intent.putExtra("EXTRA_SUCCESS_APPROVAL", str);
                     activity2.setResult(6002, intent);
@@ -63,7 +63,7 @@ public final class SalesOrderHomeActions implements Function1 {
                 }
                 // A non-zero check-in id with any non-empty value sets result 48. Otherwise a
                 // non-empty value other than the key name sets 6002 with the approval extra.
-                if (FunctionUtilKt.isNotZeroOrNull(Long.valueOf(((Number) activity2.salesCheckInId.getValue()).longValue())) && FunctionUtilKt.isNotEmptyOrNull(str)) {
+                if (FunctionUtilKt.isNotZeroOrNull(Long.valueOf(activity2.getSalesCheckInId())) && FunctionUtilKt.isNotEmptyOrNull(str)) {
                     activity2.setResult(48);
                 } else if (FunctionUtilKt.isNotEmptyOrNull(str) && !Intrinsics.areEqual(str, "EXTRA_SALES_CHECK_IN_ID")) {
                     Intent intent2 = new Intent();

@@ -142,8 +142,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory8, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel8 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel8, "$design");
-            purchaseOrderDetailViewModel.dismissLive.setValue(Boolean.FALSE);
-            purchaseOrderDetailViewModel.reprintView.setValue(new Event(new Triple(errorActionCategory8, throwable8, new BitmapDownloadRequest(this.id, typePrinterGoogleModel8, errorActionCategory8))));
+            purchaseOrderDetailViewModel.getLoadingView().setValue(Boolean.FALSE);
+            purchaseOrderDetailViewModel.getPrintErrorEventLive().setValue(new Event(new Pair(errorActionCategory8, throwable8)));
             return unit;
          case 8:
             PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel = (PurchaseOrderSuccessViewModel) target;
@@ -233,8 +233,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory16, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel16 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel16, "$design");
-            salesReturnDetailViewModel.pdfPath.setValue(Boolean.FALSE);
-            salesReturnDetailViewModel.deleteEvent.setValue(new Event(new Triple(errorActionCategory16, throwable16, new BitmapDownloadRequest(this.id, typePrinterGoogleModel16, errorActionCategory16))));
+            salesReturnDetailViewModel.isLoading().setValue(Boolean.FALSE);
+            salesReturnDetailViewModel.getErrorMessage().setValue(new Event(throwable16.getMessage()));
             return unit;
          // Covers 16 and every other unmatched variant.
          default:

@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationInputBin
 import androidx.databinding.InverseBindingListener;
 
 /**
- * For type 0, the checkbox state goes to useTaxIncluded. For any other type, discountPercentField
+ * For type 0, the checkbox state goes to priceWithTax. For any other type, discountPercentField
  * text goes to discountValue. Nothing is written when the binding has no view model or the target
  * is null.
  */
@@ -31,7 +31,7 @@ public final class QuotationInputValueListener implements InverseBindingListener
          boolean checked = this.binding.checkBox.isChecked();
          viewModel = this.binding.viewModel;
          if (viewModel != null) {
-            target = viewModel.useTaxIncluded;
+            target = viewModel.priceWithTax;
             if (target != null) {
                target.setValue(checked);
             }

@@ -75,7 +75,7 @@ class SalesOrderHomeActivity : BaseActivity() {
 
     val activityResultHelper = PrintBroker(owner = this)
 
-    private val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
+    val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
 
     private val customer by serializableIntent<CustomerListModel>("EXTRA_CUSTOMER")
     companion object {

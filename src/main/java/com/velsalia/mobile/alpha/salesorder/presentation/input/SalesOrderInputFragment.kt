@@ -190,6 +190,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
     var isPriceUpdating = false
     var isWarehouseLocked = false
     var isSubmitting = false
+    @JvmField
     var isDraftMode = false
     /**
      * This is null when the argument is absent. Every read uses safe calls and treats a missing

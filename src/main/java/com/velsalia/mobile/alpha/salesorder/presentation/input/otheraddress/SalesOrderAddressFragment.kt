@@ -42,7 +42,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
     private var binding: FragmentSalesOrderOtherAddressBinding? = null
     private val addressArgument by parcelableArgument<SalesOrderAddressDomain>("sales_order_address_domain")
     private val viewModel: SalesOrderHomeViewModel by activityViewModels()
-    private val addressViewModel: SalesOrderAddressViewModel by viewModel()
+    val addressViewModel: SalesOrderAddressViewModel by viewModel()
     /**
      * Enabled from the start, so the system back button also goes through submitAttachments.
      */
@@ -55,7 +55,7 @@ class SalesOrderAddressFragment : BaseFragment(null) {
     private val editListener = { onEditClicked() }
 
     // Loads the customer's overview and detail together and hands the result to the view model.
-    private fun loadCustomerDetails(vm : SalesOrderAddressViewModel) {
+    fun loadCustomerDetails(vm : SalesOrderAddressViewModel) {
         // Without the argument, nothing is requested and the loading flag stays untouched.
         addressArgument?.let {
             val customerId = it.customerId

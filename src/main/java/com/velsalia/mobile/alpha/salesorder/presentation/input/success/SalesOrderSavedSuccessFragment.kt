@@ -57,6 +57,7 @@ class SalesOrderSavedSuccessFragment : BaseFragment(null) {
      */
     val domain: SalesOrderSavedSuccessDomain? by parcelableArgument("sales_order_saved_domain")
     var binding: FragmentSalesOrderSavedSuccessBinding? = null
+    @JvmField
     var homeNavigator: PrintBroker? = null
     private val viewModel: SalesOrderHomeViewModel by activityViewModels()
     val orderViewModel: SalesOrderSavedViewModel by viewModel()
