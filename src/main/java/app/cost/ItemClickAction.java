@@ -41,7 +41,7 @@ public final class ItemClickAction implements Function0 {
                 this.itemClickListener.onItemClicked(this.model);
                 return unit;
             default:
-                int flag = LastSearchCategoryCostViewHolder.DEFAULT_INT;
+                int flag = LastSearchCategoryCostViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(this.itemClickListener, "$itemClickListener");
                 // Kind 1 accepts a null model and then skips the click.
                 if (this.model != null) {

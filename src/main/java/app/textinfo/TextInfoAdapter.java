@@ -47,7 +47,7 @@ public final class TextInfoAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int holderViewType = TextInfoViewHolder.viewType;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingFlags = ItemTextInfoBinding.DEFAULT_FLAGS;
+        int bindingFlags = ItemTextInfoBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
         // attachToRoot is false because RecyclerView attaches the row itself; passing the parent
         // still gives the correct layout params.

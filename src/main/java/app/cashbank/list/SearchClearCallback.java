@@ -65,7 +65,7 @@ public final class SearchClearCallback implements Function0 {
             case 1:
                 {
                     LastCustomerViewHolder viewHolder = (LastCustomerViewHolder) holder;
-                    int viewType = LastCustomerViewHolder.VIEW_TYPE;
+                    int viewType = LastCustomerViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     CustomerSearchActivity activity = (CustomerSearchActivity) viewHolder.listener;
                     ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
@@ -82,7 +82,7 @@ public final class SearchClearCallback implements Function0 {
             case 4:
                 {
                     OverviewsViewHolder viewHolder = (OverviewsViewHolder) holder;
-                    int viewType = OverviewsViewHolder.VIEW_TYPE;
+                    int viewType = OverviewsViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     PurchaseActivityHolder listener = viewHolder.listener;
                     // Position 2 and every other position open the owing list with opposite flag
@@ -102,7 +102,7 @@ public final class SearchClearCallback implements Function0 {
             case 7:
                 {
                     SalesOverviewsViewHolder viewHolder = (SalesOverviewsViewHolder) holder;
-                    int viewType = SalesOverviewsViewHolder.VIEW_TYPE;
+                    int viewType = SalesOverviewsViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     SalesHomeListItemListener listener = viewHolder.listener;
                     if (position == 2) {
@@ -121,23 +121,23 @@ public final class SearchClearCallback implements Function0 {
             case 8:
                 {
                     LastSalesOrderSearchViewHolder viewHolder = (LastSalesOrderSearchViewHolder) holder;
-                    int viewType = LastSalesOrderSearchViewHolder.VIEW_TYPE;
+                    int viewType = LastSalesOrderSearchViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     SearchFragmentHolder listener = viewHolder.listener;
                     listener.getClass();
                     int flag = SalesOrderSearchFragment.COMPANION_FLAG;
                     SalesOrderSearchViewModel viewModel = listener.fragment.getViewModel();
-                    ArrayList value = (ArrayList) viewModel.lastSearches.getValue();
+                    ArrayList value = (ArrayList) viewModel.searchHistory.getValue();
                     if (value != null && value.size() > position) {
                         new SearchUtil().removeStringListData(position, "LAST_SALES_ORDER_SEARCH");
-                        viewModel.loadLastSearches();
+                        viewModel.loadLastSearch();
                     }
                     return unit;
                 }
             case 9:
                 {
                     LastSearchGarreDexViewHolder viewHolder = (LastSearchGarreDexViewHolder) holder;
-                    int viewType = LastSearchGarreDexViewHolder.VIEW_TYPE;
+                    int viewType = LastSearchGarreDexViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     SearchGarreDexOrderActivity activity = (SearchGarreDexOrderActivity) viewHolder.listener;
                     ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
@@ -154,9 +154,9 @@ public final class SearchClearCallback implements Function0 {
             default:
                 {
                     VendorSearchViewHolder viewHolder = (VendorSearchViewHolder) holder;
-                    int viewType = VendorSearchViewHolder.VIEW_TYPE;
+                    int viewType = VendorSearchViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                    VendorSearchActivity activity = (VendorSearchActivity) viewHolder.listener;
+                    VendorSearchActivity activity = (VendorSearchActivity) viewHolder.callback;
                     ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
                     if (value != null && value.size() > position) {
                         SearchUtil util = new SearchUtil();

@@ -10,7 +10,7 @@ public final class CostItemViewHolder extends RecyclerView.ViewHolder {
     public CostItemViewHolder(ItemListCostBinding itemListCostBinding) {
         // The binding's root view becomes the recycled row; the binding is kept for setting its
         // views.
-        super(itemListCostBinding.rootView);
+        super(itemListCostBinding.getRoot());
         this.binding = itemListCostBinding;
     }
 }

@@ -296,10 +296,10 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 Intrinsics.checkNotNullParameter(oldItem4, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem4, "newItem");
                 // Identity differs per row kind. Two overview rows match when their type matches,
-                // any two loading rows match, and two paging rows match on data.id. Rows of
+                // any two loading rows match, and two paging rows match on their day (data.transDate). Rows of
                 // different kinds never match, so replacing a loading row with a paging row is
                 // reported as a removal plus an insertion rather than a change.
-                return ((!(oldItem4 instanceof OverviewsUi) || !(newItem4 instanceof OverviewsUi)) ? ((oldItem4 instanceof OverviewUiLoading) && (newItem4 instanceof OverviewUiLoading)) : ((OverviewsUi) oldItem4).type == ((OverviewsUi) newItem4).type) || ((oldItem4 instanceof RequisitionPagingUi) && (newItem4 instanceof RequisitionPagingUi) && Intrinsics.areEqual(((RequisitionPagingUi) oldItem4).data.id, ((RequisitionPagingUi) newItem4).data.id));
+                return ((!(oldItem4 instanceof OverviewsUi) || !(newItem4 instanceof OverviewsUi)) ? ((oldItem4 instanceof OverviewUiLoading) && (newItem4 instanceof OverviewUiLoading)) : ((OverviewsUi) oldItem4).type == ((OverviewsUi) newItem4).type) || ((oldItem4 instanceof RequisitionPagingUi) && (newItem4 instanceof RequisitionPagingUi) && Intrinsics.areEqual(((RequisitionPagingUi) oldItem4).data.transDate, ((RequisitionPagingUi) newItem4).data.transDate));
 
             case 6:
                 RequisitionListUiModel oldItem5 = (RequisitionListUiModel) obj;

@@ -84,27 +84,27 @@ public final class ReportProductObserver implements Function1 {
                 while (iterator.hasNext()) {
                     // A missing name becomes an empty label, so labels stay in step with the list
                     // order.
-                    String name = ((PieChartProductModel) iterator.next()).name;
+                    String name = ((PieChartProductModel) iterator.next()).label;
                     labels.add(name != null ? name : "");
                 }
                 ArrayList<PieChartProductModel> withValue = new ArrayList<>();
                 for (Object item : iterable) {
                     // Only products that pass isNotEmptyOrNull on value go on to be parsed as
                     // BigDecimal amounts.
-                    if (FunctionUtilKt.isNotEmptyOrNull(((PieChartProductModel) item).value)) {
+                    if (FunctionUtilKt.isNotEmptyOrNull(((PieChartProductModel) item).pieEntries)) {
                         withValue.add((PieChartProductModel) item);
                     }
                 }
                 ArrayList<PieChartModel> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withValue, 10));
                 for (PieChartProductModel product : withValue) {
-                    // The numeric id is turned into text for the chart model.
-                    String id = String.valueOf(product.id);
-                    String value = product.value;
+                    // The chart model takes the label, the amount and the slice colour.
+                    String id = String.valueOf(product.label);
+                    String value = product.pieEntries;
                     if (value == null) {
                         value = "";
                     }
                     BigDecimal amount = new BigDecimal(value);
-                    String name = product.name;
+                    String name = product.color;
                     if (name == null) {
                         name = "";
                     }

@@ -50,6 +50,11 @@ public class FilterSelectionViewModel extends ViewModel {
         return now;
     }
 
+    /** The selected filter under the name the report screens' handlers read it by. */
+    public final BarFilterType getFilterType() {
+        return selectedFilter();
+    }
+
     /**
      * Unlike the day and month getters, this throws when nothing is selected, so selectFilter must
      * run first.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
 
-import navigation.NavigationClickListener;
+import input.ClickCallback;
 
 import helpers.BindingHelper;
 
@@ -22,7 +22,7 @@ import helpers.BindingHelper;
  */
 public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategoryCostBinding {
 
-    public final NavigationClickListener mCallback29 = new NavigationClickListener(this, 24);
+    public final ClickCallback mCallback29 = new ClickCallback(this, 24);
     // bit 0x1: observed title, 0x2-0x10: variables, 0x20: full rebind
     public long mDirtyFlags = -1L;
 

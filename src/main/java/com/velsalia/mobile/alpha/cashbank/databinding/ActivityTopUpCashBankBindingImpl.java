@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 
-import callback.BasicClickListener;
 
 import app.topup2.TopUpTransactionType;
 import app.topup2.TopUpViewModel;
@@ -196,7 +195,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
     /**
      * Created once per binding and attached only during a full rebind.
      */
-    public final BasicClickListener basicClickListener = new BasicClickListener(this, 27);
+    public final DropSelectListener basicClickListener = new DropSelectListener(this, 27);
     public final DropSelectListener dropSelectListener = new DropSelectListener(this, 28);
     public final BindingValueSyncer imageCallback = new BindingValueSyncer(this, 1);
 

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.BasicClickListener;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.cashbank.R;
@@ -231,7 +230,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
     /**
      * Created once per binding and attached only when bit 0x400 is set.
      */
-    public final BasicClickListener fromListener = new BasicClickListener(this, 28);
+    public final DropSelectListener fromListener = new DropSelectListener(this, 28);
     public final DropSelectListener noteListener = new DropSelectListener(this, 29);
 
     @Override

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
+import listener.DropSelectListener;
 import adapters.BindingAdapters;
 
 import analytics.Analytics;
@@ -16,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
 
-import receiver.ReceiverCallback;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -37,7 +37,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final BindingValueSyncer callbackListener2 = new BindingValueSyncer(this, 2);
-    public final ReceiverCallback mCallback29 = new ReceiverCallback(this, 29);
+    public final DropSelectListener mCallback29 = new DropSelectListener(this, 29);
     public final BindingValueSyncer2 callbackListener0 = new BindingValueSyncer2(this, 0);
     /**
      * Starts with every bit set, so a binding is pending until the constructor's invalidateAll

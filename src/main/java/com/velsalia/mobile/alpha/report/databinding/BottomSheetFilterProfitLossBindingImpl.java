@@ -94,7 +94,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
         // The field is set before the flag, so a Y pass picked up by the flag reads the new model.
         // 0x8 is in all three masks, so a model swap re-reads every field. A null model clears all
         // three drawables.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -150,7 +150,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfitLossViewModel viewModel = mViewModel;
+        ProfitLossViewModel viewModel = this.viewModel;
         Drawable viewModelPendingRequestsGet = null;
         Drawable viewModelMonthIconStateGet = null;
         Drawable viewModelErrorStateGet = null;

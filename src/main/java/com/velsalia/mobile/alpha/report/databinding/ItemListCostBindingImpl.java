@@ -78,7 +78,7 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
     public final void setCost(CostModel cost) {
         // The field is written before its bit is set, so a pass started by that bit reads the new
         // cost.
-        this.cost = cost;
+        this.mCost = cost;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemListCostBindingImpl extends ItemListCostBinding {
             mDirtyFlags = 0;
         }
         String labelString = null;
-        CostModel cost = this.cost;
+        CostModel cost = this.mCost;
 
         // Example: flags 0x2 with cost still null gives 0x2 & 0x3 = 2, so the label is set to
         // null.

@@ -135,7 +135,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
                     MutableLiveData viewModelValue = null;
                     if (viewModel != null) {
                         // read viewModel.value
-                        viewModelValue = viewModel.value;
+                        viewModelValue = viewModel.hasError;
                     }
                     // Index 0 pairs with case 0 in h0, which sets 0x1.
                     updateLiveDataRegistration(0, viewModelValue);

@@ -145,7 +145,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
                 MutableLiveData summary = null;
                 if (viewModel != null) {
                     // read Summary
-                    summary = viewModel.summary;
+                    summary = viewModel.filterVisible;
                 }
                 updateLiveDataRegistration(0, summary);
 

@@ -178,8 +178,8 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
         if ((dirtyFlags & 0xdL) != 0) {
             // With no summary data the text becomes null and the colour 0, which as an ARGB int is
             // fully transparent.
-            BindingAdapters.setText(this.amount, viewModelProfitLossDataFormattedProfit);
-            this.amount.setTextColor(summaryTextColor);
+            BindingAdapters.setText(this.textView1, viewModelProfitLossDataFormattedProfit);
+            this.textView1.setTextColor(summaryTextColor);
         }
     }
 }
