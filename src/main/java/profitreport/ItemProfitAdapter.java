@@ -36,7 +36,7 @@ public final class ItemProfitAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ProfitByItemModel model = (ProfitByItemModel)item;
         SalesmanItemProfitReportBinding binding = holder.binding;
-        binding.setModel(model);
+        binding.setProfitModel(model);
         HorizontalBarChart chart = binding.bar.getBinding().horizontalBarChart;
         chart.setPercentageVisible(true);
         BigDecimal zero = BigDecimal.ZERO;

@@ -9,6 +9,7 @@ import app.actions2.CallbackAdapter;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import common.GeneralHelper;
@@ -65,6 +66,8 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selectedProjectLive = new MutableLiveData(new ProjectModel(null, null, null, null, null, null, null, null, 255, null));
     public final MutableLiveData projectsLive = new MutableLiveData();
     public final MutableLiveData companyNameLive = new MutableLiveData(StaticData.INSTANCE.getCompany().getName());
+    /** The screen's subtitle: the name of the project the report is for. */
+    public final MediatorLiveData<String> subtitle = new MediatorLiveData<>();
 
     public ProjectReportViewModel() {
         ArrayList arrayList = new ArrayList();
@@ -85,6 +88,7 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
         observableDoFinally.subscribe(consumerPair);
         // Kept in compositeDisposable so it can be disposed together with the other subscriptions.
         TextBindingAdapter.addTo(consumerPair, this.compositeDisposable);
+        subtitle.addSource(this.selectedProjectLive, project -> subtitle.setValue(project != null ? ((ProjectModel) project).getName() : null));
     }
 
     /**

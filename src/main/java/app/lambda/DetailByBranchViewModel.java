@@ -3,6 +3,7 @@ package app.lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.report.ReportRepository;
+import com.velsalia.mobile.core.repository.report.model.DailyData;
 import com.velsalia.mobile.core.repository.report.model.MonthlyData;
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
 import com.velsalia.mobile.core.utlis.DateUtils;
@@ -25,6 +26,8 @@ public final class DetailByBranchViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData event = new MutableLiveData();
     public final MutableLiveData salesList = new MutableLiveData(new ArrayList());
+    /** The range's total sales, shown in the app bar. */
+    public final MutableLiveData<String> total = new MutableLiveData<>("");
 
     /**
      * Loads the daily sales of the branch and range in event (a BranchSalesParams): each month's
@@ -40,9 +43,14 @@ public final class DetailByBranchViewModel extends FilterSelectionViewModel {
         DispatchLambda toRows = new DispatchLambda(0);
         this.disposables.add(RxExtensionKt.threadIO(ReportRepository.INSTANCE.getSalesChart(filter).map(report -> {
             ArrayList<Object> rows = new ArrayList<>();
+            BigDecimal sum = BigDecimal.ZERO;
             for (MonthlyData month : report.getMonthlyData()) {
                 rows.addAll((List<?>) toRows.invoke(month));
+                for (DailyData day : month.getDailyData()) {
+                    sum = sum.add(day.getValue());
+                }
             }
+            this.total.postValue(new java.text.DecimalFormat("#,###.##", java.text.DecimalFormatSymbols.getInstance(new java.util.Locale("in"))).format(sum));
             return rows;
         })).subscribe(rows -> {
             this.isLoading.setValue(Boolean.FALSE);

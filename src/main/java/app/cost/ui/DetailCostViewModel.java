@@ -62,6 +62,10 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
 
     /** A one-time message for the user. */
     public final MutableLiveData messageEvent = new MutableLiveData();
+    /** Whether the cost's content (detail, summary, the sheet's section) shows: once the detail has loaded. */
+    public final MediatorLiveData<Boolean> contentVisible = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> detailVisibility = contentVisible;
+    public final MediatorLiveData<Boolean> summaryVisibility = contentVisible;
 
     public DetailCostViewModel() {
         // -1 until loadDetailCost records a real id.
@@ -93,6 +97,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.errorEvent = new MutableLiveData();
         this.errorEvents = this.errorEvent;
         this.navigation = new MutableLiveData();
+        contentVisible.addSource(this.detailCostData, model -> contentVisible.setValue(model != null));
     }
 
     public final void loadDetailCost(long j) {

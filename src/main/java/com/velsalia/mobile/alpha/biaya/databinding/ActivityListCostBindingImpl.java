@@ -67,7 +67,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 (SwipeRefresh) bindings[3], (FloatingActionButton) bindings[5], null);
         this.addButton.setTag(null);
         // Links the stub proxy back to this binding before any pass runs.
-        this.appBar.containingBinding = this;
+        this.appBar.setContainingBinding(this);
         this.dropSelect.setTag(null);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -76,7 +76,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         this.saveButton.setTag(null);
         this.dropSelect.setTag(null);
         this.nameField.setTag(null);
-        this.openingBalance.setTag(null);
+        this.balanceField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -264,7 +264,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         }
         // 0x28 is name or init. The view model plays no part in what openingBalance shows.
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setValueFromDouble(this.openingBalance, name);
+            BindingAdapters.setValueFromDouble(this.balanceField, name);
         }
     }
     // dirty flag

@@ -104,7 +104,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
 
     @Override
     public final void setAmount(String amount) {
-        this.amount = amount;
+        this.mAmount = amount;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -114,7 +114,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
 
     @Override
     public final void setViewModel(TopUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -207,8 +207,8 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
             this.dirtyFlags = 0;
         }
         // Both fields are read once, so the whole pass works from the same amount and model.
-        String javaLangStringAmount = this.amount;
-        TopUpViewModel viewModel = this.viewModel;
+        String javaLangStringAmount = this.mAmount;
+        TopUpViewModel viewModel = this.mViewModel;
         MutableLiveData viewModelRequestSentGet = null;
         String viewModelRequestSentGetValue = null;
         MutableLiveData viewModelToBranchGet = null;

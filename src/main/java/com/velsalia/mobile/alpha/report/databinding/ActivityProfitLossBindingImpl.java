@@ -369,9 +369,9 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         if ((dirtyFlags & 0x300L) != 0) {
             // The three included bindings get the same model, but only on the first pass or when
             // the model itself is replaced.
-            layoutDefaultGraph.setData(Data);
-            layoutYearGraph.setData(Data);
-            shimmerHomeReport.setData(Data);
+            layoutDefaultGraph.setModel(Data);
+            layoutYearGraph.setViewModel(Data);
+            shimmerHomeReport.setViewModel(Data);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.scrollView.setVisibility(loadingRef);

@@ -110,7 +110,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             if ((flags & 0xc1) != 0) {
                 androidx.lifecycle.MutableLiveData project_company_name;
                 if (projectReportViewModel != null) {
-                    project_company_name = projectReportViewModel.title;
+                    project_company_name = projectReportViewModel.companyNameLive;
                 } else {
                     project_company_name = null;
                 }
@@ -130,7 +130,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             if ((flags & 0xc2) != 0) {
                 MutableLiveData loadingData;
                 if (projectReportViewModel != null) {
-                    loadingData = projectReportViewModel.isLoading;
+                    loadingData = projectReportViewModel.loading;
                 } else {
                     loadingData = null;
                 }
@@ -160,7 +160,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             if ((flags & 0xc4) != 0) {
                 MutableLiveData emptyData;
                 if (projectReportViewModel != null) {
-                    emptyData = projectReportViewModel.isEmpty;
+                    emptyData = projectReportViewModel.emptyState;
                 } else {
                     emptyData = null;
                 }

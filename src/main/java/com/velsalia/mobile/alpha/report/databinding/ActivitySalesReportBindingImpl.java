@@ -244,7 +244,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         // matches only 0x340, so only the scroll view visibility is updated.
         if ((dirtyFlags & 0x3f8L) != 0L) {
             if ((dirtyFlags & 0x308L) != 0L) {
-                MutableLiveData modelSubtitle = model != null ? model.subtitle : null;
+                MutableLiveData modelSubtitle = model != null ? model.dateRangeText : null;
                 updateLiveDataRegistration(3, modelSubtitle);
                 modelSubtitleGetValue = modelSubtitle != null ? (String) modelSubtitle.getValue() : null;
             } else {
@@ -302,9 +302,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         // Includes receive the model only when it is replaced or on a full refresh.
         if ((dirtyFlags & 0x300L) != 0) {
 
-                this.layoutGraph.setModel(model);
-                this.layoutCustom.setModel(model);
-                this.layoutShimmer.setModel(model);
+                this.layoutGraph.setViewModel(model);
+                this.layoutCustom.setViewModel(model);
+                this.layoutShimmer.setViewModel(model);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.report.ReportViewModel;
+import app.report3.ProfitLossViewModel;
 
 import bindingsupport.MapperHolder;
 
@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class ShimmerHomeReportBinding extends ViewDataBinding {
 
-    public ReportViewModel viewModel;
+    public ProfitLossViewModel viewModel;
 
     public final ShimmerFrameLayout shimmer;
     public ShimmerHomeReportBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
@@ -34,11 +34,11 @@ public abstract class ShimmerHomeReportBinding extends ViewDataBinding {
         return (ShimmerHomeReportBinding) ViewDataBinding.bind(null, view, 2131559559);
     }
 
-    protected ReportViewModel mViewModel;
+    protected ProfitLossViewModel mViewModel;
 
-    public ReportViewModel getViewModel() {
+    public ProfitLossViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(ReportViewModel reportViewModel);
+    public abstract void setViewModel(ProfitLossViewModel reportViewModel);
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.report.ReportViewModel;
+import app.report3.ProfitLossViewModel;
 
 /**
  * Shows the root layout while the view model's loading flag is true and hides it otherwise.
@@ -82,7 +82,7 @@ public class ShimmerHomeReportBindingImpl extends ShimmerHomeReportBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (184 == variableId) {
-            setViewModel((ReportViewModel) variable);
+            setViewModel((ProfitLossViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ShimmerHomeReportBindingImpl extends ShimmerHomeReportBinding  {
     }
 
     @Override
-    public final void setViewModel(ReportViewModel ViewModel) {
+    public final void setViewModel(ProfitLossViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class ShimmerHomeReportBindingImpl extends ShimmerHomeReportBinding  {
         }
         // localize variables for thread safety
         int viewModelLoadingViewVISIBLEViewGONE = 0;
-        ReportViewModel viewModel = this.viewModel;
+        ProfitLossViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
