@@ -64,6 +64,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val mutableBranch = MutableLiveData(BranchSelectionModel())
     val branchName = mutableBranch.map(ReceiveMapper(6))
 
+    @JvmField
     val mutableReferenceNo = MutableLiveData("")
 
     val mutableIsEnabled = MutableLiveData(false)

@@ -38,7 +38,7 @@ class QuotationDetailViewModel(
     val summaryRepository: QuotationSummaryUseCase,
     val historyRepository: QuotationPrintPdfRequest,
     val quotationService: ManualCloseQuotationUseCase,
-    val searchUtil: SearchUtil
+    @JvmField val searchUtil: SearchUtil
 ) : FilterSelectionViewModel() {
 
     /**
@@ -51,19 +51,26 @@ class QuotationDetailViewModel(
     @JvmField
     val refreshTime = MutableLiveData(0L)
     val hasOwing = MutableLiveData(false)
+    @JvmField
     val isStale = MutableLiveData(false)
     val branchList = StaticData.branchSelectionListWithoutSuspended
+    @JvmField
     val searchText = MutableLiveData("")
+    @JvmField
     val quotationDetail = MutableLiveData<QuotationDetailModel>()
+    @JvmField
     val editable = MutableLiveData(true)
+    @JvmField
     val isSaving = MutableLiveData(false)
     val saleQuotationEnabled = StaticData.approvalSalesQuotation
     // The second tax's amount and label show only when the quotation carries one.
+    @JvmField
     val summaryLiveData = quotationDetail.map { it.summary.tax2Amount.orZero().compareTo(BigDecimal.ZERO) != 0 }
     /**
      * Recomputed whenever either isSaving or quotationDetail changes, using combiner case 14;
      * detailSavingVisibility uses case 15 on the same inputs.
      */
+    @JvmField
     val detailSavingState = CombinedLiveData.fromTwo(isSaving, quotationDetail) { saving, detail ->
         // The detail shows once it is loaded and nothing is being saved.
         saving != true && detail != null
@@ -78,6 +85,7 @@ class QuotationDetailViewModel(
         MutableLiveData("")
     }
 
+    @JvmField
     val keyword = MutableLiveData("")
     val userName = NucleusModule.userName
     val errorEventMutable = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
@@ -116,6 +124,9 @@ class QuotationDetailViewModel(
     val refreshEvent = MutableLiveData<Event<Any>>()
     // The outcome of a hold (true) or release (false) from closeQuotation.
     val deleteEvent = MutableLiveData<Event<Boolean>>()
+    // A deleted quotation has left the saved search entries (QuotationEventHandler 7).
+    @JvmField
+    val pickupEvent = MutableLiveData<Event<Boolean>>()
     val salesOrderEventMutable = MutableLiveData<Event<Any>>()
     val salesOrderEvent: LiveData<Event<Any>> = salesOrderEventMutable
     val salesInvoiceEventMutable = MutableLiveData<Event<Any>>()

@@ -50,6 +50,7 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
     val isDeliveryMode: MutableLiveData<Boolean> = MutableLiveData(false)
     val isReturnMode: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    @JvmField
     val searchText: MutableLiveData<String> = MutableLiveData("")
 
     val isPriceEditable: MutableLiveData<Boolean> = MutableLiveData(false)

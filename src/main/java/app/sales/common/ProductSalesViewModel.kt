@@ -124,6 +124,7 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     val quantityValue = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
 
     val discountAmountText = MutableLiveData<String>()
+    @JvmField
     val discountPercentText = MutableLiveData<String>()
     val isDiscountLocked = MutableLiveData<Boolean>()
     val isSerialTracked = MutableLiveData<Boolean>()

@@ -70,6 +70,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             MutableLiveData(BigDecimal.ZERO),
             MutableLiveData(BigDecimal.ZERO)
     )
+    @JvmField
     val discountAmount = MutableLiveData<String>()
     val isDiscountCalculating = MutableLiveData<Boolean>()
     val serialNumberList = MutableLiveData<List<SerialNumberModel>>(arrayListOf())

@@ -14,6 +14,7 @@ class SalesReturnCalculator: FilterSelectionViewModel() {
 
     val items: MutableLiveData<List<SalesReturnDetailItemsModel>> = MutableLiveData()
     val error: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     companion object {

@@ -58,6 +58,7 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
 
     @JvmField
     val discountText = MutableLiveData<String?>()
+    @JvmField
     val discountInputText = MutableLiveData<String?>()
 
     val priceLabel = productDetailState.map { detail ->

@@ -386,7 +386,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             if ((dirtyFlags & 0xc1L) != 0) {
                 MediatorLiveData viewModelSummary = null;
                 if (viewModel != null) {
-                    viewModelSummary = viewModel.summary;
+                    viewModelSummary = (MediatorLiveData) viewModel.summaryLiveData;
                 }
                 updateLiveDataRegistration(0, viewModelSummary);
                 // safeUnbox turns a null view model or an unset value into false, which maps to
@@ -402,7 +402,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             if ((dirtyFlags & 0xc2L) != 0) {
                 MutableLiveData viewModelProcessing = null;
                 if (viewModel != null) {
-                    viewModelProcessing = viewModel.processing;
+                    viewModelProcessing = viewModel.editable;
                 }
                 updateLiveDataRegistration(1, viewModelProcessing);
                 boolean processingShown = ViewDataBinding.safeUnbox(
@@ -416,7 +416,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             if ((dirtyFlags & 0xc4L) != 0) {
                 CombinedLiveData.fromTwo viewModelCanDelete = null;
                 if (viewModel != null) {
-                    viewModelCanDelete = viewModel.canDelete;
+                    viewModelCanDelete = viewModel.detailSavingState;
                 }
                 updateLiveDataRegistration(2, viewModelCanDelete);
                 boolean canDeleteShown = ViewDataBinding.safeUnbox(
@@ -491,7 +491,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             if ((dirtyFlags & 0xe0L) != 0) {
                 CombinedLiveData.fromTwo viewModelCanSave = null;
                 if (viewModel != null) {
-                    viewModelCanSave = viewModel.canSave;
+                    viewModelCanSave = viewModel.detailSavingState;
                 }
                 updateLiveDataRegistration(5, viewModelCanSave);
                 boolean canSaveShown = ViewDataBinding.safeUnbox(

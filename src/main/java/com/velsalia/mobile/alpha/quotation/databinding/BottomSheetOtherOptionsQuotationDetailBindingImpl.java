@@ -161,7 +161,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             final long filteredSummaryFlags = dirtyFlags & 0x32L;
             if (filteredSummaryFlags != 0L) {
                 // read viewModel.filteredSummary
-                final MediatorLiveData filteredSummary = viewModel != null ? viewModel.filteredSummary : null;
+                final MediatorLiveData filteredSummary = viewModel != null ? viewModel.detailSavingState : null;
                 updateLiveDataRegistration(1, filteredSummary);
                 // A missing view model or a null value unboxes to false and hides the filtered
                 // group.
@@ -177,7 +177,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             final long canSaveFlags = dirtyFlags & 0x34L;
             if (canSaveFlags != 0L) {
                 // read viewModel.canSave
-                final CombinedLiveData.fromTwo canSave = viewModel != null ? viewModel.canSave : null;
+                final CombinedLiveData.fromTwo canSave = viewModel != null ? viewModel.detailSavingState : null;
                 updateLiveDataRegistration(2, canSave);
                 final boolean saveAllowed = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
                 if (canSaveFlags != 0L) {
