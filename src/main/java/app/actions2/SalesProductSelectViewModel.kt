@@ -155,6 +155,7 @@ class SalesProductSelectViewModel(
 	private val progressDialog = MutableLiveData<Boolean>()
 	val showProgressDialog = progressDialog
 
+	@JvmField
 	val discountInput = MutableLiveData<String?>()
 	val discountPercent = MutableLiveData(true)
 	val bottomSheetShow = MutableLiveData<Boolean>()
@@ -171,6 +172,7 @@ class SalesProductSelectViewModel(
 	val errorEvent = MutableLiveData<List<Any?>>(emptyList())
 	@JvmField
 	val refreshEvent = MutableLiveData<String?>("")
+	@JvmField
 	val pending = MutableLiveData("")
 	var firstLoad = false
 	val subTotalAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)

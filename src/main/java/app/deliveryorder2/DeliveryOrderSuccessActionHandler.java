@@ -157,13 +157,10 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(itemDeliveryDetailModel, "it");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(deliveryOrderSuccessActivity, itemDeliveryDetailModel, "PRINT");
-                ActionHandler actionHandler = new ActionHandler(1, deliveryOrderSuccessActivity, printDocumentBuilder);
-                // The print action is stored on permissionHelper before the picker opens, so the
-                // chosen printer runs this document. Reordering these steps would print the
-                // previous action.
+                // The broker shows the printer picker and prints this document on the chosen
+                // printer.
                 PrintBroker printBroker = deliveryOrderSuccessActivity.permissionHelper;
-                printBroker.printAction = actionHandler;
-                printBroker.showPrinterPicker();
+                printBroker.print(printDocumentBuilder);
                 break;
             }
             case 5: {
@@ -173,10 +170,8 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(bitmapHolder, "composer");
                 // Same flow as action 4, but the prepared BitmapHolder is printed instead of a
                 // document built from the detail.
-                ActionHandler actionHandler = new ActionHandler(1, deliveryOrderSuccessActivity, bitmapHolder);
                 PrintBroker printBroker = deliveryOrderSuccessActivity.permissionHelper;
-                printBroker.printAction = actionHandler;
-                printBroker.showPrinterPicker();
+                printBroker.print(bitmapHolder);
                 break;
             }
             case 6: {

@@ -54,6 +54,7 @@ class PrintBroker(owner: BaseActivity) {
      * Fires when a printer has been selected and the UI-ready model is built.
      * The caller should update its UI (e.g. printer chip) in this callback.
      */
+    @JvmField
     var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
 
     val activity: BaseActivity = owner

@@ -213,11 +213,9 @@ public final class SuccessFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(context, salesOrderDetailModel2);
                 PrintBroker printBroker2 = salesOrderSavedSuccessFragment.homeNavigator;
+                // The broker shows the printer picker and prints on the chosen printer.
                 if (printBroker2 != null) {
-                    printBroker2.onPrinterReady = new CallbackDispatcher(6, salesOrderSavedSuccessFragment, printDocumentBuilder);
-                }
-                if (printBroker2 != null) {
-                    printBroker2.showPrinterPicker();
+                    printBroker2.print(printDocumentBuilder);
                 }
                 return unit;
             }
@@ -229,11 +227,9 @@ public final class SuccessFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(salesOrderSavedSuccessFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bitmapItemList, "composer");
                 PrintBroker printBroker3 = salesOrderSavedSuccessFragment.homeNavigator;
+                // The broker shows the printer picker and prints on the chosen printer.
                 if (printBroker3 != null) {
-                    printBroker3.onPrinterReady = new CallbackDispatcher(6, salesOrderSavedSuccessFragment, bitmapItemList);
-                }
-                if (printBroker3 != null) {
-                    printBroker3.showPrinterPicker();
+                    printBroker3.print(bitmapItemList);
                 }
                 return unit;
             }

@@ -46,6 +46,7 @@ import app.paging.loadstate.PagingFlowFactory
  * which screen to open at once.
  */
 class SalesOrderHomeFragment : BaseFragment(null) {
+    @JvmField
     var binding: FragmentSalesOrderListBinding? = null
     lateinit var salesOrderAdapter: SalesOrderAdapter
     /**

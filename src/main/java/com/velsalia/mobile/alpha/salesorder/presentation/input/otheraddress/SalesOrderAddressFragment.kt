@@ -39,7 +39,8 @@ class SalesOrderAddressFragment : BaseFragment(null) {
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
-    private var binding: FragmentSalesOrderOtherAddressBinding? = null
+    @JvmField
+    var binding: FragmentSalesOrderOtherAddressBinding? = null
     private val addressArgument by parcelableArgument<SalesOrderAddressDomain>("sales_order_address_domain")
     private val viewModel: SalesOrderHomeViewModel by activityViewModels()
     val addressViewModel: SalesOrderAddressViewModel by viewModel()
