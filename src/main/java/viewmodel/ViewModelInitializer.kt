@@ -11,7 +11,7 @@ import app.itemreceive.detail.ReceiveDetailViewModel
 import app.listener.ProductReceiveViewModel
 import app.quotation.QuotationDetailViewModel
 import app.requisition.search.SearchRequisitionViewModel
-import app.sales.mapping.SalesReturnViewModel
+import app.sales.mapping.SalesReturnViewModel2
 import app.veltarex.BribeTiaDetailViewModel
 import opname.order.GarreDexViewModel
 import kotlin.reflect.KClass
@@ -29,7 +29,7 @@ class ViewModelInitializer(val activity: ComponentActivity, val selector: Int) :
         5 -> resolve(BribeTiaPrintViewModel::class)
         8 -> resolve(SearchRequisitionViewModel::class)
         14 -> resolve(SalesReturnDetailViewModel::class)
-        15 -> resolve(SalesReturnViewModel::class)
+        15 -> resolve(SalesReturnViewModel2::class)
         21 -> resolve(ReceiveDetailViewModel::class)
         22 -> resolve(BranchSelectionViewModel::class)
         23 -> resolve(QuotationDetailViewModel::class)

@@ -8,6 +8,7 @@ import appmodules.repositoryModule
 import appmodules.useCaseModule
 import appmodules.utilModule
 import appmodules.viewModelModule
+import di.detailSheetModule
 import app.recycler.AttachmentViewHolder
 import com.velsalia.mobile.alpha.App
 import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity
@@ -62,7 +63,8 @@ class ActionDispatcher(
                         viewModelModule,
                         coreModule,
                         useCaseModule,
-                        utilModule
+                        utilModule,
+                        detailSheetModule
                     )
                 )
                 Unit

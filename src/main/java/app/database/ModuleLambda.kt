@@ -30,6 +30,15 @@ import app.data.repository.ServiceAdapterJ
 import app.data.repository.ServiceAdapterK
 import app.data.repository.ServiceAdapterL
 import app.deliveryorder.BranchSelectionViewModel as DeliveryOrderBranchViewModel
+import app.cashbank.delivery.DeliveryOrderHomeViewModel
+import app.data.repository.CancelDeliveryOrderRepositoryImpl
+import app.data.repository.DeleteDeliveryOrderRepositoryImpl
+import app.deliveryorder.detail.DeliveryOrderDetailViewModel
+import app.deliveryorder.domain.CancelDeliveryOrderRepository
+import app.deliveryorder.domain.DeleteDeliveryOrderRepository
+import app.deliveryorder.domain.DetailRepository
+import app.deliveryorder.domain.ImagePdfRepository
+import app.deliveryorder.domain.PrintPlainRepository
 import app.deliveryorder3.DeliveryOrderPrintViewModel
 import app.deliveryorder3.DeliveryOrderViewModel
 import app.deliveryorder3.ProductWarehouseStockViewModel
@@ -127,6 +136,10 @@ import contract.SecondDependency
 import contract.StatsModel
 import contract.ThirdDependency
 import database.LocalDatabase
+import app.history.DeliveryOrderListUseCase
+import app.history.OnDeliveryUseCase
+import domain.DeliveryOrderNavigator
+import domain.DeliveryOrderUseCase
 import domain.PreferenceModel
 import domain.ProfileModel2
 import domain.SummaryModel
@@ -311,6 +324,18 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.factory { DeliveryOrderPrintViewModel(get(), get(), get()) }
                 module.factory { ProductWarehouseStockViewModel(get(), get(), get()) }
                 module.factory { DeliveryOrderBranchViewModel(get()) }
+                // The home's on-delivery overview and list sources read the data-host holder
+                // (LocalDatabase above); its view model takes them by their domain interfaces.
+                module.factory<DeliveryOrderUseCase> { OnDeliveryUseCase(get()) }
+                module.factory<DeliveryOrderNavigator> { DeliveryOrderListUseCase(get()) }
+                module.factory { DeliveryOrderHomeViewModel(get(), get()) }
+                // The detail screen's sources over the same holder, and its view model.
+                module.single { DetailRepository(get()) }
+                module.single { CancelDeliveryOrderRepositoryImpl(get()) } bind CancelDeliveryOrderRepository::class
+                module.single { DeleteDeliveryOrderRepositoryImpl(get()) } bind DeleteDeliveryOrderRepository::class
+                module.single { PrintPlainRepository(get()) }
+                module.single { ImagePdfRepository(get()) }
+                module.factory { DeliveryOrderDetailViewModel(get(), get(), get(), get(), get()) }
                 Unit
             }
 

@@ -20,6 +20,11 @@ import app.otheraddress.OtherAddressViewModel
 import app.di6.CoreDefinitions
 import java.math.BigDecimal
 import app.di5.ModuleDefinitions
+import app.di11.KoinDefinitions
+import app.correction.model.CorrectionListHeader
+import app.correction.model.SalesDataSource
+import app.correction.model.SalesLocalSource
+import app.salesorder.pdfpreview.PdfPreviewViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
@@ -119,6 +124,12 @@ class IndexedLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             17 -> {
                 val module = value as Module
                 module.factory<ScreenViewModel> { ScreenViewModel(get()) }
+                // The PDF preview's view model and the three sources it reads, over the session
+                // store of the first module (KoinDefinitions' correction definitions).
+                module.single<CorrectionListHeader>(definition = KoinDefinitions.CorrectionModule3 as Definition<CorrectionListHeader>)
+                module.single<SalesDataSource>(definition = KoinDefinitions.CorrectionModule1 as Definition<SalesDataSource>)
+                module.single<SalesLocalSource>(definition = KoinDefinitions.CorrectionModule2 as Definition<SalesLocalSource>)
+                module.factory<PdfPreviewViewModel>(definition = KoinDefinitions.CorrectionModule as Definition<PdfPreviewViewModel>)
                 return Unit
             }
 
