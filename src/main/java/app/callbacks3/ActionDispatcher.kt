@@ -8,6 +8,9 @@ import appmodules.repositoryModule
 import appmodules.useCaseModule
 import appmodules.utilModule
 import appmodules.viewModelModule
+import app.config2.DefaultConfig as UserAccessConfig
+import app.defaults2.DefaultConfig as RatingConfig
+import defaults.DefaultSettings
 import di.detailSheetModule
 import app.recycler.AttachmentViewHolder
 import com.velsalia.mobile.alpha.App
@@ -64,7 +67,16 @@ class ActionDispatcher(
                         coreModule,
                         useCaseModule,
                         utilModule,
-                        detailSheetModule
+                        detailSheetModule,
+                        // The app-wide definitions that no screen loads: the settings, project,
+                        // report and feedback repositories with the user-access wrapper and the
+                        // notification service over them, the user-access and login view models,
+                        // and the rating dialog's view model.
+                        DefaultSettings.defaultOne,
+                        DefaultSettings.defaultTwo,
+                        DefaultSettings.defaultThree,
+                        UserAccessConfig.defaults,
+                        RatingConfig.defaultConfig
                     )
                 )
                 Unit

@@ -82,6 +82,11 @@ import app.login.data.LoginDataSource
 import app.login.data.TokenDataSource
 import app.login.data.UserDataSource
 import app.module.AppModuleHolder
+import app.provider.ProviderApi
+import app.source.SourceApi
+import app.di.factory.ProjectDetailUseCase
+import app.di.factory.ProjectUseCase
+import com.velsalia.mobile.core.repository.project.ProjectRepository
 import app.order.actions.PurchaseOrderInputViewModel
 import app.order.actions.PurchaseOrderSuccessViewModel
 import app.project.ProjectDetailViewModel
@@ -388,6 +393,13 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.factory(definition = CoreDefinitions(25) as Definition<ProjectDetailViewModel>)
                 module.factory(definition = CoreDefinitions(26) as Definition<ProjectInputViewModel>)
                 module.factory(definition = CoreDefinitions(27) as Definition<ProjectViewModel>)
+                // The project input's repository object, and the handles the project sources and the
+                // detail view model take: interfaces that declare no members, so nothing is called
+                // on them.
+                module.single { ProjectRepository }
+                module.single<SourceApi> { object : SourceApi {} }
+                module.single<ProjectUseCase> { object : ProjectUseCase {} }
+                module.single<ProjectDetailUseCase> { object : ProjectDetailUseCase {} }
                 Unit
             }
 
@@ -395,7 +407,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 // The gateway and the tenth repository come from CoreDefinitions. Everything
                 // else here comes from ServiceDefinitions.
-                module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) bind AppModule::class
+                module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) binds arrayOf(AppModule::class, ProviderApi::class)
                 module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) binds arrayOf(FirstProvider::class, app.di.provider.PurchaseReturnDetailSource::class)
                 module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) binds arrayOf(SecondProvider::class, app.di.provider.PurchaseReturnItemsSource::class)
                 module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) bind PurchaseReturnPdfSource::class

@@ -1,7 +1,8 @@
 package app.di2
 
 import app.purchase.di.PurchaseModuleDefinitions
-import app.di.provider2.AccurateApiProvider
+import repository.ApiProvider
+import repositoryimpl.ApiProviderImpl
 import app.invoice.print.PurchaseInvoiceViewModel as PrintInvoiceViewModel
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel
@@ -10,7 +11,7 @@ import app.purchaseinvoice.api.ApprovalCancelApi
 import app.purchaseinvoice.api.OverviewApi
 import app.purchaseinvoice.api.PrintPdfApi
 import app.purchaseinvoice.api.PrintPngApi
-import app.quotation.QuotationEventHandler
+import app.purchaseinvoice.api.SetPrintedApi
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList
@@ -46,14 +47,14 @@ class KoinModuleLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // module is loaded.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<AccurateApiProvider> { AccurateApiProvider(get(), get()) }
+                module.single<ApiProvider> { ApiProviderImpl(get(), get()) }
             }
             1 -> {
                 val module = p1 as Module
                 module.single<ApprovalCancelApi> { ApprovalCancelApi(get()) }
                 module.single<PrintPdfApi> { PrintPdfApi(get()) }
                 module.single<PrintPngApi> { PrintPngApi(get()) }
-                module.single<QuotationEventHandler> { QuotationEventHandler(get(), get()) }
+                module.single<SetPrintedApi> { SetPrintedApi(get()) }
                 module.single<OverviewApi> { OverviewApi(get()) }
             }
             2 -> {
@@ -68,7 +69,7 @@ class KoinModuleLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<AccurateApiProvider> { AccurateApiProvider(get(), get()) }
+                module.single<ApiProvider> { ApiProviderImpl(get(), get()) }
             }
             4 -> {
                 val module = p1 as Module

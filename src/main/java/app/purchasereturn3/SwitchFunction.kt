@@ -8,6 +8,7 @@ import app.quotation.ui.BranchFilterViewModel
 import app.quotation.ui.QuotationSalesState
 import app.session.holders.QuotationCalculateHeaderRequest
 import app.session.holders.QuotationListRequest
+import app.session.holders.SessionHolderH
 import app.session.holders.QuotationOverviewRequest
 import app.session.holders.QuotationPrintPdfRequest
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
@@ -149,6 +150,9 @@ class SwitchFunction(val switchField: Int) : Function1<Any?, Any?> {
                     single { QuotationOverviewRequest(get()) }
                     single { QuotationCalculateHeaderRequest(get()) }
                     single { QuotationPrintPdfRequest(get()) }
+                    // The branch source the branch filter's view model keeps; it declares no
+                    // members and the view model reads none.
+                    single<SessionHolderH> { object : SessionHolderH {} }
                 }
                 Unit
             }

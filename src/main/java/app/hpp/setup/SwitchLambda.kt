@@ -22,6 +22,7 @@ import app.customer.CustomerPaymentParams
 import app.customer.CustomerPaymentRepository
 import com.velsalia.mobile.core.repository.customer.CustomerRepository
 import data.DataSource
+import org.koin.dsl.bind
 import app.customer.search.CustomerSearchViewModel
 import id.zelory.compressor.constraint.Compression as ImageFile
 import app.payment.ui.PaymentViewModel
@@ -241,7 +242,8 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 single { AccurateModule }
                 single { APIUtil }
                 // The customer data source the use cases ask for as DataSource (ModuleDefinition 14).
-                single<DataSource> { CustomerDataSource(get(), get()) }
+                // The customer search's view model asks for it under its own class.
+                single { CustomerDataSource(get(), get()) } bind DataSource::class
                 single { SearchUtil() }
                 single { CustomerRepository }
             }

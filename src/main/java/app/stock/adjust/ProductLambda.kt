@@ -39,7 +39,10 @@ import app.datasource.SourceRef
 import app.obrinia.SelectNumberViewModel
 import androidx.lifecycle.combined.Quadruple
 import warehouse.ui.ProductWarehouseDetailUiModel
+import app.warehouse.detail.WarehouseDetailDataSource
+import app.warehouse.detail.WarehouseDetailMapper
 import app.warehouse.detail.WarehouseDetailViewModel
+import app.warehouse.detail.WarehouseErrorMapper
 import productwarehouse.input.QuotationFormViewModel
 import app.warehouse2.WarehouseListViewModel
 import id.zelory.compressor.constraint.Compression
@@ -107,6 +110,10 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 module.single<TargetHolder>(definition = DependencyDefinitions(27) as Definition<TargetHolder>)
                 module.single<WarehouseSaveRepository>(definition = DependencyDefinitions(28) as Definition<WarehouseSaveRepository>)
                 module.single<SourceHolder>(definition = DependencyDefinitions(29) as Definition<SourceHolder>)
+                // The detail sheet's loader and mappers that its view model takes (case 9).
+                module.factory { WarehouseDetailDataSource() }
+                module.factory { WarehouseDetailMapper() }
+                module.factory { WarehouseErrorMapper() }
                 return Unit
             }
             9 -> {
