@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
+import attr.AttributeConverters
+import attr.PrinterAttributes
 import com.squareup.moshi.Types
 import com.velsalia.mobile.component.AppBarSearch
 import com.velsalia.mobile.component.HeaderNudeButton
@@ -12,6 +14,7 @@ import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart
 import java.lang.reflect.ParameterizedType
+import java.math.BigDecimal
 import java.lang.reflect.Type
 
 /**
@@ -51,6 +54,13 @@ object BindingHelper {
         view.binding.currencyInput.currencySymbol = currencySymbol.orEmpty()
     }
 
+    /** A price input shows the amount of [text] (digits, an empty text as zero) unless it already does. */
+    @JvmStatic
+    fun setTextIfChanged(view: InputFieldPriceNewUi, text: String?) {
+        val value = text.orEmpty().filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (view.getValueNew().value?.compareTo(value) != 0) view.setValueNew(value)
+    }
+
     /** The report bar colours, handed out by position; the palette repeats past its end. */
     private val barColors = intArrayOf(
         R.color.report_chart_1, R.color.report_chart_2, R.color.report_chart_3, R.color.report_chart_4,
@@ -69,4 +79,9 @@ object BindingHelper {
     @JvmStatic
     fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
+
+    /** A print element's placement as the built-in printer service's attribute map. */
+    @JvmStatic
+    fun toAttributeMap(attributes: PrinterAttributes, converter: AttributeConverters): Map<String, Int> =
+        converter.toMap(attributes)
 }

@@ -1,5 +1,6 @@
 package app.minstock.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import app.product.adapter.MinStockProductAdapter
 import app.product.request.RequestListViewModel
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentMinStockProductBinding
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -18,6 +20,8 @@ import kotlin.LazyThreadSafetyMode.NONE
 import listener.ScrollPagingFlowListener
 import recycler.bindStockReportList
 import app.helpers.getLocalizedString
+import app.ui.base.showToast
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MinStockProductFragment : BaseFragment(null) {
 
@@ -27,18 +31,18 @@ class MinStockProductFragment : BaseFragment(null) {
      */
     private var binding: FragmentMinStockProductBinding? = null
 
-    private lateinit var minStockProductAdapter: MinStockProductAdapter
+    lateinit var minStockProductAdapter: MinStockProductAdapter
 
     /**
      * Scoped to the activity, so the selection and search text are shared with the other fragments
      * of that activity.
      */
-    private val viewModel by lazy(NONE) {
+    val viewModel by lazy(NONE) {
         activityViewModels<RequestListViewModel>().value
     }
 
-    private val stockViewModel by lazy(NONE) {
-        activityViewModels<MinStockViewModel>().value
+    val stockViewModel by lazy(NONE) {
+        activityViewModel<MinStockViewModel>().value
     }
 
     private val scrollListener = ScrollPagingFlowListener(this)
@@ -105,14 +109,27 @@ class MinStockProductFragment : BaseFragment(null) {
             toast(it)
         })
         stockViewModel.productSelectedLive.observe(viewLifecycleOwner, EventObserver {
-            ahead(GENERAL_SEARCH_REQUEST_PRODUCT.withBundle(requestProduct to it))
+            MinStockEventHandler(this, 7).invoke(it)
         })
         super.onResume()
     }
 
+    /**
+     * The sales input opened for a picked product (request 200) answers this page; the product list
+     * screen it sits in adds the product to the requisition.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (activity as? BaseActivity)?.handleResult(requestCode, resultCode, data)
+    }
+
+    /** A short message at the bottom of the screen. */
+    private fun toast(message: String) = showToast(message)
+
     companion object {
 
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
 
     }
 
