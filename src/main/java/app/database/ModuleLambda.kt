@@ -83,6 +83,9 @@ import app.login.data.TokenDataSource
 import app.login.data.UserDataSource
 import app.module.AppModuleHolder
 import app.provider.ProviderApi
+import app.data.repository.ApiClientHolder
+import app.data.remote.ModuleDependencies
+import app.salesorder3.SalesOrderHeaderCalculator
 import app.source.SourceApi
 import app.di.factory.ProjectDetailUseCase
 import app.di.factory.ProjectUseCase
@@ -365,6 +368,10 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.factory(definition = CoreDefinitions(2) as Definition<PurchaseOrderDetailViewModel>)
                 module.factory(definition = CoreDefinitions(3) as Definition<PurchaseOrderInputViewModel>)
                 module.factory(definition = CoreDefinitions(4) as Definition<PurchaseOrderSuccessViewModel>)
+                // The header calculator that the input's recalculation asks Koin for, over the
+                // data-host holder it takes.
+                module.single<ApiClientHolder> { ModuleDependencies(get(), get()) }
+                module.single { SalesOrderHeaderCalculator(get()) }
                 Unit
             }
 

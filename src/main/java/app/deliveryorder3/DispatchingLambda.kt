@@ -28,6 +28,8 @@ import app.itemhistory.ItemHistoryBottomSheetDomain
 import app.filter.ReceiveDetailMapper
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.dsl.bind
+import v4.HppDependencies
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import receivelist.ItemReceiveListMapper
 
@@ -72,7 +74,8 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
                 // the matching branches there.
                 module.single<AccurateModule> { AccurateModule }
                 module.single<APIUtil> { APIUtil }
-                module.single<HppDataSource>(definition = DefinitionLambda(16) as Definition<HppDataSource>)
+                // Bound as the HppDependencies that the source and target wrappers (case 5) take.
+                module.single<HppDataSource>(definition = DefinitionLambda(16) as Definition<HppDataSource>) bind HppDependencies::class
                 return Unit
             }
             5 -> {

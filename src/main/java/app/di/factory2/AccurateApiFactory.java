@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import data.DataSource;
 import remote.RemoteDataSource;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -8,7 +9,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 /**
  * Same two dependencies as AccurateApiProvider, exposed here as a RemoteDataSource.
  */
-public final class AccurateApiFactory implements RemoteDataSource {
+public final class AccurateApiFactory implements RemoteDataSource, DataSource {
     public final AccurateModule accurateModule;
     public final APIUtil apiUtil;
 

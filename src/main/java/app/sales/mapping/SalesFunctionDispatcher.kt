@@ -9,6 +9,9 @@ import app.adjustment.TordaNiaViewModel
 import app.priceadjustment.AdjustmentSavedViewModel
 import adjustment.AdjustmentDetailUiModel
 import adjustment.SummaryAdjustmentDetailUiModel
+import app.di.factory2.AccurateApiFactory
+import data.DataSource
+import org.koin.dsl.binds
 import remote.RemoteDataSource
 import app.layout.ModelChecks
 import tordania.filter.SellingPriceFilterViewModel
@@ -166,7 +169,8 @@ class SalesFunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
             with(p1 as Module) {
                 single { AccurateModule }
                 single { APIUtil }
-                single(definition = KoinDefinitions.SelectSOModule6 as Definition<RemoteDataSource>)
+                // The data source the price adjustment holders (case 23) take, under both its names.
+                single(definition = KoinDefinitions.SelectSOModule6 as Definition<AccurateApiFactory>) binds arrayOf(RemoteDataSource::class, DataSource::class)
             }
             Unit
         }
