@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingUtil
 import modules.loadModule
 import modules.unloadModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import presets.FilterPresets
+import app.di8.FilterPresets
 import app.customer.input.SaveResult
 import app.customer.model.CustomerOpenBalanceUiModel
 import app.ui.callbacks.Action2
@@ -65,7 +65,7 @@ class CustomerInputActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        loadModule(FilterPresets.items)
+        loadModule(FilterPresets.filters)
         loadModule(PresetList.presets)
 
         binding = DataBindingUtil.setContentView(this, R.layout.avt_customer_input)
@@ -442,7 +442,7 @@ class CustomerInputActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The modules are unloaded before super.onDestroy(), matching the two loads in onCreate.
-        unloadModule(FilterPresets.items)
+        unloadModule(FilterPresets.filters)
         unloadModule(PresetList.presets)
         super.onDestroy()
     }

@@ -8,6 +8,7 @@ import app.adapters.ActivityCallback
 import app.callback.ActionDispatcher
 import app.save.dialog.ResultSave
 import app.sellingprice.adapter.SellingPriceListAdapter
+import app.registry.HandlerRegistry
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBinding
@@ -17,6 +18,8 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import tordania.filter.SellingPriceFilterViewModel
 import tordania.filter.SellingPriceHomeHandler
 
@@ -35,6 +38,7 @@ class TordaNiaHomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loadKoinModules(HandlerRegistry.handlers)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_torda_nia_home)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -76,6 +80,11 @@ class TordaNiaHomeActivity : BaseActivity() {
      * A saved adjustment comes back with its result: the success sheet shows it and the list
      * reloads.
      */
+    override fun onDestroy() {
+        super.onDestroy()
+        unloadKoinModules(HandlerRegistry.handlers)
+    }
+
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != REQUEST_CODE_DEFAULT) return
         data?.getParcelableExtra<ResultSave>("EXTRA_ADJUSTMENT_SAVE_RESULT")?.let {
