@@ -107,6 +107,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData combinationTitle;
     public final MutableLiveData combinationValue;
     public final MutableLiveData attachmentExpanded;
+    // The amount's note (the available amount the return allows, shown with its label while there
+    // is one) and the amount field's example.
+    public final MutableLiveData<String> extraInfo;
+    public final MediatorLiveData extraInfoVisible;
+    public final MutableLiveData detailText;
     /** The branches the money can be returned from. */
     public final List<BranchSelectionModel> branches = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
 
@@ -176,6 +181,9 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         this.combinationTitle = LiveDataTransforms.map(this.selectedPaymentMethod, method -> method == null ? "" : ((PaymentMethodModel) method).getDescription());
         this.combinationValue = this.dateInputFormatted;
         this.attachmentExpanded = this.isDirty;
+        this.extraInfo = this.amountErrorText;
+        this.extraInfoVisible = LiveDataTransforms.map(this.amountErrorText, text -> text != null && !text.isEmpty());
+        this.detailText = this.hintText;
     }
 
     /** The return the money goes back for, as the layout reads it (null until the screen sets it). */

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel;
 
-import navigation.IntentNavigator;
+import adapters.BindingAdapters;
 
 import android.view.View;
 
@@ -118,12 +118,12 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             this.shimmerList.setVisibility(shimmerVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            IntentNavigator.setSearchText(this.appBar, viewModelSearchQueryGetValue);
+            BindingAdapters.setSearchText(this.appBar, viewModelSearchQueryGetValue);
         }
         // Bit 3 is set only by invalidateAll(), so the text listener is installed on the initial bind, not on
         // every query change.
         if ((dirtyFlags & 8L) != 0L) {
-            IntentNavigator.setOnTextChange(this.appBar, mCallback29);
+            BindingAdapters.setSearchTextListener(this.appBar, mCallback29);
         }
     }
 

@@ -30,7 +30,7 @@ import androidx.databinding.ViewStubProxy;
 
 import listener.RefreshHandler;
 
-import search.InlineSearchBindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Concrete list binding. It also acts as the refresh listener handed to mCallback25, and it tracks
@@ -201,12 +201,12 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
             com.bumptech.glide.e_2.W(this.dropSelect, viewModelBranchTitle);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            InlineSearchBindingAdapters.setQuery(this.searchView, titleLiveDataGetValue);
+            BindingAdapters.setInlineSearch(this.searchView, titleLiveDataGetValue);
         }
         // Bit 4 is set only by invalidateAll(), so both listeners are attached once rather than on every
         // change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            InlineSearchBindingAdapters.setOnQueryChange(this.searchView, callback);
+            BindingAdapters.setInlineSearchListener(this.searchView, callback);
             this.swipeRefresh.setOnRefreshListener(mCallback25);
         }
         // Runs on every pass whatever flags are set. Until the stub is inflated its binding is
