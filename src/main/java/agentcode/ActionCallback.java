@@ -111,7 +111,7 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 // The return line's discount in rupiah (its percent side has its own listener).
                 ActivitySalesReturnInputBinding binding = (ActivitySalesReturnInputBinding) this.target;
                 String text = com.bumptech.glide.c_2.K(binding.discountPricePercent);
-                if (binding.mViewModel != null) post(binding.mViewModel.getCashDiscountInput(), text);
+                if (binding.mViewModel != null) post(binding.mViewModel.cashDiscountInput, text);
                 return;
             }
             case 6: {

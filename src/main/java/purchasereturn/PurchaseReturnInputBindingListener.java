@@ -30,7 +30,7 @@ public final class PurchaseReturnInputBindingListener implements InverseBindingL
                 // With no view model bound yet, or no LiveData in it, the edit is dropped silently
                 // without throwing.
                 if (viewModel != null) {
-                    MutableLiveData isChecked = viewModel.isChecked;
+                    MutableLiveData isChecked = viewModel.getTaxable();
                     if (isChecked != null) {
                         isChecked.setValue(checked);
                     }
@@ -42,7 +42,7 @@ public final class PurchaseReturnInputBindingListener implements InverseBindingL
                 String text = TextViewBindingAdapter.getTextString(binding.noteInput.getEditText());
                 PurchaseReturnDetailViewModel viewModel = binding.getViewModel();
                 if (viewModel != null) {
-                    MutableLiveData note = viewModel.note;
+                    MutableLiveData note = viewModel.getNoteText();
                     if (note != null) {
                         note.setValue(text);
                     }

@@ -760,9 +760,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     this.keyboardVisible = keyboardVisible;
 
                     if (keyboardVisible) {
-                        activity.keyboardHidden = false;
-                        activity.discountAmountEdited = false;
-                        activity.discountPercentEdited = false;
+                        activity.isDefaultState = false;
+                        activity.hasPendingEdit = false;
+                        activity.isLoaded = false;
                         ActivitySalesReturnInputBinding binding1 = activity.activityBinding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
@@ -784,14 +784,14 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding2.discountPricePercent;
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
-                                (activity.discountAmountEdited || activity.discountPercentEdited)) {
+                                (activity.hasPendingEdit || activity.isLoaded)) {
 
-                            if (RxExtensionKt.getString(activity.getViewModel().percentText).length() == 0 && activity.discountPercentEdited) {
-                                activity.getViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(activity.getViewModel().discountPercentInput).length() == 0 && activity.isLoaded) {
+                                activity.getViewModel().discountPercentInput.setValue("");
                             }
-                            activity.getViewModel().calculate(false);
+                            activity.getViewModel().recalculate(false);
                         }
-                        activity.keyboardHidden = true;
+                        activity.isDefaultState = true;
                         ActivitySalesReturnInputBinding binding = activity.activityBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityBinding");

@@ -44,7 +44,7 @@ public final class PurchaseReturnDialogCallbacks implements ConfirmDialogListene
             }
 
             MultiAttachment attachment = binding.attachments;
-            PurchaseReturnDetailViewModel.configureAttachment(viewModel, attachment, null, 14);
+            viewModel.uploadAttachment(attachment, false, null, false);
       }
 
    }

@@ -437,7 +437,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 String discountText = c_2.K(((ActivityPurchaseReturnInputBindingImpl) this.binding).discountInput);
                 PurchaseReturnDetailViewModel viewModel = ((ActivityPurchaseReturnInputBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData cashDiscountAmountLive = viewModel.cashDiscountAmount;
+                    MutableLiveData cashDiscountAmountLive = viewModel.getCashDiscountAmount();
                     if (cashDiscountAmountLive != null) {
                         cashDiscountAmountLive.setValue(discountText);
                     }

@@ -583,7 +583,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String cashDiscount = c_2.J(activityPurchaseReturnInputBinding.discountInput);
                 PurchaseReturnDetailViewModel purchaseReturnDetailViewModel = activityPurchaseReturnInputBinding.viewModel;
                 if (purchaseReturnDetailViewModel != null) {
-                    MutableLiveData cashDiscountData = purchaseReturnDetailViewModel.cashDiscountInput;
+                    MutableLiveData cashDiscountData = purchaseReturnDetailViewModel.getCashDiscountInputLive();
                     if (cashDiscountData != null) {
                         cashDiscountData.setValue(cashDiscount);
                         return;

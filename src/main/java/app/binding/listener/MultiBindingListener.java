@@ -226,7 +226,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
                 String text = com.bumptech.glide.c_2.J(((ActivitySalesReturnInputBindingImpl) this.target).discountPricePercent);
                 SalesReturnViewModel viewModel = ((ActivitySalesReturnInputBindingImpl) this.target).mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.getDiscountPercentInput();
+                    MutableLiveData<String> inputText = viewModel.discountPercentInput;
                     if (inputText != null) {
                         inputText.setValue(text);
                     }

@@ -52,20 +52,20 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val taxEnabled = MutableLiveData(StaticData.isUserAllowEnableTaxSales)
     private val mutableAttachments = MutableLiveData<List<AttachmentParams>>()
     val attachments: LiveData<List<AttachmentParams>> = mutableAttachments
-    val selectedItems = MutableLiveData<Any>()
-    val isCalculating = MutableLiveData(false)
+    @JvmField val selectedItems = MutableLiveData<Any>()
+    @JvmField val isCalculating = MutableLiveData(false)
     val isDirty = MutableLiveData(false)
 
     //Discount
-    val discountPercentInput = MutableLiveData<String>()
-    val isAutoCalc = MutableLiveData(true)
-    val cashDiscountInput = MutableLiveData<String>()
+    @JvmField val discountPercentInput = MutableLiveData<String>()
+    @JvmField val isAutoCalc = MutableLiveData(true)
+    @JvmField val cashDiscountInput = MutableLiveData<String>()
     val discountLabel = MutableLiveData<String>()
     private val discountTypeSource = MutableLiveData<String>()
     val discountTypeView: LiveData<String> = discountTypeSource
 
     //Header
-    val customer = MutableLiveData(StaticData.defaultCustomerModel)
+    @JvmField val customer = MutableLiveData(StaticData.defaultCustomerModel)
     // the picked customer's bill address, copied field by field
     val street = MutableLiveData<String?>()
     val city = MutableLiveData<String?>()
@@ -77,26 +77,26 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val remarks = MutableLiveData("")
     val code = MutableLiveData("")
     val name = MutableLiveData("")
-    val transDate = MutableLiveData(LocalDate.now())
+    @JvmField val transDate = MutableLiveData(LocalDate.now())
     val formattedDate = transDate.mapLive { it.asDateShortString() }
-    val invoice = MutableLiveData(SalesReturnInvoiceListModel.createNonInvoice())
-    val branchSelectionEnabled = MutableLiveData(false)
+    @JvmField val invoice = MutableLiveData(SalesReturnInvoiceListModel.createNonInvoice())
+    @JvmField val branchSelectionEnabled = MutableLiveData(false)
     /**
      * This uses the first non-suspended branch, or an empty model when there is none.
      */
     val defaultBranch: BranchSelectionModel =
         StaticData.branchSelectionListWithoutSuspended.takeIf { !it.isNullOrEmpty() }?.first() ?: BranchSelectionModel()
-    val branch = MutableLiveData(defaultBranch)
+    @JvmField val branch = MutableLiveData(defaultBranch)
     val defaultWarehouse: ProductWarehouseListModel =
         StaticData.productWarehouseListWithoutAll.takeIf { !it.isNullOrEmpty() }?.first()
             ?: ProductWarehouseListModel(0, "", false, false)
-    val warehouse = MutableLiveData(defaultWarehouse)
-    val project = MutableLiveData(StaticData.projectList.takeIf { !it.isNullOrEmpty() }?.first() ?: ProjectModel())
+    @JvmField val warehouse = MutableLiveData(defaultWarehouse)
+    @JvmField val project = MutableLiveData(StaticData.projectList.takeIf { !it.isNullOrEmpty() }?.first() ?: ProjectModel())
     val descriptionText = MutableLiveData<String>()
 
     //items
     var productStockUsed: SalesProductSelectModel = SalesProductSelectModel()
-    val items = MutableLiveData<MutableList<SalesReturnDetailItemsModel>>(java.util.ArrayList())
+    @JvmField val items = MutableLiveData<MutableList<SalesReturnDetailItemsModel>>(java.util.ArrayList())
     val pendingIds = mutableSetOf<Long>()
     val itemsSummary = items.mapLive { it }
     /**
@@ -112,7 +112,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
     val discountType = MutableLiveData("PERCENT")
 
     //discount
-    val cashDiscountText = MutableLiveData<String>()
+    @JvmField val cashDiscountText = MutableLiveData<String>()
     private val isCashDiscountApplied = MutableLiveData(false)
     val isDiscountEnabled = MutableLiveData(false)
 
@@ -146,7 +146,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         !it.first.isNullOrEmpty() && !it.second
     }
 
-    val hasTaxId = MutableLiveData(false)
+    @JvmField val hasTaxId = MutableLiveData(false)
     /**
      * With the discount enabled, exactly one of this and showTaxSection is true, depending on
      * hasTaxId.

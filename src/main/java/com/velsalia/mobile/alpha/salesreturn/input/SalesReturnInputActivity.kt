@@ -85,6 +85,9 @@ class SalesReturnInputActivity : BaseActivity() {
     @JvmField var extraNote = ""
     @JvmField var lastInput = ""
     var lastDiscountPercent = ""
+    /** Which discount input takes the focus when the keyboard next opens. */
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
