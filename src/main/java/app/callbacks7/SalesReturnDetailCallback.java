@@ -79,7 +79,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 } else {
                     String title = self.getString(2132018736);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    SalesReturnDetailModel current = (SalesReturnDetailModel) self.getViewModel().data.getValue();
+                    SalesReturnDetailModel current = (SalesReturnDetailModel) self.getViewModel().getDetail();
                     SalesReturnDetailModel.SummarySalesInvoiceDetail summary;
                     String description;
                     if (current != null && (summary = current.getSummary()) != null) {
@@ -101,7 +101,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                     AppCompatTextView noteView = b.remarkTextView;
                     Intrinsics.checkNotNullExpressionValue(noteView, "textInvoiceNote");
                     new LabelInnerContentView(self, note, noteView);
-                    Object detail = self.getViewModel().data.getValue();
+                    Object detail = self.getViewModel().getDetail();
                     Intrinsics.checkNotNull(detail);
                     List<SalesReturnDetailModel.DetailItemSalesInvoiceDetail> detailItem = ((SalesReturnDetailModel) detail)
                             .getDetailItem();
@@ -374,7 +374,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 }
 
                 String key = Constants.INSTANCE.getINTENT_DATA();
-                SalesReturnDetailModel data = (SalesReturnDetailModel) self.getViewModel().data.getValue();
+                SalesReturnDetailModel data = (SalesReturnDetailModel) self.getViewModel().getDetail();
                 Intrinsics.checkNotNull(data);
                 String customerName = data.getSummary().getCustomer().getName();
                 // The customer name must be non-null, or this throws before any result is set.

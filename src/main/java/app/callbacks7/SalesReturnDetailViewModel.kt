@@ -34,18 +34,18 @@ class SalesReturnDetailViewModel(
 
     private var salesReturn: SalesReturnDetailModel? = null
 
-    val summaryId = MutableLiveData(0L)
-    val title = MutableLiveData(getLocalizedString(2132018033))
+    @JvmField val summaryId = MutableLiveData(0L)
+    @JvmField val title = MutableLiveData(getLocalizedString(2132018033))
 
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
 
-    val trigger = MutableLiveData<Boolean>()
+    @JvmField val trigger = MutableLiveData<Boolean>()
 
     val canPrint = MutableLiveData(false)
     val canShare = MutableLiveData(false)
-    val canSave = MutableLiveData(false)
-    val canEdit = MutableLiveData(false)
-    val canDelete = MutableLiveData(false)
+    @JvmField val canSave = MutableLiveData(false)
+    @JvmField val canEdit = MutableLiveData(false)
+    @JvmField val canDelete = MutableLiveData(false)
 
     val pdfPath = MutableLiveData("")
     val imagePath = MutableLiveData<Event<Pair<File?, String>>>()

@@ -359,10 +359,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
-                            if (RxExtensionKt.getString(activity.getViewModel().percentText).length() == 0 && activity.discountPercentEdited) {
-                                activity.getViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(activity.getViewModel().getDiscountPercent()).length() == 0 && activity.discountPercentEdited) {
+                                activity.getViewModel().getCashDiscountInputLive().setValue("");
                             }
-                            activity.getViewModel().calculate(false);
+                            activity.getViewModel().recalculate(false);
                         }
                         activity.keyboardHidden = true;
                         ActivityPurchaseReturnInputBinding binding = activity.binding;

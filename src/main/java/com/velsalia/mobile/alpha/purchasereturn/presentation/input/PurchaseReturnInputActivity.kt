@@ -77,6 +77,15 @@ class PurchaseReturnInputActivity : BaseActivity() {
     var isAutoFillEnabled = true // Flag untuk auto-fill otomatis
     var searchText: String = ""
     var lastSearchText: String = ""
+    /**
+     * The keyboard listener's state: whether the keyboard is hidden, whether a discount side was
+     * edited while it was open, and which side takes the focus when it opens.
+     */
+    @JvmField var keyboardHidden = true
+    @JvmField var discountAmountEdited = false
+    @JvmField var discountPercentEdited = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
 
     private lateinit var productSelectedAdapter: PurchaseReturnItemAdapter
 
