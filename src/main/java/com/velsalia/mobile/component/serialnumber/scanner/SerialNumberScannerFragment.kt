@@ -42,8 +42,10 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
         this,
         null,
     )
+    @JvmField
     var barcodeHelper: BarcodeHelper? = null
-    private var beepManager: BeepManager? = null
+    @JvmField
+    var beepManager: BeepManager? = null
     lateinit var etInput: CurrencyEditText
     private val serialNumberViewModel: SerialNumberViewModel by activityViewModels()
     val viewModel: SerialNumberScannerViewModel by viewModel()
@@ -63,7 +65,8 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
      * Scanner last used: 1 for the camera, 2 for the external scanner. It is saved under
      * USER_LATEST_SCANNED when the screen closes.
      */
-    private var latestScanned = 1
+    @JvmField
+    var latestScanned = 1
 
     private val externalScanner by lazy {
         ExternalScanner(requireActivity())

@@ -27,7 +27,8 @@ import recycler.setUpWithFlow
 class ProductUnitActivity : BaseActivity() {
 
     private lateinit var unitAdapter: OtherUnitAdapter
-    private var fromActivity: String? = ""
+    @JvmField
+    var fromActivity: String? = ""
     private lateinit var binding: ActivityProductUnitBinding
     private val viewModel by viewModels<ProductUnitViewModel>()
     /**

@@ -29,9 +29,11 @@ class ScannerActivity : BaseActivity() {
     private val viewModel by viewModels<ScannerViewModel>()
     private val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     private val permissionHelper by lazy { PermissionHelper(this, permissions) }
-    internal var barcodeHelper: BarcodeHelper? = null
+    @JvmField
+    var barcodeHelper: BarcodeHelper? = null
 
     // 1 = camera scan, 2 = external scanner typing into the input field
+    @JvmField
     var scanMode = 1
 
     companion object {

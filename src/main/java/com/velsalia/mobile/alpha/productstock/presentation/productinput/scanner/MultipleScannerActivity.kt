@@ -37,17 +37,22 @@ class MultipleScannerActivity : BaseActivity() {
     private val isFromResult by boolIntent("EXTRA_FROM_RESULT_OPNAME")
     private val salesSelectProduct by serializableIntent<SalesProductSelectModel>("INTENT_KEY_SALES_SELECT_PRODUCT")
 
-    private val allowDuplicate = true
-    private var productQuantity: BigDecimal = BigDecimal.ONE
+    @JvmField
+    val allowDuplicate = true
+    @JvmField
+    var productQuantity: BigDecimal = BigDecimal.ONE
     /**
      * Stays 1 until an itemSelectEvent supplies the selected index.
      */
+    @JvmField
     var unitIndex: Int = 1
 
     private var hasScanned: Boolean = false
 
     lateinit var etInput: CurrencyEditText
-    private var beepManager: BeepManager? = null
+    @JvmField
+    var beepManager: BeepManager? = null
+    @JvmField
     var barcodeHelper: BarcodeHelper? = null
     val scanner by lazy { FocusKeyboardController(binding!!.inputField) }
 

@@ -45,6 +45,7 @@ class MultipleScannerItemActivity : BaseActivity() {
         Manifest.permission.CAMERA
     )
 
+    @JvmField
     var barcodeHelper: BarcodeHelper? = null
 
     private val permissionHelper: PermissionHelper by lazy {

@@ -32,7 +32,8 @@ internal class ScannerActivity : BaseActivity() {
 
     private var binding: ActivityScannerBinding? = null
 
-    private var barcodeHelper: BarcodeHelper? = null
+    @JvmField
+    var barcodeHelper: BarcodeHelper? = null
 
     private val viewModel: ProductScannerViewModel by viewModels()
 
@@ -49,7 +50,8 @@ internal class ScannerActivity : BaseActivity() {
     /**
      * Starts at 1, the same value the internal scan button sets.
      */
-    private var latestScanned = 1
+    @JvmField
+    var latestScanned = 1
 
     /**
      * Text from the external scan field and from the camera both go through handleScannedCode.

@@ -28,8 +28,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class BarcodeScannerActivity : BaseActivity() {
 
     var binding: ActivityBarcodeScannerBinding? = null
+    @JvmField
     var barcodeHelper: BarcodeHelper? = null
     private val viewModel: ProductStockViewModel by viewModels()
+    @JvmField
     val requiredPermissions: Array<String> = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA,
@@ -45,6 +47,7 @@ class BarcodeScannerActivity : BaseActivity() {
      * 1 uses the camera and 0 the external scanner field. It is saved on back press under
      * "USER_LATEST_SCANNED".
      */
+    @JvmField
     var latestScanMode = 1
 
     companion object {
