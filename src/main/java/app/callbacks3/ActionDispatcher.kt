@@ -8,6 +8,10 @@ import appmodules.repositoryModule
 import appmodules.useCaseModule
 import appmodules.utilModule
 import appmodules.viewModelModule
+import app.config2.DefaultConfig as UserAccessConfig
+import app.defaults2.DefaultConfig as RatingConfig
+import defaults.DefaultSettings
+import di.detailSheetModule
 import app.recycler.AttachmentViewHolder
 import com.velsalia.mobile.alpha.App
 import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity
@@ -62,7 +66,17 @@ class ActionDispatcher(
                         viewModelModule,
                         coreModule,
                         useCaseModule,
-                        utilModule
+                        utilModule,
+                        detailSheetModule,
+                        // The app-wide definitions that no screen loads: the settings, project,
+                        // report and feedback repositories with the user-access wrapper and the
+                        // notification service over them, the user-access and login view models,
+                        // and the rating dialog's view model.
+                        DefaultSettings.defaultOne,
+                        DefaultSettings.defaultTwo,
+                        DefaultSettings.defaultThree,
+                        UserAccessConfig.defaults,
+                        RatingConfig.defaultConfig
                     )
                 )
                 Unit

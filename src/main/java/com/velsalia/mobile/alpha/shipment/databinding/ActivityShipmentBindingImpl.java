@@ -42,10 +42,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         String[] includedLayoutNames = {"shimmer_shipment_list"};
         // The shimmer_shipment_list include gets slot 7, the slot read into shimmerShipmentList in
         // the constructor.
-        sIncludes.N(2,
-            new int[] {7},
-            new int[] {com.velsalia.mobile.alpha.shipment.R.layout.shimmer_shipment_list},
-            includedLayoutNames);
+        sIncludes.setIncludes(2, includedLayoutNames, new int[] {7}, new int[] {com.velsalia.mobile.alpha.shipment.R.layout.shimmer_shipment_list});
         sViewsWithIds = new SparseIntArray();
         // Slot 8 is found by view id and read below as includeAppToolbar.
         sViewsWithIds.put(2131363543, 8);
