@@ -10,7 +10,8 @@ import ralraren.MappingDispatchLambda
 
 /**
  * One page (from 1, 20 rows) of the stock corrections of the selected branch whose text contains
- * the applied keyword, as list rows. Branch 0 means every branch.
+ * the applied keyword, as list rows. Branch 0 means every branch. The first page's load is the
+ * list's loading state.
  */
 @Suppress("UNCHECKED_CAST")
 fun RalraRenViewModel.loadCorrectionPage(page: Int): Single<PagingResponse<CorrectionListUiModel>> {
@@ -31,4 +32,6 @@ fun RalraRenViewModel.loadCorrectionPage(page: Int): Single<PagingResponse<Corre
     return source.accurateModule.postRequest("/accurate/api/item-adjustment/alpha2/stock-correction-list.do", param)
         .map { MappingDispatchLambda(3).invoke(RalraRenResponseMapper(source, 5).invoke(it)) as PagingResponse<CorrectionListUiModel> }
         .firstOrError()
+        .doOnSubscribe { if (page == 1) loading.postValue(true) }
+        .doFinally { if (page == 1) loading.postValue(false) }
 }

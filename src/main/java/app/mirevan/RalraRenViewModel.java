@@ -73,6 +73,8 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
     public final MutableLiveData branchSelected;
     public final MediatorLiveData selectedBranchName;
 
+    /** True while the list's first page loads (the shimmer and the pull-to-refresh follow it). */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     /** The screen's title. */
     public final MutableLiveData<String> title = new MutableLiveData<>();
     /** The correction row the speed dial's actions apply to; none until a row is tapped. */

@@ -1,5 +1,7 @@
 package app.valtatra;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
@@ -56,7 +58,8 @@ public final class BribeTiaObserver implements Function1 {
                 // A null flag throws, so the loading view only ever gets true or false.
                 Intrinsics.checkNotNull(isLoading);
                 boolean booleanValue = isLoading;
-                binding.loadingView.setLoading(booleanValue);
+                // The list's loading placeholder is the binding's shimmer.
+                binding.shimmer.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 return unit;
             }
             default: {

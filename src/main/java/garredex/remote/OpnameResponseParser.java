@@ -18,6 +18,7 @@ import com.velsalia.mobile.alpha.garredex.data.models.detail.DetailItemBrabeDexD
 import com.velsalia.mobile.alpha.garredex.data.models.detail.ItemDto;
 import com.velsalia.mobile.alpha.garredex.data.models.detail.BrabeDexDetailDto;
 import com.velsalia.mobile.alpha.garredex.data.models.detail.ProductUnitDto;
+import com.velsalia.mobile.alpha.garredex.data.models.detail.ProductUnitDtoKt;
 import com.velsalia.mobile.alpha.garredex.data.models.detail.SummaryOpnameDto;
 import com.velsalia.mobile.alpha.garredex.data.models.detail.UserDto;
 import com.velsalia.mobile.alpha.garredex.domain.models.GenericIdAndName;
@@ -179,20 +180,20 @@ public final class OpnameResponseParser implements Function1 {
                         ProductUnitDto unit1 = item.getUnit1();
                         // Each of the five unit slots is converted independently, so a gap such as
                         // unit2 missing while unit3 is present is preserved.
-                        ProductUnitModel unitModel1 = unit1 != null ? IntentNavigator.toProductUnitModel(unit1) : null;
+                        ProductUnitModel unitModel1 = unit1 != null ? ProductUnitDtoKt.toProductUnitModel(unit1) : null;
                         ProductUnitDto unit2 = item.getUnit2();
-                        ProductUnitModel unitModel2 = unit2 != null ? IntentNavigator.toProductUnitModel(unit2) : null;
+                        ProductUnitModel unitModel2 = unit2 != null ? ProductUnitDtoKt.toProductUnitModel(unit2) : null;
                         ProductUnitDto unit3 = item.getUnit3();
-                        ProductUnitModel unitModel3 = unit3 != null ? IntentNavigator.toProductUnitModel(unit3) : null;
+                        ProductUnitModel unitModel3 = unit3 != null ? ProductUnitDtoKt.toProductUnitModel(unit3) : null;
                         ProductUnitDto unit4 = item.getUnit4();
-                        ProductUnitModel unitModel4 = unit4 != null ? IntentNavigator.toProductUnitModel(unit4) : null;
+                        ProductUnitModel unitModel4 = unit4 != null ? ProductUnitDtoKt.toProductUnitModel(unit4) : null;
                         ProductUnitDto unit5 = item.getUnit5();
-                        ProductUnitModel unitModel5 = unit5 != null ? IntentNavigator.toProductUnitModel(unit5) : null;
+                        ProductUnitModel unitModel5 = unit5 != null ? ProductUnitDtoKt.toProductUnitModel(unit5) : null;
                         itemModel = new ItemModel(itemId, no, name, upcNo, unitModel1, unitModel2, unitModel3, unitModel4, unitModel5, item.getManageSN(), item.getManageExpired(), item.getSerialNumberType(), "");
                     }
                     BigDecimal quantity = detailItemBrabeDexDto.getQuantity();
                     ProductUnitDto itemUnit = detailItemBrabeDexDto.getItemUnit();
-                    ProductUnitModel productUnitModel = itemUnit != null ? IntentNavigator.toProductUnitModel(itemUnit) : null;
+                    ProductUnitModel productUnitModel = itemUnit != null ? ProductUnitDtoKt.toProductUnitModel(itemUnit) : null;
                     BigDecimal unitRatio = detailItemBrabeDexDto.getUnitRatio();
                     List<DetailSerialNumber> detailSerialNumber = detailItemBrabeDexDto.getDetailSerialNumber();
                     arrayList2.add(new DetailItemBrabeDexModel(detailId, itemModel, quantity, productUnitModel, unitRatio, null, detailSerialNumber, 32, null));

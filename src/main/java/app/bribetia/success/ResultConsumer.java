@@ -1,15 +1,11 @@
 package app.bribetia.success;
 
-import app.purchase.detail.PaymentViewHolder;
 
-import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
-import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Forwards each value it receives to handler unchanged. caseId only decides whether a static field
- * is read first.
+ * Forwards each value it receives to handler unchanged, whatever its caseId.
  */
 public final class ResultConsumer implements Consumer {
     public final int caseId;
@@ -28,8 +24,8 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object p0) {
         int i = caseId;
         Function1 function1 = handler;
-        // Only cases 9, 26 and 27 differ: each touches one class before forwarding. The view
-        // model in this package uses ids 3 to 8, which all forward directly.
+        // Every case forwards directly (the class-initialization reads R8 left in cases 9, 26
+        // and 27 are dropped). The view model in this package uses ids 3 to 8.
         switch (i) {
             case 0:
                 dj.a_2.p(function1, "$tmp0");
@@ -67,17 +63,11 @@ public final class ResultConsumer implements Consumer {
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
-            // The local is otherwise unused. Removing the read would drop the class initialization
-            // that comes before handling in this case.
             case 9: {
-                // reading the field makes sure the activity class is initialized
-                int initMarker = BribeTiaActivity.initMarker;
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             }
-            // A class is initialized at most once, so later calls for cases 9, 26 and 27 cost
-            // only the field read.
             case 11:
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);
@@ -138,18 +128,12 @@ public final class ResultConsumer implements Consumer {
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
-            // Same pattern as cases 9 and 10, applied to ProjectListActivity and, in case 27, to
-            // PaymentViewHolder.
             case 26: {
-                // reading the field makes sure the activity class is initialized
-                int initMarker = ProjectListActivity.initMarker;
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             }
             case 27: {
-                // reading the field makes sure the view holder class is initialized
-                int initMarker = PaymentViewHolder.initMarker;
                 dj.a_2.p(function1, "$tmp0");
                 function1.invoke(p0);
                 return;

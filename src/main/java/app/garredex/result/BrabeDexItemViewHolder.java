@@ -17,7 +17,7 @@ public final class BrabeDexItemViewHolder extends RecyclerView.ViewHolder {
 
     public BrabeDexItemViewHolder(ItemProductBrabeDexInputBinding itemProductBrabeDexInputBinding, Function2 function2) {
         // The binding's root view becomes this holder's itemView.
-        super(itemProductBrabeDexInputBinding.rootView);
+        super(itemProductBrabeDexInputBinding.getRoot());
         this.binding = itemProductBrabeDexInputBinding;
         this.listener = function2;
     }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -46,6 +48,12 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
     DataBinderMapperImpl mapper = c_2.a;
     // The layout ID must belong to this binding, or the cast fails.
     return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.bind(null, view, 2131559328);
+  }
+
+  /** The row inflated for a list (the approval history adapters). */
+  public static ItemSalesOrderApprovalHistoryComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.inflateInternal(inflater, 2131559328, parent, attachToParent, null);
   }
 
   protected OrderApprovalHistoryModel mOrderApprovalHistory;

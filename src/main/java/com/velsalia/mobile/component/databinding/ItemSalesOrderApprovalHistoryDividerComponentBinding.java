@@ -1,6 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,6 +87,11 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
     }
 
     // --- Binding ---
+
+    /** The divider row inflated for a list (the approval history adapters). */
+    public static ItemSalesOrderApprovalHistoryDividerComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryDividerComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_order_approval_history_divider_component, parent, attachToParent, null);
+    }
 
     /**
      * Binds a new instance of {@link ItemSalesOrderApprovalHistoryDividerComponentBinding}

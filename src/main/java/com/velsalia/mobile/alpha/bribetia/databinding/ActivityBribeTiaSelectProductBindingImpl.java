@@ -129,7 +129,7 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
         boolean refreshing;
         if ((0xfL & dirty) != 0L) {
             if ((dirty & 0xdL) != 0L) {
-                MutableLiveData loading = selectProductViewModel != null ? selectProductViewModel.loading : null;
+                MutableLiveData loading = selectProductViewModel != null ? selectProductViewModel.isLoading : null;
                 updateLiveDataRegistration(0, loading);
                 // A missing model, missing LiveData or null value counts as not refreshing.
                 refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -144,13 +144,13 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
                     refreshDispatch = new DispatchFunction(9);
                     this.dispatchFunction = refreshDispatch;
                 }
-                refreshDispatch.value = selectProductViewModel;
+                refreshDispatch.target = selectProductViewModel;
             } else {
                 refreshDispatch = null;
             }
             long loadingDirty = dirty & 0xeL;
             if (loadingDirty != 0L) {
-                MutableLiveData loadingFlag = selectProductViewModel != null ? selectProductViewModel.loading : null;
+                MutableLiveData loadingFlag = selectProductViewModel != null ? selectProductViewModel.isLoading : null;
                 updateLiveDataRegistration(1, loadingFlag);
                 // False gives 8 (GONE) and true gives 0 (VISIBLE), so a missing model hides the
                 // shimmer.

@@ -158,7 +158,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
                 return true;
             }
         }
-        return this.shimmerDetailProductReceive.c0();
+        return this.shimmerDetailProductReceive.hasPendingBindings();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
             // covers them all. The include is invalidated too.
             this.dirtyFlags = 8L;
         }
-        this.shimmerDetailProductReceive.e0();
+        this.shimmerDetailProductReceive.invalidateAll();
         requestRebind();
     }
 

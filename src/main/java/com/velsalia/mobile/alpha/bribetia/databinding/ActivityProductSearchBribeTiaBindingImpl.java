@@ -89,7 +89,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                MutableLiveData searchTextData = viewModel != null ? viewModel.searchText : null;
+                MutableLiveData searchTextData = viewModel != null ? viewModel.searchQuery : null;
                 updateLiveDataRegistration(2, searchTextData);
                 // Stays null when there is no view model or no value. setSearchText still receives
                 // that null.

@@ -22,7 +22,7 @@ public class ActivitySelectNumberBindingImpl extends ActivitySelectNumberBinding
     }
 
     public ActivitySelectNumberBindingImpl(View $root) {
-        this($root, g0($root, 2, null, sViewsWithIds));
+        this($root, mapBindings(null, $root, 2, null, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
     private ActivitySelectNumberBindingImpl(View $root, Object[] $bindings) {

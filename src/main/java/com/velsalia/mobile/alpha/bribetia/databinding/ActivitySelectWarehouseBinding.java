@@ -34,7 +34,7 @@ public abstract class ActivitySelectWarehouseBinding extends ViewDataBinding {
     public static ActivitySelectWarehouseBinding bind(View _view) {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (ActivitySelectWarehouseBinding) X(2131558640, _view, null);
+        return (ActivitySelectWarehouseBinding) ViewDataBinding.bind(null, _view, 2131558640);
     }
 
     

@@ -30,7 +30,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
     }
 
     public ActivitySelectWarehouseBindingImpl(View $root) {
-        this($root, g0($root, 3, null, sViewsWithIds));
+        this($root, mapBindings(null, $root, 3, null, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
     private ActivitySelectWarehouseBindingImpl(View $root, Object[] $bindings) {

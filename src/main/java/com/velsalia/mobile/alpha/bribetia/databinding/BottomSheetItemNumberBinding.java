@@ -48,7 +48,7 @@ public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
     public static BottomSheetItemNumberBinding bind(View _view) {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetItemNumberBinding) X(2131558750, _view, null);
+        return (BottomSheetItemNumberBinding) ViewDataBinding.bind(null, _view, 2131558750);
     }
 
     public final AppCompatCheckBox selectAllCheckBox;

@@ -39,7 +39,7 @@ public abstract class BottomSheetMoreActionBinding extends ViewDataBinding {
     public static BottomSheetMoreActionBinding bind(View _view) {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetMoreActionBinding) X(2131558753, _view, null);
+        return (BottomSheetMoreActionBinding) ViewDataBinding.bind(null, _view, 2131558753);
     }
 
     public final HeaderBasic header;

@@ -38,7 +38,7 @@ public class BottomSheetMoreActionBindingImpl extends BottomSheetMoreActionBindi
     }
 
     public BottomSheetMoreActionBindingImpl(View $root) {
-        this($root, g0($root, 12, null, sViewsWithIds));
+        this($root, mapBindings(null, $root, 12, null, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
     private BottomSheetMoreActionBindingImpl(View $root, Object[] $bindings) {

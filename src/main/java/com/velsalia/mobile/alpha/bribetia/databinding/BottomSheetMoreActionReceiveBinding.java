@@ -39,7 +39,7 @@ public abstract class BottomSheetMoreActionReceiveBinding extends ViewDataBindin
     public static BottomSheetMoreActionReceiveBinding bind(View _view) {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (BottomSheetMoreActionReceiveBinding) X(2131558754, _view, null);
+        return (BottomSheetMoreActionReceiveBinding) ViewDataBinding.bind(null, _view, 2131558754);
     }
 
     public final HeaderBasic header;

@@ -38,7 +38,7 @@ public class BottomSheetMoreActionReceiveBindingImpl extends BottomSheetMoreActi
     }
 
     public BottomSheetMoreActionReceiveBindingImpl(View $root) {
-        this($root, g0($root, 12, null, sViewsWithIds));
+        this($root, mapBindings(null, $root, 12, null, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
     private BottomSheetMoreActionReceiveBindingImpl(View $root, Object[] $bindings) {

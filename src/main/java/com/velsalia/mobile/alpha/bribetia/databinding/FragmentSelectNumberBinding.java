@@ -31,7 +31,7 @@ public abstract class FragmentSelectNumberBinding extends ViewDataBinding {
     public static FragmentSelectNumberBinding bind(View _view) {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (FragmentSelectNumberBinding) X(2131558925, _view, null);
+        return (FragmentSelectNumberBinding) ViewDataBinding.bind(null, _view, 2131558925);
     }
 
     protected SearchViewModel mViewModel;

@@ -40,7 +40,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
 
     public FragmentSelectNumberBindingImpl(View $root) {
         // Four slots: 0 root layout, 1 app bar, 2 shimmer, 3 recycler view. No id table is passed.
-        this($root, g0($root, 4, null, null));
+        this($root, mapBindings(null, $root, 4, null, null));
     }
     @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
     private FragmentSelectNumberBindingImpl(View $root, Object[] $bindings) {

@@ -37,7 +37,7 @@ public abstract class FragmentSelectNumberSearchBinding extends ViewDataBinding 
     public static FragmentSelectNumberSearchBinding bind(View _view) {
         // Reading the mapper makes sure its holder class is initialized
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        return (FragmentSelectNumberSearchBinding) X(2131558926, _view, null);
+        return (FragmentSelectNumberSearchBinding) ViewDataBinding.bind(null, _view, 2131558926);
     }
 
     public final RecyclerView searchRecyclerView;

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,6 +40,12 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
         // The cast fails with ClassCastException if the binding found for this view is of another
         // type.
         return (ItemNumberSelectBinding) ViewDataBinding.bind(null, view, 2131559191);
+    }
+
+    /** The row inflated for a list (the number adapter's rows). */
+    public static ItemNumberSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemNumberSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131559191, parent, attachToParent, null);
     }
 
     /**

@@ -215,8 +215,8 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 MutableLiveData viewModelTextResId = null;
                 if (viewModel != null) {
-                    // read viewModel.textResId
-                    viewModelTextResId = viewModel.textResId;
+                    // read viewModel.selectedTabIndex (the step button's text resource)
+                    viewModelTextResId = viewModel.selectedTabIndex;
                 }
                 // Called even when the property is null. Slot 0 here is the one handled as case 0
                 // in h0.
@@ -231,8 +231,8 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 MediatorLiveData viewModelEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.quantityVisible (a quantity is set)
+                    viewModelEnabled = viewModel.quantityVisible;
                 }
                 updateLiveDataRegistration(1, viewModelEnabled);
                 viewModelEnabledGetValue = ViewDataBinding.safeUnbox(
@@ -242,8 +242,8 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 MediatorLiveData viewModelValue = null;
                 if (viewModel != null) {
-                    // read viewModel.value
-                    viewModelValue = viewModel.value;
+                    // read viewModel.unitDisplayName
+                    viewModelValue = viewModel.unitDisplayName;
                 }
                 updateLiveDataRegistration(2, viewModelValue);
                 if (viewModelValue != null) {

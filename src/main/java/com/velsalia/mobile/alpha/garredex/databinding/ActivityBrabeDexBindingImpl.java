@@ -236,7 +236,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     public final void onRefresh() {
         OpnameViewModel opnameViewModel = this.mViewModel;
         if (opnameViewModel != null) {
-            opnameViewModel.clickEvent.setValue(new Event<>(Unit.INSTANCE));
+            opnameViewModel.searchResult.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

@@ -134,7 +134,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
                     java.lang.String adjustmentType = viewModelHeaderValue.adjustmentType;
                     // only an outgoing correction uses the second label
                     if (Objects.equals(adjustmentType, "IN") || !Objects.equals(adjustmentType, "OUT")
-                            && !Objects.equals(viewModelHeaderValue.transactionType, "ADJUSTMENT_OUT")) {
+                            && !Objects.equals(viewModelHeaderValue.setType, "ADJUSTMENT_OUT")) {
                         typeLabel = UiHelper.getLocalizedString(2132017714);
                     } else {
                         typeLabel = UiHelper.getLocalizedString(2132017716);
@@ -197,7 +197,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
                 return true;
             }
         }
-        if (mboundView10.c0()) {
+        if (mboundView10.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -208,7 +208,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        mboundView10.e0();
+        mboundView10.invalidateAll();
         requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView10.m0(lifecycleOwner);
+        mboundView10.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

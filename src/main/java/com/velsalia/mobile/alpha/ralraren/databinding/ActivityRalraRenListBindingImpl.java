@@ -70,7 +70,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             , (com.velsalia.mobile.component.SwipeRefresh) bindings[4]
             );
         // Links the stub holder to this binding before any pass runs.
-        this.stubEmptyState.containingBinding = this;
+        this.stubEmptyState.setContainingBinding(this);
         this.dropSelectFilter.setTag(null);
         this.inlineSearch.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -139,7 +139,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
                 }
             }
             if ((dirtyFlags & 0x128L) != 0L) {
-                viewModelSearchDescription = viewModel != null ? viewModel.searchDescription : null;
+                viewModelSearchDescription = viewModel != null ? viewModel.selectedBranchName : null;
                 updateLiveDataRegistration(3, viewModelSearchDescription);
                 if (viewModelSearchDescription != null) {
                     java.lang.String viewModelSearchDescriptionValue = (java.lang.String) viewModelSearchDescription.getValue();
@@ -193,7 +193,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             Transformations.setShimmerVisible(this.shimmerList, viewModelLoadingValue);
         }
         // Until the stub is inflated there is no empty-state binding to process.
-        ViewDataBinding emptyStateBinding = stubEmptyState.binding;
+        ViewDataBinding emptyStateBinding = stubEmptyState.getBinding();
         if (emptyStateBinding != null) {
             executeBindingsOn(emptyStateBinding);
         }

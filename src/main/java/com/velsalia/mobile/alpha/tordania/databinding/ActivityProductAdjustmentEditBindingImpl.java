@@ -298,10 +298,10 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return true;
             }
         }
-        if (priceLayout.c0()) {
+        if (priceLayout.hasPendingBindings()) {
             return true;
         }
-        if (percentLayout.c0()) {
+        if (percentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -316,8 +316,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         synchronized (this) {
             this.dirtyFlags = 0x800L;
         }
-        priceLayout.e0();
-        percentLayout.e0();
+        priceLayout.invalidateAll();
+        percentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -387,8 +387,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        priceLayout.m0(lifecycleOwner);
-        percentLayout.m0(lifecycleOwner);
+        priceLayout.setLifecycleOwner(lifecycleOwner);
+        percentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

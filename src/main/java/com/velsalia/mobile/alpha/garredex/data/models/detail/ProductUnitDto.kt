@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.garredex.data.models.detail
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import java.math.BigDecimal
 
 /**
@@ -14,3 +15,6 @@ data class ProductUnitDto(
   val name: String?,
   val ratio: BigDecimal?,
 )
+
+/** The unit as the opname models hold it (no price comes with an opname line). */
+fun ProductUnitDto.toProductUnitModel(): ProductUnitModel = ProductUnitModel(id, name, ratio, null)
