@@ -30,6 +30,15 @@ import app.data.repository.ServiceAdapterJ
 import app.data.repository.ServiceAdapterK
 import app.data.repository.ServiceAdapterL
 import app.deliveryorder.BranchSelectionViewModel as DeliveryOrderBranchViewModel
+import app.cashbank.delivery.DeliveryOrderHomeViewModel
+import app.data.repository.CancelDeliveryOrderRepositoryImpl
+import app.data.repository.DeleteDeliveryOrderRepositoryImpl
+import app.deliveryorder.detail.DeliveryOrderDetailViewModel
+import app.deliveryorder.domain.CancelDeliveryOrderRepository
+import app.deliveryorder.domain.DeleteDeliveryOrderRepository
+import app.deliveryorder.domain.DetailRepository
+import app.deliveryorder.domain.ImagePdfRepository
+import app.deliveryorder.domain.PrintPlainRepository
 import app.deliveryorder3.DeliveryOrderPrintViewModel
 import app.deliveryorder3.DeliveryOrderViewModel
 import app.deliveryorder3.ProductWarehouseStockViewModel
@@ -73,6 +82,14 @@ import app.login.data.LoginDataSource
 import app.login.data.TokenDataSource
 import app.login.data.UserDataSource
 import app.module.AppModuleHolder
+import app.provider.ProviderApi
+import app.data.repository.ApiClientHolder
+import app.data.remote.ModuleDependencies
+import app.salesorder3.SalesOrderHeaderCalculator
+import app.source.SourceApi
+import app.di.factory.ProjectDetailUseCase
+import app.di.factory.ProjectUseCase
+import com.velsalia.mobile.core.repository.project.ProjectRepository
 import app.order.actions.PurchaseOrderInputViewModel
 import app.order.actions.PurchaseOrderSuccessViewModel
 import app.project.ProjectDetailViewModel
@@ -127,6 +144,10 @@ import contract.SecondDependency
 import contract.StatsModel
 import contract.ThirdDependency
 import database.LocalDatabase
+import app.history.DeliveryOrderListUseCase
+import app.history.OnDeliveryUseCase
+import domain.DeliveryOrderNavigator
+import domain.DeliveryOrderUseCase
 import domain.PreferenceModel
 import domain.ProfileModel2
 import domain.SummaryModel
@@ -311,6 +332,18 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.factory { DeliveryOrderPrintViewModel(get(), get(), get()) }
                 module.factory { ProductWarehouseStockViewModel(get(), get(), get()) }
                 module.factory { DeliveryOrderBranchViewModel(get()) }
+                // The home's on-delivery overview and list sources read the data-host holder
+                // (LocalDatabase above); its view model takes them by their domain interfaces.
+                module.factory<DeliveryOrderUseCase> { OnDeliveryUseCase(get()) }
+                module.factory<DeliveryOrderNavigator> { DeliveryOrderListUseCase(get()) }
+                module.factory { DeliveryOrderHomeViewModel(get(), get()) }
+                // The detail screen's sources over the same holder, and its view model.
+                module.single { DetailRepository(get()) }
+                module.single { CancelDeliveryOrderRepositoryImpl(get()) } bind CancelDeliveryOrderRepository::class
+                module.single { DeleteDeliveryOrderRepositoryImpl(get()) } bind DeleteDeliveryOrderRepository::class
+                module.single { PrintPlainRepository(get()) }
+                module.single { ImagePdfRepository(get()) }
+                module.factory { DeliveryOrderDetailViewModel(get(), get(), get(), get(), get()) }
                 Unit
             }
 
@@ -335,6 +368,10 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.factory(definition = CoreDefinitions(2) as Definition<PurchaseOrderDetailViewModel>)
                 module.factory(definition = CoreDefinitions(3) as Definition<PurchaseOrderInputViewModel>)
                 module.factory(definition = CoreDefinitions(4) as Definition<PurchaseOrderSuccessViewModel>)
+                // The header calculator that the input's recalculation asks Koin for, over the
+                // data-host holder it takes.
+                module.single<ApiClientHolder> { ModuleDependencies(get(), get()) }
+                module.single { SalesOrderHeaderCalculator(get()) }
                 Unit
             }
 
@@ -363,6 +400,13 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.factory(definition = CoreDefinitions(25) as Definition<ProjectDetailViewModel>)
                 module.factory(definition = CoreDefinitions(26) as Definition<ProjectInputViewModel>)
                 module.factory(definition = CoreDefinitions(27) as Definition<ProjectViewModel>)
+                // The project input's repository object, and the handles the project sources and the
+                // detail view model take: interfaces that declare no members, so nothing is called
+                // on them.
+                module.single { ProjectRepository }
+                module.single<SourceApi> { object : SourceApi {} }
+                module.single<ProjectUseCase> { object : ProjectUseCase {} }
+                module.single<ProjectDetailUseCase> { object : ProjectDetailUseCase {} }
                 Unit
             }
 
@@ -370,7 +414,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 // The gateway and the tenth repository come from CoreDefinitions. Everything
                 // else here comes from ServiceDefinitions.
-                module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) bind AppModule::class
+                module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) binds arrayOf(AppModule::class, ProviderApi::class)
                 module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) binds arrayOf(FirstProvider::class, app.di.provider.PurchaseReturnDetailSource::class)
                 module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) binds arrayOf(SecondProvider::class, app.di.provider.PurchaseReturnItemsSource::class)
                 module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) bind PurchaseReturnPdfSource::class

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,12 +50,6 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
     return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.bind(null, view, 2131559328);
   }
 
-  /** The row inflated for a list (the approval history adapters). */
-  public static ItemSalesOrderApprovalHistoryComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = c_2.a;
-    return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.inflateInternal(inflater, 2131559328, parent, attachToParent, null);
-  }
-
   protected OrderApprovalHistoryModel mOrderApprovalHistory;
 
   public OrderApprovalHistoryModel getOrderApprovalHistory() {
@@ -63,4 +57,8 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
   }
 
   public abstract void setOrderApprovalHistory(OrderApprovalHistoryModel orderApprovalHistory);
+
+    public static ItemSalesOrderApprovalHistoryComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryComponentBinding) ViewDataBinding.inflateInternal(inflater, 2131559328, parent, attachToParent, null);
+    }
 }

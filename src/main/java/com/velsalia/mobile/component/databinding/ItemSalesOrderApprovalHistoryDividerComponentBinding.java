@@ -1,8 +1,8 @@
 package com.velsalia.mobile.component.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,11 +88,6 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
 
     // --- Binding ---
 
-    /** The divider row inflated for a list (the approval history adapters). */
-    public static ItemSalesOrderApprovalHistoryDividerComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ItemSalesOrderApprovalHistoryDividerComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_order_approval_history_divider_component, parent, attachToParent, null);
-    }
-
     /**
      * Binds a new instance of {@link ItemSalesOrderApprovalHistoryDividerComponentBinding}
      * to a pre-inflated {@link View}.
@@ -122,4 +117,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
 
     public abstract void setModel(@Nullable OrderApprovalHistoryModel model);
 
+    public static ItemSalesOrderApprovalHistoryDividerComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSalesOrderApprovalHistoryDividerComponentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_order_approval_history_divider_component, parent, attachToParent, null);
+    }
 }

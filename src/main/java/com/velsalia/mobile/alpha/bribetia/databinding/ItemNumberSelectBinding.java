@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,12 +42,6 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
         return (ItemNumberSelectBinding) ViewDataBinding.bind(null, view, 2131559191);
     }
 
-    /** The row inflated for a list (the number adapter's rows). */
-    public static ItemNumberSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = c_2.a;
-        return (ItemNumberSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131559191, parent, attachToParent, null);
-    }
-
     /**
      * Declared abstract, so each subclass decides how the item is stored and flagged.
      */
@@ -56,4 +50,8 @@ public abstract class ItemNumberSelectBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SelectNumberItemListUiModel item);
+
+    public static ItemNumberSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemNumberSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131559191, parent, attachToParent, null);
+    }
 }

@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 
-import callback.BasicClickListener;
 
 import app.topup2.TopUpTransactionType;
 import app.topup2.TopUpViewModel;
@@ -105,7 +104,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
 
     @Override
     public final void setAmount(String amount) {
-        this.amount = amount;
+        this.mAmount = amount;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -115,7 +114,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
 
     @Override
     public final void setViewModel(TopUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -196,7 +195,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
     /**
      * Created once per binding and attached only during a full rebind.
      */
-    public final BasicClickListener basicClickListener = new BasicClickListener(this, 27);
+    public final DropSelectListener basicClickListener = new DropSelectListener(this, 27);
     public final DropSelectListener dropSelectListener = new DropSelectListener(this, 28);
     public final BindingValueSyncer imageCallback = new BindingValueSyncer(this, 1);
 
@@ -208,8 +207,8 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
             this.dirtyFlags = 0;
         }
         // Both fields are read once, so the whole pass works from the same amount and model.
-        String javaLangStringAmount = this.amount;
-        TopUpViewModel viewModel = this.viewModel;
+        String javaLangStringAmount = this.mAmount;
+        TopUpViewModel viewModel = this.mViewModel;
         MutableLiveData viewModelRequestSentGet = null;
         String viewModelRequestSentGetValue = null;
         MutableLiveData viewModelToBranchGet = null;
