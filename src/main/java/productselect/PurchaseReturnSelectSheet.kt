@@ -28,9 +28,9 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  */
 class PurchaseReturnSelectSheet(
     private val activity: BaseActivity,
-    private val invoice: PurchaseReturnInvoiceListUi,
+    val invoice: PurchaseReturnInvoiceListUi,
     private val selected: List<DetailItemPurchaseReturnUi>,
-    private val listener: SelectProductListener
+    val listener: SelectProductListener
 ) : BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetSelectProductBinding
@@ -74,7 +74,7 @@ class PurchaseReturnSelectSheet(
         // onCreateView, so it is already set here.
         binding.header.setListener(observer)
         binding.selectAllCheckBox.setOnClickListener(ClickDispatcher(this, 2))
-        binding.confirmButton.clicks(action = ActionDispatcher(this, 25))
+        binding.confirmButton.clicks(action = ActionDispatcher(this, 25)::onNext)
 
         viewModel.selectedItems.observe(
             viewLifecycleOwner, CallbackObserver(

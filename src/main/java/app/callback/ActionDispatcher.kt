@@ -68,6 +68,7 @@ import com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt.PaymentRece
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
+import productselect.PurchaseReturnSelectSheet
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
@@ -742,7 +743,13 @@ class ActionDispatcher(
             23 -> (target as DialogFragment).dismiss()
             24 -> (target as DialogFragment).dismiss()
             26 -> (target as DialogFragment).dismiss()
-            25 -> {}
+            25 -> {
+                // The return select sheet's confirm: the picked lines go to the sheet's listener
+                // with their invoice, then the sheet closes.
+                val sheet = target as PurchaseReturnSelectSheet
+                sheet.listener(sheet.viewModel.selectedItems.value.orEmpty().filter { it.selected == true }, sheet.invoice, false)
+                sheet.dismiss()
+            }
             27, 28 -> {}
             else -> (target as DialogFragment).dismiss()
         }
@@ -1255,6 +1262,13 @@ class ActionDispatcher(
             0 -> {
                 val context = target as ReportActivity
                 context.startActivity(Intent(context, ReportInfoActivity::class.java))
+            }
+            7 -> {
+                // The cheque field's select half: the cheque date from the date sheet.
+                val activity = target as SalesCreateAndSavePaymentInputActivity
+                val sheet = DatePickerBottomSheet()
+                sheet.bindLiveData(activity.viewModel.chequeDate)
+                sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             10 -> {
                 val activity = target as RequisitionDetailActivity

@@ -125,10 +125,10 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
 
             salesReceiptCreateAndSaveBinding.button.clicks { viewModel.onSaveClick(this) }
 
-            salesReceiptCreateAndSaveBinding.inputFieldCombination.listener = ActionDispatcher(
+            salesReceiptCreateAndSaveBinding.inputFieldCombination.onFabListener = ActionDispatcher(
                 this,
                 7
-            )
+            )::onConfirm
 
             // Users without the permission get the date field set to false. Its selectListener is
             // still attached below.
