@@ -14,6 +14,7 @@ import app.garredex.SessionHolder
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.garredex.domain.models.detail.BrabeDexDetailModel
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Event
 import garredex.remote.OpnameRemoteSource
 import garredex.remote.OpnameResponseParser
@@ -38,9 +39,11 @@ class BrabeDexViewModel(
     val isLoading = MutableLiveData(false)
     val detail = MutableLiveData<BrabeDexDetailUiModel?>()
     /** The same object as [detail]: the layout and the attachment observer read it by this name. */
+    @JvmField
     val mutableDetail: MutableLiveData<BrabeDexDetailUiModel?> = detail
     val documentNumber = detail.value?.summary?.firstApprover?.lastAppKey
-    private var isInitialized = false
+    @JvmField
+    var isInitialized = false
     /** The detail's shimmer: shown while the overview loads. */
     val items = MutableLiveData<Boolean>()
     val itemsLiveData: MutableLiveData<Boolean> = items
@@ -106,6 +109,9 @@ class BrabeDexViewModel(
     val actionMutable: MutableLiveData<BrabeDexDetailAction> = ForwardingLiveData { action ->
         if (action is BrabeDexDetailAction.ShowExceptionError) note.value = Event(Pair(action.error, false))
     }
+
+    /** The opname order's date (empty until the detail loads), as the detail's footer shows it. */
+    val orderDate: LiveData<String> = detail.map { DateUtils.formatDateShort(it?.summary?.orderDate) }
 
     fun loadOverview() {
         // With no resultId set, the overview is requested for -1.

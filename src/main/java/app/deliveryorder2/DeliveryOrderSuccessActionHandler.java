@@ -100,7 +100,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                     dj.a_2.p(sanitizeFileName, "fileName");
                     // The server path takes the order id from the view model's stored detail, not
                     // from the detail in the pair, so the two can differ.
-                    ItemDeliveryDetailModel deliveryDetail = printViewModel.deliveryDetail;
+                    ItemDeliveryDetailModel deliveryDetail = printViewModel.selectedDeliveryOrder;
                     SummaryDeliveryOrderDetailModel summary;
                     Long id;
                     if (deliveryDetail != null && (summary = deliveryDetail.getSummary()) != null) {
@@ -112,7 +112,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                     TypePrinterGoogleModel designAttach = StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                     // `l` is always null here, so a missing design passes null to orZero.
                     SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(designAttach != null ? designAttach.getId() : l), null, Boolean.TRUE, 4, null);
-                    prepare = ((PrintPdfRepository) printViewModel.repository).prepareShare(sanitizeFileName, model);
+                    prepare = printViewModel.deliveryOrderRepository.printPdf(sanitizeFileName, model).firstOrError();
                 }
                 DeliveryOrderPrintViewModel viewModel = deliveryOrderSuccessActivity.getViewModel();
                 String str = (String) valuePair.getSecond();
@@ -157,13 +157,10 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(itemDeliveryDetailModel, "it");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(deliveryOrderSuccessActivity, itemDeliveryDetailModel, "PRINT");
-                ActionHandler actionHandler = new ActionHandler(1, deliveryOrderSuccessActivity, printDocumentBuilder);
-                // The print action is stored on permissionHelper before the picker opens, so the
-                // chosen printer runs this document. Reordering these steps would print the
-                // previous action.
+                // The broker shows the printer picker and prints this document on the chosen
+                // printer.
                 PrintBroker printBroker = deliveryOrderSuccessActivity.permissionHelper;
-                printBroker.printAction = actionHandler;
-                printBroker.showPrinterPicker();
+                printBroker.print(printDocumentBuilder);
                 break;
             }
             case 5: {
@@ -173,10 +170,8 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(bitmapHolder, "composer");
                 // Same flow as action 4, but the prepared BitmapHolder is printed instead of a
                 // document built from the detail.
-                ActionHandler actionHandler = new ActionHandler(1, deliveryOrderSuccessActivity, bitmapHolder);
                 PrintBroker printBroker = deliveryOrderSuccessActivity.permissionHelper;
-                printBroker.printAction = actionHandler;
-                printBroker.showPrinterPicker();
+                printBroker.print(bitmapHolder);
                 break;
             }
             case 6: {

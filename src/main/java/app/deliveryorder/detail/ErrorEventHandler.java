@@ -1,5 +1,6 @@
 package app.deliveryorder.detail;
 
+import kotlin.Pair;
 import app.callbacks2.SalesPrintViewModel;
 import app.callbacks7.SalesReturnDetailViewModel;
 import app.deliveryorder3.DeliveryOrderPrintViewModel;
@@ -141,8 +142,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory8, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel8 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel8, "$design");
-            purchaseOrderDetailViewModel.dismissLive.setValue(Boolean.FALSE);
-            purchaseOrderDetailViewModel.reprintView.setValue(new Event(new Triple(errorActionCategory8, throwable8, new BitmapDownloadRequest(this.id, typePrinterGoogleModel8, errorActionCategory8))));
+            purchaseOrderDetailViewModel.getLoadingView().setValue(Boolean.FALSE);
+            purchaseOrderDetailViewModel.getPrintErrorEventLive().setValue(new Event(new Pair(errorActionCategory8, throwable8)));
             return unit;
          case 8:
             PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel = (PurchaseOrderSuccessViewModel) target;
@@ -152,8 +153,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory9, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel9 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel9, "$design");
-            purchaseOrderSuccessViewModel.loadingEvent.setValue(Boolean.FALSE);
-            purchaseOrderSuccessViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory9, throwable9, new BitmapDownloadRequest(this.id, typePrinterGoogleModel9, errorActionCategory9))));
+            purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.FALSE);
+            purchaseOrderSuccessViewModel.print_error_event.setValue(new Event(new Pair(errorActionCategory9, throwable9)));
             return unit;
          case 9:
             PurchaseReturnDetailViewModel purchaseReturnDetailViewModel = (PurchaseReturnDetailViewModel) target;
@@ -176,7 +177,7 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory11, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel11 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel11, "$design");
-            printingViewModel.detailLiveData.setValue(Boolean.FALSE);
+            printingViewModel.loadingLiveData.setValue(new Event(Boolean.FALSE));
             printingViewModel.summaryLiveData.setValue(new Event(new Triple(errorActionCategory11, throwable11, new BitmapDownloadRequest(this.id, typePrinterGoogleModel11, errorActionCategory11))));
             return unit;
          case 11:
@@ -232,8 +233,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory16, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel16 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel16, "$design");
-            salesReturnDetailViewModel.pdfPath.setValue(Boolean.FALSE);
-            salesReturnDetailViewModel.deleteEvent.setValue(new Event(new Triple(errorActionCategory16, throwable16, new BitmapDownloadRequest(this.id, typePrinterGoogleModel16, errorActionCategory16))));
+            salesReturnDetailViewModel.isLoading().setValue(Boolean.FALSE);
+            salesReturnDetailViewModel.getErrorMessage().setValue(new Event(throwable16.getMessage()));
             return unit;
          // Covers 16 and every other unmatched variant.
          default:

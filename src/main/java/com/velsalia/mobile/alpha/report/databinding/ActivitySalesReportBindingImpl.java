@@ -89,13 +89,13 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 return true;
             }
         }
-        if (layoutGraph.c0()) {
+        if (layoutGraph.hasPendingBindings()) {
             return true;
         }
-        if (layoutCustom.c0()) {
+        if (layoutCustom.hasPendingBindings()) {
             return true;
         }
-        if (layoutShimmer.c0()) {
+        if (layoutShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,9 +110,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
-        layoutGraph.e0();
-        layoutCustom.e0();
-        layoutShimmer.e0();
+        layoutGraph.invalidateAll();
+        layoutCustom.invalidateAll();
+        layoutShimmer.invalidateAll();
         requestRebind();
     }
 
@@ -217,9 +217,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutGraph.m0(lifecycleOwner);
-        layoutCustom.m0(lifecycleOwner);
-        layoutShimmer.m0(lifecycleOwner);
+        layoutGraph.setLifecycleOwner(lifecycleOwner);
+        layoutCustom.setLifecycleOwner(lifecycleOwner);
+        layoutShimmer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         // matches only 0x340, so only the scroll view visibility is updated.
         if ((dirtyFlags & 0x3f8L) != 0L) {
             if ((dirtyFlags & 0x308L) != 0L) {
-                MutableLiveData modelSubtitle = model != null ? model.subtitle : null;
+                MutableLiveData modelSubtitle = model != null ? model.dateRangeText : null;
                 updateLiveDataRegistration(3, modelSubtitle);
                 modelSubtitleGetValue = modelSubtitle != null ? (String) modelSubtitle.getValue() : null;
             } else {
@@ -302,9 +302,9 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         // Includes receive the model only when it is replaced or on a full refresh.
         if ((dirtyFlags & 0x300L) != 0) {
 
-                this.layoutGraph.setModel(model);
-                this.layoutCustom.setModel(model);
-                this.layoutShimmer.setModel(model);
+                this.layoutGraph.setViewModel(model);
+                this.layoutCustom.setViewModel(model);
+                this.layoutShimmer.setViewModel(model);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
