@@ -204,8 +204,9 @@ public final class SalesmanInputActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = activitySalesmanInputBinding2.salutionCaption;
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "salutionCaption");
+                // The salutation caption is the binding's first label (it shows the title).
+                AppCompatTextView appCompatTextView = activitySalesmanInputBinding2.firstLabel;
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "firstLabel");
                 ColorExtensionsKt.setColorText(appCompatTextView, colorId);
                 unit1 = Unit.INSTANCE;
                 break;

@@ -204,10 +204,10 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
         EmployeeDetailUiModel currentEmployeeUiModel = (EmployeeDetailUiModel)
                 employeeDetails.getValue();
 
-        // The mobile-only flag comes from the loaded detail, not from the isMobileOnly LiveData. A
-        // missing detail gives false.
+        // The saved salesman keeps the loaded detail's suspended state (EmployeeDetail.suspended);
+        // a missing detail (a new salesman) gives false.
         boolean isMobileOnlyEmployee = PrimitiveExtensionsKt
-                .orFalse(currentEmployeeUiModel == null ? null : Boolean.valueOf(currentEmployeeUiModel.isMobileOnly));
+                .orFalse(currentEmployeeUiModel == null ? null : Boolean.valueOf(currentEmployeeUiModel.suspended));
 
         BranchSelectionModel branchSelectionModel = (BranchSelectionModel) branch.getValue();
 

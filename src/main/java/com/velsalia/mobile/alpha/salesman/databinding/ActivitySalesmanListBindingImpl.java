@@ -2,11 +2,13 @@ package com.velsalia.mobile.alpha.salesman.databinding;
 
 import app.paging.RefreshCallback;
 
-import refresh.ListBindingListener;
+import listener.RefreshHandler;
 
 import adapters.BindingAdapters;
 
 import salesman.list.SalesmanViewModel;
+import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +36,7 @@ import app.databinding.internal.k_2;
  * Dirty bits are 0 for the search query, 1 and 2 for salesmen, 3 for the view model and 4 for a
  * full rebind. The slot passed with each live data equals its bit and its branch in h0.
  */
-public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding implements ListBindingListener {
+public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding implements RefreshHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ActionCallback mCallback2 = new ActionCallback(this, 3);
@@ -62,7 +64,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
             , null
         );
         this.fab.setTag(null);
-        // The header holder is given this binding, which implements ListBindingListener.
+        // The header holder is given this binding, which implements RefreshHandler.
         this.headerErrorLayout.setContainingBinding(this);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -264,5 +266,14 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
             }
         }
         return false;
+    }
+
+    /** The list's pull to refresh: the screen reloads the salesmen (titleOptions). */
+    @Override
+    public final void onRefresh() {
+        SalesmanViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.selectedSalesman.setValue(new Event<>(Unit.INSTANCE));
+        }
     }
 }
