@@ -150,6 +150,8 @@ import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi;
 import java.util.Collection;
 import java.util.List;
 
@@ -1083,5 +1085,24 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             this.target.setResult(-1, intent);
             this.target.finish();
         }
+    }
+
+    /**
+     * The purchase return select sheet's confirm: the picked lines and their invoice. Kind 0: the
+     * return input screen takes them as it takes the invoice list's answer. Any other kind: the
+     * invoice list hands them back to the input screen and closes.
+     */
+    @Override
+    public final Object invoke(Object selected, Object invoice, Object isEdit) {
+        Intent intent = new Intent();
+        intent.putExtra(Constants.INSTANCE.getINTENT_DATA(), (PurchaseReturnInvoiceListUi) invoice);
+        intent.putParcelableArrayListExtra("INTENT_KEY", new ArrayList<DetailItemPurchaseReturnUi>((List<DetailItemPurchaseReturnUi>) selected));
+        if (this.kind == 0) {
+            this.target.handleResult(0, -1, intent);
+        } else {
+            this.target.setResult(-1, intent);
+            this.target.finish();
+        }
+        return Unit.INSTANCE;
     }
 }
