@@ -15,6 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
@@ -104,6 +105,9 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
     @NonNull
     public final AppBarWithOneButton appBar;
 
+    /** The draft action button, found by its id in the layout. */
+    public final AppCompatButton buttonDraftAction;
+
     /**
      * This is left unset until setViewModel is called, so it can be null before the first call.
      */
@@ -139,6 +143,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
         this.totalText = totalText;
         this.descriptionText = descriptionText;
         this.appBar = appBar;
+        this.buttonDraftAction = root.findViewById(R.id.button_draft_action);
     }
 
     /**

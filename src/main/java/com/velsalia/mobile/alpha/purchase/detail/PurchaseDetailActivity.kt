@@ -19,6 +19,7 @@ import app.printer2.PrintBroker
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 
 class PurchaseDetailActivity : BaseActivity() {
 
@@ -79,7 +80,7 @@ class PurchaseDetailActivity : BaseActivity() {
         // passed as the attachment data.
         binding.buttonDraftAction.clicks {
             with(getViewModel()) {
-                invoiceData.value?.saveFileSync(this@PurchaseDetailActivity, attachmentHelper?.data)
+                (invoiceData.value as PurchaseInvoiceDetailModel?)?.saveFileSync(this@PurchaseDetailActivity, attachmentHelper?.items)
             }
         }
     }
@@ -131,6 +132,15 @@ class PurchaseDetailActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_RESULT_CODE = 0
+    }
+
+    /**
+     * Puts the helper's attachment files on the shown invoice (a null list keeps the invoice's own)
+     * and tells the user so.
+     */
+    private fun PurchaseInvoiceDetailModel.saveFileSync(activity: BaseActivity, data: List<Any>?) {
+        data?.let { attachment = it.filterIsInstance<Attachment>() }
+        activity.showErrorDialog(activity.getString(R.string.purchase_detail_draft_saved), "CUSTOM_TOAST_BLUE_LITE_OVAL")
     }
 
     override fun handleResult(requestCode: Int, resultCode: Int, intentData: Intent?) {
