@@ -204,9 +204,9 @@ public final class SalesmanInputActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The salutation caption is the binding's first label (it shows the title).
-                AppCompatTextView appCompatTextView = activitySalesmanInputBinding2.firstLabel;
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "firstLabel");
+                // The salutation caption is the binding's fourth label (a tap opens the titles).
+                AppCompatTextView appCompatTextView = activitySalesmanInputBinding2.fourthLabel;
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "fourthLabel");
                 ColorExtensionsKt.setColorText(appCompatTextView, colorId);
                 unit1 = Unit.INSTANCE;
                 break;
