@@ -126,7 +126,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 // With a null view model every bound value stays null or false, and that value is
                 // still pushed to its view.
                 if (viewModel != null) {
-                    viewModelPhoneLiveData = viewModel.phoneLiveData;
+                    viewModelPhoneLiveData = viewModel.phone;
                 } else {
                     viewModelPhoneLiveData = null;
                 }
@@ -142,7 +142,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData viewModelBranchSelectionLiveData;
                 if (viewModel != null) {
-                    viewModelBranchSelectionLiveData = viewModel.branchSelectionLiveData;
+                    viewModelBranchSelectionLiveData = viewModel.branch;
                 } else {
                     viewModelBranchSelectionLiveData = null;
                 }
@@ -163,9 +163,9 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             }
             long titleDirty = dirtyFlags & 0xc04L;
             if (titleDirty != 0L) {
-                MediatorLiveData viewModelTitleLiveData;
+                MutableLiveData viewModelTitleLiveData;
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.titleLiveData;
+                    viewModelTitleLiveData = viewModel.isEdit;
                 } else {
                     viewModelTitleLiveData = null;
                 }
@@ -186,7 +186,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xc08L) != 0L) {
                 MutableLiveData viewModelNameLiveData2;
                 if (viewModel != null) {
-                    viewModelNameLiveData2 = viewModel.nameLiveData2;
+                    viewModelNameLiveData2 = viewModel.title;
                 } else {
                     viewModelNameLiveData2 = null;
                 }
@@ -218,7 +218,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xc20L) != 0L) {
                 MutableLiveData viewModelUserLiveData;
                 if (viewModel != null) {
-                    viewModelUserLiveData = viewModel.userLiveData;
+                    viewModelUserLiveData = viewModel.selectedUser;
                 } else {
                     viewModelUserLiveData = null;
                 }
@@ -232,7 +232,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 if (user != null) {
                     // Only the user's role reaches the view. A null view model, live data or user
                     // passes null to the drop select.
-                    stringValueOfViewModelUserLiveDataRole = user.role;
+                    stringValueOfViewModelUserLiveDataRole = user.name;
                 } else {
                     stringValueOfViewModelUserLiveDataRole = null;
                 }
@@ -270,7 +270,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xd00L) != 0L) {
                 MutableLiveData viewModelEmailLiveData;
                 if (viewModel != null) {
-                    viewModelEmailLiveData = viewModel.emailLiveData;
+                    viewModelEmailLiveData = viewModel.email;
                 } else {
                     viewModelEmailLiveData = null;
                 }
@@ -286,7 +286,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xe00L) != 0L) {
                 MutableLiveData viewModelAddressLiveData;
                 if (viewModel != null) {
-                    viewModelAddressLiveData = viewModel.addressLiveData;
+                    viewModelAddressLiveData = viewModel.name;
                 } else {
                     viewModelAddressLiveData = null;
                 }
