@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-data class ActivationCodeModel(
+data class ActivationCodeModel @JvmOverloads constructor(
     val activationCodeId: Long?,
     val packId: Long?,
     var packName: String,
