@@ -135,8 +135,8 @@ public final class FilterDialogActions implements NudeButtonListener {
                 int defaultMode = DateFilterBottomSheet.DEFAULT_MODE;
                 ProductStockFilterViewModel filterViewModel2 = dateFilterBottomSheet.getViewModel();
                 // Cancelling restores the saved dates, so unconfirmed date changes are dropped.
-                filterViewModel2.startDate.setValue(filterViewModel2.savedStartDate);
-                filterViewModel2.endDate.setValue(filterViewModel2.savedEndDate);
+                filterViewModel2.fromDate.setValue(filterViewModel2.selectedFromDate);
+                filterViewModel2.toDate.setValue(filterViewModel2.selectedToDate);
                 dateFilterBottomSheet.dismiss();
                 return;
             case 4:

@@ -91,6 +91,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.listeners.BindingListener;
+import app.binding.listener.MultiBindingListener;
 
 /**
  * Maps this module's layout resource IDs to their generated binding classes. Layouts from other
@@ -566,7 +567,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The numeric arguments to BindingCallback and BindingListener are passed through
             // unchanged. Each instance receives this binding as its first argument.
             binding.bindingCallback = new BindingCallback(binding, 3);
-            binding.mInputBasicState = new BindingListener(binding, 25);
+            binding.mInputCtaState = new MultiBindingListener(binding, 25);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFFL), so every flag bit in the new binding
             // starts out dirty. Any narrower value would leave some bits clear.
             binding.mDirtyFlags = -1L;

@@ -26,7 +26,6 @@ import adapters.BindingAdapters;
 
 import app.binding.listeners.BindingListener;
 
-import inputfield.InputFieldWithCTABindingAdapter;
 
 import app.binding.listener.MultiBindingListener;
 
@@ -288,13 +287,13 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             this.firstInputField.setVisibility(firstInputVisibility);
         }
         if ((dirtyFlags & 1792) != 0) {
-            InputFieldWithCTABindingAdapter.setText(this.firstInputField, codeText);
+            BindingAdapters.setInputValue(this.firstInputField, codeText);
         }
         // Listeners are attached only on a full rebind (bit 1024), not when the viewModel is
         // swapped.
         if ((dirtyFlags & 1024) != 0) {
-            InputFieldWithCTABindingAdapter.setInputListener(this.firstInputField, this.firstInputListener);
-            InputFieldWithCTABindingAdapter.setInputListener(this.secondInputField, this.secondInputListener);
+            BindingAdapters.setTextChangedListener(this.firstInputField, this.firstInputListener);
+            BindingAdapters.setTextChangedListener(this.secondInputField, this.secondInputListener);
             BindingAdapters.setClickListener(this.labelText, this.labelClickListener);
         }
         if ((dirtyFlags & 1540) != 0) {
@@ -303,7 +302,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             this.hintText.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 1664) != 0) {
-            InputFieldWithCTABindingAdapter.setText(this.secondInputField, agentCode);
+            BindingAdapters.setInputValue(this.secondInputField, agentCode);
         }
         if ((dirtyFlags & 1544) != 0) {
             BindingAdapters.setText(this.labelText, codeInput);

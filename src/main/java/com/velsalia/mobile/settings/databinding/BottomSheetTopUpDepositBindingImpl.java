@@ -17,7 +17,6 @@ import com.velsalia.mobile.component.InputFieldWithCTA;
 
 import adapters.BindingAdapters;
 
-import cta.CtaBindingAdapters;
 
 import app.binding.listener.MultiBindingListener;
 
@@ -80,7 +79,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x601L) != 0L) {
                 MutableLiveData amountData;
                 if (viewModel != null) {
-                    amountData = viewModel.amount;
+                    amountData = viewModel.amountText;
                 } else {
                     amountData = null;
                 }
@@ -98,7 +97,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.inputA;
                 } else {
                     titleData = null;
                 }
@@ -114,7 +113,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x604L) != 0L) {
                 MutableLiveData ctaTextData;
                 if (viewModel != null) {
-                    ctaTextData = viewModel.ctaText;
+                    ctaTextData = viewModel.accountNumber;
                 } else {
                     ctaTextData = null;
                 }
@@ -130,7 +129,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x608L) != 0L) {
                 MutableLiveData couponSubheadlineData;
                 if (viewModel != null) {
-                    couponSubheadlineData = viewModel.couponSubheadline;
+                    couponSubheadlineData = viewModel.couponCode;
                 } else {
                     couponSubheadlineData = null;
                 }
@@ -146,7 +145,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x610L) != 0L) {
                 MutableLiveData footerData;
                 if (viewModel != null) {
-                    footerData = viewModel.footer;
+                    footerData = viewModel.inputC;
                 } else {
                     footerData = null;
                 }
@@ -162,7 +161,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x620L) != 0L) {
                 MutableLiveData subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.subtitle;
+                    subtitleData = viewModel.inputB;
                 } else {
                     subtitleData = null;
                 }
@@ -194,7 +193,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x680L) != 0L) {
                 MutableLiveData couponHeadlineData;
                 if (viewModel != null) {
-                    couponHeadlineData = viewModel.couponHeadline;
+                    couponHeadlineData = viewModel.remark;
                 } else {
                     couponHeadlineData = null;
                 }
@@ -210,7 +209,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x700L) != 0L) {
                 MutableLiveData inputTextData;
                 if (viewModel != null) {
-                    inputTextData = viewModel.inputBasicText;
+                    inputTextData = viewModel.promoCode;
                 } else {
                     inputTextData = null;
                 }
@@ -245,7 +244,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
         // two state listeners.
         if ((0x400L & dirtyFlags) != 0L) {
             BindingAdapters.setInputStateListener(inputBasic, mInputBasicState);
-            CtaBindingAdapters.setStateListener(inputCta, mInputCtaState);
+            BindingAdapters.setInputStateListener(inputCta, mInputCtaState);
         }
         if ((0x640L & dirtyFlags) != 0L) {
             TextBindingAdapter.setPricePrefix(inputPrice, pricePrefix);
@@ -254,7 +253,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             BindingAdapters.setPriceText(inputPrice, amount);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            CtaBindingAdapters.setCtaText(inputCta, ctaText);
+            BindingAdapters.setInputValue(inputCta, ctaText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             BindingAdapters.setTextValue(titleText, title);
