@@ -2,6 +2,10 @@ package helpers
 
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.databinding.InverseBindingListener
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
 import attr.AttributeConverters
@@ -47,6 +51,65 @@ object BindingHelper {
     fun setHeaderTitle(view: HeaderNudeButton, title: String?) {
         view.textInput = title.orEmpty()
     }
+
+    /** The text of a nude-button header's right button. */
+    @JvmStatic
+    fun setButtonText(view: HeaderNudeButton, text: String?) {
+        view.textRightButton = text.orEmpty()
+    }
+
+    /** Each edit of the search text tells the binding's inverse listener (two-way binding). */
+    @JvmStatic
+    fun setOnSearchTextChanged(view: AppBarSearch, listener: InverseBindingListener?) {
+        if (listener != null) view.binding.appbarSearchInputSearch.doAfterTextChanged { listener.onChange() }
+    }
+
+    /** The rows of a list whose adapter is a ListAdapter (the status history sheets). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun setItems(view: RecyclerView, items: List<*>?) {
+        (view.adapter as? ListAdapter<Any?, *>)?.submitList(items as List<Any?>?)
+    }
+
+    /** The checked list row: whether its checkbox shows, its headline and its subheadline. */
+    @JvmStatic
+    fun setCheckedVisible(view: ListTwoLineWithCheckedBoxNewUi, visible: Boolean) = view.setVisibility(visible)
+
+    @JvmStatic
+    fun setItemCheckedVisible(view: ListTwoLineWithCheckedBoxNewUi, visible: Boolean) = setCheckedVisible(view, visible)
+
+    @JvmStatic
+    fun setPrimaryText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textHeadline = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun setTitleText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setPrimaryText(view, text)
+
+    @JvmStatic
+    fun setSecondaryText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textSubheadline = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun setSubtitleText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    @JvmStatic
+    fun setSubtitle(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    /** The order overview row: its amount and status description in the extra texts, its notes below the headline. */
+    @JvmStatic
+    fun bindAmount(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textContentExtra = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun bindStatusDesc(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textContentExtra2 = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun bindNotes(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
 
     /** The currency symbol a price input shows before its amount. */
     @JvmStatic
