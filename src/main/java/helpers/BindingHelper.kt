@@ -9,6 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
 import attr.AttributeConverters
+import listener.OnSelectionListener
 import attr.PrinterAttributes
 import com.squareup.moshi.Types
 import com.velsalia.mobile.component.AppBarSearch
@@ -32,7 +33,10 @@ object BindingHelper {
     fun getSearchText(view: AppBarSearch): String = view.getTextInputSearch()
 
     @JvmStatic
-    fun setSearchText(view: AppBarSearch, text: String?) = view.setTextInputSearch(text)
+    fun setSearchText(view: AppBarSearch, text: String?) {
+        // Only a different text is set, so a two-way search field does not echo its own edits.
+        if (view.getTextInputSearch() != text.orEmpty()) view.setTextInputSearch(text)
+    }
 
     @JvmStatic
     fun setQuery(view: AppBarSearch, text: String?) = setSearchText(view, text)
@@ -51,6 +55,23 @@ object BindingHelper {
     fun setHeaderTitle(view: HeaderNudeButton, title: String?) {
         view.textInput = title.orEmpty()
     }
+
+    /** The search bar's hint: the title of what is searched. */
+    @JvmStatic
+    fun setSearchTitle(view: AppBarSearch, title: String?) = view.setTextInputHintSearch(title)
+
+    @JvmStatic
+    fun setSearchKeyword(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    /** Each edit of the search text goes to [listener] as the new text. */
+    @JvmStatic
+    fun setTextListener(view: AppBarSearch, listener: (Any?) -> Unit) {
+        view.binding.appbarSearchInputSearch.doAfterTextChanged { listener(it?.toString()) }
+    }
+
+    /** The search bar's cancel runs [listener] after the screen's own cancel. */
+    @JvmStatic
+    fun setNavigationListener(view: AppBarSearch, listener: OnSelectionListener) = view.setOnBackListener { listener.onSelected() }
 
     /** The text of a nude-button header's right button. */
     @JvmStatic
