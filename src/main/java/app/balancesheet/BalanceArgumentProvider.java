@@ -40,7 +40,7 @@ public final class BalanceArgumentProvider implements Function0<Object> {
     private static BalanceDetailAdapter detailAdapter(BalanceSheetDetailFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The adapter holds this list value itself, not a copy.
-        return new BalanceDetailAdapter((List) fragment.balanceItems.getValue());
+        return new BalanceDetailAdapter((List) fragment.getBalanceItems());
     }
 
     private static List childBalances(BalanceSheetDetailFragment fragment) {

@@ -20,7 +20,7 @@ class BalanceSheetDetailFragment  : BaseDialogFragment() {
     private lateinit var binding: FragmentBalanceSheetDetailBinding
     private val viewModel: BalanceReportViewModel by viewModels()
     private val title by lazy(BalanceArgumentProvider(this, 0))
-    private val balanceItems by lazy(BalanceArgumentProvider(this, 1))
+    val balanceItems by lazy(BalanceArgumentProvider(this, 1))
     private val adapter by lazy(BalanceArgumentProvider(this, 2))
 
     override fun onCreateView(

@@ -35,7 +35,8 @@ internal class NotificationSheet : BaseDialogFragment() {
      * Used by the left button. setCallbacks replaces it with an empty lambda unless a value is
      * given.
      */
-    private var onDismissed: () -> Unit = { dismiss() }
+    @JvmField
+    var onDismissed: () -> Unit = { dismiss() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

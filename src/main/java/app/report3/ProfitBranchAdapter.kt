@@ -25,6 +25,7 @@ class ProfitBranchAdapter(
      * Passed to every bind for viewType 0. For other view types it is handed to the holder at
      * creation, so a later reassignment does not reach holders that already exist.
      */
+    @JvmField
     var netProfitTotal = BigDecimal.ZERO
 
     override fun getItemCount(): Int {

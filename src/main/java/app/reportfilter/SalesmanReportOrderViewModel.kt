@@ -61,8 +61,10 @@ class SalesmanReportOrderViewModel(
     val expandIconState = MutableLiveData(expandedIconActive)
     val expandIconDrawable = MutableLiveData(expandedIcon)
 
+    @JvmField
     val monthFilterEnabled = MutableLiveData(true)
     val yearFilterEnabled = MutableLiveData(false)
+    @JvmField
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
     val companyName = MutableLiveData(StaticData.company.name)

@@ -75,7 +75,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
      * its reference. An empty result leaves no rows.
      */
     private void handleLeftAdapterUpdate(List result) {
-        BalanceSheetNameAdapter adapter = (BalanceSheetNameAdapter) activity.leftAdapter.getValue();
+        BalanceSheetNameAdapter adapter = activity.getLeftAdapter();
         List items = adapter.items;
         // Clearing first keeps rows from a previous load out of the new list.
         items.clear();
@@ -85,7 +85,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
     }
 
     private void handleRightAdapterUpdate(List result) {
-        BalanceSheetNameAdapter adapter = (BalanceSheetNameAdapter) activity.rightAdapter.getValue();
+        BalanceSheetNameAdapter adapter = activity.getRightAdapter();
         List items = adapter.items;
         items.clear();
         items.addAll(result);

@@ -22,7 +22,8 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
     val isRefreshing = MutableLiveData<Boolean>(false)
 
     val title = MutableLiveData<String>(app.helpers.getLocalizedString(R.string.item_balance_sheet_report))
-    private val balanceSheets = MutableLiveData<List<BalanceSheetModel>>()
+    @JvmField
+    val balanceSheets = MutableLiveData<List<BalanceSheetModel>>()
 
     /**
      * Read by filterBalanceSheets when _sourceData emits, so it must be set first; later changes
@@ -30,9 +31,11 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
      */
     var colors: List<String> = emptyList()
 
+    @JvmField
     val pieChartData: LiveData<PieChartDomain> =
         balanceSheets.map { it.toPieChartData() }
 
+    @JvmField
     val pieChartSource = MutableLiveData<Throwable>()
 
     /** The report date; the screen and the loader read it under either name. */

@@ -50,6 +50,7 @@ class SearchCostActivity : BaseActivity() {
     private val swipeCallback = RecyclerCallback(this, 2)
 
     val viewModel: SearchCostViewModel by viewModels()
+    @JvmField
     var hasSearched: Boolean = false
     private lateinit var lastSearchAdapter: HistoryAdapter
     private lateinit var lastSelectedAdapter: HistoryAdapter

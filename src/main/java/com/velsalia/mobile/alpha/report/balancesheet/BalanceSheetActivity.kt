@@ -36,8 +36,8 @@ class BalanceSheetActivity : BaseActivity(){
      * Lazy, so it is built on first use in onCreate after the activity exists. The left and right
      * adapters come from the same factory and differ only in its second argument.
      */
-    private val leftAdapter:BalanceSheetNameAdapter by lazy(BalanceSheetAdapterFactory(this, 0))
-    private val rightAdapter:BalanceSheetNameAdapter by lazy(BalanceSheetAdapterFactory(this, 1))
+    val leftAdapter:BalanceSheetNameAdapter by lazy(BalanceSheetAdapterFactory(this, 0))
+    val rightAdapter:BalanceSheetNameAdapter by lazy(BalanceSheetAdapterFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
