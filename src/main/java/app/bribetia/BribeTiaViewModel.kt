@@ -57,7 +57,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
         )
     )
     val productAndWarehouseLive = MutableLiveData(ProductAndWarehouseModel())
-    val searchQueryLive = MutableLiveData("")
+    @JvmField val searchQueryLive = MutableLiveData("")
 
     /**
      * Emits the source and destination warehouses together as one pair.

@@ -71,7 +71,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val notes = MutableLiveData("")
     val customerName = MutableLiveData("")
     val customer = MutableLiveData(CustomerListModel.createEmpty())
-    val referenceNo = MutableLiveData("")
+    @JvmField val referenceNo = MutableLiveData("")
     val remarks = MutableLiveData("")
     val isSelectable = MutableLiveData(false)
     val approvalStatusData = MutableLiveData<String?>()

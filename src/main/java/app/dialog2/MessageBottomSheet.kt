@@ -24,7 +24,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
      * Both buttons go through this listener; by default each closes the sheet, and confirming
      * then runs the action newInstance was given.
      */
-    var dismissListener: DialogCallbacks = object : DialogCallbacks {
+    @JvmField var dismissListener: DialogCallbacks = object : DialogCallbacks {
         override fun onCancel() = dismiss()
         override fun onConfirm() {
             dismiss()

@@ -54,9 +54,9 @@ class PrintBroker(owner: BaseActivity) {
      * Fires when a printer has been selected and the UI-ready model is built.
      * The caller should update its UI (e.g. printer chip) in this callback.
      */
-    var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
+    @JvmField var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
 
-    val activity: BaseActivity = owner
+    @JvmField val activity: BaseActivity = owner
 
     internal val permissionHelper: PermissionHelper by lazy {
         PermissionHelper(activity, BLUETOOTH_PERMISSIONS)

@@ -342,7 +342,7 @@ class PurchaseReturnDetailViewModel(
 
     val cashDiscountType = MutableLiveData("PERCENT")
 
-    val cashDiscountAmount = MutableLiveData<String>()
+    @JvmField val cashDiscountAmount = MutableLiveData<String>()
 
     val taxable = MutableLiveData(true)
 

@@ -20,7 +20,7 @@ class ProfitBranchAdapter(
      * Holds ProfitByBranchModel entries when viewType is 0 and ListDataFormatted entries
      * otherwise. onBindViewHolder casts each entry to that type.
      */
-    var items : ArrayList<Any> = arrayListOf()
+    @JvmField var items : ArrayList<Any> = arrayListOf()
     /**
      * Passed to every bind for viewType 0. For other view types it is handed to the holder at
      * creation, so a later reassignment does not reach holders that already exist.

@@ -43,7 +43,7 @@ class OrderViewModel : FilterSelectionViewModel() {
     val warehouseSelectedEvent = MutableLiveData<Event<ProductWarehouseListModel>>()
 
     /** The search text as the field shows it (two-way bound) and as typed or scanned. */
-    val searchQuery = MutableLiveData("")
+    @JvmField val searchQuery = MutableLiveData("")
     val onSearchTextChange = MutableLiveData("")
     val searchKeyword: LiveData<String> = onSearchTextChange
 

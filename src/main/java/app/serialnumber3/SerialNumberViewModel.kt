@@ -71,7 +71,7 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     val serialDomain = MutableLiveData(SerialNumberDomain())
     val dialogMutable = MutableLiveData<Event<String>>()
     val dialog: MutableLiveData<Event<String>> = dialogMutable
-    val serialNumbers = MutableLiveData<MutableList<SerialNumberModel>>(arrayListOf())
+    @JvmField val serialNumbers = MutableLiveData<MutableList<SerialNumberModel>>(arrayListOf())
     val isSaveEnabled = CombinedLiveData.from(serialNumber, false) { it.isNotEmpty() }
     val isInputValid = CombinedLiveData.from(serialNumber, false) {it.isNotEmpty() && isSerialFilled(it) == false }
 

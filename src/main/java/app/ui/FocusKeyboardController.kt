@@ -14,8 +14,8 @@ class FocusKeyboardController(val editText: EditText) {
     var focusCleared = false
     var autoHide: Boolean = false
 
-    var timestamp = 0L
-    val keyEvents = ArrayList<Any?>()
+    @JvmField var timestamp = 0L
+    @JvmField val keyEvents = ArrayList<Any?>()
 
     init {
         // With TYPE_NULL the input method gets no text to edit, so key presses reach only the

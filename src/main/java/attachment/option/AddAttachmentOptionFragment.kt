@@ -188,7 +188,7 @@ class AddAttachmentOptionFragment : BaseDialogFragment() {
         }
     }
 
-    var presenter: AttachmentUploadCallback = DefaultAmountLine()
+    @JvmField var presenter: AttachmentUploadCallback = DefaultAmountLine()
 
     val galleryPicker by lazy {
         PermissionDelegate(requireActivity())

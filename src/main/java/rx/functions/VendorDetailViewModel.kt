@@ -171,14 +171,14 @@ class VendorDetailViewModel(
             return dismissEvent
         }
 
-    val snackbar = MutableLiveData<Event<Any?>>()
+    @JvmField val snackbar = MutableLiveData<Event<Any?>>()
 
     val snackbarData: LiveData<Event<Any?>>
         get() {
             return snackbar
         }
 
-    val messageEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val messageEvent = MutableLiveData<Event<Any?>>()
     val messageEventData: LiveData<Event<Any?>>
         get() {
             return messageEvent

@@ -63,8 +63,8 @@ class ScannerViewModel(
     val titleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_green_background_img_25))
     val titleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_active))
     val titleTextColor = MutableLiveData(app().context.getCompatColor(R.color.theme_online))
-    val subtitleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_purple_barcode_background_img_16))
-    val subtitleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_inactive))
+    @JvmField val subtitleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_purple_barcode_background_img_16))
+    @JvmField val subtitleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_inactive))
     val subtitleTextColor = MutableLiveData(app().context.getCompatColor(R.color.theme_error))
 
     /** The code goes back to the caller as scanned. */

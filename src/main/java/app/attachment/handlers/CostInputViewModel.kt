@@ -84,7 +84,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
     val _uploadState = MutableLiveData<Any?>()
     val uploadState = _uploadState
     val _errorEvent = MutableLiveData<String>()
-    val errorEvent = _errorEvent
+    @JvmField val errorEvent = _errorEvent
     val successEvent = MutableLiveData<Any?>()
 
     // ===== SCREEN EVENTS =====
@@ -93,7 +93,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
     /** The saved cost: the screen closes with its result. */
     val finishEvent = MutableLiveData<Event<CostResultModel?>>()
     /** Progress while the save runs: true when it starts, false when it ends. */
-    val loadingEvent = MutableLiveData<Event<Boolean>>()
+    @JvmField val loadingEvent = MutableLiveData<Event<Boolean>>()
     val cashEvent: LiveData<Event<Boolean>> = loadingEvent
     /** A stored attachment to open. */
     val attachmentEvent = MutableLiveData<Event<Attachment>>()

@@ -61,7 +61,7 @@ class CustomerInputViewModel(
 
     val isBusy = MutableLiveData<Boolean>()
 
-    val isSubmitting = MutableLiveData<Boolean>()
+    @JvmField val isSubmitting = MutableLiveData<Boolean>()
 
     @JvmField val balanceAmount = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
 

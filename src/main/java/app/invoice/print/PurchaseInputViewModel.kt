@@ -54,12 +54,12 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
      * Set from the calculated header. It is the default paid amount and the bound for the below
      * and above checks.
      */
-    var totalAmount: BigDecimal = BigDecimal.ZERO
+    @JvmField var totalAmount: BigDecimal = BigDecimal.ZERO
 
     val mutableSelectedAmount = MutableLiveData<String?>()
     val selectedAmount = mutableSelectedAmount
 
-    val selectedPaymentMethod =
+    @JvmField val selectedPaymentMethod =
         MutableLiveData(MutableLiveData(StaticData.paymentMethod).value.orEmpty().firstOrNull())
 
     val selectedCashAccount = MutableLiveData<GlAccountCashList?>()
@@ -76,10 +76,10 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     /**
      * input holds the amount the user typed, and output receives the calculated total.
      */
-    val amountCalculator = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    @JvmField val amountCalculator = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
 
     val mutableSubmitting = MutableLiveData<Boolean>()
-    val submitting = mutableSubmitting
+    @JvmField val submitting = mutableSubmitting
 
     val mutableError: MutableLiveData<Event<Throwable>> = MutableLiveData()
     val error = mutableError
@@ -89,8 +89,8 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     val mutableEvent = MutableLiveData<Event<PurchaseResultSaveModel>>()
     val event = mutableEvent
 
-    val memo: MutableLiveData<String> = MutableLiveData("")
-    val chequeNumber = MutableLiveData<String?>()
+    @JvmField val memo: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val chequeNumber = MutableLiveData<String?>()
     val transactionDate = MutableLiveData(LocalDate.now())
     @JvmField val transDate = transactionDate
 

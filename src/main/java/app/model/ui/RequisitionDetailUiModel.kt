@@ -12,7 +12,7 @@ import java.math.BigDecimal
  * attachments.
  */
 class RequisitionDetailUiModel(
-    val summary: SummaryUiModel,
+    @JvmField val summary: SummaryUiModel,
     val detailItem: List<RequisitionDetailItem>,
     var attachment:List<Parcelable>,
     ):Parcelable {

@@ -33,7 +33,7 @@ data class SummaryUiModel(
     val firstProject: ProjectModel?,
     val approvalStatus: String,
     val approvalHistory: List<Serializable?>?,
-    var printed: Boolean?
+    @JvmField var printed: Boolean?
 ) : Parcelable {
 
     /**

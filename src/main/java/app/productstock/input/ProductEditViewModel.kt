@@ -51,7 +51,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val isLoading = loading.map<Boolean?, Boolean?>(MultiStepInvoker(20))
     val code = MutableLiveData<String?>()
     val name = MutableLiveData<String?>("")
-    val type = MutableLiveData<String?>()
+    @JvmField val type = MutableLiveData<String?>()
     val description = MutableLiveData<String?>()
     internal val stockLocations = MutableLiveData<List<ProductStockImageUiModel>?>()
 
@@ -69,16 +69,16 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     val unitSource = MutableLiveData<List<ProductStockUnitUiModel>?>()
     val unitSourceView = this.unitSource
     val price = MutableLiveData<BigDecimal?>()
-    val unit = MutableLiveData<String?>()
+    @JvmField val unit = MutableLiveData<String?>()
     val cost = MutableLiveData<BigDecimal?>()
-    val note = MutableLiveData<String?>()
+    @JvmField val note = MutableLiveData<String?>()
     val discount = MutableLiveData<Any?>()
     val quantity = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
     internal val warehouses = MutableLiveData<List<ProductStockHelperModel>?>()
     val warehousesView = this.warehouses
     private val originalWarehouses = MutableLiveData<List<ProductStockHelperModel>?>()
     val pendingDeletes = ArrayList<ProductStockHelperModel>()
-    val trackInventory = MutableLiveData<Boolean?>()
+    @JvmField val trackInventory = MutableLiveData<Boolean?>()
     internal val typeLabel = type.map<String?, String?>(MultiStepInvoker(26))
     internal val isInventoryType = type.map<String?, Boolean?>(MultiStepInvoker(27))
     internal val unitLabel = this.unitSourceView.map<List<ProductStockUnitUiModel>?, String?>(MultiStepInvoker(28))
@@ -87,7 +87,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
     private val shouldShowTypeChip = type.map<String?, Boolean?> { ProductStockInputCallback(this, 8)(it) as Boolean }
     val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14) as (String?, Boolean?) -> Boolean?)
-    val isTaxable = MutableLiveData<Boolean?>()
+    @JvmField val isTaxable = MutableLiveData<Boolean?>()
     val isFavorite = MutableLiveData<Boolean?>()
     private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15) as (Boolean?, Boolean?) -> Boolean?)
     private val productLabel = product.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(MultiStepInvoker(21))

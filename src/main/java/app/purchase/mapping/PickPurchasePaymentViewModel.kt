@@ -64,7 +64,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         paymentMethod.map { it?.name.orEmpty() }
 
 
-    val chequeNumber = MutableLiveData<String>()
+    @JvmField val chequeNumber = MutableLiveData<String>()
 
     val chequeDate = MutableLiveData(LocalDate.now())
     val chequeDateText: LiveData<String> =
@@ -78,7 +78,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     val branchName: LiveData<String> =
         branch.map { it?.name.orEmpty() }
 
-    val referenceNumber = MutableLiveData("")
+    @JvmField val referenceNumber = MutableLiveData("")
 
 
     val paidAmountState = MutableLiveData<BigDecimal>(BigDecimal.ZERO)

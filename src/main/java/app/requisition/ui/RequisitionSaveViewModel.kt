@@ -54,7 +54,7 @@ class RequisitionSaveViewModel(
 
     var selectedItems = emptyList<RequisitionDetailItem>()
 
-    val remarksLiveData = MutableLiveData("")
+    @JvmField val remarksLiveData = MutableLiveData("")
 
     /**
      * Comparisons with "PURCHASE" and "TRANSFER" rely on this upper-casing. With no type set, the
@@ -69,7 +69,7 @@ class RequisitionSaveViewModel(
     val loadingLiveData = MutableLiveData<Boolean>()
     val loading = loadingLiveData
     val loadingFlagData = MutableLiveData(false)
-    val loadingFlag = loadingFlagData
+    @JvmField val loadingFlag = loadingFlagData
     val errorLiveData = MutableLiveData<String>()
     val error = errorLiveData
     val saveResultLiveData = MutableLiveData<RequisitionSaveResult>()

@@ -113,7 +113,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     val saveResult: LiveData<Pair<List<AttachmentParam>, Boolean>> = mutableAttachmentResult
 
     // Payment Method Fields
-    val chequeNumber = MutableLiveData<String>()
+    @JvmField val chequeNumber = MutableLiveData<String>()
     val chequeDate = MutableLiveData(LocalDate.now())
     val formattedChequeDate = chequeDate.map {
         it?.asDateShortString()

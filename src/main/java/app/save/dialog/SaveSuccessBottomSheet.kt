@@ -17,8 +17,8 @@ import com.velsalia.mobile.core.utlis.extension.gone
  * UNAPPROVED.
  */
 class SaveSuccessBottomSheet(
-    val saveResult: ResultSave,
-    val callback: ((String) -> Unit)?
+    @JvmField val saveResult: ResultSave,
+    @JvmField val callback: ((String) -> Unit)?
 ) : ConfirmationDialog() {
 
     lateinit var binding: BottomSheetSuccessSavedBinding

@@ -39,15 +39,15 @@ class DatePickerBottomSheet(
         if (mask and 4 != 0 || title == null) app().context.getString(2132020371) else title,
     )
 
-    var observer: DateSelectionCallback? = null
+    @JvmField var observer: DateSelectionCallback? = null
     lateinit var binding: BottomSheetDatePickerBinding
     /**
      * Call bindLiveData before the dialog is created. Otherwise the picker starts from year, month
      * and day 0. The month is zero-based, as DatePicker expects.
      */
-    var selectedYear: Int = 0
-    var selectedMonth: Int = 0
-    var selectedDay: Int = 0
+    @JvmField var selectedYear: Int = 0
+    @JvmField var selectedMonth: Int = 0
+    @JvmField var selectedDay: Int = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = BottomSheetDatePickerBinding.inflate(LayoutInflater.from(activity), null, false)

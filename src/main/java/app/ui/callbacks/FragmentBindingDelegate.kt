@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding
  */
 class FragmentBindingDelegate<T : ViewBinding>(
     bindingClass: Class<T>,
-    val fragment: Fragment,
-    val callback: Action?
+    @JvmField val fragment: Fragment,
+    @JvmField val callback: Action?
 ) {
-    var cachedBinding: ViewBinding? = null
+    @JvmField var cachedBinding: ViewBinding? = null
     /**
      * Resolved once at construction. A binding class without a public bind(View) throws
      * NoSuchMethodException here, not on first access.

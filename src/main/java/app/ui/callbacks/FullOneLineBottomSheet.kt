@@ -29,12 +29,12 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
  * and a fixed margin.
  */
 class FullOneLineBottomSheet<T> : BaseDialogFragment() {
-    var oneLineAdapter: MultiTypeListAdapter? = null
+    @JvmField var oneLineAdapter: MultiTypeListAdapter? = null
     var textInput = ""
     var hasRightIcon = false
     var hasHint = false
     var hintText = ""
-    var isSearchHidden = true
+    @JvmField var isSearchHidden = true
     val isCancelableByTouch = true
 
     init {
@@ -53,8 +53,8 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
     /** How a row shows its item, and whether a row shows as the chosen one (the adapter reads both). */
     lateinit var itemBindDelegate: ItemBinder
     lateinit var itemCheckIsSelected: ValueMatcher
-    var items: List<*>? = null
-    var helper: SearchFilter? = null
+    @JvmField var items: List<*>? = null
+    @JvmField var helper: SearchFilter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

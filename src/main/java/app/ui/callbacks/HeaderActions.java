@@ -28,7 +28,7 @@ public final class HeaderActions implements Function0 {
             case 0:
                 int i2 = HeaderBasic.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(headerBasic, "this$0");
-                HeaderListener headerListener = headerBasic.listener;
+                HeaderListener headerListener = headerBasic.getListener();
                 if (headerListener != null) {
                     headerListener.onPrevious();
                 }
@@ -36,7 +36,7 @@ public final class HeaderActions implements Function0 {
             case 1:
                 int i3 = HeaderBasic.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(headerBasic, "this$0");
-                HeaderListener headerListener2 = headerBasic.listener;
+                HeaderListener headerListener2 = headerBasic.getListener();
                 if (headerListener2 != null) {
                     headerListener2.onNext();
                 }

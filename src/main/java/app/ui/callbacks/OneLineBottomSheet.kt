@@ -42,7 +42,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     var hasAddButton: Boolean = false
     var onClearCallback: (() -> Unit)? = null
     var onDestroyCallback: (() -> Unit)? = null
-    var oneLineAdapter: MultiTypeListAdapter? = null
+    @JvmField var oneLineAdapter: MultiTypeListAdapter? = null
 
     val isCancelableByTouch: Boolean = true
     var rightButtonIcon: Drawable? = null

@@ -131,7 +131,7 @@ public final class SearchBarController implements SearchListener {
         // 8 is View.GONE, so the bar is removed from layout, not just hidden.
         appBarSearch.setVisibility(8);
         // The text is cleared in place, and only when the field has an Editable.
-        Editable text = appBarSearch.binding.searchInput.getText();
+        Editable text = appBarSearch.getBinding().searchInput.getText();
         if (text != null) {
             text.clear();
         }

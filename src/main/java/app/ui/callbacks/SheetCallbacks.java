@@ -41,7 +41,7 @@ public final class SheetCallbacks implements Function1 {
             case 0:
                 List<String> it = (List) obj;
                 Intrinsics.checkNotNullParameter(oneLineBottomSheet, "this$0");
-                oneLineBottomSheet.items = it;
+                oneLineBottomSheet.setItems(it);
                 BottomSheetOneLineBinding bottomSheetOneLineBinding = oneLineBottomSheet.binding;
                 // The binding must already be set. If the view is not created yet, this throws
                 // instead of touching a null binding.
@@ -54,7 +54,7 @@ public final class SheetCallbacks implements Function1 {
                 bottomSheetOneLineBinding.progressBar.setVisibility(8);
                 BottomSheetItemDelegate argCallback = new BottomSheetItemDelegate(oneLineBottomSheet, 0);
                 Intrinsics.checkNotNull(it);
-                String str = oneLineBottomSheet.itemName;
+                String str = oneLineBottomSheet.getItemName();
                 // The adapter receives the same list object just stored in items, the click
                 // callback and the current itemName.
                 oneLineBottomSheet.oneLineAdapter = new MultiTypeListAdapter(it, argCallback, str);

@@ -27,7 +27,7 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
     /**
      * This has no value until stateLiveData is first set, and is true only for a non-empty name.
      */
-    val canSubmit = stateLiveData.map { it.name.isNotEmpty() }
+    @JvmField val canSubmit = stateLiveData.map { it.name.isNotEmpty() }
 
     val nameInput = MutableLiveData<String>()
     val workNumberInput = MutableLiveData<String>()
@@ -103,7 +103,7 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
     /** The vendor's attachments as the screen hands them to its attachment field. */
     val actionLive: LiveData<List<AttachmentParam>> = attachments
     /** The vendor the save returned; the screen hands it back to its caller. */
-    val errorEvent = MutableLiveData<Event<VendorDetailModel>>()
+    @JvmField val errorEvent = MutableLiveData<Event<VendorDetailModel>>()
     /** Loading shown while a save runs. */
     val dismissEvent = MutableLiveData<Event<Boolean>>()
     /** A failed save with the string id of the error dialog's action. */

@@ -70,10 +70,10 @@ public final class OutstandingBalanceMapper implements Function1 {
                 int i3;
                 // An id of -1 together with a match to EMPTY gives the first label. Exactly one of
                 // the two gives the second label, and neither gives the third.
-                if (vendorOpenBalanceUiModel.id == -1 && dj.a_2.e(vendorOpenBalanceUiModel, VendorOpenBalanceUiModel.EMPTY)) {
+                if (vendorOpenBalanceUiModel.getId() == -1 && dj.a_2.e(vendorOpenBalanceUiModel, VendorOpenBalanceUiModel.EMPTY)) {
                     i3 = 2132019024;
                 } else {
-                    if (vendorOpenBalanceUiModel.id == -1 || dj.a_2.e(vendorOpenBalanceUiModel, VendorOpenBalanceUiModel.EMPTY)) {
+                    if (vendorOpenBalanceUiModel.getId() == -1 || dj.a_2.e(vendorOpenBalanceUiModel, VendorOpenBalanceUiModel.EMPTY)) {
                         i3 = 2132018129;
                     } else {
                         i3 = 2132019530;

@@ -24,7 +24,7 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
     /**
      * While this is null, clicks on either field do nothing.
      */
-    var listener: ClickListener? = null
+    @JvmField var listener: ClickListener? = null
 
     /** A screen's open/close listener: onOpen serves the left half, onClose the right half. */
     fun setListener(listener: DropSelectListener) {

@@ -20,7 +20,7 @@ class FilterSelectBasic @JvmOverloads constructor(
 
     val binding: FilterSelectedBasicBinding
 
-    var listener: FilterTarget? = null
+    @JvmField var listener: FilterTarget? = null
 
 
     init {

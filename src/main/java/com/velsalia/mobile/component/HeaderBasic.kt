@@ -24,7 +24,7 @@ class HeaderBasic @JvmOverloads constructor(
      * Set only through setHeaderListener; clicks before that do nothing.
      */
     var listener: HeaderListener? = null
-    var actionCallback: OwnerHolder? = null
+    @JvmField var actionCallback: OwnerHolder? = null
     /**
      * Assigned only by setAddButtonVisibile. A click on buttonAdd before that call throws
      * UninitializedPropertyAccessException.

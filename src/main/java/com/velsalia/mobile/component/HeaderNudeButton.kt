@@ -22,7 +22,7 @@ class HeaderNudeButton @JvmOverloads constructor(
     /**
      * Set through setListener (a FilterDialogActions or a sheet's own NudeButtonListener). It is read at click time, so earlier clicks do nothing.
      */
-    internal var listener: NudeButtonListener? = null
+    @JvmField internal var listener: NudeButtonListener? = null
 
     init {
         binding = HeaderNudeButtonBinding.bind(

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
 class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     lateinit var binding: InlineSearchBinding
     internal var textChangeHandler: ((String) -> Unit) = {}
-    internal var focusChangeHandler: () -> Unit = {}
-    internal var clearHandler: () -> Unit = {}
+    @JvmField internal var focusChangeHandler: () -> Unit = {}
+    @JvmField internal var clearHandler: () -> Unit = {}
     var drawableEndIcon : Int? = Companion.defaultFilterVisible
     /**
      * Overwritten in init by the startIcon attribute, so this initial value never survives

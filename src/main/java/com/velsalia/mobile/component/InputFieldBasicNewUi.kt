@@ -59,7 +59,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     var phoneValid = false
         private set
 
-    var onInputChanged: ((Any?) -> Unit) = {}
+    @JvmField var onInputChanged: ((Any?) -> Unit) = {}
     var onPasswordToggle: () -> Unit = {}
 
     /** Told of each edit the user types into the focused field. */

@@ -46,7 +46,7 @@ class InputFieldCombinationNewUi(
     var inputListener: OnSelectionListener? = null
 
     /** Told of each focus change of the typed half, after its focus style is applied. */
-    var focusCallback: (Boolean) -> Unit = {}
+    @JvmField var focusCallback: (Boolean) -> Unit = {}
 
     var callback: Function1<String?, Unit> = {}
 

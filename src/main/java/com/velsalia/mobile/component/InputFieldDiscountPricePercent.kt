@@ -52,7 +52,7 @@ class InputFieldDiscountPricePercent(
         val DISABLED = 2131232166
     }
 
-    var listener: ActionListener? = null
+    @JvmField var listener: ActionListener? = null
     var percentErrorShown = false
     var rupiahErrorShown = false
 

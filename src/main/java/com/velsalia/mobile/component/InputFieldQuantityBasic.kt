@@ -23,7 +23,7 @@ import java.math.BigDecimal
  */
 class InputFieldQuantityBasic(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
-    internal val value = MutableLiveData<BigDecimal>()
+    @JvmField internal val value = MutableLiveData<BigDecimal>()
 
     private val onChangesDefault: (BigDecimal) -> Unit = {}
     private val onFocusDefault: (Boolean) -> Unit = {}

@@ -74,7 +74,7 @@ class StepperView(
 
     var onChanges: (BigDecimal) -> Unit = {}
     var onTextChanges: (String) -> Unit = {}
-    var onFocusChanges: (BigDecimal) -> Unit = {}
+    @JvmField var onFocusChanges: (BigDecimal) -> Unit = {}
 
     /** Told of each focus change of the value field (the listener that setupListeners sets calls it). */
     private var focusChangeListener: ((Boolean) -> Unit)? = null

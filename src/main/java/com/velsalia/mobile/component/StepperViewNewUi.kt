@@ -90,7 +90,7 @@ class StepperViewNewUi(
 
     var onChanges: (BigDecimal) -> Unit = {}
     var onTextChanges: (String) -> Unit = {}
-    var onFocusChanges: (BigDecimal) -> Unit = {}
+    @JvmField var onFocusChanges: (BigDecimal) -> Unit = {}
 
     /** Told of each focus change of the value field (the listener that setupListeners sets calls it). */
     private var focusChangeListener: ((Boolean) -> Unit)? = null

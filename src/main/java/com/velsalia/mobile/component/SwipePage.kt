@@ -50,7 +50,7 @@ class SwipePage(
 
     var onPrevCallback: () -> Unit = { }
 
-    var onNextCallback: () -> Unit = { }
+    @JvmField var onNextCallback: () -> Unit = { }
 
     private fun setPrevLogo(resource: Drawable?) {
         binding.prevSection.setImageDrawable(resource)

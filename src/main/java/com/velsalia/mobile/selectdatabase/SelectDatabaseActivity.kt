@@ -73,7 +73,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
     lateinit var bottomSheetDatabaseOptionsDialog: OptionsBottomSheet
     lateinit var confirmationDialog: ConfirmationDialogFragment
 
-    val eventListener = LogoutCallback(this)
+    @JvmField val eventListener = LogoutCallback(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewAndDataHelper.applyDecorFitsSystemWindows(
             this@SelectDatabaseActivity.window,

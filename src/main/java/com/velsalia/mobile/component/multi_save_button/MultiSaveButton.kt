@@ -29,7 +29,7 @@ class MultiSaveButton(
 
     private val valueState = MutableLiveData<AdditionToSave>()
     private var hostActivity: BaseActivity? = null
-    internal var isEditable = false
+    @JvmField internal var isEditable = false
     private var colorScheme: String? = null
     private var approvalStatus: String? = null
 

@@ -23,18 +23,18 @@ class RejectOrApproveSeekBar(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
 
-    var rejectAction: () -> Unit = {}
+    @JvmField var rejectAction: () -> Unit = {}
 
-    var approveAction: () -> Unit = {}
+    @JvmField var approveAction: () -> Unit = {}
 
     val defaultProgress = 50
 
     /**
      * The range is 0..100, with the resting value 50 exactly halfway.
      */
-    val maxProgress = 2 * defaultProgress
+    @JvmField val maxProgress = 2 * defaultProgress
 
-    val binding: RejectOrApproveSeekBarBinding =
+    @JvmField val binding: RejectOrApproveSeekBarBinding =
         RejectOrApproveSeekBarBinding.bind(View.inflate(context, R.layout.reject_or_approve_seek_bar, this))
 
     /**

@@ -65,8 +65,8 @@ class InputCostActivity : BaseActivity() {
 
     lateinit var binding: ActivityInputCostBinding
     val viewModel: CostInputViewModel by viewModels()
-    var pendingAttachments = AdditionToSave()
-    var isDirty: Boolean = false
+    @JvmField var pendingAttachments = AdditionToSave()
+    @JvmField var isDirty: Boolean = false
 
     private val cashBankInput: GlAccountCashList? by parcelableIntent("EXTRA_CASH_BANK_INPUT")
 

@@ -42,13 +42,13 @@ class MultipleScannerActivity : BaseActivity() {
     /**
      * Stays 1 until an itemSelectEvent supplies the selected index.
      */
-    var unitIndex: Int = 1
+    @JvmField var unitIndex: Int = 1
 
     private var hasScanned: Boolean = false
 
     lateinit var etInput: CurrencyEditText
     private var beepManager: BeepManager? = null
-    var barcodeHelper: BarcodeHelper? = null
+    @JvmField var barcodeHelper: BarcodeHelper? = null
     val scanner by lazy { FocusKeyboardController(binding!!.inputField) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class MultipleScannerItemActivity : BaseActivity() {
         Manifest.permission.CAMERA
     )
 
-    var barcodeHelper: BarcodeHelper? = null
+    @JvmField var barcodeHelper: BarcodeHelper? = null
 
     private val permissionHelper: PermissionHelper by lazy {
         PermissionHelper(

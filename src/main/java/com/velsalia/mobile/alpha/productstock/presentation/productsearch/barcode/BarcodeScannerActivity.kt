@@ -45,7 +45,7 @@ class BarcodeScannerActivity : BaseActivity() {
      * 1 uses the camera and 0 the external scanner field. It is saved on back press under
      * "USER_LATEST_SCANNED".
      */
-    var latestScanMode = 1
+    @JvmField var latestScanMode = 1
 
     companion object {
         const val DEFAULT_INT: Int = 0
