@@ -54,7 +54,8 @@ class PrintBroker(owner: BaseActivity) {
      * Fires when a printer has been selected and the UI-ready model is built.
      * The caller should update its UI (e.g. printer chip) in this callback.
      */
-    @JvmField var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
+    @JvmField
+    var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
 
     @JvmField val activity: BaseActivity = owner
 

@@ -247,6 +247,13 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     /** The field's select enabled or disabled (applyEnabledStyle / applyDisabledStyle). */
     fun setSelectEnabled(enabled: Boolean) = if (enabled) applyEnabledStyle() else applyDisabledStyle()
 
+    /** While true the field takes no selection and shows the disabled look. */
+    var disableMode: Boolean = false
+        set(value) {
+            field = value
+            setSelectEnabled(!value)
+        }
+
     // Shows a tooltip above the given view
     internal fun showTooltip(view: View, message: String?) {
         val builder = TooltipBuilder(context).apply {
@@ -320,6 +327,16 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
 
     /** Locks (lock icon, greyed text) or unlocks the field. */
     fun isLockIcon(isLocked: Boolean) = setLockEnabled(isLocked)
+
+    /**
+     * With no product picked, a warehouse field no longer follows the products' warehouse: its lock
+     * is lifted and [onDetached] hears that it is free to change (the warehouse [warehouseId] stays
+     * shown).
+     */
+    fun detachWarehouseByProductSelection(warehouseId: String, onDetached: (Boolean) -> Unit) {
+        setLockEnabled(false)
+        onDetached(true)
+    }
 
 
     fun getText(): String {

@@ -301,7 +301,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             this.shimmerList.setVisibility(viewModelIsDeliveryModeViewVISIBLE);
         }
         // Runs on every pass, whatever bits were dirty, but only when the holder has a binding.
-        ViewDataBinding stubBinding = swipeRefresh.binding;
+        ViewDataBinding stubBinding = swipeRefresh.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }
