@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListMode
 import com.velsalia.mobile.paging.common.PagingResponse;
 
 import io.reactivex.rxjava3.core.Observable;
+import org.threeten.bp.YearMonth;
 
 import salesorder.input.IndexedLambda;
 
@@ -38,6 +39,8 @@ public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selectedBranch;
     /** The branch filter can be changed only when the company works with branches. */
     public final MutableLiveData<Boolean> isBranchEnabled = new MutableLiveData<>(StaticData.INSTANCE.getFeatureBranch());
+    /** The month picked on the month picker; none lists every month. */
+    public final MutableLiveData<YearMonth> selectedMonth = new MutableLiveData<>();
 
     public SalesReturnHomeViewModel() {
         MutableLiveData isLoading = new MutableLiveData("");
@@ -59,12 +62,12 @@ public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
 
     /**
      * One page of the home list: the sales returns of the selected branch (all branches when none
-     * is selected).
+     * is selected) in the picked month.
      */
     public final Observable<PagingResponse<SalesReturnListModel>> dataSource(int page) {
         BranchSelectionModel branch = (BranchSelectionModel) this.selectedBranch.getValue();
         Long branchId = branch != null ? branch.getId() : null;
         SalesReturnFilterModel filter = new SalesReturnFilterModel(null, null, branchId, false, null, false, null);
-        return SalesReturnRepository.INSTANCE.getSalesReturnList(filter, page);
+        return SalesReturnRepository.INSTANCE.getSalesReturnList(filter, page, this.selectedMonth.getValue());
     }
 }

@@ -25,6 +25,8 @@ import app.paging.loadstate.PagingFlowFactory
 import app.salesreturn.SalesReturnHomeViewModel
 import app.salesreturn.SalesReturnListAdapter
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
+import org.threeten.bp.YearMonth
+import org.threeten.bp.format.DateTimeFormatter
 
 class SalesReturnHomeActivity : BaseActivity() {
 
@@ -40,6 +42,14 @@ class SalesReturnHomeActivity : BaseActivity() {
      * only when data is present. Other codes are ignored.
      */
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The month picker's answer: its month heads the drop select and filters the list.
+        if (requestCode == codePickMonth) {
+            val month = data?.getStringExtra(Constants.MONTH)?.let { YearMonth.parse(it) } ?: return
+            binding.dropSelect.textHeadline = month.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+            viewModel.selectedMonth.value = month
+            reloadList()
+            return
+        }
         when (resultCode) {
             2, 3 -> {
                 reloadList()
@@ -75,7 +85,7 @@ class SalesReturnHomeActivity : BaseActivity() {
             itemClickListener = {
                 val actionExtra = Intent(this@SalesReturnHomeActivity, SalesReturnDetailActivity::class.java)
                 actionExtra.putExtra("EXTRA_SALES_RETURN_ID", it.id)
-                startActivityForResult(actionExtra, codeAddSalesReturn)
+                launchForResult(actionExtra, codeAddSalesReturn)
             }
         }
 
@@ -87,11 +97,11 @@ class SalesReturnHomeActivity : BaseActivity() {
 
         binding.fab.clicks {
             binding.emptyState.gone()
-            startActivityForResult(Intent(this, SalesReturnInputActivity::class.java), codeAddSalesReturn)
+            launchForResult(Intent(this, SalesReturnInputActivity::class.java), codeAddSalesReturn)
         }
 
         binding.dropSelect.setOnDropSelectButtonClickListener {
-            startActivity(Intent(this@SalesReturnHomeActivity, MonthlyPickerActivity::class.java))
+            launchForResult(Intent(this@SalesReturnHomeActivity, MonthlyPickerActivity::class.java), codePickMonth)
         }
 
         // Each emission replaces the adapter's data, tied to this activity's lifecycle.
@@ -136,5 +146,8 @@ class SalesReturnHomeActivity : BaseActivity() {
          * The add screen and the item screen share this code, which handleResult does not check.
          */
         private const val codeAddSalesReturn = 0
+
+        /** The month picker's request. */
+        private const val codePickMonth = 1
     }
 }

@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnResultRe
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnResultSaveModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
@@ -31,6 +32,7 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import java.lang.reflect.ParameterizedType
 import java.math.BigDecimal
 import org.json.JSONException
+import org.threeten.bp.YearMonth
 
 object SalesReturnRepository {
 
@@ -40,9 +42,11 @@ object SalesReturnRepository {
      */
     const val PAGE_SIZE = 20
 
+    @JvmOverloads
     fun getSalesReturnList(
         filter: SalesReturnFilterModel,
-        page: Int = 1
+        page: Int = 1,
+        month: YearMonth? = null
     ): Observable<PagingResponse<SalesReturnListModel>> {
         val param = Param()
 
@@ -72,6 +76,12 @@ object SalesReturnRepository {
         // This runs after the fixed filters and only adds keys, so caller choices can narrow the
         // result but cannot lift the approval, return type or currency limits.
         createFilterSalesReturnList(filter, param)
+        // The month picked on the home screen: its first to its last day.
+        if (month != null) {
+            param.addString("filter.transDate.op", "BETWEEN")
+            param.addString("filter.transDate.val[0]", DateUtils.formatDateBasic(month.atDay(1)))
+            param.addString("filter.transDate.val[1]", DateUtils.formatDateBasic(month.atEndOfMonth()))
+        }
 
 
         return AccurateModule.postRequest(
