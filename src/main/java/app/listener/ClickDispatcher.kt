@@ -1,12 +1,14 @@
 package app.listener
 
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import androidx.core.view.isVisible
 import app.paging.loadstate.LoadStateViewHolder
 import app.update.InAppUpdateManager
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
 import productselect.PurchaseReturnSelectSheet
 
 /**
@@ -29,6 +31,13 @@ class ClickDispatcher(private val owner: Any, private val kind: Int) : View.OnCl
             2 -> (owner as PurchaseReturnSelectSheet).viewModel.selectAll((view as CheckBox).isChecked)
             // The app bar's close button: the same check as going back.
             3 -> (owner as QuotationInputActivity).showCancelDialog()
+            // The sales return's discount button opens the discount field's editor: its percent
+            // input takes the focus and the keyboard, while the discount may be edited.
+            7 -> (owner as SalesReturnInputActivity).activityBinding.discountPricePercent.binding.inputfieldDiscountPercent.let {
+                if (it.isEnabled && it.requestFocus()) {
+                    view.context.getSystemService(InputMethodManager::class.java).showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
+                }
+            }
             // The snackbar's action after a flexible update downloaded: install it.
             17 -> (owner as InAppUpdateManager).appUpdateManager.completeUpdate()
             // The paged list footer's retry button.

@@ -126,7 +126,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         MutableLiveData l22 = new MutableLiveData(bigDecimal);
         this.totalAmountLive = l22;
-        this.isAmountValidLive = LiveDataTransforms.map(l22, new SyreRiaActionHandler(this, 4));
+        this.isAmountValidLive = LiveDataTransforms.map(l22, new BinderCallback(this, 4));
         this.amountInput = new MutableLiveData("");
         this.amountErrorText = new MutableLiveData(UiHelper.getLocalizedString(2132018393));
         MutableLiveData l2 = new MutableLiveData(staticData.getPaymentMethod());
@@ -161,11 +161,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         MutableLiveData l24 = new MutableLiveData(now2);
         this.endDateLive = l24;
         this.endDateFormatted = LiveDataTransforms.map(l24, new SalesFunctionDispatcher(14));
-        this.isSaveAllowed = LiveDataTransforms.map(this.selectedPaymentMethod, new SyreRiaActionHandler(this, 5));
+        this.isSaveAllowed = LiveDataTransforms.map(this.selectedPaymentMethod, new BinderCallback(this, 5));
         this.isDirty = new MutableLiveData(bool);
         this.isDirtyView = this.isDirty;
         // Recomputed whenever the input, the amount or the over-limit flag changes.
-        this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new SyreRiaActionHandler(this, 6));
+        this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new BinderCallback(this, 6));
         // Starts at -1 until an id is stored.
         this.savedId = -1L;
         this.branch = this.syreRiaInputView;

@@ -180,7 +180,7 @@ public final class FunctionAdapter implements Consumer, Function {
      */
     @Override
     public Object apply(Object p0) {
-        // PagingData is expected for indexes 4, 5, 7, 9, 11, 17 to 19 and 21 to 28. PagingResponse
+        // PagingData is expected for indexes 7, 9, 11, 17 to 19 and 21 to 28. PagingResponse
         // is expected for 2 and 8, Unit for 1, 6 and 14, Boolean for 0 and 15, and File for 10 and
         // 12.
         switch (this.index) {
@@ -192,10 +192,11 @@ public final class FunctionAdapter implements Consumer, Function {
                 return (PagingResponse) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 3:
                 return (ProjectDetailUi) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+            // 4 and 5 map a response into what their callers build (a sales order's detail and
+            // overview, a saved project, the attachment steps' sources): passed on as it is.
             case 4:
-                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 5:
-                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                return StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 6:
                 return (Unit) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 7:

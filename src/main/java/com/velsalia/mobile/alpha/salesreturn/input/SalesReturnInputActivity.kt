@@ -137,14 +137,16 @@ class SalesReturnInputActivity : BaseActivity() {
         productSelectedAdapter.notifyDataSetChanged()
 
         activityBinding.appBar.listener = { showExitConfirmDialog() }
+        // Each dropdown opens the picker of what the binding shows in it: customer, invoice,
+        // project and date.
         activityBinding.dropSelectFirst.selectListener = SalesReturnNavigator(this, 0)
-        activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 1)
+        activityBinding.dropSelectThird.selectListener = SalesReturnNavigator(this, 2)
         activityBinding.discountDropSelect.listener = object : ClickListener {
             override fun onClickLeft(onSelected: (String?) -> Unit) = ActionRouter(this@SalesReturnInputActivity, 7).onOpen()
             override fun onClickRight(onSelected: (String?) -> Unit) = ActionRouter(this@SalesReturnInputActivity, 7).onClose()
         }
-        activityBinding.dropSelectSecond.selectListener = SalesReturnNavigator(this, 2)
-        activityBinding.dropSelectFourth.selectListener = SalesReturnNavigator(this, 3)
+        activityBinding.dropSelectSecond.selectListener = SalesReturnNavigator(this, 3)
+        activityBinding.dropSelectFourth.selectListener = SalesReturnNavigator(this, 1)
 
         activityBinding.discountPricePercent.listener = ActionDispatcher(this, 8)
         activityBinding.buttonDiscount.setOnClickListener(ClickDispatcher(this, 7))

@@ -51,6 +51,10 @@ import app.purchasereturn3.PurchaseReturnDialogCallbacks
 import app.purchasereturn3.PurchaseReturnInputActions
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import app.save.dialog.ResultSave
+import app.dispatch.ActionRouter
+import app.purchasereturn.mapping.toSalesProductDetailModel
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
 import productselect.PurchaseReturnSelectSheet
 import analytics.Analytics as Tracker
 
@@ -273,7 +277,41 @@ class PurchaseReturnInputActivity : BaseActivity() {
             navigationEvent.observe(owner, EventObserver { action: Int ->
                 PurchaseReturnInputActions(owner, action).perform()
             })
+            productSearchEvent.observe(owner, EventObserver { fromInvoice: Boolean -> openProductPicker(fromInvoice) })
+            // A tapped line opens the product edit screen; its answer comes back as 2000 on 200.
+            detailSelectionEvent.observe(owner, EventObserver { line: DetailItemPurchaseReturnUi ->
+                val edit = Intent(owner, SalesProductEditActivity::class.java)
+                    .putExtra("INTENT_KEY", line.toSalesProductDetailModel())
+                    .putExtra("EXTRA_WAREHOUSE_MODEL", productWarehouseListHolder.value)
+                    .putExtra("EXTRA_FROM_PURCHASE_RETURN", true)
+                launchForResult(edit, 200)
+            })
         }
+    }
+
+    /**
+     * The add-product button: a return that follows an invoice picks among the invoice's lines
+     * (the sheet hands them in as the invoice list's answer); otherwise the product search opens
+     * in the return's warehouse, and hands back the picked products with that warehouse (1011).
+     */
+    private fun openProductPicker(fromInvoice: Boolean) {
+        val invoice = viewModel.invoiceListUi
+        if (fromInvoice && invoice != null) {
+            PurchaseReturnSelectSheet(this, invoice, viewModel.getDetailItems(), ActionRouter(this, 0))
+                .also { loadingDialog2 = it }
+                .show(supportFragmentManager, "")
+            return
+        }
+        val selection = SalesProductSelectModel(
+            viewModel.productWarehouseListHolder.value,
+            viewModel.selectedBranch.value,
+            viewModel.transDate.value,
+        )
+        val search = Intent(this, SalesProductSearchActivity::class.java)
+            .putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", selection)
+            .putExtra("EXTRA_FROM_PURCHASE_RETURN", true)
+            .putExtra("EXTRA_VENDOR_ID", viewModel.lineSource.value?.id)
+        launchForResult(search, 1011)
     }
 
     /** A short notice: red for a failed check, the plain blue one otherwise. */

@@ -1,0 +1,60 @@
+package app.purchasereturn.mapping
+
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.ProductUnitModelUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.PurchaseReturnItemUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asModel
+import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.utlis.extension.orZero
+
+/**
+ * A purchase return line as the product screens take it (the product search's already-picked
+ * lines, the product edit screen's line): the way back of the view model's asReturnLine.
+ */
+fun DetailItemPurchaseReturnUi.toSalesProductDetailModel() = SalesProductDetailModel(
+    id = id,
+    item = item?.toProductModel() ?: SalesProductListModel.createEmpty(),
+    detailName = detailName.orEmpty(),
+    quantity = quantity.orZero(),
+    originalQuantity = originalQuantity,
+    diffQuantity = diffQuantity,
+    itemUnit = itemUnit?.toModel(),
+    itemCashDiscount = itemCashDiscount.orZero(),
+    itemDiscPercent = itemDiscPercent.orEmpty(),
+    unitPrice = unitPrice.orZero(),
+    totalPrice = totalPrice.orZero(),
+    detailNotes = detailNotes,
+    project = project?.asModel(),
+    warehouse = warehouse?.asModel(),
+    itemUnitDefault = itemUnitDefault?.toModel(),
+    origId = origId,
+    unitRatio = unitRatio,
+    productId = productId ?: item?.id.orZero(),
+    productIndex = productIndex,
+    seq = seq,
+    department = department?.let { DepartmentModel(it.id, it.name) } ?: DepartmentModel.empty(),
+    manageSN = manageSN,
+    serialNumberType = serialNumberType,
+    detailSerialNumber = detailSerialNumber.orEmpty().map {
+        DetailSerialNumberList(it.quantity, it.number, it._status, it.id, it.expiredDate, it.snType, it.received)
+    },
+    manageExpired = manageExpired,
+)
+
+private fun ProductUnitModelUi.toModel() =
+    ProductUnitModel(id, name, ratio, price, vendorPrice, customerSalesPrice, position, discount)
+
+private fun PurchaseReturnItemUi.toProductModel() = SalesProductListModel.createEmpty().copy(
+    id = id, no = no, name = name, itemType = itemType,
+    unit1 = unit1?.toModel(), unit2 = unit2?.toModel(), unit3 = unit3?.toModel(),
+    unit4 = unit4?.toModel(), unit5 = unit5?.toModel(), vendorUnit = vendorUnit?.toModel(),
+    unitPrice = unitPrice, unit2Price = unit2Price, unit3Price = unit3Price,
+    unit4Price = unit4Price, unit5Price = unit5Price, vendorPrice = vendorPrice,
+    ratio1 = ratio1, ratio2 = ratio2, ratio3 = ratio3, ratio4 = ratio4, ratio5 = ratio5,
+    tax1 = tax1, tax2 = tax2, manageSN = manageSN, manageExpired = manageExpired,
+    serialNumberType = serialNumberType, itemUnit = itemUnit?.toModel(),
+)
