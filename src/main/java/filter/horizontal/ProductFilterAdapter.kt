@@ -18,6 +18,7 @@ class ProductFilterAdapter internal constructor(
 ) : ListAdapter<FilterModel, FilterViewHolder>(diffCallback) {
 
     var selectedId = 0L
+    @JvmField
     var items = arrayListOf<FilterModel>()
 
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {

@@ -59,12 +59,19 @@ class ScannerViewModel(
     var itemReceiveScanResultModel = ItemReceiveScannerResultModel(null, null, null, null, null)
 
     // The two scan-mode buttons: the first (camera) and the second (external scanner).
+    @JvmField
     val barcodeHidden = MutableLiveData(false)
+    @JvmField
     val titleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_green_background_img_25))
+    @JvmField
     val titleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_active))
+    @JvmField
     val titleTextColor = MutableLiveData(app().context.getCompatColor(R.color.theme_online))
+    @JvmField
     val subtitleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_purple_barcode_background_img_16))
+    @JvmField
     val subtitleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_inactive))
+    @JvmField
     val subtitleTextColor = MutableLiveData(app().context.getCompatColor(R.color.theme_error))
 
     /** The code goes back to the caller as scanned. */

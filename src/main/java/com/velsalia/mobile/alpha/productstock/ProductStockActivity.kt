@@ -43,6 +43,7 @@ class ProductStockActivity : BaseActivity() {
     /**
      * Passed when the search field's focus opens the barcode scanner.
      */
+    @JvmField
     val barcodeRequestCode = 112
 
     companion object {

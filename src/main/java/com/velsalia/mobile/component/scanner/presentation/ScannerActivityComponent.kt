@@ -28,11 +28,14 @@ import scanner.callbacks.ScannerViewModel
 import app.ui.FocusKeyboardController
 
 class ScannerActivityComponent : BaseActivity() {
-    private var binding: ActivityScannerComponentBinding? = null
-    private var barcodeHelper: BarcodeHelper? = null
+    @JvmField
+    var binding: ActivityScannerComponentBinding? = null
+    @JvmField
+    var barcodeHelper: BarcodeHelper? = null
     private val viewModel: ScannerViewModel by viewModel()
 
-    private val permissions = arrayOf(
+    @JvmField
+    val permissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
     )
@@ -40,7 +43,8 @@ class ScannerActivityComponent : BaseActivity() {
     private val scanMode by stringIntent("EXTRA_MODE", "EXTRA_SCAN_MODE")
     private val isCustomerModule: Boolean by boolIntent("EXTRA_MODULE_CUSTOMER",false)
 
-    private var lastScanned = SCAN_CUSTOMER
+    @JvmField
+    var lastScanned = SCAN_CUSTOMER
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,8 @@ import app.ui.base.showCustomToast
 internal class ScannerActivity : BaseActivity() {
 
 
-    private var binding: ActivityScannerBinding? = null
+    @JvmField
+    var binding: ActivityScannerBinding? = null
 
     @JvmField
     var barcodeHelper: BarcodeHelper? = null

@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class BarcodeScannerActivity : BaseActivity() {
 
+    @JvmField
     var binding: ActivityBarcodeScannerBinding? = null
     @JvmField
     var barcodeHelper: BarcodeHelper? = null

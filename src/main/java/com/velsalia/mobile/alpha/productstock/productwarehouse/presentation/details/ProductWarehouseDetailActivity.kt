@@ -24,6 +24,7 @@ class ProductWarehouseDetailActivity : BaseActivity() {
     /**
      * This is set by saveEvent or backButton. It decides whether the caller receives RESULT_OK.
      */
+    @JvmField
     var dataChanged = false
 
     private val detailListener = { onBackPressed() }
