@@ -67,10 +67,8 @@ class ScannerViewModel(
     val titleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_active))
     @JvmField
     val titleTextColor = MutableLiveData(app().context.getCompatColor(R.color.theme_online))
-    @JvmField
-    val subtitleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_purple_barcode_background_img_16))
-    @JvmField
-    val subtitleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_inactive))
+    @JvmField val subtitleBackground = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_purple_barcode_background_img_16))
+    @JvmField val subtitleDrawable = MutableLiveData(GeneralHelper.getCompatDrawable(R.drawable.ic_status_inactive))
     @JvmField
     val subtitleTextColor = MutableLiveData(app().context.getCompatColor(R.color.theme_error))
 
