@@ -10,20 +10,18 @@ import app.ui.callbacks.HeaderListener
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetCreatorBrabeDexBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
- * Dialog that shares BrabeDexViewModel with its parent fragment.
+ * Dialog that shares BrabeDexViewModel with the opname result detail that shows it.
  */
 class BrabeDexBottomSheet : BaseDialogFragment() {
 
     /**
-     * Scoped to the parent fragment and built with its factory, so this dialog reads the instance
-     * the parent fills. requireParentFragment throws if the dialog has no parent fragment.
+     * The opname result detail's view model: the sheet is shown by that activity, so it shares the
+     * activity's instance.
      */
-    private val viewModel: BrabeDexViewModel by viewModels(
-        ownerProducer = { requireParentFragment() },
-        factoryProducer = { requireParentFragment().defaultViewModelProviderFactory },
-    )
+    private val viewModel: BrabeDexViewModel by activityViewModel()
     private lateinit var binding: BottomSheetCreatorBrabeDexBinding
 
     override fun onCreateView(

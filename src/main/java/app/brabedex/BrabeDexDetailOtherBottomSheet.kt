@@ -11,6 +11,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetBrabeDexDetailOtherBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Dialog with delete and edit buttons for an opname result.
@@ -18,19 +19,10 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
 
     /**
-     * Owner, extras and factory all come from the grandparent fragment, so this sheet shares that
-     * fragment's view model. Keep all three on the same fragment. Either requireParentFragment
-     * call throws if there are fewer than two parent levels.
+     * The opname result detail's view model: the sheet is shown by that activity, so it shares the
+     * activity's instance.
      */
-    val viewModel: BrabeDexViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment().requireParentFragment()
-        },
-        extrasProducer = { requireParentFragment().requireParentFragment().defaultViewModelCreationExtras },
-        factoryProducer = {
-            requireParentFragment().requireParentFragment().defaultViewModelProviderFactory
-        }
-    )
+    val viewModel: BrabeDexViewModel by activityViewModel()
 
     private lateinit var binding: BottomSheetBrabeDexDetailOtherBinding
 
