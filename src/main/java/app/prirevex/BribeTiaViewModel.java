@@ -45,11 +45,17 @@ public final class BribeTiaViewModel extends FilterSelectionViewModel {
         this.unitDisplayName = LiveDataTransforms.transform(selectedUnit, new ProductLambda(29));
         // Quantity starts at one on both input and output.
         this.quantityState = new TwoWayLiveData<>(new MutableLiveData<>(BigDecimal.ONE), new MutableLiveData<>(BigDecimal.ONE));
-        this.quantityDisplay = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(0));
-        this.quantityLabel = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(1));
+        // The sheet shows the quantity as its value text (label, then display, then the text view).
+        this.quantityDisplay = LiveDataTransforms.transform(quantityState.input, BribeTiaViewModel::quantityText);
+        this.quantityLabel = LiveDataTransforms.transform(quantityState.input, BribeTiaViewModel::quantityText);
         this.quantityVisible = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(2));
         this.selectedTabIndex = new MutableLiveData<>(0);
         this.isSheetVisible = new MutableLiveData<>(true);
+    }
+
+    /** A quantity as text, without trailing zeros (none: 0). */
+    private static String quantityText(BigDecimal quantity) {
+        return PrimitiveExtensionsKt.orZero(quantity).stripTrailingZeros().toPlainString();
     }
 
     /**

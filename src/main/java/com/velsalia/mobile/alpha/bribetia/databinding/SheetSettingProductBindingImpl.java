@@ -242,8 +242,8 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 MediatorLiveData viewModelValue = null;
                 if (viewModel != null) {
-                    // read viewModel.unitDisplayName
-                    viewModelValue = viewModel.unitDisplayName;
+                    // read viewModel.quantityDisplay (the quantity as text)
+                    viewModelValue = viewModel.quantityDisplay;
                 }
                 updateLiveDataRegistration(2, viewModelValue);
                 if (viewModelValue != null) {
