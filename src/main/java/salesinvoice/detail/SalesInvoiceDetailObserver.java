@@ -119,7 +119,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 productDetailAdapter.totalItemCount = detailItem.size();
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding2 = activity.binding;
                 ProductDetailAdapter productDetailAdapter2 = activity.productDetailAdapter;
-                activitySalesInvoiceBinding2.summaryList.setAdapter(productDetailAdapter2);
+                activitySalesInvoiceBinding2.productList.setAdapter(productDetailAdapter2);
                 // These lists come from the view model's current value, not from obj. The value
                 // must be non-null or checkNotNull throws.
                 Object value = activity.getViewModel().invoiceDetail.getValue();
@@ -141,7 +141,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 activity.salesInvoiceReturnAdapter = new MultiViewTypeAdapter(s_2.D2((Iterable) ((SalesInvoiceDetailModel) value2).getReturnHistory(), 2), new InvoiceItemClickListener(activity, 1), 4);
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding4 = activity.binding;
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity, 1, false);
-                RecyclerView recyclerView2 = activitySalesInvoiceBinding4.extraList;
+                RecyclerView recyclerView2 = activitySalesInvoiceBinding4.returnList;
                 recyclerView2.setLayoutManager(linearLayoutManager2);
                 MultiViewTypeAdapter multiViewTypeAdapter4 = activity.salesInvoiceReturnAdapter;
                 recyclerView2.setAdapter(multiViewTypeAdapter4);

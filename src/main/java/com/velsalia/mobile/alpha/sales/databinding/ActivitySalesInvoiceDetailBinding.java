@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
@@ -79,6 +80,9 @@ public abstract class ActivitySalesInvoiceDetailBinding extends ViewDataBinding 
   public final AppCompatTextView titleText;
   public final AppBarWithOneButton appBar;
 
+  /** The invoice's status image beside its status, found by its id in the layout. */
+  public final AppCompatImageView avatarImage;
+
   /**
    * Arguments are stored as given, with no null checks. Many share a type, so reordering two of
    * the same type still compiles but binds the wrong view to the field.
@@ -141,6 +145,7 @@ public abstract class ActivitySalesInvoiceDetailBinding extends ViewDataBinding 
     this.statusText = statusText;
     this.titleText = titleText;
     this.appBar = appBar;
+    this.avatarImage = root.findViewById(R.id.status_image);
   }
 
   public static ActivitySalesInvoiceDetailBinding bind(View view) {
