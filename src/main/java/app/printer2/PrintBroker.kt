@@ -57,7 +57,7 @@ class PrintBroker(owner: BaseActivity) {
     @JvmField
     var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
 
-    val activity: BaseActivity = owner
+    @JvmField val activity: BaseActivity = owner
 
     internal val permissionHelper: PermissionHelper by lazy {
         PermissionHelper(activity, BLUETOOTH_PERMISSIONS)

@@ -134,7 +134,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
                     java.lang.String adjustmentType = viewModelHeaderValue.adjustmentType;
                     // only an outgoing correction uses the second label
                     if (Objects.equals(adjustmentType, "IN") || !Objects.equals(adjustmentType, "OUT")
-                            && !Objects.equals(viewModelHeaderValue.transactionType, "ADJUSTMENT_OUT")) {
+                            && !Objects.equals(viewModelHeaderValue.setType, "ADJUSTMENT_OUT")) {
                         typeLabel = UiHelper.getLocalizedString(2132017714);
                     } else {
                         typeLabel = UiHelper.getLocalizedString(2132017716);

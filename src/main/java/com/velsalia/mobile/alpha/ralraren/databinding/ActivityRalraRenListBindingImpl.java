@@ -139,7 +139,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
                 }
             }
             if ((dirtyFlags & 0x128L) != 0L) {
-                viewModelSearchDescription = viewModel != null ? viewModel.searchDescription : null;
+                viewModelSearchDescription = viewModel != null ? viewModel.selectedBranchName : null;
                 updateLiveDataRegistration(3, viewModelSearchDescription);
                 if (viewModelSearchDescription != null) {
                     java.lang.String viewModelSearchDescriptionValue = (java.lang.String) viewModelSearchDescription.getValue();
