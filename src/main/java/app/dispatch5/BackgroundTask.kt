@@ -5,6 +5,8 @@ import app.di2.KoinModuleLambda
 import app.dispatch3.SalesProductViewModel
 import app.imagepicker.ChooseLogoPrintSheet
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculateHeaderModel
+import com.velsalia.mobile.core.repository.useraccess.model.UserAccessUpdateModel
+import useraccess.UserAccessViewModel
 import com.velsalia.mobile.core.utlis.extension.toBitmap
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
@@ -65,6 +67,14 @@ class BackgroundTask(
                         recalculateResult.tax1 = header.tax1
                     }, { KoinModuleLambda(22)(it) })
                 return recalculateResult
+            }
+            15 -> {
+                // The user detail sheet's update: the shown user with its checked user groups as
+                // roles and the chosen branch ids (null when every branch is chosen, sent empty).
+                val viewModel = firstArg as UserAccessViewModel
+                val branchIds = secondArg as List<Long>?
+                val roleIds = viewModel.checkedUserGroups.value.orEmpty().map { it.id }
+                return UserAccessUpdateModel(viewModel.userAccess.value!!.id, roleIds, branchIds ?: emptyList())
             }
             13 -> {
                 val uri = firstArg as Uri

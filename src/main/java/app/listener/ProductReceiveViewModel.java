@@ -76,6 +76,8 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final MutableLiveData shareEvent;
     /** The same object as shareEvent: the loaded transfer to share as a file. */
     public final MutableLiveData<Event<BribeTiaDetailUiModel>> shareFile;
+    /** The loaded transfer to share on WhatsApp (ActionDispatcher 16, "SHARE_WA"). */
+    public final MutableLiveData<Event<BribeTiaDetailUiModel>> shareWaEvent = new MutableLiveData<>();
     public final MutableLiveData mutableReceive;
     public final MutableLiveData receive;
     public final MutableLiveData mutableHistory;

@@ -17,7 +17,6 @@ import androidx.credentials.CredentialManager;
 
 import app.amount.SalesChartUiModel;
 import app.balloon.BalloonPosition;
-import app.callable.CallableTask;
 import app.chart.render.ChartController;
 import app.database.AccountViewModel;
 import app.database.ModuleLambda;
@@ -34,7 +33,7 @@ import app.printer5.PrintSettingsAction;
 import app.printer5.PrinterSetupViewModel;
 import app.purchase.detail3.CallbackAdapter;
 import app.save.dialog.CallbackDispatcher;
-import app.selection.SelectableItem;
+import app.chip2.ChipModel;
 import settings.adapter.SettingsViewModel;
 import app.settings.useraccess.UserDetailBottomSheet;
 import app.settings.useraccess.UserDetailDismissAction;
@@ -230,25 +229,27 @@ public final class DashboardActionLambda implements Function0 {
                 UserAccessViewModel userAccessViewModel = userDetailBottomSheet.getViewModel();
                 // the id list stays null when everything is selected
                 if (!PrimitiveExtensionsKt.orFalse((Boolean) userAccessViewModel.allSelected.getValue())) {
-                    List list2 = (List) userAccessViewModel.selectedItems.getValue();
+                    List list2 = (List) userAccessViewModel.checkedBranches.getValue();
                     if (list2 != null) {
-                        Iterable<SelectableItem> items = (Iterable<SelectableItem>) list2;
+                        Iterable<ChipModel> items = (Iterable<ChipModel>) list2;
                         // Ids are copied in list order, so duplicates in selectedItems stay
                         // duplicates. A null list falls back to EmptyList, while the all-selected
                         // path passes null.
                         int i16 = Ek.p_2.P1(items);
                         ArrayList ids = new ArrayList(i16);
                         result = ids;
-                        for (SelectableItem selectableItem : items) {
+                        for (ChipModel selectableItem : items) {
                             ids.add(Long.valueOf(selectableItem.id));
                         }
                     }
                     result = result != null ? result : defaultList;
                 }
-                CallableTask callableTask = new CallableTask(15, userAccessViewModel, result);
-                Single source = new SingleFromCallable(callableTask).l(Bk.e_2.a);
-                Single mapped = source.flatMap(new FunctionCallback(14, new ModuleLambda(15)));
-                SingleObserveOn observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
+                app.dispatch5.BackgroundTask callableTask = new app.dispatch5.BackgroundTask(15, userAccessViewModel, result);
+                Single source = new SingleFromCallable(callableTask).subscribeOn(Bk.e_2.a);
+                // The update answers through the module's Observable: its first answer goes on to
+                // the reload of the user data (a Single).
+                Single mapped = source.flatMap(model -> ((io.reactivex.rxjava3.core.Observable) new ModuleLambda(15).invoke(model)).firstOrError());
+                Single observed = mapped.flatMap(updated -> (Single) new ModuleLambda(9).invoke(updated)).subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);
