@@ -21,14 +21,12 @@ import app.login.LoginViewModel;
 import app.menu.ShipmentInputSheet;
 import app.pricecategory.PriceCategoryBottomSheet;
 import app.pricecategory.PriceCategoryViewModel;
-import app.prepaid2.PrepaidBottomSheet;
 import app.pricehistory.PriceHistoryBottomSheet;
 import app.producthistory.DateFilterBottomSheet;
 import app.producthistory.ProductStockFilterViewModel;
 import app.prirevex.BribeTiaSheet;
 import app.productstock.input.ProductEditViewModel;
 import app.productstock3.AddProductStockBottomSheet;
-import app.printer6.ListConstants;
 import app.quantity.QuantityDateEditDialog;
 import app.salesinvoice.list.InvoiceAllFilterSheet;
 import app.salesinvoice.list.InvoiceAllViewModel;
@@ -68,7 +66,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class serves many sheets, and the index decides which type target is cast to. Index
  * and target must match, or the cast throws ClassCastException. Any index outside 0 to 22 falls to
- * the default branch, which expects a UserDetailBottomSheet.
+ * the default branch, which expects a UserDetailBottomSheet. Kinds 2, 4, 15, 16, 18 and 22 of
+ * another version, which no sheet builds, stand in FilterDialogActionsOtherVersion.
  */
 public final class FilterDialogActions implements NudeButtonListener {
 
@@ -230,9 +229,6 @@ public final class FilterDialogActions implements NudeButtonListener {
             case 15:
                 ((VendorOutstandingBalanceSheet) confirmationDialog).dismiss();
                 return;
-            case 16:
-                ((PrepaidBottomSheet) confirmationDialog).dismiss();
-                return;
             case 17:
                 ((app.datefilter.DateFilterBottomSheet) confirmationDialog).dismiss();
                 return;
@@ -305,9 +301,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 value2.preLoginResult = null;
                 inputAuthBottomSheet.dismiss();
                 return;
-            case 22:
-                ((ListConstants) confirmationDialog).dismiss();
-                return;
             default:
                 ((UserDetailBottomSheet) confirmationDialog).dismiss();
                 return;
@@ -343,16 +336,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 confirmDeleteDialog2.show();
                 confirmDeleteDialog2.listener = new FailureListenerAdapter(filterHistoryTransactionBottomSheet, 1);
                 return;
-            case 2:
-                OpenBalanceSheet openBalanceSheet = (OpenBalanceSheet) confirmationDialog;
-                int unsetValue = OpenBalanceSheet.UNSET_VALUE;
-                OpenBalanceViewModel viewModel = openBalanceSheet.getViewModel();
-                // With no current value there is nothing to save, and no event is sent.
-                CustomerOpenBalanceUiModel value = (CustomerOpenBalanceUiModel) viewModel.trigger.getValue();
-                if (value != null) {
-                    viewModel.saveOpenBalanceEvent.setValue(new Event<>(value));
-                }
-                return;
             case 3:
                 DateFilterBottomSheet dateFilterBottomSheet = (DateFilterBottomSheet) confirmationDialog;
                 int defaultMode2 = DateFilterBottomSheet.DEFAULT_MODE;
@@ -363,18 +346,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 DialogActionHandler dialogActionHandler = new DialogActionHandler(dateFilterBottomSheet, confirmDeleteDialog3, 14);
                 confirmDeleteDialog3.show();
                 confirmDeleteDialog3.listener = dialogActionHandler;
-                return;
-            case 4:
-                AddItemGroupSheet addItemGroupSheet = (AddItemGroupSheet) confirmationDialog;
-                int i3 = AddItemGroupSheet.DEFAULT_INDEX;
-                ProductStockViewModel viewModel2 = addItemGroupSheet.getViewModel();
-                // A null value sends no event. Otherwise the current value is wrapped in a
-                // one-shot Event.
-                ProductStockItemGroupUiModel value2 = (ProductStockItemGroupUiModel) viewModel2.productListSource.getValue();
-                if (value2 != null) {
-                    viewModel2.errorEvent.setValue(new Event<>(value2));
-                    return;
-                }
                 return;
             case 5:
                 AddProductStockBottomSheet addProductStockBottomSheet = (AddProductStockBottomSheet) confirmationDialog;
@@ -448,15 +419,6 @@ public final class FilterDialogActions implements NudeButtonListener {
                 confirmDeleteDialog6.listener = new FailureListenerAdapter(filterOptionsBottomSheet, 14);
                 confirmDeleteDialog6.show();
                 return;
-            case 15:
-                VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet = (VendorOutstandingBalanceSheet) confirmationDialog;
-                int noFlags = VendorOutstandingBalanceSheet.NO_FLAGS;
-                VendorInputFormViewModel viewModel4 = vendorOutstandingBalanceSheet.getViewModel();
-                VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) viewModel4.refreshTrigger.getValue();
-                if (vendorOpenBalanceUiModel != null) {
-                    viewModel4.saveOpenBalanceEvent.setValue(new Event<>(vendorOpenBalanceUiModel));
-                }
-                return;
             case 16:
                 return;
             case 17:
@@ -471,42 +433,9 @@ public final class FilterDialogActions implements NudeButtonListener {
                 confirmDeleteDialog9.show();
                 confirmDeleteDialog9.listener = dialogAction;
                 return;
-            case 18:
-                ShipmentInputSheet shipmentInputSheet2 = (ShipmentInputSheet) confirmationDialog;
-                ViewDataBinding binding3 = shipmentInputSheet2.binding;
-                if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                View view3 = binding3.getRoot();
-                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
-                ViewExtensionKt.hideKeyboard(view3);
-                ShipmentViewModel viewModel5 = shipmentInputSheet2.getViewModel();
-                // A missing shipment privilege counts as no delete right. The branch then sends
-                // "DELETE" to accessDeniedEvent instead of raising deleteEvent.
-                PrivilegeModel shipment = StaticData.INSTANCE.getShipment();
-                if (!PrimitiveExtensionsKt.orFalse(shipment != null ? Boolean.valueOf(shipment.getDelete()) : null)) {
-                    UiHelper.postEvent("DELETE", viewModel5.accessDeniedEvent);
-                    return;
-                } else {
-                    viewModel5.deleteEvent.setValue(new Event<>(Unit.INSTANCE));
-                    return;
-                }
             case 19:
             case 20:
             case 21:
-                return;
-            case 22:
-                ListConstants listConstants = (ListConstants) confirmationDialog;
-                int i9 = ListConstants.DEFAULT_INDEX;
-                BaseActivity baseActivity3 = listConstants.getBaseActivity();
-                String string13 = listConstants.getResources().getString(R.string.title_permission_printer);
-                String string14 = listConstants.getResources().getString(R.string.message_permission_printer);
-                ConfirmDeleteDialog confirmDeleteDialog7 = new ConfirmDeleteDialog(baseActivity3, string13, string14, null, null, 24);
-                // Unlike the other branches, this dialog is also kept on the sheet.
-                listConstants.confirmDialog = confirmDeleteDialog7;
-                confirmDeleteDialog7.listener = new FailureListenerAdapter(listConstants, 15);
-                confirmDeleteDialog7.show();
                 return;
             default:
                 UserDetailBottomSheet userDetailBottomSheet = (UserDetailBottomSheet) confirmationDialog;
