@@ -2,8 +2,15 @@ package helpers
 
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.databinding.InverseBindingListener
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.SearchListener
+import attr.AttributeConverters
+import listener.OnSelectionListener
+import attr.PrinterAttributes
 import com.squareup.moshi.Types
 import com.velsalia.mobile.component.AppBarSearch
 import com.velsalia.mobile.component.HeaderNudeButton
@@ -12,6 +19,7 @@ import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart
 import java.lang.reflect.ParameterizedType
+import java.math.BigDecimal
 import java.lang.reflect.Type
 
 /**
@@ -25,7 +33,10 @@ object BindingHelper {
     fun getSearchText(view: AppBarSearch): String = view.getTextInputSearch()
 
     @JvmStatic
-    fun setSearchText(view: AppBarSearch, text: String?) = view.setTextInputSearch(text)
+    fun setSearchText(view: AppBarSearch, text: String?) {
+        // Only a different text is set, so a two-way search field does not echo its own edits.
+        if (view.getTextInputSearch() != text.orEmpty()) view.setTextInputSearch(text)
+    }
 
     @JvmStatic
     fun setQuery(view: AppBarSearch, text: String?) = setSearchText(view, text)
@@ -45,10 +56,93 @@ object BindingHelper {
         view.textInput = title.orEmpty()
     }
 
+    /** The search bar's hint: the title of what is searched. */
+    @JvmStatic
+    fun setSearchTitle(view: AppBarSearch, title: String?) = view.setTextInputHintSearch(title)
+
+    @JvmStatic
+    fun setSearchKeyword(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    /** Each edit of the search text goes to [listener] as the new text. */
+    @JvmStatic
+    fun setTextListener(view: AppBarSearch, listener: (Any?) -> Unit) {
+        view.binding.appbarSearchInputSearch.doAfterTextChanged { listener(it?.toString()) }
+    }
+
+    /** The search bar's cancel runs [listener] after the screen's own cancel. */
+    @JvmStatic
+    fun setNavigationListener(view: AppBarSearch, listener: OnSelectionListener) = view.setOnBackListener { listener.onSelected() }
+
+    /** The text of a nude-button header's right button. */
+    @JvmStatic
+    fun setButtonText(view: HeaderNudeButton, text: String?) {
+        view.textRightButton = text.orEmpty()
+    }
+
+    /** Each edit of the search text tells the binding's inverse listener (two-way binding). */
+    @JvmStatic
+    fun setOnSearchTextChanged(view: AppBarSearch, listener: InverseBindingListener?) {
+        if (listener != null) view.binding.appbarSearchInputSearch.doAfterTextChanged { listener.onChange() }
+    }
+
+    /** The rows of a list whose adapter is a ListAdapter (the status history sheets). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun setItems(view: RecyclerView, items: List<*>?) {
+        (view.adapter as? ListAdapter<Any?, *>)?.submitList(items as List<Any?>?)
+    }
+
+    /** The checked list row: whether its checkbox shows, its headline and its subheadline. */
+    @JvmStatic
+    fun setCheckedVisible(view: ListTwoLineWithCheckedBoxNewUi, visible: Boolean) = view.setVisibility(visible)
+
+    @JvmStatic
+    fun setItemCheckedVisible(view: ListTwoLineWithCheckedBoxNewUi, visible: Boolean) = setCheckedVisible(view, visible)
+
+    @JvmStatic
+    fun setPrimaryText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textHeadline = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun setTitleText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setPrimaryText(view, text)
+
+    @JvmStatic
+    fun setSecondaryText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textSubheadline = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun setSubtitleText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    @JvmStatic
+    fun setSubtitle(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    /** The order overview row: its amount and status description in the extra texts, its notes below the headline. */
+    @JvmStatic
+    fun bindAmount(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textContentExtra = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun bindStatusDesc(view: ListTwoLineWithCheckedBoxNewUi, text: String?) {
+        view.textContentExtra2 = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun bindNotes(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
     /** The currency symbol a price input shows before its amount. */
     @JvmStatic
     fun setInputValue(view: InputFieldPriceNewUi, currencySymbol: String?) {
         view.binding.currencyInput.currencySymbol = currencySymbol.orEmpty()
+    }
+
+    /** A price input shows the amount of [text] (digits, an empty text as zero) unless it already does. */
+    @JvmStatic
+    fun setTextIfChanged(view: InputFieldPriceNewUi, text: String?) {
+        val value = text.orEmpty().filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (view.getValueNew().value?.compareTo(value) != 0) view.setValueNew(value)
     }
 
     /** The report bar colours, handed out by position; the palette repeats past its end. */
@@ -69,4 +163,9 @@ object BindingHelper {
     @JvmStatic
     fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
+
+    /** A print element's placement as the built-in printer service's attribute map. */
+    @JvmStatic
+    fun toAttributeMap(attributes: PrinterAttributes, converter: AttributeConverters): Map<String, Int> =
+        converter.toMap(attributes)
 }

@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.functions.Action;
 import forgotpassword.ForgotPasswordViewModel;
 import app.nextbill.NextBillViewModel;
 import app.ui.base.BaseDialogFragment;
-import resetpassword.ResetPasswordViewModel;
 import settings.adapter.SettingsViewModel;
 import app.useraccess.CreateUserAccessViewModel;
 
@@ -70,19 +69,15 @@ public final class SwitchingCallback implements Action {
                 return;
             case 2:
                 NextBillViewModel nextBillViewModel = (NextBillViewModel) this.target;
-                nextBillViewModel.isLoading.setValue(Boolean.FALSE);
+                nextBillViewModel.loading.setValue(Boolean.FALSE);
                 return;
             default:
                 CreateUserAccessViewModel createUserAccessViewModel = (CreateUserAccessViewModel) this.target;
-                createUserAccessViewModel.isLoading.setValue(Boolean.FALSE);
+                createUserAccessViewModel.isSaving.setValue(Boolean.FALSE);
                 return;
             case 4:
                 BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
                 dialogFragment.getController().finish();
-                return;
-            case 5:
-                ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.target;
-                resetPasswordViewModel.isLoading.setValue(Boolean.FALSE);
                 return;
             case 6:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;

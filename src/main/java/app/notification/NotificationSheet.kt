@@ -24,16 +24,19 @@ internal class NotificationSheet : BaseDialogFragment() {
     private lateinit var binding: BottomSheetNotificationsBinding
 
     // Callback for apply button
+    @JvmField
     var onApplyClicked: () -> Any? = { dismiss() }
 
     // Callback for close button
+    @JvmField
     var onCloseClicked: () -> Any? = { dismiss() }
 
     /**
      * Used by the left button. setCallbacks replaces it with an empty lambda unless a value is
      * given.
      */
-    private var onDismissed: () -> Unit = { dismiss() }
+    @JvmField
+    var onDismissed: () -> Unit = { dismiss() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

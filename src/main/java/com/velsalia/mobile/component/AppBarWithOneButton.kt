@@ -47,6 +47,11 @@ class AppBarWithOneButton @JvmOverloads constructor(
         this.listener = listener::onCancel
     }
 
+    /** The action buttons (button one and the trailing icon) run [listener]. */
+    fun setOnActionClickListener(listener: () -> Unit) {
+        secondaryListener = listener
+    }
+
     /** The back action as a click listener, handed this bar as the clicked view. */
     fun addListener(listener: View.OnClickListener) {
         this.listener = { listener.onClick(this) }
@@ -101,6 +106,15 @@ class AppBarWithOneButton @JvmOverloads constructor(
             binding.trailingIcon.visibility = View.GONE
 
         }
+    }
+
+    /**
+     * The text action at the bar's end (the purchase flow's Save); a tap reports to
+     * secondaryListener like the other buttons.
+     */
+    fun setButtonOrder(textVisibility: Boolean, text: String) {
+        binding.buttonOrder.text = text
+        binding.buttonOrder.visibility = if (textVisibility) View.VISIBLE else View.GONE
     }
 
     /** The menu button (button one) shows the given state through its selected look. */
@@ -170,6 +184,9 @@ class AppBarWithOneButton @JvmOverloads constructor(
             secondaryListener?.invoke()
         }
         binding.trailingIcon.clicks {
+            secondaryListener?.invoke()
+        }
+        binding.buttonOrder.clicks {
             secondaryListener?.invoke()
         }
 

@@ -30,7 +30,7 @@ import androidx.databinding.ViewStubProxy;
 
 import listener.RefreshHandler;
 
-import search.InlineSearchBindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Concrete list binding. It also acts as the refresh listener handed to mCallback25, and it tracks
@@ -74,7 +74,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         this.container.setTag(null);
         this.dropSelect.setTag(null);
         // Gives the stub holder a back-reference to this binding.
-        this.emptyStub.containingBinding = this;
+        this.emptyStub.setContainingBinding(this);
         this.searchView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[7]).setTag(null);
@@ -201,17 +201,17 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
             com.bumptech.glide.e_2.W(this.dropSelect, viewModelBranchTitle);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            InlineSearchBindingAdapters.setQuery(this.searchView, titleLiveDataGetValue);
+            BindingAdapters.setInlineSearch(this.searchView, titleLiveDataGetValue);
         }
         // Bit 4 is set only by invalidateAll(), so both listeners are attached once rather than on every
         // change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            InlineSearchBindingAdapters.setOnQueryChange(this.searchView, callback);
+            BindingAdapters.setInlineSearchListener(this.searchView, callback);
             this.swipeRefresh.setOnRefreshListener(mCallback25);
         }
         // Runs on every pass whatever flags are set. Until the stub is inflated its binding is
         // null and this step is skipped.
-        ViewDataBinding stubBinding = emptyStub.binding;
+        ViewDataBinding stubBinding = emptyStub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

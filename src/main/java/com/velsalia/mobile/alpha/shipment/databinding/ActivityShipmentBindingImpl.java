@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import agentcode.ActionCallback;
 
-import search.SearchBindingAdapterKt;
+import adapters.BindingAdapters;
 
 /**
  * Binds activity_shipment to ShipmentViewModel: search text, empty state visibility, refreshing
@@ -42,10 +42,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         String[] includedLayoutNames = {"shimmer_shipment_list"};
         // The shimmer_shipment_list include gets slot 7, the slot read into shimmerShipmentList in
         // the constructor.
-        sIncludes.N(2,
-            new int[] {7},
-            new int[] {com.velsalia.mobile.alpha.shipment.R.layout.shimmer_shipment_list},
-            includedLayoutNames);
+        sIncludes.setIncludes(2, includedLayoutNames, new int[] {7}, new int[] {com.velsalia.mobile.alpha.shipment.R.layout.shimmer_shipment_list});
         sViewsWithIds = new SparseIntArray();
         // Slot 8 is found by view id and read below as includeAppToolbar.
         sViewsWithIds.put(2131363543, 8);
@@ -97,7 +94,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own flags, so it is reset as well.
-        shimmerShipmentList.e0();
+        shimmerShipmentList.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +106,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             }
         }
         // Pending changes in the included shimmer list also count as pending here.
-        if (shimmerShipmentList.c0()) {
+        if (shimmerShipmentList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,7 +219,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 MutableLiveData viewModelEmptyVisible;
                 // read viewModel != null ? viewModel.emptyVisible : null
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.emptyState;
                 } else {
                     viewModelEmptyVisible = null;
                 }
@@ -239,7 +236,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 MutableLiveData viewModelRefreshing;
                 // read viewModel != null ? viewModel.refreshing : null
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isLoading;
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -266,14 +263,14 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
             // Listeners and the add button are set only on the initial pass. A new view model does
             // not reattach them.
             ViewExtensionKt.viewVisible(this.addButton, null, true);
-            SearchBindingAdapterKt.searchInputListener(this.inlineSearch, this.mCallback173);
+            BindingAdapters.setSearchListener(this.inlineSearch, this.mCallback173);
             this.swipeRefresh.setOnRefreshListener(this.mCallback174);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewExtensionKt.viewVisible(this.emptyStateData, viewModelEmptyVisibleValue, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            SearchBindingAdapterKt.setSearchText(this.inlineSearch, viewModelSearchTextValue);
+            BindingAdapters.setSearchText(this.inlineSearch, viewModelSearchTextValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // This runs only on the viewModel or initial flag. Changes to the fields inside the
@@ -301,7 +298,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerShipmentList.m0(lifecycleOwner);
+        shimmerShipmentList.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

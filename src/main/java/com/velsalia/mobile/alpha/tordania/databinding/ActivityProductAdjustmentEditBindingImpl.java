@@ -243,6 +243,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             DropSelectBindingAdapters.bindSelection(this.unitSelect, viewModelProductUnitName);
+            // The unit dropdown offers the units the screen set (priceRules) as the unit is bound.
+            this.unitSelect.setChoices(viewModel != null ? viewModel.getUnitNames() : java.util.Collections.emptyList());
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.bindText(this.noteText, viewModelUnitVisibleGetValue);
@@ -296,10 +298,10 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return true;
             }
         }
-        if (priceLayout.c0()) {
+        if (priceLayout.hasPendingBindings()) {
             return true;
         }
-        if (percentLayout.c0()) {
+        if (percentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,8 +316,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         synchronized (this) {
             this.dirtyFlags = 0x800L;
         }
-        priceLayout.e0();
-        percentLayout.e0();
+        priceLayout.invalidateAll();
+        percentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -385,8 +387,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        priceLayout.m0(lifecycleOwner);
-        percentLayout.m0(lifecycleOwner);
+        priceLayout.setLifecycleOwner(lifecycleOwner);
+        percentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -48,6 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.reportfilters.ReportFilterDefaults
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.purchasereturn3.PurchaseReturnDialogCallbacks
+import app.purchasereturn3.PurchaseReturnInputActions
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import app.save.dialog.ResultSave
 import productselect.PurchaseReturnSelectSheet
@@ -76,6 +77,15 @@ class PurchaseReturnInputActivity : BaseActivity() {
     var isAutoFillEnabled = true // Flag untuk auto-fill otomatis
     var searchText: String = ""
     var lastSearchText: String = ""
+    /**
+     * The keyboard listener's state: whether the keyboard is hidden, whether a discount side was
+     * edited while it was open, and which side takes the focus when it opens.
+     */
+    @JvmField var keyboardHidden = true
+    @JvmField var discountAmountEdited = false
+    @JvmField var discountPercentEdited = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
 
     private lateinit var productSelectedAdapter: PurchaseReturnItemAdapter
 
@@ -259,6 +269,10 @@ class PurchaseReturnInputActivity : BaseActivity() {
             })
             lastUpdateDate.observe(owner) { binding.multiSaveButton.setLastUpdate(it) }
             isBranchSelected.observe(owner) { handleBranchSelection(it) }
+            // The dropdowns' pickers: invoice, date, vendor and warehouse.
+            navigationEvent.observe(owner, EventObserver { action: Int ->
+                PurchaseReturnInputActions(owner, action).perform()
+            })
         }
     }
 
@@ -621,14 +635,14 @@ class PurchaseReturnInputActivity : BaseActivity() {
                     }
                     setDetailItem(updatedDetailItems.toMutableList())
 
-                    // After a save, every current attachment is marked isNew and a null viewName
-                    // becomes empty. A null list is replaced with an empty one.
+                    // After a save, every current attachment is marked saved with the document and a
+                    // null viewName becomes empty. A null list is replaced with an empty one.
                     binding.attachments.getAttachmentList?.let { attachments ->
-                        // Semua lampiran ditandai sebagai baru (isNew = true)
+                        // Semua lampiran ditandai sudah tersimpan (hasDraftSaved = true)
                         val mappedAttachments = attachments.map { attachment ->
                             attachment.copy(
                                 viewName = attachment.viewName ?: "",
-                                isNew = true
+                                hasDraftSaved = true
                             )
                         }
                         setAttachmentList(mappedAttachments)

@@ -184,11 +184,13 @@ class SalesOrderInputFragment : BaseFragment(null) {
      * The binding is non-null only between onCreateView and onDestroyView. Every `!!` in this
      * class relies on that window.
      */
+    @JvmField
     var binding: FragmentSalesOrderInputBinding? = null
     var isCustomerChanged = false
     var isPriceUpdating = false
     var isWarehouseLocked = false
     var isSubmitting = false
+    @JvmField
     var isDraftMode = false
     /**
      * This is null when the argument is absent. Every read uses safe calls and treats a missing
