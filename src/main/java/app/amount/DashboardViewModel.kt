@@ -67,7 +67,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     var accessibleUntil: AccessibleUntilModel? = null
     /** Raised when a menu needs the user's phone verified first: the screen says so. */
     val trialState = MutableLiveData<Event<Unit>>()
-    val branchLabel = MutableLiveData("")
+    @JvmField val branchLabel = MutableLiveData("")
     val branchSelected = MutableLiveData(StaticData.branchSelected)
     val dataAlias = StaticData.dataAlias
     val mutableReceiveItemVisibility = MutableLiveData<Unit>()
@@ -118,8 +118,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val warehouseVisibility = MutableLiveData(false)
     val cashBankVisibility = MutableLiveData<Boolean>()
     val shipmentVisibility = MutableLiveData<Boolean>()
-    val widgetApprovalActive = MutableLiveData(StaticData.isWidgetApprovalActive)
-    val widgetHppActive = MutableLiveData(StaticData.isWidgetHppActive)
+    @JvmField val widgetApprovalActive = MutableLiveData(StaticData.isWidgetApprovalActive)
+    @JvmField val widgetHppActive = MutableLiveData(StaticData.isWidgetHppActive)
     /**
      * Evaluated once when the ViewModel is created, and reused by every chart item built later.
      */
@@ -163,11 +163,11 @@ class DashboardViewModel : FilterSelectionViewModel() {
     }
 
     val menuRefreshTrigger = MutableLiveData<List<SliderMenu>>()
-    val menuSourceTrigger = MutableLiveData<Any>()
+    @JvmField val menuSourceTrigger = MutableLiveData<Any>()
     val menuSourceLive = LiveDataMappings.map(menuSourceTrigger, DashboardMapper(4))
     val menuLiveItems = LiveDataMappings.map(userLatestMenuSwitch, DashboardCallback(this, 2))
     val menuGroupedLive = LiveDataMappings.map(menuRefreshTrigger, DashboardCallback(this, 3))
-    val menuAccessLive = LiveDataMappings.map(menuRefreshTrigger, DashboardCallback(this, 4))
+    @JvmField val menuAccessLive = LiveDataMappings.map(menuRefreshTrigger, DashboardCallback(this, 4))
     val menuFilteredLive = LiveDataMappings.map(CombinedLiveData(menuAccessLive, extraVisibity), DashboardMapper(5))
     val menuVisibilityLive = LiveDataMappings.map(CombinedLiveData(salesmanVisibility, warehouseVisibility), DashboardCallback(this, 5))
     val menuFinalLive = LiveDataMappings.map(CombinedLiveData(menuRefreshTrigger, menuFilteredLive), DashboardMapper(6))
@@ -175,7 +175,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
     /** The dashboard pager's charts, as the last dashboard load assembled them. */
     val chartItems = MutableLiveData<List<ApplyScope>>()
     val chartSourceTrigger = MutableLiveData<HomePageModel>()
-    val chartSourceMutable = MutableLiveData<HomePageModel>()
+    @JvmField val chartSourceMutable = MutableLiveData<HomePageModel>()
     val chartWeekLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 6))
     val chartWeekLabelLive = LiveDataMappings.map(chartWeekLive, SwitchMapper(27))
     val chartMonthLive = LiveDataMappings.map(chartSourceTrigger, SwitchMapper(28))
@@ -220,7 +220,7 @@ class DashboardViewModel : FilterSelectionViewModel() {
      * A placeholder, so the field is never null before the first failure.
      */
     var lastError: Throwable = Throwable()
-    var lastErrorMessage: String = ""
+    @JvmField var lastErrorMessage: String = ""
     /** Which verification the last cancel request ended (CANCEL_PHONE_VERIFICATION, ...). */
     var cancelAction: String = ""
     val billingLoginData = MutableLiveData<Any>()

@@ -28,7 +28,7 @@ class AttachmentBottomSheet : BaseDialogFragment() {
     /**
      * While null, every option click is ignored.
      */
-    var listener: AttachmentSheetListener? = null
+    @JvmField var listener: AttachmentSheetListener? = null
 
     private lateinit var binding: BottomSheetAttachmentOtherBinding
     private val viewModel by viewModels<LoadingViewModel>()

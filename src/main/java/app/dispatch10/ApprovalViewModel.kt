@@ -44,21 +44,21 @@ class ApprovalViewModel(
 ) : FilterSelectionViewModel() {
 
     // ===== INPUT =====
-    val approvalId: MutableLiveData<Long> = MutableLiveData(0L)
+    @JvmField val approvalId: MutableLiveData<Long> = MutableLiveData(0L)
     val approvalIdLive: MutableLiveData<Long> = MutableLiveData(0L)
-    val pageIndex: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField val pageIndex: MutableLiveData<Int> = MutableLiveData(0)
     val title = MutableLiveData("")
-    val subtitle = MutableLiveData("")
+    @JvmField val subtitle = MutableLiveData("")
     val message = MutableLiveData("")
     val keyword = MutableLiveData("")
-    val filter = MutableLiveData("")
+    @JvmField val filter = MutableLiveData("")
     val refreshTrigger = MutableLiveData(0L)
     val items: ArrayList<GenericIdAndNameModel> = ArrayList()
 
     // ===== REQUEST =====
     val approvalDetail: MutableLiveData<ApprovalDetailListModel?> = MutableLiveData()
     val historyItem: MutableLiveData<Any?> = MutableLiveData()
-    val remark: MutableLiveData<String?> = MutableLiveData()
+    @JvmField val remark: MutableLiveData<String?> = MutableLiveData()
     val loadingState: MutableLiveData<Boolean?> = MutableLiveData()
     /**
      * Alias of loadingState, the same object, so writing through either name updates both and
@@ -73,13 +73,13 @@ class ApprovalViewModel(
     val success = successState
     val errorState: MutableLiveData<Any?> = MutableLiveData()
     val error = errorState
-    val dialogState: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val dialogState: MutableLiveData<Any?> = MutableLiveData()
     val dialog = dialogState
     val navigationState: MutableLiveData<Any?> = MutableLiveData()
     val navigation = navigationState
     val cancelState = MutableLiveData<ApprovalDetailUiModel?>()
     val cancelResult = cancelState
-    val statusHolder = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
+    @JvmField val statusHolder = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
     val statusValue = statusHolder
     val saveState = MutableLiveData<Any?>()
     val saveResult = saveState
@@ -87,10 +87,10 @@ class ApprovalViewModel(
     val detailResult = detailState
 
     // ===== EVENTS =====
-    val actionEvent = MutableLiveData<Any?>()
+    @JvmField val actionEvent = MutableLiveData<Any?>()
     val saveEvent = MutableLiveData<Any?>()
     val saveEventView = saveEvent
-    val cancelEvent = MutableLiveData<Any?>()
+    @JvmField val cancelEvent = MutableLiveData<Any?>()
     val cancelEventView = cancelEvent
     val reloadEvent = MutableLiveData<Event<Unit>>()
     val reloadEventView = reloadEvent
@@ -98,19 +98,19 @@ class ApprovalViewModel(
     val dismissEventView = dismissEvent
     val toastEvent = MutableLiveData<Event<String>>()
     val toastEventView = toastEvent
-    val refreshEvent = MutableLiveData<Any?>()
+    @JvmField val refreshEvent = MutableLiveData<Any?>()
     val refreshEventView = refreshEvent
-    val errorEvent = MutableLiveData<Any?>()
+    @JvmField val errorEvent = MutableLiveData<Any?>()
     val errorEventView = errorEvent
 
     // ===== UI =====
-    val approvalIdDisplay: LiveData<String> = refreshTrigger.map { it.toString() }
+    @JvmField val approvalIdDisplay: LiveData<String> = refreshTrigger.map { it.toString() }
     val actionPending = MutableLiveData(false)
     /**
      * map returns a read-only LiveData that re-emits every value of actionPending.
      */
     val actionPendingView = actionPending.map { it }
-    val pendingNavigation = MutableLiveData<Any?>()
+    @JvmField val pendingNavigation = MutableLiveData<Any?>()
     val pendingEvent = MutableLiveData<Event<Unit>>()
     val pendingEventView = pendingEvent
 

@@ -22,7 +22,7 @@ class ProjectDetailViewModel(
     private val detailUseCase: ProjectDetailUseCase
 ) : FilterSelectionViewModel() {
     val projectId = MutableLiveData<Long>()
-    val detail = MutableLiveData<ProjectDetailUi>()
+    @JvmField val detail = MutableLiveData<ProjectDetailUi>()
     private val isLoading = MutableLiveData<Boolean>()
     private val deleteSuccess = MutableLiveData<Event<Any>>()
     val deleteSuccessLive: LiveData<Event<Any>> get() = deleteSuccess

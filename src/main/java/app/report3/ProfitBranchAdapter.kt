@@ -25,7 +25,7 @@ class ProfitBranchAdapter(
      * Passed to every bind for viewType 0. For other view types it is handed to the holder at
      * creation, so a later reassignment does not reach holders that already exist.
      */
-    var netProfitTotal = BigDecimal.ZERO
+    @JvmField var netProfitTotal = BigDecimal.ZERO
 
     override fun getItemCount(): Int {
         return when(viewType){

@@ -44,7 +44,7 @@ class SalesmanReportOrderViewModel(
     // The overview (timeline) of the last load, and its by-item and by-customer rows.
     val filterVisible = MutableLiveData<SalesReportModel>()
     val chartVisible = MutableLiveData<SalesmanReportDetail?>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     // The failure of the last load.
     val barChartState = MutableLiveData<Throwable?>()
     val exportState = MutableLiveData<String>()
@@ -61,11 +61,11 @@ class SalesmanReportOrderViewModel(
     val expandIconState = MutableLiveData(expandedIconActive)
     val expandIconDrawable = MutableLiveData(expandedIcon)
 
-    val monthFilterEnabled = MutableLiveData(true)
+    @JvmField val monthFilterEnabled = MutableLiveData(true)
     val yearFilterEnabled = MutableLiveData(false)
-    val salesSummary = MutableLiveData<ChartHeaderDomain?>()
+    @JvmField val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
-    val companyName = MutableLiveData(StaticData.company.name)
+    @JvmField val companyName = MutableLiveData(StaticData.company.name)
     // The by-item total of the last load, and a tapped month's total with its label.
     val dateRangeState = MutableLiveData<BigDecimal>()
     val dateRangeSource = MutableLiveData<Event<Pair<BigDecimal, String>>>()
@@ -191,8 +191,8 @@ class SalesmanReportOrderViewModel(
 
 
     val selectedSalesman = MutableLiveData<Drawable?>()
-    val selectedItem =  MutableLiveData<Any?>(null)
-    val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
+    @JvmField val selectedItem =  MutableLiveData<Any?>(null)
+    @JvmField val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
     val salesmanList = MutableLiveData<List<String>>()
 
     val selectedFilterState = MutableLiveData(true)

@@ -48,7 +48,7 @@ class OrderViewModel : FilterSelectionViewModel() {
     val searchKeyword: LiveData<String> = onSearchTextChange
 
     val isLoading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = isLoading
+    @JvmField val loading: LiveData<Boolean> = isLoading
     val showLoadingDialog = MutableLiveData<Event<Boolean>>()
     val errorEvent = MutableLiveData<Event<Throwable>>()
     val exception = MutableLiveData<Throwable>()

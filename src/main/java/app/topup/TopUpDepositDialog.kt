@@ -41,7 +41,7 @@ import java.util.Locale
  * breakdown, and it passes the top-up result to one of the two listeners.
  */
 class TopUpDepositDialog(
-    val confirmListener: TopUpResultListener,
+    @JvmField val confirmListener: TopUpResultListener,
     private val cancelListener: TopUpResultListener,
     private val isPromoEnabled: Boolean
 ) : BottomSheetDialogFragment() {

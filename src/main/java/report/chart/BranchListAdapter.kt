@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
  */
 class BranchListAdapter(val listener: (SalesReportByBranchModel.BranchList) -> Unit) :
     RecyclerView.Adapter<ProfitBranchViewHolder>() {
-    var items :List<SalesReportByBranchModel.BranchList> = emptyList()
+    @JvmField var items :List<SalesReportByBranchModel.BranchList> = emptyList()
 
     override fun getItemCount(): Int {
         return items.count()

@@ -39,7 +39,7 @@ class VendorDetailViewModel(
         get() {
             return vendorId
         }
-    val vendorDetail = MutableLiveData<VendorDetailUiModel>()
+    @JvmField val vendorDetail = MutableLiveData<VendorDetailUiModel>()
     val vendorDetailData: LiveData<VendorDetailUiModel>
         get() {
             return vendorDetail
@@ -51,7 +51,7 @@ class VendorDetailViewModel(
     /**
      * busy is derived from loading and saving through ValueCombiner(7).
      */
-    val busy = CombinedLiveData.fromTwo(loading, saving, transform = ValueCombiner(7))
+    @JvmField val busy = CombinedLiveData.fromTwo(loading, saving, transform = ValueCombiner(7))
 
     val errorEvent = MutableLiveData<Event<Any?>>()
     val errorEventData: LiveData<Event<Any?>>
@@ -60,37 +60,37 @@ class VendorDetailViewModel(
         }
     var errorReported = false
 
-    val deleteResult = MutableLiveData<Event<Any?>>()
+    @JvmField val deleteResult = MutableLiveData<Event<Any?>>()
     val deleteResultData: LiveData<Event<Any?>>
         get() {
             return deleteResult
         }
 
-    val saveResult = MutableLiveData<Event<Any?>>()
+    @JvmField val saveResult = MutableLiveData<Event<Any?>>()
     val saveResultData: LiveData<Event<Any?>>
         get() {
             return saveResult
         }
 
-    val closeEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val closeEvent = MutableLiveData<Event<Any?>>()
     val closeEventData: LiveData<Event<Any?>>
         get() {
             return closeEvent
         }
 
-    val formValidation = MutableLiveData<Event<Any?>>()
+    @JvmField val formValidation = MutableLiveData<Event<Any?>>()
     val formValidationData: LiveData<Event<Any?>>
         get() {
             return formValidation
         }
 
-    val selectedCurrency = MutableLiveData<Event<Any?>>()
+    @JvmField val selectedCurrency = MutableLiveData<Event<Any?>>()
     val selectedCurrencyData: LiveData<Event<Any?>>
         get() {
             return selectedCurrency
         }
 
-    val currencies = MutableLiveData<Event<Any?>>()
+    @JvmField val currencies = MutableLiveData<Event<Any?>>()
     val currenciesData: LiveData<Event<Any?>>
         get() {
             return currencies
@@ -151,7 +151,7 @@ class VendorDetailViewModel(
             return pickedDate
         }
 
-    val categories =
+    @JvmField val categories =
         MutableLiveData<Event<Any?>>()
     val categoriesData: LiveData<Event<Any?>>
         get() {
@@ -190,13 +190,13 @@ class VendorDetailViewModel(
             return progressEvent
         }
 
-    val navigation = MutableLiveData<Event<Any?>>()
+    @JvmField val navigation = MutableLiveData<Event<Any?>>()
     val navigationData: LiveData<Event<Any?>>
         get() {
             return navigation
         }
 
-    val refreshEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val refreshEvent = MutableLiveData<Event<Any?>>()
     val refreshEventData: LiveData<Event<Any?>>
         get() {
             return refreshEvent

@@ -21,7 +21,7 @@ class BalanceSheetNameAdapter(
 ) : RecyclerView.Adapter<BalanceSheetNameViewHolder>() {
 
     /** The rows shown; callers refill it in place and then notify. */
-    val items: MutableList<BalanceSheetModel> = ArrayList(models)
+    @JvmField val items: MutableList<BalanceSheetModel> = ArrayList(models)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -30,14 +30,14 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
      */
     var colors: List<String> = emptyList()
 
-    val pieChartData: LiveData<PieChartDomain> =
+    @JvmField val pieChartData: LiveData<PieChartDomain> =
         balanceSheets.map { it.toPieChartData() }
 
-    val pieChartSource = MutableLiveData<Throwable>()
+    @JvmField val pieChartSource = MutableLiveData<Throwable>()
 
     /** The report date; the screen and the loader read it under either name. */
     val dateFrom = MutableLiveData<LocalDate>()
-    val selectedDate: MutableLiveData<LocalDate> = dateFrom
+    @JvmField val selectedDate: MutableLiveData<LocalDate> = dateFrom
 
     /** A failed load, shown once by the screen. */
     val errorEvent = MutableLiveData<Event<Throwable>>()

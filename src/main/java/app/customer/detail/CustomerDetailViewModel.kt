@@ -37,7 +37,7 @@ class CustomerDetailViewModel(
     val _customerId: MutableLiveData<Long> = MutableLiveData()
     val customerId: LiveData<Long> = _customerId
 
-    val customerDetail: MutableLiveData<CustomerDetailUiModel> = MutableLiveData()
+    @JvmField val customerDetail: MutableLiveData<CustomerDetailUiModel> = MutableLiveData()
     val customerDetailData: LiveData<CustomerDetailUiModel> = customerDetail
 
     val loading: MutableLiveData<Boolean> = MutableLiveData()
@@ -157,10 +157,10 @@ class CustomerDetailViewModel(
     val currencyId: MutableLiveData<Long> get() = _customerId
 
     /** A save's failure with its message (CustomerDetailResultHandler). */
-    val messageEvent: MutableLiveData<Event<Pair<Throwable, Int>>> = MutableLiveData()
+    @JvmField val messageEvent: MutableLiveData<Event<Pair<Throwable, Int>>> = MutableLiveData()
 
     /** A save's success message (CustomerDetailResultHandler). */
-    val dialogEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+    @JvmField val dialogEvent: MutableLiveData<Event<Int>> = MutableLiveData()
 
     /** The deleted customer's name (CallbackLambda 24). */
     val customerIdEvent: MutableLiveData<Event<String>> = MutableLiveData()
@@ -177,9 +177,9 @@ class CustomerDetailViewModel(
     val navigateEventData: MutableLiveData<Event<CustomerSummaryUiModel>> = MutableLiveData()
 
     // The other-actions sheet's choices (ReceiveDialogAction): edit, delete and suspend the customer.
-    val uploadEvent: MutableLiveData<Event<CustomerSummaryUiModel>> = MutableLiveData()
-    val reloadEvent: MutableLiveData<Event<String>> = MutableLiveData()
-    val showEvent: MutableLiveData<Event<ConfirmSuspendedUiState>> = MutableLiveData()
+    @JvmField val uploadEvent: MutableLiveData<Event<CustomerSummaryUiModel>> = MutableLiveData()
+    @JvmField val reloadEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    @JvmField val showEvent: MutableLiveData<Event<ConfirmSuspendedUiState>> = MutableLiveData()
     val uploadEventData: LiveData<Event<CustomerSummaryUiModel>> get() = uploadEvent
     val reloadEventData: LiveData<Event<String>> get() = reloadEvent
     val showEventData: LiveData<Event<ConfirmSuspendedUiState>> get() = showEvent

@@ -241,7 +241,7 @@ class CustomerInputViewModel(
 
     val openBalanceListView = openBalanceList
 
-    val deletedOpenBalances = ArrayList<CustomerOpenBalanceUiModel>()
+    @JvmField val deletedOpenBalances = ArrayList<CustomerOpenBalanceUiModel>()
 
     val branchLiveSource = MutableLiveData<Any?>()
 

@@ -42,15 +42,15 @@ class PieChartSetup(
      */
     val total: BigDecimal =
         positiveModels.fold(BigDecimal.ZERO) { acc, model -> acc + model.amount }
-    val percentFormat = "%.02f"
+    @JvmField val percentFormat = "%.02f"
 
     init {
         chart.setOnChartValueSelectedListener(ChartValueSelectedListener())
     }
 
     // Value of the single slice drawn when no model is visible
-    val placeholderValue = 0.0000000000000001f
-    val tinyValue = 0.00000000000001f
+    @JvmField val placeholderValue = 0.0000000000000001f
+    @JvmField val tinyValue = 0.00000000000001f
     fun populateChart() {
         // With nothing visible, one near-zero entry keeps a ring on screen, painted grey by the
         // matching colours branch below.

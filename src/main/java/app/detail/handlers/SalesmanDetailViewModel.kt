@@ -30,7 +30,7 @@ class SalesmanDetailViewModel(
      */
     private var errorHandled = false
 
-    val detailState = MutableLiveData<EmployeeDetailUiModel>()
+    @JvmField val detailState = MutableLiveData<EmployeeDetailUiModel>()
 
     /** The loaded detail under the name the delete action reads. */
     val employeeDetail: LiveData<EmployeeDetailUiModel> = detailState
@@ -50,23 +50,23 @@ class SalesmanDetailViewModel(
     val summary: LiveData<Event<String>> = nameProductEvent
 
     /** A failed delete. */
-    val mutableAmount = MutableLiveData<Event<Throwable>>()
+    @JvmField val mutableAmount = MutableLiveData<Event<Throwable>>()
     val amount: LiveData<Event<Throwable>> = mutableAmount
 
     /** The phone number to dial. */
-    val mutableTitle = MutableLiveData<Event<String>>()
+    @JvmField val mutableTitle = MutableLiveData<Event<String>>()
     val title: LiveData<Event<String>> = mutableTitle
 
     /** The phone number to copy. */
-    val mutableDate = MutableLiveData<Event<String>>()
+    @JvmField val mutableDate = MutableLiveData<Event<String>>()
     val date: LiveData<Event<String>> = mutableDate
 
     /** The e-mail address to write to. */
-    val mutableStatus = MutableLiveData<Event<String>>()
+    @JvmField val mutableStatus = MutableLiveData<Event<String>>()
     val status: LiveData<Event<String>> = mutableStatus
 
     /** The e-mail address to copy. */
-    val mutableCode = MutableLiveData<Event<String>>()
+    @JvmField val mutableCode = MutableLiveData<Event<String>>()
     val code: LiveData<Event<String>> = mutableCode
 
     /** The address was saved on the input screen. */

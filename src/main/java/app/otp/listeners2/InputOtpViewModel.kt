@@ -23,7 +23,7 @@ class InputOtpViewModel : FilterSelectionViewModel() {
     val isEmailStatus = MutableLiveData<Boolean>()
 
     /** True while a new code is asked for; the layout disables its resend link meanwhile. */
-    val isResending = MutableLiveData(false)
+    @JvmField val isResending = MutableLiveData(false)
 
     /** The loading flag (OtpResultCallback 0 shows or clears the loading dialog). */
     val successLiveData = MutableLiveData<Boolean>()

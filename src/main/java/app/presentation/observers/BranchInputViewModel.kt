@@ -22,11 +22,11 @@ import app.ui.base.FilterSelectionViewModel as BaseViewModel
 
 class BranchInputViewModel(
     val dataSource: SourceHolderD,
-    val listener: BranchSaveRepository,
+    @JvmField val listener: BranchSaveRepository,
 ) : BaseViewModel() {
 
-    var hasBranchAccess: Boolean = false
-    var hasCompanyAccess: Boolean = false
+    @JvmField var hasBranchAccess: Boolean = false
+    @JvmField var hasCompanyAccess: Boolean = false
     var isEditing: Boolean = false
     var selectedBranch: BranchDetailModelUi? = null
     var isSaving: Boolean = false
@@ -39,9 +39,9 @@ class BranchInputViewModel(
     /**
      * -1 marks a branch not yet saved; isNewBranch treats any id below 1 as new.
      */
-    var branchId: Long = -1L
+    @JvmField var branchId: Long = -1L
 
-    val nameInput = MutableLiveData<String>()
+    @JvmField val nameInput = MutableLiveData<String>()
 
     val errorMessage = MutableLiveData<String?>()
 
@@ -53,17 +53,17 @@ class BranchInputViewModel(
 
     val showProgress = MutableLiveData<Boolean>()
 
-    val isFormValid = MutableLiveData<Boolean>()
+    @JvmField val isFormValid = MutableLiveData<Boolean>()
     val toastEvent = MutableLiveData<Event<String>>()
     val toastEventState = toastEvent
 
     val selectedUsers = MutableLiveData<List<ChipModel>>(mutableListOf())
-    val selectedUserGroups = MutableLiveData<List<ChipModel>>(mutableListOf())
-    val showErrorEvent = MutableLiveData<Unit?>()
-    val showSuccessEvent = MutableLiveData<Unit?>()
+    @JvmField val selectedUserGroups = MutableLiveData<List<ChipModel>>(mutableListOf())
+    @JvmField val showErrorEvent = MutableLiveData<Unit?>()
+    @JvmField val showSuccessEvent = MutableLiveData<Unit?>()
     val navigateBackEvent = MutableLiveData<Unit?>()
-    val progressVisible = MutableLiveData<Boolean>()
-    val validationEnabledSource = MutableLiveData<Boolean>(true)
+    @JvmField val progressVisible = MutableLiveData<Boolean>()
+    @JvmField val validationEnabledSource = MutableLiveData<Boolean>(true)
     val validationEnabled = validationEnabledSource
 
     val saveEnabled = MutableLiveData<Boolean>()

@@ -104,11 +104,11 @@ class PurchaseOrderDetailViewModel(
     val groupView = groupLive
     val childLive = MutableLiveData<PurchaseOrderDetailItem>()
     val childView = childLive
-    val statusLive = MutableLiveData<String?>()
+    @JvmField val statusLive = MutableLiveData<String?>()
     val statusView = statusLive
-    val historyLive = MutableLiveData<MutableList<Any>>()
+    @JvmField val historyLive = MutableLiveData<MutableList<Any>>()
     val historyView = historyLive
-    val summaryLive = MutableLiveData<SummaryPurchaseOrderDetailModel>()
+    @JvmField val summaryLive = MutableLiveData<SummaryPurchaseOrderDetailModel>()
     val summaryView = summaryLive
     val attachmentLive = MutableLiveData<MutableList<String>>(mutableListOf())
     val attachmentView = attachmentLive
@@ -117,10 +117,10 @@ class PurchaseOrderDetailViewModel(
     val errorMessageView = errorMessageLive
 
     val warningLive = MutableLiveData<String>()
-    val warningView = warningLive
+    @JvmField val warningView = warningLive
 
     val dismissLive = MutableLiveData<Unit>()
-    val dismissEventLive = MutableLiveData<Event<Unit>>()
+    @JvmField val dismissEventLive = MutableLiveData<Event<Unit>>()
 
     val printedStatusLive = detailModelLive.map {
         // A null printed value shows the second label.
@@ -133,7 +133,7 @@ class PurchaseOrderDetailViewModel(
 
     val shareResultLive = MutableLiveData<Event<ErrorActionCategory>>()
     val shareErrorLive = MutableLiveData<Pair<ErrorActionCategory, Throwable>?>()
-    val printResultLive = MutableLiveData<Boolean>()
+    @JvmField val printResultLive = MutableLiveData<Boolean>()
     val printErrorEventLive = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>?>()
     val reprintLive = MutableLiveData<Pair<PurchaseOrderDetailModel, ErrorActionCategory>?>()
     val reprintView = MutableLiveData<Pair<PurchaseOrderDetailModel, ErrorActionCategory>?>()

@@ -16,7 +16,7 @@ class RatingAdapter(
     /**
      * Callers change this list directly, so they must notify the adapter themselves.
      */
-    val items = ArrayList<RatingModel>()
+    @JvmField val items = ArrayList<RatingModel>()
 
     /** The ratings shown; setting it replaces the rows. */
     var list: List<RatingModel>

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 
 class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val loading = MutableLiveData<Boolean>()
-    val filterState = MutableLiveData<SalesmanReportFilter>()
+    @JvmField val filterState = MutableLiveData<SalesmanReportFilter>()
     val emptyFlag = MutableLiveData<String>()
     /** The rows of the chosen salesman's sales, one a day (or an invoice an hour for a daily report). */
     val salesmanList = MutableLiveData<List<ListDataFormatted>>(emptyList())

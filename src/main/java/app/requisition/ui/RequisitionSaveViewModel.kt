@@ -40,7 +40,7 @@ class RequisitionSaveViewModel(
     val requisitionDateLiveData = MutableLiveData(LocalDate.now())
     val formattedRequisitionDate = requisitionDateLiveData.map { it?.toString().orEmpty() }
 
-    val productsLiveData = MutableLiveData<List<RequisitionDetailItem>>(emptyList())
+    @JvmField val productsLiveData = MutableLiveData<List<RequisitionDetailItem>>(emptyList())
     val products = productsLiveData
 
     val productWarehouseList = StaticData.productWarehouseListWithoutAll
@@ -48,11 +48,11 @@ class RequisitionSaveViewModel(
     /**
      * A warehouse is preselected only when exactly one exists. Otherwise it starts as EMPTY.
      */
-    val warehouseLiveData = MutableLiveData(if (productWarehouseList.size == 1) productWarehouseList.first() else WarehouseModel.DEFAULT)
+    @JvmField val warehouseLiveData = MutableLiveData(if (productWarehouseList.size == 1) productWarehouseList.first() else WarehouseModel.DEFAULT)
 
     val branchLiveData = MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: DashboardBranchSelectionModel.default)
 
-    var selectedItems = emptyList<RequisitionDetailItem>()
+    @JvmField var selectedItems = emptyList<RequisitionDetailItem>()
 
     @JvmField val remarksLiveData = MutableLiveData("")
 
@@ -72,7 +72,7 @@ class RequisitionSaveViewModel(
     @JvmField val loadingFlag = loadingFlagData
     val errorLiveData = MutableLiveData<String>()
     val error = errorLiveData
-    val saveResultLiveData = MutableLiveData<RequisitionSaveResult>()
+    @JvmField val saveResultLiveData = MutableLiveData<RequisitionSaveResult>()
     val saveResult = saveResultLiveData
     val requisitionResultLiveData = MutableLiveData<RequisitionSaveResult>()
     val requisitionResult = requisitionResultLiveData

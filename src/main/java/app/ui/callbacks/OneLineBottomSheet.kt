@@ -39,7 +39,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     var sheetMode: Int = 1
     var textInput: String = ""
     var hasRightButton: Boolean = false
-    var hasAddButton: Boolean = false
+    @JvmField var hasAddButton: Boolean = false
     var onClearCallback: (() -> Unit)? = null
     var onDestroyCallback: (() -> Unit)? = null
     @JvmField var oneLineAdapter: MultiTypeListAdapter? = null

@@ -14,7 +14,7 @@ class ListAccountPercentage @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
 
-    val binding = ListPercentageAccountBinding.bind(inflate(context, R.layout.list_percentage_account, this@ListAccountPercentage))
+    @JvmField val binding = ListPercentageAccountBinding.bind(inflate(context, R.layout.list_percentage_account, this@ListAccountPercentage))
 
     init {
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.list_percentage_account, 0, 0)

@@ -36,7 +36,7 @@ open class ItemPurchaseOwingsBindingImpl(
      * Bit 0x1 marks the title, 0x2 the owings summary and 0x4 a full refresh. Zero means nothing
      * is waiting to be written.
      */
-    var dirtyFlags: Long = 0
+    @JvmField var dirtyFlags: Long = 0
 
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -28,7 +28,7 @@ open class ItemSalesOrderBindingImpl(
 ) : ItemSalesOrderBinding(bindingComponent, root, firstText, imageButton, cardView, firstLayout, secondLayout,
     barChart, secondText, thirdText) {
 
-    var dirtyFlags: Long = 0
+    @JvmField var dirtyFlags: Long = 0
 
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {

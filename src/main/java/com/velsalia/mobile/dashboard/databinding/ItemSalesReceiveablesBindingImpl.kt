@@ -36,7 +36,7 @@ open class ItemSalesReceiveablesBindingImpl(
      * Bit 0x1 is the title, 0x2 the receivables summary and 0x4 a full refresh. hasPendingBindings
      * is true while any bit is set.
      */
-    var dirtyFlags: Long = 0
+    @JvmField var dirtyFlags: Long = 0
 
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -41,7 +41,7 @@ open class BottomSheetUserDetailBindingImpl(
     var checkedChangeListener: ActionCallback? = null
 
     // Bits 0x01-0x10 track the observed LiveData fields, 0x20 the view model and 0x40 a full rebind.
-    var dirtyFlags: Long = 0L
+    @JvmField var dirtyFlags: Long = 0L
 
     /**
      * The mask is read and zeroed under the lock, so a change flagged while the views are being

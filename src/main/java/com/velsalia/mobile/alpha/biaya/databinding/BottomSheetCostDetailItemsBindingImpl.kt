@@ -27,7 +27,7 @@ class BottomSheetCostDetailItemsBindingImpl(
     bindingComponent) {
 
     // 0x1: title live data, 0x2: items live data, 0x4: view model, 0x8: invalidate all
-    var mDirtyFlags = 0L
+    @JvmField var mDirtyFlags = 0L
 
     override fun invalidateAll() {
         synchronized(this) {

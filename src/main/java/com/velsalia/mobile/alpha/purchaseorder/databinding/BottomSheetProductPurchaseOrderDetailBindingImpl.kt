@@ -20,7 +20,7 @@ import adapters.BindingAdapters
 open class BottomSheetProductPurchaseOrderDetailBindingImpl : BottomSheetProductPurchaseOrderDetailBinding {
 
     // Bit 0: printed status, bit 1: detail model, bit 2: view model, bit 3: full rebind
-    var mDirtyFlags: Long = 0L
+    @JvmField var mDirtyFlags: Long = 0L
 
     constructor(
         bindingComponent: Any?,

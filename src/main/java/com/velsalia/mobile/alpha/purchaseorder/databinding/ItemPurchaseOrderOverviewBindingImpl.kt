@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOverviewMod
 open class ItemPurchaseOrderOverviewBindingImpl : ItemPurchaseOrderOverviewBinding {
 
     // Bit 0: overview model, bit 1: full rebind
-    var mDirtyFlags: Long = 0L
+    @JvmField var mDirtyFlags: Long = 0L
 
     constructor(bindingComponent: Any?, view: View, recyclerView: RecyclerView?, rootItemSealed: ConstraintLayout?) : super(bindingComponent, view, recyclerView, rootItemSealed)
 

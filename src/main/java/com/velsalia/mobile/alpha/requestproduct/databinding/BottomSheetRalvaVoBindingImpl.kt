@@ -26,7 +26,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
      * Bit 1 means the invoice state changed, bit 2 a new view model, and bit 4 is set by e0. Y
      * masks with 7, so any of them triggers a full rebind.
      */
-    var mDirtyFlags: Long = 0L
+    @JvmField var mDirtyFlags: Long = 0L
 
     /**
      * Reads the flags under the same lock the setters use, so a bit set on another thread is seen.

@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class ApprovalRemoteMessage(
-    val urgentCount: Int = 0,
-    val count: Int = 0,
+    @JvmField val urgentCount: Int = 0,
+    @JvmField val count: Int = 0,
     val message: String = "",
     val cogsDangerItemCount:Int?,
     val widgetList: List<Widget>? = listOf()

@@ -36,7 +36,7 @@ class ApprovalListFragment : BaseFragment(null) {
      * Non-null only between onCreateView and onDestroyView. The !! accesses below rely on being
      * called inside that window.
      */
-    var binding: FragmentApprovalListBinding? = null
+    @JvmField var binding: FragmentApprovalListBinding? = null
     /**
      * Scoped to the host activity, so it outlives this fragment's view and survives view
      * re-creation.

@@ -53,7 +53,7 @@ class ItemReceiveAllActivity : BaseActivity() {
     // Binding
     lateinit var binding: ActivityItemReceiveAllBinding
 
-    var hasChanged = false
+    @JvmField var hasChanged = false
     private lateinit var itemReceiveListAdapter: ReceiveListAdapter
 
 

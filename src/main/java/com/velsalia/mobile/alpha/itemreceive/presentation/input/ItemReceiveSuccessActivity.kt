@@ -28,7 +28,7 @@ class ItemReceiveSuccessActivity : BaseActivity() {
 
     lateinit var binding : ActivityItemReceiveSuccessBinding
     val viewModel: ItemReceiveViewModel by viewModel()
-    val successDomain = parcelableIntent<ItemReceiveSaveResult>(EXTRA_RECEIVE_SUCCESS_DOMAIN)
+    @JvmField val successDomain = parcelableIntent<ItemReceiveSaveResult>(EXTRA_RECEIVE_SUCCESS_DOMAIN)
     val printBroker = PrintBroker(this)
 
     companion object {

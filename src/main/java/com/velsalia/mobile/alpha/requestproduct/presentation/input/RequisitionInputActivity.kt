@@ -46,9 +46,9 @@ import java.util.Locale
 
 class RequisitionInputActivity : BaseActivity() {
     var hasResult: Boolean = false
-    var isReady: Boolean = false
+    @JvmField var isReady: Boolean = false
     lateinit var binding: ActivityRequisitionInputBinding
-    var resultCode: Int = 0
+    @JvmField var resultCode: Int = 0
     /**
      * NONE skips locking, so the view model must be first read on one thread only.
      */
@@ -57,7 +57,7 @@ class RequisitionInputActivity : BaseActivity() {
     var isPristine: Boolean = true
     /** The row the product editor was opened for. */
     var editPosition = 0
-    var progressTracker: AdditionToSave? = AdditionToSave()
+    @JvmField var progressTracker: AdditionToSave? = AdditionToSave()
     val onProductChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 3)
     val onWarehouseChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 2)
     val onSerialChange: RequisitionInputWatcher = RequisitionInputWatcher(this, 4)
