@@ -21,7 +21,7 @@ import java.io.IOException;
 /**
  * Trims the cache if necessary.
  */
-public final class TrimJob extends ArityLambda implements Function2 {
+public final class TrimJob extends ArityLambda implements Function2<Object, Object, Object> {
 
     public final DiskCache cache;
 

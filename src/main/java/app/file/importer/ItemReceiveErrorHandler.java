@@ -20,7 +20,7 @@ import app.helpers.UiHelper;
  * Three-argument coroutine lambda that receives a flow collector, the thrown error and a
  * continuation. Every stateType posts the error to detailSource.
  */
-public final class ItemReceiveErrorHandler extends ArityLambda implements Function3 {
+public final class ItemReceiveErrorHandler extends ArityLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int stateType;
     public final ItemReceiveCreateViewModel viewModel;
