@@ -61,9 +61,11 @@ class SalesmanReportOrderViewModel(
     val expandIconState = MutableLiveData(expandedIconActive)
     val expandIconDrawable = MutableLiveData(expandedIcon)
 
-    @JvmField val monthFilterEnabled = MutableLiveData(true)
+    @JvmField
+    val monthFilterEnabled = MutableLiveData(true)
     val yearFilterEnabled = MutableLiveData(false)
-    @JvmField val salesSummary = MutableLiveData<ChartHeaderDomain?>()
+    @JvmField
+    val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
     @JvmField val companyName = MutableLiveData(StaticData.company.name)
     // The by-item total of the last load, and a tapped month's total with its label.

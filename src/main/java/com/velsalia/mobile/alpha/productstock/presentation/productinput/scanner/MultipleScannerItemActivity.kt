@@ -45,7 +45,8 @@ class MultipleScannerItemActivity : BaseActivity() {
         Manifest.permission.CAMERA
     )
 
-    @JvmField var barcodeHelper: BarcodeHelper? = null
+    @JvmField
+    var barcodeHelper: BarcodeHelper? = null
 
     private val permissionHelper: PermissionHelper by lazy {
         PermissionHelper(
