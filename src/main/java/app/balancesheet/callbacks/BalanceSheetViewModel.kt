@@ -40,7 +40,7 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
 
     /** The report date; the screen and the loader read it under either name. */
     val dateFrom = MutableLiveData<LocalDate>()
-    val selectedDate: MutableLiveData<LocalDate> = dateFrom
+    @JvmField val selectedDate: MutableLiveData<LocalDate> = dateFrom
 
     /** A failed load, shown once by the screen. */
     val errorEvent = MutableLiveData<Event<Throwable>>()
