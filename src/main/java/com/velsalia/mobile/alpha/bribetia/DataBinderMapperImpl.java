@@ -85,20 +85,22 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   private static final int LAYOUT_SHIMMERDETAILPRODUCTTRANSFER = 28;
 
   /**
-   * Keys are R.layout ids, not view ids. The initial capacity of 28 equals the number of layouts
+   * Keys are R.layout ids, not view ids. The initial capacity of 35 equals the number of layouts
    * registered in the static block.
    */
-  public static final SparseIntArray viewIdToLayoutIndex = new SparseIntArray(28);
+  public static final SparseIntArray viewIdToLayoutIndex = new SparseIntArray(35);
 
   static {
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_detail_product_receive, LAYOUT_ACTIVITYDETAILPRODUCTRECEIVE);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_detail_product_transfer, LAYOUT_ACTIVITYDETAILPRODUCTTRANSFER);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_product_search_product_transfer, LAYOUT_ACTIVITYPRODUCTSEARCHPRODUCTTRANSFER);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_product_transfer, LAYOUT_ACTIVITYPRODUCTTRANSFER);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_bribe_tia, LAYOUT_ACTIVITYPRODUCTTRANSFER);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_product_transfer_input, LAYOUT_ACTIVITYPRODUCTTRANSFERINPUT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_product_transfer_search, LAYOUT_ACTIVITYPRODUCTTRANSFERSEARCH);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_product_transfer_select_product, LAYOUT_ACTIVITYPRODUCTTRANSFERSELECTPRODUCT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_product_transfer_success, LAYOUT_ACTIVITYPRODUCTTRANSFERSUCCESS);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_bribe_tia_success, LAYOUT_ACTIVITYPRODUCTTRANSFERSUCCESS);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_select_branch, LAYOUT_ACTIVITYSELECTBRANCH);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_select_number, LAYOUT_ACTIVITYSELECTNUMBER);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.activity_select_warehouse, LAYOUT_ACTIVITYSELECTWAREHOUSE);
@@ -111,10 +113,15 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_last_product_search, LAYOUT_ITEMLASTPRODUCTSEARCH);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_number_select, LAYOUT_ITEMNUMBERSELECT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_product_transfer, LAYOUT_ITEMPRODUCTTRANSFER);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_bribe_tia, LAYOUT_ITEMPRODUCTTRANSFER);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_product_transfer_input, LAYOUT_ITEMPRODUCTTRANSFERINPUT);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_bribe_tia_input, LAYOUT_ITEMPRODUCTTRANSFERINPUT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_product_transfer_select_product, LAYOUT_ITEMPRODUCTTRANSFERSELECTPRODUCT);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_bribe_tia_select_product, LAYOUT_ITEMPRODUCTTRANSFERSELECTPRODUCT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_product_transfer_select_warehouse, LAYOUT_ITEMPRODUCTTRANSFERSELECTWAREHOUSE);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_bribe_tia_select_warehouse, LAYOUT_ITEMPRODUCTTRANSFERSELECTWAREHOUSE);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_select_branch_product_transfer, LAYOUT_ITEMSELECTBRANCHPRODUCTTRANSFER);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_select_branch_bribe_tia, LAYOUT_ITEMSELECTBRANCHPRODUCTTRANSFER);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.item_select_number_list, LAYOUT_ITEMSELECTNUMBERLIST);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.sheet_setting_product, LAYOUT_SHEETSETTINGPRODUCT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.shimmer_detail_product_receive, LAYOUT_SHIMMERDETAILPRODUCTRECEIVE);

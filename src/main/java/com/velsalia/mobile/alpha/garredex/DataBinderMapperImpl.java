@@ -84,10 +84,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   private static final int LAYOUT_ITEMSELECTOPNAMEORDERLIST = 18;
 
   /**
-   * The initial capacity of 18 matches the number of put() calls, so filling the array never grows
+   * The initial capacity of 24 matches the number of put() calls, so filling the array never grows
    * it.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(18);
+  public static final SparseIntArray layoutIds = new SparseIntArray(24);
 
   static {
     layoutIds.put(R.layout.activity_opname_order, 1);
@@ -102,12 +102,18 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIds.put(R.layout.bottom_sheet_opname_result_detail_stock, 10);
     layoutIds.put(R.layout.bottom_sheet_success_draft_saved, 11);
     layoutIds.put(R.layout.header_item_opname_order, 12);
+    layoutIds.put(R.layout.header_item_jalbe_vio, 12);
     layoutIds.put(R.layout.item_last_search_stock_opname, 13);
     layoutIds.put(R.layout.item_opname_order, 14);
+    layoutIds.put(R.layout.item_jalbe_vio, 14);
     layoutIds.put(R.layout.item_opname_result, 15);
+    layoutIds.put(R.layout.item_brabe_dex, 15);
     layoutIds.put(R.layout.item_opname_result_detail, 16);
+    layoutIds.put(R.layout.item_brabe_dex_detail, 16);
     layoutIds.put(R.layout.item_product_opname_result_input, 17);
+    layoutIds.put(R.layout.item_product_brabe_dex_input, 17);
     layoutIds.put(R.layout.item_select_opname_order_list, 18);
+    layoutIds.put(R.layout.item_select_jalbe_vio_list, 18);
   }
 
   @Override

@@ -190,11 +190,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     private static final int LAYOUT_SHIMMERPURCHASEPICKPAYMENTRECEIVE = 53;
 
     /**
-     * The capacity of 53 equals the number of put calls below. It is only an initial size, so the
+     * The capacity of 56 equals the number of put calls below. It is only an initial size, so the
      * array grows if more entries are added. Keys are layout ids and values are the local indices
      * declared above.
      */
-    public static final SparseIntArray layoutIdMap = new SparseIntArray(53);
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(56);
 
     static {
         // Keys are put in ascending order, which keeps each put an append in the sorted
@@ -253,6 +253,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         layoutIdMap.put(2131559583, LAYOUT_SHIMMERPURCHASEPAYMENTDETAIL);
         layoutIdMap.put(2131559584, LAYOUT_SHIMMERPURCHASEPAYMENTRECEIVEINPUT);
         layoutIdMap.put(2131559585, LAYOUT_SHIMMERPURCHASEPICKPAYMENTRECEIVE);
+        // The screens inflate these three by name; each serves the same binding as its numeric id above.
+        layoutIdMap.put(R.layout.activity_payment_receive_purchase, LAYOUT_ACTIVITYPAYMENTRECEIVEPURCHASE);
+        layoutIdMap.put(R.layout.activity_pick_purchase_payment_receive, LAYOUT_ACTIVITYPICKPURCHASEPAYMENTRECEIVE);
+        layoutIdMap.put(R.layout.activity_purchase_money_return, LAYOUT_ACTIVITYPURCHASEMONEYRETURN);
     }
 
     /**

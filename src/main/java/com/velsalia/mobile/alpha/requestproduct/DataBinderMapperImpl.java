@@ -106,10 +106,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   private static final int LAYOUT_OVERVIEWITEMREQUISITION = 25;
 
   /**
-   * The capacity of 25 matches the 25 puts below. The array still grows if more are added, but
+   * The capacity of 27 matches the 27 puts below. The array still grows if more are added, but
    * adding a layout means adding the constant, the put and the switch case together.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.activity_product_list, LAYOUT_ACTIVITYPRODUCTLIST);
@@ -130,7 +130,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_approval_requisition_history, LAYOUT_ITEMAPPROVALREQUISITIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_min_stock_product, LAYOUT_ITEMMINSTOCKPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_product_requisition_detail, LAYOUT_ITEMPRODUCTREQUISITIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_ralva_vo_detail, LAYOUT_ITEMPRODUCTREQUISITIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_product_requisition_input, LAYOUT_ITEMPRODUCTREQUISITIONINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_ralva_vo_input, LAYOUT_ITEMPRODUCTREQUISITIONINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_requisition, LAYOUT_ITEMREQUISITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_requisition_approval_history_divider, LAYOUT_ITEMREQUISITIONAPPROVALHISTORYDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velsalia.mobile.alpha.requestproduct.R.layout.item_requisition_label, LAYOUT_ITEMREQUISITIONLABEL);

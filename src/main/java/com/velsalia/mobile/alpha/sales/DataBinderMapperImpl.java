@@ -192,10 +192,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   /**
    * Maps each R.layout id of this module to one of the local numbers above. SparseIntArray.get
    * returns 0 for a missing key, and the local numbers start at 1, so 0 can only mean "not a
-   * layout of this module". The initial capacity of 76 equals the number of put calls below. A
+   * layout of this module". The initial capacity of 77 equals the number of put calls below. A
    * larger map still works; it just grows.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(76);
+  public static final SparseIntArray layoutIds = new SparseIntArray(77);
 
   static {
     // The switch compares these fixed local numbers, not R.layout values. This table is the only
@@ -235,6 +235,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIds.put(R.layout.bottom_sheet_other_options_sales_invoice_detail, LAYOUT_BOTTOMSHEETOTHEROPTIONSSALESINVOICEDETAIL);
     layoutIds.put(R.layout.bottom_sheet_price_history_list, LAYOUT_BOTTOMSHEETPRICEHISTORYLIST);
     layoutIds.put(R.layout.bottom_sheet_product_sales_invoice_detail, LAYOUT_BOTTOMSHEETPRODUCTSALESINVOICEDETAIL);
+    layoutIds.put(R.layout.sales_invoice_detail_sheet, LAYOUT_BOTTOMSHEETPRODUCTSALESINVOICEDETAIL);
     layoutIds.put(R.layout.bottom_sheet_status_history_sales_invoice, LAYOUT_BOTTOMSHEETSTATUSHISTORYSALESINVOICE);
     layoutIds.put(R.layout.bottomsheet_error_privilage, LAYOUT_BOTTOMSHEETERRORPRIVILAGE);
     layoutIds.put(R.layout.item_approval_sales_history, LAYOUT_ITEMAPPROVALSALESHISTORY);

@@ -66,10 +66,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   private static final int LAYOUT_SHIMMERADJUSTMENTDETAIL = 15;
 
   /**
-   * Capacity 15 matches the number of entries put below. Adding a layout needs a new constant, a
+   * Capacity 16 matches the number of entries put below. Adding a layout needs a new constant, a
    * put here and a switch case.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_adjustmen_detail, LAYOUT_ACTIVITYADJUSTMENDETAIL);
@@ -77,6 +77,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_price_adjustment_input, LAYOUT_ACTIVITYPRICEADJUSTMENTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_adjustment_edit, LAYOUT_ACTIVITYPRODUCTADJUSTMENTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selling_price_adjustment_home, LAYOUT_ACTIVITYSELLINGPRICEADJUSTMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_torda_nia_home, LAYOUT_ACTIVITYSELLINGPRICEADJUSTMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_filter_options_adjustment, LAYOUT_BOTTOMSHEETFILTEROPTIONSADJUSTMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_history_spa_approval, LAYOUT_BOTTOMSHEETHISTORYSPAAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_other_options_adjustment, LAYOUT_BOTTOMSHEETOTHEROPTIONSADJUSTMENT);
