@@ -192,10 +192,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   /**
    * Maps each R.layout id of this module to one of the local numbers above. SparseIntArray.get
    * returns 0 for a missing key, and the local numbers start at 1, so 0 can only mean "not a
-   * layout of this module". The initial capacity of 77 equals the number of put calls below. A
+   * layout of this module". The initial capacity of 79 equals the number of put calls below. A
    * larger map still works; it just grows.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(77);
+  public static final SparseIntArray layoutIds = new SparseIntArray(79);
 
   static {
     // The switch compares these fixed local numbers, not R.layout values. This table is the only
@@ -275,6 +275,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIds.put(R.layout.shimmer_payment_receive, LAYOUT_SHIMMERPAYMENTRECEIVE);
     layoutIds.put(R.layout.shimmer_payment_receive_input, LAYOUT_SHIMMERPAYMENTRECEIVEINPUT);
     layoutIds.put(R.layout.shimmer_pick_payment_receive, LAYOUT_SHIMMERPICKPAYMENTRECEIVE);
+    // The ids the payment receive bindings pass for their shimmer includes (setIncludes).
+    layoutIds.put(R.layout.shimmer_alra_rio_input, LAYOUT_SHIMMERPAYMENTRECEIVEINPUT);
+    layoutIds.put(R.layout.activity_pick_alra_rio_2, LAYOUT_SHIMMERPICKPAYMENTRECEIVE);
     layoutIds.put(R.layout.shimmer_sales_invoice_all, LAYOUT_SHIMMERSALESINVOICEALL);
     layoutIds.put(R.layout.shimmer_sales_invoice_by_date, LAYOUT_SHIMMERSALESINVOICEBYDATE);
     layoutIds.put(R.layout.shimmer_sales_invoice_outstanding, LAYOUT_SHIMMERSALESINVOICEOUTSTANDING);
