@@ -30,10 +30,10 @@ public final class DatePickedListener implements Action2, DateSelectionCallback 
         // Kind 0 requests date picker 1; every other kind requests date picker 2.
         switch (kind) {
             case 0:
-                FilterHistoryTransactionBottomSheet.showDatePickerDialog(1, dialog);
+                dialog.showDatePicker(1);
                 return;
             default:
-                FilterHistoryTransactionBottomSheet.showDatePickerDialog(2, dialog);
+                dialog.showDatePicker(2);
                 return;
         }
     }

@@ -60,7 +60,7 @@ public final class SalesBarChart implements OnChartValueSelectedListener {
         this.barChart = barChart;
         this.items = items;
         this.showMarker = showMarker;
-        this.typeface = FontLoader.loadTypeface(2131296256, context);
+        this.typeface = FontLoader.loadFont(2131296256, context);
         this.normalColor = ColorResources.getColor(context, 2131099997);
         this.highlightColor = ColorResources.getColor(context, 2131100724);
         if (!((Boolean) LazyKt.lazy(new DispatchLambda(this, 19)).getValue())) {

@@ -44,6 +44,7 @@ class SalesmanReportOrderViewModel(
     // The overview (timeline) of the last load, and its by-item and by-customer rows.
     val filterVisible = MutableLiveData<SalesReportModel>()
     val chartVisible = MutableLiveData<SalesmanReportDetail?>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     // The failure of the last load.
     val barChartState = MutableLiveData<Throwable?>()
@@ -58,7 +59,9 @@ class SalesmanReportOrderViewModel(
     val collapsedIconActive = app.helpers.loadDrawable(2131231380)
     val expandedIconActive = app.helpers.loadDrawable(2131231575)
 
+    @JvmField
     val expandIconState = MutableLiveData(expandedIconActive)
+    @JvmField
     val expandIconDrawable = MutableLiveData(expandedIcon)
 
     @JvmField
@@ -67,6 +70,7 @@ class SalesmanReportOrderViewModel(
     @JvmField
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
+    @JvmField
     val companyName = MutableLiveData(StaticData.company.name)
     // The by-item total of the last load, and a tapped month's total with its label.
     val dateRangeState = MutableLiveData<BigDecimal>()
@@ -185,6 +189,7 @@ class SalesmanReportOrderViewModel(
      * This emits the selected year as text, or null when nothing is selected. The chart header
      * uses it as its period label.
      */
+    @JvmField
     val refreshTrigger: MediatorLiveData<String?> =
         LiveDataMapper.map(selectedParameter) { parameter: Any? ->
             (parameter as FilterSelectedParameterModel?)?.year?.toString()
@@ -193,7 +198,9 @@ class SalesmanReportOrderViewModel(
 
 
     val selectedSalesman = MutableLiveData<Drawable?>()
+    @JvmField
     val selectedItem =  MutableLiveData<Any?>(null)
+    @JvmField
     val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
     val salesmanList = MutableLiveData<List<String>>()
 

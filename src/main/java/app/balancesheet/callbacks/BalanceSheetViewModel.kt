@@ -18,9 +18,12 @@ import org.threeten.bp.LocalDate
  * Balance sheet report view model
  */
 class BalanceSheetViewModel : FilterSelectionViewModel() {
+    @JvmField
     val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField
     val isRefreshing = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val title = MutableLiveData<String>(app.helpers.getLocalizedString(R.string.item_balance_sheet_report))
     @JvmField
     val balanceSheets = MutableLiveData<List<BalanceSheetModel>>()
@@ -40,11 +43,14 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
 
     /** The report date; the screen and the loader read it under either name. */
     val dateFrom = MutableLiveData<LocalDate>()
+    @JvmField
     val selectedDate: MutableLiveData<LocalDate> = dateFrom
 
     /** A failed load, shown once by the screen. */
     val errorEvent = MutableLiveData<Event<Throwable>>()
+    @JvmField
     val error: MutableLiveData<Event<Throwable>> = errorEvent
+    @JvmField
     val companyName = MutableLiveData<String?>(StaticData.company.name)
 
     private val _sourceData = MutableLiveData<List<BalanceSheetMapper>>()

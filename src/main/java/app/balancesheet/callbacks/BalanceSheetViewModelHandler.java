@@ -34,23 +34,23 @@ public final class BalanceSheetViewModelHandler implements Function1<Object, Obj
         } else if (type == 1) {
             return viewModel.filterBalanceSheets((List) item, false);
         } else if (type == 2) {
-            return BalanceSheetViewModel.toChartData((List) item);
+            return BalanceSheetViewModel.Companion.toPieChartData((List) item);
         } else if (type == 3) {
-            return BalanceSheetViewModel.toChartData((List) item);
+            return BalanceSheetViewModel.Companion.toPieChartData((List) item);
         } else if (type == 4) {
-            // This handler only ever sets loading to true.
-            viewModel.loading.setValue(Boolean.TRUE);
+            // Loading starts here; the result or the error ends it.
+            viewModel.isLoading.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         } else if (type == 5) {
-            // loaded is set before the list, so it turns true first.
-            viewModel.loaded.setValue(Boolean.TRUE);
+            // Loading ends before the list is set.
+            viewModel.isLoading.setValue(Boolean.FALSE);
             viewModel.balanceSheets.setValue((List) item);
             return Unit.INSTANCE;
         } else {
             ErrorHandler.handle((Throwable) item, viewModel.error);
-            // On failure loaded goes false after the error is reported, and balanceSheets keeps
-            // its previous value.
-            viewModel.loaded.setValue(Boolean.FALSE);
+            // On failure loading ends after the error is reported, and balanceSheets keeps its
+            // previous value.
+            viewModel.isLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,9 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.jvm.internal.Ref
 
 class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
+    @JvmField
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val filterState = MutableLiveData<SalesmanReportFilter>()
     @JvmField
     val emptyFlag = MutableLiveData<String>()
