@@ -89,6 +89,9 @@ class DeliveryOrderDetailViewModel(
     val itemsExpanded = showItems
     @JvmField
     val detailVisible = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it != null } }
+    /** The detail's placeholder (its shimmer binding) shows until the order has loaded. */
+    @JvmField
+    val loading = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it == null } }
     @JvmField
     val buttonsVisible = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it != null } }
     @JvmField
