@@ -58,7 +58,9 @@ class SalesmanReportOrderViewModel(
     val collapsedIconActive = app.helpers.loadDrawable(2131231380)
     val expandedIconActive = app.helpers.loadDrawable(2131231575)
 
+    @JvmField
     val expandIconState = MutableLiveData(expandedIconActive)
+    @JvmField
     val expandIconDrawable = MutableLiveData(expandedIcon)
 
     @JvmField
@@ -185,6 +187,7 @@ class SalesmanReportOrderViewModel(
      * This emits the selected year as text, or null when nothing is selected. The chart header
      * uses it as its period label.
      */
+    @JvmField
     val refreshTrigger: MediatorLiveData<String?> =
         LiveDataMapper.map(selectedParameter) { parameter: Any? ->
             (parameter as FilterSelectedParameterModel?)?.year?.toString()
