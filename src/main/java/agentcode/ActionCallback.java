@@ -1,15 +1,19 @@
 package agentcode;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import org.threeten.bp.LocalDate;
 
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding;
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductEditBinding;
@@ -37,6 +41,8 @@ import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 import com.velsalia.mobile.settings.databinding.ActivityVoucherCodeAddBinding;
 
 import app.databinding.internal.Runnable2Step;
+import app.quantity.QuantityDateEditDialog;
+import app.quantity.QuantityDateViewModel;
 import app.ui.callbacks.SearchListener;
 
 /**
@@ -226,6 +232,16 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
         } else if (this.target instanceof SalesReturnInputActivity && this.kind == 11) {
             // The save is over, whether it went through or not: the loading dialog its start opened closes.
             ((SalesReturnInputActivity) this.target).hideLoading();
+        } else if (this.target instanceof QuantityDateEditDialog && this.kind == 30) {
+            // The expiry field of the quantity and date sheet: a date picker that starts at the date
+            // shown writes the picked date into the sheet's view model (scoped to the activity).
+            Fragment sheet = (Fragment) this.target;
+            QuantityDateViewModel viewModel = new ViewModelProvider(sheet.requireActivity()).get(QuantityDateViewModel.class);
+            Object shownValue = viewModel.quantityInput.getValue();
+            LocalDate shown = shownValue instanceof LocalDate ? (LocalDate) shownValue : LocalDate.now();
+            new DatePickerDialog(sheet.requireContext(),
+                    (picker, year, month, day) -> viewModel.quantityInput.setValue(LocalDate.of(year, month + 1, day)),
+                    shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
         } else {
             throw new IllegalStateException("ActionCallback kind " + this.kind + " of " + this.target.getClass().getName() + " is not written");
         }

@@ -30,7 +30,7 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
         ownerProducer = { requireActivity() }
     )
 
-    private val dropSelectCallback = ActionCallback(this)
+    private val dropSelectCallback = ActionCallback(this, 30)
     private val headerActionHandler = FilterDialogActions(this, 20)
 
     private lateinit var binding: BottomSheetQuantityDateEditBinding

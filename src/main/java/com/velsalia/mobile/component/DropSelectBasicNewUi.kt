@@ -11,6 +11,7 @@ import android.widget.ListView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.callbacks.Action2
+import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.databinding.DropselectBasicNewUiBinding
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
@@ -59,6 +60,9 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
 
     var onClick: () -> Unit = {}
 
+    /** Runs when the field is tapped (a sheet's picker for the value it shows). */
+    var callback: Runnable2Step? = null
+
     /** Runs when the cancel text (shown with the sales-input cancel attribute) is tapped: the screen clears its choice. */
     var onClearClick: () -> Unit = {}
 
@@ -103,6 +107,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
                 selectListener?.perform()
                 onSelectListener?.invoke(e.text.toString())
                 positionListener?.invoke(0)
+                callback?.execute()
             }
 
             b.clicks {

@@ -202,6 +202,18 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
+    /**
+     * Readies the field as a sheet's one text input: the keyboard shows DONE, and DONE ends the
+     * edit (the focus leaves, so the unfocused style comes back) before the keyboard closes.
+     */
+    fun setup() {
+        setImeOption(EditorInfo.IME_ACTION_DONE)
+        binding.inputfieldBasicInputBasic.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) view.clearFocus()
+            false
+        }
+    }
+
     fun setImeOption(typeImeOptions: Int) {
         with(binding) {
             inputfieldBasicInputBasic.imeOptions = typeImeOptions
