@@ -148,6 +148,7 @@ import app.sales.mapping.SalesFunctionDispatcher
 import app.brabedex.BrabeDexDetailOtherBottomSheet
 import ordersearch.OrderDuplicateCheck
 import org.threeten.bp.LocalDate
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
 import outline.BranchLineBinder
 import sales.input.SalesValidationLambda
 import alrario.ReceiveMapper
@@ -493,6 +494,12 @@ class ActionDispatcher(
                 if (value != null && model != value) {
                     selectedBranch.value = model
                 }
+            }
+            // The product form's name field: the typed name is the product's name, held in code.
+            2 -> if (target is ProductStockInputActivity) {
+                target.viewModel.code.value = item as String
+            } else {
+                (target as (Any) -> Unit).invoke(item)
             }
             else -> (target as (Any) -> Unit).invoke(item)
         }

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import adapters.BindingAdapters
 import androidx.core.widget.doAfterTextChanged
 import listener.OnSelectionListener
+import app.ui.callbacks.ValueConsumer
 import app.ui.callbacks.FocusChangeHandler
 
 /**
@@ -55,6 +56,9 @@ class InputFieldCombinationNewUi(
 
     /** Told when the select half is tapped, after inputListener. */
     var onFabListener: () -> Unit = {}
+
+    /** Told of each edit of the typed half, with its text (a screen's dispatcher writes it to its view model). */
+    var textInputListener: ValueConsumer? = null
 
     /** Told of each edit of the typed half as a whole number (0 while it holds none). */
     var listener: ((Int) -> Unit)? = null
@@ -131,6 +135,7 @@ class InputFieldCombinationNewUi(
                 doAfterTextChanged { text ->
                     callback.invoke(text?.toString())
                     onTextChangeListener(text?.toString().orEmpty())
+                    textInputListener?.accept(text?.toString().orEmpty())
                     listener?.invoke(text?.toString()?.trim()?.toIntOrNull() ?: 0)
                 }
 
