@@ -4,12 +4,18 @@ import app.diffutil.ItemDiffCallback;
 import app.paging.BaseListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagedList;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
@@ -27,12 +33,48 @@ public final class GenericItemAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(17);
 
     /**
+     * Shows the pages of a PagingData (the category view model's list); a PagedList that
+     * DataSourceBinder hands in takes the rows back.
+     */
+    private final AsyncPagingDataDiffer<Object> pagingDiffer = new AsyncPagingDataDiffer<>(DIFF_CALLBACK,
+            new AdapterListUpdateCallback(this), Dispatchers.getMain(), Dispatchers.getDefault());
+    private boolean showsPagingData;
+
+    /**
      * Of the constructor arguments, only failureListenerAdapter is kept, as the row listener.
      */
     public GenericItemAdapter(Context context, String str, Function4<Long, String, String, String, Unit> failureListenerAdapter) {
         super(DIFF_CALLBACK);
         a_2.p(context, "context");
         this.listener = failureListenerAdapter;
+    }
+
+    /** The rows of a PagingData, as a PagingDataAdapter takes them. */
+    public final void submitData(Lifecycle lifecycle, PagingData<Object> pagingData) {
+        if (!showsPagingData) {
+            showsPagingData = true;
+            notifyDataSetChanged();
+        }
+        pagingDiffer.submitData(lifecycle, pagingData);
+    }
+
+    @Override
+    public void submitList(PagedList pagedList) {
+        if (showsPagingData) {
+            showsPagingData = false;
+            notifyDataSetChanged();
+        }
+        super.submitList(pagedList);
+    }
+
+    @Override
+    public int getItemCount() {
+        return showsPagingData ? pagingDiffer.getItemCount() : super.getItemCount();
+    }
+
+    @Override
+    protected Object getItem(int position) {
+        return showsPagingData ? pagingDiffer.getItem(position) : super.getItem(position);
     }
 
     @Override

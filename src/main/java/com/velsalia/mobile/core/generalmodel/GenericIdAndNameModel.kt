@@ -23,6 +23,12 @@ data class GenericIdAndNameModel(
     var code: String? = "",
 ) : Serializable {
     /**
+     * Marks an item shown as already chosen (the last-selected list). It stays out of the
+     * constructor, so equality, JSON and the Java callers' constructors are as before.
+     */
+    var selected: Boolean = false
+
+    /**
      * True only when id is null and name is empty. empty() builds exactly that, but the
      * constructor defaults give id 0, which does not count.
      */

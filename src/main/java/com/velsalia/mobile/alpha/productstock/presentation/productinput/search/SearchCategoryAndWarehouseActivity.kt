@@ -110,9 +110,9 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                                 pagedList.data.orEmpty()
                             }.map { inputItems ->
                                 inputItems.map { inputItem ->
-                                    inputItem.copy(
+                                    inputItem.copy().apply {
                                         selected = true
-                                    )
+                                    }
                                 }
                             }.map { inputItems ->
                                 ArrayList(
@@ -348,7 +348,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
             Observer {
                 // adapterResultCategory is assigned only when INTENT_KEY is
                 // EXTRA_FROM_PRODUCT_CATEGORY, so this observer relies on that mode.
-                adapterResultCategory.submitList(it)
+                adapterResultCategory.submitData(lifecycle, it)
             },
         )
 
