@@ -30,6 +30,7 @@ import pager.PagingStreamBuilder;
 import pager.ResponsePagingSource;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -84,6 +85,12 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
      */
     public final Observable<PagingData<ProductListModel>> productStockList;
     private PagingSource<Integer, ProductListModel> currentSource;
+
+    /**
+     * The rows the list shows, in the order the user sees them: each loaded page adds its rows (a
+     * first page starts the list over) and a drag moves a row (changeOrderList).
+     */
+    public final List<ProductListModel> shownItems = Collections.synchronizedList(new ArrayList<>());
 
     public ProductStockViewModel() {
         StaticData data = StaticData.INSTANCE;
@@ -145,7 +152,11 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         ProductStockCallback pageQuery = new ProductStockCallback(this, 1);
         productStockList = new PagingStreamBuilder<ProductListModel>(() -> {
             currentSource = new ResponsePagingSource<ProductListModel>(page ->
-                    ((Observable<PagingResponse<ProductListModel>>) pageQuery.invoke(page)).firstOrError());
+                    ((Observable<PagingResponse<ProductListModel>>) pageQuery.invoke(page)).firstOrError()
+                            .doOnSuccess(response -> {
+                                if (page == 1) shownItems.clear();
+                                shownItems.addAll(response.data);
+                            }));
             return currentSource;
         }).build(ViewModelKt.getViewModelScope(this));
     }
@@ -168,6 +179,18 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         if (position < 0 || position >= categoryList.size()) return;
         selectedCategoryState.setValue(categoryList.get(position));
         if (currentSource != null) currentSource.invalidate();
+    }
+
+    /**
+     * A row dragged from positionStart to positionEnd (the list's adapter shows the move): the
+     * shown rows take the same order. direction ("UP" or "DOWN") follows from the two positions.
+     */
+    public final void changeOrderList(int positionStart, int positionEnd, String direction) {
+        synchronized (shownItems) {
+            if (positionStart < 0 || positionStart >= shownItems.size()
+                    || positionEnd < 0 || positionEnd >= shownItems.size()) return;
+            shownItems.add(positionEnd, shownItems.remove(positionStart));
+        }
     }
 
     /**
