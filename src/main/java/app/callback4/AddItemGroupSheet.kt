@@ -91,7 +91,7 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
             })
 
             resultMessageView.observe(viewLifecycleOwner, EventObserver {
-                DialogFragmentQtyMsgIncompatible.newInstance(viewModelStore, it)
+                DialogFragmentQtyMsgIncompatible.newInstance(viewModelStore, it).show(childFragmentManager, null)
             })
 
             // Request code 555 must match the check in onActivityResult, or the scan result is

@@ -20,7 +20,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 /**
  * Each event field is paired with a View field holding the very same LiveData object, so a write
- * to one is visible through both.
+ * to one is visible through both (resultMessageView, the sheet's message, stands apart).
  */
 public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final CombinedLiveData.fromTwo combinedQuantity;
@@ -38,7 +38,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData productListSource;
     public final MutableLiveData quantityInput;
     public final MutableLiveData resultMessage;
-    public final MutableLiveData resultMessageView;
+    /** A quantity message for the sheet, shown once in its own dialog (not the quantity in resultMessage). */
+    public final MutableLiveData<Event<String>> resultMessageView;
     public long selectedItemId;
     public final MutableLiveData stockInput;
     public final MediatorLiveData totalAmountLiveData;
@@ -65,13 +66,13 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         this.stockInput = new MutableLiveData();
         MutableLiveData resultLiveData = new MutableLiveData();
         this.resultMessage = resultLiveData;
-        this.resultMessageView = resultLiveData;
+        this.resultMessageView = new MutableLiveData<>();
         // combinedTotal joins totalAmountLiveData with an inner pair of that same total and
         // quantityInput. It must be built after both are assigned; otherwise it would capture null
         // fields.
         this.combinedTotal = new CombinedLiveData.fromTwo<>(this.totalAmountLiveData, new CombinedLiveData.fromTwo<>(this.totalAmountLiveData, this.quantityInput, false, new DependencyDefinitions(16), 4, null), false, new DependencyDefinitions(17), 4, null);
-        // Likewise, quantityInput and resultMessageView have to be assigned above this line.
-        this.combinedQuantity = new CombinedLiveData.fromTwo<>(this.quantityInput, this.resultMessageView, false, new DependencyDefinitions(18), 4, null);
+        // Likewise, quantityInput and resultMessage have to be assigned above this line.
+        this.combinedQuantity = new CombinedLiveData.fromTwo<>(this.quantityInput, this.resultMessage, false, new DependencyDefinitions(18), 4, null);
         MutableLiveData pendingLiveData = new MutableLiveData();
         this.pendingAction = pendingLiveData;
         this.pendingActionView = pendingLiveData;

@@ -212,6 +212,16 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
         StepperViewNewUi.setDecreaseState(binding.quantityStepperViewNewUi, newValue > minValue)
     }
 
+    /**
+     * The quantity shown, as text. A number, or text that reads as one, becomes the field's value
+     * (as setValue); any other value leaves the field as it is.
+     */
+    var text: Any?
+        get() = value.value?.toPlainString()
+        set(newText) {
+            newText?.toString()?.trim()?.toBigDecimalOrNull()?.let { setValue(it) }
+        }
+
     fun getValue(): LiveData<BigDecimal> {
         return value
     }
