@@ -57,7 +57,8 @@ class BribeTiaActivity : BaseActivity() {
     }
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == Activity.RESULT_OK) refreshData()
+        // The detail screens answer 911 after a change (a transfer received or deleted).
+        if (resultCode == Activity.RESULT_OK || resultCode == 911) refreshData()
     }
 
     fun refreshData() {
