@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
 import com.velsalia.mobile.core.repository.sales.model.PriceHistoryRequestModel
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductFilterModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
 import com.velsalia.mobile.component.serialnumber.SerialNumberIntent
@@ -344,6 +345,32 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
         }
         serialQtyTotal.value = sum  // Update LiveData
         sum
+    }
+
+    /**
+     * Looks the picked product up again in the branch of [loadingState] and puts its available
+     * stock on the product the line carries; a failed lookup leaves the product as it was.
+     */
+    fun findStocks() {
+        val product = discountAmountInput.value ?: return
+        val filter = SalesProductFilterModel(
+            warehouseId = null,
+            branchId = loadingState.value,
+            productCategoryId = null,
+            keyword = null,
+            idProductLastSearch = listOf(product.id).toString(),
+            effectiveDate = null,
+            priceCategoryId = null,
+            discountCategoryId = null
+        )
+        disposables.add(
+            ProductSalesRepository.getList(filter).subscribe({ page ->
+                page.data.firstOrNull { it.id == product.id }?.let {
+                    product.quantity = it.quantity
+                    product.availableToSell = it.availableToSell
+                }
+            }, {})
+        )
     }
 
     /**
