@@ -208,10 +208,10 @@ class PurchaseReturnInputCallback(private val activity: PurchaseReturnInputActiv
                 val detailList =
                     activity.viewModel.detailItems.value ?: emptyList()
                 PurchaseReturnSelectSheet(
-                    ctx2 = activity,
-                    dataFakturList = invoiceDataList,
-                    detailList = detailList,
-                    act = callback
+                    activity = activity,
+                    invoice = invoiceDataList,
+                    selected = detailList,
+                    listener = callback
                 ).also { activity.loadingDialog2 = it }.show(activity.supportFragmentManager, "")
             } else {
                 val intent = Intent(activity, SalesProductSearchActivity::class.java).apply {

@@ -104,9 +104,9 @@ class SalesProductActivity :
                     SalesProductListModel.create(result)
                 )
             }
-        } else if (requestCode == 200 && resultCode == Activity.RESULT_OK && data != null) {
-            // Results for 200 are told apart by which extra is present: a scan result, a cart
-            // item, or a product selected in the input screen.
+        } else if (requestCode == 200 && resultCode == 166 && data != null) {
+            // Results for 200 (the product input screen answers 166) are told apart by which
+            // extra is present: a scan result, a cart item, or a product selected in the input screen.
             if (data.hasExtra("INTENT_KEY")) {
                 // A scan result without a parcelable model is raised as an error instead of being
                 // ignored.
@@ -382,7 +382,8 @@ class SalesProductActivity :
                     }
             )
 
-            searchText.skip().observe(this@SalesProductActivity) { productSearchViewModel.loadProducts() }
+            // A new search text also reloads the paged list, whose source reads the text.
+            searchText.skip().observe(this@SalesProductActivity) { productSearchViewModel.loadProducts(); refreshAdapter() }
 
             isPriceEditable.observe(this@SalesProductActivity) {
                 // A null value leaves the app-bar order button unchanged.
