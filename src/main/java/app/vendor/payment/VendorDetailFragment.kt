@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.FragmentPageVendorDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -22,7 +22,7 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
         null
     )
     private val binding by bindingDelegate
-    val viewModel by viewModels<VendorDetailViewModel>()
+    val viewModel by activityViewModel<VendorDetailViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {

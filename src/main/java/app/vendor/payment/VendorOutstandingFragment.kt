@@ -2,7 +2,7 @@ package app.vendor.payment
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.base.BaseFragment
 import com.velsalia.mobile.alpha.vendor.R
@@ -25,7 +25,7 @@ class VendorOutstandingFragment : BaseFragment(
      * Public because OutstandingListHandler writes to the empty view and adapter through it.
      */
     val binding by bindingDelegate
-    private val viewModel by viewModels<VendorDetailViewModel>()
+    private val viewModel by activityViewModel<VendorDetailViewModel>()
     /**
      * Built with the fragment so item taps use the kind 0 handler and open purchase detail.
      */
