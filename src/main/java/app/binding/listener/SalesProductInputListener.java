@@ -12,8 +12,9 @@ import app.sales.common.ProductSalesViewModel;
 import app.databinding.internal.Runnable2Step;
 
 /**
- * This is a two-way binding listener for the product input screen. Kind 0 pushes the text field;
- * any other kind pushes the value field into ProductSalesViewModel.
+ * This is a two-way binding listener for the product input screen. Kind 0 pushes the name input
+ * into the line's name (productName); any other kind pushes the notes into the line's notes
+ * (totalSerialQty) of ProductSalesViewModel.
  */
 public final class SalesProductInputListener implements Runnable2Step {
     public final ActivitySalesProductInputBindingImpl binding;
@@ -33,7 +34,7 @@ public final class SalesProductInputListener implements Runnable2Step {
                 String s = BindingAdapters.getText(binding.nameInput);
                 ProductSalesViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> text = viewModel.text;
+                    MutableLiveData<String> text = viewModel.getProductName();
                     if (text != null) {
                         text.setValue(s);
                     }
@@ -44,7 +45,7 @@ public final class SalesProductInputListener implements Runnable2Step {
                 String s = com.bumptech.glide.f_2.F(binding.notesInput);
                 ProductSalesViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> value = viewModel.value;
+                    MutableLiveData<String> value = viewModel.getTotalSerialQty();
                     if (value != null) {
                         value.setValue(s);
                     }

@@ -131,7 +131,7 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
             // This undoes the true value set by SerialNumberCallback kind 1.
             case 0: {
                 ProductSalesViewModel p0 = (ProductSalesViewModel) p;
-                p0.getIsPriceHistoryEmpty().setValue(false);
+                p0.isPriceHistoryEmpty().setValue(false);
                 return;
             }
 

@@ -57,7 +57,7 @@ public final class SerialNumberCallback implements Function1<Object, Object> {
 
             case 1: {
                 // ScreenCallback kind 0 sets this flag back to false.
-                p.getIsPriceHistoryEmpty().setValue(true);
+                p.isPriceHistoryEmpty().setValue(true);
                 return result;
             }
 

@@ -554,7 +554,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000001L) != 0L) {
                     CombinedLiveData.fromThree viewModelHasPriceChange = null;
                     if (viewModel != null) {
-                        viewModelHasPriceChange = viewModel.hasPriceChange;
+                        viewModelHasPriceChange = viewModel.getHasPriceChange();
                     }
                     // The slot number passed here must match case 0 in h0, or changes from this
                     // field would set another field's bit.
@@ -569,7 +569,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000002L) != 0L) {
                     MutableLiveData viewModelSelectedSalesman = null;
                     if (viewModel != null) {
-                        viewModelSelectedSalesman = viewModel.selectedSalesman;
+                        viewModelSelectedSalesman = viewModel.getSelectedSalesman();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedSalesman);
                     SalesmanModel viewModelSelectedSalesmanValue = null;
@@ -590,7 +590,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if (dirtyIsBaseUnitValid != 0L) {
                     CombinedLiveData.fromSix viewModelIsBaseUnitValid = null;
                     if (viewModel != null) {
-                        viewModelIsBaseUnitValid = viewModel.isBaseUnitValid;
+                        viewModelIsBaseUnitValid = viewModel.isBaseUnitValid();
                     }
                     updateLiveDataRegistration(2, viewModelIsBaseUnitValid);
                     boolean viewModelIsBaseUnitValidValue = ViewDataBinding.safeUnbox(viewModelIsBaseUnitValid != null ? (Boolean) viewModelIsBaseUnitValid.getValue() : null);
@@ -609,7 +609,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000008L) != 0L) {
                     MediatorLiveData viewModelCanConfirm = null;
                     if (viewModel != null) {
-                        viewModelCanConfirm = viewModel.canConfirm;
+                        viewModelCanConfirm = viewModel.getCanConfirm();
                     }
                     updateLiveDataRegistration(3, viewModelCanConfirm);
                     viewModelCanConfirmValue = ViewDataBinding.safeUnbox(viewModelCanConfirm != null ? (Boolean) viewModelCanConfirm.getValue() : null);
@@ -619,7 +619,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000010L) != 0L) {
                     MutableLiveData viewModelDiscountAmountResult = null;
                     if (viewModel != null) {
-                        viewModelDiscountAmountResult = viewModel.discountAmountResult;
+                        viewModelDiscountAmountResult = viewModel.getDiscountAmountResult();
                     }
                     updateLiveDataRegistration(4, viewModelDiscountAmountResult);
                     if (viewModelDiscountAmountResult != null) {
@@ -635,7 +635,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000020L) != 0L) {
                     MutableLiveData viewModelSelectedDepartment = null;
                     if (viewModel != null) {
-                        viewModelSelectedDepartment = viewModel.selectedDepartment;
+                        viewModelSelectedDepartment = viewModel.getSelectedDepartment();
                     }
                     updateLiveDataRegistration(5, viewModelSelectedDepartment);
                     DepartmentModel viewModelSelectedDepartmentValue = null;
@@ -654,7 +654,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if (dirtyDiscountSummary != 0L) {
                     CombinedLiveData.fromTwo viewModelDiscountSummary = null;
                     if (viewModel != null) {
-                        viewModelDiscountSummary = viewModel.discountSummary;
+                        viewModelDiscountSummary = viewModel.getDiscountSummary();
                     }
                     updateLiveDataRegistration(6, viewModelDiscountSummary);
                     boolean viewModelDiscountSummaryValue = ViewDataBinding.safeUnbox(viewModelDiscountSummary != null ? (Boolean) viewModelDiscountSummary.getValue() : null);
@@ -670,7 +670,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000080L) != 0L) {
                     MutableLiveData viewModelTotalSerialQty = null;
                     if (viewModel != null) {
-                        viewModelTotalSerialQty = viewModel.totalSerialQty;
+                        viewModelTotalSerialQty = viewModel.getTotalSerialQty();
                     }
                     updateLiveDataRegistration(7, viewModelTotalSerialQty);
                     if (viewModelTotalSerialQty != null) {
@@ -684,7 +684,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000100L) != 0L) {
                     CombinedLiveData.from viewModelShowPriceWarning = null;
                     if (viewModel != null) {
-                        viewModelShowPriceWarning = viewModel.showPriceWarning;
+                        viewModelShowPriceWarning = viewModel.getShowPriceWarning();
                     }
                     updateLiveDataRegistration(8, viewModelShowPriceWarning);
                     viewModelShowPriceWarningNot = !ViewDataBinding.safeUnbox(viewModelShowPriceWarning != null ? (Boolean) viewModelShowPriceWarning.getValue() : null);
@@ -694,7 +694,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000200L) != 0L) {
                     MutableLiveData viewModelQuantityInput = null;
                     if (viewModel != null) {
-                        viewModelQuantityInput = viewModel.quantityInput;
+                        viewModelQuantityInput = viewModel.getQuantityInput();
                     }
                     updateLiveDataRegistration(9, viewModelQuantityInput);
                     if (viewModelQuantityInput != null) {
@@ -708,7 +708,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000400L) != 0L) {
                     MutableLiveData viewModelSelectedUnit = null;
                     if (viewModel != null) {
-                        viewModelSelectedUnit = viewModel.selectedUnit;
+                        viewModelSelectedUnit = viewModel.getSelectedUnit();
                     }
                     updateLiveDataRegistration(10, viewModelSelectedUnit);
                     ProductUnitModel viewModelSelectedUnitValue = null;
@@ -726,7 +726,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc000800L) != 0L) {
                     MutableLiveData viewModelPriceHint = null;
                     if (viewModel != null) {
-                        viewModelPriceHint = viewModel.priceHint;
+                        viewModelPriceHint = viewModel.getPriceHint();
                     }
                     updateLiveDataRegistration(11, viewModelPriceHint);
                     if (viewModelPriceHint != null) {
@@ -755,7 +755,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if (dirtyCanEditSerials != 0L) {
                     MediatorLiveData viewModelCanEditSerials = null;
                     if (viewModel != null) {
-                        viewModelCanEditSerials = viewModel.canEditSerials;
+                        viewModelCanEditSerials = viewModel.getCanEditSerials();
                     }
                     updateLiveDataRegistration(13, viewModelCanEditSerials);
                     boolean viewModelCanEditSerialsValue = ViewDataBinding.safeUnbox(viewModelCanEditSerials != null ? (Boolean) viewModelCanEditSerials.getValue() : null);
@@ -772,7 +772,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if (dirtyIsVendorUnitValid != 0L) {
                     CombinedLiveData.fromSix viewModelIsVendorUnitValid = null;
                     if (viewModel != null) {
-                        viewModelIsVendorUnitValid = viewModel.isVendorUnitValid;
+                        viewModelIsVendorUnitValid = viewModel.isVendorUnitValid();
                     }
                     updateLiveDataRegistration(14, viewModelIsVendorUnitValid);
                     boolean viewModelIsVendorUnitValidValue = ViewDataBinding.safeUnbox(viewModelIsVendorUnitValid != null ? (Boolean) viewModelIsVendorUnitValid.getValue() : null);
@@ -787,7 +787,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if (dirtyCanSelectSerial != 0L) {
                     CombinedLiveData.fromTwo viewModelCanSelectSerial = null;
                     if (viewModel != null) {
-                        viewModelCanSelectSerial = viewModel.canSelectSerial;
+                        viewModelCanSelectSerial = viewModel.getCanSelectSerial();
                     }
                     updateLiveDataRegistration(15, viewModelCanSelectSerial);
                     boolean viewModelCanSelectSerialValue = ViewDataBinding.safeUnbox(viewModelCanSelectSerial != null ? (Boolean) viewModelCanSelectSerial.getValue() : null);
@@ -801,7 +801,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc010000L) != 0L) {
                     MutableLiveData viewModelIsDepartmentLoading = null;
                     if (viewModel != null) {
-                        viewModelIsDepartmentLoading = viewModel.isDepartmentLoading;
+                        viewModelIsDepartmentLoading = viewModel.isDepartmentLoading();
                     }
                     updateLiveDataRegistration(16, viewModelIsDepartmentLoading);
                     if (viewModelIsDepartmentLoading != null) {
@@ -817,7 +817,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc020000L) != 0L) {
                     CombinedLiveData.from viewModelCanAddItem = null;
                     if (viewModel != null) {
-                        viewModelCanAddItem = viewModel.canAddItem;
+                        viewModelCanAddItem = viewModel.getCanAddItem();
                     }
                     updateLiveDataRegistration(17, viewModelCanAddItem);
                     viewModelCanAddItemNot = !ViewDataBinding.safeUnbox(viewModelCanAddItem != null ? (Boolean) viewModelCanAddItem.getValue() : null);
@@ -828,7 +828,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if (dirtySalesmanEnabled != 0L) {
                     MediatorLiveData viewModelSalesmanEnabled = null;
                     if (viewModel != null) {
-                        viewModelSalesmanEnabled = viewModel.salesmanEnabled;
+                        viewModelSalesmanEnabled = viewModel.getSalesmanEnabled();
                     }
                     updateLiveDataRegistration(18, viewModelSalesmanEnabled);
                     boolean viewModelSalesmanEnabledValue = ViewDataBinding.safeUnbox(viewModelSalesmanEnabled != null ? (Boolean) viewModelSalesmanEnabled.getValue() : null);
@@ -842,7 +842,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc080000L) != 0L) {
                     CombinedLiveData.fromThree viewModelCanSelectDepartment = null;
                     if (viewModel != null) {
-                        viewModelCanSelectDepartment = viewModel.canSelectDepartment;
+                        viewModelCanSelectDepartment = viewModel.getCanSelectDepartment();
                     }
                     updateLiveDataRegistration(19, viewModelCanSelectDepartment);
                     if (viewModelCanSelectDepartment != null) {
@@ -858,7 +858,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc100000L) != 0L) {
                     CombinedLiveData.from viewModelSerialNumberSummary = null;
                     if (viewModel != null) {
-                        viewModelSerialNumberSummary = viewModel.serialNumberSummary;
+                        viewModelSerialNumberSummary = viewModel.getSerialNumberSummary();
                     }
                     updateLiveDataRegistration(20, viewModelSerialNumberSummary);
                     if (viewModelSerialNumberSummary != null) {
@@ -872,7 +872,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc200000L) != 0L) {
                     MutableLiveData viewModelDiscountAmountText = null;
                     if (viewModel != null) {
-                        viewModelDiscountAmountText = viewModel.discountAmountText;
+                        viewModelDiscountAmountText = viewModel.getDiscountAmountText();
                     }
                     updateLiveDataRegistration(21, viewModelDiscountAmountText);
                     if (viewModelDiscountAmountText != null) {
@@ -891,7 +891,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc400000L) != 0L) {
                     MutableLiveData viewModelSelectedProduct = null;
                     if (viewModel != null) {
-                        viewModelSelectedProduct = viewModel.selectedProductDetail;
+                        viewModelSelectedProduct = viewModel.getDiscountAmountInput();
                     }
                     updateLiveDataRegistration(22, viewModelSelectedProduct);
                     if (viewModelSelectedProduct != null) {
@@ -912,7 +912,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xc800000L) != 0L) {
                     CombinedLiveData.from viewModelCanSubmit = null;
                     if (viewModel != null) {
-                        viewModelCanSubmit = viewModel.canSubmit;
+                        viewModelCanSubmit = viewModel.getCanSubmit();
                     }
                     updateLiveDataRegistration(23, viewModelCanSubmit);
                     viewModelCanSubmitValue = ViewDataBinding.safeUnbox(viewModelCanSubmit != null ? (Boolean) viewModelCanSubmit.getValue() : null);
@@ -922,7 +922,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 if ((dirtyFlags & 0xd000000L) != 0L) {
                     MutableLiveData viewModelUnitPriceHistoryView = null;
                     if (viewModel != null) {
-                        viewModelUnitPriceHistoryView = viewModel.unitPriceHistoryView;
+                        viewModelUnitPriceHistoryView = viewModel.getUnitPriceHistoryView();
                     }
                     updateLiveDataRegistration(24, viewModelUnitPriceHistoryView);
                     if (viewModelUnitPriceHistoryView != null) {
