@@ -85,7 +85,7 @@ import com.velsalia.mobile.settings.databinding.ItemUserPrivilegeBindingImpl;
 import com.velsalia.mobile.settings.databinding.ItemVoucherActiveBindingImpl;
 import com.velsalia.mobile.settings.databinding.ItemWaitingForPaymentBindingImpl;
 
-import handlers.BindingHandler;
+import agentcode.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             BottomSheetUserDetailBindingImpl binding = new BottomSheetUserDetailBindingImpl(null, view,
                 button, checkBox, chipGroup8, chipGroup12, rootLayout, header, textView13, textView3,
                 textView2, textView5, textView4, textView6);
-            binding.bindingHandler = new BindingHandler(binding, 24);
+            binding.setCheckedChangeListener(new ActionCallback(binding, 24));
             // Every flag bit starts out dirty, as in the deposit case above.
             binding.dirtyFlags = -1L;
             // Only the plain tags of the listed views are cleared. The keyed tag set next is left
