@@ -212,7 +212,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     list.add(new SelectNumberListModel(number, description, transDate, referenceWarehouse,
                             branchName, id, warehouse));
                 }
-                PagingPageData responsePageData = pagingResponse.pageData;
+                PagingPageData responsePageData = pagingResponse.paging;
                 // This rewraps the mapped models with the same page data. The intermediate
                 // PagingResponse only ever holds DTOs.
                 return new PagingResponse<>(list, responsePageData, null);

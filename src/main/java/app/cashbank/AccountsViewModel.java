@@ -91,11 +91,11 @@ public final class AccountsViewModel extends FilterSelectionViewModel
     {
         Single mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
         Scheduler io = Bk.e_2.c;
-        tk.o_2 mainAccountObservable = mainAccount.l(io);
+        io.reactivex.rxjava3.core.Single mainAccountObservable = mainAccount.subscribeOn(io);
 
         Single glAccounts = GLAccountRepository.INSTANCE.list();
         FunctionDelegate mapper = new FunctionDelegate(0, new ModuleLambda(25));
-        tk.o_2 GLAccountObservable = new tk.y_2(glAccounts, mapper, 1).l(io);
+        io.reactivex.rxjava3.core.Single GLAccountObservable = new tk.y_2(glAccounts, mapper, 1).subscribeOn(io);
 
         // Both results go unchanged to ScreenEventHandler kind 4, since ResponseCaster kind 0 adds
         // nothing.

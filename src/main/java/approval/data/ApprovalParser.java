@@ -216,7 +216,7 @@ public final class ApprovalParser implements Function1 {
                         list.add(new ApprovalListModel(id, moduleId, transactionType, textValue, requestDate,
                                 description, requestBy, urgent, referenceName1, referenceName2, lastApprovalStatus));
                     }
-                    PagingPageData resultPageData = pagingResponse.pageData;
+                    PagingPageData resultPageData = pagingResponse.paging;
                     // The page data is carried over unchanged onto the mapped list.
                     return new PagingResponse<>(list, resultPageData, null);
                 }

@@ -272,7 +272,7 @@ public final class OpnameResponseParser implements Function1 {
                 // This intermediate response only holds the raw rows. The result replaces its
                 // items with mapped ones but reuses the same pageData object.
                 PagingResponse pagingResponse2 = new PagingResponse(orderData, pageData2, null);
-                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse2.items), pagingResponse2.pageData, null);
+                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse2.data), pagingResponse2.paging, null);
             case 4:
                 String response5 = (String) input;
                 OpnameRemoteSource this$05 = (OpnameRemoteSource) owner;
@@ -312,7 +312,7 @@ public final class OpnameResponseParser implements Function1 {
                 }
                 PagingPageData pageData3 = new PagingPageData(paging3.getPage(), paging3.getPageCount(), paging3.getPageSize(), paging3.getRowCount(), paging3.getSort());
                 PagingResponse pagingResponse3 = new PagingResponse(resultData, pageData3, null);
-                List<BrabeDexListDto> rows = (List) pagingResponse3.items;
+                List<BrabeDexListDto> rows = (List) pagingResponse3.data;
                 dj.a_2.p(rows, "<this>");
                 ArrayList arrayList4 = new ArrayList(p_2.P1(rows));
                 for (BrabeDexListDto brabeDexListDto : rows) {
@@ -329,7 +329,7 @@ public final class OpnameResponseParser implements Function1 {
                 }
                 // The mapped list keeps the server's row order and size, so it lines up with the
                 // copied pageData.
-                return new PagingResponse(arrayList4, pagingResponse3.pageData, null);
+                return new PagingResponse(arrayList4, pagingResponse3.paging, null);
             default:
                 String response6 = (String) input;
                 OpnameRemoteSource this$06 = (OpnameRemoteSource) owner;
@@ -368,7 +368,7 @@ public final class OpnameResponseParser implements Function1 {
                 PagingResponse pagingResponse4 = new PagingResponse(orderData2, pageData4, null);
                 // The result matches kind 3 exactly. Changing one order-list path without the
                 // other makes the two kinds behave differently.
-                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse4.items), pagingResponse4.pageData, null);
+                return new PagingResponse(TextBindingAdapter.mapOrderList(pagingResponse4.data), pagingResponse4.paging, null);
         }
     }
 }

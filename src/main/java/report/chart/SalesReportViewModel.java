@@ -182,11 +182,11 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         DispatchFunction chartMapper = new DispatchFunction(7, chartMapAction);
         Single mappedChart = new y_2(salesChart, chartMapper, 1);
         Scheduler ioScheduler = Bk.e_2.c;
-        tk.o_2 salesObservable = mappedChart.l(ioScheduler);
+        io.reactivex.rxjava3.core.Single salesObservable = mappedChart.subscribeOn(ioScheduler);
         Single salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
         SalesReportCallback branchMapAction = new SalesReportCallback(this, 4);
         DispatchFunction branchMapper = new DispatchFunction(8, branchMapAction);
-        tk.o_2 branchObservable = new y_2(salesByBranch, branchMapper, 1).l(ioScheduler);
+        io.reactivex.rxjava3.core.Single branchObservable = new y_2(salesByBranch, branchMapper, 1).subscribeOn(ioScheduler);
         // Combines the chart and the per-branch results into one emission.
         ScreenEventHandler zipper = new ScreenEventHandler(this, 23);
         Single zipped = Single.zip(salesObservable, branchObservable, new ResponseCaster(zipper, 18));

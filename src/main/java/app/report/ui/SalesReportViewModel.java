@@ -351,8 +351,8 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
 
         Scheduler io = Bk.e_2.c;
 
-        tk.o_2 mapped = chartObs.l(io);
-        tk.o_2 mapped2 = loadSalesBySalesman().l(io);
+        io.reactivex.rxjava3.core.Single mapped = chartObs.subscribeOn(io);
+        io.reactivex.rxjava3.core.Single mapped2 = loadSalesBySalesman().subscribeOn(io);
 
         // The chart result and the by-salesman result are joined into one emission through
         // ChartBarClickAction index 1.

@@ -73,31 +73,31 @@ public final class ProductSortComparator implements Comparator {
     }
   }
   private static final int invoke$lambda$0(UnitPriceRule a, UnitPriceRule b) {
-    return ComparisonsKt.g(a.getIndex(), b.getIndex());
+    return ComparisonsKt.compareValues(a.getIndex(), b.getIndex());
   }
 
   private static final int invoke$lambda$2(DiscountRule a, DiscountRule b) {
-    return ComparisonsKt.g(a.getIndex(), b.getIndex());
+    return ComparisonsKt.compareValues(a.getIndex(), b.getIndex());
   }
 
   private static final int invoke$lambda$3(DiscountRule a, DiscountRule b) {
-    return ComparisonsKt.g(a.getIndex(), b.getIndex());
+    return ComparisonsKt.compareValues(a.getIndex(), b.getIndex());
   }
 
   private static final int invoke$lambda$4(UnitPriceRule a, UnitPriceRule b) {
-    return ComparisonsKt.g(a.getIndex(), b.getIndex());
+    return ComparisonsKt.compareValues(a.getIndex(), b.getIndex());
   }
 
   private static final int invoke$lambda$5(UnitPriceRule a, UnitPriceRule b) {
-    return ComparisonsKt.g(a.getIndex(), b.getIndex());
+    return ComparisonsKt.compareValues(a.getIndex(), b.getIndex());
   }
 
   private static final int invoke$lambda$7(UnitPriceRule a, UnitPriceRule b) {
-    return ComparisonsKt.g(a.getIndex(), b.getIndex());
+    return ComparisonsKt.compareValues(a.getIndex(), b.getIndex());
   }
 
   private static final int invoke$lambda$8( GenericIdAndNameModel a, GenericIdAndNameModel b) {
-    return ComparisonsKt.g(a.getId(), b.getId());
+    return ComparisonsKt.compareValues(a.getId(), b.getId());
   }
 
   private static final int invoke$lambda$9(GenericIdAndNameModel a, GenericIdAndNameModel b) {
@@ -107,24 +107,24 @@ public final class ProductSortComparator implements Comparator {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "toLowerCase(...)");
     String b2 = b.getName().toLowerCase(Locale.ROOT);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b2, "toLowerCase(...)");
-    return ComparisonsKt.g(it, b2);
+    return ComparisonsKt.compareValues(it, b2);
   }
 
   private static final int invoke$lambda$0( Menu a,  Menu b) {
-    return ComparisonsKt.g(a.id, b.id);
+    return ComparisonsKt.compareValues(a.id, b.id);
   }
 
   private static final int invoke$lambda$2(Menu a, Menu b) {
-    return ComparisonsKt.g(a.id, b.id);
+    return ComparisonsKt.compareValues(a.id, b.id);
   }
 
   private static final int invoke$lambda$3(Menu a, Menu b) {
-    return ComparisonsKt.g(a.id, b.id);
+    return ComparisonsKt.compareValues(a.id, b.id);
   }
 
   private static final int invoke$lambda$4( DatabaseListModel a,  DatabaseListModel b) {
     // descending by id
-    return ComparisonsKt.g(b.getId(), a.getId());
+    return ComparisonsKt.compareValues(b.getId(), a.getId());
   }
 
   private int comp( Comparable t1,  Comparable t2) {
