@@ -1,5 +1,6 @@
 package app.deliveryorder.detail
 
+import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -92,6 +93,11 @@ class DeliveryOrderDetailViewModel(
     /** The detail's placeholder (its shimmer binding) shows until the order has loaded. */
     @JvmField
     val loading = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it == null } }
+    /** The loaded order's status history, the rows of its status history sheet. */
+    @JvmField
+    val statusHistory = MediatorLiveData<List<StatusHistoryModel>>().apply {
+        addSource(mutableItemDetail) { value = it?.summary?.statusHistory.orEmpty() }
+    }
     @JvmField
     val buttonsVisible = MediatorLiveData<Boolean>().apply { addSource(mutableItemDetail) { value = it != null } }
     @JvmField

@@ -64,7 +64,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
         if (changedFlags != 0L) {
             MutableLiveData viewModelNotice;
             if (viewModel != null) {
-                viewModelNotice = viewModel.notice;
+                viewModelNotice = viewModel.statusHistory;
             } else {
                 viewModelNotice = null;
             }
