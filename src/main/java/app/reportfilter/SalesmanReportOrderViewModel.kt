@@ -44,8 +44,7 @@ class SalesmanReportOrderViewModel(
     // The overview (timeline) of the last load, and its by-item and by-customer rows.
     val filterVisible = MutableLiveData<SalesReportModel>()
     val chartVisible = MutableLiveData<SalesmanReportDetail?>()
-    @JvmField
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     // The failure of the last load.
     val barChartState = MutableLiveData<Throwable?>()
     val exportState = MutableLiveData<String>()
@@ -70,8 +69,7 @@ class SalesmanReportOrderViewModel(
     @JvmField
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
-    @JvmField
-    val companyName = MutableLiveData(StaticData.company.name)
+    @JvmField val companyName = MutableLiveData(StaticData.company.name)
     // The by-item total of the last load, and a tapped month's total with its label.
     val dateRangeState = MutableLiveData<BigDecimal>()
     val dateRangeSource = MutableLiveData<Event<Pair<BigDecimal, String>>>()
@@ -198,10 +196,8 @@ class SalesmanReportOrderViewModel(
 
 
     val selectedSalesman = MutableLiveData<Drawable?>()
-    @JvmField
-    val selectedItem =  MutableLiveData<Any?>(null)
-    @JvmField
-    val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
+    @JvmField val selectedItem =  MutableLiveData<Any?>(null)
+    @JvmField val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
     val salesmanList = MutableLiveData<List<String>>()
 
     val selectedFilterState = MutableLiveData(true)

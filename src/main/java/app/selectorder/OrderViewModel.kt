@@ -43,12 +43,12 @@ class OrderViewModel : FilterSelectionViewModel() {
     val warehouseSelectedEvent = MutableLiveData<Event<ProductWarehouseListModel>>()
 
     /** The search text as the field shows it (two-way bound) and as typed or scanned. */
-    val searchQuery = MutableLiveData("")
+    @JvmField val searchQuery = MutableLiveData("")
     val onSearchTextChange = MutableLiveData("")
     val searchKeyword: LiveData<String> = onSearchTextChange
 
     val isLoading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = isLoading
+    @JvmField val loading: LiveData<Boolean> = isLoading
     val showLoadingDialog = MutableLiveData<Event<Boolean>>()
     val errorEvent = MutableLiveData<Event<Throwable>>()
     val exception = MutableLiveData<Throwable>()

@@ -107,6 +107,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData combinationTitle;
     public final MutableLiveData combinationValue;
     public final MutableLiveData attachmentExpanded;
+    // The amount's note (the available amount the return allows, shown with its label while there
+    // is one) and the amount field's example.
+    public final MutableLiveData<String> extraInfo;
+    public final MediatorLiveData extraInfoVisible;
+    public final MutableLiveData detailText;
     /** The branches the money can be returned from. */
     public final List<BranchSelectionModel> branches = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
 
@@ -121,7 +126,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         MutableLiveData l22 = new MutableLiveData(bigDecimal);
         this.totalAmountLive = l22;
-        this.isAmountValidLive = LiveDataTransforms.map(l22, new BinderCallback(this, 4));
+        this.isAmountValidLive = LiveDataTransforms.map(l22, new SyreRiaActionHandler(this, 4));
         this.amountInput = new MutableLiveData("");
         this.amountErrorText = new MutableLiveData(UiHelper.getLocalizedString(2132018393));
         MutableLiveData l2 = new MutableLiveData(staticData.getPaymentMethod());
@@ -156,11 +161,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         MutableLiveData l24 = new MutableLiveData(now2);
         this.endDateLive = l24;
         this.endDateFormatted = LiveDataTransforms.map(l24, new SalesFunctionDispatcher(14));
-        this.isSaveAllowed = LiveDataTransforms.map(this.selectedPaymentMethod, new BinderCallback(this, 5));
+        this.isSaveAllowed = LiveDataTransforms.map(this.selectedPaymentMethod, new SyreRiaActionHandler(this, 5));
         this.isDirty = new MutableLiveData(bool);
         this.isDirtyView = this.isDirty;
         // Recomputed whenever the input, the amount or the over-limit flag changes.
-        this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new BinderCallback(this, 6));
+        this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new SyreRiaActionHandler(this, 6));
         // Starts at -1 until an id is stored.
         this.savedId = -1L;
         this.branch = this.syreRiaInputView;
@@ -176,6 +181,9 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         this.combinationTitle = LiveDataTransforms.map(this.selectedPaymentMethod, method -> method == null ? "" : ((PaymentMethodModel) method).getDescription());
         this.combinationValue = this.dateInputFormatted;
         this.attachmentExpanded = this.isDirty;
+        this.extraInfo = this.amountErrorText;
+        this.extraInfoVisible = LiveDataTransforms.map(this.amountErrorText, text -> text != null && !text.isEmpty());
+        this.detailText = this.hintText;
     }
 
     /** The return the money goes back for, as the layout reads it (null until the screen sets it). */

@@ -61,7 +61,7 @@ class CustomerInputViewModel(
 
     val isBusy = MutableLiveData<Boolean>()
 
-    val isSubmitting = MutableLiveData<Boolean>()
+    @JvmField val isSubmitting = MutableLiveData<Boolean>()
 
     @JvmField val balanceAmount = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
 
@@ -241,7 +241,7 @@ class CustomerInputViewModel(
 
     val openBalanceListView = openBalanceList
 
-    val deletedOpenBalances = ArrayList<CustomerOpenBalanceUiModel>()
+    @JvmField val deletedOpenBalances = ArrayList<CustomerOpenBalanceUiModel>()
 
     val branchLiveSource = MutableLiveData<Any?>()
 

@@ -39,10 +39,10 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     var sheetMode: Int = 1
     var textInput: String = ""
     var hasRightButton: Boolean = false
-    var hasAddButton: Boolean = false
+    @JvmField var hasAddButton: Boolean = false
     var onClearCallback: (() -> Unit)? = null
     var onDestroyCallback: (() -> Unit)? = null
-    var oneLineAdapter: MultiTypeListAdapter? = null
+    @JvmField var oneLineAdapter: MultiTypeListAdapter? = null
 
     val isCancelableByTouch: Boolean = true
     var rightButtonIcon: Drawable? = null

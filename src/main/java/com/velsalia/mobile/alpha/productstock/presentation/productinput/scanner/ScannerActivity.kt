@@ -30,9 +30,11 @@ import app.ui.base.showCustomToast
 internal class ScannerActivity : BaseActivity() {
 
 
-    private var binding: ActivityScannerBinding? = null
+    @JvmField
+    var binding: ActivityScannerBinding? = null
 
-    private var barcodeHelper: BarcodeHelper? = null
+    @JvmField
+    var barcodeHelper: BarcodeHelper? = null
 
     private val viewModel: ProductScannerViewModel by viewModels()
 
@@ -49,7 +51,8 @@ internal class ScannerActivity : BaseActivity() {
     /**
      * Starts at 1, the same value the internal scan button sets.
      */
-    private var latestScanned = 1
+    @JvmField
+    var latestScanned = 1
 
     /**
      * Text from the external scan field and from the camera both go through handleScannedCode.
