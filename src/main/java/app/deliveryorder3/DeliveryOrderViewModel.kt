@@ -142,7 +142,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val isLoading = isLoadingData
 
     private val detailItemsData = MutableLiveData<List<DetailItemUiModel>?>(ArrayList())
-    val detailItems = detailItemsData
+    @JvmField val detailItems = detailItemsData
     /** The item list's heading: the number of lines and their total quantity, e.g. "3 <items> (8)". */
     val detailItemsSummary = detailItemsData.map { items ->
         val lines = items.orEmpty()

@@ -140,7 +140,7 @@ class ItemReceiveCreateViewModel : FilterSelectionViewModel() {
     val isSaveEnabled = detailItemsData.map { items -> items.orEmpty().any { it.currentQty.orZero() > BigDecimal.ZERO } }
 
     /** A copy the caller may change and hand back through setDetailItems. */
-    val detailItems: MutableList<DetailItemUiModel>
+    @get:JvmName("getDetailItemsCopy") val detailItems: MutableList<DetailItemUiModel>
         get() = getDetailItems().toMutableList()
 
     val detailNames: List<String>
