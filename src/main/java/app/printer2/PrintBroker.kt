@@ -184,6 +184,21 @@ class PrintBroker(owner: BaseActivity) {
         showPrinterPicker()
     }
 
+    /**
+     * A print-ready callback's work: prints [composer] on the picked [printer] with the loading
+     * dialog shown meanwhile; a failed print shows why (showConnectError).
+     */
+    fun printOn(printer: PrinterUiModel, composer: ElementProvider) {
+        activity.compositeDisposable.add(
+            (PrinterConnector.createConnection(printer, composer) as Single<*>)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { ErrorDialogHelper.showLoadingDialog(activity) }
+                .doFinally { activity.resetDialogs() }
+                .subscribe({ }, { showConnectError(it) })
+        )
+    }
+
     /** Prints the PDF that [task] renders (a document in its print design), as its first page's image. */
     fun print(task: Single<*>) {
         activity.compositeDisposable.add(
