@@ -44,7 +44,7 @@ class SalesmanReportOrderViewModel(
     // The overview (timeline) of the last load, and its by-item and by-customer rows.
     val filterVisible = MutableLiveData<SalesReportModel>()
     val chartVisible = MutableLiveData<SalesmanReportDetail?>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     // The failure of the last load.
     val barChartState = MutableLiveData<Throwable?>()
     val exportState = MutableLiveData<String>()
@@ -58,7 +58,9 @@ class SalesmanReportOrderViewModel(
     val collapsedIconActive = app.helpers.loadDrawable(2131231380)
     val expandedIconActive = app.helpers.loadDrawable(2131231575)
 
+    @JvmField
     val expandIconState = MutableLiveData(expandedIconActive)
+    @JvmField
     val expandIconDrawable = MutableLiveData(expandedIcon)
 
     @JvmField
@@ -67,7 +69,7 @@ class SalesmanReportOrderViewModel(
     @JvmField
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
-    val companyName = MutableLiveData(StaticData.company.name)
+    @JvmField val companyName = MutableLiveData(StaticData.company.name)
     // The by-item total of the last load, and a tapped month's total with its label.
     val dateRangeState = MutableLiveData<BigDecimal>()
     val dateRangeSource = MutableLiveData<Event<Pair<BigDecimal, String>>>()
@@ -185,6 +187,7 @@ class SalesmanReportOrderViewModel(
      * This emits the selected year as text, or null when nothing is selected. The chart header
      * uses it as its period label.
      */
+    @JvmField
     val refreshTrigger: MediatorLiveData<String?> =
         LiveDataMapper.map(selectedParameter) { parameter: Any? ->
             (parameter as FilterSelectedParameterModel?)?.year?.toString()
@@ -193,8 +196,8 @@ class SalesmanReportOrderViewModel(
 
 
     val selectedSalesman = MutableLiveData<Drawable?>()
-    val selectedItem =  MutableLiveData<Any?>(null)
-    val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
+    @JvmField val selectedItem =  MutableLiveData<Any?>(null)
+    @JvmField val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
     val salesmanList = MutableLiveData<List<String>>()
 
     val selectedFilterState = MutableLiveData(true)
