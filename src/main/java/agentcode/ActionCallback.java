@@ -35,6 +35,7 @@ import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBinding;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 import com.velsalia.mobile.settings.databinding.ActivityVoucherCodeAddBinding;
+import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding;
 
 import app.databinding.internal.Runnable2Step;
 import app.ui.callbacks.SearchListener;
@@ -208,6 +209,13 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 ActivityVoucherCodeAddBinding binding = (ActivityVoucherCodeAddBinding) this.target;
                 String text = binding.inputField.getTextInput();
                 if (binding.viewModel != null) post(binding.viewModel.searchText, text);
+                return;
+            }
+            case 24: {
+                // The user-access sheet's check box: checked selects all access rights (the chip group hides).
+                BottomSheetUserDetailBinding binding = (BottomSheetUserDetailBinding) this.target;
+                boolean checked = binding.checkBox.isChecked();
+                if (binding.getViewModel() != null) post(binding.getViewModel().allSelected, checked);
                 return;
             }
             default:

@@ -85,7 +85,7 @@ import com.velsalia.mobile.settings.databinding.ItemUserPrivilegeBindingImpl;
 import com.velsalia.mobile.settings.databinding.ItemVoucherActiveBindingImpl;
 import com.velsalia.mobile.settings.databinding.ItemWaitingForPaymentBindingImpl;
 
-import handlers.BindingHandler;
+import agentcode.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -619,21 +619,21 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             BottomSheetUserDetailBindingImpl binding = new BottomSheetUserDetailBindingImpl(null, view,
                 button, checkBox, chipGroup8, chipGroup12, rootLayout, header, textView13, textView3,
                 textView2, textView5, textView4, textView6);
-            binding.bindingHandler = new BindingHandler(binding, 24);
+            binding.setCheckedChangeListener(new ActionCallback(binding, 24));
             // Every flag bit starts out dirty, as in the deposit case above.
             binding.dirtyFlags = -1L;
             // Only the plain tags of the listed views are cleared. The keyed tag set next is left
             // intact.
-            binding.actionButton.setTag(null);
+            binding.buttonUpdateUser.setTag(null);
             binding.checkBox.setTag(null);
-            binding.firstChipGroup.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.header.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
-            binding.sixthTextView.setTag(null);
+            binding.chipGroup.setTag(null);
+            binding.container.setTag(null);
+            binding.headerButton.setTag(null);
+            binding.phoneText.setTag(null);
+            binding.emailText.setTag(null);
+            binding.roleText.setTag(null);
+            binding.statusText.setTag(null);
+            binding.dateText.setTag(null);
             // The binding is attached to the root view before e0 runs, in the same order as the
             // other inline cases.
             view.setTag(DATA_BINDING_TAG_ID, binding);
