@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_BOTTOMSHEETUSERDETAIL: {
           if ("layout/bottom_sheet_user_detail_0".equals(tag)) {
             // Collect the layout's child views by binding index
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, BottomSheetUserDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, BottomSheetUserDetailBindingImpl.sViewsWithIds);
             // Here 14 is passed and the indexes read run from 0 to 13. The same rule applies: a
             // wrong view type at any index throws ClassCastException when it is cast.
             AppCompatButton button = (AppCompatButton) bindings[9];
