@@ -520,12 +520,12 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             impl.mDirtyFlags = -1L;
             // Tags are cleared on exactly these six views. The header, the image button, the radio
             // group and the other views keep whatever tag they had.
-            impl.actionButton.setTag(null);
+            impl.sendButton.setTag(null);
             impl.rootLayout.setTag(null);
-            impl.inputField.setTag(null);
-            impl.infoText.setTag(null);
-            impl.secondOption.setTag(null);
-            impl.firstOption.setTag(null);
+            impl.phoneInput.setTag(null);
+            impl.titleText.setTag(null);
+            impl.radioDefault.setTag(null);
+            impl.radioCustom.setTag(null);
             view.setTag(2131362898, impl);
             impl.invalidateAll();
             return impl;

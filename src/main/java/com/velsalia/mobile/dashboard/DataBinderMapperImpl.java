@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // keep theirs.
             binding.valueText.setTag(null);
             binding.titleText.setTag(null);
-            binding.card.setTag(null);
+            binding.cardView.setTag(null);
             // Every inline branch stores the binding on the root under this same key, so code that
             // reads a binding back from a root must use the identical key. A keyed tag is separate
             // from the plain tag, so the root keeps its layout tag string.
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             binding.valueText.setTag(null);
             binding.titleText.setTag(null);
-            binding.card.setTag(null);
+            binding.cardView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -394,8 +394,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             RecyclerView recycler0 = (RecyclerView) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemDashboardMenuSliderBindingImpl binding = new ItemDashboardMenuSliderBindingImpl(null, view,
                 recycler0);
-            binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.list.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -509,14 +509,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemPurchaseOwingsBindingImpl binding = new ItemPurchaseOwingsBindingImpl(null, view, text10, card0,
                 layout16, layout14, chart18, text7, text6, text4, text2, text5, text3, text1);
             binding.dirtyFlags = -1L;
-            binding.card.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.sixthText.setTag(null);
-            binding.seventhText.setTag(null);
-            binding.eighthText.setTag(null);
+            binding.cardView.setTag(null);
+            binding.paidText.setTag(null);
+            binding.dueText.setTag(null);
+            binding.overdueText.setTag(null);
+            binding.daysText.setTag(null);
+            binding.countText.setTag(null);
+            binding.totalText.setTag(null);
+            binding.balanceText.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -548,9 +548,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemSalesOrderBindingImpl binding = new ItemSalesOrderBindingImpl(null, view, text5, button13, card0,
                 layout7, layout9, chart14, text2, text1);
             binding.dirtyFlags = -1L;
-            binding.card.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
+            binding.cardView.setTag(null);
+            binding.dateText.setTag(null);
+            binding.amountText.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -584,14 +584,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemSalesReceiveablesBindingImpl binding = new ItemSalesReceiveablesBindingImpl(null, view, text10,
                 card0, layout16, layout14, chart18, text7, text6, text4, text2, text5, text3, text1);
             binding.dirtyFlags = -1L;
-            binding.card.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.sixthText.setTag(null);
-            binding.seventhText.setTag(null);
-            binding.eighthText.setTag(null);
+            binding.cardView.setTag(null);
+            binding.paidText.setTag(null);
+            binding.dueText.setTag(null);
+            binding.overdueText.setTag(null);
+            binding.daysText.setTag(null);
+            binding.countText.setTag(null);
+            binding.totalText.setTag(null);
+            binding.balanceText.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

@@ -165,8 +165,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 binding.mDirtyFlags = -1L;
                 // The plain tags are cleared here. The binding is kept under the keyed tag
                 // instead, which setTag(Object) does not touch.
-                binding.rootLayout.setTag(null);
-                binding.itemsList.setTag(null);
+                binding.container.setTag(null);
+                binding.recyclerView.setTag(null);
                 binding.header.setTag(null);
                 // View.setTag(int, Object) needs an application resource id as the key and throws
                 // IllegalArgumentException otherwise.
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         root, null);
                 binding.mDirtyFlags = -1L;
                 binding.nameText.setTag(null);
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();
                 return binding;
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 // the view second.
                 ItemAttachmentBindingImpl binding = new ItemAttachmentBindingImpl(null, view, root, text);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 binding.nameView.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();

@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           }
           // The 16 is the array size, and indices 0 to 15 are read below. Every index must stay
           // below this count. Slot 0 is the root layout.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null, BottomSheetProductSalesOrderDetailBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null, BottomSheetProductSalesOrderDetailBindingImpl.sViewsWithIds);
           // Each cast must match the view type at that index. A layout change that moves or
           // retypes a view at an index makes the cast throw ClassCastException.
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -192,18 +192,18 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           BottomSheetProductSalesOrderDetailBindingImpl binding = new BottomSheetProductSalesOrderDetailBindingImpl(null,
               view, text4, text3, text5, text2, text8, rootLayout, header, recycler, text7, text6);
           // -1L has all 64 bits set, so every flag in dirtyFlags starts out set.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Once the binding holds these views, their tags are reset to null. Only the views the
           // binding keeps are cleared here.
-          binding.text4.setTag(null);
-          binding.text3.setTag(null);
-          binding.text5.setTag(null);
-          binding.text2.setTag(null);
-          binding.text8.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.recycler.setTag(null);
-          binding.text7.setTag(null);
-          binding.text6.setTag(null);
+          binding.nameText.setTag(null);
+          binding.codeText.setTag(null);
+          binding.priceText.setTag(null);
+          binding.quantityText.setTag(null);
+          binding.totalText.setTag(null);
+          binding.container.setTag(null);
+          binding.itemList.setTag(null);
+          binding.summaryText.setTag(null);
+          binding.remarkText.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
           // Called last, after dirtyFlags is set, the child tags are cleared and the binding is
@@ -431,8 +431,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           ItemSalesOrderOverviewBindingImpl binding = new ItemSalesOrderOverviewBindingImpl(null, view,
               recycler, rootLayout);
           binding.dirtyFlags = -1L;
-          binding.recycler.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.recyclerView.setTag(null);
+          binding.containerLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
           binding.invalidateAll();

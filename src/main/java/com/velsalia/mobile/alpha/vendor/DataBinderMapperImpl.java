@@ -191,21 +191,21 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           binding.mDirtyFlags = -1L;
           // Each view handed to the binding has its tag cleared once captured, as the other Impl
           // constructors do with their views.
-          binding.textView5.setTag(null);
-          binding.textView3.setTag(null);
-          binding.textView4.setTag(null);
-          binding.textView2.setTag(null);
+          binding.dateText.setTag(null);
+          binding.numberText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.noteText.setTag(null);
           binding.scrollView.setTag(null);
-          binding.frameLayout.setTag(null);
-          binding.detailDesc9.setTag(null);
-          binding.detailDesc13.setTag(null);
-          binding.detailDesc10.setTag(null);
-          binding.detailDesc6.setTag(null);
-          binding.detailDesc14.setTag(null);
-          binding.detailDesc12.setTag(null);
-          binding.detailDesc8.setTag(null);
-          binding.detailDesc11.setTag(null);
-          binding.detailDesc7.setTag(null);
+          binding.containerFrame.setTag(null);
+          binding.vendorCodeDesc.setTag(null);
+          binding.phoneNumberDesc.setTag(null);
+          binding.baseCurrencyDesc.setTag(null);
+          binding.priceListDesc.setTag(null);
+          binding.taxDesc.setTag(null);
+          binding.arDesc.setTag(null);
+          binding.statusDesc.setTag(null);
+          binding.noteDesc.setTag(null);
+          binding.contactPersonDesc.setTag(null);
           // stores the binding on its root view under the data binding tag id
           view.setTag(2131362898, binding);
           binding.invalidateAll();
