@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_BOTTOMSHEETPRODUCTAPPROVALDETAIL: {
           if ("layout/bottom_sheet_product_approval_detail_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, BottomSheetProductApprovalDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, BottomSheetProductApprovalDetailBindingImpl.sViewsWithIds);
             // The indices read here run from 0 to 5, matching the count of 6 passed above. A view
             // whose type does not match its cast throws ClassCastException here, even if it is
             // never passed to the constructor.
@@ -201,11 +201,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 view, contentLayout, headerBasic, secondRecyclerView, firstRecyclerView);
             // -1L sets every bit, so every binding expression starts out dirty and none is skipped
             // on the first rebind.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Only the child views passed to the binding have their tags cleared. The root view's
             // tag is replaced just below.
-            binding.contentLayout.setTag(null);
-            binding.headerBasic.setTag(null);
+            binding.root.setTag(null);
+            binding.header.setTag(null);
             binding.secondRecyclerView.setTag(null);
             binding.firstRecyclerView.setTag(null);
             // The binding is stored on the root view under this fixed key before invalidateAll

@@ -160,9 +160,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException("The tag for fragment_page_customer_detail is invalid. Received: " + tag);
           }
           // Read before the view array is collected.
-          Object viewsWithIds = FragmentPageCustomerDetailBindingImpl.viewsWithIds;
+          Object viewsWithIds = FragmentPageCustomerDetailBindingImpl.Companion.getSViewIdIndexes();
           // Collect the 60 views of the layout by binding index
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 60, null, FragmentPageCustomerDetailBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 60, null, FragmentPageCustomerDetailBindingImpl.Companion.getSViewIdIndexes());
           // Each index must be the view's position in the 60-entry array, so valid indices are 0
           // to 59. If the layout's views are reordered, a cast here fails with ClassCastException,
           // or a wrong view is bound silently when the types happen to match.
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                   recyclerViewAt17, recyclerViewAt13, nestedScrollViewAt0, frameLayoutAt1);
           // -1L sets all 64 bits, so every binding expression counts as dirty and the first
           // evaluation computes all of them rather than none.
-          binding.dirtyFlags = -1L;
+          binding.set_hiddenBus(-1L);
           // Clears the tags the layout left on each bound view once the view has been picked up.
           // This step must run after the constructor, because the fields it uses are only set
           // there.

@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_BOTTOMSHEETPRODUCTDELIVERYORDERDETAIL: {
           if("layout/bottom_sheet_product_delivery_order_detail_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 4, null, BottomSheetProductDeliveryOrderDetailBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 4, null, BottomSheetProductDeliveryOrderDetailBindingImpl.Companion.getViewIdToIndex());
             // Four slots are read (0 to 3), matching the count of 4 passed above. Slot 2 is read
             // but not passed to the constructor.
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -244,9 +244,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 view, rootLayout, header, productList);
             // As in the success case, all flag bits are set before the tags are cleared, the
             // binding is attached to the root view and e0 runs.
-            binding.dirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             binding.rootLayout.setTag(null);
-            binding.recyclerView.setTag(null);
+            binding.productList.setTag(null);
             view.setTag(DATA_BINDING_TAG_ID, binding);
             binding.invalidateAll();
             return binding;

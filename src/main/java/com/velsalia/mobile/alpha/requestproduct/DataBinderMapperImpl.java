@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if("layout/bottom_sheet_product_requisition_0".equals(tag)) {
             // Seven slots, indexes 0 to 6, are read below. The count must stay at least one above
             // the highest index, or the reads throw ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetRalvaVoBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetRalvaVoBindingImpl.Companion.getSViewsWithIds());
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             HeaderBasic header = (HeaderBasic) bindings[4];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -254,9 +254,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 textView2, layout, recyclerView, header, null);
             // All 64 flag bits are set, the same as in the other inline cases.
             binding.mDirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            binding.productList.setTag(null);
-            binding.headerBasic.setTag(null);
+            binding.emptyText.setTag(null);
+            binding.recyclerView.setTag(null);
+            binding.header.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
             binding.invalidateAll();
