@@ -514,9 +514,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The three helper objects are attached before the dirty flags are set and before
             // invalidateAll, so they already exist on the binding when it is invalidated. Their
             // numeric second arguments are passed on as they stand.
-            impl.liveDataSync = new BindingLiveDataSync(impl, 24);
-            impl.bindingListener = new MultiBindingListener(impl, 17);
-            impl.actionCallback = new ActionCallback(impl, 16);
+            impl.mCallback67 = new BindingLiveDataSync(impl, 24);
+            impl.mCallback68 = new MultiBindingListener(impl, 17);
+            impl.mCallback69 = new ActionCallback(impl, 16);
             impl.mDirtyFlags = -1L;
             // Tags are cleared on exactly these six views. The header, the image button, the radio
             // group and the other views keep whatever tag they had.

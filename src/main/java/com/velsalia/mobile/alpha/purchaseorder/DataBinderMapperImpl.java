@@ -247,15 +247,15 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Same setup order as the success layout: all flag bits set, plain tags cleared, then
             // attached to the root view under the shared key.
             binding.mDirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.recyclerView.setTag(null);
-            binding.sixthText.setTag(null);
-            binding.seventhText.setTag(null);
+            binding.nameText.setTag(null);
+            binding.skuText.setTag(null);
+            binding.priceText.setTag(null);
+            binding.quantityText.setTag(null);
+            binding.totalText.setTag(null);
+            binding.container.setTag(null);
+            binding.list.setTag(null);
+            binding.noteText.setTag(null);
+            binding.statusText.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
             binding.invalidateAll();
