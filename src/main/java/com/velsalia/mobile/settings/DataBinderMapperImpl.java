@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_BOTTOMSHEETUSERDETAIL: {
           if ("layout/bottom_sheet_user_detail_0".equals(tag)) {
             // Collect the layout's child views by binding index
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, BottomSheetUserDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, BottomSheetUserDetailBindingImpl.sViewsWithIds);
             // Here 14 is passed and the indexes read run from 0 to 13. The same rule applies: a
             // wrong view type at any index throws ClassCastException when it is cast.
             AppCompatButton button = (AppCompatButton) bindings[9];
@@ -624,16 +624,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             // Only the plain tags of the listed views are cleared. The keyed tag set next is left
             // intact.
-            binding.actionButton.setTag(null);
+            binding.buttonUpdateUser.setTag(null);
             binding.checkBox.setTag(null);
-            binding.firstChipGroup.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.header.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
-            binding.sixthTextView.setTag(null);
+            binding.chipGroup.setTag(null);
+            binding.container.setTag(null);
+            binding.headerButton.setTag(null);
+            binding.phoneText.setTag(null);
+            binding.emailText.setTag(null);
+            binding.roleText.setTag(null);
+            binding.statusText.setTag(null);
+            binding.dateText.setTag(null);
             // The binding is attached to the root view before e0 runs, in the same order as the
             // other inline cases.
             view.setTag(DATA_BINDING_TAG_ID, binding);
