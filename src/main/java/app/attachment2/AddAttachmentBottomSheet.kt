@@ -46,6 +46,7 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
   private val cameraPermission by lazy(LazyProvider(this, 1))
   private val documentPermission by lazy(LazyProvider(this, 2))
   private val attachmentDependency by lazy(LazyProvider(this, 3))
+  @get:JvmName("menuModelDelegate")
   private val menuModel by parcelableArgument<AttachmentMenuDomain>(EXTRA_ATTACHMENT_MENU_MODEL)
   private val isOtherMenu by boolArgument(EXTRA_ATTACHMENT_OTHER_MENU)
   /**

@@ -35,6 +35,7 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
     /**
      * No locking is needed here, because it is only read from lifecycle and UI callbacks.
      */
+    @get:JvmName("viewModelDelegate")
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(requireActivity()).get(AddProductStockViewModel::class.java)
     }

@@ -975,6 +975,7 @@ class PurchaseReturnDetailViewModel(
         _lastUpdateDate.value = date
     }
 
+    @JvmName("assignPurchaseReturnId")
     fun setPurchaseReturnId(id: Long) {
         purchaseReturnId = id
     }

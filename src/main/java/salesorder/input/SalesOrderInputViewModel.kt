@@ -606,6 +606,7 @@ class SalesOrderInputViewModel(
             productListLiveData.value = value.toMutableList()
         }
 
+    @set:JvmName("assignSalesProductSelect")
     var salesProductSelect: SalesProductSelectModel?
         get() = salesProductSelectLiveData.value
         set(value) {

@@ -303,6 +303,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     /** Told the position of the tapped choice: the field holds one, the text it shows, at position 0. */
     private var positionListener: ((Int) -> Unit)? = null
 
+    @JvmName("setOnPositionSelectListener")
     fun setOnSelectListener(listener: (position: Int) -> Unit) {
         positionListener = listener
     }

@@ -97,6 +97,7 @@ class HeaderBasic @JvmOverloads constructor(
     }
 
     /** The same, in the call form the sheets use (header.setListener { dismiss() }). */
+    @JvmName("setListenerCallback")
     fun setListener(listener: HeaderListener) = setHeaderListener(listener)
 
     /**

@@ -161,6 +161,7 @@ class HeaderNudeButton @JvmOverloads constructor(
     }
 
     /** The title text, as the sheets set it (headerButton.setTextInput(text)). */
+    @JvmName("setTextInputNullable")
     fun setTextInput(text: String?) {
         binding.textView.text = text
     }

@@ -27,6 +27,7 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
         InputfieldQuantityBinding.bind(View.inflate(context, R.layout.inputfield_quantity, this))
     internal val value = MutableLiveData<BigDecimal>()
     /** The lowest quantity that is not an error; a screen may raise it (the serial scanner uses one). */
+    @set:JvmName("assignMinValue")
     var minValue: BigDecimal = BigDecimal.ZERO
 
     private var errorMessage = context.getString(2132019322)

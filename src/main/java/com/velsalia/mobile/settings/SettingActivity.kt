@@ -542,6 +542,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         confirmationDialog.show(supportFragmentManager, confirmationDialog.tag)
     }
 
+    @JvmName("readViewModel")
     private fun getViewModel(): SettingsViewModel  = viewModel
 
 

@@ -36,6 +36,7 @@ class HorizontalFilterView(context: Context, attributeSet: AttributeSet) :
     }
 
     /** The screen's handler for a tapped filter item (see [onCategorySelected]). */
+    @JvmName("setOnCategorySelectedListener")
     fun setOnCategorySelected(listener: (GenericIdAndNameModel) -> Unit) {
         onCategorySelected = listener
     }

@@ -79,6 +79,7 @@ class LogoReceiptActivity : BaseActivity() {
     }
 
     /** The logo's address, which the print design screen hands over under INTENT_KEY. */
+    @JvmName("readLogoUrl")
     private fun getLogoUrl(): String? = intent.getStringExtra("INTENT_KEY")
 
     /**

@@ -212,6 +212,7 @@ class CheckInInputActivity : BaseActivity() {
         }
     }
 
+    @JvmName("readViewModel")
     private fun getViewModel() = viewModel
 
     private fun showConfirmDialog() {

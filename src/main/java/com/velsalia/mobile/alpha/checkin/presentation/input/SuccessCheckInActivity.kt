@@ -188,6 +188,7 @@ class SuccessCheckInActivity : BaseActivity() {
         }
     }
 
+    @JvmName("readViewModel")
     private fun getViewModel() = viewModel
 
     fun startNextScreen(model: CheckinResultSaveModel, type: String) {

@@ -410,6 +410,7 @@ class CheckInPhotoActivity : BaseActivity() {
 
     }
 
+    @JvmName("readViewModel")
     private fun getViewModel(): CheckInPhotoViewModel {
         return viewModel
     }

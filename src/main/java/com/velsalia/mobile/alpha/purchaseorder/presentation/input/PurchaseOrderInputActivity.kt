@@ -309,10 +309,12 @@ class PurchaseOrderInputActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    @JvmName("readInputModel")
     private fun getInputModel(): PurchaseOrderInputState? {
         return inputModel
     }
 
+    @JvmName("readViewModel")
     private fun getViewModel(): PurchaseOrderInputViewModel {
         return viewModel
     }

@@ -75,7 +75,9 @@ class PriceAdjustmentInputActivity : BaseActivity() {
         }
     }
 
+    @JvmName("readAdjustmentInput")
     fun getAdjustmentInput(): AdjustmentInputDomain? = adjustmentInput
+    @JvmName("readViewModel")
     fun getViewModel(): TordaNiaViewModel = viewModel
 
     /**
