@@ -633,7 +633,7 @@ class PurchaseOrderInputViewModel(
             transDate = transactionDateState.value,
             selectedProductList = ArrayList(getProductList())
         )
-        selectProductEvent.value = Event(screenIntent(SalesProductSearchActivity::class.java).putExtra("INTENT_KEY", selection))
+        selectProductEvent.value = Event(screenIntent(SalesProductSearchActivity::class.java).putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", selection))
     }
 
     fun getProductList(): List<SalesProductDetailModel> = getSelectedItems()
