@@ -360,14 +360,16 @@ class PurchaseReturnInputActivity : BaseActivity() {
 
     private fun setupActions() {
         binding.appBar.setNavigationListener(dropdownListener)
+        // The vendor's drop (it shows the vendor) opens the vendor picker, the invoice's drop (it
+        // shows the bill number) the vendor's invoices.
         binding.typeDropSelect.setDropdownAction(
-            warehouseSelectListener
+            discountSelectListener
         )
         binding.reasonDropSelect.setDropdownAction(
             salesSelectListener
         )
         binding.supplierDropSelect.setDropdownAction(
-            discountSelectListener
+            warehouseSelectListener
         )
         binding.discountInput.setListener(discountPercentListener)
         binding.buttonSalesAddProduct.clicks {
