@@ -82,10 +82,14 @@ class AddItemGroupSheet : BaseBottomSheetFragment() {
 
             })
 
-            // Any change to the quantity value clears the error shown on the unit field.
+            // Any change to the quantity value clears the error shown on the unit field; the value
+            // is the quantity the save takes (resultMessage).
             binding.quantityField.getValue().observe(viewLifecycleOwner) {
                 binding.unitField.clearError()
+                resultMessage.value = it
             }
+            // The quantity the sheet was opened with fills the field once.
+            quantityEvent.observe(viewLifecycleOwner, EventObserver { binding.quantityField.setValue(it) })
             dismissEventView.observe(viewLifecycleOwner, EventObserver {
                 dismiss()
             })
