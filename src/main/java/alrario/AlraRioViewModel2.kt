@@ -51,6 +51,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val note = mutableNote
 
     val mutablePaymentMethod = MutableLiveData(PaymentMethodModel.default())
+    @JvmField
     val paymentMethodCode = mutablePaymentMethod.map { it?.name.orEmpty() }
     val paymentMethodName = mutablePaymentMethod.map { it?.description.orEmpty() }
 
@@ -150,6 +151,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     var lastEstimatedIncentive: BigDecimal = BigDecimal.ZERO
     val estimatedIncentive = mutableReceiveAmount
     /** The note under the amount (distribution note, negative balance, or the beta label). */
+    @JvmField
     val hintRes = MutableLiveData<Int>()
     val notification = hintRes
     val distributionItems = MutableLiveData<List<AlraRioInvoiceDomain>>()
@@ -162,19 +164,29 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     // ── Read by the layout's binding under its names ──────────────
 
     val saveEnabled = isSubmitEnabled
+    @JvmField
     val chequeVisible = mutablePaymentMethod.map { it?.name == "BANK_CHEQUE" }
+    @JvmField
     val totalVisible = isAmountPositive
+    @JvmField
     val messageColor = mutableMessageColorResId
+    @JvmField
     val messageRes = mutableMessageResId
     val message = mutableMessage
+    @JvmField
     val messageVisible = hasValidationMessage
+    @JvmField
     val accountText = receiveDateText
+    @JvmField
     val paymentMethodText = branchName
     val chequeNumber = mutableChequeNumber
     val chequeDate = chequeDateText
+    @JvmField
     val cashAccount = mutableCashBankAccount
     val expanded = isExpanded
+    @JvmField
     val infoText = availableCredit
+    @JvmField
     val totalAmountText = amountText
     val loading = mutableProgress
 

@@ -29,7 +29,9 @@ import timber.log.Timber
  * Searches products for a sale, using a selection held in a plain var rather than in LiveData.
  */
 class ProductSearchViewModel : FilterSelectionViewModel() {
+    @JvmField
     var scanResult: ProductScanResultModel? = null
+    @JvmField
     var salesProductList: SalesProductListModel? = null
     var isRefreshing = false
     /** The screen that opened the search (its INTENT_KEY_FROM_ACTIVITY), handed on to product input. */
@@ -73,12 +75,14 @@ class ProductSearchViewModel : FilterSelectionViewModel() {
 
     @JvmField
     val isDeliveryMode: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val isReturnMode: MutableLiveData<Boolean> = MutableLiveData(false)
 
     @JvmField
     val searchText: MutableLiveData<String> = MutableLiveData("")
 
     val isPriceEditable: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val isStockOnly: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val errorMessage: MutableLiveData<String?> = MutableLiveData()

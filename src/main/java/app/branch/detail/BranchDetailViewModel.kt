@@ -79,6 +79,7 @@ class BranchDetailViewModel(
     /**
      * This emits only after detailSource holds a value.
      */
+    @JvmField
     val resultState = detailSource.map { it.suspended }
 
     /**

@@ -52,9 +52,11 @@ class CheckInDetailViewModel(
 	
 	val event = _mutableEvent
 	
+	@JvmField
 	val mutableDetail = MutableLiveData<CheckInDetailModel>()
 	
 	/** The loaded detail whose first transaction the screen opens. */
+	@JvmField
 	val mutableDetailPreview = MutableLiveData<Event<CheckInDetailModel>>()
 	
 	val mutableSaveState = MutableLiveData<Event<Boolean>>()
@@ -65,6 +67,7 @@ class CheckInDetailViewModel(
 	
 	val phone = _phone
 	
+	@JvmField
 	val mutableToast = MutableLiveData<Event<String>>()
 	
 	val toast = mutableToast
@@ -73,6 +76,7 @@ class CheckInDetailViewModel(
 	val mutableAttachment = MutableLiveData<Event<Pair<CheckInDetailModel, CustomerListModel>>>()
 	
 	/** A failed request of this screen, with what it was doing. */
+	@JvmField
 	val mutableImage = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
 	
 	private val _mutableNavigation = MutableLiveData<Event<String>>()
@@ -92,6 +96,7 @@ class CheckInDetailViewModel(
 	/**
 	 * Shows "-" until a transaction type is set.
 	 */
+	@JvmField
 	val displayTransactionType = MutableLiveData("-")
 	
 	init {

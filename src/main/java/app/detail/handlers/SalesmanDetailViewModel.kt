@@ -36,6 +36,7 @@ class SalesmanDetailViewModel(
     val employeeDetail: LiveData<EmployeeDetailUiModel> = detailState
 
     /** True while the detail loads (the screen shows its shimmer). */
+    @JvmField
     val mutableItems = MutableLiveData<Boolean>()
     val items: LiveData<Boolean> = mutableItems
 

@@ -45,18 +45,23 @@ class BranchInputViewModel(
 
     val errorMessage = MutableLiveData<String?>()
 
+    @JvmField
     val showDialogEvent = MutableLiveData<Unit?>()
 
+    @JvmField
     val showBranchPicker = MutableLiveData<Unit?>()
 
+    @JvmField
     val toastMessage = MutableLiveData<String?>()
 
+    @JvmField
     val showProgress = MutableLiveData<Boolean>()
 
     @JvmField val isFormValid = MutableLiveData<Boolean>()
     val toastEvent = MutableLiveData<Event<String>>()
     val toastEventState = toastEvent
 
+    @JvmField
     val selectedUsers = MutableLiveData<List<ChipModel>>(mutableListOf())
     @JvmField val selectedUserGroups = MutableLiveData<List<ChipModel>>(mutableListOf())
     @JvmField val showErrorEvent = MutableLiveData<Unit?>()

@@ -39,6 +39,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     val dataSource = MutableLiveData<Any>()
 
     private val loadingState = MutableLiveData(false)
+    @JvmField
     val isBusyOutput = loadingState
 
     val selectedDate = MutableLiveData(LocalDate.now())
@@ -57,9 +58,11 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     val amountHint = MutableLiveData(
         "Ex: " + StaticData.currencySymbol.withDot() + " 88.888"
     )
+    @JvmField
     val paymentMethodCode: LiveData<String> =
         paymentMethod.map { it?.name.orEmpty() }
 
+    @JvmField
     val paymentMethodLabel: LiveData<String> =
         paymentMethod.map { it?.name.orEmpty() }
 
@@ -67,9 +70,11 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     @JvmField val chequeNumber = MutableLiveData<String>()
 
     val chequeDate = MutableLiveData(LocalDate.now())
+    @JvmField
     val chequeDateText: LiveData<String> =
         chequeDate.map { it?.toString().orEmpty() }
 
+    @JvmField
     val cashAccount = MutableLiveData(GlAccountCashList())
     /** The account picker's name for the cash account (ActionRouter kind 3). */
     @JvmField val glAccount = cashAccount
@@ -82,23 +87,31 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
 
     val paidAmountState = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
+    @JvmField
     val paidAmountText: LiveData<String> = paidAmountState.map { it.orZero().formatCurrency() }
 
     val totalDueAmountState = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
+    @JvmField
     val dueAmountText: LiveData<String> = totalDueAmountState.map { it.orZero().formatCurrency() }
 
+    @JvmField
     val paymentTotal = CombinedLiveData.from(totalDueAmountState) { it.orZero().formatCurrency() }
 
+    @JvmField
     var invoiceReceipts: List<AlraRioModel> = emptyList()
     /**
      * submitPayment and updateAmountMessage read this field, not totalDueAmountState; the LiveData
      * does not feed it.
      */
+    @JvmField
     var totalDue: BigDecimal = BigDecimal.ZERO
 
+    @JvmField
     val amountEntered = MutableLiveData(BigDecimal.ZERO)
     val headerText = MutableLiveData(app.helpers.getLocalizedString(R.string.lbl_add_payment_receive))
+    @JvmField
     val messageResId = MutableLiveData(R.string.lbl_fully_paid)
+    @JvmField
     val messageColorResId = MutableLiveData(R.color.green)
     val messageText = MutableLiveData("")
 
@@ -107,11 +120,14 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
      * Starts false and becomes true only when the cash account has a number and the amount is
      * above zero.
      */
+    @JvmField
     val cashAccountAndAmount = CombinedLiveData.fromTwo(cashAccount, amountEntered, false) { account, amount ->
         !account?.no.isNullOrEmpty() && amount.orZero() > BigDecimal.ZERO
     }
+    @JvmField
     var isFirstLoad = true
 
+    @JvmField
     val amountDisplay = amountEntered.map {
         it.orZero().formatCurrency()
     }
@@ -121,6 +137,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
      * Saving needs a positive amount and a non-empty messageText, so updateAmountMessage must run
      * after the amount changes.
      */
+    @JvmField
     val canSave = CombinedLiveData.fromTwo(
         CombinedLiveData.fromTwo(amountEntered, messageText) { amount, text ->
             amount.orZero() > BigDecimal.ZERO && !text.isNullOrEmpty()
@@ -128,6 +145,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         amountDisplay
     ) { valid, display -> valid.orFalse() && !display.isNullOrEmpty() }
 
+    @JvmField
     val successSignalSource = MutableLiveData<String>()
     val successSignal: LiveData<String> = successSignalSource
 

@@ -25,6 +25,7 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val dailySales: LiveData<List<ListDataFormatted>> = dailySalesMutable
     // One-time events the screen handles: a chart failure, a reload request, the loading state and
     // a navigation with the payload a child screen sent back.
+    @JvmField
     val chartDataMutable = MutableLiveData<Event<Throwable>>()
     val chartData: LiveData<Event<Throwable>> = chartDataMutable
     private val titleMutable = MutableLiveData<Event<Unit>>()

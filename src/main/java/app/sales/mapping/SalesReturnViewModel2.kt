@@ -34,6 +34,7 @@ class SalesReturnViewModel2(
      */
     val shareFileEvent = MutableLiveData<Event<Pair<File?, String>>>()
 
+    @JvmField
     val messageEvent = MutableLiveData<Event<Pair<Any?, Any?>>>()
 
     val shareDetailEvent = MutableLiveData<Event<Pair<SalesReturnDetailModel, String>>>()
@@ -49,8 +50,10 @@ class SalesReturnViewModel2(
 
     val failureEvent = MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, BitmapDownloadRequest>>>()
 
+    @JvmField
     val navigationEvent = MutableLiveData<Event<Boolean>>()
 
+    @JvmField
     val toastEvent = MutableLiveData<Event<Throwable>>()
 
     val dialogEvent = MutableLiveData<Event<ErrorActionCategory>>()

@@ -59,21 +59,29 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
      * Stays zero until loadCreditAndBalance succeeds, so status and save maths before then compare
      * against zero.
      */
+    @JvmField
     var grandTotal = BigDecimal.ZERO
     internal val _paidAmount = MutableLiveData<BigDecimal>()
+    @JvmField
     val paidAmount: LiveData<BigDecimal> = _paidAmount
 
     val paymentMethods = MutableLiveData(StaticData.paymentMethod)
+    @JvmField
     val selectedPaymentMethod = MutableLiveData(paymentMethods.value.orEmpty().firstOrNull())
 
+    @JvmField
     val selectedCashAccount = MutableLiveData<GlAccountCashList>()
     val balance = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val totalPaid = MutableLiveData(BigDecimal.ZERO)
+    @JvmField
     val reference = MutableLiveData("")
+    @JvmField
     val formattedTotalPaid = totalPaid.map { it?.formatCurrency() }
 
 
+    @JvmField
     val statusTextRes = MutableLiveData(R.string.change)
+    @JvmField
     val statusColorRes = MutableLiveData(R.color.green)
     val statusText = MutableLiveData("")
 
@@ -93,14 +101,17 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
 
     val receiptAmountText = MutableLiveData(BigDecimal.ZERO)
     val formattedReceiptText = receiptAmountText.map { it?.formatCurrency() }
+    @JvmField
     val inputAmountHint = receiptAmountText.map { it?.formatCurrency() }
     /** The item names a serial-number save failure lists. */
+    @JvmField
     val attachmentList = MutableLiveData<ArrayList<String>>(arrayListOf())
 
     /**
      * Saving needs a cash account and a positive sum of balance and typed amount, e.g. balance 0
      * and input 0 keeps it disabled.
      */
+    @JvmField
     val canSave = CombinedLiveData.fromThree(
         selectedCashAccount, balance.input, receiptAmountText
     ) { cashAccount, currentBalance, inputAmount ->
@@ -115,14 +126,17 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     // Payment Method Fields
     @JvmField val chequeNumber = MutableLiveData<String>()
     val chequeDate = MutableLiveData(LocalDate.now())
+    @JvmField
     val formattedChequeDate = chequeDate.map {
         it?.asDateShortString()
     }
 
+    @JvmField
     val paymentMethodDisplay = selectedPaymentMethod.map {
         it?.description
     }
     val transactionDate = MutableLiveData(LocalDate.now())
+    @JvmField
     val formattedTransactionDate = transactionDate.map {
         it?.asDateShortString()
     }
@@ -130,6 +144,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     val selectedBranch = MutableLiveData<BranchSelectionModel?>()
 
     private val _isSaved = MutableLiveData(false)
+    @JvmField
     val isSaved: LiveData<Boolean> = _isSaved
 
     /** The sale's attachments that the attachment view shows. */

@@ -44,6 +44,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
     /**
      * StaticData.paymentMethod must be non-empty, or this throws during construction.
      */
+    @JvmField
     val selectedPaymentMethod: MutableLiveData<PaymentMethodModel> = MutableLiveData(paymentMethods.value!![0])
     val paymentMethodAdd: MutableLiveData<GlAccountCashList> = MutableLiveData()
 

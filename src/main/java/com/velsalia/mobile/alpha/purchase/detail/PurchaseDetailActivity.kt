@@ -26,6 +26,7 @@ class PurchaseDetailActivity : BaseActivity() {
     lateinit var binding: ActivityPurchaseDetailBinding
 
     val activityCallback = PrintBroker(this)
+    @JvmField
     var resultChanged = false
     var attachmentHelper: MultiViewTypeAdapter? = null
     /**

@@ -79,6 +79,7 @@ class PurchaseInputActivity : BaseActivity() {
      */
     fun isEditable(): Boolean = invoiceDetail?.summary?.approvalStatus != "APPROVED" && !isNew
 
+    @JvmField
     var invoiceDetail: PurchaseInvoiceDetailModel? = null
     var isNew = true
 
@@ -90,6 +91,7 @@ class PurchaseInputActivity : BaseActivity() {
 
     var isSaving = false
 
+    @JvmField
     var isDirty = false
 
     var isPrinting = false

@@ -48,8 +48,10 @@ class PaymentReceiptActivity : BaseActivity() {
 
     lateinit var binding: ActivityPaymentReceiptBinding
     val viewModel: SalesPrintViewModel by viewModels()
+    @JvmField
     val resultDelegate = PrintBroker(this)
 
+    @JvmField
     var pendingFileName = ""
     val paymentModel by serializableIntent<PaymentModel>("INTENT_KEY")
     val salesResultPayment by parcelableIntent<SalesResultPaymentModel>("EXTRA_COST_SALES_PAYMENT")

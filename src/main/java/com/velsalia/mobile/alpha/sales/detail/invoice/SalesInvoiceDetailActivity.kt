@@ -53,6 +53,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     /**
      * When set, the caller receives RESULT_OK on exit.
      */
+    @JvmField
     var dataChanged: Boolean = false
     /**
      * When set, the caller receives 9998 on exit, which overrides dataChanged.

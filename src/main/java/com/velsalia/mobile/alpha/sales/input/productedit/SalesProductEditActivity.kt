@@ -87,9 +87,13 @@ class SalesProductEditActivity : BaseActivity() {
     private val fromDeliveryOrder by boolIntent("EXTRA_FROM_DELIVERY_ORDER")
 
     lateinit var binding: ActivitySalesProductEditBinding
+    @JvmField
     var isLoaded = false
+    @JvmField
     var isDiscountChanged = false
+    @JvmField
     var fromPurchase = false
+    @JvmField
     var isWholeSaleEnabled = false
     var isPriceEdited = false
     var isQuantityEdited = false
@@ -97,20 +101,26 @@ class SalesProductEditActivity : BaseActivity() {
      * Used as the base price when the selected unit has no non-zero price. Also used when the
      * wholesale price rule does not change for the new quantity.
      */
+    @JvmField
     var fallbackPrice = BigDecimal.ZERO
     /**
      * Percent discount text taken from the item when the screen opens. It is shown again whenever
      * the wholesale discount rule stays the same.
      */
+    @JvmField
     var currentDiscount = ""
+    @JvmField
     var wholeSalePriceRule = UnitPriceRule.empty()
+    @JvmField
     var wholeSaleDiscountRule = DiscountRule.empty()
+    @JvmField
     var isAutoCalculate = true
     /**
      * The first call to updateWholeSalePrice must not overwrite the price and discount loaded from
      * the item.
      */
     var isFirstPriceCalc = true
+    @JvmField
     var pendingDiscountText: String = ""
 
     private val productListener = SalesmanDialogAction(this)

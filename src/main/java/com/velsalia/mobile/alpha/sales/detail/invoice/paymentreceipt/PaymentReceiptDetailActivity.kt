@@ -38,6 +38,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 
 	val adapter = SalesPaymentReceiptAdapter(SalesPaymentReceiptAdapter.DIFF_CALLBACK)
 
+	@JvmField
 	var resultChanged: Boolean = false
 	val resultDispatcher = PrintBroker(this)
 
