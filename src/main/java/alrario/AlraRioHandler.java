@@ -113,8 +113,8 @@ public final class AlraRioHandler implements Function1 {
                 boolean isCheque = Intrinsics.areEqual((Object)paymentMethodModel.getName(), (Object)"BANK_CHEQUE");
                 // A cheque payment starts with today's date and an empty cheque number
                 if (isCheque) {
-                    alraRioViewModel2.chequeDate.setValue(LocalDate.now());
-                    alraRioViewModel2.chequeNumber.setValue("");
+                    alraRioViewModel2.getChequeDate().setValue(LocalDate.now());
+                    alraRioViewModel2.getChequeNumber().setValue("");
                 }
                 // Case 2 returns whether the chosen method is a cheque, as a Boolean instead of
                 // Unit.

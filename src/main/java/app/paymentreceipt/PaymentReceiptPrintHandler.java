@@ -68,7 +68,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                 // This builder is created only to call hasNonLatinText. The builder that is
                 // actually rendered is created again below with the activity and the PaymentModel.
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(ctx, invoice);
-                Lazy lazy = paymentReceiptActivity.paymentModel;
+                Lazy lazy = paymentReceiptActivity.getPaymentModel();
                 if (printDocumentBuilder.hasNonLatinText()) {
                     // The file name is a string resource formatted with the invoice number and
                     // then passed through sanitizeFileName.

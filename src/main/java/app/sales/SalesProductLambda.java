@@ -42,8 +42,8 @@ public final class SalesProductLambda implements Function1 {
                 owner.isReturnMode.setValue(Boolean.valueOf(!list.isEmpty()));
                 // The selection is replaced, not merged: earlier picks are dropped before the new
                 // list is added.
-                owner.selection.getSelectedProductList().clear();
-                owner.selection.getSelectedProductList().addAll(list);
+                owner.getSelection().getSelectedProductList().clear();
+                owner.getSelection().getSelectedProductList().addAll(list);
                 break;
             case 1:
                 Boolean it = (Boolean) obj;
@@ -53,7 +53,7 @@ public final class SalesProductLambda implements Function1 {
                 Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(owner, "this$0");
                 // Any loading event makes the price editable.
-                owner.isPriceEditable.setValue(Boolean.TRUE);
+                owner.isPriceEditable().setValue(Boolean.TRUE);
                 break;
             case 3:
                 PagedListModel list2 = (PagedListModel) obj;
@@ -78,7 +78,7 @@ public final class SalesProductLambda implements Function1 {
                 // A failure resets isStockOnly before the error is published, so an earlier match
                 // does not stay flagged.
                 owner.isStockOnly.setValue(Boolean.FALSE);
-                owner.errorMessage.setValue(it3);
+                owner.getErrorMessage().setValue(it3);
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();

@@ -80,7 +80,7 @@ public final class BranchSaveAction implements Function1 {
                 }
                 // Argument order must follow the BranchSaveParam constructor: user ids come before
                 // group ids.
-                return branchSaveRepository.save(new BranchSaveParam(valueOf, RxExtensionKt.getString(viewModel.nameInput), RxExtensionKt.getString(viewModel.errorMessage), RxExtensionKt.getString(viewModel.showDialogEvent), RxExtensionKt.getString(viewModel.toastMessage), RxExtensionKt.getString(viewModel.showBranchPicker), RxExtensionKt.getString(viewModel.showProgress), viewModel.isSaving, booleanValue, list2, list));
+                return branchSaveRepository.save(new BranchSaveParam(valueOf, RxExtensionKt.getString(viewModel.nameInput), RxExtensionKt.getString(viewModel.getErrorMessage()), RxExtensionKt.getString(viewModel.showDialogEvent), RxExtensionKt.getString(viewModel.toastMessage), RxExtensionKt.getString(viewModel.showBranchPicker), RxExtensionKt.getString(viewModel.showProgress), viewModel.isSaving(), booleanValue, list2, list));
         }
     }
 }

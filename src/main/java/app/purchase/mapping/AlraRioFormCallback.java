@@ -64,7 +64,7 @@ public final class AlraRioFormCallback implements Function1 {
                 boolean e = Intrinsics.areEqual(paymentMethodModel2.getName(), "BANK_CHEQUE");
                 // Cheque payments start with today's date and an empty cheque number
                 if (e) {
-                    pickPurchasePaymentViewModel.chequeDate.setValue(LocalDate.now());
+                    pickPurchasePaymentViewModel.getChequeDate().setValue(LocalDate.now());
                     pickPurchasePaymentViewModel.chequeNumber.setValue("");
                 }
                 return Boolean.valueOf(e);

@@ -64,7 +64,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             case 3:
                 Disposable disposable3 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.TRUE);
+                vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             case 4:
@@ -73,7 +73,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
                 // For a null file nothing is posted. For a file, only page 0 is converted. If
                 // conversion returns null, successEvent receives null instead of an Event.
                 if (file != null) {
-                    MutableLiveData<Event<BitmapPreview>> mutableLiveData = vm.successEvent;
+                    MutableLiveData<Event<BitmapPreview>> mutableLiveData = vm.getSuccessEvent();
                     Bitmap bitmapConvertPdfToBitmap = FunctionUtilKt.convertPdfToBitmap(file, 0);
                     if (bitmapConvertPdfToBitmap != null) {
                         event = new Event<>(new BitmapPreview(bitmapConvertPdfToBitmap));
@@ -87,7 +87,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             case 5:
                 Throwable error5 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.errorEvent.setValue(new Event<>(new Pair(
+                vm.getErrorEvent().setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Print(),
                         new Throwable("Rincian invoice belum berhasil di-load")
                 )));
@@ -96,7 +96,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             case 6:
                 Disposable disposable6 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.TRUE);
+                vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             // Unlike case 9, this branch leaves loadingState as it is.
@@ -112,13 +112,13 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             case 8:
                 Disposable disposable8 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.TRUE);
+                vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             case 9:
                 Throwable error9 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.FALSE);
+                vm.getLoadingState().setValue(Boolean.FALSE);
                 vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(),
                         error9
@@ -128,7 +128,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             case 10:
                 Disposable disposable10 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.TRUE);
+                vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             // Kinds 11 and above, and negative kinds, land here. obj must be a Bitmap. Loading is
@@ -136,8 +136,8 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             default:
                 Bitmap bitmap = (Bitmap) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.FALSE);
-                vm.successEvent.setValue(new Event<BitmapPreview>(new BitmapPreview(bitmap)));
+                vm.getLoadingState().setValue(Boolean.FALSE);
+                vm.getSuccessEvent().setValue(new Event<BitmapPreview>(new BitmapPreview(bitmap)));
                 return unit;
         }
     }

@@ -22,12 +22,12 @@ public final class LoadingResetRunnable implements Action {
             case 0:
                 SalesReturnViewModel2 vm = this.viewModel;
                 dj.a_2.p(vm, "this$0");
-                vm.loadingState.setValue(Boolean.FALSE);
+                vm.getLoadingState().setValue(Boolean.FALSE);
                 return;
             default:
                 SalesReturnViewModel2 vm2 = this.viewModel;
                 dj.a_2.p(vm2, "this$0");
-                vm2.loadingState.setValue(Boolean.FALSE);
+                vm2.getLoadingState().setValue(Boolean.FALSE);
                 return;
         }
     }

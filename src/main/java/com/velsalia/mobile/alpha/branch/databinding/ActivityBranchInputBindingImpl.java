@@ -337,7 +337,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         if ((dirtyFlags & 0x190L) != 0) {
                 MutableLiveData viewModelErrorMessage;
                 if (viewModel != null) {
-                  viewModelErrorMessage = viewModel.errorMessage;
+                  viewModelErrorMessage = viewModel.getErrorMessage();
                 } else {
                   viewModelErrorMessage = null;
                 }

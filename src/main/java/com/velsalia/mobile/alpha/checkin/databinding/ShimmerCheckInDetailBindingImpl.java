@@ -144,7 +144,7 @@ public class ShimmerCheckInDetailBindingImpl extends ShimmerCheckInDetailBinding
 
                 if (shimmerViewModel != null) {
                     // read shimmerViewModel.items
-                    shimmerViewModelItems = shimmerViewModel.items;
+                    shimmerViewModelItems = shimmerViewModel.getItems();
                 }
                 // Registering null drops the observer on the previous view model's items.
                 updateLiveDataRegistration(0, shimmerViewModelItems);
@@ -163,7 +163,7 @@ public class ShimmerCheckInDetailBindingImpl extends ShimmerCheckInDetailBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): shimmerViewModel.items
+        flag 0 (0x1L): shimmerViewModel.getItems()
         flag 1 (0x2L): shimmerViewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -551,7 +551,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 MutableLiveData viewModelHeaderText = null;
                 if (viewModel != null) {
                     // read viewModel.headerText
-                    viewModelHeaderText = viewModel.headerText;
+                    viewModelHeaderText = viewModel.getHeaderText();
                 }
                 updateLiveDataRegistration(4, viewModelHeaderText);
                 if (viewModelHeaderText != null) {
@@ -629,7 +629,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 MutableLiveData viewModelSuccess = null;
                 if (viewModel != null) {
                     // read viewModel.success
-                    viewModelSuccess = viewModel.success;
+                    viewModelSuccess = viewModel.getSuccess();
                 }
                 updateLiveDataRegistration(10, viewModelSuccess);
                 viewModelMessageResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelSuccess != null ? (Integer) viewModelSuccess.getValue() : null);
@@ -705,7 +705,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 MediatorLiveData modelTotalAmountVendorName = null;
                 if (viewModel != null) {
                     // read viewModel.branchName
-                    modelTotalAmountVendorName = viewModel.branchName;
+                    modelTotalAmountVendorName = viewModel.getBranchName();
                 }
                 updateLiveDataRegistration(16, modelTotalAmountVendorName);
                 if (modelTotalAmountVendorName != null) {
@@ -791,7 +791,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 MutableLiveData viewModelMessage = null;
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getMessage();
                 }
                 updateLiveDataRegistration(23, viewModelMessage);
                 if (viewModelMessage != null) {

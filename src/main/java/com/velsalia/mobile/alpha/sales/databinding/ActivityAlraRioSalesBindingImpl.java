@@ -542,7 +542,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             // own bit. For example, 0xc00001L re-reads saveEnabled when 0x1L, 0x400000L or
             // 0x800000L is set.
             if ((dirtyFlags & 0xc00001L) != 0) {
-                CombinedLiveData.fromThree saveEnabledData = viewModel != null ? viewModel.saveEnabled : null;
+                CombinedLiveData.fromThree saveEnabledData = viewModel != null ? viewModel.getSaveEnabled() : null;
                 updateLiveDataRegistration(0, saveEnabledData);
                 // A missing value unboxes to false, so the save button stays disabled until the
                 // view model supplies true.
@@ -551,7 +551,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
-                MutableLiveData customerData = viewModel != null ? viewModel.customer : null;
+                MutableLiveData customerData = viewModel != null ? viewModel.getCustomer() : null;
                 updateLiveDataRegistration(1, customerData);
                 SalesResultSaveModel.SalesCustomer customer = customerData != null ? (SalesResultSaveModel.SalesCustomer) customerData.getValue() : null;
                 customerName = customer != null ? customer.getName() : null;
@@ -589,7 +589,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 accountText = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
-                MutableLiveData chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
+                MutableLiveData chequeNumberData = viewModel != null ? viewModel.getChequeNumber() : null;
                 updateLiveDataRegistration(6, chequeNumberData);
                 chequeNumber = chequeNumberData != null ? (String) chequeNumberData.getValue() : null;
             } else {
@@ -603,7 +603,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 messageRes = 0;
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
-                MutableLiveData noteData = viewModel != null ? viewModel.note : null;
+                MutableLiveData noteData = viewModel != null ? viewModel.getNote() : null;
                 updateLiveDataRegistration(8, noteData);
                 note = noteData != null ? (String) noteData.getValue() : null;
             } else {
@@ -619,7 +619,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             long expandedFlags = dirtyFlags & 0xc00800L;
             if (expandedFlags != 0) {
-                MutableLiveData expandedData = viewModel != null ? viewModel.expanded : null;
+                MutableLiveData expandedData = viewModel != null ? viewModel.getExpanded() : null;
                 updateLiveDataRegistration(11, expandedData);
                 expandedValue = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 expanded = safeUnbox(expandedValue);
@@ -660,7 +660,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 receiveAmount = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
-                MediatorLiveData chequeDateData = viewModel != null ? viewModel.chequeDate : null;
+                MediatorLiveData chequeDateData = viewModel != null ? viewModel.getChequeDate() : null;
                 updateLiveDataRegistration(15, chequeDateData);
                 chequeDate = chequeDateData != null ? (String) chequeDateData.getValue() : null;
             } else {
@@ -674,7 +674,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 paymentMethodCode = null;
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
-                MutableLiveData loadingData = viewModel != null ? viewModel.loading : null;
+                MutableLiveData loadingData = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(17, loadingData);
                 loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
             } else {
@@ -688,7 +688,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 totalAmountText = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0) {
-                MutableLiveData messageData = viewModel != null ? viewModel.message : null;
+                MutableLiveData messageData = viewModel != null ? viewModel.getMessage() : null;
                 updateLiveDataRegistration(19, messageData);
                 message = messageData != null ? (String) messageData.getValue() : null;
             } else {

@@ -485,7 +485,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             if ((dirtyFlags & 0x280001L) != 0L) {
                 // A null view model gives null LiveData and therefore a null name. The same holds
                 // for every value below.
-                MutableLiveData customerLiveData = viewModel != null ? viewModel.customer : null;
+                MutableLiveData customerLiveData = viewModel != null ? viewModel.getCustomer() : null;
                 // The index passed here is the localFieldId that h0 maps back to this value's bit;
                 // each later call follows the same pairing.
                 updateLiveDataRegistration(0, customerLiveData);
@@ -622,7 +622,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelFormattedChequeDate = null;
             }
             if ((dirtyFlags & 0x281000L) != 0L) {
-                MutableLiveData statusTextLiveData = viewModel != null ? viewModel.statusText : null;
+                MutableLiveData statusTextLiveData = viewModel != null ? viewModel.getStatusText() : null;
                 updateLiveDataRegistration(12, statusTextLiveData);
                 viewModelStatusText = statusTextLiveData != null ? (String) statusTextLiveData.getValue() : null;
             } else {
@@ -653,7 +653,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelStatusTextRes = 0;
             }
             if ((dirtyFlags & 0x290000L) != 0L) {
-                MutableLiveData branchLiveData = viewModel != null ? viewModel.selectedBranch : null;
+                MutableLiveData branchLiveData = viewModel != null ? viewModel.getSelectedBranch() : null;
                 updateLiveDataRegistration(16, branchLiveData);
                 BranchSelectionModel branch = branchLiveData != null ? (BranchSelectionModel) branchLiveData.getValue() : null;
                 viewModelSelectedBranchName = branch != null ? branch.getName() : null;

@@ -143,7 +143,7 @@ public class ShimmerAlraRioBindingImpl extends ShimmerAlraRioBinding  {
         if (changedFlags != 0) {
             LiveData<Boolean> viewModelIsEnabled;
             // read viewModel != null ? viewModel.isEnabled : null
-            viewModelIsEnabled = ((viewModel) != (null)) ? viewModel.isEnabled : null;
+            viewModelIsEnabled = ((viewModel) != (null)) ? viewModel.isEnabled() : null;
 
             updateLiveDataRegistration(0, viewModelIsEnabled);
 
