@@ -44,7 +44,7 @@ class ProductPriceFragment : BaseFragment(2131558908) {
      * outlives this fragment and is shared with anything else in the activity that asks that
      * store for ProductDetailViewModel.
      */
-    private val stockViewModel: ViewModelLazy<ProductDetailViewModel> =
+    @JvmField val stockViewModel: ViewModelLazy<ProductDetailViewModel> =
         ViewModelLazy(
             ProductDetailViewModel::class,
             { ActivityStoreProvider(this, 0).store() },

@@ -38,7 +38,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
     val dataSource = MutableLiveData<Any>()
 
-    private val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
     @JvmField
     val isBusyOutput = loadingState
 

@@ -21,7 +21,7 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val emptyFlag = MutableLiveData<String>()
     /** The rows of the chosen salesman's sales, one a day (or an invoice an hour for a daily report). */
     val salesmanList = MutableLiveData<List<ListDataFormatted>>(emptyList())
-    private val dailySalesMutable = MutableLiveData<List<ListDataFormatted>>()
+    @JvmField val dailySalesMutable = MutableLiveData<List<ListDataFormatted>>()
     val dailySales: LiveData<List<ListDataFormatted>> = dailySalesMutable
     // One-time events the screen handles: a chart failure, a reload request, the loading state and
     // a navigation with the payload a child screen sent back.

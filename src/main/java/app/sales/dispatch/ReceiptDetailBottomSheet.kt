@@ -39,7 +39,7 @@ import app.quavolor.ShareWhatsappFragment
  * goes through it.
  */
 class ReceiptDetailBottomSheet(
-    private val broker: PrintBroker
+    @JvmField val broker: PrintBroker
 ) : BaseDialogFragment() {
     private lateinit var binding: BottomSheetOptionPaymentReceiptDetailBinding
     /**

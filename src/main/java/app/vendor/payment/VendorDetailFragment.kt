@@ -16,7 +16,7 @@ import app.ui.callbacks.FragmentBindingDelegate
 import rx.functions.VendorDetailViewModel
 
 class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
-    private val bindingDelegate = FragmentBindingDelegate<FragmentPageVendorDetailBinding>(
+    @JvmField val bindingDelegate = FragmentBindingDelegate<FragmentPageVendorDetailBinding>(
         FragmentPageVendorDetailBinding::class.java,
         this,
         null

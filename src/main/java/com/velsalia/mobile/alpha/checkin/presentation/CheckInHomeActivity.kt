@@ -44,7 +44,7 @@ class CheckInHomeActivity : BaseActivity() {
      * Registered as a field initializer because the Activity Result API only accepts registration
      * before the activity reaches STARTED.
      */
-    private val activityResultLauncher2 =
+    @JvmField val activityResultLauncher2 =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == 320) {
                 viewModel.mError.value = Event(Unit)

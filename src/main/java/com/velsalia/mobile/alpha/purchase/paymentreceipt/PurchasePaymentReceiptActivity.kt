@@ -27,8 +27,8 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPurchasePaymentReceiptBinding
     private val viewModel: PurchaseInvoiceDetailViewModel by viewModel()
-    private var displayText: String = ""
-    private val printHelper = PrintBroker(this)
+    @JvmField var displayText: String = ""
+    @JvmField val printHelper = PrintBroker(this)
 
     /**
      * A missing extra falls back to DEFAULT_VALUE == 1, which is 0 == 1, so false.

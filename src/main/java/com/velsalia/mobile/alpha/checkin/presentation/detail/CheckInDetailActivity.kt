@@ -40,7 +40,7 @@ class CheckInDetailActivity : BaseActivity() {
      * Once set, this flag is never cleared. Any save, reload or store event makes back return
      * RESULT_OK.
      */
-    private var hasChanged = false
+    @JvmField var hasChanged = false
 
     private val imageAdapter: AddTransactionAdapter by lazy {
         AddTransactionAdapter {

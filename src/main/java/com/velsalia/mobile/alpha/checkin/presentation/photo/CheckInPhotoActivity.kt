@@ -67,19 +67,19 @@ class CheckInPhotoActivity : BaseActivity() {
     /**
      * Stay 0.0 until the detail extra fills them; saving needs both to pass isLat and isLong.
      */
-    private var latitude = 0.0
-    private var longitude = 0.0
+    @JvmField var latitude = 0.0
+    @JvmField var longitude = 0.0
 
     /**
      * Set true by the save click and reset in onResume. While true, onStop leaves location updates
      * registered.
      */
-    private var locationUpdatesRemoved = false
+    @JvmField var locationUpdatesRemoved = false
     private var accuracyThreshold = 100000f
 
 
-    private var locationModel: GenericLocationModel = GenericLocationModel.createEmptyLocation()
-    private var imagePath = ""
+    @JvmField var locationModel: GenericLocationModel = GenericLocationModel.createEmptyLocation()
+    @JvmField var imagePath = ""
 
     // 320: saved, 321: sales receipt save result returned in the intent
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -103,7 +103,7 @@ class CheckInPhotoActivity : BaseActivity() {
      * Granting shows both buttons and starts updates. Denial always ends in the error state; the
      * dialog only offers settings when no rationale is to be shown.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
 
@@ -143,7 +143,7 @@ class CheckInPhotoActivity : BaseActivity() {
     /**
      * Whatever the settings screen returns, fine location is requested again.
      */
-    private val settingsLauncher =
+    @JvmField val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }

@@ -52,8 +52,8 @@ class CustomerInputActivity : BaseActivity() {
     private val titleChangeListener = Action2 { viewModel.onTitleInputChanged() }
     private val branchDropListener = Action2 { viewModel.onBranchSelected() }
     private val addressDropListener = Action2 { viewModel.onCategorySelected() }
-    private val limitFieldListener: (Boolean) -> Unit = { viewModel.onLimitChanged(it) }
-    private val otherSectionListener: (CustomerOpenBalanceUiModel) -> Unit = {
+    @JvmField val limitFieldListener: (Boolean) -> Unit = { viewModel.onLimitChanged(it) }
+    @JvmField val otherSectionListener: (CustomerOpenBalanceUiModel) -> Unit = {
         viewModel.onOpenBalanceSelected(it)  }
 
     companion object {

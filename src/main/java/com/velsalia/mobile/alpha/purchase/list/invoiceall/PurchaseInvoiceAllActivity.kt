@@ -38,7 +38,7 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
     private lateinit var binding: ActivityPurchaseInvoiceAllBinding
     private lateinit var purchaseAdapter: PurchaseInvoiceSecondaryAdapter
     private val viewModel: PurchaseInvoiceFilterViewModel by viewModels()
-    private var dataChanged = false
+    @JvmField var dataChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class PurchaseOwingActivity : BaseActivity() {
      * onCreate.
      */
     private val adapter: PurchaseOwingAdapter by lazy { OwingEntryAction(this, 1).invoke() as PurchaseOwingAdapter }
-    private var dataChanged = false
+    @JvmField var dataChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
