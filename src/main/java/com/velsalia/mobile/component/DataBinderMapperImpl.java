@@ -514,18 +514,18 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The three helper objects are attached before the dirty flags are set and before
             // invalidateAll, so they already exist on the binding when it is invalidated. Their
             // numeric second arguments are passed on as they stand.
-            impl.liveDataSync = new BindingLiveDataSync(impl, 24);
-            impl.bindingListener = new MultiBindingListener(impl, 17);
-            impl.actionCallback = new ActionCallback(impl, 16);
+            impl.mCallback67 = new BindingLiveDataSync(impl, 24);
+            impl.mCallback68 = new MultiBindingListener(impl, 17);
+            impl.mCallback69 = new ActionCallback(impl, 16);
             impl.mDirtyFlags = -1L;
             // Tags are cleared on exactly these six views. The header, the image button, the radio
             // group and the other views keep whatever tag they had.
-            impl.actionButton.setTag(null);
+            impl.sendButton.setTag(null);
             impl.rootLayout.setTag(null);
-            impl.inputField.setTag(null);
-            impl.infoText.setTag(null);
-            impl.secondOption.setTag(null);
-            impl.firstOption.setTag(null);
+            impl.phoneInput.setTag(null);
+            impl.titleText.setTag(null);
+            impl.radioDefault.setTag(null);
+            impl.radioCustom.setTag(null);
             view.setTag(2131362898, impl);
             impl.invalidateAll();
             return impl;

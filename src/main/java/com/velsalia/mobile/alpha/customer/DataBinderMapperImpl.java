@@ -160,9 +160,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException("The tag for fragment_page_customer_detail is invalid. Received: " + tag);
           }
           // Read before the view array is collected.
-          Object viewsWithIds = FragmentPageCustomerDetailBindingImpl.viewsWithIds;
+          Object viewsWithIds = FragmentPageCustomerDetailBindingImpl.Companion.getSViewIdIndexes();
           // Collect the 60 views of the layout by binding index
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 60, null, FragmentPageCustomerDetailBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 60, null, FragmentPageCustomerDetailBindingImpl.Companion.getSViewIdIndexes());
           // Each index must be the view's position in the 60-entry array, so valid indices are 0
           // to 59. If the layout's views are reordered, a cast here fails with ClassCastException,
           // or a wrong view is bound silently when the types happen to match.
@@ -238,41 +238,41 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                   recyclerViewAt17, recyclerViewAt13, nestedScrollViewAt0, frameLayoutAt1);
           // -1L sets all 64 bits, so every binding expression counts as dirty and the first
           // evaluation computes all of them rather than none.
-          binding.dirtyFlags = -1L;
+          binding.set_hiddenBus(-1L);
           // Clears the tags the layout left on each bound view once the view has been picked up.
           // This step must run after the constructor, because the fields it uses are only set
           // there.
-          binding.boundTextView18.setTag(null);
-          binding.boundTextView14.setTag(null);
-          binding.boundLayout25.setTag(null);
-          binding.boundDesc15.setTag(null);
-          binding.boundDesc24.setTag(null);
-          binding.boundDesc9.setTag(null);
-          binding.boundDesc6.setTag(null);
-          binding.boundDesc12.setTag(null);
-          binding.boundDesc28.setTag(null);
-          binding.boundDesc19.setTag(null);
-          binding.boundDesc20.setTag(null);
-          binding.boundDesc23.setTag(null);
-          binding.boundDesc11.setTag(null);
-          binding.boundDesc30.setTag(null);
-          binding.boundDesc29.setTag(null);
-          binding.boundDesc16.setTag(null);
-          binding.boundDesc21.setTag(null);
-          binding.boundDesc22.setTag(null);
-          binding.boundDesc26.setTag(null);
-          binding.boundDesc27.setTag(null);
-          binding.boundDesc10.setTag(null);
-          binding.boundDesc8.setTag(null);
-          binding.boundTextView5.setTag(null);
-          binding.boundTextView3.setTag(null);
-          binding.boundTextView4.setTag(null);
-          binding.boundTextView2.setTag(null);
-          binding.boundDesc7.setTag(null);
-          binding.boundRecyclerView17.setTag(null);
-          binding.boundRecyclerView13.setTag(null);
-          binding.boundScrollView0.setTag(null);
-          binding.boundFrameLayout1.setTag(null);
+          binding.titleText.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.contentLayout.setTag(null);
+          binding.detailDesc1.setTag(null);
+          binding.detailDesc2.setTag(null);
+          binding.detailDesc3.setTag(null);
+          binding.detailDesc4.setTag(null);
+          binding.detailDesc5.setTag(null);
+          binding.detailDesc6.setTag(null);
+          binding.detailDesc7.setTag(null);
+          binding.detailDesc8.setTag(null);
+          binding.detailDesc9.setTag(null);
+          binding.detailDesc10.setTag(null);
+          binding.detailDesc11.setTag(null);
+          binding.detailDesc12.setTag(null);
+          binding.detailDesc13.setTag(null);
+          binding.detailDesc14.setTag(null);
+          binding.detailDesc15.setTag(null);
+          binding.detailDesc16.setTag(null);
+          binding.detailDesc17.setTag(null);
+          binding.detailDesc18.setTag(null);
+          binding.detailDesc19.setTag(null);
+          binding.textView1.setTag(null);
+          binding.textView2.setTag(null);
+          binding.textView3.setTag(null);
+          binding.textView4.setTag(null);
+          binding.detailDesc20.setTag(null);
+          binding.recyclerView1.setTag(null);
+          binding.recyclerView2.setTag(null);
+          binding.scrollView.setTag(null);
+          binding.frameLayout.setTag(null);
           // Attach the binding to its root view
           view.setTag(2131362898, binding);
           // Runs last, so a rebind is requested only after the views are wired, the flags are set
