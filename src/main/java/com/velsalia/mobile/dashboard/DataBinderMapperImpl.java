@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // keep theirs.
             binding.valueText.setTag(null);
             binding.titleText.setTag(null);
-            binding.cardView.setTag(null);
+            binding.card.setTag(null);
             // Every inline branch stores the binding on the root under this same key, so code that
             // reads a binding back from a root must use the identical key. A keyed tag is separate
             // from the plain tag, so the root keeps its layout tag string.
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             binding.valueText.setTag(null);
             binding.titleText.setTag(null);
-            binding.cardView.setTag(null);
+            binding.card.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
