@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         root, null);
                 binding.mDirtyFlags = -1L;
                 binding.nameText.setTag(null);
-                binding.container.setTag(null);
+                binding.rootLayout.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();
                 return binding;
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 // the view second.
                 ItemAttachmentBindingImpl binding = new ItemAttachmentBindingImpl(null, view, root, text);
                 binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
+                binding.rootLayout.setTag(null);
                 binding.nameView.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();
