@@ -29,6 +29,8 @@ internal class DeliveryOrderListFetcher(
                 @Suppress("UNCHECKED_CAST")
                 owner.deliveryOrders.value = page as PagingData<DeliveryOrderListUiModel>
                 owner.loadingEvent.value = Event(false)
+                // The pull-to-refresh spinner and the shimmer (loading) stop with the new pages.
+                owner.mutableLoading.value = false
                 Unit
             }
             else -> {

@@ -33,6 +33,8 @@ class DeliveryOrderLoader(
                 val result = value as PagingData<StatementRow>
                 viewModel.deliveryOrders.value = result
                 viewModel.loadingEvent.value = Event(false)
+                // The pull-to-refresh spinner (the layout reads errorStateLive) stops with the new pages.
+                viewModel.errorState.value = false
                 return Unit
             }
 

@@ -2,7 +2,6 @@ package app.deliveryorder.detail
 
 import android.app.Activity
 import android.content.Intent
-import app.itemreceive.detail.ReceiveDetailOtherSheet
 import app.itemreceive.detail.ReceiveDetailViewModel
 import app.printer3.PrinterUiModel
 import com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity
@@ -16,9 +15,9 @@ import content.ElementProvider
  * status event as a Share error, which the detail screen shows.
  * kind 23: the product input screen's finishView (a deleted product's name): the screen closes
  * with the name under INTENT_KEY, as its other closing results do.
- * kinds 0, 10, 13: print-ready callbacks of the delivery order detail, the item receive detail
- * sheet and the item receive success screen: the picked printer prints [value] (the document or
- * its bitmap) through the screen's print broker.
+ * kinds 0, 13: print-ready callbacks of the delivery order detail and the item receive success
+ * screen: the picked printer prints [value] (the document or its bitmap) through the screen's
+ * print broker.
  */
 class ActionHandler(
     private val kind: Int,
@@ -29,7 +28,6 @@ class ActionHandler(
     override fun invoke(error: Any?) {
         when (kind) {
             0 -> return (owner as DeliveryOrderDetailActivity).permissionDelegate.printOn(error as PrinterUiModel, value as ElementProvider)
-            10 -> return (owner as ReceiveDetailOtherSheet).listener?.printOn(error as PrinterUiModel, value as ElementProvider) ?: Unit
             13 -> return (owner as ItemReceiveSuccessActivity).printBroker.printOn(error as PrinterUiModel, value as ElementProvider)
         }
         if (kind == 23) {

@@ -40,7 +40,7 @@ public final class ItemReceiveStateHandler implements Function1 {
                     PrintDocumentBuilder builder = new PrintDocumentBuilder(activity, detail);
                     // With no broker, both steps below are skipped and nothing prints, without any
                     // error.
-                    PrintBroker printBroker = activity.backPressedCallback;
+                    PrintBroker printBroker = activity.getPrintBroker();
                     if (printBroker != null) {
                         // The ready handler is assigned before the picker is shown so that it is
                         // in place by the time a printer is chosen.
@@ -56,7 +56,7 @@ public final class ItemReceiveStateHandler implements Function1 {
                 Throwable throwable = (Throwable) input;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
-                PrintBroker printBroker = activity.backPressedCallback;
+                PrintBroker printBroker = activity.getPrintBroker();
                 // Without a broker the connection error is dropped with no message.
                 if (printBroker != null) {
                     printBroker.showConnectError(throwable);
@@ -81,7 +81,7 @@ public final class ItemReceiveStateHandler implements Function1 {
                 BitmapItemsSource composer = (BitmapItemsSource) input;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                PrintBroker printBroker = activity.backPressedCallback;
+                PrintBroker printBroker = activity.getPrintBroker();
                 if (printBroker != null) {
                     // Same flow as action 0, but the composer is already built and is checked for
                     // non-null rather than skipped when null.

@@ -36,7 +36,7 @@ class ReceiveDetailOtherSheet : BaseDialogFragment() {
      * Set only when hosted by ItemReceiveDetailActivity. Under any other host it stays null, and
      * edit, history, retry and print are then silent no-ops.
      */
-    @JvmField var listener: PrintBroker? = null
+    private var listener: PrintBroker? = null
 
     private val viewModel: ReceiveDetailViewModel by activityViewModels()
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.paging.common.PagingResponse;
 
 import kotlin.Unit;
 import androidx.lifecycle.d0_2;
@@ -97,7 +98,12 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
         return new PagingFlowFactory(page -> {
             BranchSelectionModel branch = this.selectedBranch.getValue();
             Single<?> list = this.quotationRepository.loadByDay(branch != null ? branch.getId() : null, (Integer) page);
-            return list.map(response -> new SwitchFunction(21).invoke(response));
+            // The first page runs the pull-to-refresh spinner and tells whether the list is empty.
+            boolean first = (Integer) page == 1;
+            return list.map(response -> new SwitchFunction(21).invoke(response))
+                    .doOnSubscribe(d -> { if (first) this.mutableLoading.postValue(true); })
+                    .doOnSuccess(rows -> { if (first) this.isEmpty.postValue(((PagingResponse<?>) rows).data.isEmpty()); })
+                    .doFinally(() -> { if (first) this.mutableLoading.postValue(false); });
         }).createFlow(d0_2.f(this));
     }
 

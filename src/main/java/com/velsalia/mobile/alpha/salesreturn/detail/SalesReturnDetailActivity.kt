@@ -66,7 +66,7 @@ import com.velsalia.mobile.core.repository.preferences.model.orDefault
  */
 class SalesReturnDetailActivity : BaseActivity() {
 
-    val resultHelper = PrintBroker(this)
+    @JvmField val resultHelper = PrintBroker(this)
     lateinit var binding: SalesReturnActivityDetailBinding
     var itemAdapter: ItemAdapter? = null
 

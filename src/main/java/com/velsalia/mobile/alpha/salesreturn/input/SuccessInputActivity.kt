@@ -46,7 +46,7 @@ class SuccessInputActivity: BaseActivity() {
 
     val viewModel get() = viewModelDelegate.value as SalesReturnViewModel2
 
-    val permissionHelper = PrintBroker(this)
+    @JvmField val permissionHelper = PrintBroker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
