@@ -16,8 +16,8 @@ import content.ElementProvider
  * kind 23: the product input screen's finishView (a deleted product's name): the screen closes
  * with the name under INTENT_KEY, as its other closing results do.
  * kinds 0, 13: print-ready callbacks of the delivery order detail and the item receive success
- * screen: the picked printer prints [value] (the document or
- * its bitmap) through the screen's print broker.
+ * screen: the picked printer prints [value] (the document or its bitmap) through the screen's
+ * print broker.
  */
 class ActionHandler(
     private val kind: Int,
