@@ -209,14 +209,14 @@ public final class ActionLambda implements Function0 {
                 {
                     HppListViewHolder holder = (HppListViewHolder) receiver;
                     HppListUiModel model = (HppListUiModel) argument;
-                    holder.onItemClick.invoke(model);
+                    holder.callback.invoke(model);
                     return unit;
                 }
             case 10:
                 {
                     HppDetailViewHolder holder = (HppDetailViewHolder) receiver;
                     HppListChildModel model = (HppListChildModel) argument;
-                    holder.onItemClick.invoke(model);
+                    holder.callback.invoke(model);
                     return unit;
                 }
             case 11:
@@ -239,7 +239,7 @@ public final class ActionLambda implements Function0 {
                     // since binding. It is RecyclerView.NO_POSITION (-1) once the holder is no
                     // longer bound, and that value is still passed on.
                     Integer position = holder.getAbsoluteAdapterPosition();
-                    holder.onItemClick.invoke(model, position);
+                    holder.listener.invoke(model, position);
                     return unit;
                 }
             case 13:
@@ -247,7 +247,7 @@ public final class ActionLambda implements Function0 {
                     DeliveryOrderInputViewHolder holder = (DeliveryOrderInputViewHolder) receiver;
                     DetailItemUiModel model = (DetailItemUiModel) argument;
                     Integer position = holder.getAbsoluteAdapterPosition();
-                    holder.onItemClick.invoke(model, position);
+                    holder.listener.invoke(model, position);
                     return unit;
                 }
             case 14:
@@ -322,7 +322,7 @@ public final class ActionLambda implements Function0 {
                     ProductReceiveInputViewHolder holder = (ProductReceiveInputViewHolder) receiver;
                     com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel model = (com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel) argument;
                     Integer position = holder.getAbsoluteAdapterPosition();
-                    holder.onItemClick.invoke(model, position);
+                    holder.listener.invoke(model, position);
                     return unit;
                 }
             case 18:
@@ -370,7 +370,7 @@ public final class ActionLambda implements Function0 {
                 {
                     ProductStockClickViewHolder holder = (ProductStockClickViewHolder) receiver;
                     ProductListModel model = (ProductListModel) argument;
-                    holder.onItemClick.invoke(model);
+                    holder.onProductStockClicked.invoke(model);
                     return unit;
                 }
             case 24:
@@ -441,7 +441,7 @@ public final class ActionLambda implements Function0 {
                 {
                     CategoryViewHolder holder = (CategoryViewHolder) receiver;
                     GenericIdAndNameModel model = (GenericIdAndNameModel) argument;
-                    holder.onItemClick.invoke(model);
+                    holder.onCategoryClicked.invoke(model);
                     return unit;
                 }
             // Reached by every selector outside 0 to 28, not only 29. An unknown selector

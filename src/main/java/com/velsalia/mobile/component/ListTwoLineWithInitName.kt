@@ -173,4 +173,18 @@ class ListTwoLineWithInitName constructor(context: Context, attrs: AttributeSet?
         return binding.sixthTextView.text.toString()
     }
 
+    /** Binding-adapter entry points of the list rows' generated bindings (null text shows empty). */
+    object DataBindings {
+        @JvmStatic
+        fun applyBackgroundLogo(view: ListTwoLineWithInitName, image: Int) = view.setBackgroundLogo(image)
+
+        @JvmStatic
+        fun applyTextHeadline(view: ListTwoLineWithInitName, text: String?) = view.setTextHeadline(text.orEmpty())
+
+        @JvmStatic
+        fun applyTextSubheadline(view: ListTwoLineWithInitName, text: String?) = view.setTextSubheadline(text.orEmpty())
+
+        @JvmStatic
+        fun applyTextInitName(view: ListTwoLineWithInitName, text: String?) = view.setTextInitName(text.orEmpty())
+    }
 }

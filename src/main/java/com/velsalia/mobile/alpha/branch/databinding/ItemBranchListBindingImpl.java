@@ -83,9 +83,9 @@ public class ItemBranchListBindingImpl extends ItemBranchListBinding {
                 itemFullAddress = null;
     }
     if (itemFlags != 0) {
-        e_2.N(this.titleView, statusIcon);
-        e_2.S(this.titleView, itemName);
-        e_2.T(this.titleView, itemFullAddress);
+        ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.titleView, statusIcon);
+        ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.titleView, itemName);
+        ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.titleView, itemFullAddress);
     }
   }
 

@@ -137,8 +137,8 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
         }
 
         if (modelChanged != 0L) {
-            com.bumptech.glide.e_2.N(this.listItem, statusIconRes);
-            com.bumptech.glide.e_2.R(this.listItem, modelNameToSortName);
+            ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.listItem, statusIconRes);
+            ListTwoLineWithInitName.DataBindings.applyTextInitName(this.listItem, modelNameToSortName);
             this.listItem.setTextColorInitName(initNameColorRes);
             ListTwoLineWithInitName extraLineView = this.listItem;
             // The setter runs only when a_2.e on the current and new extra-line text returns
@@ -146,8 +146,8 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
             if (!a_2.e(extraLineView.getTextContentExtraLine(), modelBillAddressText)) {
                 extraLineView.setTextContentExtraLine(modelBillAddressText);
             }
-            com.bumptech.glide.e_2.S(this.listItem, modelNameTrim);
-            com.bumptech.glide.e_2.T(this.listItem, contactText);
+            ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listItem, modelNameTrim);
+            ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.listItem, contactText);
         }
     }
 }

@@ -67,9 +67,9 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding {
     }
 
     if (changed != 0L) {
-      e_2.N(this.listItem, suspendIcon);
-      e_2.S(this.listItem, name);
-      e_2.T(this.listItem, fullAddress);
+      ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.listItem, suspendIcon);
+      ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listItem, name);
+      ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.listItem, fullAddress);
     }
   }
 

@@ -109,9 +109,9 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e_2.N(this.listItem, projectModelIconProject);
-            e_2.S(this.listItem, projectModelName);
-            e_2.T(this.listItem, projectModelSubheadlineProject);
+            ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.listItem, projectModelIconProject);
+            ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listItem, projectModelName);
+            ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.listItem, projectModelSubheadlineProject);
         }
     }
 }

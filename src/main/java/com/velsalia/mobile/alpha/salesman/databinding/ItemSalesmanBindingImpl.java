@@ -89,12 +89,12 @@ public class ItemSalesmanBindingImpl extends ItemSalesmanBinding
         
         if ((dirtyFlags & 0x3L) != 0) 
         {
-            e_2.N(this.listView, iconViewResource);
-            e_2.R(this.listView, sortNamestring);
+            ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.listView, iconViewResource);
+            ListTwoLineWithInitName.DataBindings.applyTextInitName(this.listView, sortNamestring);
             a_2.p(listView, "view");
             listView.setTextColorInitName(textColorInitNameViewColor);
-            e_2.S(this.listView, titleStringString);
-            e_2.T(this.listView, subtitleStringDisplayContact);
+            ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listView, titleStringString);
+            ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.listView, subtitleStringDisplayContact);
         }
         
     }

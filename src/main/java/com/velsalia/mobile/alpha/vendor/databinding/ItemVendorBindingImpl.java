@@ -133,8 +133,8 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
             ListTwoLineWithInitName extraColorView = this.rowView;
             a_2.p(extraColorView, "view");
             extraColorView.setTextColorExtra(extraColor);
-            com.bumptech.glide.e_2.N(this.rowView, initNameIcon);
-            com.bumptech.glide.e_2.R(this.rowView, sortName);
+            ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.rowView, initNameIcon);
+            ListTwoLineWithInitName.DataBindings.applyTextInitName(this.rowView, sortName);
             ListTwoLineWithInitName initNameColorView = this.rowView;
             a_2.p(initNameColorView, "view");
             initNameColorView.setTextColorInitName(initNameColor);
@@ -145,8 +145,8 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
             if (!a_2.e(extraTextView.getTextContentExtra(), extraText)) {
                 extraTextView.setTextContentExtra(extraText);
             }
-            com.bumptech.glide.e_2.S(this.rowView, name);
-            com.bumptech.glide.e_2.T(this.rowView, contact);
+            ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.rowView, name);
+            ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.rowView, contact);
         }
     }
 }

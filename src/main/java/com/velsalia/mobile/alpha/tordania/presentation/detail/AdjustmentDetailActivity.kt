@@ -27,6 +27,10 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 
 class AdjustmentDetailActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
     val viewModel by viewModel<TordaNiaViewModel>()
     lateinit var binding: ActivityAdjustmenDetailBinding
 
