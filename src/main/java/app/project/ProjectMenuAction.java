@@ -49,7 +49,7 @@ public final class ProjectMenuAction implements Function0 {
                 // not granted.
                 PrivilegeModel E = StaticData.INSTANCE.getProjectPrivilege();
                 if (PrimitiveExtensionsKt.orFalse(E != null ? Boolean.valueOf(E.getDelete()) : null)) {
-                    ProjectDetailUi T = projectDetailOtherBottomSheet.getViewModel().getDetail();
+                    ProjectDetailUi T = projectDetailOtherBottomSheet.getViewModel().getCurrentDetail();
                     if (T != null) {
                         str = T.projectName;
                     } else {
@@ -77,7 +77,7 @@ public final class ProjectMenuAction implements Function0 {
                     Intent intent = new Intent(projectDetailOtherBottomSheet.getActivity(), ProjectInputActivity.class);
                     // The current detail is passed under INTENT_KEY even when null. The launch
                     // uses request code 200.
-                    intent.putExtra("INTENT_KEY", projectDetailOtherBottomSheet.getViewModel().getDetail());
+                    intent.putExtra("INTENT_KEY", projectDetailOtherBottomSheet.getViewModel().getCurrentDetail());
                     projectDetailOtherBottomSheet.getBaseActivity().launchForResult(intent, 200);
                     projectDetailOtherBottomSheet.dismiss();
                 } else {
@@ -86,7 +86,7 @@ public final class ProjectMenuAction implements Function0 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(projectDetailOtherBottomSheet, "this$0");
-                ProjectDetailUi T2 = projectDetailOtherBottomSheet.getViewModel().getDetail();
+                ProjectDetailUi T2 = projectDetailOtherBottomSheet.getViewModel().getCurrentDetail();
                 if (T2 != null) {
                     obj = T2.projectName;
                 } else {
@@ -96,7 +96,7 @@ public final class ProjectMenuAction implements Function0 {
                     obj = "";
                 }
                 String encode = HtmlTextUtil.Companion.encode((String) obj, "title", "black");
-                ProjectDetailUi T3 = projectDetailOtherBottomSheet.getViewModel().getDetail();
+                ProjectDetailUi T3 = projectDetailOtherBottomSheet.getViewModel().getCurrentDetail();
                 // z is true only when suspended is known and false. Example: suspended false gives
                 // true. Suspended true, a null suspended or a null detail gives false, which picks
                 // the other title and message strings.

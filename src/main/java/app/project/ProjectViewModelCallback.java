@@ -45,20 +45,20 @@ public final class ProjectViewModelCallback implements Function1 {
                 Disposable disposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
                 // Raised on subscribe. Kind 1 lowers it when the detail arrives.
-                projectDetailViewModel.actionSignal.setValue(Boolean.TRUE);
+                projectDetailViewModel.setShimmerVisible(true);
                 return unit;
             case 1:
                 ProjectDetailUi projectDetailUi = (ProjectDetailUi) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
-                projectDetailViewModel.actionSignal.setValue(Boolean.FALSE);
-                // actionSignal is lowered before the new detail is published.
+                projectDetailViewModel.setShimmerVisible(false);
+                // The shimmer is lowered before the new detail is published.
                 projectDetailViewModel.detail.setValue(projectDetailUi);
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
                 Intrinsics.checkNotNull(th);
-                ProjectDetailViewModel.handleError(projectDetailViewModel, th);
+                projectDetailViewModel.handleError(th);
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -78,7 +78,7 @@ public final class ProjectViewModelCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
                 Intrinsics.checkNotNull(th2);
-                ProjectDetailViewModel.handleError(projectDetailViewModel, th2);
+                projectDetailViewModel.handleError(th2);
                 return unit;
             case 6:
                 ProjectDetailUi projectDetailUi2 = (ProjectDetailUi) obj;

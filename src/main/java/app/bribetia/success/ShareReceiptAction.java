@@ -24,15 +24,15 @@ public final class ShareReceiptAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.branch) {
             case 0: {
-                activity.getViewModel().prepareShare(itemId, "PRINT");
+                activity.getViewModel().downloadPdf$app_prodRelease(itemId, "PRINT");
                 return Unit.INSTANCE;
             }
             case 1: {
-                activity.getViewModel().prepareShare(itemId, "SHARE");
+                activity.getViewModel().downloadPdf$app_prodRelease(itemId, "SHARE");
                 return Unit.INSTANCE;
             }
             default: {
-                activity.getViewModel().prepareShare(itemId, "SHARE_WA");
+                activity.getViewModel().downloadPdf$app_prodRelease(itemId, "SHARE_WA");
                 return Unit.INSTANCE;
             }
         }

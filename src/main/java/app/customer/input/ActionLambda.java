@@ -167,7 +167,7 @@ public final class ActionLambda implements Function0 {
                 {
                     SalesOrderViewHolder holder = (SalesOrderViewHolder) receiver;
                     SalesOrderListUiModel model = (SalesOrderListUiModel) argument;
-                    holder.listener.onItemClicked(model);
+                    holder.clickListener.onItemClicked(model);
                     return unit;
                 }
             case 5:
@@ -254,14 +254,14 @@ public final class ActionLambda implements Function0 {
                 {
                     ReceiveItemViewHolder holder = (ReceiveItemViewHolder) receiver;
                     ItemOrderListUiModel model = (ItemOrderListUiModel) argument;
-                    holder.listener.onItemClicked(model);
+                    holder.clickListener.onItemClicked(model);
                     return unit;
                 }
             case 15:
                 {
                     ReceiveOverviewHeaderViewHolder holder = (ReceiveOverviewHeaderViewHolder) receiver;
                     OnReceiveUiModel model = (OnReceiveUiModel) argument;
-                    ActivityHolder listener = holder.listener;
+                    ActivityHolder listener = holder.clickListener;
                     ItemReceiveActivity activity = listener.activity;
                     String string = activity.getString(2132019102);
                     activity.openReceiveList(string, null, "RECEIVED");
@@ -274,7 +274,7 @@ public final class ActionLambda implements Function0 {
                     // A null transaction date opens nothing.
                     String transDate = model.getTransDate();
                     if (transDate != null) {
-                        ActivityHolder listener = holder.listener;
+                        ActivityHolder listener = holder.clickListener;
                         ItemReceiveActivity activity = listener.activity;
                         activity.getViewModel();
                         Utils utils = Utils.INSTANCE;
@@ -339,7 +339,7 @@ public final class ActionLambda implements Function0 {
                 {
                     ReceiveListViewHolder holder = (ReceiveListViewHolder) receiver;
                     ItemReceiveListUiModel model = (ItemReceiveListUiModel) argument;
-                    holder.listener.onItemClicked(model);
+                    holder.clickListener.onItemClicked(model);
                     return unit;
                 }
             case 20:

@@ -110,7 +110,7 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             Intrinsics.checkNotNullParameter(deletedName, "it");
             // dataChanged is set before finishing, and -1 is Activity.RESULT_OK, so the caller
             // receives the deleted name in EXTRA_DELETED_SALESMAN_NAME.
-            activity.dataChanged = true;
+            activity.setChanged(true);
             Intent resultIntent = new Intent();
             resultIntent.putExtra("EXTRA_DELETED_SALESMAN_NAME", deletedName);
             activity.setResult(-1, resultIntent);
@@ -228,7 +228,7 @@ public final class SalesmanDetailEventHandler implements Function1<Object, Unit>
             Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
             ErrorDialogHelper.showCustomToast$default(activity, toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
             // Set after the toast, so finishing later still reports the change to the caller.
-            activity.dataChanged = true;
+            activity.setChanged(true);
       }
 
       return result;

@@ -37,7 +37,7 @@ public final class SalesmanDetailStateHandler implements Function1 {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // A null error from the stream throws here rather than reaching handleError.
             Intrinsics.checkNotNull(loadError);
-            SalesmanDetailViewModel.access$handleError(viewModel, loadError);
+            viewModel.handleError(loadError);
             break;
          case 2:
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -65,7 +65,7 @@ public final class SalesmanDetailStateHandler implements Function1 {
             Throwable error = (Throwable)value;
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNull(error);
-            SalesmanDetailViewModel.access$handleError(viewModel, error);
+            viewModel.handleError(error);
       }
 
       return result;

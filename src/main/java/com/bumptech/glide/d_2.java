@@ -48,6 +48,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -412,7 +413,7 @@ public abstract class d_2 {
      * Same rule as bindHeadlineText: the label is set only on change, and the value must be a
      * String or null.
      */
-    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, MediatorLiveData source) {
+    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, LiveData source) {
         String textDropSelectLabel = dropSelectWithButton.getTextDropSelectLabel();
         Object selectLabel = source.getValue();
 

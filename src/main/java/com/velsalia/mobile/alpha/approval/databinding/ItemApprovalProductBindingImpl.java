@@ -68,10 +68,10 @@ public class ItemApprovalProductBindingImpl extends ItemApprovalProductBinding {
         // All four d_2 calls run together, so a new model replaces every value, with null
         // included.
         if (modelDirty != 0L) {
-            d_2.J(this.listView, amount);
-            d_2.K(this.listView, footerRight);
-            d_2.L(this.listView, description);
-            d_2.M(this.listView, footerLeftText);
+            d_2.bindExtraContent1(this.listView, amount);
+            d_2.bindExtraContent2(this.listView, footerRight);
+            d_2.bindHeadline(this.listView, description);
+            d_2.bindSubheadline(this.listView, footerLeftText);
         }
     }
 

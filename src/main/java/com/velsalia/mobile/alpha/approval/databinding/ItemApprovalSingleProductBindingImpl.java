@@ -62,8 +62,8 @@ public class ItemApprovalSingleProductBindingImpl extends ItemApprovalSingleProd
 
         // Both calls run together, so a null model clears amount and description alike.
         if (modelDirty != 0L) {
-            d_2.J(this.listView, amount);
-            d_2.L(this.listView, description);
+            d_2.bindExtraContent1(this.listView, amount);
+            d_2.bindHeadline(this.listView, description);
         }
     }
 

@@ -176,16 +176,16 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((0x90L & dirtyFlags) != 0L) {
-            d_2.G(this.dropSelect, isLoadingBoolean);
+            d_2.setFirstButtonEnabled(this.dropSelect, isLoadingBoolean);
         }
         if ((0xa0L & dirtyFlags) != 0L) {
-            d_2.H(this.dropSelect, isEmptyBoolean);
+            d_2.setOtherButtonEnabled(this.dropSelect, isEmptyBoolean);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            d_2.I(this.dropSelect, viewModelMutableLoading);
+            d_2.bindHeadlineText(this.dropSelect, viewModelMutableLoading);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            d_2.R(this.dropSelect, viewModelSelectedBranch);
+            d_2.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranch);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             BindingAdapters.setQuery(this.searchView, viewModelSearchText);

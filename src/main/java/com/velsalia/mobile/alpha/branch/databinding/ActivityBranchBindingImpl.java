@@ -200,7 +200,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             if ((dirtyFlags & 0x19L) != 0L) {
                     MutableLiveData viewModelTitle;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.searchQuery;
                     } else {
                         viewModelTitle = null;
                     }

@@ -207,14 +207,14 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
             shimmer.setVisibility(shimmerVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            com.bumptech.glide.d_2.H(dropSelect, isLoading);
+            com.bumptech.glide.d_2.setOtherButtonEnabled(dropSelect, isLoading);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             // dropSelect receives the title holder itself, not its current string.
-            com.bumptech.glide.d_2.I(dropSelect, title);
+            com.bumptech.glide.d_2.bindHeadlineText(dropSelect, title);
         }
         if ((0x70L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.R(dropSelect, branchSelectedName);
+            com.bumptech.glide.d_2.bindDropSelectLabel(dropSelect, branchSelectedName);
         }
         if ((0x40L & dirtyFlags) != 0L) {
             // Set only on a full invalidate, so a new view model leaves the listener in place.

@@ -210,16 +210,16 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         // The dropdown's four updates each run under their own mask, so a change to one field
         // leaves the others untouched.
         if ((dirtyFlags & 0x182L) != 0L) {
-            d_2.G(this.branchDropdown, viewModelIsLoadingGetValueUnboxed);
+            d_2.setFirstButtonEnabled(this.branchDropdown, viewModelIsLoadingGetValueUnboxed);
         }
         if ((0x188L & dirtyFlags) != 0L) {
-            d_2.H(this.branchDropdown, viewModelIsRefreshingGetValueUnboxed);
+            d_2.setOtherButtonEnabled(this.branchDropdown, viewModelIsRefreshingGetValueUnboxed);
         }
         if ((0x184L & dirtyFlags) != 0L) {
-            d_2.I(this.branchDropdown, viewModelEmptyStateMessage);
+            d_2.bindHeadlineText(this.branchDropdown, viewModelEmptyStateMessage);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
-            d_2.R(this.branchDropdown, viewModelOnBranchChanged);
+            d_2.bindDropSelectLabel(this.branchDropdown, viewModelOnBranchChanged);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.recyclerView.setVisibility(recyclerViewVisibility);

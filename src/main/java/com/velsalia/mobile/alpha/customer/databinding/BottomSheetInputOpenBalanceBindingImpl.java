@@ -344,7 +344,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             BindingHelper.setTitle(this.closeButton, viewModelAmountLabelValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            d_2.Q(this.closeButton, viewModelIsAmountFilledValue);
+            d_2.setButtonVisible(this.closeButton, viewModelIsAmountFilledValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // amountInput is filled from note. formattedStartDate and amountInput both go into

@@ -181,16 +181,16 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
             Transformations.setShimmerVisible(this.shimmerList, loading);
         }
         if (enabledDirty != 0L) {
-            d_2.G(this.dropSelect, isEnabled);
+            d_2.setFirstButtonEnabled(this.dropSelect, isEnabled);
         }
         if (pendingDirty != 0L) {
-            d_2.H(this.dropSelect, isPending);
+            d_2.setOtherButtonEnabled(this.dropSelect, isPending);
         }
         if ((dirty & 0x91L) != 0L) {
-            d_2.I(this.dropSelect, selectedValue);
+            d_2.bindHeadlineText(this.dropSelect, selectedValue);
         }
         if ((0x94L & dirty) != 0L) {
-            d_2.R(this.dropSelect, selectedLabel);
+            d_2.bindDropSelectLabel(this.dropSelect, selectedLabel);
         }
         if ((0x98L & dirty) != 0L) {
             ViewExtensionKt.viewVisible(this.recyclerView, listLoading, true);

@@ -165,7 +165,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
             BindingHelper.setButtonText(this.headerButton, headerText);
         }
         if ((flags & 196) != 0) {
-            d_2.Q(this.headerButton, headerVisible);
+            d_2.setButtonVisible(this.headerButton, headerVisible);
         }
         if ((flags & 200) != 0) {
             DropSelectBindingAdapters.setText(this.categoryField, category);

@@ -286,7 +286,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
             BindingHelper.setHeaderTitle(this.headerButton, headerTitle);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            d_2.Q(this.headerButton, headerActionEnabled);
+            d_2.setButtonVisible(this.headerButton, headerActionEnabled);
         }
         if ((0x640L & dirtyFlags) != 0L) {
             // editable stays a nullable Boolean up to this call.

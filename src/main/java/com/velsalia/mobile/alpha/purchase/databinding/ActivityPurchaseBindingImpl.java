@@ -260,7 +260,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The dropdown receives the live object itself, not its current value.
-            d_2.R(this.dropSelect, viewModelSelectedBranch);
+            d_2.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranch);
         }
     }
 

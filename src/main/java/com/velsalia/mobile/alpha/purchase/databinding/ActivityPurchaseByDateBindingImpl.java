@@ -199,17 +199,17 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
         }
         if ((dirty & 0xc1L) != 0) {
             {
-                d_2.H(this.dropSelect, keywordLoadingBoolean);
+                d_2.setOtherButtonEnabled(this.dropSelect, keywordLoadingBoolean);
             }
         }
         if ((dirty & 0xe0L) != 0) {
             {
-                d_2.I(this.dropSelect, keywordVendorNameStringValue);
+                d_2.bindHeadlineText(this.dropSelect, keywordVendorNameStringValue);
             }
         }
         if ((dirty & 0xc8L) != 0) {
             {
-                d_2.R(this.dropSelect, branchTextStringValue);
+                d_2.bindDropSelectLabel(this.dropSelect, branchTextStringValue);
             }
         }
         if ((dirty & 0xd0L) != 0) {

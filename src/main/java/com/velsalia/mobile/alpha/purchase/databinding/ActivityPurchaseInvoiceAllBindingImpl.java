@@ -292,11 +292,11 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
         if ((dirtyFlags & 0x62L) != 0) {
 
             // A null isLoading unboxes to false.
-            d_2.H(this.filterSelect, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue));
+            d_2.setOtherButtonEnabled(this.filterSelect, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            d_2.R(this.filterSelect, viewModelBranchId);
+            d_2.bindDropSelectLabel(this.filterSelect, viewModelBranchId);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

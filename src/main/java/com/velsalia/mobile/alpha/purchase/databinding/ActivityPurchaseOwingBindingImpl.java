@@ -362,13 +362,13 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
             BindingAdapters.setSearchText(this.searchView, viewModelSearchQueryGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            d_2.H(this.dropSelect, viewModelIsSearchingGetBoolean);
+            d_2.setOtherButtonEnabled(this.dropSelect, viewModelIsSearchingGetBoolean);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            d_2.I(this.dropSelect, viewModelPendingSearch);
+            d_2.bindHeadlineText(this.dropSelect, viewModelPendingSearch);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            d_2.R(this.dropSelect, viewModelSelectedBranchLabel);
+            d_2.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranchLabel);
         }
         // Listeners are attached only on a full rebind. Swapping the view model (0x80) keeps the
         // ones already set.

@@ -274,13 +274,13 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             this.recyclerView.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xC2L) != 0L) {
-            d_2.G(this.dropSelect, dropSelectEnabled);
+            d_2.setFirstButtonEnabled(this.dropSelect, dropSelectEnabled);
         }
         if ((dirtyFlags & 0xD0L) != 0L) {
-            d_2.H(this.dropSelect, hasError);
+            d_2.setOtherButtonEnabled(this.dropSelect, hasError);
         }
         if ((dirtyFlags & 0xC1L) != 0L) {
-            d_2.R(this.dropSelect, dropSelectTextData);
+            d_2.bindDropSelectLabel(this.dropSelect, dropSelectTextData);
         }
         if ((dirtyFlags & 0xC8L) != 0L) {
             BindingAdapters.setText(this.search, searchText);

@@ -258,7 +258,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            d_2.R(this.filterDropSelect, viewModelQuotations);
+            d_2.bindDropSelectLabel(this.filterDropSelect, viewModelQuotations);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

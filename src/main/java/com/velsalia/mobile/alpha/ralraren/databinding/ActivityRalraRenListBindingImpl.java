@@ -164,16 +164,16 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         long searchEnabledFlags = dirtyFlags & 0x180L;
         boolean SearchEnabledBoolean = searchEnabledFlags != 0L ? ViewDataBinding.safeUnbox(SearchEnabled) : false;
         if (filterEnabledFlags != 0L) {
-            d_2.G(this.dropSelectFilter, FilterEnabledBoolean);
+            d_2.setFirstButtonEnabled(this.dropSelectFilter, FilterEnabledBoolean);
         }
         if (searchEnabledFlags != 0L) {
-            d_2.H(this.dropSelectFilter, SearchEnabledBoolean);
+            d_2.setOtherButtonEnabled(this.dropSelectFilter, SearchEnabledBoolean);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            d_2.I(this.dropSelectFilter, viewModelTitle);
+            d_2.bindHeadlineText(this.dropSelectFilter, viewModelTitle);
         }
         if ((dirtyFlags & 0x128L) != 0L) {
-            d_2.R(this.dropSelectFilter, viewModelSearchDescription);
+            d_2.bindDropSelectLabel(this.dropSelectFilter, viewModelSearchDescription);
         }
         if ((dirtyFlags & 0x122L) != 0L) {
             BindingAdapters.setQuery(this.inlineSearch, viewModelSearchQueryValue);

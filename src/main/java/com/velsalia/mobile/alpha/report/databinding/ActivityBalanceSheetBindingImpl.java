@@ -170,19 +170,19 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
       }
 
       if((dirtyFlags & 196L) != 0L) {
-         d_2.G(this.periodSelect, unbox_viewModelIsLoading);
+         d_2.setFirstButtonEnabled(this.periodSelect, unbox_viewModelIsLoading);
       }
 
       if((224L & dirtyFlags) != 0L) {
-         d_2.H(this.periodSelect, viewModelIsRefreshing);
+         d_2.setOtherButtonEnabled(this.periodSelect, viewModelIsRefreshing);
       }
 
       if((dirtyFlags & 208L) != 0L) {
-         d_2.I(this.periodSelect, viewModelHeader);
+         d_2.bindHeadlineText(this.periodSelect, viewModelHeader);
       }
 
       if((dirtyFlags & 193L) != 0L) {
-         d_2.R(this.periodSelect, viewModelPieChartData);
+         d_2.bindDropSelectLabel(this.periodSelect, viewModelPieChartData);
       }
 
       if((dirtyFlags & 200L) != 0L) {

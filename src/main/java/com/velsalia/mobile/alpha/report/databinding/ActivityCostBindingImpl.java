@@ -204,7 +204,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
       }
 
       if((dirtyFlags & 196L) != 0L) {
-         d_2.R(this.periodSelect, viewModelChart);
+         d_2.bindDropSelectLabel(this.periodSelect, viewModelChart);
       }
 
    }

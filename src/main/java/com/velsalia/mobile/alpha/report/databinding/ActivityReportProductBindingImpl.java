@@ -372,7 +372,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             BindingAdapters.setText(this.secondValueText, secondValue);
         }
         if ((flags & 0x608) != 0) {
-            d_2.R(this.dropSelect, dropValueData);
+            d_2.bindDropSelectLabel(this.dropSelect, dropValueData);
         }
     }
 

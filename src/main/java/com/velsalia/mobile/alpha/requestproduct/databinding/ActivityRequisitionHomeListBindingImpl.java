@@ -311,16 +311,16 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
       Transformations.bindShimmer(this.shimmerList, viewModelLoadingGetValue);
     }
     if (firstButtonEnabledDirty != 0) {
-      d_2.G(this.branchSelect, firstButtonEnabledBoxed);
+      d_2.setFirstButtonEnabled(this.branchSelect, firstButtonEnabledBoxed);
     }
     if (otherButtonEnabledDirty != 0) {
-      d_2.H(this.branchSelect, otherButtonEnabledBoxed);
+      d_2.setOtherButtonEnabled(this.branchSelect, otherButtonEnabledBoxed);
     }
     if ((dirtyFlags & 0x91L) != 0) {
-      d_2.I(this.branchSelect, viewModelLabel);
+      d_2.bindHeadlineText(this.branchSelect, viewModelLabel);
     }
     if ((dirtyFlags & 0x94L) != 0) {
-      d_2.R(this.branchSelect, viewModelTitle);
+      d_2.bindDropSelectLabel(this.branchSelect, viewModelTitle);
     }
     if ((dirtyFlags & 0x98L) != 0) {
       ViewExtensionKt.viewVisible(this.recyclerView, viewModelLoad2Value, true);

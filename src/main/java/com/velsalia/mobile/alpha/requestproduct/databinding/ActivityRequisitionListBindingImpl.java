@@ -189,13 +189,13 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
             ViewExtensionKt.viewVisible(this.addButton, isLoading, true);
         }
         if (hasItemsDirty != 0L) {
-            com.bumptech.glide.d_2.G(branchSelect, hasItemsUnboxed);
+            com.bumptech.glide.d_2.setFirstButtonEnabled(branchSelect, hasItemsUnboxed);
         }
         if (swipeEnabledDirty != 0L) {
-            com.bumptech.glide.d_2.H(branchSelect, swipeEnabledUnboxed);
+            com.bumptech.glide.d_2.setOtherButtonEnabled(branchSelect, swipeEnabledUnboxed);
         }
         if ((0x92L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.R(branchSelect, viewModelBranchLabel);
+            com.bumptech.glide.d_2.bindDropSelectLabel(branchSelect, viewModelBranchLabel);
         }
         if ((0x98L & dirtyFlags) != 0L) {
             BindingAdapters.setSearchText(searchView, codeFilter);

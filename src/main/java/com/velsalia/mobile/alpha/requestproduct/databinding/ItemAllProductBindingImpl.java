@@ -80,9 +80,9 @@ public class ItemAllProductBindingImpl extends ItemAllProductBinding {
 
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.J(this.listItem, viewModelExtraQuantity);
-            d_2.L(this.listItem, viewModelName);
-            d_2.M(this.listItem, viewModelSubHeadline);
+            d_2.bindExtraContent1(this.listItem, viewModelExtraQuantity);
+            d_2.bindHeadline(this.listItem, viewModelName);
+            d_2.bindSubheadline(this.listItem, viewModelSubHeadline);
         }
     }
 

@@ -99,15 +99,15 @@ public class ItemMinStockProductBindingImpl extends ItemMinStockProductBinding  
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.J(this.productView, productAvailableQuantityStr);
-            d_2.K(this.productView, productMinimumQuantityText);
-            d_2.L(this.productView, productItemName);
+            d_2.bindExtraContent1(this.productView, productAvailableQuantityStr);
+            d_2.bindExtraContent2(this.productView, productMinimumQuantityText);
+            d_2.bindHeadline(this.productView, productItemName);
             ListTwoLine miniheadlineView = this.productView;
             Intrinsics.checkNotNull(miniheadlineView, "view");
             Intrinsics.checkNotNull(productBuildQuantityLabel, "value");
             // The text is set only when it differs, so an unchanged label is not set again.
             if (!Intrinsics.areEqual(miniheadlineView.getTextMiniheadline(), productBuildQuantityLabel)) miniheadlineView.setTextMiniheadline(productBuildQuantityLabel);
-            d_2.M(this.productView, productItemSubheadline);
+            d_2.bindSubheadline(this.productView, productItemSubheadline);
         }
     }
 

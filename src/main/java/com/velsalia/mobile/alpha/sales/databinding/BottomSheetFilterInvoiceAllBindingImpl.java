@@ -171,7 +171,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
             BindingAdapters.bindText(this.applyButton, applyButtonText);
             this.chipGroup.setVisibility(viewModelInvoiceListLiveEmptyViewGONEViewVISIBLE);
             // Receives the inverse of the live value, which is true when it is false or null.
-            d_2.Q(this.headerButton, notViewModelInvoiceListLive);
+            d_2.setButtonVisible(this.headerButton, notViewModelInvoiceListLive);
             this.titleText.setVisibility(viewModelInvoiceListLiveEmptyViewVISIBLEViewGONE);
             this.valueText.setVisibility(viewModelInvoiceListLiveEmptyViewVISIBLEViewGONE);
         }

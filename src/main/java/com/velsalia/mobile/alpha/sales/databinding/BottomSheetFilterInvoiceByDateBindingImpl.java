@@ -169,7 +169,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.bindText(this.applyButton, applyButtonText);
             this.chipGroup.setVisibility(viewModelSearchResultsEmptyViewGONEViewVISIBLE);
-            d_2.Q(this.headerButton, notViewModelSearchResults);
+            d_2.setButtonVisible(this.headerButton, notViewModelSearchResults);
             this.titleText.setVisibility(viewModelSearchResultsEmptyViewVISIBLEViewGONE);
             this.valueText.setVisibility(viewModelSearchResultsEmptyViewVISIBLEViewGONE);
         }

@@ -365,10 +365,10 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       this.recyclerView.setVisibility(isAllowedVisibility);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-      d_2.H(this.dropSelect, isBranchEnabledValue);
+      d_2.setOtherButtonEnabled(this.dropSelect, isBranchEnabledValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-      d_2.R(this.dropSelect, viewModelBranchLabel);
+      d_2.bindDropSelectLabel(this.dropSelect, viewModelBranchLabel);
     }
     if ((dirtyFlags & 0x64L) != 0) {
       this.emptyState.setVisibility(isEmptyVisibility);

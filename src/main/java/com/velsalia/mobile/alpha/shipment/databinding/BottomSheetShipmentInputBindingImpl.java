@@ -217,7 +217,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             BindingHelper.setButtonText(this.headerClose, headerCloseText);
-            com.bumptech.glide.d_2.Q(this.headerClose, viewModelHeaderEnabledUnboxed);
+            com.bumptech.glide.d_2.setButtonVisible(this.headerClose, viewModelHeaderEnabledUnboxed);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setInputText(this.inputFieldNewBasic, viewModelInputTextValue);

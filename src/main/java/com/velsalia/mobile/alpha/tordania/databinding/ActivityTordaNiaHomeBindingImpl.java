@@ -159,7 +159,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
         // this pass.
         if ((dirtyFlags & 0x62L) != 0) {
             // The observable itself is passed here, not its current value.
-            d_2.R(this.dropSelect, viewModelSelectedBranchName);
+            d_2.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranchName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewExtensionKt.viewVisible(this.emptyState, allBranchesSelected, false);

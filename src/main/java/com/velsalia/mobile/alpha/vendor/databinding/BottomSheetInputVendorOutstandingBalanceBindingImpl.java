@@ -390,7 +390,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
             BindingHelper.setHeaderTitle(this.cancelButton, viewModelCanSaveObservableValue);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            d_2.Q(this.cancelButton, viewModelBranchesValue);
+            d_2.setButtonVisible(this.cancelButton, viewModelBranchesValue);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             // vendorCodeText shows the phoneInput value.

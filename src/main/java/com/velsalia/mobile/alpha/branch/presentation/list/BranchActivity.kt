@@ -39,7 +39,7 @@ class BranchActivity : BaseActivity() {
          * One request code is shared by the add, edit and detail screens. handleResult ignores
          * results carrying any other code.
          */
-        private const val DEFAULT_VALUE = 200
+        const val DEFAULT_VALUE = 200
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -193,7 +193,7 @@ class ProductListActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_RESULT_CODE = Activity.RESULT_OK
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_OK
         private const val WAREHOUSE_EXTRA_KEY = "EXTRA_WAREHOUSE_SELECTED"
         private const val PRODUCT_EXTRA_KEY = "INTENT_KEY_SELECT_PRODUCT"
         private const val INTENT_KEY_SALES_INPUT_PRODUCT = "INTENT_KEY_SALES_INPUT_PRODUCT"
