@@ -38,7 +38,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     val refreshTriggerLive = refreshTrigger
 
     val transferDetail = MutableLiveData(BribeTiaDetailModel())
-    val productListLive = MutableLiveData<ArrayList<BribeTiaProductModel>>(ArrayList())
+    @JvmField val productListLive = MutableLiveData<ArrayList<BribeTiaProductModel>>(ArrayList())
     val transferProductsLive = MutableLiveData<List<BribeTiaProductModel>>(ArrayList())
 
     @JvmField

@@ -38,7 +38,7 @@ class RalraRenViewModel(
     val selectedId = MutableLiveData<Long>()
 
 
-    val detail = MutableLiveData<CorrectionDetailUiModel>()
+    @JvmField val detail = MutableLiveData<CorrectionDetailUiModel>()
     /** The loaded correction under the name the detail layout reads. */
     @JvmField
     val header: MutableLiveData<CorrectionDetailUiModel> = detail

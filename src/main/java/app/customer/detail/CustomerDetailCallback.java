@@ -162,7 +162,7 @@ public final class CustomerDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(customerDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(summary, "it");
                 // This Customer carries totalSalesCredits, unlike the one built in case 7.
-                final Customer customer = new Customer(summary.name, summary.customerId, summary.number, summary.totalSalesCredits);
+                final Customer customer = new Customer(summary.name, summary.id, summary.number, summary.totalSalesCredits);
                 final Intent intent2 = new Intent(customerDetailActivity, AlraRioSalesActivity.class);
                 intent2.putExtra("EXTRA_CUSTOMER_DATA", customer);
                 // -1 is passed instead of a real branch id.
@@ -178,7 +178,7 @@ public final class CustomerDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(customerDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(detailUiModel, "it");
                 final CustomerSummaryUiModel summaryUiModel = detailUiModel.summaryUiModel;
-                final SyreRiaExtraDomain.Customer returnCustomer = new SyreRiaExtraDomain.Customer(summaryUiModel.name, summaryUiModel.customerId, summaryUiModel.number);
+                final SyreRiaExtraDomain.Customer returnCustomer = new SyreRiaExtraDomain.Customer(summaryUiModel.name, summaryUiModel.id, summaryUiModel.number);
                 // branch of the customer, or the first active branch when it is not found
                 BranchSelectionModel branchSelectionModel2 = null;
                 for (final Object next : StaticData.INSTANCE.getActiveBranchSelectionList()) {
@@ -196,7 +196,7 @@ public final class CustomerDetailCallback implements Function1 {
                 final Long id2 = branchSelectionModel2.getId();
                 // A branch without an id gives branch id 0.
                 final Long branchId = id2 != null ? id2.longValue() : 0L;
-                final SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(summaryUiModel.name, summaryUiModel.customerId, summaryUiModel.number, null, 8, null));
+                final SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(summaryUiModel.name, summaryUiModel.id, summaryUiModel.number, null, 8, null));
                 final LocalDate now = LocalDate.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 // The sign is dropped, so an outstanding of -250000 or 250000 both give 250000.

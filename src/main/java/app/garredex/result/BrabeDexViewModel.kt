@@ -52,7 +52,7 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
 
     /** 1 Latest loaded data */
     private val _detail = MutableLiveData<JalbeVioListUiModel>()
-    val detail = _detail
+    @JvmField val detail = _detail
     val headerData = MutableLiveData<SummaryUiModel>()
 
     /** 2 Date Input */

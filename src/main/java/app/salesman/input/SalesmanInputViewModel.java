@@ -105,9 +105,9 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
 
         // needsConfirmation follows salesmanDetail. saveSalesman and the error handler both read
         // it.
-        needsConfirmation = Transformations.map(salesmanDetail, new ModuleLambda(6));
+        needsConfirmation = (MediatorLiveData) Transformations.map(salesmanDetail, new ModuleLambda(6));
         phoneValid = (MediatorLiveData) Transformations.map(phone, new SalesmanInputValidationHandler(this, 0));
-        emailValid = Transformations.map(email, new ModuleLambda(7));
+        emailValid = (MediatorLiveData) Transformations.map(email, new ModuleLambda(7));
 
         this.mNavigateTitle = new MutableLiveData();
         this.navigateTitle = this.mNavigateTitle;
@@ -123,7 +123,7 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
         this.navigateDelete = this.mNavigateDelete;
         this.mNavigateSaved = new MutableLiveData();
         this.navigateSaved = this.mNavigateSaved;
-        nameValid = Transformations.map(name, new ModuleLambda(8));
+        nameValid = (MediatorLiveData) Transformations.map(name, new ModuleLambda(8));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNull(value);
         // Whitespace counts as blank. A blank query loads stored history, and any other query
         // clears both lists.
-        if (!Strings.isBlank((CharSequence) value)) {
+        if (!StringsKt.isBlank((CharSequence) value)) {
             this.selectedVendorId.setValue(new ArrayList());
             this.recentSearches.setValue(new ArrayList());
             return;
@@ -121,7 +121,7 @@ public final class VendorSearchViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(vendorListUiModel, "model");
 
         // A blank query is never added to recent searches.
-        if (!Strings.isBlank(RxExtensionKt.getString(this.searchQuery))) {
+        if (!StringsKt.isBlank(RxExtensionKt.getString(this.searchQuery))) {
             String string2 = RxExtensionKt.getString(this.searchQuery);
             this.searchUtil.setTripleListPreference(string2, "LAST_VENDOR_SEARCH");
         }

@@ -193,7 +193,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             if ((dirtyFlags & 0x1804L) != 0L) {
                 MutableLiveData searchQueryLive;
                 if (viewModel != null) {
-                    searchQueryLive = viewModel.searchQuery;
+                    searchQueryLive = viewModel.searchQueryLive;
                 } else {
                     searchQueryLive = null;
                 }
@@ -223,7 +223,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 reference = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                MediatorLiveData warehousePairLive;
+                LiveData warehousePairLive;
                 if (viewModel != null) {
                     warehousePairLive = viewModel.warehousePairLive;
                 } else {
@@ -238,7 +238,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             }
             long submitFlags = dirtyFlags & 0x1820L;
             if (submitFlags != 0L) {
-                MediatorLiveData canSubmitLive;
+                LiveData canSubmitLive;
                 if (viewModel != null) {
                     canSubmitLive = viewModel.canSubmitLive;
                 } else {
@@ -260,7 +260,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 confirmButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                MediatorLiveData productListEmptyLive;
+                LiveData productListEmptyLive;
                 if (viewModel != null) {
                     productListEmptyLive = viewModel.productListEmptyLive;
                 } else {
@@ -299,7 +299,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 sourceWarehouseName = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                MediatorLiveData productCountLive;
+                LiveData productCountLive;
                 if (viewModel != null) {
                     productCountLive = viewModel.productCountLive;
                 } else {
@@ -337,7 +337,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 destinationWarehouseName = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                MediatorLiveData dateTextLive;
+                LiveData dateTextLive;
                 if (viewModel != null) {
                     dateTextLive = viewModel.dateTextLive;
                 } else {

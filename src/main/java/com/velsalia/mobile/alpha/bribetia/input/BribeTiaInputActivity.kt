@@ -80,7 +80,7 @@ class BribeTiaInputActivity : BaseActivity() {
     var savedId = 0L
     var loadingDialog: LoadingDialog? = null
     // The type sheet the observers show, kept so a repeated event reuses it and a pick dismisses it.
-    @JvmField var dialog: OneLineBottomSheet? = null
+    @JvmField var dialog: OneLineBottomSheet<*>? = null
 
     override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // This check returns early, so a result with this code skips every branch below, including

@@ -120,7 +120,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        MutableLiveData dataIsLoading = null;
+        LiveData dataIsLoading = null;
         Boolean dataGetIsLoadingGetValue = null;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -136,7 +136,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         // only by those skips all reads here.
         if ((dirtyFlags & 0xff6L) != 0L) {
             if ((dirtyFlags & 0xc02L) != 0L) {
-                MediatorLiveData viewModelOldPriceVisible = null;
+                LiveData viewModelOldPriceVisible = null;
                 if (viewModel != null) {
                     viewModelOldPriceVisible = viewModel.oldPriceVisible;
                 }
@@ -146,7 +146,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.safeUnbox(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                MediatorLiveData viewModelUnitName = null;
+                LiveData viewModelUnitName = null;
                 if (viewModel != null) {
                     viewModelUnitName = viewModel.unitName;
                 }
@@ -156,7 +156,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                MediatorLiveData viewModelUnitCount = null;
+                LiveData viewModelUnitCount = null;
                 if (viewModel != null) {
                     viewModelUnitCount = viewModel.unitCount;
                 }
@@ -166,7 +166,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                MediatorLiveData viewModelDiscountLabel = null;
+                LiveData viewModelDiscountLabel = null;
                 if (viewModel != null) {
                     viewModelDiscountLabel = viewModel.discountLabel;
                 }
@@ -176,7 +176,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                MediatorLiveData viewModelPriceBadge = null;
+                LiveData viewModelPriceBadge = null;
                 if (viewModel != null) {
                     viewModelPriceBadge = viewModel.priceBadge;
                 }
@@ -202,7 +202,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                MediatorLiveData viewModelUnitVisible = null;
+                LiveData viewModelUnitVisible = null;
                 if (viewModel != null) {
                     viewModelUnitVisible = viewModel.unitVisible;
                 }

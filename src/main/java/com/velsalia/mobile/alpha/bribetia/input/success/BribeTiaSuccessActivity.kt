@@ -28,7 +28,7 @@ class BribeTiaSuccessActivity : BaseActivity() {
     /**
      * Built on first access without locking. Every access shown happens inside onCreate.
      */
-    private val viewModel: BribeTiaPrintViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this, 5).invoke() as BribeTiaPrintViewModel }
+    val viewModel: BribeTiaPrintViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this, 5).invoke() as BribeTiaPrintViewModel }
 
     @JvmField
     val printBroker = PrintBroker(this)

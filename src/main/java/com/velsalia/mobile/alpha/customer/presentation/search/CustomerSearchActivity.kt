@@ -21,7 +21,7 @@ import app.presets.PresetList
 import recycler.showSearchList
 
 class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
-    private val viewModel by viewModel<CustomerSearchViewModel>()
+    val viewModel by viewModel<CustomerSearchViewModel>()
     private lateinit var adapterCustomer: CustomerListAdapter
     private var searchState: MultiTypeListAdapter? = null
     private val retryListener = View.OnClickListener {

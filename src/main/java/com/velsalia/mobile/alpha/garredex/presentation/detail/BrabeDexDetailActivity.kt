@@ -29,7 +29,7 @@ class BrabeDexDetailActivity : BaseActivity() {
   private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 25))
   private val backPressListener = ActionDispatcher(this, 25)
 
-  private val viewModel: BrabeDexViewModel
+  val viewModel: BrabeDexViewModel
     get() = viewModelLazy.value as BrabeDexViewModel
 
   companion object {

@@ -33,7 +33,7 @@ import app.notification.NotificationSheet
 import java.util.Locale
 
 class ProductCategoryActivity : BaseActivity() {
-    private val viewModel: ProductStockViewModel by viewModels()
+    val viewModel: ProductStockViewModel by viewModels()
     private lateinit var bindingUnit: ActivityProductCategoryBinding
     lateinit var adapterProduct: OtherItemAdapter
     private lateinit var unsuccessDeleteBottomSheet: NotificationSheet
