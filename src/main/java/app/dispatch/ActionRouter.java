@@ -185,7 +185,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) this.target;
-                int i = PurchaseInputActivity.DEFAULT_CODE;
+                int i = PurchaseInputActivity.RESULT_NONE;
                 datePickerBottomSheet.bindLiveData(purchaseInputActivity.getViewModel().transDate);
                 datePickerBottomSheet.show(purchaseInputActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
@@ -236,7 +236,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
         switch (this.kind) {
             case 0:
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) this.target;
-                int i = PurchaseInputActivity.DEFAULT_CODE;
+                int i = PurchaseInputActivity.RESULT_NONE;
                 MutableLiveData mutableLiveData = purchaseInputActivity.getViewModel().selectedBranch;
                 // Input screens are offered the branch list without suspended branches. The list
                 // screens in showBranchPicker use the full branch list.
@@ -325,7 +325,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
         switch (this.kind) {
             case 0:
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) this.target;
-                int i = PurchaseInputActivity.DEFAULT_CODE;
+                int i = PurchaseInputActivity.RESULT_NONE;
                 MutableLiveData mutableLiveData = purchaseInputActivity.getViewModel().selectedWarehouse;
                 // Input screens take the warehouse list without the all entry, so the choice is a
                 // single warehouse.
@@ -1044,7 +1044,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
         switch (this.kind) {
             case 0:
                 PurchaseInvoiceSearchActivity purchaseInvoiceSearchActivity = (PurchaseInvoiceSearchActivity) baseActivity;
-                int i = PurchaseInvoiceSearchActivity.DEFAULT_CODE;
+                int i = PurchaseInvoiceSearchActivity.DEFAULT_VALUE;
                 purchaseInvoiceSearchActivity.getViewModel().searchQuery.setValue(str);
                 return;
             default:

@@ -323,7 +323,7 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 23:
                 SalesProductViewModel salesProductViewModel = (SalesProductViewModel) this.target;
-                int selectProductSearchCode = com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity.DEFAULT_CODE;
+                int selectProductSearchCode = com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity.NONE;
                 a_2.p(salesProductViewModel, "$this_with");
                 ProductScanResultModel productScanResultModel = salesProductViewModel.scanResult;
                 // A null scanResult is replaced by an empty model, so handleScanResult never

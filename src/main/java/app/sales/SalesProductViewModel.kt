@@ -43,11 +43,11 @@ import java.util.regex.Pattern
  * picked lines) in selectState, plus the flags used to build the product list query.
  */
 class SalesProductViewModel : FilterSelectionViewModel() {
-    var scanResult: ProductScanResultModel? = null
+    @JvmField var scanResult: ProductScanResultModel? = null
     var currentProduct: SalesProductListModel? = null
     val searchKeyword: MutableLiveData<String> = MutableLiveData("")
 
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val isError: MutableLiveData<Boolean> = MutableLiveData(false)
     val isDeliveryMode: MutableLiveData<Boolean> = MutableLiveData()
     val isReturnMode: MutableLiveData<Boolean> = MutableLiveData()
@@ -83,11 +83,11 @@ class SalesProductViewModel : FilterSelectionViewModel() {
      */
     val totalAmount: LiveData<Int> =
         selectState.map { it?.selectedProductList.orEmpty().sumOf { "${it.quantity}".replaceComma()?.toIntOrNull() ?: 0 } }
-    val currentWarehouse: LiveData<ProductWarehouseListModel?> =
+    @JvmField val currentWarehouse: LiveData<ProductWarehouseListModel?> =
         selectState.map { it?.warehouseModel }
-    val productCategory: MutableLiveData<GenericIdAndNameModel> = MutableLiveData()
+    @JvmField val productCategory: MutableLiveData<GenericIdAndNameModel> = MutableLiveData()
 
-    private val eventSource = MutableLiveData<Event<Unit>>()
+    @JvmField val eventSource = MutableLiveData<Event<Unit>>()
     val events: LiveData<Event<Unit>> = eventSource
     /** A changed search keyword posts here; the screen refreshes its list (events). */
     val searchTrigger: MutableLiveData<Event<Unit>> get() = eventSource

@@ -54,19 +54,19 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isUnitChangeAllowed = MutableLiveData(false)
     val isStockAvailable = MutableLiveData(false)
     val isDiscountVisible = MutableLiveData(false)
-    val isSubmitAllowed = MutableLiveData(true)
+    @JvmField val isSubmitAllowed = MutableLiveData(true)
     val remarks = MutableLiveData("")
     val salesProductList = MutableLiveData<SalesProductListModel>()
     val description = MutableLiveData<String>()
-    val selectedItems = MutableLiveData<ArrayList<SerialNumberModel>>(arrayListOf())
-    val selectedProductUnit = MutableLiveData<ProductUnitModel>()
+    @JvmField val selectedItems = MutableLiveData<ArrayList<SerialNumberModel>>(arrayListOf())
+    @JvmField val selectedProductUnit = MutableLiveData<ProductUnitModel>()
 
-    val quantity = TwoWayLiveData(
+    @JvmField val quantity = TwoWayLiveData(
         MutableLiveData(BigDecimal.ONE),
         MutableLiveData(BigDecimal.ONE)
     )
 
-    val unitPrice = TwoWayLiveData(
+    @JvmField val unitPrice = TwoWayLiveData(
             MutableLiveData(BigDecimal.ZERO),
             MutableLiveData(BigDecimal.ZERO)
     )
@@ -74,8 +74,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val discountAmount = MutableLiveData<String>()
     val isDiscountCalculating = MutableLiveData<Boolean>()
     val serialNumberList = MutableLiveData<List<SerialNumberModel>>(arrayListOf())
-    val discountPercentInput = MutableLiveData<String>()
-    val subtotal = MutableLiveData<String>()
+    @JvmField val discountPercentInput = MutableLiveData<String>()
+    @JvmField val subtotal = MutableLiveData<String>()
     val serialNumberInput = MutableLiveData<String>()
     val isTaxInclusive = MutableLiveData(true)
 
@@ -155,12 +155,12 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val fromDeliveryOrder = MutableLiveData(false)
     val fromSalesReturn = MutableLiveData(false)
     val receiveProductType = MutableLiveData(false)
-    val departmentList = MutableLiveData<List<DepartmentModel>>(emptyList())
+    @JvmField val departmentList = MutableLiveData<List<DepartmentModel>>(emptyList())
     val canEditDiscount = MutableLiveData(StaticData.isCanEditDiscountProduct)
     val canChangePrice = MutableLiveData(true)
 
     /** The line's item and texts as the screen shows them. */
-    val product = MutableLiveData<SalesProductListModel>()
+    @JvmField val product = MutableLiveData<SalesProductListModel>()
     val detailName = MutableLiveData<String>()
     val convertTotalPrice = MutableLiveData<String>()
     val isNotesEmpty = MutableLiveData(true)
@@ -347,9 +347,9 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val salesmanFilterId = MutableLiveData<Long?>()
     val projectId = MutableLiveData<Long?>()
 
-    val selectedSalesman = MutableLiveData<SalesmanModel>(SalesmanModel.empty())
+    @JvmField val selectedSalesman = MutableLiveData<SalesmanModel>(SalesmanModel.empty())
     val salesmanList = MutableLiveData<String>()
-    val selectedDepartment = MutableLiveData<DepartmentModel>(DepartmentModel.empty())
+    @JvmField val selectedDepartment = MutableLiveData<DepartmentModel>(DepartmentModel.empty())
 
     /**
      * Evaluated once, when the view model is created.

@@ -81,7 +81,7 @@ public final class FunctionConsumerAdapter implements Consumer {
             function.invoke(value);
             break;
          case 10:
-            classId = InvoiceAllActivity.DEFAULT_CODE;
+            classId = InvoiceAllActivity.defaultCode;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;

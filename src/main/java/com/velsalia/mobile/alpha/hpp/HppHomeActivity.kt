@@ -68,4 +68,9 @@ class HppHomeActivity : BaseActivity() {
         Analytics.unregister(ProductFilterDefaults.defaults)
         super.onDestroy()
     }
+
+    companion object {
+        /** The result code a pick that returns nothing hands back. */
+        const val DEFAULT_CODE = 0
+    }
 }

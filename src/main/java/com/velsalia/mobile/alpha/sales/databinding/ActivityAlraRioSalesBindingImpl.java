@@ -180,7 +180,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
     @Override
     public final void setViewModel(AlraRioViewModel2 inViewModel)
     {
-        this.viewModel = inViewModel;
+        this.mViewModel = inViewModel;
         // 0x400000L is part of every read mask. Replacing the view model therefore re-reads every
         // value and registers each observable of the new one. With null, every value falls back to
         // null, false or 0.
@@ -510,7 +510,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlraRioViewModel2 viewModel = this.viewModel;
+        AlraRioViewModel2 viewModel = this.mViewModel;
         boolean saveEnabled;
         String chequeNumber;
         String note;

@@ -84,7 +84,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SalesHomeListViewModel viewModel = this.viewModel;
+        SalesHomeListViewModel viewModel = this.mViewModel;
         Boolean refreshingValue;
         boolean loadingUnboxed;
         Boolean loadingValue;
@@ -173,7 +173,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
 
     @Override
     public final void onRefresh() {
-        SalesHomeListViewModel viewModel = this.viewModel;
+        SalesHomeListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.mutableSelection.setValue(new Event<>(Unit.INSTANCE));
         }
@@ -253,7 +253,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
 
     @Override
     public final void setViewModel(SalesHomeListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 makes the next pass re-read every observed field from the new view model,
             // without reattaching the refresh listener.

@@ -281,7 +281,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
     public final void setViewModel(InvoiceFilterViewModel ViewModel) {
         // A null view model is accepted. The reads in executeBindings then fall back to null or
         // false.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is part of every field mask (0x301 to 0x380), so each field is reread from
             // the new view model on the next pass.
@@ -300,7 +300,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InvoiceFilterViewModel viewModel = this.viewModel;
+        InvoiceFilterViewModel viewModel = this.mViewModel;
         Drawable viewModelFilterIconGetValue = null;
         boolean viewModelValueBooleanFalseViewModelOtherButtonEnabledViewModelOtherButtonEnabledGetValueBooleanFalse;
         MutableLiveData viewModelDocumentType;
@@ -529,7 +529,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
     public final void onRefresh() {
         // A pull with no view model set does nothing. Otherwise each pull posts a fresh Event
         // wrapping Unit.
-        InvoiceFilterViewModel viewModel = this.viewModel;
+        InvoiceFilterViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.mutableApply.setValue(new Event<>(Unit.INSTANCE));
         }

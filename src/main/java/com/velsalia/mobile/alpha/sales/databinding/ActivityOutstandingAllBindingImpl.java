@@ -165,7 +165,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
 
     @Override
     public final void setViewModel(OutstandingAllViewModel Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized (this) {
             // Bit 64 alone is enough, because every field mask includes it, so all LiveData are
             // re-registered against the new view model.
@@ -250,7 +250,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
         MutableLiveData selectionLiveData = null;
         MutableLiveData selectionDefaultLiveData = null;
 
-        OutstandingAllViewModel viewModel = this.viewModel;
+        OutstandingAllViewModel viewModel = this.mViewModel;
         // Example: if only isLoading changed, flags is 8. 8 & 0xc8 is nonzero, so loading is
         // reread, while 8 & 0xc1 is 0, so the title is left alone.
         if ((flags & 0xffL) != 0) {
@@ -367,7 +367,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
     public final void onRefresh() {
         // Does nothing when no view model is set. Each call sets a new Event, so every action
         // yields a distinct value.
-        OutstandingAllViewModel viewModel = this.viewModel;
+        OutstandingAllViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.itemsMutable.setValue(new Event<>(Unit.INSTANCE));
         }

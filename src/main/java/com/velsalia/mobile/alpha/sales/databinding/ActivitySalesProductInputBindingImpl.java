@@ -201,7 +201,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
      */
     @Override
     public final void setViewModel(ProductSalesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
@@ -513,7 +513,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         // Both variables are read once into locals. A setter called mid-pass cannot mix old and
         // new values in one pass; its own bit schedules the next pass.
         String productName = this.productName;
-        ProductSalesViewModel viewModel = this.viewModel;
+        ProductSalesViewModel viewModel = this.mViewModel;
         boolean viewModelHasPriceChangeNot;
         String viewModelSelectedSalesmanName;
         int viewModelIsBaseUnitValidVisibility;

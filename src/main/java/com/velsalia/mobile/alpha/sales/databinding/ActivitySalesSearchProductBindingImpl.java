@@ -137,7 +137,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
 
     @Override
     public final void setViewModel(SalesProductViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -195,7 +195,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SalesProductViewModel viewModel = this.viewModel;
+        SalesProductViewModel viewModel = this.mViewModel;
         DispatchFunction viewModelAction = null;
         int shimmerVisibility;
         boolean isLoadingValue;

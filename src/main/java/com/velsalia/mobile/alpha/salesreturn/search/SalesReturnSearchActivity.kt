@@ -159,4 +159,9 @@ class SalesReturnSearchActivity : BaseActivity() {
                 onShowDetailClicked(navigation.data)
             }
         }
+
+    companion object {
+        /** The result code a pick that returns nothing hands back. */
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -625,6 +625,6 @@ class SalesProductSearchActivity : BaseActivity() {
     }
 
     companion object {
-        val NONE = 0
+        const val NONE = 0
     }
 }
