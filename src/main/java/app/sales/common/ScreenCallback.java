@@ -157,25 +157,25 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
             // match the type that branch's LiveData holds.
             case 4: {
                 SalesmanInputViewModel p4 = (SalesmanInputViewModel) p;
-                p4.getLoadingEvent().setValue(new Event<>(false));
+                p4.pendingHandler.setValue(new Event<>(false));
                 return;
             }
 
             case 5: {
                 SalesPrintViewModel p5 = (SalesPrintViewModel) p;
-                p5.isLoading().setValue(false);
+                p5.isLoading.setValue(false);
                 return;
             }
 
             case 6: {
                 SalesOrderAddressViewModel p6 = (SalesOrderAddressViewModel) p;
-                p6.getLoadingState().setValue(false);
+                p6.loadingState.setValue(false);
                 return;
             }
 
             case 7: {
                 SalesOrderSavedViewModel p7 = (SalesOrderSavedViewModel) p;
-                p7.getLoading().setValue(false);
+                p7.loading.setValue(false);
                 return;
             }
 
@@ -255,13 +255,13 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
 
             case 20: {
                 PriceCategoryViewModel p20 = (PriceCategoryViewModel) p;
-                p20.getSaveEvent().setValue(new Event<>(false));
+                p20.saveEvent.setValue(new Event<>(false));
                 return;
             }
 
             case 21: {
                 RatingViewModel p21 = (RatingViewModel) p;
-                p21.getIsLoading().setValue(false);
+                p21.isLoading.setValue(false);
                 return;
             }
 
@@ -280,7 +280,7 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
 
             case 27: {
                 CreateNewDatabaseActivity p27 = (CreateNewDatabaseActivity) p;
-                p27.getViewModel().getIsDuplicate().setValue(false);
+                p27.getViewModel().isDuplicate.setValue(false);
                 return;
             }
 

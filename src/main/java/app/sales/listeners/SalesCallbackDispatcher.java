@@ -196,7 +196,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 SalesCreateAndSavePaymentInputActivity createActivity = (SalesCreateAndSavePaymentInputActivity) payload;
                 ActivityCreateAndSaveSalesPaymentInputBinding createBinding = createActivity.binding;
                 MultiAttachment createAttachment = createBinding.attachment;
-                createReceiptViewModel.saveAttachment(createAttachment);
+                createReceiptViewModel.saveSalesReceipt(createAttachment);
                 break;
             case 11:
                 // Kinds 11 and 12 mirror 8 and 9 for the payment-input screen: one passes the
@@ -205,14 +205,14 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 ActivitySalesPaymentInputBinding paymentInputBinding = (ActivitySalesPaymentInputBinding) payload;
                 SalesReceiptViewModel2 paymentViewModel = paymentInputActivity.getViewModel();
                 MultiAttachment paymentAttachment = paymentInputBinding.attachmentView;
-                paymentViewModel.saveAttachment(paymentAttachment);
+                paymentViewModel.saveReceipt(paymentAttachment);
                 break;
             case 12:
                 SalesReceiptViewModel2 inputViewModel = (SalesReceiptViewModel2) target;
                 SalesPaymentInputActivity inputActivity = (SalesPaymentInputActivity) payload;
                 ActivitySalesPaymentInputBinding inputBinding = inputActivity.binding;
                 MultiAttachment inputAttachment = inputBinding.attachmentView;
-                inputViewModel.saveAttachment(inputAttachment);
+                inputViewModel.saveReceipt(inputAttachment);
                 break;
             case 13:
                 SalesProductViewModel productViewModel = (SalesProductViewModel) target;
@@ -281,8 +281,8 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 ActionRouter router = (ActionRouter) outstandingHolder.listener;
                 // Type 0 means the outstanding-all screen; every other type is treated as the
                 // outstanding search screen, and the activity cast follows that.
-                int routeType = router.type;
-                BaseActivity routeActivity = router.activity;
+                int routeType = router.kind;
+                BaseActivity routeActivity = router.target;
                 switch (routeType) {
                     case 0:
                         // A missing branch stops the flow before the owing amount is read.
@@ -298,26 +298,26 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                         // Only a negative total counts as overpaid: -5.00 goes to handleOverpaid,
                         // while 0.00 and above go to handleOutstanding.
                         if (compareTo < 0) {
-                            outstandingAllActivity.handleOverpaid(outstandingModel);
+                            outstandingAllActivity.openSyreRia(outstandingModel);
                             break;
                         }
-                        outstandingAllActivity.handleOutstanding(outstandingModel);
+                        outstandingAllActivity.openAlraRio(outstandingModel);
                         break;
                     default:
                         OutstandingSearchActivity outstandingSearchActivity = (OutstandingSearchActivity) routeActivity;
-                        Object queryValue = outstandingSearchActivity.getViewModel().searchQuery.getValue();
+                        Object queryValue = outstandingSearchActivity.getViewModel().searchKeyword.getValue();
                         // A null search query throws. A blank one is accepted but not stored in
                         // history.
                         Intrinsics.checkNotNull(queryValue);
                         String query = (String) queryValue;
                         if (!StringsKt.isBlank(query)) {
-                            new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().getSearchHistoryKey());
+                            new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().lastSearchKey());
                         }
                         // The customer id is stored in history on every tap, even when the
                         // approval or branch checks below stop the flow.
                         new SearchUtil()
                                 .setTripleListPreference(String.valueOf(outstandingModel.getCustomer().getId()),
-                                outstandingSearchActivity.getViewModel().getCustomerHistoryKey());
+                                outstandingSearchActivity.getViewModel().lastSelectedIdKey());
                         StaticData approvalData = StaticData.INSTANCE;
                         // Approval is required only when both flags are true. It shows a dialog
                         // and skips the branch check and the result.
@@ -347,8 +347,8 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
             case 24:
                 OutstandingViewHolder outstandingSearchHolder = (OutstandingViewHolder) target;
                 String outstandingLastSearch = (String) payload;
-                OutstandingSearchHolder outstandingListener = outstandingSearchHolder.listener;
-                outstandingListener.activity.getViewModel().searchQuery.setValue(outstandingLastSearch);
+                OutstandingSearchHolder outstandingListener = outstandingSearchHolder.services;
+                outstandingListener.activity.getViewModel().searchKeyword.setValue(outstandingLastSearch);
                 break;
             case 25:
                 Pair it = (Pair) target;
@@ -374,12 +374,12 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
             case 27:
                 SalesmanViewHolder salesmanHolder = (SalesmanViewHolder) target;
                 EmployeeUiModel salesmanItem = (EmployeeUiModel) payload;
-                salesmanHolder.onClicked.invoke(salesmanItem);
+                salesmanHolder.clickListener.invoke(salesmanItem);
                 break;
             default:
                 DeliveryOrderAllViewHolder deliveryHolder = (DeliveryOrderAllViewHolder) target;
                 DeliveryOrderListUiModel deliveryModel = (DeliveryOrderListUiModel) payload;
-                deliveryHolder.listener.onItemClicked(deliveryModel);
+                deliveryHolder.clickListener.onItemClicked(deliveryModel);
                 break;
         }
         return unit;

@@ -116,7 +116,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				// unit named "PCS", or two units, gives false.
 				boolean singleUnnamedUnit = PrimitiveExtensionsKt.orZero(unitCount) <= 1 && StringUtils.isBlank(name);
 				// the unit dropdown is only enabled when the unit can actually be chosen
-				boolean dropdownEnabled = !((Boolean) salesProductEditActivity.fromDeliveryOrder.getValue()).booleanValue() && !((Boolean) salesProductEditActivity.fromItemReceive.getValue()).booleanValue() && !singleUnnamedUnit;
+				boolean dropdownEnabled = !((Boolean) salesProductEditActivity.getFromDeliveryOrder()).booleanValue() && !((Boolean) salesProductEditActivity.getFromItemReceive()).booleanValue() && !singleUnnamedUnit;
 				ActivitySalesProductEditBinding binding2 = salesProductEditActivity.binding;
 				if (binding2 != null) {
 					DropSelectBasicNewUi.updateState(binding2.typeDropdown, dropdownEnabled);
@@ -271,7 +271,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 			case 4:
 				String nameText = (String) obj;
 				Intrinsics.checkNotNullParameter(salesProductEditActivity, "this$0");
-				if (!salesProductEditActivity.isSalesmanSalesOrder() && !salesProductEditActivity.isDescriptionLocked() || ((Boolean) salesProductEditActivity.fromResultOpname.getValue()).booleanValue()) {
+				if (!salesProductEditActivity.isSalesmanSalesOrder() && !salesProductEditActivity.isDescriptionLocked() || ((Boolean) salesProductEditActivity.getFromResultOpname()).booleanValue()) {
 					if (nameText == null || StringUtils.isBlank(nameText)) {
 						ActivitySalesProductEditBinding binding3 = salesProductEditActivity.binding;
 						if (binding3 != null) {

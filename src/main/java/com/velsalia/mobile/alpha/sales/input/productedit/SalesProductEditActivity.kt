@@ -79,12 +79,12 @@ class SalesProductEditActivity : BaseActivity() {
     private val receiveProductType by boolIntent("EXTRA_RECEIVE_PRODUCT_TYPE")
     private val fromSalesReturn by boolIntent("EXTRA_FROM_SALES_RETURN")
     private val fromQuotation by boolIntent("EXTRA_FROM_QUOTATION")
-    private val fromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME")
+    val fromResultOpname by boolIntent("EXTRA_FROM_RESULT_OPNAME")
     private val fromSalesOrder by boolIntent("EXTRA_FROM_SALES_ORDER")
     private val fromRequisition by boolIntent("EXTRA_FROM_REQUISITION")
     val fromSalesSearch by boolIntent("EXTRA_FROM_SALES_SEARCH")
-    private val fromItemReceive by boolIntent("EXTRA_FROM_ITEM_RECEIVE")
-    private val fromDeliveryOrder by boolIntent("EXTRA_FROM_DELIVERY_ORDER")
+    val fromItemReceive by boolIntent("EXTRA_FROM_ITEM_RECEIVE")
+    val fromDeliveryOrder by boolIntent("EXTRA_FROM_DELIVERY_ORDER")
 
     lateinit var binding: ActivitySalesProductEditBinding
     @JvmField
