@@ -192,10 +192,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         // precedence. Each flag is cleared once used, so it affects a single show.
                         // If both flags are set, the rupiah flag stays set for a later show.
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -231,9 +231,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         // Only the field that holds focus is cleared. If neither field has focus,
                         // focus is left where it is.
                         if (discountField.isPercentFocused()) {
-                            discountField.getBinding().percentField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
-                            discountField.getBinding().rupiahField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -274,10 +274,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         // isAttachmentsChanged is cleared here once it has moved focus to the
                         // percent field, so it affects one show only.
                         if (activity.isAttachmentsChanged) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.isAttachmentsChanged = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -303,9 +303,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent discountField = binding.discountInput;
                         if (discountField.isPercentFocused()) {
-                            discountField.getBinding().percentField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
-                            discountField.getBinding().rupiahField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -343,10 +343,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -372,9 +372,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent discountField = binding.discountInput;
                         if (discountField.isPercentFocused()) {
-                            discountField.getBinding().percentField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
-                            discountField.getBinding().rupiahField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -412,10 +412,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding1.discountPercentField;
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -441,9 +441,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent discountField = binding.discountPercentField;
                         if (discountField.isPercentFocused()) {
-                            discountField.getBinding().percentField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
-                            discountField.getBinding().rupiahField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -481,10 +481,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding1.itemDiscount;
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -510,9 +510,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent discountField = binding.itemDiscount;
                         if (discountField.isPercentFocused()) {
-                            discountField.getBinding().percentField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
-                            discountField.getBinding().rupiahField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -550,10 +550,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -588,9 +588,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding.discountInput;
                         if (inputField.isPercentFocused()) {
-                            inputField.getBinding().percentField.clearFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (inputField.isRupiahFocused()) {
-                            inputField.getBinding().rupiahField.clearFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -627,10 +627,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding1.discountInput;
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -657,9 +657,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding.discountInput;
                         if (inputField.isPercentFocused()) {
-                            inputField.getBinding().percentField.clearFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (inputField.isRupiahFocused()) {
-                            inputField.getBinding().rupiahField.clearFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -706,10 +706,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         // to the rupiah field. Each is cleared once used, and the percent field
                         // wins if both are set.
                         if (fragment.isPriceUpdating) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             fragment.isPriceUpdating = false;
                         } else if (fragment.isWarehouseLocked) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             fragment.isWarehouseLocked = false;
                         }
                     } else {
@@ -730,9 +730,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         Intrinsics.checkNotNull(binding);
                         InputFieldDiscountPricePercent inputFieldDiscountPricePercent = binding.discountPercent;
                         if (inputFieldDiscountPricePercent.isPercentFocused()) {
-                            inputFieldDiscountPricePercent.getBinding().percentField.clearFocus();
+                            inputFieldDiscountPricePercent.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (inputFieldDiscountPricePercent.isRupiahFocused()) {
-                            inputFieldDiscountPricePercent.getBinding().rupiahField.clearFocus();
+                            inputFieldDiscountPricePercent.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
@@ -770,10 +770,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent inputField = binding1.discountPricePercent;
                         if (activity.focusPercentOnShow) {
-                            inputField.getBinding().percentField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountPercent.requestFocus();
                             activity.focusPercentOnShow = false;
                         } else if (activity.focusRupiahOnShow) {
-                            inputField.getBinding().rupiahField.requestFocus();
+                            inputField.getBinding().inputfieldDiscountRupiah.requestFocus();
                             activity.focusRupiahOnShow = false;
                         }
                     } else {
@@ -799,9 +799,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                         InputFieldDiscountPricePercent discountField = binding.discountPricePercent;
                         if (discountField.isPercentFocused()) {
-                            discountField.getBinding().percentField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (discountField.isRupiahFocused()) {
-                            discountField.getBinding().rupiahField.clearFocus();
+                            discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
                         }
                     }
                 }
