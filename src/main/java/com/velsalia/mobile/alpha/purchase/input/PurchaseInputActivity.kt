@@ -62,6 +62,12 @@ import app.save.dialog.ResultSave as TransactionResult
 class PurchaseInputActivity : BaseActivity() {
 
     lateinit var binding: ActivityPurchaseInputBinding
+    /** The keyboard listener's state: whether the keyboard is hidden, what was edited while it was open, and which field takes the focus when it opens. */
+    @JvmField var keyboardHidden = true
+    @JvmField var discountAmountEdited = false
+    @JvmField var discountPercentEdited = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
 
     val viewModel: PurchaseInputViewModel by viewModels()
 

@@ -71,6 +71,12 @@ class SalesInputActivity : BaseActivity() {
     var isApproved: Boolean = false
 
     lateinit var binding: ActivitySalesInputBinding
+    /** The keyboard listener's state: whether the keyboard is hidden, what was edited while it was open, and which field takes the focus when it opens. */
+    @JvmField var keyboardHidden = true
+    @JvmField var discountAmountEdited = false
+    @JvmField var discountPercentEdited = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
 
     /**
      * This is set from the adapter's click callback and used when the product screen returns an

@@ -43,6 +43,12 @@ import app.save.dialog.ResultSave
 class PurchaseOrderInputActivity : BaseActivity() {
 
     lateinit var binding: ActivityPurchaseOrderInputBinding
+    /** The keyboard listener's state: whether the keyboard is hidden, what was edited while it was open, and which field takes the focus when it opens. */
+    @JvmField var keyboardHidden = true
+    @JvmField var discountAmountEdited = false
+    @JvmField var discountPercentEdited = false
+    @JvmField var isAttachmentsChanged = false
+    @JvmField var focusRupiahOnShow = false
     /**
      * This lazy value has no locking, so its first access must come from one thread. That happens
      * in onCreate.

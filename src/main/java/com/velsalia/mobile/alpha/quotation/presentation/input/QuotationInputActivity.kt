@@ -74,6 +74,12 @@ class QuotationInputActivity : BaseActivity() {
     var lastCashDiscount = ""
     var isFirstResume = true
     lateinit var binding: ActivityQuotationInputBinding
+    /** The keyboard listener's state: whether the keyboard is hidden, what was edited while it was open, and which field takes the focus when it opens. */
+    @JvmField var keyboardHidden = true
+    @JvmField var discountAmountEdited = false
+    @JvmField var discountPercentEdited = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
     var editPosition = 0
     val viewModel: SalesProductSelectViewModel by viewModel()
     var lastDiscountType = ""

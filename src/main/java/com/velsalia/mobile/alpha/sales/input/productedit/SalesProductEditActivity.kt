@@ -87,6 +87,12 @@ class SalesProductEditActivity : BaseActivity() {
     private val fromDeliveryOrder by boolIntent("EXTRA_FROM_DELIVERY_ORDER")
 
     lateinit var binding: ActivitySalesProductEditBinding
+    /** The keyboard listener's state: whether the keyboard is hidden, what was edited while it was open, and which field takes the focus when it opens. */
+    @JvmField var keyboardHidden = true
+    @JvmField var quantityFocused = false
+    @JvmField var quantityChanged = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
     @JvmField
     var isLoaded = false
     @JvmField

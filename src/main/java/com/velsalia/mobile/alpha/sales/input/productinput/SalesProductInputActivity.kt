@@ -56,6 +56,12 @@ class SalesProductInputActivity : BaseActivity() {
 
     // Activity Fields
     lateinit var binding: ActivitySalesProductInputBinding
+    /** The keyboard listener's state: whether the keyboard is hidden, what was edited while it was open, and which field takes the focus when it opens. */
+    @JvmField var keyboardHidden = true
+    @JvmField var quantityFocused = false
+    @JvmField var quantityChanged = false
+    @JvmField var focusPercentOnShow = false
+    @JvmField var focusRupiahOnShow = false
     val viewModel: ProductSalesViewModel by viewModels()
 
     val fromPurchase = boolIntent("EXTRA_FROM_PURCHASE")
