@@ -62,7 +62,7 @@ public final class OwingCallbackHandler implements Function1<Object, Unit> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityPurchaseOwingBinding.shimmerList.hideShimmer();
+                activityPurchaseOwingBinding.shimmerList.stopShimmerAndHide();
                 return unit;
             case 3:
                 Boolean loaded = (Boolean) obj;
@@ -71,7 +71,7 @@ public final class OwingCallbackHandler implements Function1<Object, Unit> {
                 // Only true refreshes the list. False leaves both the adapter and the empty-state
                 // text untouched.
                 if (loaded.booleanValue()) {
-                    ((PurchaseOwingAdapter) purchaseOwingActivity.adapter.getValue()).notifyDataSetChanged();
+                    purchaseOwingActivity.getAdapter().notifyDataSetChanged();
                     boolean z = purchaseOwingActivity.getViewModel().owingList.isEmpty();
                     // selectedBranch must hold a value here, or checkNotNull throws.
                     BranchSelectionModel branchSelectionModel2 = (BranchSelectionModel) purchaseOwingActivity.getViewModel().selectedBranch.getValue();

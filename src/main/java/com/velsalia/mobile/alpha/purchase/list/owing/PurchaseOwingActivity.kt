@@ -27,13 +27,13 @@ import java.math.BigDecimal
 
 class PurchaseOwingActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPurchaseOwingBinding
-    private val viewModel: PurchaseOwingViewModel by viewModels()
+    lateinit var binding: ActivityPurchaseOwingBinding
+    val viewModel: PurchaseOwingViewModel by viewModels()
     /**
      * The adapter is created on first access, when it is assigned to the RecyclerView during
      * onCreate.
      */
-    private val adapter: PurchaseOwingAdapter by lazy { OwingEntryAction(this, 1).invoke() as PurchaseOwingAdapter }
+    val adapter: PurchaseOwingAdapter by lazy { OwingEntryAction(this, 1).invoke() as PurchaseOwingAdapter }
     @JvmField var dataChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
