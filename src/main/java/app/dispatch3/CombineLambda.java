@@ -5,7 +5,6 @@ import productselect.SelectProductListener;
 import android.content.Intent;
 import android.view.View;
 
-import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
@@ -21,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import alrario.AlraRioInvoiceDomain;
 import alrario.AlraRioViewModel2;
-import sales.input.SalesProductSelectViewModel;
 import sales.priceadjustment.PriceAdjustmentDomain;
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +66,7 @@ public final class CombineLambda implements Function3, SelectProductListener {
         Intrinsics.checkNotNullParameter(this$02, "this$0");
         // Total owing across all invoices, starting from zero. For example, invoices owing 100 and
         // 50 sum to 150.
-        Iterable iterable = (Iterable) this$02.invoices;
+        Iterable iterable = (Iterable) this$02.getInvoices();
         BigDecimal valueOf = BigDecimal.valueOf(0L);
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
         Iterator it = iterable.iterator();
@@ -82,7 +80,7 @@ public final class CombineLambda implements Function3, SelectProductListener {
         // must be above zero.
         boolean enabled = false;
         if (!a2.getEmpty()) {
-            if (((Collection) this$02.invoices).isEmpty() || !PrimitiveExtensionsKt.isEqualTo(valueOf, BigDecimal.ZERO)) {
+            if (((Collection) this$02.getInvoices()).isEmpty() || !PrimitiveExtensionsKt.isEqualTo(valueOf, BigDecimal.ZERO)) {
                 // b2 and c2 are compared directly, so a null in either throws a
                 // NullPointerException.
                 if (b2.compareTo(BigDecimal.ZERO) > 0 || c2.compareTo(BigDecimal.ZERO) > 0) {
@@ -93,35 +91,6 @@ public final class CombineLambda implements Function3, SelectProductListener {
             }
         }
         return Boolean.valueOf(enabled);
-      case 2:
-        SalesProductSelectViewModel this$03 = (SalesProductSelectViewModel) obj4;
-        ArrayList a3 = (ArrayList) obj;
-        BigDecimal b3 = (BigDecimal) obj2;
-        Boolean c3 = (Boolean) obj3;
-        Intrinsics.checkNotNullParameter(this$03, "this$0");
-        BigDecimal orZero2 = PrimitiveExtensionsKt.orZero((BigDecimal) this$03.discountValue.getValue());
-        Intrinsics.checkNotNull(b3);
-        Intrinsics.checkNotNull(c3);
-        return c3.booleanValue() ? orZero2 : b3;
-      case 3:
-        SalesProductActivity this$04 = (SalesProductActivity) obj4;
-        Object a4 = obj;
-        Object b4 = obj2;
-        ((Boolean) obj3).getClass();
-        Intrinsics.checkNotNullParameter(this$04, "this$0");
-        Intrinsics.checkNotNullParameter((SalesProductListModel) a4, "model");
-        Intrinsics.checkNotNullParameter((View) b4, "view");
-        // cartMode is checked before selectMode, so when both are set the product goes to the
-        // cart.
-        if (this$04.cartMode) {
-            this$04.animateFloatingCart((View) b4);
-            this$04.addProductToCart((SalesProductListModel) a4);
-        } else if (this$04.selectMode) {
-            this$04.returnSelectedProduct((SalesProductListModel) a4);
-        } else {
-            this$04.openInputActivity((SalesProductListModel) a4);
-        }
-        return unit;
       default:
         SalesProductSearchActivity this$05 = (SalesProductSearchActivity) obj4;
         Object a5 = obj;
