@@ -66,29 +66,29 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val isProcessing: MutableLiveData<Boolean?> = MutableLiveData(false)
     val isSubmitting: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val vendor: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultVendorModel)
+    @JvmField val vendor: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultVendorModel)
     /**
      * Each default takes index 0, so the branch, warehouse and project lists must be non-empty
      * when the view model is created, or construction throws IndexOutOfBoundsException.
      */
-    val branch: MutableLiveData<Any?> = MutableLiveData(StaticData.branchSelectionListWithoutSuspended[0])
-    val warehouse: MutableLiveData<Any?> = MutableLiveData(StaticData.productWarehouseListWithoutAll[0])
-    val project: MutableLiveData<Any?> = MutableLiveData(StaticData.projectList[0])
+    @JvmField val branch: MutableLiveData<Any?> = MutableLiveData(StaticData.branchSelectionListWithoutSuspended[0])
+    @JvmField val warehouse: MutableLiveData<Any?> = MutableLiveData(StaticData.productWarehouseListWithoutAll[0])
+    @JvmField val project: MutableLiveData<Any?> = MutableLiveData(StaticData.projectList[0])
     val referenceData: MutableLiveData<Any?> = MutableLiveData()
 
     val address: MutableLiveData<Any?> = MutableLiveData()
     /**
      * Both dates are taken once, at construction, not when the form is shown.
      */
-    val transactionDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
+    @JvmField val transactionDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
     val shipDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
     val shipmentData: MutableLiveData<Any?> = MutableLiveData()
-    val paymentTerm: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultPaymentTerm)
+    @JvmField val paymentTerm: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultPaymentTerm)
 
     val remarks: MutableLiveData<String> = MutableLiveData("")
     val paymentTermLabel = LiveDataTransforms.map(paymentTerm, KoinModuleLambda(12))
 
-    val isExpanded: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField val isExpanded: MutableLiveData<Boolean?> = MutableLiveData(false)
     val isPercentPending: MutableLiveData<Boolean?> = MutableLiveData(false)
     val isOptionChecked: MutableLiveData<Boolean?> = MutableLiveData(false)
     val expandedState = LiveDataTransforms.map(isExpanded, KoinModuleLambda(13))
