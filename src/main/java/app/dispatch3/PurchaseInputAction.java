@@ -69,7 +69,7 @@ public final class PurchaseInputAction implements Function0 {
                 LocalDate localDate = (LocalDate) inputViewModel.transactionDate.getValue();
                 // An empty customer fills the customer slot of the selection model.
                 CustomerListModel createEmpty = CustomerListModel.Companion.createEmpty();
-                Object value2 = inputViewModel.products.getValue();
+                Object value2 = inputViewModel.getItems().getValue();
                 // The product list must be non-null, or checkNotNull throws before the search
                 // screen opens.
                 Intrinsics.checkNotNull(value2);

@@ -96,6 +96,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val itemBuffer: ArrayList<Any?> = ArrayList()
     val items: MutableLiveData<ArrayList<Any?>> = MutableLiveData<ArrayList<Any?>>(ArrayList())
+    /** Whether the purchase is saved as a draft; the save action reads it when it builds the request. */
+    @JvmField val isDraft: MutableLiveData<Boolean?> = MutableLiveData(false)
     var selectModel: SalesProductSelectModel = SalesProductSelectModel()
 
     val itemsState = LiveDataTransforms.map(items, KoinModuleLambda(14))
