@@ -45,8 +45,8 @@ public final class ActionHandler implements Function0 {
                 Intent intent = new Intent(purchaseSaveSuccessfulActivity, PurchasePaymentInputActivity.class);
                 // activityFrom must hold a non-null Number. It is unboxed to a long, so a null
                 // value throws here.
-                intent.putExtra("ACTIVITY_FROM_INPUT_PURCHASE", ((Number) purchaseSaveSuccessfulActivity.activityFrom.getValue()).longValue());
-                intent.putExtra("INTENT_KEY", purchaseSaveSuccessfulActivity.saveResult);
+                intent.putExtra("ACTIVITY_FROM_INPUT_PURCHASE", purchaseSaveSuccessfulActivity.getSourceId());
+                intent.putExtra("INTENT_KEY", purchaseSaveSuccessfulActivity.getPurchaseResult());
                 // Request code 200 is also used when the product search screen launches its price
                 // adjustment editor.
                 purchaseSaveSuccessfulActivity.launchForResult(intent, 200);
@@ -59,7 +59,7 @@ public final class ActionHandler implements Function0 {
             case 3:
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 PurchaseInvoiceViewModel viewModel = purchaseSaveSuccessfulActivity.getViewModel();
-                PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity.saveResult;
+                PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity.getPurchaseResult();
                 if (purchaseResultSaveModel != null) {
                     Long id = purchaseResultSaveModel.getId();
                     if (id != null) {
@@ -73,7 +73,7 @@ public final class ActionHandler implements Function0 {
             case 4:
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 PurchaseInvoiceViewModel viewModel2 = purchaseSaveSuccessfulActivity.getViewModel();
-                PurchaseResultSaveModel purchaseResultSaveModel2 = purchaseSaveSuccessfulActivity.saveResult;
+                PurchaseResultSaveModel purchaseResultSaveModel2 = purchaseSaveSuccessfulActivity.getPurchaseResult();
                 if (purchaseResultSaveModel2 != null) {
                     Long id = purchaseResultSaveModel2.getId();
                     if (id != null) {
@@ -85,7 +85,7 @@ public final class ActionHandler implements Function0 {
             default:
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
                 PurchaseInvoiceViewModel viewModel3 = purchaseSaveSuccessfulActivity.getViewModel();
-                PurchaseResultSaveModel purchaseResultSaveModel3 = purchaseSaveSuccessfulActivity.saveResult;
+                PurchaseResultSaveModel purchaseResultSaveModel3 = purchaseSaveSuccessfulActivity.getPurchaseResult();
                 if (purchaseResultSaveModel3 != null) {
                     Long id = purchaseResultSaveModel3.getId();
                     if (id != null) {

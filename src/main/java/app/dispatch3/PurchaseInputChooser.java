@@ -47,7 +47,7 @@ public final class PurchaseInputChooser implements Action2, ValueMatcher {
                 Intent intent = new Intent(purchaseInputActivity, Constants.INSTANCE.getVendorActivity());
                 intent.putExtra("EXTRA_FROM_MENU", false);
                 // The vendor choice comes back to the activity tagged with request code 102.
-                purchaseInputActivity.startForResult(intent, 102);
+                purchaseInputActivity.launchForResult(intent, 102);
                 return;
             case 1:
                 MutableLiveData paymentTerm = purchaseInputActivity.getViewModel().paymentTerm;

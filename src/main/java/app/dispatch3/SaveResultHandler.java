@@ -41,7 +41,7 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
             // string resource and 2.
             ErrorDialogHelper.showLoadingDialog(purchaseSaveSuccessfulActivity, null, 3);
         } else {
-            purchaseSaveSuccessfulActivity.hideLoadingDialog();
+            purchaseSaveSuccessfulActivity.hideLoading();
         }
         return unit;
       case 1:
@@ -52,7 +52,7 @@ public final class SaveResultHandler implements Function1<Object, Unit> {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ErrorDialogHelper.showLoadingDialog(purchaseSaveSuccessfulActivity, string, 2);
         } else {
-            purchaseSaveSuccessfulActivity.hideLoadingDialog();
+            purchaseSaveSuccessfulActivity.hideLoading();
         }
         return unit;
       case 2:

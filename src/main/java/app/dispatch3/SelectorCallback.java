@@ -187,7 +187,7 @@ public final class SelectorCallback implements Consumer, Function {
         return;
       default:
         Function1 tmp030 = function1;
-        int i = PurchaseActivity.INIT_MARKER;
+        int i = PurchaseActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(tmp030, "$tmp0");
         tmp030.invoke(obj);
         return;

@@ -84,7 +84,7 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
             // loadInvoiceDetail. Any other tag still resets the message event below.
             if (Intrinsics.areEqual(str, "SHARE")) {
                 purchaseSaveSuccessfulActivity.getViewModel().getClass();
-                PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity.saveResult;
+                PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity.getPurchaseResult();
                 VendorModel vendor = purchaseResultSaveModel != null ? purchaseResultSaveModel.getVendor() : null;
                 String email = vendor != null ? vendor.getEmail() : null;
                 // When there is no save result, no vendor or no email, the recipient falls back to
@@ -104,7 +104,7 @@ public final class ShareResultHandler implements Function1<Object, Unit> {
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(valuePair3, "it");
         PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) valuePair3.getFirst();
-        purchaseInvoiceViewModel.exportInvoice(purchaseSaveSuccessfulActivity.buildInvoiceDocument(purchaseInvoiceDetailModel), (String) valuePair3.getSecond(), purchaseInvoiceDetailModel);
+        purchaseInvoiceViewModel.exportInvoice(purchaseSaveSuccessfulActivity.createInvoiceShare(purchaseInvoiceDetailModel), (String) valuePair3.getSecond(), purchaseInvoiceDetailModel);
         return unit;
     }
   }

@@ -33,14 +33,14 @@ class RatingDialogFragment(
     val onComplete: () -> Unit = {}
 ) : BaseDialogFragment() {
 
-    private val viewModel: RatingViewModel by viewModel()
+    val viewModel: RatingViewModel by viewModel()
 
     private val adapter by lazy {
         // A tap on a rating forwards only its intValue to the view model.
         RatingAdapter { rating -> viewModel.setSelectedRating(rating.id) }
     }
 
-    private var binding: RatingDialogFragmentBinding? = null
+    @JvmField var binding: RatingDialogFragmentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

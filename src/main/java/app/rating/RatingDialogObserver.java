@@ -172,7 +172,7 @@ public final class RatingDialogObserver implements Function1 {
                 RatingModel ratingModel2 = (RatingModel) obj;
                 Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(ratingModel2, "it");
-                RatingViewModel viewModel = (RatingViewModel) ratingDialogFragment.viewModel.getValue();
+                RatingViewModel viewModel = ratingDialogFragment.getViewModel();
                 Iterable ratings = RatingModel.ratings;
                 // Capacity is the collection size, or 10 when the size is unknown.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratings, 10));

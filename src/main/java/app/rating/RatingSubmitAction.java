@@ -54,7 +54,7 @@ public final class RatingSubmitAction implements Function0 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
-                RatingViewModel viewModel = (RatingViewModel) ratingDialogFragment.viewModel.getValue();
+                RatingViewModel viewModel = ratingDialogFragment.getViewModel();
                 LiveData selectedRating = viewModel.selectedRating;
                 RatingModel ratingModel = (RatingModel) selectedRating.getValue();
                 if (ratingModel == null) {

@@ -57,10 +57,10 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   /**
    * The summary is recomputed whenever packSelections changes.
    */
-  val packSummary: LiveData<String> = packSelections.map { it.calculateSelectionSummary() }
+  @JvmField val packSummary: LiveData<String> = packSelections.map { it.calculateSelectionSummary() }
 
   val isCalculating = MutableLiveData(false)
-  val calculatingState: LiveData<Boolean> = isCalculating.map { it }
+  @JvmField val calculatingState: LiveData<Boolean> = isCalculating.map { it }
 
   /**
    * Recomputed whenever agentCode changes. A blank explanation becomes an empty string.
@@ -74,31 +74,31 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
 
   val isSubmitting = MutableLiveData(false)
   /** Whether the form is complete enough to activate; the screen re-evaluates it. */
-  val submitError = MutableLiveData<Boolean>()
+  @JvmField val submitError = MutableLiveData<Boolean>()
 
   /**
    * Initial values come from StaticData with null turned into an empty string. companyEmail starts
    * with no value.
    */
-  val companyName = MutableLiveData(StaticData.company.name ?: "")
-  val companyPhone = MutableLiveData(StaticData.company.phone ?: "")
-  val companyEmail = MutableLiveData<String>()
-  val companyAddress = MutableLiveData(StaticData.company.address ?: "")
-  val companyCity = MutableLiveData(StaticData.company.city ?: "")
-  val companyProvince = MutableLiveData(StaticData.company.province ?: "")
-  val companyCountry = MutableLiveData(StaticData.company.country ?: "")
-  val companyZipCode = MutableLiveData(StaticData.company.zipCode ?: "")
+  @JvmField val companyName = MutableLiveData(StaticData.company.name ?: "")
+  @JvmField val companyPhone = MutableLiveData(StaticData.company.phone ?: "")
+  @JvmField val companyEmail = MutableLiveData<String>()
+  @JvmField val companyAddress = MutableLiveData(StaticData.company.address ?: "")
+  @JvmField val companyCity = MutableLiveData(StaticData.company.city ?: "")
+  @JvmField val companyProvince = MutableLiveData(StaticData.company.province ?: "")
+  @JvmField val companyCountry = MutableLiveData(StaticData.company.country ?: "")
+  @JvmField val companyZipCode = MutableLiveData(StaticData.company.zipCode ?: "")
 
   val cardNumber = MutableLiveData("")
-  val cardHolder = MutableLiveData("")
+  @JvmField val cardHolder = MutableLiveData("")
   val expiryDate = MutableLiveData("")
   val cvv = MutableLiveData("")
-  val phoneNumber = MutableLiveData("")
+  @JvmField val phoneNumber = MutableLiveData("")
   val email = MutableLiveData("")
   val voucherCode = MutableLiveData("")
-  val isInvoiceRequested = MutableLiveData(false)
+  @JvmField val isInvoiceRequested = MutableLiveData(false)
 
-  val billingCalculation = MutableLiveData(BillingCalculateModel())
+  @JvmField val billingCalculation = MutableLiveData(BillingCalculateModel())
 
   init {
     // Mapped sources whose results are not kept.
@@ -106,14 +106,14 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
     billingCalculation.map { it.detail.size }
   }
 
-  val billingTotal = billingCalculation.map { it.calculateBillingTotal() }
-  val billingDetail = billingCalculation.map { it.validateBillingDetail() }
+  @JvmField val billingTotal = billingCalculation.map { it.calculateBillingTotal() }
+  @JvmField val billingDetail = billingCalculation.map { it.validateBillingDetail() }
   val billingSummary = billingCalculation.map { it.calculateBillingSummary() }
   /**
    * True when the calculation's buyOrFalse is true or an invoice is requested. It recomputes when
    * either source changes.
    */
-  val billingReady = CombinedLiveData(billingCalculation, isInvoiceRequested)
+  @JvmField val billingReady = CombinedLiveData(billingCalculation, isInvoiceRequested)
     .map { (calculation, requestInvoice) -> calculation.buyOrFalse() || requestInvoice }
 
   val loginEvent = MutableLiveData<Event<BillingExtLoginModel>>()

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.kotlin.addTo as collectTo
 
 class SettingsViewModel : FilterSelectionViewModel() {
 
-    val dataAlias = StaticData.dataAlias
+    @JvmField val dataAlias = StaticData.dataAlias
     /**
      * The text is built once, at construction, from StaticData.billingUid.
      */
@@ -75,14 +75,14 @@ class SettingsViewModel : FilterSelectionViewModel() {
      * What the settings layout's binding shows on the profile card; the screen fills them from
      * the company it was opened with.
      */
-    val cardBackground = MutableLiveData<Int>()
-    val nameText = MutableLiveData<String>()
-    val nameTextColor = MutableLiveData<Int>()
-    val valueText = MutableLiveData<String>()
-    val valueBackground = MutableLiveData<Drawable?>()
-    val valueTextColor = MutableLiveData<Int>()
-    val footerText = MutableLiveData<String>()
-    val labelText = billingLabel
+    @JvmField val cardBackground = MutableLiveData<Int>()
+    @JvmField val nameText = MutableLiveData<String>()
+    @JvmField val nameTextColor = MutableLiveData<Int>()
+    @JvmField val valueText = MutableLiveData<String>()
+    @JvmField val valueBackground = MutableLiveData<Drawable?>()
+    @JvmField val valueTextColor = MutableLiveData<Int>()
+    @JvmField val footerText = MutableLiveData<String>()
+    @JvmField val labelText = billingLabel
 
     /** Loading state of the screen's requests; the screen shows its loading dialog while true. */
     val isLoading = MutableLiveData<Boolean>()

@@ -35,7 +35,7 @@ public final class PurchaseEventHandler implements Function1 {
         switch (this.action) {
             case 0:
                 PagingData pagingData = (PagingData) obj;
-                int i = PurchaseActivity.INIT_MARKER;
+                int i = PurchaseActivity.DEFAULT_STATE;
                 dj.a_2.p(this.activity, "this$0");
                 PagingDataAdapter itemOrderListAdapter = this.activity.purchaseByDayAdapter;
                 // If the adapter is still null, this branch never returns normally and nothing is
@@ -52,7 +52,7 @@ public final class PurchaseEventHandler implements Function1 {
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
                 dj.a_2.p(this.activity, "this$0");
                 // The selected branch is not read here; any new selection only triggers a reload.
-                this.activity.reloadData();
+                this.activity.resetAdapter();
                 return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
@@ -65,7 +65,7 @@ public final class PurchaseEventHandler implements Function1 {
             case 3:
                 Event event = (Event) obj;
                 dj.a_2.p(this.activity, "this$0");
-                this.activity.reloadData();
+                this.activity.resetAdapter();
                 return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this one returns a value, the branch name as text; a

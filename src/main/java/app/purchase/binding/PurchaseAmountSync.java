@@ -31,10 +31,10 @@ public final class PurchaseAmountSync implements Runnable2Step {
             case 0: {
                 ActivityPurchaseInputBinding binding = this.binding;
                 value = Analytics.getInputValue(binding.inputFieldCombination);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 // A missing view model or field drops the value instead of failing.
                 if (viewModel != null) {
-                    MutableLiveData property = viewModel.combinationValue;
+                    MutableLiveData property = viewModel.getBillNumberInput();
                     if (property != null) {
                         property.setValue(value);
                     }
@@ -44,9 +44,9 @@ public final class PurchaseAmountSync implements Runnable2Step {
             default: {
                 ActivityPurchaseInputBinding binding = this.binding;
                 value = c_2.K(binding.discountPercentField);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData property = viewModel.discountAmountText;
+                    MutableLiveData property = viewModel.getCashDiscountAmount();
                     if (property != null) {
                         property.setValue(value);
                     }

@@ -38,10 +38,10 @@ public final class PurchaseFieldSync implements Runnable2Step {
 
                 value = view.getTextInput1();
 
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 // Nothing is written when no view model is bound or the target field is null.
                 if (viewModel != null) {
-                    MutableLiveData property = viewModel.combinationTextInput1;
+                    MutableLiveData property = viewModel.getTaxNameInput();
                     if (property != null) {
                         property.setValue(value);
                     }
@@ -51,9 +51,9 @@ public final class PurchaseFieldSync implements Runnable2Step {
             default: {
                 ActivityPurchaseInputBinding binding = this.binding;
                 value = c_2.J(binding.discountPercentField);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData property = viewModel.discountPercentText;
+                    MutableLiveData property = viewModel.getCashDiscountPercent();
                     if (property != null) {
                         property.setValue(value);
                     }

@@ -30,11 +30,11 @@ public final class PurchaseToggleSync implements Runnable2Step {
             case 0: {
                 ActivityPurchaseInputBinding binding = this.binding;
                 boolean checked = binding.checkBox.isChecked();
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 // If no view model is bound, or its target field is null, the view value is
                 // dropped.
                 if (viewModel != null) {
-                    MutableLiveData t = viewModel.checked;
+                    MutableLiveData t = viewModel.getIncludeTax();
                     if (t != null) {
                         t.setValue(checked);
                     }
@@ -44,9 +44,9 @@ public final class PurchaseToggleSync implements Runnable2Step {
             case 1: {
                 ActivityPurchaseInputBinding binding = this.binding;
                 String value = f_2.F(binding.inputFieldOutline);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData propertyValue = viewModel.inputFieldOutlineText;
+                    MutableLiveData propertyValue = viewModel.getVendorBillAddress();
                     if (propertyValue != null) {
                         propertyValue.setValue(value);
                     }
@@ -56,9 +56,9 @@ public final class PurchaseToggleSync implements Runnable2Step {
             default: {
                 ActivityPurchaseInputBinding binding = this.binding;
                 String value = f_2.F(binding.inputFieldOutlineSecond);
-                SalesProductViewModel viewModel = binding.viewModel;
+                SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData property = viewModel.inputFieldOutlineSecondText;
+                    MutableLiveData property = viewModel.getDescriptionLiveData();
                     if (property != null) {
                         property.setValue(value);
                     }

@@ -69,7 +69,7 @@ public final class PurchaseInvoiceAllHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityPurchaseInvoiceAllBinding.listView.refresh();
+                this.activity.resetList();
             }
             return result;
 

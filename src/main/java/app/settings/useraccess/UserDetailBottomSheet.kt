@@ -30,7 +30,7 @@ class UserDetailBottomSheet :
     ConfirmDialogListener {
 
     private val viewModel by activityViewModels<UserAccessViewModel>()
-    private lateinit var bindingUserDetail: BottomSheetUserDetailBinding
+    lateinit var bindingUserDetail: BottomSheetUserDetailBinding
     /**
      * Stays the empty model if the arguments carry no user.
      */

@@ -554,7 +554,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
 
     override fun setViewModel(viewModel: SalesProductViewModel?) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 32 is part of every field mask. A new model, including null, makes
             // executeBindings re-read all 32 observed values from it.

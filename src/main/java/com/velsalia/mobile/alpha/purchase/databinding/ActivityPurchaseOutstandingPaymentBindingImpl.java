@@ -445,7 +445,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 // A null view model or null data leaves the text null instead of failing. p0 is
                 // still called with the null data under the field's local id.
                 if (viewModel != null) {
-                    amountData = viewModel.amount;
+                    amountData = viewModel.amountDisplay;
                 } else {
                     amountData = null;
                 }
@@ -517,7 +517,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x60010L) != 0L) {
                 MediatorLiveData totalPaymentData;
                 if (viewModel != null) {
-                    totalPaymentData = viewModel.totalPayment;
+                    totalPaymentData = viewModel.totalPaymentText;
                 } else {
                     totalPaymentData = null;
                 }
@@ -556,7 +556,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x60040L) != 0L) {
                 MutableLiveData cashAccountData;
                 if (viewModel != null) {
-                    cashAccountData = viewModel.cashAccount;
+                    cashAccountData = viewModel.glAccount;
                 } else {
                     cashAccountData = null;
                 }
@@ -660,7 +660,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x61000L) != 0L) {
                 MutableLiveData branchData;
                 if (viewModel != null) {
-                    branchData = viewModel.branch;
+                    branchData = viewModel.selectedBranch;
                 } else {
                     branchData = null;
                 }

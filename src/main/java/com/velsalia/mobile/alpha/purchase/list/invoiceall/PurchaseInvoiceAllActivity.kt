@@ -35,8 +35,8 @@ import observers.ConsumerPair
 
 class PurchaseInvoiceAllActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPurchaseInvoiceAllBinding
-    private lateinit var purchaseAdapter: PurchaseInvoiceSecondaryAdapter
+    lateinit var binding: ActivityPurchaseInvoiceAllBinding
+    lateinit var purchaseAdapter: PurchaseInvoiceSecondaryAdapter
     private val viewModel: PurchaseInvoiceFilterViewModel by viewModels()
     @JvmField var dataChanged = false
 
