@@ -138,6 +138,15 @@ public abstract class ErrorDialogHelper {
         showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
     }
 
+    /**
+     * The defaults-mask form of the Java callers: bit 4 defaults the module, 8 the first callback,
+     * 16 the close action. The callers pass the module and callbacks as whatever they hold (a typed
+     * null or a Function0 class), so they are taken as Object here.
+     */
+    public static void showThrowableError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, Object errorModuleCategory, Object callback, Object onCloseClick, int mask) {
+        showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, (ErrorModuleCategory) errorModuleCategory, (Function0) callback, (Function0) onCloseClick, mask);
+    }
+
     public static void showToast(ErrorDialogDisplayer errorDialogDisplayer, String message, String toastType) {
         showCustomToast(errorDialogDisplayer, message, toastType);
     }
@@ -167,6 +176,22 @@ public abstract class ErrorDialogHelper {
         showEnterDialog$default(errorDialogDisplayer, errorActionCategory, null, null, (errorActionCategory == null ? 1 : 0) | 10);
     }
 
+    /** The defaults-mask form (bit 1 the category, 2 the message, 8 the second callback). */
+    public static void showEnterDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        if ((mask & 1) != 0) {
+            errorActionCategory = new ErrorActionCategory.Enter();
+        }
+        if ((mask & 2) != 0) {
+            message = UiHelper.getLocalizedString(2132018093);
+        }
+        errorDialogDisplayer.showEnterDialog(errorActionCategory, message, new ActivityConstantProvider(8), (mask & 8) != 0 ? new ActivityConstantProvider(9) : callback);
+    }
+
+    /** The defaults-mask form (bit 1 takes ErrorActionCategory.Edit). */
+    public static void showEditDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int mask) {
+        showEditDialog$default(errorDialogDisplayer, errorActionCategory, mask);
+    }
+
     public static void showEditDialog(ErrorDialogDisplayer errorDialogDisplayer) {
         showEditDialog$default(errorDialogDisplayer, null, 1);
     }
@@ -191,6 +216,11 @@ public abstract class ErrorDialogHelper {
         showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, null, null, null, null, 240);
     }
 
+    /** The defaults-mask form (bits 4 to 128, as showDefaultDialog$default). */
+    public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle, Function0 callback, Function0 onCloseClick, Boolean flag, Boolean flag2, int mask) {
+        showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, callback, onCloseClick, flag, flag2, mask);
+    }
+
     /** The loading animation under the name the printer and picker screens call. */
     public static void showLoading(ErrorDialogDisplayer errorDialogDisplayer) {
         showLoadingDialog(errorDialogDisplayer);
@@ -208,6 +238,56 @@ public abstract class ErrorDialogHelper {
     public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick) {
         showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick,
                 (errorActionCategory == null ? 2 : 0) | (errorModuleCategory == null ? 4 : 0) | (callback == null ? 8 : 0));
+    }
+
+    /** The no-privilege dialog in the defaults-mask form of showEnterDialog. */
+    public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory, message, callback, mask);
+    }
+
+    /** A failure's dialog in the defaults-mask form of showThrowableError. */
+    public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, Object errorModuleCategory, Object callback, Object onCloseClick, int mask) {
+        showThrowableError(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
+    }
+
+    /** showThrowableError's defaults-mask form under the names other callers use. */
+    public static void showError(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, Object errorModuleCategory, Object callback, Object onCloseClick, int mask) {
+        showThrowableError(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
+    }
+
+    public static void showError$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, Object errorModuleCategory, Object callback, Object onCloseClick, int mask) {
+        showThrowableError(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
+    }
+
+    /** The no-privilege dialog (showEnterDialog's defaults-mask form) under the names other callers use. */
+    public static void showActionError(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory, message, callback, mask);
+    }
+
+    public static void showDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory, message, callback, mask);
+    }
+
+    public static void show(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory, message, callback, mask);
+    }
+
+    /** The approval confirmation (showEnterConfirmDialog's defaults-mask form). */
+    public static void showApprovalDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int mask) {
+        showEnterConfirmDialog$default(errorDialogDisplayer, errorActionCategory, mask);
+    }
+
+    public static void showEnterConfirmDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int mask) {
+        showEnterConfirmDialog$default(errorDialogDisplayer, errorActionCategory, mask);
+    }
+
+    public static void showPurchaseInputError(ErrorDialogDisplayer errorDialogDisplayer, String message, ErrorActionCategory errorActionCategory, ErrorModuleCategory.PurchaseInput purchaseInput, Function0 callback, Function0 onCloseClick, int mask) {
+        showPurchaseInputError$default(errorDialogDisplayer, message, errorActionCategory, purchaseInput, callback, onCloseClick, mask);
+    }
+
+    /** The loading animation in the defaults-mask form (bit 1 takes the empty message). */
+    public static void showLoading(ErrorDialogDisplayer errorDialogDisplayer, String message, int mask) {
+        showLoadingDialog$default(errorDialogDisplayer, message, mask);
     }
 
     /** The user lacks the privilege for the action (the category names it). */
