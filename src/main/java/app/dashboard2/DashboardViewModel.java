@@ -121,7 +121,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         DashboardCallback subscribeCallback = new DashboardCallback(this, 0);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(12, subscribeCallback);
         Action disposeAction = pk.d_2.b;
-        OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 0);
+        NewestDataCallback resultCallback = new NewestDataCallback(localTime, this, 0);
         FunctionWrapper successConsumer = new FunctionWrapper(13, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 1);
         FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
@@ -153,7 +153,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
         Action disposeAction = pk.d_2.b;
-        OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 1);
+        NewestDataCallback resultCallback = new NewestDataCallback(localTime, this, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(16, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 3);
         FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
