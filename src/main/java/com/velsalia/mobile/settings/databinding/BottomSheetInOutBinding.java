@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import callback.ClickCallback;
+import app.inout.ui.InOutViewModel;
 
 import android.view.View;
 
@@ -35,7 +35,7 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
    * Both variables are public and writable. Writing them directly skips the dirty bits that the
    * setters set, so no new pass follows.
    */
-  public ClickCallback viewModel;
+  public InOutViewModel viewModel;
 
   public Boolean visible;
 
@@ -68,11 +68,11 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
 
   public abstract void setVisible(Boolean visible);
 
-  protected ClickCallback mViewModel;
+  protected InOutViewModel mViewModel;
 
-  public ClickCallback getViewModel() {
+  public InOutViewModel getViewModel() {
       return mViewModel;
   }
 
-  public abstract void setViewModel(ClickCallback viewModel);
+  public abstract void setViewModel(InOutViewModel viewModel);
 }

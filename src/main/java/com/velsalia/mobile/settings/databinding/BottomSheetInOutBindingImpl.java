@@ -2,7 +2,7 @@ package com.velsalia.mobile.settings.databinding;
 
 import adapters.BindingAdapters;
 
-import callback.ClickCallback;
+import app.inout.ui.InOutViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,7 +81,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCallback viewModel = this.viewModel;
+        InOutViewModel viewModel = this.viewModel;
         java.lang.Boolean visible = this.visible;
         String Balance = null;
         int viewModelVisibleInVisibleGone = 0;
@@ -160,7 +160,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (234 == variableId) {
-            setViewModel((ClickCallback) variable);
+            setViewModel((InOutViewModel) variable);
         }
         else if (154 == variableId) {
             setVisible((Boolean) variable);
@@ -182,7 +182,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         requestRebind();
     }
     @Override
-    public final void setViewModel(ClickCallback ViewModel) {
+    public final void setViewModel(InOutViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 reruns only the balance step, which then observes the new viewModel data.
