@@ -82,7 +82,7 @@ public final class BranchActionHandler implements Function1 {
                 Intent intent = new Intent(this$0, BranchDetailActivity.class);
                 // The detail screen gets only the branch id, under "INTENT_KEY", and is launched
                 // with request code 200.
-                intent.putExtra("INTENT_KEY", it2.branchId);
+                intent.putExtra("INTENT_KEY", it2.id);
                 this$0.launchForResult(intent, 200);
                 return unit;
             case 4:
