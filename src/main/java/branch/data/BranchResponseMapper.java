@@ -82,7 +82,7 @@ public final class BranchResponseMapper implements Function1 {
                         Moshi moshi = AppModuleKt.app().getMoshi();
                         // Throws a NullPointerException here if no Moshi instance is available.
                         moshi.getClass();
-                        JsonAdapter adapter = moshi.adapter(responseType, JsonAnnotations.EMPTY, (String) null);
+                        JsonAdapter adapter = moshi.adapter(responseType, JsonAnnotations.NO_ANNOTATIONS, (String) null);
                         // Validation runs before parsing. A JSONException from either step becomes
                         // DtoParsingException carrying the raw json; any other exception passes
                         // through unchanged.
@@ -156,7 +156,7 @@ public final class BranchResponseMapper implements Function1 {
                         // The adapter parses BaseResponse<List<BranchSelectionModelDto>>.
                         ParameterizedType responseType = TextBindingAdapter.newParameterizedType(BaseResponse.class, TextBindingAdapter.newParameterizedType(List.class, BranchSelectionModelDto.class));
                         moshi.getClass();
-                        JsonAdapter adapter = moshi.adapter(responseType, JsonAnnotations.EMPTY, (String) null);
+                        JsonAdapter adapter = moshi.adapter(responseType, JsonAnnotations.NO_ANNOTATIONS, (String) null);
                         apiUtil.validateResponse(json);
                         BaseResponse baseFromJson = (BaseResponse) adapter.fromJson(json);
                         if (baseFromJson != null) {

@@ -78,7 +78,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
       if((dirtyFlags & 0x19L) != 0L) {
         CombinedLiveData.fromTwo loadingData;
         if(viewModel != null) {
-          loadingData = viewModel.loadingState;
+          loadingData = viewModel.getCombinedState();
         } else {
           loadingData = null;
         }
@@ -96,7 +96,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
       if((dirtyFlags & 0x1aL) != 0L) {
         CombinedLiveData.fromTwo loadingData;
         if(viewModel != null) {
-          loadingData = viewModel.loadingState;
+          loadingData = viewModel.getCombinedState();
         } else {
           loadingData = null;
         }
