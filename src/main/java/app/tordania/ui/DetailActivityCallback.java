@@ -125,7 +125,7 @@ public final class DetailActivityCallback implements Function1 {
                         AdjustmentDetailUiModel editModel = (AdjustmentDetailUiModel) editOverview;
                         // A null overview yields a null model inside AdjustmentInputDomain. The
                         // launch still happens.
-                        AdjustmentDetailModel adjustmentDetailModelAsAdjustmentDomain = editModel != null ? com.bumptech.glide.c_2.f(editModel) : null;
+                        AdjustmentDetailModel adjustmentDetailModelAsAdjustmentDomain = editModel != null ? com.bumptech.glide.ViewAndDataHelper.toAdjustmentDetailModel(editModel) : null;
                         intent.putExtra("EXTRA_ADJUSTMENT_INPUT_DOMAIN", new AdjustmentInputDomain(false, adjustmentDetailModelAsAdjustmentDomain));
                         // Request code 10 is what the activity's result handling has to match. The
                         // same code is used from the options sheet.
@@ -138,7 +138,7 @@ public final class DetailActivityCallback implements Function1 {
                             final Intent intent = new Intent(adjustmentDetailActivity, (Class<?>) PriceAdjustmentInputActivity.class);
                             Object editOverview = adjustmentDetailActivity.getViewModel().overviewMutable.getValue();
                             AdjustmentDetailUiModel editModel = (AdjustmentDetailUiModel) editOverview;
-                            AdjustmentDetailModel adjustmentDetailModelAsAdjustmentDomain = editModel != null ? com.bumptech.glide.c_2.f(editModel) : null;
+                            AdjustmentDetailModel adjustmentDetailModelAsAdjustmentDomain = editModel != null ? com.bumptech.glide.ViewAndDataHelper.toAdjustmentDetailModel(editModel) : null;
                             intent.putExtra("EXTRA_ADJUSTMENT_INPUT_DOMAIN", new AdjustmentInputDomain(false, adjustmentDetailModelAsAdjustmentDomain));
                             adjustmentDetailActivity.launchForResult(intent, 10);
                         } else {
