@@ -236,13 +236,13 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             InputBindingAdapters.setTextListener(this.taxIdInput, this.taxIdInputListener);
         }
         if ((dirtyFlags & 385) != 0) {
-            InputBindingAdapters.setText(this.nameInput, customerName);
+            adapters.BindingAdapters.setInputText(this.nameInput, customerName);
         }
         if ((dirtyFlags & 392) != 0) {
-            InputBindingAdapters.setText(this.codeInput, code);
+            adapters.BindingAdapters.setInputText(this.codeInput, code);
         }
         if ((dirtyFlags & 388) != 0) {
-            InputBindingAdapters.setText(this.taxIdInput, taxId);
+            adapters.BindingAdapters.setInputText(this.taxIdInput, taxId);
         }
         if ((dirtyFlags & 400) != 0) {
             ViewExtensionKt.viewVisible(this.infoIcon, taxSelected, false);
