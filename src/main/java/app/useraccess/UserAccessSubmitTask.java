@@ -40,13 +40,13 @@ public final class UserAccessSubmitTask implements Function0 {
             case 0: {
                dj.a_2.p(activity, "this$0");
                // The level string depends only on allPrivileges.
-               String adminLevel = (RxExtensionKt.getBoolean(activity.getViewModel().allPrivileges)) ? "admin" : "user";
+               String adminLevel = (RxExtensionKt.getBoolean(activity.getSecondaryViewModel().allPrivileges)) ? "admin" : "user";
                List list = null;
 
                 // Admin ids are gathered only when allPrivileges is not true, with null counting
                 // as false. Otherwise obj stays null until the fallback below.
-                if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getViewModel().allPrivileges.getValue())) {
-                    List collection = (List) activity.getViewModel().adminIdList.getValue();
+                if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getSecondaryViewModel().allPrivileges.getValue())) {
+                    List collection = (List) activity.getSecondaryViewModel().adminIdList.getValue();
                     List tempAdminUserIds = null;
                     if (collection != null) {
                         tempAdminUserIds = new ArrayList(p_2.P1(collection));
@@ -69,9 +69,9 @@ public final class UserAccessSubmitTask implements Function0 {
 
                 // User ids are skipped only when both flags are true. With allPrivileges true but
                 // allPrivilegesAgain false, users are still sent while admins are not.
-                if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getViewModel().allPrivileges.getValue()) ||
-                    !PrimitiveExtensionsKt.orFalse((Boolean) activity.getViewModel().allPrivilegesAgain.getValue())) {
-                    List collection = (List) activity.getViewModel().userIdList.getValue();
+                if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getSecondaryViewModel().allPrivileges.getValue()) ||
+                    !PrimitiveExtensionsKt.orFalse((Boolean) activity.getSecondaryViewModel().allPrivilegesAgain.getValue())) {
+                    List collection = (List) activity.getSecondaryViewModel().userIdList.getValue();
                     List tempUserIds = list;
                     if (collection != null) {
                         tempUserIds = new ArrayList(p_2.P1(collection));
@@ -90,7 +90,7 @@ public final class UserAccessSubmitTask implements Function0 {
                     }
                 }
 
-               String alias = RxExtensionKt.getString(activity.getViewModel().alias);
+               String alias = RxExtensionKt.getString(activity.getSecondaryViewModel().alias);
                 // Neither id list reaches the model as null. A skipped or missing list falls back
                 // to EmptyList.INSTANCE.
                 if (obj == null) {
@@ -114,7 +114,7 @@ public final class UserAccessSubmitTask implements Function0 {
                   return Unit.INSTANCE;
                }
 
-              activity.getViewModel().createUser(userAccessDetailModel);
+              activity.getSecondaryViewModel().createUser(userAccessDetailModel);
                return Unit.INSTANCE;
             }
             default: {

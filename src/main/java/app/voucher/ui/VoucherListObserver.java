@@ -35,7 +35,7 @@ public final class VoucherListObserver implements Observer {
         ArrayList selectedVouchers = (ArrayList) activity.getViewModel().voucherCodes.getValue();
         // A new adapter replaces any earlier one on every change, and it is built from the
         // selected codes rather than from the observed list.
-        activity.voucherCodeAdapter = new ProductInputAdapter(2, new ActionRouter(activity, 2), selectedVouchers);
+        activity.productInputAdapter = new ProductInputAdapter(2, new ActionRouter(activity, 2), selectedVouchers);
 
         ActivityVoucherCodeAddBinding binding = activity.binding;
         // A binding not yet set ends here with an exception instead of a partial update.
@@ -51,13 +51,13 @@ public final class VoucherListObserver implements Observer {
         recyclerView.setLayoutManager(layoutManager);
 
         // Pasang Adapter ini ke RecyclerView
-        ProductInputAdapter adapter = activity.voucherCodeAdapter;
+        ProductInputAdapter adapter = activity.productInputAdapter;
         if (adapter == null) {
             dj.a_2.n0("voucherCodeAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        ProductInputAdapter adapter2 = activity.voucherCodeAdapter;
+        ProductInputAdapter adapter2 = activity.productInputAdapter;
         if (adapter2 == null) {
             dj.a_2.n0("voucherCodeAdapter");
             throw null;

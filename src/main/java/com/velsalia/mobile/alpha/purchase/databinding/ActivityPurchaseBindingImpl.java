@@ -192,7 +192,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                 MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.loadingDataView;
                 }
                 // This is called even when the live value is null. Slot 0 is the case that sets
                 // bit 0x1.
@@ -222,7 +222,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                 MutableLiveData addButtonLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState for the add button
-                    addButtonLoadingState = viewModel.loadingState;
+                    addButtonLoadingState = viewModel.loadingDataView;
                 }
                 updateLiveDataRegistration(2, addButtonLoadingState);
                 if (addButtonLoadingState != null) {
@@ -232,7 +232,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedBranch
-                    viewModelSelectedBranch = viewModel.selectedBranch;
+                    viewModelSelectedBranch = viewModel.selectedBranchLive;
                 }
                 // Slot 3 is the case that sets bit 0x8.
                 updateLiveDataRegistration(3, viewModelSelectedBranch);

@@ -235,7 +235,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
 
                     if (viewModel != null) {
                         // read viewModel.selectedBranchLabel
-                        viewModelSelectedBranchLabel = viewModel.selectedBranchLabel;
+                        viewModelSelectedBranchLabel = (MediatorLiveData) viewModel.branchState;
                     }
                     updateLiveDataRegistration(1, viewModelSelectedBranchLabel);
 
