@@ -215,8 +215,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                             // If the percent text was emptied after a percent edit, an empty
                             // string is pushed into percentValue. This happens before calculate
                             // runs.
-                            if (RxExtensionKt.getString(activity.getViewModel().percentText).length() == 0 && activity.discountPercentEdited) {
-                                activity.getViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(activity.getViewModel().getPercentValue()).length() == 0 && activity.discountPercentEdited) {
+                                activity.getViewModel().getPercentValue().setValue("");
                             }
                             activity.getViewModel().calculate(false);
                         }
@@ -497,10 +497,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
-                            if (RxExtensionKt.getString(activity.getViewModel().percentText).length() == 0 && activity.discountPercentEdited) {
-                                activity.getViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(activity.getViewModel().getDiscPercentValue()).length() == 0 && activity.discountPercentEdited) {
+                                activity.getViewModel().getDiscPercentValue().setValue("");
                             }
-                            activity.getViewModel().calculate(false);
+                            activity.getViewModel().calculateTotal(false);
                         }
                         activity.keyboardHidden = true;
                         ActivitySalesInputBinding binding = activity.binding;
