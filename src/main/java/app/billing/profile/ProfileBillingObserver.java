@@ -65,8 +65,8 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                     if (bool3.booleanValue()) {
                         ProfileBillingModel currentProfile = (ProfileBillingModel) this.activity.getViewModel().profile.getValue();
                         if (currentProfile != null && currentProfile.getUseAutoBill()) {
-                            this.activity.getBinding().checkAutoBill.setChecked(true);
-                            this.activity.getBinding().checkAutoBill.setEnabled(false);
+                            this.activity.getBinding().autoRenewSwitch.setChecked(true);
+                            this.activity.getBinding().autoRenewSwitch.setEnabled(false);
                             this.activity.getBinding().autoBillInactiveView.setVisibility(8);
                             this.activity.getBinding().autoBillActiveView.setVisibility(0);
                         }
@@ -135,24 +135,24 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 // field.
                 this.activity.getBinding().inputNpwp.clearError();
                 this.activity.getBinding().inputName.clearError();
-                InputFieldAddress inputFieldAddress = this.activity.getBinding().inputCompanyAddress;
-                AppCompatEditText appCompatEditText4 = inputFieldAddress.getBinding().edtCity;
+                InputFieldAddress inputFieldAddress = this.activity.getBinding().addressField;
+                AppCompatEditText appCompatEditText4 = inputFieldAddress.getBinding().inputfieldAddressInputCity;
                 appCompatEditText4.requestFocus();
                 BindingAdapters.clearError(appCompatEditText4);
-                AppCompatEditText appCompatEditText5 = inputFieldAddress.getBinding().edtCountry;
+                AppCompatEditText appCompatEditText5 = inputFieldAddress.getBinding().inputfieldAddressInputCountry;
                 appCompatEditText5.requestFocus();
                 BindingAdapters.clearError(appCompatEditText5);
-                AppCompatEditText appCompatEditText6 = inputFieldAddress.getBinding().edtPostalCode;
+                AppCompatEditText appCompatEditText6 = inputFieldAddress.getBinding().inputfieldAddressInputZipcode;
                 appCompatEditText6.requestFocus();
                 BindingAdapters.clearError(appCompatEditText6);
-                AppCompatEditText appCompatEditText7 = inputFieldAddress.getBinding().edtProvince;
+                AppCompatEditText appCompatEditText7 = inputFieldAddress.getBinding().inputfieldAddressInputProvince;
                 appCompatEditText7.requestFocus();
                 BindingAdapters.clearError(appCompatEditText7);
-                AppCompatEditText appCompatEditText8 = inputFieldAddress.getBinding().edtStreet;
+                AppCompatEditText appCompatEditText8 = inputFieldAddress.getBinding().inputfieldAddressInputStreet;
                 appCompatEditText8.requestFocus();
                 BindingAdapters.clearError(appCompatEditText8);
-                this.activity.getBinding().inputEmail.clearError();
-                this.activity.getBinding().inputPhone.clearError();
+                this.activity.getBinding().emailField.clearError();
+                this.activity.getBinding().phoneField.clearError();
                 this.activity.getBinding().inputCardNumber.clearError();
                 AppCompatEditText appCompatEditText9 = this.activity.getBinding().inputCardDetail.getBinding().edtMonthYear;
                 appCompatEditText9.requestFocus();

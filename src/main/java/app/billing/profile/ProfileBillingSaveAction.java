@@ -67,42 +67,42 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                         num.showError();
                         return Unit.INSTANCE;
                     }
-                    InputFieldAddress inputFieldAddress = profileBillingActivity.getBinding().inputCompanyAddress;
+                    InputFieldAddress inputFieldAddress = profileBillingActivity.getBinding().addressField;
                     Intrinsics.checkNotNullExpressionValue(inputFieldAddress, "inputCompanyAddress");
                     AddressConvertedModel addressConvertedModel = (AddressConvertedModel) profileBillingActivity.getViewModel().address.getValue();
                     // Each address part follows the same null rule. The parts are checked in the
                     // order street, city, province, postal code, country, and the first blank one
                     // is focused and marked.
                     if (StringsKt.isBlank(String.valueOf(addressConvertedModel != null ? addressConvertedModel.getStreetName() : null))) {
-                        AppCompatEditText addressStreet2 = inputFieldAddress.getBinding().edtStreet;
+                        AppCompatEditText addressStreet2 = inputFieldAddress.getBinding().inputfieldAddressInputStreet;
                         addressStreet2.requestFocus();
                         BindingAdapters.showError(addressStreet2);
                         return Unit.INSTANCE;
                     }
                     addressConvertedModel = (AddressConvertedModel) profileBillingActivity.getViewModel().address.getValue();
                     if (StringsKt.isBlank(String.valueOf(addressConvertedModel != null ? addressConvertedModel.getCityOrDistrict() : null))) {
-                        AppCompatEditText addressCity = inputFieldAddress.getBinding().edtCity;
+                        AppCompatEditText addressCity = inputFieldAddress.getBinding().inputfieldAddressInputCity;
                         addressCity.requestFocus();
                         BindingAdapters.showError(addressCity);
                         return Unit.INSTANCE;
                     }
                     addressConvertedModel = (AddressConvertedModel) profileBillingActivity.getViewModel().address.getValue();
                     if (StringsKt.isBlank(String.valueOf(addressConvertedModel != null ? addressConvertedModel.getProvince() : null))) {
-                        AppCompatEditText addressProvince = inputFieldAddress.getBinding().edtProvince;
+                        AppCompatEditText addressProvince = inputFieldAddress.getBinding().inputfieldAddressInputProvince;
                         addressProvince.requestFocus();
                         BindingAdapters.showError(addressProvince);
                         return Unit.INSTANCE;
                     }
                     addressConvertedModel = (AddressConvertedModel) profileBillingActivity.getViewModel().address.getValue();
                     if (StringsKt.isBlank(String.valueOf(addressConvertedModel != null ? addressConvertedModel.getPostalCode() : null))) {
-                        AppCompatEditText addressPostal = inputFieldAddress.getBinding().edtPostalCode;
+                        AppCompatEditText addressPostal = inputFieldAddress.getBinding().inputfieldAddressInputZipcode;
                         addressPostal.requestFocus();
                         BindingAdapters.showError(addressPostal);
                         return Unit.INSTANCE;
                     }
                     addressConvertedModel = (AddressConvertedModel) profileBillingActivity.getViewModel().address.getValue();
                     if (StringsKt.isBlank(String.valueOf(addressConvertedModel != null ? addressConvertedModel.getCountry() : null))) {
-                        addressStreet = inputFieldAddress.getBinding().edtCountry;
+                        addressStreet = inputFieldAddress.getBinding().inputfieldAddressInputCountry;
                         addressStreet.requestFocus();
                         BindingAdapters.showError(addressStreet);
                         return Unit.INSTANCE;
@@ -111,14 +111,14 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                     // Email and phone use the same check. Either failure ends the action without
                     // saving.
                     if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getEmail() : null))) {
-                        profileBillingActivity.getBinding().inputEmail.requestFocus();
-                        num = profileBillingActivity.getBinding().inputEmail;
+                        profileBillingActivity.getBinding().emailField.requestFocus();
+                        num = profileBillingActivity.getBinding().emailField;
                         num.showError();
                     } else {
                         profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
                         if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getPhone() : null))) {
-                            profileBillingActivity.getBinding().inputPhone.requestFocus();
-                            num = profileBillingActivity.getBinding().inputPhone;
+                            profileBillingActivity.getBinding().phoneField.requestFocus();
+                            num = profileBillingActivity.getBinding().phoneField;
                             num.showError();
                         } else {
                             // Card fields are validated only when auto billing is on. Here a null
