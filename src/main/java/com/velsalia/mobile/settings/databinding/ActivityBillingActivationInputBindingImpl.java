@@ -301,7 +301,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData isFormEnabledView;
                 if (viewModel != null) {
-                    isFormEnabledView = viewModel.isFormEnabledView;
+                    isFormEnabledView = (MutableLiveData) viewModel.getIsFormEnabledView();
                 } else {
                     isFormEnabledView = null;
                 }
