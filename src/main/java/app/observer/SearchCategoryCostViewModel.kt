@@ -15,4 +15,8 @@ class SearchCategoryCostViewModel : FilterSelectionViewModel() {
     val searchQuery = MutableLiveData("")
 
     val viewModelObserver = MutableLiveData(Unit)
+
+    /** The search bar's title, as the screen's binding shows it. */
+    @JvmField
+    val title = MutableLiveData<String>()
 }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import adjustment.ActivityCallback;
+import app.observer.SearchCategoryCostViewModel;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public abstract class ActivitySearchCategoryCostBinding extends ViewDataBinding 
 
     public Boolean mListVisible;
     public Boolean mGridVisible;
-    public ActivityCallback mTitleHolder;
+    public SearchCategoryCostViewModel mTitleHolder;
     public Boolean mEmptyVisible;
 
     public final AppBarSearch searchBar;
@@ -88,9 +88,9 @@ public abstract class ActivitySearchCategoryCostBinding extends ViewDataBinding 
      * The holder's title becomes the search bar title. It is applied again whenever h0 reports
      * that it changed.
      */
-    public ActivityCallback getTitleHolder() {
+    public SearchCategoryCostViewModel getTitleHolder() {
         return mTitleHolder;
     }
 
-    public abstract void setTitleHolder(ActivityCallback TitleHolder);
+    public abstract void setTitleHolder(SearchCategoryCostViewModel TitleHolder);
 }

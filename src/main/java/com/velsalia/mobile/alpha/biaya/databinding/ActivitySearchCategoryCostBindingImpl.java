@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import adjustment.ActivityCallback;
+import app.observer.SearchCategoryCostViewModel;
 
 import android.view.View;
 
@@ -60,7 +60,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         Boolean gridVisible = mGridVisible;
         Boolean listVisible = mListVisible;
         Boolean emptyVisible = mEmptyVisible;
-        ActivityCallback titleHolder = mTitleHolder;
+        SearchCategoryCostViewModel titleHolder = mTitleHolder;
         long gridFlags = dirtyFlags & 0x22L;
         // Default for the empty case below, where only a false emptyVisible shows the container.
         int containerVisibility = 8;
@@ -202,7 +202,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
             if (184 != variableId) {
                 return false;
             }
-            setTitleHolder((ActivityCallback) variable);
+            setTitleHolder((SearchCategoryCostViewModel) variable);
         }
         return true;
     }
@@ -238,7 +238,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
     }
 
     @Override
-    public final void setTitleHolder(ActivityCallback TitleHolder) {
+    public final void setTitleHolder(SearchCategoryCostViewModel TitleHolder) {
         this.mTitleHolder = TitleHolder;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
