@@ -132,6 +132,17 @@ class SalesInputViewModel : FilterSelectionViewModel() {
         )
     }
 
+    /** Puts the screen's header and rows into productSelectModel, the selection the product screens start from. */
+    fun syncProducts() {
+        productSelectModel = productSelectModel.copy(
+            warehouseModel = selectedWarehouse.value,
+            branchModel = branch.value,
+            transDate = transDate.value,
+            customerModel = customer.value,
+            selectedProductList = ArrayList(salesProductList.value.orEmpty()),
+        )
+    }
+
     /** Ids of the invoice and of the document it was copied from, when there is one. */
     fun selectedIdPair(): Pair<Long?, Long?> = Pair(salesInvoiceId, productSelectModel.customerModel?.id)
 

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectIntent;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModelKt;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import salesinput.SalesInputViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +39,8 @@ public final class SalesInputLambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                MutableLiveData isExpanded = activity.getViewModel().isExpanded;
-                Object value = activity.getViewModel().isExpanded.getValue();
+                MutableLiveData isExpanded = activity.getViewModel().getIsSeeMoreVisible();
+                Object value = activity.getViewModel().getIsSeeMoreVisible().getValue();
                 // isExpanded must already hold a value. checkNotNull throws while it is still
                 // unset.
                 Intrinsics.checkNotNull(value);
@@ -52,14 +53,14 @@ public final class SalesInputLambda implements Function0 {
                 // The current selection reaches the search screen through preferences under this
                 // key, not as an intent extra.
                 PreferenceUtil.INSTANCE.setPreferencesObject("INTENT_KEY_SALES_SELECT_PRODUCT",
-                        SalesProductSelectIntent.class, SalesProductSelectModelKt.asIntent(activity.getViewModel().products));
+                        SalesProductSelectIntent.class, SalesProductSelectModelKt.asIntent(activity.getViewModel().getProductSelectModel()));
                 Intent intent = new Intent(activity, SalesProductSearchActivity.class);
                 intent.putExtra("EXTRA_FROM_SALES", true);
-                BranchSelectionModel branch = (BranchSelectionModel) activity.getViewModel().branch.getValue();
+                BranchSelectionModel branch = (BranchSelectionModel) activity.getViewModel().getBranch().getValue();
                 // Branch and customer ids become a null extra when nothing is selected yet.
                 intent.putExtra("EXTRA_BRANCH_ID", branch != null ? branch.getId() : null);
-                intent.putExtra("EXTRA_SALESMAN_MODEL", (SalesmanModel) activity.getViewModel().salesman.getValue());
-                CustomerListModel customer = (CustomerListModel) activity.getViewModel().customer.getValue();
+                intent.putExtra("EXTRA_SALESMAN_MODEL", (SalesmanModel) activity.getViewModel().getSalesman().getValue());
+                CustomerListModel customer = (CustomerListModel) activity.getViewModel().getCustomer().getValue();
                 intent.putExtra("EXTRA_CUSTOMER_ID", (java.io.Serializable) (customer != null ? customer.getId() : null));
                 activity.launchForResult(intent, 1011);
                 return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class SalesInputLambda implements Function0 {
             case 3: {
                 // Same sync-before-read order as index 1.
                 activity.getViewModel().syncProducts();
-                d_2.openProducts(activity, activity.getViewModel().products);
+                d_2.openProducts(activity, activity.getViewModel().getProductSelectModel());
                 return Unit.INSTANCE;
             }
             case 4: {

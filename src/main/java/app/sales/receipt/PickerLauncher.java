@@ -46,7 +46,7 @@ public final class PickerLauncher implements Action2 {
             }
             default: {
                 int defaultValue = SalesPaymentInputActivity.DEFAULT_VALUE;
-                MutableLiveData selectedBranch = salesPaymentInputActivity.getViewModel().selectedBranch;
+                MutableLiveData selectedBranch = salesPaymentInputActivity.getViewModel().getBranches();
                 // Suspended branches are left out of the list, so one cannot be picked here.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet<BranchSelectionModel> oneLineBottomSheet = new OneLineBottomSheet<>();

@@ -436,7 +436,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa4000L) != 0L) {
                 MutableLiveData selectedBranchLiveData;
                 if (viewModel != null) {
-                    selectedBranchLiveData = viewModel.selectedBranch;
+                    selectedBranchLiveData = viewModel.getBranches();
                 } else {
                     selectedBranchLiveData = null;
                 }

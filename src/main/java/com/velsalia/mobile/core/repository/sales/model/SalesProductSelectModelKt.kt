@@ -1,3 +1,5 @@
+@file:JvmName("SalesProductSelectModelKt")
+
 package com.velsalia.mobile.core.repository.sales.model
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
