@@ -41,7 +41,7 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
             dj.a_2.p(fragment, "this$0");
             dj.a_2.m(id);
             long productId = id;
-            LatestPriceViewModel priceModel = fragment.viewModel();
+            LatestPriceViewModel priceModel = fragment.getViewModel();
             // productId must be set before loadLatestPrice, which builds its filter from it.
             priceModel.productId = productId;
             priceModel.loadLatestPrice();
@@ -50,7 +50,7 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
          default: {
             ProductStockDetailModel it = (ProductStockDetailModel)value;
             dj.a_2.p(fragment, "this$0");
-            LatestPriceViewModel priceModel = fragment.viewModel();
+            LatestPriceViewModel priceModel = fragment.getViewModel();
             // useWholesalePrice is assigned before the reload, so the returned prices are mapped
             // with the new flag.
             priceModel.useWholesalePrice = PrimitiveExtensionsKt.orFalse(it.getUseWholesalePrice());
@@ -58,7 +58,7 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
             // This value decides in loadLatestPrice whether getLatestPrice or getLatestPriceSingle
             // is called.
             priceModel.useWholesale.setValue(hasUpcomingAdjustment);
-            fragment.viewModel().loadLatestPrice();
+            fragment.getViewModel().loadLatestPrice();
          }
       }
 

@@ -27,7 +27,7 @@ class InvoiceAllFilterSheet : BaseDialogFragment() {
     lateinit var binding: BottomSheetFilterInvoiceAllBinding
     private val callback = FilterDialogActions(this,11)
 
-    private val viewModel: InvoiceAllViewModel by activityViewModels()
+    val viewModel: InvoiceAllViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,7 +45,7 @@ public final class InvoiceFilterObserver implements Function1<Object, Unit> {
                 List it = (List) obj;
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                filterSheet.viewModel().isEmptyState.setValue(Boolean.valueOf(!it.isEmpty()));
+                filterSheet.getViewModel().isEmptyState.setValue(Boolean.valueOf(!it.isEmpty()));
                 return unit;
         }
     }
