@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package com.velsalia.mobile.core.utlis.extension
 
 import androidx.appcompat.widget.AppCompatTextView

@@ -1,3 +1,5 @@
+@file:JvmName("CheckInListDtoKt")
+
 package com.velsalia.mobile.alpha.checkin.data.models
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("CustomerListDtoKt")
+
 package com.velsalia.mobile.alpha.customer.data.models
 
 import app.customer2.CustomerList

@@ -1,3 +1,5 @@
+@file:JvmName("ProductStockDetailDtoKt")
+
 package com.velsalia.mobile.alpha.productstock.data.models
 
 import com.velsalia.mobile.core.utlis.extension.orFalse

@@ -1,3 +1,5 @@
+@file:JvmName("MapperExtKt")
+
 package com.velsalia.mobile.alpha.purchasereturn.data.model
 
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.filter.InvoicePurchaseReturnFilter

@@ -1,3 +1,5 @@
+@file:JvmName("PurchaseReturnDetailUiKt")
+
 package com.velsalia.mobile.alpha.purchasereturn.presentation.model
 
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.PurchaseReturnDetail

@@ -1,3 +1,5 @@
+@file:JvmName("VendorListDtoKt")
+
 package com.velsalia.mobile.alpha.vendor.data.models
 
 import app.vendor.VendorList

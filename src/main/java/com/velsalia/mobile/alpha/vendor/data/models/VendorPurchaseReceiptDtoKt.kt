@@ -1,3 +1,5 @@
+@file:JvmName("VendorPurchaseReceiptDtoKt")
+
 package com.velsalia.mobile.alpha.vendor.data.models
 
 import app.vendor.VendorPayment

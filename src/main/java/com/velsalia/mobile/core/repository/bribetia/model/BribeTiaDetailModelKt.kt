@@ -1,3 +1,5 @@
+@file:JvmName("BribeTiaDetailModelKt")
+
 package com.velsalia.mobile.core.repository.bribetia.model
 
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel

@@ -1,3 +1,5 @@
+@file:JvmName("LatestPriceUiModelKt")
+
 package com.velsalia.mobile.core.repository.productstock.model
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("AttachmentParamKt")
+
 package com.velsalia.mobile.core.repository.purchase.detail.model
 
 import com.velsalia.mobile.core.repository.attachment.Attachment

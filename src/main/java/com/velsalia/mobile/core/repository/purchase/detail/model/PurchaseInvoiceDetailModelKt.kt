@@ -1,3 +1,5 @@
+@file:JvmName("PurchaseInvoiceDetailModelKt")
+
 package com.velsalia.mobile.core.repository.purchase.detail.model
 
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
