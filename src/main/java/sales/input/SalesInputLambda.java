@@ -39,8 +39,8 @@ public final class SalesInputLambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                MutableLiveData isExpanded = activity.getViewModel().getIsSeeMoreVisible();
-                Object value = activity.getViewModel().getIsSeeMoreVisible().getValue();
+                MutableLiveData isExpanded = activity.getViewModel().isSeeMoreVisible();
+                Object value = activity.getViewModel().isSeeMoreVisible().getValue();
                 // isExpanded must already hold a value. checkNotNull throws while it is still
                 // unset.
                 Intrinsics.checkNotNull(value);

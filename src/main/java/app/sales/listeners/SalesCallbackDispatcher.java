@@ -254,7 +254,7 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 ConfirmationDialog picker = (OneLineBottomSheet) payload;
                 // The default warehouse is selected before the toast is shown and the sheet
                 // dismissed, so the state is already updated when the sheet closes.
-                warehouseActivity.getViewModel().selectWarehouse(ProductWarehouseListModel.DEFAULT);
+                warehouseActivity.getSalesViewModel().selectWarehouse(ProductWarehouseListModel.DEFAULT);
                 String warehouseMessage = warehouseActivity.getString(2132020932);
                 ErrorDialogHelper.showToast(warehouseActivity, warehouseMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 picker.dismiss();
