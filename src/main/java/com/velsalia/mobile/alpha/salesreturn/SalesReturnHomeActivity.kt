@@ -30,7 +30,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class SalesReturnHomeActivity : BaseActivity() {
 
-    private val viewModel by viewModels<SalesReturnHomeViewModel>()
+    val viewModel by viewModels<SalesReturnHomeViewModel>()
 
     private lateinit var salesReturnAdapter: SalesReturnListAdapter
 

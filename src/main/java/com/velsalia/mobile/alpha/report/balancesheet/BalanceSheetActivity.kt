@@ -31,7 +31,7 @@ class BalanceSheetActivity : BaseActivity(){
     }
 
     lateinit var binding:ActivityBalanceSheetBinding
-    private val viewModel:BalanceSheetViewModel by viewModels()
+    val viewModel:BalanceSheetViewModel by viewModels()
     /**
      * Lazy, so it is built on first use in onCreate after the activity exists. The left and right
      * adapters come from the same factory and differ only in its second argument.

@@ -37,7 +37,7 @@ class PurchaseInvoiceAllActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPurchaseInvoiceAllBinding
     private lateinit var purchaseAdapter: PurchaseInvoiceSecondaryAdapter
-    private val viewModel: PurchaseInvoiceFilterViewModel by viewModels()
+    val viewModel: PurchaseInvoiceFilterViewModel by viewModels()
     @JvmField var dataChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

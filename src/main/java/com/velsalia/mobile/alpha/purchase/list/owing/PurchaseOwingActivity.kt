@@ -28,7 +28,7 @@ import java.math.BigDecimal
 class PurchaseOwingActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPurchaseOwingBinding
-    private val viewModel: PurchaseOwingViewModel by viewModels()
+    val viewModel: PurchaseOwingViewModel by viewModels()
     /**
      * The adapter is created on first access, when it is assigned to the RecyclerView during
      * onCreate.
