@@ -39,7 +39,7 @@ class InputCostDetailActivity : BaseActivity() {
     private val dialogHelper = DialogHelper(INITIAL_FLAG + 2)
 
     companion object {
-        private const val INITIAL_FLAG = 0
+        const val INITIAL_FLAG = 0
     }
 
     /**

@@ -29,7 +29,7 @@ class BranchInputActivity : BaseActivity() {
     private var validationFlag = true
 
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

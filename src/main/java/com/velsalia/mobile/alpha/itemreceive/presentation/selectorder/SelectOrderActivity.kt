@@ -33,7 +33,7 @@ import recyclerview.setRecyclerView
 class SelectOrderActivity : BaseActivity() {
 
     companion object {
-        private const val DEFAULT_RESULT_CODE = 0
+        const val DEFAULT_RESULT_CODE = 0
     }
 
     lateinit var binding: ActivitySelectOrderBinding
