@@ -466,7 +466,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 8:
                 QuotationAllActivity quotationAllActivity = (QuotationAllActivity) this.target;
                 Intent intent7 = new Intent(quotationAllActivity, (Class<?>) QuotationSearchActivity.class);
-                intent7.putExtra("EXTRA_DATA_BRANCH_ID", quotationAllActivity.branchId);
+                intent7.putExtra("EXTRA_DATA_BRANCH_ID", quotationAllActivity.getBranchId());
                 intent7.putExtra("EXTRA_DATA_PAGE_CATEGORY", (QuotationPageCategory) quotationAllActivity.pageCategory.getValue());
                 intent7.putExtra("EXTRA_DATA_INVOICE_DATE", (String) quotationAllActivity.transDate.getValue());
                 // True only when the current page category equals BYDATE. areEqual is null-safe,

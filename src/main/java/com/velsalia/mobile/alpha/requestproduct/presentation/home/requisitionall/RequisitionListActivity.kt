@@ -43,7 +43,7 @@ class RequisitionListActivity : BaseActivity() {
     /**
      * Starts false and is only ever set to true, in handleResult.
      */
-    private var hasResult = false
+    @JvmField var hasResult = false
     private val lastBranchSelected by serializableIntent<BranchSelectionModel>("EXTRA_LAST_BRANCH_SELECTED")
     private val pageCategory by parcelableIntent<ParcelableFlag>("EXTRA_DATA_PAGE_CATEGORY")
     private val transactionDate by stringIntent("EXTRA_DATA_TRANS_DATE")
