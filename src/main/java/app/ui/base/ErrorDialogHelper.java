@@ -72,7 +72,7 @@ public abstract class ErrorDialogHelper {
      * Only bits 1, 2 and 8 are read. The first callback is always the fixed provider, so only the
      * second can be supplied.
      */
-    public static void showEnterDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String str, ScreenFactory screenFactory, int i10) {
+    public static void showEnterDialog$default(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String str, Function0 screenFactory, int i10) {
         if ((i10 & 1) != 0) {
             errorActionCategory = new ErrorActionCategory.Enter();
         }
@@ -178,13 +178,7 @@ public abstract class ErrorDialogHelper {
 
     /** The defaults-mask form (bit 1 the category, 2 the message, 8 the second callback). */
     public static void showEnterDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
-        if ((mask & 1) != 0) {
-            errorActionCategory = new ErrorActionCategory.Enter();
-        }
-        if ((mask & 2) != 0) {
-            message = UiHelper.getLocalizedString(2132018093);
-        }
-        errorDialogDisplayer.showEnterDialog(errorActionCategory, message, new ActivityConstantProvider(8), (mask & 8) != 0 ? new ActivityConstantProvider(9) : callback);
+        showEnterDialog$default(errorDialogDisplayer, errorActionCategory, message, callback, mask);
     }
 
     /** The defaults-mask form (bit 1 takes ErrorActionCategory.Edit). */
